@@ -1,0 +1,54 @@
+package oracle.dbtools.raptor.controls.grid;
+
+import java.sql.ResultSet;
+import java.util.List;
+import java.util.Map;
+
+import oracle.dbtools.raptor.query.Query;
+
+/**
+ * Grid model over a query's result set, adding bind values, SQL text, column SQL types and row
+ * filters to IRaptorGridModel.
+ */
+public abstract interface IResultSetTableModel
+  extends IRaptorGridModel
+{
+  public abstract Query getQuery();
+
+  public abstract List<?> getBindList();
+
+  public abstract void setBindList(List<?> paramList);
+
+  public abstract Map<String, ?> getBindMap();
+
+  public abstract void setBindMap(Map<String, ?> paramMap);
+
+  public abstract String getConnectionName();
+
+  public abstract ResultSet getResultSet();
+
+  public abstract String getSql();
+
+  public abstract String getModifiedSql();
+
+  /**
+   * Takes a model column index. Callers holding a view index convert it first, as
+   * EditableResultSetTable does with convertColumnIndexToModel.
+   */
+  public abstract int getColumnSqlType(int paramInt);
+  public abstract int[] getColumnSqlTypes();
+
+  public abstract boolean isNewGrid();
+
+  public abstract void addFilter(RaptorGridFilter paramRaptorGridFilter);
+
+  public abstract void removeFilter(RaptorGridFilter paramRaptorGridFilter);
+
+  public abstract void removeFilter(int paramInt);
+
+  public abstract RaptorGridFilter getFilter(int paramInt);
+
+  public abstract List<RaptorGridFilter> getAllFilters();
+
+  public abstract void removeAllFilters();
+}

@@ -1,0 +1,358 @@
+package oracle.jdeveloper.resource;
+
+import oracle.ide.util.ArrayResourceBundle;
+
+/**
+ * Resource bundle declaring integer keys for EJB and JPA messages and wizard
+ * labels; getContents() returns the bundle's message array.
+ */
+public final class EJBArb_en extends ArrayResourceBundle
+{
+
+  /**
+   * Every key in this class comes from this base through a chain of +1 steps. Changing 1291
+   * therefore shifts all 249 keys together, and the last key would no longer be 1539. Each
+   * initializer is a compile-time constant, so Java copies these values into the classes that read
+   * them. Those classes must be recompiled after any renumbering, or they keep the old numbers.
+   */
+  public static final int VAL_JRULE_0043_VIOLATION = 1291;
+  /**
+   * Each key is the previous key plus one, so its value depends only on its place in the chain:
+   * this one is 1292 and the next is 1293. Inserting or removing a line in the middle renumbers
+   * every key below it. Adding a key at the end leaves all existing values unchanged.
+   */
+  public static final int VAL_JRULE_0031_VIOLATION = VAL_JRULE_0043_VIOLATION+1;
+  /**
+   * The digits in the VAL_JRULE names are not the values and are not in numeric order. For
+   * example, 0043 is 1291 and 0031 is 1292. Sorting these lines by name would renumber them.
+   */
+  public static final int VAL_JRULE_0034_VIOLATION = VAL_JRULE_0031_VIOLATION+1;
+  public static final int VAL_JRULE_0038_VIOLATION = VAL_JRULE_0034_VIOLATION+1;
+  public static final int VAL_JRULE_0039_VIOLATION = VAL_JRULE_0038_VIOLATION+1;
+  public static final int VAL_JRULE_0042_VIOLATION = VAL_JRULE_0039_VIOLATION+1;
+  public static final int VAL_JRULE_9942_VIOLATION = VAL_JRULE_0042_VIOLATION+1;
+  public static final int VAL_INTERFACE_WRONG_BASETYPE = VAL_JRULE_9942_VIOLATION+1;
+  public static final int VAL_EJB_TYPE_MISMATCH = VAL_INTERFACE_WRONG_BASETYPE+1;
+  public static final int VAL_JRULE_0014_VIOLATION = VAL_EJB_TYPE_MISMATCH+1;
+  public static final int VAL_JRULE_0015_VIOLATION = VAL_JRULE_0014_VIOLATION+1;
+  public static final int VAL_JRULE_0016_VIOLATION = VAL_JRULE_0015_VIOLATION+1;
+  public static final int VAL_JRULE_0017_VIOLATION = VAL_JRULE_0016_VIOLATION+1;
+  public static final int VAL_JRULE_0018_VIOLATION = VAL_JRULE_0017_VIOLATION+1;
+  /**
+   * This key takes 1305, directly after VAL_JRULE_0018_VIOLATION at 1304. Moving it changes its
+   * own value and the value of every key after it.
+   */
+  public static final int VAL_JRULE_0018S_VIOLATION = VAL_JRULE_0018_VIOLATION+1;
+  public static final int VAL_JRULE_0020_VIOLATION = VAL_JRULE_0018S_VIOLATION+1;
+  public static final int VAL_JRULE_0012_VIOLATION = VAL_JRULE_0020_VIOLATION+1;
+  public static final int VAL_JRULE_0021_VIOLATION = VAL_JRULE_0012_VIOLATION+1;
+  public static final int VAL_JRULE_0023_VIOLATION = VAL_JRULE_0021_VIOLATION+1;
+  public static final int VAL_JRULE_0032_VIOLATION = VAL_JRULE_0023_VIOLATION+1;
+  public static final int VAL_JRULE_0033_VIOLATION = VAL_JRULE_0032_VIOLATION+1;
+  public static final int VAL_JRULE_0035_VIOLATION = VAL_JRULE_0033_VIOLATION+1;
+  public static final int VAL_JRULE_0036_VIOLATION = VAL_JRULE_0035_VIOLATION+1;
+  public static final int VAL_JRULE_0040_VIOLATION = VAL_JRULE_0036_VIOLATION+1;
+  public static final int VAL_JRULE_0041_VIOLATION = VAL_JRULE_0040_VIOLATION+1;
+  /**
+   * VAL_JRULE_9999_VIOLATION is 1316 and VAL_JRULE_9998_VIOLATION is 1317. The name suffix gives
+   * no hint of the value here either.
+   */
+  public static final int VAL_JRULE_9999_VIOLATION = VAL_JRULE_0041_VIOLATION+1;
+  public static final int VAL_JRULE_9998_VIOLATION = VAL_JRULE_9999_VIOLATION+1;
+  public static final int VAL_HOME_METHOD_RETURN_TYPE = VAL_JRULE_9998_VIOLATION+1;
+  public static final int VAL_FIELD_NOT_JAVA_IDENTIFIER = VAL_HOME_METHOD_RETURN_TYPE+1;
+  public static final int VAL_BUSINESS_METHOD_BEGINS_WITH_EJB = VAL_FIELD_NOT_JAVA_IDENTIFIER+1;
+  public static final int VAL_HOME_METHOD_BEGINS_WITH_EJB_OR_REMOVE = VAL_BUSINESS_METHOD_BEGINS_WITH_EJB+1;
+  public static final int VAL_UNDEFINED_SECURITY_ROLE = VAL_HOME_METHOD_BEGINS_WITH_EJB_OR_REMOVE+1;
+  public static final int VAL_UNDEFINED_METHOD_PERMISSION_SECURITY_ROLE = VAL_UNDEFINED_SECURITY_ROLE+1;
+  public static final int VAL_INTERFACE_NOT_FOUND = VAL_UNDEFINED_METHOD_PERMISSION_SECURITY_ROLE+1;
+  public static final int VAL_FIND_BY_PRIMARY_KEY_RETURN_TYPE = VAL_INTERFACE_NOT_FOUND+1;
+  public static final int VAL_FIND_BY_PRIMARY_KEY_SIGNATURE = VAL_FIND_BY_PRIMARY_KEY_RETURN_TYPE+1;
+  public static final int VAL_FIND_BY_PRIMARY_KEY_DUPLICATE = VAL_FIND_BY_PRIMARY_KEY_SIGNATURE+1;
+  public static final int VAL_INVALID_SESSION_HOME_METHOD = VAL_FIND_BY_PRIMARY_KEY_DUPLICATE+1;
+  public static final int VAL_INVALID_ENTITY_1X_HOME_METHOD = VAL_INVALID_SESSION_HOME_METHOD+1;
+  public static final int VAL_INVALID_ENTITY_1X_CREATE_METHOD = VAL_INVALID_ENTITY_1X_HOME_METHOD+1;
+  public static final int VAL_ENTITY_REMOTE_EJBCREATE_UNIMPLEMENTED = VAL_INVALID_ENTITY_1X_CREATE_METHOD+1;
+  public static final int VAL_ENTITY_LOCAL_EJBCREATE_UNIMPLEMENTED = VAL_ENTITY_REMOTE_EJBCREATE_UNIMPLEMENTED+1;
+  public static final int VAL_SESSION_REMOTE_EJBCREATE_UNIMPLEMENTED = VAL_ENTITY_LOCAL_EJBCREATE_UNIMPLEMENTED+1;
+  public static final int VAL_SESSION_LOCAL_EJBCREATE_UNIMPLEMENTED = VAL_SESSION_REMOTE_EJBCREATE_UNIMPLEMENTED+1;
+
+  /**
+   * The blank line before this group does not restart the count. VAL_ADD_ACCESS_FIX continues from
+   * VAL_SESSION_LOCAL_EJBCREATE_UNIMPLEMENTED (1334) and is 1335. The same holds at every blank
+   * line below.
+   */
+  public static final int VAL_ADD_ACCESS_FIX = VAL_SESSION_LOCAL_EJBCREATE_UNIMPLEMENTED+1;
+  public static final int VAL_ADD_MODIFIER_FIX = VAL_ADD_ACCESS_FIX+1;
+  public static final int VAL_ADD_EXCEPTION_FIX = VAL_ADD_MODIFIER_FIX+1;
+  public static final int VAL_REMOVE_EXCEPTION_FIX = VAL_ADD_EXCEPTION_FIX+1;
+  public static final int VAL_REMOVE_INTERFACE_FIX = VAL_REMOVE_EXCEPTION_FIX+1;
+  public static final int VAL_REMOVE_MODIFIER_FIX = VAL_REMOVE_INTERFACE_FIX+1;
+  public static final int VAL_REMOVE_MODIFIERS_FIX = VAL_REMOVE_MODIFIER_FIX+1;
+  public static final int VAL_EXTEND_FIX = VAL_REMOVE_MODIFIERS_FIX+1;
+  public static final int VAL_IMPLEMENT_FIX = VAL_EXTEND_FIX+1;
+  public static final int VAL_ADD_METHOD_FIX = VAL_IMPLEMENT_FIX+1;
+  public static final int VAL_REMOVE_METHOD_FIX = VAL_ADD_METHOD_FIX+1;
+  public static final int VAL_SET_RETURN_TYPE_FIX = VAL_REMOVE_METHOD_FIX+1;
+  public static final int VAL_SET_PARAMETERS_FIX = VAL_SET_RETURN_TYPE_FIX+1;
+  public static final int VAL_ADD_CONSTRUCTOR = VAL_SET_PARAMETERS_FIX+1;
+  public static final int VAL_CLS_METHOD_RETURN_TYPE_FIX = VAL_ADD_CONSTRUCTOR+1;
+  public static final int VAL_IFACE_METHOD_RETURN_TYPE_FIX = VAL_CLS_METHOD_RETURN_TYPE_FIX+1;
+
+  /**
+   * These four keys are 1351 to 1354. They follow VAL_IFACE_METHOD_RETURN_TYPE_FIX at 1350.
+   */
+  public static final int VAL_BUSINESS = VAL_IFACE_METHOD_RETURN_TYPE_FIX+1;
+  public static final int VAL_EJB_CLASS = VAL_BUSINESS+1;
+  public static final int VAL_EJB_INTERFACE = VAL_EJB_CLASS+1;
+  public static final int VAL_EJB_HOME_INTERFACE = VAL_EJB_INTERFACE+1;
+
+  public static final int VAL_ENTITY_BUSINESS = VAL_EJB_HOME_INTERFACE+1;
+  public static final int VAL_EJB_SESSION_BEAN = VAL_ENTITY_BUSINESS+1;
+  public static final int VAL_CMP_ENTITY_BEAN = VAL_EJB_SESSION_BEAN+1;
+  public static final int VAL_CMP_1X_ENTITY_BEAN = VAL_CMP_ENTITY_BEAN+1;
+  public static final int VAL_BMP_ENTITY_BEAN = VAL_CMP_1X_ENTITY_BEAN+1;
+  public static final int VAL_BMP_BEAN = VAL_BMP_ENTITY_BEAN+1;
+
+  public static final int VAL_LOCAL = VAL_BMP_BEAN+1;
+  public static final int VAL_REMOTE = VAL_LOCAL+1;
+  public static final int VAL_HOME = VAL_REMOTE+1;
+  public static final int VAL_SB_CREATE = VAL_HOME+1;
+  public static final int VAL_FINDER = VAL_SB_CREATE+1;
+  public static final int VAL_FINDER_RETURN_TYPE = VAL_FINDER+1;
+  public static final int VAL_BEAN = VAL_FINDER_RETURN_TYPE+1;
+
+  public static final int VAL_VERIFYING_HOME = VAL_BEAN+1;
+  public static final int VAL_VERIFYING_EJB = VAL_VERIFYING_HOME+1;
+  public static final int VAL_VERIFYING_OBJECT = VAL_VERIFYING_EJB+1;
+
+  public static final int VAL_CODE_CHANGES = VAL_VERIFYING_OBJECT+1;
+
+  /**
+   * The group and module keys are 1372 to 1375. They follow VAL_CODE_CHANGES at 1371.
+   */
+  public static final int EJB_GROUP_NAME = VAL_CODE_CHANGES+1;
+  public static final int EJB_GROUP_DESCRIPTION = EJB_GROUP_NAME+1;
+  public static final int EJB_MODULE_CATEGORY = EJB_GROUP_DESCRIPTION+1;
+  public static final int EJB_MODULE_ICON = EJB_MODULE_CATEGORY+1;
+ 
+  /**
+   * The JPA entity wizard keys run from 1376 here to 1402 at JPA_ENTITY_WIZ_TITLE.
+   */
+  public static final int JPA_ENTITY_WIZ_WELCOME_TITLE = EJB_MODULE_ICON+1;
+  public static final int JPA_ENTITY_WIZ_WELCOME_TEXT = JPA_ENTITY_WIZ_WELCOME_TITLE+1;
+  public static final int JPA_ENTITY_WIZ_CLASS_TITLE = JPA_ENTITY_WIZ_WELCOME_TEXT+1;
+  public static final int JPA_ENTITY_WIZ_INHER_CHOICE_TITLE = JPA_ENTITY_WIZ_CLASS_TITLE+1;
+  public static final int JPA_ENTITY_WIZ_INHERITANCE_TITLE = JPA_ENTITY_WIZ_INHER_CHOICE_TITLE+1;
+  public static final int JPA_ENTITY_WIZ_FIELDS_TITLE = JPA_ENTITY_WIZ_INHERITANCE_TITLE+1;
+  public static final int JPA_ENTITY_WIZ_FINISH_HEADER = JPA_ENTITY_WIZ_FIELDS_TITLE+1;
+  public static final int JPA_ENTITY_WIZ_FINISH_TEXT = JPA_ENTITY_WIZ_FINISH_HEADER+1;
+  public static final int JPA_ENTITY_WIZ_FINISH_TITLE = JPA_ENTITY_WIZ_FINISH_TEXT+1;
+  public static final int JPA_VERSION_BORDER_TEXT = JPA_ENTITY_WIZ_FINISH_TITLE+1;
+  public static final int JPA_VERSION_DESC_TEXT = JPA_VERSION_BORDER_TEXT+1;
+  /**
+   * JPA_VERSION_30_TEXT (1387) comes before JPA_VERSION_21_TEXT (1388). Value order here follows
+   * line order, not version order. Swapping the two lines swaps their values.
+   */
+  public static final int JPA_VERSION_30_TEXT = JPA_VERSION_DESC_TEXT+1;
+  public static final int JPA_VERSION_21_TEXT = JPA_VERSION_30_TEXT+1;
+  public static final int JPA_ENTITY_WIZ_OFFLINEDBCHOOSER_TITLE = JPA_VERSION_21_TEXT+1;
+  public static final int JPA_ENTITY_WIZ_OFFLINEDBIMPORT_TITLE = JPA_ENTITY_WIZ_OFFLINEDBCHOOSER_TITLE+1;
+  public static final int JPA_ENTITY_WIZ_OFFLINEDBCREATE_ERROR = JPA_ENTITY_WIZ_OFFLINEDBIMPORT_TITLE+1;
+  public static final int JPA_ENTITY_WIZ_DESC_TEXT = JPA_ENTITY_WIZ_OFFLINEDBCREATE_ERROR+1;
+  public static final int JPA_ENTITY_WIZ_INHER_CHOICE_NONE = JPA_ENTITY_WIZ_DESC_TEXT+1;
+  public static final int JPA_ENTITY_WIZ_INHER_CHOICE_ROOT = JPA_ENTITY_WIZ_INHER_CHOICE_NONE+1;
+  public static final int JPA_ENTITY_WIZ_INHER_CHOICE_SUBCLASS = JPA_ENTITY_WIZ_INHER_CHOICE_ROOT+1;
+  public static final int JPA_ENTITY_WIZ_CHOICE_NONE_TEXT = JPA_ENTITY_WIZ_INHER_CHOICE_SUBCLASS+1;
+  public static final int JPA_ENTITY_WIZ_CHOICE_ROOT_TEXT = JPA_ENTITY_WIZ_CHOICE_NONE_TEXT+1;
+  public static final int JPA_ENTITY_WIZ_CHOICE_SUBCLASS_TEXT = JPA_ENTITY_WIZ_CHOICE_ROOT_TEXT+1;
+  public static final int JPA_ENTITY_WIZ_CHOICE_BORDER_NONE = JPA_ENTITY_WIZ_CHOICE_SUBCLASS_TEXT+1;
+  public static final int JPA_ENTITY_WIZ_CHOICE_BORDER_ROOT = JPA_ENTITY_WIZ_CHOICE_BORDER_NONE+1;
+  public static final int JPA_ENTITY_WIZ_CHOICE_BORDER_SUBCLASS = JPA_ENTITY_WIZ_CHOICE_BORDER_ROOT+1;
+
+  public static final int JPA_ENTITY_WIZ_TITLE = JPA_ENTITY_WIZ_CHOICE_BORDER_SUBCLASS+1;
+
+  /**
+   * The entity service wizard keys run from 1403 to 1415.
+   */
+  public static final int ENTITYSERVICE_WIZ_TITLE = JPA_ENTITY_WIZ_TITLE+1;
+  public static final int ENTITYSERVICE_WIZ_WELCOME_TITLE = ENTITYSERVICE_WIZ_TITLE+1;
+  public static final int ENTITYSERVICE_WIZ_WELCOME_TEXT = ENTITYSERVICE_WIZ_WELCOME_TITLE+1;
+  public static final int ENTITYSERVICE_WIZ_SERVICE_TITLE = ENTITYSERVICE_WIZ_WELCOME_TEXT+1;
+  public static final int ENTITYSERVICE_WIZ_FACADE_TITLE = ENTITYSERVICE_WIZ_SERVICE_TITLE+1;
+  public static final int ENTITYSERVICE_WIZ_FINISH_HEADER = ENTITYSERVICE_WIZ_FACADE_TITLE+1;
+  public static final int ENTITYSERVICE_WIZ_FINISH_TEXT = ENTITYSERVICE_WIZ_FINISH_HEADER+1;
+  public static final int ENTITYSERVICE_WIZ_FINISH_TITLE = ENTITYSERVICE_WIZ_FINISH_TEXT+1;
+  public static final int ENTITYSERVICE_WIZ_BEAN_CLASS = ENTITYSERVICE_WIZ_FINISH_TITLE+1;
+  public static final int ENTITYSERVICE_WIZ_SHORT_LABEL = ENTITYSERVICE_WIZ_BEAN_CLASS+1;
+  public static final int ENTITYSERVICE_WIZ_LONG_LABEL = ENTITYSERVICE_WIZ_SHORT_LABEL+1;
+  public static final int ENTITYSERVICE_WIZ_ERR_TITLE = ENTITYSERVICE_WIZ_LONG_LABEL+1;
+  public static final int ENTITYSERVICE_WIZ_ERR_TEXT = ENTITYSERVICE_WIZ_ERR_TITLE+1;
+
+  public static final int EJB_JUNIT_WIZ_TITLE = ENTITYSERVICE_WIZ_ERR_TEXT+1;
+  public static final int EJB_JUNIT_WIZ_NAME = EJB_JUNIT_WIZ_TITLE+1;
+  public static final int EJB_JUNIT_WIZ_DESC = EJB_JUNIT_WIZ_NAME+1;
+
+  /**
+   * By name this key belongs with the entity service wizard keys above, but it sits after the
+   * JUnit wizard keys, so its value is 1419 and not 1416. Moving it up beside them would shift the
+   * three JUnit keys by one each.
+   */
+  public static final int ENTITYSERVICE_WIZ_FINISH_DESC = EJB_JUNIT_WIZ_DESC+1;
+
+  public static final int EJB3_SESS_FACADE_FACTORY_INVALID_PU = ENTITYSERVICE_WIZ_FINISH_DESC+1;
+  public static final int EJB3_SESS_FACADE_FACTORY_NO_PK_MSG = EJB3_SESS_FACADE_FACTORY_INVALID_PU+1;
+  public static final int EJB3_SESS_FACADE_FACTORY_NO_PK_INHER_MSG = EJB3_SESS_FACADE_FACTORY_NO_PK_MSG+1;
+
+  /**
+   * The persistence unit panel keys run from 1423 to 1438.
+   */
+  public static final int PERSISTENCE_UNIT_PANEL_TITLE = EJB3_SESS_FACADE_FACTORY_NO_PK_INHER_MSG+1;
+  public static final int PERSISTENCE_UNIT_PANEL_ENCRYPTION_ERROR = PERSISTENCE_UNIT_PANEL_TITLE+1;
+  public static final int PERSISTENCE_UNIT_PANEL_BYTES_TO_HEX_ERROR = PERSISTENCE_UNIT_PANEL_ENCRYPTION_ERROR+1;
+  public static final int PERSISTENCE_UNIT_PANEL_HEX_TO_BYTES_ERROR = PERSISTENCE_UNIT_PANEL_BYTES_TO_HEX_ERROR+1;
+  public static final int PERSISTENCE_UNIT_PANEL_DESCRIPTION = PERSISTENCE_UNIT_PANEL_HEX_TO_BYTES_ERROR+1;
+  public static final int PERSISTENCE_UNIT_PANEL_HEADER_DESCRIPTION = PERSISTENCE_UNIT_PANEL_DESCRIPTION+1;
+  public static final int PERSISTENCE_UNIT_PANEL_NAME_FIELD = PERSISTENCE_UNIT_PANEL_HEADER_DESCRIPTION+1;
+  public static final int PERSISTENCE_UNIT_PANEL_INSIDE_THE_CONTAINER_NAME_FIELD = PERSISTENCE_UNIT_PANEL_NAME_FIELD+1;
+  public static final int PERSISTENCE_UNIT_PANEL_JDBC_CONNECTION = PERSISTENCE_UNIT_PANEL_INSIDE_THE_CONTAINER_NAME_FIELD+1;
+  public static final int PERSISTENCE_UNIT_PANEL_INVALID_JDBC_CONNECTION = PERSISTENCE_UNIT_PANEL_JDBC_CONNECTION+1;
+  public static final int PERSISTENCE_UNIT_PANEL_TABLE_CREATION = PERSISTENCE_UNIT_PANEL_INVALID_JDBC_CONNECTION+1;
+  public static final int PERSISTENCE_UNIT_PANEL_NONE = PERSISTENCE_UNIT_PANEL_TABLE_CREATION+1;
+  public static final int PERSISTENCE_UNIT_PANEL_CREATE_ONLY = PERSISTENCE_UNIT_PANEL_NONE+1;
+  public static final int PERSISTENCE_UNIT_PANEL_DROP_N_CREATE = PERSISTENCE_UNIT_PANEL_CREATE_ONLY+1;
+  public static final int PERSISTENCE_UNIT_PANEL_COULD_NOT_OBTAIN_CONNECTION = PERSISTENCE_UNIT_PANEL_DROP_N_CREATE+1;
+  public static final int PERSISTENCE_UNIT_PANEL_ALREADY_EXISTS = PERSISTENCE_UNIT_PANEL_COULD_NOT_OBTAIN_CONNECTION+1;
+
+  public static final int JAVA_SERVICE_FACADE_PANEL_DESC = PERSISTENCE_UNIT_PANEL_ALREADY_EXISTS+1;
+  public static final int JAVA_SERVICE_FACADE_PANEL_CLASS_DESC = JAVA_SERVICE_FACADE_PANEL_DESC+1;
+  public static final int JAVA_SERVICE_FACADE_PANEL_CLASS_LABEL = JAVA_SERVICE_FACADE_PANEL_CLASS_DESC+1;
+  public static final int JAVA_SERVICE_FACADE_PANEL_UNIT_DESC = JAVA_SERVICE_FACADE_PANEL_CLASS_LABEL+1;
+  public static final int JAVA_SERVICE_FACADE_PANEL_PU_COMBO_DESC = JAVA_SERVICE_FACADE_PANEL_UNIT_DESC+1;
+  public static final int JAVA_SERVICE_FACADE_PANEL_PU_COMBO_DEFAULT_ITEM = JAVA_SERVICE_FACADE_PANEL_PU_COMBO_DESC+1;
+  public static final int JAVA_SERVICE_FACADE_PANEL_PU_COMBO_LABEL = JAVA_SERVICE_FACADE_PANEL_PU_COMBO_DEFAULT_ITEM+1;
+  public static final int JAVA_SERVICE_FACADE_PANEL_PU_BUTTON_LABEL = JAVA_SERVICE_FACADE_PANEL_PU_COMBO_LABEL+1;
+  public static final int JAVA_SERVICE_FACADE_PANEL_SAMPLE_CLIENT_CHECK = JAVA_SERVICE_FACADE_PANEL_PU_BUTTON_LABEL+1;
+  public static final int JAVA_SERVICE_FACADE_PANEL_PROJ_DESC = JAVA_SERVICE_FACADE_PANEL_SAMPLE_CLIENT_CHECK+1;
+  public static final int JAVA_SERVICE_FACADE_PANEL_CLIENT_PROJ_LABEL = JAVA_SERVICE_FACADE_PANEL_PROJ_DESC+1;
+  public static final int JAVA_SERVICE_FACADE_PANEL_CLIENT_PROJ_BTN = JAVA_SERVICE_FACADE_PANEL_CLIENT_PROJ_LABEL+1;
+  public static final int JAVA_SERVICE_FACADE_PANEL_DLG_TITLE = JAVA_SERVICE_FACADE_PANEL_CLIENT_PROJ_BTN+1;
+  public static final int JAVA_SERVICE_FACADE_PANEL_JPA = JAVA_SERVICE_FACADE_PANEL_DLG_TITLE+1;
+  public static final int JAVA_SERVICE_FACADE_PANEL_TOPLINK = JAVA_SERVICE_FACADE_PANEL_JPA+1;
+  public static final int JAVA_SERVICE_FACADE_PANEL_PERSTYPE = JAVA_SERVICE_FACADE_PANEL_TOPLINK+1;
+  public static final int JAVA_SERVICE_FACADE_PANEL_SESSION = JAVA_SERVICE_FACADE_PANEL_PERSTYPE+1;
+  
+  /**
+   * This is the longest unbroken run. It goes from 1456 here to 1530 at
+   * ENTFIELDSPAN_TABGENNOEXISTTITLE, so any edit inside it renumbers up to 75 keys.
+   */
+  public static final int ENT30WIZ_CLSPAN_ENTCLS = JAVA_SERVICE_FACADE_PANEL_SESSION+1;
+  public static final int ENT30WIZ_CLSPAN_PACK = ENT30WIZ_CLSPAN_ENTCLS+1;
+  public static final int ENT30WIZ_CLSPAN_SRCDIR = ENT30WIZ_CLSPAN_PACK+1;
+  public static final int ENT30WIZ_CLSPAN_ENT = ENT30WIZ_CLSPAN_SRCDIR+1;
+  public static final int ENT30WIZ_CLSPAN_IMPSER = ENT30WIZ_CLSPAN_ENT+1;
+  public static final int ENT30WIZ_CLSPAN_ABSTR = ENT30WIZ_CLSPAN_IMPSER+1;
+  public static final int ENT30WIZ_CLSPAN_NAMQUERY = ENT30WIZ_CLSPAN_ABSTR+1;
+  public static final int ENT30WIZ_CLSPAN_INVBEAN = ENT30WIZ_CLSPAN_NAMQUERY+1;
+  public static final int ENT30WIZ_CLSPAN_INVENT = ENT30WIZ_CLSPAN_INVBEAN+1;
+  public static final int ENT30WIZ_INHPAN_TITLE = ENT30WIZ_CLSPAN_INVENT+1;
+  public static final int ENT30WIZ_INHPAN_DESC = ENT30WIZ_INHPAN_TITLE+1;
+  public static final int ENT30WIZ_INHPAN_INHSTRAT = ENT30WIZ_INHPAN_DESC+1;
+  public static final int ENT30WIZ_INHPAN_SUBINH = ENT30WIZ_INHPAN_INHSTRAT+1;
+  public static final int ENT30WIZ_INHPAN_STANDINH = ENT30WIZ_INHPAN_SUBINH+1;
+  public static final int ENT30WIZ_INHPAN_TABNAME = ENT30WIZ_INHPAN_STANDINH+1;
+  public static final int ENT30WIZ_INHPAN_SCHEMA = ENT30WIZ_INHPAN_TABNAME+1;
+  public static final int ENT30WIZ_INHPAN_OFLTAB = ENT30WIZ_INHPAN_SCHEMA+1;
+  public static final int ENT30WIZ_INHPAN_ENTSUPER = ENT30WIZ_INHPAN_OFLTAB+1;
+  public static final int ENT30WIZ_INHPAN_NONENTSUP = ENT30WIZ_INHPAN_ENTSUPER+1;
+  public static final int ENT30WIZ_INHPAN_SUPBRO = ENT30WIZ_INHPAN_NONENTSUP+1;
+  public static final int ENT30WIZ_INHPAN_INVSUP = ENT30WIZ_INHPAN_SUPBRO+1;
+  public static final int ENT30WIZ_INHPAN_EXTINT = ENT30WIZ_INHPAN_INVSUP+1;
+  public static final int ENT30WIZ_INHPAN_EXTSAMCLS = ENT30WIZ_INHPAN_EXTINT+1;
+  public static final int ENT30WIZ_INHPAN_EXTENT = ENT30WIZ_INHPAN_EXTSAMCLS+1;
+  public static final int ENT30WIZ_INHPAN_EXTENT2 = ENT30WIZ_INHPAN_EXTENT+1;
+  public static final int ENT30WIZ_INHPAN_EXTROOT = ENT30WIZ_INHPAN_EXTENT2+1;
+  public static final int ENT30WIZ_INHPAN_NONROOTEXT = ENT30WIZ_INHPAN_EXTROOT+1;
+  public static final int ENT30WIZ_INHPAN_EXTENT3 = ENT30WIZ_INHPAN_NONROOTEXT+1;
+  public static final int ENT30WIZ_FINPAN_ENT30 = ENT30WIZ_INHPAN_EXTENT3+1;
+  public static final int ENT30WIZ_FINPAN_STANDENT = ENT30WIZ_FINPAN_ENT30+1;
+  public static final int ENT30WIZ_FINPAN_ROOTENT = ENT30WIZ_FINPAN_STANDENT+1;
+  public static final int ENT30WIZ_FINPAN_INHSTRAT = ENT30WIZ_FINPAN_ROOTENT+1;
+  public static final int ENT30WIZ_FINPAN_SUBINT = ENT30WIZ_FINPAN_INHSTRAT+1;
+  public static final int ENT30WIZ_FINPAN_ENTCLS = ENT30WIZ_FINPAN_SUBINT+1;
+  public static final int ENT30WIZ_FINPAN_TAB = ENT30WIZ_FINPAN_ENTCLS+1;
+  public static final int ENT30WIZ_FINPAN_ROOTTAB = ENT30WIZ_FINPAN_TAB+1;
+  public static final int ENT30WIZ_FINPAN_DEDTAB = ENT30WIZ_FINPAN_ROOTTAB+1;
+  public static final int ENT30WIZ_FINPAN_IDGEN = ENT30WIZ_FINPAN_DEDTAB+1;
+  public static final int ENT30WIZ_FINPAN_SEQGEN = ENT30WIZ_FINPAN_IDGEN+1;
+  public static final int ENT30WIZ_FINPAN_SEQGEN2 = ENT30WIZ_FINPAN_SEQGEN+1;
+  public static final int ENT30WIZ_FINPAN_TABGEN = ENT30WIZ_FINPAN_SEQGEN2+1;
+  public static final int ENT30WIZ_FINPAN_TABGEN2 = ENT30WIZ_FINPAN_TABGEN+1;
+  public static final int ENTFIELDSPAN_SEQGEN = ENT30WIZ_FINPAN_TABGEN2+1;
+  public static final int ENTFIELDSPAN_DESC = ENTFIELDSPAN_SEQGEN+1;
+  public static final int ENTFIELDSPAN_VERSION = ENTFIELDSPAN_DESC+1;
+  public static final int ENTFIELDSPAN_VERTYPE = ENTFIELDSPAN_VERSION+1;
+  public static final int ENTFIELDSPAN_INCLID = ENTFIELDSPAN_VERTYPE+1;
+  public static final int ENTFIELDSPAN_IDTYPE = ENTFIELDSPAN_INCLID+1;
+  public static final int ENTFIELDSPAN_SEQGENCHK = ENTFIELDSPAN_IDTYPE+1;
+  public static final int ENTFIELDSPAN_TABGENCHK = ENTFIELDSPAN_SEQGENCHK+1;
+  public static final int ENTFIELDSPAN_SAMEFIELDSEXC = ENTFIELDSPAN_TABGENCHK+1;
+  public static final int ENTFIELDSPAN_SAMETABGENFIELDSEXC = ENTFIELDSPAN_SAMEFIELDSEXC+1;
+  public static final int ENTFIELDSPAN_MISSINGSEQGENFIELDS = ENTFIELDSPAN_SAMETABGENFIELDSEXC+1;
+  public static final int ENTFIELDSPAN_MISSINGTABGETFIELDS = ENTFIELDSPAN_MISSINGSEQGENFIELDS+1;
+  public static final int ENTFIELDSPAN_SEQGENDETAILS = ENTFIELDSPAN_MISSINGTABGETFIELDS+1;
+  public static final int ENTFIELDSPAN_SEQGENUSEEXIST = ENTFIELDSPAN_SEQGENDETAILS+1;
+  public static final int ENTFIELDSPAN_SEQGENNAME = ENTFIELDSPAN_SEQGENUSEEXIST+1;
+  public static final int ENTFIELDSPAN_SEQGENSEQNAME = ENTFIELDSPAN_SEQGENNAME+1;
+  public static final int ENTFIELDSPAN_SEQGENALLOCATIONSIZE = ENTFIELDSPAN_SEQGENSEQNAME+1;
+  public static final int ENTFIELDSPAN_SEQGENALLOCATIONSIZENOTE = ENTFIELDSPAN_SEQGENALLOCATIONSIZE+1;
+  public static final int ENTFIELDSPAN_SEQGENALLOCATIONSIZEERROR = ENTFIELDSPAN_SEQGENALLOCATIONSIZENOTE+1;
+  public static final int ENTFIELDSPAN_SEQGENOFFL = ENTFIELDSPAN_SEQGENALLOCATIONSIZEERROR+1;
+  public static final int ENTFIELDSPAN_TABGENDETAILS = ENTFIELDSPAN_SEQGENOFFL+1;
+  public static final int ENTFIELDSPAN_TABGENUSEEXIST = ENTFIELDSPAN_TABGENDETAILS+1;
+  public static final int ENTFIELDSPAN_TABGENNAME = ENTFIELDSPAN_TABGENUSEEXIST+1;
+  public static final int ENTFIELDSPAN_TABGENTABNAME = ENTFIELDSPAN_TABGENNAME+1;
+  public static final int ENTFIELDSPAN_TABGENPKCOL = ENTFIELDSPAN_TABGENTABNAME+1;
+  public static final int ENTFIELDSPAN_TABGENVALCOL = ENTFIELDSPAN_TABGENPKCOL+1;
+  public static final int ENTFIELDSPAN_TABGENPKCOLVAL = ENTFIELDSPAN_TABGENVALCOL+1;
+  public static final int ENTFIELDSPAN_TABGENCROFFL = ENTFIELDSPAN_TABGENPKCOLVAL+1;
+  public static final int ENTFIELDSPAN_TABGENCRINH = ENTFIELDSPAN_TABGENCROFFL+1;
+  public static final int ENTFIELDSPAN_SEQGENNOEXIST = ENTFIELDSPAN_TABGENCRINH+1;
+  public static final int ENTFIELDSPAN_SEQGENNOEXISTTITLE = ENTFIELDSPAN_SEQGENNOEXIST+1;
+  public static final int ENTFIELDSPAN_TABGENNOEXIST = ENTFIELDSPAN_SEQGENNOEXISTTITLE+1;
+  public static final int ENTFIELDSPAN_TABGENNOEXISTTITLE = ENTFIELDSPAN_TABGENNOEXIST+1;
+  
+  public static final int SDOGENERATION_FAILED = ENTFIELDSPAN_TABGENNOEXISTTITLE+1;
+  
+  public static final int COMPILATION_ERROR = SDOGENERATION_FAILED+1;
+
+
+  /**
+   * The spacing around "=" differs from the lines above, but the chain is the same: this key is
+   * COMPILATION_ERROR (1532) plus one, which is 1533.
+   */
+  public static final int EJB_JUNIT_APPSERVER_LABEL=COMPILATION_ERROR+1;
+  public static final int INSPECTOR_JPA_EMBEDDABLE=EJB_JUNIT_APPSERVER_LABEL+1;
+  public static final int INSPECTOR_JPA_ENTITY=INSPECTOR_JPA_EMBEDDABLE+1;
+  public static final int INSPECTOR_JPA_MAPPED_SUPERCLASS=INSPECTOR_JPA_ENTITY+1;
+  
+  public static final int INSPECTOR_STATELESS_SESSION_BEAN=INSPECTOR_JPA_MAPPED_SUPERCLASS+1;
+  public static final int INSPECTOR_STATEFUL_SESSION_BEAN=INSPECTOR_STATELESS_SESSION_BEAN+1;
+
+  /**
+   * This is the last key in the chain, with value 1539. A new key written as
+   * INSPECTOR_MESSAGEDRIVEN_BEAN+1 gets 1540 without changing any existing value.
+   */
+  public static final int INSPECTOR_MESSAGEDRIVEN_BEAN=INSPECTOR_STATEFUL_SESSION_BEAN+1;
+
+  /**
+   * Returns the contents of the bundle.
+   */
+  protected Object[] getContents()
+  {
+    // This returns the contents field itself, not a copy. Any change a caller makes to the
+    // returned array is seen by every other holder of that same array.
+    return contents;
+  }
+
+}

@@ -1,0 +1,207 @@
+package oracle.jdeveloper.resource;
+
+import oracle.ide.util.ArrayResourceBundle;
+
+/**
+ * English texts for the tag library screens. The constant numbering is the same as in TagArb_de,
+ * and each constant is the index of its text in contents.
+ */
+public final class TagArb_en extends ArrayResourceBundle {
+  /**
+   * Numbering is dense from 0 to 79. A new text needs a new constant at the next free index in
+   * both language classes, or the other class has no entry at that index.
+   */
+  public static final int USE_DEFAULT_JDK = 0;
+  public static final int CANT_CREATE_NODE = 1;
+  public static final int NO_FOLDER_SUPPORT = 2;
+  public static final int USE_PACKAGE_VIEW = 3;
+  public static final int UNKNOWN_ELEMENT = 4;
+  public static final int URL_ELEMENT = 5;
+  public static final int TLD_FILE = 6;
+  public static final int LIB_VERSION = 7;
+  public static final int JSP_VERSION = 8;
+  public static final int URI = 9;
+  public static final int DISPLAY_NAME = 10;
+  public static final int PREFIX = 11;
+  public static final int BROWSE = 12;
+  public static final int BROWSE2 = 13;
+  public static final int CUSTOMIZE = 14;
+  public static final int ADD_LIBRARY = 15;
+  public static final int REMOVE_LIBRARY = 16;
+  public static final int ADD_TAGS = 17;
+  public static final int JSP_LIBRARIES = 18;
+  public static final int ADD_TAGS_TOOLTIP = 19;
+  public static final int ADD_TAG_LIBRARY = 20;
+  public static final int REMOVE_TAG_LIBRARY = 21;
+  public static final int JAR_FILE = 22;
+  public static final int NEW_LIBRARY = 23;
+  public static final int DELETE_LIBRARY = 24;
+  public static final int JSP_LIBRARY_MANAGER = 25;
+  /**
+   * The text begins with "is already registered", so the prefix it refers to is placed in front of
+   * it when shown; the entry at URI_ALREADY_REGISTERED works the same way for the URI.
+   */
+  public static final int PREFIX_ALREADY_REGISTERED = 26;
+  public static final int PREFIX_IS_EMPTY = 27;
+  public static final int URI_ALREADY_REGISTERED = 28;
+  public static final int EMPTY_URI = 29;
+  public static final int TLD_IS_EMPTY = 30;
+  public static final int TLD_NOT_FOUND = 31;
+  public static final int ARCHIVE_NOT_FOUND = 32;
+  public static final int ARCHIVE_IS_EMPTY = 33;
+  public static final int NAME_ASSIGNED_TO_DIFF_URI = 34;
+  public static final int URI_ASSIGNED_TO_DIFF_NAME = 35;
+  public static final int LIB_ALREADY_REGISTERED = 36;
+  public static final int LIB_ARCHIVE_ERR = 37;
+  public static final int DUPLICATE_LIB_IN_ARCH = 38;
+  public static final int ARCHIVE = 39;
+  public static final int ARCHIVE_WITH_TAG_HANDLER = 40;
+  public static final int TAG_LIBRARY_DESCRIPTOR = 41;
+  public static final int REMOVE_TAG_LIBRARY_FROM_JDEVELOPER = 42;
+  /**
+   * REMOVE and TAG_LIBRARY_FROM_JDEVELOPER read as two halves of one question.
+   * REMOVE_TAG_LIBRARY_FROM_JDEVELOPER holds the whole question with {0} for the name.
+   */
+  public static final int REMOVE = 43;
+  public static final int TAG_LIBRARY_FROM_JDEVELOPER = 44;
+  public static final int NEW_TAGLIB = 45;
+  public static final int RUN_IN_JSP_EDITOR = 46;
+  public static final int SHOW_IN_PALETTE = 47;
+  public static final int CUSTOMIZE_LIBRARY = 48;
+  public static final int CUSTOMIZE_LIBRARY_DESCR = 49;
+  public static final int RUN_IN_EDITOR_TABLE_LABEL = 50;
+  public static final int RUN_IN_EDITOR_COL_HEADER = 51;
+  public static final int RUN_IN_EDITOR_COL_HEADER2 = 52;
+  public static final int TAG_NAME_COL_HEADER = 53;
+  public static final int CLEAR_ALL_BTN = 54;
+  public static final int SELECT_ALL_BTN = 55;
+  public static final int PROJECT_LIBRARIES = 56;
+  public static final int NO_LIBRARIES_DEFINED = 57;
+  public static final int CHOOSE_LIBRARIES = 58;
+  public static final int PROMPT_ADD_TO_PALETTE = 59;
+  public static final int ADD_TO_PALETTE = 60;
+  public static final int NAME_OF_PALETTE_PAGE = 61;
+  public static final int ADDING_TAGS = 62;
+  public static final int INSTALL_JSP_TAGS = 63;
+  public static final int CONFIRMATION = 64;
+  public static final int REMOVE_JSP_LIBRARY = 65;
+  public static final int REMOVE_CONFIRMATION = 66;
+  public static final int IMAGE_FILE = 67;
+  public static final int ADD_JSP_TAGS_TITLE = 68;
+  public static final int INVALID_PREFIX_TITLE = 69;
+  public static final int INVALID_PREFIX_ERROR_MESSAGE = 70;
+  public static final int TAGLIBRARYBROWSER_TITLE = 71;
+  public static final int TAGLIBRARYBROWSER_NON_INSTALLED = 72;
+  public static final int DISTRIBUTED_LIBS = 73;
+  public static final int LOCAL_LIBS = 74;
+  public static final int TAG_FILE_LIBS = 75;
+  /**
+   * Uses {0} for the library being removed and {1} for what goes with it. The \n splits the
+   * message into two lines, and every translation keeps that split.
+   */
+  public static final int REMOVE_TAG_LIBS = 76;
+  public static final int REMOVE_JAVA_LIBS = 77;
+  public static final int REMOVE_TAG_LIB_JAVA_LIB = 78;
+  public static final int TAG_FILES_GROUP = 79;
+
+  /**
+   * Returns the static array itself, not a copy; index n gives the text for constant n.
+   */
+  protected Object[] getContents() {
+    return contents;
+  }
+
+  /**
+   * Several entries are split across lines and joined with +. The pieces form one compile-time
+   * constant and count as a single element, so a comma in place of a + would shift every later
+   * index by one and break every constant after it.
+   */
+  static private final Object[] contents = {
+    "Warning: Using default JDK.",
+    "Warning: Unable to create node {0}.",
+    "Warning: Ignoring project folder {0}. Folder support not yet available.",
+    "Warning: Project contains package folders. Use package view to view " +
+    "packages.",
+    "Warning: Unknown element {0}.",
+    "Warning: URL element {0}. Not yet supported.",
+    "&TLD File:",
+    "Library Version:",
+    "Required JSP Version:",
+    "U&RI:",
+    "Display Na&me:",
+    "&Prefix:",
+    "&Browse...",
+    "B&rowse... ",
+    "&Customize...",
+    "&Add",
+    "&Remove",
+    "Add &Tag(s)",
+    "JSP Tag Libraries",
+    "Add JSP Tag(s) to Palette",
+    "Add JSP Tag Library",
+    "Remove JSP Tag Library",
+    "&JAR File",
+    "&New",
+    "&Delete",
+    "JSP Tag Library Manager",
+    "is already registered. Create a unique prefix.",
+    "You must specify a prefix for your tag library.",
+    "is already registered. Create a unique uri.",
+    "You must specify a uri for your tag library.",
+    "A valid Tag Library Descriptor ( *.tld ) must be specified.",
+    "A valid Tag Library Descriptor ( *.tld ) was not found.",
+    "A valid archive file ( *.jar or *.zip ) was not found.",
+    "A valid archive file ( *.jar or *.zip ) must be specified.",
+    "Can not rename. Library with the same name but different URI already exist.",
+    "Can not rename. All libraries with the same URI must use same name.",
+    "Library {0} already registered.",
+    "Errors adding tag libraries from the archive.",
+    "Tag library {0} defined twice in selected archive.",
+    "&Archive:",
+    "Archive with Tag Handler Classes",
+    "JSP Tag Library Descriptor",
+    "Remove {0} tag library from JDeveloper?",
+    "Remove",
+    "tag library from JDeveloper",
+    "taglibPrefix",
+    "E&xecute Tags in JSP Visual Editor",
+    "&Show Tag Library in Palette",
+    "Customize Tag Library",
+    "Select the tags that should be executed in the JSP Visual editor.",
+    "&Available Tags:",
+    "Execute Tag",
+    "Execute Tag in JSP Visual Editor",
+    "Tag Name",
+    "&Clear All",
+    "&Select All",
+    "&Libraries (separated by semi-colons)",
+    "You must specify libraries with Tag Handler Classes for tag " +
+    "library outside an archive.",
+    "Choose Tag Libraries",
+    "Would you like to add this new Tag Library to the palette?",
+    "Add To Palette?",
+    "Name of palette page?",
+    "Adding Tags",
+    "Install JSP Tag(s)?",
+    "Confirmation",
+    "Remove {0} library?",
+    "Remove Confirmation",
+    "Image File",
+    "Add JSP Tag Component(s)",
+    "Not valid Prefix value",
+    "The value \"{0}\" is not a valid Prefix",
+    "JavaServer Page Tag Libraries Browser",
+    "No Tag Libraries Installed",
+    "Distributed libraries",
+    "Local libraries",
+    "Tag file libraries",
+    "Removing {0} library, will also remove: {1}.\nDo you want to continue?",
+    "Following Java libraries have been " +
+    "used by removed JSP tag libraries: " + "{0}" +
+    ".\nDo you want to remove them from project?",
+    "Following Java libraries have been " +
+    "used by removed JSP tag libraries: " + "{0}" +
+    ".\nDo you want to remove them too?",
+    "Tag files"
+  };
+}

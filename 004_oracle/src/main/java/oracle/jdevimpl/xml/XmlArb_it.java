@@ -1,0 +1,50 @@
+package oracle.jdevimpl.xml;
+
+import oracle.ide.util.ArrayResourceBundle;
+
+/**
+ * Italian table for XmlArb. Lookup is by position, so the constants and entry order must match the
+ * base table.
+ */
+public final class XmlArb_it extends ArrayResourceBundle {
+
+  public static final int MASTER_PANEL_NULL_DISPLAY_NAME =  0;
+  public static final int MASTER_PANEL_UNNAMED_DISPLAY_NAME = 1;
+
+  public static final int MODAL_EDITOR_MOVE_UP_BUTTON = 2;
+  public static final int MODAL_EDITOR_MOVE_DOWN_BUTTON = 3;
+  public static final int MODAL_EDITOR_NEW_BUTTON = 4;
+  public static final int MODAL_EDITOR_DELETE_BUTTON = 5;
+
+  public static final int PREVIEW_PANEL_PREVIEW_XML_NAV = 6;
+
+  public static final int TABLE_PANEL_ADD_BUTTON = 7;
+  public static final int TABLE_PANEL_REMOVE_BUTTON = 8;
+
+  public static final int TWO_COLUMN_PANEL_ANONYMOUS_LABEL = 9;
+
+  /**
+   * Returns the static array itself. Here the null display name is translated and marked //C. The
+   * trailing comma adds no element, so there are 10 entries.
+   */
+  protected Object[] getContents()
+  {
+    return contents;
+  }
+
+  // Strings that mustn't be translated are marked with "//M"
+  // Strings that need to be checked for translation are marked with "//C"
+  private static final Object[] contents =
+  {
+    /*MASTER_PANEL_NULL_DISPLAY_NAME*/ "<nullo>", //C
+    /*MASTER_PANEL_UNNAMED_DISPLAY_NAME*/ "<senza nome>", //C
+    /*MODAL_EDITOR_MOVE_UP_BUTTON*/ "Sposta in alto", //C
+    /*MODAL_EDITOR_MOVE_DOWN_BUTTON*/ "Sposta in basso", //C
+    /*MODAL_EDITOR_NEW_BUTTON*/ "&Nuovo...", //C
+    /*MODAL_EDITOR_DELETE_BUTTON*/ "Elimi&na", //C
+    /*PREVIEW_PANEL_PREVIEW_XML_NAV*/ "Anteprima XML", //C
+    /*TABLE_PANEL_ADD_BUTTON*/ "&Aggiungi...", //C
+    /*TABLE_PANEL_REMOVE_BUTTON*/ "Ri&muovi", //C
+    /*TWO_COLUMN_PANEL_ANONYMOUS_LABEL*/ "<anonimo>", //C
+  };
+}

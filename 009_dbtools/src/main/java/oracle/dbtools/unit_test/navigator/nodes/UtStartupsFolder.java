@@ -1,0 +1,14 @@
+package oracle.dbtools.unit_test.navigator.nodes;
+
+import javax.swing.Icon;
+
+import oracle.jdevimpl.java.explorer.FolderElement;
+
+/**
+ * Folder element that adds nothing beyond FolderElement's name, tip and icon.
+ */
+public class UtStartupsFolder extends FolderElement {
+    public UtStartupsFolder(String name, String tip, Icon icon) {
+        super(name, tip, icon);
+    }
+}

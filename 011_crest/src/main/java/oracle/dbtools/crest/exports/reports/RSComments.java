@@ -1,0 +1,45 @@
+package oracle.dbtools.crest.exports.reports;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.Map;
+
+import oracle.dbtools.crest.model.ModelIDObject;
+import oracle.sql.CLOB;
+
+/**
+ * Comments reports table export
+ * 
+ *
+ */
+public class RSComments extends RSGeneral {
+    /**
+     * Stores the comment as a CLOB row of type "Comments" in DMRS_Large_Text. Nothing is written
+     * for an empty or whitespace-only comment. getComment must not return null because trim runs
+     * first.
+     */
+    public static void export(Map ids, Connection connect, ModelIDObject o) throws Exception {
+        String value = o.getComment().trim();
+        if (value != null && !"".equalsIgnoreCase(value)) {
+            PreparedStatement st = connect.prepareStatement("INSERT INTO DMRS_Large_Text (Object_ID, OVID, Type, Text, Design_OVID) VALUES (?, ?, ?, ?, ?)");
+            st.setString(1, o.getObjectID());
+            st.setString(2, (String)ids.get(o.getObjectID()));
+            st.setString(3, "Comments");
+            CLOB clob = CLOB.createTemporary(connect, false, CLOB.DURATION_SESSION);
+            clob.setString(1, value);
+            st.setClob( 4, clob); 
+            st.setString(5, (String)ids.get(o.getDesign().getDesignID()));
+
+            
+
+            st.executeUpdate();
+            // The session-duration temporary CLOB is released right after the insert.
+            clob.freeTemporary();
+
+            st.close();
+            st = null;
+            clob = null;
+
+        }
+    }
+}

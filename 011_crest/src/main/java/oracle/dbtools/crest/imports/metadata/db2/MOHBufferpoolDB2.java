@@ -1,0 +1,31 @@
+package oracle.dbtools.crest.imports.metadata.db2;
+
+import java.sql.Connection;
+import java.util.List;
+
+import oracle.dbtools.crest.imports.metadata.AbstractDBMExtractionHandler;
+import oracle.dbtools.crest.imports.metadata.AbstractMOHandler;
+import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.util.logging.ImportLogger;
+
+/**
+ * Handler for type BUFFERPOOL. generate is empty, so no bufferpool objects are created in the
+ * model.
+ */
+public class MOHBufferpoolDB2 extends AbstractMOHandler {
+
+  public static final String OBJECT_TYPE = "BUFFERPOOL";
+  
+  public MOHBufferpoolDB2(AbstractDBMExtractionHandler dbm, ApplicationView view) {
+    super(dbm, view);
+  }
+
+  public String getType() {
+    return MOHBufferpoolDB2.OBJECT_TYPE;
+  }
+
+
+  public void generate(Connection connection, List objects, ImportLogger logger) throws Exception {
+  }
+
+}

@@ -1,0 +1,7 @@
+package oracle.dbtools.crest.model.design.storage;
+
+/**
+ * A generic constraint.
+ */
+public class GenericConstraint {
+}

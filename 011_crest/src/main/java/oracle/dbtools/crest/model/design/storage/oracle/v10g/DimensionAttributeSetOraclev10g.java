@@ -1,0 +1,22 @@
+package oracle.dbtools.crest.model.design.storage.oracle.v10g;
+
+import oracle.dbtools.crest.model.ModelIDObject;
+import oracle.dbtools.crest.model.design.storage.oracle.DimensionAttributeSetOracle;
+
+public class DimensionAttributeSetOraclev10g extends DimensionAttributeSetOracle {
+
+    /**
+     * The attribute takes the design through a setter, since its constructor has none. It joins
+     * the set before it is returned.
+     */
+    @Override
+    public ModelIDObject createElement(String id) {
+        DimensionAttributeOraclev10g r = new DimensionAttributeOraclev10g();
+        r.setObjectID(id);
+        r.setName(createName());
+        r.setStorageDesign(getStorageDesign());
+        r.setModel(getModel());
+        add(r);
+        return r;
+    }
+}

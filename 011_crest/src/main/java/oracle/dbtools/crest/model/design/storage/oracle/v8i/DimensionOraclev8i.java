@@ -1,0 +1,112 @@
+package oracle.dbtools.crest.model.design.storage.oracle.v8i;
+
+import oracle.dbtools.crest.model.design.storage.StorageDesign;
+import oracle.dbtools.crest.model.design.storage.StorageObject;
+import oracle.dbtools.crest.model.design.storage.oracle.DimensionOracle;
+
+public class DimensionOraclev8i extends DimensionOracle {
+    
+    public DimensionOraclev8i(StorageDesign design) {
+        super(design);
+    }
+    
+    @Override
+    public void copy(StorageDesign toDesign)
+    {
+        DimensionOraclev8i dimension = null;
+        
+        // An existing same-named dimension is reused only when this one is raw. A non-raw source
+        // with a match copies nothing.
+        StorageObject existingdimension = (StorageObject)(((StorageDesignOraclev8i)toDesign).getDimensionSet().getByName(getName()));
+        if (existingdimension != null) {
+            if (isRawObject()) {
+                dimension = (DimensionOraclev8i)existingdimension;
+            }
+        }
+        else {
+            dimension = (DimensionOraclev8i)(((StorageDesignOraclev8i)toDesign).getDimensionSet().createDimension());
+        }
+        
+        if (dimension != null) {
+            dimension.setName(getName());
+            
+            // Each level is matched by name in the target. A missing one becomes a raw
+            // placeholder, and in both cases it is pointed at the target dimension.
+            Object[] levels = getLevelSet();
+            for (int index = 0; index < levels.length; index++) {
+                LevelOraclev8i existingLevel = (LevelOraclev8i)levels[index];
+                LevelOraclev8i level = ((LevelOraclev8i)((StorageDesignOraclev8i)toDesign).getLevelSet().getByName(existingLevel.getName()));
+                if(level == null) {
+                    level =  (LevelOraclev8i)(((StorageDesignOraclev8i)toDesign).getLevelSet().createLevel());
+                    level.setName(existingLevel.getName());
+                    level.setDimension(dimension);
+                    level.setRawObject(true);
+                    // This call receives the whole target level set and runs once per level, so it
+                    // runs levels.length times. With no levels it never runs.
+                    dimension.addLevelsFromDesign(((StorageDesignOraclev8i)toDesign).getLevelSet());
+                }
+                else {
+                    level.setDimension(dimension);
+                    dimension.addLevelsFromDesign(((StorageDesignOraclev8i)toDesign).getLevelSet());
+                }
+                
+            }
+            
+            // Hierarchies follow the same pattern as levels, using the target hierarchy set.
+            Object[] hierarchies = getHierarchySet();
+            for (int index = 0; index < hierarchies.length; index++) {
+                HierarchyOraclev8i existingHierarchy = (HierarchyOraclev8i)hierarchies[index];
+                HierarchyOraclev8i hierarchy = ((HierarchyOraclev8i)((StorageDesignOraclev8i)toDesign).getHierarchySet().getByName(existingHierarchy.getName()));
+                if(hierarchy == null) {
+                    hierarchy =  (HierarchyOraclev8i)(((StorageDesignOraclev8i)toDesign).getHierarchySet().createHierarchy());
+                    hierarchy.setName(existingHierarchy.getName());
+                    hierarchy.setDimension(dimension);
+                    hierarchy.setRawObject(true);
+                    dimension.addHierarchiesFromDesign(((StorageDesignOraclev8i)toDesign).getHierarchySet());
+                }
+                else {
+                    hierarchy.setDimension(dimension);
+                    dimension.addHierarchiesFromDesign(((StorageDesignOraclev8i)toDesign).getHierarchySet());
+                }
+                
+            }            
+            
+            // Attributes are only pointed at the target dimension. No add call follows, unlike for
+            // levels and hierarchies.
+            Object[] attributes = getAttributeSet();
+            for (int index = 0; index < attributes.length; index++) {
+                DimensionAttributeOraclev8i existingDimensionAttribute = (DimensionAttributeOraclev8i)attributes[index];
+                DimensionAttributeOraclev8i dimensionAttribute = ((DimensionAttributeOraclev8i)((StorageDesignOraclev8i)toDesign).getDimensionAttributeSet().getByName(existingDimensionAttribute.getName()));
+                if(dimensionAttribute == null) {
+                    dimensionAttribute =  (DimensionAttributeOraclev8i)(((StorageDesignOraclev8i)toDesign).getDimensionAttributeSet().createDimensionAttribute());
+                    dimensionAttribute.setName(existingDimensionAttribute.getName());
+                    dimensionAttribute.setDimension(dimension);
+                    dimensionAttribute.setRawObject(true);
+                }
+                else {
+                    dimensionAttribute.setDimension(dimension);
+                }
+            }
+            
+            // The owning user is matched by name and created as a raw placeholder when absent.
+            if (getUser() != null) {
+                UserOraclev8i existingUser = ((UserOraclev8i)((StorageDesignOraclev8i)toDesign).getUserSet().getByName(getUser().getName()));
+                if (existingUser == null) {
+                    UserOraclev8i user = (UserOraclev8i)(((StorageDesignOraclev8i)toDesign).getUserSet().createUser());
+                    user.setName(getUser().getName());
+                    user.setRawObject(true);
+                    dimension.setUser(user);
+                }
+                else {
+                    dimension.setUser(existingUser);
+                }
+            }
+            
+            dimension.setComment(getComment());
+            // Cleared last, after levels, hierarchies, attributes, user and comment are in place.
+            dimension.setRawObject(false);
+        }
+        
+    }
+
+}

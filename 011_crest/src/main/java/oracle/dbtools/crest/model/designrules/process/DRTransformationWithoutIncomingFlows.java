@@ -1,0 +1,37 @@
+package oracle.dbtools.crest.model.designrules.process;
+
+import java.text.MessageFormat;
+
+import oracle.dbtools.crest.model.Messages;
+import oracle.dbtools.crest.model.design.process.Transformation;
+import oracle.dbtools.crest.model.designrules.CheckResult;
+import oracle.dbtools.crest.model.designrules.DesignRule;
+
+/**
+ * Warns about a transformation that has no incoming flows.
+ */
+public class DRTransformationWithoutIncomingFlows extends DesignRule {
+
+    public DRTransformationWithoutIncomingFlows() {
+        setName(Messages.getString("DRTransformationWithoutIncomingFlows.IdentifyTransformationsWithoutIncomingFlowsConnectedToThem"));
+        setDescription(Messages.getString("DRTransformationWithoutIncomingFlows.TransformationsShouldHaveIncomingFlows"));
+    }
+
+    public CheckResult doCheck(Object pObject) {
+        Transformation oTransform = (Transformation)pObject;
+        // Only an empty list warns. Both messages are formatted with the design part name as their
+        // only argument.
+        if (oTransform.getIncomingFlows().size() == 0) {
+            return CheckResult.createWarning(pObject, this,
+                MessageFormat.format(Messages.getString("DRTransformationWithoutIncomingFlows.TransformationDoesntHaveIF"),oTransform.getDesignPart().getName()));
+        } else {
+            return CheckResult.createOk(pObject, this,
+                    MessageFormat.format(Messages.getString("DRTransformationWithoutIncomingFlows.TransformationHasIF"),oTransform.getDesignPart().getName()));
+        }
+    }
+
+    public int getType() {
+        return 1;
+    }
+
+}

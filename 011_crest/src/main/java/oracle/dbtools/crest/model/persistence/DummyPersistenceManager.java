@@ -1,0 +1,7 @@
+package oracle.dbtools.crest.model.persistence;
+
+/**
+ * Declares no members.
+ */
+public class DummyPersistenceManager {
+}

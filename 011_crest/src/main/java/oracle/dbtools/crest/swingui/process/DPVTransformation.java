@@ -1,0 +1,230 @@
+package oracle.dbtools.crest.swingui.process;
+
+import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.AbstractAction;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JMenu;
+import javax.swing.JPopupMenu;
+
+import oracle.dbtools.crest.model.design.DesignObject;
+import oracle.dbtools.crest.model.design.DesignPart;
+import oracle.dbtools.crest.model.design.DiagramView;
+import oracle.dbtools.crest.model.design.Label;
+import oracle.dbtools.crest.model.design.Note;
+import oracle.dbtools.crest.model.design.process.AbstractProcessObject;
+import oracle.dbtools.crest.model.design.process.Flow;
+import oracle.dbtools.crest.model.design.process.InOutParams;
+import oracle.dbtools.crest.model.design.process.InfoStore;
+import oracle.dbtools.crest.model.design.process.Transformation;
+import oracle.dbtools.crest.model.design.process.TransformationTask;
+import oracle.dbtools.crest.swingui.AbstractController;
+import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.swingui.DesignPartView;
+import oracle.dbtools.crest.swingui.MenuUtils;
+import oracle.dbtools.crest.swingui.TVDiagramView;
+import oracle.dbtools.crest.swingui.TVLabel;
+import oracle.dbtools.crest.swingui.TVNote;
+import oracle.dbtools.crest.swingui.TopView;
+
+/**
+ * Diagram view for a transformation task. Top views are registered with the task's tree model, and
+ * the view itself is never stored.
+ */
+public class DPVTransformation extends DesignPartView {
+
+    private final static Dimension TOPVIEW_SIZE = new Dimension(280, 320);
+
+    private ControllerTransformation controller;
+    private JPopupMenu menu;
+    private JCheckBoxMenuItem miAutoRoute;
+
+    private JMenu detailsMenu;
+    private JCheckBoxMenuItem miAllDetails;
+    private JCheckBoxMenuItem miNameOnly;
+
+    public DPVTransformation(ApplicationView av, DesignPart dp) {
+        super(av, dp);
+        controller = new ControllerTransformation(av);
+        controller.setName("Transformation");
+        controller.setDesignPartView(this);
+        // dp must be a TransformationTask, or this throws ClassCastException. The listener on its
+        // process model keeps this view in step with model changes.
+        TransformationTask ptm = (TransformationTask)dp;
+        ptm.getProcessModel().addDesignPartListener(this);
+    }
+
+    public DesignPartView createSubordinateView(ApplicationView av, DesignPart dp) {
+        DPVTransformation pdv = new DPVTransformation(getApplicationView(), getDesignPart());
+        DesignPartView dpv = (DesignPartView)pdv;
+        return dpv;
+    }
+
+    public TopView createViewFor(DesignObject dObj) {
+        return createTopViewFor(dObj);
+    }
+
+    public TopView createTopViewFor(DesignObject dObj) {
+        TopView tv=null;
+        // Transformations, flows, in/out parameters, diagram views and labels receive the default
+        // size and tree registration below. Notes and stores return early.
+        if (dObj instanceof Transformation ) {
+            tv = new TVTransformation(getApplicationView(), this);
+            tv.setModel(dObj);
+        } else if (dObj instanceof Note) {
+            // Notes skip both the default size and registration in the tree model.
+            tv = new TVNote(getApplicationView(), this);
+            tv.setModel(dObj);
+            return tv;
+        } else if (dObj instanceof InfoStore && canCreateViewForGlobalObject(dObj)) {
+            tv = new TVInfoStore(getApplicationView(), this);
+            tv.setModel(dObj);
+            ((TransformationTask)getDesignPart()).registerLocalObject(tv);
+            return tv;
+        } else if (dObj instanceof Flow) {
+            tv = new TVFlow(getApplicationView(), this);
+            tv.setModel(dObj);
+        } else if (dObj instanceof InOutParams){
+        	tv = new TVInOutParams(getApplicationView(),this);
+            tv.setModel(dObj);
+        } else if (dObj instanceof DiagramView) {
+            tv = new TVDiagramView(getApplicationView(), this);
+            tv.setModel(dObj);
+        } else if (dObj instanceof Label) {
+            tv = new TVLabel(getApplicationView(), this);
+            tv.setModel(dObj);
+          } else return null;
+        // The constant is copied, so views never share it. Each starts 280 wide by 320 high.
+        tv.setSize(new Dimension(TOPVIEW_SIZE));
+        registerForTreemodel(tv);
+        return tv;
+    }
+	private boolean canCreateViewForGlobalObject(DesignObject dObj) {
+		// only the current diagram may create views for global objects, and not while loading
+		if (getApplicationView().getCurrentDPV() != this || ApplicationView.loading) return false;
+		return true;
+	}
+	public TopView createViewSynonim(DesignObject dObj) {
+    	// dObj must be an AbstractProcessObject. An existing view for this diagram is reused;
+    	// otherwise one is made only for stores, flows and processes.
+    	TopView tv = ((AbstractProcessObject)dObj).getFirstViewForDPV(this);
+    	if (tv == null) {
+    		if (dObj instanceof InfoStore) tv = new TVInfoStore(getApplicationView(), this);
+    		else if (dObj instanceof Flow) tv = new TVFlow(getApplicationView(), this);
+    		else if (dObj instanceof oracle.dbtools.crest.model.design.process.Process) tv = new TVProcess(getApplicationView(), this);
+    	}
+    	// Other types return null. When a view exists, it is remapped, added and registered on
+    	// every call.
+    	if (tv != null) {
+    		tv.setModel(dObj);
+    	    modelToView.put(dObj,tv);
+    	    add(tv);
+    	    ((TransformationTask)getDesignPart()).registerLocalObject(tv);
+    	}
+    	return tv;
+    }
+
+    public void registerForTreemodel(TopView tv) {
+        TransformationTask ptm = (TransformationTask)(getDesignPart());
+        ptm.registerLocalObject(tv);
+    }
+
+    public void unregisterFromTreemodel(TopView tv) {
+        // A null view is ignored.
+        if (tv != null) {
+            TransformationTask ptm = (TransformationTask)(getDesignPart());
+            ptm.unRegisterLocalObject(tv);
+            unregisterTopView(tv);
+        }
+    }
+
+    public AbstractController getController() {
+        return controller;
+    }
+
+    public JPopupMenu getPopupMenu(){
+        // The menu is rebuilt each time it is requested.
+        menu = new JPopupMenu();
+
+        if (isEditable()){
+            miAutoRoute = new JCheckBoxMenuItem(MI_AUTO_ROUTE);
+            miAutoRoute.addActionListener(new ActionListener() {
+                    public void actionPerformed(ActionEvent e) {
+                            setAutoRoute(!isAutoRoute());
+                        getWorkSpace().updateSettings();
+                    }});
+            menu.add(miAutoRoute);
+            menu.addSeparator();
+            // The details items are created here and must exist before the selection sync below.
+            menu.add(getDetailsMenu());
+            menu.addSeparator();
+        }
+        menu.add(getGoToDiagramMenu());
+        menu.addSeparator();
+        menu.add(new AbstractAction(MI_PROPERTIES) {
+            public void actionPerformed(ActionEvent e) {
+                getDesignPart().showPropertyDialog();
+            }});
+        // Matching the earlier isEditable check keeps the menu items non-null here.
+        if (isEditable()){
+            miAutoRoute.setSelected(isAutoRoute());
+            miAllDetails.setSelected(showAllDetails());
+            miNameOnly.setSelected(isShowNamesOnly());
+        }
+
+        return menu;
+    }
+
+    public JMenu getDetailsMenu(){
+        detailsMenu = new JMenu(MenuUtils.getMnemonicStr(MI_DETAILS));
+        detailsMenu.setMnemonic(MenuUtils.getMnemonicKey(MI_DETAILS));
+        miAllDetails = new JCheckBoxMenuItem(MenuUtils.getMnemonicStr(MI_ALL_DETAILS));
+        miAllDetails.setMnemonic(MenuUtils.getMnemonicKey(MI_ALL_DETAILS));
+        miNameOnly = new JCheckBoxMenuItem(MenuUtils.getMnemonicStr(MI_NAMES_ONLY));
+        miNameOnly.setMnemonic(MenuUtils.getMnemonicKey(MI_NAMES_ONLY));
+
+        // The two detail modes exclude each other, and each also clears elements, datatypes and
+        // keys. Invalidating before the repaint forces the layout to be recomputed.
+        miAllDetails.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e){
+                setShowAllDetails(true);
+                setShowNamesOnly(false);
+                setShowElements(false);
+                setShowDatatype(false);
+                setShowKeys(false);
+                getWorkSpace().invalidate();
+                getWorkSpace().repaint();
+            }
+        });
+        detailsMenu.add(miAllDetails);
+        detailsMenu.addSeparator();
+        miNameOnly.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e){
+                setShowNamesOnly(true);
+                setShowAllDetails(false);
+                setShowNamesOnly(true);
+                setShowElements(false);
+                setShowDatatype(false);
+                setShowKeys(false);
+                getWorkSpace().invalidate();
+                getWorkSpace().repaint();
+            }
+        });
+        detailsMenu.add(miNameOnly);
+
+        // IMPORTANT - select menu from same settings as workspace
+        miAllDetails.setSelected(showAllDetails());
+        miNameOnly.setSelected(isShowNamesOnly());
+
+        return detailsMenu;
+    }
+
+    /**
+     * Views of this kind are never persisted.
+     */
+    public boolean isStorable() {
+        return false;
+    }
+}

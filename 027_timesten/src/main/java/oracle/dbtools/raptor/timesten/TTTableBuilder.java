@@ -1,0 +1,104 @@
+package oracle.dbtools.raptor.timesten;
+
+import java.sql.DatabaseMetaData;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+import oracle.javatools.db.Column;
+import oracle.javatools.db.DBException;
+import oracle.javatools.db.DBObjectID;
+import oracle.javatools.db.JdbcDatabase;
+import oracle.javatools.db.NameBasedID;
+import oracle.javatools.db.Schema;
+import oracle.javatools.db.Table;
+import oracle.javatools.db.jdbc.DMDBuilder;
+
+/**
+ * Builds Table objects for the "TABLE" type. Base properties come only from JDBC metadata, one
+ * column per row.
+ */
+public class TTTableBuilder<T extends Table> extends DMDBuilder<T> {
+    private DatabaseMetaData theDbmd;
+
+    public TTTableBuilder(JdbcDatabase db, String prefix) {
+        super( db, prefix, "TABLE");
+    }
+
+    @Override
+    public T createObject(String paramString, Schema paramSchema, DBObjectID paramDBObjectID) {
+        // The unchecked cast always produces a plain Table, whatever T is.
+        @SuppressWarnings("unchecked")
+        T localTable = (T)(new Table(paramString, paramSchema));
+        localTable.setID(paramDBObjectID);
+        return localTable;
+    }
+
+    @Override
+    protected void fillInObject(T paramT) throws DBException {
+        // Indexes are filled before base properties, and each is built only while the builder
+        // still reports it as needed.
+        if (needsBuilding( paramT, "INDEX")) {
+            fillInIndexes(paramT);
+        }
+        if (needsBuilding( paramT, "BASE")) {
+            buildBaseProperties( paramT);
+        }
+    }
+
+    private void buildBaseProperties(Table paramTable) throws DBException {
+        ResultSet rs = null;
+        Statement m_Statement = null;    
+        try {
+            // Metadata is fetched once and reused for every table this builder fills.
+            if ( theDbmd == null ) {
+                theDbmd = getConnection().getMetaData();
+            }
+            // The null catalog and column pattern return all columns. The schema and table names
+            // are used as JDBC patterns, so "_" and "%" in them act as wildcards.
+            rs =  theDbmd.getColumns(null, paramTable.getSchema().getName(), paramTable.getName(), null);
+            while ( rs.next() ) {
+                // Index 4 is COLUMN_NAME in the JDBC getColumns result.
+                Column column = new Column( rs.getString(4 ) );
+                paramTable.addColumn( column );
+                // The column's ID is derived from the table's ID, so the table's ID must be set
+                // before this point.
+                column.setID( new NameBasedID( column, paramTable.getID() ) );
+            }
+        }
+        catch( SQLException e ) {
+            throw new DBException(e);
+        }
+        finally {
+            // Close failures are ignored so they cannot replace a DBException already being
+            // thrown.
+            try { if ( rs != null ) rs.close(); } catch ( SQLException e ) { };
+        }
+    }
+    
+    private void fillInIndexes(T paramTable) throws DBException {
+        if (!needsBuilding( paramTable, "INDEX")) {
+            return;
+        }
+        TimesTenPlugInDatabaseImpl ttdb = (TimesTenPlugInDatabaseImpl)getDatabase();
+    }
+    /**
+     * Returning true lets single components be built through fillInObjectComponent.
+     */
+    protected boolean canBuildComponents() {
+        return true;
+    }
+
+    /**
+     * A null component name throws NullPointerException here. Names other than INDEX and
+     * CONSTRAINT go to the superclass.
+     */
+    protected void fillInObjectComponent(T paramT, String paramString) throws DBException {
+        if (paramString.equals("INDEX"))
+            fillInIndexes(paramT);
+        else if (paramString.equals("CONSTRAINT"))
+            ;
+        else
+            super.fillInObjectComponent(paramT, paramString);
+    }
+}

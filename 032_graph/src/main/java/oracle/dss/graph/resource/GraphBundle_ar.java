@@ -1,0 +1,204 @@
+package oracle.dss.graph.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Resource bundle for Graph component (Arabic (ar)
+ */
+public class GraphBundle_ar extends ListResourceBundle
+{
+  /**
+   * exception keys
+   */
+  public static final String EXC_NO_GRAPH_IMAGE = "7001";
+  
+  /**
+   * Every key in the table except EXC_NO_GRAPH_IMAGE starts with this prefix, so a lookup must use
+   * the full string, for example "af_dvt_graph.SERIES". Keys are matched exactly. Changing the
+   * prefix renames every prefixed key at once, and a caller that spells a key out as a literal
+   * would then get a MissingResourceException unless a parent bundle has that key.
+   */
+  private static final String GRAPH_PREFIX = "af_dvt_graph.";
+  
+  /**
+   * Resolves to "af_dvt_graph.SERIES". The table row uses this constant rather than a literal, so
+   * the public key and the stored key cannot drift apart. The same holds for the constants below.
+   */
+  public static final String GRAPH_SERIES = GRAPH_PREFIX + "SERIES";
+
+  /**
+   * The text stored under this key ends in a colon and a space, so a caller can append the
+   * reference area names directly after it. Trimming that ending would run the two together.
+   */
+  public static final String GRAPH_ADA_REFERENCE_AREAS = GRAPH_PREFIX + "ADA_REFERENCE_AREAS";
+
+  /**
+   * Like the areas key above, this value ends in a colon and a space, so text appended after it
+   * stays separated.
+   */
+  public static final String GRAPH_ADA_REFERENCE_LINES = GRAPH_PREFIX + "ADA_REFERENCE_LINES";
+  
+  /**
+   * The table gives this key exactly the same text as LABEL_EXPLODE_ALL. They are still separate
+   * entries, so editing one translation leaves the other unchanged.
+   */
+  public static final String GRAPH_PIE_EXPLODE_ALL = GRAPH_PREFIX + "PIE_EXPLODE_ALL";
+  
+  /**
+   * This key holds the same text as LABEL_UNITE_ALL. As with the explode pair, the two rows must
+   * be edited separately to stay alike.
+   */
+  public static final String GRAPH_PIE_UNITE_ALL = GRAPH_PREFIX + "PIE_UNITE_ALL";
+  
+  /**
+   * Get the contents of the bundle
+   *
+   * @return the contents of the resource bundle as an Object[][]
+   */
+  @Override
+  public Object[][] getContents()
+  {
+    // This returns the shared static table itself, not a copy. ListResourceBundle reads it once,
+    // on the first lookup, into its own map, so later changes to the array are not seen by that
+    // bundle. A null key or value in any row makes that first load throw NullPointerException. If
+    // a key appeared twice, the later row would silently win.
+    return resources;
+  }
+
+  /******** BEGIN resources ********/
+  static final Object[][] resources =
+  {
+    // keys
+    
+    {GRAPH_PREFIX + "LABEL_INSUFFICIENT_COLUMNS", "\u0644\u064A\u0633 \u0644\u0644\u0628\u064A\u0627\u0646\u0627\u062A \u0639\u062F\u062F \u0643\u0627\u0641 \u0645\u0646 \u0627\u0644\u0623\u0639\u0645\u062F\u0629."},
+    {GRAPH_PREFIX + "LABEL_INSUFFICIENT_ROWS", "\u0644\u064A\u0633 \u0644\u0644\u0628\u064A\u0627\u0646\u0627\u062A \u0639\u062F\u062F \u0643\u0627\u0641 \u0645\u0646 \u0627\u0644\u0635\u0641\u0648\u0641."},
+    {GRAPH_PREFIX + "LABEL_REQUIRED_DATA", "\u064A\u062A\u0637\u0644\u0628 \u0647\u0630\u0627 \u0627\u0644\u0646\u0648\u0639 \u0645\u0646 \u0627\u0644\u0631\u0633\u0648\u0645\u0627\u062A \u0627\u0644\u0628\u064A\u0627\u0646\u064A\u0629  {0} {1} \u0645\u0646 \u0627\u0644\u0628\u064A\u0627\u0646\u0627\u062A \u0639\u0644\u0649 \u0627\u0644\u0623\u0642\u0644."},
+    {GRAPH_PREFIX + "LABEL_PROVIDED_DATA", "\u0627\u0644\u0628\u064A\u0627\u0646\u0627\u062A \u0627\u0644\u0645\u062A\u0648\u0641\u0631\u0629 \u0644\u062F\u064A\u0647\u0627 {0} {1}."},
+    {GRAPH_PREFIX + "LABEL_ROW", "\u0635\u0641"},
+    {GRAPH_PREFIX + "LABEL_ROWS", "\u0635\u0641\u0648\u0641"},
+    {GRAPH_PREFIX + "LABEL_COLUMN", "\u0639\u0645\u0648\u062F"},
+    {GRAPH_PREFIX + "LABEL_COLUMNS", "\u0623\u0639\u0645\u062F\u0629"},
+    {GRAPH_PREFIX + "LABEL_NO_DATA", "\u0644\u0627 \u062A\u0648\u062C\u062F \u0628\u064A\u0627\u0646\u0627\u062A"},
+    
+    {GRAPH_PREFIX + "LABEL_GROUP_A", "\u0627\u0644\u0645\u062C\u0645\u0648\u0639\u0629 \u0623"},
+    {GRAPH_PREFIX + "LABEL_GROUP_B", "\u0627\u0644\u0645\u062C\u0645\u0648\u0639\u0629 \u0628"},
+    {GRAPH_PREFIX + "LABEL_GROUP_C", "\u0627\u0644\u0645\u062C\u0645\u0648\u0639\u0629 \u062C"},
+    {GRAPH_PREFIX + "LABEL_GROUP_D", "\u0627\u0644\u0645\u062C\u0645\u0648\u0639\u0629 \u062F"},
+    {GRAPH_PREFIX + "LABEL_GROUP_E", "\u0627\u0644\u0645\u062C\u0645\u0648\u0639\u0629 \u0647\u0640"},
+    {GRAPH_PREFIX + "LABEL_GROUP_AA", "\u0627\u0644\u0645\u062C\u0645\u0648\u0639\u0629 \u0623 \u0623"},
+    {GRAPH_PREFIX + "LABEL_GROUP_BB", "\u0627\u0644\u0645\u062C\u0645\u0648\u0639\u0629 \u0628 \u0628"},
+    {GRAPH_PREFIX + "LABEL_GROUP_CC", "\u0627\u0644\u0645\u062C\u0645\u0648\u0639\u0629 \u062C \u062C"},
+    {GRAPH_PREFIX + "LABEL_GROUP_DD", "\u0627\u0644\u0645\u062C\u0645\u0648\u0639\u0629 \u062F \u062F"},
+    {GRAPH_PREFIX + "LABEL_GROUP_EE", "\u0627\u0644\u0645\u062C\u0645\u0648\u0639\u0629 \u0647\u0640 \u0647\u0640"},
+    
+    {GRAPH_PREFIX + "LABEL_SERIES_1", "\u0627\u0644\u0633\u0644\u0633\u0644\u0629 1"},
+    {GRAPH_PREFIX + "LABEL_SERIES_2", "\u0627\u0644\u0633\u0644\u0633\u0644\u0629 2"},
+    {GRAPH_PREFIX + "LABEL_SERIES_3", "\u0627\u0644\u0633\u0644\u0633\u0644\u0629 3"},
+    {GRAPH_PREFIX + "LABEL_SERIES_4", "\u0627\u0644\u0633\u0644\u0633\u0644\u0629 4"},
+    {GRAPH_PREFIX + "LABEL_SERIES_5", "\u0627\u0644\u0633\u0644\u0633\u0644\u0629 5"},
+    
+    {GRAPH_PREFIX + "LABEL_GROUP", "\u0627\u0644\u0645\u062C\u0645\u0648\u0639\u0629: {0}"},
+    {GRAPH_PREFIX + "LABEL_SERIES", "\u0627\u0644\u0633\u0644\u0633\u0644\u0629: {0}"},
+    {GRAPH_PREFIX + "LABEL_CUMULATIVE", "\u062A\u0631\u0627\u0643\u0645\u064A: {0}"},
+    {GRAPH_PREFIX + "LABEL_PERCENT", "\u0627\u0644\u0646\u0633\u0628\u0629 \u0627\u0644\u0645\u0626\u0648\u064A\u0629: {0}"},
+    {GRAPH_PREFIX + "LABEL_VALUE", "\u0627\u0644\u0642\u064A\u0645\u0629: {0}"},
+    {GRAPH_PREFIX + "LABEL_X", "X: {0}"},
+    {GRAPH_PREFIX + "LABEL_Y", "Y: {0}"},
+    {GRAPH_PREFIX + "LABEL_Z", "Z: {0}"},
+    {GRAPH_PREFIX + "LABEL_OPEN", "\u0645\u0641\u062A\u0648\u062D: {0}"},
+    {GRAPH_PREFIX + "LABEL_HIGH", "\u0645\u0631\u062A\u0641\u0639: {0}"},
+    {GRAPH_PREFIX + "LABEL_LOW", "\u0645\u0646\u062E\u0641\u0636: {0}"},
+    {GRAPH_PREFIX + "LABEL_CLOSE", "\u0645\u063A\u0644\u0642: {0}"},
+    {GRAPH_PREFIX + "LABEL_VOLUME", "\u0627\u0644\u062D\u062C\u0645: {0}"},
+    {GRAPH_PREFIX + "LABEL_BASE_LINE_VALUE", "\u0642\u064A\u0645\u0629 \u062E\u0637 \u0627\u0644\u0642\u0627\u0639\u062F\u0629: {0}"},
+    {GRAPH_PREFIX + "LABEL_START", "\u0628\u062F\u0627\u064A\u0629: {0}"},
+    {GRAPH_PREFIX + "LABEL_END", "\u0646\u0647\u0627\u064A\u0629: {0}"},
+    {GRAPH_PREFIX + "LABEL_CUMULATIVE_VALUE", "\u0627\u0644\u0642\u064A\u0645\u0629 \u0627\u0644\u062A\u0631\u0627\u0643\u0645\u064A\u0629: {0}"},
+    {GRAPH_PREFIX + "LABEL_CUMULATIVE_PERCENTAGE", "\u0627\u0644\u0646\u0633\u0628\u0629 \u0627\u0644\u062A\u0631\u0627\u0643\u0645\u064A\u0629 %: {0}"},
+    {GRAPH_PREFIX + "LABEL_TARGET", "\u0627\u0644\u0647\u062F\u0641: {0}"},
+    {GRAPH_PREFIX + "LABEL_ACTUAL", "\u0627\u0644\u0641\u0639\u0644\u064A: {0}"},
+    
+    {GRAPH_PREFIX + "LABEL_MIN_THRESHOLD_TEXT", "\u0623\u0635\u063A\u0631 \u0645\u0646 {0}"},
+    {GRAPH_PREFIX + "LABEL_BETWEEN_THRESHOLD_TEXT", "\u0628\u064A\u0646 {0} \u0648{1}"},
+    {GRAPH_PREFIX + "LABEL_MAX_THRESHOLD_TEXT", "\u0623\u0643\u0628\u0631 \u0645\u0646 {0}"},
+    
+    
+    {GRAPH_PREFIX + "LABEL_Q1", "Q1"},
+    {GRAPH_PREFIX + "LABEL_Q2", "Q2"},
+    {GRAPH_PREFIX + "LABEL_Q3", "Q3"},
+    {GRAPH_PREFIX + "LABEL_Q4", "Q4"},
+    {GRAPH_PREFIX + "LABEL_QTR_1", "\u0627\u0644\u0631\u0628\u0639 1"},
+    {GRAPH_PREFIX + "LABEL_QTR_2", "\u0627\u0644\u0631\u0628\u0639 2"},
+    {GRAPH_PREFIX + "LABEL_QTR_3", "\u0627\u0644\u0631\u0628\u0639 3"},
+    {GRAPH_PREFIX + "LABEL_QTR_4", "\u0627\u0644\u0631\u0628\u0639 4"},
+    {GRAPH_PREFIX + "LABEL_QUARTER_1", "\u0627\u0644\u0631\u0628\u0639 1"},
+    {GRAPH_PREFIX + "LABEL_QUARTER_2", "\u0627\u0644\u0631\u0628\u0639 2"},
+    {GRAPH_PREFIX + "LABEL_QUARTER_3", "\u0627\u0644\u0631\u0628\u0639 3"},
+    {GRAPH_PREFIX + "LABEL_QUARTER_4", "\u0627\u0644\u0631\u0628\u0639 4"},
+    {GRAPH_PREFIX + "LABEL_DRILL", "\u0646\u0642\u0644 {0}"},
+    
+    {GRAPH_PREFIX + "LABEL_CTA_INAPROPRIATE_GRAPH_TYPE", "\u0646\u0648\u0639 \u0631\u0633\u0645 \u0628\u064A\u0627\u0646\u064A \u063A\u064A\u0631 \u0645\u0644\u0627\u0626\u0645 \u0644\u0645\u062D\u0648\u0631 \u0627\u0644\u0648\u0642\u062A \u0627\u0644\u0645\u0633\u062A\u0645\u0631"},
+    {GRAPH_PREFIX + "LABEL_CTA_INAPROPRIATE_DATA", "\u0628\u064A\u0627\u0646\u0627\u062A \u063A\u064A\u0631 \u0645\u0644\u0627\u0626\u0645\u0629 \u0644\u0645\u062D\u0648\u0631 \u0627\u0644\u0648\u0642\u062A \u0627\u0644\u0645\u0633\u062A\u0645\u0631"},
+    
+
+    {GRAPH_PREFIX + "LABEL_EXPLODE", "\u0628\u0639\u062B\u0631\u0629"},
+    {GRAPH_PREFIX + "LABEL_UNITE", "\u0627\u0644\u0648\u062D\u062F\u0627\u062A"},    
+    {GRAPH_PREFIX + "LABEL_EXPLODE_ALL", "\u0628\u0639\u062B\u0631\u0629 \u0627\u0644\u0643\u0644"},
+    {GRAPH_PREFIX + "LABEL_UNITE_ALL", "\u062A\u0648\u062D\u064A\u062F \u0627\u0644\u0643\u0644"},
+    
+    {GRAPH_PREFIX + "RANGE_SLIDER_ZOOM", "\u062A\u0643\u0628\u064A\u0631/\u062A\u0635\u063A\u064A\u0631"},
+    {GRAPH_PREFIX + "RANGE_SLIDER_ZOOM_X_AXIS", "\u0645\u062D\u0648\u0631 \u0633 \u0644\u0644\u062A\u0643\u0628\u064A\u0631/\u0627\u0644\u062A\u0635\u063A\u064A\u0631"},
+    {GRAPH_PREFIX + "RANGE_SLIDER_ZOOM_Y_AXIS", "\u0645\u062D\u0648\u0631 \u0635 \u0644\u0644\u062A\u0643\u0628\u064A\u0631/\u0627\u0644\u062A\u0635\u063A\u064A\u0631"},
+    {GRAPH_PREFIX + "RANGE_SLIDER_ZOOM_Y2_AXIS", "\u0645\u062D\u0648\u0631 \u06352 \u0644\u0644\u062A\u0643\u0628\u064A\u0631/\u0627\u0644\u062A\u0635\u063A\u064A\u0631"},
+    
+    {GRAPH_PREFIX + "X_AXIS", "\u0627\u0644\u0645\u062D\u0648\u0631 \u0633"},
+    {GRAPH_PREFIX + "Y_AXIS", "\u0627\u0644\u0645\u062D\u0648\u0631 \u0635"},
+    {GRAPH_PREFIX + "Y2_AXIS", "\u0627\u0644\u0645\u062D\u0648\u0631 \u06352"},
+    
+    {GRAPH_PREFIX + "ZOOM_IN_X_AXIS", "\u062A\u0642\u0631\u064A\u0628 \u0627\u0644\u0645\u062D\u0648\u0631 \u0633"},
+    {GRAPH_PREFIX + "ZOOM_IN_Y_AXIS", "\u062A\u0642\u0631\u064A\u0628 \u0627\u0644\u0645\u062D\u0648\u0631 \u0635"},
+    {GRAPH_PREFIX + "ZOOM_IN_Y2_AXIS", "\u062A\u0642\u0631\u064A\u0628 \u0627\u0644\u0645\u062D\u0648\u0631 \u06352"},
+    
+    {GRAPH_PREFIX + "ZOOM_OUT_X_AXIS", "\u0625\u0628\u0639\u0627\u062F \u0627\u0644\u0645\u062D\u0648\u0631 \u0633"},
+    {GRAPH_PREFIX + "ZOOM_OUT_Y_AXIS", "\u0625\u0628\u0639\u0627\u062F \u0627\u0644\u0645\u062D\u0648\u0631 \u0635"},
+    {GRAPH_PREFIX + "ZOOM_OUT_Y2_AXIS", "\u0625\u0628\u0639\u0627\u062F \u0627\u0644\u0645\u062D\u0648\u0631 \u06352"},
+    
+    {GRAPH_PREFIX + "ZOOM_IN", "\u062A\u0642\u0631\u064A\u0628"},
+    {GRAPH_PREFIX + "ZOOM_OUT", "\u0625\u0628\u0639\u0627\u062F"},
+    
+    {GRAPH_PREFIX + "ACTUAL_SIZE", "\u0627\u0644\u062D\u062C\u0645 \u0627\u0644\u0641\u0639\u0644\u064A"},
+
+    {GRAPH_PREFIX + "HORIZONTAL_AXIS", "\u0627\u0644\u0645\u062D\u0648\u0631 \u0627\u0644\u0623\u0641\u0642\u064A"},
+    {GRAPH_PREFIX + "HORIZONTAL_AXIS_1", "\u0627\u0644\u0645\u062D\u0648\u0631 \u0627\u0644\u0623\u0641\u0642\u064A 1"},
+    {GRAPH_PREFIX + "HORIZONTAL_AXIS_2", "\u0627\u0644\u0645\u062D\u0648\u0631 \u0627\u0644\u0623\u0641\u0642\u064A 2"},
+    
+    {GRAPH_PREFIX + "VERTICAL_AXIS", "\u0627\u0644\u0645\u062D\u0648\u0631 \u0627\u0644\u0631\u0623\u0633\u064A"},
+    {GRAPH_PREFIX + "VERTICAL_AXIS_1", "\u0627\u0644\u0645\u062D\u0648\u0631 \u0627\u0644\u0631\u0623\u0633\u064A 1"},
+    {GRAPH_PREFIX + "VERTICAL_AXIS_2", "\u0627\u0644\u0645\u062D\u0648\u0631 \u0627\u0644\u0631\u0623\u0633\u064A 2"},
+
+    {GRAPH_PREFIX + "SCROLL_UP", "\u062A\u0645\u0631\u064A\u0631 \u0644\u0623\u0639\u0644\u0649"},
+    {GRAPH_PREFIX + "SCROLL_DOWN", "\u062A\u0645\u0631\u064A\u0631 \u0644\u0623\u0633\u0641\u0644"},
+    {GRAPH_PREFIX + "SCROLL_BACK", "\u062A\u0645\u0631\u064A\u0631 \u0644\u0644\u062E\u0644\u0641"},
+    {GRAPH_PREFIX + "SCROLL_FORWARD", "\u062A\u0645\u0631\u064A\u0631 \u0644\u0644\u0623\u0645\u0627\u0645"},
+    
+    {GRAPH_PREFIX + "PAGE_UP", "\u0635\u0641\u062D\u0629 \u0644\u0623\u0639\u0644\u0649"},
+    {GRAPH_PREFIX + "PAGE_DOWN", "\u0635\u0641\u062D\u0629 \u0644\u0623\u0633\u0641\u0644"},
+    {GRAPH_PREFIX + "PAGE_BACK", "\u0635\u0641\u062D\u0629 \u0644\u0644\u062E\u0644\u0641"},
+    {GRAPH_PREFIX + "PAGE_FORWARD", "\u0635\u0641\u062D\u0629 \u0644\u0644\u0623\u0645\u0627\u0645"},
+    
+    {GRAPH_PREFIX + "ZOOM_IN_O_AXIS", "\u062A\u0642\u0631\u064A\u0628 \u0627\u0644\u0645\u062D\u0648\u0631 0"},
+    {GRAPH_PREFIX + "ZOOM_OUT_O_AXIS", "\u0625\u0628\u0639\u0627\u062F \u0627\u0644\u0645\u062D\u0648\u0631 0"},
+    
+    {GRAPH_PREFIX + "LINE", "\u062E\u0637\u064A"},
+    {GRAPH_PREFIX + "AREA", "\u0645\u0633\u0627\u062D\u064A"},
+    {GRAPH_SERIES, "\u0645\u062A\u0648\u0627\u0644\u064A\u0629"},
+    {GRAPH_ADA_REFERENCE_AREAS, "\u0627\u0644\u0645\u0633\u0627\u062D\u0627\u062A \u0627\u0644\u0645\u0631\u062C\u0639\u064A\u0629: "},
+    {GRAPH_ADA_REFERENCE_LINES, "\u0627\u0644\u062E\u0637\u0648\u0637 \u0627\u0644\u0645\u0631\u062C\u0639\u064A\u0629: "},
+    {GRAPH_PIE_EXPLODE_ALL, "\u0628\u0639\u062B\u0631\u0629 \u0627\u0644\u0643\u0644"},
+    {GRAPH_PIE_UNITE_ALL, "\u062A\u0648\u062D\u064A\u062F \u0627\u0644\u0643\u0644"},
+
+    // messages
+    { EXC_NO_GRAPH_IMAGE,"DVT-7001 \u0644\u0627 \u064A\u0645\u0643\u0646 \u062A\u0643\u0648\u064A\u0646 \u0635\u0648\u0631\u0629 \u0631\u0633\u0645 \u0628\u064A\u0627\u0646\u064A"},
+  };
+  /******** END resources ********/
+}
