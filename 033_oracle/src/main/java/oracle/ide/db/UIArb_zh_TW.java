@@ -1194,4 +1194,9 @@ public final class UIArb_zh_TW extends ArrayResourceBundle
     "<空值>",
     "索引儲存選項(&T)..."
   };
+
+  protected Object[] getContents()
+  {
+    return contents;
+  }
 }

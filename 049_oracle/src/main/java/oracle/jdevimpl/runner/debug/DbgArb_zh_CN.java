@@ -802,4 +802,8 @@ public final class DbgArb_zh_CN extends ArrayResourceBundle
     "尝试中断方法以评估死锁(&D)"
   };
 
+  protected Object[] getContents()
+  {
+    return contents;
+  }
 }

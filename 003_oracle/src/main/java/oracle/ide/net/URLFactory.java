@@ -1,0 +1,91 @@
+package oracle.ide.net;
+
+import java.io.File;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+/**
+ * Makes URLs without checked exceptions: a malformed spec gives null.
+ */
+public final class URLFactory
+{
+  private URLFactory()
+  {
+  }
+
+  public static URL newURL(String spec)
+  {
+    try
+    {
+      return new URL(spec);
+    }
+    catch (MalformedURLException e)
+    {
+      return null;
+    }
+  }
+
+  /** Resolves {@code relativeSpec} against {@code base}. */
+  public static URL newURL(URL base, String relativeSpec)
+  {
+    try
+    {
+      if (JarUtil.isJarURL(base))
+      {
+        String entry = JarUtil.getJarEntry(base);
+        String dir = entry == null ? "" : entry.substring(0, entry.lastIndexOf('/') + 1);
+        return newJarURL(JarUtil.getJarFileURL(base), dir + relativeSpec);
+      }
+      return new URL(base, relativeSpec);
+    }
+    catch (MalformedURLException e)
+    {
+      return null;
+    }
+  }
+
+  /** The URL of a local file. */
+  public static URL newFileURL(String path)
+  {
+    try
+    {
+      return new File(path).getAbsoluteFile().toURI().toURL();
+    }
+    catch (MalformedURLException e)
+    {
+      return null;
+    }
+  }
+
+  /** The URL of a local directory: it ends with a slash. */
+  public static URL newDirURL(String path)
+  {
+    URL url = newFileURL(path);
+    return url == null ? null : ensureSlash(url);
+  }
+
+  /** The directory {@code relativeDir} under {@code base}, ending with a slash. */
+  public static URL newDirURL(URL base, String relativeDir)
+  {
+    URL url = (relativeDir == null || relativeDir.length() == 0)
+      ? base : newURL(ensureSlash(base), relativeDir);
+    return url == null ? null : ensureSlash(url);
+  }
+
+  /** {@code jar:<archive>!/<entry>}; a null entry is the archive's root. */
+  public static URL newJarURL(URL archive, String entry)
+  {
+    if (archive == null)
+    {
+      return null;
+    }
+    String name = entry == null ? "" : (entry.startsWith("/") ? entry.substring(1) : entry);
+    return newURL("jar:" + archive.toExternalForm() + "!/" + name);
+  }
+
+  private static URL ensureSlash(URL url)
+  {
+    String spec = url.toExternalForm();
+    return spec.endsWith("/") ? url : newURL(spec + "/");
+  }
+}
