@@ -797,7 +797,7 @@ public class DBUtil implements Comparator<DBObject>
          } catch (DBException dbe) {} // Do nothing here, we'll get the parent part
      }
      
-     DBObjectID parent = id.getParent_2();
+     DBObjectID parent = id.getParent();
      if (parent != null)
      {
      	return getUppermostParent(parent);
@@ -984,7 +984,7 @@ public class DBUtil implements Comparator<DBObject>
       {
           String name = refID.getName();
    	   // Need the parent so we can get the child by type and name
-          DBObjectID par = refID.getParent_2();
+          DBObjectID par = refID.getParent();
           // With a parent, the parent must itself be a ReferenceID, or nothing is resolved. The
           // child is then looked up by type and name in the parent's provider definition.
           if (par != null)

@@ -38,7 +38,7 @@ public class PlsqlStructureParser extends QuickParser {
         }
         Matrix matrix = PlsqlCYK.instance.initArray1(ts);
         int tokensCount = matrix.size();
-        Map<Integer, SortedSet<Integer>> saved = new TreeMap<Integer, SortedSet<Integer>>();
+        Map<Integer, Integer> saved = new TreeMap<Integer, Integer>();
         PlsqlCYK.instance.closure(matrix, 0, tokensCount + 1, saved, -1);
         ParseNode node = PlsqlCYK.instance.forest(tokensCount, matrix);
         // This shifts positions from the sub-list back to the full token list.

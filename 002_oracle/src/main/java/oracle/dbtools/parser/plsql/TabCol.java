@@ -233,7 +233,7 @@ public class TabCol {
     final static PlsqlCYK cyk = PlsqlCYK.instance;
     private static ParseNode parse(List<LexerToken> src) {
         Matrix matrix = cyk.initArray1(src);
-        Map<Integer, ParseNode> trimed = new TreeMap<Integer, ParseNode>();
+        Map<Integer, Integer> trimed = new TreeMap<Integer, Integer>();
         cyk.closure(matrix, 0, src.size() + 1, trimed, -1);
         ParseNode root = cyk.forest(src.size(), matrix);
         return root;

@@ -60,7 +60,7 @@ public class SqlCYK extends CYK
 		long t1 = System.currentTimeMillis ();
 		System.out.println ("Init array time = " + (t1 - t0));
 		int length = matrix.size ();
-		SortedMap<Long, SortedSet<Integer>> mask = new TreeMap<Long, SortedSet<Integer>> ();
+		TreeMap<Integer, Integer> mask = new TreeMap<Integer, Integer> ();
 
 		long t2 = System.currentTimeMillis ();
 		SqlCYK.getInstance ().closure (matrix, 0, length + 1, mask, -1);

@@ -158,7 +158,7 @@ public class VolumeTest
     int x = 0;
     int length = r.size ();
     int y = length;
-    SortedMap<Long, SortedSet<Integer>> mask = new TreeMap<Long, SortedSet<Integer>> ();
+    TreeMap<Integer, Integer> mask = new TreeMap<Integer, Integer> ();
     long t0 = System.currentTimeMillis ();
     getInstance ().closure (r, 0, length + 1, mask, -1);
     long t1 = System.currentTimeMillis ();

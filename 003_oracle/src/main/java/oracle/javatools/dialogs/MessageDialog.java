@@ -1,0 +1,42 @@
+package oracle.javatools.dialogs;
+
+import java.awt.Component;
+
+import javax.swing.JCheckBox;
+import javax.swing.JOptionPane;
+
+/** Message and confirmation dialogs. */
+public final class MessageDialog {
+    private static MessageDialogPersistence persistence;
+
+    private MessageDialog() {
+    }
+
+    public static void setPersistence(MessageDialogPersistence p) {
+        persistence = p;
+    }
+
+    public static MessageDialogPersistence getPersistence() {
+        return persistence;
+    }
+
+    public static void error(Component parent, String message, String title, String helpTopic) {
+        JOptionPane.showMessageDialog(parent, message, title, JOptionPane.ERROR_MESSAGE);
+    }
+
+    /**
+     * Asks OK/Cancel with a "do not show again" box. A remembered OK returns true without asking.
+     * Returns true for OK.
+     */
+    public static boolean optionalConfirm(String id, Component parent, String message, String title, String helpTopic) {
+        if (persistence != null && Boolean.TRUE.equals(persistence.getConfirmed(id)))
+            return true;
+        JCheckBox skip = new JCheckBox("Do not show this message again");
+        int r = JOptionPane.showConfirmDialog(parent, new Object[] { message, skip }, title, JOptionPane.OK_CANCEL_OPTION,
+                JOptionPane.WARNING_MESSAGE);
+        boolean ok = r == JOptionPane.OK_OPTION;
+        if (ok && skip.isSelected() && persistence != null)
+            persistence.setConfirmed(id, Boolean.TRUE);
+        return ok;
+    }
+}

@@ -1,0 +1,46 @@
+package oracle.javatools.jndi;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+
+/** Short forms of naming calls; failures give null or are ignored. */
+public final class Names {
+    private Names() {
+    }
+
+    /** A context of the IDE's registry. */
+    public static Context newInitialContext() {
+        try {
+            return new InitialContext();
+        } catch (NamingException e) {
+            return new LocalContext(null);
+        }
+    }
+
+    /** The object bound to the name, or null. */
+    public static Object lookup(Context ctx, String name) {
+        try {
+            return ctx.lookup(name);
+        } catch (NamingException e) {
+            return null;
+        }
+    }
+
+    /** Binds the object to the name, replacing an earlier binding. */
+    public static void bind(Context ctx, String name, Object obj) {
+        try {
+            ctx.rebind(name, obj);
+        } catch (NamingException e) {
+            throw new IllegalStateException("Cannot bind " + name, e);
+        }
+    }
+
+    public static void unbind(Context ctx, String name) {
+        try {
+            ctx.unbind(name);
+        } catch (NamingException e) {
+            // nothing bound
+        }
+    }
+}

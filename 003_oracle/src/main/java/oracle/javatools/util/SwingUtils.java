@@ -1,0 +1,58 @@
+package oracle.javatools.util;
+
+import java.awt.Frame;
+import java.awt.KeyboardFocusManager;
+import java.awt.Window;
+
+import javax.swing.InputMap;
+import javax.swing.JComponent;
+import javax.swing.KeyStroke;
+
+/** Swing helpers: the program's names, its top window, input maps. */
+public final class SwingUtils {
+    private static String programName = "";
+    private static String programShortName = "";
+
+    private SwingUtils() {
+    }
+
+    public static String getProgramName() {
+        return programName;
+    }
+
+    public static void setProgramName(String name) {
+        programName = name == null ? "" : name;
+    }
+
+    public static String getProgramShortName() {
+        return programShortName;
+    }
+
+    public static void setProgramShortName(String name) {
+        programShortName = name == null ? "" : name;
+    }
+
+    /** The active window, else the first showing frame, else null; a parent for dialogs. */
+    public static Window getToplevelWindow() {
+        Window w = KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
+        if (w != null)
+            return w;
+        for (Frame f : Frame.getFrames())
+            if (f.isShowing())
+                return f;
+        return null;
+    }
+
+    public static void removeKeyStrokesFromInputMaps(JComponent component, KeyStroke[] keyStrokes) {
+        removeKeyStrokesFromInputMap(component, keyStrokes, JComponent.WHEN_FOCUSED);
+        removeKeyStrokesFromInputMap(component, keyStrokes, JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
+        removeKeyStrokesFromInputMap(component, keyStrokes, JComponent.WHEN_IN_FOCUSED_WINDOW);
+    }
+
+    /** Removes the key strokes from the component's input map of the type and its parents. */
+    public static void removeKeyStrokesFromInputMap(JComponent component, KeyStroke[] keyStrokes, int mapType) {
+        for (InputMap m = component.getInputMap(mapType); m != null; m = m.getParent())
+            for (KeyStroke ks : keyStrokes)
+                m.remove(ks);
+    }
+}

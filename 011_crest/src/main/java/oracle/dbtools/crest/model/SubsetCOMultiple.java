@@ -1,0 +1,28 @@
+package oracle.dbtools.crest.model;
+
+import oracle.dbtools.crest.model.design.DesignObjectSet;
+import oracle.dbtools.crest.model.design.DesignPart;
+
+/**
+ * A container over elements of several containers (e.g. a view over tables); the set of
+ * containers it may draw from is given by setContainers. Its own elements belong to it.
+ */
+public abstract class SubsetCOMultiple extends SubsetCO {
+	protected DesignObjectSet containers;
+
+	public SubsetCOMultiple(DesignPart designPart) {
+		super(designPart);
+	}
+
+	public void setContainers(DesignObjectSet containers_) {
+		containers = containers_;
+	}
+
+	public DesignObjectSet getContainers() {
+		return containers;
+	}
+
+	protected boolean ownsElements() {
+		return true;
+	}
+}

@@ -1,0 +1,7 @@
+package oracle.dbtools.crest.model.design.storage.oracle;
+
+/**
+ * Marks the Oracle storage object sets.
+ */
+public interface StorageObjectSetOracle {
+}

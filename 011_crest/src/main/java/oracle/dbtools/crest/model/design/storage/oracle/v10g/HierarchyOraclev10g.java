@@ -1,0 +1,41 @@
+package oracle.dbtools.crest.model.design.storage.oracle.v10g;
+
+import oracle.dbtools.crest.model.design.storage.StorageDesign;
+import oracle.dbtools.crest.model.design.storage.StorageObject;
+import oracle.dbtools.crest.model.design.storage.oracle.v9i.HierarchyOraclev9i;
+
+/**
+ * Oracle Database 10g version of the 9i object; copies go into 10g storage designs.
+ */
+public class HierarchyOraclev10g extends HierarchyOraclev9i {
+
+	@Override
+	public void copy(StorageDesign cloneTo) {
+//		1. find if there is existing hierarchy
+		HierarchyOraclev10g lCloneHierarchy = null;
+		// Unlike the sibling classes, this overwrites an existing hierarchy of the same name only
+		// when the source is raw. A non-raw source leaves the target as it is.
+		StorageObject existingObject = (StorageObject)((StorageDesignOraclev10g)cloneTo).getHierarchySet().getByName(this.getName());
+		if (existingObject != null) {
+			if (this.isRawObject()) {
+//				The source hierarchy is rawObject, so clone it.
+				lCloneHierarchy = (HierarchyOraclev10g)existingObject;
+//				else do not copy
+			}
+		} else {
+//			There is no existing hierarchy, so create a new one.
+			lCloneHierarchy = (HierarchyOraclev10g)((StorageDesignOraclev10g)cloneTo).getHierarchySet().createHierarchy();
+		}
+		
+		if (lCloneHierarchy != null) {
+//			2. copy inner attributes
+			lCloneHierarchy.setName(this.getName());
+			// Levels and joins are rebuilt in the clone from the string form of the source sets.
+			lCloneHierarchy.recreateLevelSet(this.getLevelSet().toString());
+			lCloneHierarchy.recreateJoinSet(this.getJoinSet().toString());
+			lCloneHierarchy.setComment(this.getComment());
+//			3. set the state of the hierarchy
+			lCloneHierarchy.setRawObject(false);
+		}
+	}
+}

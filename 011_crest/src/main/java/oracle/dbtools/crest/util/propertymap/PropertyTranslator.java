@@ -1,0 +1,7 @@
+package oracle.dbtools.crest.util.propertymap;
+
+/**
+ * Translates the properties of the objects of a design; implemented per kind of design.
+ */
+public interface PropertyTranslator {
+}

@@ -1,0 +1,69 @@
+package oracle.ide;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.ide.extension.Extension;
+
+import oracle.ide.extension.AddinsHook;
+
+/**
+ * Creates and initializes the add-ins that the loaded extension manifests name, in the order
+ * the extensions were loaded, and keeps them.
+ */
+public class AddinManager {
+    private static final Logger LOG = Logger.getLogger(AddinManager.class.getName());
+    private static AddinManager instance;
+
+    private final Map<Class<?>, Addin> addins = new LinkedHashMap<Class<?>, Addin>();
+    private final Map<String, String> commands = new LinkedHashMap<String, String>();
+
+    public static synchronized AddinManager getAddinManager() {
+        if (instance == null)
+            instance = new AddinManager();
+        return instance;
+    }
+
+    /** Creates and initializes each add-in of each loaded extension; a failing add-in is logged. */
+    public void initProductAndUserAddins() {
+        ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
+        AddinsHook hook = (AddinsHook) registry.getHook(AddinsHook.ELEMENT);
+        if (hook == null)
+            return;
+        commands.putAll(hook.getCommands());
+        for (Extension ext : registry.getExtensions()) {
+            for (String className : hook.getAddinClassNames(ext.getID())) {
+                try {
+                    Class<?> c = Class.forName(className, true, registry.getClassLoader(ext.getID()));
+                    if (addins.containsKey(c))
+                        continue;
+                    Addin addin = (Addin) c.getDeclaredConstructor().newInstance();
+                    addins.put(c, addin);
+                    addin.initialize();
+                } catch (Throwable t) {
+                    LOG.log(Level.SEVERE, "Add-in " + className + " of extension " + ext.getID() + " failed", t);
+                }
+            }
+        }
+    }
+
+    /** The initialized add-in of this class, or null. */
+    public Addin getAddin(Class<?> addinClass) {
+        return addins.get(addinClass);
+    }
+
+    public List<Addin> getAddins() {
+        return Collections.unmodifiableList(new ArrayList<Addin>(addins.values()));
+    }
+
+    /** The command class that a manifest gave the action, or def. */
+    public String getCommand(String actionId, String def) {
+        String c = commands.get(actionId);
+        return c != null ? c : def;
+    }
+}

@@ -1,0 +1,103 @@
+package oracle.ide;
+
+import java.util.EventObject;
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.ide.model.Element;
+import oracle.ide.model.Node;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
+import oracle.ide.view.View;
+
+/** Where an action runs: the view, the workspace, project and node, and the selection. */
+public class Context {
+    private View view;
+    private EventObject event;
+    private Workspace workspace;
+    private Project project;
+    private Node node;
+    private Element[] selection = new Element[0];
+    private final Map<String, Object> properties = new HashMap<String, Object>();
+
+    public Context() {
+    }
+
+    public Context(View view) {
+        this.view = view;
+    }
+
+    public Context(EventObject event, View view) {
+        this.event = event;
+        this.view = view;
+    }
+
+    public Context(Workspace workspace, Project project) {
+        this.workspace = workspace;
+        this.project = project;
+    }
+
+    public Context(Context other) {
+        if (other != null) {
+            view = other.view;
+            event = other.event;
+            workspace = other.workspace;
+            project = other.project;
+            node = other.node;
+            selection = other.selection;
+            properties.putAll(other.properties);
+        }
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    public void setView(View view) {
+        this.view = view;
+    }
+
+    public EventObject getEvent() {
+        return event;
+    }
+
+    public Workspace getWorkspace() {
+        return workspace;
+    }
+
+    public void setWorkspace(Workspace workspace) {
+        this.workspace = workspace;
+    }
+
+    public Project getProject() {
+        return project;
+    }
+
+    public void setProject(Project project) {
+        this.project = project;
+    }
+
+    public Node getNode() {
+        return node;
+    }
+
+    public void setNode(Node node) {
+        this.node = node;
+    }
+
+    public Element[] getSelection() {
+        return selection;
+    }
+
+    public void setSelection(Element[] selection) {
+        this.selection = selection == null ? new Element[0] : selection;
+    }
+
+    public Object getProperty(String key) {
+        return properties.get(key);
+    }
+
+    public void setProperty(String key, Object value) {
+        properties.put(key, value);
+    }
+}

@@ -1,0 +1,75 @@
+package oracle.ide.controls;
+
+import java.util.ResourceBundle;
+
+import javax.swing.AbstractAction;
+import javax.swing.Icon;
+
+import oracle.ide.util.ArrayResourceBundle;
+
+/**
+ * An action that may be a toggle (check box), a radio item or a menu of actions, and that
+ * holds its checked state.
+ */
+public abstract class ToggleAction extends AbstractAction {
+    /** Boolean value: the action is a toggle. */
+    public static final String TOGGLE = "Toggle";
+    /** Boolean value: the action is a radio item. */
+    public static final String RADIO = "Radio";
+    /** Boolean value: the action opens a menu of actions. */
+    public static final String ACTION_MENU = "ActionMenu";
+    /** Boolean value: the checked state. */
+    public static final String STATE = "State";
+
+    private static int keyboardFrozen;
+
+    protected ToggleAction(String name, Icon icon) {
+        super(name, icon);
+    }
+
+    protected ToggleAction(ToggleAction action) {
+        for (Object key : action.getKeys())
+            putValue((String) key, action.getValue((String) key));
+        setEnabled(action.isEnabled());
+    }
+
+    /** The name is read from the bundle under the key, or is the given name when the key is absent. */
+    protected ToggleAction(String name, ResourceBundle bundle, String key) {
+        super(bundle != null && key != null && bundle.containsKey(key) ? bundle.getString(key) : name);
+    }
+
+    protected ToggleAction(String name, ArrayResourceBundle bundle, int key) {
+        super(bundle != null ? bundle.getStringImpl(key) : name);
+    }
+
+    public boolean isToggle() {
+        return Boolean.TRUE.equals(getValue(TOGGLE));
+    }
+
+    public boolean isRadio() {
+        return Boolean.TRUE.equals(getValue(RADIO));
+    }
+
+    public boolean isActionMenu() {
+        return Boolean.TRUE.equals(getValue(ACTION_MENU));
+    }
+
+    public boolean getState() {
+        return Boolean.TRUE.equals(getValue(STATE));
+    }
+
+    public void setState(boolean state) {
+        putValue(STATE, Boolean.valueOf(state));
+    }
+
+    /** While frozen, keyboard input is not sent to actions: nested calls count. */
+    protected static synchronized void freezeKeyboard(boolean freeze) {
+        keyboardFrozen += freeze ? 1 : -1;
+        if (keyboardFrozen < 0)
+            keyboardFrozen = 0;
+    }
+
+    public static synchronized boolean isKeyboardFrozen() {
+        return keyboardFrozen > 0;
+    }
+}

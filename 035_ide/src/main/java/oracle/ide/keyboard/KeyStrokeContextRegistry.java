@@ -1,0 +1,43 @@
+package oracle.ide.keyboard;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import oracle.ide.util.CollectionEvent;
+import oracle.ide.util.CollectionListener;
+
+/** The key stroke contexts that add-ins registered. */
+public class KeyStrokeContextRegistry {
+    private final List<KeyStrokeContext> contexts = new CopyOnWriteArrayList<KeyStrokeContext>();
+    private final List<CollectionListener> listeners = new CopyOnWriteArrayList<CollectionListener>();
+
+    public void addListener(CollectionListener l) {
+        listeners.add(l);
+    }
+
+    public void removeListener(CollectionListener l) {
+        listeners.remove(l);
+    }
+
+    public void addContext(KeyStrokeContext context) {
+        if (contexts.contains(context))
+            return;
+        contexts.add(context);
+        CollectionEvent e = new CollectionEvent(this, context);
+        for (CollectionListener l : listeners)
+            l.elementAdded(e);
+    }
+
+    public void removeContext(KeyStrokeContext context) {
+        if (!contexts.remove(context))
+            return;
+        CollectionEvent e = new CollectionEvent(this, context);
+        for (CollectionListener l : listeners)
+            l.elementRemoved(e);
+    }
+
+    public List<KeyStrokeContext> getContexts() {
+        return new ArrayList<KeyStrokeContext>(contexts);
+    }
+}

@@ -1,0 +1,37 @@
+package oracle.ide.layout;
+
+/** Names a view: its type and its name within the type ("Type:name"). */
+public class ViewId {
+    private final String type;
+    private final String name;
+
+    public ViewId(String type, String name) {
+        this.type = type;
+        this.name = name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isValid() {
+        return type != null && type.length() > 0;
+    }
+
+    public boolean equals(Object o) {
+        return o instanceof ViewId && String.valueOf(type).equals(String.valueOf(((ViewId) o).type))
+                && String.valueOf(name).equals(String.valueOf(((ViewId) o).name));
+    }
+
+    public int hashCode() {
+        return String.valueOf(type).hashCode() * 31 + String.valueOf(name).hashCode();
+    }
+
+    public String toString() {
+        return type + ":" + name;
+    }
+}

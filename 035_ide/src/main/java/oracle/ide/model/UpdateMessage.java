@@ -1,0 +1,65 @@
+package oracle.ide.model;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** What changed, sent to the observers of a subject. */
+public class UpdateMessage {
+    private static final Map<String, Integer> ids = new HashMap<String, Integer>();
+    private static int nextId = 100;
+
+    public static final int OBJECT_OPENED = newMessageID("OBJECT_OPENED");
+    public static final int OBJECT_CLOSING = newMessageID("OBJECT_CLOSING");
+    public static final int OBJECT_CLOSED = newMessageID("OBJECT_CLOSED");
+    public static final int OBJECT_RELOADED = newMessageID("OBJECT_RELOADED");
+    public static final int STRUCTURE_CHANGED = newMessageID("STRUCTURE_CHANGED");
+    public static final int ATTRIBUTE_CHANGED = newMessageID("ATTRIBUTE_CHANGED");
+
+    private final int messageID;
+    private final Object data;
+
+    public UpdateMessage(int messageID, Object data) {
+        this.messageID = messageID;
+        this.data = data;
+    }
+
+    /** The id registered for the name; the same name always gets the same id. */
+    public static synchronized int newMessageID(String name) {
+        Integer id = ids.get(name);
+        if (id == null)
+            ids.put(name, id = nextId++);
+        return id;
+    }
+
+    public int getMessageID() {
+        return messageID;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    private static void fire(Subject subject, int id, Object data) {
+        subject.notifyObservers(subject, new UpdateMessage(id, data));
+    }
+
+    public static void fireObjectOpened(Subject subject) {
+        fire(subject, OBJECT_OPENED, null);
+    }
+
+    public static void fireObjectClosed(Subject subject) {
+        fire(subject, OBJECT_CLOSED, null);
+    }
+
+    public static void fireObjectReloaded(Subject subject) {
+        fire(subject, OBJECT_RELOADED, null);
+    }
+
+    public static void fireStructureChanged(Subject subject) {
+        fire(subject, STRUCTURE_CHANGED, null);
+    }
+
+    public static void fireAttributeChanged(Subject subject, Attributes oldAttributes) {
+        fire(subject, ATTRIBUTE_CHANGED, oldAttributes);
+    }
+}

@@ -1,0 +1,57 @@
+package oracle.ide.util;
+
+import java.awt.Frame;
+
+import javax.swing.JFrame;
+
+/** Program names, the main and startup windows, and the IDE encoding. */
+public final class IdeUtil {
+    private static String programName = "";
+    private static String programShortName = "";
+    private static JFrame startupWindow;
+    private static Frame mainWindow;
+    private static String ideEncoding;
+
+    private IdeUtil() {
+    }
+
+    public static String getProgramName() {
+        return programName;
+    }
+
+    public static void setProgramName(String name) {
+        programName = name == null ? "" : name;
+    }
+
+    public static String getProgramShortName() {
+        return programShortName;
+    }
+
+    public static void setProgramShortName(String name) {
+        programShortName = name == null ? "" : name;
+    }
+
+    public static JFrame getStartupWindow() {
+        return startupWindow;
+    }
+
+    public static void setStartupWindow(JFrame window) {
+        startupWindow = window;
+    }
+
+    public static Frame getMainWindow() {
+        return mainWindow;
+    }
+
+    public static void setMainWindow(Frame window) {
+        mainWindow = window;
+    }
+
+    public static String getIdeEncoding() {
+        return ideEncoding;
+    }
+
+    public static void setIdeEncoding(String encoding) {
+        ideEncoding = encoding;
+    }
+}

@@ -1,0 +1,89 @@
+package oracle.ide.view;
+
+import java.awt.Component;
+import java.util.EventObject;
+
+import javax.swing.Action;
+
+import oracle.ide.Context;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controls.Toolbar;
+import oracle.ide.model.UpdateMessage;
+
+/** A part of the IDE's window that shows something: its GUI, toolbar, controller and context. */
+public abstract class View {
+    private final ViewId id;
+    private Controller controller;
+
+    protected View(String viewType) {
+        this(viewType, null);
+    }
+
+    protected View(String viewType, String viewName) {
+        this.id = new ViewId(viewType, viewName);
+    }
+
+    public ViewId getId() {
+        return id;
+    }
+
+    public abstract Component getGUI();
+
+    public Controller getController() {
+        return controller;
+    }
+
+    public void setController(Controller controller) {
+        this.controller = controller;
+    }
+
+    /** The context of this view: the view itself, with nothing selected. */
+    public Context getContext() {
+        return new Context(this);
+    }
+
+    public Context getContext(EventObject event) {
+        return new Context(event, this);
+    }
+
+    public Toolbar getToolbar() {
+        return null;
+    }
+
+    public void setToolbarVisible(boolean visible) {
+        Toolbar tb = getToolbar();
+        if (tb != null)
+            tb.setVisible(visible);
+    }
+
+    public void show() {
+        getGUI().setVisible(true);
+    }
+
+    public void close() {
+        getGUI().setVisible(false);
+    }
+
+    public boolean isVisible() {
+        Component c = getGUI();
+        return c != null && c.isShowing();
+    }
+
+    public void updateTitle(Object context) {
+    }
+
+    /** Asks the controllers to update the toolbar's actions for this view's context. */
+    public void updateVisibleActions(UpdateMessage updateMessage) {
+        updateToolbarActions(getToolbar());
+    }
+
+    /** Updates every IDE action on the toolbar. */
+    public static void updateToolbarActions(Toolbar toolbar) {
+        if (toolbar == null)
+            return;
+        for (Action a : toolbar.getActions())
+            if (a instanceof IdeAction)
+                ((IdeAction) a).updateAction();
+    }
+}

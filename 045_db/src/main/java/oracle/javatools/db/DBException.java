@@ -1,0 +1,37 @@
+package oracle.javatools.db;
+
+/**
+ * A failure in the database object model: building, resolving, validating or changing an object.
+ * It may name the object concerned.
+ */
+public class DBException extends Exception
+{
+  private final DBObject m_object;
+
+  public DBException( String message )
+  {
+    this( null, message, null );
+  }
+
+  public DBException( Throwable cause )
+  {
+    this( null, cause == null ? null : cause.getMessage(), cause );
+  }
+
+  public DBException( DBObject object, String message )
+  {
+    this( object, message, null );
+  }
+
+  public DBException( DBObject object, String message, Throwable cause )
+  {
+    super( message, cause );
+    m_object = object;
+  }
+
+  /** The object concerned, or null. */
+  public DBObject getDBObject()
+  {
+    return m_object;
+  }
+}

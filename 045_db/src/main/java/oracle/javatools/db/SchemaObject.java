@@ -1,0 +1,11 @@
+package oracle.javatools.db;
+
+/**
+ * A system object that belongs to a schema.
+ */
+public interface SchemaObject extends SystemObject
+{
+  Schema getSchema();
+
+  void setSchema( Schema schema );
+}

@@ -1,0 +1,70 @@
+package oracle.javatools.db.datatypes;
+
+import oracle.javatools.db.BaseObjectID;
+import oracle.javatools.db.DBObjectProvider;
+
+/**
+ * The ID of a data type: its type name (with the schema for user-defined types).
+ */
+public class DataTypeID extends BaseObjectID
+{
+  public static final String TYPE = "DATATYPE";
+
+  private String m_typeName;
+  private String m_schemaName;
+
+  public DataTypeID()
+  {
+  }
+
+  public DataTypeID( String typeName, String schemaName, DBObjectProvider provider )
+  {
+    super( TYPE, provider, null );
+    m_typeName = typeName;
+    m_schemaName = schemaName;
+  }
+
+  public String getTypeName()
+  {
+    return m_typeName;
+  }
+
+  public String getName()
+  {
+    return m_typeName;
+  }
+
+  public String getSchemaName()
+  {
+    return m_schemaName;
+  }
+
+  public Object copyTo( Object target )
+  {
+    DataTypeID copy = target == null ? new DataTypeID() : (DataTypeID)target;
+    copyToImpl( copy );
+    copy.m_typeName = m_typeName;
+    copy.m_schemaName = m_schemaName;
+    return copy;
+  }
+
+  @Override
+  public boolean equals( oracle.javatools.db.DBObjectID id, boolean strict )
+  {
+    return id instanceof DataTypeID && super.equals( id, strict ) &&
+           oracle.javatools.util.ModelUtil.areEqual( m_typeName, ((DataTypeID)id).m_typeName ) &&
+           oracle.javatools.util.ModelUtil.areEqual( m_schemaName, ((DataTypeID)id).m_schemaName );
+  }
+
+  @Override
+  public int hashCode()
+  {
+    return m_typeName == null ? 0 : m_typeName.hashCode();
+  }
+
+  @Override
+  public String toString()
+  {
+    return m_schemaName == null ? m_typeName : m_schemaName + "." + m_typeName;
+  }
+}

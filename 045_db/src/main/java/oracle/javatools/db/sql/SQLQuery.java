@@ -1,0 +1,12 @@
+package oracle.javatools.db.sql;
+
+import oracle.javatools.db.DBObject;
+
+/**
+ * A query in the SQL query model: declarative (its select, from and where parts are modelled) or
+ * held as plain text.
+ */
+public interface SQLQuery extends DBObject
+{
+  boolean isDeclarative();
+}

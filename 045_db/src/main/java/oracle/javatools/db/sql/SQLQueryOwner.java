@@ -1,0 +1,11 @@
+package oracle.javatools.db.sql;
+
+/**
+ * An object defined by a query, such as a view or a materialized view.
+ */
+public interface SQLQueryOwner
+{
+  SQLQuery getSQLQuery();
+
+  void setSQLQuery( SQLQuery query );
+}

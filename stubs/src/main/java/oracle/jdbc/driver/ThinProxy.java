@@ -1,0 +1,310 @@
+/*
+ * Part of the database server's replacement: hands the JDBC calls of the program on to H2, and
+ * answers the vendor-only driver members (oracle.jdbc.Oracle*) itself: binds by ":NAME", row
+ * prefetch, values as oracle.sql types, and the server's ORA- error numbers.
+ */
+package oracle.jdbc.driver;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.sql.Blob;
+import java.sql.CallableStatement;
+import java.sql.Clob;
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Timestamp;
+import java.sql.Types;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import oracle.jdbc.OracleCallableStatement;
+import oracle.jdbc.OracleConnection;
+import oracle.jdbc.OraclePreparedStatement;
+import oracle.jdbc.OracleResultSet;
+import oracle.jdbc.OracleResultSetMetaData;
+
+final class ThinProxy implements InvocationHandler {
+    private final Object m_target;
+    private final Object m_connection; // the connection proxy this object belongs to
+    private final String m_url;
+    private final String m_user;
+    private List<String> m_bindNames; // statements: the ":NAME" placeholders in order
+    private int m_prefetch = 10;
+    private int m_executeBatch = 1; // statements: executeUpdate calls queued before they are sent
+    private int m_queued;
+    private Object m_self;
+
+    private ThinProxy(Object target, Object connection, String url, String user) {
+        m_target = target;
+        m_connection = connection;
+        m_url = url;
+        m_user = user;
+    }
+
+    static Object wrap(Object target, Object connection, String url, String user) {
+        Class<?> type;
+        if (target instanceof Connection)
+            type = oracle.jdbc.internal.OracleConnection.class;
+        else if (target instanceof CallableStatement)
+            type = OracleCallableStatement.class;
+        else if (target instanceof PreparedStatement)
+            type = OraclePreparedStatement.class;
+        else if (target instanceof Statement)
+            type = Statement.class;
+        else if (target instanceof ResultSet)
+            type = OracleResultSet.class;
+        else if (target instanceof ResultSetMetaData)
+            type = OracleResultSetMetaData.class;
+        else if (target instanceof DatabaseMetaData)
+            type = DatabaseMetaData.class;
+        else
+            return target;
+        ThinProxy h = new ThinProxy(target, connection, url, user);
+        h.m_self = Proxy.newProxyInstance(ThinProxy.class.getClassLoader(), new Class<?>[] { type }, h);
+        return h.m_self;
+    }
+
+    public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
+        String name = m.getName();
+        Object conn = m_connection == null ? m_self : m_connection;
+        switch (name) {
+        case "equals": return proxy == args[0];
+        case "hashCode": return System.identityHashCode(proxy);
+        case "toString": return "oracle.jdbc:" + m_target;
+        case "unwrap":
+            if (((Class<?>) args[0]).isInstance(proxy))
+                return proxy;
+            break;
+        case "isWrapperFor":
+            if (((Class<?>) args[0]).isInstance(proxy))
+                return true;
+            break;
+        case "getConnection":
+            if (!(m_target instanceof Connection) && m.getParameterCount() == 0)
+                return conn;
+            break;
+        default:
+        }
+        try {
+            if (m.getDeclaringClass().getName().startsWith("oracle.jdbc."))
+                return vendor(name, args);
+            if (m_target instanceof DatabaseMetaData) {
+                Object v = metaData(name);
+                if (v != null)
+                    return v;
+            }
+            if (m_executeBatch > 1 && name.equals("executeUpdate") && (args == null || args.length == 0)) {
+                ((PreparedStatement) m_target).addBatch();
+                if (++m_queued < m_executeBatch)
+                    return 0;
+                return sendBatch();
+            }
+            Object[] a = args;
+            List<String> binds = null;
+            if ((name.equals("prepareStatement") || name.equals("prepareCall")) && args != null) {
+                a = args.clone();
+                binds = new ArrayList<String>();
+                a[0] = namedToPositional((String) args[0], binds);
+            }
+            Object result = m.invoke(m_target, a);
+            if (result == null || result instanceof String || result instanceof Number || result instanceof Boolean)
+                return result;
+            Object wrapped = wrap(result, conn, m_url, m_user);
+            if (binds != null)
+                ((ThinProxy) Proxy.getInvocationHandler(wrapped)).m_bindNames = binds;
+            return wrapped;
+        } catch (InvocationTargetException e) {
+            Throwable t = e.getTargetException();
+            throw t instanceof SQLException ? translate((SQLException) t) : t;
+        }
+    }
+
+    /** The server's identity in DatabaseMetaData; null where H2's own answer stands. */
+    private Object metaData(String name) {
+        int major = ThinServer.getMajorVersion();
+        switch (name) {
+        case "getDatabaseProductName": return "Oracle";
+        case "getDatabaseProductVersion":
+            return "Oracle Database " + major + "g Release " + major + ".2.0.1.0 - replacement over H2 " + org.h2.engine.Constants.VERSION;
+        case "getDatabaseMajorVersion": return major;
+        case "getDatabaseMinorVersion": return 2;
+        case "getDriverName": return "Oracle JDBC driver";
+        case "getURL": return m_url;
+        case "getUserName": return m_user;
+        default: return null;
+        }
+    }
+
+    /** The vendor-only members of oracle.jdbc.*. */
+    private Object vendor(String name, Object[] a) throws SQLException {
+        if (name.endsWith("AtName")) {
+            String setter = name.substring(0, name.length() - "AtName".length());
+            String bind = ((String) a[0]).toUpperCase(Locale.ENGLISH);
+            if (bind.startsWith(":"))
+                bind = bind.substring(1);
+            if (m_bindNames == null || !m_bindNames.contains(bind))
+                throw oraError(17041, "Missing IN or OUT parameter at name: " + a[0], "99999", null);
+            PreparedStatement ps = (PreparedStatement) m_target;
+            for (int i = 0; i < m_bindNames.size(); i++) {
+                if (!bind.equals(m_bindNames.get(i)))
+                    continue;
+                switch (setter) {
+                case "setNull": ps.setNull(i + 1, (Integer) a[1]); break;
+                case "setString": ps.setString(i + 1, (String) a[1]); break;
+                case "setInt": ps.setInt(i + 1, (Integer) a[1]); break;
+                case "setBigDecimal": ps.setBigDecimal(i + 1, (java.math.BigDecimal) a[1]); break;
+                case "setCLOB": ps.setString(i + 1, a[1] == null ? null : ((oracle.sql.CLOB) a[1]).stringValue()); break;
+                default: ps.setObject(i + 1, jdbcValue(a[1])); break;
+                }
+            }
+            return null;
+        }
+        switch (name) {
+        case "setDefaultRowPrefetch":
+            if ((Integer) a[0] <= 0)
+                throw oraError(17068, "Invalid argument(s) in call", "99999", null);
+            m_prefetch = (Integer) a[0];
+            return null;
+        case "getDefaultRowPrefetch": return m_prefetch;
+        case "pingDatabase": return ((Connection) m_target).isValid(0) ? 0 : -1;
+        case "setExecuteBatch":
+            if ((Integer) a[0] <= 0)
+                throw oraError(17068, "Invalid argument(s) in call", "99999", null);
+            m_executeBatch = (Integer) a[0];
+            return null;
+        case "sendBatch": return sendBatch();
+        case "getTIMESTAMP": {
+            Timestamp t = ((ResultSet) m_target).getTimestamp((Integer) a[0]);
+            return t == null ? null : new oracle.sql.TIMESTAMP(t);
+        }
+        case "getINTERVALDS": case "getINTERVALYM": case "getRAW": {
+            oracle.sql.Datum d = oracle.sql.Datum.of(get((Integer) a[0]));
+            if (d instanceof oracle.sql.CHAR)
+                d = name.equals("getINTERVALDS") ? new oracle.sql.INTERVALDS(d.stringValue()) : new oracle.sql.INTERVALYM(d.stringValue());
+            return d;
+        }
+        case "getBinaryStream": {
+            byte[] b = ((CallableStatement) m_target).getBytes((Integer) a[0]);
+            return b == null ? null : new java.io.ByteArrayInputStream(b);
+        }
+        case "getARRAY": {
+            java.sql.Array arr = ((CallableStatement) m_target).getArray((Integer) a[0]);
+            return arr == null ? null : new oracle.sql.ARRAY(oracle.sql.ArrayDescriptor.createDescriptor(arr.getBaseTypeName(), (Connection) m_connection),
+                                                             (Connection) m_connection, arr.getArray());
+        }
+        case "setPlsqlIndexTable": case "registerIndexTableOutParameter": case "getPlsqlIndexTable":
+            // index-by tables exist only in PL/SQL, which this server does not run
+            throw new java.sql.SQLFeatureNotSupportedException("ORA-06550: PL/SQL index-by tables are not supported by this server");
+        case "setFormOfUse": return null; // H2 keeps every character type in Unicode
+        case "setStringForClob": ((PreparedStatement) m_target).setString((Integer) a[0], (String) a[1]); return null;
+        case "getOracleObject":
+            Object v = a[0] instanceof Integer ? get(((Integer) a[0]).intValue()) : ((ResultSet) m_target).getObject((String) a[0]);
+            return oracle.sql.Datum.of(v);
+        case "getBLOB": {
+            Blob b = ((ResultSet) m_target).getBlob((String) a[0]);
+            return b == null ? null : new oracle.sql.BLOB(b, (Connection) m_connection);
+        }
+        case "getDATE": {
+            Timestamp t = ((ResultSet) m_target).getTimestamp((Integer) a[0]);
+            return t == null ? null : new oracle.sql.DATE(t);
+        }
+        case "isNCHAR": {
+            int t = ((ResultSetMetaData) m_target).getColumnType((Integer) a[0]);
+            return t == Types.NCHAR || t == Types.NVARCHAR || t == Types.NCLOB;
+        }
+        default:
+            throw new java.sql.SQLFeatureNotSupportedException(name);
+        }
+    }
+
+    private int sendBatch() throws SQLException {
+        int rows = 0;
+        if (m_queued > 0)
+            for (int n : ((PreparedStatement) m_target).executeBatch())
+                rows += Math.max(n, 0);
+        m_queued = 0;
+        return rows;
+    }
+
+    private Object get(int index) throws SQLException {
+        return m_target instanceof ResultSet ? ((ResultSet) m_target).getObject(index)
+                                             : ((CallableStatement) m_target).getObject(index);
+    }
+
+    static Object jdbcValue(Object v) throws SQLException {
+        return v instanceof oracle.sql.Datum ? ((oracle.sql.Datum) v).toJdbc() : v;
+    }
+
+    /**
+     * Rewrites ":NAME" and ":1" placeholders outside literals and comments to "?", recording the
+     * names in order. "?" placeholders are left as they are.
+     */
+    static String namedToPositional(String sql, List<String> names) {
+        StringBuilder out = new StringBuilder(sql.length());
+        int n = sql.length();
+        for (int i = 0; i < n; i++) {
+            char c = sql.charAt(i);
+            if (c == '\'' || c == '"') {
+                int end = sql.indexOf(c, i + 1);
+                end = end < 0 ? n - 1 : end;
+                out.append(sql, i, end + 1);
+                i = end;
+            } else if (c == '-' && i + 1 < n && sql.charAt(i + 1) == '-') {
+                int end = sql.indexOf('\n', i);
+                end = end < 0 ? n - 1 : end;
+                out.append(sql, i, end + 1);
+                i = end;
+            } else if (c == '/' && i + 1 < n && sql.charAt(i + 1) == '*') {
+                int end = sql.indexOf("*/", i + 2);
+                end = end < 0 ? n - 1 : end + 1;
+                out.append(sql, i, end + 1);
+                i = end;
+            } else if (c == ':' && i + 1 < n && (Character.isLetterOrDigit(sql.charAt(i + 1)) || sql.charAt(i + 1) == '_')
+                       && (i == 0 || sql.charAt(i - 1) != ':')) {
+                int j = i + 1;
+                while (j < n && (Character.isLetterOrDigit(sql.charAt(j)) || sql.charAt(j) == '_' || sql.charAt(j) == '$' || sql.charAt(j) == '#'))
+                    j++;
+                names.add(sql.substring(i + 1, j).toUpperCase(Locale.ENGLISH));
+                out.append('?');
+                i = j - 1;
+            } else {
+                if (c == '?')
+                    names.add(null);
+                out.append(c);
+            }
+        }
+        return out.toString();
+    }
+
+    static SQLException oraError(int code, String text, String state, Throwable cause) {
+        String prefix = code >= 17000 ? "ORA-" + code : String.format("ORA-%05d", code);
+        return new SQLException(prefix + ": " + text, state, code, cause);
+    }
+
+    /** H2 errors given the server's numbers for the cases the program tells apart. */
+    static SQLException translate(SQLException e) {
+        String msg = e.getMessage() == null ? "" : e.getMessage();
+        int nl = msg.indexOf("; SQL statement:");
+        String text = nl < 0 ? msg : msg.substring(0, nl);
+        switch (e.getErrorCode()) {
+        case 42102: case 42103: case 42104: return oraError(942, "table or view does not exist (" + text + ")", "42000", e);
+        case 42101: case 90045: return oraError(955, "name is already used by an existing object (" + text + ")", "42000", e);
+        case 42122: case 90022: return oraError(904, "invalid identifier (" + text + ")", "42000", e);
+        case 28000: return oraError(1017, "invalid username/password; logon denied", "72000", e);
+        case 23505: return oraError(1, "unique constraint violated (" + text + ")", "23000", e);
+        case 23502: return oraError(1400, "cannot insert NULL (" + text + ")", "23000", e);
+        case 23503: case 23506: return oraError(2291, "integrity constraint violated (" + text + ")", "23000", e);
+        case 42000: case 42001: return oraError(900, "invalid SQL statement (" + text + ")", "42000", e);
+        case 90079: case 90015: return oraError(1918, "user or schema does not exist (" + text + ")", "42000", e);
+        default: return e;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the database vendor's JDBC driver API (oracle.sql.BFILE): a pointer to a file
+ * outside the database, by directory alias and file name.
+ */
+package oracle.sql;
+
+public class BFILE extends Datum {
+    private final String m_dirAlias;
+    private final String m_name;
+
+    public BFILE(String dirAlias, String name) {
+        super(dirAlias + "/" + name);
+        m_dirAlias = dirAlias;
+        m_name = name;
+    }
+
+    public String getDirAlias() {
+        return m_dirAlias;
+    }
+
+    public String getName() {
+        return m_name;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the database vendor's JDBC driver API (oracle.sql.OPAQUE): a value of a type the
+ * driver does not open, with the name of its SQL type.
+ */
+package oracle.sql;
+
+public class OPAQUE extends Datum {
+    private final String m_typeName;
+
+    public OPAQUE(String sqlTypeName, Object value) {
+        super(value);
+        m_typeName = sqlTypeName;
+    }
+
+    public String getSQLTypeName() {
+        return m_typeName;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the database vendor's JDBC driver API (oracle.sql.TIMESTAMPTZ): a timestamp with time zone,
+ * held as the bytes of its ISO text (e.g. "2024-01-31T10:15:30+01:00").
+ */
+package oracle.sql;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.sql.Timestamp;
+import java.time.OffsetDateTime;
+
+public class TIMESTAMPTZ extends Datum {
+    public TIMESTAMPTZ(byte[] bytes) {
+        super(bytes);
+    }
+
+    public TIMESTAMPTZ(OffsetDateTime value) {
+        super(value.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public String stringValue() {
+        return new String(getBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    public Timestamp timestampValue() throws SQLException {
+        return toTimestamp(null, getBytes());
+    }
+
+    /** The instant of a value in this type's byte form. */
+    public static Timestamp toTimestamp(Connection conn, byte[] bytes) throws SQLException {
+        try {
+            return Timestamp.from(OffsetDateTime.parse(new String(bytes, java.nio.charset.StandardCharsets.UTF_8)).toInstant());
+        } catch (RuntimeException e) {
+            throw new SQLException("ORA-01830: date format picture ends before converting entire input string", "22008", 1830, e);
+        }
+    }
+
+    public String toString() {
+        return stringValue();
+    }
+}
