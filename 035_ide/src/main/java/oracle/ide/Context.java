@@ -23,6 +23,11 @@ public class Context {
     public Context() {
     }
 
+    /** A context of the IDE as a whole: no view, nothing selected. */
+    public static Context newIdeContext() {
+        return new Context();
+    }
+
     public Context(View view) {
         this.view = view;
     }

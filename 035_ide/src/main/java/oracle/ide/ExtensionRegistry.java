@@ -25,5 +25,6 @@ public abstract class ExtensionRegistry extends javax.ide.extension.ExtensionReg
 
     public abstract Extension findExtensionEvenIfNotLoaded(String id);
 
-    public abstract Collection getAllExtensions();
+    /** The loaded extensions and the ones that are not loaded. */
+    public abstract Collection<Extension> getAllExtensions();
 }

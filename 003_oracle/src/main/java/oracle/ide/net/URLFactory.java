@@ -88,4 +88,27 @@ public final class URLFactory
     String spec = url.toExternalForm();
     return spec.endsWith("/") ? url : newURL(spec + "/");
   }
+
+  public static URL newJarURL(java.io.File archive, String entry)
+  {
+    return newJarURL(newFileURL(archive.getPath()), entry);
+  }
+
+  public static URL newFileURL(java.io.File file)
+  {
+    return newFileURL(file.getPath());
+  }
+
+  /** A URL in the folder whose name the generator makes and nothing is stored at yet. */
+  public static URL newUniqueURL(URL directory, NameGenerator generator)
+  {
+    while (true)
+    {
+      URL url = newURL(directory, generator.nextName());
+      if (!URLFileSystem.exists(url))
+      {
+        return url;
+      }
+    }
+  }
 }

@@ -59,7 +59,18 @@ public final class URLFileSystem
 
   public static boolean exists(URL url)
   {
-    return url != null && findHelper(url).exists(url);
+    if (url == null)
+    {
+      return false;
+    }
+    for (URLExistsTest test : _existsTests)
+    {
+      if (test.urlExists(url))
+      {
+        return true;
+      }
+    }
+    return findHelper(url).exists(url);
   }
 
   /** A URL is bound when it names something that is there. */
@@ -134,5 +145,142 @@ public final class URLFileSystem
   public static URL canonicalize(URL url)
   {
     return url == null ? null : findHelper(url).canonicalize(url);
+  }
+
+  private static final java.util.List<URLExistsTest> _existsTests =
+    new java.util.concurrent.CopyOnWriteArrayList<URLExistsTest>();
+  private static final java.util.List<URLFileSystemListener> _listeners =
+    new java.util.concurrent.CopyOnWriteArrayList<URLFileSystemListener>();
+
+  /** The helper registered for the protocol, or the default one. */
+  public static synchronized URLFileSystemHelper findHelper(String protocol)
+  {
+    URLFileSystemHelper helper = _helpers.get(protocol);
+    return helper != null ? helper : _default;
+  }
+
+  /** A test that can report a URL as existing although nothing is stored there. */
+  public static void addExistsTest(URLExistsTest test)
+  {
+    _existsTests.add(test);
+  }
+
+  /** Listens to changes that go through URLFileSystem; the filter may be null. */
+  public static void addURLFileSystemListener(URLFilter filter, URLFileSystemListener listener)
+  {
+    _listeners.add(filter == null ? listener : event -> {
+      if (filter.accept(event.getURL()))
+      {
+        listener.notifyEvent(event);
+      }
+    });
+  }
+
+  private static void fire(int type, URL url)
+  {
+    URLFileSystemEvent event = new URLFileSystemEvent(type, url);
+    for (URLFileSystemListener l : _listeners)
+    {
+      l.notifyEvent(event);
+    }
+  }
+
+  /** Serves URL protocols through the IDE's stream handler factory queue. */
+  public static void addURLStreamHandlerFactory(java.net.URLStreamHandlerFactory factory)
+  {
+    oracle.ide.boot.URLStreamHandlerFactoryQueue.getInstance().add(factory);
+  }
+
+  public static String getFileName(URL url)
+  {
+    return findHelper(url).getFileName(url);
+  }
+
+  public static long lastModified(URL url)
+  {
+    return url == null ? 0 : findHelper(url).lastModified(url);
+  }
+
+  public static java.io.InputStream openInputStream(URL url) throws java.io.IOException
+  {
+    return findHelper(url).openInputStream(url);
+  }
+
+  public static java.io.OutputStream openOutputStream(URL url) throws java.io.IOException
+  {
+    java.io.OutputStream out = findHelper(url).openOutputStream(url);
+    fire(URLFileSystemEvent.WRITTEN, url);
+    return out;
+  }
+
+  public static boolean mkdirs(URL url)
+  {
+    return findHelper(url).mkdirs(url);
+  }
+
+  /** Deletes; false when it failed. */
+  public static boolean delete(URL url)
+  {
+    try
+    {
+      findHelper(url).delete(url);
+      fire(URLFileSystemEvent.DELETED, url);
+      return true;
+    }
+    catch (java.io.IOException e)
+    {
+      return false;
+    }
+  }
+
+  public static void renameEx(URL oldURL, URL newURL) throws java.io.IOException
+  {
+    findHelper(oldURL).rename(oldURL, newURL);
+    fire(URLFileSystemEvent.RENAMED, oldURL);
+  }
+
+  /** Renames; false when it failed. */
+  public static boolean renameTo(URL oldURL, URL newURL)
+  {
+    try
+    {
+      renameEx(oldURL, newURL);
+      return true;
+    }
+    catch (java.io.IOException e)
+    {
+      return false;
+    }
+  }
+
+  public static void copy(URL src, URL dst) throws java.io.IOException
+  {
+    findHelper(dst).copy(src, dst);
+    fire(URLFileSystemEvent.WRITTEN, dst);
+  }
+
+  public static boolean isReadOnly(URL url)
+  {
+    return findHelper(url).isReadOnly(url);
+  }
+
+  public static boolean setReadOnly(URL url, boolean readOnly)
+  {
+    boolean done = findHelper(url).setReadOnly(url, readOnly);
+    if (done)
+    {
+      fire(URLFileSystemEvent.READ_ONLY_CHANGED, url);
+    }
+    return done;
+  }
+
+  public static String toDisplayString(URL url)
+  {
+    return url == null ? "" : findHelper(url).toDisplayString(url);
+  }
+
+  public static String toRelativeSpec(URL url, URL base)
+  {
+    return toRelativeSpec(url, base, false);
   }
 }

@@ -218,4 +218,91 @@ public class URLFileSystemHelper
       return url;
     }
   }
+
+  /** The time of the last change, in milliseconds; 0 when unknown. */
+  public long lastModified(URL url)
+  {
+    File file = toFile(url);
+    if (file != null)
+    {
+      return file.lastModified();
+    }
+    try
+    {
+      return url.openConnection().getLastModified();
+    }
+    catch (IOException e)
+    {
+      return 0;
+    }
+  }
+
+  public InputStream openInputStream(URL url) throws IOException
+  {
+    File file = toFile(url);
+    return file != null ? new java.io.FileInputStream(file) : url.openStream();
+  }
+
+  public java.io.OutputStream openOutputStream(URL url) throws IOException
+  {
+    File file = toFile(url);
+    if (file != null)
+    {
+      return new java.io.FileOutputStream(file);
+    }
+    java.net.URLConnection c = url.openConnection();
+    c.setDoOutput(true);
+    return c.getOutputStream();
+  }
+
+  public boolean mkdirs(URL url)
+  {
+    File file = toFile(url);
+    return file != null && (file.isDirectory() || file.mkdirs());
+  }
+
+  public void delete(URL url) throws IOException
+  {
+    File file = toFile(url);
+    if (file == null || !file.delete())
+    {
+      throw new IOException("Cannot delete " + url);
+    }
+  }
+
+  public void rename(URL oldURL, URL newURL) throws IOException
+  {
+    File from = toFile(oldURL);
+    File to = toFile(newURL);
+    if (from == null || to == null || !from.renameTo(to))
+    {
+      throw new IOException("Cannot rename " + oldURL + " to " + newURL);
+    }
+  }
+
+  public void copy(URL src, URL dst) throws IOException
+  {
+    try (InputStream in = openInputStream(src); java.io.OutputStream out = openOutputStream(dst))
+    {
+      in.transferTo(out);
+    }
+  }
+
+  public boolean isReadOnly(URL url)
+  {
+    File file = toFile(url);
+    return file == null ? !"file".equals(url.getProtocol()) : file.exists() && !file.canWrite();
+  }
+
+  public boolean setReadOnly(URL url, boolean readOnly)
+  {
+    File file = toFile(url);
+    return file != null && file.setWritable(!readOnly);
+  }
+
+  /** The URL as shown to the user: the platform path of a file, else the URL. */
+  public String toDisplayString(URL url)
+  {
+    return getPlatformPathName(url);
+  }
 }

@@ -61,6 +61,16 @@ public class ReadWriteLock {
         return true;
     }
 
+    /** Takes the write lock when no other thread holds the lock; false otherwise. */
+    public synchronized boolean tryWriteLock() {
+        Thread t = Thread.currentThread();
+        if ((writer != null && writer != t) || otherReaders(t))
+            return false;
+        writer = t;
+        writeCount++;
+        return true;
+    }
+
     public synchronized void readUnlock() {
         Thread t = Thread.currentThread();
         Integer n = readers.get(t);

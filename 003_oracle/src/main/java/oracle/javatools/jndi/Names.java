@@ -10,11 +10,13 @@ public final class Names {
     }
 
     /** A context of the IDE's registry. */
-    public static Context newInitialContext() {
+    public static InitialContext newInitialContext() {
+        java.util.Hashtable<String, Object> env = new java.util.Hashtable<String, Object>();
+        env.put(Context.INITIAL_CONTEXT_FACTORY, LocalInitialContextFactory.class.getName());
         try {
-            return new InitialContext();
+            return new InitialContext(env);
         } catch (NamingException e) {
-            return new LocalContext(null);
+            throw new IllegalStateException("No naming registry", e);
         }
     }
 

@@ -14,9 +14,13 @@ public class CommandProcessor {
     }
 
     /** Creates the command class (loaded with the IDE's global loader) for the context. */
-    public static Command createCommand(String commandClass, Context context) throws Exception {
-        return createCommandFromMeta(new MetaClass(ExtensionRegistry.getExtensionRegistry().getClassLoader("ide-global"),
-                commandClass), context);
+    public static Command createCommand(String commandClass, Context context) {
+        try {
+            return createCommandFromMeta(new MetaClass(ExtensionRegistry.getExtensionRegistry().getClassLoader("ide-global"),
+                    commandClass), context);
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot create command " + commandClass, e);
+        }
     }
 
     public static Command createCommandFromMeta(MetaClass meta, Context context) throws Exception {

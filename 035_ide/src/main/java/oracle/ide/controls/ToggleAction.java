@@ -20,6 +20,9 @@ public abstract class ToggleAction extends AbstractAction {
     public static final String ACTION_MENU = "ActionMenu";
     /** Boolean value: the checked state. */
     public static final String STATE = "State";
+    /** Float value: the menu weight. */
+    public static final String MENU_WEIGHT = "MenuWeight";
+    public static final float DEFAULT_MENU_WEIGHT = 1.0f;
 
     private static int keyboardFrozen;
 
@@ -52,6 +55,16 @@ public abstract class ToggleAction extends AbstractAction {
 
     public boolean isActionMenu() {
         return Boolean.TRUE.equals(getValue(ACTION_MENU));
+    }
+
+    /** The place of the action's menu item in its section; lower comes first. */
+    public float getMenuWeight() {
+        Object w = getValue(MENU_WEIGHT);
+        return w instanceof Number ? ((Number) w).floatValue() : DEFAULT_MENU_WEIGHT;
+    }
+
+    public void setMenuWeight(float weight) {
+        putValue(MENU_WEIGHT, Float.valueOf(weight));
     }
 
     public boolean getState() {

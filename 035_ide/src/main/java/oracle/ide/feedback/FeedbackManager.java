@@ -23,6 +23,10 @@ public final class FeedbackManager {
         return new java.util.ArrayList<String>(recent);
     }
 
+    public static void reportException(Throwable t) {
+        reportException(String.valueOf(t), t);
+    }
+
     public static void reportException(String message, Throwable t) {
         LOG.log(Level.SEVERE, message, t);
     }

@@ -6,6 +6,7 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.util.Properties;
 
+import oracle.ide.controller.MenuFilter;
 import oracle.ide.model.Node;
 import oracle.ide.net.URLFileSystem;
 
@@ -17,7 +18,7 @@ public abstract class Layout extends Node {
     private final Properties properties = new Properties();
     private IdeLayout owner;
     private boolean active;
-    private Object menuFilter;
+    private MenuFilter menuFilter;
 
     protected Layout() {
     }
@@ -61,11 +62,11 @@ public abstract class Layout extends Node {
     }
 
     /** The menu filter that this layout applies while active, or null. */
-    public Object getMenuFilter() {
+    public MenuFilter getMenuFilter() {
         return menuFilter;
     }
 
-    public void setMenuFilter(Object filter) {
+    public void setMenuFilter(MenuFilter filter) {
         menuFilter = filter;
     }
 
@@ -73,7 +74,8 @@ public abstract class Layout extends Node {
     protected void openImpl() throws IOException {
         properties.clear();
         URL url = getURL();
-        if (url != null && URLFileSystem.exists(url)) {
+        // The file itself must exist: URLFileSystem.exists also counts cached nodes such as this one.
+        if (url != null && URLFileSystem.findHelper(url).exists(url)) {
             InputStream in = URLFileSystem.openInputStream(url);
             try {
                 properties.load(in);

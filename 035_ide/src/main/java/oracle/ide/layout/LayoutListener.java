@@ -3,7 +3,6 @@ package oracle.ide.layout;
 import java.util.List;
 
 import oracle.ide.view.View;
-import oracle.ide.view.ViewId;
 
 /** Keeps a kind of view in layouts, and finds or restores its views. */
 public interface LayoutListener extends BaseLayoutListener {

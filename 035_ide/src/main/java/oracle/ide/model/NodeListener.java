@@ -4,6 +4,14 @@ import java.net.URL;
 
 /** Listens to the life cycle of nodes; override the events of interest. */
 public class NodeListener {
+    /** Runs the work on the Swing event thread: at once when already there, else later. */
+    protected void invokeLaterIfNeeded(Runnable r) {
+        if (javax.swing.SwingUtilities.isEventDispatchThread())
+            r.run();
+        else
+            javax.swing.SwingUtilities.invokeLater(r);
+    }
+
     void nodeLoaded(NodeEvent e) {
     }
 

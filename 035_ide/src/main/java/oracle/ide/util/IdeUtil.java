@@ -15,8 +15,9 @@ public final class IdeUtil {
     private IdeUtil() {
     }
 
+    /** The program's name; until one is set here, the name the branding gave SwingUtils. */
     public static String getProgramName() {
-        return programName;
+        return programName.isEmpty() ? oracle.javatools.util.SwingUtils.getProgramName() : programName;
     }
 
     public static void setProgramName(String name) {
@@ -24,7 +25,7 @@ public final class IdeUtil {
     }
 
     public static String getProgramShortName() {
-        return programShortName;
+        return programShortName.isEmpty() ? oracle.javatools.util.SwingUtils.getProgramShortName() : programShortName;
     }
 
     public static void setProgramShortName(String name) {

@@ -9,6 +9,7 @@ import oracle.ide.Context;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.Toolbar;
+import oracle.ide.layout.ViewId;
 import oracle.ide.model.UpdateMessage;
 
 /** A part of the IDE's window that shows something: its GUI, toolbar, controller and context. */

@@ -18,6 +18,7 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
   private final List<SystemObject> m_cache = new ArrayList<SystemObject>();
   private final Set<String> m_suspendedTimestamps = new HashSet<String>();
   private CascadeManager m_cascadeManager;
+  private DBObjectFactory m_factory;
 
   /** The provider's name, e.g. its connection name. */
   public abstract String getName();
@@ -75,6 +76,13 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
     {
       return new ArrayList<SystemObject>( m_cache );
     }
+  }
+
+  public DBObjectFactory getObjectFactory()
+  {
+    if ( m_factory == null )
+      m_factory = new DBObjectFactory( this );
+    return m_factory;
   }
 
   public CascadeManager getCascadeManager()

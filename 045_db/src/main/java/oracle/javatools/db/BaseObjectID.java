@@ -1,5 +1,6 @@
 package oracle.javatools.db;
 
+import oracle.javatools.db.property.Transient;
 import oracle.javatools.util.ModelUtil;
 
 /**
@@ -50,6 +51,7 @@ public abstract class BaseObjectID implements DBObjectID
   }
 
   /** The provider that resolves the ID, or the parent's provider. */
+  @Transient
   public DBObjectProvider getProvider()
   {
     if ( m_provider == null && m_parent instanceof BaseObjectID )

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import oracle.javatools.db.diff.GenericIDComparator;
 import oracle.javatools.db.property.References;
+import oracle.javatools.db.property.Transient;
 
 /**
  * A constraint over a list of columns of its relation (primary key, unique key, foreign key).
@@ -40,6 +41,7 @@ public abstract class ColumnConstraint extends Constraint
   }
 
   /** The columns, found in the relation by ID, else by the name the ID holds. */
+  @Transient
   public Column[] getColumns()
   {
     Relation rel = getRelation();

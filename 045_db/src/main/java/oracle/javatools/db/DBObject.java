@@ -2,6 +2,7 @@ package oracle.javatools.db;
 
 import java.util.Map;
 
+import oracle.javatools.db.property.Transient;
 import oracle.javatools.util.Copyable;
 
 /**
@@ -21,6 +22,7 @@ public interface DBObject extends Copyable
   void setID( DBObjectID id );
 
   /** The owning object, or null for a top-level object. */
+  @Transient
   DBObject getParent();
 
   Map getProperties();

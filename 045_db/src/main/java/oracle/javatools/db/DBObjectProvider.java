@@ -11,4 +11,7 @@ public interface DBObjectProvider
 
   /** Keeps the references between the provider's objects when objects are dropped. */
   CascadeManager getCascadeManager();
+
+  /** Makes new objects for this provider and gives objects its IDs. */
+  DBObjectFactory getObjectFactory();
 }

@@ -1,5 +1,6 @@
 package oracle.javatools.db;
 
+import oracle.javatools.db.property.Transient;
 import oracle.javatools.db.sql.IndexObject;
 import oracle.javatools.util.ModelUtil;
 
@@ -52,6 +53,7 @@ public class Index extends AbstractSchemaObject implements ChildDBObject
     m_table = (Table)parent;
   }
 
+  @Transient
   public Table getTable()
   {
     return m_table;

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 
 /**
  * The NLS settings of a connection's session (date and timestamp formats), read from
- * NLS_SESSION_PARAMETERS, and the formatting of values with them. A database without that view
+ * NLS_SESSION_PARAMETERS, and the formatting of values (JDBC or oracle.sql) with them. A database without that view
  * gets the database's defaults.
  */
 public class NLSUtils {
@@ -93,6 +93,18 @@ public class NLSUtils {
     public static Object getValue(Connection conn, Object obj) {
         if (obj == null) {
             return null;
+        }
+        try {
+            if (obj instanceof oracle.sql.DATE) {
+                return formatDateTime(((oracle.sql.DATE) obj).timestampValue().toLocalDateTime(), getDateFormat(conn));
+            }
+            if (obj instanceof oracle.sql.TIMESTAMP) {
+                obj = ((oracle.sql.TIMESTAMP) obj).timestampValue();
+            } else if (obj instanceof oracle.sql.NUMBER) {
+                obj = ((oracle.sql.NUMBER) obj).bigDecimalValue();
+            }
+        } catch (SQLException e) {
+            return obj.toString();
         }
         if (obj instanceof Timestamp) {
             return formatDateTime(((Timestamp) obj).toLocalDateTime(), getTimeStampFormat(conn));

@@ -13,7 +13,7 @@ import oracle.dbtools.crest.model.design.storage.RDBMSType;
  */
 public class ModelObject {
 	private String name = "";
-	private Object parent;
+	protected Object parent;
 	private boolean dirty = false;
 	protected Model model;
 

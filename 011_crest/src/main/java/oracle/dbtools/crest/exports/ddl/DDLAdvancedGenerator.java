@@ -15,7 +15,7 @@ import oracle.dbtools.crest.util.exceptions.DDLExceptionList;
  */
 public class DDLAdvancedGenerator {
 
-    private static final String NEWLINE = SQLStatementBuilder.NEWLINE;
+    private static final String NEWLINE = System.getProperty("line.separator");
 
     private DDLExceptionList exceptionList;
     private final StringBuffer pending = new StringBuffer();
@@ -55,26 +55,41 @@ public class DDLAdvancedGenerator {
     }
 
     /**
-     * Takes a piece of a statement. Text without a statement in progress that holds no SQL (line
-     * breaks, comments) is written as it is.
+     * Takes a piece of a statement. A piece under another header than the statement in progress
+     * starts a new statement. Text that holds no SQL (line breaks, comments) between statements
+     * is written as it is. A statement is complete when it ends with ";" or, for a PL/SQL unit
+     * (a block, CREATE TYPE/TRIGGER/PROCEDURE/FUNCTION/PACKAGE), with "/".
      */
     public void appendStatement(StringBuffer buffer, String text, String header, boolean block) {
         if (text == null || text.length() == 0) {
             return;
+        }
+        String name = header == null ? "" : header.trim();
+        if (pending.length() > 0 && !name.equals(pendingHeader)) {
+            unloadStatement(buffer);
         }
         if (pending.length() == 0 && isNoStatement(text)) {
             buffer.append(text);
             return;
         }
         if (pending.length() == 0) {
-            pendingHeader = header == null ? "" : header.trim();
-            pendingBlock = block;
+            pendingHeader = name;
+            pendingBlock = false;
         }
         pending.append(text);
         String body = pending.toString().trim();
-        if (pendingBlock ? body.endsWith("/") : body.endsWith(";")) {
+        pendingBlock = pendingBlock || block || isPlsqlUnit(body);
+        if (body.endsWith("/")) {
+            writeBlock(buffer, body.substring(0, body.length() - 1).trim());
+        } else if (!pendingBlock && body.endsWith(";")) {
             writeBlock(buffer, body.substring(0, body.length() - 1).trim());
         }
+    }
+
+    private static boolean isPlsqlUnit(String statement) {
+        String s = statement.toUpperCase().replaceAll("\\s+", " ");
+        return s.startsWith("BEGIN") || s.startsWith("DECLARE")
+                || s.matches("^CREATE (OR REPLACE )?(TYPE|TRIGGER|PROCEDURE|FUNCTION|PACKAGE)\\b.*");
     }
 
     /**

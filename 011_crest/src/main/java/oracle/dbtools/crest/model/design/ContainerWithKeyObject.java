@@ -2,8 +2,10 @@ package oracle.dbtools.crest.model.design;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import oracle.dbtools.crest.model.ModelObject;
 
@@ -15,6 +17,7 @@ public abstract class ContainerWithKeyObject extends ContainerObject {
 	private KeyObjectSet keySet;
 	private KeyObject pk;
 	private String pkName = "";
+	private Map referIDMap;
 
 	public ContainerWithKeyObject(DesignPart designPart) {
 		super(designPart);
@@ -174,6 +177,14 @@ public abstract class ContainerWithKeyObject extends ContainerObject {
 			}
 		}
 		return null;
+	}
+
+	/** Names given to referring elements, by the ID of the element they refer to. */
+	public Map getReferIDMap() {
+		if (referIDMap == null) {
+			referIDMap = new HashMap();
+		}
+		return referIDMap;
 	}
 
 	public void setModel(oracle.dbtools.crest.model.Model model) {

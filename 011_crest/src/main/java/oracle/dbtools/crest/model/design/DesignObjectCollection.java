@@ -1,6 +1,5 @@
 package oracle.dbtools.crest.model.design;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 
@@ -60,10 +59,6 @@ public class DesignObjectCollection extends ModelObjectSet {
 
 	public int getIndexOf(ModelObject element) {
 		return indexOf(element);
-	}
-
-	public void addAllElementsTo(Collection collection) {
-		collection.addAll(elements);
 	}
 
 	public void sortByLongName() {

@@ -26,6 +26,7 @@ import oracle.dbtools.crest.model.design.logical.Relation;
 import oracle.dbtools.crest.model.design.relational.Column;
 import oracle.dbtools.crest.model.design.relational.ColumnView;
 import oracle.dbtools.crest.model.design.relational.FKArc;
+import oracle.dbtools.crest.model.design.relational.FKIndexAssociationSet;
 import oracle.dbtools.crest.model.design.relational.FKIndexAssociation;
 import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
@@ -149,7 +150,7 @@ public class FWDEngineering extends AbstractEngineering {
         processArcs();
         // Edge parameters are reset for every FK in the relational design, not just those touched
         // in this run.
-        Set fkIAset = pdes.getFKIndexAssociationSet();
+        FKIndexAssociationSet fkIAset = pdes.getFKIndexAssociationSet();
         Iterator itres = fkIAset.iterator();
         while (itres.hasNext()) {
             FKIndexAssociation fkIA = (FKIndexAssociation)itres.next();

@@ -5,6 +5,12 @@ package oracle.dbtools.crest.model.persistence.db;
  * state.
  */
 public interface RepositoryObject {
+	public String getName();
+
+	public boolean isDirty();
+
+	public void setDirty(boolean dirty);
+
 	public String getRepositoryOID();
 
 	public void setRepositoryOID(String oid);

@@ -186,7 +186,7 @@ public class SSBViewOraclev9i extends AbstractSSBOracle {
         String name = Token.getTokenAfter(definition, "VIEW");
         if (name.indexOf('.') == -1) {
             if (tableViewProxy.getUser() != null) {
-                definition = replaceName(definition, name, storageDesign.getFormatedName(tableViewProxy.getUser().getName()));
+                definition = appendOwner(definition, name, storageDesign.getFormatedName(tableViewProxy.getUser().getName()));
             }
         }
         return definition;

@@ -123,7 +123,7 @@ public class SSBViewSqlServerv2k extends AbstractSSBSqlServer {
 		// qualified, and the proxy has a user.
 		String name = Token.getTokenAfter(str, "VIEW");
 		if (name.indexOf('.') == -1 && obj.getUser() != null)
-			str = replaceName(str, name,
+			str = appendOwner(str, name,
 					storageDesign.getFormatedName(obj.getUser().getName()));
 		return str;
 	}

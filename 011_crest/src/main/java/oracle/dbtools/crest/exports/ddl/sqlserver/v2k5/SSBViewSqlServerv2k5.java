@@ -148,7 +148,7 @@ public class SSBViewSqlServerv2k5 extends AbstractSSBSqlServer {
             String viewTableName = Token.getTokenAfter(newViewScript, "VIEW");
             if (viewTableName.indexOf('.') == -1) {
                 if(tableViewProxy.getSchema()!=null){
-                 newViewScript = replaceName(newViewScript, viewTableName, storageDesign.getFormatedName(tableViewProxy.getSchema().getName()));
+                 newViewScript = appendOwner(newViewScript, viewTableName, storageDesign.getFormatedName(tableViewProxy.getSchema().getName()));
                 }
             }
         return newViewScript;

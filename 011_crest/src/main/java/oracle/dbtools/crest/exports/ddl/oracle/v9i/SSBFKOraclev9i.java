@@ -1,0 +1,176 @@
+package oracle.dbtools.crest.exports.ddl.oracle.v9i;
+
+import oracle.dbtools.crest.exports.ddl.oracle.AbstractSSBOracle;
+import oracle.dbtools.crest.model.design.ContainerObject;
+import oracle.dbtools.crest.model.design.relational.FKIndexAssociation;
+import oracle.dbtools.crest.model.design.relational.Index;
+import oracle.dbtools.crest.model.design.storage.RelationalObjectProxy;
+import oracle.dbtools.crest.model.design.storage.StorageDesign;
+import oracle.dbtools.crest.model.design.storage.oracle.TableProxyOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.v9i.FKProxyOraclev9i;
+import oracle.dbtools.crest.swingui.ddl.DDLFileMaker;
+
+/*
+ * FK
+ */
+public class SSBFKOraclev9i extends AbstractSSBOracle {
+	/**
+	 * Set by doAppend and read by the private helpers, so doAppend must assign it before it calls
+	 * any of them.
+	 */
+	private StorageDesign storageDesign;
+	
+	protected void doAppend(StringBuffer script, Object proxy, boolean format) {
+		appendNewLine(script, format, 0);
+		appendNewLine(script, format, 0);
+		// Emits an ALTER TABLE ... ADD CONSTRAINT ... FOREIGN KEY statement, and after it, when
+		// there is one, a separate statement that enables the constraint with an exceptions table.
+		FKProxyOraclev9i fKProxyOraclev9i = (FKProxyOraclev9i) proxy;
+		storageDesign = fKProxyOraclev9i.getStorageDesign();
+		// The table proxy is found by the object ID of the key's table in this storage design's
+		// table proxy set.
+		TableProxyOracle tableProxyOracle = (TableProxyOracle)fKProxyOraclev9i.getStorageDesign().getTableProxySet().getProxy(fKProxyOraclev9i.getTable().getObjectID());
+		// The before and after scripts wrap only the ADD CONSTRAINT statement. The
+		// exceptions-table statement is written after the after script.
+		appendBeforeAlterScript(script,format, (ContainerObject)tableProxyOracle.getObject());
+	    appendStringWithSpace(script, "ALTER");
+	    appendStringWithSpace(script, "TABLE");
+	    appendStringWithSpace(script, storageDesign.getFormatedName(tableProxyOracle.getLongName()));
+	    appendNewLine(script, format, 1);
+	    appendStringWithSpace(script, "ADD");
+	    appendStringWithSpace(script, "CONSTRAINT");
+	    appendStringWithSpace(script, storageDesign.getFormatedName(fKProxyOraclev9i.getName()));
+	    appendStringWithSpace(script, "FOREIGN KEY");
+	    appendNewLine(script, format, 1);
+	    appendStringWithSpace(script, '(');
+	    appendNewLine(script, format, 0);
+	    appendString(script, fKProxyOraclev9i.getColumns(storageDesign));
+	    appendNewLine(script, format, 1);
+	    appendStringWithSpace(script, ')');
+	    appendReferences(script, fKProxyOraclev9i, format);
+	    appendOnDelete(script, fKProxyOraclev9i, format);
+	    appendConstraintState(script, fKProxyOraclev9i, format);
+        appendNewLine(script, format, 0);
+	    appendLineFinisher(script, format);
+	    appendNewLine(script, format, 0);
+	    // Counts one ALTER TABLE for the ADD CONSTRAINT statement. appendExceptionTable counts its
+	    // own.
+	    DDLFileMaker.incrementAlterTable();
+	    appendAfterAlterScript(script,format, (ContainerObject)tableProxyOracle.getObject());
+	    appendExceptionTable(script,fKProxyOraclev9i, format);
+	}
+	
+    private void appendExceptionTable(StringBuffer stringbuffer, FKProxyOraclev9i fKProxyOraclev9i, boolean flag)
+    {
+        // The second statement is written only when an exceptions table is set and the enable flag
+        // is "YES", in any case. A null or other enable value writes nothing.
+        if(fKProxyOraclev9i.getExceptionsTable() != null && "YES".equalsIgnoreCase(fKProxyOraclev9i.getEnable()))
+        {
+            appendNewLine(stringbuffer, flag, 1);
+            appendStringWithSpace(stringbuffer, "ALTER");
+            appendStringWithSpace(stringbuffer, "TABLE");
+            TableProxyOracle tableProxyOracle = fKProxyOraclev9i.getExceptionsTable();
+            appendStringWithSpace(stringbuffer, storageDesign.getFormatedName(tableProxyOracle.getLongName()));
+            appendNewLine(stringbuffer, flag, 1);
+            appendStringWithSpace(stringbuffer, "MODIFY");
+            appendStringWithSpace(stringbuffer, "CONSTRAINT");
+            appendName(stringbuffer, fKProxyOraclev9i);
+            appendStringWithSpace(stringbuffer, " ENABLE EXCEPTIONS INTO");
+            appendStringWithSpace(stringbuffer, storageDesign.getFormatedName(tableProxyOracle.getLongName()));
+            appendNewLine(stringbuffer, flag, 1);
+            appendLineFinisher(stringbuffer, flag);
+            DDLFileMaker.incrementAlterTable();
+        }
+    }
+
+	/**
+	 * With a closed storage design, the generate mark is read from the underlying object.
+	 * Otherwise it is read from the proxy itself. Any proxy that is not an FKProxyOraclev9i gives
+	 * false.
+	 */
+	@Override
+	public boolean canHandle(Object proxy) {
+		if(proxy instanceof RelationalObjectProxy && !((RelationalObjectProxy)proxy).getStorageDesign().isOpen() ) {
+			if (proxy instanceof FKProxyOraclev9i) {
+				return ((RelationalObjectProxy)proxy).getObject().isMarkedGenerate();
+			} 
+		} else if (proxy instanceof FKProxyOraclev9i) {
+			return ((FKProxyOraclev9i)proxy).isMarkedGenerate();	
+		}
+		return false;
+	}
+	
+	private void appendReferences(StringBuffer stringbuffer, FKProxyOraclev9i fKProxyOraclev9i, boolean flag)
+    {
+        appendNewLine(stringbuffer, flag, 1);
+        appendStringWithSpace(stringbuffer, "REFERENCES");
+        appendStringWithSpace(stringbuffer,fKProxyOraclev9i.getReferenceTable());
+        // The referenced column list is left out when the key's table reports isBST().
+        if(!fKProxyOraclev9i.getFKTable().isBST())
+        {
+            appendNewLine(stringbuffer, flag, 1);
+            appendStringWithSpace(stringbuffer, '(');
+            appendNewLine(stringbuffer, flag, 0);
+            appendString(stringbuffer,fKProxyOraclev9i.getReferenceColumns(storageDesign));
+            appendNewLine(stringbuffer, flag, 1);
+            appendStringWithSpace(stringbuffer, ')');
+        }
+    }
+	
+	private void appendOnDelete(StringBuffer stringbuffer, FKProxyOraclev9i fKProxyOraclev9i, boolean flag)
+    {
+        Index index = (Index)fKProxyOraclev9i.getObject();
+        FKIndexAssociation fKIndexAssociation = index.getFKAssociation();
+        String s = fKIndexAssociation.getDeleteRule();
+        // SET DEFAULT is mapped to something else. A mandatory association becomes RESTRICT, so no
+        // ON DELETE clause is written. An optional one becomes ON DELETE SET NULL.
+        if(s.equalsIgnoreCase("SET DEFAULT"))
+            if(fKIndexAssociation.isMandatory())
+                s = "RESTRICT";
+            else
+                s = "SET NULL";
+        // RESTRICT and NO ACTION, in any case, write no ON DELETE clause. Any other rule text is
+        // written verbatim.
+        if(!s.equalsIgnoreCase("RESTRICT") && !s.equalsIgnoreCase("NO ACTION"))
+        {
+            appendNewLine(stringbuffer, flag, 1);
+            appendStringWithSpace(stringbuffer, "ON");
+            appendStringWithSpace(stringbuffer, "DELETE");
+            appendStringWithSpace(stringbuffer, s);
+        }
+    }
+	
+	 private void appendConstraintState(StringBuffer stringbuffer, FKProxyOraclev9i referentialConstraintProxyOracle, boolean flag)
+	    {
+	        // This passes true instead of flag, so this line break is written whatever format is.
+	        appendNewLine(stringbuffer, true, 1);
+	        // A deferrable value of "NO" gives NOT DEFERRABLE. Otherwise INITIALLY DEFERRED is put
+	        // before DEFERRABLE only when the initially value is "DEFERRED".
+	        if("NO".equalsIgnoreCase(referentialConstraintProxyOracle.getDeferrable()))
+	            appendStringWithSpace(stringbuffer, "NOT");
+	        else
+	        if("DEFERRED".equalsIgnoreCase(referentialConstraintProxyOracle.getInitially()))
+	        {
+	            appendStringWithSpace(stringbuffer, "INITIALLY");
+	            appendStringWithSpace(stringbuffer, referentialConstraintProxyOracle.getInitially());
+	        }
+	        appendStringWithSpace(stringbuffer, "DEFERRABLE");
+	        // Any value other than "YES", including null, writes DISABLE. The validate check below
+	        // writes NOVALIDATE in the same way.
+	        if(!"YES".equalsIgnoreCase(referentialConstraintProxyOracle.getEnable()) )
+	        {
+	        	appendStringWithSpace(stringbuffer,"DISABLE");	
+	        }
+	        if (!"YES".equalsIgnoreCase(referentialConstraintProxyOracle.getValidate())) {
+	        	appendStringWithSpace(stringbuffer,"NOVALIDATE");	        	
+	        }
+	        // Unlike appendExceptionTable, this clause is added whenever an exceptions table is
+	        // set, whatever the enable state.
+	        if(referentialConstraintProxyOracle.getExceptionsTable() != null)
+	        {
+	            appendNewLine(stringbuffer, flag, 1);
+	            appendStringWithSpace(stringbuffer, "EXCEPTIONS INTO");
+	            appendStringWithSpace(stringbuffer, storageDesign.getFormatedName(referentialConstraintProxyOracle.getExceptionsTable().getLongName()));
+	        }
+	    }
+}

@@ -1,0 +1,4 @@
+package oracle.dbtools.crest.model.persistence.db;
+
+public abstract class AbstractRepositoryManager {
+}

@@ -1,0 +1,4 @@
+package oracle.dbtools.crest.util.options.format;
+
+public class DefaultFontAndColor {
+}

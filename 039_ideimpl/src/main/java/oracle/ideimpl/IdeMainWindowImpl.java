@@ -1,0 +1,235 @@
+package oracle.ideimpl;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.ide.extension.ExtensionRegistry;
+import javax.ide.menu.spi.Item;
+import javax.ide.menu.spi.Menu;
+import javax.ide.menu.spi.MenuHook;
+import javax.ide.menu.spi.Section;
+import javax.swing.JComponent;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JPanel;
+import javax.swing.WindowConstants;
+import javax.swing.event.MenuEvent;
+import javax.swing.event.MenuListener;
+
+import oracle.ide.Ide;
+import oracle.ide.IdeActivationEvent;
+import oracle.ide.IdeActivationListener;
+import oracle.ide.IdeArgs;
+import oracle.ide.IdeEvent;
+import oracle.ide.IdeListener;
+import oracle.ide.IdeMainWindow;
+import oracle.ide.controller.DynamicMenuListener;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.controller.Menubar;
+import oracle.ide.controller.ToolbarManager;
+import oracle.ide.util.IdeUtil;
+import oracle.ide.view.ActiveViewEvent;
+import oracle.ide.view.ActiveViewListener;
+import oracle.ide.view.View;
+import oracle.ideimpl.controller.ToolbarManagerImpl;
+
+/**
+ * The IDE's main window: the menus and main toolbar that the manifests' menu hooks declare
+ * (menu bar "javax.ide.view.MAIN_WINDOW_MENUBAR_ID", toolbar
+ * "javax.ide.view.MAIN_WINDOW_TOOLBAR_ID"), the status bar, and the views. Closing the window
+ * runs the Exit action.
+ */
+public class IdeMainWindowImpl extends IdeMainWindow {
+    public static final String MAIN_MENUBAR_ID = "javax.ide.view.MAIN_WINDOW_MENUBAR_ID";
+    public static final String MAIN_TOOLBAR_ID = "javax.ide.view.MAIN_WINDOW_TOOLBAR_ID";
+
+    private final List<View> views = new ArrayList<View>();
+    private View lastActiveView;
+    private final List<ActiveViewListener> activeViewListeners = new CopyOnWriteArrayList<ActiveViewListener>();
+    private final List<IdeActivationListener> activationListeners = new CopyOnWriteArrayList<IdeActivationListener>();
+    private final List<DynamicMenuListener> menuListeners = new CopyOnWriteArrayList<DynamicMenuListener>();
+    private final JPanel desktop = new JPanel(new BorderLayout());
+
+    public IdeMainWindowImpl() {
+        setTitle(IdeUtil.getProgramName());
+        setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+        getContentPane().setLayout(new BorderLayout());
+        getContentPane().add(desktop, BorderLayout.CENTER);
+        addWindowListener(new WindowAdapter() {
+            public void windowClosing(WindowEvent e) {
+                IdeAction exit = IdeAction.find(Ide.EXIT_CMD_ID);
+                if (exit != null)
+                    exit.actionPerformed(new ActionEvent(IdeMainWindowImpl.this, ActionEvent.ACTION_PERFORMED, "exit"));
+            }
+
+            public void windowActivated(WindowEvent e) {
+                IdeActivationEvent ev = new IdeActivationEvent(IdeMainWindowImpl.this);
+                for (IdeActivationListener l : activationListeners)
+                    l.activated(ev);
+            }
+
+            public void windowDeactivated(WindowEvent e) {
+                if (e.getOppositeWindow() != null)
+                    return;
+                IdeActivationEvent ev = new IdeActivationEvent(IdeMainWindowImpl.this);
+                for (IdeActivationListener l : activationListeners)
+                    l.deactivated(ev);
+            }
+        });
+    }
+
+    /** Builds the menus and the status bar. */
+    @Override
+    public void initialize() {
+        super.initialize();
+        // The product's name is known once startup has branded the IDE, before this event.
+        Ide.addIdeListener(new IdeListener() {
+            public void addinsLoaded(IdeEvent e) {
+            }
+
+            public void mainWindowOpened(IdeEvent e) {
+                setTitle(getMainTitle());
+            }
+
+            public void mainWindowClosing(IdeEvent e) {
+            }
+        });
+        Menubar menubar = getMenubar();
+        JMenuBar bar = (JMenuBar) menubar.getGUI(true);
+        setJMenuBar(bar);
+        MenuHook hook = (MenuHook) ExtensionRegistry.getExtensionRegistry().getHook(MenuHook.ELEMENT);
+        javax.ide.menu.spi.Menubar model = hook == null ? null : hook.getModel().getMenubars().get(MAIN_MENUBAR_ID);
+        if (model != null) {
+            float weight = 0;
+            for (Menu m : model.getMenus()) {
+                JMenu menu = buildMenu(menubar, m, weight++);
+                menubar.add(menu);
+            }
+        }
+        getContentPane().add(getStatusBar().getGUI(), BorderLayout.SOUTH);
+    }
+
+    private JMenu buildMenu(Menubar menubar, Menu model, float weight) {
+        final JMenu menu = menubar.createMenu(model.getLabel(), null, weight);
+        MenuManager.setMenuId(menu, model.getID());
+        MenuManager.putJMenu(model.getID(), menu);
+        float sectionId = 0;
+        for (Object s : model.getSections()) {
+            for (Object o : ((Section) s).getContent()) {
+                JComponent item = o instanceof Menu ? buildMenu(menubar, (Menu) o, 0)
+                        : menubar.createMenuItem(ToolbarManagerImpl.findOrCreateAction(((Item) o).getActionID()));
+                menubar.add(item, menu, sectionId);
+            }
+            sectionId++;
+        }
+        menu.addMenuListener(new MenuListener() {
+            public void menuSelected(MenuEvent e) {
+                for (DynamicMenuListener l : menuListeners)
+                    l.menuWillShow(e);
+            }
+
+            public void menuDeselected(MenuEvent e) {
+            }
+
+            public void menuCanceled(MenuEvent e) {
+            }
+        });
+        return menu;
+    }
+
+    /** Installs the main toolbar, which the add-ins have filled by now, and shows the window. */
+    @Override
+    protected void postInitialize(IdeArgs ideArgs) {
+        super.postInitialize(ideArgs);
+        ToolbarManager tm = ToolbarManager.getToolbarManager();
+        if (tm != null)
+            tm.installToolbar(MAIN_TOOLBAR_ID, getIdeMainWindowView().getToolbar(), null);
+        setTitle(IdeUtil.getProgramName());
+        setMinimumSize(new Dimension(640, 480));
+        setSize(1024, 768);
+        setLocationRelativeTo(null);
+        setVisible(true);
+    }
+
+    public void registerView(View view) {
+        synchronized (views) {
+            if (!views.contains(view))
+                views.add(view);
+        }
+        setActiveView(view);
+    }
+
+    public void unregisterView(View view) {
+        synchronized (views) {
+            views.remove(view);
+        }
+        if (lastActiveView == view)
+            setActiveView(null);
+    }
+
+    private void setActiveView(View view) {
+        View old = lastActiveView;
+        lastActiveView = view;
+        if (old != view) {
+            ActiveViewEvent e = new ActiveViewEvent(this, old, view);
+            for (ActiveViewListener l : activeViewListeners)
+                l.activeViewChanged(e);
+        }
+    }
+
+    /** The last active view, or this window's own view when no other was active. */
+    public View getLastActiveView() {
+        return lastActiveView != null ? lastActiveView : getIdeMainWindowView();
+    }
+
+    public List<View> getVisibleViews() {
+        List<View> out = new ArrayList<View>();
+        out.add(getIdeMainWindowView());
+        synchronized (views) {
+            for (View v : views)
+                if (v.isVisible())
+                    out.add(v);
+        }
+        return out;
+    }
+
+    public ControllerContext getControllerContext() {
+        return new ControllerContext() {
+            public List getControllerProviders(View aView) {
+                return Collections.emptyList();
+            }
+        };
+    }
+
+    public void addActiveViewListener(ActiveViewListener listener) {
+        activeViewListeners.add(listener);
+    }
+
+    public void removeActiveViewListener(ActiveViewListener listener) {
+        activeViewListeners.remove(listener);
+    }
+
+    public void addIdeActivationListener(IdeActivationListener l) {
+        activationListeners.add(l);
+    }
+
+    public void removeIdeActivationListener(IdeActivationListener l) {
+        activationListeners.remove(l);
+    }
+
+    public void addDynamicMenuListener(DynamicMenuListener l) {
+        menuListeners.add(l);
+    }
+
+    public void removeDynamicMenuListener(DynamicMenuListener l) {
+        menuListeners.remove(l);
+    }
+}

@@ -1,0 +1,31 @@
+package oracle.ideimpl.extension;
+
+import java.net.URI;
+
+import javax.ide.extension.spi.ExtensionSource;
+
+/** A manifest shipped on the class path, under META-INF/extensions/. */
+final class ClasspathExtensionSource implements ExtensionSource {
+    private final URI manifest;
+
+    ClasspathExtensionSource(URI manifest) {
+        this.manifest = manifest;
+    }
+
+    public String getName() {
+        return manifest.toString();
+    }
+
+    public URI getManifestURI() {
+        return manifest;
+    }
+
+    /** Paths are relative to the class path root that holds the manifest. */
+    public URI resolvePath(String path) {
+        return URI.create(manifest.toString().replaceFirst("META-INF/extensions/[^/]*$", "")).resolve(path);
+    }
+
+    public String toString() {
+        return getName();
+    }
+}

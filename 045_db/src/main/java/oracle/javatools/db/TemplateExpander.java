@@ -1,0 +1,43 @@
+package oracle.javatools.db;
+
+import java.util.Map;
+
+import oracle.javatools.db.diff.Difference;
+
+/**
+ * Gives each object that a change creates the properties of its provider's template for that
+ * type of object, where the new object has no value of its own.
+ */
+public class TemplateExpander implements SchemaObjectExpander
+{
+  private final AbstractDBObjectProvider m_provider;
+
+  public TemplateExpander( AbstractDBObjectProvider provider )
+  {
+    m_provider = provider;
+  }
+
+  public void expand( Difference change )
+  {
+    if ( change.isList() )
+      for ( Difference d : change.getChildren() )
+        expand( d );
+    else if ( change.getOriginalObject() == null && change.getUpdatedObject() instanceof SchemaObject )
+      applyTemplate( (SchemaObject)change.getUpdatedObject() );
+  }
+
+  private void applyTemplate( SchemaObject obj )
+  {
+    SchemaObject template = m_provider.getDefaultTemplateForType( obj.getType() );
+    Map<?, ?> props = template == null ? null : template.getProperties();
+    if ( props == null )
+      return;
+    for ( Map.Entry<?, ?> e : props.entrySet() )
+    {
+      String key = (String)e.getKey();
+      if ( obj.getProperty( key ) == null && e.getValue() != null )
+        obj.setProperty( key, e.getValue() instanceof oracle.javatools.util.Copyable
+                              ? ((oracle.javatools.util.Copyable)e.getValue()).copyTo( null ) : e.getValue() );
+    }
+  }
+}

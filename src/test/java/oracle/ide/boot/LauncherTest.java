@@ -1,0 +1,53 @@
+package oracle.ide.boot;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.beans.Beans;
+import java.io.File;
+import java.nio.file.Path;
+
+import oracle.ide.AddinManager;
+import oracle.ide.ExtensionRegistry;
+import oracle.ide.Ide;
+import oracle.ide.IdeArgs;
+import oracle.ide.controller.ToolbarManager;
+import oracle.ideimpl.controller.ToolbarManagerImpl;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Starts the IDE without a user interface, as the launcher does. */
+class LauncherTest {
+    @TempDir
+    static Path userDir;
+
+    @AfterAll
+    static void leaveDesignTime() {
+        // The IDE's security manager refuses System.exit while design time is on.
+        Beans.setDesignTime(false);
+    }
+
+    @Test
+    void headlessStartLoadsTheManifestsAndInitializesTheirAddins() throws Exception {
+        System.setProperty("ide.pref.dir", userDir.toString());
+        IdeArgs args = new IdeArgs(new String[] { "-noui" });
+        assertTrue(!args.getCreateUI());
+
+        Launcher.start(args);
+
+        assertTrue(Ide.isRunning());
+        ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
+        assertNotNull(registry.findExtension("oracle.ide"));
+        assertNotNull(registry.findExtension("oracle.ideimpl"));
+        // oracle.ideimpl's manifest names the toolbar manager; its initialize() registers it.
+        Object addin = AddinManager.getAddinManager().getAddin(ToolbarManagerImpl.class);
+        assertNotNull(addin);
+        assertSame(addin, ToolbarManager.getToolbarManager());
+        assertEquals(new File(userDir.toFile(), "system" + oracle.ide.Version.VER_FULL).getCanonicalPath() + File.separator,
+                Ide.getSystemDirectory());
+    }
+}
