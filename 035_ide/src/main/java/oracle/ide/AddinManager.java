@@ -42,7 +42,13 @@ public class AddinManager {
                     Class<?> c = Class.forName(className, true, registry.getClassLoader(ext.getID()));
                     if (addins.containsKey(c))
                         continue;
-                    Addin addin = (Addin) c.getDeclaredConstructor().newInstance();
+                    Addin addin = singleton(c);
+                    if (addin != null) {
+                        // A singleton add-in initializes itself when its instance is made.
+                        addins.put(c, addin);
+                        continue;
+                    }
+                    addin = (Addin) c.getDeclaredConstructor().newInstance();
                     addins.put(c, addin);
                     addin.initialize();
                 } catch (Throwable t) {
@@ -50,6 +56,24 @@ public class AddinManager {
                 }
             }
         }
+    }
+
+    /**
+     * The instance of a singleton add-in: a class without a public constructor that hands out its
+     * one instance through a public static getInstance(). Null for other classes.
+     */
+    private static Addin singleton(Class<?> c) throws ReflectiveOperationException {
+        if (c.getConstructors().length > 0)
+            return null;
+        java.lang.reflect.Method m;
+        try {
+            m = c.getMethod("getInstance");
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+        if (!java.lang.reflect.Modifier.isStatic(m.getModifiers()) || !c.isAssignableFrom(m.getReturnType()))
+            return null;
+        return (Addin) m.invoke(null);
     }
 
     /** The initialized add-in of this class, or null. */

@@ -242,6 +242,11 @@ public final class Ide {
         return core.getIdeProperties();
     }
 
+    /** The IDE property, or null. */
+    public static String getProperty(String key) {
+        return core.getProperty(key, null);
+    }
+
     public static String getProperty(String key, String def) {
         return core.getProperty(key, def);
     }

@@ -1,6 +1,7 @@
 package oracle.ideimpl;
 
 import javax.ide.extension.Extension;
+import javax.swing.UIManager;
 
 import oracle.ide.Addin;
 import oracle.ide.ExtensionRegistry;
@@ -22,13 +23,24 @@ public class IdeCoreImpl extends IdeCore {
 
     @Override
     protected Addin[] createCoreModules() {
-        if (isHeadless())
+        if (isHeadless()) {
+            // Without a window the default look and feel stands; install it before the add-ins
+            // load, so that the look-and-feel manager does not take it for a foreign change.
+            UIManager.getLookAndFeel();
             return null;
+        }
         IdeMainWindowImpl window = new IdeMainWindowImpl();
         MainWindow.setMainWindow(Names.newInitialContext(), 1, window);
         Layouts layouts = new Layouts();
         Layouts.setLayouts(layouts);
         return new Addin[] { window, layouts };
+    }
+
+    /** The platform look and feel, then the one the IDE's look-and-feel manager chooses. */
+    @Override
+    protected void initializeLookAndFeel() {
+        super.initializeLookAndFeel();
+        IdeUIManagerImpl.getInstance().setLookAndFeel(null, null);
     }
 
     /** The name of the product extension. */

@@ -3,7 +3,10 @@ package oracle.dbtools.parser;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.time.Duration;
 
 import java.util.LinkedList;
 import java.util.TreeMap;
@@ -44,7 +47,7 @@ class ParserTest
                + "  x number := 1;\n"
                + "  procedure q(a in number) is\n"
                + "  begin\n"
-               + "    for r in (select b from t where c = a or c is null) loop\n"
+               + "    for r in (select b from t where c = a or c is null and not (b in (1, 2, 3))) loop\n"
                + "      x := x + r.b;\n"
                + "    end loop;\n"
                + "  end q;\n"
@@ -52,12 +55,14 @@ class ParserTest
     PlsqlCYK cyk = PlsqlCYK.getInstance();
     LinkedList<LexerToken> tokens = LexerToken.parse(src);
     Matrix m = cyk.initArray1(tokens);
-    cyk.closure(m, 0, m.size() + 1, new TreeMap<Integer, Integer>(), -1);
+    // closing a list or block must never stall the chart
+    assertTimeoutPreemptively(Duration.ofSeconds(20),
+                              () -> cyk.closure(m, 0, m.size() + 1, new TreeMap<Integer, Integer>(), -1));
     ParseNode root = cyk.forest(tokens.size(), m);
     assertTrue(root.contains(cyk.getSymbol("compilation_unit")));
     ParseNode query = root.descendant(0, tokens.size(), cyk.getSymbol("plain_subquery"));
     assertNotNull(query);
-    assertEquals("(select b from t where c = a or c is null)", query.content(tokens));
+    assertEquals("(select b from t where c = a or c is null and not (b in (1, 2, 3)))", query.content(tokens));
     ParseNode decl = root.descendant(0, tokens.size(), cyk.idents);
     assertEquals("x number", decl.content(tokens));
   }

@@ -11,6 +11,17 @@ public final class PlatformUtils {
         return OS.startsWith("mac");
     }
 
+    /** Windows XP (5.1) or later. */
+    public static boolean isAtLeastWindowsXP() {
+        if (!isWindows())
+            return false;
+        try {
+            return Double.parseDouble(System.getProperty("os.version", "0")) >= 5.1;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     public static boolean isWindows() {
         return OS.startsWith("windows");
     }

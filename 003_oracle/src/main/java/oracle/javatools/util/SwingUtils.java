@@ -32,6 +32,19 @@ public final class SwingUtils {
         programShortName = name == null ? "" : name;
     }
 
+    /** Draws text with anti-aliasing as the desktop asks for it. */
+    public static void drawString(java.awt.Graphics2D g, String text, int x, float y) {
+        Object hints = java.awt.Toolkit.getDefaultToolkit().getDesktopProperty("awt.font.desktophints");
+        java.awt.Graphics2D g2 = (java.awt.Graphics2D) g.create();
+        try {
+            if (hints instanceof java.util.Map)
+                g2.addRenderingHints((java.util.Map<?, ?>) hints);
+            g2.drawString(text, (float) x, y);
+        } finally {
+            g2.dispose();
+        }
+    }
+
     /** The active window, else the first showing frame, else null; a parent for dialogs. */
     public static Window getToplevelWindow() {
         Window w = KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();

@@ -299,8 +299,9 @@ public class CYK {
     }
 
     /**
-     * The position where a derivation of symbol Z splits the span [X,Y): the leftmost one when
-     * first, else the rightmost; -1 when the span does not derive Z.
+     * The position where a derivation of symbol Z splits the span [X,Y) with at least two tokens
+     * on the left: the leftmost such position when first, else the rightmost; -1 when there is
+     * none.
      */
     public int splitInterval(Matrix mat, int X, int Y, int Z, boolean first) {
         int ret = -1;
@@ -308,7 +309,7 @@ public class CYK {
         if (cell == null)
             return -1;
         for (int e : cell)
-            if (Service.Y(e) == Z && Service.X(e) > X) {
+            if (Service.Y(e) == Z && Service.X(e) >= X + 2) {
                 int I = Service.X(e);
                 if (ret == -1 || (first ? I < ret : I > ret))
                     ret = I;
@@ -317,12 +318,13 @@ public class CYK {
     }
 
     /**
-     * The first position at or after x that is not inside a closed span.
+     * Where a span to be closed that starts at x must start: x, or the start of the closed span
+     * that x lies strictly inside, so that closed spans nest.
      */
     public int next(int x, Map<Integer, Integer> openBlocks) {
         for (Map.Entry<Integer, Integer> b : openBlocks.entrySet())
             if (b.getValue() < x && x <= b.getKey())
-                return next(b.getKey() + 1, openBlocks);
+                return next(b.getValue(), openBlocks);
         return x;
     }
 

@@ -36,6 +36,15 @@ public abstract class AbstractChildDBObject extends AbstractDBObject implements 
     return m_parent;
   }
 
+  /** The nearest ancestor of the class, or null. */
+  public <T extends DBObject> T findParent( Class<T> clz )
+  {
+    for ( DBObject p = getParent(); p != null; p = p.getParent() )
+      if ( clz.isInstance( p ) )
+        return clz.cast( p );
+    return null;
+  }
+
   public void setParent( DBObject parent )
   {
     m_parent = parent;

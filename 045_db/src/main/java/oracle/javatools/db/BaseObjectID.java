@@ -83,7 +83,11 @@ public abstract class BaseObjectID implements DBObjectID
     if ( m_parent != null )
     {
       DBObject parent = m_parent.resolveID();
-      return parent == null ? null : parent.findOwnedObject( this );
+      if ( parent == null )
+        return null;
+      DBObject child = parent.findOwnedObject( this );
+      // the child's own ID may be of another kind; it is then found by its name
+      return child != null || getName() == null ? child : parent.findOwnedObject( getType(), getName() );
     }
     DBObjectProvider provider = getProvider();
     if ( provider == null )

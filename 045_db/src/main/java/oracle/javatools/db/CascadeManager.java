@@ -9,7 +9,7 @@ import oracle.javatools.db.diff.GenericIDComparator;
  * Finds, among the objects a provider holds, those that refer to an object, so that they can be
  * changed or dropped with it.
  */
-public class CascadeManager
+public class CascadeManager extends SchemaObjectManager
 {
   private final AbstractDBObjectProvider m_provider;
 
@@ -24,7 +24,7 @@ public class CascadeManager
     Collection<DBObjectID> refs = new ArrayList<DBObjectID>();
     DBObjectID id = obj.getID();
     if ( id != null )
-      for ( SystemObject so : m_provider.getCachedObjects() )
+      for ( SystemObject so : known() )
         collect( so, id, refs, false );
     return refs;
   }
@@ -35,7 +35,7 @@ public class CascadeManager
     Collection<DBObjectID> refs = new ArrayList<DBObjectID>();
     DBObjectID id = obj.getID();
     if ( id != null )
-      for ( SystemObject so : m_provider.getCachedObjects() )
+      for ( SystemObject so : known() )
         if ( ( includeSelf || so != obj ) && so.getID() != null )
         {
           Collection<DBObjectID> found = new ArrayList<DBObjectID>();
@@ -44,6 +44,45 @@ public class CascadeManager
             refs.add( so.getID() );
         }
     return refs;
+  }
+
+  private java.util.Set<SystemObject> known()
+  {
+    java.util.Set<SystemObject> all = new java.util.LinkedHashSet<SystemObject>( m_provider.getCachedObjects() );
+    all.addAll( getRegisteredObjects() );
+    return all;
+  }
+
+  /**
+   * Takes out of the referer the parts that depend on the deleted object, as the database does
+   * when it drops an object with its dependants: constraints and indexes that refer to the object
+   * or to something inside it.
+   */
+  public void doCascadeDelete( SystemObject deleted, SystemObject referer )
+  {
+    DBObjectID id = deleted.getID();
+    if ( id == null )
+      return;
+    GenericIDComparator cmp = new GenericIDComparator( true );
+    boolean changed = false;
+    for ( DBObject kid : referer.getOwnedObjects() )
+    {
+      boolean hit = false;
+      for ( DBObjectID ref : kid.getReferenceIDs() )
+        for ( DBObjectID p = ref; !hit && p != null; p = p.getParent() )
+          hit = cmp.compare( p, id ) == 0;
+      if ( !hit )
+        continue;
+      if ( kid instanceof Constraint && referer instanceof Relation )
+        ((Relation)referer).removeConstraint( (Constraint)kid );
+      else if ( kid instanceof Index && referer instanceof Table )
+        ((Table)referer).removeIndex( (Index)kid );
+      else
+        continue;
+      changed = true;
+    }
+    if ( changed )
+      DBObjectChange.fireObjectUpdated( referer );
   }
 
   private void collect( DBObject o, DBObjectID target, Collection<DBObjectID> refs, boolean parentsToo )

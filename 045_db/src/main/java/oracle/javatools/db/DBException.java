@@ -29,6 +29,28 @@ public class DBException extends Exception
     m_object = object;
   }
 
+  private DBException m_next;
+
+  /** The object concerned, or null. */
+  public DBObject getObject()
+  {
+    return m_object;
+  }
+
+  /** Chains another failure of the same operation after this one (at the end of the chain). */
+  public void setNextException( DBException next )
+  {
+    DBException e = this;
+    while ( e.m_next != null )
+      e = e.m_next;
+    e.m_next = next;
+  }
+
+  public DBException getNextException()
+  {
+    return m_next;
+  }
+
   /** The object concerned, or null. */
   public DBObject getDBObject()
   {

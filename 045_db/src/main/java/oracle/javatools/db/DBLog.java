@@ -19,6 +19,12 @@ public final class DBLog
     return LOGGER;
   }
 
+  /** The logger of an object's class. */
+  public static Logger getLogger( Object o )
+  {
+    return getLogger( o.getClass() );
+  }
+
   /** The logger of a class of the model. */
   public static Logger getLogger( Class<?> clz )
   {

@@ -1,12 +1,15 @@
 package oracle.javatools.db;
 
 /**
- * Fills in the content of a buildable object on demand: all of it, or one part named by a key
- * (a property name or a child type such as "COLUMN").
+ * Makes the objects of one type for a provider and fills in their content on demand: all of it,
+ * or one part named by a key (a property name or a child type such as "COLUMN").
  */
-public interface DBObjectBuilder
+public interface DBObjectBuilder<T extends AbstractBuildableObject>
 {
-  void buildObject( AbstractBuildableObject obj ) throws DBException;
+  /** A new, not yet built object; the ID may be null. */
+  T createObject( String name, Schema schema, DBObjectID id );
 
-  void buildObjectComponent( AbstractBuildableObject obj, String key ) throws DBException;
+  void buildObject( T obj ) throws DBException;
+
+  void buildObjectComponent( T obj, String key ) throws DBException;
 }

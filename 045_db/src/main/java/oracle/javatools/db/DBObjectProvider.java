@@ -9,6 +9,9 @@ public interface DBObjectProvider
   /** The object that matches the criteria, or null. */
   <T extends SystemObject> T getObject( DBObjectCriteria<T> criteria ) throws DBException;
 
+  /** The schema object of the type, schema and name, or null. */
+  SchemaObject getObject( String type, Schema schema, String name ) throws DBException;
+
   /** Keeps the references between the provider's objects when objects are dropped. */
   CascadeManager getCascadeManager();
 

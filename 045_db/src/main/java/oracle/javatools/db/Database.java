@@ -61,6 +61,7 @@ public interface Database extends DBObjectProvider {
     public void close();
 
     public String getUserName() throws DBException;
+    public Schema getDefaultSchema() throws DBException;
 
     /**
      *  Returns a brief string describing the DBMS type.

@@ -16,6 +16,12 @@ public final class DatabaseFactory
   private static final List<BaseDatabaseCreator> CREATORS = new ArrayList<BaseDatabaseCreator>();
   private static final Map<Class<?>, ConnectionCreator> CONNECTION_CREATORS = new HashMap<Class<?>, ConnectionCreator>();
 
+  static
+  {
+    // the vendor's own database is known from the start
+    registerDatabaseCreator( new oracle.javatools.db.ora.OracleDatabaseFactory() );
+  }
+
   private DatabaseFactory()
   {
   }

@@ -1,11 +1,44 @@
 package oracle.javatools.db;
 
+import oracle.javatools.util.ModelUtil;
+
 /**
  * A schema object defined by PL/SQL source (procedure, function, package, type, trigger).
  */
-public interface PlSql extends SchemaObject
+public abstract class PlSql extends AbstractSchemaObject
 {
-  String getSource();
+  private String m_source;
 
-  void setSource( String source );
+  protected PlSql()
+  {
+  }
+
+  protected PlSql( String name, Schema schema )
+  {
+    super( name, schema );
+  }
+
+  /** The object's source text. */
+  public String getSource()
+  {
+    checkInit( "Source" );
+    return m_source;
+  }
+
+  public void setSource( String source )
+  {
+    checkInit( "Source" );
+    m_source = source;
+  }
+
+  protected void copyToImpl( PlSql copy, DBObject copyParent, IDPolicy idPolicy )
+  {
+    super.copyToImpl( copy, copyParent, idPolicy );
+    copy.m_source = m_source;
+  }
+
+  protected boolean equalsImpl( PlSql target )
+  {
+    return super.equalsImpl( target ) && ModelUtil.areEqual( m_source, target.m_source );
+  }
 }

@@ -135,6 +135,12 @@ public final class ThinDictionary {
           + " CAST(NULL AS VARCHAR2(4000)) PARENT_TABLE_COLUMN, CAST(NULL AS VARCHAR2(20)) RETURN_TYPE FROM DUAL WHERE 1 = 0" },
         { "ALL_MVIEW_COMMENTS", "OWNER", "SELECT CAST(NULL AS VARCHAR2(128)) OWNER, CAST(NULL AS VARCHAR2(128)) MVIEW_NAME,"
           + " CAST(NULL AS VARCHAR2(4000)) COMMENTS FROM DUAL WHERE 1 = 0" },
+        { "ALL_ERRORS", "OWNER", "SELECT CAST(NULL AS VARCHAR2(128)) OWNER, CAST(NULL AS VARCHAR2(128)) NAME, CAST(NULL AS VARCHAR2(12)) TYPE,"
+          + " CAST(NULL AS NUMBER) SEQUENCE, CAST(NULL AS NUMBER) LINE, CAST(NULL AS NUMBER) POSITION, CAST(NULL AS VARCHAR2(4000)) TEXT,"
+          + " CAST(NULL AS VARCHAR2(9)) ATTRIBUTE, CAST(NULL AS NUMBER) MESSAGE_NUMBER FROM DUAL WHERE 1 = 0" },
+        // H2 keeps all data in one store, shown as the one tablespace every table and index names
+        { "ALL_TABLESPACES", null, "SELECT 'USERS' TABLESPACE_NAME, 8192 BLOCK_SIZE, 'ONLINE' STATUS, 'PERMANENT' CONTENTS,"
+          + " 'LOGGING' LOGGING FROM DUAL" },
         { "ALL_PART_INDEXES", "OWNER", "SELECT CAST(NULL AS VARCHAR2(128)) OWNER, CAST(NULL AS VARCHAR2(128)) INDEX_NAME,"
           + " CAST(NULL AS VARCHAR2(9)) PARTITIONING_TYPE, CAST(NULL AS VARCHAR2(9)) SUBPARTITIONING_TYPE, CAST(NULL AS VARCHAR2(6)) LOCALITY,"
           + " CAST(NULL AS NUMBER) PARTITION_COUNT FROM DUAL WHERE 1 = 0" },
@@ -153,7 +159,8 @@ public final class ThinDictionary {
                 String base = v[0].substring("ALL_".length());
                 s.execute("CREATE OR REPLACE VIEW SYS." + v[0] + " AS " + v[2]);
                 s.execute("CREATE OR REPLACE VIEW SYS.DBA_" + base + " AS SELECT * FROM SYS." + v[0]);
-                s.execute("CREATE OR REPLACE VIEW SYS.USER_" + base + " AS SELECT * FROM SYS." + v[0] + " WHERE " + v[1] + " = CURRENT_USER");
+                s.execute("CREATE OR REPLACE VIEW SYS.USER_" + base + " AS SELECT * FROM SYS." + v[0]
+                          + (v[1] == null ? "" : " WHERE " + v[1] + " = CURRENT_USER"));
             }
         } finally {
             s.close();

@@ -109,10 +109,13 @@ final class ThinProxy implements InvocationHandler {
             }
             Object[] a = args;
             List<String> binds = null;
-            if ((name.equals("prepareStatement") || name.equals("prepareCall")) && args != null) {
+            if (args != null && args.length > 0 && args[0] instanceof String && SQL_METHODS.contains(name)) {
                 a = args.clone();
-                binds = new ArrayList<String>();
-                a[0] = namedToPositional((String) args[0], binds);
+                a[0] = rewriteOuterJoinUsing((String) args[0]);
+                if (name.startsWith("prepare")) {
+                    binds = new ArrayList<String>();
+                    a[0] = namedToPositional((String) a[0], binds);
+                }
             }
             Object result = m.invoke(m_target, a);
             if (result == null || result instanceof String || result instanceof Number || result instanceof Boolean)
@@ -237,6 +240,39 @@ final class ThinProxy implements InvocationHandler {
     private Object get(int index) throws SQLException {
         return m_target instanceof ResultSet ? ((ResultSet) m_target).getObject(index)
                                              : ((CallableStatement) m_target).getObject(index);
+    }
+
+    private static final java.util.Set<String> SQL_METHODS = new java.util.HashSet<String>(java.util.Arrays.asList(
+        "prepareStatement", "prepareCall", "execute", "executeQuery", "executeUpdate", "executeLargeUpdate", "addBatch"));
+
+    private static final java.util.regex.Pattern OUTER_JOIN_USING = java.util.regex.Pattern.compile(
+        "([\\w.$#\"]+)\\s+(\\w+)\\s+LEFT\\s+(?:OUTER\\s+)?JOIN\\s+([\\w.$#\"]+)\\s+(\\w+)\\s+USING\\s*\\(([\\w\\s,$#]+)\\)",
+        java.util.regex.Pattern.CASE_INSENSITIVE);
+
+    /**
+     * H2 can't name the columns of an outer join's USING list without a table, as the server
+     * lets the program do; "a x LEFT JOIN b y USING (c)" is given as "... ON x.c = y.c", and a bare
+     * c elsewhere becomes x.c (the left side's value, which the server's merged column has).
+     */
+    static String rewriteOuterJoinUsing(String sql) {
+        java.util.regex.Matcher m = OUTER_JOIN_USING.matcher(sql);
+        if (!m.find())
+            return sql;
+        String left = m.group(2);
+        String right = m.group(4);
+        String[] cols = m.group(5).trim().split("\\s*,\\s*");
+        StringBuilder on = new StringBuilder();
+        for (String c : cols)
+            on.append(on.length() == 0 ? "" : " AND ").append(left).append('.').append(c).append(" = ").append(right).append('.').append(c);
+        String head = sql.substring(0, m.start()) + "\u0000";
+        String tail = "\u0000" + sql.substring(m.end());
+        for (String c : cols) {
+            String bare = "(?i)(?<![.\\w$#\"])" + java.util.regex.Pattern.quote(c) + "(?![\\w$#\"])";
+            head = head.replaceAll(bare, java.util.regex.Matcher.quoteReplacement(left + "." + c));
+            tail = tail.replaceAll(bare, java.util.regex.Matcher.quoteReplacement(left + "." + c));
+        }
+        return head.substring(0, head.length() - 1) + m.group(1) + " " + left + " LEFT OUTER JOIN " + m.group(3) + " " + right
+               + " ON " + on + tail.substring(1);
     }
 
     static Object jdbcValue(Object v) throws SQLException {

@@ -14,7 +14,8 @@ import oracle.dbtools.parser.RuleTuple;
  * kinds identifier, string_literal and digits. Names of the form ..x.. are lists of x. Bracketed
  * constructs (body, fml_part, plain_subquery) are closed by PlsqlCYK once recognized, so a rule
  * never lets a longer span begin inside one of them: an END name or a WHERE clause follows such a
- * construct instead of being part of it.
+ * construct instead of being part of it. A procedure call (name, or name and arguments) is closed
+ * too, so the column list of an INSERT is read as one.
  */
 public class PlsqlRules {
 
@@ -81,7 +82,7 @@ public class PlsqlRules {
         elsif_part: 'ELSIF' expr 'THEN' seq_of_stmts ;
         loop_stmt: basic_loop | iteration_scheme basic_loop ;
         iteration_scheme: 'WHILE' expr | 'FOR' identifier 'IN' for_range | 'FOR' identifier 'IN' 'REVERSE' for_range ;
-        for_range: sim_expr '.' '.' sim_expr | name | plain_subquery ;
+        for_range: sim_expr '.' '.' sim_expr | procedure_call | plain_subquery ;
         basic_loop: 'LOOP' seq_of_stmts 'END' 'LOOP' ';' | 'LOOP' seq_of_stmts 'END' 'LOOP' identifier ';' ;
 
         sql_stmt: sql_query_or_dml_stmt | 'COMMIT' | 'ROLLBACK' | 'SAVEPOINT' identifier | 'ROLLBACK' 'TO' identifier ;
@@ -93,6 +94,7 @@ public class PlsqlRules {
         set_operator: 'UNION' | 'INTERSECT' | 'MINUS' ;
         query_term: query_specification | plain_subquery ;
         plain_subquery: '(' select_statement ')' ;
+        column_list: name | column_list ',' name ;
         query_specification: select_clause from_clause | select_clause from_clause where_clause
             | select_clause from_clause group_by_clause | select_clause from_clause where_clause group_by_clause
             | select_clause from_clause connect_by_clause | select_clause from_clause where_clause connect_by_clause ;
@@ -127,11 +129,9 @@ public class PlsqlRules {
         ...cmpon_asc..: cmpon_asc | ...cmpon_asc.. ',' cmpon_asc ;
         cmpon_asc: expr | expr 'ASC' | expr 'DESC' ;
         insert_stmt: 'INSERT' 'INTO' table_reference_or_subquery values_clause
-            | 'INSERT' 'INTO' table_reference_or_subquery '(' column_list ')' values_clause
             | 'INSERT' 'INTO' table_reference_or_subquery select_statement
-            | 'INSERT' 'INTO' table_reference_or_subquery '(' column_list ')' select_statement ;
+            | 'INSERT' 'INTO' procedure_call values_clause | 'INSERT' 'INTO' procedure_call select_statement ;
         values_clause: 'VALUES' '(' expr_list ')' ;
-        column_list: name | column_list ',' name ;
         update_stmt: 'UPDATE' from_table_reference_or_subquery 'SET' set_list
             | 'UPDATE' from_table_reference_or_subquery 'SET' set_list where_clause ;
         set_list: set_item | set_list ',' set_item ;

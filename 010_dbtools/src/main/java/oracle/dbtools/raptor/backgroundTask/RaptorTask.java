@@ -70,9 +70,11 @@ public abstract class RaptorTask<V> implements IRaptorTaskProgressUpdater, Runna
      * or FAILED with the cause (a CancellationException when cancelled).
      */
     public void run() {
-        if (!m_future.isCancelled()) {
-            m_descriptor.setStatus(IRaptorTaskStatus.RUNNABLE);
+        if (m_future.isCancelled()) {
+            // cancelled before it started: cancel() has already recorded the end
+            return;
         }
+        m_descriptor.setStatus(IRaptorTaskStatus.RUNNABLE);
         m_future.run();
         try {
             m_future.get();

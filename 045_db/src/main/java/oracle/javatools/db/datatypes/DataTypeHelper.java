@@ -108,27 +108,28 @@ public final class DataTypeHelper
     return getNameFromLabel( DBArb.getString( labelIndex ) );
   }
 
-  /** The type a usage uses, or null if its ID can't be resolved. */
-  public static DataType getDataType( DataTypeUsage usage )
+  /** The type a usage uses, or null if it names none. */
+  public static DataType getDataType( DataTypeUsage usage ) throws DBException
   {
     if ( usage == null || usage.getDataTypeID() == null )
       return null;
-    try
-    {
-      DBObject o = usage.getDataTypeID().resolveID();
-      return o instanceof DataType ? (DataType)o : null;
-    }
-    catch ( DBException e )
-    {
-      DBLog.getLogger().fine( "cannot resolve data type " + usage.getDataTypeID() + ": " + e.getMessage() );
-      return null;
-    }
+    DBObject o = usage.getDataTypeID().resolveID();
+    return o instanceof DataType ? (DataType)o : null;
   }
 
   /** The usage's text in DDL, such as "VARCHAR2(20 BYTE)". */
   public static String getDDL( DataTypeUsage usage )
   {
-    DataType type = getDataType( usage );
+    DataType type;
+    try
+    {
+      type = getDataType( usage );
+    }
+    catch ( DBException e )
+    {
+      DBLog.getLogger().fine( "cannot resolve data type " + usage.getDataTypeID() + ": " + e.getMessage() );
+      type = null;
+    }
     if ( type instanceof PredefinedDataType )
       return ((PredefinedDataType)type).getDDL( usage );
     if ( type != null )

@@ -12,6 +12,7 @@ public class DataTypeID extends BaseObjectID
 
   private String m_typeName;
   private String m_schemaName;
+  private Class<?> m_providerClass;
 
   public DataTypeID()
   {
@@ -22,6 +23,24 @@ public class DataTypeID extends BaseObjectID
     super( TYPE, provider, null );
     m_typeName = typeName;
     m_schemaName = schemaName;
+  }
+
+  /** A type registered for a kind of database, found again in the DataTypeRegistry. */
+  public DataTypeID( String typeName, String schemaName, Class<?> providerClass )
+  {
+    super( TYPE, null, null );
+    m_typeName = typeName;
+    m_schemaName = schemaName;
+    m_providerClass = providerClass;
+  }
+
+  /** The registered type, for a type of a kind of database; else the provider's object. */
+  @Override
+  public oracle.javatools.db.DBObject resolveID() throws oracle.javatools.db.DBException
+  {
+    if ( m_providerClass != null )
+      return DataTypeRegistry.getInstance().findDataType( m_typeName, m_providerClass );
+    return super.resolveID();
   }
 
   public String getTypeName()
@@ -45,6 +64,7 @@ public class DataTypeID extends BaseObjectID
     copyToImpl( copy );
     copy.m_typeName = m_typeName;
     copy.m_schemaName = m_schemaName;
+    copy.m_providerClass = m_providerClass;
     return copy;
   }
 

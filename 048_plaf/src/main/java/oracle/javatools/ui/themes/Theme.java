@@ -10,13 +10,42 @@ import java.util.Properties;
  */
 public class Theme {
     private final Properties properties;
+    private String id;
+    private ClassLoader classLoader;
 
     public Theme(Properties properties) {
         this.properties = properties;
     }
 
+    /** The name shown to the user: the property "name". */
+    public String getName() {
+        return properties.getProperty("name", id);
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    /** The loader of the theme's images. */
+    public ClassLoader getClassLoader() {
+        return classLoader;
+    }
+
+    public void setClassLoader(ClassLoader classLoader) {
+        this.classLoader = classLoader;
+    }
+
     public ThemeProperties getGlobalProperties() {
         return new ThemeProperties("");
+    }
+
+    /** The entries of a part of a component ("part.key"). */
+    public ThemeProperties getPartProperties(String part) {
+        return new ThemeProperties(part + ".");
     }
 
     public ThemeProperties getStateProperties(String component, String state) {
@@ -38,6 +67,34 @@ public class Theme {
         public int getInt(String key) {
             String v = getString(key);
             return v == null ? 0 : Integer.parseInt(v.trim());
+        }
+
+        public double getDouble(String key) {
+            String v = getString(key);
+            return v == null ? 0 : Double.parseDouble(v.trim());
+        }
+
+        /** Insets written "top,left,bottom,right"; zero insets when absent. */
+        public java.awt.Insets getInsets(String key) {
+            String v = getString(key);
+            if (v == null)
+                return new java.awt.Insets(0, 0, 0, 0);
+            String[] p = v.split(",");
+            return new java.awt.Insets(Integer.parseInt(p[0].trim()), Integer.parseInt(p[1].trim()),
+                    Integer.parseInt(p[2].trim()), Integer.parseInt(p[3].trim()));
+        }
+
+        /** The font with the style of "key.style" (plain, bold, italic) and the size of "key.size", if given. */
+        public java.awt.Font getFont(java.awt.Font base, String key) {
+            java.awt.Font f = base;
+            String style = getString(key + ".style");
+            if (style != null && f != null)
+                f = f.deriveFont("bold".equalsIgnoreCase(style.trim()) ? java.awt.Font.BOLD
+                        : "italic".equalsIgnoreCase(style.trim()) ? java.awt.Font.ITALIC : java.awt.Font.PLAIN);
+            String size = getString(key + ".size");
+            if (size != null && f != null)
+                f = f.deriveFont(Float.parseFloat(size.trim()));
+            return f;
         }
 
         public Color getColor(String key) {

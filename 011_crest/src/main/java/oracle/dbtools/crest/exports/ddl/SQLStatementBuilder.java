@@ -158,7 +158,7 @@ public abstract class SQLStatementBuilder {
      * Writes the object's comment as SQL comment lines ("-- ...") before its statement. An object
      * without a comment writes nothing.
      */
-    protected void appendComment(StringBuffer buffer, ModelObject object) {
+    protected void appendComment(StringBuffer buffer, Object object) {
         if (object == null) {
             return;
         }

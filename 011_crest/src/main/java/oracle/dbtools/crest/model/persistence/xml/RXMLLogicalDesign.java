@@ -38,7 +38,7 @@ public class RXMLLogicalDesign extends AbstractRXMLDesignObject {
 		if (header != null) {
 			readBasicObjectInfo(header, designPart, incremental);
 		}
-		DesignPartXML.readObjects(getPersistenceManager(), root, designPart);
+		DesignPartFiles.readObjects(getPersistenceManager(), root, designPart);
 		return designPart;
 	}
 

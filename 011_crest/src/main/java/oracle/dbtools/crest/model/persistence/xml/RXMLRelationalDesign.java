@@ -35,7 +35,7 @@ public class RXMLRelationalDesign extends AbstractRXMLDesignObject {
 		if (header != null) {
 			readBasicObjectInfo(header, part, incremental);
 		}
-		DesignPartXML.readObjects(getPersistenceManager(), root, part);
+		DesignPartFiles.readObjects(getPersistenceManager(), root, part);
 		for (Iterator it = part.getTableSet().iterator(); it.hasNext();) {
 			((Table) it.next()).attemptRecreateFK();
 		}

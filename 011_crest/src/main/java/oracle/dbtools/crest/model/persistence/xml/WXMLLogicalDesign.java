@@ -38,14 +38,14 @@ public class WXMLLogicalDesign extends AbstractWXMLModelIDObject {
 		Document doc = createDocument("logicaldesign"); //$NON-NLS-1$
 		Element root = doc.getDocumentElement();
 		appendObjectInfo(doc, root, part, "LogicalDesign"); //$NON-NLS-1$
-		DesignPartXML.appendObjectList(root, part);
+		DesignPartFiles.appendObjectList(root, part);
 		return doc;
 	}
 
 	/** Stores the part's file, then its objects. */
 	public boolean write(Object object) {
 		boolean done = super.write(object);
-		DesignPartXML.writeObjects(getPersistenceManager(), (LogicalDesign) object);
+		DesignPartFiles.writeObjects(getPersistenceManager(), (LogicalDesign) object);
 		return done;
 	}
 }

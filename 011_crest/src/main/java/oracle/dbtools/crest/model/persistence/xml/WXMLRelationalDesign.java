@@ -33,7 +33,7 @@ public class WXMLRelationalDesign extends AbstractWXMLModelIDObject {
 		Document doc = createDocument("relationaldesign"); //$NON-NLS-1$
 		Element root = doc.getDocumentElement();
 		appendObjectInfo(doc, root, part, "RelationalModel"); //$NON-NLS-1$
-		DesignPartXML.appendObjectList(root, part);
+		DesignPartFiles.appendObjectList(root, part);
 		return doc;
 	}
 
@@ -44,7 +44,7 @@ public class WXMLRelationalDesign extends AbstractWXMLModelIDObject {
 		part.getDesign().setRelationalDesign(part);
 		try {
 			boolean done = super.write(object);
-			DesignPartXML.writeObjects(getPersistenceManager(), part);
+			DesignPartFiles.writeObjects(getPersistenceManager(), part);
 			return done;
 		} finally {
 			part.getDesign().setRelationalDesign(current);

@@ -179,11 +179,4 @@ public class IndexProxyDB2 extends IndexProxy implements OwnedObject {
 		processedInDDLImport = processed;
 	}
 
-	/** DB2/390 v7 indexes are edited through their table */
-	public boolean hasPropertyDialog() {
-		return false;
-	}
-
-	public void showPropertyDialog() {
-	}
 }

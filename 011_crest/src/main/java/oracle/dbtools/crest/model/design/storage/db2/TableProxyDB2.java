@@ -364,11 +364,4 @@ public class TableProxyDB2 extends TableProxy implements OwnedObject, ModelObjec
 		this.createdBy = createdBy;
 	}
 
-	/** DB2/390 v7 tables are edited through the relational table */
-	public boolean hasPropertyDialog() {
-		return false;
-	}
-
-	public void showPropertyDialog() {
-	}
 }

@@ -1,0 +1,10 @@
+package oracle.dbtools.crest.exports.ddl.sqlserver.v2k;
+
+import oracle.dbtools.crest.exports.ddl.sqlserver.v2k5.SSBStoredProcedureSqlServerv2k5;
+
+/**
+ * SQL Server 2000 writes this statement as 2005 does; its objects have no schema, so the names
+ * stay unqualified by one.
+ */
+public class SSBStoredProcedureSqlServerv2k extends SSBStoredProcedureSqlServerv2k5 {
+}

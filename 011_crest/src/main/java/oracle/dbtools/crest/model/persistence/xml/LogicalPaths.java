@@ -1,0 +1,21 @@
+package oracle.dbtools.crest.model.persistence.xml;
+
+import oracle.dbtools.crest.model.MDConfiguration;
+import oracle.dbtools.crest.model.persistence.XMLPersistenceManager;
+
+/**
+ * Folders of the objects of the logical design: "<design>/logical/<configured folder>", as
+ * RXMLRelation builds them.
+ */
+class LogicalPaths {
+	private LogicalPaths() {
+	}
+
+	static String objectFolder(XMLPersistenceManager pm, String configKey) {
+		StringBuffer path = new StringBuffer();
+		if (pm.getAppView() != null) {
+			path.append(pm.getAppView().getDesignName()).append('/').append("logical").append('/'); //$NON-NLS-1$
+		}
+		return path.append(MDConfiguration.getDefaultInstance().get(configKey)).toString();
+	}
+}

@@ -1,0 +1,14 @@
+package oracle.dbtools.crest.util.options.format;
+
+import java.awt.Color;
+
+import oracle.dbtools.crest.model.design.EditableFonts;
+
+/**
+ * Default colors and fonts of the diagram shape of Agent.
+ */
+public class DefaultFCAgent extends DefaultFontAndColor {
+	public DefaultFCAgent(String className, Color backgroundColor, Color foregroundColor) {
+		super(className, backgroundColor, foregroundColor, new String[] { EditableFonts.FO_TITLE });
+	}
+}

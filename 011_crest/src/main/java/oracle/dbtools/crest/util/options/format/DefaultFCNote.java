@@ -1,0 +1,14 @@
+package oracle.dbtools.crest.util.options.format;
+
+import java.awt.Color;
+
+import oracle.dbtools.crest.model.design.EditableFonts;
+
+/**
+ * Default colors and fonts of the diagram shape of Note.
+ */
+public class DefaultFCNote extends DefaultFontAndColor {
+	public DefaultFCNote(String className, Color backgroundColor, Color foregroundColor) {
+		super(className, backgroundColor, foregroundColor, new String[] { EditableFonts.FO_TEXT });
+	}
+}

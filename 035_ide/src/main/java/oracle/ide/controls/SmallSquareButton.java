@@ -1,0 +1,22 @@
+package oracle.ide.controls;
+
+import java.awt.Dimension;
+
+import javax.swing.BorderFactory;
+import javax.swing.JButton;
+
+/** A small square button without a border, such as the close button of a tab. */
+public class SmallSquareButton extends JButton {
+    public SmallSquareButton() {
+        setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
+        setContentAreaFilled(false);
+        setFocusable(false);
+        setRolloverEnabled(true);
+    }
+
+    public Dimension getPreferredSize() {
+        Dimension d = super.getPreferredSize();
+        int s = Math.max(d.width, d.height);
+        return new Dimension(s, s);
+    }
+}

@@ -1,0 +1,48 @@
+package oracle.ideimpl.explorer;
+
+import java.awt.Component;
+import java.awt.Font;
+
+import javax.swing.JTree;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeCellRenderer;
+
+import oracle.ide.model.Attributes;
+import oracle.ide.model.Element;
+import oracle.ide.model.ElementAttributes;
+
+/**
+ * Draws IDE elements in trees: their short label, icon and tool tip. Of the element flags named by
+ * the renderer's attributes, a dirty element is drawn in italics.
+ */
+class CustomTreeCellRenderer extends DefaultTreeCellRenderer {
+    private Attributes attributes = new Attributes(ElementAttributes.DIRTY);
+
+    Attributes getAttributes() {
+        return attributes;
+    }
+
+    void setAttributes(Attributes attributes) {
+        this.attributes = attributes;
+    }
+
+    public Component getTreeCellRendererComponent(JTree tree, Object value, boolean selected, boolean expanded,
+            boolean leaf, int row, boolean hasFocus) {
+        Object v = value instanceof DefaultMutableTreeNode ? ((DefaultMutableTreeNode) value).getUserObject() : value;
+        super.getTreeCellRendererComponent(tree, v instanceof Element ? ((Element) v).getShortLabel() : value, selected,
+                expanded, leaf, row, hasFocus);
+        Font f = tree.getFont();
+        if (v instanceof Element) {
+            Element e = (Element) v;
+            if (e.getIcon() != null)
+                setIcon(e.getIcon());
+            setToolTipText(e.getToolTipText());
+            if (attributes != null && attributes.isSet(ElementAttributes.DIRTY) && e.getAttributes() != null
+                    && e.getAttributes().isSet(ElementAttributes.DIRTY) && f != null)
+                f = f.deriveFont(Font.ITALIC);
+        } else
+            setToolTipText(null);
+        setFont(f);
+        return this;
+    }
+}

@@ -1,0 +1,6 @@
+package oracle.jdevimpl.debugger.jdi;
+
+public interface DebugJDIAnonymousBlockManagerFactory
+{
+  DebugJDIAnonymousBlockManager createInstance();
+}

@@ -1,0 +1,7 @@
+package oracle.jdevimpl.debugger.jdi;
+
+import oracle.jdevimpl.debugger.support.DebugBreakpoint;
+
+abstract class DebugJDIBreakpoint implements DebugBreakpoint
+{
+}

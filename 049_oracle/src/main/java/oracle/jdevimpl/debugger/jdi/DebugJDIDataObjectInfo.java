@@ -1,0 +1,37 @@
+package oracle.jdevimpl.debugger.jdi;
+
+import com.sun.jdi.Field;
+import com.sun.jdi.ObjectReference;
+import com.sun.jdi.Value;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
+import oracle.jdevimpl.debugger.support.DebugFieldInfo;
+
+/**
+ * An object (or null of a class type).
+ */
+class DebugJDIDataObjectInfo extends DebugJDIDataCompositeInfo implements DebugDataObjectInfo
+{
+  DebugJDIDataObjectInfo(DebugJDI dj, DebugJDIClassInfo clazz, Value value, Object owner)
+  {
+    super(dj, clazz, value, owner);
+  }
+
+  /**
+   * The fields of the object's own class and its superclasses; none for null.
+   */
+  public DebugFieldInfo[] getFields()
+  {
+    if (value == null)
+      return new DebugFieldInfo[0];
+    ObjectReference or = (ObjectReference) value;
+    List<DebugFieldInfo> result = new ArrayList<DebugFieldInfo>();
+    DebugJDIClassInfo objectClass = dj.findClass(or.referenceType());
+    for (Field f : or.referenceType().allFields())
+      result.add(new DebugJDIFieldInfo(dj, f, objectClass, or));
+    return result.toArray(new DebugFieldInfo[result.size()]);
+  }
+}

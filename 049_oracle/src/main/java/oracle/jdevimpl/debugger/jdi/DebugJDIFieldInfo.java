@@ -1,0 +1,79 @@
+package oracle.jdevimpl.debugger.jdi;
+
+import com.sun.jdi.Field;
+import com.sun.jdi.ObjectReference;
+import com.sun.jdi.ReferenceType;
+import com.sun.jdi.Value;
+
+import oracle.jdevimpl.debugger.support.DebugClassInfo;
+import oracle.jdevimpl.debugger.support.DebugDataInfo;
+import oracle.jdevimpl.debugger.support.DebugFieldInfo;
+
+/**
+ * A field of a class, read from one object (or from the class, for a static field).
+ */
+final class DebugJDIFieldInfo implements DebugFieldInfo
+{
+  private final DebugJDI dj;
+  private final Field field;
+  private final DebugJDIClassInfo objectClass;
+  private final ObjectReference object;
+  int stoppedCount;
+
+  DebugJDIFieldInfo(DebugJDI dj, Field field, DebugJDIClassInfo objectClass, ObjectReference object)
+  {
+    this.dj = dj;
+    this.field = field;
+    this.objectClass = objectClass;
+    this.object = object;
+    this.stoppedCount = dj.stoppedCount;
+  }
+
+  Field getJDIField()
+  {
+    return field;
+  }
+
+  public String getName()
+  {
+    return field.name();
+  }
+
+  /**
+   * The class that declares the field.
+   */
+  public DebugClassInfo getClassInfo()
+  {
+    return dj.findClass(field.declaringType());
+  }
+
+  public boolean isStatic()
+  {
+    return field.isStatic();
+  }
+
+  /**
+   * Null for an instance field read without an object.
+   */
+  public DebugDataInfo getDataInfo()
+  {
+    Value v;
+    if (field.isStatic())
+      v = ((ReferenceType) field.declaringType()).getValue(field);
+    else if (object != null)
+      v = object.getValue(field);
+    else
+      return null;
+    if (v == null)
+    {
+      DebugJDIClassInfo fieldClass = dj.findClassByName(field.typeName(), true);
+      return dj.makeNullData(fieldClass, this);
+    }
+    return dj.makeData(v, this);
+  }
+
+  public boolean hasExpired()
+  {
+    return stoppedCount != dj.stoppedCount;
+  }
+}

@@ -1,0 +1,5 @@
+package oracle.jdevimpl.debugger.jdi;
+
+final class DebugJDIHeapAncestorInPinTable extends DebugJDIHeapAncestorOutsideHeap
+{
+}

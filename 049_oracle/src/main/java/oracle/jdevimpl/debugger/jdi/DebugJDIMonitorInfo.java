@@ -1,0 +1,7 @@
+package oracle.jdevimpl.debugger.jdi;
+
+import oracle.jdevimpl.debugger.support.DebugMonitorInfo;
+
+final class DebugJDIMonitorInfo implements DebugMonitorInfo
+{
+}

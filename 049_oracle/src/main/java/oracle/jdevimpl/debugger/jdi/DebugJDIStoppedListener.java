@@ -1,0 +1,6 @@
+package oracle.jdevimpl.debugger.jdi;
+
+interface DebugJDIStoppedListener
+{
+  void stopped(boolean stopped);
+}

@@ -1,0 +1,131 @@
+package oracle.jdevimpl.debugger.shared;
+
+import oracle.jdevimpl.debugger.support.DebugBreakpoint;
+import oracle.jdevimpl.debugger.support.DebugBreakpointLogListener;
+import oracle.jdevimpl.debugger.support.DebugDataInfo;
+import oracle.jdevimpl.debugger.support.DebugFieldInfo;
+import oracle.jdevimpl.debugger.support.DebugListener;
+import oracle.jdevimpl.debugger.support.DebugStackFrameInfo;
+import oracle.jdevimpl.debugger.support.DebugThreadInfo;
+
+/**
+ * Chains debugger listeners into one, in the way of java.awt.AWTEventMulticaster: add and
+ * remove return the new head, null when no listener is left.
+ */
+public final class DebugEventMulticaster
+  implements DebugListener, DebugBreakpointLogListener
+{
+  private final Object a;
+  private final Object b;
+
+  private DebugEventMulticaster(Object a, Object b)
+  {
+    this.a = a;
+    this.b = b;
+  }
+
+  public static DebugListener add(DebugListener a, DebugListener b)
+  {
+    return (DebugListener) addInternal(a, b);
+  }
+
+  public static DebugListener remove(DebugListener l, DebugListener old)
+  {
+    return (DebugListener) removeInternal(l, old);
+  }
+
+  public static DebugBreakpointLogListener add(DebugBreakpointLogListener a, DebugBreakpointLogListener b)
+  {
+    return (DebugBreakpointLogListener) addInternal(a, b);
+  }
+
+  public static DebugBreakpointLogListener remove(DebugBreakpointLogListener l, DebugBreakpointLogListener old)
+  {
+    return (DebugBreakpointLogListener) removeInternal(l, old);
+  }
+
+  private static Object addInternal(Object a, Object b)
+  {
+    if (a == null)
+      return b;
+    if (b == null)
+      return a;
+    return new DebugEventMulticaster(a, b);
+  }
+
+  private static Object removeInternal(Object l, Object old)
+  {
+    if (l == old || l == null)
+      return null;
+    if (l instanceof DebugEventMulticaster)
+    {
+      DebugEventMulticaster m = (DebugEventMulticaster) l;
+      if (old == m.a)
+        return m.b;
+      if (old == m.b)
+        return m.a;
+      Object a2 = removeInternal(m.a, old);
+      Object b2 = removeInternal(m.b, old);
+      if (a2 == m.a && b2 == m.b)
+        return m;
+      return addInternal(a2, b2);
+    }
+    return l;
+  }
+
+  public void programStopped()
+  {
+    ((DebugListener) a).programStopped();
+    ((DebugListener) b).programStopped();
+  }
+
+  public void programTerminated()
+  {
+    ((DebugListener) a).programTerminated();
+    ((DebugListener) b).programTerminated();
+  }
+
+  public void connectionLost()
+  {
+    ((DebugListener) a).connectionLost();
+    ((DebugListener) b).connectionLost();
+  }
+
+  public void breakpointChanged(DebugBreakpoint bp)
+  {
+    ((DebugListener) a).breakpointChanged(bp);
+    ((DebugListener) b).breakpointChanged(bp);
+  }
+
+  public void logBreakpoint(DebugBreakpoint bp, DebugThreadInfo thread, DebugStackFrameInfo[] stack)
+  {
+    ((DebugBreakpointLogListener) a).logBreakpoint(bp, thread, stack);
+    ((DebugBreakpointLogListener) b).logBreakpoint(bp, thread, stack);
+  }
+
+  public void logException(DebugBreakpoint bp, String className, String detail, DebugThreadInfo thread,
+                           DebugStackFrameInfo[] stack)
+  {
+    ((DebugBreakpointLogListener) a).logException(bp, className, detail, thread, stack);
+    ((DebugBreakpointLogListener) b).logException(bp, className, detail, thread, stack);
+  }
+
+  public void logClassLoad(DebugBreakpoint bp, String className, DebugThreadInfo thread, DebugStackFrameInfo[] stack)
+  {
+    ((DebugBreakpointLogListener) a).logClassLoad(bp, className, thread, stack);
+    ((DebugBreakpointLogListener) b).logClassLoad(bp, className, thread, stack);
+  }
+
+  public void logDeadlock(DebugBreakpoint bp, DebugThreadInfo thread, DebugStackFrameInfo[] stack)
+  {
+    ((DebugBreakpointLogListener) a).logDeadlock(bp, thread, stack);
+    ((DebugBreakpointLogListener) b).logDeadlock(bp, thread, stack);
+  }
+
+  public void logWatchpoint(DebugBreakpoint bp, DebugFieldInfo field, DebugDataInfo futureValue, DebugThreadInfo thread,
+                            DebugStackFrameInfo[] stack)
+  {
+    ((DebugBreakpointLogListener) a).logWatchpoint(bp, field, futureValue, thread, stack);
+    ((DebugBreakpointLogListener) b).logWatchpoint(bp, field, futureValue, thread, stack);
+  }
+}

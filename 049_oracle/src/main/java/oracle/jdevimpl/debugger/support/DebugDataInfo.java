@@ -1,0 +1,8 @@
+package oracle.jdevimpl.debugger.support;
+
+public interface DebugDataInfo extends DebugHasExpired
+{
+  DebugClassInfo getClassInfo();
+
+  String getValueAsString();
+}

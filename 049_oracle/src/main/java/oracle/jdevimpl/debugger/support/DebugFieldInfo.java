@@ -1,0 +1,12 @@
+package oracle.jdevimpl.debugger.support;
+
+public interface DebugFieldInfo extends DebugHasExpired
+{
+  String getName();
+
+  DebugClassInfo getClassInfo();
+
+  DebugDataInfo getDataInfo();
+
+  boolean isStatic();
+}

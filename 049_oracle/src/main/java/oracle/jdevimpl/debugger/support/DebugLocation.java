@@ -1,0 +1,12 @@
+package oracle.jdevimpl.debugger.support;
+
+public interface DebugLocation
+{
+  DebugClassInfo getClassInfo();
+
+  DebugMethodInfo getMethod();
+
+  String getFilename();
+
+  int getLine();
+}

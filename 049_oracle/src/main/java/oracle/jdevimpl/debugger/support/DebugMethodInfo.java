@@ -1,0 +1,8 @@
+package oracle.jdevimpl.debugger.support;
+
+public interface DebugMethodInfo
+{
+  String getName();
+
+  DebugClassInfo getClassInfo();
+}

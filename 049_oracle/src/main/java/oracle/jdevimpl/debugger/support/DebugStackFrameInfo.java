@@ -1,0 +1,10 @@
+package oracle.jdevimpl.debugger.support;
+
+public interface DebugStackFrameInfo extends DebugHasExpired
+{
+  DebugThreadInfo getThread();
+
+  DebugLocation getLocation();
+
+  DebugVariableInfo[] listLocals();
+}

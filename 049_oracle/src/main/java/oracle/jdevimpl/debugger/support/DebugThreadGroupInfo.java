@@ -1,0 +1,8 @@
+package oracle.jdevimpl.debugger.support;
+
+public interface DebugThreadGroupInfo extends DebugHasExpired
+{
+  String getName();
+
+  DebugThreadInfo[] listThreads();
+}
