@@ -48,7 +48,10 @@ public class AddinManager {
                         addins.put(c, addin);
                         continue;
                     }
-                    addin = (Addin) c.getDeclaredConstructor().newInstance();
+                    java.lang.reflect.Constructor<?> ctor = c.getDeclaredConstructor();
+                    // Add-ins may keep their constructor to themselves and the manager.
+                    ctor.setAccessible(true);
+                    addin = (Addin) ctor.newInstance();
                     addins.put(c, addin);
                     addin.initialize();
                 } catch (Throwable t) {
@@ -83,6 +86,12 @@ public class AddinManager {
 
     public List<Addin> getAddins() {
         return Collections.unmodifiableList(new ArrayList<Addin>(addins.values()));
+    }
+
+    /** The command class that a manifest gave the action with this command id, or def. */
+    public String getCommand(int cmdId, String def) {
+        String name = Ide.findCmdName(cmdId);
+        return name == null ? def : getCommand(name, def);
     }
 
     /** The command class that a manifest gave the action, or def. */

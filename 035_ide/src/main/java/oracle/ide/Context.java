@@ -28,6 +28,17 @@ public class Context {
         return new Context();
     }
 
+    /** A context of the IDE with the element selected; a node element is also the context's node. */
+    public static Context newIdeContext(Element element) {
+        Context c = new Context();
+        if (element != null) {
+            c.setSelection(new Element[] { element });
+            if (element instanceof Node)
+                c.setNode((Node) element);
+        }
+        return c;
+    }
+
     public Context(View view) {
         this.view = view;
     }

@@ -1552,4 +1552,8 @@ public final class EJBArb_pt_BR extends ArrayResourceBundle {
 "\"Bean de Sess\u00E3o Stateful\"",
 "\"Bean Orientado a Mensagem\""};
 
+  protected Object[] getContents()
+  {
+    return contents;
+  }
 }

@@ -1592,4 +1592,9 @@ public final class EJBArb_zh_CN extends ArrayResourceBundle {
     "\"有状态会话 Bean\"",
     "\"MessageDriven Bean\""
     };
+
+  protected Object[] getContents()
+  {
+    return contents;
+  }
 }

@@ -1,16 +1,70 @@
 package oracle.ide.controller;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.util.EventObject;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 
 import oracle.ide.Context;
 
-/** Remembers the context in which a context menu was opened, for its items' actions. */
-public class ContextMenu {
+/**
+ * A context menu: its listeners fill it for the context in which it is shown. The items remember
+ * that context for their actions.
+ */
+public class ContextMenu extends MenuManager {
     private static final Map<JMenuItem, Context> contexts = new WeakHashMap<JMenuItem, Context>();
+
+    private final List<ContextMenuListener> listeners = new CopyOnWriteArrayList<ContextMenuListener>();
+    private JPopupMenu popup;
+    private Context context;
+
+    public void addContextMenuListener(ContextMenuListener l) {
+        if (l != null && !listeners.contains(l))
+            listeners.add(l);
+    }
+
+    public void removeContextMenuListener(ContextMenuListener l) {
+        listeners.remove(l);
+    }
+
+    public Container getGUI(boolean create) {
+        if (popup == null && create)
+            popup = new JPopupMenu();
+        return popup;
+    }
+
+    /** The context the menu was shown for. */
+    public Context getContext() {
+        return context;
+    }
+
+    /** Lets the listeners fill the menu for the context, then shows it at the place. */
+    public void show(Context context, Component invoker, int x, int y) {
+        this.context = context;
+        JPopupMenu menu = (JPopupMenu) getGUI(true);
+        menu.removeAll();
+        for (ContextMenuListener l : listeners)
+            l.menuWillShow(this);
+        for (Component c : menu.getComponents())
+            if (c instanceof JMenuItem)
+                setContext((JMenuItem) c, context);
+        if (menu.getComponentCount() > 0)
+            menu.show(invoker, x, y);
+    }
+
+    /** Asks the listeners to perform the default action; true when one did. */
+    public boolean handleDefaultAction(Context context) {
+        for (ContextMenuListener l : listeners)
+            if (l.handleDefaultAction(context))
+                return true;
+        return false;
+    }
 
     public static synchronized void setContext(JMenuItem item, Context context) {
         contexts.put(item, context);

@@ -10,6 +10,18 @@ public class ViewId {
         this.name = name;
     }
 
+    /** Parses an id "type:name", or a plain type. */
+    public ViewId(String id) {
+        int colon = id == null ? -1 : id.indexOf(':');
+        this.type = colon < 0 ? id : id.substring(0, colon);
+        this.name = colon < 0 ? null : id.substring(colon + 1);
+    }
+
+    /** The id as text: "type:name", or the type when there is no name. */
+    public String getId() {
+        return name == null ? type : type + ":" + name;
+    }
+
     public String getType() {
         return type;
     }
@@ -32,6 +44,6 @@ public class ViewId {
     }
 
     public String toString() {
-        return type + ":" + name;
+        return getId();
     }
 }

@@ -1,9 +1,9 @@
 package oracle.ide.navigator;
 
-import oracle.ide.view.View;
+import oracle.ide.docking.DockableView;
 
-/** A view that shows a tree of elements. */
-public abstract class NavigatorWindow extends View {
+/** A dockable view that shows a tree of elements. */
+public abstract class NavigatorWindow extends DockableView {
     protected NavigatorWindow(String viewType) {
         super(viewType);
     }

@@ -16,6 +16,7 @@ import oracle.ide.model.UpdateMessage;
 public abstract class View {
     private final ViewId id;
     private Controller controller;
+    private final java.util.List<ViewListener> viewListeners = new java.util.concurrent.CopyOnWriteArrayList<ViewListener>();
 
     protected View(String viewType) {
         this(viewType, null);
@@ -25,8 +26,31 @@ public abstract class View {
         this.id = new ViewId(viewType, viewName);
     }
 
-    public ViewId getId() {
-        return id;
+    /** The view's id, "type:name" (see ViewId). */
+    public String getId() {
+        return id.getId();
+    }
+
+    public void addViewListener(ViewListener l) {
+        if (!viewListeners.contains(l))
+            viewListeners.add(l);
+    }
+
+    public void removeViewListener(ViewListener l) {
+        viewListeners.remove(l);
+    }
+
+    /** Tells the view listeners; id is ViewEvent.VIEW_ACTIVATED, VIEW_DEACTIVATED or VIEW_CLOSED. */
+    protected void fireViewEvent(int eventId) {
+        ViewEvent e = new ViewEvent(this, eventId);
+        for (ViewListener l : viewListeners) {
+            if (eventId == ViewEvent.VIEW_ACTIVATED)
+                l.viewActivated(e);
+            else if (eventId == ViewEvent.VIEW_DEACTIVATED)
+                l.viewDeactivated(e);
+            else
+                l.viewClosed(e);
+        }
     }
 
     public abstract Component getGUI();
@@ -64,6 +88,7 @@ public abstract class View {
 
     public void close() {
         getGUI().setVisible(false);
+        fireViewEvent(ViewEvent.VIEW_CLOSED);
     }
 
     public boolean isVisible() {

@@ -7,8 +7,8 @@ import oracle.dbtools.crest.model.design.storage.TableViewProxy;
 
 /**
  * Base of the DB2 (z/OS) and DB2 UDB statement builders. Their statements end with the
- * termination character chosen in the options (Settings writes it here); a blank character
- * writes no terminator, the statement then ends with its line.
+ * termination character chosen in the options (Settings writes it here); the blank default
+ * stands for the standard ";".
  */
 public abstract class AbstractSSBDB2 extends SQLStatementBuilder {
 
@@ -18,9 +18,7 @@ public abstract class AbstractSSBDB2 extends SQLStatementBuilder {
      * Ends a DB2 or UDB statement with the termination character and a line break.
      */
     public static void appendLineFinisherUDB(StringBuffer buffer, boolean format) {
-        if (!Character.isWhitespace(DB2_UDB_STATEMENT_TERMINATION_CHAR)) {
-            buffer.append(DB2_UDB_STATEMENT_TERMINATION_CHAR);
-        }
+        buffer.append(Character.isWhitespace(DB2_UDB_STATEMENT_TERMINATION_CHAR) ? ';' : DB2_UDB_STATEMENT_TERMINATION_CHAR);
         buffer.append(NEWLINE);
     }
 

@@ -10,6 +10,7 @@ import oracle.dbtools.crest.model.design.relational.Column;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.model.design.storage.StorageObject;
 import oracle.dbtools.crest.swingui.ddl.DDLFileMaker;
+import oracle.dbtools.crest.swingui.ddl.DDLGenerationOptions;
 
 /**
  * Base of the DDL statement builders (SSB*, CSSB*). A DDLGenerator holds a chain of builders and
@@ -155,11 +156,11 @@ public abstract class SQLStatementBuilder {
     }
 
     /**
-     * Writes the object's comment as SQL comment lines ("-- ...") before its statement. An object
-     * without a comment writes nothing.
+     * Writes the object's comment as SQL comment lines ("-- ...") before its statement, when the
+     * DDL options include comments. An object without a comment writes nothing.
      */
     protected void appendComment(StringBuffer buffer, Object object) {
-        if (object == null) {
+        if (object == null || !isIncludeComments()) {
             return;
         }
         String comment = null;
@@ -176,6 +177,13 @@ public abstract class SQLStatementBuilder {
         for (int i = 0; i < lines.length; i++) {
             buffer.append("-- ").append(lines[i]).append(NEWLINE);
         }
+    }
+
+    /**
+     * The "include comments" choice of the DDL generation options.
+     */
+    protected boolean isIncludeComments() {
+        return DDLGenerationOptions.isIncludeComments();
     }
 
     /**

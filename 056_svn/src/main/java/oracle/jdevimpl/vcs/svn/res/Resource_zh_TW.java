@@ -814,4 +814,944 @@ public class Resource_zh_TW extends ListResourceBundle
        { "PREFERENCES_GENERAL_SEARCH", "SVN" },        
     };
 
+  // SVN metadata
+  public static final String SVN_SHORT_NAME = "SVN_SHORT_NAME";
+  /**
+   * Every value here is a compile-time constant, so Java copies it into each class that reads it.
+   * A changed value reaches a caller only after that caller is recompiled.
+   */
+  public static final String SVN_LONG_NAME = "SVN_LONG_NAME";
+  /**
+   * The string, not the field name, is the lookup key. Renaming a field changes nothing at
+   * runtime, but editing a value breaks every lookup of the old text.
+   */
+  public static final String SVN_OWNER = "SVN_OWNER";
+  public static final String SVN_DESCRIPTION = "SVN_DESCRIPTION";
+  // preferences
+  public static final String PREFERENCES_GENERAL = "PREFERENCES_GENERAL";
+  public static final String PREFERENCES_GENERAL_AUTOADD = "PREFERENCES_GENERAL_AUTOADD";
+  public static final String PREFERENCES_GENERAL_AUTOLOCK = "PREFERENCES_GENERAL_AUTOLOCK";
+  public static final String PREFERENCES_GENERAL_MERGETRACKING = "PREFERENCES_GENERAL_MERGETRACKING";
+  public static final String PREFERENCES_VTOOLS = "PREFERENCES_VTOOLS";
+  public static final String PREFERENCES_SEARCH_TAG = "PREFERENCES_SEARCH_TAG";
+  /**
+   * Keys are matched character for character, so the LABLE spelling in these keys has to stay
+   * identical wherever their entries are defined.
+   */
+  public static final String PREFERENCES_GENERAL_EDITCONFIG_LABLE = "PREFERENCES_GENERAL_EDITCONFIG_LABLE";
+  public static final String PREFERENCES_GENERAL_EDITCONFIG_BUTTON = "PREFERENCES_GENERAL_EDITCONFIG_BUTTON";
+  public static final String PREFERENCES_EDITCONFIG_LABLE = "PREFERENCES_EDITCONFIG_LABLE";
+  public static final String PREFERENCES_EDITCONFIG_SAVE = "PREFERENCES_EDITCONFIG_SAVE";
+  public static final String PREFERENCES_EDITCONFIG_RESET = "PREFERENCES_EDITCONFIG_RESET";
+  public static final String PREFERENCES_EDITCONFIG_NOSERVERS_MSG = "PREFERENCES_EDITCONFIG_NOSERVERS_MSG";
+  public static final String PREFERENCES_EDITCONFIG_NOSERVERS_TITLE = "PREFERENCES_EDITCONFIG_NOSERVERS_TITLE";
+  public static final String PREFERENCES_EDITCONFIG_DIALOG_TITLE = "PREFERENCES_EDITCONFIG_DIALOG_TITLE";
+  public static final String PREFERENCES_COMMENT_TEMPLATES = "PREFERENCES_COMMENT_TEMPLATES";
+  // client availability
+  public static final String NATIVE_CLIENT_UNAVAILABLE = "NATIVE_CLIENT_UNAVAILABLE";
+  public static final String CLI_CLIENT_UNAVAILABLE = "CLI_CLIENT_UNAVAILABLE";
+  public static final String SVNKIT_CLIENT_UNAVAILABLE = "SVNKIT_CLIENT_UNAVAILABLE";
+  public static final String ERROR_TITLE_NO_CLIENTS = "ERROR_TITLE_NO_CLIENTS";
+  /**
+   * ERROR_TITLE_NO_CLIENTS is the only title for all three no-clients message variants, so it must
+   * read correctly next to each of them.
+   */
+  public static final String ERROR_MSG_NO_CLIENTS_WIN32 = "ERROR_MSG_NO_CLIENTS_WIN32";
+  public static final String ERROR_MSG_NO_CLIENTS_LINUX = "ERROR_MSG_NO_CLIENTS_LINUX";
+  public static final String ERROR_MSG_NO_CLIENTS_GENERIC = "ERROR_MSG_NO_CLIENTS_GENERIC";
+  public static final String INFO_TITLE_DEFAULT_CLIENT = "INFO_TITLE_DEFAULT_CLIENT";
+  public static final String INFO_MSG_DEFAULT_CLIENT = "INFO_MSG_DEFAULT_CLIENT";
+  /**
+   * The two JNA keys form a present/absent pair, and each needs its own entry.
+   */
+  public static final String INFO_JNA_PRESENT = "INFO_JNA_PRESENT";
+  public static final String INFO_JNA_NOT_PRESENT = "INFO_JNA_NOT_PRESENT";
+  // exception wrapper
+  public static final String EXCEPTION_WRAPPER_TITLE = "EXCEPTION_WRAPPER_TITLE";
+  public static final String EXCEPTION_WRAPPER_AUTH_CANCELED = "EXCEPTION_WRAPPER_AUTH_CANCELED";
+  // client selection
+  public static final String UI_SVN_CLIENTS = "UI_SVN_CLIENTS";
+  /**
+   * Each of the three clients has a _V and an _NV key. Only SVNKit also has a mnemonic key, so
+   * adding a client means adding both of its keys here.
+   */
+  public static final String UI_CLIENTS_CLI_V = "UI_CLIENTS_CLI_V";
+  public static final String UI_CLIENTS_CLI_NV = "UI_CLIENTS_CLI_NV";
+  public static final String UI_CLIENTS_NATIVE_V = "UI_CLIENTS_NATIVE_V";
+  public static final String UI_CLIENTS_NATIVE_NV = "UI_CLIENTS_NATIVE_NV";
+  public static final String UI_CLIENTS_SVNKIT_V = "UI_CLIENTS_SVNKIT_V";
+  public static final String UI_CLIENTS_SVNKIT_NV = "UI_CLIENTS_SVNKIT_NV";
+  public static final String UI_CLIENTS_SVNKIT_MNEMONIC = "UI_CLIENTS_SVNKIT_MNEMONIC";
+  public static final String INTERACTION_NOREPO_TITLE = "INTERACTION_NOREPO_TITLE";
+  public static final String INTERACTION_NOREPO_MSG = "INTERACTION_NOREPO_MSG";
+
+  // Version Tools prefs
+  public static final String PREFS_VTOOLS_PENDING_CHANGES =
+    "PREFS_VTOOLS_PENDING_CHANGES";
+  public static final String PREFS_VTOOLS_DIALOG_POLICY =
+    "PREFS_VTOOLS_DIALOG_POLICY";
+  /**
+   * The policy label and its three option keys are separate entries. Adding an option needs a new
+   * key here as well as an entry.
+   */
+  public static final String PREFS_VTOOLS_DIALOG_POLICY_ALWAYS =
+    "PREFS_VTOOLS_DIALOG_POLICY_ALWAYS";
+  public static final String PREFS_VTOOLS_DIALOG_POLICY_SOMETIMES =
+    "PREFS_VTOOLS_DIALOG_POLICY_SOMETIMES";
+  public static final String PREFS_VTOOLS_DIALOG_POLICY_NEVER =
+    "PREFS_VTOOLS_DIALOG_POLICY_NEVER";
+  public static final String PREFS_VTOOLS_TIMER_INTERVAL =
+    "PREFS_VTOOLS_TIMER_INTERVAL";
+  /**
+   * The interval has one label key and two unit keys, minutes and hours. No key exists for any
+   * other unit.
+   */
+  public static final String PREFS_VTOOLS_TIMER_UNIT_MINS =
+    "PREFS_VTOOLS_TIMER_UNIT_MINS";
+  public static final String PREFS_VTOOLS_TIMER_UNIT_HRS =
+    "PREFS_VTOOLS_TIMER_UNIT_HRS";
+  public static final String PREFS_VTOOLS_MERGE_EDITOR =
+    "PREFS_VTOOLS_MERGE_EDITOR";
+  public static final String PREFS_VTOOLS_MERGE_EDITOR_CLIENT =
+    "PREFS_VTOOLS_MERGE_EDITOR_CLIENT";
+  public static final String PREFS_VTOOLS_MERGE_EDITOR_SERVER =
+    "PREFS_VTOOLS_MERGE_EDITOR_SERVER";
+
+  // SSL connection dialog
+  public static final String UI_SSLQUERY_DIALOG_TITLE =
+    "UI_SSLQUERY_DIALOG_TITLE";
+  public static final String UI_SSLQUERY_QUESTION = "UI_SSLQUERY_QUESTION";
+  public static final String UI_SSLQUERY_REJECT_LABEL =
+    "UI_SSLQUERY_REJECT_LABEL";
+  /**
+   * The reject option and the two accept options each have a key. The SSL query offers exactly
+   * these three answers.
+   */
+  public static final String UI_SSLQUERY_ACCEPT_TEMP_LABEL =
+    "UI_SSLQUERY_ACCEPT_TEMP_LABEL";
+  public static final String UI_SSLQUERY_ACCEPT_PERM_LABEL =
+    "UI_SSLQUERY_ACCEPT_PERM_LABEL";
+  
+  // client IDs
+  public static final String SVN_CLIENT_CLI = "svn.client.cli";
+  /**
+   * Unlike the keys around them, these three values do not repeat the constant name. They are
+   * dotted identifiers, so any comparison or lookup by value depends on this exact text.
+   */
+  public static final String SVN_CLIENT_NATIVE = "svn.client.native";
+  public static final String SVN_CLIENT_SVNKIT = "svn.client.svnkit";
+
+  // status labels
+  public static final String STATUS_UNVERSIONED = "STATUS_UNVERSIONED";
+  /**
+   * Local status keys use the STATUS_ prefix. Remote statuses have their own smaller set below, so
+   * a local key cannot stand in for a remote one.
+   */
+  public static final String STATUS_UNMODIFIED = "STATUS_UNMODIFIED";
+  public static final String STATUS_MODIFIED = "STATUS_MODIFIED";
+  public static final String STATUS_ADDED = "STATUS_ADDED";
+  public static final String STATUS_CONFLICT =  "STATUS_CONFLICT";
+  public static final String STATUS_DELETED = "STATUS_DELETED";
+  public static final String STATUS_EXTERNAL = "STATUS_EXTERNAL";
+  public static final String STATUS_IGNORED = "STATUS_IGNORED";
+  public static final String STATUS_INCOMPLETE = "STATUS_INCOMPLETE";
+  public static final String STATUS_MERGED = "STATUS_MERGED";
+  public static final String STATUS_MISSING = "STATUS_MISSING";
+  public static final String STATUS_OBSTRUCTED = "STATUS_OBSTRUCTED";
+  public static final String STATUS_REPLACED = "STATUS_REPLACED";
+  
+  public static final String STATUS_ADMINISTRATIVE = "STATUS_ADMINISTRATIVE";
+
+  /**
+   * Only added, deleted and unrecognized exist for remote status. Any other remote state has no
+   * key of its own here.
+   */
+  public static final String REMOTE_STATUS_ADDED = "REMOTE_STATUS_ADDED";
+  public static final String REMOTE_STATUS_DELETED = "REMOTE_STATUS_DELETED";
+  public static final String REMOTE_STATUS_UNRECOGNIZED = "REMOTE_STATUS_UNRECOGNIZED";
+
+  public static final String LABEL_WORKING_COPY = "LABEL_WORKING_COPY";
+  
+  // overlays & properties
+  public static final String OVERLAY_UNMODIFIED = 
+      "OVERLAY_UNMODIFIED";
+  public static final String OVERLAY_WC_DIR = "OVERLAY_WC_DIR";
+  
+  // misc labels
+  public static final String NAV_SHORT_LABEL = "NAV_SHORT_LABEL";
+  
+  // Navigator items
+  public static final String NAV_ICON_REPOSITORIES_NODE =
+    "NAV_ICON_REPOSITORIES_NODE";
+  public static final String NAV_ICON_REPOSITORY_NODE =
+    "NAV_ICON_REPOSITORY_NODE";
+  public static final String NAV_REPOS_EXPLORER_NODE_ICON =
+    "NAV_REPOS_EXPLORER_NODE_ICON";
+  public static final String NAV_REPOS_EXPLORER_NAME =
+    "NAV_REPOS_EXPLORER_NAME";
+  public static final String NAV_REPOS_EXPLORER_PROTOCOL =
+    "NAV_REPOS_EXPLORER_PROTOCOL";
+  public static final String NAV_REPOS_EXPLORER_HOST =
+    "NAV_REPOS_EXPLORER_HOST";
+  public static final String NAV_REPOS_EXPLORER_PORT =
+    "NAV_REPOS_EXPLORER_PORT";
+  public static final String NAV_REPOS_EXPLORER_RESOURCE =
+    "NAV_REPOS_EXPLORER_RESOURCE";
+  public static final String NAV_REPOS_EXPLORER_USER =
+    "NAV_REPOS_EXPLORER_USER";
+  public static final String NAV_REPOS_EXPLORER_CAPTION =
+    "NAV_REPOS_EXPLORER_CAPTION";
+
+  public static final String NAV_CONNECTION_WIZARD_LABEL =
+    "NAV_CONNECTION_WIZARD_LABEL";
+  public static final String NAV_CONNECTION_WIZARD_ICON =
+    "NAV_CONNECTION_WIZARD_ICON";
+  public static final String NAV_CONNECTION_WIZARD_DESCRIPTION =
+    "NAV_CONNECTION_WIZARD_DESCRIPTION";
+  public static final String NAV_CONNECTION_WIZARD_URL =
+    "NAV_CONNECTION_WIZARD_URL";
+  public static final String NAV_CONNECTION_WIZARD_NAME =
+    "NAV_CONNECTION_WIZARD_NAME";
+  public static final String NAV_CONNECTION_WIZARD_USER =
+    "NAV_CONNECTION_WIZARD_USER";
+  public static final String NAV_CONNECTION_WIZARD_PASSWORD =
+    "NAV_CONNECTION_WIZARD_PASSWORD";
+  public static final String NAV_CONNECTION_WIZARD_SSHKEY_DIALOG_TITLE =
+    "NAV_CONNECTION_WIZARD_SSHKEY_DIALOG_TITLE";
+  public static final String NAV_CONNECTION_WIZARD_SSHKEY =
+    "NAV_CONNECTION_WIZARD_SSHKEY";
+  public static final String NAV_CONNECTION_WIZARD_BROWSE =
+    "NAV_CONNECTION_WIZARD_BROWSE";
+  public static final String NAV_CONNECTION_WIZARD_SSHKEY_PASSPHRASE_TITLE =
+    "NAV_CONNECTION_WIZARD_SSHKEY_PASSPHRASE_TITLE";
+  public static final String NAV_CONNECTION_WIZARD_SSHKEY_PASSPHRASE =
+    "NAV_CONNECTION_WIZARD_SSHKEY_PASSPHRASE";
+  public static final String NAV_CONNECTION_WIZARD_TEST =
+    "NAV_CONNECTION_WIZARD_TEST";
+  public static final String NAV_CONNECTION_WIZARD_REMEMBER =
+    "NAV_CONNECTION_WIZARD_REMEMBER";
+  public static final String NAV_CONNECTION_WIZARD_STATUS =
+    "NAV_CONNECTION_WIZARD_STATUS";
+  /**
+   * The dialog title and the header title each come in a create and an edit variant. Both variants
+   * of a pair need entries even though only one shows at a time.
+   */
+  public static final String NAV_CONNECTION_WIZARD_DIALOG_TITLE_CREATE =
+    "NAV_CONNECTION_WIZARD_DIALOG_TITLE_CREATE";
+  public static final String NAV_CONNECTION_WIZARD_DIALOG_TITLE_EDIT =
+    "NAV_CONNECTION_WIZARD_DIALOG_TITLE_EDIT";
+  public static final String NAV_CONNECTION_WIZARD_DIALOG_HEADER_TITLE_CREATE =
+    "NAV_CONNECTION_WIZARD_DIALOG_HEADER_TITLE_CREATE";
+  public static final String NAV_CONNECTION_WIZARD_DIALOG_HEADER_TITLE_EDIT =
+    "NAV_CONNECTION_WIZARD_DIALOG_HEADER_TITLE_EDIT";
+  public static final String NAV_CONNECTION_WIZARD_DIALOG_HEADER_DESC =
+    "NAV_CONNECTION_WIZARD_DIALOG_HEADER_DESC";
+  /**
+   * The TEST_ keys cover the outcomes of the connection test. The COMMIT_ keys below cover errors
+   * when the connection is saved, and the two groups are kept separate.
+   */
+  public static final String NAV_CONNECTION_WIZARD_TEST_NO_CLIENT =
+    "NAV_CONNECTION_WIZARD_TEST_NO_CLIENT";
+  public static final String NAV_CONNECTION_WIZARD_TEST_ERROR =
+    "NAV_CONNECTION_WIZARD_TEST_ERROR";
+  public static final String NAV_CONNECTION_WIZARD_TEST_BAD_PROTOCOL =
+    "NAV_CONNECTION_WIZARD_TEST_BAD_PROTOCOL";
+  public static final String NAV_CONNECTION_WIZARD_TEST_BAD_URL =
+    "NAV_CONNECTION_WIZARD_TEST_BAD_URL";
+  public static final String NAV_CONNECTION_WIZARD_TEST_TESTING =
+    "NAV_CONNECTION_WIZARD_TEST_TESTING";
+  public static final String NAV_CONNECTION_WIZARD_TEST_SUCCESS =
+    "NAV_CONNECTION_WIZARD_TEST_SUCCESS";
+  public static final String NAV_CONNECTION_WIZARD_TEST_FAILED =
+    "NAV_CONNECTION_WIZARD_TEST_FAILED";
+  public static final String NAV_CONNECTION_WIZARD_COMMIT_ERROR =
+    "NAV_CONNECTION_WIZARD_COMMIT_ERROR";
+  public static final String NAV_CONNECTION_WIZARD_COMMIT_BAD_URL =
+    "NAV_CONNECTION_WIZARD_COMMIT_BAD_URL";
+  public static final String NAV_CONNECTION_WIZARD_COMMIT_NON_UNIQUE =
+    "NAV_CONNECTION_WIZARD_COMMIT_NON_UNIQUE";
+
+  // navigator properties
+  public static final String NAV_PROPS_UI_SVN_PROPERTIES =
+    "NAV_PROPS_UI_SVN_PROPERTIES";
+    
+  //Repository Connection: import/export
+  public static final String REPOS_CONN_EXP_IMP_NAME = "REPOS_CONN_EXP_IMP_NAME";
+  /**
+   * REPOS_CONN_EXP_IMP_NAME is shared by export and import. Each direction still has its own
+   * tooltip, dialog title and hint.
+   */
+  public static final String REPOS_CONN_EXP_TOOLTIP = "REPOS_CONN_EXP_TOOLTIP";
+  public static final String REPOS_CONN_EXP_DIALOG_TITLE = "REPOS_CONN_EXP_DIALOG_TITLE";
+  public static final String REPOS_CONN_EXP_DIALOG_HINT = "REPOS_CONN_EXP_DIALOG_HINT";
+  public static final String REPOS_CONN_IMP_TOOLTIP = "REPOS_CONN_IMP_TOOLTIP";
+  public static final String REPOS_CONN_IMP_DIALOG_TITLE = "REPOS_CONN_IMP_DIALOG_TITLE";
+  public static final String REPOS_CONN_IMP_DIALOG_HINT = "REPOS_CONN_IMP_DIALOG_HINT";
+  /**
+   * Only import has overwrite-confirmation keys. Export defines none.
+   */
+  public static final String REPOS_CONN_IMP_OVERWRITE_CONFIRM_TITLE = "REPOS_CONN_IMP_OVERWRITE_CONFIRM_TITLE";
+  public static final String REPOS_CONN_IMP_OVERWRITE_CONFIRM_MESSAGE = "REPOS_CONN_IMP_OVERWRITE_CONFIRM_MESSAGE";
+    
+  // actions
+  public static final String ACTION_SHOW_NAVIGATOR_NAME =
+    "ACTION_SHOW_NAVIGATOR_NAME";
+  public static final String ACTION_SHOW_NAVIGATOR_MNEMONIC =
+    "ACTION_SHOW_NAVIGATOR_MNEMONIC";
+  public static final String ACTION_SHOW_NAVIGATOR_ICON =
+    "ACTION_SHOW_NAVIGATOR_ICON";
+  /**
+   * Connection actions come in NAME, INDEPENDENT_NAME and MNEMONIC sets. The new-connection set is
+   * ordered differently from the edit and delete sets, so check all three suffixes when adding an
+   * action.
+   */
+  public static final String ACTION_NEW_CONNECTION_NAME =
+    "ACTION_NEW_CONNECTION_NAME";
+  public static final String ACTION_NEW_CONNECTION_MNEMONIC =
+    "ACTION_NEW_CONNECTION_MNEMONIC";
+  public static final String ACTION_NEW_CONNECTION_INDEPENDENT_NAME =
+    "ACTION_NEW_CONNECTION_INDEPENDENT_NAME";
+  public static final String ACTION_EDIT_CONNECTION_NAME =
+    "ACTION_EDIT_CONNECTION_NAME";
+  public static final String ACTION_EDIT_CONNECTION_INDEPENDENT_NAME =
+    "ACTION_EDIT_CONNECTION_INDEPENDENT_NAME";
+  public static final String ACTION_EDIT_CONNECTION_MNEMONIC =
+    "ACTION_EDIT_CONNECTION_MNEMONIC";
+  public static final String ACTION_DELETE_CONNECTION_NAME =
+    "ACTION_DELETE_CONNECTION_NAME";
+  public static final String ACTION_DELETE_CONNECTION_INDEPENDENT_NAME =
+    "ACTION_DELETE_CONNECTION_INDEPENDENT_NAME";
+  public static final String ACTION_DELETE_CONNECTION_MNEMONIC =
+    "ACTION_DELETE_CONNECTION_MNEMONIC";
+  /**
+   * Create-remote-directory has no INDEPENDENT_NAME key. Its error, progress and dialog keys sit
+   * together under this prefix, apart from the UI_ keys that label its fields.
+   */
+  public static final String ACTION_CREATE_REMOTE_DIR_NAME =
+    "ACTION_CREATE_REMOTE_DIR_NAME";
+  public static final String ACTION_CREATE_REMOTE_DIR_MNEMONIC =
+    "ACTION_CREATE_REMOTE_DIR_MNEMONIC";
+  public static final String ACTION_CREATE_REMOTE_DIR_ERROR_TITLE =
+    "ACTION_CREATE_REMOTE_DIR_ERROR_TITLE";
+  public static final String ACTION_CREATE_REMOTE_DIR_ERROR_MESSAGE = 
+    "ACTION_CREATE_REMOTE_DIR_ERROR_MESSAGE";
+  public static final String ACTION_CREATE_REMOTE_DIR_PROGRESS_TITLE =
+    "ACTION_CREATE_REMOTE_DIR_PROGRESS_TITLE";
+  public static final String ACTION_CREATE_REMOTE_DIR_PROGRESS_MESSAGE =
+    "ACTION_CREATE_REMOTE_DIR_PROGRESS_MESSAGE";
+  public static final String UI_CREATE_REMOTE_DIR_DIALOG_TITLE =
+    "UI_CREATE_REMOTE_DIR_DIALOG_TITLE";
+  public static final String UI_CREATE_REMOTE_DIR_PARENT_PATH =
+    "UI_CREATE_REMOTE_DIR_PARENT_PATH";
+  public static final String UI_CREATE_REMOTE_DIR_DIR_NAME =
+    "UI_CREATE_REMOTE_DIR_DIR_NAME";
+  /**
+   * Delete-remote-resource also has no INDEPENDENT_NAME key. It carries confirmation, dialog,
+   * progress and error keys, but unlike create it has no separate UI_ field keys.
+   */
+  public static final String ACTION_DELETE_REMOTE_RESOURCE_NAME =
+    "ACTION_DELETE_REMOTE_RESOURCE_NAME";
+  public static final String ACTION_DELETE_REMOTE_RESOURCE_MNEMONIC =
+    "ACTION_DELETE_REMOTE_RESOURCE_MNEMONIC";
+  public static final String ACTION_DELETE_REMOTE_RESOURCE_CONF_TITLE =
+    "ACTION_DELETE_REMOTE_RESOURCE_CONF_TITLE";
+  public static final String ACTION_DELETE_REMOTE_RESOURCE_CONF_MSG =
+    "ACTION_DELETE_REMOTE_RESOURCE_CONF_MSG";
+  public static final String ACTION_DELETE_REMOTE_RESOURCE_DIALOG_TITLE =
+    "ACTION_DELETE_REMOTE_RESOURCE_DIALOG_TITLE";
+  /**
+   * This key is spelled PROGESS while its sibling below is spelled PROGRESS. Each must match its
+   * entry exactly as written.
+   */
+  public static final String ACTION_DELETE_REMOTE_RESOURCE_PROGESS_TITLE =
+    "ACTION_DELETE_REMOTE_RESOURCE_PROGESS_TITLE";
+  public static final String ACTION_DELETE_REMOTE_RESOURCE_PROGRESS_MESSAGE =
+    "ACTION_DELETE_REMOTE_RESOURCE_PROGRESS_MESSAGE";
+  public static final String ACTION_DELETE_REMOTE_RESOURCE_ERROR_TITLE =
+    "ACTION_DELETE_REMOTE_RESOURCE_ERROR_TITLE";
+  public static final String ACTION_COPY_SVNURL_NAME = 
+    "ACTION_COPY_SVNURL_NAME";
+  public static final String ACTION_COPY_SVNURL_INDEPENDENT_NAME =
+    "ACTION_COPY_SVNURL_INDEPENDENT_NAME";
+  public static final String ACTION_COPY_SVNURL_MNEMONIC =
+    "ACTION_COPY_SVNURL_MNEMONIC";
+  /**
+   * The navigator properties action has NAME and INDEPENDENT_NAME keys but no MNEMONIC key.
+   */
+  public static final String ACTION_NAV_PROPERTIES_NAME = 
+    "ACTION_NAV_PROPERTIES_NAME";
+  public static final String ACTION_NAV_PROPERTIES_INDEPENDENT_NAME =
+    "ACTION_NAV_PROPERTIES_INDEPENDENT_NAME";
+
+    
+    /**
+     * Each constant holds a string equal to its own name, and ResourceBundle.getString matches
+     * keys on that string, case-sensitively. The Java name can be renamed freely. Editing the
+     * quoted text cuts the key off from every entry stored under the old text, and getString then
+     * throws MissingResourceException.
+     */
+    public static final String UI_REVISION_LIST_PANEL_TABLEHEADER_PATH = "UI_REVISION_LIST_PANEL_TABLEHEADER_PATH";
+            /**
+             * A bundle maps each key to one value, so two constants holding the same string would
+             * always resolve to the same text. A new constant needs a string that no other
+             * constant here already uses.
+             */
+            public static final String UI_REVISION_LIST_PANEL_TABLEHEADER_COPIEDPATH = "UI_REVISION_LIST_PANEL_TABLEHEADER_COPIEDPATH";
+            
+                 //Merge Command Strings
+                 public static final String ACTION_MERGE_NAME = "ACTION_MERGE_NAME";
+                 /**
+                  * The NAME and MNEMONIC keys are separate lookups. Translating one does not
+                  * change the other, so the two must be kept in step by whoever edits the bundle
+                  * entries.
+                  */
+                 public static final String ACTION_MERGE_MNEMONIC = "ACTION_MERGE_MNEMONIC";
+                 public static final String ACTION_MERGE_INDEPENDENT_NAME = "ACTION_MERGE_INDEPENDENT_NAME";
+                 public static final String ACTION_MERGE_DIALOG_TITLE = "ACTION_MERGE_DIALOG_TITLE";
+                 
+                 /**
+                  * The FROM group and the TO group below have the same shape: a label, a browse
+                  * button, a HEAD radio, a revision radio and a revision button. Only the TO side
+                  * adds SAMEURL, so that key has no FROM counterpart.
+                  */
+                 public static final String UI_MERGE_PANEL_LABEL_FROM               = "UI_MERGE_PANEL_LABEL_FROM";
+                 public static final String UI_MERGE_PANEL_BUTTON_FROM_BROWSE       = "UI_MERGE_PANEL_BUTTON_FROM_BROWSE";
+                 public static final String UI_MERGE_PANEL_RADIO_FROM_HEAD          = "UI_MERGE_PANEL_RADIO_FROM_HEAD";
+                 public static final String UI_MERGE_PANEL_RADIO_FROM_REVISION      = "UI_MERGE_PANEL_RADIO_FROM_REVISION";
+                 public static final String UI_MERGE_PANEL_BUTTON_FROM_REVISION     = "UI_MERGE_PANEL_BUTTON_FROM_REVISION";
+                 
+                 public static final String UI_MERGE_PANEL_LABEL_TO                 = "UI_MERGE_PANEL_LABEL_TO";
+                 public static final String UI_MERGE_PANEL_BUTTON_TO_BROWSE         = "UI_MERGE_PANEL_BUTTON_TO_BROWSE";
+                 /**
+                  * SAMEURL is placed between the TO browse button and the TO radios. Only its
+                  * string matters for lookup, so its position in this list has no effect on the
+                  * panel.
+                  */
+                 public static final String UI_MERGE_PANEL_BOX_SAMEURL              = "UI_MERGE_PANEL_BOX_SAMEURL";
+                 public static final String UI_MERGE_PANEL_RADIO_TO_HEAD            = "UI_MERGE_PANEL_RADIO_TO_HEAD";
+                 public static final String UI_MERGE_PANEL_RADIO_TO_REVISION        = "UI_MERGE_PANEL_RADIO_TO_REVISION";
+                 public static final String UI_MERGE_PANEL_BUTTON_TO_REVISION       = "UI_MERGE_PANEL_BUTTON_TO_REVISION";
+           
+                 public static final String UI_MERGE_PANEL_LABEL_APPLYWC            = "UI_MERGE_PANEL_LABEL_APPLYWC";
+                 public static final String UI_MERGE_PANEL_BUTTON_APPLYWC           = "UI_MERGE_PANEL_BUTTON_APPLYWC";
+           
+                 public static final String UI_MERGE_PANEL_BOX_NOANCESTRY           = "UI_MERGE_PANEL_BOX_NOANCESTRY";
+                 public static final String UI_MERGE_PANEL_BOX_FORCE                = "UI_MERGE_PANEL_BOX_FORCE";
+                 public static final String UI_MERGE_PANEL_BUTTON_TEST              = "UI_MERGE_PANEL_BUTTON_TEST";
+                 public static final String UI_MERGE_PANEL_LABEL_STATUS             = "UI_MERGE_PANEL_LABEL_STATUS";
+
+                 public static final String ACTION_MERGE_PROGRESS_TITLE = "ACTION_MERGE_PROGRESS_TITLE";
+                 public static final String ACTION_MERGE_PROGRESS_MESSAGE = "ACTION_MERGE_PROGRESS_MESSAGE";
+                 
+                 public static final String ACTION_MERGE_DIALOG_HEADER_DESC = "ACTION_MERGE_DIALOG_HEADER_DESC";
+                 /**
+                  * The message and its title are two independent keys. A dialog that shows both
+                  * needs both entries present, or the missing one makes getString throw.
+                  */
+                 public static final String ACTION_MERGE_DEST_NOT_EXIST = "ACTION_MERGE_DEST_NOT_EXIST";
+                 public static final String ACTION_MERGE_DEST_NOT_EXIST_TITLE = "ACTION_MERGE_DEST_NOT_EXIST_TITLE";
+                 
+                 public static final String ACTION_MERGE_WC_NAME = "ACTION_MERGE_WC_NAME";
+                 public static final String ACTION_MERGE_WC_MNEMONIC = "ACTION_MERGE_WC_MNEMONIC";
+                 public static final String ACTION_MERGE_WC_INDEPENDENT_NAME = "ACTION_MERGE_WC_INDEPENDENT_NAME";
+                 
+                 
+                 //Switch Command Strings
+                 public static final String ACTION_SWITCH_NAME = "ACTION_SWITCH_NAME";
+                 public static final String ACTION_SWITCH_MNEMONIC = "ACTION_SWITCH_MNEMONIC";
+                 
+                 public static final String UI_SWITCH_PANEL_LABEL_FROM               = "UI_SWITCH_PANEL_LABEL_FROM";
+                 public static final String UI_SWITCH_PANEL_LABEL_TO                 = "UI_SWITCH_PANEL_LABEL_TO";
+                 public static final String UI_SWITCH_PANEL_BUTTON_BROWSE            = "UI_SWITCH_PANEL_BUTTON_BROWSE";
+                 public static final String UI_SWITCH_PANEL_RADIO_HEAD               = "UI_SWITCH_PANEL_RADIO_HEAD";
+                 public static final String UI_SWITCH_PANEL_RADIO_REVISION           = "UI_SWITCH_PANEL_RADIO_REVISION";
+                 public static final String UI_SWITCH_PANEL_BUTTON_REVISION          = "UI_SWITCH_PANEL_BUTTON_REVISION";
+
+                 public static final String ACTION_SWITCH_PROGRESS_TITLE = "ACTION_SWITCH_PROGRESS_TITLE";
+                 public static final String ACTION_SWITCH_PROGRESS_MESSAGE = "ACTION_SWITCH_PROGRESS_MESSAGE";
+                 public static final String ACTION_SWITCH_DIALOG_TITLE = "ACTION_SWITCH_DIALOG_TITLE";
+                 public static final String ACTION_SWITCH_DIALOG_HEADER_DESC = "ACTION_SWITCH_DIALOG_HEADER_DESC";
+
+
+                 //Multiselection Dialog Strings
+                 public static final String ACTION_ABSTRACT_MULTISELECTION_DIALOG_TITLE    = "ACTION_ABSTRACT_MULTISELECTION_DIALOG_TITLE";
+                 public static final String ACTION_ABSTRACT_MULTISELECTION_DIALOG_MESSAGE  = "ACTION_ABSTRACT_MULTISELECTION_DIALOG_MESSAGE";
+                 
+                 
+                 
+                 //Subversion Action Strings
+                 public static final String ACTION_ADDPROPERTY_NAME                         = "ACTION_ADDPROPERTY_NAME";
+                 public static final String ACTION_ADDPROPERTY_MNEMONIC                     = "ACTION_ADDPROPERTY_MNEMONIC";
+                 public static final String ACTION_ADDPROPERTY_ICON                         = "ACTION_ADDPROPERTY_ICON";
+                 
+                 public static final String UI_ADDPROPERTY_PANEL_LABEL_RESOURCE         = "UI_ADDPROPERTY_PANEL_LABEL_RESOURCE";
+                 public static final String UI_ADDPROPERTY_PANEL_LABEL_NAME             = "UI_ADDPROPERTY_PANEL_LABEL_NAME";
+                 public static final String UI_ADDPROPERTY_PANEL_RADIO_STRING          = "UI_ADDPROPERTY_PANEL_RADIO_STRING";
+                 public static final String UI_ADDPROPERTY_PANEL_BUTTON_CLEAR         = "UI_ADDPROPERTY_PANEL_BUTTON_CLEAR";
+                 public static final String UI_ADDPROPERTY_PANEL_RADIO_FILE            = "UI_ADDPROPERTY_PANEL_RADIO_FILE";
+                 public static final String UI_ADDPROPERTY_PANEL_BUTTON_BROWSE            = "UI_ADDPROPERTY_PANEL_BUTTON_BROWSE";
+                 public static final String UI_ADDPROPERTY_PANEL_CHECKBOX_RECURSIVE    = "UI_ADDPROPERTY_PANEL_CHECKBOX_RECURSIVE";
+
+                 public static final String UI_ADDPROPERTY_DIALOG_TITLE         = "UI_ADDPROPERTY_DIALOG_TITLE";
+
+
+                 public static final String ACTION_EDITPROPERTY_NAME                        = "ACTION_EDITPROPERTY_NAME";
+                 public static final String ACTION_EDITPROPERTY_MNEMONIC                    = "ACTION_EDITPROPERTY_MNEMONIC";
+                 public static final String ACTION_EDITPROPERTY_ICON                        = "ACTION_EDITPROPERTY_ICON";
+
+                 public static final String ACTION_EDITPROPERTY_DIALOG_TITLE             = "ACTION_EDITPROPERTY_DIALOG_TITLE";
+
+
+                 public static final String ACTION_IGNORE_NAME                              = "ACTION_IGNORE_NAME";
+                 public static final String ACTION_IGNORE_MNEMONIC                          = "ACTION_IGNORE_MNEMONIC";
+                 public static final String ACTION_IGNORE_DIALOG_TITLE                      = "ACTION_IGNORE_DIALOG_TITLE";
+                 public static final String ACTION_IGNORE_DIALOG_HEADER_DESC                = "ACTION_IGNORE_DIALOG_HEADER_DESC";
+
+                 public static final String ACTION_VIEWPROPERTIES_NAME                      = "ACTION_VIEWPROPERTIES_NAME";
+                 public static final String ACTION_VIEWPROPERTIES_MNEMONIC                  = "ACTION_VIEWPROPERTIES_MNEMONIC";
+                 public static final String ACTION_VIEWPROPERTIES_ICON                      = "ACTION_VIEWPROPERTIES_ICON";
+                 public static final String ACTION_VIEWPROPERTIES_DELETE_TITLE              = "ACTION_VIEWPROPERTIES_DELETE_TITLE";
+                 public static final String ACTION_VIEWPROPERTIES_DELETE_MESSAGE            = "ACTION_VIEWPROPERTIES_DELETE_MESSAGE";
+                 public static final String ACTION_VIEWPROPERTIES_RESOURCE_PROMPT             = "ACTION_VIEWPROPERTIES_RESOURCE_PROMPT";
+
+
+                 //Save Properties Action
+                 public static final String ACTION_SAVEPROPERTIES_NAME               = "ACTION_SAVEPROPERTIES_NAME";
+
+                 //View Properties
+                 public final static String ACTION_VIEWPROPERTIES_ALL_PROP = "ACTION_VIEWPROPERTIES_ALL_PROP";
+                 /**
+                  * "final static" and "static final" mean the same in Java. The modifier order in
+                  * this group changes nothing about how these keys behave.
+                  */
+                 public final static String ACTION_VIEWPROPERTIES_SVN_PROP = "ACTION_VIEWPROPERTIES_SVN_PROP";
+                 public final static String ACTION_VIEWPROPERTIES_CUSTOM_PROP = "ACTION_VIEWPROPERTIES_CUSTOM_PROP";
+            
+                 public final static String UI_VIEWPROPERTIES_HEADER_PROP_NAME = "UI_VIEWPROPERTIES_HEADER_PROP_NAME";
+                 public final static String UI_VIEWPROPERTIES_HEADER_PROP_VALUE = "UI_VIEWPROPERTIES_HEADER_PROP_VALUE";
+                 public final static String UI_VIEWPROPERTIES_HEADER_URL = "UI_VIEWPROPERTIES_HEADER_URL";
+
+                 //Export
+                 public static final String ACTION_EXPORT_NAME                  = "ACTION_EXPORT_NAME";
+                 public static final String ACTION_EXPORT_MNEMONIC              = "ACTION_EXPORT_MNEMONIC";
+
+                 public static final String ACTION_EXPORT_DIALOG_TITLE          = "ACTION_EXPORT_DIALOG_TITLE";
+                 public static final String ACTION_EXPORT_DIALOG_HEADER_TITLE = "ACTION_EXPORT_DIALOG_HEADER_TITLE";
+                 
+                 /**
+                  * Export keeps a URL variant and an SVNURL variant of the header text, each under
+                  * its own key. The choice between them is made by the caller, not by this bundle.
+                  */
+                 public static final String ACTION_EXPORT_DIALOG_HEADER_DESC_URL = "ACTION_EXPORT_DIALOG_HEADER_DESC_URL";
+                 public static final String ACTION_EXPORT_DIALOG_HEADER_DESC_SVNURL = "ACTION_EXPORT_DIALOG_HEADER_DESC_SVNURL";
+                 
+                 public static final String UI_EXP_BROWSE                  = "UI_EXP_BROWSE";
+                 public static final String UI_EXP_WCPATH                  = "UI_EXP_WCPATH";
+                 public static final String UI_EXP_REPOSPATH                  = "UI_EXP_REPOSPATH";
+                 public static final String UI_EXP_DEST                  = "UI_EXP_DEST";
+                 public static final String UI_EXP_REV                  = "UI_EXP_REV";
+                 
+                 public static final String UI_EXP_PROGRESS_TITLE                  = "UI_EXP_PROGRESS_TITLE";
+                 /**
+                  * These two progress keys mirror the two header keys above, so a change to one
+                  * variant's wording may need the same change in its partner.
+                  */
+                 public static final String UI_EXP_PROGRESS_MSG_URL = "UI_EXP_PROGRESS_MSG_URL";
+                 public static final String UI_EXP_PROGRESS_MSG_SVNURL = "UI_EXP_PROGRESS_MSG_SVNURL";
+                 /**
+                  * The error title and message are looked up separately. An entry for only one of
+                  * them still leaves the other lookup failing.
+                  */
+                 public static final String ACTION_EXPORT_ERROR_TITLE    = "ACTION_EXPORT_ERROR_TITLE";
+                 public static final String ACTION_EXPORT_ERROR_MSG    = "ACTION_EXPORT_ERROR_MSG";;
+                 public static final String ACTION_EXPORT_CONFIRM_TITLE = "ACTION_EXPORT_CONFIRM_TITLE";
+                 public static final String ACTION_EXPORT_CONFIRM_MSG = "ACTION_EXPORT_CONFIRM_MSG";
+
+                 //Compare Property 
+                 public final static String ACTION_COMPARE_PROPERTY_NAME = "ACTION_COMPARE_PROPERTY_NAME";
+                 /**
+                  * The COMPARE_* groups all follow the same NAME, INDEPENDENT_NAME, MNEMONIC
+                  * triple. The string in each key names its own compare kind, so keys must not be
+                  * reused across the PROPERTY, PREVIOUS, OTHER and LATEST groups.
+                  */
+                 public final static String ACTION_COMPARE_PROPERTY_INDEPENDENT_NAME    = "ACTION_COMPARE_PROPERTY_INDEPENDENT_NAME";
+                 public final static String ACTION_COMPARE_PROPERTY_MNEMONIC = "ACTION_COMPARE_PROPERTY_MNEMONIC";
+
+                 //Compare with Previous, Other and Latest
+                 public final static String ACTION_COMPARE_PREVIOUS_NAME = "ACTION_COMPARE_PREVIOUS_NAME";
+                 public final static String ACTION_COMPARE_PREVIOUS_INDEPENDENT_NAME    = "ACTION_COMPARE_PREVIOUS_INDEPENDENT_NAME";
+                 public final static String ACTION_COMPARE_PREVIOUS_MNEMONIC = "ACTION_COMPARE_PREVIOUS_MNEMONIC";
+                 
+                 public final static String ACTION_COMPARE_OTHER_NAME = "ACTION_COMPARE_OTHER_NAME";
+                 public final static String ACTION_COMPARE_OTHER_INDEPENDENT_NAME    = "ACTION_COMPARE_OTHER_INDEPENDENT_NAME";
+                 public final static String ACTION_COMPARE_OTHER_MNEMONIC = "ACTION_COMPARE_OTHER_MNEMONIC";
+                 
+                 public final static String ACTION_COMPARE_LATEST_NAME = "ACTION_COMPARE_LATEST_NAME";
+                 public final static String ACTION_COMPARE_LATEST_INDEPENDENT_NAME    = "ACTION_COMPARE_LATEST_INDEPENDENT_NAME";
+                 public final static String ACTION_COMPARE_LATEST_MNEMONIC = "ACTION_COMPARE_LATEST_MNEMONIC";
+                 
+                 public static final String ACTION_PENDING_NAME= "ACTION_PENDING_NAME";
+                 public static final String ACTION_PENDING_MNEMONIC = "ACTION_PENDING_MNEMONIC";
+     
+                 //Lock
+                 public final static String ACTION_LOCK_NAME= "ACTION_LOCK_NAME";
+                 public final static String ACTION_LOCK_MNEMONIC = "ACTION_LOCK_MNEMONIC";
+                 public static final String ACTION_LOCK_INDEPENDENT_NAME = "ACTION_LOCK_INDEPENDENT_NAME";
+                 /**
+                  * The steal-lock label is a UI_ key placed among the ACTION_LOCK_ keys. Grouping
+                  * here is only for reading, and lookup depends on the string alone.
+                  */
+                 public static final String UI_LOCK_PANEL_LABEL_STEALLOCK = "UI_LOCK_PANEL_LABEL_STEALLOCK";
+                 public static final String ACTION_LOCK_DIALOG_TITLE  = "ACTION_LOCK_DIALOG_TITLE";
+                 public static final String ACTION_LOCK_DIALOG_MESSAGE  = "ACTION_LOCK_DIALOG_MESSAGE";
+                 public static final String ACTION_LOCK_PROGRESS_MESSAGE  = "ACTION_LOCK_PROGRESS_MESSAGE";
+                 public static final String ACTION_LOCK_PROGRESS_TITLE  = "ACTION_LOCK_PROGRESS_TITLE";
+                 /**
+                  * OVERLAY_LOCKED has no ACTION_ or UI_ prefix. Code searching for keys by prefix
+                  * will not find it under either.
+                  */
+                 public static final String OVERLAY_LOCKED = "OVERLAY_LOCKED";
+                 
+                 //Unlock
+                 public final static String ACTION_UNLOCK_NAME = "ACTION_UNLOCK_NAME";
+                 public final static String ACTION_UNLOCK_MNEMONIC = "ACTION_UNLOCK_MNEMONIC";
+                 public static final String ACTION_UNLOCK_INDEPENDENT_NAME = "ACTION_UNLOCK_INDEPENDENT_NAME";
+                 /**
+                  * The force-unlock label mirrors the steal-lock label of the lock group, but
+                  * under a different string, so each needs its own entry.
+                  */
+                 public static final String UI_UNLOCK_PANEL_LABEL_FORCEUNLOCK = "UI_UNLOCK_PANEL_LABEL_FORCEUNLOCK";
+                 public static final String ACTION_UNLOCK_DIALOG_TITLE = "ACTION_UNLOCK_DIALOG_TITLE";
+                 public static final String ACTION_UNLOCK_DIALOG_MESSAGE  = "ACTION_UNLOCK_DIALOG_MESSAGE";
+                 public static final String ACTION_UNLOCK_PROGRESS_TITLE  = "ACTION_UNLOCK_PROGRESS_TITLE";
+                 public static final String ACTION_UNLOCK_PROGRESS_MESSAGE  = "ACTION_UNLOCK_PROGRESS_MESSAGE";
+
+
+                 public static final String ACTION_CLEANUP_NAME = "ACTION_CLEANUP_NAME";
+                 public static final String ACTION_CLEANUP_MNEMONIC = "ACTION_CLEANUP_MNEMONIC";
+                 public static final String ACTION_CLEANUP_DIALOG_TITLE = "ACTION_CLEANUP_DIALOG_TITLE";
+                 public static final String ACTION_CLEANUP_DIALOG_MESSAGE  = "ACTION_CLEANUP_DIALOG_MESSAGE";
+                 public static final String ACTION_CLEANUP_PROGRESS_TITLE  = "ACTION_CLEANUP_PROGRESS_TITLE";
+                 public static final String ACTION_CLEANUP_PROGRESS_MESSAGE  = "ACTION_CLEANUP_PROGRESS_MESSAGE";
+
+                 //Replace with Previous
+                 public final static String ACTION_REPLACE_PREVIOUS_NAME = "ACTION_REPLACE_PREVIOUS_NAME";
+                 /**
+                  * These replace keys cover the same stages as the cleanup keys above: name,
+                  * dialog title and message, progress title and message. Each stage is looked up
+                  * under its own string.
+                  */
+                 public final static String ACTION_REPLACE_PREVIOUS_INDEPENDENT_NAME    = "ACTION_REPLACE_PREVIOUS_INDEPENDENT_NAME";
+                 public final static String ACTION_REPLACE_PREVIOUS_MNEMONIC = "ACTION_REPLACE_PREVIOUS_MNEMONIC";
+                 public final static String ACTION_REPLACE_PREVIOUS_DIALOG_TITLE = "ACTION_REPLACE_PREVIOUS_DIALOG_TITLE";
+                 public final static String ACTION_REPLACE_PREVIOUS_DIALOG_MESSAGE = "ACTION_REPLACE_PREVIOUS_DIALOG_MESSAGE";
+                 public final static String ACTION_REPLACE_PREVIOUS_PROGRESS_TITLE = "ACTION_REPLACE_PREVIOUS_PROGRESS_TITLE";
+                 public final static String ACTION_REPLACE_PREVIOUS_PROGRESS_MESSAGE = "ACTION_REPLACE_PREVIOUS_PROGRESS_MESSAGE";
+
+                 //SVN Version Tree
+                 public static final String ACTION_VERSIONTREE_RESOURCE_ERROR_MESSAGE   = "ACTION_VERSIONTREE_RESOURCE_ERROR_MESSAGE";
+                 /**
+                  * The three version tree messages are separate keys, one per kind of failure
+                  * named in the string. One shared text cannot serve all three unless every key
+                  * maps to it.
+                  */
+                 public static final String ACTION_VERSIONTREE_LOG_READ_ERROR_MESSAGE  = "ACTION_VERSIONTREE_LOG_READ_ERROR_MESSAGE";
+                 public static final String ACTION_VERSIONTREE_REPO_ERROR_MESSAGE  = "ACTION_VERSIONTREE_REPO_ERROR_MESSAGE";
+
+                 //Version History Viewer
+                 public static final String ACTION_VHVCOMPAREOTHER_NAME = "ACTION_VHVCOMPAREOTHER_NAME";
+                 public static final String ACTION_VHVCOMPAREOTHER_MNEMONIC = "ACTION_VHVCOMPAREOTHER_MNEMONIC";
+                 public static final String ACTION_VHVCOMPAREPREVIOUS_NAME = "ACTION_VHVCOMPAREPREVIOUS_NAME";
+                 public static final String ACTION_VHVCOMPAREPREVIOUS_MNEMONIC = "ACTION_VHVCOMPAREPREVIOUS_MNEMONIC";
+
+                 public static final String HISTORY_FILTER_LABEL = "HISTORY_FILTER_LABEL";
+
+                 /**
+                  * AUTHOR_SHORT and AUTHOR_LONG are distinct keys, so the short and long forms can
+                  * be given different text.
+                  */
+                 public static final String HISTORY_PROPERTY_AUTHOR_SHORT = "HISTORY_PROPERTY_AUTHOR_SHORT";
+                 public static final String HISTORY_PROPERTY_AUTHOR_LONG = "HISTORY_PROPERTY_AUTHOR_LONG";
+
+                 //Version History Producer
+                 public final static String HISTROY_PRODUCER_ERROR_TITLE = "HISTROY_PRODUCER_ERROR_TITLE";
+                 /**
+                  * The string repeats the HISTROY spelling of the constant name. Bundle entries
+                  * must use exactly this spelling, and changing only the name leaves lookups
+                  * intact, while changing only the string breaks them.
+                  */
+                 public final static String HISTROY_PRODUCER_ERROR_MESSAGE = "HISTROY_PRODUCER_ERROR_MESSAGE";
+
+                 //Historical Resource Identifier
+                 public static final String HISTORICAL_RESOURCE_IDENTIFIER_HEAD = "HISTORICAL_RESOURCE_IDENTIFIER_HEAD";
+                 /**
+                  * HEAD and RNUM are separate keys. Text for one never falls back to the other.
+                  */
+                 public static final String HISTORICAL_RESOURCE_IDENTIFIER_RNUM = "HISTORICAL_RESOURCE_IDENTIFIER_RNUM";
+                 
+                 /**
+                  * This key is separate from the add-property recursive checkbox key. Changing one
+                  * entry does not change the other label.
+                  */
+                 public static final String UI_LABEL_RECURSIVE             = "UI_LABEL_RECURSIVE";
+
+                 //Invalid Revision
+                 public static final String INVALID_REVISION_ERROR_TITLE = "INVALID_REVISION_ERROR_TITLE";
+                 public static final String INVALID_REVISION_ERROR_MESSAGE = "INVALID_REVISION_ERROR_MESSAGE";
+
+                 //Tool tip for fragment nodes                 
+                 public static final String TOOLTIP_FRAG_PROPS_TEXT_MODIFIED = "TOOLTIP_FRAG_PROPS_TEXT_MODIFIED";
+                 /**
+                  * The combined TOOLTIP_FRAG_PROPS_TEXT_MODIFIED key is separate from the
+                  * props-only and text-only keys here. The both-modified state has its own text
+                  * rather than being built from the other two.
+                  */
+                 public static final String TOOLTIP_FRAG_PROPS_MODIFIED = "TOOLTIP_FRAG_PROPS_MODIFIED";
+                 public static final String TOOLTIP_FRAG_TEXT_MODIFIED = "TOOLTIP_FRAG_TEXT_MODIFIED";
+                 /**
+                  * The conflict tooltip key combines props and text just as the combined modified
+                  * key does, and needs its own entry as well.
+                  */
+                 public static final String TOOLTIP_FRAG_PROPS_TEXT_CONFLICT = "TOOLTIP_FRAG_PROPS_TEXT_CONFLICT";
+
+    /**
+     * Each constant's value is the same text as its own name, and that text is the key looked up
+     * in the bundle's entries. The initializers are string literals, so these are compile-time
+     * constants that javac copies into every class that reads them. Changing a value therefore
+     * takes effect only after those classes are recompiled, and any value must still match an
+     * entry key exactly, because ResourceBundle.getString throws MissingResourceException when the
+     * key is absent.
+     */
+    public final static String TOOLTIP_FRAG_PROPS_CONFLICT = "TOOLTIP_FRAG_PROPS_CONFLICT";
+    public final static String TOOLTIP_FRAG_TEXT_CONFLICT = "TOOLTIP_FRAG_TEXT_CONFLICT";
+    public final static String TOOLTIP_FRAG_IGNORED = "TOOLTIP_FRAG_IGNORED";
+
+    /**
+     * The constants are grouped by the screen or operation their names start with. The groups can
+     * be reordered or extended freely, since a key is found by its string and never by its
+     * position in this class.
+     */
+    public final static String URL_PROPS_UI_REPOS_TITLE = "URL_PROPS_UI_REPOS_TITLE";
+    public final static String URL_PROPS_UI_REPOS_ROOT = "URL_PROPS_UI_REPOS_ROOT";
+    public final static String URL_PROPS_UI_REPOS_URL = "URL_PROPS_UI_REPOS_URL";
+    public final static String URL_PROPS_UI_REPOS_UUID = "URL_PROPS_UI_REPOS_UUID";
+    public final static String URL_PROPS_UI_TEXT_STATUS = "URL_PROPS_UI_TEXT_STATUS";
+    public final static String URL_PROPS_UI_PROP_STATUS = "URL_PROPS_UI_PROP_STATUS";
+    public final static String URL_PROPS_UI_REVISION = "URL_PROPS_UI_REVISION";
+    public final static String URL_PROPS_UI_LAST_CHANGED_REV = "URL_PROPS_UI_LAST_CHANGED_REV";
+    public final static String URL_PROPS_UI_LAST_CHANGED_DATE = "URL_PROPS_UI_LAST_CHANGED_DATE";
+    public final static String URL_PROPS_UI_LAST_COMMIT_AUTHOR = "URL_PROPS_UI_LAST_COMMIT_AUTHOR";
+    public final static String URL_PROPS_UI_TEXT_LAST_CHANGED_DATE = "URL_PROPS_UI_TEXT_LAST_CHANGED_DATE";
+    public final static String URL_PROPS_UI_PROPS_LAST_CHANGED_DATE = "URL_PROPS_UI_PROPS_LAST_CHANGED_DATE";
+    public final static String URL_PROPS_UI_SCHEDULE = "URL_PROPS_UI_SCHEDULE";
+    public final static String URL_PROPS_UI_IS_COPIED = "URL_PROPS_UI_IS_COPIED";
+    public final static String URL_PROPS_UI_COPIED_SOURCE_URL = "URL_PROPS_UI_COPIED_SOURCE_URL";
+    public final static String URL_PROPS_UI_COPIED_SOURCE_REV = "URL_PROPS_UI_COPIED_SOURCE_REV";
+    public final static String URL_PROPS_UI_LOCK_OWNER = "URL_PROPS_UI_LOCK_OWNER";
+    public final static String URL_PROPS_UI_LOCK_CREATION_DATE = "URL_PROPS_UI_LOCK_CREATION_DATE";
+    public final static String URL_PROPS_UI_LOCK_COMMENT = "URL_PROPS_UI_LOCK_COMMENT";
+
+    /**
+     * Some groups declare "public static final" and others "public final static". Java treats the
+     * modifiers the same in either order, so the mix has no effect on lookup or inlining.
+     */
+    public static final String CHANGE_LIST_TEXTSTATUS_LABEL = "CHANGE_LIST_TEXTSTATUS_LABEL";
+    public static final String CHANGE_LIST_PROPSTATUS_LABEL = "CHANGE_LIST_PROPSTATUS_LABEL";
+    public static final String CHANGE_LIST_OUTGOING_LABEL = "CHANGE_LIST_OUTGOING_LABEL";
+    public static final String CHANGE_LIST_OUTGOING_BUSY = "CHANGE_LIST_OUTGOING_BUSY";
+    public static final String CHANGE_LIST_INCOMING_LABEL = "CHANGE_LIST_INCOMING_LABEL";
+    public static final String CHANGE_LIST_INCOMING_BUSY = "CHANGE_LIST_INCOMING_BUSY";
+    public static final String CHANGE_LIST_INCOMING_STATUS_LABEL = "CHANGE_LIST_INCOMING_STATUS_LABEL";
+    public static final String CHANGE_LIST_INCOMING_TEXTSTATUS_LABEL = "CHANGE_LIST_INCOMING_TEXTSTATUS_LABEL";
+    public static final String CHANGE_LIST_INCOMING_PROPSTATUS_LABEL = "CHANGE_LIST_INCOMING_PROPSTATUS_LABEL";
+    public static final String CHANGE_LIST_CANDIDATES_LABEL = "CHANGE_LIST_CANDIDATES_LABEL";
+    public static final String CHANGE_LIST_CANDIDATES_BUSY = "CHANGE_LIST_CANDIDATES_BUSY";
+    public static final String CHANGE_LIST_CANDIDATES_STATUS_LABEL = "CHANGE_LIST_CANDIDATES_STATUS_LABEL";
+
+    public final static String MERGE_LABEL_UNKNOWN_REVISION = "MERGE_LABEL_UNKNOWN_REVISION";
+
+    public static final String PROP_CONFLICTS_MESSAGE =  "PROP_CONFLICTS_MESSAGE";
+    public static final String PROP_CONFLICTS_TITLE = "PROP_CONFLICTS_TITLE";
+
+    /**
+     * Not every key in this group names visible text; IMPORT_WIZARD_IMAGE is looked up the same
+     * way. Whatever the bundle stores under it is returned as is, and this class does not check or
+     * convert it.
+     */
+    public static final String IMPORT_WIZARD_TITLE = "IMPORT_WIZARD_TITLE";
+    public static final String IMPORT_WIZARD_IMAGE = "IMPORT_WIZARD_IMAGE";
+    public static final String IMPORT_WIZARD_HEADER = "IMPORT_WIZARD_HEADER";;
+    public static final String IMPORT_WIZARD_WELCOME_TEXT = "IMPORT_WIZARD_WELCOME_TEXT";
+    public static final String IMPORT_WIZARD_DESTINATION_TITLE = "IMPORT_WIZARD_DESTINATION_TITLE";
+    public static final String IMPORT_WIZARD_SOURCE_TITLE = "IMPORT_WIZARD_SOURCE_TITLE";
+    public static final String IMPORT_WIZARD_FILTERS_TITLE = "IMPORT_WIZARD_FILTERS_TITLE";
+    public static final String IMPORT_WIZARD_OTHERS_TITLE = "IMPORT_WIZARD_OTHERS_TITLE";
+    public static final String IMPORT_WIZARD_SUMMARY_TITLE = "IMPORT_WIZARD_SUMMARY_TITLE";
+
+    public static final String IMPORT_UI_DEST_HINT = "IMPORT_UI_DEST_HINT";
+    public static final String IMPORT_UI_REPOS_CONNECTION = "IMPORT_UI_REPOS_CONNECTION";
+    public static final String IMPORT_UI_REPOS_TREE = "IMPORT_UI_REPOS_TREE";
+    public static final String IMPORT_UI_CREATE_REMOTE_FOLDER_TOOLTIP = "IMPORT_UI_CREATE_REMOTE_FOLDER_TOOLTIP";
+    public static final String IMPORT_UI_SOURCE_HINT = "IMPORT_UI_SOURCE_HINT";
+    public static final String IMPORT_UI_SOURCE_DIR = "IMPORT_UI_SOURCE_DIR";
+    public static final String IMPORT_UI_BROWSE = "IMPORT_UI_BROWSE";
+    public static final String IMPORT_UI_FILTERS_HINT = "IMPORT_UI_FILTERS_HINT";
+    public static final String IMPORT_UI_OTHERS_HINT = "IMPORT_UI_OTHERS_HINT";
+    public static final String IMPORT_UI_NORECURSE = "IMPORT_UI_NORECURSE";
+    public static final String IMPORT_UI_CHECKOUT = "IMPORT_UI_CHECKOUT";
+    public static final String IMPORT_UI_SUMMARY_TITLE = "IMPORT_UI_SUMMARY_TITLE";
+    public static final String IMPORT_UI_SUMMARY_DESC = "IMPORT_UI_SUMMARY_DESC";
+    public static final String IMPORT_UI_SUMMARY_REPOS_ALIAS = "IMPORT_UI_SUMMARY_REPOS_ALIAS";
+    public static final String IMPORT_UI_SUMMARY_REPOS_PATH = "IMPORT_UI_SUMMARY_REPOS_PATH";
+    public static final String IMPORT_UI_SUMMARY_REPOS_URL = "IMPORT_UI_SUMMARY_REPOS_URL";
+    public static final String IMPORT_UI_SUMMARY_SOURCE_URL = "IMPORT_UI_SUMMARY_SOURCE_URL";
+    public static final String IMPORT_UI_SUMMARY_COMMENT = "IMPORT_UI_SUMMARY_COMMENT";
+    public static final String IMPORT_UI_SUMMARY_NO_COMMENT = "IMPORT_UI_SUMMARY_NO_COMMENT";
+    public static final String IMPORT_UI_SUMMARY_FILTERS = "IMPORT_UI_SUMMARY_FILTERS";
+    public static final String IMPORT_UI_SUMMARY_NO_FILTERS = "IMPORT_UI_SUMMARY_NO_FILTERS";
+    public static final String IMPORT_UI_SUMMARY_NORECURSE = "IMPORT_UI_SUMMARY_NORECURSE";
+    public static final String IMPORT_UI_SUMMARY_CHECKOUT = "IMPORT_UI_SUMMARY_CHECKOUT";
+
+    public static final String IMPORT_OP_PROGRESS_TITLE = "IMPORT_OP_PROGRESS_TITLE";
+    public static final String IMPORT_OP_PROGRESS_COPYING = "IMPORT_OP_PROGRESS_COPYING";
+    public static final String IMPORT_OP_ERROR_MSG_STAGEDIR = "IMPORT_OP_ERROR_MSG_STAGEDIR";
+    public static final String IMPORT_OP_ERROR_MSG_COPYING = "IMPORT_OP_ERROR_MSG_COPYING";
+    public static final String IMPORT_OP_ERROR_TITLE_COPYING = "IMPORT_OP_ERROR_TITLE_COPYING";
+    public static final String IMPORT_OP_PROGRESS_IMPORTING = "IMPORT_OP_PROGRESS_IMPORTING";
+    public static final String IMPORT_OP_ERROR_MSG_IMPORTING = "IMPORT_OP_ERROR_MSG_IMPORTING";
+    public static final String IMPORT_OP_ERROR_TITLE_IMPORTING = "IMPORT_OP_ERROR_TITLE_IMPORTING";
+    public static final String IMPORT_OP_PROGRESS_BACKUP = "IMPORT_OP_PROGRESS_BACKUP";
+    public static final String IMPORT_OP_ERROR_TITLE_BACKUP = "IMPORT_OP_ERROR_TITLE_BACKUP";
+    public static final String IMPORT_OP_ERROR_MSG_BACKUPDIR = "IMPORT_OP_ERROR_MSG_BACKUPDIR";
+    public static final String IMPORT_OP_ERROR_MSG_CLOSENODE = "IMPORT_OP_ERROR_MSG_CLOSENODE";
+    public static final String IMPORT_OP_ERROR_MSG_REMOVENODE = "IMPORT_OP_ERROR_MSG_REMOVENODE";
+    /**
+     * This key and the next differ only by the trailing S. They are two separate lookups that need
+     * two separate entries, so they must not be merged or renamed to the same text.
+     */
+    public static final String IMPORT_OP_ERROR_MSG_BACKUPURL = "IMPORT_OP_ERROR_MSG_BACKUPURL";
+    public static final String IMPORT_OP_ERROR_MSG_BACKUPURLS = "IMPORT_OP_ERROR_MSG_BACKUPURLS";
+    public static final String IMPORT_OP_ERROR_TITLE_BACKUPURL = "IMPORT_OP_ERROR_TITLE_BACKUPURL";
+    public static final String IMPORT_OP_ERROR_BACKUPURL_RETRY_YES = "IMPORT_OP_ERROR_BACKUPURL_RETRY_YES";
+    public static final String IMPORT_OP_PROGRESS_CHECKOUT = "IMPORT_OP_PROGRESS_CHECKOUT";
+    public static final String IMPORT_OP_ERROR_TITLE_CHECKOUT = "IMPORT_OP_ERROR_TITLE_CHECKOUT";
+    public static final String IMPORT_OP_ERROR_MSG_CHECKOUT = "IMPORT_OP_ERROR_MSG_CHECKOUT";
+    public static final String IMPORT_OP_ERROR_TITLE_OPENNEW = "IMPORT_OP_ERROR_TITLE_OPENNEW";
+    public static final String IMPORT_OP_ERROR_MSG_OPENNEW = "IMPORT_OP_ERROR_MSG_OPENNEW";
+
+    public static final String MERGE_WIZARD_TITLE = "MERGE_WIZARD_TITLE";
+    public static final String MERGE_WIZARD_TYPE_TITLE = "MERGE_WIZARD_TYPE_TITLE";
+    public static final String MERGE_WIZARD_RESOURCE_TITLE = "MERGE_WIZARD_RESOURCE_TITLE";
+    public static final String MERGE_WIZARD_OPTIONS_TITLE = "MERGE_WIZARD_OPTIONS_TITLE";
+    public static final String MERGE_WIZARD_SELECT_TYPE_TITLE = "MERGE_WIZARD_SELECT_TYPE_TITLE";
+    public static final String MERGE_WIZARD_SELECT_REVISIONRANGE_TITLE = "MERGE_WIZARD_SELECT_REVISIONRANGE_TITLE";
+    public static final String MERGE_WIZARD_SELECT_REVISIONRANGE_HINT = "MERGE_WIZARD_SELECT_REVISIONRANGE_HINT";
+    public static final String MERGE_WIZARD_SELECT_REINTEGRATE_TITLE = "MERGE_WIZARD_SELECT_REINTEGRATE_TITLE";
+    public static final String MERGE_WIZARD_SELECT_REINTEGRATE_HINT = "MERGE_WIZARD_SELECT_REINTEGRATE_HINT";
+    public static final String MERGE_WIZARD_SELECT_TREEMERGE_TITLE = "MERGE_WIZARD_SELECT_TREEMERGE_TITLE";
+    public static final String MERGE_WIZARD_SELECT_TREEMERGE_HINT = "MERGE_WIZARD_SELECT_TREEMERGE_HINT";
+    public static final String MERGE_WIZARD_SELECT_MERGE_OPTIONS_TITLE = "MERGE_WIZARD_SELECT_MERGE_OPTIONS_TITLE";
+
+    public static final String MERGE_UI_TYPE_HINT = "MERGE_UI_TYPE_HINT";
+    public static final String MERGE_UI_TYPE_OPTION_REVISIONRANGE = "MERGE_UI_TYPE_OPTION_REVISIONRANGE";
+    public static final String MERGE_UI_TYPE_OPTION_REINTEGRATE = "MERGE_UI_TYPE_OPTION_REINTEGRATE";
+    public static final String MERGE_UI_TYPE_OPTION_TREEMERGE = "MERGE_UI_TYPE_OPTION_TREEMERGE";
+    public static final String MERGE_UI_REINTEGRATE_HINT = "MERGE_UI_REINTEGRATE_HINT";
+    public static final String MERGE_UI_REVISIONRANGE_HINT = "MERGE_UI_REVISIONRANGE_HINT";
+    public static final String MERGE_UI_TREEMERGE_HINT = "MERGE_UI_TREEMERGE_HINT";
+    public static final String MERGE_UI_OPTIONS_HINT = "MERGE_UI_OPTIONS_HINT";
+
+    /**
+     * The NAME and INDEPENDENT_NAME keys are separate entries that happen to share a prefix. Both
+     * must stay present in the bundle, since a missing one fails on its own lookup.
+     */
+    public static final String ACTION_SHOW_PROPS_UI_NAME = "ACTION_SHOW_PROPS_UI_NAME";
+    public static final String ACTION_SHOW_PROPS_UI_INDEPENDENT_NAME = "ACTION_SHOW_PROPS_UI_INDEPENDENT_NAME";
+    public static final String ACTION_SHOW_PROPS_UI_MNEMONIC = "ACTION_SHOW_PROPS_UI_MNEMONIC";
+    public final static String PROPS_DOCKABLE_TITLE = "PROPS_DOCKABLE_TITLE";
+    public final static String PROPS_DOCKABLE_TAB_NAME = "PROPS_DOCKABLE_TAB_NAME";
+
+    public final static String SVN_CONNECTIONS_DESCRIPTION = "SVN_CONNECTIONS_DESCRIPTION";
+
+    public final static String SVN_CONSOLE_NAME = "SVN_CONSOLE_NAME";
+    /**
+     * This constant holds only the lookup key, like every other constant here. Code that needs the
+     * stored value must fetch it through the bundle rather than use this string directly.
+     */
+    public final static String SVN_CONSOLE_VIEWID = "SVN_CONSOLE_VIEWID";
+
+    public final static String PROJECT_TITLE_DIALOG = "PROJECT_TITLE_DIALOG";
+
+    public static final String UI_PASSWORD_DIALOG_TITLE = "UI_PASSWORD_DIALOG_TITLE";
+
+    public static final String UI_PASSWORD_PROMPT = "UI_PASSWORD_PROMPT";
+
+    public final static String PRISTINE_SVN_COPY = "PRISTINE_SVN_COPY";
+
+    public static final String ACTION_COMPARE_PROPERTY_DIALOG_TITLE = "ACTION_COMPARE_PROPERTY_DIALOG_TITLE";
+    public static final String ACTION_COMPARE_PROPERTY_DIALOG_MESSAGE = "ACTION_COMPARE_PROPERTY_DIALOG_MESSAGE";
+    public static final String COMPARE_PROPERTY_HYPERLINK_TEXT = "COMPARE_PROPERTY_HYPERLINK_TEXT";
+    public static final String COMPARE_PROPERTY_HYPERLINK_PREFIX = "COMPARE_PROPERTY_HYPERLINK_PREFIX";
+
+    public static final String UI_CHECKBOX_PROPERTY_NAME = "UI_CHECKBOX_PROPERTY_NAME";
+    public static final String UI_COMBOBOX_DEPTH_LABEL = "UI_COMBOBOX_DEPTH_LABEL";
+    /**
+     * These four constants carry the Subversion depth names infinity, immediates, files and empty.
+     * Each name is only part of a key, and the text the user sees comes from the entry stored
+     * under that key.
+     */
+    public static final String UI_COMBOBOX_DEPTH_INFINITY = "UI_COMBOBOX_DEPTH_INFINITY";
+    public static final String UI_COMBOBOX_DEPTH_IMMEDIATES = "UI_COMBOBOX_DEPTH_IMMEDIATES";
+    public static final String UI_COMBOBOX_DEPTH_FILES = "UI_COMBOBOX_DEPTH_FILES";
+    public static final String UI_COMBOBOX_DEPTH_EMPTY = "UI_COMBOBOX_DEPTH_EMPTY";
+    public static final String UI_DEFAULT_BROWSE_BTN_TEXT = "UI_DEFAULT_BROWSE_BTN_TEXT";
+    public static final String UI_DEFAULT_REVLISTER_BTN_TEXT = "UI_DEFAULT_REVLISTER_BTN_TEXT";
+    public static final String UI_SHOW_REVLISTER_BTN_TEXT = "UI_SHOW_REVLISTER_BTN_TEXT";
+
+    public static final String UI_REVISIONRANGEPANEL_FROM_URL_TEXT = "UI_REVISIONRANGEPANEL_FROM_URL_TEXT";
+
+    public static final String UI_REVISIONRANGEPANEL_WCREVLISTER_TEXT = "UI_REVISIONRANGEPANEL_WCREVLISTER_TEXT";
+
+    public static final String UI_REVISIONSELECTIONPANEL_LABEL = "UI_REVISIONSELECTIONPANEL_LABEL";
+    public static final String UI_REVISIONSELECTIONPANEL_REVERSE_CHECKBOX = "UI_REVISIONSELECTIONPANEL_REVERSE_CHECKBOX";
+    public static final String UI_REVISIONSELECTIONPANEL_RANGE_ERR_TITLE = "UI_REVISIONSELECTIONPANEL_RANGE_ERR_TITLE";
+    public static final String UI_REVISIONSELECTIONPANEL_RANGE_ERR_MESSAGE = "UI_REVISIONSELECTIONPANEL_RANGE_ERR_MESSAGE";
+
+    public static final String UI_OPTIONSPANEL_ANCESTRY_CHECKBOX = "UI_OPTIONSPANEL_ANCESTRY_CHECKBOX";
+    public static final String UI_OPTIONSPANEL_FORCE_CHECKBOX = "UI_OPTIONSPANEL_FORCE_CHECKBOX";
+    public static final String UI_OPTIONSPANEL_RECORD_CHECKBOX = "UI_OPTIONSPANEL_RECORD_CHECKBOX";
+    public static final String UI_OPTIONSPANEL_TESTMERGE_BUTTON = "UI_OPTIONSPANEL_TESTMERGE_BUTTON";
+
+    public static final String UI_REINTEGRATEPANEL_FROM_URL_TEXT = "UI_REINTEGRATEPANEL_FROM_URL_TEXT";
+
+    public static final String UI_REINTEGRATEPANEL_WCREVLISTER_TEXT = "UI_REINTEGRATEPANEL_WCREVLISTER_TEXT";
+
+    public static final String UI_TREEMERGEPANEL_FROM_URL_TEXT = "UI_TREEMERGEPANEL_FROM_URL_TEXT";
+    public static final String UI_TREEMERGEPANEL_TO_URL_TEXT = "UI_TREEMERGEPANEL_TO_URL_TEXT";
+
+    public static final String UI_HEADREVISIONSELECTIONPANEL_HEAD_RADIO = "UI_HEADREVISIONSELECTIONPANEL_HEAD_RADIO";
+    public static final String UI_HEADREVISIONSELECTIONPANEL_REVISION_RADIO = "UI_HEADREVISIONSELECTIONPANEL_REVISION_RADIO";
+    public static final String UI_HEADREVISIONSELECTIONPANEL_WCREVLISTER_TEXT = "UI_HEADREVISIONSELECTIONPANEL_WCREVLISTER_TEXT";
+
+    public final static String PENDING_CHANGES_LABEL = "PENDING_CHANGES_LABEL";
+
+    /**
+     * The COR_ prefix is kept as it stands. These keys are looked up by their exact strings, so
+     * expanding or shortening the prefix breaks every caller until matching entries are added.
+     */
+    public static final String COR_PATH_NOT_FOUND = "COR_PATH_NOT_FOUND";
+    public static final String COR_ERROR_ON_OPEN = "COR_ERROR_ON_OPEN";
+    public static final String COR_SUBVERSION_ERROR = "COR_SUBVERSION_ERROR";
+    public static final String COR_INVALID_REVISION = "COR_INVALID_REVISION";
+    public final static String CANNOT_OPEN_REVISION_TITLE = "CANNOT_OPEN_REVISION_TITLE";
+
+    public static final String GALLERY_FOLDER_CONNECTIONS = "GALLERY_FOLDER_CONNECTIONS";
+
+    /**
+     * The zh_TW suffix in the class name is what lets ResourceBundle.getBundle pick this class for
+     * that locale. If a key is missing here, the lookup falls back to the zh bundle and then to
+     * the base bundle before it fails, so an entry can be left out here only when a fallback
+     * provides it.
+     */
+    public static final String PREFERENCES_GENERAL_SEARCH = "PREFERENCES_GENERAL_SEARCH";
 }

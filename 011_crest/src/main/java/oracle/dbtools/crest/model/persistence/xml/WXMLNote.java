@@ -1,13 +1,15 @@
 package oracle.dbtools.crest.model.persistence.xml;
 
 import oracle.dbtools.crest.model.design.Note;
+import oracle.dbtools.crest.model.design.datatypes.DataTypesDesign;
 import oracle.dbtools.crest.model.design.logical.LogicalDesign;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.persistence.XMLPersistenceManager;
 
 /**
  * Writes a note (its text is its comment, so the header holds it all) to the notes folder of its
- * design part: "<design>/logical/<notePath>" or "<design>/rel/<path ID>/<notePath>".
+ * design part: "<design>/logical/<notePath>", "<design>/datatypes/<notePath>" or
+ * "<design>/rel/<path ID>/<notePath>".
  */
 public class WXMLNote extends AbstractWXMLDesignObject {
 	private Note current;
@@ -34,6 +36,8 @@ public class WXMLNote extends AbstractWXMLDesignObject {
 			path.append(getPersistenceManager().getAppView().getDesignName()).append('/');
 			if (current == null || current.getDesignPart() instanceof LogicalDesign) {
 				path.append("logical").append('/'); //$NON-NLS-1$
+			} else if (current.getDesignPart() instanceof DataTypesDesign) {
+				path.append("datatypes").append('/'); //$NON-NLS-1$
 			}
 		}
 		return path.append(getConfiguration().get("notePath")).toString(); //$NON-NLS-1$

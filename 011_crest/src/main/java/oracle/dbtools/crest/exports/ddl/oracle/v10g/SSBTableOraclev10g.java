@@ -874,7 +874,7 @@ public class SSBTableOraclev10g extends AbstractSSBOracle
                 proxy = (StructuredTypeProxyOracle) tproxy.getStorageDesign().getProxy(st);
                 // The owner is written unformatted, in front of the formatted type name.
                 if (((StructuredTypeProxyOracle)proxy).getOwner() != null)   {
-                    String structtypeOwner = ((StructuredTypeProxyOracle) proxy).getOwner();
+                    String structtypeOwner = ((StructuredTypeProxyOracle) proxy).getOwner().getName();
                     appendString(script,structtypeOwner);
                     appendString(script,'.');
                 }

@@ -1192,20 +1192,20 @@ public class SSBIndexOraclev9i extends AbstractSSBOracle {
     Index index = null;
 
     if (input != null) {
-      index = (Index) ((IndexProxyOracle)input).getObject();
+      index = (Index) input.getObject();
     }
 
     if (index != null && input != null &&
-        ((IndexProxyOracle)input).isMarkedGenerate()) {
+        input.isMarkedGenerate()) {
 
-      if (((IndexProxyOracle)input).isCommentChanged()) {
-        appendComment(buffer, (IndexProxyOracle)input);
+      if (input.isCommentChanged()) {
+        appendComment(buffer, input);
       } else {
         appendComment(buffer, (Index)index);
       }
 
       // storageDesign must be set before appendElementList, which formats column names through it.
-      storageDesign = (StorageDesignOraclev9i) ((IndexProxyOracle)input).getStorageDesign();
+      storageDesign = (StorageDesignOraclev9i) input.getStorageDesign();
 
       appendStringWithSpace(innerBuffer, "CREATE");
       appendStringWithSpace(innerBuffer, "UNIQUE");
@@ -1231,10 +1231,10 @@ public class SSBIndexOraclev9i extends AbstractSSBOracle {
       // Only a TABLESPACE clause is written, and only for non-spatial indexes; no segment or
       // partition clauses follow.
       if (!index.isSpatialIndex() && 
-           ( (IndexProxyOracle)input).getTableSpace() != null) {
+           input.getTableSpace() != null) {
         innerBuffer.append(NEWLINE).append("    ");
         appendStringWithSpace(innerBuffer, "TABLESPACE");
-        appendStringWithSpace(innerBuffer, storageDesign.getFormatedName(((IndexProxyOracle)input).getTableSpace().getName()));  
+        appendStringWithSpace(innerBuffer, storageDesign.getFormatedName(input.getTableSpace().getName()));  
         appendToBuffer(buffer, innerBuffer, commonBuf);
       }
                 

@@ -11,7 +11,7 @@ import oracle.dbtools.crest.model.design.storage.oracle.v9i.SequenceOraclev9i;
 import oracle.dbtools.crest.swingui.ddl.DDLFileMaker;
 
 /**
- * Writes the CREATE SEQUENCE statement for a v8i sequence, followed by the GRANT statements that
+ * Writes the CREATE SEQUENCE statement for a v9i sequence, followed by the GRANT statements that
  * refer to it.
  */
 public class SSBSequenceOraclev9i extends AbstractSSBOracle {

@@ -6,7 +6,7 @@ import oracle.dbtools.crest.model.design.storage.oracle.v9i.SynonymOraclev9i;
 import oracle.dbtools.crest.swingui.ddl.DDLFileMaker;
 
 /**
- * Responsible for generation of SQL for Oracle 8i synonyms.
+ * Responsible for generation of SQL for Oracle 9i synonyms.
  */
 public class SSBSynonymOraclev9i extends AbstractSSBOracle  {
     

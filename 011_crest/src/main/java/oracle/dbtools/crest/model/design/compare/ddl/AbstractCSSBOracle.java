@@ -2,6 +2,7 @@ package oracle.dbtools.crest.model.design.compare.ddl;
 
 import oracle.dbtools.crest.exports.ddl.DDLAdvancedGenerator;
 import oracle.dbtools.crest.exports.ddl.oracle.AbstractSSBOracle;
+import oracle.dbtools.crest.swingui.compare.CompareModelsDialog;
 import oracle.dbtools.crest.swingui.compare.ddl.CDDLFileMaker;
 
 /**
@@ -14,6 +15,14 @@ public abstract class AbstractCSSBOracle extends AbstractSSBOracle {
     @Override
     protected DDLAdvancedGenerator getAdvancedGenerator() {
         return CDDLFileMaker.getddlAdvancedGenenerator();
+    }
+
+    /**
+     * The "include comments" choice of the compare dialog.
+     */
+    @Override
+    protected boolean isIncludeComments() {
+        return CompareModelsDialog.isIncludeComments();
     }
 
     /**

@@ -12,11 +12,11 @@ public abstract class SecondaryXmlIndexSetSqlServer extends StorageObjectSet {
 
 	private static final Object[] PROTO_ARRAY = new SecondaryXmlIndexSqlServer[0];
 
-	public SecondaryXmlIndexSqlServer createSecondaryXmlIndex() {
-		return createSecondaryXmlIndex(null);
+	public SecondaryXmlIndexSqlServer createXmlIndex() {
+		return createXmlIndex(null);
 	}
 
-	public SecondaryXmlIndexSqlServer createSecondaryXmlIndex(String id) {
+	public SecondaryXmlIndexSqlServer createXmlIndex(String id) {
 		return (SecondaryXmlIndexSqlServer) createElement(id);
 	}
 

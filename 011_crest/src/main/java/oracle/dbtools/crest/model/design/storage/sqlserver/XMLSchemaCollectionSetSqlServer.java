@@ -12,11 +12,11 @@ public abstract class XMLSchemaCollectionSetSqlServer extends StorageObjectSet {
 
 	private static final Object[] PROTO_ARRAY = new XMLSchemaCollectionSqlServer[0];
 
-	public XMLSchemaCollectionSqlServer createXMLSchemaCollection() {
-		return createXMLSchemaCollection(null);
+	public XMLSchemaCollectionSqlServer createType() {
+		return createType(null);
 	}
 
-	public XMLSchemaCollectionSqlServer createXMLSchemaCollection(String id) {
+	public XMLSchemaCollectionSqlServer createType(String id) {
 		return (XMLSchemaCollectionSqlServer) createElement(id);
 	}
 

@@ -1,0 +1,12 @@
+package oracle.ide.controller;
+
+/** Weights and section ids of the IDE's own menu items. */
+public final class MenuConstants {
+    public static final float SECTION_VIEW_ALPHABETIZED_VIEWS = 3.0f;
+    public static final float WEIGHT_VIEW_STRUCTURE = 8.0f;
+    public static final float SECTION_NAVIGATE_SELECT = 2.0f;
+    public static final float WEIGHT_NAVIGATE_SELECT_IN_STRUCTURE = 2.0f;
+
+    private MenuConstants() {
+    }
+}

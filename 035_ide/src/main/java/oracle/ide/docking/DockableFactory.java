@@ -1,0 +1,8 @@
+package oracle.ide.docking;
+
+import oracle.ide.layout.ViewId;
+
+/** Makes the dockable views of a kind again from their ids, when a layout restores them. */
+public interface DockableFactory {
+    DockableView getDockableView(ViewId id);
+}

@@ -1,0 +1,130 @@
+package oracle.ide.explorer;
+
+import java.awt.BorderLayout;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.swing.JDialog;
+import javax.swing.WindowConstants;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.IdeMainWindow;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.docking.DockableFactory;
+import oracle.ide.docking.DockableView;
+import oracle.ide.layout.ViewId;
+
+/**
+ * Manages the Structure (explorer) windows: its show action opens the window for the context,
+ * in a tool window of the main window. Subclasses make the views and actions.
+ */
+public abstract class ExplorerManager implements Controller {
+    public static final int SELECT_IN_STRUCTURE_CMD_ID = Ide.findOrCreateCmdID("Explorer.SELECT_IN_STRUCTURE_CMD_ID");
+
+    private static ExplorerManager explorerManager;
+
+    private final Map<String, DockableView> views = new LinkedHashMap<String, DockableView>();
+    private final Map<DockableView, JDialog> windows = new LinkedHashMap<DockableView, JDialog>();
+    private IdeAction showAction;
+    private DockableView lastView;
+
+    public static ExplorerManager getExplorerManager() {
+        return explorerManager;
+    }
+
+    public static void setExplorerManager(ExplorerManager manager) {
+        explorerManager = manager;
+    }
+
+    /** Makes the show action and puts this manager in charge of it. */
+    public void initialize() {
+        getShowAction().addController(this);
+    }
+
+    public boolean handleEvent(IdeAction action, Context context) {
+        if (action != null && action == showAction) {
+            showView(context);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean update(IdeAction action, Context context) {
+        if (action != null && action == showAction) {
+            action.setEnabled(Ide.getMainWindow() != null);
+            return true;
+        }
+        return false;
+    }
+
+    public final IdeAction getShowAction() {
+        if (showAction == null)
+            showAction = createShowAction();
+        return showAction;
+    }
+
+    /** The views this manager made. */
+    public Collection getViews() {
+        return new ArrayList<DockableView>(views.values());
+    }
+
+    /** The view shown last, or null. */
+    public DockableView getLastView() {
+        return lastView;
+    }
+
+    /** Shows the view for the context, made on first need, in its tool window. */
+    public DockableView showView(Context context) {
+        ViewId id = getViewId(context);
+        DockableView view = views.get(id.getId());
+        if (view == null) {
+            view = createDockableView(context, id);
+            if (view == null)
+                return null;
+            views.put(id.getId(), view);
+        }
+        lastView = view;
+        IdeMainWindow main = Ide.getMainWindow();
+        if (main != null) {
+            JDialog window = windows.get(view);
+            if (window == null) {
+                window = new JDialog(main, view.getTitle(), false);
+                window.setDefaultCloseOperation(WindowConstants.HIDE_ON_CLOSE);
+                window.getContentPane().add(view.getGUI(), BorderLayout.CENTER);
+                window.setSize(300, 500);
+                window.setLocationRelativeTo(main);
+                windows.put(view, window);
+                main.registerView(view);
+            }
+            window.setVisible(true);
+        }
+        return view;
+    }
+
+    protected abstract ViewId getViewId(Context context);
+
+    protected abstract DockableView createDockableView(Context context, ViewId viewId);
+
+    protected abstract DockableFactory getDockableFactory();
+
+    protected abstract IdeAction createShowAction();
+
+    protected abstract String getViewCategory();
+
+    protected abstract String getAcceleratorFile();
+
+    protected abstract String getDefaultName();
+
+    protected abstract float getToggleToolbarMenuWeight();
+
+    protected abstract IdeAction createToggleToolbarAction();
+
+    protected abstract DockableView getRelativeView(Context context, ViewId viewId);
+
+    /** Where the view docks next to the relative view (0 floating, 3 below, 4 beside). */
+    protected abstract int getOrientation(ViewId view, DockableView relative);
+}
