@@ -79,6 +79,17 @@ public class AddinManager {
         return (Addin) m.invoke(null);
     }
 
+    /** The command-line runner that a manifest names with this id, made now; null for an unknown id. */
+    public IdeRunner createRunner(String runnerId) throws ReflectiveOperationException {
+        ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
+        AddinsHook hook = (AddinsHook) registry.getHook(AddinsHook.ELEMENT);
+        String[] runner = hook == null ? null : hook.getRunner(runnerId);
+        if (runner == null)
+            return null;
+        Class<?> c = Class.forName(runner[1], true, registry.getClassLoader(runner[0]));
+        return (IdeRunner) c.getDeclaredConstructor().newInstance();
+    }
+
     /** The initialized add-in of this class, or null. */
     public Addin getAddin(Class<?> addinClass) {
         return addins.get(addinClass);

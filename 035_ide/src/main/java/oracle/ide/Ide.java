@@ -16,7 +16,12 @@ import oracle.ide.controls.WaitCursor;
 import oracle.ide.keyboard.KeyStrokeContextRegistry;
 import oracle.ide.layout.IdeProperties;
 import oracle.ide.model.IdeSystem;
+import oracle.ide.controls.Toolbar;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
 import oracle.ide.model.Workspaces;
+import oracle.ide.navigator.NavigatorWindow;
+import oracle.ide.net.URLFactory;
 
 /**
  * The static front door of the running IDE: it holds the one IdeCore and forwards to it.
@@ -103,6 +108,8 @@ public final class Ide {
     public static final int SELECT_WRAP_CMD = 81;
 
     private static IdeCore core;
+    private static Project defaultProject;
+    private static Workspace defaultWorkspace;
 
     private Ide() {
     }
@@ -111,11 +118,6 @@ public final class Ide {
     public static void startup(IdeCore ideCore) {
         core = ideCore;
         ideCore.startupImpl();
-    }
-
-    /** Forgets the running core, for a new start in the same VM. */
-    static void shutdown() {
-        core = null;
     }
 
     public static boolean isRunning() {
@@ -146,6 +148,61 @@ public final class Ide {
     public static StatusBar getStatusBar() {
         IdeMainWindow w = getMainWindow();
         return w == null ? null : w.getStatusBar();
+    }
+
+    /** The main window's toolbar, or null without a main window. */
+    public static Toolbar getToolbar() {
+        IdeMainWindow w = getMainWindow();
+        return w == null ? null : w.getIdeMainWindowView().getToolbar();
+    }
+
+    /** The navigator that was active last, or null. */
+    public static NavigatorWindow getLastActiveNavigator() {
+        IdeMainWindow w = getMainWindow();
+        return w == null ? null : w.getLastActiveNavigator();
+    }
+
+    /** The active workspace: this thread's override when one is set, else the workspaces' active one. */
+    public static Workspace getActiveWorkspace() {
+        IdeCore.WorkspaceProject o = core.getActiveWorkspaceProjectOverride();
+        if (o != null && o.workspace != null)
+            return o.workspace;
+        return core.getWorkspaces().getActiveWorkspace();
+    }
+
+    public static void setActiveWorkspace(Workspace workspace) {
+        core.getWorkspaces().setActiveWorkspace(workspace);
+    }
+
+    /** The active project: this thread's override when one is set, else the active workspace's. */
+    public static Project getActiveProject() {
+        IdeCore.WorkspaceProject o = core.getActiveWorkspaceProjectOverride();
+        if (o != null && o.project != null)
+            return o.project;
+        Workspace w = getActiveWorkspace();
+        return w == null ? null : w.getActiveProject();
+    }
+
+    public static void setActiveProject(Project project) {
+        Workspace w = getActiveWorkspace();
+        if (w != null)
+            w.setActiveProject(project);
+    }
+
+    /** The project that holds the default settings of new projects (projects/default.jpr in the system folder). */
+    public static synchronized Project getDefaultProject() {
+        if (defaultProject == null)
+            defaultProject = new Project(URLFactory.newURL(URLFactory.newDirURL(core.getSystemDirectory()), "projects/default.jpr"));
+        return defaultProject;
+    }
+
+    /** The workspace of the default project (applications/default.jws in the system folder). */
+    public static synchronized Workspace getDefaultWorkspace() {
+        if (defaultWorkspace == null) {
+            defaultWorkspace = new Workspace(URLFactory.newURL(URLFactory.newDirURL(core.getSystemDirectory()), "applications/default.jws"));
+            defaultWorkspace.addProject(getDefaultProject());
+        }
+        return defaultWorkspace;
     }
 
     public static Controller getIdeController() {

@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * The IDE's command line. Options the IDE reads: -nonag, -role=ID, -platform=FILE, -TraceFS[=file],
- * -noui (no user interface). All arguments stay available through getArgs().
+ * -noui (no user interface; so does a VM without a display or with java.awt.headless=true). All
+ * arguments stay available through getArgs().
  */
 public class IdeArgs {
     private final String[] args;

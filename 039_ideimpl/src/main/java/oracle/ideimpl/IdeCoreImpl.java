@@ -10,6 +10,7 @@ import oracle.ide.IdeCore;
 import oracle.ide.layout.Layouts;
 import oracle.ideri.util.Product;
 import oracle.javatools.controls.MainWindow;
+import oracle.javatools.ui.internal.theme.DefaultTheme;
 import oracle.javatools.jndi.Names;
 
 /**
@@ -40,7 +41,10 @@ public class IdeCoreImpl extends IdeCore {
     @Override
     protected void initializeLookAndFeel() {
         super.initializeLookAndFeel();
-        IdeUIManagerImpl.getInstance().setLookAndFeel(null, null);
+        IdeUIManagerImpl ui = IdeUIManagerImpl.getInstance();
+        // Without theme jars (the manager notes "ide.thereAreNoThemes") the classic theme is used.
+        String theme = Boolean.getBoolean("ide.thereAreNoThemes") ? DefaultTheme.class.getName() : null;
+        ui.setLookAndFeel(null, theme);
     }
 
     /** The name of the product extension. */

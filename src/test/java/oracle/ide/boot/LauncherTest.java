@@ -1,7 +1,9 @@
 package oracle.ide.boot;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -17,13 +19,22 @@ import oracle.ide.controller.ToolbarManager;
 import oracle.ideimpl.controller.ToolbarManagerImpl;
 
 import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Starts the IDE without a user interface, as the launcher does. */
+/** Starts the IDE without a user interface, as the launcher does, once for the tests here. */
 class LauncherTest {
     @TempDir
     static Path userDir;
+
+    @BeforeAll
+    static void startHeadless() throws Exception {
+        System.setProperty("ide.pref.dir", userDir.toString());
+        IdeArgs args = new IdeArgs(new String[] { "-noui" });
+        assertFalse(args.getCreateUI());
+        Launcher.start(args);
+    }
 
     @AfterAll
     static void leaveDesignTime() {
@@ -32,13 +43,7 @@ class LauncherTest {
     }
 
     @Test
-    void headlessStartLoadsTheManifestsAndInitializesTheirAddins() throws Exception {
-        System.setProperty("ide.pref.dir", userDir.toString());
-        IdeArgs args = new IdeArgs(new String[] { "-noui" });
-        assertTrue(!args.getCreateUI());
-
-        Launcher.start(args);
-
+    void startLoadsTheShippedManifestsAndInitializesTheirAddins() throws Exception {
         assertTrue(Ide.isRunning());
         ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
         assertNotNull(registry.findExtension("oracle.ide"));
@@ -49,5 +54,13 @@ class LauncherTest {
         assertSame(addin, ToolbarManager.getToolbarManager());
         assertEquals(new File(userDir.toFile(), "system" + oracle.ide.Version.VER_FULL).getCanonicalPath() + File.separator,
                 Ide.getSystemDirectory());
+    }
+
+    @Test
+    void extensionWithAMissingImportStaysUnloadedWithItsReason() {
+        ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
+        assertNull(registry.findExtension("test.missing.import"));
+        assertTrue(registry.getDisabledExtensions().contains("test.missing.import"));
+        assertTrue(registry.getNotLoadedReason("test.missing.import").contains("test.not.there"));
     }
 }

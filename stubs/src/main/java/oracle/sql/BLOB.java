@@ -156,8 +156,8 @@ public class BLOB extends Datum implements Blob {
         return m_conn == null ? null : m_conn.unwrap(oracle.jdbc.OracleConnection.class);
     }
 
-    public oracle.jdbc.OracleConnection getConnection() throws SQLException {
-        return getOracleConnection();
+    public oracle.jdbc.driver.OracleConnection getConnection() throws SQLException {
+        return m_conn == null ? null : m_conn.unwrap(oracle.jdbc.driver.OracleConnection.class);
     }
 
     public oracle.jdbc.internal.OracleConnection getInternalConnection() throws SQLException {

@@ -279,6 +279,33 @@ public final class URLFileSystem
     return url == null ? "" : findHelper(url).toDisplayString(url);
   }
 
+  public static boolean isDirectory(URL url)
+  {
+    return url != null && findHelper(url).isDirectory(url);
+  }
+
+  /** True when a file can be made at the URL: its folder exists, or can be made, and can be written. */
+  public static boolean canCreate(URL url)
+  {
+    if (url == null || !"file".equals(url.getProtocol()))
+    {
+      return false;
+    }
+    java.io.File dir = new java.io.File(getPlatformPathName(url)).getAbsoluteFile().getParentFile();
+    while (dir != null && !dir.exists())
+    {
+      dir = dir.getParentFile();
+    }
+    return dir != null && dir.isDirectory() && dir.canWrite();
+  }
+
+  /** Makes a new empty file prefix*suffix in the folder and returns its URL. */
+  public static URL createTempFile(String prefix, String suffix, URL dir) throws java.io.IOException
+  {
+    java.io.File f = java.io.File.createTempFile(prefix, suffix, new java.io.File(getPlatformPathName(dir)));
+    return URLFactory.newFileURL(f.getPath());
+  }
+
   public static String toRelativeSpec(URL url, URL base)
   {
     return toRelativeSpec(url, base, false);

@@ -24,6 +24,12 @@ public final class MessageDialog {
         JOptionPane.showMessageDialog(parent, message, title, JOptionPane.ERROR_MESSAGE);
     }
 
+    /** Asks Yes/No/Cancel: 1 for Yes, 0 for No, 2 for Cancel. */
+    public static int confirmOrCancel(Component parent, String message, String title) {
+        int r = JOptionPane.showConfirmDialog(parent, message, title, JOptionPane.YES_NO_CANCEL_OPTION);
+        return r == JOptionPane.YES_OPTION ? 1 : r == JOptionPane.NO_OPTION ? 0 : 2;
+    }
+
     /**
      * Asks OK/Cancel with a "do not show again" box. A remembered OK returns true without asking.
      * Returns true for OK.

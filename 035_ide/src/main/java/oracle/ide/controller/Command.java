@@ -17,7 +17,7 @@ public abstract class Command {
     private final int id;
     private final int type;
     private final String name;
-    private Context context;
+    protected Context context;
     private Object data;
 
     protected Command(int id) {

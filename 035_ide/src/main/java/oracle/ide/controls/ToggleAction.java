@@ -36,13 +36,20 @@ public abstract class ToggleAction extends AbstractAction {
         setEnabled(action.isEnabled());
     }
 
-    /** The name is read from the bundle under the key, or is the given name when the key is absent. */
+    /** The icon is the image at the path key, found next to the bundle's class. */
     protected ToggleAction(String name, ResourceBundle bundle, String key) {
-        super(bundle != null && key != null && bundle.containsKey(key) ? bundle.getString(key) : name);
+        super(name);
+        java.net.URL url = bundle != null && key != null ? bundle.getClass().getResource(key) : null;
+        if (url != null)
+            putValue(SMALL_ICON, new javax.swing.ImageIcon(url));
     }
 
+    /** The icon is the bundle's icon entry at the key. */
     protected ToggleAction(String name, ArrayResourceBundle bundle, int key) {
-        super(bundle != null ? bundle.getStringImpl(key) : name);
+        super(name);
+        Icon icon = bundle != null && key >= 0 ? bundle.getIconImpl(key) : null;
+        if (icon != null)
+            putValue(SMALL_ICON, icon);
     }
 
     public boolean isToggle() {

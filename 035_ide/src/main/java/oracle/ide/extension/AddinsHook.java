@@ -19,6 +19,7 @@ import javax.ide.extension.I18NStringVisitor;
  * &lt;hooks&gt;&lt;ide-hook xmlns="http://xmlns.oracle.com/ide/extension"&gt;
  * &lt;addins&gt;&lt;addin&gt;class&lt;/addin&gt;&lt;/addins&gt;
  * &lt;commands&gt;&lt;command action-ref="id"&gt;class&lt;/command&gt;&lt;/commands&gt;
+ * &lt;runners&gt;&lt;runner id="name"&gt;class&lt;/runner&gt;&lt;/runners&gt;
  * &lt;/ide-hook&gt;.
  */
 public class AddinsHook extends ExtensionHook {
@@ -28,9 +29,12 @@ public class AddinsHook extends ExtensionHook {
     private static final ElementName ADDIN = new ElementName(NAMESPACE, "addin");
     private static final ElementName COMMANDS = new ElementName(NAMESPACE, "commands");
     private static final ElementName COMMAND = new ElementName(NAMESPACE, "command");
+    private static final ElementName RUNNERS = new ElementName(NAMESPACE, "runners");
+    private static final ElementName RUNNER = new ElementName(NAMESPACE, "runner");
 
     private final Map<String, List<String>> addinsByExtension = new LinkedHashMap<String, List<String>>();
     private final Map<String, String> commands = new LinkedHashMap<String, String>();
+    private final Map<String, String[]> runners = new LinkedHashMap<String, String[]>();
 
     public void start(ElementStartContext context) {
         context.registerChildVisitor(ADDINS, new ElementVisitor() {
@@ -42,6 +46,16 @@ public class AddinsHook extends ExtensionHook {
                         if (l == null)
                             addinsByExtension.put(id, l = new ArrayList<String>());
                         l.add(className);
+                    }
+                });
+            }
+        });
+        context.registerChildVisitor(RUNNERS, new ElementVisitor() {
+            public void start(ElementStartContext c) {
+                c.registerChildVisitor(RUNNER, new ElementVisitor() {
+                    public void end(ElementEndContext ec) {
+                        runners.put(ec.getAttributeValue("id"),
+                                new String[] { ec.getExtension().getID(), ec.getText().trim() });
                     }
                 });
             }
@@ -61,6 +75,11 @@ public class AddinsHook extends ExtensionHook {
     public List<String> getAddinClassNames(String extensionId) {
         List<String> l = addinsByExtension.get(extensionId);
         return l == null ? Collections.<String>emptyList() : Collections.unmodifiableList(l);
+    }
+
+    /** The extension id and the class of the command-line runner with this id, or null. */
+    public String[] getRunner(String runnerId) {
+        return runners.get(runnerId);
     }
 
     /** The command classes by action id. */

@@ -38,6 +38,34 @@ public abstract class Recognizer {
         return getDefaultNodeType();
     }
 
+    /** The first recognizer that knows the URL, or null. */
+    public static Recognizer findRecognizer(URL url) {
+        for (Recognizer r : recognizers)
+            if (r.recognize(url) != null)
+                return r;
+        return null;
+    }
+
+    /**
+     * Checks a new URL for a document now at oldURL: a name is needed, and a name without an
+     * extension gets the old one. Returns the URL to use.
+     */
+    public URL validate(URL newURL, URL oldURL) throws RecognizerException {
+        String name = oracle.ide.net.URLFileSystem.getFileName(newURL);
+        if (name == null || name.trim().isEmpty())
+            throw new RecognizerException("No file name: " + newURL);
+        String newExt = oracle.ide.net.URLFileSystem.getSuffix(newURL);
+        String oldExt = oldURL == null ? "" : oracle.ide.net.URLFileSystem.getSuffix(oldURL);
+        if (newExt.isEmpty() && !oldExt.isEmpty())
+            return oracle.ide.net.URLFactory.newURL(oracle.ide.net.URLFileSystem.getParent(newURL), name + oldExt);
+        return newURL;
+    }
+
+    /** True when a document can be saved from the one URL's type as the other's. */
+    public boolean canConvert(URL from, URL to) {
+        return true;
+    }
+
     /** The Node class of the URL, or null when this recognizer does not know it. */
     public abstract Class recognize(URL url);
 

@@ -14,6 +14,7 @@ public class UpdateMessage {
     public static final int OBJECT_RELOADED = newMessageID("OBJECT_RELOADED");
     public static final int STRUCTURE_CHANGED = newMessageID("STRUCTURE_CHANGED");
     public static final int ATTRIBUTE_CHANGED = newMessageID("ATTRIBUTE_CHANGED");
+    public static final int CHILD_ADDED = newMessageID("CHILD_ADDED");
 
     private final int messageID;
     private final Object data;
@@ -53,6 +54,10 @@ public class UpdateMessage {
 
     public static void fireObjectReloaded(Subject subject) {
         fire(subject, OBJECT_RELOADED, null);
+    }
+
+    public static void fireChildAdded(Subject parent, Object child) {
+        fire(parent, CHILD_ADDED, child);
     }
 
     public static void fireStructureChanged(Subject subject) {

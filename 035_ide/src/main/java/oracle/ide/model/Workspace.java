@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A workspace: a document that lists projects. */
-public class Workspace extends Node {
+public class Workspace extends Node implements Folder {
     private final List<Project> projects = new ArrayList<Project>();
     private Project activeProject;
 
@@ -23,6 +23,68 @@ public class Workspace extends Node {
     public synchronized void addProject(Project p) {
         if (!projects.contains(p))
             projects.add(p);
+    }
+
+    /** The projects, as a list the caller may keep. */
+    public synchronized java.util.List getListOfChildren() {
+        return new ArrayList<Project>(projects);
+    }
+
+    public synchronized void setListOfChildren(java.util.List children) {
+        projects.clear();
+        for (Object o : children)
+            if (o instanceof Project)
+                projects.add((Project) o);
+    }
+
+    public URL getActiveProjectURL() {
+        return activeProject == null ? null : activeProject.getURL();
+    }
+
+    /** Makes the project with this URL the active one, if the workspace has it. */
+    public synchronized void setActiveProjectURL(URL url) {
+        for (Project p : projects)
+            if (url != null && url.equals(p.getURL()))
+                activeProject = p;
+    }
+
+    public boolean mayHaveChildren() {
+        return true;
+    }
+
+    public synchronized java.util.Iterator getChildren() {
+        return new ArrayList<Project>(projects).iterator();
+    }
+
+    public boolean canAdd(Element element) {
+        return element instanceof Project;
+    }
+
+    public boolean add(Element element) {
+        if (!canAdd(element))
+            return false;
+        addProject((Project) element);
+        return true;
+    }
+
+    public boolean canRemove(Element element) {
+        return element instanceof Project;
+    }
+
+    public synchronized boolean remove(Element element) {
+        return projects.remove(element);
+    }
+
+    public synchronized boolean containsChild(Element child) {
+        return projects.contains(child);
+    }
+
+    public synchronized int size() {
+        return projects.size();
+    }
+
+    public synchronized void removeAll() {
+        projects.clear();
     }
 
     public Project getActiveProject() {

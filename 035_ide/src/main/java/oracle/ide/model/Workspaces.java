@@ -10,6 +10,21 @@ public class Workspaces extends Node {
     private URL workDirectory;
     private Workspace activeWorkspace;
 
+    /**
+     * The folder that holds the element: the context's project, else the context's workspace,
+     * when it contains the element; null otherwise.
+     */
+    public static Folder findOwner(Element element, oracle.ide.Context context) {
+        if (context == null || element == null)
+            return null;
+        if (context.getProject() != null && context.getProject().containsChild(element))
+            return context.getProject();
+        Workspace w = context.getWorkspace();
+        if (w != null && element instanceof Project && w.getProjects().contains(element))
+            return w;
+        return null;
+    }
+
     public URL getWorkDirectory() {
         return workDirectory;
     }

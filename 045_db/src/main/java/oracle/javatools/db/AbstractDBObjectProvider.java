@@ -131,6 +131,24 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
     return result;
   }
 
+  public String[] listObjects( String type, Schema schema, String nameLike ) throws DBException
+  {
+    Collection<String> names = listObjectNames( type, schema, nameLike );
+    return names.toArray( new String[names.size()] );
+  }
+
+  /** Whether a builder makes objects of the type. */
+  public boolean supportsObjectType( String type )
+  {
+    return getBuilderForType( type ) != null;
+  }
+
+  /** The schema the provider works in by default; none for a provider without schemas. */
+  public Schema getDefaultSchema() throws DBException
+  {
+    return null;
+  }
+
   /** The names of the objects of the type in the schema that match the pattern; none by default. */
   protected Collection<String> listObjectNames( String type, Schema schema, String nameLike ) throws DBException
   {

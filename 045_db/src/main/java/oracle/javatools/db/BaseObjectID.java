@@ -30,6 +30,10 @@ public abstract class BaseObjectID implements DBObjectID
   /** The name of the object's schema, or null. */
   public abstract String getSchemaName();
 
+  public abstract void setName( String name );
+
+  public abstract void setSchemaName( String schemaName );
+
   /** A copy of the ID, and of its parents, that resolves through the given provider. */
   public static BaseObjectID copyWithNewProvider( BaseObjectID id, AbstractDBObjectProvider provider )
   {

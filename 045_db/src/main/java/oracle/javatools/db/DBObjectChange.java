@@ -24,11 +24,6 @@ public class DBObjectChange
     return m_object;
   }
 
-  public PropertyChangeEvent[] getPropertyChanges()
-  {
-    return m_events.clone();
-  }
-
   void log()
   {
     DBLog.getLogger().log( Level.FINE, "{0} {1} updated ({2} property changes)",

@@ -15,6 +15,18 @@ public interface DBObjectProvider
   /** Keeps the references between the provider's objects when objects are dropped. */
   CascadeManager getCascadeManager();
 
+  /** The names of the objects of the type in the schema whose names match the pattern. */
+  String[] listObjects( String type, Schema schema, String nameLike ) throws DBException;
+
+  /** Whether the provider has objects of the type. */
+  boolean supportsObjectType( String type );
+
+  /** The schema the provider works in by default, or null. */
+  Schema getDefaultSchema() throws DBException;
+
+  /** The name the database uses for a name of the model. */
+  String getExternalName( String internal );
+
   /** Makes new objects for this provider and gives objects its IDs. */
   DBObjectFactory getObjectFactory();
 }

@@ -14,6 +14,8 @@ import java.util.Map;
 public final class DatabaseFactory
 {
   private static final List<BaseDatabaseCreator> CREATORS = new ArrayList<BaseDatabaseCreator>();
+  /** Asked after all others: it takes any connection as a plain JDBC database. */
+  private static final BaseDatabaseCreator FALLBACK = new oracle.javatools.db.jdbc.JdbcDatabaseCreator();
   private static final Map<Class<?>, ConnectionCreator> CONNECTION_CREATORS = new HashMap<Class<?>, ConnectionCreator>();
 
   static
@@ -45,6 +47,14 @@ public final class DatabaseFactory
     public synchronized void uncacheDatabase( String connName )
     {
       m_databases.remove( connName );
+    }
+
+    /** Keeps the database made for a renamed connection under its new name. */
+    public synchronized void renameDatabase( String oldName, String newName )
+    {
+      Database db = m_databases.remove( oldName );
+      if ( db != null )
+        m_databases.put( newName, db );
     }
 
     synchronized void cacheDatabase( String connName, Database db )
@@ -81,6 +91,15 @@ public final class DatabaseFactory
       }
     }
     return c;
+  }
+
+  /** The registered connection creator of the store; any one of them for a null store. */
+  public static synchronized ConnectionCreator findConnectionCreatorForStore( String store )
+  {
+    for ( ConnectionCreator c : CONNECTION_CREATORS.values() )
+      if ( store == null || store.equals( c.getConnectionStore() ) )
+        return c;
+    return null;
   }
 
   /** The name of a connection qualified by its store. */
@@ -145,6 +164,8 @@ public final class DatabaseFactory
 
   private static synchronized List<BaseDatabaseCreator> creators()
   {
-    return new ArrayList<BaseDatabaseCreator>( CREATORS );
+    List<BaseDatabaseCreator> list = new ArrayList<BaseDatabaseCreator>( CREATORS );
+    list.add( FALLBACK );
+    return list;
   }
 }

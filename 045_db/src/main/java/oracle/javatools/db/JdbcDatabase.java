@@ -1,10 +1,26 @@
 package oracle.javatools.db;
 
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import oracle.javatools.db.datatypes.DataType;
+import oracle.javatools.db.datatypes.DataTypeRegistry;
+import oracle.javatools.db.datatypes.PredefinedDataType;
+import oracle.javatools.db.ddl.DDLDatabase;
+import oracle.javatools.db.jdbc.JdbcTableBuilder;
+
 /**
- * The names of the ANSI SQL data types, under which each kind of database registers its
- * corresponding types (see DataTypeRegistry.registerDataType).
+ * A database known only through JDBC: its schemas, tables and views are listed, and tables read,
+ * through DatabaseMetaData; objects are created and dropped by the descriptor's DDL. The ANSI
+ * type names below are the names under which each kind of database registers its corresponding
+ * types.
  */
-public final class JdbcDatabase
+public class JdbcDatabase extends DDLDatabase
 {
   public static final String ANSI_BIGINT = "BIGINT";
   public static final String ANSI_BINARY_LARGE_OBJECT = "BINARY LARGE OBJECT";
@@ -35,7 +51,121 @@ public final class JdbcDatabase
   public static final String ANSI_TIMESTAMP = "TIMESTAMP";
   public static final String ANSI_VARCHAR = "VARCHAR";
 
-  private JdbcDatabase()
+  public JdbcDatabase( String connStore, String connName, Connection conn )
   {
+    super( connStore, connName, conn );
+  }
+
+  @Override
+  protected void registerBuilders()
+  {
+    registerBuilder( Table.TYPE, new JdbcTableBuilder( this ) );
+  }
+
+  public String getUserName() throws DBException
+  {
+    try
+    {
+      return getConnection().getMetaData().getUserName();
+    }
+    catch ( SQLException e )
+    {
+      throw new DBException( e );
+    }
+  }
+
+  public String getIdentifierQuoteString()
+  {
+    try
+    {
+      return getConnection().getMetaData().getIdentifierQuoteString();
+    }
+    catch ( SQLException e )
+    {
+      return "\"";
+    }
+  }
+
+  /** The schema the connection works in, else the user's. */
+  @Override
+  public Schema getDefaultSchema() throws DBException
+  {
+    try
+    {
+      String current = getConnection().getSchema();
+      Schema s = current == null ? null : findSchema( current );
+      return s != null ? s : super.getDefaultSchema();
+    }
+    catch ( SQLException | AbstractMethodError e )
+    {
+      return super.getDefaultSchema();
+    }
+  }
+
+  /** Schemas from getSchemas, tables and views from getTables. */
+  @Override
+  protected Collection<String> listObjectNames( String type, Schema schema, String nameLike ) throws DBException
+  {
+    List<String> names = new ArrayList<String>();
+    try
+    {
+      DatabaseMetaData md = getConnection().getMetaData();
+      ResultSet rs;
+      if ( Schema.TYPE.equals( type ) )
+        rs = md.getSchemas();
+      else
+      {
+        Schema s = schema != null ? schema : getDefaultSchema();
+        rs = md.getTables( null, s == null ? null : s.getName(), nameLike == null ? "%" : nameLike, new String[] { type } );
+      }
+      try
+      {
+        while ( rs.next() )
+        {
+          String name = rs.getString( Schema.TYPE.equals( type ) ? "TABLE_SCHEM" : "TABLE_NAME" );
+          if ( !Schema.TYPE.equals( type ) || nameLike == null || matches( nameLike, name ) )
+            names.add( name );
+        }
+      }
+      finally
+      {
+        rs.close();
+      }
+    }
+    catch ( SQLException e )
+    {
+      throw new DBException( e );
+    }
+    return names;
+  }
+
+  private static boolean matches( String nameLike, String name )
+  {
+    DBObjectCriteria<SystemObject> c = new DBObjectCriteria<SystemObject>( SystemObject.class );
+    c.setNameLike( nameLike );
+    return c.matchesName( name );
+  }
+
+  @Override
+  protected SystemObject createObjectImpl( String type, Schema schema, String name ) throws DBException
+  {
+    return super.createObjectImpl( type, schema != null ? schema : getDefaultSchema(), name );
+  }
+
+  /** The data type of that name (or usage text); a type the database doesn't know is registered as a plain one. */
+  public DataType getOrCreateDataType( String typeName )
+  {
+    DataTypeRegistry dtr = DataTypeRegistry.getInstance();
+    DataType type = dtr.findDataType( typeName, getClass() );
+    if ( type == null )
+      for ( DataType t : dtr.listDataTypes( getClass() ) )
+        if ( t.matches( typeName ) )
+          return t;
+    if ( type == null )
+    {
+      type = new PredefinedDataType( 0, typeName );
+      dtr.registerDataType( type, getClass() );
+    }
+    return type;
   }
 }

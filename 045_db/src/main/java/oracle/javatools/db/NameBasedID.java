@@ -81,6 +81,19 @@ public class NameBasedID extends BaseObjectID
     m_schemaName = schemaName;
   }
 
+  /** The schema named by the ID, or null. */
+  @oracle.javatools.db.property.Transient
+  public Schema getSchema()
+  {
+    String name = getSchemaName();
+    return name == null ? null : new Schema( name );
+  }
+
+  public void setSchema( Schema schema )
+  {
+    m_schemaName = schema == null ? null : schema.getName();
+  }
+
   public Object copyTo( Object target )
   {
     NameBasedID copy = target == null ? new NameBasedID() : (NameBasedID)target;

@@ -20,10 +20,11 @@ import oracle.javatools.db.SystemObject;
 import oracle.javatools.db.Table;
 import oracle.javatools.db.datatypes.DataType;
 import oracle.javatools.db.ddl.DDLDatabase;
+import oracle.javatools.db.diff.GenericDiffEngine;
 
 import org.junit.jupiter.api.Test;
 
-/** Job: create a table through DDLDatabase so that it appears in ALL_TABLES. */
+/** Jobs: create, alter and drop a table through DDLDatabase, as seen in the data dictionary. */
 class DDLDatabaseCreateTest
 {
   @Test
@@ -59,5 +60,34 @@ class DDLDatabaseCreateTest
     assertTrue( created.getColumn( "ID" ).isNotNull() );
     // creating it again without replace is refused
     assertThrows( NameInUseException.class, () -> ((DDLDatabase)db).createObjects( new SystemObject[] { t }, false ) );
+  }
+
+  @Test
+  void tableIsAlteredAndDropped() throws Exception
+  {
+    Connection conn = DriverManager.getConnection( "jdbc:oracle:thin:@localhost:1521:ALTERTEST", "scott", "tiger" );
+    conn.createStatement().execute( "CREATE TABLE TASKS (ID NUMBER PRIMARY KEY, TITLE VARCHAR2(30))" );
+    BaseOracleDatabase db = (BaseOracleDatabase)DatabaseFactory.findOrCreateDatabase( "altertest", conn );
+    Table tasks = (Table)db.getObject( "TABLE", db.getDefaultSchema(), "TASKS" );
+
+    Table changed = (Table)tasks.copyTo( null, true );
+    changed.removeColumn( changed.getColumn( "TITLE" ) );
+    Column due = new Column( "DUE" );
+    due.setDataTypeUsage( db.getOrCreateDataType( "DATE" ).createUsage( new HashMap<String, Object>() ) );
+    changed.addColumn( due );
+    db.updateObjects( GenericDiffEngine.getDiffEngine( true ).diff( tasks, changed ), false, false );
+    assertEquals( "ID DUE", dictionary( conn, "SELECT COLUMN_NAME FROM USER_TAB_COLUMNS WHERE TABLE_NAME = 'TASKS' ORDER BY COLUMN_ID" ) );
+
+    db.deleteObjects( new SystemObject[] { (Table)db.getObject( "TABLE", db.getDefaultSchema(), "TASKS" ) }, true );
+    assertEquals( "", dictionary( conn, "SELECT TABLE_NAME FROM USER_TABLES WHERE TABLE_NAME = 'TASKS'" ) );
+  }
+
+  private static String dictionary( Connection conn, String query ) throws Exception
+  {
+    StringBuilder b = new StringBuilder();
+    ResultSet rs = conn.createStatement().executeQuery( query );
+    while ( rs.next() )
+      b.append( b.length() == 0 ? "" : " " ).append( rs.getString( 1 ) );
+    return b.toString();
   }
 }

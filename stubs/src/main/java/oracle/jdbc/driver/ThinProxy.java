@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.Locale;
 
 import oracle.jdbc.OracleCallableStatement;
-import oracle.jdbc.OracleConnection;
 import oracle.jdbc.OraclePreparedStatement;
 import oracle.jdbc.OracleResultSet;
 import oracle.jdbc.OracleResultSetMetaData;
@@ -52,7 +51,7 @@ final class ThinProxy implements InvocationHandler {
     static Object wrap(Object target, Object connection, String url, String user) {
         Class<?> type;
         if (target instanceof Connection)
-            type = oracle.jdbc.internal.OracleConnection.class;
+            type = OracleConnection.class;
         else if (target instanceof CallableStatement)
             type = OracleCallableStatement.class;
         else if (target instanceof PreparedStatement)

@@ -187,6 +187,13 @@ public abstract class ModelObjectSet extends ModelObject implements ElementSet {
 		return "_"; // NOI18N
 	}
 
+	/**
+	 * Sets that number new elements from their size (createName) keep no counter, so there is
+	 * nothing to reset; sets with their own counter override this.
+	 */
+	public void resetCounter() {
+	}
+
 	public String getName() {
 		String name = super.getName();
 		return name == null || name.length() == 0 ? getDefaultNamePrefix() : name;

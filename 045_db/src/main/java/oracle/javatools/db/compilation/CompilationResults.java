@@ -32,8 +32,4 @@ public class CompilationResults
     return new ArrayList<String>( m_errors );
   }
 
-  public boolean isSuccessful()
-  {
-    return m_errors.isEmpty();
-  }
 }

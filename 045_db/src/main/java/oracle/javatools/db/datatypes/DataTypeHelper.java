@@ -130,10 +130,8 @@ public final class DataTypeHelper
       DBLog.getLogger().fine( "cannot resolve data type " + usage.getDataTypeID() + ": " + e.getMessage() );
       type = null;
     }
-    if ( type instanceof PredefinedDataType )
-      return ((PredefinedDataType)type).getDDL( usage );
     if ( type != null )
-      return type.getName();
+      return type.getDDL( usage );
     return getTypeStringFromID( usage == null ? null : usage.getDataTypeID(), null );
   }
 

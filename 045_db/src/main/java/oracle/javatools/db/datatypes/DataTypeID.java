@@ -58,6 +58,16 @@ public class DataTypeID extends BaseObjectID
     return m_schemaName;
   }
 
+  public void setName( String typeName )
+  {
+    m_typeName = typeName;
+  }
+
+  public void setSchemaName( String schemaName )
+  {
+    m_schemaName = schemaName;
+  }
+
   public Object copyTo( Object target )
   {
     DataTypeID copy = target == null ? new DataTypeID() : (DataTypeID)target;

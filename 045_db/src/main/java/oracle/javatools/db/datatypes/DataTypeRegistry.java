@@ -129,12 +129,6 @@ public final class DataTypeRegistry
     return type instanceof DataTypeSynonym ? ((DataTypeSynonym)type).getBaseType() : type;
   }
 
-  /** The name of the ANSI type a type corresponds to, or null. */
-  public synchronized String getAnsiName( DataType type )
-  {
-    return m_ansiNames.get( getBaseType( type ) );
-  }
-
   /** The class, its superclasses and interfaces, most specific first; each registered on first use. */
   private List<Class<?>> hierarchy( Class<?> providerClass )
   {

@@ -36,11 +36,6 @@ public class DDLOptions implements Copyable
     return m_cascade;
   }
 
-  public void setCascade( boolean cascade )
-  {
-    m_cascade = cascade;
-  }
-
   public Object copyTo( Object target )
   {
     DDLOptions copy = target == null ? new DDLOptions() : (DDLOptions)target;

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
+import oracle.javatools.db.DBObjectID;
 import oracle.javatools.util.ModelUtil;
 
 /**
@@ -34,11 +35,6 @@ public class Difference
     m_updated = updated;
   }
 
-  public Kind getKind()
-  {
-    return m_kind;
-  }
-
   /** The property (or element) this difference is about; null at the root. */
   public String getName()
   {
@@ -65,12 +61,6 @@ public class Difference
     return m_updated;
   }
 
-  /** Replaces the updated value, e.g. when an expander fills in a new object. */
-  public void setUpdatedObject( Object updated )
-  {
-    m_updated = updated;
-  }
-
   public Collection<Difference> getChildren()
   {
     return Collections.unmodifiableList( m_children );
@@ -93,6 +83,8 @@ public class Difference
   /** Whether original and updated are the same. */
   public boolean isSame()
   {
+    if ( m_kind == Kind.VALUE && m_original instanceof DBObjectID && m_updated instanceof DBObjectID )
+      return new GenericIDComparator( true ).compare( (DBObjectID)m_original, (DBObjectID)m_updated ) == 0;
     if ( m_kind == Kind.VALUE )
       return ModelUtil.areEqual( m_original, m_updated );
     if ( ( m_original == null ) != ( m_updated == null ) )

@@ -71,6 +71,8 @@ public class GenericDiffEngine extends DiffEngine
 
   private static boolean sameItem( Object a, Object b )
   {
+    if ( a instanceof oracle.javatools.db.DBObjectID && b instanceof oracle.javatools.db.DBObjectID )
+      return new GenericIDComparator( true ).compare( (oracle.javatools.db.DBObjectID)a, (oracle.javatools.db.DBObjectID)b ) == 0;
     if ( a instanceof DBObject && b instanceof DBObject )
       return ModelUtil.areEqual( ((DBObject)a).getType(), ((DBObject)b).getType() ) &&
              ModelUtil.areEqual( ((DBObject)a).getName(), ((DBObject)b).getName() );

@@ -14,11 +14,11 @@ public class XMLTypeColumnProperties extends AbstractChildDBObject
   public static enum StoreAs
   {
     CLOB,
-    BINARY,
-    OBJECT
+    BINARY_XML,
+    OBJECT_RELATIONAL
   }
 
-  private StoreAs m_storeAs = StoreAs.BINARY;
+  private StoreAs m_storeAs = StoreAs.BINARY_XML;
 
   public String getType()
   {

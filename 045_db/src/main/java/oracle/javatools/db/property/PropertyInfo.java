@@ -53,11 +53,6 @@ public class PropertyInfo implements Comparable<PropertyInfo>
     return m_class;
   }
 
-  public boolean isWritable()
-  {
-    return m_key != null || m_setter != null;
-  }
-
   public boolean isDeprecated()
   {
     return m_deprecated;

@@ -45,16 +45,6 @@ public abstract class AbstractDBObjectUsage extends AbstractFromObjectUsage impl
     m_objectID = id;
   }
 
-  public DBObjectID getFromObjectID()
-  {
-    return m_fromID;
-  }
-
-  public void setFromObjectID( DBObjectID id )
-  {
-    m_fromID = id;
-  }
-
   /** The used object's name, qualified by the FROM item's alias when it has one. */
   protected StringBuilder getSQLTextImpl()
   {

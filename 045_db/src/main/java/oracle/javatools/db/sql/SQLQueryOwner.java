@@ -3,7 +3,7 @@ package oracle.javatools.db.sql;
 /**
  * An object defined by a query, such as a view or a materialized view.
  */
-public interface SQLQueryOwner
+public interface SQLQueryOwner extends oracle.javatools.db.DBObject
 {
   SQLQuery getSQLQuery();
 

@@ -4,7 +4,8 @@ import oracle.ide.util.ArrayResourceBundle;
 import oracle.javatools.util.BundleLoader;
 
 /**
- * Array-backed bundle of the JDI debugger engine's messages; each key is the entry's position.
+ * Array-backed bundle of the JDI debugger engine's messages; each key is the entry's position
+ * (positions that no caller uses are empty).
  */
 public final class DebugJDIArb
   extends ArrayResourceBundle
@@ -17,11 +18,11 @@ public final class DebugJDIArb
     "Looking for unloaded classes...",
     "Finished looking for unloaded classes.",
     "The debuggee virtual machine does not support: {0}",
+    "",
     "Preprocessing class loaders of {0} classes...",
-    "Preprocessing class loaders of {0} classes...",
-    "Preprocessing class loaders.",
+    "",
     "Finished preprocessing class loaders.",
-    "The class could not be redefined: {0}",
+    "",
     "The new class failed verification: {0}",
     "Method Evaluation Hung",
     "A method evaluation in the debuggee has hung. The debugging session cannot continue and will be terminated.",

@@ -18,6 +18,7 @@ import oracle.jdevimpl.debugger.support.DebugClassInfo;
 import oracle.jdevimpl.debugger.support.DebugClassLoaderInfo;
 import oracle.jdevimpl.debugger.support.DebugDataInfo;
 import oracle.jdevimpl.debugger.support.DebugFieldInfo;
+import oracle.jdevimpl.runner.xslt.XSLTRunnerAddin;
 
 /**
  * A class, interface, array or primitive type of the debuggee. A class known only by name (not
@@ -53,7 +54,7 @@ public class DebugJDIClassInfo implements DebugClassInfo
     return name;
   }
 
-  String getNameWithoutPackage()
+  public String getNameWithoutPackage()
   {
     int dot = name.lastIndexOf('.');
     return dot < 0 ? name : name.substring(dot + 1);
@@ -179,5 +180,68 @@ public class DebugJDIClassInfo implements DebugClassInfo
   public String toString()
   {
     return name;
+  }
+
+  /**
+   * 4 for an XSLT stylesheet, 2 for a PL/SQL unit, 1 for Java (the bits of DebugJDI.getLanguages).
+   */
+  public int getLanguage()
+  {
+    if (name.startsWith(XSLTRunnerAddin.getXSLTPackage() + "."))
+      return 4;
+    if (name.startsWith("$Oracle."))
+      return 2;
+    return 1;
+  }
+
+  String getPackage()
+  {
+    int dot = name.lastIndexOf('.');
+    return dot < 0 ? "" : name.substring(0, dot);
+  }
+
+  /**
+   * The source file the class was compiled from; null when unknown.
+   */
+  public String getPrimarySourceFilename()
+  {
+    ReferenceType rt = getReferenceType();
+    if (rt == null)
+      return null;
+    try
+    {
+      return rt.sourceName();
+    }
+    catch (Exception e)
+    {
+      return null;
+    }
+  }
+
+  public boolean isEnum()
+  {
+    return type instanceof ClassType && ((ClassType) type).isEnum();
+  }
+
+  public DebugFieldInfo[] getEnumConstants()
+  {
+    if (!isEnum())
+      return null;
+    List<DebugFieldInfo> result = new ArrayList<DebugFieldInfo>();
+    for (Field f : ((ClassType) type).fields())
+      if (f.isEnumConstant())
+        result.add(new DebugJDIFieldInfo(dj, f, this, null));
+    return result.toArray(new DebugFieldInfo[result.size()]);
+  }
+
+  /**
+   * The superclass that many levels up; null past java.lang.Object or for non-classes.
+   */
+  public DebugClassInfo getSuperClass(int levels)
+  {
+    Type t = type;
+    for (int i = 0; i < levels && t instanceof ClassType; i++)
+      t = ((ClassType) t).superclass();
+    return t instanceof ClassType && t != type ? dj.findClass((ClassType) t) : null;
   }
 }

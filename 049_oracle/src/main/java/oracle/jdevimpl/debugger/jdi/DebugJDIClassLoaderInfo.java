@@ -3,6 +3,7 @@ package oracle.jdevimpl.debugger.jdi;
 import com.sun.jdi.ClassLoaderReference;
 
 import oracle.jdevimpl.debugger.support.DebugClassLoaderInfo;
+import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
 
 /**
  * A class loader object of the debuggee, one info per loader and session.
@@ -51,5 +52,10 @@ final class DebugJDIClassLoaderInfo implements DebugClassLoaderInfo
     {
       return true;
     }
+  }
+
+  public DebugDataObjectInfo getClassLoaderObject()
+  {
+    return (DebugDataObjectInfo) dj.makeData(clr, this);
   }
 }

@@ -4,6 +4,7 @@ import com.sun.jdi.ObjectReference;
 import com.sun.jdi.Value;
 
 import oracle.jdevimpl.debugger.support.DebugDataCompositeInfo;
+import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
 
 /**
  * A reference value, null or an object.
@@ -23,5 +24,36 @@ abstract class DebugJDIDataCompositeInfo extends DebugJDIDataInfo implements Deb
   public long getUniqueID()
   {
     return value == null ? 0 : ((ObjectReference) value).uniqueID();
+  }
+
+  public DebugVirtualMachine getVM()
+  {
+    return dj;
+  }
+
+  public long getAddressOfObject()
+  {
+    return getUniqueID();
+  }
+
+  /**
+   * JDI cannot point a reference at an arbitrary address.
+   */
+  public boolean canSetAddressOfObject()
+  {
+    return false;
+  }
+
+  public boolean canSetAddressOfObjectToNull()
+  {
+    return false;
+  }
+
+  /**
+   * The whole content is read on demand, so it can always be shown.
+   */
+  public boolean canGetWholeThing()
+  {
+    return value != null;
   }
 }

@@ -1,6 +1,13 @@
 package oracle.jdevimpl.debugger.jdi;
 
+import com.sun.jdi.BooleanValue;
+import com.sun.jdi.ByteValue;
+import com.sun.jdi.DoubleValue;
+import com.sun.jdi.FloatValue;
+import com.sun.jdi.LongValue;
 import com.sun.jdi.ObjectReference;
+import com.sun.jdi.PrimitiveValue;
+import com.sun.jdi.ShortValue;
 import com.sun.jdi.StringReference;
 import com.sun.jdi.Value;
 
@@ -58,5 +65,54 @@ abstract class DebugJDIDataInfo implements DebugDataInfo
   public String toString()
   {
     return getValueAsString();
+  }
+
+  /**
+   * Integral values and chars in hex, floating values by their IEEE bits, booleans as 1 or 0,
+   * references by their object id.
+   */
+  public String getHexValue()
+  {
+    if (value instanceof BooleanValue)
+      return ((BooleanValue) value).value() ? "1" : "0";
+    if (value instanceof DoubleValue)
+      return Long.toHexString(Double.doubleToLongBits(((DoubleValue) value).value()));
+    if (value instanceof FloatValue)
+      return Integer.toHexString(Float.floatToIntBits(((FloatValue) value).value()));
+    if (value instanceof LongValue)
+      return Long.toHexString(((LongValue) value).value());
+    if (value instanceof ByteValue)
+      return Integer.toHexString(((ByteValue) value).value() & 0xff);
+    if (value instanceof ShortValue)
+      return Integer.toHexString(((ShortValue) value).value() & 0xffff);
+    if (value instanceof PrimitiveValue)
+      return Integer.toHexString(((PrimitiveValue) value).intValue());
+    if (value instanceof ObjectReference)
+      return Long.toHexString(((ObjectReference) value).uniqueID());
+    return "0";
+  }
+
+  /**
+   * Primitives and strings can be set from typed text, while the debuggee is stopped.
+   */
+  public boolean canModifyDataWithString()
+  {
+    return (value instanceof PrimitiveValue || value instanceof StringReference) && owner != null;
+  }
+
+  /**
+   * Two infos are equal when they show the same value.
+   */
+  public boolean equals(Object o)
+  {
+    if (!(o instanceof DebugJDIDataInfo))
+      return false;
+    Value v = ((DebugJDIDataInfo) o).value;
+    return value == null ? v == null : value.equals(v);
+  }
+
+  public int hashCode()
+  {
+    return value == null ? 0 : value.hashCode();
   }
 }

@@ -34,4 +34,17 @@ class DebugJDIDataObjectInfo extends DebugJDIDataCompositeInfo implements DebugD
       result.add(new DebugJDIFieldInfo(dj, f, objectClass, or));
     return result.toArray(new DebugFieldInfo[result.size()]);
   }
+
+  /**
+   * The field of that name, the most derived one when a superclass has one of the same name;
+   * null when none.
+   */
+  public DebugFieldInfo getField(String name)
+  {
+    if (value == null)
+      return null;
+    ObjectReference or = (ObjectReference) value;
+    Field f = or.referenceType().fieldByName(name);
+    return f == null ? null : new DebugJDIFieldInfo(dj, f, dj.findClass(or.referenceType()), or);
+  }
 }

@@ -40,11 +40,37 @@ final class DebugJDIFieldInfo implements DebugFieldInfo
   }
 
   /**
-   * The class that declares the field.
+   * The field's declared type.
    */
   public DebugClassInfo getClassInfo()
   {
+    try
+    {
+      return dj.findClassByType(field.type());
+    }
+    catch (Exception e)
+    {
+      // the type is not loaded yet
+      return dj.findClassByName(field.typeName(), true);
+    }
+  }
+
+  public DebugClassInfo getDeclaringClassInfo()
+  {
     return dj.findClass(field.declaringType());
+  }
+
+  /**
+   * The access flags of the class file, ACC_SYNTHETIC (0x1000) included.
+   */
+  public int getAccess()
+  {
+    return field.modifiers() | (field.isSynthetic() ? 0x1000 : 0);
+  }
+
+  public String getGenericSignature()
+  {
+    return field.genericSignature();
   }
 
   public boolean isStatic()

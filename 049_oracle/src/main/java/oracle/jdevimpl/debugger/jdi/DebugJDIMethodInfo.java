@@ -28,4 +28,9 @@ final class DebugJDIMethodInfo implements DebugMethodInfo
   {
     return dj.findClass(method.declaringType());
   }
+
+  public String getNameWithoutClassOrSignature()
+  {
+    return method.name();
+  }
 }

@@ -2,6 +2,7 @@ package oracle.jdevimpl.debugger.jdi;
 
 import com.sun.jdi.ObjectReference;
 
+import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
 import oracle.jdevimpl.debugger.support.DebugMonitorInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
 
@@ -39,5 +40,10 @@ final class DebugJDIMonitorInfo implements DebugMonitorInfo
   public boolean hasExpired()
   {
     return stoppedCount != dj.stoppedCount;
+  }
+
+  public DebugDataObjectInfo getAssociatedObject()
+  {
+    return (DebugDataObjectInfo) dj.makeData(or, this);
   }
 }

@@ -135,4 +135,20 @@ final class DebugJDIStackFrameInfo implements DebugStackFrameInfo
   {
     return String.valueOf(getLocation());
   }
+
+  /**
+   * The visible variable of that name; null when there is none or no variable information.
+   */
+  public DebugVariableInfo getVariable(String name)
+  {
+    try
+    {
+      LocalVariable lv = sf.visibleVariableByName(name);
+      return lv == null ? null : new DebugJDIVariableInfo(dj, lv, sf.getValue(lv), this);
+    }
+    catch (AbsentInformationException e)
+    {
+      return null;
+    }
+  }
 }

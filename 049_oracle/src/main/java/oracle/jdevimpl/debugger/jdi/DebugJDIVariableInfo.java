@@ -73,4 +73,9 @@ final class DebugJDIVariableInfo implements DebugVariableInfo
     DebugDataInfo data = getDataInfo();
     return getName() + " = " + (data == null ? "null" : data.getValueAsString());
   }
+
+  public String getGenericSignature()
+  {
+    return lv.genericSignature();
+  }
 }

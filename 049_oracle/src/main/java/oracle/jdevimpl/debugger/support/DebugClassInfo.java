@@ -13,4 +13,16 @@ public interface DebugClassInfo extends DebugHasExpired
   DebugFieldInfo[] getFields(int stoppedCount, boolean inherited, boolean synthetic);
 
   DebugDataInfo invokeStaticMethod(String methodName, String signature) throws Exception;
+
+  int getLanguage();
+
+  String getNameWithoutPackage();
+
+  String getPrimarySourceFilename();
+
+  boolean isEnum();
+
+  DebugFieldInfo[] getEnumConstants();
+
+  DebugClassInfo getSuperClass(int levels);
 }

@@ -3,4 +3,6 @@ package oracle.jdevimpl.debugger.support;
 public interface DebugClassLoaderInfo extends DebugHasExpired
 {
   String getName();
+
+  DebugDataObjectInfo getClassLoaderObject();
 }

@@ -5,4 +5,8 @@ public interface DebugDataInfo extends DebugHasExpired
   DebugClassInfo getClassInfo();
 
   String getValueAsString();
+
+  String getHexValue();
+
+  boolean canModifyDataWithString();
 }

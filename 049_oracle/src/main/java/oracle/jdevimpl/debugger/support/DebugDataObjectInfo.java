@@ -3,4 +3,6 @@ package oracle.jdevimpl.debugger.support;
 public interface DebugDataObjectInfo extends DebugDataCompositeInfo
 {
   DebugFieldInfo[] getFields();
+
+  DebugFieldInfo getField(String name);
 }

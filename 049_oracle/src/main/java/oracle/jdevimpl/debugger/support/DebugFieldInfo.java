@@ -9,4 +9,10 @@ public interface DebugFieldInfo extends DebugHasExpired
   DebugDataInfo getDataInfo();
 
   boolean isStatic();
+
+  DebugClassInfo getDeclaringClassInfo();
+
+  int getAccess();
+
+  String getGenericSignature();
 }

@@ -5,4 +5,6 @@ public interface DebugMethodInfo
   String getName();
 
   DebugClassInfo getClassInfo();
+
+  String getNameWithoutClassOrSignature();
 }

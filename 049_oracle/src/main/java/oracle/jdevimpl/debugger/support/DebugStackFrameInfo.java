@@ -7,4 +7,6 @@ public interface DebugStackFrameInfo extends DebugHasExpired
   DebugLocation getLocation();
 
   DebugVariableInfo[] listLocals();
+
+  DebugVariableInfo getVariable(String name);
 }

@@ -11,4 +11,6 @@ public interface DebugVariableInfo extends DebugHasExpired
   boolean isReturn();
 
   boolean isReturned();
+
+  String getGenericSignature();
 }

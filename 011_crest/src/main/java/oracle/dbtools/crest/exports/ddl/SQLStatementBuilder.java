@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import oracle.dbtools.crest.model.ModelIDObject;
 import oracle.dbtools.crest.model.ModelObject;
 import oracle.dbtools.crest.model.design.ContainerObject;
 import oracle.dbtools.crest.model.design.relational.Column;
@@ -164,8 +165,8 @@ public abstract class SQLStatementBuilder {
             return;
         }
         String comment = null;
-        if (object instanceof oracle.dbtools.crest.model.ModelIDObject) {
-            comment = ((oracle.dbtools.crest.model.ModelIDObject) object).getComment();
+        if (object instanceof ModelIDObject) {
+            comment = ((ModelIDObject) object).getComment();
         }
         if (!isNotEmpty(comment)) {
             return;

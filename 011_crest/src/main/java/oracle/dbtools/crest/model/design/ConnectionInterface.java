@@ -1,5 +1,8 @@
 package oracle.dbtools.crest.model.design;
 
+import java.util.List;
+
+import oracle.dbtools.crest.model.ObjectChangeEvent;
 import oracle.dbtools.crest.swingui.DesignPartView;
 import oracle.dbtools.crest.swingui.TopView;
 
@@ -26,4 +29,16 @@ public interface ConnectionInterface {
 	public void addTopView(TopView view);
 
 	public void removeTopView(TopView view);
+
+	/** All shapes of the connection, in every diagram. */
+	public List getAllViews();
+
+	/** Puts a removed shape back, between the given end shapes (undo). */
+	public void restoreTopView(TopView view, TopView sourceView, TopView targetView);
+
+	/** The design object the connection stands for (usually itself). */
+	public DesignObject getObject();
+
+	/** Told when one of the end shapes changes (for example is removed). */
+	public void changed(TopView view, ObjectChangeEvent event);
 }

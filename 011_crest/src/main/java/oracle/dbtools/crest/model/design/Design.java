@@ -270,6 +270,10 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
 
     }
 
+    public void removeDiagramView(DiagramView dv) {
+        this.diagramViews.remove(dv);
+    }
+
     /**
      * Closes any repository connection, ignoring close failures so that clearing always proceeds.
      * The viewer flags are restored from their backups before menus and toolbar are refreshed to

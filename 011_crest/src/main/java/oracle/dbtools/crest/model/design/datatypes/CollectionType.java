@@ -10,7 +10,7 @@ import oracle.dbtools.crest.swingui.editor.datatypes.CollectionTypePropertiesDia
  * A collection type of the data types model: an array (with a maximum number of elements) or a
  * plain collection of elements of one type, described by its element type.
  */
-public class CollectionType extends DesignObject {
+public class CollectionType extends DesignObject implements Datatype {
 
 	public static final String TYPE_NAME = "CollectionType";
 	public static final String TYPE_ARRAY = "ARRAY";
@@ -86,6 +86,11 @@ public class CollectionType extends DesignObject {
 	public void setMaxElement(int maxElement) {
 		this.maxElement = maxElement;
 		fireChange(changedEvent);
+	}
+
+	/** a collection type has no size */
+	public String getSize() {
+		return "";
 	}
 
 	public boolean isPredefined() {

@@ -7,4 +7,7 @@ package oracle.dbtools.crest.model.design.datatypes;
 public interface Datatype {
 
 	String getName();
+
+	/** the size (length) as text, "" for a type without one */
+	String getSize();
 }

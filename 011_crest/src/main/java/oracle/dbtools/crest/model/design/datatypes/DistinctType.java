@@ -11,7 +11,7 @@ import oracle.dbtools.crest.swingui.editor.datatypes.DistinctTypePropertiesDialo
  * A distinct (user-defined scalar) type of the data types model: a logical type with size,
  * precision and scale.
  */
-public class DistinctType extends DesignObject {
+public class DistinctType extends DesignObject implements Datatype {
 
 	public static final String TYPE_NAME = "DistinctType";
 

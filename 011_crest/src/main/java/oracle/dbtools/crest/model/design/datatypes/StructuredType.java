@@ -17,7 +17,7 @@ import oracle.dbtools.crest.swingui.editor.datatypes.StructuredTypePropertiesDia
  * An object type of the data types model: ordered elements (attributes) and methods, an optional
  * super type it inherits them from, and the final, instantiable and predefined flags.
  */
-public class StructuredType extends AbstractDTObject implements EditableFonts {
+public class StructuredType extends AbstractDTObject implements EditableFonts, Datatype {
 
 	public static final String TYPE_NAME = "StructuredType";
 
@@ -373,6 +373,11 @@ public class StructuredType extends AbstractDTObject implements EditableFonts {
 			}
 		}
 		return false;
+	}
+
+	/** a structured type has no size */
+	public String getSize() {
+		return "";
 	}
 
 	// ---- flags

@@ -147,6 +147,11 @@ public class RDBMSSiteSet extends AbstractRDBMSSet implements RepositoryObject {
 	}
 	
 	
+	/** true if a site of that name (ignoring case) is in the set */
+	public boolean exists(String rdbmsName) {
+		return getByName(rdbmsName) != null;
+	}
+
 	public boolean canSaveDefaults() {
 		return saveDefaults;
 	}

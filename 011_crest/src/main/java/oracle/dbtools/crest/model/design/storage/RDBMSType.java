@@ -11,10 +11,21 @@ public class RDBMSType extends AbstractRDBMSObject implements ConstraintType {
 	private final String versionName;
 	private final String storageDesignClassName;
 	private final int type;
+	private final boolean spaceBeforeVersion;
 	private RDBMSType parentType = null;
 
 	public RDBMSType(String vendorName, String productName, String versionName,
 			String storageDesignClassName, int type) {
+		this(vendorName, productName, versionName, storageDesignClassName, type, true);
+	}
+
+	/**
+	 * @param spaceBeforeVersion false for the names written without a space between product and
+	 *            version ("Oracle8i", "Oracle9i")
+	 */
+	public RDBMSType(String vendorName, String productName, String versionName,
+			String storageDesignClassName, int type, boolean spaceBeforeVersion) {
+		this.spaceBeforeVersion = spaceBeforeVersion;
 		this.vendorName = vendorName;
 		this.productName = productName;
 		this.versionName = versionName;
@@ -50,10 +61,7 @@ public class RDBMSType extends AbstractRDBMSObject implements ConstraintType {
 	 * "DB2/390 7", "DB2/UDB 8.1", "SQL Server 2005".
 	 */
 	public String getName() {
-		if ("Oracle".equals(productName)) {
-			return productName + versionName;
-		}
-		return productName + " " + versionName;
+		return spaceBeforeVersion ? productName + " " + versionName : productName + versionName;
 	}
 
 	public String getTypeName() {

@@ -1,5 +1,7 @@
 package oracle.dbtools.crest.model.design.storage;
 
+import javax.swing.Icon;
+
 import oracle.dbtools.crest.model.ModelObject;
 import oracle.dbtools.crest.model.ObjectChangeEvent;
 
@@ -10,6 +12,8 @@ import oracle.dbtools.crest.model.ObjectChangeEvent;
 public class StorageObjectPlaceHolder extends StorageObject implements StorageObjectListener {
   StorageObject object;
   Object parent;
+  /** the icon the placeholder is shown with */
+  private Icon icon = null;
 
   /**
    * With no referenced object, getName() falls back to this placeholder's own name.
@@ -52,6 +56,14 @@ public class StorageObjectPlaceHolder extends StorageObject implements StorageOb
    * Returns the referenced object
    * @return
    */
+  public void setIcon(Icon icon) {
+    this.icon = icon;
+  }
+
+  public Icon getIcon() {
+    return icon;
+  }
+
   public Object getObject() {
     return object;
   }

@@ -1,11 +1,13 @@
 package oracle.dbtools.crest.exports.ddl.oracle.v10g;
 
 import oracle.dbtools.crest.exports.ddl.oracle.AbstractSSBOracle;
+import oracle.dbtools.crest.model.Model;
 import oracle.dbtools.crest.model.design.ContainerObject;
 import oracle.dbtools.crest.model.design.relational.FKIndexAssociation;
 import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.storage.RelationalObjectProxy;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
+import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.TableProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.FKProxyOraclev10g;
 import oracle.dbtools.crest.swingui.ddl.DDLFileMaker;
@@ -21,6 +23,14 @@ public class SSBFKOraclev10g extends AbstractSSBOracle {
 	private StorageDesign storageDesign;
 	
 	protected void doAppend(StringBuffer script, Object proxy, boolean format) {
+		// A relational foreign key (as the DDL preview hands it over) is written through its
+		// proxy in the selected storage design.
+		if (proxy instanceof FKIndexAssociation) {
+			proxy = getProxy((FKIndexAssociation) proxy);
+			if (proxy == null) {
+				return;
+			}
+		}
 		appendNewLine(script, format, 0);
 		appendNewLine(script, format, 0);
 		// Emits an ALTER TABLE ... ADD CONSTRAINT ... FOREIGN KEY statement, and after it, when
@@ -90,6 +100,9 @@ public class SSBFKOraclev10g extends AbstractSSBOracle {
 	 */
 	@Override
 	public boolean canHandle(Object proxy) {
+		if (proxy instanceof FKIndexAssociation) {
+			return ((FKIndexAssociation) proxy).isMarkedGenerate() && getProxy((FKIndexAssociation) proxy) != null;
+		}
 		if(proxy instanceof RelationalObjectProxy && !((RelationalObjectProxy)proxy).getStorageDesign().isOpen() ) {
 			if (proxy instanceof FKProxyOraclev10g) {
 				return ((RelationalObjectProxy)proxy).getObject().isMarkedGenerate();
@@ -100,6 +113,19 @@ public class SSBFKOraclev10g extends AbstractSSBOracle {
 		return false;
 	}
 	
+	/**
+	 * The v10g proxy of the foreign key in the storage design of the selected site, or null.
+	 */
+	private FKProxyOraclev10g getProxy(FKIndexAssociation fk) {
+		Model model = fk.getModel();
+		StorageDesign design = model.getStorageDesign(model.getSelectedRDBMSSite());
+		if (!(design instanceof StorageDesignOracle) || fk.getLocalFKIndex() == null) {
+			return null;
+		}
+		Object fkProxy = ((StorageDesignOracle) design).getFKProxySet().getProxy(fk.getLocalFKIndex().getObjectID());
+		return fkProxy instanceof FKProxyOraclev10g ? (FKProxyOraclev10g) fkProxy : null;
+	}
+
 	private void appendReferences(StringBuffer stringbuffer, FKProxyOraclev10g fKProxyOraclev10g, boolean flag)
     {
         appendNewLine(stringbuffer, flag, 1);

@@ -1,20 +1,27 @@
 package oracle.dbtools.crest.model.design.storage.db2;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import oracle.dbtools.crest.model.Model;
+import oracle.dbtools.crest.model.ModelObject;
+import oracle.dbtools.crest.model.ModelObjectSet;
+import oracle.dbtools.crest.model.ModelObjectSetEvent;
+import oracle.dbtools.crest.model.ModelObjectSetListener;
 import oracle.dbtools.crest.model.ObjectChangeEvent;
 import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.storage.IndexProxy;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
+import oracle.dbtools.crest.model.design.storage.StorageObject;
+import oracle.dbtools.crest.model.design.storage.StorageObjectCollection;
+import oracle.dbtools.crest.model.design.storage.StorageObjectListener;
+import oracle.dbtools.crest.swingui.GUIConfiguration;
 
 /**
  * An index of a DB2 for z/OS storage design: its owner, storage (template, buffer pool, piece
  * size), clustering, partitions and the flags of CREATE INDEX.
  */
-public class IndexProxyDB2 extends IndexProxy implements OwnedObject {
+public class IndexProxyDB2 extends IndexProxy implements OwnedObject, ModelObjectSetListener, StorageObjectListener {
 
 	public static final String[] CLUSTER_TYPES = { "NONE", "CLUSTERED", "CLUSTERED_PARTITIONED" };
 
@@ -29,13 +36,112 @@ public class IndexProxyDB2 extends IndexProxy implements OwnedObject {
 	private boolean whereNotNull = false;
 	private boolean noIntegrity = false;
 	private boolean processedInDDLImport = false;
+	private StorageObjectCollection indexPartitions;
+
+	/**
+	 * true when the index is clustered through the DB2 7 cluster type (NONE, CLUSTERED,
+	 * CLUSTERED_PARTITIONED); DB2 8 indexes keep their own clustered / partitioned flags instead.
+	 */
+	private final boolean clusterTypeUsed;
 
 	public IndexProxyDB2(Index index, StorageDesign design) {
+		this(index, design, true);
+	}
+
+	public IndexProxyDB2(Index index, StorageDesign design, boolean clusterTypeUsed) {
 		super(index, design);
+		this.clusterTypeUsed = clusterTypeUsed;
+		initPartitions(design);
 	}
 
 	public IndexProxyDB2(Model model, String name, String oid, StorageDesign design) {
+		this(model, name, oid, design, true);
+	}
+
+	public IndexProxyDB2(Model model, String name, String oid, StorageDesign design, boolean clusterTypeUsed) {
 		super(model, name, oid, design);
+		this.clusterTypeUsed = clusterTypeUsed;
+		initPartitions(design);
+	}
+
+	public boolean isClusterTypeUsed() {
+		return clusterTypeUsed;
+	}
+
+	private void initPartitions(StorageDesign design) {
+		AbstractStorageDesignDB2 db2 = (AbstractStorageDesignDB2) design;
+		indexPartitions = new StorageObjectCollection(db2.getIndexPartitionSet());
+		indexPartitions.setParent(this);
+		indexPartitions.setName("Partitions");
+		indexPartitions.setClassForParent(IndexProxyDB2.class);
+		indexPartitions.setSetMethod("setIndex");
+		indexPartitions.setIcon(GUIConfiguration.getInstance().getIcon("PARTITION_ICON", 16));
+		db2.getIndexPartitionSet().addSetListener(this);
+		for (Iterator i = db2.getIndexPartitionSet().iterator(); i.hasNext();) {
+			placePartition((IndexPartitionDB2) i.next());
+		}
+	}
+
+	/** the partitions of a partitioned index */
+	public StorageObjectCollection getIndexPartitions() {
+		return indexPartitions;
+	}
+
+	private void placePartition(IndexPartitionDB2 partition) {
+		if (partition.getIndex() == this) {
+			if (!indexPartitions.contains(partition)) {
+				partition.setParent(indexPartitions);
+				indexPartitions.add(partition);
+			}
+		} else {
+			indexPartitions.remove(partition);
+		}
+	}
+
+	public void changed(ModelObjectSet set, ModelObjectSetEvent event) {
+		if (event.getAffected() instanceof IndexPartitionDB2) {
+			IndexPartitionDB2 partition = (IndexPartitionDB2) event.getAffected();
+			if (event.isAdded()) {
+				partition.addObjectListener(this);
+				placePartition(partition);
+			} else if (event.isRemoved()) {
+				indexPartitions.remove(partition);
+				partition.removeObjectListener(this);
+			}
+		}
+	}
+
+	public void changed(StorageObject source, ObjectChangeEvent event) {
+		if (event.getAffected() instanceof IndexPartitionDB2) {
+			placePartition((IndexPartitionDB2) event.getAffected());
+		}
+	}
+
+	public int getNumberOfChildren() {
+		return super.getNumberOfChildren() + 1;
+	}
+
+	/** the partitions are the last child */
+	public ModelObject getChild(int index) {
+		if (index == getNumberOfChildren() - 1) {
+			return indexPartitions;
+		}
+		return super.getChild(index);
+	}
+
+	public Object getChildPlain(int index) {
+		return getChild(index);
+	}
+
+	public int getIndexForChild(ModelObject child) {
+		if (child == indexPartitions) {
+			return getNumberOfChildren() - 1;
+		}
+		return super.getIndexForChild(child);
+	}
+
+	public int getIndexForChild(Object child) {
+		return child instanceof ModelObject ? getIndexForChild((ModelObject) child) : -1;
 	}
 
 	// ---- owner
@@ -96,16 +202,19 @@ public class IndexProxyDB2 extends IndexProxy implements OwnedObject {
 		fireDataFieldChange();
 	}
 
-	/** the partitions of a partitioned index, in the order of the design */
+	/** the partitions of a partitioned index */
 	public IndexPartitionDB2[] getPartitions() {
-		List result = new ArrayList();
-		for (Iterator i = ((AbstractStorageDesignDB2) getStorageDesign()).getIndexPartitionSet().iterator(); i.hasNext();) {
-			IndexPartitionDB2 p = (IndexPartitionDB2) i.next();
-			if (p.getIndex() == this) {
-				result.add(p);
-			}
+		List list = indexPartitions.getElementsList();
+		return (IndexPartitionDB2[]) list.toArray(new IndexPartitionDB2[list.size()]);
+	}
+
+	/**
+	 * Gives the storage template the name of the index (for templates made one per index).
+	 */
+	public void synchronizeStorageTemplateName() {
+		if (storageTemplate != null) {
+			storageTemplate.setName(getName());
 		}
-		return (IndexPartitionDB2[]) result.toArray(new IndexPartitionDB2[result.size()]);
 	}
 
 	// ---- options

@@ -26,6 +26,7 @@ import oracle.dbtools.crest.swingui.GUIConfiguration;
 public class TableProxyDB2 extends TableProxy implements OwnedObject, ModelObjectSetListener {
 
 	public static final String[] AUDIT_STATES = { "NONE", "CHANGES", "ALL" };
+	private static final String[] CCSID_VALUES = { "EBCDIC", "ASCII", "UNICODE" };
 
 	private OwnedObjectImpl ownedObjectImpl = null;
 	private TableSpaceDB2 tableSpace = null;
@@ -300,6 +301,11 @@ public class TableProxyDB2 extends TableProxy implements OwnedObject, ModelObjec
 	public void setDropRestrict(boolean dropRestrict) {
 		this.dropRestrict = dropRestrict;
 		fireDataFieldChange();
+	}
+
+	/** the CCSID choices: EBCDIC, ASCII, UNICODE */
+	public static String[] getCcsidValues() {
+		return CCSID_VALUES;
 	}
 
 	/** CCSID: EBCDIC, ASCII or UNICODE */

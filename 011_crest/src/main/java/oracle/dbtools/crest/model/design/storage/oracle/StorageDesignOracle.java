@@ -541,7 +541,8 @@ public abstract class StorageDesignOracle extends StorageDesign {
 		ColumnProxy[] columnArray;
 		ColumnProxyOracle currProxy;
 		int i;
-		String currNNCName, currNNCExceptionsTable;
+		String currNNCName;
+		TableProxyOracle currNNCExceptionsTable;
 
 		while (tableIter.hasNext()) {
 

@@ -18,6 +18,7 @@ import oracle.dbtools.crest.model.design.storage.RelationalObjectProxySet;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
 import oracle.dbtools.crest.model.design.storage.StorageObject;
 import oracle.dbtools.crest.model.design.storage.StorageObjectCollection;
+import oracle.dbtools.crest.model.design.storage.StorageObjectSet;
 import oracle.dbtools.crest.model.design.storage.TableProxy;
 import oracle.dbtools.crest.swingui.GUIConfiguration;
 
@@ -71,9 +72,7 @@ public class TableProxySqlServer extends TableProxy implements ModelObjectSetLis
 		placeKeys(sd.getPKProxySet());
 		placeKeys(sd.getUniqueProxySet());
 		placeKeys(sd.getFKProxySet());
-		for (Iterator i = sd.getTriggerSet().iterator(); i.hasNext();) {
-			placeTrigger((TriggerSqlServer) i.next());
-		}
+		addTriggersFromDesign(sd.getTriggerSet());
 	}
 
 	private StorageObjectCollection folder(String name, String icon) {
@@ -126,6 +125,13 @@ public class TableProxySqlServer extends TableProxy implements ModelObjectSetLis
 		if (folder != null && proxy.getTableProxy() == this && !folder.contains(proxy)) {
 			proxy.setParent(folder);
 			folder.add(proxy);
+		}
+	}
+
+	/** puts the triggers of the set that belong to this table below it */
+	public void addTriggersFromDesign(StorageObjectSet set) {
+		for (Iterator i = set.iterator(); i.hasNext();) {
+			placeTrigger((TriggerSqlServer) i.next());
 		}
 	}
 

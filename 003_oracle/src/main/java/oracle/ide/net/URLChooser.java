@@ -1,0 +1,136 @@
+package oracle.ide.net;
+
+import java.awt.Component;
+import java.io.File;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+
+/** Chooses a URL to open or save, in a file dialog; subclasses check the choice before it is taken. */
+public class URLChooser
+{
+  private final List<URLFilter> _filters = new ArrayList<URLFilter>();
+  private URLFilter _filter;
+  private URL _selectedURL;
+  private File _currentDirectory;
+  private String _helpID;
+
+  public void setHelpID(String helpID)
+  {
+    _helpID = helpID;
+  }
+
+  public String getHelpID()
+  {
+    return _helpID;
+  }
+
+  public URL getSelectedURL()
+  {
+    return _selectedURL;
+  }
+
+  public void setSelectedURL(URL url)
+  {
+    _selectedURL = url;
+  }
+
+  public void setCurrentDirectory(File dir)
+  {
+    _currentDirectory = dir;
+  }
+
+  public void addChooseableURLFilter(URLFilter filter)
+  {
+    _filters.add(filter);
+  }
+
+  public URLFilter[] getChooseableURLFilters()
+  {
+    return _filters.toArray(new URLFilter[_filters.size()]);
+  }
+
+  public void setURLFilter(URLFilter filter)
+  {
+    _filter = filter;
+  }
+
+  public URLFilter getURLFilter()
+  {
+    return _filter;
+  }
+
+  /** Shows the save dialog; 0 when a URL was chosen and approved, 1 when cancelled. */
+  public int showSaveDialog(Component parent, String title)
+  {
+    JFileChooser fc = new JFileChooser(_currentDirectory)
+    {
+      public void approveSelection()
+      {
+        File f = getSelectedFile();
+        if (f == null)
+        {
+          return;
+        }
+        URL previous = _selectedURL;
+        _selectedURL = URLFactory.newFileURL(f.getPath());
+        if (URLChooser.this.approveSelection())
+        {
+          super.approveSelection();
+        }
+        else
+        {
+          _selectedURL = previous;
+        }
+      }
+    };
+    fc.setDialogTitle(title);
+    if (_selectedURL != null && "file".equals(_selectedURL.getProtocol()))
+    {
+      fc.setSelectedFile(new File(URLFileSystem.getPlatformPathName(_selectedURL)));
+    }
+    return fc.showSaveDialog(parent) == JFileChooser.APPROVE_OPTION ? 0 : 1;
+  }
+
+  /** The URL as the choice is checked and kept. */
+  protected URL canonicalizeApprovalURL(URL url)
+  {
+    return URLFileSystem.canonicalize(url);
+  }
+
+  /** The URL of the list of files being chosen from, or null. */
+  protected URL getApprovalFileListURL()
+  {
+    return null;
+  }
+
+  /** True when the folder exists; otherwise tells the user. */
+  protected boolean checkApprovalParentExists(URL dir)
+  {
+    if (dir != null && URLFileSystem.exists(dir))
+    {
+      return true;
+    }
+    JOptionPane.showMessageDialog(null, "The folder " + URLFileSystem.getPlatformPathName(dir) + " does not exist.");
+    return false;
+  }
+
+  /** Checks the selected URL; true when the dialog may close with it. */
+  public boolean approveSelection()
+  {
+    if (_selectedURL == null)
+    {
+      return false;
+    }
+    URL url = canonicalizeApprovalURL(_selectedURL);
+    if (!checkApprovalParentExists(URLFileSystem.getParent(url)))
+    {
+      return false;
+    }
+    _selectedURL = url;
+    return true;
+  }
+}

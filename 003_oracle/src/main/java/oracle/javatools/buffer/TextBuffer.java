@@ -1,0 +1,8 @@
+package oracle.javatools.buffer;
+
+/** The text of a document being edited. */
+public interface TextBuffer {
+    String getText();
+
+    void setText(String text);
+}

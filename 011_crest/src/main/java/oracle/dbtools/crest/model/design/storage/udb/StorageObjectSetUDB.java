@@ -1,0 +1,7 @@
+package oracle.dbtools.crest.model.design.storage.udb;
+
+/**
+ * Marks the DB2 UDB storage object sets.
+ */
+public interface StorageObjectSetUDB {
+}

@@ -1,0 +1,27 @@
+package oracle.ide.dialogs;
+
+import java.io.File;
+import java.net.URL;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.net.URLChooser;
+import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLFileSystem;
+
+/** Helpers of the IDE's dialogs. */
+public final class DialogUtil {
+    private DialogUtil() {
+    }
+
+    /** Starts the chooser in the folder of the context's document, else in the work folder. */
+    public static void initURLChooser(URLChooser chooser, Context context) {
+        URL dir = null;
+        if (context != null && context.getNode() != null && context.getNode().getURL() != null)
+            dir = URLFileSystem.getParent(context.getNode().getURL());
+        if (dir == null)
+            dir = URLFactory.newDirURL(Ide.getWorkDirectory());
+        if (dir != null && "file".equals(dir.getProtocol()))
+            chooser.setCurrentDirectory(new File(URLFileSystem.getPlatformPathName(dir)));
+    }
+}

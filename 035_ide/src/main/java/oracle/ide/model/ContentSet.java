@@ -1,0 +1,40 @@
+package oracle.ide.model;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import oracle.ide.net.URLFileSystem;
+
+/** One kind of content of a project: the folders whose files belong to it. */
+public class ContentSet {
+    private static final Map<Project, Map<String, ContentSet>> sets = new WeakHashMap<Project, Map<String, ContentSet>>();
+    private final List<URL> roots = new ArrayList<URL>();
+
+    /** The content set of the kind for the project, made empty on first use. */
+    public static synchronized ContentSet getInstance(Project project, String key) {
+        return sets.computeIfAbsent(project, p -> new java.util.HashMap<String, ContentSet>())
+                .computeIfAbsent(key, k -> new ContentSet());
+    }
+
+    public synchronized void addRoot(URL folder) {
+        if (!roots.contains(folder))
+            roots.add(folder);
+    }
+
+    public synchronized List<URL> getRoots() {
+        return new ArrayList<URL>(roots);
+    }
+
+    /** True when the URL lies in one of the set's folders. */
+    public synchronized boolean canHaveMember(URL url) {
+        if (url == null)
+            return false;
+        for (URL root : roots)
+            if (URLFileSystem.toRelativeSpec(url, root, true) != null)
+                return true;
+        return false;
+    }
+}

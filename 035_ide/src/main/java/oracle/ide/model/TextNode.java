@@ -1,0 +1,82 @@
+package oracle.ide.model;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.Charset;
+
+import oracle.ide.net.URLFileSystem;
+import oracle.ide.util.IdeUtil;
+import oracle.javatools.buffer.TextBuffer;
+
+/** A text document: its text is held in a buffer while the node is open. */
+public class TextNode extends Node {
+    private final StringBuilder text = new StringBuilder();
+    private int bufferUsers;
+
+    private final TextBuffer buffer = new TextBuffer() {
+        public String getText() {
+            synchronized (text) {
+                return text.toString();
+            }
+        }
+
+        public void setText(String s) {
+            synchronized (text) {
+                text.setLength(0);
+                text.append(s);
+            }
+            markDirty(true);
+        }
+    };
+
+    public TextNode() {
+    }
+
+    public TextNode(URL url) {
+        super(url);
+    }
+
+    /** The text buffer; each acquire is ended by a release. */
+    public synchronized TextBuffer acquireTextBuffer() {
+        bufferUsers++;
+        return buffer;
+    }
+
+    public synchronized void releaseTextBuffer() {
+        if (bufferUsers > 0)
+            bufferUsers--;
+    }
+
+    private Charset charset() {
+        String enc = IdeUtil.getIdeEncoding();
+        return enc != null && Charset.isSupported(enc) ? Charset.forName(enc) : Charset.defaultCharset();
+    }
+
+    @Override
+    protected void openImpl() throws IOException {
+        URL url = getURL();
+        synchronized (text) {
+            text.setLength(0);
+            if (url != null && URLFileSystem.findHelper(url).exists(url)) {
+                try (InputStream in = URLFileSystem.openInputStream(url)) {
+                    text.append(new String(in.readAllBytes(), charset()));
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void saveImpl() throws IOException {
+        URL url = getURL();
+        URL dir = URLFileSystem.getParent(url);
+        if (dir != null && !URLFileSystem.exists(dir))
+            URLFileSystem.mkdirs(dir);
+        try (OutputStream out = URLFileSystem.openOutputStream(url)) {
+            synchronized (text) {
+                out.write(text.toString().getBytes(charset()));
+            }
+        }
+    }
+}
