@@ -64,6 +64,11 @@ public final class URLFactory
     return url == null ? null : ensureSlash(url);
   }
 
+  public static URL newDirURL(java.io.File dir)
+  {
+    return newDirURL(dir.getPath());
+  }
+
   /** The directory {@code relativeDir} under {@code base}, ending with a slash. */
   public static URL newDirURL(URL base, String relativeDir)
   {

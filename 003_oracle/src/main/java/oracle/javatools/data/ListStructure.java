@@ -5,10 +5,12 @@ import java.util.List;
 
 /**
  * An ordered list of values kept in a {@link HashStructure}: strings, URLs, numbers, or other
- * structures.
+ * structures. Listeners are told when {@link #mirror} changes the list.
  */
 public class ListStructure extends ArrayList<Object>
 {
+  private final List<StructureChangeListener> _listeners = new ArrayList<StructureChangeListener>();
+
   protected ListStructure()
   {
   }
@@ -18,18 +20,50 @@ public class ListStructure extends ArrayList<Object>
     return new ListStructure();
   }
 
+  /** The lock to hold while iterating over the list when others may change it. */
+  public Object iteratorLock()
+  {
+    return this;
+  }
+
+  public synchronized void addStructureChangeListener(StructureChangeListener listener)
+  {
+    _listeners.add(listener);
+  }
+
+  public synchronized void removeStructureChangeListener(StructureChangeListener listener)
+  {
+    _listeners.remove(listener);
+  }
+
   /**
    * Makes this list hold the same elements as {@code list}, in its order.
    * @return true if this list changed.
    */
   public boolean mirror(List<?> list)
   {
-    if (list == null || equals(list))
+    List<Object> old;
+    synchronized (iteratorLock())
     {
-      return false;
+      if (list == null || equals(list))
+      {
+        return false;
+      }
+      old = new ArrayList<Object>(this);
+      clear();
+      addAll(list);
     }
-    clear();
-    addAll(list);
+    StructureChangeListener[] listeners;
+    synchronized (this)
+    {
+      listeners = _listeners.toArray(new StructureChangeListener[_listeners.size()]);
+    }
+    StructureChangeEvent event = new StructureChangeEvent(this,
+      new ChangeInfo[] { new ChangeInfo(ChangeInfo.VALUE_CHANGED, "", old, new ArrayList<Object>(this)) });
+    for (StructureChangeListener l : listeners)
+    {
+      l.structureValuesChanged(event);
+    }
     return true;
   }
 }

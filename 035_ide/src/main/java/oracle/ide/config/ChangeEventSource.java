@@ -4,9 +4,23 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 import javax.swing.event.EventListenerList;
 
-/** Keeps change listeners and tells them of changes. */
-public class ChangeEventSource {
+import oracle.javatools.data.HashStructure;
+import oracle.javatools.data.HashStructureAdapter;
+
+/**
+ * Options kept in a part of the settings ({@code _hash}), with change listeners that are told of
+ * changes.
+ */
+public class ChangeEventSource extends HashStructureAdapter {
     private final EventListenerList listeners = new EventListenerList();
+
+    public ChangeEventSource() {
+        this(HashStructure.newInstance());
+    }
+
+    protected ChangeEventSource(HashStructure hash) {
+        super(hash);
+    }
 
     public void addChangeListener(ChangeListener l) {
         listeners.add(ChangeListener.class, l);

@@ -14,11 +14,12 @@ import javax.ide.net.VirtualFileSystem;
 
 import oracle.classloader.ConfigurationOrigin;
 import oracle.ide.boot.IdeConfigurationTypes;
+import oracle.ide.controller.ContextMenuListenersHook;
 import oracle.ide.extension.AddinsHook;
 
 /**
  * Reads the IDE's extensions: the JSR-198 elements, the class path of each extension, and the
- * IDE's own hook (add-ins and commands).
+ * IDE's own hooks (add-ins, commands and runners; context menu listeners).
  */
 class IDEExtensionVisitor extends ExtensionVisitor {
     private final ExtensionManagerImpl manager;
@@ -30,6 +31,8 @@ class IDEExtensionVisitor extends ExtensionVisitor {
         this.loader = loader;
         if (manager.getHook(AddinsHook.ELEMENT) == null)
             manager.registerHook(AddinsHook.ELEMENT, new AddinsHook());
+        if (manager.getHook(ContextMenuListenersHook.ELEMENT) == null)
+            manager.registerHook(ContextMenuListenersHook.ELEMENT, new ContextMenuListenersHook());
     }
 
     public void start(ElementStartContext context) {

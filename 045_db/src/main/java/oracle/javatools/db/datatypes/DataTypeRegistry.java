@@ -24,6 +24,19 @@ public final class DataTypeRegistry
 
   private static final DataTypeRegistry INSTANCE = new DataTypeRegistry();
 
+  static
+  {
+    // the kinds of database the factory knows register their types' registerers when it loads
+    try
+    {
+      Class.forName( "oracle.javatools.db.DatabaseFactory" );
+    }
+    catch ( ClassNotFoundException e )
+    {
+      throw new IllegalStateException( e );
+    }
+  }
+
   private final Map<Class<?>, Map<String, DataType>> m_types = new HashMap<Class<?>, Map<String, DataType>>();
   private final Map<Class<?>, Map<String, ComplexType>> m_complexTypes = new HashMap<Class<?>, Map<String, ComplexType>>();
   private final Map<Class<?>, Registerer> m_registerers = new LinkedHashMap<Class<?>, Registerer>();

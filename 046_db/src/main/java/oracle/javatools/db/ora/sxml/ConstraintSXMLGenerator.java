@@ -112,7 +112,7 @@ class ConstraintSXMLGenerator extends SXMLFragmentGenerator
     while ( it.hasNext() )
       cols.add( nodeText( it.next(), "NAME" ) );
     fk.setReferenceID( findKey( table, cols ) );
-    String rule = nodeText( item, "ON_DELETE" );
+    String rule = nodeText( ref, "ON_DELETE" );
     fk.setDeleteMode( "CASCADE".equals( rule ) ? FKConstraint.ON_DELETE_CASCADE
                     : "SET_NULL".equals( rule ) || "SET NULL".equals( rule ) ? FKConstraint.ON_DELETE_SET_NULL
                     : FKConstraint.ON_DELETE_RESTRICT );

@@ -1,11 +1,9 @@
 package oracle.dbtools.crest.model.design.storage;
 
 /**
- * A set of storage objects that reports its additions and removals.
+ * Marks the sets of a storage design: the sets of storage objects and the sets of relational
+ * object proxies. Each kind registers its own kind of listener, so the listener methods are
+ * declared by the implementing classes.
  */
 public interface StorageSet {
-
-	void addSetListener(StorageObjectSetListener l);
-
-	void removeSetListener(StorageObjectSetListener l);
 }

@@ -8,6 +8,7 @@ import javax.swing.Icon;
 
 import oracle.dbtools.crest.model.ModelObject;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
+import oracle.dbtools.crest.model.designrules.DesignRuleSubjectSet;
 import oracle.dbtools.crest.model.design.storage.StorageObject;
 import oracle.dbtools.crest.swingui.GUIConfiguration;
 
@@ -15,7 +16,7 @@ import oracle.dbtools.crest.swingui.GUIConfiguration;
  * The "Tables" folder of a DB2 for z/OS storage design: the table proxies of the design that are
  * shown, in the order of its table proxy set.
  */
-public class VisibleTablesCollection extends ModelObject {
+public class VisibleTablesCollection extends ModelObject implements DesignRuleSubjectSet {
 
 	private final StorageDesign storageDesign;
 
@@ -33,6 +34,11 @@ public class VisibleTablesCollection extends ModelObject {
 			}
 		}
 		return result;
+	}
+
+	/** the design rules check the shown table proxies */
+	public Iterator getDesignRuleSubjects() {
+		return getElementsList().iterator();
 	}
 
 	public StorageObject[] getElements() {

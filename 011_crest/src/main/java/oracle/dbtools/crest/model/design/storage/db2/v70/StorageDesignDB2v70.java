@@ -1581,8 +1581,7 @@ public class StorageDesignDB2v70 extends AbstractStorageDesignDB2
 							isDirty = true;
 
 							// add this proxy to the table proxy's indexes
-							indexProxies_list = currTP.getIndexes();
-							indexProxies_list.add(currIP);
+							currTP.getIndexes().add(currIP);
 
 							// register again
 							registerModelIDObject(currIP);

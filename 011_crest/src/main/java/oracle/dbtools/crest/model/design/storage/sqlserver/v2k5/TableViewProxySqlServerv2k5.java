@@ -65,7 +65,7 @@ public class TableViewProxySqlServerv2k5 extends TableViewProxySqlServer {
         while(iterator.hasNext()){
             SynonymSqlServer synonym = (SynonymSqlServer) iterator.next();
             if (synonym.getView() != null && synonym.getView() == this) {
-                synonym.setParent((StorageObject) synonyms);
+                synonym.setParent(synonyms);
                 synonyms.add(synonym);
             } else {
                 synonyms.remove(synonym);
@@ -134,7 +134,7 @@ public class TableViewProxySqlServerv2k5 extends TableViewProxySqlServer {
                 SynonymSqlServer synnonym = (SynonymSqlServer) change.getAffected();
                 synnonym.addObjectListener(this);
                 if (synnonym.getView() != null && synnonym.getView() == this) {
-                    synnonym.setParent((StorageObject) synonyms);
+                    synnonym.setParent(synonyms);
                     synonyms.add(synnonym);
                 } else {
                     synonyms.remove(synnonym);
@@ -158,7 +158,7 @@ public class TableViewProxySqlServerv2k5 extends TableViewProxySqlServer {
         if (change.getAffected() instanceof SynonymSqlServer) {
             SynonymSqlServer synnonym = (SynonymSqlServer) change.getAffected();
             if (synnonym.getView() != null && synnonym.getView() == this) {
-                synnonym.setParent((StorageObject) synonyms);
+                synnonym.setParent(synonyms);
                 synonyms.add(synnonym);
             } else {
                 synonyms.remove(synnonym);
@@ -175,7 +175,7 @@ public class TableViewProxySqlServerv2k5 extends TableViewProxySqlServer {
             SynonymSqlServer synnonym = (SynonymSqlServer) change.getAffected();
             synnonym.addObjectListener(this);
             if (synnonym.getView() !=null && synnonym.getView()==this) {
-                synnonym.setParent((StorageObject)synonyms);
+                synnonym.setParent(synonyms);
                 synonyms.add(synnonym);
             }
             else {
