@@ -491,6 +491,7 @@ public class IdeCore {
 
     Preferences getPreferences() {
         if (this.preferences == null) {
+            oracle.ide.config.Preferences.getPreferences().load();
             this.preferences = getSystem().getPreferences();
             // Preferences found as a plain child, or newly created, are removed and set again, so
             // they are held only through setPreferences and are not listed twice.

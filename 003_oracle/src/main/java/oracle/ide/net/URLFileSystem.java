@@ -201,6 +201,12 @@ public final class URLFileSystem
     return url == null ? 0 : findHelper(url).lastModified(url);
   }
 
+  /** The size in bytes; -1 when unknown. */
+  public static long getLength(URL url)
+  {
+    return url == null ? -1 : findHelper(url).getLength(url);
+  }
+
   public static java.io.InputStream openInputStream(URL url) throws java.io.IOException
   {
     return findHelper(url).openInputStream(url);

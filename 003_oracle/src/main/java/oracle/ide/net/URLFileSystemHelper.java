@@ -237,6 +237,24 @@ public class URLFileSystemHelper
     }
   }
 
+  /** The size in bytes; -1 when unknown. */
+  public long getLength(URL url)
+  {
+    File file = toFile(url);
+    if (file != null)
+    {
+      return file.isFile() ? file.length() : -1;
+    }
+    try
+    {
+      return url.openConnection().getContentLengthLong();
+    }
+    catch (IOException e)
+    {
+      return -1;
+    }
+  }
+
   public InputStream openInputStream(URL url) throws IOException
   {
     File file = toFile(url);

@@ -24,6 +24,24 @@ public final class MessageDialog {
         JOptionPane.showMessageDialog(parent, message, title, JOptionPane.ERROR_MESSAGE);
     }
 
+    /** Asks Yes/No: true for Yes. */
+    public static boolean confirm(Component parent, String message, String title, String helpTopic) {
+        return confirm(parent, message, title, helpTopic, false);
+    }
+
+    /** Asks Yes/No (the help flag asks for a Help button when the topic has help): true for Yes. */
+    public static boolean confirm(Component parent, String message, String title, String helpTopic, boolean help) {
+        return JOptionPane.showConfirmDialog(parent, message, title, JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;
+    }
+
+    /** Asks with the given texts on the Yes and No buttons: true for Yes. */
+    public static boolean confirm(Component parent, String message, String title, String helpTopic, boolean help,
+                                  String yesText, String noText) {
+        Object[] options = { yesText, noText };
+        return JOptionPane.showOptionDialog(parent, message, title, JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
+                null, options, options[0]) == 0;
+    }
+
     /** Asks Yes/No/Cancel: 1 for Yes, 0 for No, 2 for Cancel. */
     public static int confirmOrCancel(Component parent, String message, String title) {
         int r = JOptionPane.showConfirmDialog(parent, message, title, JOptionPane.YES_NO_CANCEL_OPTION);
@@ -44,5 +62,15 @@ public final class MessageDialog {
         if (ok && skip.isSelected() && persistence != null)
             persistence.setConfirmed(id, Boolean.TRUE);
         return ok;
+    }
+
+    /** Shows a message with a "do not show again" box; a message the user turned off is not shown. */
+    public static void optionalInformation(String id, Component parent, String message, String title, String helpTopic) {
+        if (persistence != null && Boolean.TRUE.equals(persistence.getConfirmed(id)))
+            return;
+        JCheckBox skip = new JCheckBox("Do not show this message again");
+        JOptionPane.showMessageDialog(parent, new Object[] { message, skip }, title, JOptionPane.INFORMATION_MESSAGE);
+        if (skip.isSelected() && persistence != null)
+            persistence.setConfirmed(id, Boolean.TRUE);
     }
 }

@@ -56,6 +56,14 @@ public final class SwingUtils {
         return null;
     }
 
+    /** The program's main window: the first showing frame, else the active window, else null. */
+    public static Window getMainWindow() {
+        for (Frame f : Frame.getFrames())
+            if (f.isShowing())
+                return f;
+        return KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
+    }
+
     public static void removeKeyStrokesFromInputMaps(JComponent component, KeyStroke[] keyStrokes) {
         removeKeyStrokesFromInputMap(component, keyStrokes, JComponent.WHEN_FOCUSED);
         removeKeyStrokesFromInputMap(component, keyStrokes, JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);

@@ -987,6 +987,19 @@ public class UIArb extends ArrayResourceBundle {
   public static final int TABLE_PROPS_LABEL_PARALLEL = 973;
   public static final int TABLE_PROPS_LABEL_PARALLEL_VALUE = 974;
   public static final int TEMPLATE_OBJECT_CHOOSER_TITLE = 975;
+  public static final int TEMPLATE_OBJECT_MAKE_DEFAULT = 976;
+  public static final int TEMPLATE_OBJECT_CHOOSER_HINT = 977;
+  public static final int TEMPLATE_OBJECT_CHOOSER_HINT_OFFLINE = 978;
+  public static final int TEMPLATE_SCHEMA = 979;
+  public static final int TEMPLATE_USAGE_HINT_GENERAL = 980;
+  public static final int TEMPLATE_USAGE_HINT_TABLE = 981;
+  public static final int TEMPLATE_USAGE_HINT_MVIEW = 982;
+  public static final int TEMPLATE_USAGE_HINT_PLSQL = 983;
+  public static final int TEMPLATE_NEW_BUTTON_LABEL = 984;
+  public static final int TEMPLATE_EDIT_BUTTON_LABEL = 985;
+  public static final int TEMPLATE_NEW_BUTTON_TOOLTIP = 986;
+  public static final int TEMPLATE_EDIT_BUTTON_TOOLTIP = 987;
+  public static final int TEMPLATE_DEFAULT_SCHEMA_NAME = 988;
   public static final int EXEC_PB_TITLE = 989;
   public static final int EXEC_PB_OBJ_TITLE = 990;
   public static final int EXEC_PB_OBJ_PROGRESS = 991;
@@ -1984,6 +1997,19 @@ public class UIArb extends ArrayResourceBundle {
     "Table props label parallel:",
     "Table props label parallel value",
     "Template object chooser",
+    "Template object make default {0}",
+    "Template object chooser hint",
+    "Template object chooser hint offline",
+    "Template schema:",
+    "Template usage hint general {0}",
+    "Template usage hint table {0}",
+    "Template usage hint mview {0}",
+    "Template usage hint plsql {0}",
+    "Template new button...",
+    "Template edit button...",
+    "Template new button tooltip",
+    "Template edit button tooltip",
+    "Template default schema name",
     "Exec pb {0}",
     "Exec pb obj",
     "Exec pb obj progress {0} {1}...",

@@ -26,8 +26,9 @@ public final class SaveAllCommand {
         }
     }
 
-    /** Saves the IDE properties and the other system files. */
+    /** Saves the IDE properties, the preferences and the other system files. */
     public static void saveSystemFiles() {
+        oracle.ide.config.Preferences.getPreferences().save();
         IdeProperties props = Ide.getIdeProperties();
         if (props != null) {
             try {

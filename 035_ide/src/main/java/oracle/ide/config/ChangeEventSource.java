@@ -30,6 +30,11 @@ public class ChangeEventSource extends HashStructureAdapter {
         listeners.remove(ChangeListener.class, l);
     }
 
+    /** Tells the change listeners that these options changed. */
+    public void fireChangeEvent() {
+        fireStateChanged();
+    }
+
     protected void fireStateChanged() {
         ChangeEvent e = new ChangeEvent(this);
         for (ChangeListener l : listeners.getListeners(ChangeListener.class))

@@ -1,6 +1,8 @@
 package oracle.ide.util;
 
+import java.awt.Dialog;
 import java.awt.Frame;
+import java.awt.Window;
 
 import javax.swing.JFrame;
 
@@ -46,6 +48,14 @@ public final class IdeUtil {
 
     public static void setMainWindow(Frame window) {
         mainWindow = window;
+    }
+
+    /** The showing modal dialog that has the focus, or null. */
+    public static Window findActiveModalWindow() {
+        for (Window w : Window.getWindows())
+            if (w instanceof Dialog && ((Dialog) w).isModal() && w.isShowing() && w.isActive())
+                return w;
+        return null;
     }
 
     public static String getIdeEncoding() {

@@ -29,4 +29,10 @@ public interface DBObjectProvider
 
   /** Makes new objects for this provider and gives objects its IDs. */
   DBObjectFactory getObjectFactory();
+
+  /** Tells which properties this provider supports and can change. */
+  default oracle.javatools.db.property.PropertyManager getPropertyManager()
+  {
+    return new oracle.javatools.db.property.PropertyManager( this );
+  }
 }

@@ -5,7 +5,7 @@ import oracle.javatools.util.ModelUtil;
 /**
  * A schema object defined by PL/SQL source (procedure, function, package, type, trigger).
  */
-public abstract class PlSql extends AbstractSchemaObject
+public abstract class PlSql extends AbstractSchemaObject implements SourceObject
 {
   private String m_source;
 

@@ -55,6 +55,11 @@ public class DatabaseConnectionStores {
     return ix >= 0 && ix < storeName.length() - 1 ? storeName.substring(ix + 1) : storeName;
   }
 
+  /** The store of the context's project; the central store, as projects have no stores of their own. */
+  public DatabaseConnections getCurrentStore(oracle.ide.Context context) {
+    return DatabaseConnections.getInstance();
+  }
+
   public void addStoreListener(StoreListener l) {
     synchronized (m_listeners) {
       m_listeners.add(l);

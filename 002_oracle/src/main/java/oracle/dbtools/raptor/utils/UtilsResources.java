@@ -15,6 +15,10 @@ public class UtilsResources extends MessagesBase {
     return INSTANCE.getStringImpl(key);
   }
 
+  public static String getString(String key) {
+    return INSTANCE.getStringImpl(key);
+  }
+
   public static String format(String key, Object... arguments) {
     return INSTANCE.formatImpl(key, arguments);
   }

@@ -140,4 +140,24 @@ public class OracleDatabaseDescriptor<T extends OracleDatabase> extends Database
     validateName( object.getType(), name );
     object.setName( name );
   }
+
+  /** Oracle queries are built by {@link OracleSQLQueryBuilder}. */
+  @Override
+  public oracle.javatools.db.sql.SQLQueryBuilderFactory getSQLQueryBuilderFactory()
+  {
+    return new oracle.javatools.db.sql.SQLQueryBuilderFactory()
+    {
+      @Override
+      protected oracle.javatools.db.sql.SQLQueryBuilder newBuilder( DBObjectProvider provider )
+      {
+        return new OracleSQLQueryBuilder( provider, null );
+      }
+
+      @Override
+      protected oracle.javatools.db.sql.SQLQueryBuilder newBuilder( DBObjectProvider provider, oracle.javatools.db.Schema defaultSchema )
+      {
+        return new OracleSQLQueryBuilder( provider, defaultSchema );
+      }
+    };
+  }
 }

@@ -45,6 +45,12 @@ public class PlSqlToken
     return m_source.substring( m_start, m_end );
   }
 
+  /** The token's text as it is in the source. */
+  public String getSource()
+  {
+    return getText();
+  }
+
   public PlSqlToken getNextToken()
   {
     return m_next;

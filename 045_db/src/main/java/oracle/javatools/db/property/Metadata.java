@@ -24,9 +24,9 @@ public final class Metadata
   private Metadata()
   {
     for ( String name : new String[] { "Schema", "Table", "View", "Column", "Index", "Sequence", "Synonym", "Trigger",
-                                       "Procedure", "Tablespace", "CheckConstraint", "FKConstraint",
+                                       "Procedure", "Function", "Tablespace", "CheckConstraint", "FKConstraint",
                                        "UniqueConstraint", "PKConstraint", "ora.MaterializedView",
-                                       "ora.MaterializedViewLog", "ora.DatabaseLink", "ora.RecycledObject" } )
+                                       "ora.MaterializedViewLog", "ora.DatabaseLink", "ora.RecycledObject", "ora.Directory", "ora.Indextype" } )
     {
       try
       {

@@ -99,14 +99,14 @@ public abstract class AbstractSQLQuery extends AbstractSQLFragment implements SQ
     clearQueryString();
   }
 
-  public IndexObject[] getOrderByObjects()
+  public OrderByObject[] getOrderByObjects()
   {
-    return getChildSupport().getChildArray( IndexObject.class );
+    return getChildSupport().getChildArray( OrderByObject.class );
   }
 
-  public void setOrderByObjects( IndexObject[] orderBy )
+  public void setOrderByObjects( OrderByObject[] orderBy )
   {
-    getChildSupport().setChildArray( IndexObject.class, orderBy );
+    getChildSupport().setChildArray( OrderByObject.class, orderBy );
     clearQueryString();
   }
 
@@ -120,7 +120,7 @@ public abstract class AbstractSQLQuery extends AbstractSQLFragment implements SQ
       sql.append( "WHERE " ).append( m_where.getSQLText() ).append( " \n" );
     if ( m_groupBy != null )
       sql.append( m_groupBy.getSQLText() ).append( " \n" );
-    IndexObject[] order = getOrderByObjects();
+    OrderByObject[] order = getOrderByObjects();
     if ( order.length > 0 )
     {
       sql.append( "ORDER BY \n" );

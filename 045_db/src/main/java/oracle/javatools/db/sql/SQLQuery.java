@@ -12,4 +12,10 @@ public interface SQLQuery extends ChildDBObject
 
   /** The query's SQL text. */
   String getSQLText();
+
+  /** The items of the ORDER BY clause (none when there is no such clause). */
+  OrderByObject[] getOrderByObjects();
+
+  /** Sets the ORDER BY clause; null or empty removes it. */
+  void setOrderByObjects( OrderByObject[] orderBy );
 }

@@ -45,7 +45,8 @@ import org.w3c.dom.NodeList;
  * A connection store kept in an XML file: a flat naming context of DatabaseProviders by name,
  * read from the file when first used and written back by {@link #saveDatabaseContext()}.
  * The file holds one &lt;connection name="..."&gt; element per connection, with a
- * &lt;property name="..." value="..."/&gt; element per connection property.
+ * &lt;property name="..." value="..."/&gt; element per connection property (the password only when
+ * the connection's SavePassword is not "false").
  */
 public class DefaultContextWrapper implements ContextWrapper {
   private static DefaultContextWrapper s_instance;
@@ -140,6 +141,9 @@ public class DefaultContextWrapper implements ContextWrapper {
           Element c = doc.createElement("connection");
           c.setAttribute("name", e.getKey());
           Properties props = ((DatabaseProvider) e.getValue()).getProperties();
+          // a password the user chose not to save stays in memory only
+          if ("false".equals(props.getProperty("SavePassword")))
+            props.remove("password");
           for (String key : new java.util.TreeSet<String>(props.stringPropertyNames())) {
             Element p = doc.createElement("property");
             p.setAttribute("name", key);

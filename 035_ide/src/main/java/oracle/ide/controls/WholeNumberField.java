@@ -1,0 +1,19 @@
+package oracle.ide.controls;
+
+import javax.swing.JTextField;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.PlainDocument;
+
+/** A text field that takes digits only. */
+public class WholeNumberField extends JTextField {
+    public WholeNumberField(int columns) {
+        super(columns);
+        setDocument(new PlainDocument() {
+            public void insertString(int offs, String str, AttributeSet a) throws BadLocationException {
+                if (str != null && str.chars().allMatch(Character::isDigit))
+                    super.insertString(offs, str, a);
+            }
+        });
+    }
+}

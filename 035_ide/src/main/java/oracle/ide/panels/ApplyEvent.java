@@ -1,0 +1,10 @@
+package oracle.ide.panels;
+
+import java.util.EventObject;
+
+/** Tells the pages of a settings dialog that its changes are applied or discarded. */
+public class ApplyEvent extends EventObject {
+    public ApplyEvent(Object source) {
+        super(source);
+    }
+}

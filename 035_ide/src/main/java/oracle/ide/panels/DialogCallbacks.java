@@ -1,0 +1,6 @@
+package oracle.ide.panels;
+
+/** What a dialog page may ask of its dialog. */
+public interface DialogCallbacks {
+    void setOKButtonEnabled(boolean enabled);
+}
