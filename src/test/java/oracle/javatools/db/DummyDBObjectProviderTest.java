@@ -21,6 +21,8 @@ class DummyDBObjectProviderTest
     assertSame( emp, pro.getObject( "TABLE", scott, "EMP" ) );
     assertArrayEquals( new String[] { "EMP" }, pro.listObjects( "TABLE", scott, "E%" ) );
     assertNull( pro.getObject( "VIEW", scott, "EMP" ) );
+    // a user-defined type is made once and then found again
+    assertSame( pro.getOrCreateDataType( "SCOTT.ADDRESS_T" ), pro.getOrCreateDataType( "SCOTT.ADDRESS_T" ) );
     pro.removeObject( emp );
     assertNull( pro.getObject( "TABLE", scott, "EMP" ) );
   }

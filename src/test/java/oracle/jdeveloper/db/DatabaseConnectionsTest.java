@@ -43,7 +43,7 @@ class DatabaseConnectionsTest {
     assertEquals("scott", back.getProperty("user"));
     assertEquals("STORETEST", back.getProperty("sid"));
 
-    Connection conn = reread.getUniqueConnection("scott@local");
+    Connection conn = reread.getConnection("scott@local");
     try (ResultSet rs = conn.createStatement().executeQuery("select user from dual")) {
       assertTrue(rs.next());
       assertEquals("SCOTT", rs.getString(1));

@@ -2,5 +2,5 @@ package oracle.ide.panels;
 
 /** What a dialog page may ask of its dialog. */
 public interface DialogCallbacks {
-    void setOKButtonEnabled(boolean enabled);
+    void enableOKButton(boolean enabled);
 }

@@ -1,8 +1,26 @@
 package oracle.ide.panels;
 
-/** A page of a settings dialog refuses to be left, e.g. because a value is not valid. */
+/**
+ * A page of a settings dialog refuses to be left, e.g. because a value is not valid; the dialog
+ * shows the message under the title.
+ */
 public class TraversalException extends Exception {
+    private final String title;
+
     public TraversalException(String message) {
+        this(message, null, null);
+    }
+
+    public TraversalException(String message, String title) {
+        this(message, title, null);
+    }
+
+    public TraversalException(String message, String title, String helpTopic) {
         super(message);
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -40,6 +40,12 @@ public class Column extends AbstractChildDBObject
     return p instanceof Relation ? (Relation)p : null;
   }
 
+  /** Makes the relation this column's parent, without adding the column to the relation. */
+  public void setRelation( Relation relation )
+  {
+    setParent( relation );
+  }
+
   public DataTypeUsage getDataTypeUsage()
   {
     return m_dataTypeUsage;

@@ -33,6 +33,12 @@ public abstract class Constraint extends AbstractChildDBObject
     return p instanceof Relation ? (Relation)p : null;
   }
 
+  /** Makes the relation this constraint's parent, without adding the constraint to the relation. */
+  public void setRelation( Relation relation )
+  {
+    setParent( relation );
+  }
+
   public boolean isEnabled()
   {
     return m_enabled;

@@ -31,11 +31,28 @@ public class ReferenceID extends NameBasedID
     super( obj, (AbstractDBObjectProvider)null );
   }
 
+  private String[] m_childNames;
+
+  /**
+   * The names of child objects the reference carries with it (such as the columns of a
+   * referenced constraint), or null.
+   */
+  public String[] getChildObjectNames()
+  {
+    return m_childNames == null ? null : m_childNames.clone();
+  }
+
+  public void setChildObjectNames( String[] names )
+  {
+    m_childNames = names == null ? null : names.clone();
+  }
+
   @Override
   public Object copyTo( Object target )
   {
     ReferenceID copy = target == null ? new ReferenceID() : (ReferenceID)target;
     copyToImpl( copy );
+    copy.m_childNames = m_childNames == null ? null : m_childNames.clone();
     return copy;
   }
 }

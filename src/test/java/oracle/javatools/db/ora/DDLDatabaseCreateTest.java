@@ -48,6 +48,8 @@ class DDLDatabaseCreateTest
     t.addConstraint( pk );
     pk.setColumns( new Column[] { id } );
 
+    db.validateObject( t );
+    assertThrows( oracle.javatools.db.InvalidNameException.class, () -> db.validateObject( new Table( "1PROJECTS", scott ) ) );
     ((DDLDatabase)db).createObjects( new SystemObject[] { t }, false );
 
     PreparedStatement ps = conn.prepareStatement( "SELECT COUNT(*) FROM ALL_TABLES WHERE OWNER = ? AND TABLE_NAME = ?" );

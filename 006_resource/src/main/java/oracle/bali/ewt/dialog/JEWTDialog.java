@@ -18,12 +18,14 @@ public class JEWTDialog extends JDialog {
     private Component header;
     private Component content;
     private boolean cancelled = true;
+    private JButton okButton;
 
     protected JEWTDialog(Window parent, String title, int buttonMask) {
         super(parent, title, ModalityType.APPLICATION_MODAL);
         setDefaultCloseOperation(DISPOSE_ON_CLOSE);
         if ((buttonMask & BUTTON_OK) != 0) {
             JButton ok = new JButton("OK");
+            okButton = ok;
             ok.addActionListener(e -> closeDialog(false));
             buttons.add(ok);
             getRootPane().setDefaultButton(ok);
@@ -57,6 +59,12 @@ public class JEWTDialog extends JDialog {
             getContentPane().remove(content);
         content = c;
         getContentPane().add(c, BorderLayout.CENTER);
+    }
+
+    /** Enables or disables the OK button (when the dialog has one). */
+    public void setOKButtonEnabled(boolean enabled) {
+        if (okButton != null)
+            okButton.setEnabled(enabled);
     }
 
     /** Shows the dialog until it closes; true when it closed with OK. */

@@ -12,7 +12,7 @@ public class AliasInUseException extends SQLQueryException
 
   public AliasInUseException( DBObject object, String alias )
   {
-    super( object, "alias " + alias + " is used more than once" );
+    super( object, oracle.javatools.db.DBArb.format( oracle.javatools.db.DBArb.SQL_ALIAS_USED, alias ) );
     m_alias = alias;
   }
 

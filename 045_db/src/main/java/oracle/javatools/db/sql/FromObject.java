@@ -7,7 +7,7 @@ import oracle.javatools.util.ModelUtil;
 /**
  * An item of a query's FROM clause: an expression (usually a relation) and its alias.
  */
-public class FromObject extends AbstractSQLFragment
+public class FromObject extends AbstractSQLFragment implements AliasFragment
 {
   public static final String TYPE = "FromObject";
 

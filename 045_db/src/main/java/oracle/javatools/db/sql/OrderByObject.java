@@ -43,7 +43,7 @@ public class OrderByObject extends IndexObject
   public void setNullsOrder( String nullsOrder )
   {
     if ( nullsOrder != null && !nullsOrder.equals( NULLS_FIRST ) && !nullsOrder.equals( NULLS_LAST ) )
-      throw new IllegalArgumentException( DBArb.format( 19, nullsOrder ) );
+      throw new IllegalArgumentException( DBArb.format( DBArb.SQL_INVALID_NULL_ORDERING, nullsOrder ) );
     m_nullsOrder = nullsOrder;
   }
 

@@ -8,7 +8,7 @@ import oracle.javatools.util.ModelUtil;
  * An item of a query's select list: an expression and an optional alias. Its name is the
  * expression's text.
  */
-public class SelectObject extends AbstractSQLFragment
+public class SelectObject extends AbstractSQLFragment implements AliasFragment
 {
   public static final String TYPE = "SelectObject";
 

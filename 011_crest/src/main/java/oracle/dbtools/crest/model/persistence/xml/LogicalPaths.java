@@ -12,10 +12,15 @@ class LogicalPaths {
 	}
 
 	static String objectFolder(XMLPersistenceManager pm, String configKey) {
+		return folder(pm, MDConfiguration.getDefaultInstance().get(configKey));
+	}
+
+	/** The logical design's folder of the given name (for kinds without a configured folder). */
+	static String folder(XMLPersistenceManager pm, String folderName) {
 		StringBuffer path = new StringBuffer();
 		if (pm.getAppView() != null) {
 			path.append(pm.getAppView().getDesignName()).append('/').append("logical").append('/'); //$NON-NLS-1$
 		}
-		return path.append(MDConfiguration.getDefaultInstance().get(configKey)).toString();
+		return path.append(folderName).toString();
 	}
 }

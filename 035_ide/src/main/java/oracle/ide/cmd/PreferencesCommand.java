@@ -1,0 +1,99 @@
+package oracle.ide.cmd;
+
+import java.awt.BorderLayout;
+import java.awt.CardLayout;
+import java.awt.Dimension;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.ListSelectionModel;
+
+import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.Ide;
+import oracle.ide.config.IdeSettings;
+import oracle.ide.config.Preferences;
+import oracle.ide.controller.Command;
+import oracle.ide.panels.ApplyEvent;
+import oracle.ide.panels.ApplyListener;
+import oracle.ide.panels.Navigable;
+import oracle.ide.panels.Traversable;
+import oracle.ide.panels.TraversableContext;
+import oracle.ide.panels.TraversalException;
+import oracle.ide.util.Namespace;
+import oracle.javatools.dialogs.MessageDialog;
+
+/**
+ * Tools > Preferences: a dialog with the pages registered through IdeSettings.registerUI. The
+ * pages read and write the IDE preferences; OK keeps what the shown pages hold (onExit) and saves
+ * the preferences, Cancel drops it.
+ */
+public class PreferencesCommand extends Command {
+    public PreferencesCommand() {
+        super(Ide.findOrCreateCmdID("Ide.PREFERENCES_CMD_ID"), NO_CHANGE);
+    }
+
+    public int doit() throws Exception {
+        List<Navigable> navigables = IdeSettings.getRegisteredUI();
+        final TraversableContext tc = new TraversableContext(new Namespace());
+        tc.setPropertyStorage(Preferences.getPreferences());
+        final Map<Navigable, Traversable> pages = new LinkedHashMap<Navigable, Traversable>();
+        final CardLayout cardLayout = new CardLayout();
+        final JPanel cards = new JPanel(cardLayout);
+        final JList<Navigable> list = new JList<Navigable>(navigables.toArray(new Navigable[0]));
+        list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        list.addListSelectionListener(e -> {
+            Navigable nav = list.getSelectedValue();
+            if (nav == null || e.getValueIsAdjusting())
+                return;
+            String card = String.valueOf(System.identityHashCode(nav));
+            if (!pages.containsKey(nav)) {
+                try {
+                    Traversable page = (Traversable) nav.getPageClass().getDeclaredConstructor().newInstance();
+                    page.onEntry(tc);
+                    pages.put(nav, page);
+                    cards.add(page.getComponent(), card);
+                } catch (ReflectiveOperationException ex) {
+                    MessageDialog.error(cards, String.valueOf(ex), nav.getLabel(), null);
+                    return;
+                }
+            }
+            cardLayout.show(cards, card);
+        });
+        JPanel content = new JPanel(new BorderLayout(8, 0));
+        JScrollPane scroll = new JScrollPane(list);
+        scroll.setPreferredSize(new Dimension(180, 400));
+        content.add(scroll, BorderLayout.WEST);
+        content.add(cards, BorderLayout.CENTER);
+        if (!navigables.isEmpty())
+            list.setSelectedIndex(0);
+
+        JEWTDialog dialog = JEWTDialog.createDialog(Ide.getMainWindow(), "Preferences",
+                                                    JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
+        dialog.setContent(content);
+        dialog.setSize(760, 520);
+        boolean ok = dialog.runDialog();
+        ApplyEvent event = new ApplyEvent(this);
+        for (Traversable page : pages.values()) {
+            if (ok) {
+                try {
+                    page.onExit(tc);
+                } catch (TraversalException ex) {
+                    MessageDialog.error(Ide.getMainWindow(), ex.getMessage(), "Preferences", null);
+                }
+            }
+            if (page instanceof ApplyListener) {
+                if (ok)
+                    ((ApplyListener) page).apply(event);
+                else
+                    ((ApplyListener) page).cancel(event);
+            }
+        }
+        if (ok)
+            Preferences.getPreferences().save();
+        return ok ? OK : CANCEL;
+    }
+}

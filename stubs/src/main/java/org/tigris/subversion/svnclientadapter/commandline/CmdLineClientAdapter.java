@@ -1,0 +1,340 @@
+// Stand-in for the command-line client adapter of the third-party svnClientAdapter library, which
+// Maven Central does not serve. It answers the ISVNClientAdapter calls that the program makes by
+// running the installed `svn` command (--xml output where there is one); other calls fail with an
+// SVNClientException.
+package org.tigris.subversion.svnclientadapter.commandline;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.tigris.subversion.svnclientadapter.ISVNInfo;
+import org.tigris.subversion.svnclientadapter.ISVNLogMessage;
+import org.tigris.subversion.svnclientadapter.ISVNLogMessageChangePath;
+import org.tigris.subversion.svnclientadapter.ISVNNotifyListener;
+import org.tigris.subversion.svnclientadapter.ISVNStatus;
+import org.tigris.subversion.svnclientadapter.SVNClientException;
+import org.tigris.subversion.svnclientadapter.SVNNodeKind;
+import org.tigris.subversion.svnclientadapter.SVNRevision;
+import org.tigris.subversion.svnclientadapter.SVNScheduleKind;
+import org.tigris.subversion.svnclientadapter.SVNStatusKind;
+import org.tigris.subversion.svnclientadapter.SVNStatusUnversioned;
+import org.tigris.subversion.svnclientadapter.SVNUrl;
+import org.tigris.subversion.svnclientadapter.utils.Depth;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+class CmdLineClientAdapter implements InvocationHandler {
+  private static final Pattern COMMITTED = Pattern.compile("Committed revision (\\d+)\\.");
+
+  private final List<ISVNNotifyListener> listeners = new ArrayList<>();
+  private String username;
+  private String password;
+
+  public Object invoke(Object proxy, Method m, Object[] a) throws Throwable {
+    a = (a == null) ? new Object[0] : a;
+    switch (m.getName()) {
+      case "equals": return proxy == a[0];
+      case "hashCode": return System.identityHashCode(proxy);
+      case "toString": return "CmdLineClientAdapter";
+      case "addNotifyListener": listeners.add((ISVNNotifyListener) a[0]); return null;
+      case "removeNotifyListener": listeners.remove(a[0]); return null;
+      case "setUsername": username = (String) a[0]; return null;
+      case "setPassword": password = (String) a[0]; return null;
+      case "checkout":
+        exec("checkout", "-r", a[2], depth(a[3]), a[0], a[1]);
+        return null;
+      case "doImport":
+        exec("import", "-m", a[2], Boolean.TRUE.equals(a[3]) ? null : "--depth=empty", a[0], a[1]);
+        return null;
+      case "commit": {
+        List<Object> args = new ArrayList<>(List.of("commit", "-m", a[1]));
+        if (Boolean.TRUE.equals(a[2]))
+          args.add("--no-unlock");
+        args.addAll(List.of((File[]) a[0]));
+        Matcher rev = COMMITTED.matcher(exec(args.toArray()));
+        return rev.find() ? Long.parseLong(rev.group(1)) : SVNRevision.SVN_INVALID_REVNUM;
+      }
+      case "addFile": exec("add", "--depth=empty", a[0]); return null;
+      case "addDirectory":
+        exec("add", Boolean.TRUE.equals(a[1]) ? null : "--depth=empty",
+             a.length > 2 && Boolean.TRUE.equals(a[2]) ? "--force" : null, a[0]);
+        return null;
+      case "getSingleStatus": {
+        ISVNStatus[] status = status(exec("status", "--xml", "-v", "--depth=empty", a[0]));
+        return status.length > 0 ? status[0] : new SVNStatusUnversioned((File) a[0]);
+      }
+      case "getStatus":
+        if (a[0] instanceof File[]) {
+          ISVNStatus[] all = new ISVNStatus[((File[]) a[0]).length];
+          for (int i = 0; i < all.length; i++)
+            all[i] = (ISVNStatus) invoke(proxy, ISVNStatusSingle, new Object[] { ((File[]) a[0])[i] });
+          return all;
+        }
+        return status(exec("status", "--xml", Boolean.TRUE.equals(a[1]) ? null : "--depth=immediates",
+                           Boolean.TRUE.equals(a[2]) ? "-v" : null, Boolean.TRUE.equals(a[3]) ? "-u" : null, a[0]));
+      case "getLogMessages":
+        return log(a);
+      case "getContent": {
+        Object target = a.length > 2 ? a[0] + "@" + a[2] : a[0];
+        return new ByteArrayInputStream(run(args("cat", "-r", a[1], target), listeners));
+      }
+      case "getInfo":
+      case "getInfoFromWorkingCopy": {
+        Object target = a.length > 2 ? a[0] + "@" + a[2] : a[0];
+        Object depth = a.length == 2 ? (Boolean.TRUE.equals(a[1]) ? "--depth=infinity" : null) : null;
+        Object rev = a.length > 2 ? "-r" + a[1] : null;
+        ISVNInfo[] infos = info(exec("info", "--xml", depth, rev, target));
+        return m.getReturnType().isArray() ? infos : infos[0];
+      }
+      default:
+        throw new SVNClientException(m.getName() + " is not supported by the svn command-line adapter");
+    }
+  }
+
+  private static final Method ISVNStatusSingle;
+  static {
+    try {
+      ISVNStatusSingle = org.tigris.subversion.svnclientadapter.ISVNClientAdapter.class
+        .getMethod("getSingleStatus", File.class);
+    } catch (NoSuchMethodException e) {
+      throw new ExceptionInInitializerError(e);
+    }
+  }
+
+  /** The revision as svn's -r takes it: START is revision 0. */
+  private static String rev(SVNRevision revision) {
+    return revision == SVNRevision.START ? "0" : revision.toString();
+  }
+
+  private static String depth(Object depth) {
+    if (depth instanceof Boolean)
+      return ((Boolean) depth) ? "--depth=infinity" : "--depth=files";
+    switch ((Integer) depth) {
+      case Depth.empty: return "--depth=empty";
+      case Depth.files: return "--depth=files";
+      case Depth.immediates: return "--depth=immediates";
+      default: return "--depth=infinity";
+    }
+  }
+
+  private ISVNLogMessage[] log(Object[] a) throws SVNClientException {
+    List<SVNRevision> revs = new ArrayList<>();
+    List<Boolean> flags = new ArrayList<>();
+    long limit = 0;
+    for (int i = 1; i < a.length; i++) {
+      if (a[i] instanceof SVNRevision)
+        revs.add((SVNRevision) a[i]);
+      else if (a[i] instanceof Boolean)
+        flags.add((Boolean) a[i]);
+      else if (a[i] instanceof Long)
+        limit = (Long) a[i];
+    }
+    // (target, start, end, fetchChangePath) or (target, [peg,] start, end, stopOnCopy, fetchChangePath, ...)
+    boolean stopOnCopy = flags.size() > 1 && flags.get(0);
+    boolean verbose = !flags.isEmpty() && flags.get(flags.size() > 1 ? 1 : 0);
+    Object target = revs.size() > 2 ? a[0] + "@" + revs.remove(0) : a[0];
+    Document doc = xml(exec("log", "--xml", verbose ? "-v" : null, stopOnCopy ? "--stop-on-copy" : null,
+                            limit > 0 ? "-l" + limit : null, "-r", rev(revs.get(0)) + ":" + rev(revs.get(1)), target));
+    NodeList entries = doc.getElementsByTagName("logentry");
+    ISVNLogMessage[] messages = new ISVNLogMessage[entries.getLength()];
+    for (int i = 0; i < messages.length; i++) {
+      Element e = (Element) entries.item(i);
+      Map<String, Object> v = new HashMap<>();
+      v.put("getRevision", new SVNRevision.Number(Long.parseLong(e.getAttribute("revision"))));
+      v.put("getAuthor", text(e, "author"));
+      Date date = date(text(e, "date"));
+      v.put("getDate", date);
+      v.put("getTimeMillis", date == null ? 0L : date.getTime());
+      v.put("getTimeMicros", date == null ? 0L : date.getTime() * 1000);
+      v.put("getMessage", text(e, "msg"));
+      NodeList paths = e.getElementsByTagName("path");
+      ISVNLogMessageChangePath[] changed = new ISVNLogMessageChangePath[paths.getLength()];
+      for (int p = 0; p < changed.length; p++) {
+        Element path = (Element) paths.item(p);
+        String copyRev = path.getAttribute("copyfrom-rev");
+        changed[p] = new org.tigris.subversion.svnclientadapter.SVNLogMessageChangePath(
+          path.getTextContent(), copyRev.isEmpty() ? null : new SVNRevision.Number(Long.parseLong(copyRev)),
+          path.hasAttribute("copyfrom-path") ? path.getAttribute("copyfrom-path") : null,
+          path.getAttribute("action").charAt(0));
+      }
+      v.put("getChangedPaths", changed);
+      v.put("getChildMessages", new ISVNLogMessage[0]);
+      messages[i] = values(ISVNLogMessage.class, v);
+    }
+    return messages;
+  }
+
+  private static ISVNStatus[] status(String out) throws SVNClientException {
+    NodeList entries = xml(out).getElementsByTagName("entry");
+    List<ISVNStatus> result = new ArrayList<>();
+    for (int i = 0; i < entries.getLength(); i++) {
+      Element e = (Element) entries.item(i);
+      Element wc = (Element) e.getElementsByTagName("wc-status").item(0);
+      Element repos = (Element) e.getElementsByTagName("repos-status").item(0);
+      File file = new File(e.getAttribute("path")).getAbsoluteFile();
+      Map<String, Object> v = new HashMap<>();
+      v.put("getFile", file);
+      v.put("getPath", file.getPath());
+      v.put("getTextStatus", SVNStatusKind.fromString(wc.getAttribute("item")));
+      v.put("getPropStatus", SVNStatusKind.fromString(wc.getAttribute("props")));
+      v.put("getRepositoryTextStatus",
+            SVNStatusKind.fromString(repos == null ? "none" : repos.getAttribute("item")));
+      v.put("getRepositoryPropStatus",
+            SVNStatusKind.fromString(repos == null ? "none" : repos.getAttribute("props")));
+      v.put("getNodeKind", file.isDirectory() ? SVNNodeKind.DIR : file.isFile() ? SVNNodeKind.FILE : SVNNodeKind.NONE);
+      v.put("isCopied", "true".equals(wc.getAttribute("copied")));
+      v.put("isSwitched", "true".equals(wc.getAttribute("switched")));
+      v.put("isWcLocked", "true".equals(wc.getAttribute("wc-locked")));
+      v.put("hasTreeConflict", "true".equals(wc.getAttribute("tree-conflicted")));
+      if (wc.hasAttribute("revision"))
+        v.put("getRevision", new SVNRevision.Number(Long.parseLong(wc.getAttribute("revision"))));
+      Element commit = (Element) wc.getElementsByTagName("commit").item(0);
+      if (commit != null) {
+        v.put("getLastChangedRevision", new SVNRevision.Number(Long.parseLong(commit.getAttribute("revision"))));
+        v.put("getLastCommitAuthor", text(commit, "author"));
+        v.put("getLastChangedDate", date(text(commit, "date")));
+      }
+      result.add(values(ISVNStatus.class, v));
+    }
+    return result.toArray(new ISVNStatus[0]);
+  }
+
+  private static ISVNInfo[] info(String out) throws SVNClientException {
+    NodeList entries = xml(out).getElementsByTagName("entry");
+    ISVNInfo[] result = new ISVNInfo[entries.getLength()];
+    try {
+      for (int i = 0; i < result.length; i++) {
+        Element e = (Element) entries.item(i);
+        Map<String, Object> v = new HashMap<>();
+        v.put("getFile", new File(e.getAttribute("path")).getAbsoluteFile());
+        v.put("getUrlString", text(e, "url"));
+        v.put("getUrl", new SVNUrl(text(e, "url")));
+        v.put("getRepository", new SVNUrl(text(e, "root")));
+        v.put("getUuid", text(e, "uuid"));
+        v.put("getNodeKind", SVNNodeKind.fromString(e.getAttribute("kind")));
+        v.put("getRevision", new SVNRevision.Number(Long.parseLong(e.getAttribute("revision"))));
+        String schedule = text(e, "schedule");
+        v.put("getSchedule", SVNScheduleKind.fromString(schedule == null ? "normal" : schedule));
+        Element commit = (Element) e.getElementsByTagName("commit").item(0);
+        if (commit != null) {
+          v.put("getLastChangedRevision", new SVNRevision.Number(Long.parseLong(commit.getAttribute("revision"))));
+          v.put("getLastCommitAuthor", text(commit, "author"));
+          v.put("getLastChangedDate", date(text(commit, "date")));
+        }
+        result[i] = values(ISVNInfo.class, v);
+      }
+    } catch (java.net.MalformedURLException ex) {
+      throw new SVNClientException(ex);
+    }
+    return result;
+  }
+
+  /** A read-only implementation of a result interface whose getters answer from the map. */
+  @SuppressWarnings("unchecked")
+  private static <T> T values(Class<T> type, Map<String, Object> v) {
+    return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class[] { type }, (p, m, args) -> {
+      if (m.getName().equals("toString"))
+        return type.getSimpleName() + v;
+      if (m.getName().equals("hashCode"))
+        return System.identityHashCode(p);
+      if (m.getName().equals("equals"))
+        return p == args[0];
+      Object value = v.get(m.getName());
+      if (value == null && m.getReturnType() == boolean.class)
+        return false;
+      if (value == null && m.getReturnType().isPrimitive())
+        return m.getReturnType() == int.class ? 0 : 0L;
+      return value;
+    });
+  }
+
+  private static String text(Element e, String tag) {
+    NodeList nodes = e.getElementsByTagName(tag);
+    return nodes.getLength() == 0 ? null : nodes.item(0).getTextContent();
+  }
+
+  private static Date date(String iso) {
+    return iso == null ? null : Date.from(Instant.parse(iso));
+  }
+
+  private static Document xml(String out) throws SVNClientException {
+    try {
+      return DocumentBuilderFactory.newInstance().newDocumentBuilder()
+        .parse(new ByteArrayInputStream(out.getBytes(StandardCharsets.UTF_8)));
+    } catch (Exception e) {
+      throw new SVNClientException(e);
+    }
+  }
+
+  private String exec(Object... args) throws SVNClientException {
+    return new String(run(args(args), listeners), StandardCharsets.UTF_8);
+  }
+
+  private String[] args(Object... args) {
+    List<String> list = new ArrayList<>();
+    if (username != null)
+      list.addAll(List.of("--username", username));
+    if (password != null)
+      list.addAll(List.of("--password", password));
+    for (Object arg : args)
+      if (arg != null)
+        list.add(arg instanceof File ? ((File) arg).getAbsolutePath()
+                 : arg instanceof SVNRevision ? rev((SVNRevision) arg) : arg.toString());
+    return list.toArray(new String[0]);
+  }
+
+  /** Runs `svn --non-interactive args`, returning its output; fails with svn's error text. */
+  static byte[] run(String[] args, List<ISVNNotifyListener> listeners) throws SVNClientException {
+    List<String> command = new ArrayList<>(List.of("svn", "--non-interactive"));
+    command.addAll(List.of(args));
+    String line = String.join(" ", args);
+    if (listeners != null)
+      listeners.forEach(l -> l.logCommandLine(line));
+    try {
+      ProcessBuilder builder = new ProcessBuilder(command);
+      builder.environment().put("LC_ALL", "C");
+      Process process = builder.start();
+      process.getOutputStream().close();
+      CompletableFuture<byte[]> err = CompletableFuture.supplyAsync(() -> readAll(process.getErrorStream()));
+      byte[] out = readAll(process.getInputStream());
+      String error = new String(err.get(), StandardCharsets.UTF_8).trim();
+      if (process.waitFor() != 0) {
+        if (listeners != null)
+          listeners.forEach(l -> l.logError(error));
+        throw new SVNClientException(error);
+      }
+      if (listeners != null)
+        listeners.forEach(l -> l.logCompleted(new String(out, StandardCharsets.UTF_8).trim()));
+      return out;
+    } catch (SVNClientException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new SVNClientException("svn " + line, e);
+    }
+  }
+
+  private static byte[] readAll(InputStream in) {
+    try (in) {
+      return in.readAllBytes();
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+  }
+}
