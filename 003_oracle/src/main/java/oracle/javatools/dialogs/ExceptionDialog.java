@@ -14,10 +14,22 @@ public final class ExceptionDialog {
     }
 
     public static void showExceptionDialog(Component parent, Throwable t) {
+        showExceptionDialog(parent, t, String.valueOf(t), null, null);
+    }
+
+    public static void showExceptionDialog(Component parent, Throwable t, String title, String message) {
+        showExceptionDialog(parent, t, title, message, null);
+    }
+
+    /** Shows the message (when given) above the stack trace, under the title. */
+    public static void showExceptionDialog(Component parent, Throwable t, String title, String message,
+                                           String helpTopic) {
         StringWriter sw = new StringWriter();
+        if (message != null)
+            sw.write(message + "\n\n");
         t.printStackTrace(new PrintWriter(sw));
         JTextArea area = new JTextArea(sw.toString(), 15, 60);
         area.setEditable(false);
-        JOptionPane.showMessageDialog(parent, new JScrollPane(area), String.valueOf(t), JOptionPane.ERROR_MESSAGE);
+        JOptionPane.showMessageDialog(parent, new JScrollPane(area), title, JOptionPane.ERROR_MESSAGE);
     }
 }

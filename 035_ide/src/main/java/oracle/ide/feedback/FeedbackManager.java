@@ -23,6 +23,11 @@ public final class FeedbackManager {
         return new java.util.ArrayList<String>(recent);
     }
 
+    /** Whether exceptions go to the problem report instead of a dialog (setting "ide.feedback"). */
+    public static boolean isOn() {
+        return Boolean.getBoolean("ide.feedback");
+    }
+
     public static void reportException(Throwable t) {
         reportException(String.valueOf(t), t);
     }

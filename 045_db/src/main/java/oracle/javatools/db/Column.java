@@ -41,6 +41,7 @@ public class Column extends AbstractChildDBObject
   }
 
   /** Makes the relation this column's parent, without adding the column to the relation. */
+  @oracle.javatools.db.property.Transient
   public void setRelation( Relation relation )
   {
     setParent( relation );

@@ -34,6 +34,7 @@ public abstract class Constraint extends AbstractChildDBObject
   }
 
   /** Makes the relation this constraint's parent, without adding the constraint to the relation. */
+  @oracle.javatools.db.property.Transient
   public void setRelation( Relation relation )
   {
     setParent( relation );

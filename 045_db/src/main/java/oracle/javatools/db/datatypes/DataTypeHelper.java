@@ -92,6 +92,19 @@ public final class DataTypeHelper
     return null;
   }
 
+  /**
+   * The number a value holds (a Number, or text of a whole number), or null for null.
+   * @throws NumberFormatException for any other value
+   */
+  public static Long toLongOrError( Object value )
+  {
+    if ( value == null )
+      return null;
+    if ( value instanceof Number )
+      return ((Number)value).longValue();
+    return Long.valueOf( value.toString().trim() );
+  }
+
   public static String toString( Object value )
   {
     return value == null ? null : value.toString();

@@ -94,6 +94,11 @@ public class DatabaseProvider implements Referenceable {
       conn = DriverManager.getConnection(url, info);
     }
     synchronized (m_opened) {
+      for (Iterator<Connection> i = m_opened.iterator(); i.hasNext();) {
+        if (i.next().isClosed()) {
+          i.remove();
+        }
+      }
       m_opened.add(conn);
     }
     return conn;

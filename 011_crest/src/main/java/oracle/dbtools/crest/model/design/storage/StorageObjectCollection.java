@@ -141,6 +141,23 @@ public class StorageObjectCollection extends ModelIDObjectSet {
 		return super.remove(e);
 	}
 
+	/**
+	 * Removes from this collection the placeholders that stand for the object (a folder shows a
+	 * table of another folder through a placeholder); the placeholders stop listening to it.
+	 */
+	public void removePlaceHolderFor(StorageObject object) {
+		Object[] elements = toArray();
+		for (int i = 0; i < elements.length; i++) {
+			if (elements[i] instanceof StorageObjectPlaceHolder) {
+				StorageObjectPlaceHolder placeHolder = (StorageObjectPlaceHolder) elements[i];
+				if (placeHolder.getStorageObject() == object) {
+					placeHolder.setObject(null);
+					justRemove(placeHolder);
+				}
+			}
+		}
+	}
+
 	public Object[] getProtoTypeArray() {
 		return PROTO_ARRAY;
 	}
