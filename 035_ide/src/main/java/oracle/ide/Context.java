@@ -113,6 +113,15 @@ public class Context {
         return properties.get(key);
     }
 
+    public boolean containsProperty(String key) {
+        return properties.containsKey(key);
+    }
+
+    /** A context of the view, for the event that happened in it. */
+    public static Context newIdeContext(View view, EventObject event) {
+        return new Context(event, view);
+    }
+
     public void setProperty(String key, Object value) {
         properties.put(key, value);
     }

@@ -45,6 +45,16 @@ public final class URLFactory
   }
 
   /** The URL of a local file. */
+  /** The URL with its ref part ("#...") replaced by ref, or removed when ref is null. */
+  public static URL replaceRefPart(URL url, String ref)
+  {
+    String s = url.toExternalForm();
+    int hash = s.indexOf('#');
+    if (hash >= 0)
+      s = s.substring(0, hash);
+    return newURL(ref == null ? s : s + "#" + ref);
+  }
+
   public static URL newFileURL(String path)
   {
     try

@@ -10,6 +10,11 @@ public class EnvironOptions extends ChangeEventSource {
     private boolean autoReloadExtMod = true;
     private boolean silentReload = false;
     private boolean saveOnDeactivation = false;
+    private int logSystemOutColor = 0x000000;
+    private int logSystemErrColor = 0xC00000;
+    private int logSystemInColor = 0x008000;
+    private boolean saveLogToFile = false;
+    private java.net.URL logFilePrefix;
 
     public static EnvironOptions getInstance(Preferences prefs) {
         synchronized (prefs) {
@@ -53,6 +58,41 @@ public class EnvironOptions extends ChangeEventSource {
 
     public void setSaveOnDeactivation(boolean b) {
         saveOnDeactivation = b;
+        fireStateChanged();
+    }
+
+    /** The colour (RGB) of a process's standard output in the log. */
+    public int getLogSystemOutColor() {
+        return logSystemOutColor;
+    }
+
+    /** The colour (RGB) of a process's standard error in the log. */
+    public int getLogSystemErrColor() {
+        return logSystemErrColor;
+    }
+
+    /** The colour (RGB) of the input typed for a process in the log. */
+    public int getLogSystemInColor() {
+        return logSystemInColor;
+    }
+
+    /** Whether each run log is also written to a file (see getLogFilePrefix). */
+    public boolean isSaveLogToFile() {
+        return saveLogToFile;
+    }
+
+    public void setSaveLogToFile(boolean b) {
+        saveLogToFile = b;
+        fireStateChanged();
+    }
+
+    /** The directory of the saved log files; null for the IDE's work directory. */
+    public java.net.URL getLogFilePrefix() {
+        return logFilePrefix;
+    }
+
+    public void setLogFilePrefix(java.net.URL prefix) {
+        logFilePrefix = prefix;
         fireStateChanged();
     }
 }

@@ -6,6 +6,8 @@ public final class MenuConstants {
     public static final float WEIGHT_VIEW_STRUCTURE = 8.0f;
     public static final float SECTION_NAVIGATE_SELECT = 2.0f;
     public static final float WEIGHT_NAVIGATE_SELECT_IN_STRUCTURE = 2.0f;
+    /** The context-menu section of items that views add as the menu opens. */
+    public static final float SECTION_DYNAMIC_CTXT_MENU = 90.0f;
 
     private MenuConstants() {
     }

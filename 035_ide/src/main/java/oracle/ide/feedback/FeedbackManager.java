@@ -32,6 +32,11 @@ public final class FeedbackManager {
         reportException(String.valueOf(t), t);
     }
 
+    /** Reports a misuse of the API that the class annotated with @FeedbackApi(api) offers. */
+    public static void reportAPIException(String message, Throwable t, String api) {
+        reportException(api + ": " + message, t);
+    }
+
     public static void reportException(String message, Throwable t) {
         LOG.log(Level.SEVERE, message, t);
     }

@@ -1,9 +1,26 @@
 package oracle.ide.log;
 
-/** The IDE's log: its messages page. Null until an add-in installs the log. */
+import java.awt.BorderLayout;
+import java.awt.GraphicsEnvironment;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JFrame;
+import javax.swing.JTabbedPane;
+
+import oracle.ide.controller.ContextMenu;
+
+/**
+ * The IDE's log: its pages, shown as tabs of the log window, and the context menu of the pages.
+ * Null until an add-in installs the log.
+ */
 public class LogManager {
     private static LogManager instance;
     private final MessagePage msgPage = new MessagePage();
+    private final List<LogPage> pages = new ArrayList<LogPage>();
+    private final ContextMenu contextMenu = new ContextMenu();
+    private JTabbedPane tabs;
+    private JFrame window;
 
     public static LogManager getLogManager() {
         return instance;
@@ -15,5 +32,56 @@ public class LogManager {
 
     public MessagePage getMsgPage() {
         return msgPage;
+    }
+
+    public synchronized void addPage(LogPage page) {
+        if (!pages.contains(page))
+            pages.add(page);
+    }
+
+    public synchronized void removePage(LogPage page) {
+        pages.remove(page);
+        if (tabs != null)
+            tabs.remove(page.getGUI());
+    }
+
+    public synchronized List<LogPage> getPages() {
+        return new ArrayList<LogPage>(pages);
+    }
+
+    /** The context menu of the log pages. */
+    public ContextMenu getContextMenu() {
+        return contextMenu;
+    }
+
+    /** Shows the page as the selected tab of the log window (with a screen). */
+    public void showPage(LogPage page) {
+        addPage(page);
+        if (GraphicsEnvironment.isHeadless())
+            return;
+        if (tabs == null) {
+            tabs = new JTabbedPane(JTabbedPane.BOTTOM);
+            window = new JFrame("Log");
+            window.getContentPane().add(tabs, BorderLayout.CENTER);
+            window.setSize(700, 300);
+        }
+        int index = tabs.indexOfComponent(page.getGUI());
+        if (index < 0) {
+            tabs.addTab(page.getTitleName(), page.getTabIcon(), page.getGUI(), page.getToolTip());
+            index = tabs.getTabCount() - 1;
+        }
+        tabs.setSelectedIndex(index);
+        window.setVisible(true);
+    }
+
+    /** Shows the page's current title and tooltip on its tab. */
+    public void updateTab(LogPage page) {
+        if (tabs == null)
+            return;
+        int index = tabs.indexOfComponent(page.getGUI());
+        if (index >= 0) {
+            tabs.setTitleAt(index, page.getTitleName());
+            tabs.setToolTipTextAt(index, page.getToolTip());
+        }
     }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import javax.swing.Icon;
 
 /** An object shown in the IDE's trees and lists. */
-public interface Element {
+public interface Element extends Displayable {
     String getShortLabel();
 
     String getLongLabel();

@@ -2,6 +2,7 @@ package oracle.ide.model;
 
 /** The flags of the IDE's elements. */
 public class ElementAttributes extends Attributes {
+    public static final int NONE = 0;
     public static final int DIRTY = 1;
     public static final int DELETEABLE = 2;
     public static final int NON_EDITABLE = 4;

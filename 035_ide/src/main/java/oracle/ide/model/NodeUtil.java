@@ -18,7 +18,16 @@ public final class NodeUtil {
         /** Reload without asking. */
         SILENT,
         /** Reload also documents with unsaved changes. */
-        INCLUDE_DIRTY
+        INCLUDE_DIRTY,
+        /** Reload without asking (documents with unsaved changes only as the other modes say). */
+        SILENT_RELOAD,
+        /** Ask before reloading a document with unsaved changes. */
+        RELOAD_PROMPTED_IF_DIRTY
+    }
+
+    /** Picks the nodes whose time stamps are stored. */
+    public interface NodeFilter {
+        boolean accept(Node node);
     }
 
     private static Map<Node, Long> snapshot;
@@ -43,10 +52,11 @@ public final class NodeUtil {
             Node n = e.getKey();
             if (!n.isOpen() || n.getURL() == null)
                 continue;
-            if (n.isDirty() && !modes.contains(ReloadMode.INCLUDE_DIRTY))
-                continue;
             long now = URLFileSystem.lastModified(n.getURL());
             if (now != e.getValue()) {
+                if (n.isDirty() && !modes.contains(ReloadMode.INCLUDE_DIRTY)
+                    && !(modes.contains(ReloadMode.RELOAD_PROMPTED_IF_DIRTY) && confirmReload(n)))
+                    continue;
                 try {
                     n.revert();
                 } catch (IOException ex) {
@@ -54,6 +64,38 @@ public final class NodeUtil {
                 }
             }
         }
+    }
+
+    /** Asks whether to reload a changed document and lose its unsaved changes (never without a UI). */
+    private static boolean confirmReload(Node n) {
+        return !java.awt.GraphicsEnvironment.isHeadless()
+            && oracle.javatools.dialogs.MessageDialog.confirm(null, URLFileSystem.getPlatformPathName(n.getURL())
+                + " was changed outside the IDE. Reload it and lose the unsaved changes?", "Reload", null);
+    }
+
+    /** Stores the time stamps of the files of the known nodes that the filter accepts. */
+    public static void storeAllTimestamps(Map<Node, Long> timestamps, NodeFilter filter) {
+        for (Iterator<Node> i = NodeFactory.getCachedNodes(); i.hasNext();)
+            storeTimestamp(timestamps, i.next(), filter);
+    }
+
+    /** Stores the time stamps of the files of the given nodes that the filter accepts. */
+    public static void storeTimestamps(Map<Node, Long> timestamps, java.util.List<Node> nodes, NodeFilter filter) {
+        for (Node n : nodes)
+            storeTimestamp(timestamps, n, filter);
+    }
+
+    private static void storeTimestamp(Map<Node, Long> timestamps, Node n, NodeFilter filter) {
+        if (n != null && n.getURL() != null && (filter == null || filter.accept(n)))
+            timestamps.put(n, URLFileSystem.lastModified(n.getURL()));
+    }
+
+    /** Reloads the open nodes whatever their files' time stamps, as the modes say. */
+    public static void reloadNodes(java.util.Collection<Node> nodes, Set<ReloadMode> modes) {
+        Map<Node, Long> timestamps = new HashMap<Node, Long>();
+        for (Node n : nodes)
+            timestamps.put(n, Long.MIN_VALUE);
+        reloadBuffers(timestamps, modes);
     }
 
     /** Reloads what changed since stopReloading() took its snapshot. */

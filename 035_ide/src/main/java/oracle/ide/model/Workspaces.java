@@ -37,6 +37,11 @@ public class Workspaces extends Node {
         return new ArrayList<Workspace>(workspaces);
     }
 
+    /** The open workspaces. */
+    public List<Workspace> getListOfChildren() {
+        return getWorkspaces();
+    }
+
     public synchronized void addWorkspace(Workspace w) {
         if (!workspaces.contains(w))
             workspaces.add(w);

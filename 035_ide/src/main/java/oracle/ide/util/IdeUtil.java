@@ -17,6 +17,21 @@ public final class IdeUtil {
     private IdeUtil() {
     }
 
+    /** Runs r on the event thread and waits for it; on the event thread, runs it at once. */
+    public static void runNow(Runnable r) {
+        if (javax.swing.SwingUtilities.isEventDispatchThread()) {
+            r.run();
+            return;
+        }
+        try {
+            javax.swing.SwingUtilities.invokeAndWait(r);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
+        }
+    }
+
     /** The program's name; until one is set here, the name the branding gave SwingUtils. */
     public static String getProgramName() {
         return programName.isEmpty() ? oracle.javatools.util.SwingUtils.getProgramName() : programName;

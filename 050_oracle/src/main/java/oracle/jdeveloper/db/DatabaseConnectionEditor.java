@@ -57,7 +57,10 @@ public class DatabaseConnectionEditor {
           result[0] = commit(store, connName, panel, tc);
           dlg.dispose();
         } catch (TraversalException te) {
-          MessageDialog.error(dlg, te.getMessage(), DBConnArb.getString(DBConnArb.ERROR), null);
+          // a missing mandatory value gets its own title, as in the editor's Test button
+          String title = te instanceof MissingDBConnValueException
+              ? DBConnArb.getString(DBConnArb.CONNECTION_MISSING_MAND_PROP_TITLE) : DBConnArb.getString(DBConnArb.ERROR);
+          MessageDialog.error(dlg, te.getMessage(), title, null);
         }
       });
       cancel.addActionListener(e -> dlg.dispose());

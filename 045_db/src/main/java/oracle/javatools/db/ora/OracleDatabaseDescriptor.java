@@ -70,6 +70,16 @@ public class OracleDatabaseDescriptor<T extends OracleDatabase> extends Database
     validateIdentifier( name, '"', getMaxNameLength( objectType ), "_$#", true, RESERVED_WORDS, getCasePolicy() );
   }
 
+  /**
+   * Whether the name can stand unquoted: a letter, then letters, digits, _, $ or #, at most
+   * MAX_NAME_LENGTH long, and no reserved word.
+   */
+  public static boolean isValidOracleIdentifier( String name )
+  {
+    return name != null && name.length() > 0 && name.length() <= MAX_NAME_LENGTH
+        && name.matches( "\\p{L}[\\p{L}\\p{N}_$#]*" ) && !RESERVED_WORDS.contains( name.toUpperCase() );
+  }
+
   /** Upper case. */
   public int getCasePolicy()
   {

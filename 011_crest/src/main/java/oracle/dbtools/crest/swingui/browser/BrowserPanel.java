@@ -1575,7 +1575,6 @@ public class BrowserPanel extends JPanel implements
 		return applicationView.getGlobalModel();
 	}
 	
-	NavigationTreeDesign navigationTreeDesign;
 	
 	/**
 	 * Updates the selected node and selected objects from the tree selection.
@@ -2571,12 +2570,10 @@ public class BrowserPanel extends JPanel implements
 
 
     //Logger
-    private final static Logger LOGGER = new Logger(BrowserPanel.class);
 	
 	/**
 	 * The navigation tree of this panel.
 	 */
-	NavigationTreeDesign navigationTreeDesign;
     
     /**
      * DesignPart being loaded
@@ -2999,7 +2996,6 @@ public class BrowserPanel extends JPanel implements
 
 
     //SD, open, save, close space calculation
-    NavigationTreeDesign navigationTreeDesign;
 
     class GoToAction extends AbstractAction {
         DesignPartView dpv;
@@ -3494,7 +3490,6 @@ public class BrowserPanel extends JPanel implements
     }
 
 
-    private static final Logger LOGGER = new Logger(BrowserPanel.class);
 
     /**
      * True for the object kinds that take part in check-in and check-out; any other object gives
@@ -3821,25 +3816,6 @@ public class BrowserPanel extends JPanel implements
     }
 
 
-    class GoToAction extends AbstractAction {
-
-        DesignPartView dpv;
-        DesignObject mso;
-
-        GoToAction(String title, DesignPartView dpv, DesignObject mso) {
-            super(title);
-            this.dpv = dpv;
-            this.mso = mso;
-        }
-
-        /**
-         * The runner works on its own thread, so this handler returns at once.
-         */
-        public void actionPerformed(ActionEvent e) {
-            new Thread(new ShowDiagramAndSelectRunner(dpv, mso)).start();
-        }
-
-    }
 
     
     /**
@@ -3987,19 +3963,6 @@ public class BrowserPanel extends JPanel implements
                 }
             }
         }
-    }
-
-  /*---- variablen declarations ----*/
-
-  /* -------------------------- ----*/
-  /*  DragListener                  */
-  /* -------------------------- ----*/
-  class DragListener extends MouseInputAdapter
-  {
-    private Cursor oldCursor;
-    private boolean dragging = false;
-    Vector tempPaths = new Vector();
-
     public void mouseReleased(MouseEvent e)
     {
       if (dragging)
@@ -4478,7 +4441,13 @@ public class BrowserPanel extends JPanel implements
                 getCurrentDPV().getWorkSpace().setCursor(oldCursor);
       }
     }
-  }
+}
+
+  /*---- variablen declarations ----*/
+
+  /* -------------------------- ----*/
+  /*  DragListener                  */
+  /* -------------------------- ----*/
 
   /**
    * Holds the path under the most recent right-click.

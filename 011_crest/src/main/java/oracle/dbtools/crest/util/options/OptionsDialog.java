@@ -568,8 +568,6 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 
 
 
-    private final OracleTableTemplate oracleTableTemplate = new OracleTableTemplate();
-    private final OracleIndexTemplate oracleIndexTemplate = new OracleIndexTemplate();
 
     /**
      * Notation, arrow direction and box-in-box as loaded, kept apart from the controls the user
@@ -604,16 +602,12 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 
 
 
-    private List<PreferredDomain> allDomainsContainerList;
-    private List<PreferredDomain> preferredDomainsContainerList;
 
-    private Settings settings;
 
     /**
      * Stored preferred domains that no domain of the design matched; filled at the end of
      * initOptions.
      */
-    private List<PreferredDomain> designLevelPreferredDomainsList;
 
     /**
      * Loads settings into the controls. Each list is cleared before it is refilled, so running
@@ -1043,20 +1037,15 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 	/**
 	 * A button model's position in this list is the code stored as the delete-FK-column strategy.
 	 */
-	private final OracleTableTemplate oracleTableTemplate = new OracleTableTemplate();
-	private final OracleIndexTemplate oracleIndexTemplate = new OracleIndexTemplate();
 	/**
 	 * Baseline for detecting a notation change. It is updated on each apply.
 	 */
 	/**
 	 * Baseline for detecting a box-in-box change. It starts false.
 	 */
-	private List<PreferredDomain> preferredDomainsContainerList;
-	private Settings settings;
 	/**
 	 * Set once Apply has been used.
 	 */
-	private List<PreferredDomain> designLevelPreferredDomainsList;
 
 	/**
 	 * Copies every widget's state into the settings and the design. OK and Apply both run it, so
@@ -1486,7 +1475,6 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 
 
 
-	private Settings settings;
 	/**
 	 * Serialized settings taken before an import; Cancel loads it back unless flag_applied is set.
 	 */
@@ -3561,8 +3549,6 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
      * One instance of each template lives as long as this dialog. Every View/Edit dialog opened
      * here is given that same object.
      */
-    private final OracleTableTemplate oracleTableTemplate = new OracleTableTemplate();
-    private final OracleIndexTemplate oracleIndexTemplate = new OracleIndexTemplate();
 
     // automatic Indexes
 
@@ -5098,8 +5084,6 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 	/**
 	 * Resolved once when the class loads, and used as the KeyDialog title.
 	 */
-	private List<PreferredDomain> allDomainsContainerList;
-	private List<PreferredDomain> preferredDomainsContainerList;
 	
     private void initPreferredDomains(JPanel jp) {
     	preferredDomainsPanel = new JPanel(new BorderLayout());
@@ -5735,46 +5719,11 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
     /**
      * Table cell renderer for line colors.
      */
-    class LineColorCellRenderer extends JLabel implements TableCellRenderer {
-	public Component getTableCellRendererComponent(JTable table, Object value,
-			    boolean isSelected, boolean hasFocus, int row, int column) {
-	    DefaultLineWidthAndColor defaultLWC = (DefaultLineWidthAndColor)value;
-	    // JLabel is transparent by default, and without setOpaque(true) the background color would
-	    // not be painted.
-	    setOpaque(true);
-	    setBackground(defaultLWC.getColor());
-	    return (this);
-	}
-    }
     
-    class FontsAndColorsCellRenderer extends JLabel implements TableCellRenderer {
-    	public Component getTableCellRendererComponent(JTable table, Object value,
-			    boolean isSelected, boolean hasFocus, int row, int column) {
-    	    DefaultFontAndColor defaultFC = (DefaultFontAndColor)value;
-    	    setOpaque(true);
-    	    // Column 1 shows the background color; any other column shows the foreground.
-    	    if (column == 1) {
-    	    	setBackground(defaultFC.getBackgroundColor());
-    	    } else {
-    	    	setBackground(defaultFC.getForegroundColor());
-    	    }
-    	    return (this);
-    	    }
-    }
     
 	/**
      * Table cell renderer for classification type colors.
      */
-    class ClassificationTypeCellRenderer extends JLabel implements TableCellRenderer {
-		public Component getTableCellRendererComponent(JTable table, Object value,
-			    boolean isSelected, boolean hasFocus, int row, int column) {
-			ClassificationType ct = (ClassificationType)value;
-			setOpaque(true);
-			setBackground(ct.getTypeColor());
-			setToolTipText(Messages.getString("OptionsDialog.ClickToEditTheClassificationTypeColor"));
-			return (this);
-		}
-    }
 
     
     /**
@@ -5838,36 +5787,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
      * chooser.
      */
     
-    private class RemoveClassificationType implements ActionListener {
-        public void actionPerformed(final ActionEvent event) {
-            final int selectedRow = classificationTypeTable.getSelectedRow();
-            // Nothing happens when no row is selected or the selection is past the end of the
-            // list.
-            if (selectedRow != -1 && classificationTypeList.size() > 0
-                    && selectedRow < classificationTypeList.size()) {
-                final ClassificationType classificationType = (ClassificationType) classificationTypeList
-                        .get(selectedRow);
-                // Read-only types are never removed. The click is simply ignored.
-                if (!classificationType.isReadOnly()) {
-                    classificationTypeList.remove(classificationType);
-                    classificationTypeTable.updateUI();
-                }
-            }
-        }
-    }
 
-    private class AddClassificationTypeAction implements ActionListener {
-        public void actionPerformed(final ActionEvent e) {
-            // The default name is the localized label plus the current list size, so with three
-            // types the new one ends in 3. Nothing here keeps the names unique after removals.
-            // Each new type gets a fresh GUID and starts black.
-            final ClassificationType newClassificationType = new ClassificationType(Messages
-                    .getString("OptionsDialog.ClassificationType")
-                    + classificationTypeList.size(), Color.BLACK, new GUID().toString(), "");
-            classificationTypeList.add(newClassificationType);
-            classificationTypeTable.updateUI();
-        }
-    }
 
     private class DownJDBCDriverAction implements ActionListener {
         public void actionPerformed(final ActionEvent event) {
@@ -5898,48 +5818,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
         }
     }
 
-    private class UpJDBCDriverAction implements ActionListener {
-        public void actionPerformed(final ActionEvent event) {
-            final int[] selected = lsJdbcDrivers.getSelectedIndices();
-                        
-            if (selected.length > 0) {
-                // Walk the selection in increasing order, the mirror of the down action. With [1,
-                // 2], item 1 goes to 0 and then item 2 goes to 1, so neither selected item is
-                // moved twice.
-                for (int i = 0; i < selected.length; i++) {
-                    final int currentSelected = selected[i];
-                    // The element at index 0 cannot move up, so it keeps its place and its index.
-                    if (currentSelected > 0) {
-                        final Object currentObject = lmJdbcDrivers
-                                .getElementAt(currentSelected);
-                        lmJdbcDrivers.remove(currentSelected);
-                        lmJdbcDrivers.add(currentSelected - 1, currentObject);
-                        selected[i] = currentSelected - 1;
-                    }
-                }
 
-                lsJdbcDrivers.updateUI();
-                // Select the new positions so that repeated clicks keep moving the same drivers.
-                lsJdbcDrivers.setSelectedIndices(selected);
-            }
-        }
-    }
-
-    private class RemoveJDBCDriverAction implements ActionListener {
-        public void actionPerformed(final ActionEvent event) {
-            final int[] selected = lsJdbcDrivers.getSelectedIndices();
-            
-            if (selected.length > 0) {
-                // Remove from the highest selected index down, so each removal leaves the indices
-                // still to be removed unchanged. With [1, 3], element 3 goes first, then element
-                // 1.
-                for (int i = selected.length - 1; i >= 0; i--) {
-                    final int currentSelected = selected[i];
-                    lmJdbcDrivers.removeElementAt(currentSelected);
-                }
-            }
-        }
-    }
     
     private class AddJDBCDriverAction implements ActionListener {
         public void actionPerformed(final ActionEvent e) {
@@ -6056,51 +5935,9 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
         }
     }
 
-    private class DeselectAllSubstitutionAction implements ActionListener {
-        public void actionPerformed(final ActionEvent e) {
-            // Changes the flag on every pattern in place, then repaints the table.
-            for (final Iterator iterator = substitutionList.iterator(); iterator.hasNext();) {
-                final SubstitutionPattern curentSubstitutionPattern = (SubstitutionPattern) iterator
-                        .next();
-                curentSubstitutionPattern.setSelected(false);
-            }
-            tbSubstituiton.updateUI();
-        }
-    }
 
-    private class SelectAllSubstitutionAction implements ActionListener {
-        public void actionPerformed(final ActionEvent e) {
-            for (final Iterator iterator = substitutionList.iterator(); iterator.hasNext();) {
-                final SubstitutionPattern curentSubstitutionPattern = (SubstitutionPattern) iterator
-                        .next();
-                curentSubstitutionPattern.setSelected(true);
-            }
-            tbSubstituiton.updateUI();
-        }
-    }
 
-    private class RemoveSubstitutionAction implements ActionListener {
-        public void actionPerformed(final ActionEvent event) {
-            final int selectedRow = tbSubstituiton.getSelectedRow();
-            // Nothing happens when no row is selected or the selection is past the end of the
-            // list.
-            if (selectedRow != -1 && substitutionList.size() > 0
-                    && selectedRow < substitutionList.size()) {
-                final SubstitutionPattern substitutionPattern = (SubstitutionPattern) substitutionList
-                        .get(selectedRow);
-                substitutionList.remove(substitutionPattern);
-                tbSubstituiton.updateUI();
-            }
-        }
-    }
 
-    private class AddSubstitutionAction implements ActionListener {
-        public void actionPerformed(final ActionEvent e) {
-            final SubstitutionPattern newSubstitutionPattern = new SubstitutionPattern();
-            substitutionList.add(newSubstitutionPattern);
-            tbSubstituiton.updateUI();
-        }
-    }
 
     /**
      * Table model over the substitution list, with columns for selected, case sensitive, old, new
@@ -6236,24 +6073,6 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 
     // Jtree components
 
-    class TreeRenderer extends DefaultTreeCellRenderer {
-        public Component getTreeCellRendererComponent(final JTree tree, final Object value,
-                final boolean sel, final boolean expanded, final boolean leaf, final int row,
-                final boolean hasFocus) {
-            super.getTreeCellRendererComponent(tree, value, sel, expanded, leaf, row, hasFocus);
-
-            // Icons are removed for every node, leaf or folder.
-            setIcon(null);
-
-            final DefaultMutableTreeNode mutableTreeNode = (DefaultMutableTreeNode) value;
-            // Nodes holding a Component are labelled with that component's name. This is the same
-            // name the tree listener uses as the card key.
-            if (mutableTreeNode.getUserObject() instanceof Component) {
-                setText(((Component) mutableTreeNode.getUserObject()).getName());
-            }
-            return this;
-        }
-    }
 
     /**
      * The entity, attribute, table, column and domain models share this shape. Each has a name
@@ -6578,31 +6397,4 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
         }
     }
 
-    private class TreeListener implements TreeSelectionListener {
-        public void valueChanged(final TreeSelectionEvent event) {
-            final DefaultMutableTreeNode selectedNode = (DefaultMutableTreeNode) tree
-                    .getLastSelectedPathComponent();
-            // The selection can be cleared, which leaves no node to show.
-            if (selectedNode == null) {
-                return;
-            }
-
-            final Object nodeObject = selectedNode.getUserObject();
-            // Nodes whose user object is not a Component change nothing, and the current card
-            // stays visible.
-            if (nodeObject instanceof Component) {
-                // The physical node has no card of its own. Its name is compared, ignoring case,
-                // with the localized label, and it opens the card registered under the Oracle
-                // label.
-                if (((Component) nodeObject).getName().equalsIgnoreCase(OPTION_PHYSICAL)) {
-                    cardLayout.show(getPane(), OPTION_ORACLE);
-                } else {
-                    // Every other node opens the card named after its component. Card names added
-                    // to the pane must therefore equal the component names.
-                    cardLayout.show(getPane(), ((Component) nodeObject).getName());
-                }
-
-            }
-        }
-    }
 }

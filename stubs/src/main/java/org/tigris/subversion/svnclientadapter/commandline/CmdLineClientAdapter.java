@@ -61,7 +61,7 @@ class CmdLineClientAdapter implements InvocationHandler {
         exec("checkout", "-r", a[2], depth(a[3]), a[0], a[1]);
         return null;
       case "doImport":
-        exec("import", "-m", a[2], Boolean.TRUE.equals(a[3]) ? null : "--depth=empty", a[0], a[1]);
+        exec("import", "-m", a[2], Boolean.TRUE.equals(a[3]) ? null : "--depth=files", a[0], a[1]);
         return null;
       case "commit": {
         List<Object> args = new ArrayList<>(List.of("commit", "-m", a[1]));
@@ -84,7 +84,7 @@ class CmdLineClientAdapter implements InvocationHandler {
         if (a[0] instanceof File[]) {
           ISVNStatus[] all = new ISVNStatus[((File[]) a[0]).length];
           for (int i = 0; i < all.length; i++)
-            all[i] = (ISVNStatus) invoke(proxy, ISVNStatusSingle, new Object[] { ((File[]) a[0])[i] });
+            all[i] = (ISVNStatus) invoke(proxy, SINGLE_STATUS, new Object[] { ((File[]) a[0])[i] });
           return all;
         }
         return status(exec("status", "--xml", Boolean.TRUE.equals(a[1]) ? null : "--depth=immediates",
@@ -99,7 +99,7 @@ class CmdLineClientAdapter implements InvocationHandler {
       case "getInfoFromWorkingCopy": {
         Object target = a.length > 2 ? a[0] + "@" + a[2] : a[0];
         Object depth = a.length == 2 ? (Boolean.TRUE.equals(a[1]) ? "--depth=infinity" : null) : null;
-        Object rev = a.length > 2 ? "-r" + a[1] : null;
+        Object rev = a.length > 2 ? "-r" + rev((SVNRevision) a[1]) : null;
         ISVNInfo[] infos = info(exec("info", "--xml", depth, rev, target));
         return m.getReturnType().isArray() ? infos : infos[0];
       }
@@ -108,10 +108,10 @@ class CmdLineClientAdapter implements InvocationHandler {
     }
   }
 
-  private static final Method ISVNStatusSingle;
+  private static final Method SINGLE_STATUS;
   static {
     try {
-      ISVNStatusSingle = org.tigris.subversion.svnclientadapter.ISVNClientAdapter.class
+      SINGLE_STATUS = org.tigris.subversion.svnclientadapter.ISVNClientAdapter.class
         .getMethod("getSingleStatus", File.class);
     } catch (NoSuchMethodException e) {
       throw new ExceptionInInitializerError(e);

@@ -1467,9 +1467,6 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
         }
     }
 
-	private JIntegerField ifDTSize;
-	private JIntegerField ifDTPrecision;
-	private JIntegerField ifDTScale;
 
 
 	/**
@@ -1607,8 +1604,10 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
       
       return super.getValueAt(row, col);
     }
-    
-  }
+		public ColumnModel() {
+			super();
+		}
+}
 
   /**
 	 * Builds the columns panel with its toolbar and the column properties editor.
@@ -2133,9 +2132,6 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 	// Column option components
 
 	// Datatype compartments
-	private JIntegerField ifDTSize;
-	private JIntegerField ifDTPrecision;
-	private JIntegerField ifDTScale;
 
 
 	
@@ -2702,9 +2698,6 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
   /* model for the columns table */
   //column definition
   //data type
-  private JIntegerField ifDTSize;
-  private JIntegerField ifDTPrecision;
-  private JIntegerField ifDTScale;
 
 
   /**
@@ -6134,16 +6127,6 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
         * keepCurrentCBItem is true only while the datatype combo box is rebuilt, and the finally
         * block resets it even if the rebuild throws.
         */
-       private class UsePreferredListListener implements ActionListener {
-  		 public void actionPerformed(ActionEvent event) {
-  			keepCurrentCBItem = true;
-  			try {
-  				updateDTComboBox();
-  			} finally {
-  				keepCurrentCBItem = false;
-  			}
-  		}
-  	}
 
 /**
  * Cell editor for a foreign key's delete rule. It reads fkList by table row, so rows must stay in
@@ -6243,51 +6226,7 @@ class FKDeleteRuleCB extends DefaultCellEditor {
 		}
 	}
 
-	class DataTypeCellRenderer extends JLabel implements TableCellRenderer {
-		public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected,
-				boolean hasFocus, int rowIndex, int columnIndex) {
-			Column column = (Column) value;
 
-			// One label is reused for every cell, so colours must be reset on each call or a
-			// selected row's colours would leak into other rows.
-			setOpaque(true);
-			if (isSelected) {
-				setBackground(table.getSelectionBackground());
-				setForeground(table.getSelectionForeground());
-			} else {
-				setBackground(table.getBackground());
-				setForeground(table.getForeground());
-			}
-			setHorizontalAlignment(SwingConstants.LEFT);
-
-			setText(column.getDatatypeText());
-
-			return this;
-		}
-	}
-
-	class StatusCellRenderer extends JCheckBox implements TableCellRenderer {
-		public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected,
-				boolean hasFocus, int rowIndex, int columnIndex) {
-
-			setOpaque(true);
-			if (isSelected) {
-				setBackground(table.getSelectionBackground());
-				setForeground(table.getSelectionForeground());
-			} else {
-				setBackground(table.getBackground());
-				setForeground(table.getForeground());
-			}
-			setHorizontalAlignment(SwingConstants.CENTER);
-
-			// Disabled so the checkbox only shows the value and cannot be toggled. The value must
-			// be a Boolean.
-			setEnabled(false);
-			setSelected(((Boolean) value).booleanValue());
-
-			return this;
-		}
-	}
 
 	class ConstraintCellRenderer extends JLabel implements ListCellRenderer {
 		public ConstraintCellRenderer() {
@@ -6311,11 +6250,6 @@ class FKDeleteRuleCB extends DefaultCellEditor {
 		}
 	}
 	
-	private class RemoveConstraintAction implements ActionListener {
-		public void actionPerformed(ActionEvent e) {
-			deleteConstraint();
-		}
-	}
 	private class AddConstraintAction implements ActionListener {
 		public void actionPerformed(ActionEvent e) {
 			String tableName = tfName.getText();
@@ -6354,40 +6288,6 @@ class FKDeleteRuleCB extends DefaultCellEditor {
 		}
 	}
 
-	private class OidColumnsModel extends AbstractTableModel {
-		public int getColumnCount() {
-			return 2;
-		}
-
-		public int getRowCount() {
-			return oidList.size();
-		}
-
-		public String getColumnName(int columnIndex) {
-			if (columnIndex == 0) {
-				return Messages.getString("TablePropertiesDialogEx.Column");
-			} else
-				return Messages.getString("TablePropertiesDialogEx.DataTypeT");
-		}
-
-		public boolean isCellEditable(int rowIndex, int columnIndex) {
-			return false;
-		}
-
-		public Class getColumnClass(int columnIndex) {
-			return getValueAt(0, columnIndex).getClass();
-		}
-
-		public Object getValueAt(int rowIndex, int columnIndex) {
-			Column c = (Column) oidList.get(rowIndex);
-			if (columnIndex == 0) {
-				return c.getLongName();
-			} else if (columnIndex == 1) {
-				return c.getDataType();
-			} else
-				return new Integer(rowIndex * columnIndex);
-		}
-	}
 
 	public class NestedDataModel extends AbstractTableModel {
 		public int getColumnCount() {
@@ -6445,40 +6345,10 @@ class FKDeleteRuleCB extends DefaultCellEditor {
 		}
 	}
 
-	class ForeignKeyTable extends JTable {
-		ForeignKeyTable(TableModel model) {
-			super(model);
-		}
-	}
 
-	private class COPasteAction extends AbstractAction {
-		public void actionPerformed(ActionEvent e) {
-			coPasteColumns();
-			setColumnSelected();
-		}
-	}
 
-	private class COCopyAction extends AbstractAction {
-		public void actionPerformed(ActionEvent e) {
-			// The previous selection is recorded before copying. Paste is enabled only when the
-			// copy produced at least one column.
-			setPreviousSelectedColumn();
-			coCopyColumns();
-			bnCOPaste.setEnabled(coCopyList.size() > 0);
-		}
-	}
 
-	private class CORemoveAction implements ActionListener {
-		public void actionPerformed(ActionEvent e) {
-			deleteColumn(coTable);
-		}
-	}
 
-	private class COAddAction implements ActionListener {
-		public void actionPerformed(ActionEvent e) {
-			addColumn(e);
-		}
-	}
 
 	private class COPropertiesAction implements ActionListener {
 		public void actionPerformed(ActionEvent e) {
@@ -6530,33 +6400,7 @@ class FKDeleteRuleCB extends DefaultCellEditor {
 		}
 	}
 
-	private class RBActionListener implements ActionListener {
-		public void actionPerformed(ActionEvent e) {
-			updateDTComboBox();
-			setDefaultDatatype();
-		}
-	}
 
-	class SecurityTable extends JTable {
-		SecurityTable(TableModel model) {
-			super(model);
-		}
-
-		//Implement table cell tool tips.
-		public String getToolTipText(MouseEvent e) {
-			// Converted to the model index so the tooltip stays with its column after the user
-			// reorders columns.
-			int realIndex = convertColumnIndexToModel(columnAtPoint(e.getPoint()));
-			if (realIndex == 2) {
-				return ColumnPropertiesDialogEx.CONTAINS_PII;
-			} else if (realIndex == 3) {
-				return ColumnPropertiesDialogEx.CONTAINS_SENSITIVE_INFORMATION;
-			} else if (realIndex == 4) {
-				return ColumnPropertiesDialogEx.MASK_DATA;
-			}
-			return super.getToolTipText();
-		}
-	}
 
 	class ColumnTable extends JTable {
 		ColumnTable(TableModel model) {
@@ -6738,31 +6582,6 @@ class FKDeleteRuleCB extends DefaultCellEditor {
 
 	}
 
-	public class ColumnModel extends AbstractColumnModel {
-
-		public ColumnModel() {
-			super();
-		}
-
-		public int getColumnCount() {
-			return 3;
-		}
-
-		public String getColumnName(int columnIndex) {
-			if (columnIndex == 2) {
-				return Messages.getString("TablePropertiesDialogEx.DataType");
-			}
-			return super.getColumnName(columnIndex);
-		}
-
-		public Object getValueAt(int rowIndex, int columnIndex) {
-			final Column c = (Column) columnsList.get(rowIndex);
-			if (columnIndex == 2) {
-				return c.getGenericDatatypeString();
-			}
-			return super.getValueAt(rowIndex, columnIndex);
-		}
-	}
 
 	public abstract class AbstractColumnModel extends AbstractTableModel {
 
@@ -6797,18 +6616,4 @@ class FKDeleteRuleCB extends DefaultCellEditor {
 		}
 	}
 
-	private class TypeListener implements ActionListener {
-		public void actionPerformed(ActionEvent e) {
-			// Scope applies only to the TEMPORARY type, compared ignoring case.
-			if (cbType.getSelectedItem() != null
-					&& ((String) cbType.getSelectedItem()).equalsIgnoreCase(AbstractEditorConstants.TEMPORARY)) {
-				tfScope.setEnabled(true);
-			} else {
-				tfScope.setEnabled(false);
-				// Cleared when disabled so a scope typed for a temporary table is not kept for
-				// another type.
-				tfScope.setText(""); //$NON-NLS-1$
-			}
-		}
-	}
 }

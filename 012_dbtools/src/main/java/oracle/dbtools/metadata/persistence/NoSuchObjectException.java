@@ -1,0 +1,8 @@
+package oracle.dbtools.metadata.persistence;
+
+/** No row of the repository has the ID asked for. */
+public class NoSuchObjectException extends PersistenceException {
+    public NoSuchObjectException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,230 @@
+package oracle.dbtools.metadata.persistence;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import oracle.dbtools.migration.workbench.core.MigrationObjectFilter;
+import oracle.dbtools.migration.workbench.core.MigrationObjectFilterList;
+
+/** Queries over the migration repository: owners of objects, objects of a connection, IDs by name. */
+public class PersistenceUtility {
+    private static final Map<PersistenceManager, PersistenceUtility> INSTANCES = new WeakHashMap<PersistenceManager, PersistenceUtility>();
+
+    /** Connections that are the result of a conversion, i.e. derived from another connection. */
+    private static final String CONVERTED = "SELECT DERIVED_ID FROM MD_DERIVATIVES WHERE DERIVED_TYPE = 'MD_CONNECTIONS'";
+
+    private static final String SCHEMA_COLUMNS = "s.ID SCHEMA_ID, s.NAME SCHEMA_NAME, c.ID CATALOG_ID, c.CATALOG_NAME, c.CONNECTION_ID_FK CONNECTION_ID";
+    private static final String SCHEMA_JOIN = " JOIN MD_SCHEMAS s ON o.SCHEMA_ID_FK = s.ID JOIN MD_CATALOGS c ON s.CATALOG_ID_FK = c.ID";
+
+    private final PersistenceManager m_pm;
+
+    private PersistenceUtility(PersistenceManager pm) {
+        m_pm = pm;
+    }
+
+    public static synchronized PersistenceUtility getInstance(PersistenceManager pm) {
+        PersistenceUtility u = INSTANCES.get(pm);
+        if (u == null)
+            INSTANCES.put(pm, u = new PersistenceUtility(pm));
+        return u;
+    }
+
+    /** The object that owns this one (schema of a table, catalog of a schema...), or null. */
+    public PersistableObject loadParentPersistableObject(PersistableObject po) throws PersistenceException {
+        String column = po.getParentColumn();
+        DBObjectId parentId = column == null ? null : po.getId(column);
+        if (parentId == null || po.getParentType() == null)
+            return null;
+        return m_pm.load(po.getParentType(), parentId);
+    }
+
+    /** The object of this repository table (e.g. MD_TABLES) with this ID. */
+    public PersistableObject loadPersistableObject(DBObjectId id, String objectType) throws PersistenceException {
+        return m_pm.load(objectType, id);
+    }
+
+    public CloseableIterator<MdConnection> getAllCapturedConnections() throws PersistenceException {
+        return connections("SELECT ID FROM MD_CONNECTIONS WHERE ID NOT IN (" + CONVERTED + ") ORDER BY ID");
+    }
+
+    public CloseableIterator<MdConnection> getAllConvertedConnections() throws PersistenceException {
+        return connections("SELECT ID FROM MD_CONNECTIONS WHERE ID IN (" + CONVERTED + ") ORDER BY ID");
+    }
+
+    private CloseableIterator<MdConnection> connections(final String sql) {
+        return new PersistableObjectIterator<MdConnection>(MdConnection.class, m_pm) {
+            protected PreparedStatement getPreparedStatement() throws SQLException {
+                return getPersistenceManager().getPreparedStatement(sql);
+            }
+        };
+    }
+
+    public String getHostForConnection(DBObjectId connectionId) throws PersistenceException {
+        return MdConnection.retrieveExistingInstance(m_pm, connectionId).getHost();
+    }
+
+    /** Stores the statistics marker of a connection in its comments. */
+    public void updateConnectionStatistics(MdConnection connection, String comments) throws PersistenceException {
+        connection.set("COMMENTS", comments);
+        connection.save(m_pm);
+    }
+
+    /** The object counts a capture or conversion leaves in MD_CONNECTIONS, by column. */
+    private static final String[][] STATISTICS = { { "NUM_CATALOGS", "SELECT COUNT(*) FROM MD_CATALOGS c WHERE c.CONNECTION_ID_FK = ?" },
+            { "NUM_SCHEMAS", "SELECT COUNT(*) FROM MD_SCHEMAS s JOIN MD_CATALOGS c ON s.CATALOG_ID_FK = c.ID WHERE c.CONNECTION_ID_FK = ?" },
+            { "NUM_TABLES", "SELECT COUNT(*) FROM MD_TABLES o" + SCHEMA_JOIN + " WHERE c.CONNECTION_ID_FK = ?" },
+            { "NUM_COLUMNS", "SELECT COUNT(*) FROM MD_COLUMNS l JOIN MD_TABLES o ON l.TABLE_ID_FK = o.ID" + SCHEMA_JOIN + " WHERE c.CONNECTION_ID_FK = ?" },
+            { "NUM_CONSTRAINTS", "SELECT COUNT(*) FROM MD_CONSTRAINTS l JOIN MD_TABLES o ON l.TABLE_ID_FK = o.ID" + SCHEMA_JOIN + " WHERE c.CONNECTION_ID_FK = ?" },
+            { "NUM_INDEXES", "SELECT COUNT(*) FROM MD_INDEXES l JOIN MD_TABLES o ON l.TABLE_ID_FK = o.ID" + SCHEMA_JOIN + " WHERE c.CONNECTION_ID_FK = ?" },
+            { "NUM_VIEWS", "SELECT COUNT(*) FROM MD_VIEWS o" + SCHEMA_JOIN + " WHERE c.CONNECTION_ID_FK = ?" },
+            { "NUM_STORED_PROGRAMS", "SELECT COUNT(*) FROM MD_STORED_PROGRAMS o" + SCHEMA_JOIN + " WHERE c.CONNECTION_ID_FK = ?" } };
+
+    /** Counts the objects stored under the connection into its NUM_* columns. */
+    public void updateConnectionStatistics(MdConnection connection) throws PersistenceException {
+        for (String[] s : STATISTICS) {
+            try (PreparedStatement ps = m_pm.getPreparedStatement(s[1])) {
+                ps.setLong(1, connection.getKey().getId());
+                try (ResultSet rs = ps.executeQuery()) {
+                    rs.next();
+                    connection.set(s[0], Integer.valueOf(rs.getInt(1)));
+                }
+            } catch (SQLException e) {
+                throw new PersistenceException(s[1], e);
+            }
+        }
+        connection.save(m_pm);
+    }
+
+    public CloseableIterator<MgvAllCatalogsRec> getCatalogsForConnectionId(DBObjectId connectionId) throws PersistenceException {
+        return new MgvRecordIterator<MgvAllCatalogsRec>(m_pm, "SELECT c.ID CATALOG_ID, c.CATALOG_NAME, c.CONNECTION_ID_FK CONNECTION_ID"
+                + " FROM MD_CATALOGS c WHERE c.CONNECTION_ID_FK = ? ORDER BY c.ID", connectionId, MgvAllCatalogsRec::new);
+    }
+
+    /** The schemas of the connection that pass the MD_SCHEMAS filter of the list (all when none). */
+    public CloseableIterator<MgvAllSchemasRec> getSchemasForConnectionId(DBObjectId connectionId, MigrationObjectFilterList filters)
+            throws PersistenceException {
+        return new MgvRecordIterator<MgvAllSchemasRec>(m_pm, "SELECT " + SCHEMA_COLUMNS
+                + " FROM MD_SCHEMAS s JOIN MD_CATALOGS c ON s.CATALOG_ID_FK = c.ID WHERE c.CONNECTION_ID_FK = ?"
+                + filter(filters, "MD_SCHEMAS", "s.ID") + " ORDER BY s.ID", connectionId, MgvAllSchemasRec::new);
+    }
+
+    /** The tables of the connection that pass the MD_SCHEMAS and MD_TABLES filters of the list. */
+    public CloseableIterator<MgvAllTablesRec> getTablesForConnectionId(DBObjectId connectionId, MigrationObjectFilterList filters)
+            throws PersistenceException {
+        return new MgvRecordIterator<MgvAllTablesRec>(m_pm, "SELECT o.ID TABLE_ID, o.TABLE_NAME, " + SCHEMA_COLUMNS
+                + " FROM MD_TABLES o" + SCHEMA_JOIN + " WHERE c.CONNECTION_ID_FK = ?" + filter(filters, "MD_SCHEMAS", "s.ID")
+                + filter(filters, "MD_TABLES", "o.ID") + " ORDER BY o.ID", connectionId, MgvAllTablesRec::new);
+    }
+
+    /** An AND condition keeping the rows whose ID column passes the list's filter of this type, or "". */
+    private static String filter(MigrationObjectFilterList filters, String type, String idColumn) {
+        MigrationObjectFilter f = filters == null ? null : filters.getFilterForType(type);
+        if (f == null || f.getFilterType() == MigrationObjectFilter.FILTERTYPE_ALL)
+            return "";
+        return " AND " + idColumn + " IN (SELECT ID FROM " + type + " WHERE " + f.toWhereConditionForMigrationRepository() + ")";
+    }
+
+    public CloseableIterator<MdSchema> getSchemasforCatalogId(final DBObjectId catalogId) {
+        return new PersistableObjectIterator<MdSchema>(MdSchema.class, m_pm) {
+            protected PreparedStatement getPreparedStatement() throws SQLException {
+                PreparedStatement ps = getPersistenceManager().getPreparedStatement("SELECT ID FROM MD_SCHEMAS WHERE CATALOG_ID_FK = ? ORDER BY ID");
+                ps.setLong(1, catalogId.getId());
+                return ps;
+            }
+        };
+    }
+
+    public CloseableIterator<MgvAllTablesRec> getTablesForConnectionId(DBObjectId connectionId) throws PersistenceException {
+        return new MgvRecordIterator<MgvAllTablesRec>(m_pm, "SELECT o.ID TABLE_ID, o.TABLE_NAME, " + SCHEMA_COLUMNS
+                + " FROM MD_TABLES o" + SCHEMA_JOIN + " WHERE c.CONNECTION_ID_FK = ? ORDER BY o.ID", connectionId, MgvAllTablesRec::new);
+    }
+
+    public CloseableIterator<MgvAllViewsRec> getViewsForConnectionId(DBObjectId connectionId) throws PersistenceException {
+        return new MgvRecordIterator<MgvAllViewsRec>(m_pm, "SELECT o.ID VIEW_ID, o.VIEW_NAME, " + SCHEMA_COLUMNS
+                + " FROM MD_VIEWS o" + SCHEMA_JOIN + " WHERE c.CONNECTION_ID_FK = ? ORDER BY o.ID", connectionId, MgvAllViewsRec::new);
+    }
+
+    public CloseableIterator<MgvAllStoredProgramsRec> getStoredProgramsForConnectionId(DBObjectId connectionId) throws PersistenceException {
+        return new MgvRecordIterator<MgvAllStoredProgramsRec>(m_pm, "SELECT o.ID STORED_PROGRAM_ID, o.NAME PROGRAM_NAME, " + SCHEMA_COLUMNS
+                + " FROM MD_STORED_PROGRAMS o" + SCHEMA_JOIN + " WHERE c.CONNECTION_ID_FK = ? ORDER BY o.ID", connectionId, MgvAllStoredProgramsRec::new);
+    }
+
+    /** The record of one stored program, or null. */
+    public MgvAllStoredProgramsRec getStoredProgramForProgramId(DBObjectId programId) throws PersistenceException {
+        CloseableIterator<MgvAllStoredProgramsRec> it = new MgvRecordIterator<MgvAllStoredProgramsRec>(m_pm,
+                "SELECT o.ID STORED_PROGRAM_ID, o.NAME PROGRAM_NAME, " + SCHEMA_COLUMNS + " FROM MD_STORED_PROGRAMS o"
+                        + SCHEMA_JOIN + " WHERE o.ID = ?", programId, MgvAllStoredProgramsRec::new);
+        try {
+            return it.hasNext() ? it.next() : null;
+        } finally {
+            it.close();
+        }
+    }
+
+    public CloseableIterator<MgvAllTableTriggersRec> getTableTriggersForConnectionId(DBObjectId connectionId) throws PersistenceException {
+        return new MgvRecordIterator<MgvAllTableTriggersRec>(m_pm, triggers("MD_TABLES"), connectionId, MgvAllTableTriggersRec::new);
+    }
+
+    public CloseableIterator<MgvAllViewTriggersRec> getViewTriggersForConnectionId(DBObjectId connectionId) throws PersistenceException {
+        return new MgvRecordIterator<MgvAllViewTriggersRec>(m_pm, triggers("MD_VIEWS"), connectionId, MgvAllViewTriggersRec::new);
+    }
+
+    private static String triggers(String ownerTable) {
+        return "SELECT t.ID TRIGGER_ID, t.TRIGGER_NAME, " + SCHEMA_COLUMNS + " FROM MD_TRIGGERS t JOIN " + ownerTable
+                + " o ON t.TABLE_OR_VIEW_ID_FK = o.ID AND t.TRIGGER_ON_FLAG = '" + (ownerTable.equals("MD_VIEWS") ? "V" : "T")
+                + "'" + SCHEMA_JOIN + " WHERE c.CONNECTION_ID_FK = ? ORDER BY t.ID";
+    }
+
+    public DBObjectId getIdForCatalog(DBObjectId connectionId, String name) throws PersistenceException {
+        return idByName("SELECT ID FROM MD_CATALOGS WHERE CONNECTION_ID_FK = ? AND CATALOG_NAME = ?", connectionId, name);
+    }
+
+    public DBObjectId getIdForSchema(DBObjectId catalogId, String name) throws PersistenceException {
+        return idByName("SELECT ID FROM MD_SCHEMAS WHERE CATALOG_ID_FK = ? AND NAME = ?", catalogId, name);
+    }
+
+    public DBObjectId getIdForTable(DBObjectId schemaId, String name) throws PersistenceException {
+        return idByName("SELECT ID FROM MD_TABLES WHERE SCHEMA_ID_FK = ? AND TABLE_NAME = ?", schemaId, name);
+    }
+
+    public DBObjectId getIdForView(DBObjectId schemaId, String name) throws PersistenceException {
+        return idByName("SELECT ID FROM MD_VIEWS WHERE SCHEMA_ID_FK = ? AND VIEW_NAME = ?", schemaId, name);
+    }
+
+    public DBObjectId getIdForStoredProgram(DBObjectId schemaId, String name) throws PersistenceException {
+        return idByName("SELECT ID FROM MD_STORED_PROGRAMS WHERE SCHEMA_ID_FK = ? AND NAME = ?", schemaId, name);
+    }
+
+    /** A trigger of a table or view of the schema with this name. */
+    public DBObjectId getIdForTrigger(DBObjectId schemaId, String name) throws PersistenceException {
+        return idByName("SELECT t.ID FROM MD_TRIGGERS t WHERE t.TABLE_OR_VIEW_ID_FK IN (SELECT ID FROM MD_TABLES WHERE SCHEMA_ID_FK = ?"
+                + " UNION SELECT ID FROM MD_VIEWS WHERE SCHEMA_ID_FK = ?) AND t.TRIGGER_NAME = ?", schemaId, name);
+    }
+
+    public DBObjectId getIdForColumn(DBObjectId tableId, String name) throws PersistenceException {
+        return idByName("SELECT ID FROM MD_COLUMNS WHERE TABLE_ID_FK = ? AND COLUMN_NAME = ?", tableId, name);
+    }
+
+    /**
+     * The first ID the query finds for the owner and the name, or null; a null owner finds none.
+     * The owner's ID is bound to every parameter but the last, which takes the name.
+     */
+    private DBObjectId idByName(String sql, DBObjectId ownerId, String name) throws PersistenceException {
+        if (ownerId == null)
+            return null;
+        try (PreparedStatement ps = m_pm.getPreparedStatement(sql)) {
+            int n = ps.getParameterMetaData().getParameterCount();
+            for (int i = 1; i < n; i++)
+                ps.setLong(i, ownerId.getId());
+            ps.setString(n, name);
+            try (ResultSet rs = ps.executeQuery()) {
+                return rs.next() ? new DBObjectId(rs.getLong(1)) : null;
+            }
+        } catch (SQLException e) {
+            throw new PersistenceException(sql, e);
+        }
+    }
+}

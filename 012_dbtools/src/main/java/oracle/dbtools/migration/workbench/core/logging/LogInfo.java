@@ -1,0 +1,34 @@
+package oracle.dbtools.migration.workbench.core.logging;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.LogRecord;
+
+/**
+ * A parameter of a migration log record: the group's child records and supplementary details
+ * (text, or {key, value} pairs such as {"MigrationConnectionId", id}).
+ */
+public class LogInfo {
+	private final List<LogRecord> m_childRecords = new ArrayList<LogRecord>();
+	private final List<Object> m_supplementaryInfo = new ArrayList<Object>();
+
+	public LogInfo(Object supplementaryInfo) {
+		m_supplementaryInfo.add(supplementaryInfo);
+	}
+
+	public void addChild(LogRecord record) {
+		m_childRecords.add(record);
+	}
+
+	public List<LogRecord> getChildRecords() {
+		return m_childRecords;
+	}
+
+	public void addSupplementaryInfo(Object info) {
+		m_supplementaryInfo.add(info);
+	}
+
+	public List<Object> getSupplementaryInfo() {
+		return m_supplementaryInfo;
+	}
+}

@@ -1,0 +1,32 @@
+package oracle.ide.peek;
+
+import java.awt.Component;
+import java.awt.Rectangle;
+
+import javax.swing.JTextArea;
+
+/** A peek showing lines of a source file. */
+public class CodePeek extends Peek {
+    private final String path;
+    private final String title;
+
+    CodePeek(Component owner, String path, String text, String title, Rectangle bounds) {
+        super(owner, new JTextArea(text), bounds);
+        this.path = path;
+        this.title = title;
+        ((JTextArea) getContent()).setEditable(false);
+        getContent().setToolTipText(title);
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    JTextArea getTextArea() {
+        return (JTextArea) getContent();
+    }
+}
