@@ -54,23 +54,24 @@ public class LogManager {
         return contextMenu;
     }
 
-    /** Shows the page as the selected tab of the log window (with a screen). */
+    /** Shows the page as the selected tab of the log window (the window only with a screen). */
     public void showPage(LogPage page) {
         addPage(page);
-        if (GraphicsEnvironment.isHeadless())
-            return;
-        if (tabs == null) {
+        if (tabs == null)
             tabs = new JTabbedPane(JTabbedPane.BOTTOM);
-            window = new JFrame("Log");
-            window.getContentPane().add(tabs, BorderLayout.CENTER);
-            window.setSize(700, 300);
-        }
         int index = tabs.indexOfComponent(page.getGUI());
         if (index < 0) {
             tabs.addTab(page.getTitleName(), page.getTabIcon(), page.getGUI(), page.getToolTip());
             index = tabs.getTabCount() - 1;
         }
         tabs.setSelectedIndex(index);
+        if (GraphicsEnvironment.isHeadless())
+            return;
+        if (window == null) {
+            window = new JFrame("Log");
+            window.getContentPane().add(tabs, BorderLayout.CENTER);
+            window.setSize(700, 300);
+        }
         window.setVisible(true);
     }
 

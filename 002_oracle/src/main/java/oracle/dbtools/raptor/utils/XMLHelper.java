@@ -25,14 +25,14 @@ public class XMLHelper {
         return null;
     }
 
-    /** The first child element with the given name, or null. */
-    public static Node getChildNode(Node node, String name) {
+    /** The first child element with the given name, or null (a node of a parsed document). */
+    public static XMLNode getChildNode(Node node, String name) {
         if (node == null) {
             return null;
         }
         for (Node c = node.getFirstChild(); c != null; c = c.getNextSibling()) {
             if (c.getNodeType() == Node.ELEMENT_NODE && name.equals(c.getNodeName())) {
-                return c;
+                return (XMLNode) c;
             }
         }
         return null;

@@ -67,6 +67,12 @@ public class JEWTDialog extends JDialog {
             okButton.setEnabled(enabled);
     }
 
+    /** Changes the label of the OK button (when the dialog has one). */
+    public void setOKButtonText(String text) {
+        if (okButton != null)
+            okButton.setText(text);
+    }
+
     /** Shows the dialog until it closes; true when it closed with OK. */
     public boolean runDialog() {
         cancelled = true;

@@ -18,14 +18,8 @@ public class MenuPath {
 
 	private MenuPath(MenuPath parent, String rawName) {
 		this.parent = parent;
-		int amp = rawName == null ? -1 : rawName.indexOf('&');
-		if (amp > -1 && amp + 1 < rawName.length()) {
-			this.name = rawName.substring(0, amp) + rawName.substring(amp + 1);
-			this.mnemonic = Character.toUpperCase(rawName.charAt(amp + 1));
-		} else {
-			this.name = rawName == null ? "" : rawName.replace("&", ""); //$NON-NLS-1$ //$NON-NLS-2$
-			this.mnemonic = 0;
-		}
+		this.name = rawName == null ? "" : MenuUtils.getMnemonicStr(rawName); //$NON-NLS-1$
+		this.mnemonic = MenuUtils.getMnemonicKey(rawName);
 	}
 
 	public static MenuPath createRoot() {
@@ -53,7 +47,7 @@ public class MenuPath {
 	}
 
 	private MenuPath findChild(String rawName) {
-		String n = new MenuPath(null, rawName).name;
+		String n = MenuUtils.getMnemonicStr(rawName);
 		for (MenuPath child : children) {
 			if (child.name.equals(n)) {
 				return child;

@@ -3,6 +3,7 @@ package oracle.dbtools.crest.imports.ddl.oracle.v10g;
 import java.util.StringTokenizer;
 
 import oracle.dbtools.crest.imports.Token;
+import static oracle.dbtools.crest.imports.Token.*;
 import oracle.dbtools.crest.imports.ddl.DDLStatementHandler;
 import oracle.dbtools.crest.imports.ddl.oracle.AggregateFunctionsOracle;
 import oracle.dbtools.crest.model.Model;

@@ -1,4 +1,4 @@
-package oracle.ide.debugger;
+package oracle.ide.runner;
 
 import java.net.URL;
 import java.util.Iterator;
