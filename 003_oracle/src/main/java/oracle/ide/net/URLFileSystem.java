@@ -224,6 +224,19 @@ public final class URLFileSystem
     return findHelper(url).mkdirs(url);
   }
 
+  /** Makes the directory, whose parent must exist; false when it failed. */
+  public static boolean mkdir(URL url)
+  {
+    URL parent = getParent(url);
+    return (parent == null || isDirectory(parent)) && mkdirs(url);
+  }
+
+  /** True when the URL names an existing file that is not a directory. */
+  public static boolean isRegularFile(URL url)
+  {
+    return exists(url) && !isDirectory(url);
+  }
+
   /** Deletes; false when it failed. */
   public static boolean delete(URL url)
   {

@@ -1,5 +1,8 @@
 package oracle.javatools.data;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * The base of typed views over a part of the settings: a subclass reads and writes its values
  * through {@code _hash}.
@@ -27,5 +30,38 @@ public abstract class HashStructureAdapter
   public HashStructure getHashStructure()
   {
     return _hash;
+  }
+
+  /** The values of this part of the settings, by name. */
+  public Map<String, Object> getAllParameters()
+  {
+    return new LinkedHashMap<String, Object>(_hash);
+  }
+
+  public void setAllParameters(Map<String, Object> params)
+  {
+    _hash.putAll(params);
+  }
+
+  /**
+   * Copies the values into {@code target} (an adapter of the same kind), or into a new adapter
+   * made with the class's no-argument constructor where {@code target} is null.
+   */
+  public Object copyTo(Object target)
+  {
+    HashStructureAdapter copy = (HashStructureAdapter) target;
+    if (copy == null)
+    {
+      try
+      {
+        copy = getClass().getDeclaredConstructor().newInstance();
+      }
+      catch (ReflectiveOperationException e)
+      {
+        throw new IllegalStateException(getClass().getName() + " can't be copied", e);
+      }
+    }
+    _hash.copyTo(copy._hash);
+    return copy;
   }
 }

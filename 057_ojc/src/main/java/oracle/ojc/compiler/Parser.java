@@ -91,7 +91,8 @@ class Parser {
         if (javac == null || compilables.isEmpty())
             return;
         Charset charset = Charset.forName(options.encoding);
-        final HashMap<JavaFileObject, Storage> storages = new HashMap<>();
+        // Keyed by URI: the JDK's compiler may hand back its own wrappers of the file objects.
+        final HashMap<URI, Storage> storages = new HashMap<>();
         ArrayList<JavaFileObject> units = new ArrayList<>();
         for (Object o : compilables) {
             Storage storage = (Storage)o;
@@ -102,13 +103,14 @@ class Parser {
             sourceLineCount += text.isEmpty() ? 0 : text.split("\n", -1).length;
             sourceFileList.add(storage);
             JavaFileObject unit = new StorageSource(storage, text);
-            storages.put(unit, storage);
+            storages.put(unit.toUri(), storage);
             units.add(unit);
         }
         if (units.isEmpty())
             return;
 
-        DiagnosticListener<JavaFileObject> listener = d -> report(d, storages.get(d.getSource()));
+        DiagnosticListener<JavaFileObject> listener =
+            d -> report(d, d.getSource() == null ? null : storages.get(d.getSource().toUri()));
         StandardJavaFileManager standard = javac.getStandardFileManager(listener, Locale.getDefault(), charset);
         try (OutputManager fileManager = new OutputManager(standard, storages)) {
             if (options.destinationDir != null) {
@@ -123,7 +125,7 @@ class Parser {
             task.addTaskListener(new TaskListener() {
                 public void started(TaskEvent e) {
                     IdeEnv ideEnv = options.ideEnv;
-                    Storage source = e.getSourceFile() == null ? null : storages.get(e.getSourceFile());
+                    Storage source = e.getSourceFile() == null ? null : storages.get(e.getSourceFile().toUri());
                     if (ideEnv == null || source == null)
                         return;
                     if (e.getKind() == TaskEvent.Kind.PARSE && !ideEnv.authorizeParsing(source, "compile"))
@@ -264,9 +266,9 @@ class Parser {
      * the output directory unless -nowrite was given.
      */
     private class OutputManager extends ForwardingJavaFileManager<StandardJavaFileManager> {
-        private final HashMap<JavaFileObject, Storage> storages;
+        private final HashMap<URI, Storage> storages;
 
-        OutputManager(StandardJavaFileManager fileManager, HashMap<JavaFileObject, Storage> storages) {
+        OutputManager(StandardJavaFileManager fileManager, HashMap<URI, Storage> storages) {
             super(fileManager);
             this.storages = storages;
         }
@@ -280,7 +282,7 @@ class Parser {
             final JavaFileObject target = super.getJavaFileForOutput(location, className, kind, sibling);
             if (kind != JavaFileObject.Kind.CLASS)
                 return target;
-            final Storage source = sibling instanceof JavaFileObject ? storages.get(sibling) : null;
+            final Storage source = sibling == null ? null : storages.get(sibling.toUri());
             return new ForwardingJavaFileObject<JavaFileObject>(target) {
                 public OutputStream openOutputStream() {
                     return new ByteArrayOutputStream() {

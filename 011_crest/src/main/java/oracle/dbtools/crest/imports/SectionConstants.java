@@ -1,0 +1,9 @@
+package oracle.dbtools.crest.imports;
+
+/**
+ * Marker of the DDL import handlers that read a statement section by section (create table,
+ * domain reading). The handlers take their keywords from StatementsConstants; the first commit
+ * names no constant through this interface.
+ */
+public interface SectionConstants {
+}
