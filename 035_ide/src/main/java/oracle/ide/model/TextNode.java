@@ -49,6 +49,18 @@ public class TextNode extends Node {
             bufferUsers--;
     }
 
+    /**
+     * The text as a stream in the IDE encoding: with savedContent the file's saved text, otherwise
+     * the text being edited (the buffer while the node is open).
+     */
+    public InputStream getInputStream(boolean savedContent) throws IOException {
+        if (savedContent || !isOpen())
+            return getInputStream();
+        synchronized (text) {
+            return new java.io.ByteArrayInputStream(text.toString().getBytes(charset()));
+        }
+    }
+
     private Charset charset() {
         String enc = IdeUtil.getIdeEncoding();
         return enc != null && Charset.isSupported(enc) ? Charset.forName(enc) : Charset.defaultCharset();
