@@ -17,6 +17,8 @@ public class URLChooser
   private URL _selectedURL;
   private File _currentDirectory;
   private String _helpID;
+  private int _selectionScope;
+  private int _selectionMode;
 
   public void setHelpID(String helpID)
   {
@@ -93,6 +95,34 @@ public class URLChooser
       fc.setSelectedFile(new File(URLFileSystem.getPlatformPathName(_selectedURL)));
     }
     return fc.showSaveDialog(parent) == JFileChooser.APPROVE_OPTION ? 0 : 1;
+  }
+
+  /** What may be chosen: 0 files, 1 folders, 2 both (as JFileChooser's file selection modes). */
+  public void setSelectionScope(int scope)
+  {
+    _selectionScope = scope;
+  }
+
+  /** 0 chooses one URL, 1 several. */
+  public void setSelectionMode(int mode)
+  {
+    _selectionMode = mode;
+  }
+
+  /** Shows the open dialog; 0 when a URL was chosen, 1 when cancelled. */
+  public int showOpenDialog(Component parent, String title)
+  {
+    JFileChooser fc = new JFileChooser(_currentDirectory);
+    fc.setDialogTitle(title);
+    fc.setFileSelectionMode(_selectionScope);
+    fc.setMultiSelectionEnabled(_selectionMode == 1);
+    if (fc.showOpenDialog(parent) != JFileChooser.APPROVE_OPTION || fc.getSelectedFile() == null)
+    {
+      return 1;
+    }
+    File f = fc.getSelectedFile();
+    _selectedURL = f.isDirectory() ? URLFactory.newDirURL(f.getPath()) : URLFactory.newFileURL(f.getPath());
+    return 0;
   }
 
   /** The URL as the choice is checked and kept. */

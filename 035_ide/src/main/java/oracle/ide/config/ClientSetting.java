@@ -1,7 +1,9 @@
 package oracle.ide.config;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import oracle.ide.panels.Navigable;
 
@@ -9,7 +11,28 @@ import oracle.ide.panels.Navigable;
 public final class ClientSetting {
     private static final List<Navigable> pages = new ArrayList<Navigable>();
 
+    private static final Map<String, ClientSetting> settings = new HashMap<String, ClientSetting>();
+    private final Map<String, Object> data = new HashMap<String, Object>();
+
     private ClientSetting() {
+    }
+
+    /** The settings of one extension, by its id. */
+    public static synchronized ClientSetting findOrCreate(String extensionId) {
+        ClientSetting setting = settings.get(extensionId);
+        if (setting == null) {
+            setting = new ClientSetting();
+            settings.put(extensionId, setting);
+        }
+        return setting;
+    }
+
+    public synchronized Object getData(String key) {
+        return data.get(key);
+    }
+
+    public synchronized void putData(String key, Object value) {
+        data.put(key, value);
     }
 
     public static synchronized void registerUI(Navigable page) {

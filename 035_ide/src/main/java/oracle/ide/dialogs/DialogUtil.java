@@ -14,6 +14,14 @@ public final class DialogUtil {
     private DialogUtil() {
     }
 
+    /** A chooser that starts in the folder {@code dir}. */
+    public static URLChooser newURLChooser(URL dir) {
+        URLChooser chooser = new URLChooser();
+        if (dir != null && "file".equals(dir.getProtocol()))
+            chooser.setCurrentDirectory(new File(URLFileSystem.getPlatformPathName(dir)));
+        return chooser;
+    }
+
     /** Starts the chooser in the folder of the context's document, else in the work folder. */
     public static void initURLChooser(URLChooser chooser, Context context) {
         URL dir = null;

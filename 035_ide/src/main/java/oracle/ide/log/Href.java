@@ -48,6 +48,11 @@ public class Href {
         return text;
     }
 
+    /** The target when it is a URL, else null. */
+    public URL getURL() {
+        return target instanceof URL ? (URL) target : null;
+    }
+
     public Object getTarget() {
         return target;
     }

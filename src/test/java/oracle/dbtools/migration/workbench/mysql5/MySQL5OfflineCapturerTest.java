@@ -114,6 +114,7 @@ class MySQL5OfflineCapturerTest {
         MdColumn tier = MdColumn.retrieveExistingInstance(pm, util.getIdForColumn(
                 util.getIdForTable(util.getIdForSchema(util.getIdForCatalog(captured.getKey(), " "), "shop"), "customers"), "tier"));
         assertEquals("ENUM", tier.getColumnType());
+        assertEquals(Integer.valueOf(2), tier.getColumnOrder()); // the second field of its table
         assertEquals("silver", tier.getDefaultValue());
         assertEquals("gold", tier.getProperty("ENUMVALUE"));
 

@@ -231,7 +231,7 @@ public class MySQL5OfflineCapturer extends MySQL4OfflineCapturer {
 			XMLNode[] column_list = XMLHelper.getChildNodes(table_node, "field");
 			for (int pos_column = 0; pos_column < column_list.length; pos_column++) {
 				Node column_node = column_list[pos_column];
-				captureColumnDetails(p_context_in, tableStored, column_node, p_schema_in);
+				captureColumnDetails(p_context_in, tableStored, column_node, p_schema_in, pos_column + 1);
 			}
 			// Indexes come after the columns because index and constraint details look up column
 			// ids by table id and column name.
@@ -242,10 +242,9 @@ public class MySQL5OfflineCapturer extends MySQL4OfflineCapturer {
 	}
 
 	private void captureColumnDetails(CaptureContext p_context_in, MdTable p_table_in, Node col_node,
-			MdSchema p_schema_in) {
+			MdSchema p_schema_in, int position) {
 
 		MdColumn column_obj = null;
-		int position = 1;
 		try {
 			DBObjectId table_id = p_table_in.getKey();
 			DBObjectId connectionId = (DBObjectId) p_context_in.getContextVariable("CONNECTIONID");
