@@ -5,4 +5,9 @@ public interface TextBuffer {
     String getText();
 
     void setText(String text);
+
+    /** The number of characters in the buffer. */
+    default int getLength() {
+        return getText().length();
+    }
 }

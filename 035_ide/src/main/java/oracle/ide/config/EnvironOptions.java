@@ -15,6 +15,7 @@ public class EnvironOptions extends ChangeEventSource {
     private int logSystemInColor = 0x008000;
     private boolean saveLogToFile = false;
     private java.net.URL logFilePrefix;
+    private int lineTerminator = 0;
 
     public static EnvironOptions getInstance(Preferences prefs) {
         synchronized (prefs) {
@@ -89,6 +90,11 @@ public class EnvironOptions extends ChangeEventSource {
     /** The directory of the saved log files; null for the IDE's work directory. */
     public java.net.URL getLogFilePrefix() {
         return logFilePrefix;
+    }
+
+    /** The line end of saved files: 1 CRLF, 2 LF, 3 CR, anything else the platform's own. */
+    public int getLineTerminator() {
+        return lineTerminator;
     }
 
     public void setLogFilePrefix(java.net.URL prefix) {

@@ -31,6 +31,17 @@ public class IdeSettings {
         return keyStrokeOptions;
     }
 
+    /**
+     * The option object kept under the name: "environment-options" is the {@link EnvironOptions}
+     * of the preferences; a name the IDE keeps nothing under gives null.
+     */
+    public Object getData(String name) {
+        if ("environment-options".equals(name)) {
+            return EnvironOptions.getInstance(Preferences.getPreferences());
+        }
+        return null;
+    }
+
     /** Adds a page to the Preferences dialog. */
     public static void registerUI(Navigable navigable) {
         PAGES.add(navigable);

@@ -33,4 +33,9 @@ public class RaptorTaskEvent extends EventObject {
     public Object getOldValue() {
         return m_oldValue;
     }
+
+    /** What made the task fail, as its descriptor holds it; null when it did not fail. */
+    public Throwable getThrowable() {
+        return getTaskDescriptor().getThrowable();
+    }
 }

@@ -69,6 +69,8 @@ abstract public class ModelIDObject extends ModelObject implements PropertyMap, 
   private boolean checkedOutByMe = false;
   // indicates the Element that is Parent for this element 
   protected RepositoryObject pac_Element;
+  // the set that holds this object, if it is held by one
+  private ModelObjectSet objectSet = null;
   
 	/**
 	 * Returns the type of the object, usually Class.name.
@@ -200,6 +202,15 @@ abstract public class ModelIDObject extends ModelObject implements PropertyMap, 
 		return getObjectID();
 	}
   
+	/** The set that holds this object; null when none was assigned. */
+	public ModelObjectSet getObjectSet() {
+		return objectSet;
+	}
+
+	public void setObjectSet(ModelObjectSet set) {
+		objectSet = set;
+	}
+
 	public String getGeneratorID() {
 		return generatorID;
 	}

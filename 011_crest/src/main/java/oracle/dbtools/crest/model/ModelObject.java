@@ -3,6 +3,8 @@ package oracle.dbtools.crest.model;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.Icon;
+
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.storage.RDBMSType;
 
@@ -12,7 +14,7 @@ import oracle.dbtools.crest.model.design.storage.RDBMSType;
  * tree reads.
  */
 public class ModelObject {
-	private String name = "";
+	protected String name = "";
 	protected Object parent;
 	private boolean dirty = false;
 	protected Model model;
@@ -31,6 +33,21 @@ public class ModelObject {
 	public boolean setName(String name_) {
 		name = name_ == null ? "" : name_;
 		return true;
+	}
+
+	/**
+	 * The name that tells the object apart in lists and messages; plain objects use their name,
+	 * owned objects override it to add their owner.
+	 */
+	public String getLongName() {
+		return getName();
+	}
+
+	/**
+	 * The icon of the object in the model tree; null where the object has no icon of its own.
+	 */
+	public Icon getIcon() {
+		return null;
 	}
 
 	public Object getParent() {

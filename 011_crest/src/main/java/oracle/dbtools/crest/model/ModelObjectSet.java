@@ -52,6 +52,8 @@ public abstract class ModelObjectSet extends ModelObject implements ElementSet {
 	protected List elements = new ArrayList();
 	private Set listeners = new HashSet();
 	private Object elementDescriptor;
+	/** Number that the next createName gives. */
+	private int nameCounter = 1;
 
 	public ModelObjectSet() {
 		super();
@@ -164,6 +166,11 @@ public abstract class ModelObjectSet extends ModelObject implements ElementSet {
 		return null;
 	}
 
+	/** A copy of the elements, in the set's order. */
+	public List getElementsList() {
+		return new ArrayList(elements);
+	}
+
 	public void addAllElementsTo(Collection collection) {
 		collection.addAll(elements);
 	}
@@ -173,6 +180,13 @@ public abstract class ModelObjectSet extends ModelObject implements ElementSet {
 	 */
 	public void sort() {
 		Collections.sort(elements, getElementSorter());
+	}
+
+	/**
+	 * Sorts the elements by name, ignoring case.
+	 */
+	public void sortByName() {
+		Collections.sort(elements, NAME_COMPARATOR);
 	}
 
 	public Comparator getElementSorter() {
@@ -188,10 +202,28 @@ public abstract class ModelObjectSet extends ModelObject implements ElementSet {
 	}
 
 	/**
-	 * Sets that number new elements from their size (createName) keep no counter, so there is
-	 * nothing to reset; sets with their own counter override this.
+	 * A default name for a new element: prefix, separator and the counter, e.g. "TS_1", then
+	 * "TS_2". The counter moves on with every call.
+	 */
+	protected String createName() {
+		return getDefaultNamePrefix() + getSeparator() + nameCounter++;
+	}
+
+	/**
+	 * Takes back the last number of createName, for an element that is not to count (such as the
+	 * null element).
+	 */
+	public void nameCounterDecrement() {
+		if (nameCounter > 1) {
+			nameCounter--;
+		}
+	}
+
+	/**
+	 * Sets the name counter back to 1.
 	 */
 	public void resetCounter() {
+		nameCounter = 1;
 	}
 
 	public String getName() {

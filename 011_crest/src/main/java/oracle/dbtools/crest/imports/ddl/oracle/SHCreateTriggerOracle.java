@@ -185,7 +185,7 @@ public class SHCreateTriggerOracle extends DDLStatementHandler {
 
              // A table with the name wins over a view with the same name.
              if( ((TableProxySetOracle)storageDesign.getTableProxySet()).getByName(name) != null ) {
-                 trigger.setTable((TableProxy)((TableProxySetOracle)storageDesign.getTableProxySet()).getByName(name));
+                 trigger.setTable((oracle.dbtools.crest.model.design.storage.oracle.TableProxyOracle)((TableProxySetOracle)storageDesign.getTableProxySet()).getByName(name));
              }
              else if( ((TableViewProxySetOracle)storageDesign.getTableViewProxySet()).getByName(name) != null ) {
                  trigger.setView(((TableViewProxySetOracle)storageDesign.getTableViewProxySet()).getByName(name));

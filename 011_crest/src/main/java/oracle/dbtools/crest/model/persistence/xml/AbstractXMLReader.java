@@ -7,6 +7,7 @@ import oracle.dbtools.crest.model.ModelIDObject;
 import oracle.dbtools.crest.model.ObjectChange;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.DesignPart;
+import oracle.dbtools.crest.model.design.storage.ReadRequest;
 import oracle.dbtools.crest.model.persistence.XMLPersistenceManager;
 import oracle.dbtools.crest.swingui.ProgressDialog;
 import oracle.dbtools.crest.util.logging.Logger;
@@ -109,6 +110,9 @@ public abstract class AbstractXMLReader extends AbstractXMLHandler {
 
 	public Object handleRecreateObject(Object object, Design design, boolean incremental) {
 		if (canRead(object)) {
+			if (object instanceof ReadRequest) {
+				return recreateObject((ReadRequest) object, design, incremental);
+			}
 			return recreateObject((String) object, design, incremental);
 		}
 		return successor == null ? null : successor.handleRecreateObject(object, design, incremental);
@@ -148,6 +152,15 @@ public abstract class AbstractXMLReader extends AbstractXMLHandler {
 
 	public Object recreateObject(String name, Design design, boolean incremental) {
 		Document doc = readDocument(name);
+		return doc == null ? null : recreateObject(doc, design, incremental);
+	}
+
+	/**
+	 * Reads the stored object that a read request names by its ID; null when its file is missing
+	 * or unreadable. Readers of storage designs override it to fill the request's set and object.
+	 */
+	public Object recreateObject(ReadRequest request, Design design, boolean incremental) {
+		Document doc = readDocument(request.getObjectID());
 		return doc == null ? null : recreateObject(doc, design, incremental);
 	}
 

@@ -1647,7 +1647,7 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
    private void appendListPartitions(StringBuffer buffer, TableProxyOraclev9i tProxy, boolean formatting){
       boolean isFirst = true;
 
-      for (Iterator lpt = ((TableProxy)tProxy).getPartitions().iterator(); lpt.hasNext(); ) {
+      for (Iterator lpt = ((TableProxyOracle)tProxy).getPartitions().iterator(); lpt.hasNext(); ) {
          ListPartitionOraclev9i lp = (ListPartitionOraclev9i)lpt.next();
 
          if (isFirst) {

@@ -109,7 +109,7 @@ public class MOHBitmapIndexesv9i extends AbstractMOHandler {
 				// Owner and table name are put inside quoted literals, so they are escaped first.
 				// A quote in a name would otherwise end the literal early.
 				query.append("TABLE_OWNER").append('=').append('\'');
-				query.append(escapeLiteral(table.getUserSchema())).append('\'').append(' ');
+				query.append(escapeLiteral(table.getUserSchema().getName())).append('\'').append(' ');
 				query.append("AND").append(' ');
 				query.append("TABLE_NAME").append('=').append('\'');
 				query.append(escapeLiteral(table.getName())).append('\'');

@@ -1,0 +1,35 @@
+package oracle.dbtools.unit_test.teardown;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The teardown types. Each is kept under its hook name (the name stored in a teardown's XML) with the
+ * name of its class; a new instance is made for each request.
+ */
+public class TearDownRegistry {
+
+	private static final Map<String, String> s_classes = new LinkedHashMap<String, String>();
+
+	static {
+		s_classes.put(TeardownArb.getString("NONE"), "oracle.dbtools.unit_test.teardown.NullTeardown");
+	}
+
+	/**
+	 * A new teardown of the type with this hook name (or class name), or null for an unknown name.
+	 */
+	public static ITeardown getInstanceFor(String name) {
+		String className = s_classes.get(name);
+		if (className == null && s_classes.containsValue(name)) {
+			className = name;
+		}
+		if (className == null) {
+			return null;
+		}
+		try {
+			return (ITeardown) Class.forName(className).getDeclaredConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+}
