@@ -29,11 +29,11 @@ public class ARRAY extends Datum implements Array {
         return m_elements.length;
     }
 
-    public Object getArray() {
+    public Object getArray() throws SQLException {
         return m_elements.clone();
     }
 
-    public Object getArray(Map<String, Class<?>> map) {
+    public Object getArray(Map<String, Class<?>> map) throws SQLException {
         return getArray();
     }
 

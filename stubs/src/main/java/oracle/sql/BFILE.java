@@ -4,6 +4,8 @@
  */
 package oracle.sql;
 
+import java.sql.SQLException;
+
 public class BFILE extends Datum {
     private final String m_dirAlias;
     private final String m_name;
@@ -14,11 +16,11 @@ public class BFILE extends Datum {
         m_name = name;
     }
 
-    public String getDirAlias() {
+    public String getDirAlias() throws SQLException {
         return m_dirAlias;
     }
 
-    public String getName() {
+    public String getName() throws SQLException {
         return m_name;
     }
 }

@@ -72,7 +72,7 @@ public class CLOB extends Datum implements Clob {
         return m_open;
     }
 
-    public void close() {
+    public void close() throws SQLException {
         m_open = false;
     }
 

@@ -11,6 +11,11 @@ public class DATE extends Datum {
         super(value);
     }
 
+    /** The text of a DATE given in its byte form (see {@link Datum#toBytes()}). */
+    public static String toString(byte[] bytes) {
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8).replaceAll("\\.0$", "");
+    }
+
     public String toString() {
         return super.toString().replaceAll("\\.0$", "");
     }

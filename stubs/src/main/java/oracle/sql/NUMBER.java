@@ -11,6 +11,11 @@ public class NUMBER extends Datum {
         super(value);
     }
 
+    /** The number given in its byte form (see {@link Datum#toBytes()}). */
+    public static BigDecimal toBigDecimal(byte[] bytes) throws SQLException {
+        return new NUMBER(new String(bytes, java.nio.charset.StandardCharsets.UTF_8)).bigDecimalValue();
+    }
+
     public BigDecimal toBigDecimal() throws SQLException {
         return bigDecimalValue();
     }

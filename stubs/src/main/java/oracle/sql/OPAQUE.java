@@ -4,6 +4,8 @@
  */
 package oracle.sql;
 
+import java.sql.SQLException;
+
 public class OPAQUE extends Datum {
     private final String m_typeName;
 
@@ -12,7 +14,7 @@ public class OPAQUE extends Datum {
         m_typeName = sqlTypeName;
     }
 
-    public String getSQLTypeName() {
+    public String getSQLTypeName() throws SQLException {
         return m_typeName;
     }
 }

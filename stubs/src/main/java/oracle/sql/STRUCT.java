@@ -4,6 +4,8 @@
  */
 package oracle.sql;
 
+import java.sql.SQLException;
+
 import java.sql.Struct;
 import java.util.Map;
 
@@ -21,11 +23,11 @@ public class STRUCT extends Datum implements Struct {
         return m_typeName;
     }
 
-    public Object[] getAttributes() {
+    public Object[] getAttributes() throws SQLException {
         return m_attributes.clone();
     }
 
-    public Object[] getAttributes(Map<String, Class<?>> map) {
+    public Object[] getAttributes(Map<String, Class<?>> map) throws SQLException {
         return getAttributes();
     }
 }

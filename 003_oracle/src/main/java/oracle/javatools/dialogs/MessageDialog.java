@@ -24,6 +24,10 @@ public final class MessageDialog {
         JOptionPane.showMessageDialog(parent, message, title, JOptionPane.ERROR_MESSAGE);
     }
 
+    public static void information(Component parent, String message, String title, String helpTopic) {
+        JOptionPane.showMessageDialog(parent, message, title, JOptionPane.INFORMATION_MESSAGE);
+    }
+
     /** Asks Yes/No: true for Yes. */
     public static boolean confirm(Component parent, String message, String title, String helpTopic) {
         return confirm(parent, message, title, helpTopic, false);

@@ -159,7 +159,7 @@ public final class ThinDictionary {
             s.execute("CREATE SCHEMA IF NOT EXISTS PUBLIC");
             s.execute("CREATE ALIAS IF NOT EXISTS SYS.SYS_CONTEXT FOR 'oracle.jdbc.driver.ThinDictionary.sysContext'");
             s.execute("CREATE OR REPLACE VIEW SYS.\"V$VERSION\" AS SELECT 'Oracle Database " + version + "g Release " + version
-                      + ".2.0.1.0 - replacement over H2 " + org.h2.engine.Constants.VERSION + "' BANNER FROM DUAL");
+                      + ".2.0.1.0 - replacement' BANNER FROM DUAL");
             for (String[] v : VIEWS) {
                 String base = v[0].substring("ALL_".length());
                 s.execute("CREATE OR REPLACE VIEW SYS." + v[0] + " AS " + v[2]);

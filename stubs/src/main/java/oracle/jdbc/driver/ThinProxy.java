@@ -135,7 +135,7 @@ final class ThinProxy implements InvocationHandler {
         switch (name) {
         case "getDatabaseProductName": return "Oracle";
         case "getDatabaseProductVersion":
-            return "Oracle Database " + major + "g Release " + major + ".2.0.1.0 - replacement over H2 " + org.h2.engine.Constants.VERSION;
+            return "Oracle Database " + major + "g Release " + major + ".2.0.1.0 - replacement";
         case "getDatabaseMajorVersion": return major;
         case "getDatabaseMinorVersion": return 2;
         case "getDriverName": return "Oracle JDBC driver";

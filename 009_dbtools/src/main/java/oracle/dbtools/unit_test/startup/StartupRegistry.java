@@ -1,6 +1,8 @@
 package oracle.dbtools.unit_test.startup;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -13,6 +15,11 @@ public class StartupRegistry {
 
 	static {
 		s_classes.put(StartupArb.getString("NONE"), "oracle.dbtools.unit_test.startup.NullStartup");
+	}
+
+	/** The hook names of all types, in registration order. */
+	public static List<String> getLovValues() {
+		return new ArrayList<String>(s_classes.keySet());
 	}
 
 	/**

@@ -1,6 +1,8 @@
 package oracle.dbtools.unit_test.teardown;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -13,6 +15,11 @@ public class TearDownRegistry {
 
 	static {
 		s_classes.put(TeardownArb.getString("NONE"), "oracle.dbtools.unit_test.teardown.NullTeardown");
+	}
+
+	/** The hook names of all types, in registration order. */
+	public static List<String> getLovValues() {
+		return new ArrayList<String>(s_classes.keySet());
 	}
 
 	/**

@@ -258,7 +258,7 @@ public class SHAlterTableUDB extends DDLStatementHandler implements AlterTableHa
 	                		
 	                    } else {
 
-	                        FKIndexAssociationReference fkiar = model_.getDesign().getRelationalDesign().getFKIndexAssociationSet().createReference();
+	                        fkiar = model_.getDesign().getRelationalDesign().getFKIndexAssociationSet().createReference();
 	    					Index index_ = (Index)pkTab.getPK();
 	    					if (index_ != null){
 	    						FKIndexAssociation fkia = table.addFK(index_, null, fkiar);	

@@ -1,0 +1,64 @@
+package oracle.dbtools.raptor.format;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.StringWriter;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.Statement;
+
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.junit.jupiter.api.Test;
+
+class ExportTest {
+
+    private static Connection connect() throws Exception {
+        Class.forName("oracle.jdbc.OracleDriver");
+        Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:EXPORT", "hr", "hr");
+        try (Statement s = c.createStatement()) {
+            s.execute("create table if not exists item (id number, name varchar2(20))");
+            s.execute("delete from item");
+            s.execute("insert into item values (1, 'pen')");
+            s.execute("insert into item values (2, 'ink \"blue\"')");
+        }
+        return c;
+    }
+
+    @Test
+    void exportsQueryToCsv() throws Exception {
+        try (Connection c = connect();
+             PreparedStatement ps = c.prepareStatement("select id, name from item order by id")) {
+            IResultFormatter csv = new CSVFormatter();
+            csv.setDataProvider(new ResultSetFormatterWrapper(ps.executeQuery()));
+            StringWriter w = new StringWriter();
+            csv.setOutWriter(w);
+            csv.print();
+            String nl = System.getProperty("line.separator");
+            assertEquals("\"ID\",\"NAME\"" + nl + "1,\"pen\"" + nl + "2,\"ink \"\"blue\"\"\"" + nl, w.toString());
+        }
+    }
+
+    @Test
+    void exportsQueryToExcelThatPoiReadsBack() throws Exception {
+        File f = File.createTempFile("export", ".xls");
+        f.deleteOnExit();
+        try (Connection c = connect();
+             PreparedStatement ps = c.prepareStatement("select id, name from item order by id")) {
+            IResultFormatter xls = new ExcelFormatter();
+            xls.setDataProvider(new ResultSetFormatterWrapper(ps.executeQuery()));
+            xls.setOutputStream(new FileOutputStream(f));
+            xls.print();
+        }
+        try (FileInputStream in = new FileInputStream(f)) {
+            HSSFSheet sheet = new HSSFWorkbook(in).getSheetAt(0);
+            assertEquals("NAME", sheet.getRow(0).getCell((short) 1).getStringCellValue());
+            assertEquals(2.0, sheet.getRow(2).getCell((short) 0).getNumericCellValue(), 0.0);
+            assertEquals("ink \"blue\"", sheet.getRow(2).getCell((short) 1).getStringCellValue());
+        }
+    }
+}
