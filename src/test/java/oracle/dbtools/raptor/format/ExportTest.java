@@ -33,7 +33,7 @@ class ExportTest {
     void exportsQueryToCsv() throws Exception {
         try (Connection c = connect();
              PreparedStatement ps = c.prepareStatement("select id, name from item order by id")) {
-            IResultFormatter csv = new CSVFormatter();
+            IResultFormatter csv = FormatRegistry.getFormatter("csv");
             csv.setDataProvider(new ResultSetFormatterWrapper(ps.executeQuery()));
             StringWriter w = new StringWriter();
             csv.setOutWriter(w);
@@ -49,7 +49,7 @@ class ExportTest {
         f.deleteOnExit();
         try (Connection c = connect();
              PreparedStatement ps = c.prepareStatement("select id, name from item order by id")) {
-            IResultFormatter xls = new ExcelFormatter();
+            IResultFormatter xls = FormatRegistry.getFormatter("xls");
             xls.setDataProvider(new ResultSetFormatterWrapper(ps.executeQuery()));
             xls.setOutputStream(new FileOutputStream(f));
             xls.print();
