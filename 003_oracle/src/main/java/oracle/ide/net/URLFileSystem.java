@@ -102,6 +102,29 @@ public final class URLFileSystem
     return findHelper(url).ls(url, filter);
   }
 
+  /** The entries of a directory, or an empty array where {@code url} is not a listable directory. */
+  public static URL[] list(URL url)
+  {
+    return list(url, null);
+  }
+
+  /** The entries of a directory that {@code filter} accepts by name. */
+  public static URL[] list(final URL url, final URLFilenameFilter filter)
+  {
+    URLFileSystemHelper helper = findHelper(url);
+    FileInfo[] infos = helper.ls(url, null);
+    java.util.List<URL> urls = new java.util.ArrayList<URL>();
+    for (int i = 0; infos != null && i < infos.length; i++)
+    {
+      URL entry = infos[i].getURL();
+      if (filter == null || filter.accept(url, helper.getFileName(entry)))
+      {
+        urls.add(entry);
+      }
+    }
+    return urls.toArray(new URL[urls.size()]);
+  }
+
   /**
    * The path of {@code url} relative to {@code base}. With {@code mustBeSubdir} false, a URL
    * outside {@code base} is given with "../" steps where both share a root; otherwise null.

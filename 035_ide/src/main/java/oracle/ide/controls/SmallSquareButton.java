@@ -14,6 +14,13 @@ public class SmallSquareButton extends JButton {
         setRolloverEnabled(true);
     }
 
+    /** A button showing the icon, with the tool tip. */
+    public SmallSquareButton(javax.swing.Icon icon, String toolTip) {
+        this();
+        setIcon(icon);
+        setToolTipText(toolTip);
+    }
+
     public Dimension getPreferredSize() {
         Dimension d = super.getPreferredSize();
         int s = Math.max(d.width, d.height);

@@ -73,8 +73,15 @@ public final class IdeUtil {
         return null;
     }
 
+    /** The IDE's encoding, or the platform's where the IDE has none set. */
     public static String getIdeEncoding() {
-        return ideEncoding;
+        return ideEncoding != null ? ideEncoding : java.nio.charset.Charset.defaultCharset().name();
+    }
+
+    /** Centers the window over the component's window (over the screen where there is none). */
+    public static void centerWindow(java.awt.Component over, Window w) {
+        w.setLocationRelativeTo(over == null || over instanceof Window ? over
+                : javax.swing.SwingUtilities.getWindowAncestor(over));
     }
 
     public static void setIdeEncoding(String encoding) {

@@ -54,6 +54,11 @@ public class JEWTDialog extends JDialog {
         }
     }
 
+    /** Adds a button of the caller's to the button row, after the standard buttons. */
+    public void addCustomButton(javax.swing.AbstractButton b) {
+        buttons.add(b);
+    }
+
     public void setContent(Component c) {
         if (content != null)
             getContentPane().remove(content);
