@@ -4,5 +4,5 @@ import oracle.ide.layout.ViewId;
 
 /** Makes the dockable views of a kind again from their ids, when a layout restores them. */
 public interface DockableFactory {
-    DockableView getDockableView(ViewId id);
+    Dockable getDockable(ViewId id);
 }

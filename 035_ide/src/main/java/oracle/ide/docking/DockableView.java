@@ -1,9 +1,11 @@
 package oracle.ide.docking;
 
+import java.awt.Component;
+
 import oracle.ide.view.View;
 
 /** A view that lives in a tool window of the main window, such as the Structure window. */
-public abstract class DockableView extends View {
+public abstract class DockableView extends View implements Dockable {
     protected DockableView(String viewType) {
         super(viewType);
     }
@@ -14,4 +16,12 @@ public abstract class DockableView extends View {
 
     /** The title of the view's window. */
     public abstract String getTitle();
+
+    public Component getHostedComponent() {
+        return getGUI();
+    }
+
+    public String getTitleName() {
+        return getTitle();
+    }
 }

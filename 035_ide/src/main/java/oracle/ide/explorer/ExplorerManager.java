@@ -1,19 +1,16 @@
 package oracle.ide.explorer;
 
-import java.awt.BorderLayout;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import javax.swing.JDialog;
-import javax.swing.WindowConstants;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.docking.DockStation;
 import oracle.ide.docking.DockableFactory;
 import oracle.ide.docking.DockableView;
 import oracle.ide.layout.ViewId;
@@ -28,7 +25,6 @@ public abstract class ExplorerManager implements Controller {
     private static ExplorerManager explorerManager;
 
     private final Map<String, DockableView> views = new LinkedHashMap<String, DockableView>();
-    private final Map<DockableView, JDialog> windows = new LinkedHashMap<DockableView, JDialog>();
     private IdeAction showAction;
     private DockableView lastView;
 
@@ -90,19 +86,19 @@ public abstract class ExplorerManager implements Controller {
         lastView = view;
         IdeMainWindow main = Ide.getMainWindow();
         if (main != null) {
-            JDialog window = windows.get(view);
-            if (window == null) {
-                window = new JDialog(main, view.getTitle(), false);
-                window.setDefaultCloseOperation(WindowConstants.HIDE_ON_CLOSE);
-                window.getContentPane().add(view.getGUI(), BorderLayout.CENTER);
-                window.setSize(300, 500);
-                window.setLocationRelativeTo(main);
-                windows.put(view, window);
+            DockStation station = DockStation.getDockStation();
+            if (station.findDockable(new ViewId(view.getId())) == null) {
+                station.dock(view, null);
                 main.registerView(view);
             }
-            window.setVisible(true);
+            station.activateDockable(view);
         }
         return view;
+    }
+
+    /** The id of the view shown for no particular context. */
+    public ViewId getDefaultViewId() {
+        return getViewId(null);
     }
 
     protected abstract ViewId getViewId(Context context);

@@ -6,7 +6,7 @@ import oracle.ide.layout.ViewId;
 
 /** Makes Structure windows again from their ids. */
 class ExplorerDockableFactory implements DockableFactory {
-    public DockableView getDockableView(ViewId id) {
+    public DockableView getDockable(ViewId id) {
         return ExplorerManagerImpl.EXPLORER_WINDOW_ID.equals(id.getType()) ? new ExplorerWindowImpl(id.getId()) : null;
     }
 }
