@@ -86,6 +86,11 @@ public class JEWTDialog extends JDialog {
         return !cancelled;
     }
 
+    /** True when the dialog was last closed without OK. */
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
     /** Closes the dialog; cancelled false counts as OK. */
     public void closeDialog(boolean cancelled) {
         this.cancelled = cancelled;
