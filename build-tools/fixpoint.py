@@ -46,7 +46,7 @@ def main():
         files = sorted(inset | stubs | cand)
         lst = os.path.join(work, 'files.txt'); open(lst, 'w').write('\n'.join(files))
         outd = os.path.join(work, 'classes'); os.makedirs(outd, exist_ok=True)
-        p = subprocess.run(['javac', '-J-Xmx8g', '-d', outd, '-cp', cp, '-proc:none', '-implicit:none',
+        p = subprocess.run(['javac', '-J-Xmx' + os.environ.get('FIXPOINT_HEAP', '6g'), '-d', outd, '-cp', cp, '-proc:none', '-implicit:none',
                             '-encoding', 'UTF-8', '-nowarn', '-Xlint:none', '-Xmaxerrs', '1000000',
                             '@' + lst], capture_output=True, text=True)
         err = p.stderr
