@@ -73,6 +73,16 @@ def main():
         if not bad:
             print(err[-3000:]); print('javac failed without file errors'); sys.exit(2)
         core = [f for f in bad if f in inset or f in stubs]
+        # a file that no commit holds yet and that is in only because its package is: out it
+        tracked = set(subprocess.run(['git', 'ls-files', '--full-name', '--'] + [os.path.relpath(f, ROOT) for f in core],
+                                     cwd=ROOT, capture_output=True, text=True).stdout.split())
+        new = [f for f in core if f in inset and os.path.relpath(f, ROOT) not in tracked]
+        if new:
+            print(f'{len(new)} new files in the build do not compile: kept out now:')
+            for f in new: print('  ', os.path.relpath(f, ROOT), bad[f][:2])
+            subprocess.run([sys.executable, os.path.join(ROOT, 'build-tools', 'keep.py'), 'out'] + new, check=True)
+            inset -= set(new)
+            continue
         if core:
             print('errors in files already in the build or stubs:')
             for f in core: print(' ', f, bad[f][:3])
@@ -89,6 +99,11 @@ def main():
         for k, n in first_missing.most_common(): fh.write(f'{n}\t{k}\n')
     print(f'compile together: {len(cand)} candidates (+{len(inset)} in the build, {len(stubs)} stubs); dropped {len(dropped)}')
     print(f'report: {work}/dropped.txt {work}/missing.txt {work}/errors-round1.txt')
+    crest = sorted(f for f in cand if '/011_crest/' in f)
+    if keep and crest and not os.environ.get('CREST_KEEP'):
+        print(f'011_crest: {len(crest)} files compile, but the lead takes 011 in at the end of the session '
+              '(four developers edit it side by side); they stay out for now')
+        cand -= set(crest)
     if keep and cand:
         subprocess.run([sys.executable, os.path.join(ROOT, 'build-tools', 'keep.py'), 'in'] + sorted(cand), check=True)
 main()

@@ -77,6 +77,10 @@ public class Context {
         return event;
     }
 
+    public void setEvent(EventObject event) {
+        this.event = event;
+    }
+
     public Workspace getWorkspace() {
         return workspace;
     }
@@ -99,6 +103,11 @@ public class Context {
 
     public void setNode(Node node) {
         this.node = node;
+    }
+
+    /** The first selected element, else the node, else null. */
+    public Element getElement() {
+        return selection.length > 0 ? selection[0] : node;
     }
 
     public Element[] getSelection() {

@@ -65,6 +65,12 @@ public class URLChooser
     return _filter;
   }
 
+  /** Shows the save dialog with the default title. */
+  public int showSaveDialog(Component parent)
+  {
+    return showSaveDialog(parent, null);
+  }
+
   /** Shows the save dialog; 0 when a URL was chosen and approved, 1 when cancelled. */
   public int showSaveDialog(Component parent, String title)
   {

@@ -17,6 +17,11 @@ public final class ExceptionDialog {
         showExceptionDialog(parent, t, String.valueOf(t), null, null);
     }
 
+    /** Shows the message above the stack trace. */
+    public static void showExceptionDialog(Component parent, Throwable t, String message) {
+        showExceptionDialog(parent, t, String.valueOf(t), message, null);
+    }
+
     public static void showExceptionDialog(Component parent, Throwable t, String title, String message) {
         showExceptionDialog(parent, t, title, message, null);
     }

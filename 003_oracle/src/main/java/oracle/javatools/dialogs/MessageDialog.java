@@ -28,6 +28,11 @@ public final class MessageDialog {
         JOptionPane.showMessageDialog(parent, message, title, JOptionPane.INFORMATION_MESSAGE);
     }
 
+    /** The message is any text (such as a StringBuilder). */
+    public static void information(Component parent, CharSequence message, String title, String helpTopic) {
+        information(parent, message.toString(), title, helpTopic);
+    }
+
     /** Asks Yes/No: true for Yes. */
     public static boolean confirm(Component parent, String message, String title, String helpTopic) {
         return confirm(parent, message, title, helpTopic, false);
@@ -50,6 +55,12 @@ public final class MessageDialog {
     public static int confirmOrCancel(Component parent, String message, String title) {
         int r = JOptionPane.showConfirmDialog(parent, message, title, JOptionPane.YES_NO_CANCEL_OPTION);
         return r == JOptionPane.YES_OPTION ? 1 : r == JOptionPane.NO_OPTION ? 0 : 2;
+    }
+
+    /** Asks Yes/No/Cancel: 1 for Yes, 0 for No, -1 when cancelled or closed. */
+    public static int confirmOrCancel(Component parent, String message, String title, String helpTopic) {
+        int r = JOptionPane.showConfirmDialog(parent, message, title, JOptionPane.YES_NO_CANCEL_OPTION);
+        return r == JOptionPane.YES_OPTION ? 1 : r == JOptionPane.NO_OPTION ? 0 : -1;
     }
 
     /**

@@ -14,6 +14,13 @@ public final class OracleIcons {
     private OracleIcons() {
     }
 
+    /** Thrown for an icon the program has no image of. */
+    public static class IconNotFoundException extends RuntimeException {
+        public IconNotFoundException(String path) {
+            super(path);
+        }
+    }
+
     /** The icon at the path under the icon folder, or a blank 16x16 icon when it is not there. */
     public static Icon getIcon(String path) {
         URL url = OracleIcons.class.getResource("images/" + path);

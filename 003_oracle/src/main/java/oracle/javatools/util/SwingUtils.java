@@ -46,6 +46,14 @@ public final class SwingUtils {
     }
 
     /** The active window, else the first showing frame, else null; a parent for dialogs. */
+    /** Runs the task on the event thread: at once when called there, else later. */
+    public static void dispatch(Runnable r) {
+        if (javax.swing.SwingUtilities.isEventDispatchThread())
+            r.run();
+        else
+            javax.swing.SwingUtilities.invokeLater(r);
+    }
+
     public static Window getToplevelWindow() {
         Window w = KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
         if (w != null)

@@ -54,6 +54,15 @@ public final class Version implements Comparable<Version> {
         return Arrays.hashCode(Arrays.copyOf(m_parts, n));
     }
 
+    /** The version's numbers joined by dots ("10.02" reads as "10.2"). */
+    public String toCanonicalString() {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < m_parts.length; i++) {
+            sb.append(i > 0 ? "." : "").append(m_parts[i]);
+        }
+        return sb.toString();
+    }
+
     @Override
     public String toString() {
         return m_text;

@@ -58,6 +58,14 @@ public class ContextMenu extends MenuManager {
             menu.show(invoker, x, y);
     }
 
+    /** Shows the menu where the context's mouse event happened. */
+    public void show(Context context) {
+        if (context.getEvent() instanceof java.awt.event.MouseEvent) {
+            java.awt.event.MouseEvent e = (java.awt.event.MouseEvent) context.getEvent();
+            show(context, e.getComponent(), e.getX(), e.getY());
+        }
+    }
+
     /** Asks the listeners to perform the default action; true when one did. */
     public boolean handleDefaultAction(Context context) {
         for (ContextMenuListener l : listeners)

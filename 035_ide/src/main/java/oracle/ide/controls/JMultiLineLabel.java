@@ -8,6 +8,7 @@ import javax.swing.UIManager;
 /** A read-only label whose text wraps at word ends over several lines. */
 public class JMultiLineLabel extends JTextArea {
     private int minimumRows;
+    private float aspectRatio;
 
     public JMultiLineLabel() {
         this(null);
@@ -30,6 +31,15 @@ public class JMultiLineLabel extends JTextArea {
         revalidate();
     }
 
+    /**
+     * The label prefers the width that makes its wrapped text about this many times as wide as
+     * it is high (0 for none).
+     */
+    public void setPreferredAspectRatio(float ratio) {
+        aspectRatio = ratio;
+        revalidate();
+    }
+
     public Dimension getMinimumSize() {
         Dimension d = super.getMinimumSize();
         d.height = Math.max(d.height, minimumRows * getRowHeight());
@@ -38,6 +48,14 @@ public class JMultiLineLabel extends JTextArea {
 
     public Dimension getPreferredSize() {
         Dimension d = super.getPreferredSize();
+        String text = getText();
+        if (aspectRatio > 0 && text != null && !text.isEmpty()) {
+            int textWidth = getFontMetrics(getFont()).stringWidth(text);
+            int rowHeight = getRowHeight();
+            int width = (int) Math.max(1, Math.sqrt((double) textWidth * rowHeight * aspectRatio));
+            int rows = (textWidth + width - 1) / width;
+            d = new Dimension(width, rows * rowHeight);
+        }
         d.height = Math.max(d.height, minimumRows * getRowHeight());
         return d;
     }

@@ -14,6 +14,11 @@ public final class DialogUtil {
     private DialogUtil() {
     }
 
+    /** A chooser that starts in the user's default folder. */
+    public static URLChooser newURLChooser() {
+        return newURLChooser(null);
+    }
+
     /** A chooser that starts in the folder {@code dir}. */
     public static URLChooser newURLChooser(URL dir) {
         URLChooser chooser = new URLChooser();

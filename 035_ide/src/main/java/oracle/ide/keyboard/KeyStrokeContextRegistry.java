@@ -1,5 +1,6 @@
 package oracle.ide.keyboard;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -10,6 +11,7 @@ import oracle.ide.util.CollectionListener;
 /** The key stroke contexts that add-ins registered. */
 public class KeyStrokeContextRegistry {
     private final List<KeyStrokeContext> contexts = new CopyOnWriteArrayList<KeyStrokeContext>();
+    private final List<URL> acceleratorFiles = new CopyOnWriteArrayList<URL>();
     private final List<CollectionListener> listeners = new CopyOnWriteArrayList<CollectionListener>();
 
     public void addListener(CollectionListener l) {
@@ -35,6 +37,13 @@ public class KeyStrokeContextRegistry {
         CollectionEvent e = new CollectionEvent(this, context);
         for (CollectionListener l : listeners)
             l.elementRemoved(e);
+    }
+
+    /** Adds an add-in's accelerator file, found by the loader at the path; a missing file is left out. */
+    public void addAcceleratorDefinitionFile(ClassLoader loader, String path) {
+        URL url = loader != null ? loader.getResource(path.startsWith("/") ? path.substring(1) : path) : null;
+        if (url != null && !acceleratorFiles.contains(url))
+            acceleratorFiles.add(url);
     }
 
     public List<KeyStrokeContext> getContexts() {

@@ -21,6 +21,7 @@ public class LogManager {
     private final ContextMenu contextMenu = new ContextMenu();
     private JTabbedPane tabs;
     private JFrame window;
+    private final LogWindow logWindow = new LogWindow(this);
 
     public static LogManager getLogManager() {
         return instance;
@@ -47,6 +48,11 @@ public class LogManager {
 
     public synchronized List<LogPage> getPages() {
         return new ArrayList<LogPage>(pages);
+    }
+
+    /** The window of the log's pages. */
+    public LogWindow getLogWindow() {
+        return logWindow;
     }
 
     /** The context menu of the log pages. */

@@ -1,5 +1,10 @@
 package oracle.ide.model;
 
+import java.beans.PropertyChangeEvent;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,9 +20,13 @@ public class UpdateMessage {
     public static final int STRUCTURE_CHANGED = newMessageID("STRUCTURE_CHANGED");
     public static final int ATTRIBUTE_CHANGED = newMessageID("ATTRIBUTE_CHANGED");
     public static final int CHILD_ADDED = newMessageID("CHILD_ADDED");
+    public static final int CHILD_REMOVED = newMessageID("CHILD_REMOVED");
+    public static final int PROPERTY_SET = newMessageID("PROPERTY_SET");
 
     private final int messageID;
     private final Object data;
+    private List addObjects = Collections.EMPTY_LIST;
+    private List removeObjects = Collections.EMPTY_LIST;
 
     public UpdateMessage(int messageID, Object data) {
         this.messageID = messageID;
@@ -40,6 +49,16 @@ public class UpdateMessage {
         return data;
     }
 
+    /** The children a CHILD_ADDED message adds. */
+    public List getAddObjects() {
+        return addObjects;
+    }
+
+    /** The children a CHILD_REMOVED message removes. */
+    public List getRemoveObjects() {
+        return removeObjects;
+    }
+
     private static void fire(Subject subject, int id, Object data) {
         subject.notifyObservers(subject, new UpdateMessage(id, data));
     }
@@ -57,7 +76,26 @@ public class UpdateMessage {
     }
 
     public static void fireChildAdded(Subject parent, Object child) {
-        fire(parent, CHILD_ADDED, child);
+        UpdateMessage m = new UpdateMessage(CHILD_ADDED, child);
+        m.addObjects = Collections.singletonList(child);
+        parent.notifyObservers(parent, m);
+    }
+
+    public static void fireChildrenAdded(Subject parent, List children) {
+        UpdateMessage m = new UpdateMessage(CHILD_ADDED, children);
+        m.addObjects = new ArrayList(children);
+        parent.notifyObservers(parent, m);
+    }
+
+    public static void fireChildRemoved(Subject parent, Object child) {
+        UpdateMessage m = new UpdateMessage(CHILD_REMOVED, child);
+        m.removeObjects = Collections.singletonList(child);
+        parent.notifyObservers(parent, m);
+    }
+
+    /** The subject's properties changed, as the events say. */
+    public static void firePropertiesChanged(Subject subject, PropertyChangeEvent[] events, Object data) {
+        fire(subject, PROPERTY_SET, events);
     }
 
     public static void fireStructureChanged(Subject subject) {

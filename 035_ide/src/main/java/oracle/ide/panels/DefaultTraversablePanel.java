@@ -9,6 +9,7 @@ import javax.swing.JPanel;
 /** A Traversable that is its own component; pages override onEntry and onExit. */
 public class DefaultTraversablePanel extends JPanel implements Traversable {
     private String helpID;
+    private String defaultTitle;
 
     public void onEntry(TraversableContext tc) {
     }
@@ -26,6 +27,15 @@ public class DefaultTraversablePanel extends JPanel implements Traversable {
 
     public void setHelpID(String helpID) {
         this.helpID = helpID;
+    }
+
+    /** The title the page is listed under in a settings dialog. */
+    public String getDefaultTitle() {
+        return defaultTitle;
+    }
+
+    public void setDefaultTitle(String defaultTitle) {
+        this.defaultTitle = defaultTitle;
     }
 
     public Object getExitTransition() {

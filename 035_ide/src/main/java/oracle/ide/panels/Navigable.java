@@ -4,6 +4,7 @@ package oracle.ide.panels;
 public class Navigable {
     private final String label;
     private final Class<?> pageClass;
+    private final java.util.List<Navigable> children = new java.util.ArrayList<Navigable>();
 
     public Navigable(String label, Class<?> pageClass) {
         this.label = label;
@@ -16,6 +17,15 @@ public class Navigable {
 
     public Class<?> getPageClass() {
         return pageClass;
+    }
+
+    /** Adds a page shown under this one. */
+    public void addChildNavigable(Navigable child) {
+        children.add(child);
+    }
+
+    public Navigable[] getChildNavigables() {
+        return children.toArray(new Navigable[children.size()]);
     }
 
     public String toString() {

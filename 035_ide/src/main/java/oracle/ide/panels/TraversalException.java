@@ -23,4 +23,9 @@ public class TraversalException extends Exception {
     public String getTitle() {
         return title;
     }
+
+    /** Shows the message under the title in an error dialog over the component. */
+    public void showMessageDialog(java.awt.Component parent) {
+        oracle.javatools.dialogs.MessageDialog.error(parent, getMessage(), title, null);
+    }
 }

@@ -32,6 +32,15 @@ public final class IdeUtil {
         }
     }
 
+    /** Runs r on the event thread after the events (such as repaints) already queued. */
+    public static void invokeAfterRepaint(final Runnable r) {
+        javax.swing.SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                javax.swing.SwingUtilities.invokeLater(r);
+            }
+        });
+    }
+
     /** The program's name; until one is set here, the name the branding gave SwingUtils. */
     public static String getProgramName() {
         return programName.isEmpty() ? oracle.javatools.util.SwingUtils.getProgramName() : programName;

@@ -35,6 +35,11 @@ public class Namespace {
         return data.remove(key);
     }
 
+    /** The keys of this level. */
+    public java.util.Set<String> keySet() {
+        return new java.util.HashSet<String>(data.keySet());
+    }
+
     public boolean contains(String key) {
         return data.containsKey(key);
     }

@@ -29,8 +29,11 @@ class CustomTreeCellRenderer extends DefaultTreeCellRenderer {
     public Component getTreeCellRendererComponent(JTree tree, Object value, boolean selected, boolean expanded,
             boolean leaf, int row, boolean hasFocus) {
         Object v = value instanceof DefaultMutableTreeNode ? ((DefaultMutableTreeNode) value).getUserObject() : value;
-        super.getTreeCellRendererComponent(tree, v instanceof Element ? ((Element) v).getShortLabel() : value, selected,
-                expanded, leaf, row, hasFocus);
+        // a node's child filter gives its label (a filtered folder's label says so)
+        oracle.ide.explorer.ChildFilter filter = value instanceof oracle.ide.explorer.TNode
+                ? ((oracle.ide.explorer.TNode) value).getChildFilter() : null;
+        super.getTreeCellRendererComponent(tree, filter != null ? filter.getShortLabel()
+                : v instanceof Element ? ((Element) v).getShortLabel() : value, selected, expanded, leaf, row, hasFocus);
         Font f = tree.getFont();
         if (v instanceof Element) {
             Element e = (Element) v;

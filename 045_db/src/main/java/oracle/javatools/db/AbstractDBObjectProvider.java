@@ -106,7 +106,7 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
           types.add( type );
     Collection<T> result = new ArrayList<T>();
     for ( SystemObject o : listObjectsImpl( types.toArray( new String[types.size()] ), schema, criteria.getNameLike() ) )
-      if ( criteria.getObjectClass().isInstance( o ) )
+      if ( criteria.getObjectClass().isInstance( o ) && criteria.acceptsObject( o ) )
         result.add( (T)o );
     return result;
   }

@@ -23,6 +23,12 @@ public class DBException extends Exception
     this( object, message, null );
   }
 
+  /** A failure concerning the object, caused by another (whose message it takes). */
+  public DBException( DBObject object, Throwable cause )
+  {
+    this( object, cause == null ? null : cause.getMessage(), cause );
+  }
+
   public DBException( DBObject object, String message, Throwable cause )
   {
     super( message, cause );

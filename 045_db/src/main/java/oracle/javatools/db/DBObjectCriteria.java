@@ -11,7 +11,8 @@ import oracle.javatools.db.property.Metadata;
 public class DBObjectCriteria<T extends SystemObject>
 {
   private final Class<T> m_class;
-  private final String[] m_types;
+  private String[] m_types;
+  private final java.util.List<DBObjectFilter> m_filters = new java.util.ArrayList<DBObjectFilter>();
   private String m_schemaName;
   private String m_nameLike;
 
@@ -29,6 +30,12 @@ public class DBObjectCriteria<T extends SystemObject>
   {
     m_class = clz;
     m_types = types == null ? new String[0] : types.clone();
+  }
+
+  /** Criteria for system objects of any type, in any schema. */
+  public static DBObjectCriteria<SystemObject> createCriteria()
+  {
+    return new DBObjectCriteria<SystemObject>( SystemObject.class );
   }
 
   public static DBObjectCriteria<SystemObject> createCriteria( String type, String schemaName, String name )
@@ -53,6 +60,27 @@ public class DBObjectCriteria<T extends SystemObject>
   public String[] getTypes()
   {
     return m_types.clone();
+  }
+
+  /** Sets the allowed types; none for any type. */
+  public void setTypes( String[] types )
+  {
+    m_types = types == null ? new String[0] : types.clone();
+  }
+
+  /** Adds a filter that the objects found must pass as well. */
+  public void addFilter( DBObjectFilter filter )
+  {
+    m_filters.add( filter );
+  }
+
+  /** Whether the object passes every filter of the criteria. */
+  public boolean acceptsObject( DBObject obj )
+  {
+    for ( DBObjectFilter f : m_filters )
+      if ( !f.accept( obj ) )
+        return false;
+    return true;
   }
 
   public boolean isAllowedType( String type )

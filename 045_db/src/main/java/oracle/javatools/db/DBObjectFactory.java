@@ -12,6 +12,12 @@ public class DBObjectFactory
     m_provider = provider;
   }
 
+  /** A new object of the class, owned by no parent yet. */
+  public <T extends DBObject> T newObject( Class<T> clz )
+  {
+    return newObject( clz, (DBObject)null );
+  }
+
   /** A new object of the class, owned by the parent (a child's parent, or a schema object's table). */
   public <T extends DBObject> T newObject( Class<T> clz, DBObject parent )
   {
@@ -28,6 +34,24 @@ public class DBObjectFactory
       ((ChildDBObject)obj).setParent( parent );
     if ( obj instanceof SchemaObject && parent != null )
       ((SchemaObject)obj).setSchema( DBUtil.getSchema( parent ) );
+    return obj;
+  }
+
+  /**
+   * A new object with the properties of the template (a container for object information without
+   * name or parent), owned by the parent.
+   */
+  @SuppressWarnings( "unchecked" )
+  public <T extends DBObject> T newObject( T template, DBObject parent )
+  {
+    T obj = newObject( (Class<T>)template.getClass(), parent );
+    Schema schema = obj instanceof SchemaObject ? ((SchemaObject)obj).getSchema() : null;
+    template.copyTo( obj, true );
+    obj.setName( null );
+    if ( obj instanceof ChildDBObject && parent != null )
+      ((ChildDBObject)obj).setParent( parent );
+    if ( obj instanceof SchemaObject )
+      ((SchemaObject)obj).setSchema( schema );
     return obj;
   }
 

@@ -66,6 +66,118 @@ public interface DBObjectProvider
       d.validateName( objectType, name );
   }
 
+  /** The provider's schemas; refresh asks for them to be read again where the provider caches them. */
+  default Schema[] listSchemas( boolean refresh ) throws DBException
+  {
+    return listSchemas();
+  }
+
+  /** The object whose properties new objects of the type take by default; null for none. */
+  default SchemaObject getDefaultTemplateForType( String type )
+  {
+    return null;
+  }
+
+  /** Whether new objects of the type are made from the provider's template for it. */
+  default boolean isNewFromTemplateType( String type )
+  {
+    return getDefaultTemplateForType( type ) != null;
+  }
+
+  /** The names of the objects of the type in the schema. */
+  default String[] listObjects( String type, Schema schema ) throws DBException
+  {
+    return listObjects( type, schema, null );
+  }
+
+  /** The objects that match the criteria. */
+  default <T extends SystemObject> java.util.Collection<T> listObjects( DBObjectCriteria<T> criteria ) throws DBException
+  {
+    return new java.util.ArrayList<T>();
+  }
+
+  /** The data types the provider offers for columns and parameters. */
+  default oracle.javatools.db.datatypes.DataType[] listSupportedDataTypes()
+  {
+    java.util.Collection<oracle.javatools.db.datatypes.DataType> types =
+      oracle.javatools.db.datatypes.DataTypeRegistry.getInstance().listDataTypes( getClass() );
+    return types.toArray( new oracle.javatools.db.datatypes.DataType[types.size()] );
+  }
+
+  /** Checks one property (path) of a new object. */
+  default void validateObjectProperty( DBObject object, String path ) throws ValidationException
+  {
+    validateObjectProperty( null, object, path );
+  }
+
+  /**
+   * Checks one property (path) of an object changed from the original (null for a new object):
+   * the provider's validator of the type checks the object, or, for a child object such as a
+   * partition, its owning object.
+   */
+  default void validateObjectProperty( DBObject original, DBObject updated, String path ) throws ValidationException
+  {
+    if ( updated == null )
+      return;
+    DBObject checked = updated;
+    DBObject orig = original;
+    while ( getValidator( checked.getType() ) == null && checked instanceof ChildDBObject
+            && ((ChildDBObject)checked).getParent() != null )
+    {
+      checked = ((ChildDBObject)checked).getParent();
+      orig = null;
+    }
+    DBObjectValidator v = getValidator( checked.getType() );
+    if ( v != null )
+      v.validate( orig, checked );
+  }
+
+  /** The objects of the types in the schema. */
+  default SchemaObject[] listObjects( String[] types, Schema schema ) throws DBException
+  {
+    java.util.List<SchemaObject> objs = new java.util.ArrayList<SchemaObject>();
+    for ( String type : types )
+      for ( String name : listObjects( type, schema, null ) )
+      {
+        SchemaObject o = getObject( type, schema, name );
+        if ( o != null )
+          objs.add( o );
+      }
+    return objs.toArray( new SchemaObject[objs.size()] );
+  }
+
+  /** Fails when the schema already has an object of the type with that name. */
+  default void validateUniqueName( String type, Schema schema, String name ) throws NameInUseException
+  {
+    SchemaObject existing;
+    try
+    {
+      existing = getObject( type, schema, name );
+    }
+    catch ( DBException e )
+    {
+      existing = null;
+    }
+    if ( existing != null )
+      throw new NameInUseException( existing );
+  }
+
+  /** The name, or the name with the first number appended that no object of the type in the schema has. */
+  default String getUniqueName( String type, Schema schema, String name )
+  {
+    String candidate = name;
+    try
+    {
+      for ( int i = 1; getObject( type, schema, candidate ) != null; i++ )
+        candidate = name + "_" + i;
+    }
+    catch ( DBException e )
+    {
+      return name;
+    }
+    return candidate;
+  }
+
   default boolean isValidName( String objectType, String name )
   {
     DatabaseDescriptor d = getDescriptor();

@@ -22,6 +22,12 @@ public final class DBObjectProviderFactory
     return PROVIDERS.get( identifier );
   }
 
+  /** The provider for an identifier held as an object (its string form names the provider). */
+  public static DBObjectProvider findOrCreateProvider( Object identifier ) throws DBException
+  {
+    return findOrCreateProvider( String.valueOf( identifier ) );
+  }
+
   /** The provider for the identifier, made through its store's connection creator if there is none yet. */
   public static synchronized DBObjectProvider findOrCreateProvider( String identifier ) throws DBException
   {

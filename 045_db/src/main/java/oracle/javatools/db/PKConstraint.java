@@ -16,6 +16,16 @@ public class PKConstraint extends UniqueConstraint
     super( name, relation );
   }
 
+  /** The primary key of the relation, or null. */
+  public static PKConstraint getPrimaryKey( Relation relation )
+  {
+    if ( relation != null )
+      for ( Constraint c : relation.getConstraints() )
+        if ( c instanceof PKConstraint )
+          return (PKConstraint)c;
+    return null;
+  }
+
   @Override
   public DBObject copyTo( DBObject target, DBObject copyParent, IDPolicy idPolicy )
   {

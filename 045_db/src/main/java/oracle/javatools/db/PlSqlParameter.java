@@ -29,6 +29,11 @@ public class PlSqlParameter extends AbstractChildDBObject
   {
   }
 
+  public PlSqlParameter( String name )
+  {
+    super( name );
+  }
+
   public PlSqlParameter( String name, DataType type )
   {
     super( name );

@@ -25,6 +25,18 @@ public class ReferenceID extends NameBasedID
     super( type, name, parent );
   }
 
+  /**
+   * A reference to the object of the type and name under the parent ID (or in no parent), resolved
+   * through the provider when given, that carries the names of the child objects it refers to.
+   */
+  public ReferenceID( String type, DBObjectID parent, String name, DBObjectProvider provider, String[] childObjectNames )
+  {
+    super( type, name, parent );
+    if ( provider != null )
+      setProvider( provider );
+    m_childNames = childObjectNames == null ? null : childObjectNames.clone();
+  }
+
   /** A reference to the given object, by its type, schema and name. */
   public ReferenceID( DBObject obj )
   {

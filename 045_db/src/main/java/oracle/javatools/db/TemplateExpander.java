@@ -17,6 +17,18 @@ public class TemplateExpander implements SchemaObjectExpander
     m_provider = provider;
   }
 
+  /**
+   * The name of the template a new object takes its properties from: its provider's default
+   * template for the object's type; null when there is none.
+   */
+  public static String getTemplateObjectName( DBObject obj )
+  {
+    DBObjectID id = obj == null ? null : obj.getID();
+    DBObjectProvider pro = id instanceof BaseObjectID ? ((BaseObjectID)id).getProvider() : null;
+    SchemaObject template = pro == null ? null : pro.getDefaultTemplateForType( obj.getType() );
+    return template == null ? null : template.getName();
+  }
+
   public void expand( Difference change )
   {
     if ( change.isList() )

@@ -55,6 +55,17 @@ public class DatabaseConnectionStores {
     return ix >= 0 && ix < storeName.length() - 1 ? storeName.substring(ix + 1) : storeName;
   }
 
+  /** The text of the store's tooltip: its short label for the central store, else its full name. */
+  public String getToolTipText(String storeName) {
+    return storeName == null || DatabaseConnections.getInstance().getStoreName().equals(storeName)
+      ? getShortLabel(storeName) : storeName;
+  }
+
+  /** The icon of a connection store in the navigator. */
+  public javax.swing.Icon getIcon(String storeName) {
+    return oracle.javatools.icons.OracleIcons.getIcon("folder.png");
+  }
+
   /** The store of the context's project; the central store, as projects have no stores of their own. */
   public DatabaseConnections getCurrentStore(oracle.ide.Context context) {
     return DatabaseConnections.getInstance();

@@ -34,6 +34,11 @@ public class ConnectionEvent extends EventObject {
     return m_oldName;
   }
 
+  /** The same as getOldConnectionName. */
+  public String getOldName() {
+    return getOldConnectionName();
+  }
+
   /** Whether the connection was opened while a connection selector was shown. */
   public boolean selectorOpened() {
     return m_selectorOpened;

@@ -26,6 +26,7 @@ import oracle.dbtools.raptor.navigator.impl.DatabaseNavigatorElementFactory;
 import oracle.dbtools.raptor.navigator.impl.DatabaseNode;
 import oracle.dbtools.raptor.navigator.impl.ObjectFolder;
 import oracle.dbtools.raptor.navigator.model.AbortException;
+import oracle.dbtools.raptor.navigator.model.DBContainerInstance;
 import oracle.dbtools.raptor.navigator.model.DBFolderInstance;
 import oracle.dbtools.raptor.navigator.model.DBItemInstance;
 import oracle.dbtools.raptor.navigator.model.DBObjectInstance;
@@ -407,7 +408,7 @@ public class DatabaseNavigatorController implements Controller
                                         }
                                         else if( filter instanceof AbstractDatabaseFilter )
                                         {
-                                            DBFolderInstance folder =
+                                            DBContainerInstance folder =
                                                 ( (AbstractDatabaseFilter) filter ).getFolderInstance();
                                             folder.clearFilter();
                                             didFilter = true;
@@ -805,7 +806,7 @@ public class DatabaseNavigatorController implements Controller
                         }
                         else if( filter instanceof AbstractDatabaseFilter )
                         {
-                            DBFolderInstance folder =
+                            DBContainerInstance folder =
                                 ( (AbstractDatabaseFilter) filter ).getFolderInstance();
                             enable = folder.canHaveFilter();
                         }
@@ -835,7 +836,7 @@ public class DatabaseNavigatorController implements Controller
                     }
                     else if( filter instanceof AbstractDatabaseFilter )
                     {
-                        DBFolderInstance folder =
+                        DBContainerInstance folder =
                             ( (AbstractDatabaseFilter) filter ).getFolderInstance();
                             enable = folder.isFiltered();
                     }

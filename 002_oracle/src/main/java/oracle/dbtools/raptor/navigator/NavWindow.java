@@ -160,6 +160,7 @@ public class NavWindow extends DefaultNavigatorWindow {
 			_gui = super.getGUI();
 			getContextSupport().attach(this);
 			TreeExplorer explorer = getTreeExplorer();
+			DatabaseOverlayClient.getTracker().addTree(explorer.getJTree());
 
 			// In standalone mode root handles are hidden and the collapse veto is installed.
 			if (RaptorExtensionConstants.isStandAlone()) {

@@ -76,7 +76,7 @@ public class SchemaFilter extends TypeContainerFilter {
                     }
 
                     @Override
-                    protected boolean isCancellable() {
+                    public boolean isCancellable() {
                         // The task cannot be cancelled, so the listener always gets to swap the
                         // placeholder for the result.
                         return false;

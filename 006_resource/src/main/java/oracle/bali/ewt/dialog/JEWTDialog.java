@@ -14,24 +14,30 @@ public class JEWTDialog extends JDialog {
     public static final int BUTTON_OK = 1;
     public static final int BUTTON_CANCEL = 2;
 
-    private final JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+    private final JPanel buttons = new oracle.bali.ewt.button.DialogButtonBar();
     private Component header;
     private Component content;
     private boolean cancelled = true;
     private JButton okButton;
+    private final java.util.List<java.awt.event.ActionListener> actionListeners = new java.util.ArrayList<java.awt.event.ActionListener>();
+    private final java.beans.VetoableChangeSupport vetoSupport = new java.beans.VetoableChangeSupport(this);
+    private static final String DIALOG_CLOSING = "dialogClosing";
+    private Component initialFocus;
 
     protected JEWTDialog(Window parent, String title, int buttonMask) {
         super(parent, title, ModalityType.APPLICATION_MODAL);
         setDefaultCloseOperation(DISPOSE_ON_CLOSE);
         if ((buttonMask & BUTTON_OK) != 0) {
             JButton ok = new JButton("OK");
+            ok.setName("OK");
             okButton = ok;
-            ok.addActionListener(e -> closeDialog(false));
+            ok.addActionListener(e -> okPressed());
             buttons.add(ok);
             getRootPane().setDefaultButton(ok);
         }
         if ((buttonMask & BUTTON_CANCEL) != 0) {
             JButton cancel = new JButton("Cancel");
+            cancel.setName("Cancel");
             cancel.addActionListener(e -> closeDialog(true));
             buttons.add(cancel);
         }
@@ -82,8 +88,65 @@ public class JEWTDialog extends JDialog {
     public boolean runDialog() {
         cancelled = true;
         setLocationRelativeTo(getOwner());
+        if (initialFocus != null) {
+            final Component c = initialFocus;
+            addWindowListener(new java.awt.event.WindowAdapter() {
+                @Override
+                public void windowOpened(java.awt.event.WindowEvent e) {
+                    c.requestFocusInWindow();
+                }
+            });
+        }
         setVisible(true);
         return !cancelled;
+    }
+
+    /** Listeners hear of the OK button, with the dialog as the event's source. */
+    public void addActionListener(java.awt.event.ActionListener l) {
+        actionListeners.add(l);
+    }
+
+    /** Listeners hear of the OK button before the dialog closes, and may keep it open by a veto. */
+    public void addVetoableChangeListener(java.beans.VetoableChangeListener l) {
+        vetoSupport.addVetoableChangeListener(l);
+    }
+
+    /** True for the event of a dialog about to close with OK. */
+    public static boolean isDialogClosingEvent(java.beans.PropertyChangeEvent e) {
+        return e != null && DIALOG_CLOSING.equals(e.getPropertyName());
+    }
+
+    /** The size the dialog opens with. */
+    public void setPreferredSize(int width, int height) {
+        setPreferredSize(new java.awt.Dimension(width, height));
+        setSize(width, height);
+    }
+
+    /** The component that gets the focus when the dialog opens. */
+    public void setInitialFocus(Component c) {
+        initialFocus = c;
+    }
+
+    /** Shows the pane above the buttons. */
+    public void setValidationMessagePane(oracle.bali.ewt.validate.ValidationMessagePane pane) {
+        JPanel south = new JPanel(new BorderLayout());
+        getContentPane().remove(buttons);
+        south.add(pane, BorderLayout.NORTH);
+        south.add(buttons, BorderLayout.SOUTH);
+        getContentPane().add(south, BorderLayout.SOUTH);
+    }
+
+    private void okPressed() {
+        try {
+            vetoSupport.fireVetoableChange(DIALOG_CLOSING, Boolean.FALSE, Boolean.TRUE);
+        } catch (java.beans.PropertyVetoException vetoed) {
+            return;
+        }
+        java.awt.event.ActionEvent e = new java.awt.event.ActionEvent(this, java.awt.event.ActionEvent.ACTION_PERFORMED, "OK");
+        for (java.awt.event.ActionListener l : actionListeners)
+            l.actionPerformed(e);
+        if (isVisible())
+            closeDialog(false);
     }
 
     /** True when the dialog was last closed without OK. */

@@ -35,6 +35,11 @@ public abstract class RaptorTask<V> implements IRaptorTaskProgressUpdater, Runna
         return m_descriptor;
     }
 
+    /** What the work reports its progress to and checks for cancel and pause: the task itself. */
+    protected IRaptorTaskProgressUpdater getRaptorTaskProgressUpdater() {
+        return this;
+    }
+
     /** Whether the task's messages go to the IDE status bar. */
     public boolean isShowStatusBar() {
         return m_showStatusBar;
@@ -126,6 +131,10 @@ public abstract class RaptorTask<V> implements IRaptorTaskProgressUpdater, Runna
 
     public boolean isCancelled() {
         return m_future.isCancelled();
+    }
+
+    public IRaptorTaskStatus getStatus() {
+        return m_descriptor.getStatus();
     }
 
     /** Asks a pausable task to wait at its next checkCanProceed. */

@@ -121,6 +121,11 @@ public class RaptorTaskDescriptor {
         return end - m_startTime;
     }
 
+    /** True when the task ended by being cancelled. */
+    public boolean isCancelled() {
+        return m_status == IRaptorTaskStatus.FAILED && m_throwable instanceof java.util.concurrent.CancellationException;
+    }
+
     public Throwable getThrowable() {
         return m_throwable;
     }

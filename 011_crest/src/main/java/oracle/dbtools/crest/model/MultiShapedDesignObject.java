@@ -41,6 +41,11 @@ public abstract class MultiShapedDesignObject extends DesignObject {
 		}
 	}
 
+	/** All shapes of the object, in every diagram. */
+	public List getAllViews() {
+		return new ArrayList(topViews);
+	}
+
 	public Collection getAllViews(DesignPartView dpv) {
 		return getViewsForDPV(dpv);
 	}

@@ -1012,7 +1012,7 @@ public class ControllerApplication extends AbstractController {
                             dps = dlg.getDesignParts();
                             // Export maps built here are cleared again in the outer finally for
                             // operation 5, whether or not anything gets saved.
-                            getDesign().buildExporMaps(dps);
+                            getDesign().buildExporMaps(java.util.Arrays.asList(dps));
                         }
                         // Captured before selectDesign(), which moves the view's design path to
                         // wherever the user browses. newPath is read right after that call for the

@@ -3,9 +3,11 @@ package oracle.dbtools.metadata.persistence;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import oracle.dbtools.migration.translation.api.objects.TranslationObjectType;
 import oracle.dbtools.migration.workbench.core.MigrationObjectFilter;
 import oracle.dbtools.migration.workbench.core.MigrationObjectFilterList;
 
@@ -226,5 +228,41 @@ public class PersistenceUtility {
         } catch (SQLException e) {
             throw new PersistenceException(sql, e);
         }
+    }
+
+    /** The columns of a table, in their order. */
+    public CloseableIterator<MdColumn> getColumnsForTableId(final DBObjectId tableId) throws PersistenceException {
+        return new PersistableObjectIterator<MdColumn>(MdColumn.class, m_pm) {
+            protected PreparedStatement getPreparedStatement() throws SQLException {
+                PreparedStatement ps = getPersistenceManager().getPreparedStatement("SELECT ID FROM MD_COLUMNS WHERE TABLE_ID_FK = ? ORDER BY COLUMN_ORDER, ID");
+                ps.setLong(1, tableId.getId());
+                return ps;
+            }
+        };
+    }
+
+    /** The emulation functions that the translated objects of the schema use (their weak dependencies). */
+    public ArrayList<String> getEmulationFuncsForSchema(DBObjectId schemaId) throws PersistenceException {
+        return names("SELECT DISTINCT CHILD_NAME FROM MD_MIGR_WEAKDEP WHERE SCHEMA_ID_FK = ? AND CHILD_TYPE = ? ORDER BY CHILD_NAME", schemaId);
+    }
+
+    /** The emulation functions that the translated objects of the connection use. */
+    public ArrayList<String> getEmulationFuncsForConnection(DBObjectId connectionId) throws PersistenceException {
+        return names("SELECT DISTINCT CHILD_NAME FROM MD_MIGR_WEAKDEP WHERE CONNECTION_ID_FK = ? AND CHILD_TYPE = ? ORDER BY CHILD_NAME", connectionId);
+    }
+
+    private ArrayList<String> names(String sql, DBObjectId ownerId) throws PersistenceException {
+        ArrayList<String> names = new ArrayList<String>();
+        try (PreparedStatement ps = m_pm.getPreparedStatement(sql)) {
+            ps.setLong(1, ownerId.getId());
+            ps.setString(2, TranslationObjectType.EMULATION_TYPE.getSimpleTypeName());
+            try (ResultSet rs = ps.executeQuery()) {
+                while (rs.next())
+                    names.add(rs.getString(1));
+            }
+        } catch (SQLException e) {
+            throw new PersistenceException(sql, e);
+        }
+        return names;
     }
 }

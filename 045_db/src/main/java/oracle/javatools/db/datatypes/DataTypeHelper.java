@@ -149,8 +149,9 @@ public final class DataTypeHelper
   }
 
   /** The name of the type an ID identifies, qualified by its schema unless that is the default schema. */
-  public static String getTypeStringFromID( DBObjectID id, String defaultSchema )
+  public static String getTypeStringFromID( DBObjectID id, Schema defaultSchemaObject )
   {
+    String defaultSchema = defaultSchemaObject == null ? null : defaultSchemaObject.getName();
     if ( id instanceof DataTypeID )
     {
       DataTypeID dtid = (DataTypeID)id;
@@ -172,6 +173,21 @@ public final class DataTypeHelper
       if ( type.matches( typeString ) )
         return type.createUsage( typeString );
     return null;
+  }
+
+  /**
+   * The ID of the type that the text names ("[schema.]name"); an unqualified name that is no
+   * predefined type of the provider is taken in the given schema.
+   */
+  public static DBObjectID findOrCreateIDForTypeString( DBObjectProvider pro, Schema schema, String typeString )
+  {
+    if ( pro == null || typeString == null || typeString.trim().isEmpty() )
+      return null;
+    String text = typeString.trim();
+    if ( schema != null && text.indexOf( '.' ) < 0 && pro.getDataType( text ) == null )
+      text = schema.getName() + "." + text;
+    DataType type = pro.getOrCreateDataType( text );
+    return type == null ? null : type.getID();
   }
 
   public static boolean isXMLType( DataType type )

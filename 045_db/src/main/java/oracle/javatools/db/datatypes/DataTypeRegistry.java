@@ -119,6 +119,23 @@ public final class DataTypeRegistry
     return new ArrayList<DataType>( all.values() );
   }
 
+  /** The ANSI type (as the plain JDBC provider has it) that the type was registered as, or null. */
+  public synchronized DataType getMappedAnsiType( DataType type )
+  {
+    String ansiName = m_ansiNames.get( type );
+    return ansiName == null ? null : findDataType( ansiName, oracle.javatools.db.JdbcDatabase.class );
+  }
+
+  /** The type of the provider class registered for the ANSI type of that name, or null. */
+  public synchronized DataType getMappedType( String ansiName, Class<?> providerClass )
+  {
+    if ( ansiName != null )
+      for ( DataType t : listDataTypes( providerClass ) )
+        if ( ansiName.equalsIgnoreCase( m_ansiNames.get( t ) ) )
+          return t;
+    return null;
+  }
+
   public synchronized ComplexType findComplexType( String name, String schemaName, Class<?> providerClass )
   {
     for ( Class<?> c : hierarchy( providerClass ) )

@@ -42,6 +42,26 @@ public class ColumnUsage extends AbstractDBObjectUsage {
       setObjectID(colID);
   }
 
+  /** The name of the column the usage refers to, or null. */
+  public String getColumnName() {
+    DBObjectID id = getObjectID();
+    if ( id instanceof oracle.javatools.db.BaseObjectID )
+      return ((oracle.javatools.db.BaseObjectID)id).getName();
+    try {
+      DBObject col = id == null ? null : id.resolveID();
+      return col == null ? null : col.getName();
+    } catch ( oracle.javatools.db.DBException e ) {
+      return null;
+    }
+  }
+
+  /** Lets the column's ID resolve through the provider. */
+  public void setProvider( oracle.javatools.db.DBObjectProvider provider ) {
+    DBObjectID id = getObjectID();
+    if ( id instanceof oracle.javatools.db.BaseObjectID )
+      ((oracle.javatools.db.BaseObjectID)id).setProvider( provider );
+  }
+
   public String[] getAttributes() {
     return (String[])m_attrs.toArray(new String[m_attrs.size()]);
   }

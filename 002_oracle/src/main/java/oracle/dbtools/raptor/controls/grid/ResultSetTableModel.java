@@ -399,7 +399,7 @@ public abstract class ResultSetTableModel extends AbstractRaptorGridModel implem
             	if (type.equals("PACKAGE BODY")) {
             		type = "PACKAGE+BODY";
             	}
-                String url = DBURLFormatHelper.getURL("sqldev.nav", getConnectionName(), null, schema, type);
+                java.net.URL url = DBURLFormatHelper.getURL("sqldev.nav", getConnectionName(), null, schema, type);
                 url = DBURLFormatHelper.getURL(url, name);
                 _drillUrls.add(new DrillObject(url, line));
             }

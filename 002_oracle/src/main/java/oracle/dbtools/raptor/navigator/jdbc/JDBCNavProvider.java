@@ -68,7 +68,8 @@ public class JDBCNavProvider extends ObjectFactory
   {
     // The cast requires a descriptor built by JDBCObjectType; any other DatabaseFolder fails with
     // ClassCastException.
-    DBFolderInstance rv = new JDBCTableFolderInstance(this, (JDBCDBFolder)folderDescriptor);
+    DBFolderInstance rv = "Procedures".equals(folderType) ? new JDBCProceduresFolderInstance(this, (JDBCDBFolder)folderDescriptor)
+                                                           : new JDBCTableFolderInstance(this, (JDBCDBFolder)folderDescriptor);
     rv.setProperty("TYPE", folderType);
     return rv;
   }

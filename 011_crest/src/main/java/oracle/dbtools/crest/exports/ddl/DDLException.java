@@ -24,6 +24,14 @@ public class DDLException {
         return description;
     }
 
+    public void setNumber(int number) {
+        this.number = number;
+    }
+
+    public void setDescription(String description) {
+        this.description = description == null ? "" : description;
+    }
+
     public boolean isSelected() {
         return selected;
     }

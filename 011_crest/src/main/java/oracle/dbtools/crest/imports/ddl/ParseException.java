@@ -5,6 +5,10 @@ package oracle.dbtools.crest.imports.ddl;
  */
 public class ParseException extends Exception {
 
+	public ParseException() {
+		super();
+	}
+
 	public ParseException(String message) {
 		super(message);
 	}

@@ -13,11 +13,15 @@ public class DBObject {
 	private boolean selected;
 	private String name;
 	private String type;
-	private String schema;
+	protected String schema;
 	private String db;
 	private String status = ""; //$NON-NLS-1$
 	private String typeCode;
 	private String typeName;
+	private String typeOwner;
+	private String comments;
+	private boolean finalType;
+	private boolean instantiable = true;
 	private String superTypeOwner;
 	private String superTypeName;
 	private final List<DBObject> requires = new ArrayList<DBObject>();
@@ -101,6 +105,42 @@ public class DBObject {
 
 	public void setTypeName(String typeName) {
 		this.typeName = typeName;
+	}
+
+	/** The comment of the object in the database. */
+	public String getComments() {
+		return comments;
+	}
+
+	public void setComments(String comments) {
+		this.comments = comments;
+	}
+
+	/** For a type: whether it is FINAL (no subtypes). */
+	public boolean isFinal() {
+		return finalType;
+	}
+
+	public void setFinal(boolean finalType) {
+		this.finalType = finalType;
+	}
+
+	/** For a type: whether objects of it can be made (not NOT INSTANTIABLE). */
+	public boolean isInstantiable() {
+		return instantiable;
+	}
+
+	public void setInstantiable(boolean instantiable) {
+		this.instantiable = instantiable;
+	}
+
+	/** The owner of the object's type (an object table or view's type). */
+	public String getTypeOwner() {
+		return typeOwner;
+	}
+
+	public void setTypeOwner(String typeOwner) {
+		this.typeOwner = typeOwner;
 	}
 
 	public String getSuperTypeOwner() {

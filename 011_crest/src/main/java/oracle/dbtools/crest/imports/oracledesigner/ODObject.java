@@ -14,6 +14,12 @@ public class ODObject {
 
 	/** Version id of the object in the repository. */
 	public String ivid;
+	/** Version id of the object that holds this one (the entity of an attribute...). */
+	public String parent_ivid;
+	/** For a view: the irid of the object type it is based on, and whether its select text is
+	 * written by hand ("Y" in the repository). */
+	public String objectReference;
+	public boolean overrideSelectText;
 	/** Work area or folder (container) id, and its kind ("APP" for an application system). */
 	public String wa_irid;
 	public String containerType;

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import oracle.dbtools.crest.imports.MappingBachmannPhysicalDatatype;
 import oracle.dbtools.crest.imports.MappingDatatypeNameLogicalDataType;
 import oracle.dbtools.crest.imports.SectionConstants;
 import oracle.dbtools.crest.model.Model;
@@ -133,7 +132,7 @@ public class DomainHandlerVarConversie extends RowHandler implements
 				// unnamed domain. A COLUMN_TYPE that is not an integer throws
 				// NumberFormatException, so the line is logged and skipped.
 				try{
-					String name = StandardDatatypeNames.getUsedDatatypeName(MappingBachmannPhysicalDatatype.getNamePhysicalDatatype(Integer.parseInt(getField(line,"COLUMN_TYPE"))));
+					String name = StandardDatatypeNames.getUsedDatatypeName(new PhysicalMapLogicalDatatype().getNamePhysicalDatatype(Integer.parseInt(getField(line,"COLUMN_TYPE"))));
 					LogicalDatatype logicalDatatype = 
 						MappingDatatypeNameLogicalDataType.getLogicalDatatype(StorageDesignDB2v70.RDBMS_TYPE,name);
 					// lengths holds precision at 0, scale at 1 and size at 2, as in

@@ -5,12 +5,13 @@ import java.util.List;
 import oracle.dbtools.crest.model.ObjectChangeEvent;
 import oracle.dbtools.crest.swingui.DesignPartView;
 import oracle.dbtools.crest.swingui.TopView;
+import oracle.dbtools.crest.swingui.TopViewListener;
 
 /**
  * A design object drawn as a line between two other objects (relation, foreign key, link, type
  * substitution): it knows its two ends and their shapes in each diagram.
  */
-public interface ConnectionInterface {
+public interface ConnectionInterface extends TopViewListener {
 	public DesignObject getSourceObject();
 
 	public DesignObject getTargetObject();

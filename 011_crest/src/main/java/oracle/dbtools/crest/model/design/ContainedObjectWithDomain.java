@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import oracle.dbtools.crest.model.MDPreferences;
 import oracle.dbtools.crest.model.Messages;
 import oracle.dbtools.crest.model.ObjectChangeEvent;
 import oracle.dbtools.crest.model.ObjectListener;
@@ -135,6 +136,11 @@ public abstract class ContainedObjectWithDomain extends ContainedObject implemen
 
         return getPreferences().getDefaultType(
                 getDesign().getApplicationView().getSettings());
+    }
+
+    /** The preferences of the object's model (the default ones without a model). */
+    protected MDPreferences getPreferences() {
+        return getModel() != null ? getModel().getPreference() : MDPreferences.getDefaultInstance();
     }
 
     /**

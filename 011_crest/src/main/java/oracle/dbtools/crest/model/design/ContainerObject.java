@@ -223,6 +223,11 @@ public abstract class ContainerObject extends MultiShapedDesignObject implements
 		return elements.contains(element);
 	}
 
+	/** True when every element of the collection is held. */
+	public boolean containsAll(java.util.Collection elements) {
+		return this.elements.containsAll(elements);
+	}
+
 	public int getIndexOf(ContainedObject element) {
 		return elements.indexOf(element);
 	}

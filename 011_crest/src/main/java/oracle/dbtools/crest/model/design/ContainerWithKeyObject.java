@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.dbtools.crest.model.ModelObject;
+import oracle.dbtools.crest.model.design.datatypes.StructuredType;
 
 /**
  * A container with keys (entity, table): candidate keys or indexes over its elements, one of
@@ -33,6 +34,34 @@ public abstract class ContainerWithKeyObject extends ContainerObject {
 
 	public KeyObject createKeyObject() {
 		return createKeyObject(null);
+	}
+
+	/**
+	 * The first REF element of this container to the structured type (an element used by
+	 * structured type as reference), whatever its scope; null when there is none.
+	 */
+	public ContainedObject getRefToStructurtedType(StructuredType type, ContainerObject scope) {
+		ContainedObject[] elements = getElements();
+		for (int i = 0; i < elements.length; i++) {
+			if (elements[i] instanceof ContainedObjectWithDomain && ((ContainedObjectWithDomain) elements[i]).isReference()
+					&& elements[i].getStructuredType() == type) {
+				return elements[i];
+			}
+		}
+		return null;
+	}
+
+	/** The REF element of this container to the structured type scoped to that container; null when none. */
+	public ContainedObject getExactRefToStructurtedType(StructuredType type, ContainerObject scope) {
+		ContainedObject[] elements = getElements();
+		for (int i = 0; i < elements.length; i++) {
+			if (elements[i] instanceof ContainedObjectWithDomain && ((ContainedObjectWithDomain) elements[i]).isReference()
+					&& elements[i].getStructuredType() == type && scope != null
+					&& scope.getObjectID().equals(elements[i].getScopeId())) {
+				return elements[i];
+			}
+		}
+		return null;
 	}
 
 	public KeyObjectSet getKeySet() {

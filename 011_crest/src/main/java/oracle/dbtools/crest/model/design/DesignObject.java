@@ -729,6 +729,22 @@ public abstract class DesignObject extends ModelIDObject implements LongNameObje
    }
 
     /**
+     * The shape of this object in the diagram that was engineered from the shape with this view
+     * ID (its generator ID); null when there is none.
+     */
+    public TopView getTopViewByGeneratorID(DesignPartView dpv, String generatorID) {
+        if (generatorID == null) {
+            return null;
+        }
+        for (TopView topView : (Collection<TopView>) getViewsForDPV(dpv)) {
+            if (generatorID.equals(topView.getGeneratorID())) {
+                return topView;
+            }
+        }
+        return null;
+    }
+
+    /**
      * As the view id now consist of just string it has to have name
      * assigned as such otherwise all elements that match "parent" and "parent#1"
      * become equal.

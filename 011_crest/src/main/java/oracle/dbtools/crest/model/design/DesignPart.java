@@ -13,6 +13,7 @@ import javax.swing.event.UndoableEditListener;
 import javax.swing.undo.CompoundEdit;
 import javax.swing.undo.UndoableEdit;
 
+import oracle.dbtools.crest.model.MDConfiguration;
 import oracle.dbtools.crest.model.Messages;
 import oracle.dbtools.crest.model.ModelIDObject;
 import oracle.dbtools.crest.model.NamingOptionsHolder;
@@ -42,6 +43,12 @@ import oracle.dbtools.crest.swingui.editor.ModelPropertiesDialogEx;
  * last save.
  */
 public abstract class DesignPart extends ModelIDObject implements SetListener {
+
+	/** The setting of this key in the model's configuration (or the default one without a model). */
+	protected String getConfiguration(String key) {
+		MDConfiguration configuration = getModel() != null ? getModel().getConfiguration() : null;
+		return (configuration != null ? configuration : MDConfiguration.getDefaultInstance()).get(key);
+	}
 	public static final String SUB_VIEW_TYPE = "SUB_VIEW_TYPE";//$NON-NLS-1$
 	public static final String DISPLAY_TYPE = "DISPLAY_TYPE";//$NON-NLS-1$
 	private boolean loaded = true;

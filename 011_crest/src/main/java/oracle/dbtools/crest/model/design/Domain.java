@@ -448,6 +448,11 @@ public class Domain extends DesignObject implements DataTypeListener, ObjectList
 		DomainPropertiesComparator.copyRangeConstrant(this, d);
 	}
 	
+	/** True when the domain belongs to a model (standalone domains read from a file do not). */
+	private boolean hasModel() {
+		return getModel() != null && getModel().getDesign() != null;
+	}
+
 	/**
 	 * Only setting dirty stamps the change time and marks the design dirty. Clearing it never
 	 * clears the design's flag.

@@ -15,7 +15,10 @@ import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.AbstractAction;
+import javax.swing.Action;
 import javax.swing.BorderFactory;
+import javax.swing.KeyStroke;
 import javax.swing.BoxLayout;
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
@@ -52,7 +55,10 @@ import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.designrules.CheckResult;
 import oracle.dbtools.crest.model.designrules.DesignRule;
 import oracle.dbtools.crest.swingui.ApplicationView;
-import oracle.dbtools.crest.util.CustomDialog;
+import oracle.dbtools.crest.model.Model;
+import oracle.dbtools.crest.model.design.Design;
+import oracle.dbtools.crest.swingui.GUIConfiguration;
+import oracle.dbtools.crest.util.HelpManager;
 import oracle.dbtools.crest.util.MessageDialogs;
 
 /**
@@ -61,7 +67,7 @@ import oracle.dbtools.crest.util.MessageDialogs;
  * them from the object in initProperties and writes them back in setProperties. The common
  * pages (general, comments, notes, summary, documents, ...) are built here on first use.
  */
-public abstract class AbstractPropertiesDialog extends CustomDialog implements AbstractEditorConstants {
+public abstract class AbstractPropertiesDialog extends JDialog implements AbstractEditorConstants {
 
 	public static final String BTN_PROPERTIES = Messages.getString("AbstractPropertiesDialog.Properties"); //$NON-NLS-1$
 	public static final String BTN_MOVE_UP = Messages.getString("AbstractPropertiesDialog.MoveUp"); //$NON-NLS-1$
@@ -77,8 +83,8 @@ public abstract class AbstractPropertiesDialog extends CustomDialog implements A
 	private static final int PREFERRED_ICON_SIZE = 16;
 
 	private DesignObject designObject;
-	private Window owner;
-	private JDialog dialog;
+	private ApplicationView applicationView;
+	private Action actionHelp;
 	private JTree tree;
 	private DefaultMutableTreeNode root;
 	private JPanel pnPages;
@@ -131,8 +137,8 @@ public abstract class AbstractPropertiesDialog extends CustomDialog implements A
 	 * initializers), so initProperties can fill every page before show().
 	 */
 	public AbstractPropertiesDialog(Dialog owner, ApplicationView appView, DesignObject designObject) {
-		super(appView);
-		this.owner = owner;
+		super(owner != null ? (Window) owner : (appView != null ? appView.getFrame() : null));
+		this.applicationView = appView;
 		this.designObject = designObject;
 		setLayout(new BorderLayout());
 		root = new DefaultMutableTreeNode(getCaption());
@@ -200,6 +206,21 @@ public abstract class AbstractPropertiesDialog extends CustomDialog implements A
 		pnButtons.add(bnHelp);
 		add(pnButtons, BorderLayout.SOUTH);
 		setPreferredSize(new Dimension(getMinimumWidth(), getMinimumHeight()));
+		setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
+		addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent e) {
+				onCancel();
+			}
+		});
+		JComponent content = (JComponent) getContentPane();
+		content.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), "ESCAPE"); //$NON-NLS-1$
+		content.getActionMap().put("ESCAPE", new AbstractAction() { //$NON-NLS-1$
+			public void actionPerformed(ActionEvent e) {
+				onCancel();
+			}
+		});
+		content.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_F1, 0), "KEY_F1"); //$NON-NLS-1$
+		content.getActionMap().put("KEY_F1", getHelpAction()); //$NON-NLS-1$
 	}
 
 	public abstract String getCaption();
@@ -270,45 +291,75 @@ public abstract class AbstractPropertiesDialog extends CustomDialog implements A
 		return PREFERRED_ICON_SIZE;
 	}
 
+	/** The dialog is its own window. */
 	protected Window getDialog() {
-		if (dialog == null) {
-			Window parent = owner != null ? owner : (getAppView() != null ? getAppView().getFrame() : null);
-			dialog = new JDialog(parent);
-			String name = designObject != null ? designObject.getName() : null;
-			dialog.setTitle(name == null ? getCaption() : getCaption() + " - " + name); //$NON-NLS-1$
-			dialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
-			dialog.addWindowListener(new WindowAdapter() {
-				public void windowClosing(WindowEvent e) {
-					onCancel();
-				}
-			});
-			dialog.setContentPane(this);
-			setDefaultActions(dialog);
-			dialog.pack();
-			dialog.setLocationRelativeTo(parent);
-		}
-		return dialog;
+		return this;
 	}
 
 	protected void close() {
 		if (designObject != null) {
 			designObject.setDialogVisible(false, null);
 		}
-		if (dialog != null) {
-			dialog.dispose();
-		}
+		dispose();
 	}
 
 	/** Shows the dialog with its first page selected. */
 	public void show() {
-		Window w = getDialog();
+		if (!isDisplayable()) {
+			String name = designObject != null ? designObject.getName() : null;
+			setTitle(name == null ? getCaption() : getCaption() + " - " + name); //$NON-NLS-1$
+			pack();
+			setLocationRelativeTo(getOwner());
+		}
 		if (designObject != null) {
-			designObject.setDialogVisible(true, dialog);
+			designObject.setDialogVisible(true, this);
 		}
 		if (tree.getRowCount() > 0 && tree.getSelectionCount() == 0) {
 			tree.setSelectionRow(0);
 		}
-		w.setVisible(true);
+		super.show();
+	}
+
+	/** The help topic of the dialog (HelpManager id); none by default. */
+	protected String getHelpIndex() {
+		return null;
+	}
+
+	protected void showHelp() {
+		HelpManager.showTopic(this, getHelpIndex());
+	}
+
+	/** Opens the help topic; F1 and the Help button share it. */
+	protected Action getHelpAction() {
+		if (actionHelp == null) {
+			actionHelp = new AbstractAction(Messages.getString("AbstractPropertiesDialog.Help")) { //$NON-NLS-1$
+				public void actionPerformed(ActionEvent e) {
+					showHelp();
+				}
+			};
+		}
+		return actionHelp;
+	}
+
+	public ApplicationView getApplicationView() {
+		return applicationView;
+	}
+
+	public Model getGlobalModel() {
+		return applicationView.getGlobalModel();
+	}
+
+	public GUIConfiguration getConfiguration() {
+		return GUIConfiguration.getInstance();
+	}
+
+	public Design getDesign() {
+		return applicationView.getDesign();
+	}
+
+	/** A viewer start shows the properties read-only. */
+	protected boolean isEditable() {
+		return !ApplicationView.IS_VIEWER;
 	}
 
 	// ---------------------------------------------------------------- pages

@@ -1,6 +1,10 @@
 package oracle.dbtools.migration.core.util;
 
+import java.awt.Font;
+
 import oracle.dbtools.metadata.persistence.MdCatalog;
+import oracle.dbtools.metadata.persistence.MdConstraint;
+import oracle.dbtools.metadata.persistence.PersistenceManager;
 
 /** Helpers shared by the migration steps. */
 public final class MigrationUtils {
@@ -13,5 +17,28 @@ public final class MigrationUtils {
 	 */
 	public static boolean catalogIsDummy(MdCatalog catalog) {
 		return "Y".equals(catalog.getDummyFlag());
+	}
+
+	/** The font as a CSS declaration (family, size in points, weight, style), for HTML shown in Swing. */
+	public static String fontToCSSString(Font font) {
+		return "font-family: \"" + font.getFamily() + "\"; font-size: " + font.getSize() + "pt; font-weight: " //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+				+ (font.isBold() ? "bold" : "normal") + "; font-style: " + (font.isItalic() ? "italic" : "normal") + ";"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+	}
+
+	/**
+	 * The condition of a check constraint: its text, without the CHECK ( ) around it when the source
+	 * kept them.
+	 */
+	public static String findCheckConstraintCondition(MdConstraint constraint, PersistenceManager pm) {
+		String text = constraint.getConstraintText();
+		if (text == null)
+			return null;
+		String condition = text.trim();
+		if (condition.regionMatches(true, 0, "CHECK", 0, 5)) { //$NON-NLS-1$
+			String rest = condition.substring(5).trim();
+			if (rest.startsWith("(") && rest.endsWith(")")) //$NON-NLS-1$ //$NON-NLS-2$
+				condition = rest.substring(1, rest.length() - 1).trim();
+		}
+		return condition;
 	}
 }

@@ -11,6 +11,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyVetoException;
 import java.beans.VetoableChangeListener;
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.Box;
 import javax.swing.DefaultListModel;
@@ -437,7 +438,7 @@ public class ColumnInfoPanel extends BaseInfoPanel implements ListSelectionListe
                     // Columns are added only when the dialog closes. Each keeps its own name if
                     // that is still unique in the list.
                     if (JEWTDialog.isDialogClosingEvent(evt)) {
-                        Column cols[] = panel.getSelectedColumns();
+                        List<Column> cols = panel.getSelectedColumns();
                         for (Column col : cols) {
                             String name = col.getName();
                             m_buttHelper.addColumnToList(col, name, true);

@@ -847,9 +847,9 @@ public class SimpleCreateTablePanel
   private static final Long LONG_0 = new Long(0);
 
   private static final String[] LOB_TYPE_NAMES =
-  { JdbcDatabase.ANSI_BLOB.getName(), JdbcDatabase
-    .ANSI_CLOB.getName(), JdbcDatabase.ANSI_BINARY_LARGE_OBJECT
-    .getName(), JdbcDatabase.ANSI_CHAR_LARGE_OBJECT.getName(), JdbcDatabase
-    .ANSI_CHARACTER_LARGE_OBJECT.getName()
+  { JdbcDatabase.ANSI_BLOB, JdbcDatabase
+    .ANSI_CLOB, JdbcDatabase.ANSI_BINARY_LARGE_OBJECT
+    , JdbcDatabase.ANSI_CHAR_LARGE_OBJECT, JdbcDatabase
+    .ANSI_CHARACTER_LARGE_OBJECT
   };
 }

@@ -227,33 +227,33 @@ AbstractRelationVerifier implements ColumnInfoVerifier {
      */
     private static final Object[] JDBC_TYPES = { 
         new String[] { 
-            JdbcDatabase.ANSI_VARCHAR.getName(),
-            JdbcDatabase.ANSI_CHAR.getName(),
-            JdbcDatabase.ANSI_CHARACTER.getName(),
-            JdbcDatabase.ANSI_CHAR_VARYING.getName(),
-            JdbcDatabase.ANSI_CHARACTER_VARYING.getName() },
+            JdbcDatabase.ANSI_VARCHAR,
+            JdbcDatabase.ANSI_CHAR,
+            JdbcDatabase.ANSI_CHARACTER,
+            JdbcDatabase.ANSI_CHAR_VARYING,
+            JdbcDatabase.ANSI_CHARACTER_VARYING },
         new String[] { 
-            JdbcDatabase.ANSI_INTEGER.getName(),
-            JdbcDatabase.ANSI_INT.getName(),
+            JdbcDatabase.ANSI_INTEGER,
+            JdbcDatabase.ANSI_INT,
              },
         new String[] {
-            JdbcDatabase.ANSI_DECIMAL.getName(),
-            JdbcDatabase.ANSI_NUMERIC.getName(),
-            JdbcDatabase.ANSI_DEC.getName(),
+            JdbcDatabase.ANSI_DECIMAL,
+            JdbcDatabase.ANSI_NUMERIC,
+            JdbcDatabase.ANSI_DEC,
         },
         new String[] {
-            JdbcDatabase.ANSI_TIMESTAMP.getName(),
-            JdbcDatabase.ANSI_DATE.getName(),
-            JdbcDatabase.ANSI_TIME.getName(),
+            JdbcDatabase.ANSI_TIMESTAMP,
+            JdbcDatabase.ANSI_DATE,
+            JdbcDatabase.ANSI_TIME,
         },
         new String[] {
-            JdbcDatabase.ANSI_CLOB.getName(),
-            JdbcDatabase.ANSI_CHARACTER_LARGE_OBJECT.getName(),
-            JdbcDatabase.ANSI_CHAR_LARGE_OBJECT.getName(),
+            JdbcDatabase.ANSI_CLOB,
+            JdbcDatabase.ANSI_CHARACTER_LARGE_OBJECT,
+            JdbcDatabase.ANSI_CHAR_LARGE_OBJECT,
         },
         new String[] {
-            JdbcDatabase.ANSI_BLOB.getName(),
-            JdbcDatabase.ANSI_BINARY_LARGE_OBJECT.getName(),
+            JdbcDatabase.ANSI_BLOB,
+            JdbcDatabase.ANSI_BINARY_LARGE_OBJECT,
         },
     };
 

@@ -3,6 +3,8 @@ package oracle.dbtools.crest.model.design.compare;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.Icon;
+
 import oracle.dbtools.crest.model.ModelIDObject;
 import oracle.dbtools.crest.model.ModelIdObjectSelection;
 import oracle.dbtools.crest.model.ModelObject;
@@ -14,6 +16,7 @@ import oracle.dbtools.crest.model.ModelObject;
 public class FilteredSelection extends CompareObjectSelection {
   private Filter filter;
   private List filterChilds = new ArrayList(); 
+  private Icon icon;
   
   /**
    * A -1 in the filter list switches filtering off, so all of childs is shown.
@@ -75,6 +78,15 @@ public class FilteredSelection extends CompareObjectSelection {
 
   public boolean isLeaf() {
     return getNumberOfChildren() == 0;
+  }
+
+  /** The icon set for this folder, else the icon of its object. */
+  public Icon getIcon() {
+    return icon != null ? icon : super.getIcon();
+  }
+
+  public void setIcon(Icon icon) {
+    this.icon = icon;
   }
   
   /**

@@ -53,6 +53,7 @@ public abstract class EngPropertiesComparator implements GeneralPropertiesCompar
 	private final DesignObject right;
 	private List propertyFilter;
 	private boolean initialized = false;
+	private boolean readOnly = false;
 
 	public EngPropertiesComparator(DesignObject left, DesignObject right) {
 		this.left = left;
@@ -61,6 +62,11 @@ public abstract class EngPropertiesComparator implements GeneralPropertiesCompar
 
 	public EngPropertiesComparator(DesignObject left, DesignObject right, List propertyFilter) {
 		this(left, right);
+		this.propertyFilter = propertyFilter;
+	}
+
+	/** Properties whose holder in this list is not selected are hidden (see applyFilter). */
+	protected void setPropertyFilter(List propertyFilter) {
 		this.propertyFilter = propertyFilter;
 	}
 
@@ -82,8 +88,31 @@ public abstract class EngPropertiesComparator implements GeneralPropertiesCompar
 			initialized = true;
 			initPropertiesList();
 			applyFilter();
+			applyReadOnly();
 		}
 		return propertiesList;
+	}
+
+	/**
+	 * A read-only comparator shows its rows but none can be chosen, and copying copies nothing
+	 * (objects that are not engineered).
+	 */
+	public void setReadOnly(boolean readOnly) {
+		this.readOnly = readOnly;
+		if (initialized) {
+			applyReadOnly();
+		}
+	}
+
+	private void applyReadOnly() {
+		if (!readOnly) {
+			return;
+		}
+		for (Iterator it = propertiesList.iterator(); it.hasNext();) {
+			EngPropertyHolder holder = (EngPropertyHolder) it.next();
+			holder.setSelected(false);
+			holder.setEditable(false);
+		}
 	}
 
 	/** Rows whose holder in the filter is not selected are hidden and not copied. */

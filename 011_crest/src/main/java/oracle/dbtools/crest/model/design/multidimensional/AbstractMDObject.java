@@ -97,6 +97,18 @@ public abstract class AbstractMDObject extends MultiShapedDesignObject {
 		return null;
 	}
 
+	/** The rollup links of the links from this object to the target, in connection order. */
+	public List getAllRollupLinksToTarget(AbstractMDObject target) {
+		List result = new ArrayList();
+		for (Iterator it = getOutgoingLinks().iterator(); it.hasNext();) {
+			Link link = (Link) it.next();
+			if (link.getTargetMDObject() == target && link.getRollupLink() != null) {
+				result.add(link.getRollupLink());
+			}
+		}
+		return result;
+	}
+
 	/** Takes the object's shapes out of every diagram that shows them. */
 	public void removeAllViews() {
 		Object[] dpvs = getAffectedDPVs().toArray();

@@ -95,4 +95,11 @@ public class TransformationTaskSet extends ModelIDObjectSet {
         setParent(this.transformationPackage);
     }
     
+
+    private int maxIndex = 0;
+
+    /** The next free path index. */
+    public int nextIndex() {
+        return ++this.maxIndex;
+    }
 }

@@ -59,6 +59,18 @@ public class RelationalDesignSet extends ModelIDObjectSet {
 		return "Relational";
 	}
 
+	private int maxIndex = 0;
+
+	/** Raises the highest path index in use to the value (a path index read with a design). */
+	public void updateMaxIndex(int value) {
+		this.maxIndex = Math.max(this.maxIndex, value);
+	}
+
+	/** The next free path index. */
+	public int nextIndex() {
+		return ++this.maxIndex;
+	}
+
 
 	public boolean canCreateElement() {
 		return true;

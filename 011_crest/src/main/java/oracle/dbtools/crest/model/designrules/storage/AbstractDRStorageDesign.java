@@ -1,6 +1,8 @@
 package oracle.dbtools.crest.model.designrules.storage;
 
+import oracle.dbtools.crest.model.design.DesignObject;
 import oracle.dbtools.crest.model.design.storage.RDBMSType;
+import oracle.dbtools.crest.model.design.storage.RelationalObjectProxy;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
 import oracle.dbtools.crest.model.designrules.DesignRule;
 
@@ -17,6 +19,11 @@ public abstract class AbstractDRStorageDesign extends DesignRule {
 
 	public StorageDesign getStorageDesign() {
 		return storageDesign;
+	}
+
+	/** The proxy of the design object in the rule's storage design; null when it has none. */
+	protected RelationalObjectProxy getProxyFor(DesignObject object) {
+		return storageDesign.getProxy(object);
 	}
 
 	public RDBMSType getRDBMSType() {

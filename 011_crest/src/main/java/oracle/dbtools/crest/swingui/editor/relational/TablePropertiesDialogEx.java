@@ -623,7 +623,6 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 	// index list for update
 
 	// Key tab controls
-	private IndexColumnsPanel primaryKeyColumnsPanel;
 
 	//Table level constraint
 
@@ -1127,11 +1126,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 
 
 
-    private IndexExpressionPanel indexExpressionPanel;
 
-    private IndexColumnsPanel uniqueKeysColumnsPanel;
-    private IndexColumnsPanel primaryKeyColumnsPanel;
-	private ColumnGroupExpressionPanel columnGroupExpressionPanel;
 
     class DataTypeCellRenderer extends JLabel implements TableCellRenderer {
         @Override
@@ -1472,7 +1467,6 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 	/**
 	 * The panel for the columns of the selected unique key
 	 */
-	private IndexColumnsPanel uniqueKeysColumnsPanel;
 	
 
 	
@@ -3382,9 +3376,6 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 
 
 
-    private FKTableModel fkModel;
-    private FKColumnsTableModel fkColumnsTableModel;
-    private FKColumnsCellEditor fkColumnsCellEditor;
 
 
     /**
@@ -3937,15 +3928,12 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 
 	
 
-	private IndexColumnsPanel uniqueKeysColumnsPanel;
 
 
 
-	private IndexColumnsPanel primaryKeyColumnsPanel;
 
 
 	
-	private ColumnGroupExpressionPanel columnGroupExpressionPanel;
 	
 
 
@@ -4451,19 +4439,15 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
     // Index Keys
 
     // Index keys properties
-    private IndexExpressionPanel indexExpressionPanel;
 
     // Unique Keys
 
     // Unique properties
-    private IndexColumnsPanel uniqueKeysColumnsPanel;
 
     // Pk properties
-    private IndexColumnsPanel primaryKeyColumnsPanel;
 
 
 
-    private ColumnGroupExpressionPanel columnGroupExpressionPanel;
     /**
      * Counter for generated column group names; it is kept between calls and is never reset in
      * this class.

@@ -18,6 +18,11 @@ public class GlossaryFile {
 		this.filePath = filePath;
 	}
 
+	/** The glossary's name (the options dialog shows it as the file name). */
+	public String getFileName() {
+		return name;
+	}
+
 	public String getName() {
 		return name;
 	}

@@ -5,8 +5,8 @@ package oracle.dbtools.crest.util.options.namingstandards;
  * "Class Word", "Modifier", "Qualifier") and whether it must be present.
  */
 public class WordRule {
-	private final String wordType;
-	private final boolean mandatory;
+	private String wordType;
+	private boolean mandatory;
 
 	public WordRule(String wordType, boolean mandatory) {
 		this.wordType = wordType;
@@ -17,8 +17,21 @@ public class WordRule {
 		return wordType;
 	}
 
+	public void setWordType(String wordType) {
+		this.wordType = wordType;
+	}
+
 	public boolean isMandatory() {
 		return mandatory;
+	}
+
+	public void setMandatory(boolean mandatory) {
+		this.mandatory = mandatory;
+	}
+
+	/** A rule of its own with the same values (the options dialog edits copies). */
+	public WordRule copy() {
+		return new WordRule(wordType, mandatory);
 	}
 
 	public String toString() {

@@ -31,4 +31,15 @@ public class LogInfo {
 	public List<Object> getSupplementaryInfo() {
 		return m_supplementaryInfo;
 	}
+
+	/** The repository object the record is about; a plain LogInfo names none. */
+	public Object getSourceObject() {
+		return null;
+	}
+
+	/** The text given first (the phase of the migration the record comes from), or "". */
+	public String getSourceDisplayString() {
+		Object first = m_supplementaryInfo.isEmpty() ? null : m_supplementaryInfo.get(0);
+		return first instanceof String ? (String) first : "";
+	}
 }

@@ -2532,7 +2532,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 					sColL = Token.getValBetweenBrackets(pTmp, 1).trim();
 					st = new StringTokenizer(sColL, ",");
 					while (st.hasMoreTokens()) {
-						cn = st.nextToken().trim();
+						String cn = st.nextToken().trim();
 						pL.setSubPartitionsTableSpaces(cn);
 					}
 					}// if hPQuantity

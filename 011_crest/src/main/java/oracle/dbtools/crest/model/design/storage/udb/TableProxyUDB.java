@@ -35,7 +35,7 @@ public class TableProxyUDB extends TableProxy implements ModelObjectSetListener 
 	private boolean initialLogging = true;
 	private String dataCapture = "NONE";
 	private String federated = "NOT FEDERATED";
-	private boolean replicated = false;
+	private String replicated = "NO";
 	private String hierarchyName = "";
 	private String summaryQuery = StorageObjectConstantsUDB.NO;
 	private String summaryQueryDefinition = "";
@@ -292,12 +292,12 @@ public class TableProxyUDB extends TableProxy implements ModelObjectSetListener 
 		fireDataFieldChange();
 	}
 
-	/** DATA REPLICATED */
-	public boolean getReplicated() {
+	/** DATA REPLICATED: "YES" or "NO". */
+	public String getReplicated() {
 		return replicated;
 	}
 
-	public void setReplicated(boolean replicated) {
+	public void setReplicated(String replicated) {
 		this.replicated = replicated;
 		fireDataFieldChange();
 	}

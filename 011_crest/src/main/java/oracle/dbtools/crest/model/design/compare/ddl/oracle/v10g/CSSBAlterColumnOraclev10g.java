@@ -348,7 +348,7 @@ public class CSSBAlterColumnOraclev10g extends AbstractCSSBOraclev10g {
 			// or for any other type, the RDBMS datatype string is used.
 			if (col_datatype instanceof StructuredType
 					|| col_datatype instanceof CollectionType) {
-				RelationalObjectProxy<?> dproxy = storageDesign
+				RelationalObjectProxy dproxy = storageDesign
 						.getProxy(col_datatype);
 				if (dproxy != null) {
 					datatypeName = storageDesign.getFormatedName(dproxy

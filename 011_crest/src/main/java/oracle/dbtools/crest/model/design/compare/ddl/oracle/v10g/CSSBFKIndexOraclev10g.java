@@ -339,7 +339,7 @@ public class CSSBFKIndexOraclev10g extends AbstractCSSBOracle {
 			return columns;
 		}
 		
-		final List objects = keyObject.getElementsCollection();
+		final java.util.Collection objects = keyObject.getElementsCollection();
 		
 		if (objects.isEmpty()){
 			return columns;

@@ -1,0 +1,26 @@
+package oracle.dbtools.raptor.controls;
+
+import java.awt.Component;
+import java.awt.event.ActionListener;
+
+import oracle.bali.ewt.dialog.JEWTDialog;
+
+/** Small helpers of the tool's dialogs. */
+public final class UIUtils {
+    private UIUtils() {
+    }
+
+    /**
+     * Shows the panel in a modal dialog with the title and the buttons of the mask (the
+     * JEWTDialog BUTTON_ flags); the listener (if any) hears of OK.
+     */
+    public static void showPanelAsDialog(Component panel, String title, ActionListener listener, int buttonMask) {
+        JEWTDialog dlg = JEWTDialog.createDialog(null, title, buttonMask);
+        dlg.setContent(panel);
+        if (listener != null) {
+            dlg.addActionListener(listener);
+        }
+        dlg.pack();
+        dlg.runDialog();
+    }
+}

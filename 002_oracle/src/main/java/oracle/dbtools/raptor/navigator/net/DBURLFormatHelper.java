@@ -1,0 +1,140 @@
+package oracle.dbtools.raptor.navigator.net;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.net.URLStreamHandler;
+
+import javax.swing.Icon;
+
+import oracle.dbtools.raptor.navigator.impl.DatabaseNavigatorElementFactory;
+import oracle.ide.model.Element;
+
+/**
+ * Builds and reads the URLs of the database navigator's items ("sqldev.nav" and the protocols of
+ * other navigators built the same way): {@code protocol:/connection/catalog/schema/type/name/...}.
+ * Each part is encoded (see {@link #encode}); an empty part stands for none (no catalog...).
+ */
+public final class DBURLFormatHelper {
+    private static final int CONNECTION = 0;
+    private static final int CATALOG = 1;
+    private static final int SCHEMA = 2;
+    private static final int TYPE = 3;
+    private static final int NAME = 4;
+
+    /**
+     * Makes the URLs where no handler is registered for their protocol (outside the IDE, which
+     * registers DBURLStreamHandlerFactory): they name items but cannot be read.
+     */
+    private static final URLStreamHandler PLAIN_HANDLER = new URLStreamHandler() {
+        protected URLConnection openConnection(URL u) throws IOException {
+            throw new IOException("No stream handler for " + u.getProtocol());
+        }
+    };
+
+    private DBURLFormatHelper() {
+    }
+
+    /** The URL of a connection. */
+    public static URL getURL(String protocol, String connName) {
+        return newURL(protocol + ":/" + encode(connName) + "/");
+    }
+
+    /** The URL of a type folder (or, with a null type, of a schema) of a connection. */
+    public static URL getURL(String protocol, String connName, String catalog, String schema, String type) {
+        StringBuilder sb = new StringBuilder(protocol).append(":/").append(encode(connName)).append('/');
+        sb.append(encode(catalog)).append('/').append(encode(schema)).append('/');
+        if (type != null)
+            sb.append(encode(type)).append('/');
+        return newURL(sb.toString());
+    }
+
+    /** The URL of the item of the name under the parent URL. */
+    public static URL getURL(URL parent, String name) {
+        if (parent == null)
+            return null;
+        String spec = parent.toExternalForm();
+        if (!spec.endsWith("/"))
+            spec += "/";
+        return newURL(spec + encode(name));
+    }
+
+    public static boolean isDBURL(URL url) {
+        return url != null && url.getProtocol().startsWith("sqldev.nav");
+    }
+
+    public static String getConnectionName(URL url) {
+        return part(url, CONNECTION);
+    }
+
+    public static String getCatalog(URL url) {
+        return part(url, CATALOG);
+    }
+
+    public static String getSchema(URL url) {
+        return part(url, SCHEMA);
+    }
+
+    /** The object type of the URL ("TABLE"...), or null for a connection or schema URL. */
+    public static String getBaseType(URL url) {
+        return part(url, TYPE);
+    }
+
+    /** The object name of the URL, or null for a folder, schema or connection URL. */
+    public static String getName(URL url) {
+        return part(url, NAME);
+    }
+
+    /** The icon of the item the URL names. */
+    public static Icon getIcon(URL url) {
+        Element e = DatabaseNavigatorElementFactory.getObjectNode(url);
+        return e != null ? e.getIcon() : null;
+    }
+
+    /** The name as a URL part: '/' and the other reserved characters are escaped. */
+    public static String encode(String name) {
+        if (name == null)
+            return "";
+        try {
+            return URLEncoder.encode(name, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String decode(String part) {
+        try {
+            return URLDecoder.decode(part, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String part(URL url, int index) {
+        if (url == null)
+            return null;
+        String path = url.getPath();
+        if (path.startsWith("/"))
+            path = path.substring(1);
+        String[] parts = path.split("/", -1);
+        if (index >= parts.length || parts[index].length() == 0)
+            return null;
+        return decode(parts[index]);
+    }
+
+    private static URL newURL(String spec) {
+        try {
+            return new URL(spec);
+        } catch (MalformedURLException e) {
+            try {
+                return new URL(null, spec, PLAIN_HANDLER);
+            } catch (MalformedURLException e2) {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package oracle.dbtools.raptor.navigator.xml;
+
+import java.sql.Connection;
+import java.sql.Types;
+
+import oracle.dbtools.raptor.navigator.ObjectFactory;
+import oracle.dbtools.raptor.utils.XMLHelper;
+import oracle.xml.parser.v2.XMLNode;
+
+/**
+ * How connections of a type behave: the fetch size the navigator's queries and the grids use,
+ * whether autocommit can be set, and which column types a grid may sort by.
+ */
+public class ConnectionTypeDetails {
+    private static final ConnectionTypeDetails DEFAULT = new ConnectionTypeDetails(null);
+
+    private final Integer m_fetchSize;
+    private final boolean m_autocommit;
+
+    ConnectionTypeDetails(XMLNode node) {
+        String fetch = XMLHelper.getAttributeNode(node, "fetchSize");
+        m_fetchSize = fetch != null ? Integer.valueOf(fetch.trim()) : null;
+        String ac = XMLHelper.getAttributeNode(node, "supportsAutocommit");
+        m_autocommit = ac == null || Boolean.parseBoolean(ac);
+    }
+
+    /** The details of the connection's type (the defaults when the navigator does not know it). */
+    public static ConnectionTypeDetails getTypeDetails(String connName, Connection conn) {
+        ObjectFactory factory = ObjectFactory.getFactory(connName, conn);
+        ConnectionType type = factory != null ? factory.getConnectionTypeDescriptor() : null;
+        return type != null ? type.getImpl() : DEFAULT;
+    }
+
+    /** The rows fetched at a time, or null for the driver's default. */
+    public Integer getPreferredFetchSize() {
+        return m_fetchSize;
+    }
+
+    public boolean isSupportsAutocommit() {
+        return m_autocommit;
+    }
+
+    /** Large objects and structured values cannot be sorted by. */
+    public boolean isColumnTypeSortable(int sqlType) {
+        switch (sqlType) {
+        case Types.BLOB:
+        case Types.CLOB:
+        case Types.NCLOB:
+        case Types.LONGVARBINARY:
+        case Types.LONGVARCHAR:
+        case Types.LONGNVARCHAR:
+        case Types.SQLXML:
+        case Types.STRUCT:
+        case Types.ARRAY:
+        case Types.REF:
+        case Types.JAVA_OBJECT:
+        case Types.OTHER:
+            return false;
+        default:
+            return true;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package oracle.dbtools.raptor.navigator.xml;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+
+import oracle.dbtools.raptor.navigator.ObjectQueryInstance;
+import oracle.dbtools.raptor.navigator.model.AbortException;
+import oracle.dbtools.raptor.navigator.model.DBChildInstance;
+import oracle.dbtools.raptor.navigator.model.DBFolderInstance;
+import oracle.dbtools.raptor.navigator.model.DBObjectInstance;
+import oracle.dbtools.raptor.query.Query;
+import oracle.dbtools.raptor.query.QueryProgressListener;
+import oracle.dbtools.raptor.query.QueryUtils;
+
+/**
+ * A folder of objects of one type under a schema: its query runs with the folder's properties
+ * (SCHEMA...) as binds, and each row becomes an object with the row's columns as properties.
+ */
+class XmlFolderInstance extends AbstractItemInstance implements DBFolderInstance {
+    XmlFolderInstance(XmlObjectFactory factory, XmlFolderImpl descriptor) {
+        super(factory);
+        setDescriptor(descriptor);
+    }
+
+    public String getType() {
+        return (String) getProperty("TYPE");
+    }
+
+    public List<DBChildInstance> listChildren(QueryProgressListener listener) throws SQLException, AbortException, ExecutionException {
+        List<DBChildInstance> result = new ArrayList<DBChildInstance>();
+        for (DBObjectInstance o : list(listener))
+            result.add(o);
+        return result;
+    }
+
+    public List<DBChildInstance> listChildren() throws SQLException, AbortException, ExecutionException {
+        return listChildren(null);
+    }
+
+    public List<DBObjectInstance> getChildren(String[] names, boolean skipFilters) throws SQLException, AbortException, ExecutionException {
+        List<DBObjectInstance> all = list(null);
+        if (names == null)
+            return all;
+        List<String> wanted = Arrays.asList(names);
+        List<DBObjectInstance> result = new ArrayList<DBObjectInstance>();
+        for (DBObjectInstance o : all)
+            if (wanted.contains(o.getProperty("NAME")))
+                result.add(o);
+        return result;
+    }
+
+    private List<DBObjectInstance> list(QueryProgressListener listener) throws SQLException, AbortException {
+        List<DBObjectInstance> result = new ArrayList<DBObjectInstance>();
+        Connection conn = getObjectFactory().getConnection();
+        Query query = QueryUtils.getQuery(((XmlFolderImpl) getDescriptor()).getQueries(), conn);
+        if (query == null)
+            return result;
+        ObjectQueryInstance qi = new ObjectQueryInstance(getType(), query);
+        for (String key : getPropertyKeys())
+            qi.setRequiredValue(key, getProperty(key));
+        for (Iterator<Map<String, Object>> rows = qi.executeQuery(conn, listener); rows.hasNext();) {
+            Map<String, Object> row = rows.next();
+            DBObjectInstance child = getObjectFactory().createNodeInstance(getType());
+            for (String key : getPropertyKeys())
+                child.setProperty(key, getProperty(key));
+            for (Map.Entry<String, Object> col : row.entrySet())
+                child.setProperty(col.getKey(), col.getValue() != null ? col.getValue().toString() : null);
+            result.add(child);
+        }
+        return result;
+    }
+
+    public boolean canHaveFilter() {
+        return false;
+    }
+
+    public boolean isFiltered() {
+        return false;
+    }
+
+    public boolean promptForFilter() {
+        return false;
+    }
+
+    public void clearFilter() {
+    }
+}

@@ -1,0 +1,40 @@
+package oracle.dbtools.raptor.navigator.xml;
+
+import javax.swing.Icon;
+
+import oracle.dbtools.raptor.navigator.model.DatabaseItem;
+import oracle.dbtools.raptor.navigator.model.DatabaseObject;
+import oracle.ide.model.Element;
+
+/** The objects of an object type of a navigator descriptor; they have no child folders. */
+class XmlNodeImpl implements DatabaseObject {
+    private final XmlObjectType m_type;
+
+    XmlNodeImpl(XmlObjectType type) {
+        m_type = type;
+    }
+
+    public String getType() {
+        return m_type.getType();
+    }
+
+    public Icon getIcon() {
+        return m_type.getNodeIcon();
+    }
+
+    public Class<? extends Element> getImplementationClass() {
+        return null;
+    }
+
+    public String[] getChildTypes() {
+        return null;
+    }
+
+    public DatabaseItem getChildType(String type) {
+        return null;
+    }
+
+    public Class getChildProvider(String type) {
+        return null;
+    }
+}

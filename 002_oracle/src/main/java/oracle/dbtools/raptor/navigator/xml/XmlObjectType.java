@@ -1,0 +1,85 @@
+package oracle.dbtools.raptor.navigator.xml;
+
+import java.net.URL;
+import java.util.List;
+
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+
+import oracle.dbtools.raptor.navigator.model.DatabaseFolder;
+import oracle.dbtools.raptor.navigator.model.DatabaseObject;
+import oracle.dbtools.raptor.navigator.model.ObjectType;
+import oracle.dbtools.raptor.query.Query;
+import oracle.dbtools.raptor.query.QueryUtils;
+import oracle.dbtools.raptor.utils.XMLHelper;
+import oracle.xml.parser.v2.XMLNode;
+
+/**
+ * An &lt;objectType&gt; of a navigator descriptor: its id (the object type, "TABLE"), the label
+ * and icons of its folder and objects, the folder's weight, and the versions of the query that
+ * lists the objects of a schema (bind :SCHEMA; the first column, or a column NAME, is the name).
+ */
+public class XmlObjectType implements ObjectType {
+    private final String m_dbType;
+    private final String m_type;
+    private final String m_label;
+    private final double m_weight;
+    private final Icon m_folderIcon;
+    private final Icon m_nodeIcon;
+    private final List<Query> m_queries;
+    private final DatabaseFolder m_folder = new XmlFolderImpl(this);
+    private final DatabaseObject m_node = new XmlNodeImpl(this);
+
+    XmlObjectType(String dbType, XMLNode node) {
+        m_dbType = dbType;
+        m_type = XMLHelper.getAttributeNode(node, "id");
+        String label = XMLHelper.getAttributeNode(node, "label");
+        m_label = label != null ? label : m_type;
+        String weight = XMLHelper.getAttributeNode(node, "weight");
+        m_weight = weight != null ? Double.parseDouble(weight) : 0.0;
+        m_folderIcon = icon(XMLHelper.getAttributeNode(node, "icon"));
+        m_nodeIcon = icon(XMLHelper.getAttributeNode(node, "nodeIcon"));
+        m_queries = QueryUtils.getQueries(node);
+    }
+
+    private static Icon icon(String path) {
+        URL url = path != null ? XmlObjectType.class.getResource(path) : null;
+        return url != null ? new ImageIcon(url) : null;
+    }
+
+    public DatabaseFolder[] getFolders() {
+        return new DatabaseFolder[] { m_folder };
+    }
+
+    public DatabaseObject getNode() {
+        return m_node;
+    }
+
+    public String getDBType() {
+        return m_dbType;
+    }
+
+    public String getType() {
+        return m_type;
+    }
+
+    String getLabel() {
+        return m_label;
+    }
+
+    double getWeight() {
+        return m_weight;
+    }
+
+    Icon getFolderIcon() {
+        return m_folderIcon;
+    }
+
+    Icon getNodeIcon() {
+        return m_nodeIcon;
+    }
+
+    List<Query> getQueries() {
+        return m_queries;
+    }
+}

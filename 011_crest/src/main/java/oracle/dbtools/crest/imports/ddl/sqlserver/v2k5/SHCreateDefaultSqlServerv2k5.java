@@ -1,0 +1,15 @@
+package oracle.dbtools.crest.imports.ddl.sqlserver.v2k5;
+
+import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateDefaultSqlServer;
+import oracle.dbtools.crest.model.Model;
+
+/**
+ * The statement of SQL Server 2005 reads as that of SQL Server 2000 (SHCreateDefaultSqlServer); the
+ * physical model of the 2005 site holds the result.
+ */
+public class SHCreateDefaultSqlServerv2k5 extends SHCreateDefaultSqlServer {
+
+	public SHCreateDefaultSqlServerv2k5(Model model) {
+		super(model);
+	}
+}

@@ -1,0 +1,7 @@
+package oracle.dbtools.crest.imports.oracledesigner;
+
+/**
+ * Constants of the designer repository import.
+ */
+public interface ODConstants {
+}

@@ -1,0 +1,69 @@
+package oracle.dbtools.crest.imports.var.process;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import oracle.dbtools.crest.imports.var.Fields;
+import oracle.dbtools.crest.imports.var.RowHandler;
+import oracle.dbtools.crest.imports.var.VarFileLine;
+import oracle.dbtools.crest.model.Model;
+import oracle.dbtools.crest.model.design.process.Event;
+
+/**
+ * Handles FLOW_EVENT lines, events raised by an information flow (FLOW_EVENT_FLOW_ID; RHInfoFlow ties them to the flow): each becomes an event of the process model,
+ * named FLOW_EVENT_NAME, with its text and synonyms. The handled lines are kept (getOwnLines).
+ */
+public class RHFlowEvent extends RowHandler {
+
+	public static final String OBJECT_TYPE = "FLOW_EVENT";
+
+	public RHFlowEvent(Model model, Fields fields, List selectedLines, Map createdObjects, List foreignKeyLines,
+			List primaryKeyLines, Map references, List columnLines, List commentLines) {
+		super(model, fields, selectedLines, createdObjects, foreignKeyLines, primaryKeyLines, references, columnLines,
+				commentLines);
+	}
+
+	private boolean isOwn(VarFileLine line) {
+		return line.getType().equalsIgnoreCase(OBJECT_TYPE);
+	}
+
+	public List getAllTypes() {
+		List types = new ArrayList();
+		types.add(OBJECT_TYPE);
+		return types;
+	}
+
+	private final List lines = new ArrayList();
+
+	public void read(VarFileLine line) {
+		if (isOwn(line)) {
+			addSelectedLine(line);
+		} else {
+			nextRead(line);
+		}
+	}
+
+	public void handle(VarFileLine line, boolean flag) {
+		if (isOwn(line)) {
+			create(line);
+		} else {
+			nextHandler(line, flag);
+		}
+	}
+
+	public List getOwnLines() {
+		return lines;
+	}
+
+	private void create(VarFileLine line) {
+		Event event = getProcessModel().createEvent(Event.INFORMATION_FLOW);
+		event.setName(getField(line, "FLOW_EVENT_NAME")); //$NON-NLS-1$
+		event.setText(getAnlText(getField(line, "FLOW_EVENT_TEXT_ID"))); //$NON-NLS-1$
+		event.setSynonym(getSynonyms(line, RHPOSynonyms.class, "FLOW_EVENTSYNONYM_")); //$NON-NLS-1$
+		addCreatedObject(getField(line, "general_id"), event); //$NON-NLS-1$
+		lines.add(line);
+		removeSelectedLine(line);
+	}
+}

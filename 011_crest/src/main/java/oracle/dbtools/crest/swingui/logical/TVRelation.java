@@ -1,0 +1,140 @@
+package oracle.dbtools.crest.swingui.logical;
+
+import java.awt.Color;
+
+import oracle.dbtools.crest.model.ObjectChangeEvent;
+import oracle.dbtools.crest.model.design.DesignObject;
+import oracle.dbtools.crest.model.design.logical.Relation;
+import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.swingui.DesignPartView;
+import oracle.dbtools.crest.swingui.SelectableObject;
+import oracle.dbtools.crest.swingui.SelectableObjectMultiple;
+import oracle.dbtools.crest.swingui.TVConnector;
+import oracle.dbtools.crest.swingui.TopView;
+import oracle.dbtools.crest.swingui.diagram.graph.DefaultDiagramCell;
+
+/**
+ * Diagram view of a relation between two entities: a line from the source entity to the target
+ * entity.
+ */
+public class TVRelation extends TVConnector {
+
+  private final SelectableObject selection = new RelationSelection();
+
+  public TVRelation(ApplicationView av, DesignPartView dpv) {
+    super(av, dpv);
+  }
+
+  public boolean isConnection() {
+    return true;
+  }
+
+  public Relation getRelation() {
+    return (Relation) getModel();
+  }
+
+  public void addConnection() {
+    addConnection(false);
+  }
+
+  /**
+   * Draws the line once both entities are on the diagram; with straighten the line is made
+   * straight at once.
+   */
+  public void addConnection(boolean straighten) {
+    if (edge != null) {
+      return;
+    }
+    TopView source = getRelation().getSourceTV(getDesignPartView());
+    TopView target = getRelation().getTargetTV(getDesignPartView());
+    if (source == null || target == null || source.getCellView() == null || target.getCellView() == null) {
+      return;
+    }
+    edge = getDesignPartView().getWorkSpace().addConnection((DefaultDiagramCell) source.getCellView().getCell(),
+                                                            (DefaultDiagramCell) target.getCellView().getCell(),
+                                                            getLineColor(), getModel());
+    edge.setTopView(this);
+    setCellView(edge.getCellView());
+    if (straighten) {
+      edge.straightLine();
+    }
+  }
+
+  /**
+   * Takes the line's colour, width and name again from the model object (after its properties
+   * changed) and redraws it.
+   */
+  public void resetEdgeParams() {
+    resetEdgeParams(true);
+  }
+
+  public void resetEdgeParams(boolean repaint) {
+    if (edge == null) {
+      return;
+    }
+    oracle.dbtools.crest.swingui.diagram.graph.DiagramConstants.setLineColor(edge.getAttributes(), getLineColor());
+    oracle.dbtools.crest.swingui.diagram.graph.DiagramConstants.setLineWidth(edge.getAttributes(), getLineWidth() > 0 ? getLineWidth() : getDefaultLineWidth());
+    if (edge.getCellView() != null) {
+      edge.getCellView().update();
+    }
+    if (repaint && getDesignPartView() != null) {
+      getDesignPartView().getWorkSpace().repaint();
+    }
+  }
+
+  private Color getLineColor() {
+    return useDefaultColor() || getForegroundColor() == null ? getDefaultLineColor() : getForegroundColor();
+  }
+
+  public Color getDefaultLineColor() {
+    return Color.BLACK;
+  }
+
+  public void changed(DesignObject object, ObjectChangeEvent event) {
+    if (getDesignPartView() != null) {
+      getDesignPartView().getWorkSpace().repaint();
+    }
+  }
+
+  public void remove() {
+    getModel().remove();
+  }
+
+  public Object getLayerConstraint() {
+    return RELATION_LAYER;
+  }
+
+  public SelectableObject getSelectableObject() {
+    return selection;
+  }
+
+  public String toString() {
+    return getModel() == null ? "" : getModel().getName();
+  }
+
+  class RelationSelection implements SelectableObject {
+    public Object[] getSelectedContainedObject() {
+      return null;
+    }
+
+    public Object getSelectedObject() {
+      return getModel();
+    }
+
+    public DesignObject getSelectedDesignObject() {
+      return getModel();
+    }
+
+    public boolean hasContainedArray() {
+      return false;
+    }
+
+    public boolean isMultiple() {
+      return false;
+    }
+
+    public SelectableObjectMultiple asMultiple() {
+      throw new ClassCastException("Not a SelectableObjectMultiple");
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package oracle.dbtools.migration.translation.api.objects;
+
+/** A database product that a translation reads from or writes for. */
+public class TranslationDatabase
+{
+}

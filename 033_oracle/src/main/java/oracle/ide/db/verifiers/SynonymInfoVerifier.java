@@ -1,0 +1,28 @@
+package oracle.ide.db.verifiers;
+
+import oracle.ide.db.UIArb;
+import oracle.javatools.util.ModelUtil;
+
+/**
+ * Verifier of a synonym: what it refers to can only be chosen for a new one.
+ */
+public class SynonymInfoVerifier extends AbstractSchemaObjectVerifier {
+  public SynonymInfoVerifier() {
+  }
+
+  public boolean canChangeReference() {
+    return getOriginalObject() == null;
+  }
+
+  @Override
+  protected String getErrorTitle() {
+    return UIArb.format(146, getModifiedObject() == null ? null :
+                                 getModifiedObject().getName());
+  }
+
+  @Override
+  protected String getInvalidNameMessage(String name) {
+    return ModelUtil.hasLength(name) ? UIArb.format(110, name, getType()) :
+           UIArb.getString(147);
+  }
+}
