@@ -84,7 +84,7 @@ def main():
             inset -= set(new)
             continue
         if core:
-            print('errors in files already in the build or stubs:')
+            print('errors in files already in the build or stubs (an edit made them use something that is out: mend it, or its owner will):')
             for f in core: print(' ', f, bad[f][:3])
             if once: break
             sys.exit(1)

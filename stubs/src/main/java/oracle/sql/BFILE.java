@@ -23,4 +23,29 @@ public class BFILE extends Datum {
     public String getName() throws SQLException {
         return m_name;
     }
+
+    private static SQLException noFiles() {
+        return new SQLException("the database server's replacement holds no external files");
+    }
+
+    /** The file's length; the replacement has no server files to read. */
+    public long length() throws SQLException {
+        throw noFiles();
+    }
+
+    public boolean fileExists() throws SQLException {
+        throw noFiles();
+    }
+
+    public void openFile() throws SQLException {
+        throw noFiles();
+    }
+
+    public void closeFile() throws SQLException {
+        throw noFiles();
+    }
+
+    public java.io.InputStream getBinaryStream() throws SQLException {
+        throw noFiles();
+    }
 }

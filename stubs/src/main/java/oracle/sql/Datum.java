@@ -26,6 +26,12 @@ public abstract class Datum {
         return m_value == null ? null : m_value.toString();
     }
 
+    /** The bytes of the value, as a stream. */
+    public java.io.InputStream asciiStreamValue() throws SQLException {
+        byte[] b = getBytes();
+        return new java.io.ByteArrayInputStream(b == null ? new byte[0] : b);
+    }
+
     public byte[] getBytes() {
         if (m_value instanceof byte[])
             return (byte[]) m_value;

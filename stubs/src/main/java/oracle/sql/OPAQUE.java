@@ -14,6 +14,11 @@ public class OPAQUE extends Datum {
         m_typeName = sqlTypeName;
     }
 
+    /** The connection the value was read on; the replacement's values keep none (null). */
+    public oracle.jdbc.OracleConnection getOracleConnection() throws SQLException {
+        return null;
+    }
+
     public String getSQLTypeName() throws SQLException {
         return m_typeName;
     }

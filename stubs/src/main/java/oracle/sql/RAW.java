@@ -4,6 +4,11 @@
 package oracle.sql;
 
 public class RAW extends Datum {
+    /** An empty value. */
+    public RAW() {
+        super(new byte[0]);
+    }
+
     public RAW(Object value) {
         super(value);
     }

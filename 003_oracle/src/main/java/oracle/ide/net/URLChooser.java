@@ -19,6 +19,7 @@ public class URLChooser
   private String _helpID;
   private int _selectionScope;
   private int _selectionMode;
+  private String _defaultTitle;
 
   public void setHelpID(String helpID)
   {
@@ -50,6 +51,17 @@ public class URLChooser
     _filters.add(filter);
   }
 
+  public void clearChooseableURLFilters()
+  {
+    _filters.clear();
+  }
+
+  /** The title of the dialogs shown without one. */
+  public void setDefaultTitle(String title)
+  {
+    _defaultTitle = title;
+  }
+
   public URLFilter[] getChooseableURLFilters()
   {
     return _filters.toArray(new URLFilter[_filters.size()]);
@@ -68,7 +80,13 @@ public class URLChooser
   /** Shows the save dialog with the default title. */
   public int showSaveDialog(Component parent)
   {
-    return showSaveDialog(parent, null);
+    return showSaveDialog(parent, _defaultTitle);
+  }
+
+  /** Shows the open dialog with the default title. */
+  public int showOpenDialog(Component parent)
+  {
+    return showOpenDialog(parent, _defaultTitle);
   }
 
   /** Shows the save dialog; 0 when a URL was chosen and approved, 1 when cancelled. */

@@ -25,6 +25,38 @@ public final class URLFactory
     }
   }
 
+  /**
+   * The URL of this protocol and path (such as "sqldev.migration" and "user/12"). A protocol that
+   * no stream handler serves still gives a URL, which names the item but cannot be opened.
+   */
+  public static URL newURL(String protocol, String path)
+  {
+    try
+    {
+      return new URL(protocol, "", -1, path);
+    }
+    catch (MalformedURLException e)
+    {
+      try
+      {
+        return new URL(protocol, "", -1, path, NAMING_HANDLER);
+      }
+      catch (MalformedURLException e2)
+      {
+        return null;
+      }
+    }
+  }
+
+  /** Serves the URLs of protocols that have no stream handler: they cannot be opened. */
+  private static final java.net.URLStreamHandler NAMING_HANDLER = new java.net.URLStreamHandler()
+  {
+    protected java.net.URLConnection openConnection(URL u) throws java.io.IOException
+    {
+      throw new java.io.IOException("cannot open " + u);
+    }
+  };
+
   /** Resolves {@code relativeSpec} against {@code base}. */
   public static URL newURL(URL base, String relativeSpec)
   {

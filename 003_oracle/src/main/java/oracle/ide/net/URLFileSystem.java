@@ -295,10 +295,32 @@ public final class URLFileSystem
     }
   }
 
+  /** Copies the file, making the folders of the destination where they are missing. */
   public static void copy(URL src, URL dst) throws java.io.IOException
   {
+    makeParent(dst);
     findHelper(dst).copy(src, dst);
     fire(URLFileSystemEvent.WRITTEN, dst);
+  }
+
+  /** Writes the stream's content to the destination (the caller closes the stream). */
+  public static void copy(java.io.InputStream src, URL dst) throws java.io.IOException
+  {
+    makeParent(dst);
+    try (java.io.OutputStream out = findHelper(dst).openOutputStream(dst))
+    {
+      src.transferTo(out);
+    }
+    fire(URLFileSystemEvent.WRITTEN, dst);
+  }
+
+  private static void makeParent(URL dst)
+  {
+    URL parent = getParent(dst);
+    if (parent != null && !exists(parent))
+    {
+      mkdirs(parent);
+    }
   }
 
   public static boolean isReadOnly(URL url)

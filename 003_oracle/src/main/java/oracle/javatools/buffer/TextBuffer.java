@@ -10,4 +10,21 @@ public interface TextBuffer {
     default int getLength() {
         return getText().length();
     }
+
+    /** Starts a group of changes (ended by endEdit); a buffer without undo groups does nothing. */
+    default void beginEdit() {
+    }
+
+    default void endEdit() {
+    }
+
+    /** Removes the text from the offset to the end. */
+    default void removeToEnd(int offset) {
+        setText(getText().substring(0, offset));
+    }
+
+    /** Adds the characters at the end. */
+    default void append(char[] chars) {
+        setText(getText() + new String(chars));
+    }
 }

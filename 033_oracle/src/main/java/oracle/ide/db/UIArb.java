@@ -1015,6 +1015,10 @@ public class UIArb extends ArrayResourceBundle {
   public static final int PLSQL_PARAMS_TABLE_HEADER_DEFAULT = 1001;
   public static final int TEMP_TABLE_TABLESPACE_NULL = 1002;
   public static final int MVIEW_INDEX_STORAGE_BUTTON_LABEL = 1003;
+  public static final int NEWPLSQL_SOURCE_PACKAGESPEC = 1004;
+  public static final int NEWPLSQL_SOURCE_PACKAGEBODY = 1005;
+  public static final int NEWPLSQL_SOURCE_PROCEDURE = 1006;
+  public static final int NEWPLSQL_SOURCE_FUNCTION = 1007;
 
   protected Object[] getContents() {
     return contents;
@@ -2025,6 +2029,10 @@ public class UIArb extends ArrayResourceBundle {
     "Plsql params table header default",
     "Temp table tablespace null",
     "Mview index storage button...",
+    "CREATE OR REPLACE PACKAGE {0} AS\n\nEND {0};",
+    "CREATE OR REPLACE PACKAGE BODY {0} AS\n\nEND {0};",
+    "CREATE OR REPLACE PROCEDURE {0} AS\nBEGIN\n  NULL;\nEND {0};",
+    "CREATE OR REPLACE FUNCTION {0} RETURN VARCHAR2 AS\nBEGIN\n  RETURN NULL;\nEND {0};",
   };
 
   private static ResourceBundle bundle() {

@@ -16,6 +16,8 @@ public class EnvironOptions extends ChangeEventSource {
     private boolean saveLogToFile = false;
     private java.net.URL logFilePrefix;
     private int lineTerminator = 0;
+    private boolean saveBeforeCompile = true;
+    private boolean clearCompilerLogBeforeCompile = true;
 
     public static EnvironOptions getInstance(Preferences prefs) {
         synchronized (prefs) {
@@ -99,6 +101,26 @@ public class EnvironOptions extends ChangeEventSource {
 
     public void setLogFilePrefix(java.net.URL prefix) {
         logFilePrefix = prefix;
+        fireStateChanged();
+    }
+
+    /** Whether a build first saves the modified documents. */
+    public boolean getSaveBeforeCompile() {
+        return saveBeforeCompile;
+    }
+
+    public void setSaveBeforeCompile(boolean b) {
+        saveBeforeCompile = b;
+        fireStateChanged();
+    }
+
+    /** Whether a build first clears the compiler's log page. */
+    public boolean getClearCompilerLogBeforeCompile() {
+        return clearCompilerLogBeforeCompile;
+    }
+
+    public void setClearCompilerLogBeforeCompile(boolean b) {
+        clearCompilerLogBeforeCompile = b;
         fireStateChanged();
     }
 }

@@ -1,18 +1,23 @@
 package oracle.ide.editor;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.model.Node;
 
-/** Knows the editors and which one is current. */
+/** Knows the editors and which one is current, and tells its listeners of opened and current editors. */
 public class EditorManager {
     private static EditorManager instance;
     private Editor currentEditor;
+    private final List<Editor> openEditors = new ArrayList<Editor>();
     private final Map<Class, Class<? extends Editor>> editorTypes = new HashMap<Class, Class<? extends Editor>>();
+    private final List<EditorListener> listeners = new CopyOnWriteArrayList<EditorListener>();
 
     public static synchronized EditorManager getEditorManager() {
         if (instance == null)
@@ -34,19 +39,46 @@ public class EditorManager {
      * constructor, makes it current and shows it; null when no editor is registered.
      */
     public Editor openEditor(Node node, Context context) {
-        Class<? extends Editor> type = null;
-        synchronized (this) {
-            for (Class c = node.getClass(); c != null && type == null; c = c.getSuperclass())
-                type = editorTypes.get(c);
+        return openEditor(node, context, null);
+    }
+
+    /**
+     * Shows the options' node in an editor of the options' class (or its registered one): the
+     * editor already open on the node, else a new one; null when no editor class is known.
+     */
+    public Editor openEditor(OpenEditorOptions options) {
+        Context context = options.getContext();
+        return openEditor(context != null ? context.getNode() : null, context, options.getEditorClass());
+    }
+
+    private Editor openEditor(Node node, Context context, Class<? extends Editor> type) {
+        if (type == null && node != null) {
+            synchronized (this) {
+                for (Class c = node.getClass(); c != null && type == null; c = c.getSuperclass())
+                    type = editorTypes.get(c);
+            }
         }
         if (type == null)
             return null;
+        Editor editor = null;
+        for (Editor open : getAllEditors()) {
+            Context c = open.getContext();
+            if (type.isInstance(open) && node != null && c != null && c.getNode() == node)
+                editor = open;
+        }
         try {
-            Editor editor = type.getConstructor(Context.class).newInstance(context);
+            if (editor == null) {
+                editor = type.getConstructor(Context.class).newInstance(context);
+                synchronized (openEditors) {
+                    openEditors.add(editor);
+                }
+                IdeMainWindow w = Ide.getMainWindow();
+                if (w != null)
+                    w.registerView(editor);
+                for (EditorListener l : listeners)
+                    l.editorOpened(editor);
+            }
             setCurrentEditor(editor);
-            IdeMainWindow w = Ide.getMainWindow();
-            if (w != null)
-                w.registerView(editor);
             editor.show();
             return editor;
         } catch (ReflectiveOperationException e) {
@@ -54,11 +86,50 @@ public class EditorManager {
         }
     }
 
+    /** The open editors, in the order they were opened. */
+    public List<Editor> getAllEditors() {
+        synchronized (openEditors) {
+            return new ArrayList<Editor>(openEditors);
+        }
+    }
+
+    /** Closes the editors (each view closes) and forgets them. */
+    public void closeEditors(List<? extends Editor> editors) {
+        for (Editor editor : new ArrayList<Editor>(editors)) {
+            synchronized (openEditors) {
+                openEditors.remove(editor);
+            }
+            if (currentEditor == editor)
+                setCurrentEditor(null);
+            editor.close();
+            for (EditorListener l : listeners)
+                l.editorClosed(editor);
+        }
+    }
+
     public Editor getCurrentEditor() {
         return currentEditor;
     }
 
+    /** Makes the editor current; the listeners hear of the one that stops being current and of the new one. */
     public void setCurrentEditor(Editor editor) {
+        Editor previous = currentEditor;
         currentEditor = editor;
+        if (previous == editor)
+            return;
+        for (EditorListener l : listeners) {
+            if (previous != null)
+                l.editorDeactivated(previous);
+            if (editor != null)
+                l.editorActivated(editor);
+        }
+    }
+
+    public void addEditorListener(EditorListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeEditorListener(EditorListener listener) {
+        listeners.remove(listener);
     }
 }

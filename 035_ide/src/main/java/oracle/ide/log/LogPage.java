@@ -11,13 +11,13 @@ import oracle.ide.view.View;
 /**
  * A page (tab) of the log window. Pages register with the LogManager, which shows them.
  */
-public abstract class LogPage extends View {
+public abstract class LogPage extends AbstractLogPage {
     private final ViewId viewId;
     private final Icon icon;
     private final boolean closeable;
 
     protected LogPage(ViewId viewId, Icon icon, boolean closeable) {
-        super(viewId.getType(), viewId.getName());
+        super(viewId, icon, closeable);
         this.viewId = viewId;
         this.icon = icon;
         this.closeable = closeable;

@@ -17,6 +17,7 @@ public abstract class View {
     private final ViewId id;
     private Controller controller;
     private final java.util.List<ViewListener> viewListeners = new java.util.concurrent.CopyOnWriteArrayList<ViewListener>();
+    private final java.util.List<ViewSelectionListener> selectionListeners = new java.util.concurrent.CopyOnWriteArrayList<ViewSelectionListener>();
 
     protected View(String viewType) {
         this(viewType, null);
@@ -38,6 +39,22 @@ public abstract class View {
 
     public void removeViewListener(ViewListener l) {
         viewListeners.remove(l);
+    }
+
+    public void addViewSelectionListener(ViewSelectionListener l) {
+        if (!selectionListeners.contains(l))
+            selectionListeners.add(l);
+    }
+
+    public void removeViewSelectionListener(ViewSelectionListener l) {
+        selectionListeners.remove(l);
+    }
+
+    /** Tells the selection listeners that these elements are now selected in the view. */
+    protected void fireViewSelectionChanged(oracle.ide.model.Element[] selection) {
+        ViewSelectionEvent e = new ViewSelectionEvent(this, selection);
+        for (ViewSelectionListener l : selectionListeners)
+            l.viewSelectionChanged(e);
     }
 
     /** Tells the view listeners; id is ViewEvent.VIEW_ACTIVATED, VIEW_DEACTIVATED or VIEW_CLOSED. */

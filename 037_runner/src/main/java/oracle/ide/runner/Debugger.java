@@ -34,6 +34,14 @@ public abstract class Debugger {
 
     public abstract boolean isDebugging();
 
+    /**
+     * Redefines the classes (qualified name to class-file bytes) in the programs being debugged;
+     * a debugger that can't do it ignores them.
+     */
+    public void redefineClasses(Project project, java.util.Map compilerMap) {
+    }
+
+
     public boolean isStackTraceLine(String line) {
         return FRAME.matcher(line).matches();
     }

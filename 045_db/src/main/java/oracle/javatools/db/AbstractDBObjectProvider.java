@@ -546,7 +546,7 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
       l.schemaRemoved( this, schema );
   }
 
-  protected void fireObjectsAdded( Schema schema, SchemaObject[] objects )
+  public void fireObjectsAdded( Schema schema, SchemaObject[] objects )
   {
     for ( DBObjectProviderListener l : m_listeners )
       l.schemaObjectsAdded( this, schema, objects );

@@ -246,6 +246,12 @@ public interface DBObjectProvider
   /** Whether the provider lets objects of the type in the schema be changed that way (CREATE, ALTER, DELETE ...). */
   boolean hasPriviledge( String type, Schema schema, String action );
 
+  /** Whether the object may be changed: the provider grants MODIFY on its type in its schema. */
+  default boolean isEditable( DBObject obj )
+  {
+    return obj != null && hasPriviledge( obj.getType(), DBUtil.getSchema( obj ), "MODIFY" );
+  }
+
   /** The validator the provider has for objects of the type, or null. */
   DBObjectValidator getValidator( String type );
 

@@ -101,6 +101,9 @@ public class Message implements ErrorInfo {
     static final Message warningUncheckedConversion = new Message(205, "unchecked conversion");
     static final Message warningIsDeprecated = new Message(206, "use of a deprecated member");
     static final Message warningObsoleteCompilerOption = new Message(207, "obsolete compiler option %1");
+    /** The JDK's compiler reports no unused imports, so these two warnings are not issued (null). */
+    public static final Message warningUnusedImport = null;
+    public static final Message warningPartialUsedStarImport = null;
 
     private static Log log;
 

@@ -10,6 +10,11 @@ public final class UIUtils {
     private UIUtils() {
     }
 
+    /** Puts a titled border around the panel. */
+    public static void makeTitledBorder(javax.swing.JComponent panel, String title) {
+        panel.setBorder(javax.swing.BorderFactory.createTitledBorder(title));
+    }
+
     /**
      * Shows the panel in a modal dialog with the title and the buttons of the mask (the
      * JEWTDialog BUTTON_ flags); the listener (if any) hears of OK.

@@ -1,23 +1,30 @@
 package oracle.bali.ewt.shuttle;
 
 import java.awt.Component;
+import java.awt.datatransfer.Transferable;
 
-/** One side of a {@link Shuttle}: a component that shows items and lets the user select some. */
+/**
+ * One side of a {@link Shuttle}: a component that shows items and lets the user select some. The
+ * items travel between the sides as transferables.
+ */
 public interface ItemPicker {
     /** The component that shows the items. */
     Component getComponent();
 
+    /** The selected items that can be moved to the other side. */
+    Transferable[] getSelectedItems();
+
     /** Every item that can be moved to the other side. */
-    Object[] getAllSelectableItems();
+    Transferable[] getAllSelectableItems();
 
     boolean isSelectableItemPresent();
 
-    /** Removes the selected items and returns them. */
-    Object[] removeSelectedItems();
+    /** Removes the selected items that can be moved. */
+    void removeSelectedItems();
 
-    /** Removes every item that can be moved and returns them. */
-    Object[] removeAllSelectableItems();
+    /** Removes every item that can be moved. */
+    void removeAllSelectableItems();
 
     /** Adds items moved from the other side. */
-    void addItems(Object[] items);
+    void addItems(Transferable[] items);
 }

@@ -1,6 +1,10 @@
 package oracle.bali.ewt.shuttle;
 
 import java.awt.Component;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.Transferable;
+import java.awt.datatransfer.UnsupportedFlavorException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,38 +50,84 @@ public class ListPicker implements ItemPicker {
         return (DefaultListModel) list.getModel();
     }
 
-    public Object[] getAllSelectableItems() {
-        return model().toArray();
+    /** An item as it travels to the other side of the shuttle. */
+    protected Transferable createTransferable(Object item) {
+        return new ItemTransferable(item);
+    }
+
+    /** The item a transferable of the shuttle carries. */
+    static Object getItem(Transferable t) {
+        try {
+            return t.getTransferData(ItemTransferable.FLAVOR);
+        } catch (UnsupportedFlavorException | IOException e) {
+            return null;
+        }
+    }
+
+    public Transferable[] getSelectedItems() {
+        Object[] sel = list.getSelectedValues();
+        Transferable[] out = new Transferable[sel.length];
+        for (int i = 0; i < sel.length; i++)
+            out[i] = createTransferable(sel[i]);
+        return out;
+    }
+
+    public Transferable[] getAllSelectableItems() {
+        Object[] all = model().toArray();
+        Transferable[] out = new Transferable[all.length];
+        for (int i = 0; i < all.length; i++)
+            out[i] = createTransferable(all[i]);
+        return out;
     }
 
     public boolean isSelectableItemPresent() {
         return model().getSize() > 0;
     }
 
-    public Object[] removeSelectedItems() {
+    public void removeSelectedItems() {
         int[] idx = list.getSelectedIndices();
-        Object[] out = new Object[idx.length];
         for (int i = idx.length - 1; i >= 0; i--)
-            out[i] = model().remove(idx[i]);
-        return out;
+            model().remove(idx[i]);
     }
 
-    public Object[] removeAllSelectableItems() {
-        Object[] out = model().toArray();
+    public void removeAllSelectableItems() {
         model().removeAllElements();
-        return out;
     }
 
-    public void addItems(Object[] items) {
+    public void addItems(Transferable[] items) {
         DefaultListModel m = model();
-        for (Object o : items)
-            m.addElement(o);
+        for (Transferable t : items)
+            m.addElement(getItem(t));
         if (sorted) {
             List<Object> all = new ArrayList<Object>(Arrays.asList(m.toArray()));
             all.sort((a, b) -> String.valueOf(a).compareToIgnoreCase(String.valueOf(b)));
             m.removeAllElements();
             for (Object o : all)
                 m.addElement(o);
+        }
+    }
+
+    /** Carries one item of the shuttle (within this program). */
+    private static final class ItemTransferable implements Transferable {
+        static final DataFlavor FLAVOR = new DataFlavor(Object.class, "Shuttle item");
+        private final Object item;
+
+        ItemTransferable(Object item) {
+            this.item = item;
+        }
+
+        public DataFlavor[] getTransferDataFlavors() {
+            return new DataFlavor[] { FLAVOR };
+        }
+
+        public boolean isDataFlavorSupported(DataFlavor flavor) {
+            return FLAVOR.equals(flavor);
+        }
+
+        public Object getTransferData(DataFlavor flavor) throws UnsupportedFlavorException {
+            if (!isDataFlavorSupported(flavor))
+                throw new UnsupportedFlavorException(flavor);
+            return item;
         }
     }
 

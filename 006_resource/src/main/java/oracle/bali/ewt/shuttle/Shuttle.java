@@ -32,10 +32,26 @@ public class Shuttle extends JPanel {
 
     public Shuttle() {
         super(new GridBagLayout());
-        moveButton.addActionListener(e -> move(from.removeSelectedItems(), true));
-        moveAllButton.addActionListener(e -> move(from.removeAllSelectableItems(), true));
-        removeButton.addActionListener(e -> move(to.removeSelectedItems(), false));
-        removeAllButton.addActionListener(e -> move(to.removeAllSelectableItems(), false));
+        moveButton.addActionListener(e -> {
+            java.awt.datatransfer.Transferable[] items = from.getSelectedItems();
+            from.removeSelectedItems();
+            move(items, true);
+        });
+        moveAllButton.addActionListener(e -> {
+            java.awt.datatransfer.Transferable[] items = from.getAllSelectableItems();
+            from.removeAllSelectableItems();
+            move(items, true);
+        });
+        removeButton.addActionListener(e -> {
+            java.awt.datatransfer.Transferable[] items = to.getSelectedItems();
+            to.removeSelectedItems();
+            move(items, false);
+        });
+        removeAllButton.addActionListener(e -> {
+            java.awt.datatransfer.Transferable[] items = to.getAllSelectableItems();
+            to.removeAllSelectableItems();
+            move(items, false);
+        });
         upButton.addActionListener(e -> reorder(-1));
         downButton.addActionListener(e -> reorder(1));
     }
@@ -139,11 +155,14 @@ public class Shuttle extends JPanel {
         listeners.remove(l);
     }
 
-    private void move(Object[] items, boolean toTheRight) {
+    private void move(java.awt.datatransfer.Transferable[] items, boolean toTheRight) {
         if (items == null || items.length == 0)
             return;
         (toTheRight ? to : from).addItems(items);
-        ShuttleEvent e = new ShuttleEvent(this, items);
+        Object[] moved = new Object[items.length];
+        for (int i = 0; i < items.length; i++)
+            moved[i] = ListPicker.getItem(items[i]);
+        ShuttleEvent e = new ShuttleEvent(this, moved);
         for (ShuttleListener l : listeners) {
             if (toTheRight)
                 l.shuttleItemsMoved(e);

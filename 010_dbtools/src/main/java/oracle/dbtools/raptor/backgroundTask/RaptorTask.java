@@ -36,7 +36,7 @@ public abstract class RaptorTask<V> implements IRaptorTaskProgressUpdater, Runna
     }
 
     /** What the work reports its progress to and checks for cancel and pause: the task itself. */
-    protected IRaptorTaskProgressUpdater getRaptorTaskProgressUpdater() {
+    public IRaptorTaskProgressUpdater getRaptorTaskProgressUpdater() {
         return this;
     }
 

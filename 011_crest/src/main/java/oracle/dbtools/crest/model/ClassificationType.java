@@ -61,6 +61,15 @@ public class ClassificationType {
 		return predefined;
 	}
 
+	/** A predefined type can be neither renamed nor removed. */
+	public boolean isReadOnly() {
+		return predefined;
+	}
+
+	public ClassificationType copy() {
+		return new ClassificationType(typeName, typeColor, typeID, predefined, typePrefix);
+	}
+
 	/** True when the type has this ID. */
 	public boolean equalID(String id) {
 		return typeID.equals(id);

@@ -3,7 +3,7 @@ package oracle.dbtools.crest.model;
 import java.util.Comparator;
 import java.util.Iterator;
 
-public abstract class ModelIDObjectSet extends ModelObjectSet {
+public abstract class ModelIDObjectSet<T> extends ModelObjectSet<T> {
 
   @Override
   public void add(ModelObject element) {

@@ -56,6 +56,11 @@ public abstract class PersistableObject {
         return getString(getNameColumn());
     }
 
+    /** The value of the column as the repository gave it (a Timestamp for a TIMESTAMP column ...). */
+    protected Object getValue(String column) {
+        return m_values.get(column);
+    }
+
     protected String getString(String column) {
         Object v = m_values.get(column);
         return v == null ? null : v.toString();

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import oracle.dbtools.migration.persistence.Migrlog;
 import oracle.dbtools.migration.translation.api.objects.TranslationObjectType;
 import oracle.dbtools.migration.workbench.core.MigrationObjectFilter;
 import oracle.dbtools.migration.workbench.core.MigrationObjectFilterList;
@@ -264,5 +265,16 @@ public class PersistenceUtility {
             throw new PersistenceException(sql, e);
         }
         return names;
+    }
+
+    /** The migration log of a migrated connection, each record before the records of its group. */
+    public CloseableIterator<Migrlog> getLogsForProjectId(final DBObjectId connectionId) throws PersistenceException {
+        return new PersistableObjectIterator<Migrlog>(Migrlog.class, m_pm) {
+            protected PreparedStatement getPreparedStatement() throws SQLException {
+                PreparedStatement ps = getPersistenceManager().getPreparedStatement("SELECT ID FROM MIGRLOG WHERE CONNECTION_ID_FK = ? ORDER BY ID");
+                ps.setLong(1, connectionId.getId());
+                return ps;
+            }
+        };
     }
 }

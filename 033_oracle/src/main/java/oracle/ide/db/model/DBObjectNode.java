@@ -25,4 +25,7 @@ public interface DBObjectNode {
   DBObjectProvider getProvider();
 
   URL getURL();
+
+  /** Sets the object the node stands for (e.g. once it is created). */
+  void init(DBObject obj, DBObjectProvider pro);
 }

@@ -1,6 +1,9 @@
 package oracle.ide.db.model;
 
+import java.util.logging.Level;
+
 import oracle.javatools.db.DBException;
+import oracle.javatools.db.DBLog;
 import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.DBObjectProviderFactory;
 import oracle.javatools.db.Database;
@@ -18,8 +21,7 @@ public final class DBObjectNodeUtil {
    * @param useDefault if true and the node names no schema, the provider's
    *     default schema
    */
-  public static Schema getSchema(DBObjectNode node, boolean useDefault)
-    throws DBException {
+  public static Schema getSchema(DBObjectNode node, boolean useDefault) {
     return getSchema(node.getProviderIdentifier(), node.getSchemaName(),
                      useDefault);
   }
@@ -29,23 +31,28 @@ public final class DBObjectNodeUtil {
    * @param useDefault if true and the node names no schema, the provider's
    *     default schema
    */
-  public static Schema getSchema(DBObjectTypeNode node, boolean useDefault)
-    throws DBException {
+  public static Schema getSchema(DBObjectTypeNode node, boolean useDefault) {
     return getSchema(node.getProviderIdentifier(), node.getSchemaName(),
                      useDefault);
   }
 
   private static Schema getSchema(Object proID, String schemaName,
-                                  boolean useDefault) throws DBException {
+                                  boolean useDefault) {
     if (proID == null) {
       return null;
     }
-    DBObjectProvider pro = DBObjectProviderFactory.findOrCreateProvider(proID);
-    if (schemaName != null) {
-      Schema s = pro.getSchema(schemaName);
-      return s != null ? s : new Schema(schemaName);
+    try {
+      DBObjectProvider pro = DBObjectProviderFactory.findOrCreateProvider(proID);
+      if (schemaName != null) {
+        Schema s = pro.getSchema(schemaName);
+        return s != null ? s : new Schema(schemaName);
+      }
+      return useDefault ? pro.getDefaultSchema() : null;
+    } catch (DBException dbe) {
+      DBLog.getLogger(DBObjectNodeUtil.class).log(Level.WARNING,
+        "Could not find the schema of a node: " + dbe.getMessage());
+      return schemaName == null ? null : new Schema(schemaName);
     }
-    return useDefault ? pro.getDefaultSchema() : null;
   }
 
   /** True when the node's object lives in a database (not an offline model). */

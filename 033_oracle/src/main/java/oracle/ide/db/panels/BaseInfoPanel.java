@@ -7,6 +7,7 @@ import javax.swing.DefaultListModel;
 
 import oracle.ide.db.verifiers.Verifier;
 import oracle.ide.panels.DefaultTraversablePanel;
+import oracle.ide.panels.TraversalException;
 import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectProvider;
 
@@ -41,7 +42,7 @@ public class BaseInfoPanel extends DefaultTraversablePanel {
   }
 
   /** The name as the model keeps it. */
-  protected String getInternalName(String external) {
+  protected String getInternalName(String external) throws TraversalException {
     return m_provider == null ? external : m_provider.getInternalName(external);
   }
 

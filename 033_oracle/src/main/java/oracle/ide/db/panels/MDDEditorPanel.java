@@ -161,9 +161,15 @@ public class MDDEditorPanel extends DefaultTraversablePanel
     showPages(navs == null ? m_defaultNavs : navs, null);
   }
 
-  /** The component to focus first: the header's, or the first page's. */
+  /** The component to focus first: the one the header names, or the header. */
   public Component getDefaultFocusComponent() {
-    return m_header != null ? m_header.getComponent() : null;
+    Component c = null;
+    if (m_header instanceof oracle.ideimpl.db.panels.BaseEditorPanel) {
+      c = ((oracle.ideimpl.db.panels.BaseEditorPanel<?>) m_header).getDefaultFocusComponent();
+    } else if (m_header instanceof DBTraversablePanel) {
+      c = ((DBTraversablePanel) m_header).getDefaultFocusComponent();
+    }
+    return c != null || m_header == null ? c : m_header.getComponent();
   }
 
   /** The page of a navigable, made when first needed. */

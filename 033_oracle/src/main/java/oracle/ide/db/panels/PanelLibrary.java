@@ -5,12 +5,12 @@ import java.awt.Dimension;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import oracle.ide.db.controls.NameAndSchemaEditor;
 import oracle.ide.panels.Navigable;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.Traversable;
@@ -184,26 +184,28 @@ public abstract class PanelLibrary {
 
   /**
    * The registered pages of the titles, in their order, followed by the
-   * default pages; a title that names a default page picks it.
+   * default pages; a title that names a default page picks it. No titles
+   * (null) means the object can't be shown: null.
    */
   private List<Navigable> getNavigables(List<String> titles) {
+    if (titles == null) {
+      return null;
+    }
     List<Navigable> navs = new ArrayList<Navigable>();
     List<Navigable> defaults =
       new ArrayList<Navigable>(Arrays.asList(m_defaultPanels));
-    if (titles != null) {
-      for (String title : titles) {
-        Navigable nav = m_navigables.get(title);
-        if (nav == null) {
-          for (Navigable d : defaults) {
-            if (title.equals(d.getLabel())) {
-              nav = d;
-              break;
-            }
+    for (String title : titles) {
+      Navigable nav = m_navigables.get(title);
+      if (nav == null) {
+        for (Navigable d : defaults) {
+          if (title.equals(d.getLabel())) {
+            nav = d;
+            break;
           }
         }
-        if (nav != null && !navs.contains(nav)) {
-          navs.add(nav);
-        }
+      }
+      if (nav != null && !navs.contains(nav)) {
+        navs.add(nav);
       }
     }
     for (Navigable d : defaults) {
@@ -214,9 +216,9 @@ public abstract class PanelLibrary {
     return navs;
   }
 
-  /** The class of the page shown above the others, or null for none. */
+  /** The class of the page shown above the others: the name and schema by default. */
   protected Class<? extends Traversable> getHeader() {
-    return null;
+    return NameAndSchemaEditor.class;
   }
 
   /** The panel holding the header and the pages. */

@@ -91,6 +91,20 @@ public class DDL<T extends DDLType>
     return list;
   }
 
+  /**
+   * The statements as text; with terminators each ends with its kind's terminator, without them
+   * the statements are separated by blank lines.
+   */
+  public String toString( boolean terminators )
+  {
+    if ( terminators )
+      return toString();
+    StringBuilder b = new StringBuilder();
+    for ( Statement<T> s : m_statements )
+      b.append( b.length() == 0 ? "" : "\n\n" ).append( s.m_text );
+    return b.toString();
+  }
+
   /** The statements as a script, each ended by its kind's terminator. */
   @Override
   public String toString()

@@ -15,6 +15,25 @@ public abstract class DDLGenerator<T extends DDLType>
 
   public abstract DDL<T> getCreateDDL( DDLOptions options, SystemObject object ) throws UnsupportedDDLException;
 
+  /** The create DDL of each system object of the array that the generator supports, in order. */
+  public DDL<T> getCreateDDL( DDLOptions options, oracle.javatools.db.DBObject[] objects )
+  {
+    DDL<T> ddl = new DDL<T>();
+    for ( oracle.javatools.db.DBObject o : objects )
+      if ( o instanceof SystemObject )
+      {
+        try
+        {
+          ddl.append( getCreateDDL( options, (SystemObject)o ) );
+        }
+        catch ( UnsupportedDDLException e )
+        {
+          oracle.javatools.db.DBLog.getLogger( this ).fine( e.getMessage() );
+        }
+      }
+    return ddl;
+  }
+
   public abstract DDL<T> getDeleteDDL( DDLOptions options, SystemObject object ) throws UnsupportedDDLException;
 
   /** The DDL for a change (a difference between an original and an updated object). */

@@ -35,6 +35,14 @@ public class PlSqlToken
       prev.m_next = this;
   }
 
+  /** Puts the token before the other one (which follows it, and whose previous token it becomes). */
+  void link( PlSqlToken next )
+  {
+    m_next = next;
+    if ( next != null )
+      next.m_prev = this;
+  }
+
   public Type getType()
   {
     return m_type;

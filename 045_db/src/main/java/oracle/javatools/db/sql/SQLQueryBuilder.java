@@ -21,7 +21,7 @@ public interface SQLQueryBuilder
    * Makes the owner's columns match the query's select list. A builder that keeps only the
    * query text knows no select list and leaves the columns as they are.
    */
-  default void syncViewColumns() throws SQLQueryException
+  default void syncViewColumns() throws AliasInUseException
   {
   }
 }

@@ -1,18 +1,24 @@
 package oracle.dbtools.migration.parser.db2;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import oracle.dbtools.migration.convert.TextMappingRuleSet;
 import oracle.dbtools.migration.parser.internalapi.ITranslationAll;
 import oracle.dbtools.migration.translation.api.exceptions.TranslationException;
 import oracle.dbtools.migration.workbench.plugin.Db2Converter;
 
 import org.junit.jupiter.api.Test;
 
-/** The DB2 plugin's translator, found through its converter, translates DB2 SQL text as the scratch editor asks it to. */
+/**
+ * The DB2 plugin's converter: its translator, found by class name, translates DB2 SQL text as the
+ * scratch editor asks it to; its rules rewrite DB2 column defaults.
+ */
 class Db2ParserMainTest {
-    private final ITranslationAll translator = (ITranslationAll) new Db2Converter().getPlaformTranslator();
+    private final Db2Converter converter = new Db2Converter();
+    private final ITranslationAll translator = (ITranslationAll) converter.getPlaformTranslator();
 
     @Test
     void translatesDb2Statements() throws Exception {
@@ -36,5 +42,14 @@ class Db2ParserMainTest {
         assertTrue(e.getMessage().endsWith("Line 2 Column 17"), e.getMessage());
         e = assertThrows(TranslationException.class, () -> translator.translateAndGetASTS("SELECT COUNT(*( FROM t"));
         assertTrue(e.getMessage().endsWith("Line 1 Column 14"), e.getMessage());
+    }
+
+    @Test
+    void rewritesColumnDefaults() {
+        TextMappingRuleSet rules = converter.getDefaultValueMappingRules();
+        assertEquals("SYSTIMESTAMP", rules.applyRules(" current timestamp ").getResultingString());
+        assertTrue(rules.applyRules("CURRENT TIME").shouldWarn());
+        // a default that no rule matches, such as a number, is left to the conversion as it is
+        assertNull(rules.applyRules("42"));
     }
 }

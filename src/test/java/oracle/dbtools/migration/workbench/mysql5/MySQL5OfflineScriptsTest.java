@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.beans.Beans;
-import java.io.InputStream;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -17,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
+import oracle.dbtools.metadata.createRepository.RunRepositoryScripts;
 import oracle.dbtools.metadata.persistence.CloseableIterator;
 import oracle.dbtools.metadata.persistence.MgvAllTablesRec;
 import oracle.dbtools.metadata.persistence.PersistenceManager;
@@ -34,7 +34,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The MySQL 5 offline capture scripts, written out by the capturer, run against the local MariaDB
  * server (user migration, as .ci/run sets it up); their output is loaded into a repository on the
- * database replacement.
+ * database replacement, created there by the repository script.
  */
 class MySQL5OfflineScriptsTest {
     @TempDir
@@ -61,7 +61,8 @@ class MySQL5OfflineScriptsTest {
         mysql("DROP DATABASE IF EXISTS offline_shop; CREATE DATABASE offline_shop; USE offline_shop;"
                 + " CREATE TABLE customers (id INT AUTO_INCREMENT PRIMARY KEY, name VARCHAR(40) NOT NULL);"
                 + " CREATE TABLE orders (id INT PRIMARY KEY, customer_id INT NOT NULL, total DECIMAL(10,2),"
-                + " CONSTRAINT orders_customer FOREIGN KEY (customer_id) REFERENCES customers(id));");
+                + " CONSTRAINT orders_customer FOREIGN KEY (customer_id) REFERENCES customers(id));"
+                + " INSERT INTO customers (name) VALUES ('a'), ('b'), ('c');");
 
         MySQL5OfflineCapturer capturer = new MySQL5OfflineCapturer();
         Path scripts = dir.resolve("scripts");
@@ -78,13 +79,10 @@ class MySQL5OfflineScriptsTest {
         Class.forName("oracle.jdbc.OracleDriver");
         Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:MIGR017S", "migrations", "migrations");
         conn.setAutoCommit(false);
-        try (Statement s = conn.createStatement();
-                InputStream in = getClass().getResourceAsStream("/oracle/dbtools/metadata/createRepository/CREATE_REPOSITORY.sql")) {
-            String script = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
-            for (String sql : script.split(";"))
-                if (!sql.isBlank())
-                    s.execute(sql);
-        }
+        RunRepositoryScripts create = new RunRepositoryScripts(conn);
+        create.setScript("CREATE_REPOSITORY.sql");
+        create.run();
+        assertEquals(Boolean.TRUE, create.getSuccess());
         PersistenceManager pm = new PersistenceManager(conn);
         assertEquals("MySQLOffline5", capturer.captureInitialize(scripts.toString(), props, new BasicMigrationStorer(pm)));
         OfflineCaptureWorker worker = new OfflineCaptureWorker(capturer, "offline_shop", "MySQL5");
@@ -105,6 +103,14 @@ class MySQL5OfflineScriptsTest {
                         + " ON t.SCHEMA_ID_FK = s.ID WHERE c.CONSTRAINT_TYPE = 'FK' AND c.NAME = 'orders_customer' AND s.NAME = 'offline_shop'")) {
             assertTrue(rs.next());
             assertEquals(1, rs.getInt(1));
+        }
+        // the auto-increment column is an identity column that goes on after the highest value used
+        try (Statement s = conn.createStatement();
+                ResultSet rs = s.executeQuery("SELECT p.\"VALUE\" FROM MD_ADDITIONAL_PROPERTIES p JOIN MD_COLUMNS c ON p.REF_ID_FK = c.ID"
+                        + " JOIN MD_TABLES t ON c.TABLE_ID_FK = t.ID JOIN MD_SCHEMAS s ON t.SCHEMA_ID_FK = s.ID"
+                        + " WHERE s.NAME = 'offline_shop' AND t.TABLE_NAME = 'customers' AND c.COLUMN_NAME = 'id' AND p.PROP_KEY = 'LASTVALUE'")) {
+            assertTrue(rs.next());
+            assertEquals("3", rs.getString(1));
         }
         conn.close();
     }

@@ -1,7 +1,8 @@
 package oracle.dbtools.raptor.navigator.impl;
 
 import oracle.ide.model.Element;
+import oracle.ide.model.Locatable;
 
-/** A navigator item that the object viewer can open (a connection, an object...). */
-public interface ViewableElement extends Element {
+/** A navigator item, at its URL, that the object viewer can open (a connection, an object...). */
+public interface ViewableElement extends Element, Locatable {
 }

@@ -11,7 +11,8 @@ import oracle.dbtools.raptor.navigator.xml.AbstractChildInstance;
 /** An object (a table, a procedure...) of a plain JDBC connection; it has no child folders. */
 public class JDBCObjectInstance extends AbstractChildInstance implements DBObjectInstance {
     public JDBCObjectInstance(ObjectFactory factory, JDBCDBItem descriptor) {
-        super(factory, descriptor);
+        super(factory);
+        setDescriptor(descriptor);
     }
 
     public List<DBChildInstance> listChildren(String childType) {

@@ -2,12 +2,10 @@ package oracle.dbtools.raptor.navigator.xml;
 
 import oracle.dbtools.raptor.navigator.ObjectFactory;
 import oracle.dbtools.raptor.navigator.model.DBChildInstance;
-import oracle.dbtools.raptor.navigator.model.DatabaseItem;
 
-/** A child item of a connection's tree (an object, a column...), described by its descriptor. */
+/** A child item of a connection's tree (an object, a column, an argument...). */
 public abstract class AbstractChildInstance extends AbstractItemInstance implements DBChildInstance {
-    protected AbstractChildInstance(ObjectFactory factory, DatabaseItem descriptor) {
+    protected AbstractChildInstance(ObjectFactory factory) {
         super(factory);
-        setDescriptor(descriptor);
     }
 }

@@ -17,6 +17,7 @@ import oracle.dbtools.raptor.navigator.model.DBObjectInstance;
 import oracle.dbtools.raptor.query.Query;
 import oracle.dbtools.raptor.query.QueryProgressListener;
 import oracle.dbtools.raptor.query.QueryUtils;
+import oracle.dbtools.raptor.utils.Connections;
 
 /**
  * A folder of objects of one type under a schema: its query runs with the folder's properties
@@ -64,7 +65,16 @@ class XmlFolderInstance extends AbstractItemInstance implements DBFolderInstance
         ObjectQueryInstance qi = new ObjectQueryInstance(getType(), query);
         for (String key : getPropertyKeys())
             qi.setRequiredValue(key, getProperty(key));
-        for (Iterator<Map<String, Object>> rows = qi.executeQuery(conn, listener); rows.hasNext();) {
+        // the query runs while the connection is held, like every statement of the tool
+        Iterator<Map<String, Object>> rows;
+        if (!Connections.getInstance().lock(conn))
+            throw new AbortException(getType());
+        try {
+            rows = qi.executeQuery(conn, listener);
+        } finally {
+            Connections.getInstance().unlock(conn);
+        }
+        while (rows.hasNext()) {
             Map<String, Object> row = rows.next();
             DBObjectInstance child = getObjectFactory().createNodeInstance(getType());
             for (String key : getPropertyKeys())

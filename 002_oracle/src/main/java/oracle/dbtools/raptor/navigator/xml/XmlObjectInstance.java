@@ -10,7 +10,8 @@ import oracle.dbtools.raptor.navigator.model.DatabaseObject;
 /** An object listed by a descriptor's folder; its descriptor declares no child types. */
 class XmlObjectInstance extends AbstractChildInstance implements DBObjectInstance {
     XmlObjectInstance(XmlObjectFactory factory, DatabaseObject descriptor) {
-        super(factory, descriptor);
+        super(factory);
+        setDescriptor(descriptor);
     }
 
     public List<DBChildInstance> listChildren(String childType) {

@@ -77,11 +77,6 @@ public abstract class AbstractRaptorGridModel extends AbstractTableModel
         fetch(_FETCH_SIZE, true, false);
     }
 
-    /** Fetches the next step of rows. */
-    public void fetchNextRows() throws ExecutionException {
-        fetch(_FETCH_SIZE, false, false);
-    }
-
     public void fetchAllRows(boolean wait) throws ExecutionException {
         fetch(Integer.MAX_VALUE, false, wait);
     }
@@ -199,10 +194,6 @@ public abstract class AbstractRaptorGridModel extends AbstractTableModel
         if (fetchSize > 0) {
             _FETCH_SIZE = fetchSize;
         }
-    }
-
-    public int getFetchSize() {
-        return _FETCH_SIZE;
     }
 
     // ---- rows

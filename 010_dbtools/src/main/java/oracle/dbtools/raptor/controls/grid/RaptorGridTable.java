@@ -682,7 +682,13 @@ public class RaptorGridTable
     extends DefaultTableColumnModel
   {
     private static final long serialVersionUID = 1L;
-  
+
+      protected RowHeaderTableColumnModel() {
+      }
+
+      /** The row header of the table (this grid, the enclosing one). */
+      protected RowHeaderTableColumnModel(RaptorGridTable table) {
+      }
   
       /**
        * An index past the end returns null instead of throwing.

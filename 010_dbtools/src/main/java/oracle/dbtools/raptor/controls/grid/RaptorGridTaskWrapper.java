@@ -10,14 +10,14 @@ import oracle.dbtools.raptor.backgroundTask.ui.ITaskViewer;
 
 /**
  * How a grid model runs its fetch tasks: the task name, the run mode, whether progress is
- * determinate, and the listeners and viewers that each task gets.
+ * determinate, and the listeners and viewers that each task gets. (The listeners of the tasks'
+ * progress UI are those the viewers give it.)
  */
 public class RaptorGridTaskWrapper {
     private final String _taskName;
     private final IRaptorTaskRunMode _runMode;
     private final boolean _determinate;
     private final List<IRaptorTaskListener> _listeners;
-    private final List<IRaptorTaskUIListener> _uiListeners;
     private final List<ITaskViewer> _viewers;
 
     public RaptorGridTaskWrapper(String taskName, IRaptorTaskRunMode runMode) {
@@ -33,7 +33,6 @@ public class RaptorGridTaskWrapper {
         _runMode = runMode;
         _determinate = determinate;
         _listeners = listeners == null ? new ArrayList<IRaptorTaskListener>() : (List<IRaptorTaskListener>) listeners;
-        _uiListeners = uiListeners == null ? new ArrayList<IRaptorTaskUIListener>() : (List<IRaptorTaskUIListener>) uiListeners;
         _viewers = viewers == null ? new ArrayList<ITaskViewer>() : (List<ITaskViewer>) viewers;
     }
 
@@ -51,10 +50,6 @@ public class RaptorGridTaskWrapper {
 
     public List<IRaptorTaskListener> getRaptorTaskListeners() {
         return _listeners;
-    }
-
-    public List<IRaptorTaskUIListener> getTaskUIListeners() {
-        return _uiListeners;
     }
 
     public List<ITaskViewer> getTaskViewers() {

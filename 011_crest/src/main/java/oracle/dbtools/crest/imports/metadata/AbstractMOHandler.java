@@ -1,7 +1,9 @@
 package oracle.dbtools.crest.imports.metadata;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.ResultSetMetaData;
 import java.sql.Types;
 import java.util.ArrayList;
@@ -290,4 +292,91 @@ public abstract class AbstractMOHandler implements DBMOConstants {
         return object;
     }
 
+    /**
+     * The objects of the type that the catalog query lists, named by its first column: with
+     * bySchema, for each selected schema, bound to the query's one parameter and kept as the
+     * object's schema; else once for the whole database.
+     */
+    protected List extractNames(Connection connection, List schemas, String query, String type, boolean bySchema)
+            throws SQLException {
+        List result = new ArrayList();
+        PreparedStatement st = connection.prepareStatement(query);
+        try {
+            if (!bySchema) {
+                addNames(st, result, type, null);
+            } else {
+                for (Iterator it = schemas.iterator(); it.hasNext();) {
+                    DBObject schema = (DBObject) it.next();
+                    if (schema.isSelected()) {
+                        st.setString(1, schema.getName());
+                        addNames(st, result, type, schema.getName());
+                    }
+                }
+            }
+        } finally {
+            st.close();
+        }
+        return result;
+    }
+
+    private void addNames(PreparedStatement st, List result, String type, String schema) throws SQLException {
+        ResultSet rs = st.executeQuery();
+        try {
+            while (rs.next()) {
+                String name = rs.getString(1);
+                if (name != null) {
+                    result.add(new DBObject(AbstractDBMExtractionHandler.ALL_SELECTED, name.trim(), type, schema));
+                }
+            }
+        } finally {
+            rs.close();
+        }
+    }
+
+    /** Makes the model object of an object from its catalog row. */
+    protected interface RowCreator {
+        void create(DBObject object, ResultSet row) throws SQLException;
+    }
+
+    /**
+     * For each object of the type, reads its catalog row (the query binds the object's schema and
+     * name to its two parameters, or its name to its one parameter) and hands it to the creator;
+     * an object without a row is left out. Each object made counts as an imported statement.
+     */
+    protected void generateRows(Connection connection, List objects, String type, String query, ImportLogger logger,
+            RowCreator creator) throws SQLException {
+        int parameters = query.length() - query.replace("?", "").length(); //$NON-NLS-1$ //$NON-NLS-2$
+        PreparedStatement st = null;
+        try {
+            for (Iterator it = objects.iterator(); it.hasNext();) {
+                DBObject object = (DBObject) it.next();
+                if (!type.equalsIgnoreCase(object.getType())) {
+                    continue;
+                }
+                if (st == null) {
+                    st = connection.prepareStatement(query);
+                }
+                if (parameters == 2) {
+                    st.setString(1, object.getSchema());
+                    st.setString(2, object.getName());
+                } else if (parameters == 1) {
+                    st.setString(1, object.getName());
+                }
+                ResultSet rs = st.executeQuery();
+                try {
+                    if (rs.next()) {
+                        creator.create(object, rs);
+                        logger.incrementImportedStatements();
+                        addToHandledObjects(object);
+                    }
+                } finally {
+                    rs.close();
+                }
+            }
+        } finally {
+            if (st != null) {
+                st.close();
+            }
+        }
+    }
 }

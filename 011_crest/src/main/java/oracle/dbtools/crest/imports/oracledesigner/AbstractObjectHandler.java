@@ -12,6 +12,9 @@ import java.util.Map;
 
 import oracle.dbtools.crest.model.ModelIDObject;
 import oracle.dbtools.crest.model.design.Design;
+import oracle.dbtools.crest.model.design.DesignObject;
+import oracle.dbtools.crest.model.design.DesignPart;
+import oracle.dbtools.crest.swingui.DesignPartView;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.SynonymOracle;
@@ -193,6 +196,72 @@ public abstract class AbstractObjectHandler {
 			}
 		} catch (SQLException e) {
 			LOGGER.error("AbstractObjectHandler.createDBSynonyms():", e); //$NON-NLS-1$
+		}
+	}
+
+	/**
+	 * The repository diagrams of the type (CI_DIAGRAMS.DIAGRAM_TYPE) that are members of the
+	 * selected containers, in their work areas and outside the wastebasket, as objects of the
+	 * handler's type.
+	 */
+	protected List extractDiagrams(Connection connection, List containers, String diagramType) throws SQLException {
+		List diagrams = new ArrayList();
+		PreparedStatement st = prepare(connection, "SELECT a.NAME, a.ID, a.IVID FROM ci_diagrams a, sdd_folder_members b, i$sdd_wa_context cc" //$NON-NLS-1$
+				+ " WHERE a.ID = b.member_object AND b.folder_reference = ? AND b.parent_ivid = ? AND cc.workarea_irid = ?" //$NON-NLS-1$
+				+ " AND a.ivid = cc.object_ivid AND cc.wastebasket = 'N' AND a.DIAGRAM_TYPE = ? ORDER BY a.NAME"); //$NON-NLS-1$
+		for (Iterator it = containers.iterator(); it.hasNext();) {
+			ODObject container = (ODObject) it.next();
+			if (!container.isSelected()) {
+				continue;
+			}
+			st.setString(1, container.getIrid());
+			st.setString(2, container.ivid);
+			st.setString(3, container.wa_irid);
+			st.setString(4, diagramType);
+			ResultSet rs = st.executeQuery();
+			try {
+				while (rs.next()) {
+					ODObject diagram = new ODObject(true, rs.getString(1), getType(), rs.getString(2));
+					diagram.ivid = rs.getString(3);
+					diagram.setParentName(container.getName());
+					diagram.setParentID(container.getIrid());
+					diagram.containerType = container.containerType;
+					diagrams.add(diagram);
+				}
+			} finally {
+				rs.close();
+			}
+		}
+		return diagrams;
+	}
+
+	/**
+	 * For each selected diagram of the handler's type, a subview of the design part named after
+	 * it, showing the imported objects that the diagram holds (CI_DIAGRAM_ELEMENTS) and that
+	 * belong to the design part.
+	 */
+	protected void generateDiagrams(Connection connection, List objects, DesignPart part, ImportLogger logger) throws SQLException {
+		PreparedStatement st = prepare(connection, "SELECT ELEMENT_REFERENCE FROM ci_diagram_elements WHERE DIAGRAM_REFERENCE = ?"); //$NON-NLS-1$
+		for (Iterator it = objects.iterator(); it.hasNext();) {
+			ODObject diagram = (ODObject) it.next();
+			if (!getType().equalsIgnoreCase(diagram.getType())) {
+				continue;
+			}
+			DesignPartView view = part.createDesignPartSubView();
+			view.setName(diagram.getName());
+			st.setString(1, diagram.getIrid());
+			ResultSet rs = st.executeQuery();
+			try {
+				while (rs.next()) {
+					Object element = getExtractionHandler().getImportedObject(rs.getString(1));
+					if (element instanceof DesignObject && ((DesignObject) element).getDesignPart() == part) {
+						view.createViewFor((DesignObject) element);
+					}
+				}
+			} finally {
+				rs.close();
+			}
+			logger.incrementImportedStatements();
 		}
 	}
 }

@@ -100,6 +100,11 @@ import oracle.dbtools.crest.util.options.namingstandards.NamingStandardRule;
  * removed.
  */
 public class Design extends ModelIDObject implements ModelObjectSetListener, NamingConstants {
+
+    /** The database site selected for the design's model. */
+    public RDBMSSite getSelectedRDBMSSite() {
+        return getModel().getSelectedRDBMSSite();
+    }
     public static final int CURRENT_OPERATION_NONE = -1;
     public static final int CURRENT_OPERATION_OPEN = 1;
     public static final int CURRENT_OPERATION_CLOSE = 2;

@@ -31,7 +31,7 @@ import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.swingui.ApplicationView;
 
-public abstract class DesignObjectSet extends ModelObject implements ElementSet {
+public abstract class DesignObjectSet<T> extends ModelObject implements ElementSet, Iterable<T> {
 
     /*
      * The elements
@@ -285,6 +285,11 @@ public abstract class DesignObjectSet extends ModelObject implements ElementSet 
      */
     public boolean contains(ModelObject object) {
         return elements.contains(object);
+    }
+
+    /** A copy of the elements, in the set's order. */
+    public List getElementsList() {
+        return new ArrayList(elements);
     }
 
     public DesignObject getByName(String name) {

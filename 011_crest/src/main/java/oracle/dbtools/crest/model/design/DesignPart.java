@@ -1,5 +1,4 @@
 package oracle.dbtools.crest.model.design;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -32,6 +31,7 @@ import oracle.dbtools.crest.model.persistence.db.RepDeleteDescr;
 import oracle.dbtools.crest.model.persistence.xml.AbstractXMLReader;
 import oracle.dbtools.crest.model.persistence.xml.AbstractXMLWriter;
 import oracle.dbtools.crest.model.placeholder.DesignPartViewPlaceHolder;
+import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.swingui.DesignPartView;
 import oracle.dbtools.crest.swingui.ProgressDialog;
@@ -43,6 +43,11 @@ import oracle.dbtools.crest.swingui.editor.ModelPropertiesDialogEx;
  * last save.
  */
 public abstract class DesignPart extends ModelIDObject implements SetListener {
+
+	/** The database site selected for the model (relational designs keep their own). */
+	public RDBMSSite getSelectedRDBMSSite() {
+		return getModel() != null ? getModel().getSelectedRDBMSSite() : null;
+	}
 
 	/** The setting of this key in the model's configuration (or the default one without a model). */
 	protected String getConfiguration(String key) {

@@ -9,7 +9,7 @@ import java.util.Set;
  * 
  * 
  */
-public class DomainSet extends DesignObjectSet {
+public class DomainSet extends DesignObjectSet<Domain> {
   private static final Object[] PROTO_DOMAIN = new Domain[0];
   public static final String DEFAULT_DOMAIN = "Unknown";
   private Domain defDomain;

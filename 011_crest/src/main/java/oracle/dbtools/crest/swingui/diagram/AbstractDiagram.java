@@ -431,6 +431,14 @@ public abstract class AbstractDiagram extends JComponent implements Scrollable {
     return true;
   }
 
+  /** Called when the user clicks a cell that is then selected. */
+  protected void cellClicked(Object cell) {
+  }
+
+  /** Shows the menu of the diagram itself (a right click on an empty place). */
+  protected void showEmptyPopup(MouseEvent e) {
+  }
+
   /** Called for a press with no cell under it, for the drawing tools of the subclass. */
   protected boolean handleEmptyPress(MouseEvent e) {
     return false;
@@ -481,6 +489,9 @@ public abstract class AbstractDiagram extends JComponent implements Scrollable {
       } else if (!isCellSelected(cell)) {
         setSelectionCell(cell);
       }
+      if (isCellSelected(cell)) {
+        cellClicked(cell);
+      }
       if (SwingUtilities.isLeftMouseButton(e) && e.getClickCount() == 2 && cell instanceof DefaultDiagramCell) {
         ((DefaultDiagramCell) cell).doubleClick();
         return;
@@ -528,6 +539,10 @@ public abstract class AbstractDiagram extends JComponent implements Scrollable {
     private boolean maybePopup(MouseEvent e, Object cell) {
       if (e.isPopupTrigger() && cell instanceof DefaultDiagramCell) {
         ((DefaultDiagramCell) cell).showPopupMenu(e.getPoint());
+        return true;
+      }
+      if (e.isPopupTrigger() && cell == null) {
+        showEmptyPopup(e);
         return true;
       }
       return false;

@@ -107,7 +107,9 @@ public class Diagram extends AbstractDiagram {
   /** Below this scale boxes show their names only. */
   public static final double DETAILS_SCALE = 0.5;
 
-  private static final String[] NOTATIONS = { "Bachman", "Barker", "Information Engineering" };
+  /** Indexed by the notation numbers (0 Bachman, 1 Barker). */
+  private static final String[] NOTATIONS = { Messages.getString("Diagram.BachmanNotation"),
+                                              Messages.getString("Diagram.BarkerNotation") };
 
   private final ApplicationView appView;
   private final DesignPartView designPartView;
@@ -177,6 +179,39 @@ public class Diagram extends AbstractDiagram {
   public void setGridVisible(boolean visible) {
     gridVisible = visible;
     repaint();
+  }
+
+  /**
+   * Makes the clicked cell's top view the current selection of the design part view (what the
+   * editor and the properties act on).
+   */
+  protected void cellClicked(Object cell) {
+    if (designPartView == null || !(cell instanceof DefaultDiagramCell)) {
+      return;
+    }
+    TopView tv = ((DefaultDiagramCell) cell).getTopView();
+    if (tv != null) {
+      designPartView.setSelectedTopView(tv);
+      if (tv.getSelectableObject() != null) {
+        designPartView.setCurrentSelection(tv.getSelectableObject());
+      }
+    }
+  }
+
+  /**
+   * Shows the design part view's menu; its paste point is where the user clicked, in diagram
+   * coordinates.
+   */
+  protected void showEmptyPopup(MouseEvent e) {
+    if (designPartView == null) {
+      return;
+    }
+    Point2D p = fromScreen(new Point2D.Double(e.getX(), e.getY()));
+    designPartView.pt = new java.awt.Point((int) p.getX(), (int) p.getY());
+    javax.swing.JPopupMenu menu = designPartView.getPopupMenu();
+    if (menu != null) {
+      menu.show(this, e.getX(), e.getY());
+    }
   }
 
   /** Puts the cell under all the others. */
@@ -260,8 +295,9 @@ public class Diagram extends AbstractDiagram {
     }
     if (cell instanceof DFDiagramCell) {
       Object obj = ((DFDiagramCell) cell).getProcessObject();
+      // parameters have their own box; an external agent is drawn like a transformation
       return new ContainerView(cell, this, mapper, obj instanceof InOutParams
-          ? (oracle.dbtools.crest.swingui.diagram.graph.CellViewRenderer) new InOutParamsRenderer() : new ProcessRenderer());
+          ? (oracle.dbtools.crest.swingui.diagram.graph.CellViewRenderer) new InOutParamsRenderer() : new TransformationRenderer());
     }
     if (cell instanceof ContainerDiagramCell) {
       return new ContainerView(cell, this, mapper, new ContainerRenderer());
@@ -275,9 +311,14 @@ public class Diagram extends AbstractDiagram {
   // adding cells
 
   private DefaultDiagramCell addCell(DefaultDiagramCell cell, Rectangle bounds) {
+    return addCell(cell, bounds, false);
+  }
+
+  /** With keepEmpty an empty size stays (an arc takes its size from its entity or table). */
+  private DefaultDiagramCell addCell(DefaultDiagramCell cell, Rectangle bounds, boolean keepEmpty) {
     if (bounds != null) {
       Rectangle b = new Rectangle(bounds);
-      if (b.width <= 0 || b.height <= 0) {
+      if (!keepEmpty && (b.width <= 0 || b.height <= 0)) {
         b.width = b.width <= 0 ? DefaultDiagramCell.defaultBounds.width : b.width;
         b.height = b.height <= 0 ? DefaultDiagramCell.defaultBounds.height : b.height;
       }
@@ -316,11 +357,23 @@ public class Diagram extends AbstractDiagram {
   }
 
   public DefaultDiagramCell addArc(Arc arc, Rectangle bounds) {
-    return addCell(new ArcDiagramCell(arc), bounds);
+    return addCell(new ArcDiagramCell(arc), bounds, true);
   }
 
+  /**
+   * An arc over foreign keys frames its table; without bounds of its own it takes the table's
+   * box on this diagram, grown by the arc's size index.
+   */
   public DefaultDiagramCell addFKArc(FKArc arc, Rectangle bounds) {
-    return addCell(new ArcDiagramCell(arc), bounds);
+    Rectangle b = bounds == null ? new Rectangle() : new Rectangle(bounds);
+    if ((b.width <= 0 || b.height <= 0) && arc.getTable() != null && designPartView != null) {
+      TopView table = arc.getTable().getFirstViewForDPV(designPartView);
+      if (table != null) {
+        b = table.getCalculatedBounds();
+        b.grow(arc.getSizeIndex(), arc.getSizeIndex());
+      }
+    }
+    return addCell(new ArcDiagramCell(arc), b, true);
   }
 
   public DefaultDiagramCell addProcess(oracle.dbtools.crest.model.design.process.Process process, Rectangle bounds) {
@@ -332,7 +385,7 @@ public class Diagram extends AbstractDiagram {
   }
 
   public DefaultDiagramCell addAgent(ExternalAgent agent, Rectangle bounds) {
-    return addCell(new TransformationDiagramCell(agent), bounds);
+    return addCell(new DFDiagramCell(agent), bounds);
   }
 
   public DefaultDiagramCell addStore(InfoStore store, Rectangle bounds) {
@@ -703,10 +756,14 @@ public class Diagram extends AbstractDiagram {
       note = cell instanceof NoteDiagramCell || cell instanceof DiagramViewDiagramCell;
       Object value = cell instanceof DefaultDiagramCell ? ((DefaultDiagramCell) cell).getUserObject() : null;
       String text = value == null ? "" : value.toString();
-      if (value instanceof Note && ((Note) value).getName() != null) {
-        text = ((Note) value).getName();
+      if (value instanceof Note && ((Note) value).getText() != null) {
+        text = ((Note) value).getText();
+      } else if (value instanceof Label && ((Label) value).getText() != null) {
+        text = ((Label) value).getText();
+      } else if (value instanceof DiagramView) {
+        text = ((DiagramView) value).getName();
       }
-      setText(text);
+      setText(text == null ? "" : text);
       setFont(diagram.getFont());
       setVerticalAlignment(TOP);
       setForeground(Color.BLACK);

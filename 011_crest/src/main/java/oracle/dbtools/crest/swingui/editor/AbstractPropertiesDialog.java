@@ -35,7 +35,9 @@ import javax.swing.JSplitPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JTree;
+import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeWillExpandListener;
 import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
@@ -43,6 +45,7 @@ import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
 
 import oracle.dbtools.crest.model.ChangeRequest;
+import oracle.dbtools.crest.model.ModelIdObjectSelection;
 import oracle.dbtools.crest.model.businessinfo.BIDocument;
 import oracle.dbtools.crest.model.businessinfo.BIResponsibleParty;
 import oracle.dbtools.crest.model.design.DesignObject;
@@ -67,7 +70,7 @@ import oracle.dbtools.crest.util.MessageDialogs;
  * them from the object in initProperties and writes them back in setProperties. The common
  * pages (general, comments, notes, summary, documents, ...) are built here on first use.
  */
-public abstract class AbstractPropertiesDialog extends JDialog implements AbstractEditorConstants {
+public abstract class AbstractPropertiesDialog extends JDialog implements AbstractEditorConstants, TreeWillExpandListener {
 
 	public static final String BTN_PROPERTIES = Messages.getString("AbstractPropertiesDialog.Properties"); //$NON-NLS-1$
 	public static final String BTN_MOVE_UP = Messages.getString("AbstractPropertiesDialog.MoveUp"); //$NON-NLS-1$
@@ -88,6 +91,8 @@ public abstract class AbstractPropertiesDialog extends JDialog implements Abstra
 	private JTree tree;
 	private DefaultMutableTreeNode root;
 	private JPanel pnPages;
+	/** The pages by title. */
+	private final java.util.Map pages = new java.util.HashMap();
 	private CardLayout cards;
 
 	protected JPanel pnButtons;
@@ -122,6 +127,9 @@ public abstract class AbstractPropertiesDialog extends JDialog implements Abstra
 	private JPanel pnDocuments;
 	private JPanel pnResParties;
 	private JPanel pnMeasurements;
+	private JPanel pnEngineering;
+	private javax.swing.table.DefaultTableModel engineeringModel;
+	private List engineeringIds;
 	private JPanel pnChangeRequests;
 	private DefaultListModel lmDocuments;
 	private DefaultListModel lmResParties;
@@ -152,8 +160,8 @@ public abstract class AbstractPropertiesDialog extends JDialog implements Abstra
 		tree.addTreeSelectionListener(new TreeSelectionListener() {
 			public void valueChanged(TreeSelectionEvent e) {
 				DefaultMutableTreeNode node = (DefaultMutableTreeNode) tree.getLastSelectedPathComponent();
-				if (node != null && node.getUserObject() instanceof String) {
-					cards.show(pnPages, (String) node.getUserObject());
+				if (node != null && pages.get(node.getUserObject()) != null) {
+					showComponent((Component) pages.get(node.getUserObject()));
 				}
 			}
 		});
@@ -381,7 +389,47 @@ public abstract class AbstractPropertiesDialog extends JDialog implements Abstra
 		JPanel holder = new JPanel(new BorderLayout());
 		holder.add(page, BorderLayout.NORTH);
 		pnPages.add(holder, title);
+		pages.put(title, page);
 		return child;
+	}
+
+	/** Shows a page of the dialog (chosen in the tree); subclasses prepare their pages here. */
+	protected void showComponent(Component component) {
+		cards.show(pnPages, component.getName());
+	}
+
+	/** A row of a page: a label (with a tooltip when text2 is given) and its field. */
+	protected void addRowToPanel(JPanel panel, String text, JComponent component) {
+		addRowToPanel(panel, text, component, null);
+	}
+
+	protected void addRowToPanel(JPanel panel, String text, JComponent component, String text2) {
+		addRowToPanel(panel, text, component, text2, null);
+	}
+
+	/** Adds the row to the panel with the given layout constraints (none: appended). */
+	protected void addRowToPanel(JPanel panel, String text, JComponent component, String text2, Object constraints) {
+		JLabel label = new JLabel(text);
+		label.setPreferredSize(getDefaultSize());
+		if (text2 != null) {
+			label.setToolTipText(text2);
+			component.setToolTipText(text2);
+		}
+		if (constraints == null)
+			panel.add(createRow(label, component));
+		else
+			panel.add(createRow(label, component), constraints);
+	}
+
+	/** An impact analysis node reads its objects when it is first opened. */
+	public void treeWillExpand(TreeExpansionEvent event) {
+		Object node = event.getPath().getLastPathComponent();
+		if (node instanceof ModelIdObjectSelection && !((ModelIdObjectSelection) node).isLoaded()) {
+			((ModelIdObjectSelection) node).load();
+		}
+	}
+
+	public void treeWillCollapse(TreeExpansionEvent event) {
 	}
 
 	protected JPanel createRow(JLabel label, JComponent component) {
@@ -536,6 +584,11 @@ public abstract class AbstractPropertiesDialog extends JDialog implements Abstra
 	 * Fills the name, comment, notes and summary fields from the object; withCommentInRDBMS also
 	 * fills the RDBMS comment. Pages that the dialog did not build are created here unseen.
 	 */
+	/** Fills the common pages; the RDBMS comment only when the dialog has that page. */
+	protected void initDefaults() {
+		initDefaults(taCommentsInRDBMS != null);
+	}
+
 	protected void initDefaults(boolean withCommentInRDBMS) {
 		DesignObject obj = designObject;
 		if (obj == null) {
@@ -730,6 +783,58 @@ public abstract class AbstractPropertiesDialog extends JDialog implements Abstra
 		for (int i = 0; i < lmResParties.size(); i++) {
 			obj.addResponsibleParty((BIResponsibleParty) lmResParties.get(i));
 		}
+	}
+
+	/**
+	 * The "Engineer To" page: the relational models of the design, each with whether the object
+	 * is engineered to it (DesignObject.getEngineerTo).
+	 */
+	protected JPanel getEngineeringPanel() {
+		if (pnEngineering == null) {
+			pnEngineering = createPage(PANEL_ENGINEERING_TO);
+			engineeringModel = new javax.swing.table.DefaultTableModel(new Object[] { LB_ENGINEER,
+					Messages.getString("AbstractPropertiesDialog.RelationalModel") }, 0) { //$NON-NLS-1$
+				public Class getColumnClass(int column) {
+					return column == 0 ? Boolean.class : String.class;
+				}
+
+				public boolean isCellEditable(int row, int column) {
+					return column == 0 && isEditable();
+				}
+			};
+			engineeringIds = new ArrayList();
+			if (designObject != null && designObject.getDesign() != null) {
+				java.util.Map engineerTo = designObject.getEngineerTo();
+				for (java.util.Iterator it = designObject.getDesign().getRelationalDesigns().iterator(); it.hasNext();) {
+					RelationalDesign rd = (RelationalDesign) it.next();
+					Object flag = engineerTo.get(rd.getObjectID());
+					engineeringIds.add(rd.getObjectID());
+					engineeringModel.addRow(new Object[] { Boolean.valueOf(!Boolean.FALSE.equals(flag)), rd.getName() });
+				}
+			}
+			javax.swing.JTable table = new javax.swing.JTable(engineeringModel);
+			table.getColumnModel().getColumn(0).setMaxWidth(80);
+			JScrollPane sp = new JScrollPane(table);
+			sp.setPreferredSize(new Dimension(300, 150));
+			pnEngineering.add(sp);
+		}
+		return pnEngineering;
+	}
+
+	/** Writes the "Engineer To" choices back to the object. */
+	protected void setEngineering() {
+		if (designObject == null || engineeringModel == null) {
+			return;
+		}
+		for (int i = 0; i < engineeringIds.size(); i++) {
+			designObject.setEngineerTo((String) engineeringIds.get(i),
+					((Boolean) engineeringModel.getValueAt(i, 0)).booleanValue());
+		}
+	}
+
+	/** The dialog goes on with another object (one that replaced the edited one). */
+	public void setDesignObject(DesignObject designObject) {
+		this.designObject = designObject;
 	}
 
 	protected void setMeasurements() {

@@ -106,6 +106,11 @@ public class SelectObjectsDialog extends JDialog implements AbstractEditorConsta
 		CommonUtil.centerOnScreen(this);
 	}
 
+	/** True when the dialog was closed with OK. */
+	protected boolean isConfirmed() {
+		return confirmed;
+	}
+
 	/** Shows the dialog; true when the user pressed OK. */
 	public boolean showDialog() {
 		confirmed = false;

@@ -1,77 +1,19 @@
 package oracle.dbtools.crest.swingui.multidimensional;
 
-import java.awt.event.ActionEvent;
-
-import oracle.dbtools.crest.swingui.AbstractController;
 import oracle.dbtools.crest.swingui.ApplicationView;
-import oracle.dbtools.crest.swingui.DesignPartView;
-import oracle.dbtools.crest.swingui.MDBAction;
-import oracle.dbtools.crest.swingui.MenuUtils;
+import oracle.dbtools.crest.swingui.process.ControllerProcess;
 
 /**
- * The actions of a multidimensional diagram: zoom in and out, fit, actual size and search.
+ * The actions of a multidimensional diagram: zoom in and out, fit, actual size and search, as on
+ * a process diagram.
  */
-public class ControllerMultidimensional extends AbstractController {
-
-  private DesignPartView designPV;
+public class ControllerMultidimensional extends ControllerProcess {
 
   public ControllerMultidimensional(ApplicationView applicationView) {
     super(applicationView);
   }
 
-  public void initializeActions() {
-    add(new ViewAction(AbstractController.ZOOM_IN_CAPTION, "ZOOM_IN_ICON", 0));
-    add(new ViewAction(AbstractController.ZOOM_OUT_CAPTION, "ZOOM_OUT_ICON", 1));
-    add(new ViewAction(AbstractController.FIT_SCREEN_CAPTION, "FIT_SCREEN_ICON", 2));
-    add(new ViewAction(AbstractController.ACTUAL_SIZE_CAPTION, "ACTUAL_SIZE_ICON", 3));
-    add(new ViewAction(AbstractController.SEARCH_CAPTION, "SEARCH_ICON", 4));
-  }
-
   public String getToolBarName() {
     return "Multidimensional";
-  }
-
-  public DesignPartView getDesignPartView() {
-    return designPV != null ? designPV : getApplicationView().getCurrentDPV();
-  }
-
-  public void setDesignPartView(DesignPartView designPV) {
-    this.designPV = designPV;
-  }
-
-  /** Zoom in (0), zoom out (1), fit (2), actual size (3) or search (4) on the current diagram. */
-  class ViewAction extends MDBAction {
-    private final int kind;
-
-    ViewAction(String caption, String icon, int kind) {
-      super(MenuUtils.getMnemonicStr(caption), getConfiguration().getIcon(icon, getPreferredIconSize()));
-      setMnemonic(MenuUtils.getMnemonicKey(caption));
-      setAllowedInToolbar(kind < 4);
-      this.kind = kind;
-    }
-
-    public boolean addSeparatorAfter() {
-      return kind >= 2;
-    }
-
-    public void doActionPerformed(ActionEvent e) {
-      DesignPartView dpv = getApplicationView().getCurrentDPV();
-      switch (kind) {
-      case 0:
-        dpv.zoomIn();
-        break;
-      case 1:
-        dpv.zoomOut();
-        break;
-      case 2:
-        dpv.fitScreen();
-        break;
-      case 3:
-        dpv.actualSize();
-        break;
-      default:
-        getApplicationView().search(1);
-      }
-    }
   }
 }

@@ -2088,7 +2088,6 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 
 
 
-	private CompareMappingDialog compareMappingDialog;
 
 	private JPanel createRelationalPanel() {
 		final JPanel optionPanel = createTab(OPTION_RELATIONAL);

@@ -61,6 +61,18 @@ public class MySQLOfflineUtils {
         return keys;
     }
 
+    /**
+     * The auto-increment columns file (schema, table, column, highest value a row).
+     */
+    public static List<String[]> getMaxColumns(String file) {
+        List<String[]> columns = new ArrayList<String[]>();
+        for (String[] row : readRows(file)) {
+            if (row.length >= 4)
+                columns.add(row);
+        }
+        return columns;
+    }
+
     private static List<String[]> readRows(String file) {
         List<String[]> rows = new ArrayList<String[]>();
         try (BufferedReader r = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {

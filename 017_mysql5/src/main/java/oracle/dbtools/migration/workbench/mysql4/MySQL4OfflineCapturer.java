@@ -24,6 +24,7 @@ import oracle.dbtools.migration.capture.CaptureEvent;
 import oracle.dbtools.migration.capture.CaptureException;
 import oracle.dbtools.migration.capture.offline.OfflineCaptureException;
 import oracle.dbtools.migration.workbench.core.MigrationAddinArb;
+import oracle.dbtools.migration.workbench.core.MigrationStorer;
 import oracle.dbtools.migration.workbench.core.MigrationObjectFilter;
 import oracle.dbtools.migration.workbench.mysql3.MySQLOfflineUtils;
 
@@ -42,6 +43,28 @@ public abstract class MySQL4OfflineCapturer extends AbstractOfflineCapturer {
 
 	public String getInputDirectory() {
 		return m_inputDirectory;
+	}
+
+	/**
+	 * Reads the highest value of each auto-increment column from the file of the "max_col_info"
+	 * property (schema, table, column, value a row) before the capture is set up, so that such
+	 * columns are captured as identity columns.
+	 */
+	@Override
+	public String captureInitialize(String inputDirectory, Properties properties, MigrationStorer store)
+			throws OfflineCaptureException {
+		m_getMaxOfColumn.clear();
+		String file = properties == null ? null : properties.getProperty("max_col_info");
+		if (file != null) {
+			for (String[] row : MySQLOfflineUtils.getMaxColumns(inputDirectory + File.separator + file)) {
+				try {
+					m_getMaxOfColumn.put("`" + row[0] + "`.`" + row[1] + "`.`" + row[2] + "`", Integer.valueOf(row[3].trim()));
+				} catch (RuntimeException e) {
+					// a row without a number names no highest value
+				}
+			}
+		}
+		return super.captureInitialize(inputDirectory, properties, store);
 	}
 
 	/** Stores the dummy catalog; the other types are captured by the subclass. */

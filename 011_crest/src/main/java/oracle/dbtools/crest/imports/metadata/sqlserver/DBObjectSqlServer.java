@@ -36,7 +36,7 @@ public class DBObjectSqlServer extends DBObject {
 		String name = ""; //$NON-NLS-1$
 		PreparedStatement st = null;
 		try {
-			st = connection.prepareStatement("SELECT name FROM " + getDb() + ".dbo.sysusers WHERE uid = ?"); //$NON-NLS-1$ //$NON-NLS-2$
+			st = connection.prepareStatement("SELECT name FROM " + MOHandlerSqlServer.quote(getDb()) + ".dbo.sysusers WHERE uid = ?"); //$NON-NLS-1$ //$NON-NLS-2$
 			st.setInt(1, Integer.parseInt(uid.trim()));
 			ResultSet rs = st.executeQuery();
 			if (rs.next()) {

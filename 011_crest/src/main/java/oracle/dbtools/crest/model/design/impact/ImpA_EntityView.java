@@ -4,7 +4,7 @@ import oracle.dbtools.crest.model.ModelIdObjectSelection;
 import oracle.dbtools.crest.model.design.logical.EntityView;
 
 /**
- * The impact analysis of an entity view: the attributes it shows.
+ * The impact analysis of an entity view: the entities it is based on.
  */
 public class ImpA_EntityView extends AbstractImpA {
 
@@ -13,6 +13,6 @@ public class ImpA_EntityView extends AbstractImpA {
 	}
 
 	protected void addDependents(ModelIdObjectSelection folder) {
-		addAll(folder, ((EntityView) getObject()).getAttributeViewSet().getElementsList());
+		addAll(folder, ((EntityView) getObject()).getTables());
 	}
 }

@@ -8,7 +8,7 @@ import oracle.dbtools.crest.model.design.DesignPart;
 /*
  * The entity set contains all the entities available in a model.
  */
-public class EntitySet extends DesignObjectSet 
+public class EntitySet extends DesignObjectSet<Entity> 
 {
 	
 	/**

@@ -1,7 +1,10 @@
 package oracle.dbtools.crest.model.design.relational;
 
 import oracle.dbtools.crest.model.design.AbstractApplyNamingStandards;
+import oracle.dbtools.crest.model.design.ContainedObject;
+import oracle.dbtools.crest.model.design.DesignObject;
 import oracle.dbtools.crest.model.design.KeyObject;
+import oracle.dbtools.crest.model.design.constraint.TableLevelConstraint;
 import oracle.dbtools.crest.util.options.namingstandards.NamingStandardRule;
 
 /**
@@ -11,8 +14,59 @@ import oracle.dbtools.crest.util.options.namingstandards.NamingStandardRule;
  * {ref table}, {ref table abbr}, {ref column}, {ref column abbr}, {tablespace}, {index}.
  */
 public class ApplyNamingStandards {
+	/** The kinds of names an instance applies (see the apply methods), as chosen by the user. */
+	public boolean applyToColumnCHC = false;
+	public boolean applyToFK = false;
+	public boolean applyToIndex = false;
+	public boolean applyToPK = false;
+	public boolean applyToTableCHC = false;
+	public boolean applyToUC = false;
+	public boolean applyToFKColumn = false;
 
-	private ApplyNamingStandards() {
+	private final NamingStandardRule rule;
+
+	/** Applies the names of the rule to the objects of a table (as its properties dialog edits them). */
+	public ApplyNamingStandards(NamingStandardRule rule) {
+		this.rule = rule;
+	}
+
+	public NamingStandardRule getNamingStandardRule() {
+		return rule;
+	}
+
+	private static String modelName(DesignObject object) {
+		return object.getDesignPart() == null ? "" : object.getDesignPart().getName(); //$NON-NLS-1$
+	}
+
+	/** Names the check constraint of the column (when it has one) after the column check template. */
+	public void applyToColumnCheckConstraint(Column column, String tableName, String tableAbbr) {
+		if (column.getCheck() == null) {
+			return;
+		}
+		String name = fill(rule.getColckConstr(), tableName, tableAbbr, modelName(column), -1);
+		column.setConstraintName(process_SUBSTR_Clause(replaceVariable(name, "{column}", column.getName()))); //$NON-NLS-1$
+	}
+
+	/** Names the index after the index template, with its sequence number. */
+	public void applyToIndex(Index index, int seq, String tableName, String tableAbbr) {
+		index.setName(createIndexName(tableName, seq, rule, modelName(index), tableAbbr));
+	}
+
+	/** Names the primary key after the primary key template. */
+	public void applyToPK(Index pk, String tableName, String tableAbbr) {
+		pk.setName(createPK_Name(tableName, rule, modelName(pk), tableAbbr));
+	}
+
+	/** Names the table check constraint after the table check template, with its sequence number. */
+	public void applyToTableCheckConstraint(TableLevelConstraint constraint, int seq, String tableName, String tableAbbr) {
+		constraint.setName(fill(rule.getCkConstr(), tableName, tableAbbr, "", seq)); //$NON-NLS-1$
+	}
+
+	/** Names the unique key after the unique key template ({column}: its first column). */
+	public void applyToUK(Index uk, int seq, String tableName, String tableAbbr) {
+		ContainedObject[] columns = uk.getElements();
+		String column = columns.length > 0 ? columns[0].getName() : null;
+		uk.setName(createUK_Name(column, seq, rule, modelName(uk), tableName, tableAbbr));
 	}
 
 	private static String replaceVariable(String template, String variable, String value) {

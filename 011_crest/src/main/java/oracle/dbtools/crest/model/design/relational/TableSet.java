@@ -7,7 +7,7 @@ import oracle.dbtools.crest.model.design.DesignObject;
 import oracle.dbtools.crest.model.design.DesignObjectSet;
 import oracle.dbtools.crest.model.design.DesignPart;
 
-public class TableSet extends DesignObjectSet
+public class TableSet extends DesignObjectSet<Table>
 	implements SetListener {
 	public static final Object[] PROTOTYPE_ARRAY = new Table[0];
 

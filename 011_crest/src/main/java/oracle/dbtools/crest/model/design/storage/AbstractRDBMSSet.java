@@ -11,7 +11,8 @@ public abstract class AbstractRDBMSSet implements RDBMSObject {
 
 	private final Set valueSet = new LinkedHashSet();
 
-	protected Set getValueSet() {
+	/** The elements, in insertion order (the live set). */
+	public Set getValueSet() {
 		return valueSet;
 	}
 

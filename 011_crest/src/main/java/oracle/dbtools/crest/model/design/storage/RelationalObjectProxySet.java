@@ -417,4 +417,20 @@ public class RelationalObjectProxySet extends ModelObject implements
         return elements;
     }
 
+    /** The first proxy of this name (ignoring case), or null. */
+    public RelationalObjectProxy getByName(String name) {
+        for (Iterator it = elements.iterator(); it.hasNext();) {
+            RelationalObjectProxy proxy = (RelationalObjectProxy) it.next();
+            if (proxy.getName() != null && proxy.getName().equalsIgnoreCase(name)) {
+                return proxy;
+            }
+        }
+        return null;
+    }
+
+    /** A copy of the proxies, in the set's order. */
+    public List getElementsList() {
+        return new ArrayList(elements);
+    }
+
 }

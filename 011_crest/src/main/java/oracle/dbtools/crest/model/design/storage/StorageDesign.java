@@ -71,6 +71,11 @@ import oracle.dbtools.crest.util.propertymap.PropertyTranslator;
 
 public abstract class StorageDesign extends AbstractDesign 
                                     implements DesignPartListener, StorageObjectSetListener, DesignListener {
+
+  /** The database site of this physical model. */
+  public RDBMSSite getSelectedRDBMSSite() {
+    return getRDBMSSite();
+  }
   public final static String RDBMS_DB2_V7_0      = "db2v7.0";
 
   public static String TYPE_NAME = "StorageDesign";                       //$NON-NLS-1$

@@ -16,7 +16,7 @@ import oracle.dbtools.crest.model.design.storage.sqlserver.AbstractStorageObject
 /**
  * Container for objects of type <code>StorageObject</code>.
  */
-abstract public class StorageObjectSet extends ModelIDObjectSet implements StorageSet {
+abstract public class StorageObjectSet<T> extends ModelIDObjectSet<T> implements StorageSet {
   
   private StorageDesign storageDesign = null;
   /**
@@ -197,6 +197,11 @@ abstract public class StorageObjectSet extends ModelIDObjectSet implements Stora
    * @param database
    * @return
    */
+  /** True when an object of the set has this name. */
+  public boolean containsName(String name) {
+    return getByName(name) != null;
+  }
+
   public StorageObject getByNameAndDatabase(String name, String database) {
     
     // if either entry is NULL, no result can be gathered.

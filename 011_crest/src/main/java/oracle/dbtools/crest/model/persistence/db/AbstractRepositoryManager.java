@@ -12,6 +12,9 @@ import oracle.dbtools.crest.model.design.storage.StorageDesign;
  */
 public abstract class AbstractRepositoryManager {
 
+	/** The name of the user connected to the repository. */
+	public abstract String getUser();
+
 	public abstract boolean isConnected();
 
 	public abstract Connection getConnection();

@@ -24,6 +24,15 @@ public class WXMLRelationalDesign extends AbstractWXMLModelIDObject {
 		return RelationalPaths.partsFolder(getPersistenceManager(), false);
 	}
 
+	/**
+	 * The folder of the relational designs of the design that holds this one ("<design>/rel", or
+	 * "<design>/relational" for designs older than 3.2).
+	 */
+	public static String getRelativePath(RelationalDesign design) {
+		return RelationalPaths.partsFolder((XMLPersistenceManager) design.getModel().getPersistenceManager(),
+				design.getDesign().getLoadedVersion() < 3.2f);
+	}
+
 	public String getFilenameFor(Object object) {
 		return ((RelationalDesign) object).getPathIDString();
 	}

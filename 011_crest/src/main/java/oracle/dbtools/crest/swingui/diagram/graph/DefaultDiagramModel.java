@@ -168,7 +168,8 @@ public class DefaultDiagramModel implements DiagramModel {
   }
 
   public void edit(Map nested) {
-    if (nested == null || nested.isEmpty()) {
+    nested = changing(nested);
+    if (nested.isEmpty()) {
       return;
     }
     final Map undo = apply(nested);
@@ -193,6 +194,31 @@ public class DefaultDiagramModel implements DiagramModel {
     for (Iterator it = new ArrayList(undoListeners).iterator(); it.hasNext(); ) {
       ((UndoableEditListener) it.next()).undoableEditHappened(event);
     }
+  }
+
+  /** The entries of nested that change something in their cell's attributes. */
+  private Map changing(Map nested) {
+    Map result = new LinkedHashMap();
+    if (nested == null) {
+      return result;
+    }
+    for (Iterator it = nested.entrySet().iterator(); it.hasNext(); ) {
+      Map.Entry e = (Map.Entry) it.next();
+      Map attrs = getAttributes(e.getKey());
+      Map change = (Map) e.getValue();
+      if (attrs == null || change == null) {
+        continue;
+      }
+      for (Iterator keys = change.entrySet().iterator(); keys.hasNext(); ) {
+        Map.Entry c = (Map.Entry) keys.next();
+        Object old = attrs.get(c.getKey());
+        if (old == null ? c.getValue() != null : !old.equals(c.getValue())) {
+          result.put(e.getKey(), change);
+          break;
+        }
+      }
+    }
+    return result;
   }
 
   private Map apply(Map nested) {

@@ -19,7 +19,11 @@ public class EdgeView extends AbstractCellView {
   /** Distance between the two ends of a line that leaves and enters the same container. */
   public static final int SELF_REFERENCE_OFFSET = 20;
 
-  protected List points = new ArrayList();
+  /**
+   * The points of the line; filled by update, which the constructor of the base class already
+   * calls, so this field has no initializer.
+   */
+  protected List points;
   protected CellView source, target;
   private EdgeRenderer renderer;
   private boolean widerLine;
@@ -105,7 +109,7 @@ public class EdgeView extends AbstractCellView {
   }
 
   public int getPointCount() {
-    return points.size();
+    return points == null ? 0 : points.size();
   }
 
   /** The i-th point: the ends come from the ports, the others are the breakpoints. */

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import oracle.dbtools.crest.model.design.ContainerObject;
 import oracle.dbtools.crest.model.design.logical.Arc;
+import oracle.dbtools.crest.swingui.TopView;
 import oracle.dbtools.crest.swingui.diagram.graph.DefaultDiagramCell;
 
 /**
@@ -25,6 +26,12 @@ public class ArcDiagramCell extends DefaultDiagramCell {
   /** The logical arc; null for the arc of foreign keys. */
   public Arc getArc() {
     return getUserObject() instanceof Arc ? (Arc) getUserObject() : null;
+  }
+
+  /** The arc's view on this diagram; before one is set, the arc object's own top view. */
+  public TopView getTopView() {
+    TopView tv = super.getTopView();
+    return tv != null ? tv : getContainer() == null ? null : getContainer().getTopView();
   }
 
   public ContainerObject getContainer() {

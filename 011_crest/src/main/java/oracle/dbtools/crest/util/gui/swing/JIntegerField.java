@@ -27,6 +27,11 @@ public class JIntegerField extends JTextField {
 		setText(String.valueOf(value));
 	}
 
+	/** Shows a long value (sizes and extents of storage objects). */
+	public void setValue(long value) {
+		setText(String.valueOf(value));
+	}
+
 	/** The number shown; 0 when the field is empty or only a sign. */
 	public int getIntValue() {
 		String text = getText().trim();

@@ -67,6 +67,15 @@ public class DefaultFontAndColor {
 		return null;
 	}
 
+	/** A copy with copies of the fonts (the options dialog edits copies). */
+	public DefaultFontAndColor copy() {
+		DefaultFontAndColor copy = new DefaultFontAndColor(className, backgroundColor, foregroundColor, new String[0]);
+		for (Iterator it = editableFonts.iterator(); it.hasNext();) {
+			copy.editableFonts.add(((FontObject) it.next()).copy());
+		}
+		return copy;
+	}
+
 	public String toString() {
 		return className;
 	}

@@ -37,6 +37,11 @@ public class DefaultLineWidthAndColor {
 		this.width = width;
 	}
 
+	/** A copy with the same values (the options dialog edits copies). */
+	public DefaultLineWidthAndColor copy() {
+		return new DefaultLineWidthAndColor(className, color, width);
+	}
+
 	public String toString() {
 		return className;
 	}

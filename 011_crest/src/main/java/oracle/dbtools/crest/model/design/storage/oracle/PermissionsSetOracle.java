@@ -2,7 +2,7 @@ package oracle.dbtools.crest.model.design.storage.oracle;
 
 import oracle.dbtools.crest.model.design.storage.StorageObjectSet;
 
-public abstract class PermissionsSetOracle extends StorageObjectSet 
+public abstract class PermissionsSetOracle extends StorageObjectSet<PermissionsOracle> 
                                            implements StorageObjectSetOracle
 {
 

@@ -30,6 +30,15 @@ public class OracleRepositoryManager extends AbstractRepositoryManager {
 		}
 	}
 
+	/** The repository's user: the user name of the connection; null when not connected. */
+	public String getUser() {
+		try {
+			return isConnected() ? connection.getMetaData().getUserName() : null;
+		} catch (SQLException e) {
+			return null;
+		}
+	}
+
 	public Connection getConnection() {
 		return connection;
 	}

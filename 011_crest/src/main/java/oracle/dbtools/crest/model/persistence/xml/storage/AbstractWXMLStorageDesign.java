@@ -14,7 +14,7 @@ import org.w3c.dom.Element;
 
 /**
  * Base of the writers of a storage (physical) design, one per database version. The design's
- * file "design" under "<design>/rel/<relational path ID>/phys/<site path ID>" lists the IDs of
+ * file "design" under "<design>/rel/<relational path ID>/phys/<site short ID>" lists the IDs of
  * the storable objects set by set (in getStorableSetsList order); each object, a storage object
  * or a proxy of a relational object, is written to "<id>.xml" in the same folder with the common
  * header and its own properties (ObjectPropertiesXML) under "attributes".
@@ -34,7 +34,7 @@ public abstract class AbstractWXMLStorageDesign extends AbstractWXMLModelIDObjec
 		return obj != null && obj.getClass() == designClass;
 	}
 
-	/** "<design>/rel/<relational path ID>/phys/<site path ID>" of the storage design. */
+	/** "<design>/rel/<relational path ID>/phys/<site short ID>" of the storage design. */
 	public static String folder(XMLPersistenceManager pm, StorageDesign design) {
 		StringBuffer path = new StringBuffer();
 		if (pm.getAppView() != null) {
@@ -42,7 +42,7 @@ public abstract class AbstractWXMLStorageDesign extends AbstractWXMLModelIDObjec
 		}
 		path.append("rel/").append(design.getPhysicalDesign().getPathIDString()).append('/');
 		path.append(oracle.dbtools.crest.model.MDConfiguration.getDefaultInstance().get("storagePath")).append('/');
-		return path.append(design.getRDBMSSite().getPathIDString()).toString();
+		return path.append(design.getRDBMSSite().getShortObjectID()).toString();
 	}
 
 	public String getRelativePath(Object obj) {

@@ -971,4 +971,34 @@ public class IndexPropertyDialogOracle extends AbstractOraclePropertyDialog {
 		}
     }
 
+
+    /** Moves the chosen columns into the global partitioning columns. */
+    private class AddColumnsActionListener implements ActionListener {
+        public void actionPerformed(ActionEvent e) {
+            if (!allColumnsModel.isEmpty()) {
+                Object[] columns = allColumnsList.getSelectedValues();
+                for (int i = 0; i < columns.length; i++) {
+                    if (!selectedColumnsModel.contains(columns[i])) {
+                        selectedColumnsModel.addElement(columns[i]);
+                        allColumnsModel.removeElement(columns[i]);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Takes the chosen columns out of the global partitioning columns. */
+    private class RemoveColumnsActionListener implements ActionListener {
+        public void actionPerformed(ActionEvent e) {
+            if (!selectedColumnsModel.isEmpty()) {
+                Object[] columns = selectedColumnsList.getSelectedValues();
+                for (int i = 0; i < columns.length; i++) {
+                    if (!allColumnsModel.contains(columns[i])) {
+                        allColumnsModel.addElement(columns[i]);
+                        selectedColumnsModel.removeElement(columns[i]);
+                    }
+                }
+            }
+        }
+    }
 }

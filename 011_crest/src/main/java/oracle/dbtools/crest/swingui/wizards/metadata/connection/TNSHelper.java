@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import oracle.dbtools.crest.util.WinRegistry;
+import oracle.javatools.util.PlatformUtils;
 
 /**
  * Finds the directory holding tnsnames files and parses their aliases into TCPTNSEntry objects.

@@ -1086,7 +1086,7 @@ public class SnapshotPropertyDialogOraclev9i extends AbstractOraclePropertyDialo
 			// Partitioned counts as on when the selection equals YES_NO[0], ignoring case. The
 			// snapshot's existing partition list is reused, and a new one is created from the
 			// design's set only when it has none.
-			if(String.valueOf(cbPartitioned.getSelectedItem()).equalsIgnoreCase(SnapshotPropertyDialogOraclev9i.YES_NO[0])){
+			if(String.valueOf(cbPartitioned.getSelectedItem()).equalsIgnoreCase(YES_NO[0])){
 				PartitionListOraclev9i partitionList;
 				if(snapshot.getPartitionList() != null){
 					partitionList = (PartitionListOraclev9i)snapshot.getPartitionList();

@@ -1,0 +1,22 @@
+package oracle.dbtools.crest.swingui.editor.multidimensional;
+
+import oracle.dbtools.crest.model.ModelIDObject;
+import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.swingui.editor.ModelPropertiesDialogEx;
+
+/**
+ * Model properties dialog (name, comments, notes) for multidimensional models. It differs from the base
+ * dialog only in its help index.
+ */
+public class MultidimensionalModelPropertiesDialog extends ModelPropertiesDialogEx {
+    public MultidimensionalModelPropertiesDialog(ApplicationView app, ModelIDObject mobj) {
+        super(app, mobj);
+    }
+
+    /**
+     * This key selects the help topic for the dialog.
+     */
+    protected String getHelpIndex() {
+        return "MULTIDIMENSIONAL_MODEL_PROPERTIES_DIALOG";
+    }
+}

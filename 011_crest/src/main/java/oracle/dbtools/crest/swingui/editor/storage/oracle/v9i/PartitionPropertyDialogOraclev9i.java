@@ -1,0 +1,17 @@
+package oracle.dbtools.crest.swingui.editor.storage.oracle.v9i;
+
+import oracle.dbtools.crest.model.design.storage.StorageDesign;
+import oracle.dbtools.crest.model.design.storage.StorageObject;
+import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.swingui.editor.storage.oracle.PartitionPropertyDialogOracle;
+
+/**
+ * The v9i version of {@link PartitionPropertyDialogOracle}: the same fields, for the version's subclass of the object.
+ */
+@SuppressWarnings("serial")
+public class PartitionPropertyDialogOraclev9i extends PartitionPropertyDialogOracle {
+
+	public PartitionPropertyDialogOraclev9i(ApplicationView appView, StorageDesign design, StorageObject object) {
+		super(appView, design, object);
+	}
+}

@@ -1,0 +1,18 @@
+package oracle.dbtools.crest.swingui.editor.storage.udb.v81;
+
+import oracle.dbtools.crest.model.design.storage.StorageDesign;
+import oracle.dbtools.crest.model.design.storage.StorageObject;
+import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.swingui.editor.storage.GenericStoragePropertyDialog;
+
+/**
+ * Property dialog of FKUDBv81 objects: the name and comments, and one editor for each
+ * property the object exposes (see {@link GenericStoragePropertyDialog}).
+ */
+@SuppressWarnings("serial")
+public class FKPropertyDialogUDBv81 extends GenericStoragePropertyDialog {
+
+	public FKPropertyDialogUDBv81(ApplicationView appView, StorageDesign design, StorageObject object) {
+		super(appView, design, object);
+	}
+}

@@ -1,0 +1,6 @@
+package oracle.ide.compiler;
+
+/** Called when a build that was not waited for ends. */
+public interface PostBuilder {
+    void postBuild(boolean success);
+}
