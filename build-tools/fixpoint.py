@@ -6,7 +6,8 @@ usage: fixpoint.py [--keep] [--once] FILE_OR_DIR...
     /tmp/fixpoint-<pid>/dropped.txt   each dropped file with its first errors
     /tmp/fixpoint-<pid>/missing.txt   the missing symbols of the first round, most used first
   --keep  : mark the survivors as in the build (build-tools/keep.py in)
-  --once  : one round only (to see all errors of the candidates)"""
+  --once  : one round only (to see all errors of the candidates)
+  --heal  : also keep out files of the build that no longer compile (the lead's check before a commit)"""
 import os, sys, subprocess, re, collections, tempfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 CP = os.path.join(ROOT, 'target', 'cp.txt')
@@ -32,7 +33,7 @@ def expand(args):
     return out
 def main():
     args = sys.argv[1:]
-    keep = '--keep' in args; once = '--once' in args
+    keep = '--keep' in args; once = '--once' in args; heal = '--heal' in args
     args = [a for a in args if not a.startswith('--')]
     inset = {os.path.join(ROOT, l) for l in subprocess.run([sys.executable, os.path.join(ROOT, 'build-tools', 'keep.py'), 'list-in'],
                                                              capture_output=True, text=True, check=True).stdout.split()}
@@ -76,7 +77,7 @@ def main():
         # a file that no commit holds yet and that is in only because its package is: out it
         tracked = set(subprocess.run(['git', 'ls-files', '--full-name', '--'] + [os.path.relpath(f, ROOT) for f in core],
                                      cwd=ROOT, capture_output=True, text=True).stdout.split())
-        new = [f for f in core if f in inset and os.path.relpath(f, ROOT) not in tracked]
+        new = [f for f in core if f in inset and (heal or os.path.relpath(f, ROOT) not in tracked)]
         if new:
             print(f'{len(new)} new files in the build do not compile: kept out now:')
             for f in new: print('  ', os.path.relpath(f, ROOT), bad[f][:2])
