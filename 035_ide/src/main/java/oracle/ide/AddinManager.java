@@ -62,12 +62,13 @@ public class AddinManager {
     }
 
     /**
-     * The instance of a singleton add-in: a class without a public constructor that hands out its
-     * one instance through a public static getInstance(). Null for other classes.
+     * The instance of a singleton add-in: a class whose constructors are all private, that hands
+     * out its one instance through a public static getInstance(). Null for other classes.
      */
     private static Addin singleton(Class<?> c) throws ReflectiveOperationException {
-        if (c.getConstructors().length > 0)
-            return null;
+        for (java.lang.reflect.Constructor<?> ctor : c.getDeclaredConstructors())
+            if (!java.lang.reflect.Modifier.isPrivate(ctor.getModifiers()))
+                return null;
         java.lang.reflect.Method m;
         try {
             m = c.getMethod("getInstance");

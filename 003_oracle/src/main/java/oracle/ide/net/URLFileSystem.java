@@ -150,6 +150,12 @@ public final class URLFileSystem
     return null;
   }
 
+  /** The path of the file or folder the URL names, as this platform writes it. */
+  public static String getPath(URL url)
+  {
+    return getPlatformPathName(url);
+  }
+
   public static String getPlatformPathName(URL url)
   {
     return url == null ? null : findHelper(url).getPlatformPathName(url);

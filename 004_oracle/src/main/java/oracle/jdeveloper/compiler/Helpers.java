@@ -104,7 +104,7 @@ final class Helpers {
     private static URLPath withSourceRoots(URLPath classPath, List sources) {
         URLPath path = new URLPath(classPath);
         if (sources != null)
-            path.add((List) listOfUniqueClassPathElement(sources));
+            path.add((java.util.Collection<?>) listOfUniqueClassPathElement(sources));
         return path;
     }
 

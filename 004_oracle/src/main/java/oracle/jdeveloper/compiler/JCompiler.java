@@ -1145,7 +1145,10 @@ public final class JCompiler extends oracle.ide.compiler.Compiler implements Add
     }
 
     private void setStatusBarText(String message) {
-        Ide.getStatusBar().setText(message);
+        // Without a main window (headless builds) there is no status bar.
+        if (Ide.getStatusBar() != null) {
+            Ide.getStatusBar().setText(message);
+        }
     }
 
     void logOutEndBuild(final int filesBuilt, final int cleanAll) {

@@ -11,6 +11,25 @@ public final class MenuConstants {
     public static final float WEIGHT_NAVIGATE_SELECT_IN_STRUCTURE = 2.0f;
     /** The context-menu section of items that views add as the menu opens. */
     public static final float SECTION_DYNAMIC_CTXT_MENU = 90.0f;
+    /** File menu sections: closing, saving, import and export, printing. */
+    public static final float SECTION_FILE_CLOSE = 2.0f;
+    public static final float SECTION_FILE_SAVE = 3.0f;
+    public static final float SECTION_FILE_IMPORT_EXPORT = 5.0f;
+    public static final float SECTION_FILE_PRINT = 7.0f;
+    /** The Tools menu's section of the items that add-ins add. */
+    public static final float SECTION_TOOLS_ADDINS = 5.0f;
+    /** The step between a section and the one made next to it with increment or decrement. */
+    public static final float SECTION_STEP = 1.0f / 64;
+
+    /** A section (or weight) just after the given one, before the next whole one. */
+    public static float increment(float section) {
+        return section + SECTION_STEP;
+    }
+
+    /** A section (or weight) just before the given one. */
+    public static float decrement(float section) {
+        return section - SECTION_STEP;
+    }
 
     private MenuConstants() {
     }

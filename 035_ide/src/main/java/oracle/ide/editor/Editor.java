@@ -3,14 +3,48 @@ package oracle.ide.editor;
 import java.awt.Component;
 import java.net.URL;
 
+import oracle.ide.help.HelpInfo;
+import oracle.ide.model.Element;
 import oracle.ide.view.View;
 
 /** A view that edits a document. */
 public abstract class Editor extends View {
+    /** The view type of editors made without one. */
+    public static final String EDITOR_VIEW_TYPE = "Editor";
+
     private URL preferredLayoutURL;
+    private Element[] selection = new Element[0];
 
     protected Editor(String viewType) {
         super(viewType);
+    }
+
+    protected Editor() {
+        this(EDITOR_VIEW_TYPE);
+    }
+
+    /** The elements selected in the editor; empty when none is. */
+    public Element[] getSelection() {
+        return selection.clone();
+    }
+
+    /** Records the editor's selection and tells the view's selection listeners. */
+    protected void setSelection(Element[] selection) {
+        this.selection = selection == null ? new Element[0] : selection.clone();
+        fireViewSelectionChanged(this.selection);
+    }
+
+    /**
+     * A setting that the editor's frame reads (such as "scrollable"); null when the editor gives
+     * none and the frame's default applies.
+     */
+    public Object getEditorAttribute(String attribute) {
+        return null;
+    }
+
+    /** The help topic of the editor; null when it has none. */
+    public HelpInfo getHelpInfo() {
+        return null;
     }
 
     /** The component above the editor's scrolling area, or null. */

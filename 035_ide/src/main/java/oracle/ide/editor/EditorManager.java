@@ -18,6 +18,7 @@ public class EditorManager {
     private final List<Editor> openEditors = new ArrayList<Editor>();
     private final Map<Class, Class<? extends Editor>> editorTypes = new HashMap<Class, Class<? extends Editor>>();
     private final List<EditorListener> listeners = new CopyOnWriteArrayList<EditorListener>();
+    private final List<EditorAddin> editorAddins = new CopyOnWriteArrayList<EditorAddin>();
 
     public static synchronized EditorManager getEditorManager() {
         if (instance == null)
@@ -32,6 +33,25 @@ public class EditorManager {
     /** The editor type of a node type; add-ins register their editors. */
     public synchronized void registerEditor(Class nodeType, Class<? extends Editor> editorType) {
         editorTypes.put(nodeType, editorType);
+    }
+
+    /** Registers the add-in's editor for the node types (see registerEditor) and remembers the add-in. */
+    @SuppressWarnings("unchecked")
+    public void register(EditorAddin addin, Class[] nodeTypes) {
+        for (Class nodeType : nodeTypes)
+            registerEditor(nodeType, addin.getEditorClass());
+        registerDynamic(addin);
+    }
+
+    /** Remembers an editor add-in whose editor opens on demand rather than for a node type. */
+    public void registerDynamic(EditorAddin addin) {
+        if (!editorAddins.contains(addin))
+            editorAddins.add(addin);
+    }
+
+    /** The registered editor add-ins, in the order they registered. */
+    public List<EditorAddin> getEditorAddins() {
+        return new ArrayList<EditorAddin>(editorAddins);
     }
 
     /**

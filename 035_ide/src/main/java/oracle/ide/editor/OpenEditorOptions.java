@@ -34,4 +34,9 @@ public class OpenEditorOptions {
     public void setFlags(int flags) {
         this.flags = flags;
     }
+
+    /** Sets (on) or clears the given flag bits, leaving the others. */
+    public void setFlags(int flag, boolean on) {
+        flags = on ? flags | flag : flags & ~flag;
+    }
 }

@@ -78,6 +78,17 @@ public interface DBObjectProvider
     return null;
   }
 
+  /** Makes the object the template of new objects of the type (null for none); a provider without templates keeps none. */
+  default void setDefaultTemplateForType( String type, SchemaObject template )
+  {
+  }
+
+  /** Creates the schema in the provider (replacing one of its name when asked); refused by a provider that can't. */
+  default void createSchema( Schema schema, boolean replace ) throws DBException
+  {
+    throw new DBException( schema, "cannot create schema " + ( schema == null ? null : schema.getName() ) );
+  }
+
   /** Whether new objects of the type are made from the provider's template for it. */
   default boolean isNewFromTemplateType( String type )
   {

@@ -25,10 +25,18 @@ public class XMLHelper {
         return null;
     }
 
-    /** The first child element with the given name, or null (a node of a parsed document). */
+    /**
+     * The first child element with the given name, or null (a node of a parsed document). A name
+     * starting with '/' names the document element of the node's document ("/source").
+     */
     public static XMLNode getChildNode(Node node, String name) {
         if (node == null) {
             return null;
+        }
+        if (name.startsWith("/")) {
+            org.w3c.dom.Document doc = node instanceof org.w3c.dom.Document ? (org.w3c.dom.Document) node : node.getOwnerDocument();
+            Element root = doc != null ? doc.getDocumentElement() : null;
+            return root != null && name.substring(1).equals(root.getNodeName()) ? (XMLNode) root : null;
         }
         for (Node c = node.getFirstChild(); c != null; c = c.getNextSibling()) {
             if (c.getNodeType() == Node.ELEMENT_NODE && name.equals(c.getNodeName())) {

@@ -13,7 +13,7 @@ import java.util.Set;
  * Ordered set of model objects, shown as one node of the model tree. Listeners hear each addition
  * (type 1) and removal (type 0) with the element's index.
  */
-public abstract class ModelObjectSet<T> extends ModelObject implements ElementSet, Iterable<T> {
+public abstract class ModelObjectSet<T> extends ModelObject implements ElementSet, Collection<T> {
 
 	/** Orders by name, ignoring case. */
 	public static final Comparator NAME_COMPARATOR = new Comparator() {
@@ -69,10 +69,53 @@ public abstract class ModelObjectSet<T> extends ModelObject implements ElementSe
 		}
 	}
 
-	public void addAll(Collection c) {
+	public boolean addAll(Collection c) {
+		int before = elements.size();
 		for (Iterator i = c.iterator(); i.hasNext();) {
 			add((ModelObject) i.next());
 		}
+		return elements.size() != before;
+	}
+
+	/** Adds a model object (see add(ModelObject)); true when the set holds it afterwards. */
+	public boolean add(Object element) {
+		add((ModelObject) element);
+		return elements.contains(element);
+	}
+
+	public boolean remove(Object element) {
+		return element instanceof ModelObject && remove((ModelObject) element);
+	}
+
+	public boolean contains(Object element) {
+		return elements.contains(element);
+	}
+
+	public boolean containsAll(Collection c) {
+		return elements.containsAll(c);
+	}
+
+	public boolean removeAll(Collection c) {
+		boolean changed = false;
+		for (Iterator i = c.iterator(); i.hasNext();) {
+			changed |= remove(i.next());
+		}
+		return changed;
+	}
+
+	public boolean retainAll(Collection c) {
+		boolean changed = false;
+		for (Iterator i = new ArrayList(elements).iterator(); i.hasNext();) {
+			Object o = i.next();
+			if (!c.contains(o)) {
+				changed |= remove(o);
+			}
+		}
+		return changed;
+	}
+
+	public Object[] toArray(Object[] a) {
+		return elements.toArray(a);
 	}
 
 	public boolean remove(ModelObject element) {

@@ -35,6 +35,16 @@ public final class DataModelingEditor extends Editor
     }
 
     /**
+     * The form the IDE's editor manager makes editors with: a new editor on the context (see
+     * setContext).
+     */
+    public DataModelingEditor( Context context) 
+    {
+        this();
+        setContext( context);
+    }
+
+    /**
      * Only a non-null context that differs from the current one and holds a DataModelingNode is
      * accepted. Each accepted context builds a fresh panel and view, then points any existing
      * controller at that view.

@@ -941,10 +941,10 @@ public class ApplicationView extends JPanel implements ChangeListener, SelectedO
 				DesignPartView curDPV = getCurrentDPV();
 				
 				if(LOGICAL_MODEL_ONLY){ 
-					((ControllerLogical)getDPVLogical().getController()).getFwdEngineer().setEnabled(false);
+					((MDBAction) ((ControllerLogical)getDPVLogical().getController()).getFwdEngineer()).setEnabled(false);
 				} else {
 					// Forward
-					((ControllerLogical)getDPVLogical().getController()).getFwdEngineer().setEnabled(curDPV instanceof DPVLogical);
+					((MDBAction) ((ControllerLogical)getDPVLogical().getController()).getFwdEngineer()).setEnabled(curDPV instanceof DPVLogical);
 					//Reverse
 					for (@SuppressWarnings("rawtypes")
 					Iterator it = getDesign().getRelationalDesigns().iterator(); it.hasNext();){

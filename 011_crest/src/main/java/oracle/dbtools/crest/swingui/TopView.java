@@ -302,4 +302,12 @@ public abstract class TopView implements SwingUIConstants, DesignObjectView, Obj
       setBounds(getCellView().getBounds().getBounds());
     }
   }
+
+  /**
+   * Links the view to the type substitutions of its object. Only container views (tables,
+   * entities, views) take part in type substitutions, so the base view has nothing to do;
+   * ContainerView overrides this.
+   */
+  public void addTVTypeSubstitutions() {
+  }
 }

@@ -27,12 +27,15 @@ public final class DBURLFormatHelper {
     private static final int NAME = 4;
 
     /**
-     * Makes the URLs where no handler is registered for their protocol (outside the IDE, which
-     * registers DBURLStreamHandlerFactory): they name items but cannot be read.
+     * Makes the URLs where no handler is registered for their protocol (outside the IDE's URL
+     * handlers): they are read through DBURLStreamHandlerFactory's handler.
      */
     private static final URLStreamHandler PLAIN_HANDLER = new URLStreamHandler() {
         protected URLConnection openConnection(URL u) throws IOException {
-            throw new IOException("No stream handler for " + u.getProtocol());
+            URLStreamHandler h = new DBURLStreamHandlerFactory().createURLStreamHandler(u.getProtocol());
+            if (h == null)
+                throw new IOException("No stream handler for " + u.getProtocol());
+            return new URL(null, u.toExternalForm(), h).openConnection();
         }
     };
 

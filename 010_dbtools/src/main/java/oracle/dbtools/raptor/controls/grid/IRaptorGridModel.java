@@ -24,6 +24,9 @@ public interface IRaptorGridModel extends TableModel {
 
     boolean isSortable();
 
+    /** Whether the rows are shown turned, one record per column. */
+    boolean isVerticalDisplay();
+
     boolean isFilterApplied();
 
     void setFilterClause(String filterClause);

@@ -28,7 +28,8 @@ import org.w3c.dom.NodeList;
  * that the attributes name (their sqlExpression columns) become entities of the logical model,
  * with the columns as attributes, and the joins relations between them. Each dimension becomes a
  * dimension of the multidimensional model; each of its hierarchies lists its attributes from the
- * top down, and each attribute becomes a level keyed by it, on the attribute's entity. The
+ * top down (the model's hierarchies hold their levels from the lowest up), and each attribute
+ * becomes a level keyed by it, on the attribute's entity. The
  * measures of a facts object become measures (on their column, with their aggregation function,
  * or as a formula), and each cube model a cube on the facts' entity, linked to its dimensions.
  * Objects refer to each other by schema and name.
@@ -202,7 +203,9 @@ public class CubeViewsImporter_8_1 {
 		boolean first = true;
 		for (Element ref : children(e, "hierarchyRef")) { //$NON-NLS-1$
 			Element h = referenced("hierarchy", ref); //$NON-NLS-1$
-			if (h == null) {
+			// a hierarchy without levels is left out (the model's hierarchies have at least one)
+			List<Level> list = h == null ? new ArrayList<Level>() : hierarchyLevels(h);
+			if (list.isEmpty()) {
 				continue;
 			}
 			Hierarchy hierarchy = md.createHierarchy();
@@ -211,8 +214,9 @@ public class CubeViewsImporter_8_1 {
 			hierarchy.setDefaultHierarchy(first);
 			dimension.addHierarchy(hierarchy);
 			first = false;
-			for (Level level : hierarchyLevels(h)) {
-				hierarchy.addLevel(level);
+			// the file lists the levels from the top down; a hierarchy holds them from the lowest
+			for (int i = list.size() - 1; i >= 0; i--) {
+				hierarchy.addLevel(list.get(i));
 			}
 		}
 	}

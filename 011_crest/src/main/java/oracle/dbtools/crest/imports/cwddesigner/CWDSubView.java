@@ -170,7 +170,7 @@ public class CWDSubView extends AbstractObjectHandler {
 			CWDDesignObj el = (CWDDesignObj) it.next();
 			if (el.getModel() instanceof RelationalDesign) {
 				RelationalDesign source = (RelationalDesign) el.getModel();
-				List designSubviews = source.getDesignSubviews();
+				Iterable designSubviews = source.getDesignSubviews();
 				Iterator layout = designSubviews.iterator();
 				while (layout.hasNext()) {
 					Object object = (Object) layout.next();
@@ -179,7 +179,7 @@ public class CWDSubView extends AbstractObjectHandler {
 			} else {
 				if (el.getModel() instanceof LogicalDesign) {
 					LogicalDesign source = (LogicalDesign) el.getModel();
-					List designSubviews = source.getDesignSubviews();
+					Iterable designSubviews = source.getDesignSubviews();
 					Iterator layout = designSubviews.iterator();
 					while (layout.hasNext()) {
 						Object object = (Object) layout.next();

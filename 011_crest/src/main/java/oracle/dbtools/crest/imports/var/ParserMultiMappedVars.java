@@ -1894,7 +1894,7 @@ public class ParserMultiMappedVars {
      * dependents.
      */
     private void mapDependentAttributes(Attribute attr, List mappingsForAttr, ExtendedMap extendedMap, String designID){
-        Collection col = attr.getDesignObjectSet();
+        Iterable col = attr.getDesignObjectSet();
         for (Iterator it = col.iterator(); it.hasNext();) {
             Attribute dependent = (Attribute)it.next();
             if(dependent == attr || dependent.isFKElement()==false || dependent.getDelegate()!=attr){

@@ -31,7 +31,7 @@ import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.swingui.ApplicationView;
 
-public abstract class DesignObjectSet<T> extends ModelObject implements ElementSet, Iterable<T> {
+public abstract class DesignObjectSet<T> extends ModelObject implements ElementSet, Set<T> {
 
     /*
      * The elements
@@ -283,6 +283,62 @@ public abstract class DesignObjectSet<T> extends ModelObject implements ElementS
      * @param object
      * @return If object is in the set.
      */
+    /** Adds a design object (see add(DesignObject)). */
+    public boolean add(Object object) {
+        return add((DesignObject) object);
+    }
+
+    public boolean remove(Object object) {
+        if (object instanceof DesignObject && elements.contains(object)) {
+            remove((DesignObject) object);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean contains(Object object) {
+        return elements.contains(object);
+    }
+
+    public boolean containsAll(Collection c) {
+        return elements.containsAll(c);
+    }
+
+    public boolean addAll(Collection c) {
+        boolean changed = false;
+        for (Iterator it = c.iterator(); it.hasNext();) {
+            changed |= add(it.next());
+        }
+        return changed;
+    }
+
+    public boolean removeAll(Collection c) {
+        boolean changed = false;
+        for (Iterator it = c.iterator(); it.hasNext();) {
+            changed |= remove(it.next());
+        }
+        return changed;
+    }
+
+    public boolean retainAll(Collection c) {
+        boolean changed = false;
+        for (Iterator it = new ArrayList(elements).iterator(); it.hasNext();) {
+            Object o = it.next();
+            if (!c.contains(o)) {
+                changed |= remove(o);
+            }
+        }
+        return changed;
+    }
+
+    public void clear() {
+        removeAll();
+    }
+
+    public Object[] toArray(Object[] a) {
+        return elements.toArray(a);
+    }
+
     public boolean contains(ModelObject object) {
         return elements.contains(object);
     }

@@ -210,13 +210,15 @@ public class SelectUsedInDialog extends CustomDialog {
 		if (selectedRow > -1) {
 			selectedContainer = containersList.get(selectedRow);
 			if (selectedContainer instanceof Table) {
-				for (Column column: ((Table)selectedContainer).getElements()){
+				for (Object element: ((Table)selectedContainer).getElements()){
+					Column column = (Column) element;
 					if (!selectedItems.contains(column)) {
 						availableItems.add(column);
 					}
 				}
 			} else if (selectedContainer instanceof Entity) {
-				for (Attribute attribute: ((Entity)selectedContainer).getElements()){
+				for (Object element: ((Entity)selectedContainer).getElements()){
+					Attribute attribute = (Attribute) element;
 					if (!selectedItems.contains(attribute)) {
 						availableItems.add(attribute);
 					}

@@ -12,6 +12,7 @@ import oracle.dbtools.crest.model.datatype.StandardDatatypeNames;
 import oracle.dbtools.crest.model.design.Domain;
 import oracle.dbtools.crest.model.design.LogicalDatatype;
 import oracle.dbtools.crest.model.design.LogicalDatatypeFactory;
+import oracle.dbtools.crest.model.design.LogicalDatatypeSet;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2;
 import oracle.dbtools.crest.model.design.storage.db2.DistinctTypeDB2;
@@ -120,7 +121,7 @@ public class SHCreateDistinctTypeDB2  extends DDLStatementHandler {
 				if (ldt != null) {
 					domain.setLogicalDatatype(ldt);
 				} else {
-					LogicalDatatypeFactory ldtf = model.getDesign().getLogicalDatatypeSet();
+					LogicalDatatypeSet ldtf = model.getDesign().getLogicalDatatypeSet();
 					domain.setLogicalDatatype(ldtf.createLogicalDatatype(null));
 				}
 				domain.setFileName(model.getDesign().getFileName());

@@ -37,10 +37,38 @@ public class MOHSynonymOracle extends AbstractMOHandler {
 		return OBJECT_TYPE;
 	}
 
-	/** One object per synonym of each selected schema (ALL_SYNONYMS), with the schema as its schema. */
+	/**
+	 * A synonym found by extract, which knows the owner and name of the object it stands for, so
+	 * the selection lists can show them beside the synonym.
+	 */
+	private static class SynonymObject extends DBObject {
+		private final String objectOwner;
+		private final String objectName;
+
+		SynonymObject(String name, String schema, String objectOwner, String objectName) {
+			super(AbstractDBMExtractionHandler.ALL_SELECTED, name, OBJECT_TYPE, schema);
+			this.objectOwner = objectOwner == null ? "" : objectOwner; //$NON-NLS-1$
+			this.objectName = objectName == null ? "" : objectName; //$NON-NLS-1$
+		}
+	}
+
+	/** The owner of the object the synonym stands for, "" when extract did not find it. */
+	public static String getSynonymObjectOwner(DBObject synonym) {
+		return synonym instanceof SynonymObject ? ((SynonymObject) synonym).objectOwner : ""; //$NON-NLS-1$
+	}
+
+	/** The name of the object the synonym stands for, "" when extract did not find it. */
+	public static String getSynonymObjectName(DBObject synonym) {
+		return synonym instanceof SynonymObject ? ((SynonymObject) synonym).objectName : ""; //$NON-NLS-1$
+	}
+
+	/**
+	 * One object per synonym of each selected schema (ALL_SYNONYMS), with the schema as its schema
+	 * and the owner and name of the object it stands for.
+	 */
 	public List extract(Connection connection, List schemas) throws Exception {
 		List result = new ArrayList();
-		PreparedStatement st = connection.prepareStatement("SELECT SYNONYM_NAME FROM ALL_SYNONYMS WHERE OWNER = ? ORDER BY SYNONYM_NAME"); //$NON-NLS-1$
+		PreparedStatement st = connection.prepareStatement("SELECT SYNONYM_NAME, TABLE_OWNER, TABLE_NAME FROM ALL_SYNONYMS WHERE OWNER = ? ORDER BY SYNONYM_NAME"); //$NON-NLS-1$
 		try {
 			for (Iterator it = schemas.iterator(); it.hasNext();) {
 				DBObject schema = (DBObject) it.next();
@@ -50,7 +78,7 @@ public class MOHSynonymOracle extends AbstractMOHandler {
 				st.setString(1, schema.getName());
 				ResultSet rs = st.executeQuery();
 				while (rs.next()) {
-					result.add(new DBObject(AbstractDBMExtractionHandler.ALL_SELECTED, rs.getString(1), OBJECT_TYPE, schema.getName()));
+					result.add(new SynonymObject(rs.getString(1), schema.getName(), rs.getString(2), rs.getString(3)));
 				}
 				rs.close();
 			}

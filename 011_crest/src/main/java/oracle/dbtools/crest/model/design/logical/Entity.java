@@ -132,6 +132,18 @@ public class Entity extends ContainerWithKeyObject implements HierarchicalStrate
 		return KEY_PROTOTYPE;
 	}
 
+	/** The attributes of the entity, in their order. */
+	public Attribute[] getElements() {
+		ContainedObject[] all = super.getElements();
+		List own = new ArrayList();
+		for (int i = 0; i < all.length; i++) {
+			if (all[i] instanceof Attribute) {
+				own.add(all[i]);
+			}
+		}
+		return (Attribute[]) own.toArray(new Attribute[own.size()]);
+	}
+
 	public Class getContainedClass() {
 		return Attribute.class;
 	}

@@ -186,6 +186,18 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 		return KEY_PROTOTYPE;
 	}
 
+	/** The columns of the table, in their order. */
+	public Column[] getElements() {
+		ContainedObject[] all = super.getElements();
+		List own = new ArrayList();
+		for (int i = 0; i < all.length; i++) {
+			if (all[i] instanceof Column) {
+				own.add(all[i]);
+			}
+		}
+		return (Column[]) own.toArray(new Column[own.size()]);
+	}
+
 	public Class getContainedClass() {
 		return Column.class;
 	}

@@ -1,6 +1,7 @@
 package oracle.dbtools.crest.model.persistence.db;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
@@ -25,7 +26,7 @@ public abstract class AbstractRepositoryManager {
 	public abstract boolean checkInObject(Object object);
 
 	/** The user who has the object checked out, or null. */
-	public abstract String getCheckoutByUser(Object object);
+	public abstract String getCheckoutByUser(Object object) throws SQLException;
 
 	public abstract void writeObject(Object object);
 

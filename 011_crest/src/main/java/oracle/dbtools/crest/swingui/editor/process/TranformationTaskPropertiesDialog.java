@@ -1,32 +1,18 @@
 package oracle.dbtools.crest.swingui.editor.process;
 
-import java.awt.Dialog;
-
-import oracle.dbtools.crest.model.design.DesignObject;
+import oracle.dbtools.crest.model.ModelIDObject;
 import oracle.dbtools.crest.swingui.ApplicationView;
-import oracle.dbtools.crest.swingui.editor.GenericPropertiesDialog;
+import oracle.dbtools.crest.swingui.editor.ModelPropertiesDialogEx;
 
 /**
- * Properties dialog of a transformation task: its name, one editor for each property the object exposes, and
- * the comments, notes and summary pages.
+ * Properties (name, comments, notes) of a transformation task. A task is a sub-model of the
+ * process model, so it uses the model properties dialog with its own help topic.
  */
 @SuppressWarnings("serial")
-public class TranformationTaskPropertiesDialog extends GenericPropertiesDialog {
+public class TranformationTaskPropertiesDialog extends ModelPropertiesDialogEx {
 
-	public TranformationTaskPropertiesDialog(ApplicationView appView, DesignObject object) {
-		super(appView, object);
-	}
-
-	public TranformationTaskPropertiesDialog(Dialog owner, ApplicationView appView, DesignObject object) {
-		super(owner, appView, object);
-	}
-
-	public String getCaption() {
-		return Messages.getString("TranformationTaskPropertiesDialog.Caption"); //$NON-NLS-1$
-	}
-
-	protected String getHelpIndex() {
-		return "TRANFORMATION_TASK_PROPERTIES_DIALOG"; //$NON-NLS-1$
+	public TranformationTaskPropertiesDialog(ApplicationView app, ModelIDObject task) {
+		super(app, task);
 	}
 
 	/**
@@ -34,5 +20,9 @@ public class TranformationTaskPropertiesDialog extends GenericPropertiesDialog {
 	 */
 	public void showDialog() {
 		show();
+	}
+
+	protected String getHelpIndex() {
+		return "TRANSFORMATION_TASK_PROPERTIES_DIALOG"; //$NON-NLS-1$
 	}
 }

@@ -4241,7 +4241,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 		// Drops from alteredColumnList every column whose object ID, compared ignoring case,
 		// appears in any group already stored on the table. The panel is then shown the columns
 		// not in any group. Only the first occurrence of a column is removed.
-		Set<Table.ColumnGroup> columnGroupSet=table.getColumnGroupsSet();
+		java.util.Collection<Table.ColumnGroup> columnGroupSet=table.getColumnGroupsSet();
 		Iterator<Table.ColumnGroup>  columnGroupSetIte = columnGroupSet.iterator();
 		while (columnGroupSetIte.hasNext()) {
 			Table.ColumnGroup temp = (Table.ColumnGroup) columnGroupSetIte.next();

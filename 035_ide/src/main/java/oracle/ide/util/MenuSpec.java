@@ -1,0 +1,36 @@
+package oracle.ide.util;
+
+import javax.swing.Icon;
+
+/** How an item shows in a menu: its label, mnemonic and icon (an editor add-in's "open with" entry). */
+public class MenuSpec {
+    private final String label;
+    private final Integer mnemonic;
+    private final Icon icon;
+
+    /**
+     * @param mnemonic the key code of the mnemonic, or null for none
+     * @param icon the icon, or null for none
+     */
+    public MenuSpec(String label, Integer mnemonic, Icon icon) {
+        this.label = label;
+        this.mnemonic = mnemonic;
+        this.icon = icon;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public Integer getMnemonic() {
+        return mnemonic;
+    }
+
+    public Icon getIcon() {
+        return icon;
+    }
+
+    public String toString() {
+        return label;
+    }
+}

@@ -1,0 +1,20 @@
+package oracle.jdevimpl.vcs.generic.profile;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * The change lists of a profile's pending changes window, in declared order.
+ */
+public final class PendingChangesInfo {
+
+    public void addChangeList(Object changeList) {
+        _changeLists.add(changeList);
+    }
+
+    public Collection getChangeLists() {
+        return _changeLists;
+    }
+
+    private final Collection _changeLists = new ArrayList(3);
+}

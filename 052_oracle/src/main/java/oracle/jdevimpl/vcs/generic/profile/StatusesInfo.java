@@ -1,0 +1,47 @@
+package oracle.jdevimpl.vcs.generic.profile;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.ide.util.MetaClass;
+
+/**
+ * The statuses a profile declares, by id, with the classes that resolve a file's status and
+ * produce its overlay icon.
+ */
+public final class StatusesInfo {
+
+    public void addStatus(Object status) {
+        if (!(status instanceof StatusInfo)) {
+            throw new IllegalArgumentException();
+        }
+        _statuses.put(((StatusInfo) status).getID(), status);
+    }
+
+    /**
+     * Returns the one instance declared under the id, or null.
+     */
+    public StatusInfo getStatus(String id) {
+        return (StatusInfo) _statuses.get(id);
+    }
+
+    public void setResolverClass(String className) {
+        _resolverClass = new MetaClass(Thread.currentThread().getContextClassLoader(), className);
+    }
+
+    public Class getResolverClass() throws ClassNotFoundException {
+        return _resolverClass != null ? _resolverClass.toClass() : null;
+    }
+
+    public void setOverlayProducerClass(String className) {
+        _overlayProducerClass = new MetaClass(Thread.currentThread().getContextClassLoader(), className);
+    }
+
+    public Class getOverlayProducerClass() throws ClassNotFoundException {
+        return _overlayProducerClass != null ? _overlayProducerClass.toClass() : null;
+    }
+
+    private final Map _statuses = new LinkedHashMap(20);
+    private MetaClass _resolverClass;
+    private MetaClass _overlayProducerClass;
+}
