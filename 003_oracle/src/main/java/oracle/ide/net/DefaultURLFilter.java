@@ -10,7 +10,7 @@ import java.util.Locale;
 public class DefaultURLFilter implements URLFilter
 {
   private final String description;
-  private final String extension;
+  private final String[] extensions;
 
   /**
    * @param extension the extension, with or without its dot; empty keeps
@@ -18,14 +18,38 @@ public class DefaultURLFilter implements URLFilter
    */
   public DefaultURLFilter(String description, String extension)
   {
+    this(description, new String[] { extension });
+  }
+
+  /**
+   * Keeps the URLs that end with any of the extensions (case is ignored).
+   */
+  public DefaultURLFilter(String description, String[] extensions)
+  {
     this.description = description;
-    String ext = extension == null ? "" : extension.toLowerCase(Locale.ROOT);
-    this.extension = ext.isEmpty() || ext.startsWith(".") ? ext : "." + ext;
+    this.extensions = new String[extensions.length];
+    for (int i = 0; i < extensions.length; i++)
+    {
+      String ext = extensions[i] == null ? "" : extensions[i].toLowerCase(Locale.ROOT);
+      this.extensions[i] = ext.isEmpty() || ext.startsWith(".") ? ext : "." + ext;
+    }
   }
 
   public boolean accept(URL url)
   {
-    return url != null && url.getPath().toLowerCase(Locale.ROOT).endsWith(extension);
+    if (url == null)
+    {
+      return false;
+    }
+    String path = url.getPath().toLowerCase(Locale.ROOT);
+    for (String ext : extensions)
+    {
+      if (path.endsWith(ext))
+      {
+        return true;
+      }
+    }
+    return false;
   }
 
   public String getDescription()

@@ -16,6 +16,17 @@ public final class JarUtil
   {
   }
 
+  /** The index of the archive file at the URL; null when it is not a local file. */
+  public static JarIndex getJarIndex(URL url) throws IOException
+  {
+    String path = URLFileSystem.getPlatformPathName(url);
+    if (path == null || !"file".equals(url.getProtocol()))
+    {
+      return null;
+    }
+    return new JarIndex(new java.io.File(path));
+  }
+
   public static boolean isJarURL(URL url)
   {
     return url != null && "jar".equals(url.getProtocol());

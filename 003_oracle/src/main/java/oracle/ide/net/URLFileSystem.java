@@ -369,11 +369,22 @@ public final class URLFileSystem
     return dir != null && dir.isDirectory() && dir.canWrite();
   }
 
-  /** Makes a new empty file prefix*suffix in the folder and returns its URL. */
+  /**
+   * Makes a new empty file prefix*suffix in the folder (null: the system's folder of temporary
+   * files) and returns its URL.
+   */
   public static URL createTempFile(String prefix, String suffix, URL dir) throws java.io.IOException
   {
-    java.io.File f = java.io.File.createTempFile(prefix, suffix, new java.io.File(getPlatformPathName(dir)));
+    java.io.File f = java.io.File.createTempFile(prefix, suffix,
+                                                 dir == null ? null : new java.io.File(getPlatformPathName(dir)));
     return URLFactory.newFileURL(f.getPath());
+  }
+
+  /** Sets the modification time (milliseconds) of a local file; false when it can't be set. */
+  public static boolean setLastModified(URL url, long time)
+  {
+    String path = getPlatformPathName(url);
+    return path != null && "file".equals(url.getProtocol()) && new java.io.File(path).setLastModified(time);
   }
 
   public static String toRelativeSpec(URL url, URL base)

@@ -21,6 +21,15 @@ public class BasicEditorPane extends JEditorPane {
         return e == null ? 0 : e.getEndOffset();
     }
 
+    private final java.util.List<oracle.javatools.editor.plugins.EditorPlugin> plugins =
+        new java.util.ArrayList<oracle.javatools.editor.plugins.EditorPlugin>();
+
+    /** Installs the plugin on this editor; it stays until the editor is dropped. */
+    public void installPlugin(oracle.javatools.editor.plugins.EditorPlugin plugin) {
+        plugins.add(plugin);
+        plugin.install(this);
+    }
+
     private Element lineElement(int line) {
         Element root = getDocument().getDefaultRootElement();
         return line < 0 || line >= root.getElementCount() ? null : root.getElement(line);

@@ -39,6 +39,13 @@ public class ContextMenu extends MenuManager {
         return popup;
     }
 
+    /** Removes every item of the menu. */
+    public void removeAll() {
+        JPopupMenu menu = (JPopupMenu) getGUI(false);
+        if (menu != null)
+            menu.removeAll();
+    }
+
     /** The context the menu was shown for. */
     public Context getContext() {
         return context;

@@ -2,8 +2,8 @@ package oracle.ide.panels;
 
 /** A page of a settings dialog: its label and the class of its panel. */
 public class Navigable {
-    private final String label;
-    private final Class<?> pageClass;
+    private String label;
+    private Class<?> pageClass;
     private final java.util.List<Navigable> children = new java.util.ArrayList<Navigable>();
 
     public Navigable(String label, Class<?> pageClass) {
@@ -11,8 +11,35 @@ public class Navigable {
         this.pageClass = pageClass;
     }
 
+    /** A page with the pages shown under it (none when null). */
+    public Navigable(String label, Class<?> pageClass, Navigable[] children) {
+        this(label, pageClass);
+        if (children != null) {
+            for (Navigable child : children) {
+                addChildNavigable(child);
+            }
+        }
+    }
+
     public String getLabel() {
         return label;
+    }
+
+    /** The label shown in the settings tree: the same as {@link #getLabel()}. */
+    public String getShortLabel() {
+        return label;
+    }
+
+    public void setShortLabel(String shortLabel) {
+        label = shortLabel;
+    }
+
+    /** Gives the other page this page's label, panel class and child pages. */
+    public void copyTo(Navigable other) {
+        other.label = label;
+        other.pageClass = pageClass;
+        other.children.clear();
+        other.children.addAll(children);
     }
 
     public Class<?> getPageClass() {

@@ -29,7 +29,11 @@ public class TDialogLauncher {
     m_parent = parent;
     m_title = title;
     m_panel = panel;
+    // The pages read the dialog's data at their own level (get) as well as through find.
     m_context = new TraversableContext(data);
+    for (String key : data.keySet()) {
+      m_context.put(key, data.get(key));
+    }
   }
 
   public void setInitialSize(Dimension size) {

@@ -6,6 +6,11 @@ package oracle.javatools.db;
  */
 public interface DBObjectProvider
 {
+  /** Hears of the objects that the provider adds, changes or removes. */
+  void addProviderListener( DBObjectProviderListener l );
+
+  void removeProviderListener( DBObjectProviderListener l );
+
   /** The object that matches the criteria, or null. */
   <T extends SystemObject> T getObject( DBObjectCriteria<T> criteria ) throws DBException;
 

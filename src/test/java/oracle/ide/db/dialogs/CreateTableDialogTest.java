@@ -52,7 +52,9 @@ class CreateTableDialogTest
     Traversable root = lib.getMainDialogPanel( table, db, null, navs.toArray( new Navigable[navs.size()] ) );
     Namespace ns = factory.createNamespace( db, table, null, lib.getCreateVerifiers(), false, true );
     ns.put( "PANEL_LIBRARY", lib );
-    TraversableContext tc = new TraversableContext( ns );
+    TraversableContext tc = new TraversableContext( ns );   // as the dialog (TDialogLauncher) makes it
+    for ( String key : ns.keySet() )
+      tc.put( key, ns.get( key ) );
 
     root.onEntry( tc );
     ((JTextField)find( root.getComponent(), "TableInfoPanel.Name" )).setText( "PROJECTS" );

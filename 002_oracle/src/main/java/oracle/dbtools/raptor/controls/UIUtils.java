@@ -1,9 +1,16 @@
 package oracle.dbtools.raptor.controls;
 
 import java.awt.Component;
+import java.awt.Toolkit;
+import java.awt.datatransfer.StringSelection;
 import java.awt.event.ActionListener;
 
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
+import javax.swing.event.ChangeListener;
+
 import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.help.HelpSystem;
 
 /** Small helpers of the tool's dialogs. */
 public final class UIUtils {
@@ -27,5 +34,72 @@ public final class UIUtils {
         }
         dlg.pack();
         dlg.runDialog();
+    }
+
+    /** Shows the panels as the tabs of one modal OK/Cancel dialog; the listener hears of OK. */
+    public static void showPanelAsTabbedDialog(JPanel[] panels, String[] names, String title, ActionListener listener) {
+        showPanelAsTabbedDialog(panels, names, title, listener, null, null);
+    }
+
+    /**
+     * As above, with the dialog's help topic (if any) and a listener told when another tab is
+     * chosen (the event's source is the tabbed pane).
+     */
+    public static void showPanelAsTabbedDialog(JPanel[] panels, String[] names, String title, ActionListener listener,
+                                               String helpTopic, ChangeListener tabListener) {
+        JTabbedPane tabs = new JTabbedPane();
+        for (int i = 0; i < panels.length; i++) {
+            tabs.addTab(names[i], panels[i]);
+        }
+        if (tabListener != null) {
+            tabs.addChangeListener(tabListener);
+        }
+        if (helpTopic != null) {
+            HelpSystem.getHelpSystem().registerTopic(tabs, helpTopic);
+        }
+        showPanelAsDialog(tabs, title, listener, JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
+    }
+
+    /** Puts the text on the system clipboard. */
+    public static void setClipboard(String text) {
+        StringSelection selection = new StringSelection(text);
+        Toolkit.getDefaultToolkit().getSystemClipboard().setContents(selection, selection);
+    }
+
+    /** The text without a trailing ellipsis ("..." or the ellipsis character). */
+    public static String stripElipses(String text) {
+        if (text == null) {
+            return null;
+        }
+        String t = text.trim();
+        if (t.endsWith("...")) {
+            return t.substring(0, t.length() - 3);
+        }
+        if (t.endsWith("\u2026")) {
+            return t.substring(0, t.length() - 1);
+        }
+        return t;
+    }
+
+    /**
+     * A dialog with OK and Cancel showing the panels as tabs named by the names; the listener (if
+     * any) hears of OK, and the help provider (if any) gives the dialog's help topic.
+     */
+    public static JEWTDialog createTabbedPanelDialog(javax.swing.JPanel[] panels, String[] names, String title,
+                                                     ActionListener listener, SQLDialogHelpProvider help) {
+        javax.swing.JTabbedPane tabs = new javax.swing.JTabbedPane();
+        for (int i = 0; i < panels.length; i++) {
+            tabs.addTab(names[i], panels[i]);
+        }
+        if (help != null) {
+            help.install(tabs);
+        }
+        JEWTDialog dlg = JEWTDialog.createDialog(null, title, JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
+        dlg.setContent(tabs);
+        if (listener != null) {
+            dlg.addActionListener(listener);
+        }
+        dlg.pack();
+        return dlg;
     }
 }

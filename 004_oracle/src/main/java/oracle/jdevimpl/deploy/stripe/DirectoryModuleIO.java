@@ -251,7 +251,7 @@ public class DirectoryModuleIO extends AbstractModuleIO {
       private void removeUnarchivedFiles(PrintWriter writer) {
         for (Set<String>s: directoryMap_.values() ) {
           for ( String filePath: s ) {
-            URLFileSystem.delete(URLFactory.newURL(filePath));
+            URLFileSystem.delete(URLFactory.newURL("file:" + filePath));
           }
         }
       }

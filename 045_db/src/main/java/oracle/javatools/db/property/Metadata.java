@@ -26,7 +26,8 @@ public final class Metadata
     for ( String name : new String[] { "Schema", "Table", "View", "Column", "Index", "Sequence", "Synonym", "Trigger",
                                        "Procedure", "Function", "Tablespace", "CheckConstraint", "FKConstraint",
                                        "UniqueConstraint", "PKConstraint", "ora.MaterializedView",
-                                       "ora.MaterializedViewLog", "ora.DatabaseLink", "ora.RecycledObject", "ora.Directory", "ora.Indextype" } )
+                                       "ora.MaterializedViewLog", "ora.DatabaseLink", "ora.RecycledObject", "ora.Directory", "ora.Indextype",
+                                       "datatypes.ComplexType" } )
     {
       try
       {

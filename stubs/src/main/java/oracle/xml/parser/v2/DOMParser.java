@@ -26,6 +26,8 @@ public class DOMParser {
 
     private boolean m_preserveWhitespace = true;
     private XMLDocument m_document;
+    private final java.util.Map<String, Object> m_attributes = new java.util.HashMap<String, Object>();
+    private boolean m_debugMode;
 
     public DOMParser() {
     }
@@ -33,6 +35,19 @@ public class DOMParser {
     /** With false, text nodes holding only whitespace are left out of the document. */
     public void setPreserveWhitespace(boolean preserve) {
         m_preserveWhitespace = preserve;
+    }
+
+    /**
+     * Sets a parser option by name (for example "oracle.xml.parser.XMLParser.Standalone"); this
+     * parser keeps the value and reads documents the same way whatever it is.
+     */
+    public void setAttribute(String name, Object value) {
+        m_attributes.put(name, value);
+    }
+
+    /** Debug mode (line information for messages); kept, the JDK parser reports lines anyway. */
+    public void setDebugMode(boolean debug) {
+        m_debugMode = debug;
     }
 
     public void parse(InputStream in) throws XMLParseException, SAXException, IOException {

@@ -573,7 +573,7 @@ public class ObjectActionController implements Controller {
 				sql.setDict(preview.getDictionary());
 				sql.processSql();
 				DBUtil dbUtil = DBUtil.getInstance(connName);
-				Map<String, Object> hash = dbUtil.executeReturnMap(sql.getSql(), sql.getBinds());
+				Map<String, Object> hash = (Map<String, Object>) dbUtil.executeReturnMap(sql.getSql(), sql.getBinds());
 				confirmmessage = sql.manualSubs(confirmmessage, hash);
 			}
 

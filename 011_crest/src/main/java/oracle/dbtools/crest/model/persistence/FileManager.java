@@ -271,7 +271,10 @@ public class FileManager extends AbstractFileManager {
 					}
 				}
 			}
-			return new FileInputStream(f);
+			// The system files (logical types, default domains, default sites) ship with the
+			// program; they are read from there while no file of that name has been saved.
+			InputStream shipped = f.exists() ? null : FileManager.class.getResourceAsStream("/" + path + "/" + fileName);
+			return shipped != null ? shipped : new FileInputStream(f);
 		} catch (IOException ex) {
 			// Failures for names containing "defaultdomains." are not logged. The result is still
 			// null.

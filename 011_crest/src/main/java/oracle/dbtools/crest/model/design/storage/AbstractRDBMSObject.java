@@ -3,7 +3,7 @@ package oracle.dbtools.crest.model.design.storage;
 /**
  * Base of the plain RDBMS descriptor objects (sites and types) that are not model objects.
  */
-public abstract class AbstractRDBMSObject implements RDBMSObject {
+public abstract class AbstractRDBMSObject implements RDBMSObject, Comparable {
 
 	public abstract String getName();
 

@@ -30,7 +30,7 @@ public abstract class AbstractWXMLDesignObject extends AbstractWXMLModelIDObject
 	/** A document holding the object's element. */
 	public Document writeDocument(Object object) {
 		DesignObject dob = (DesignObject) object;
-		Document doc = createDocument(dob.getObjectTypeName());
+		Document doc = createDocument(elementName(dob.getObjectTypeName()));
 		if (doc != null) {
 			appendDesignObjectInfo(doc, doc.getDocumentElement(), dob);
 		}

@@ -31,7 +31,7 @@ public abstract class AbstractWXMLPartDesign extends AbstractWXMLModelIDObject {
 
 	public Document writeDocument(Object object) {
 		DesignPart part = (DesignPart) object;
-		Document doc = createDocument(part.getObjectTypeName());
+		Document doc = createDocument(elementName(part.getObjectTypeName()));
 		Element root = doc.getDocumentElement();
 		appendObjectInfo(doc, root, part, part.getObjectTypeName());
 		DesignPartFiles.appendObjectList(root, part);

@@ -78,6 +78,20 @@ public abstract class AbstractXMLWriter extends AbstractXMLHandler {
 		return getFilename(object);
 	}
 
+	/**
+	 * The type name as an XML element name (root of the object's file): characters a name can not
+	 * hold become "_", as in "External_Agent".
+	 */
+	protected static String elementName(String typeName) {
+		StringBuffer name = new StringBuffer();
+		for (int i = 0; typeName != null && i < typeName.length(); i++) {
+			char c = typeName.charAt(i);
+			boolean ok = Character.isLetterOrDigit(c) || c == '_' || c == '-' || c == '.';
+			name.append(ok && (i > 0 || Character.isLetter(c) || c == '_') ? c : '_');
+		}
+		return name.length() == 0 ? "object" : name.toString();
+	}
+
 	/** A new child element of the parent. */
 	protected Element createElement(Element parent, String name) {
 		Element e = parent.getOwnerDocument().createElement(name);

@@ -6,13 +6,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import oracle.dbtools.crest.model.design.EditableFonts;
 import oracle.dbtools.crest.model.design.FontObject;
 
 /**
  * The default colors and fonts of one kind of diagram object (entity, table, ...), named by its
  * class name in the settings. New objects take copies of these fonts.
  */
-public class DefaultFontAndColor {
+public class DefaultFontAndColor implements EditableFonts {
 	/** Size of the default diagram fonts. */
 	protected static final int FONT_SIZE = 10;
 
@@ -26,9 +27,13 @@ public class DefaultFontAndColor {
 		this.backgroundColor = backgroundColor;
 		this.foregroundColor = foregroundColor;
 		for (int i = 0; i < fontTypes.length; i++) {
-			int style = i == 0 ? Font.BOLD : Font.PLAIN;
-			editableFonts.add(new FontObject(fontTypes[i], new Font("Dialog", style, FONT_SIZE), Color.BLACK)); //$NON-NLS-1$
+			editableFonts.add(new FontObject(fontTypes[i], defaultFont(i), Color.BLACK));
 		}
+	}
+
+	/** The built-in font of the i-th text: the first (the title) bold, the others plain. */
+	private static Font defaultFont(int i) {
+		return new Font("Dialog", i == 0 ? Font.BOLD : Font.PLAIN, FONT_SIZE); //$NON-NLS-1$
 	}
 
 	public String getClassName() {
@@ -65,6 +70,22 @@ public class DefaultFontAndColor {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * true: every text back to the built-in font and black; false: only texts without a font or
+	 * color get the built-in one.
+	 */
+	public void resetFontsAndColors(boolean resetToDefault) {
+		for (int i = 0; i < editableFonts.size(); i++) {
+			FontObject fo = (FontObject) editableFonts.get(i);
+			if (resetToDefault || fo.getFont() == null) {
+				fo.setFont(defaultFont(i));
+			}
+			if (resetToDefault || fo.getColor() == null) {
+				fo.setColor(Color.BLACK);
+			}
+		}
 	}
 
 	/** A copy with copies of the fonts (the options dialog edits copies). */

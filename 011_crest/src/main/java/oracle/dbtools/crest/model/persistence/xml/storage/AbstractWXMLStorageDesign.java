@@ -91,7 +91,7 @@ public abstract class AbstractWXMLStorageDesign extends AbstractWXMLModelIDObjec
 		for (Iterator it = design.getStorableObjects().iterator(); it.hasNext();) {
 			ModelIDObject o = (ModelIDObject) it.next();
 			if (!getPersistenceManager().isCheckDirty() || o.isDirty()) {
-				Document doc = createDocument(o.getObjectTypeName());
+				Document doc = createDocument(elementName(o.getObjectTypeName()));
 				Element element = appendObjectInfo(doc, doc.getDocumentElement(), o, o.getObjectTypeName());
 				appendProperties(element, "attributes", ObjectPropertiesXML.toProperties(o));
 				getPersistenceManager().storeDocument(doc, folder, o.getObjectID(), this);

@@ -1,0 +1,45 @@
+package oracle.dbtools.raptor.scriptrunner.utils;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import oracle.dbtools.raptor.newscriptrunner.ScriptExecutor;
+import oracle.dbtools.raptor.utils.Connections;
+
+/** Runs a script on a named connection through the script runner, holding the connection's lock. */
+public final class ScriptUtils {
+    private static final Logger LOGGER = Logger.getLogger(ScriptUtils.class.getName());
+
+    private ScriptUtils() {
+    }
+
+    public static void runAsScript(InputStream in, String connName) {
+        runAsScript(new InputStreamReader(in, StandardCharsets.UTF_8), connName);
+    }
+
+    /** Runs the script's statements one after the other; the reader is closed. */
+    public static void runAsScript(Reader reader, String connName) {
+        Connections conns = Connections.getInstance();
+        try {
+            Connection conn = conns.getConnection(connName);
+            if (conn == null || !conns.lock(connName)) {
+                return;
+            }
+            try {
+                new ScriptExecutor(reader, conn).run();
+            } finally {
+                conns.unlock(connName);
+            }
+        } catch (IOException e) {
+            LOGGER.log(Level.WARNING, connName, e);
+        } catch (oracle.javatools.db.DBException e) {
+            LOGGER.log(Level.WARNING, connName, e);
+        }
+    }
+}

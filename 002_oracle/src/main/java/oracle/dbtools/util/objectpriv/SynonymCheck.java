@@ -1,0 +1,8 @@
+package oracle.dbtools.util.objectpriv;
+
+/** Rights on synonyms of other schemas. */
+public class SynonymCheck extends PrivilegeCheck {
+    public SynonymCheck() {
+        super("SYNONYM");
+    }
+}

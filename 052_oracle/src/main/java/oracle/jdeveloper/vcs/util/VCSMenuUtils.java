@@ -1,0 +1,88 @@
+package oracle.jdeveloper.vcs.util;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+
+import oracle.ide.Ide;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.controller.Menubar;
+import oracle.jdeveloper.vcs.spi.VCSExtensionInformation;
+
+/**
+ * Puts the items of the version control systems into the Versioning menu of the main window.
+ */
+public final class VCSMenuUtils
+{
+  /** The id of the main Versioning menu in {@link MenuManager}. */
+  private static final String VERSIONING_MENU_ID = "Versioning";
+  /** The section of the version history items, after a system's own items. */
+  private static final float SECTION_VERSION_HISTORY = 99.8F;
+
+  private VCSMenuUtils()
+  {
+  }
+
+  /** The Versioning menu of the main window, or null before it is made. */
+  public static JMenu getMainVersioningMenu()
+  {
+    return MenuManager.getJMenu(VERSIONING_MENU_ID);
+  }
+
+  /**
+   * The menu of a version control system, kept as "Versioning." + id. With one system its items
+   * go straight into the Versioning menu; with more, each system gets a submenu of it, labelled
+   * with the system's short label.
+   */
+  public static JMenu installMainSystemMenu(String id, VCSExtensionInformation information)
+  {
+    String menuId = VERSIONING_MENU_ID + "." + id;
+    JMenu menu = MenuManager.getJMenu(menuId);
+    if (menu != null)
+      return menu;
+    JMenu mainMenu = getMainVersioningMenu();
+    if (VCSExtensionUtils.getExtensionCount() <= 1 || mainMenu == null)
+    {
+      menu = mainMenu;
+    }
+    else
+    {
+      Menubar menubar = Ide.getMenubar();
+      menu = menubar.createSubMenu(information.getShortLabel(), null);
+      menubar.add(menu, mainMenu);
+    }
+    if (menu != null)
+      MenuManager.putJMenu(menuId, menu);
+    return menu;
+  }
+
+  /** Adds the item of the command to the menu in the section; null when no action has the id. */
+  public static JMenuItem addMenuItem(JMenu menu, int cmdId, float section)
+  {
+    return addMenuItem(menu, IdeAction.find(cmdId), section);
+  }
+
+  /** Adds the item of the action to the menu in the section; null when the action is null. */
+  public static JMenuItem addMenuItem(JMenu menu, IdeAction action, float section)
+  {
+    if (action == null || menu == null)
+      return null;
+    Menubar menubar = Ide.getMenubar();
+    JMenuItem menuItem = menubar.createMenuItem(action);
+    menubar.add(menuItem, menu, section);
+    return menuItem;
+  }
+
+  /** A menu item of the command with the weight, for a context menu; null when no action has the id. */
+  public static JMenuItem createMenuItem(int cmdId, float weight)
+  {
+    IdeAction action = IdeAction.find(cmdId);
+    return action != null ? Ide.getMenubar().createMenuItem(action, weight) : null;
+  }
+
+  /** Adds the version history (or version tree) command to a system's menu. */
+  public static JMenuItem installVersionHistoryMenuItem(JMenu menu, int cmdId)
+  {
+    return addMenuItem(menu, cmdId, SECTION_VERSION_HISTORY);
+  }
+}
