@@ -11,5 +11,5 @@ public interface DBFolderInstance extends DBContainerInstance {
     List<DBChildInstance> listChildren() throws SQLException, AbortException, ExecutionException;
 
     /** The folder's objects of the names (all of them when names is null); unfiltered when skipFilters. */
-    List<DBObjectInstance> getChildren(String[] names, boolean skipFilters) throws SQLException, AbortException, ExecutionException;
+    List<DBObjectInstance> getChildren(String[] names, boolean skipFilters) throws SQLException, AbortException;
 }

@@ -8,6 +8,8 @@ import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.net.URLStreamHandler;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.swing.Icon;
 
@@ -18,8 +20,10 @@ import oracle.ide.model.Element;
  * Builds and reads the URLs of the database navigator's items ("sqldev.nav" and the protocols of
  * other navigators built the same way): {@code protocol:/connection/catalog/schema/type/name/...}.
  * Each part is encoded (see {@link #encode}); an empty part stands for none (no catalog...).
+ * A navigator whose URLs read differently subclasses it for its protocol and overrides the
+ * {@code *Impl} methods; the static methods hand a URL to the helper of its protocol.
  */
-public final class DBURLFormatHelper {
+public class DBURLFormatHelper {
     private static final int CONNECTION = 0;
     private static final int CATALOG = 1;
     private static final int SCHEMA = 2;
@@ -39,7 +43,18 @@ public final class DBURLFormatHelper {
         }
     };
 
-    private DBURLFormatHelper() {
+    /** The helpers by the protocol they read; the default one reads every other protocol. */
+    private static final Map<String, DBURLFormatHelper> s_helpers = new ConcurrentHashMap<String, DBURLFormatHelper>();
+    private static final DBURLFormatHelper DEFAULT = new DBURLFormatHelper("sqldev.nav");
+
+    /** Makes the helper of the protocol's URLs and registers it for them. */
+    protected DBURLFormatHelper(String protocol) {
+        s_helpers.put(protocol, this);
+    }
+
+    private static DBURLFormatHelper helper(URL url) {
+        DBURLFormatHelper h = url == null ? null : s_helpers.get(url.getProtocol());
+        return h != null ? h : DEFAULT;
     }
 
     /** The URL of a connection. */
@@ -71,29 +86,53 @@ public final class DBURLFormatHelper {
     }
 
     public static String getConnectionName(URL url) {
-        return part(url, CONNECTION);
+        return helper(url).getConnectionNameImpl(url);
     }
 
     public static String getCatalog(URL url) {
-        return part(url, CATALOG);
+        return helper(url).getCatalogImpl(url);
     }
 
     public static String getSchema(URL url) {
-        return part(url, SCHEMA);
+        return helper(url).getSchemaImpl(url);
     }
 
     /** The object type of the URL ("TABLE"...), or null for a connection or schema URL. */
     public static String getBaseType(URL url) {
-        return part(url, TYPE);
+        return helper(url).getBaseTypeImpl(url);
     }
 
     /** The object name of the URL, or null for a folder, schema or connection URL. */
     public static String getName(URL url) {
-        return part(url, NAME);
+        return helper(url).getNameImpl(url);
     }
 
     /** The icon of the item the URL names. */
     public static Icon getIcon(URL url) {
+        return helper(url).getIconImpl(url);
+    }
+
+    protected String getConnectionNameImpl(URL url) {
+        return part(url, CONNECTION);
+    }
+
+    protected String getCatalogImpl(URL url) {
+        return part(url, CATALOG);
+    }
+
+    protected String getSchemaImpl(URL url) {
+        return part(url, SCHEMA);
+    }
+
+    protected String getBaseTypeImpl(URL url) {
+        return part(url, TYPE);
+    }
+
+    protected String getNameImpl(URL url) {
+        return part(url, NAME);
+    }
+
+    protected Icon getIconImpl(URL url) {
         Element e = DatabaseNavigatorElementFactory.getObjectNode(url);
         return e != null ? e.getIcon() : null;
     }

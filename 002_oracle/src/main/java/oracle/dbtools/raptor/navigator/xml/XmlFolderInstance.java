@@ -44,7 +44,7 @@ class XmlFolderInstance extends AbstractItemInstance implements DBFolderInstance
         return listChildren(null);
     }
 
-    public List<DBObjectInstance> getChildren(String[] names, boolean skipFilters) throws SQLException, AbortException, ExecutionException {
+    public List<DBObjectInstance> getChildren(String[] names, boolean skipFilters) throws SQLException, AbortException {
         List<DBObjectInstance> all = list(null);
         if (names == null)
             return all;

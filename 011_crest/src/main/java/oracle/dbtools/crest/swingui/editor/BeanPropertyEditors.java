@@ -80,6 +80,16 @@ public class BeanPropertyEditors {
      *            result leaves properties of that type out
      */
     public BeanPropertyEditors(Object bean, Collection<String> excluded, Function<Class<?>, Object[]> candidates) {
+        this(bean, Object.class, excluded, candidates);
+    }
+
+    /**
+     * @param baseClass properties that this class (or one of its super classes) declares are the
+     *            framework's bookkeeping (identity, persistence, locking) and are not edited; only
+     *            the ones that the object's own classes below it declare are
+     */
+    public BeanPropertyEditors(Object bean, Class<?> baseClass, Collection<String> excluded,
+            Function<Class<?>, Object[]> candidates) {
         this.bean = bean;
         Set<String> skip = new HashSet<String>(COMMON_EXCLUDED);
         if (excluded != null) {
@@ -88,7 +98,7 @@ public class BeanPropertyEditors {
         TreeMap<String, Method[]> pairs = new TreeMap<String, Method[]>();
         for (Method m : bean.getClass().getMethods()) {
             if (Modifier.isStatic(m.getModifiers()) || m.getParameterTypes().length != 0
-                    || m.getDeclaringClass() == Object.class) {
+                    || m.getDeclaringClass() == Object.class || m.getDeclaringClass().isAssignableFrom(baseClass)) {
                 continue;
             }
             String prop = propertyName(m);

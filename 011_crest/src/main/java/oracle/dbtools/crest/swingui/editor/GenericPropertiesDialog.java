@@ -46,7 +46,7 @@ public abstract class GenericPropertiesDialog extends AbstractPropertiesDialog {
 		if (pnProperties == null) {
 			pnProperties = createPage(Messages.getString("GenericPropertiesDialog.Properties")); //$NON-NLS-1$
 			if (getDesignObject() != null) {
-				editors = new BeanPropertyEditors(getDesignObject(), getExcludedProperties(), this::candidates);
+				editors = new BeanPropertyEditors(getDesignObject(), DesignObject.class, getExcludedProperties(), this::candidates);
 				JPanel panel = editors.createPanel();
 				panel.setBorder(BorderFactory.createEmptyBorder(4, 4, 4, 4));
 				editors.setEditable(isEditable());

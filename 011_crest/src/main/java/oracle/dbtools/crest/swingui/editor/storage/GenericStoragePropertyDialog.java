@@ -57,7 +57,7 @@ public class GenericStoragePropertyDialog extends AbstractPropertyDialog {
 	@Override
 	protected void addTabs() {
 		super.addTabs();
-		editors = new BeanPropertyEditors(getStorageObject(), getExcludedProperties(), this::candidates);
+		editors = new BeanPropertyEditors(getStorageObject(), StorageObject.class, getExcludedProperties(), this::candidates);
 		if (!editors.isEmpty()) {
 			JPanel panel = editors.createPanel();
 			panel.setBorder(BorderFactory.createEmptyBorder(6, 6, 6, 6));
