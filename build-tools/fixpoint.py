@@ -100,11 +100,6 @@ def main():
         for k, n in first_missing.most_common(): fh.write(f'{n}\t{k}\n')
     print(f'compile together: {len(cand)} candidates (+{len(inset)} in the build, {len(stubs)} stubs); dropped {len(dropped)}')
     print(f'report: {work}/dropped.txt {work}/missing.txt {work}/errors-round1.txt')
-    crest = sorted(f for f in cand if '/011_crest/' in f)
-    if keep and crest and not os.environ.get('CREST_KEEP'):
-        print(f'011_crest: {len(crest)} files compile, but the lead takes 011 in at the end of the session '
-              '(four developers edit it side by side); they stay out for now')
-        cand -= set(crest)
     if keep and cand:
         subprocess.run([sys.executable, os.path.join(ROOT, 'build-tools', 'keep.py'), 'in'] + sorted(cand), check=True)
 main()

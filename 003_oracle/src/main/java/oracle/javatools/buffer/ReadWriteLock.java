@@ -16,6 +16,11 @@ public class ReadWriteLock {
     private Thread writer;
     private int writeCount;
 
+    /** An unnamed lock. */
+    public ReadWriteLock() {
+        this(null);
+    }
+
     public ReadWriteLock(String name) {
         this.name = name;
     }

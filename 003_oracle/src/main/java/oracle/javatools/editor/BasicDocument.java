@@ -34,11 +34,49 @@ public class BasicDocument extends PlainDocument {
     };
 
     public BasicDocument() {
-        this(null);
+        this((String) null);
     }
 
     public BasicDocument(String fileName) {
         m_fileName = fileName;
+    }
+
+    /** A document over the text of the given buffer (see BasicDocument(String, TextBuffer)). */
+    public BasicDocument(TextBuffer buffer) {
+        this((String) null, buffer);
+    }
+
+    /**
+     * A document that starts with the text of the given buffer and keeps that buffer in step
+     * with each of its changes, so both hold the same text.
+     */
+    public BasicDocument(String fileName, final TextBuffer buffer) {
+        this(fileName);
+        m_buffer.setText(buffer.getText());
+        addDocumentListener(new javax.swing.event.DocumentListener() {
+            public void insertUpdate(javax.swing.event.DocumentEvent e) {
+                if (e.getOffset() == buffer.getLength()) {
+                    try {
+                        buffer.append(getText(e.getOffset(), e.getLength()).toCharArray());
+                    } catch (BadLocationException ex) {
+                        throw new IllegalStateException(ex);
+                    }
+                } else {
+                    buffer.setText(m_buffer.getText());
+                }
+            }
+
+            public void removeUpdate(javax.swing.event.DocumentEvent e) {
+                if (e.getOffset() == getLength()) {
+                    buffer.removeToEnd(e.getOffset());
+                } else {
+                    buffer.setText(m_buffer.getText());
+                }
+            }
+
+            public void changedUpdate(javax.swing.event.DocumentEvent e) {
+            }
+        });
     }
 
     public TextBuffer getTextBuffer() {

@@ -30,6 +30,72 @@ public class BasicEditorPane extends JEditorPane {
         plugin.install(this);
     }
 
+    /** Keeps a value on the editor under the key (null removes it); getProperty reads it back. */
+    public void putProperty(String key, Object value) {
+        putClientProperty(key, value);
+    }
+
+    public Object getProperty(String key) {
+        return getClientProperty(key);
+    }
+
+    public void putIntegerProperty(String key, int value) {
+        putProperty(key, Integer.valueOf(value));
+    }
+
+    public void putBooleanProperty(String key, Boolean value) {
+        putProperty(key, value);
+    }
+
+    /** Whether the property is set to true. */
+    public boolean getBooleanProperty(String key) {
+        return Boolean.TRUE.equals(getProperty(key));
+    }
+
+    /** Runs the action the pane's action map holds under the name (as its key binding would). */
+    public void invokeAction(String name) {
+        javax.swing.Action action = getActionMap().get(name);
+        if (action != null && action.isEnabled())
+            action.actionPerformed(new java.awt.event.ActionEvent(this, java.awt.event.ActionEvent.ACTION_PERFORMED, name));
+    }
+
+    /** Starts a group of changes to the text, described for undo; endEdit ends it. */
+    public void beginEdit(EditDescriptor descriptor) {
+        if (getDocument() instanceof BasicDocument)
+            ((BasicDocument) getDocument()).getTextBuffer().beginEdit();
+    }
+
+    public void endEdit() {
+        if (getDocument() instanceof BasicDocument)
+            ((BasicDocument) getDocument()).getTextBuffer().endEdit();
+    }
+
+    /** Scrolls the editor so that the caret is in view. */
+    public void ensureCaretVisible() {
+        try {
+            java.awt.Rectangle r = modelToView(getCaretPosition());
+            if (r != null)
+                scrollRectToVisible(r);
+        } catch (javax.swing.text.BadLocationException e) {
+            // the caret is always inside the document
+        }
+    }
+
+    /** Moves the caret to the offset and scrolls its line to the middle of the view when it is out of view. */
+    public void setCaretPositionCenter(int offset) {
+        setCaretPosition(offset);
+        try {
+            java.awt.Rectangle r = modelToView(offset);
+            java.awt.Rectangle view = getVisibleRect();
+            if (r != null && !view.contains(r)) {
+                int y = Math.max(0, r.y - (view.height - r.height) / 2);
+                scrollRectToVisible(new java.awt.Rectangle(view.x, y, view.width, view.height));
+            }
+        } catch (javax.swing.text.BadLocationException e) {
+            // the offset was just set as the caret's
+        }
+    }
+
     private Element lineElement(int line) {
         Element root = getDocument().getDefaultRootElement();
         return line < 0 || line >= root.getElementCount() ? null : root.getElement(line);

@@ -46,6 +46,11 @@ public class ContextMenu extends MenuManager {
             menu.removeAll();
     }
 
+    /** Adds a separator after the items added so far. */
+    public void addSeparator() {
+        ((JPopupMenu) getGUI(true)).addSeparator();
+    }
+
     /** The context the menu was shown for. */
     public Context getContext() {
         return context;

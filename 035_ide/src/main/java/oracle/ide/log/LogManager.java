@@ -31,6 +31,13 @@ public class LogManager {
         instance = manager;
     }
 
+    /** The log window of the IDE (the log is made on first use when nothing has made it yet). */
+    public static synchronized LogWindow getIdeLogWindow() {
+        if (instance == null)
+            instance = new LogManager();
+        return instance.getLogWindow();
+    }
+
     public MessagePage getMsgPage() {
         return msgPage;
     }

@@ -15,6 +15,16 @@ public class LogWindow {
         manager.addPage(page);
     }
 
+    /** The selected page; the message page while no other is selected. */
+    public LogPage getPage() {
+        return selected != null ? selected : manager.getMsgPage();
+    }
+
+    /** Adds the message to the selected page. */
+    public void log(String message) {
+        getPage().log(message);
+    }
+
     /** Shows the window with the selected page in front. */
     public void activate() {
         if (selected != null)

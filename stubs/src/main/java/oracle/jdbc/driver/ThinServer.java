@@ -118,7 +118,7 @@ public final class ThinServer {
     private static synchronized String open(String sid) throws SQLException {
         String dir = setting("oracle.thin.data", "ORACLE_THIN_DATA", null);
         String url = (dir == null ? "jdbc:h2:mem:" + sid : "jdbc:h2:" + Paths.get(dir, sid).toAbsolutePath())
-                     + ";MODE=Oracle;DB_CLOSE_DELAY=-1;DEFAULT_NULL_ORDERING=HIGH";
+                     + ";MODE=Oracle;DB_CLOSE_DELAY=-1;DEFAULT_NULL_ORDERING=HIGH;NON_KEYWORDS=VALUE";
         if (ADMIN.containsKey(sid))
             return url;
         String key = adminKey(dir, sid);

@@ -29,6 +29,11 @@ public abstract class RaptorTask<V> implements IRaptorTaskProgressUpdater, Runna
         });
     }
 
+    /** A task that shows its progress in the task viewer, not in the status bar. */
+    public RaptorTask(String name) {
+        this(name, false, IRaptorTaskRunMode.TASKVIEWER);
+    }
+
     protected abstract V doWork() throws TaskException;
 
     public RaptorTaskDescriptor getDescriptor() {

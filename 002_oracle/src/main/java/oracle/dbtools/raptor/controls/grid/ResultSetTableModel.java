@@ -10,8 +10,10 @@ import java.sql.Types;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.logging.Level;
@@ -544,6 +546,20 @@ public abstract class ResultSetTableModel extends AbstractRaptorGridModel implem
     	return gridColumns != null ? gridColumns.size() : 0;
     }
     
+    /**
+     * Whether two columns of the result have the same name, which a query wrapped around this one
+     * (select * from (...)) can't tell apart.
+     */
+    public boolean hasDuplicateColumnNames() {
+        Set<String> names = new HashSet<String>();
+        for (int i = 0; i < getColumnCount(); i++) {
+            if (!names.add(getColumnName(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     protected Connection getConnection() throws DBException {
     	return Connections.getInstance().getConnection(_connName, false);
     }

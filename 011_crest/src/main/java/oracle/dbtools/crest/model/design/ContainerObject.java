@@ -101,6 +101,17 @@ public abstract class ContainerObject extends MultiShapedDesignObject implements
 			if (element.getModel() == null) {
 				element.setModel(getModel());
 			}
+			// A newly created element (columns, attributes, indexes, keys) has no ID yet. Readers
+			// set the stored ID before adding, so only new elements get a global ID here; the
+			// design indexes it, as it does for elements that are read.
+			if (element.getObjectID() == null && element.getModel() != null) {
+				Design design = getDesign();
+				if (design != null && element.isDesignLevelAccessibleObject()) {
+					design.addDesignObject(element);
+				} else {
+					element.createGlobalID();
+				}
+			}
 		} else {
 			element.addObjectListener(this);
 		}

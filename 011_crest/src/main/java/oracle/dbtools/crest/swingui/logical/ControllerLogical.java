@@ -157,7 +157,7 @@ public class ControllerLogical extends AbstractController {
 	public boolean canPaste() {
 		// Returns true if at least one copied object is an entity or entity view. An empty array
 		// gives false.
-		Object objects[] = getDesign().getCopiedObjects();
+		Object objects[] = getDesign().getCopiedObjects().toArray();
 		for (Object object : objects) {
 			if (object != null && (object instanceof Entity || object instanceof EntityView)) {
 				return true;
@@ -168,7 +168,7 @@ public class ControllerLogical extends AbstractController {
 
 	@Override
 	public void paste(Point location) {
-		Object objects[] = getDesign().getCopiedObjects();
+		Object objects[] = getDesign().getCopiedObjects().toArray();
 		int offsetX = 0;
 		int offsetY = 0;
 		// Each copied object becomes a new entity or entity view in the logical design shown by

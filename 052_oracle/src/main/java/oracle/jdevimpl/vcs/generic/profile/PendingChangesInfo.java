@@ -8,6 +8,17 @@ import java.util.Collection;
  */
 public final class PendingChangesInfo {
 
+    public void setMenuLabel(String menuLabel) {
+        _menuLabel = menuLabel;
+    }
+
+    /**
+     * The label of the action that shows the pending changes window.
+     */
+    public String getMenuLabel() {
+        return _menuLabel;
+    }
+
     public void addChangeList(Object changeList) {
         _changeLists.add(changeList);
     }
@@ -16,5 +27,6 @@ public final class PendingChangesInfo {
         return _changeLists;
     }
 
+    private String _menuLabel;
     private final Collection _changeLists = new ArrayList(3);
 }

@@ -175,24 +175,47 @@ public class DefaultDiagramModel implements DiagramModel {
     final Map undo = apply(nested);
     final Map redo = new LinkedHashMap(nested);
     fireChanged(nested.keySet().toArray());
-    UndoableEditEvent event = new UndoableEditEvent(this, new AbstractUndoableEdit() {
-      private Map back = undo;
-      private Map forth = redo;
-
-      public void undo() throws CannotUndoException {
-        super.undo();
-        forth = apply(back);
-        fireChanged(back.keySet().toArray());
-      }
-
-      public void redo() throws CannotRedoException {
-        super.redo();
-        back = apply(forth);
-        fireChanged(forth.keySet().toArray());
-      }
-    });
+    UndoableEditEvent event = new UndoableEditEvent(this, new DiagramModelEdit(undo, redo, null, null));
     for (Iterator it = new ArrayList(undoListeners).iterator(); it.hasNext(); ) {
       ((UndoableEditListener) it.next()).undoableEditHappened(event);
+    }
+  }
+
+  /**
+   * An edit of the model: the attribute changes it undoes and redoes, and the cells it inserted or
+   * removed (null where it inserted or removed none).
+   */
+  public class DiagramModelEdit extends AbstractUndoableEdit {
+    private Map back;
+    private Map forth;
+    private final Object[] inserted;
+    private final Object[] removed;
+
+    DiagramModelEdit(Map back, Map forth, Object[] inserted, Object[] removed) {
+      this.back = back;
+      this.forth = forth;
+      this.inserted = inserted;
+      this.removed = removed;
+    }
+
+    public Object[] getInserted() {
+      return inserted;
+    }
+
+    public Object[] getRemoved() {
+      return removed;
+    }
+
+    public void undo() throws CannotUndoException {
+      super.undo();
+      forth = apply(back);
+      fireChanged(back.keySet().toArray());
+    }
+
+    public void redo() throws CannotRedoException {
+      super.redo();
+      back = apply(forth);
+      fireChanged(forth.keySet().toArray());
     }
   }
 
