@@ -2,6 +2,8 @@ package oracle.ide.config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import oracle.ide.keyboard.KeyStrokeOptions;
@@ -12,6 +14,7 @@ public class IdeSettings {
     private static final List<Navigable> PAGES = new CopyOnWriteArrayList<Navigable>();
     private KeyStrokeOptions keyStrokeOptions;
     private boolean initialized;
+    private final Map<String, Object> legacyData = new ConcurrentHashMap<String, Object>();
 
     /** Makes the option objects with their defaults. */
     public void load() {
@@ -33,13 +36,18 @@ public class IdeSettings {
 
     /**
      * The option object kept under the name: "environment-options" is the {@link EnvironOptions}
-     * of the preferences; a name the IDE keeps nothing under gives null.
+     * of the preferences; other names give what putLegacyData keeps under them, else null.
      */
     public Object getData(String name) {
         if ("environment-options".equals(name)) {
             return EnvironOptions.getInstance(Preferences.getPreferences());
         }
-        return null;
+        return legacyData.get(name);
+    }
+
+    /** Keeps an add-in's option object under the name it had in older settings, for getData. */
+    public void putLegacyData(String name, Object data) {
+        legacyData.put(name, data);
     }
 
     /** Adds a page to the Preferences dialog. */

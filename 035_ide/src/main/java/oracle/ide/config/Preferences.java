@@ -23,6 +23,7 @@ import oracle.ide.Ide;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.ListStructure;
 import oracle.javatools.data.PropertyStorage;
+import oracle.javatools.data.StructureChangeListener;
 
 /**
  * The IDE-wide preferences: option objects kept by key for the running IDE, and the settings of
@@ -50,6 +51,11 @@ public class Preferences implements PropertyStorage {
     }
 
     /** The settings of the option pages, each under its own key. */
+    /** Tells the listener of every change to the settings, nested ones included. */
+    public void addStructureChangeListener(StructureChangeListener listener) {
+        properties.addStructureChangeListener(listener);
+    }
+
     public HashStructure getProperties() {
         return properties;
     }

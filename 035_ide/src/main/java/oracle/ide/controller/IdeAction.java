@@ -360,6 +360,13 @@ public class IdeAction extends ToggleAction
     {
       ret = find(cmdID);
     }
+    // An action that a loaded manifest declares is made from its declaration on first request.
+    ToolbarManager toolbars = ToolbarManager.getToolbarManager();
+    if (ret == null && toolbars != null
+        && javax.ide.menu.ActionRegistry.getActionRegistry().findAction(commandName) != null)
+    {
+      ret = toolbars.getAction(commandName);
+    }
     return ret;
   }
 

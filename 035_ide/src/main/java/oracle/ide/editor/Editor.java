@@ -3,8 +3,10 @@ package oracle.ide.editor;
 import java.awt.Component;
 import java.net.URL;
 
+import oracle.ide.Context;
 import oracle.ide.help.HelpInfo;
 import oracle.ide.model.Element;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.view.View;
 
 /** A view that edits a document. */
@@ -21,6 +23,33 @@ public abstract class Editor extends View {
 
     protected Editor() {
         this(EDITOR_VIEW_TYPE);
+    }
+
+    private Context context;
+
+    /** The context the editor was opened on (its node); the view's own context until one is set. */
+    public Context getContext() {
+        return context != null ? context : super.getContext();
+    }
+
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
+    /** Reads the editor's document into it; the editor manager calls it once, after setContext. */
+    public void open() {
+    }
+
+    /** The editor became the current one. */
+    public void editorShown() {
+    }
+
+    /** Another editor became the current one. */
+    public void editorHidden() {
+    }
+
+    /** The observed object (such as the editor's node) changed as the message tells. */
+    public void update(Object observed, UpdateMessage message) {
     }
 
     /** The elements selected in the editor; empty when none is. */

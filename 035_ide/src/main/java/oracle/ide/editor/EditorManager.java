@@ -77,6 +77,16 @@ public class EditorManager {
                 for (Class c = node.getClass(); c != null && type == null; c = c.getSuperclass())
                     type = editorTypes.get(c);
             }
+            // else the dynamic add-in that weighs the node highest
+            float best = Float.NEGATIVE_INFINITY;
+            if (type == null)
+                for (EditorAddin addin : editorAddins) {
+                    float weight = addin.getEditorWeight(node);
+                    if (!Float.isNaN(weight) && weight > best) {
+                        best = weight;
+                        type = addin.getEditorClass();
+                    }
+                }
         }
         if (type == null)
             return null;
@@ -88,7 +98,13 @@ public class EditorManager {
         }
         try {
             if (editor == null) {
-                editor = type.getConstructor(Context.class).newInstance(context);
+                try {
+                    editor = type.getConstructor(Context.class).newInstance(context);
+                } catch (NoSuchMethodException e) {
+                    editor = type.getConstructor().newInstance();
+                    editor.setContext(context);
+                }
+                editor.open();
                 synchronized (openEditors) {
                     openEditors.add(editor);
                 }
@@ -137,6 +153,10 @@ public class EditorManager {
         currentEditor = editor;
         if (previous == editor)
             return;
+        if (previous != null)
+            previous.editorHidden();
+        if (editor != null)
+            editor.editorShown();
         for (EditorListener l : listeners) {
             if (previous != null)
                 l.editorDeactivated(previous);

@@ -113,6 +113,12 @@ public abstract class TreeExplorer extends Explorer {
         return node;
     }
 
+    /** Loads the node's child nodes, when they are not loaded yet. */
+    public void addChildren(TNode node) {
+        if (node != null)
+            node.loadChildren();
+    }
+
     public void removeChild(TNode child, DefaultTreeModel model) {
         child.dispose();
         if (child.getParent() != null)

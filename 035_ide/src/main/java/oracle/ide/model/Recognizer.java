@@ -5,11 +5,15 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Tells which Node class a URL is; add-ins register recognizers for their document types. */
 public abstract class Recognizer {
     private static final List<Recognizer> recognizers = new CopyOnWriteArrayList<Recognizer>();
+    private static final List<Recognizer> lowPriorityRecognizers = new CopyOnWriteArrayList<Recognizer>();
+    private static final Map<String, Class> extensionClasses = new ConcurrentHashMap<String, Class>();
 
     public static void registerRecognizer(Recognizer r) {
         recognizers.add(r);
@@ -17,6 +21,17 @@ public abstract class Recognizer {
 
     public static void unregisterRecognizer(Recognizer r) {
         recognizers.remove(r);
+        lowPriorityRecognizers.remove(r);
+    }
+
+    /** Registers a recognizer that is asked only after the others and the extension map. */
+    public static void registerLowPriorityRecognizer(Recognizer r) {
+        lowPriorityRecognizers.add(r);
+    }
+
+    /** URLs whose file name ends with the extension (e.g. ".jpr") are nodes of the class. */
+    public static void mapExtensionToClass(String extension, Class nodeClass) {
+        extensionClasses.put(extension.toLowerCase(), nodeClass);
     }
 
     public static Iterator getRecognizerIterator(URL url) {
@@ -35,12 +50,23 @@ public abstract class Recognizer {
             if (c != null)
                 return c;
         }
+        Class mapped = extensionClasses.get(oracle.ide.net.URLFileSystem.getSuffix(url).toLowerCase());
+        if (mapped != null)
+            return mapped;
+        for (Recognizer r : lowPriorityRecognizers) {
+            Class c = r.recognize(url);
+            if (c != null)
+                return c;
+        }
         return getDefaultNodeType();
     }
 
     /** The first recognizer that knows the URL, or null. */
     public static Recognizer findRecognizer(URL url) {
         for (Recognizer r : recognizers)
+            if (r.recognize(url) != null)
+                return r;
+        for (Recognizer r : lowPriorityRecognizers)
             if (r.recognize(url) != null)
                 return r;
         return null;

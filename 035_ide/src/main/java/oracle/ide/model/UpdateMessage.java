@@ -22,6 +22,7 @@ public class UpdateMessage {
     public static final int CHILD_ADDED = newMessageID("CHILD_ADDED");
     public static final int CHILD_REMOVED = newMessageID("CHILD_REMOVED");
     public static final int PROPERTY_SET = newMessageID("PROPERTY_SET");
+    public static final int OBJECT_RENAMED = newMessageID("OBJECT_RENAMED");
 
     private final int messageID;
     private final Object data;
@@ -96,6 +97,11 @@ public class UpdateMessage {
     /** The subject's properties changed, as the events say. */
     public static void firePropertiesChanged(Subject subject, PropertyChangeEvent[] events, Object data) {
         fire(subject, PROPERTY_SET, events);
+    }
+
+    /** The subject's name (and so its label or URL) changed. */
+    public static void fireObjectRenamed(Subject subject) {
+        fire(subject, OBJECT_RENAMED, subject);
     }
 
     public static void fireStructureChanged(Subject subject) {

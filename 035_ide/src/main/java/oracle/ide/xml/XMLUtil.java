@@ -48,6 +48,11 @@ public final class XMLUtil {
         out.flush();
     }
 
+    /** The namespace URI of the settings documents of the name. */
+    public static String toNamespaceURI(String name) {
+        return "urn:settings:" + name;
+    }
+
     /** Writes the document to the file of the URL, indented by two spaces. */
     public static void writeXML(XMLDocument doc, URL url) throws IOException {
         try (PrintWriter out = new PrintWriter(new OutputStreamWriter(URLFileSystem.openOutputStream(url),

@@ -8,17 +8,29 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Looks up aliases in the tnsnames.ora file: the one in the directory of the TNS_ADMIN setting,
+ * Looks up aliases in the tnsnames.ora file: the one in the directory the provider gives (the
+ * preferences), else of the TNS_ADMIN setting,
  * else of the user's home, else /etc, else ORACLE_HOME/network/admin.
  */
 public class TNSHelper {
   private static final Pattern PARAM = Pattern.compile("\\(\\s*(HOST|PORT|SID|SERVICE_NAME)\\s*=\\s*([^)\\s]+)\\s*\\)", Pattern.CASE_INSENSITIVE);
 
+  /** Gives the directory of tnsnames.ora that the user chose, or null for none. */
+  public interface ProvideTnsnamesDir {
+    String getTnsnamesDir();
+  }
+
+  private static ProvideTnsnamesDir s_provider;
+
   private TNSHelper() {
   }
 
+  public static void setProvideTnsnamesDir(ProvideTnsnamesDir provider) {
+    s_provider = provider;
+  }
+
   private static File findFile() {
-    String[] dirs = { System.getenv("TNS_ADMIN"), System.getProperty("user.home"), "/etc",
+    String[] dirs = { s_provider == null ? null : s_provider.getTnsnamesDir(), System.getenv("TNS_ADMIN"), System.getProperty("user.home"), "/etc",
                       System.getenv("ORACLE_HOME") == null ? null : System.getenv("ORACLE_HOME") + "/network/admin" };
     for (String d : dirs) {
       if (d != null) {

@@ -39,16 +39,30 @@ public class ListInsightView implements InsightView
   public boolean setInsightData( InsightData data )
   {
     _data = data;
-    _list.setModel( data instanceof ListInsightData ? ( (ListInsightData) data ).getListModel() : new DefaultListModel() );
+    if ( data instanceof ListInsightData )
+    {
+      // Narrows the data to what matches the typed text before its list is read.
+      ( (ListInsightData) data ).getMatchingDataCount();
+      _list.setModel( ( (ListInsightData) data ).getListModel() );
+    }
+    else
+    {
+      _list.setModel( new DefaultListModel() );
+    }
     _list.clearSelection();
     selectDefault();
     return getModel().getSize() > 0;
   }
 
-  /** Selects the entry offered first: the first one. */
+  /** Selects the entry offered first: the data's default, else the first one. */
   public void selectDefault()
   {
-    if ( getModel().getSize() > 0 )
+    Object dflt = _data instanceof ListInsightData ? ( (ListInsightData) _data ).getDefault() : null;
+    if ( dflt != null )
+    {
+      _list.setSelectedValue( dflt, true );
+    }
+    else if ( getModel().getSize() > 0 )
     {
       _list.setSelectedIndex( 0 );
     }

@@ -25,4 +25,9 @@ public class MultiLineLabel extends JTextArea {
         setFont(UIManager.getFont("Label.font"));
         setForeground(UIManager.getColor("Label.foreground"));
     }
+
+    /** Wraps long lines with the wrapper (at word boundaries), or, given null, at any character. */
+    public void setTextWrapper(WordWrapper wrapper) {
+        setWrapStyleWord(wrapper != null);
+    }
 }

@@ -195,7 +195,10 @@ public class XMLAHandler implements XMLAConstants {
 		return attribute != null ? attribute : entity.createAttribute(name);
 	}
 
-	/** The attribute that a column binding (Source with TableID and ColumnID) names, or null. */
+	/**
+	 * The attribute that the column binding of a data item (a key or name column, or a measure's
+	 * source: its Source with TableID and ColumnID) names, or null.
+	 */
 	private Attribute bound(Element holder) {
 		Element source = child(holder, SOURCE);
 		String table = text(source, TABLE_ID);
@@ -385,7 +388,9 @@ public class XMLAHandler implements XMLAConstants {
 			for (Element m : children(child(group, MEASURES), MEASURE)) {
 				Measure measure = md.createMeasure();
 				measure.setName(text(m, NAME));
-				Attribute fact = bound(m);
+				// the measure's source is a data item, which holds the column binding
+				Element item = child(m, SOURCE);
+				Attribute fact = item == null ? null : bound(item);
 				if (fact != null) {
 					measure.setMeasureFact(fact);
 					if (cube.getFactEntity() == null) {

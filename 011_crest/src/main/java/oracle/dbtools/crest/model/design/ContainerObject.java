@@ -101,17 +101,7 @@ public abstract class ContainerObject extends MultiShapedDesignObject implements
 			if (element.getModel() == null) {
 				element.setModel(getModel());
 			}
-			// A newly created element (columns, attributes, indexes, keys) has no ID yet. Readers
-			// set the stored ID before adding, so only new elements get a global ID here; the
-			// design indexes it, as it does for elements that are read.
-			if (element.getObjectID() == null && element.getModel() != null) {
-				Design design = getDesign();
-				if (design != null && element.isDesignLevelAccessibleObject()) {
-					design.addDesignObject(element);
-				} else {
-					element.createGlobalID();
-				}
-			}
+			assignGlobalIDIfNone(element);
 		} else {
 			element.addObjectListener(this);
 		}
@@ -397,6 +387,23 @@ public abstract class ContainerObject extends MultiShapedDesignObject implements
 			if (mapping != null) {
 				mapping.setRecreatedContainerID(recreatedContainerID);
 			}
+		}
+	}
+
+	/**
+	 * A newly created element (column, attribute, index, key) has no ID yet. Readers set the
+	 * stored ID before adding, so only new elements get a global ID here; the design indexes it,
+	 * as it does for the elements it reads.
+	 */
+	protected void assignGlobalIDIfNone(DesignObject element) {
+		if (element.getObjectID() != null || element.getModel() == null) {
+			return;
+		}
+		Design design = getDesign();
+		if (design != null && element.isDesignLevelAccessibleObject()) {
+			design.addDesignObject(element);
+		} else {
+			element.createGlobalID();
 		}
 	}
 

@@ -91,6 +91,7 @@ public abstract class ContainerWithKeyObject extends ContainerObject {
 		if (key.getModel() == null) {
 			key.setModel(getModel());
 		}
+		assignGlobalIDIfNone(key);
 		getKeySet().add(key);
 		setDirty(true);
 		fireContainerChange(ContainerObjectEvent.KEY_ADDED, key);

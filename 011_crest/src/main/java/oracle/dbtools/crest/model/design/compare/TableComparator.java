@@ -49,12 +49,35 @@ public class TableComparator extends PropertiesComparator {
 
 	protected void initPropertiesList() {
 		initNameProperty();
+		initSchemaProperty();
 		initCommentsAndNotes();
 		PropertyHolder ph = new PropertyHolder(COLUMNS_ORDER);
 		ph.setDDLHolder(false);
 		ph.setEditable(false);
 		propertiesList.add(ph);
 		setColumnsOrder(ph, namesOf(sourceTable), namesOf(targetTable));
+	}
+
+	/**
+	 * The schema of each side is the user of its physical table ("" when it has none). The DDL
+	 * builders qualify the table name with the chosen schema.
+	 */
+	private void initSchemaProperty() {
+		PropertyHolder ph = new PropertyHolder(SCHEMA);
+		ph.setLeftValue(schemaOf(sourceTableProxy));
+		ph.setRightValue(schemaOf(targetTableProxy));
+		if (sourceTable != null && targetTable != null && !ph.getLeftValue().equalsIgnoreCase(ph.getRightValue())) {
+			ph.setModified(true);
+			ph.setSelected(true);
+		}
+		propertiesList.add(ph);
+	}
+
+	private static String schemaOf(TableProxy proxy) {
+		if (proxy == null || proxy.getUserSchema() == null || proxy.getUserSchema().getName() == null) {
+			return ""; //$NON-NLS-1$
+		}
+		return proxy.getUserSchema().getName();
 	}
 
 	private static List namesOf(Table table) {

@@ -1,0 +1,85 @@
+package oracle.dbtools.crest.imports.ddl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.util.LinkedList;
+
+import org.junit.jupiter.api.Test;
+
+import oracle.dbtools.crest.imports.ddl.oracle.v10g.DomainHandlerReadDDLOraclev10g;
+import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHAlterTableOraclev10g;
+import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHCreateTableOraclev10g;
+import oracle.dbtools.crest.model.Model;
+import oracle.dbtools.crest.model.design.Design;
+import oracle.dbtools.crest.model.design.relational.RelationalDesign;
+import oracle.dbtools.crest.model.design.relational.Table;
+import oracle.dbtools.crest.model.design.storage.RDBMSSite;
+import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
+import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.util.Extension;
+import oracle.dbtools.crest.util.logging.ImportLogger;
+
+/**
+ * A DDL script imported into a model: the domains of its data types are made, its statements go
+ * through the chain of statement handlers the import builds for an Oracle 10g site, then the
+ * foreign keys are made, as the DDL import does after the last statement.
+ */
+class DDLScriptImportTest {
+
+    @Test
+    void tablesKeysAndForeignKeysOfAnOracleScriptComeIntoTheRelationalModel() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        // as inside the database tool: the program in a panel, without a look and feel of its own
+        Extension.isExtension = true;
+        Extension.useLookAndFeel = false;
+        // the program reads its system files (logical types, sites) from its base folder
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView view = new ApplicationView(true);
+        Model model = view.getDesign().getModel();
+        Design design = model.getDesign();
+        RelationalDesign relational = design.addRelationalDesign("HR");
+        design.setRelationalDesign(relational);
+        RDBMSSite site = model.getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        if (site == null) {
+            site = model.getRDBMSSiteSet().createSite(StorageDesignOraclev10g.RDBMS_TYPE.toString(), StorageDesignOraclev10g.RDBMS_TYPE);
+        }
+        model.setSelectedRDBMSSite(site);
+        model.getStorageDesign(site);
+
+        LinkedList<String> script = new LinkedList<String>();
+        script.add("CREATE TABLE DEPT ( DEPTNO NUMBER(2) NOT NULL, DNAME VARCHAR2(14) )");
+        script.add("CREATE TABLE EMP ( EMPNO NUMBER(4) NOT NULL, ENAME VARCHAR2(10), DEPTNO NUMBER(2) )");
+        script.add("ALTER TABLE DEPT ADD CONSTRAINT DEPT_PK PRIMARY KEY ( DEPTNO )");
+        script.add("ALTER TABLE EMP ADD CONSTRAINT EMP_DEPT_FK FOREIGN KEY ( DEPTNO ) REFERENCES DEPT ( DEPTNO )");
+
+        // the domains of the script's data types first, then the statements, as the import does
+        new DomainHandlerReadDDLOraclev10g(model).createDomains(script, StorageDesignOraclev10g.RDBMS_TYPE);
+        design.resetDomains();
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateTableOraclev10g(model));
+        chain.add(new SHAlterTableOraclev10g(model));
+        ImportLogger log = new ImportLogger();
+        for (String statement : script) {
+            chain.setImportLog(log);
+            chain.handle(statement);
+        }
+        chain.getCreateTableHandler().processForeignKeys();
+        chain.getAlterTableHandler().processForeignKeys();
+
+        Table dept = chain.getTableFromDesign("DEPT");
+        Table emp = chain.getTableFromDesign("EMP");
+        assertNotNull(dept);
+        assertNotNull(emp);
+        assertEquals(2, dept.getElements().length);
+        assertEquals(3, emp.getElements().length);
+        assertNotNull(chain.getColumnFromTable(emp, "ENAME"));
+        assertTrue(dept.getPKeys().size() > 0, "DEPT has its primary key");
+        assertEquals(1, emp.getFKAssociations().length);
+    }
+}

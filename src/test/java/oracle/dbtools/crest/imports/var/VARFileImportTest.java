@@ -1,0 +1,79 @@
+package oracle.dbtools.crest.imports.var;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import oracle.dbtools.crest.model.design.logical.Attribute;
+import oracle.dbtools.crest.model.design.logical.Entity;
+import oracle.dbtools.crest.model.design.logical.LogicalDesign;
+import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.util.Extension;
+
+/**
+ * A VAR file imported as the Import menu does for one file: its entities and their attributes
+ * come into the logical model of the open design.
+ */
+class VARFileImportTest {
+    @TempDir
+    Path dir;
+
+    @Test
+    void entitiesAndAttributesOfAVarFileComeIntoTheLogicalModel() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        // as inside the database tool: the program in a panel, without a look and feel of its own
+        Extension.isExtension = true;
+        Extension.useLookAndFeel = false;
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView view = new ApplicationView(true);
+
+        Path var = dir.resolve("hr.var");
+        Files.write(var, Arrays.asList(
+                "VERSION,Sterling COOL:DBA V2.1",
+                "NAME,HRVAR",
+                "TYPE,BACHMAN DB2 V7.1",
+                "DATA_MODEL,1,HR,0,0,0,0,0,0,0,0,0,0,0,1",
+                "ENTITY,101,DEPARTMENT,0,0,0,0,0,0,0,0,0",
+                "ENTITY,102,EMPLOYEE,0,0,0,0,0,0,0,0,0",
+                "ATTRIBUTE,201,101,DEPT_NAME,0,N,0,0,,M,1",
+                "ATTRIBUTE,202,102,EMP_NAME,0,Y,0,0,,M,1"), StandardCharsets.UTF_8);
+
+        try {
+            ApplicationView.loading = true;
+            new VARParser().parse(var.toFile(), view, null, "Sterling COOL:DBA V2.1", false);
+            // the import runs on its own thread
+            LogicalDesign logical = view.getDesign().getLogicalDesign();
+            for (int i = 0; i < 300 && (logical.getEntitySet().size() < 2 || ApplicationView.importing); i++) {
+                Thread.sleep(100);
+                logical = view.getDesign().getLogicalDesign();
+            }
+            Entity department = (Entity) logical.getEntitySet().getByName("DEPARTMENT");
+            Entity employee = (Entity) logical.getEntitySet().getByName("EMPLOYEE");
+            assertNotNull(department);
+            assertNotNull(employee);
+            Attribute name = (Attribute) department.getElementByName("DEPT_NAME");
+            assertNotNull(name);
+            assertTrue(!name.getNullsAllowed());
+            assertEquals(1, employee.getElements().length);
+            assertTrue(((Attribute) employee.getElementByName("EMP_NAME")).getNullsAllowed());
+        } finally {
+            ApplicationView.loading = false;
+            for (Window w : Window.getWindows()) {
+                w.dispose();
+            }
+        }
+    }
+}

@@ -1,0 +1,284 @@
+package oracle.dbtools.crest.model;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import oracle.dbtools.crest.exports.ddl.DDLGenerator;
+import oracle.dbtools.crest.model.design.ContainedObjectWithDomain;
+import oracle.dbtools.crest.model.design.Design;
+import oracle.dbtools.crest.model.design.compare.CompareModelToModel;
+import oracle.dbtools.crest.model.design.compare.CompareObjectSelection;
+import oracle.dbtools.crest.model.design.LogicalDatatypeSet;
+import oracle.dbtools.crest.model.design.logical.Attribute;
+import oracle.dbtools.crest.model.design.logical.Entity;
+import oracle.dbtools.crest.model.design.process.DataFlowDesign;
+import oracle.dbtools.crest.model.design.process.ExternalAgent;
+import oracle.dbtools.crest.model.design.process.Flow;
+import oracle.dbtools.crest.model.design.relational.Column;
+import oracle.dbtools.crest.model.design.relational.Index;
+import oracle.dbtools.crest.model.design.relational.RelationalDesign;
+import oracle.dbtools.crest.model.design.relational.Table;
+import oracle.dbtools.crest.model.design.storage.RDBMSSite;
+import oracle.dbtools.crest.model.design.storage.StorageDesign;
+import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
+import oracle.dbtools.crest.model.designrules.CheckResult;
+import oracle.dbtools.crest.model.designrules.DesignRuleManager;
+import oracle.dbtools.crest.swingui.ApplicationView;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The model's jobs on a design of the program: save to its folder and open again, the design
+ * rules, forward engineering of the logical model, and the DDL of a relational model through its
+ * Oracle 10g physical model.
+ */
+class ModelJobsTest {
+    static {
+        // the program's view is Swing; it runs on the display that CI gives the tests (Xvfb)
+        if (System.getenv("DISPLAY") != null) {
+            System.setProperty("java.awt.headless", "false");
+        }
+    }
+
+    @BeforeAll
+    static void basePath() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        // The program reads its system files (logical types, domains, sites) from its base folder.
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+    }
+
+    /**
+     * EMP (ID NUMBER(6), ENAME VARCHAR(30)) without a key of its own and with a foreign key to
+     * DEPT (DEPTNO INTEGER), which has its PK.
+     */
+    private static void addEmpAndDept(Design design) {
+        RelationalDesign rd = design.getRelationalDesign();
+        LogicalDatatypeSet types = design.getLogicalDatatypeSet();
+        Table emp = rd.createTable("EMP");
+        typed(emp.createColumn("ID"), types, "NUMERIC", "precision", "6");
+        typed(emp.createColumn("ENAME"), types, "VARCHAR", "size", "30");
+        Table dept = rd.createTable("DEPT");
+        Column deptno = typed(dept.createColumn("DEPTNO"), types, "INTEGER", null, null);
+        Index pk = dept.createIndex();
+        pk.add(deptno);
+        pk.makePK();
+        emp.addFK(pk);
+    }
+
+    private static <T extends ContainedObjectWithDomain> T typed(T element, LogicalDatatypeSet types, String type,
+            String parameter, String value) {
+        element.setUse(ContainedObjectWithDomain.LOGICAL_TYPE);
+        element.setLogicalDatatype(types.getLogTypeByName(type));
+        if (parameter != null) {
+            element.setDataTypeParameter(parameter, value);
+        }
+        return element;
+    }
+
+    private static Table table(Design design, String name) {
+        return (Table) design.getRelationalDesign().getTableSet().getByName(name);
+    }
+
+    private static List<String> names(Object[] elements) {
+        List<String> names = new ArrayList<String>();
+        for (Object element : elements) {
+            names.add(((ModelObject) element).getName());
+        }
+        return names;
+    }
+
+    @Test
+    void savedDesignOpensAgainFromItsFolder(@TempDir Path folder) {
+        ApplicationView view = new ApplicationView();
+        Design design = view.getDesign();
+        addEmpAndDept(design);
+        Entity customer = design.getLogicalDesign().createEntity();
+        customer.setName("CUSTOMER");
+        customer.createAttribute("NAME");
+        DataFlowDesign flows = design.getProcessModel().addDataFlowDesign("ORDERS", false);
+        oracle.dbtools.crest.model.design.process.Process process = flows.createProcess();
+        process.setName("TAKE ORDER");
+        ExternalAgent agent = flows.createExternalAgent();
+        agent.setName("CLIENT");
+        Flow flow = flows.createFlow();
+        flow.setName("ORDER");
+        flow.setSourceProcessObject(agent);
+        flow.setTargetProcessObject(process);
+        view.setDesignPath(folder.toString());
+        design.setFileName("D1");
+        view.setDesignName("D1");
+        assertTrue(design.saveAll(), "the design was not saved");
+        assertTrue(new File(folder.toFile(), "D1.xml").isFile());
+
+        ApplicationView view2 = new ApplicationView();
+        view2.getSettings().setShowSelectRelModelDialog(false);
+        view2.setDesignPath(folder.toString());
+        Design opened = view2.getDesign();
+        opened.setFileName("D1");
+        view2.setDesignName("D1");
+        assertTrue(opened.openDesign("D1"), "the design did not open");
+        if (!opened.getRelationalDesign().isLoaded()) {
+            opened.getRelationalDesign().load();
+        }
+        if (!opened.getLogicalDesign().isLoaded()) {
+            opened.getLogicalDesign().load();
+        }
+
+        Table emp = table(opened, "EMP");
+        assertEquals(List.of("ID", "ENAME", "DEPTNO"), names(emp.getElements()));
+        assertEquals(1, emp.getFKAssociations().length, "the foreign key was lost");
+        assertEquals("DEPT", emp.getFKAssociations()[0].getRemoteTable().getName());
+        Table dept = table(opened, "DEPT");
+        assertNotNull(dept.getPK(), "the primary key was lost");
+        assertEquals(List.of("DEPTNO"), names(dept.getPK().getElements()));
+        assertEquals("NUMERIC", ((Column) emp.getElements()[0]).getLogicalDatatype().getName());
+        Entity entity = (Entity) opened.getLogicalDesign().getEntitySet().getByName("CUSTOMER");
+        assertEquals(List.of("NAME"), names(entity.getElements()));
+        DataFlowDesign flows2 = (DataFlowDesign) opened.getProcessModel().getDataFlowDesigns().getByName("ORDERS");
+        assertNotNull(flows2, "the data flow design was not read");
+        if (!flows2.isLoaded()) {
+            flows2.load();
+        }
+        Flow flow2 = (Flow) flows2.getFlowSet().getByName("ORDER");
+        assertEquals("CLIENT", flow2.getSourceProcessObject().getName());
+        assertEquals("TAKE ORDER", flow2.getTargetProcessObject().getName());
+    }
+
+    @Test
+    void designRulesReportTheTableWithoutPrimaryKey() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        RelationalDesign rd = design.getRelationalDesign();
+        Collection results = new DesignRuleManager(design.getModel(), rd).applyRulesToSubject();
+        List<String> noKey = new ArrayList<String>();
+        for (Object o : results) {
+            CheckResult result = (CheckResult) o;
+            if (!result.isOk() && result.getMessage().contains("No PK")) {
+                noKey.add(String.valueOf(result.getAffected()));
+            }
+        }
+        assertEquals(List.of("EMP"), noKey);
+    }
+
+    @Test
+    void forwardEngineeringMakesATableOfAnEntity() {
+        Design design = new ApplicationView().getDesign();
+        Entity customer = design.getLogicalDesign().createEntity();
+        customer.setName("CUSTOMER");
+        Attribute name = typed(customer.createAttribute("NAME"), design.getLogicalDatatypeSet(), "VARCHAR", "size", "20");
+        RelationalDesign rd = design.getRelationalDesign();
+        design.forwardEngineer(rd.getMainView(), new HashMap());
+
+        Table table = table(design, "CUSTOMER");
+        assertNotNull(table, "no table was made");
+        assertEquals(List.of("NAME"), names(table.getElements()));
+        Column column = (Column) table.getElements()[0];
+        assertEquals(name.getLogicalDatatype(), column.getLogicalDatatype());
+        assertEquals("20", column.getDataTypeParameter("size"));
+        assertEquals(column, name.getEngColumn(rd, table), "the attribute is not mapped to its column");
+    }
+
+    @Test
+    void ddlOfARelationalModelThroughItsOracle10gPhysicalModel() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        RelationalDesign rd = design.getRelationalDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        StorageDesign physical = rd.getStorageDesign(site);
+        assertTrue(physical instanceof StorageDesignOraclev10g, String.valueOf(physical));
+
+        StringBuffer buffer = new StringBuffer();
+        DDLGenerator generator = physical.getDDLGenerator();
+        for (Iterator it = physical.ddlObjects(); it.hasNext();) {
+            generator.appendDDLFor(buffer, it.next());
+        }
+        String ddl = buffer.toString().replaceAll("\\s+", " ");
+        assertTrue(ddl.contains("CREATE TABLE EMP ( ID NUMBER (6) , ENAME VARCHAR2 (30) , DEPTNO INTEGER NOT NULL ) ;"), ddl);
+        assertTrue(ddl.contains("CREATE TABLE DEPT ( DEPTNO INTEGER NOT NULL ) ;"), ddl);
+        assertTrue(ddl.contains("ALTER TABLE DEPT ADD CONSTRAINT DEPT_IDX0 PRIMARY KEY ( DEPTNO ) ;"), ddl);
+        assertTrue(ddl.contains("ALTER TABLE EMP ADD CONSTRAINT FK_ASS_1 FOREIGN KEY ( DEPTNO ) REFERENCES DEPT ( DEPTNO )"), ddl);
+        assertTrue(!ddl.contains("ERROR"), ddl);
+    }
+
+    @Test
+    void comparedModelsMergeTheNewTableAndItsForeignKeyIntoTheTarget() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        RelationalDesign source = design.getRelationalDesign();
+        RelationalDesign target = design.addRelationalDesign("TARGET");
+        Table dept = target.createTable("DEPT");
+        Column deptno = typed(dept.createColumn("DEPTNO"), design.getLogicalDatatypeSet(), "INTEGER", null, null);
+        Index pk = dept.createIndex();
+        pk.add(deptno);
+        pk.makePK();
+
+        CompareModelToModel compare = new CompareModelToModel(source, target, design.getDataTypesDesign(),
+                design.getDataTypesDesign());
+        List<String> newNodes = new ArrayList<String>();
+        collectNew(compare.getRelationalRoot(), newNodes);
+        assertTrue(newNodes.contains("EMP"), newNodes.toString());
+        assertTrue(!newNodes.contains("DEPT"), newNodes.toString());
+
+        design.setRelationalDesign(target);
+        compare.getRelationalRoot().applySelectionToEngineering();
+        design.executeMerging(source, compare.getComparatorsMap(), compare.getObjectsMap());
+
+        Table emp = (Table) target.getTableSet().getByName("EMP");
+        assertNotNull(emp, "the new table was not merged");
+        assertEquals(List.of("ID", "ENAME", "DEPTNO"), names(emp.getElements()));
+        assertEquals(1, emp.getFKAssociations().length, "the foreign key was not merged");
+        assertEquals(dept, emp.getFKAssociations()[0].getRemoteTable());
+        assertEquals(2, target.getTableSet().size());
+    }
+
+    @Test
+    void comparedModelsOfTwoDesignsGiveTheDDLThatBringsTheTargetToTheSource() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        Design other = new ApplicationView().getDesign();
+        Table dept = other.getRelationalDesign().createTable("DEPT");
+        Column deptno = typed(dept.createColumn("DEPTNO"), other.getLogicalDatatypeSet(), "INTEGER", null, null);
+        Index pk = dept.createIndex();
+        pk.add(deptno);
+        pk.makePK();
+
+        CompareModelToModel compare = new CompareModelToModel(design.getRelationalDesign(), other.getRelationalDesign(),
+                design.getDataTypesDesign(), other.getDataTypesDesign());
+        compare.applySelectionToEngineering();
+        StringBuffer buffer = new StringBuffer();
+        DDLGenerator drops = compare.getDDLDropGenerator();
+        for (Iterator it = compare.ddlDropObjects(); it.hasNext();) {
+            drops.appendDDLFor(buffer, it.next());
+        }
+        DDLGenerator generator = compare.getDDLGenerator();
+        for (Iterator it = compare.ddlCreateObjects(); it.hasNext();) {
+            generator.appendDDLFor(buffer, it.next());
+        }
+        String ddl = buffer.toString().replaceAll("\\s+", " ").trim();
+        assertEquals("CREATE TABLE EMP ( ID NUMBER (6) , ENAME VARCHAR2 (30) , DEPTNO INTEGER NOT NULL ) ; "
+                + "ALTER TABLE EMP ADD CONSTRAINT FK_ASS_1 FOREIGN KEY ( DEPTNO ) REFERENCES DEPT ( DEPTNO ) NOT DEFERRABLE ;", ddl);
+    }
+
+    private static void collectNew(CompareObjectSelection node, List<String> names) {
+        if (node.getObject() != null && node.canBeCreate()) {
+            names.add(node.getObject().getName());
+        }
+        for (int i = 0; i < node.getNumberOfChildren(); i++) {
+            collectNew((CompareObjectSelection) node.getChild(i), names);
+        }
+    }
+}

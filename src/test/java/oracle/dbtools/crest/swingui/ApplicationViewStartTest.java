@@ -1,0 +1,68 @@
+package oracle.dbtools.crest.swingui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import java.awt.Frame;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+
+import oracle.dbtools.crest.model.design.Design;
+
+import org.junit.jupiter.api.Test;
+
+/** The data modelling program's start: main shows a new design with its models and the program's menus. */
+class ApplicationViewStartTest {
+    static {
+        // the program is a Swing program; it runs on the display that CI gives the tests (Xvfb)
+        if (System.getenv("DISPLAY") != null) {
+            System.setProperty("java.awt.headless", "false");
+        }
+    }
+
+
+    @Test
+    void mainShowsANewDesignWithItsModelsAndMenus() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the program needs a display");
+        // The program reads its system files (logical types, domains, sites) from its base folder.
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+
+        ApplicationView.main(new String[0]);
+
+        JFrame frame = null;
+        for (Frame f : Frame.getFrames()) {
+            if (f instanceof JFrame && f.isShowing() && ((JFrame) f).getContentPane() instanceof ApplicationView) {
+                frame = (JFrame) f;
+            }
+        }
+        assertNotNull(frame, "no frame shows the program");
+        try {
+            ApplicationView view = (ApplicationView) frame.getContentPane();
+            Design design = view.getDesign();
+            assertNotNull(design.getLogicalDesign());
+            assertEquals(1, design.getRelationalDesigns().size());
+            assertTrue(design.getLogicalDatatypeSet().size() > 0, "the logical types were not read");
+            assertTrue(!design.isDirty());
+
+            JMenu file = frame.getJMenuBar().getMenu(0);
+            List<String> items = new ArrayList<String>();
+            for (int i = 0; i < file.getItemCount(); i++) {
+                JMenuItem item = file.getItem(i);
+                if (item != null) {
+                    items.add(item.getText());
+                }
+            }
+            assertTrue(items.contains(MenuUtils.getMnemonicStr(AbstractController.OPEN_DESIGN_CAPTION)), items.toString());
+        } finally {
+            frame.dispose();
+        }
+    }
+}

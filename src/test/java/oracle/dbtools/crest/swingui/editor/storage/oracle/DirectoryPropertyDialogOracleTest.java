@@ -1,0 +1,89 @@
+package oracle.dbtools.crest.swingui.editor.storage.oracle;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.io.File;
+
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+
+import oracle.dbtools.crest.model.design.storage.RDBMSSite;
+import oracle.dbtools.crest.model.design.storage.oracle.DirectoryOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.v11g.StorageDesignOraclev11g;
+import oracle.dbtools.crest.swingui.ApplicationView;
+
+import org.junit.jupiter.api.Test;
+
+/** A storage object's property dialog edits the object's own properties: OK stores them. */
+class DirectoryPropertyDialogOracleTest {
+    static {
+        // the program is a Swing program; it runs on the display that CI gives the tests (Xvfb)
+        if (System.getenv("DISPLAY") != null) {
+            System.setProperty("java.awt.headless", "false");
+        }
+    }
+
+
+    @Test
+    void okStoresTheEditedProperties() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the dialog needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView.IS_VIEWER = false;
+        ApplicationView view = new ApplicationView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev11g.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        DirectoryOracle directory = design.getDirectorySet().createDirectory();
+        directory.setName("DATA_DIR");
+
+        DirectoryPropertyDialogOracle dialog = new DirectoryPropertyDialogOracle(view, design, directory);
+        try {
+            JTextField path = (JTextField) after(dialog.getContentPane(), "Dir Path:");
+            assertNotNull(path);
+            path.setText("/u01/data");
+            ((JButton) find(dialog.getContentPane(), oracle.dbtools.crest.swingui.editor.storage.Messages.getString("AbstractPropertyDialog.OK"))).doClick();
+        } finally {
+            dialog.dispose();
+        }
+        assertEquals("/u01/data", directory.getDirPath());
+        assertEquals("DATA_DIR", directory.getName());
+    }
+
+    /** The component that follows the label of the text in its container. */
+    private static Component after(Container c, String label) {
+        Component[] children = c.getComponents();
+        for (int i = 0; i < children.length; i++) {
+            if (children[i] instanceof JLabel && label.equals(((JLabel) children[i]).getText()) && i + 1 < children.length) {
+                return children[i + 1];
+            }
+            if (children[i] instanceof Container) {
+                Component found = after((Container) children[i], label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Component find(Container c, String text) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof JButton && text.equals(((JButton) child).getText())) {
+                return child;
+            }
+            if (child instanceof Container) {
+                Component found = find((Container) child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
