@@ -1,6 +1,7 @@
 package oracle.jdeveloper.db;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,7 +9,11 @@ import java.io.File;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
+
+import oracle.jdevimpl.db.adapter.DatabaseProviderHelper;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -59,5 +64,32 @@ class DatabaseConnectionsTest {
     store.addConnection("one", oracleProps("a"));
     ConnectionException e = assertThrows(ConnectionException.class, () -> store.addConnection("one", oracleProps("b")));
     assertEquals("The connection \"one\" already exists. Use a different name.", e.getMessage());
+  }
+
+  /** A connection kept without its password (Save Password off) asks for it when it connects. */
+  @Test
+  void passwordNotSavedIsAskedOnConnect(@TempDir Path dir) throws Exception {
+    File file = dir.resolve("connections.xml").toFile();
+    DatabaseConnections store = DatabaseConnections.getPrivateInstance(file.toURI().toURL());
+    Properties p = oracleProps("prompted");
+    p.setProperty("SavePassword", "false");
+    store.addConnection("prompted@local", p);
+    store.saveConnections();
+
+    DatabaseConnections reread = DatabaseConnections.getPrivateInstance(file.toURI().toURL());
+    assertNull(reread.getProperties("prompted@local").getProperty("password"));
+    List<String> asked = new ArrayList<String>();
+    DatabaseProviderHelper.setPasswordPrompter((name, user) -> {
+      asked.add(name + "/" + user);
+      return "secret";
+    });
+    try {
+      Connection conn = reread.getConnection("prompted@local");
+      assertTrue(conn.isValid(5));
+      assertEquals(List.of("prompted@local/prompted"), asked);
+      reread.disconnect("prompted@local");
+    } finally {
+      DatabaseProviderHelper.setPasswordPrompter(null);
+    }
   }
 }

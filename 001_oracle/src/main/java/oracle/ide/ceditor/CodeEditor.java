@@ -36,6 +36,7 @@ public class CodeEditor extends Editor implements FindableEditor {
 
     public CodeEditor(Context context) {
         this.context = context;
+        pane.putClientProperty(CodeEditor.class, this);
         Node node = context != null ? context.getNode() : null;
         if (node instanceof TextNode) {
             final TextNode textNode = (TextNode) node;
@@ -94,5 +95,56 @@ public class CodeEditor extends Editor implements FindableEditor {
 
     public void setCaretPosition(int position) {
         pane.setCaretPosition(Math.max(0, Math.min(position, pane.getDocument().getLength())));
+    }
+
+    /** The code editor that shows the editor pane, or null. */
+    public static CodeEditor getCodeEditor(BasicEditorPane pane) {
+        Object editor = pane != null ? pane.getClientProperty(CodeEditor.class) : null;
+        return editor instanceof CodeEditor ? (CodeEditor) editor : null;
+    }
+
+    public int getCaretPosition() {
+        return pane.getCaretPosition();
+    }
+
+    /** The selected text, or null when nothing is selected. */
+    public String getSelectedText() {
+        return pane.getSelectedText();
+    }
+
+    /** The offset where the line (counted from 1, as the caret line is shown) starts. */
+    public int getLineStartOffset(int line) {
+        return pane.getLineStartOffset(line - 1);
+    }
+
+    /** The offset just past the line (counted from 1), its line end included. */
+    public int getLineEndOffset(int line) {
+        return pane.getLineEndOffset(line - 1);
+    }
+
+    public String getText(int offset, int length) throws javax.swing.text.BadLocationException {
+        return pane.getText(offset, length);
+    }
+
+    private final List<CursorListener> cursorListeners = new CopyOnWriteArrayList<CursorListener>();
+    private javax.swing.event.CaretListener caretListener;
+
+    /** Tells the listener each time the caret of this editor moves. */
+    public void addCursorListener(CursorListener listener) {
+        if (caretListener == null) {
+            caretListener = new javax.swing.event.CaretListener() {
+                public void caretUpdate(javax.swing.event.CaretEvent e) {
+                    for (CursorListener l : cursorListeners)
+                        l.cursorUpdate(CodeEditor.this);
+                }
+            };
+            pane.addCaretListener(caretListener);
+        }
+        if (!cursorListeners.contains(listener))
+            cursorListeners.add(listener);
+    }
+
+    public void removeCursorListener(CursorListener listener) {
+        cursorListeners.remove(listener);
     }
 }

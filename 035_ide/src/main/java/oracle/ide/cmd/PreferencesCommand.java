@@ -92,8 +92,14 @@ public class PreferencesCommand extends Command {
                     ((ApplyListener) page).cancel(event);
             }
         }
-        if (ok)
-            Preferences.getPreferences().save();
+        if (ok) {
+            try {
+                Preferences.getPreferences().save();
+            } catch (java.io.IOException e) {
+                java.util.logging.Logger.getLogger(PreferencesCommand.class.getName())
+                    .log(java.util.logging.Level.SEVERE, "Cannot save the preferences", e);
+            }
+        }
         return ok ? OK : CANCEL;
     }
 }

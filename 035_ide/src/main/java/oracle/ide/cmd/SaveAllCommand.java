@@ -28,7 +28,11 @@ public final class SaveAllCommand {
 
     /** Saves the IDE properties, the preferences and the other system files. */
     public static void saveSystemFiles() {
-        oracle.ide.config.Preferences.getPreferences().save();
+        try {
+            oracle.ide.config.Preferences.getPreferences().save();
+        } catch (IOException e) {
+            LOG.log(Level.SEVERE, "Cannot save the preferences", e);
+        }
         IdeProperties props = Ide.getIdeProperties();
         if (props != null) {
             try {

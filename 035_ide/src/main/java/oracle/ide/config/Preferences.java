@@ -77,13 +77,8 @@ public class Preferences implements PropertyStorage {
     }
 
     /** Saves the preferences to the user settings folder. */
-    public void save() {
-        File file = settingsFile();
-        try {
-            save(file);
-        } catch (IOException e) {
-            LOG.log(Level.SEVERE, "Cannot save the preferences " + file, e);
-        }
+    public void save() throws IOException {
+        save(settingsFile());
     }
 
     /**

@@ -1100,6 +1100,13 @@ public class IdeAction extends ToggleAction
   }
 
 
+  /** Sets the label of the action (its NAME value). */
+  public void setName(String name)
+  {
+    putValue(NAME, name);
+  }
+
+
   public void setClassloader( ClassLoader classloader )
   {
     _classloader = classloader;

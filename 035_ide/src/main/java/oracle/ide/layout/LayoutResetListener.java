@@ -2,7 +2,7 @@ package oracle.ide.layout;
 
 import java.util.EventListener;
 
-/** Is told when the layouts are reset to their defaults. */
+/** Is told when the layouts are reset to their defaults, before the reset layout is activated. */
 public interface LayoutResetListener extends EventListener {
-    void layoutsReset();
+    void beforeLayoutActivation(LayoutResetEvent e);
 }

@@ -5,6 +5,7 @@ public class Navigable {
     private String label;
     private Class<?> pageClass;
     private final java.util.List<Navigable> children = new java.util.ArrayList<Navigable>();
+    private java.util.Comparator<Navigable> childComparator;
 
     public Navigable(String label, Class<?> pageClass) {
         this.label = label;
@@ -51,8 +52,17 @@ public class Navigable {
         children.add(child);
     }
 
+    /** Orders the child pages; with null (the default) they keep the order they were added in. */
+    public void setChildComparator(java.util.Comparator<Navigable> comparator) {
+        childComparator = comparator;
+    }
+
     public Navigable[] getChildNavigables() {
-        return children.toArray(new Navigable[children.size()]);
+        Navigable[] a = children.toArray(new Navigable[children.size()]);
+        if (childComparator != null) {
+            java.util.Arrays.sort(a, childComparator);
+        }
+        return a;
     }
 
     public String toString() {

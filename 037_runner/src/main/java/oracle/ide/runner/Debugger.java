@@ -5,7 +5,10 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.swing.JMenu;
+
 import oracle.ide.Context;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
@@ -78,14 +81,22 @@ public abstract class Debugger {
         return null;
     }
 
-    /** Opens the source file of the stack trace line in an editor. */
-    public void showSourceFileForStackTraceLine(Workspace workspace, Project project, String line) {
+    /** Opens the source file of the stack trace line in an editor; false when it isn't found. */
+    public boolean showSourceFileForStackTraceLine(Workspace workspace, Project project, String line) {
         URL url = parseStackTraceLine(workspace, project, line);
         EditorManager editors = EditorManager.getEditorManager();
         if (url == null || editors == null)
-            return;
+            return false;
         Node node = NodeFactory.findOrCreateOrFail(URLFactory.replaceRefPart(url, null));
-        if (node != null)
-            editors.openEditor(node, new Context(workspace, project));
+        if (node == null)
+            return false;
+        editors.openEditor(node, new Context(workspace, project));
+        return true;
     }
+
+    /** The menu that holds the debugger's commands. */
+    public abstract JMenu getDebugMenu();
+
+    /** The context menu of the debugger's windows. */
+    public abstract ContextMenu getContextMenu();
 }

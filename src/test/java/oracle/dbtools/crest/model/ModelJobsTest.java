@@ -17,15 +17,19 @@ import java.util.List;
 import oracle.dbtools.crest.exports.ddl.DDLGenerator;
 import oracle.dbtools.crest.model.design.ContainedObjectWithDomain;
 import oracle.dbtools.crest.model.design.Design;
+import oracle.dbtools.crest.model.design.LogicalDatatypeSet;
 import oracle.dbtools.crest.model.design.compare.CompareModelToModel;
 import oracle.dbtools.crest.model.design.compare.CompareObjectSelection;
-import oracle.dbtools.crest.model.design.LogicalDatatypeSet;
+import oracle.dbtools.crest.model.design.glossary.Glossary;
+import oracle.dbtools.crest.model.design.glossary.GlossaryWord;
 import oracle.dbtools.crest.model.design.logical.Attribute;
 import oracle.dbtools.crest.model.design.logical.Entity;
+import oracle.dbtools.crest.model.design.multidimensional.MultidimensionalDesign;
 import oracle.dbtools.crest.model.design.process.DataFlowDesign;
 import oracle.dbtools.crest.model.design.process.ExternalAgent;
 import oracle.dbtools.crest.model.design.process.Flow;
 import oracle.dbtools.crest.model.design.relational.Column;
+import oracle.dbtools.crest.model.design.relational.DB2_To_Oracle_CTLFileGenerator;
 import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
@@ -41,9 +45,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The model's jobs on a design of the program: save to its folder and open again, the design
- * rules, forward engineering of the logical model, and the DDL of a relational model through its
- * Oracle 10g physical model.
+ * The model's jobs on designs of the program: save to its folder and open again, design rules,
+ * forward and reverse engineering, the physical model of each database site and its DDL, compare
+ * and merge of two models with their DDL, glossary files and loader control files.
  */
 class ModelJobsTest {
     static {
@@ -118,6 +122,9 @@ class ModelJobsTest {
         flow.setName("ORDER");
         flow.setSourceProcessObject(agent);
         flow.setTargetProcessObject(process);
+        MultidimensionalDesign sales = design.addMultidimensionalDesign("SALES");
+        sales.createCube().setName("SALES_CUBE");
+        sales.createDimension().setName("TIME");
         view.setDesignPath(folder.toString());
         design.setFileName("D1");
         view.setDesignName("D1");
@@ -156,6 +163,13 @@ class ModelJobsTest {
         Flow flow2 = (Flow) flows2.getFlowSet().getByName("ORDER");
         assertEquals("CLIENT", flow2.getSourceProcessObject().getName());
         assertEquals("TAKE ORDER", flow2.getTargetProcessObject().getName());
+        MultidimensionalDesign sales2 = (MultidimensionalDesign) opened.getMultidimensionalDesigns().getByName("SALES");
+        assertNotNull(sales2, "the multidimensional model was not read");
+        if (!sales2.isLoaded()) {
+            sales2.load();
+        }
+        assertEquals(List.of("SALES_CUBE"), names(sales2.getCubeSet().getElementsList().toArray()));
+        assertEquals(List.of("TIME"), names(sales2.getDimensionSet().getElementsList().toArray()));
     }
 
     @Test
@@ -190,6 +204,44 @@ class ModelJobsTest {
         assertEquals(name.getLogicalDatatype(), column.getLogicalDatatype());
         assertEquals("20", column.getDataTypeParameter("size"));
         assertEquals(column, name.getEngColumn(rd, table), "the attribute is not mapped to its column");
+    }
+
+    @Test
+    void everyDatabaseSiteHasAPhysicalModelThatListsAndCreatesTheTable() {
+        Design design = new ApplicationView().getDesign();
+        RelationalDesign rd = design.getRelationalDesign();
+        typed(rd.createTable("EMP").createColumn("ID"), design.getLogicalDatatypeSet(), "INTEGER", null, null);
+        List<String> sites = new ArrayList<String>();
+        for (Object o : design.getModel().getRDBMSSiteSet().toArray()) {
+            RDBMSSite site = (RDBMSSite) o;
+            sites.add(site.getName());
+            // DDL is built for the selected site, as the DDL file maker does
+            rd.setSelectedRDBMSSite(site);
+            StorageDesign physical = rd.getStorageDesign(site);
+            assertEquals(site.getType(), physical.getRDBMSType(), site.getName());
+            assertEquals(List.of("EMP"), names(physical.getTableProxySet().getElementsList().toArray()), site.getName());
+            StringBuffer buffer = new StringBuffer();
+            for (Iterator it = physical.ddlObjects(); it.hasNext();) {
+                physical.getDDLGenerator().appendDDLFor(buffer, it.next());
+            }
+            String ddl = buffer.toString().replaceAll("\\s+", " ");
+            assertTrue(ddl.matches(".*CREATE TABLE (\\S+\\.)?EMP \\( ID (INTEGER|INT NULL) \\).*"), site.getName() + ": " + ddl);
+            assertTrue(!ddl.contains("ERROR"), site.getName() + ": " + ddl);
+        }
+        assertEquals(9, sites.size(), sites.toString());
+    }
+
+    @Test
+    void reverseEngineeringMakesAnEntityOfATable() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        design.reverseEngineer(new HashMap());
+
+        Entity emp = (Entity) design.getLogicalDesign().getEntitySet().getByName("EMP");
+        assertNotNull(emp, "no entity was made");
+        assertEquals(List.of("ID", "ENAME"), names(emp.getElements()).subList(0, 2));
+        Entity dept = (Entity) design.getLogicalDesign().getEntitySet().getByName("DEPT");
+        assertNotNull(dept.getPK(), "the primary key became no identifier");
     }
 
     @Test
@@ -271,6 +323,63 @@ class ModelJobsTest {
         String ddl = buffer.toString().replaceAll("\\s+", " ").trim();
         assertEquals("CREATE TABLE EMP ( ID NUMBER (6) , ENAME VARCHAR2 (30) , DEPTNO INTEGER NOT NULL ) ; "
                 + "ALTER TABLE EMP ADD CONSTRAINT FK_ASS_1 FOREIGN KEY ( DEPTNO ) REFERENCES DEPT ( DEPTNO ) NOT DEFERRABLE ;", ddl);
+    }
+
+    @Test
+    void aSavedGlossaryLoadsAgainAndSplitsNamesIntoItsWords(@TempDir Path folder) {
+        File file = folder.resolve("hr.glossary").toFile();
+        Glossary glossary = new Glossary(file);
+        glossary.setName("HR");
+        glossary.setDescription("words of HR");
+        GlossaryWord employee = glossary.createGlossaryWordWithID();
+        employee.setName("EMPLOYEE");
+        employee.setAbbreviation("EMP");
+        employee.setPrimaryWord(true);
+        GlossaryWord number = glossary.createGlossaryWordWithID();
+        number.setName("NUMBER");
+        number.setAbbreviation("NO");
+        number.setClassWord(true);
+        glossary.save();
+
+        Glossary loaded = new Glossary(file);
+        assertTrue(loaded.isLoaded());
+        assertEquals("HR", loaded.getName());
+        assertTrue(!loaded.isDirty());
+        assertTrue(loaded.getWordByName("NUMBER").isClassWord());
+        loaded.prepareUtilityMaps();
+        List<String> words = new ArrayList<String>();
+        for (Object part : loaded.getTerms("Employee_Number", '_', false)) {
+            words.add(String.valueOf(((Glossary.NamePart) part).word));
+        }
+        assertEquals(List.of("EMPLOYEE", "NUMBER"), words);
+        words.clear();
+        for (Object part : loaded.getTerms("EMP_NO", '_', false, true, true, false)) {
+            words.add(String.valueOf(((Glossary.NamePart) part).word));
+        }
+        assertEquals(List.of("EMPLOYEE", "NUMBER"), words);
+    }
+
+    @Test
+    void loaderControlFilesPlaceEachColumnOfATableInTheFixedWidthRecord(@TempDir Path folder) throws Exception {
+        Design design = new ApplicationView().getDesign();
+        LogicalDatatypeSet types = design.getLogicalDatatypeSet();
+        RelationalDesign rd = design.getRelationalDesign();
+        Table emp = rd.createTable("EMP");
+        typed(emp.createColumn("ID"), types, "INTEGER", null, null);
+        typed(emp.createColumn("ENAME"), types, "VARCHAR", "size", "30");
+        typed(emp.createColumn("HIRED"), types, "DATE", null, null);
+        Path map = folder.resolve("files.txt");
+        java.nio.file.Files.write(map, "emp;'EMP.DAT';\n".getBytes());
+
+        new DB2_To_Oracle_CTLFileGenerator(rd, folder.toString(), "/data/", map.toString(), ';').exportFiles();
+
+        String ctl = new String(java.nio.file.Files.readAllBytes(folder.resolve(rd.getName()).resolve("EMP.ctl")))
+                .replaceAll("[ \t]+", " ");
+        assertTrue(ctl.contains("INFILE '/data/EMP.DAT' \"FIX 49\""), ctl);
+        assertTrue(ctl.contains("INTO TABLE EMP"), ctl);
+        assertTrue(ctl.contains("ID POSITION(1) INTEGER(4) NULLIF(5)='?',"), ctl);
+        assertTrue(ctl.contains("ENAME POSITION(6) VARCHAR(30) NULLIF(38)='?',"), ctl);
+        assertTrue(ctl.contains("HIRED POSITION(39) DATE EXTERNAL(10) \"YYYY-MM-DD\" NULLIF(49)='?'"), ctl);
     }
 
     private static void collectNew(CompareObjectSelection node, List<String> names) {

@@ -42,5 +42,7 @@ class AutoCreateConnectionsAddinTest {
 
         assertTrue(DatabaseConnections.getInstance().listConnections().contains("from-args"));
         assertEquals("FROMARGS", DatabaseConnections.getInstance().getProperties("from-args").getProperty("sid"));
+        // the Databases node's New Local Connections command, as its manifest declares it
+        assertEquals("New &Local Connections", AutoCreateConnectionsAddin.ACTION_NEW_LOCAL_CONN.getValue("Name"));
     }
 }

@@ -7,6 +7,7 @@
 package oracle.jdbc.driver;
 
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 
@@ -181,6 +182,10 @@ public final class ThinDictionary {
         case "SESSION_USER": case "CURRENT_USER": return c.getMetaData().getUserName();
         case "DB_NAME": case "INSTANCE_NAME": return c.getCatalog();
         case "LANGUAGE": return "AMERICAN_AMERICA.AL32UTF8";
+        case "SESSIONID": case "SID":
+            try (Statement st = c.createStatement(); ResultSet rs = st.executeQuery("SELECT SESSION_ID()")) {
+                return rs.next() ? rs.getString(1) : null;
+            }
         default: return null;
         }
     }

@@ -1,9 +1,13 @@
 package oracle.jdevimpl.debugger.jdi;
 
+import oracle.jdevimpl.debugger.support.DebugClassInfo;
+import oracle.jdevimpl.debugger.support.DebugFieldInfo;
+import oracle.jdevimpl.debugger.support.DebugHeapAncestorInStatic;
+
 /**
  * A root held by a static field.
  */
-final class DebugJDIHeapAncestorInStatic extends DebugJDIHeapAncestorOutsideHeap
+final class DebugJDIHeapAncestorInStatic extends DebugJDIHeapAncestorOutsideHeap implements DebugHeapAncestorInStatic
 {
   final DebugJDIClassInfo clazz;
   final DebugJDIFieldInfo field;
@@ -13,5 +17,15 @@ final class DebugJDIHeapAncestorInStatic extends DebugJDIHeapAncestorOutsideHeap
     super(dj, address);
     this.clazz = clazz;
     this.field = field;
+  }
+
+  public DebugClassInfo getClassInfo()
+  {
+    return clazz;
+  }
+
+  public DebugFieldInfo getFieldInfo()
+  {
+    return field;
   }
 }

@@ -15,6 +15,8 @@ import javax.naming.Reference;
 import javax.naming.Referenceable;
 import javax.naming.StringRefAddr;
 
+import oracle.jdevimpl.db.adapter.DatabaseProviderHelper;
+
 /**
  * One named connection of a connection store: its properties, and the JDBC connections opened
  * from them. The URL is the "customUrl" property, or is built from the Oracle JDBC properties
@@ -74,9 +76,21 @@ public class DatabaseProvider implements Referenceable {
     throw new SQLException("No JDBC URL for connection " + m_name);
   }
 
-  /** Opens a new JDBC connection; it is closed again by {@link #disconnect()}. */
+  /**
+   * Opens a new JDBC connection; it is closed again by {@link #disconnect()}. Without a password
+   * the prompter of DatabaseProviderHelper (if any) asks for one, which is kept for the session.
+   */
   public Connection getConnection() throws SQLException {
     String url = getConnectionURL();
+    DatabaseProviderHelper.PasswordPrompter prompter = DatabaseProviderHelper.getPasswordPrompter();
+    String password = m_props.getProperty("password");
+    if (prompter != null && (password == null || password.length() == 0)) {
+      password = prompter.promptForPassword(m_name, m_props.getProperty("user"));
+      if (password == null) {
+        throw new SQLException("No password given for connection " + m_name);
+      }
+      m_props.setProperty("password", password);
+    }
     Properties info = new Properties();
     copy("user", "user", info);
     copy("password", "password", info);

@@ -6,9 +6,9 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
 
+import oracle.dbtools.migration.workbench.core.navigator.net.MigrationURLFileSystemHelper;
 import oracle.dbtools.migration.workbench.core.navigator.net.MigrationURLFormatHelper;
 import oracle.ide.net.URLFileSystem;
-import oracle.ide.net.URLFileSystemHelper;
 
 import org.junit.jupiter.api.Test;
 
@@ -19,12 +19,8 @@ class DBURLFormatHelperTest {
      */
     @Test
     void urlsAreReadByTheHelperOfTheirProtocol() throws Exception {
-        // the migration navigator's file-system helper reads a URL's path from its first part
-        URLFileSystem.registerHelper("sqldev.migration", new URLFileSystemHelper() {
-            public String getPlatformPathName(URL url) {
-                return url.getPath().substring(1);
-            }
-        });
+        // as MigrationAddin registers the migration navigator's protocol
+        URLFileSystem.registerHelper("sqldev.migration", new MigrationURLFileSystemHelper());
         new MigrationURLFormatHelper();
         URL migration = new URL(null, "sqldev.migration:/repo/12_Sales/42_SCOTT/TABLE/7_EMP", new URLStreamHandler() {
             protected URLConnection openConnection(URL u) {
@@ -36,6 +32,7 @@ class DBURLFormatHelperTest {
         assertEquals("SCOTT", DBURLFormatHelper.getSchema(migration));
         assertEquals("TABLE", DBURLFormatHelper.getBaseType(migration));
         assertEquals("EMP", DBURLFormatHelper.getName(migration));
+        assertEquals("EMP", URLFileSystem.getFileName(migration));
 
         URL nav = DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", "conn", null, "SCOTT", "TABLE"), "EMP");
         assertEquals("conn", DBURLFormatHelper.getConnectionName(nav));

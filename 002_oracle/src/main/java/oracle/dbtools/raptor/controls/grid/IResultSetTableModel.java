@@ -31,6 +31,9 @@ public abstract interface IResultSetTableModel
 
   public abstract String getModifiedSql();
 
+  /** Drops the fetched rows and releases the result set and statement they were read from. */
+  public abstract void closeModel();
+
   /**
    * Takes a model column index. Callers holding a view index convert it first, as
    * EditableResultSetTable does with convertColumnIndexToModel.

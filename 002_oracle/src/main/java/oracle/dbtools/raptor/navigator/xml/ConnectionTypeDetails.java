@@ -2,8 +2,12 @@ package oracle.dbtools.raptor.navigator.xml;
 
 import java.sql.Connection;
 import java.sql.Types;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import oracle.dbtools.raptor.navigator.ObjectFactory;
+import oracle.dbtools.raptor.nls.DefaultNLSProvider;
+import oracle.dbtools.raptor.nls.OracleNLSProvider;
 import oracle.dbtools.raptor.utils.XMLHelper;
 import oracle.xml.parser.v2.XMLNode;
 
@@ -13,6 +17,7 @@ import oracle.xml.parser.v2.XMLNode;
  */
 public class ConnectionTypeDetails {
     private static final ConnectionTypeDetails DEFAULT = new ConnectionTypeDetails(null);
+    private static final Map<Connection, DefaultNLSProvider> s_nlsProviders = new WeakHashMap<Connection, DefaultNLSProvider>();
 
     private final Integer m_fetchSize;
     private final boolean m_autocommit;
@@ -38,6 +43,24 @@ public class ConnectionTypeDetails {
 
     public boolean isSupportsAutocommit() {
         return m_autocommit;
+    }
+
+    /**
+     * The NLS settings of the connection, one provider per connection: Oracle's for an Oracle
+     * connection, the JDBC defaults for any other; null without a connection.
+     */
+    public DefaultNLSProvider getNLSProvider(Connection conn) {
+        if (conn == null) {
+            return null;
+        }
+        synchronized (s_nlsProviders) {
+            DefaultNLSProvider p = s_nlsProviders.get(conn);
+            if (p == null) {
+                p = conn instanceof oracle.jdbc.OracleConnection ? new OracleNLSProvider(conn) : new DefaultNLSProvider(conn);
+                s_nlsProviders.put(conn, p);
+            }
+            return p;
+        }
     }
 
     /** Large objects and structured values cannot be sorted by. */

@@ -93,6 +93,10 @@ public abstract class ContainerWithKeyObject extends ContainerObject {
 		}
 		assignGlobalIDIfNone(key);
 		getKeySet().add(key);
+		// A key marked PK before it was added (engineering does so) becomes this container's PK.
+		if (key.isPK() && pk != key) {
+			key.setPK(true);
+		}
 		setDirty(true);
 		fireContainerChange(ContainerObjectEvent.KEY_ADDED, key);
 	}

@@ -43,6 +43,7 @@ import oracle.dbtools.migration.workbench.core.navigator.ConvertedRepositoryData
 import oracle.dbtools.migration.workbench.core.navigator.MigrationConnectionNode;
 import oracle.dbtools.migration.workbench.core.navigator.MigrationNavWindow;
 import oracle.dbtools.migration.workbench.core.navigator.net.MigrationURLFileSystemHelper;
+import oracle.dbtools.migration.workbench.core.navigator.net.MigrationURLFormatHelper;
 import oracle.dbtools.migration.workbench.core.navigator.nodes.CapturedNode;
 import oracle.dbtools.migration.workbench.core.preferences.DataMovePreferencesPane;
 import oracle.dbtools.migration.workbench.core.preferences.GeneratePreferencesPanel;
@@ -306,6 +307,7 @@ public class MigrationAddin implements Addin {
 
 	private void setupMigrationURLHelper() {
 		URLFileSystem.registerHelper("sqldev.migration", new MigrationURLFileSystemHelper());
+		new MigrationURLFormatHelper();
 	}
 
 	private void registerTreeActions() {
@@ -528,9 +530,9 @@ public class MigrationAddin implements Addin {
 			}
 
 		};
-		CaptureRepositoryDatabaseManager manager = CaptureRepositoryDatabaseManager.getInstance();
+		NavigatorManager manager = CaptureRepositoryDatabaseManager.getInstance();
 		manager.getNavigatorWindow().addViewSelectionListener(viewSelectionListener);
-		ConvertedRepositoryDatabaseManager cmanager = ConvertedRepositoryDatabaseManager.getInstance();
+		NavigatorManager cmanager = ConvertedRepositoryDatabaseManager.getInstance();
 		cmanager.getNavigatorWindow().addViewSelectionListener(viewSelectionListener);
 
 	}

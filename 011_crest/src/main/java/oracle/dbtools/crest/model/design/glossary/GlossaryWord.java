@@ -60,8 +60,15 @@ public class GlossaryWord {
 		return name;
 	}
 
+	/**
+	 * The glossary's name maps follow the new name (a first name, over "", is only added).
+	 */
 	public void setName(String name) {
+		String oldName = this.name;
 		this.name = nn(name);
+		if (glossary != null && !oldName.equals(this.name)) {
+			glossary.updateMaps(oldName, this.name, this);
+		}
 		dirty = true;
 	}
 

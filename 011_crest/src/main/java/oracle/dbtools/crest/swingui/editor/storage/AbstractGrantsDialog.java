@@ -158,28 +158,27 @@ public abstract class AbstractGrantsDialog extends JDialog {
      * Builds the dialog on first use, reloads the cells and shows it modally.
      */
     public void showDialog() {
-        if (!built) {
-            build();
-            built = true;
-        }
-        loadCells();
-        if (storageObject instanceof ModelIDObject) {
-            ((ModelIDObject) storageObject).setDialogVisible(true, this);
-        }
         setVisible(true);
     }
 
     /**
-     * Same as {@link #showDialog()}; kept because the property dialogs call show().
+     * Every way of showing the dialog (show, setVisible, showDialog) comes here: a dialog that is
+     * not showing yet is built on first use and its cells are read again from the design.
      */
     @Override
     @SuppressWarnings("deprecation")
     public void show() {
-        if (isVisible()) {
-            super.show();
-            return;
+        if (!isVisible()) {
+            if (!built) {
+                build();
+                built = true;
+            }
+            loadCells();
+            if (storageObject instanceof ModelIDObject) {
+                ((ModelIDObject) storageObject).setDialogVisible(true, this);
+            }
         }
-        showDialog();
+        super.show();
     }
 
     private void build() {
