@@ -1,13 +1,19 @@
 package oracle.ideimpl;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.ide.extension.ExtensionRegistry;
@@ -18,11 +24,18 @@ import javax.ide.menu.spi.Section;
 import javax.swing.JComponent;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.JPanel;
+import javax.swing.JPopupMenu;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
+import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeActivationEvent;
 import oracle.ide.IdeActivationListener;
@@ -35,6 +48,9 @@ import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.controller.Menubar;
 import oracle.ide.controller.ToolbarManager;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorListener;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.util.IdeUtil;
 import oracle.ide.view.ActiveViewEvent;
 import oracle.ide.view.ActiveViewListener;
@@ -44,8 +60,9 @@ import oracle.ideimpl.controller.ToolbarManagerImpl;
 /**
  * The IDE's main window: the menus and main toolbar that the manifests' menu hooks declare
  * (menu bar "javax.ide.view.MAIN_WINDOW_MENUBAR_ID", toolbar
- * "javax.ide.view.MAIN_WINDOW_TOOLBAR_ID"), the status bar, and the views. Closing the window
- * runs the Exit action.
+ * "javax.ide.view.MAIN_WINDOW_TOOLBAR_ID"), the status bar, and the views. The registered
+ * editors show in the tabs of the editor area: the selected tab's editor is the current one, and
+ * a tab's Close (its popup menu, or a middle click) closes its editor. Closing the window runs the Exit action.
  */
 public class IdeMainWindowImpl extends IdeMainWindow {
     public static final String MAIN_MENUBAR_ID = "javax.ide.view.MAIN_WINDOW_MENUBAR_ID";
@@ -57,12 +74,36 @@ public class IdeMainWindowImpl extends IdeMainWindow {
     private final List<IdeActivationListener> activationListeners = new CopyOnWriteArrayList<IdeActivationListener>();
     private final List<DynamicMenuListener> menuListeners = new CopyOnWriteArrayList<DynamicMenuListener>();
     private final JPanel desktop = new JPanel(new BorderLayout());
+    private final JTabbedPane editorTabs = new JTabbedPane(JTabbedPane.TOP, JTabbedPane.SCROLL_TAB_LAYOUT);
+    private final Map<Component, Editor> tabEditors = new IdentityHashMap<Component, Editor>();
+    private boolean addingTab;
 
     public IdeMainWindowImpl() {
         setTitle(IdeUtil.getProgramName());
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         getContentPane().setLayout(new BorderLayout());
         getContentPane().add(desktop, BorderLayout.CENTER);
+        desktop.add(editorTabs, BorderLayout.CENTER);
+        editorTabs.addChangeListener(new ChangeListener() {
+            public void stateChanged(ChangeEvent e) {
+                Component selected = editorTabs.getSelectedComponent();
+                Editor editor = selected == null ? null : tabEditors.get(selected);
+                if (editor != null && !addingTab) {
+                    EditorManager.getEditorManager().setCurrentEditor(editor);
+                    setActiveView(editor);
+                }
+            }
+        });
+        // a tab's popup menu, or a middle click on the tab, closes its editor
+        editorTabs.addMouseListener(new MouseAdapter() {
+            public void mousePressed(MouseEvent e) {
+                tabClicked(e);
+            }
+
+            public void mouseReleased(MouseEvent e) {
+                tabClicked(e);
+            }
+        });
         addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent e) {
                 IdeAction exit = IdeAction.find(Ide.EXIT_CMD_ID);
@@ -115,6 +156,25 @@ public class IdeMainWindowImpl extends IdeMainWindow {
             }
         }
         getContentPane().add(getStatusBar().getGUI(), BorderLayout.SOUTH);
+        EditorManager.getEditorManager().addEditorListener(new EditorListener() {
+            public void editorOpened(Editor editor) {
+            }
+
+            public void editorActivated(Editor editor) {
+                int i = indexOfTab(editor);
+                if (i >= 0) {
+                    editorTabs.setTitleAt(i, tabLabel(editor));
+                    editorTabs.setSelectedIndex(i);
+                }
+            }
+
+            public void editorDeactivated(Editor editor) {
+            }
+
+            public void editorClosed(Editor editor) {
+                unregisterView(editor);
+            }
+        });
     }
 
     private JMenu buildMenu(Menubar menubar, Menu model, float weight) {
@@ -164,6 +224,8 @@ public class IdeMainWindowImpl extends IdeMainWindow {
             if (!views.contains(view))
                 views.add(view);
         }
+        if (view instanceof Editor)
+            addEditorTab((Editor) view);
         setActiveView(view);
     }
 
@@ -171,8 +233,70 @@ public class IdeMainWindowImpl extends IdeMainWindow {
         synchronized (views) {
             views.remove(view);
         }
+        int i = view instanceof Editor ? indexOfTab((Editor) view) : -1;
+        if (i >= 0) {
+            tabEditors.remove(editorTabs.getComponentAt(i));
+            editorTabs.removeTabAt(i);
+        }
         if (lastActiveView == view)
             setActiveView(null);
+    }
+
+    /** Shows the editor's GUI in a new tab of the editor area (once). */
+    private void addEditorTab(final Editor editor) {
+        Component gui = editor.getGUI();
+        if (gui == null || indexOfTab(editor) >= 0)
+            return;
+        tabEditors.put(gui, editor);
+        String label = tabLabel(editor);
+        // the editor manager makes the new editor current once its listeners know it is open
+        addingTab = true;
+        try {
+            editorTabs.addTab(label, gui);
+        } finally {
+            addingTab = false;
+        }
+    }
+
+    private void tabClicked(MouseEvent e) {
+        int i = editorTabs.indexAtLocation(e.getX(), e.getY());
+        final Editor editor = i < 0 ? null : tabEditors.get(editorTabs.getComponentAt(i));
+        if (editor == null)
+            return;
+        if (e.getID() == MouseEvent.MOUSE_RELEASED && SwingUtilities.isMiddleMouseButton(e)) {
+            closeEditor(editor);
+        } else if (e.isPopupTrigger()) {
+            JPopupMenu menu = new JPopupMenu();
+            JMenuItem close = new JMenuItem("Close");
+            close.addActionListener(new ActionListener() {
+                public void actionPerformed(ActionEvent ev) {
+                    closeEditor(editor);
+                }
+            });
+            menu.add(close);
+            menu.show(editorTabs, e.getX(), e.getY());
+        }
+    }
+
+    private static void closeEditor(Editor editor) {
+        EditorManager.getEditorManager().closeEditors(Collections.singletonList(editor));
+    }
+
+    private int indexOfTab(Editor editor) {
+        for (int i = 0; i < editorTabs.getTabCount(); i++)
+            if (tabEditors.get(editorTabs.getComponentAt(i)) == editor)
+                return i;
+        return -1;
+    }
+
+    /** The editor's tab label, else the short label of the node it was opened on. */
+    private static String tabLabel(Editor editor) {
+        String label = editor.getTabLabel();
+        if (label == null || label.isEmpty()) {
+            Context c = editor.getContext(null);
+            label = c != null && c.getNode() != null ? c.getNode().getShortLabel() : "";
+        }
+        return label;
     }
 
     private void setActiveView(View view) {

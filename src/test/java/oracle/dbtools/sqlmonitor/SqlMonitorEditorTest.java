@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import java.beans.Beans;
 import java.nio.file.Path;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -46,6 +47,15 @@ class SqlMonitorEditorTest {
         assumeTrue(System.getenv("DISPLAY") != null, "the IDE's window needs a display");
         System.setProperty("ide.pref.dir", userDir.toString());
         Launcher.start(new IdeArgs(new String[] { "-nonag" }));
+        try {
+            startedIde();
+        } finally {
+            // The IDE's security manager refuses System.exit while design time is on.
+            Beans.setDesignTime(false);
+        }
+    }
+
+    private void startedIde() throws Exception {
         assertNotNull(AddinManager.getAddinManager().getAddin(SqlMonitorAddin.class));
 
         JMenu tools = MenuManager.getJMenu("Tools");

@@ -27,4 +27,9 @@ public interface TextBuffer {
     default void append(char[] chars) {
         setText(getText() + new String(chars));
     }
+
+    /** The length characters from offset. */
+    default char[] getChars(int offset, int length) {
+        return getText().substring(offset, offset + length).toCharArray();
+    }
 }

@@ -7,6 +7,7 @@ public final class MenuConstants {
     /** The View menu's section of the windows that add-ins add. */
     public static final float SECTION_VIEW_ADDINS = 4.0f;
     public static final float WEIGHT_VIEW_CONNECTION_NAVIGATOR = 1.0f;
+    public static final float WEIGHT_VIEW_COMPONENT_PALETTE = 6.0f;
     public static final float SECTION_NAVIGATE_SELECT = 2.0f;
     public static final float WEIGHT_NAVIGATE_SELECT_IN_STRUCTURE = 2.0f;
     /** The context-menu section of items that views add as the menu opens. */

@@ -6,6 +6,7 @@ import java.net.URL;
 import oracle.ide.Context;
 import oracle.ide.help.HelpInfo;
 import oracle.ide.model.Element;
+import oracle.ide.model.Node;
 import oracle.ide.model.UpdateMessage;
 import oracle.ide.view.View;
 
@@ -34,6 +35,16 @@ public abstract class Editor extends View {
 
     public void setContext(Context context) {
         this.context = context;
+    }
+
+    /** The label of the editor's tab: its node's short label, with '*' after it while the node has unsaved changes. */
+    public String getTabLabel() {
+        Context c = getContext();
+        Node node = c != null ? c.getNode() : null;
+        if (node == null)
+            return "";
+        String label = node.getShortLabel();
+        return node.isDirty() ? label + "*" : label;
     }
 
     /** Reads the editor's document into it; the editor manager calls it once, after setContext. */

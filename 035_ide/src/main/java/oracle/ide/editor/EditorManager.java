@@ -9,7 +9,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Node;
+import oracle.ide.view.View;
 
 /** Knows the editors and which one is current, and tells its listeners of opened and current editors. */
 public class EditorManager {
@@ -119,6 +122,23 @@ public class EditorManager {
             return editor;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot open " + type.getName() + " for " + node, e);
+        }
+    }
+
+    /**
+     * Runs the action on the editor of the context: the controller of the context's view first,
+     * else the action's own handlers. False when the action failed.
+     */
+    public boolean handleEvent(IdeAction action, Context context) {
+        View view = context != null ? context.getView() : null;
+        Controller controller = view != null ? view.getController() : null;
+        if (controller != null && controller.handleEvent(action, context))
+            return true;
+        try {
+            action.performAction(context);
+            return true;
+        } catch (Exception e) {
+            return false;
         }
     }
 

@@ -14,6 +14,7 @@ import oracle.javatools.buffer.TextBuffer;
 public class TextNode extends Node {
     private final StringBuilder text = new StringBuilder();
     private int bufferUsers;
+    private String saveEncoding;
 
     private final TextBuffer buffer = new TextBuffer() {
         public String getText() {
@@ -61,8 +62,13 @@ public class TextNode extends Node {
         }
     }
 
+    /** The encoding the file is read and saved in, in place of the IDE encoding (null: the IDE's). */
+    public void setSaveEncoding(String encoding) {
+        saveEncoding = encoding;
+    }
+
     private Charset charset() {
-        String enc = IdeUtil.getIdeEncoding();
+        String enc = saveEncoding != null ? saveEncoding : IdeUtil.getIdeEncoding();
         return enc != null && Charset.isSupported(enc) ? Charset.forName(enc) : Charset.defaultCharset();
     }
 

@@ -42,6 +42,11 @@ public class Workspaces extends Node {
         return getWorkspaces();
     }
 
+    /** Opens the workspace among the IDE's workspaces (once). */
+    public void add(Workspace w) {
+        addWorkspace(w);
+    }
+
     public synchronized void addWorkspace(Workspace w) {
         if (!workspaces.contains(w))
             workspaces.add(w);

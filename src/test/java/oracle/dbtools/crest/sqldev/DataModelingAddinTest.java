@@ -1,17 +1,21 @@
 package oracle.dbtools.crest.sqldev;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.beans.Beans;
 import java.nio.file.Path;
+import java.util.Collections;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.AddinManager;
+import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
 import oracle.ide.controller.MenuManager;
@@ -23,7 +27,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The data modelling add-in, from the IDE's start: its manifest's add-in puts Data Modeling in the
- * Tools menu, and the item opens the program in an editor.
+ * Tools menu, and the item opens the program in an editor, shown in a tab of the main window.
  */
 class DataModelingAddinTest {
     static {
@@ -61,6 +65,11 @@ class DataModelingAddinTest {
             assertTrue(editor instanceof DataModelingEditor, String.valueOf(editor));
             assertNotNull(((DataModelingEditor) editor).getApplicationView());
             assertNotNull(((DataModelingEditor) editor).getApplicationView().getDesign().getLogicalDesign());
+            assertSame(Ide.getMainWindow(), SwingUtilities.getWindowAncestor(editor.getGUI()));
+            assertTrue(editor.getGUI().isShowing(), "the editor is not shown in the main window");
+
+            SwingUtilities.invokeAndWait(() -> EditorManager.getEditorManager().closeEditors(Collections.singletonList(editor)));
+            assertNull(SwingUtilities.getWindowAncestor(editor.getGUI()), "the closed editor's tab stays");
         } finally {
             // The IDE's security manager refuses System.exit while design time is on.
             Beans.setDesignTime(false);

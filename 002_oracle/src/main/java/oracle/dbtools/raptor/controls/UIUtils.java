@@ -102,4 +102,25 @@ public final class UIUtils {
         dlg.pack();
         return dlg;
     }
+
+    /**
+     * Lets the user zoom the text of component with Ctrl and the mouse wheel; other wheel moves
+     * go on to the enclosing scroll pane.
+     */
+    public static void addFontListener(final java.awt.Component component) {
+        component.addMouseWheelListener(new java.awt.event.MouseWheelListener() {
+            public void mouseWheelMoved(java.awt.event.MouseWheelEvent e) {
+                if (!e.isControlDown()) {
+                    java.awt.Container parent = javax.swing.SwingUtilities.getAncestorOfClass(javax.swing.JScrollPane.class, component);
+                    if (parent != null) {
+                        parent.dispatchEvent(javax.swing.SwingUtilities.convertMouseEvent(component, e, parent));
+                    }
+                    return;
+                }
+                java.awt.Font font = component.getFont();
+                float size = Math.max(6f, Math.min(72f, font.getSize2D() - e.getWheelRotation()));
+                component.setFont(font.deriveFont(size));
+            }
+        });
+    }
 }

@@ -38,8 +38,8 @@ public class DDLTypes {
      * The chosen types in creation order: types and sequences before the tables, the data after
      * the tables, then their indexes and constraints, and the stored code last.
      */
-    public Map<String, String> getTypes() {
-        Map<String, String> map = new LinkedHashMap<String, String>();
+    public LinkedHashMap<String, String> getTypes() {
+        LinkedHashMap<String, String> map = new LinkedHashMap<String, String>();
         add(map, m_type, "TYPE");
         add(map, m_sequence, "SEQUENCE");
         add(map, m_table, "TABLE");
@@ -66,11 +66,11 @@ public class DDLTypes {
      * The chosen types whose objects a script drops before creating them, in the reverse order of
      * getTypes. Data and constraints have no objects of their own to drop.
      */
-    public Map<String, String> getDropTypes() {
+    public LinkedHashMap<String, String> getDropTypes() {
         List<String> keys = new ArrayList<String>(getTypes().keySet());
         Collections.reverse(keys);
         Map<String, String> types = getTypes();
-        Map<String, String> map = new LinkedHashMap<String, String>();
+        LinkedHashMap<String, String> map = new LinkedHashMap<String, String>();
         for (String key : keys) {
             if (!key.equals("DATA") && !key.equals("CONSTRAINT") && !key.equals("REFCONSTRAINT")) {
                 map.put(key, types.get(key));

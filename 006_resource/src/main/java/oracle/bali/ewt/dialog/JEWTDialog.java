@@ -19,6 +19,7 @@ public class JEWTDialog extends JDialog {
     private Component content;
     private boolean cancelled = true;
     private JButton okButton;
+    private JButton cancelButton;
     private final java.util.List<java.awt.event.ActionListener> actionListeners = new java.util.ArrayList<java.awt.event.ActionListener>();
     private final java.beans.VetoableChangeSupport vetoSupport = new java.beans.VetoableChangeSupport(this);
     private static final String DIALOG_CLOSING = "dialogClosing";
@@ -38,6 +39,7 @@ public class JEWTDialog extends JDialog {
         if ((buttonMask & BUTTON_CANCEL) != 0) {
             JButton cancel = new JButton("Cancel");
             cancel.setName("Cancel");
+            cancelButton = cancel;
             cancel.addActionListener(e -> closeDialog(true));
             buttons.add(cancel);
         }
@@ -76,6 +78,13 @@ public class JEWTDialog extends JDialog {
     public void setOKButtonEnabled(boolean enabled) {
         if (okButton != null)
             okButton.setEnabled(enabled);
+    }
+
+    /** Makes the standard button of that mask bit (BUTTON_OK or BUTTON_CANCEL) the one Enter presses. */
+    public void setDefaultButton(int button) {
+        JButton b = button == BUTTON_OK ? okButton : button == BUTTON_CANCEL ? cancelButton : null;
+        if (b != null)
+            getRootPane().setDefaultButton(b);
     }
 
     /** Changes the label of the OK button (when the dialog has one). */

@@ -134,6 +134,11 @@ public abstract class RaptorTask<V> implements IRaptorTaskProgressUpdater, Runna
         return true;
     }
 
+    /** Asks the task to stop at its next checkCanProceed; see cancel(). */
+    public boolean requestCancel() {
+        return cancel();
+    }
+
     public boolean isCancelled() {
         return m_future.isCancelled();
     }

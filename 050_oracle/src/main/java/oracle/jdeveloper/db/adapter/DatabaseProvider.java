@@ -26,6 +26,7 @@ public class DatabaseProvider implements Referenceable {
   private final String m_name;
   private final Properties m_props;
   private final List<Connection> m_opened = new ArrayList<Connection>();
+  private static volatile DatabaseProviderClassLoaderFactory s_loaderFactory;
 
   public DatabaseProvider(String name, Properties props) {
     m_name = name;
@@ -125,9 +126,15 @@ public class DatabaseProvider implements Referenceable {
     }
   }
 
+  /** Sets the factory of the class loaders that load the JDBC drivers (null: the thread's). */
+  public static void setClassLoaderFactory(DatabaseProviderClassLoaderFactory factory) {
+    s_loaderFactory = factory;
+  }
+
   private static Driver loadDriver(String className) throws SQLException {
     try {
-      ClassLoader cl = Thread.currentThread().getContextClassLoader();
+      DatabaseProviderClassLoaderFactory factory = s_loaderFactory;
+      ClassLoader cl = factory != null ? factory.getClassLoader(className) : Thread.currentThread().getContextClassLoader();
       Class<?> c = Class.forName(className, true, cl != null ? cl : DatabaseProvider.class.getClassLoader());
       return (Driver) c.getDeclaredConstructor().newInstance();
     } catch (ReflectiveOperationException | ClassCastException e) {

@@ -5,10 +5,38 @@ import java.awt.Font;
 import oracle.dbtools.metadata.persistence.MdCatalog;
 import oracle.dbtools.metadata.persistence.MdConstraint;
 import oracle.dbtools.metadata.persistence.PersistenceManager;
+import oracle.dbtools.raptor.config.DBConfig;
+import oracle.dbtools.raptor.nls.OraDATEFormat;
 
 /** Helpers shared by the migration steps. */
 public final class MigrationUtils {
+	/** The NLS date format of the sessions (the repository's among them), built on first use. */
+	private static OraDATEFormat s_dateFormat = null;
+
 	private MigrationUtils() {
+	}
+
+	/** Formats a date with the NLS date format that the IDE gives its sessions (NLS_DATE_FORM). */
+	public static synchronized String formatNLSDate(java.util.Date date) {
+		if (s_dateFormat == null) {
+			String model = null;
+			try {
+				model = DBConfig.getInstance().getString(DBConfig.NLS_DATE_FORM);
+			} catch (RuntimeException e) {
+				// no preferences yet: the default model stands
+			}
+			try {
+				s_dateFormat = new OraDATEFormat(model);
+			} catch (IllegalArgumentException e) {
+				s_dateFormat = new OraDATEFormat();
+			}
+		}
+		return s_dateFormat.format(date);
+	}
+
+	/** Drops the date format, so that the next date is formatted with the settings of now. */
+	public static synchronized void resetDateFormatter() {
+		s_dateFormat = null;
 	}
 
 	/**

@@ -1,0 +1,431 @@
+package oracle.jdevimpl.runner.debug;
+
+import java.awt.BorderLayout;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.Action;
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JToolBar;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.log.LogPage;
+import oracle.ide.log.MessagePage;
+import oracle.ide.runner.DebuggerStartCallback;
+import oracle.ide.runner.RunLogPage;
+import oracle.ide.runner.RunProcess;
+import oracle.ide.runner.RunProcessLifecycleEvent;
+import oracle.ide.runner.StarterFactory;
+import oracle.jdevimpl.debugger.support.DebugBreakpoint;
+import oracle.jdevimpl.debugger.support.DebugCapabilities;
+import oracle.jdevimpl.debugger.support.DebugConnectionListener;
+import oracle.jdevimpl.debugger.support.DebugConnector;
+import oracle.jdevimpl.debugger.support.DebugFactory;
+import oracle.jdevimpl.debugger.support.DebugListener;
+import oracle.jdevimpl.debugger.support.DebugThreadInfo;
+import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
+
+/**
+ * A process being debugged: the debuggee started through the run manager, and the debugger
+ * engine's session with it. The debugger listens for the debuggee before it starts; the debuggee
+ * connects back and the session then follows its stops until it ends or is detached.
+ */
+public class DebuggingProcess extends RunProcess implements DebugListener, DebugConnectionListener
+{
+  /** The kind of starter factory a debuggee is started with. */
+  static final Class starterFactorySubClass = StarterFactory.class;
+
+  /** The engine's session with the debuggee; null until the debuggee has connected. */
+  DebugVirtualMachine vm;
+
+  private final DebuggerStartCallback startCallback;
+  private DebugConnector connector;
+
+  private final List<Object> processActionButtons = new ArrayList<Object>();
+  private final List<Action> byteCodeActionButtons = new ArrayList<Action>();
+  private boolean byteCodeButtonsEnabled;
+  private JToolBar toolbar;
+
+  public DebuggingProcess(Context context)
+  {
+    this(context, null);
+  }
+
+  public DebuggingProcess(Context context, DebuggerStartCallback startCallback)
+  {
+    super(context);
+    this.startCallback = startCallback;
+    JDebugger.getInstance().debuggingProcessCreated();
+  }
+
+  @Override
+  protected Class getStarterFactorySubClass()
+  {
+    return starterFactorySubClass;
+  }
+
+  @Override
+  public String getProcessLabelPrefix()
+  {
+    return DbgArb.getString(DbgArb.DEBUG_PROCESS_LABEL_PREFIX);
+  }
+
+  public DebugVirtualMachine getVM()
+  {
+    return vm;
+  }
+
+  public DebugConfiguration getDebugConfiguration()
+  {
+    return DebugConfiguration.getInstance(getProject());
+  }
+
+  /**
+   * Listens for the debuggee on the run configuration's debug port, then starts it.
+   */
+  @Override
+  public void start()
+  {
+    JDebugger.getInstance().debuggingProcessBeforeConnecting(this);
+    connector = DebugFactory.newInstance(DebugFactory.JPDA_LISTEN);
+    try
+    {
+      connector.startListening(connector.getConnectArgs(), this);
+    }
+    catch (Exception e)
+    {
+      connectFailed(e);
+      return;
+    }
+    super.start();
+  }
+
+  @Override
+  public void started()
+  {
+    super.started();
+    JDebugger.getInstance().debuggingProcessStarted(this);
+  }
+
+  // DebugConnectionListener
+
+  public void connected(DebugVirtualMachine vm)
+  {
+    this.vm = vm;
+    vm.addDebugListener(this);
+    LogPage logPage = getLogPage();
+    vm.afterConnection(logPage instanceof MessagePage ? (MessagePage) logPage : null);
+    setTracing();
+    vm.start(true);
+    JDebugger.getInstance().debuggingProcessAfterConnecting(this);
+    if (startCallback != null)
+      startCallback.debuggerStarted(this);
+    stateChanged();
+  }
+
+  public void connectFailed(Exception e)
+  {
+    JDebugger.getInstance().debuggingProcessAfterConnecting(this);
+    log(e.getLocalizedMessage() + "\n");
+    if (startCallback != null)
+      startCallback.debuggerFailedToStart(this);
+  }
+
+  public boolean canCancelConnection()
+  {
+    return vm == null && connector != null;
+  }
+
+  public void cancelConnection()
+  {
+    if (connector != null)
+      connector.stopListening();
+    JDebugger.getInstance().debuggingProcessAfterConnecting(this);
+    super.terminate();
+  }
+
+  // DebugListener
+
+  public void programStopped()
+  {
+    DebugBreakpoint dbp = vm.getCurrentBreakpoint();
+    if (dbp != null)
+      JDebugger.getInstance().debuggeeStoppedAtBreakpoint(this, dbp);
+    stateChanged();
+  }
+
+  public void programTerminated()
+  {
+    vm = null;
+    stateChanged();
+  }
+
+  public void connectionLost()
+  {
+    vm = null;
+    stateChanged();
+  }
+
+  public void breakpointChanged(DebugBreakpoint bp)
+  {
+    JDebugger.getInstance().breakpointChanged(this, bp);
+  }
+
+  private void stateChanged()
+  {
+    SwingUtilities.invokeLater(new Runnable()
+    {
+      public void run()
+      {
+        JDebugger.getInstance().checkCommandsBecauseDebuggingProcessStateChanged(DebuggingProcess.this);
+      }
+    });
+  }
+
+  // Run control
+
+  public boolean isStopped()
+  {
+    return vm != null && vm.isStopped();
+  }
+
+  public boolean canResume()
+  {
+    return isStopped();
+  }
+
+  public void resume()
+  {
+    if (canResume())
+      vm.resume();
+  }
+
+  public boolean canPause()
+  {
+    return vm != null && vm.isRunning();
+  }
+
+  public void pause()
+  {
+    if (canPause())
+      vm.pauseProgram();
+  }
+
+  public boolean canDetach()
+  {
+    return vm != null && vm.isConnected();
+  }
+
+  public void detach()
+  {
+    if (canDetach())
+      vm.disconnect(false);
+  }
+
+  @Override
+  public boolean canTerminate()
+  {
+    return vm != null || super.canTerminate();
+  }
+
+  @Override
+  public void terminate()
+  {
+    if (vm != null && vm.isConnected())
+      vm.disconnect(true);
+    super.terminate();
+  }
+
+  // Stepping acts on the thread the debuggee stopped in.
+
+  private DebugThreadInfo steppingThread()
+  {
+    return isStopped() ? vm.getCurrentThread() : null;
+  }
+
+  public boolean canStepOver()
+  {
+    return steppingThread() != null;
+  }
+
+  public boolean canStepInto()
+  {
+    return steppingThread() != null;
+  }
+
+  public boolean canStepOut()
+  {
+    return steppingThread() != null;
+  }
+
+  public void stepOver(long eventTime)
+  {
+    DebugThreadInfo thread = steppingThread();
+    if (thread != null)
+      thread.stepOver();
+  }
+
+  public void stepInto(long eventTime)
+  {
+    DebugThreadInfo thread = steppingThread();
+    if (thread != null)
+      thread.stepInto();
+  }
+
+  public void stepOut(long eventTime)
+  {
+    DebugThreadInfo thread = steppingThread();
+    if (thread != null)
+      thread.stepOut();
+  }
+
+  public boolean canContinueStep()
+  {
+    DebugCapabilities capabilities = vm != null ? vm.getCapabilities() : null;
+    return isStopped() && capabilities != null && capabilities.canContinueStep() && !vm.didStepFinish();
+  }
+
+  public void continueStep()
+  {
+    if (canContinueStep())
+      vm.continueStep();
+  }
+
+  public boolean canSetTracing()
+  {
+    return vm != null;
+  }
+
+  /**
+   * Tells the engine which classes and packages stepping enters and which it skips, from the
+   * project's debug configuration.
+   */
+  public void setTracing()
+  {
+    if (vm == null)
+      return;
+    DebugConfiguration configuration = getDebugConfiguration();
+    vm.setDebuggablePackages(join(configuration.getTracingIncludeList()),
+                             join(configuration.getTracingExcludeList()));
+  }
+
+  private static String join(List names)
+  {
+    StringBuilder sb = new StringBuilder();
+    for (Object name : names)
+    {
+      if (sb.length() > 0)
+        sb.append(';');
+      sb.append(name);
+    }
+    return sb.toString();
+  }
+
+  public void redefineClasses(Map nameToGuts)
+  {
+    if (vm == null)
+      return;
+    String[] errors = vm.redefineClasses(nameToGuts);
+    if (errors != null)
+      for (String error : errors)
+        log(error + "\n");
+  }
+
+  /**
+   * Runs the task with the debuggee paused, resuming it afterwards when it was running.
+   */
+  void runWhilePaused(RunWhilePaused task)
+  {
+    boolean live = vm != null && vm.isConnected();
+    boolean wasRunning = live && vm.isRunning();
+    if (wasRunning)
+      vm.pauseProgram();
+    try
+    {
+      task.run(this, live);
+    }
+    finally
+    {
+      if (wasRunning && vm != null)
+        vm.resume();
+    }
+  }
+
+  // The process toolbar on the log page
+
+  public void addProcessActionButtonToToolbar(Object button)
+  {
+    processActionButtons.add(button);
+    toolbar = null;
+  }
+
+  public void addByteCodeActionButtonToToolbar(Action action)
+  {
+    processActionButtons.add(action);
+    byteCodeActionButtons.add(action);
+    toolbar = null;
+  }
+
+  public void enableByteCodeButtonsOnToolbar()
+  {
+    byteCodeButtonsEnabled = true;
+    toolbar = null;
+  }
+
+  public void showProcessActionButtonsOnToolbar(boolean show)
+  {
+    LogPage logPage = getLogPage();
+    if (!(logPage instanceof RunLogPage))
+      return;
+    if (show && toolbar == null)
+    {
+      toolbar = new JToolBar();
+      toolbar.setFloatable(false);
+      for (Object button : processActionButtons)
+      {
+        // Bytecode steps are shown only once a bytecode helper is there.
+        if (byteCodeActionButtons.contains(button) && !byteCodeButtonsEnabled)
+          continue;
+        if (button instanceof JComponent)
+          toolbar.add((JComponent) button);
+        else
+          toolbar.add((Action) button);
+      }
+    }
+    JPanel north = new JPanel(new BorderLayout());
+    if (show)
+      north.add(toolbar, BorderLayout.WEST);
+    ((RunLogPage) logPage).setNorthComponent(north);
+  }
+
+  // Selection of the process in the run manager
+
+  @Override
+  public void selected()
+  {
+    super.selected();
+    JDebugger.getInstance().processSelected(this);
+  }
+
+  @Override
+  public void unselected()
+  {
+    super.unselected();
+    JDebugger.getInstance().processUnselected(this);
+  }
+
+  @Override
+  protected void fireFinished(RunProcessLifecycleEvent e)
+  {
+    if (connector != null)
+      connector.stopListening();
+    if (vm != null)
+      vm.removeDebugListener(this);
+    vm = null;
+    super.fireFinished(e);
+    JDebugger.getInstance().debuggingProcessFinished(this);
+  }
+}
