@@ -32,4 +32,31 @@ public interface TextBuffer {
     default char[] getChars(int offset, int length) {
         return getText().substring(offset, offset + length).toCharArray();
     }
+
+    /** The count characters from offset. */
+    default String getString(int offset, int count) {
+        return getText().substring(offset, offset + count);
+    }
+
+    /**
+     * Takes a read lock if it is free now, without waiting; each true answer is ended by
+     * readUnlock. A buffer without a lock is always readable.
+     */
+    default boolean tryReadLock() {
+        return true;
+    }
+
+    default void readUnlock() {
+    }
+
+    /**
+     * Tells the listener of each later insertion and removal; a buffer that fires no change events
+     * refuses it.
+     */
+    default void addTextBufferListener(TextBufferListener listener) {
+        throw new UnsupportedOperationException("this buffer fires no change events");
+    }
+
+    default void removeTextBufferListener(TextBufferListener listener) {
+    }
 }

@@ -1,9 +1,13 @@
 package oracle.javatools.editor;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import javax.swing.text.BadLocationException;
 import javax.swing.text.PlainDocument;
 
 import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.buffer.TextBufferListener;
 
 /**
  * The document of a {@link BasicEditorPane}: plain text whose type follows the file name it is
@@ -31,7 +35,38 @@ public class BasicDocument extends PlainDocument {
         public int getLength() {
             return BasicDocument.this.getLength();
         }
+
+        public String getString(int offset, int count) {
+            try {
+                return BasicDocument.this.getText(offset, count);
+            } catch (BadLocationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        public boolean tryReadLock() {
+            Thread writer = getCurrentWriter();
+            if (writer != null && writer != Thread.currentThread())
+                return false;
+            readLock();
+            return true;
+        }
+
+        public void readUnlock() {
+            BasicDocument.this.readUnlock();
+        }
+
+        public void addTextBufferListener(TextBufferListener listener) {
+            m_bufferListeners.add(listener);
+        }
+
+        public void removeTextBufferListener(TextBufferListener listener) {
+            m_bufferListeners.remove(listener);
+        }
     };
+    private final List<TextBufferListener> m_bufferListeners = new CopyOnWriteArrayList<TextBufferListener>();
+    /** The text of the removal under way, read before it leaves the document. */
+    private char[] m_removing;
 
     public BasicDocument() {
         this((String) null);
@@ -39,6 +74,44 @@ public class BasicDocument extends PlainDocument {
 
     public BasicDocument(String fileName) {
         m_fileName = fileName;
+        addDocumentListener(new javax.swing.event.DocumentListener() {
+            public void insertUpdate(javax.swing.event.DocumentEvent e) {
+                if (m_bufferListeners.isEmpty())
+                    return;
+                char[] contents;
+                try {
+                    contents = getText(e.getOffset(), e.getLength()).toCharArray();
+                } catch (BadLocationException ex) {
+                    throw new IllegalStateException(ex);
+                }
+                for (TextBufferListener l : m_bufferListeners)
+                    l.insertUpdate(m_buffer, e.getOffset(), e.getLength(), contents);
+            }
+
+            public void removeUpdate(javax.swing.event.DocumentEvent e) {
+                char[] contents = m_removing;
+                m_removing = null;
+                for (TextBufferListener l : m_bufferListeners)
+                    l.removeUpdate(m_buffer, e.getOffset(), e.getLength(), contents);
+            }
+
+            public void changedUpdate(javax.swing.event.DocumentEvent e) {
+                for (TextBufferListener l : m_bufferListeners)
+                    l.attributeUpdate(m_buffer, e.getOffset());
+            }
+        });
+    }
+
+    @Override
+    protected void removeUpdate(DefaultDocumentEvent chng) {
+        if (!m_bufferListeners.isEmpty()) {
+            try {
+                m_removing = getText(chng.getOffset(), chng.getLength()).toCharArray();
+            } catch (BadLocationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        super.removeUpdate(chng);
     }
 
     /** A document over the text of the given buffer (see BasicDocument(String, TextBuffer)). */

@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.net.URL;
 
 import oracle.ide.Context;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.help.HelpInfo;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
@@ -90,6 +91,15 @@ public abstract class Editor extends View {
     /** The component above the editor's scrolling area, or null. */
     public Component getScrollableTopMargin() {
         return null;
+    }
+
+    private ContextMenu contextMenu;
+
+    /** The editor's own context menu, made on first use; its listeners fill it when it shows. */
+    public synchronized ContextMenu getContextMenu() {
+        if (contextMenu == null)
+            contextMenu = new ContextMenu();
+        return contextMenu;
     }
 
     public URL getPreferredLayoutURL() {

@@ -7,6 +7,11 @@ public class ElementAttributes extends Attributes {
     public static final int DELETEABLE = 2;
     public static final int NON_EDITABLE = 4;
 
+    /** No flag set. */
+    public ElementAttributes() {
+        this(NONE);
+    }
+
     public ElementAttributes(int bits) {
         super(bits);
     }

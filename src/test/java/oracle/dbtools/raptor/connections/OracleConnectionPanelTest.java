@@ -15,9 +15,9 @@ class OracleConnectionPanelTest {
 
     @Test
     void basicCardConnectsToTheServer() throws Exception {
-        ConnectionDialog dialog = new ConnectionDialog(new OracleConnectionPanel());
+        OracleConnectionPanel panel = new OracleConnectionPanel();
+        ConnectionDialog dialog = new ConnectionDialog(panel);
         dialog.setConnectionName("conn1");
-        OracleConnectionPanel panel = (OracleConnectionPanel) findPanel(dialog);
         Properties saved = new Properties();
         saved.setProperty("hostname", "localhost");
         saved.setProperty("port", "1521");
@@ -34,14 +34,5 @@ class OracleConnectionPanelTest {
         // the same user with another password is refused, and the test says so
         dialog.setPassword("wrong");
         assertThrows(ConnectionException.class, dialog::testConnection);
-    }
-
-    private static IConnectionPanel findPanel(ConnectionDialog dialog) {
-        for (java.awt.Component c : dialog.getComponents()) {
-            if (c instanceof IConnectionPanel) {
-                return (IConnectionPanel) c;
-            }
-        }
-        throw new AssertionError("no connection panel in the dialog");
     }
 }

@@ -7,13 +7,15 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
+import oracle.dbtools.raptor.explorer.dt.dialog.ConnectionDialogArb;
+
 /** The Advanced card of the Oracle connection panel: a JDBC URL typed in whole. */
 class AdvancedPanel extends JPanel implements CDComponentView {
     final JTextField tfdUrl = new JTextField(40);
 
     AdvancedPanel(IConnectionPanel owner) {
         super(new BorderLayout(5, 5));
-        add(new JLabel("Custom JDBC URL"), BorderLayout.NORTH);
+        add(new JLabel(ConnectionDialogArb.getString("CONNECTION_DIALOG_DETAILS_URL")), BorderLayout.NORTH);
         add(tfdUrl, BorderLayout.CENTER);
     }
 

@@ -11,22 +11,24 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 
+import oracle.dbtools.raptor.explorer.dt.dialog.ConnectionDialogArb;
+
 /** The Basic card of the Oracle connection panel: host, port, and SID or service name. */
 class BasicPanel extends JPanel implements CDComponentView {
     final JTextField tfdHost = new JTextField(20);
     final JTextField tfdPort = new JTextField(6);
     final JTextField tfdSid = new JTextField(12);
     final JTextField tfdService = new JTextField(12);
-    final JRadioButton btnSid = new JRadioButton("SID", true);
-    final JRadioButton btnService = new JRadioButton("Service name");
+    final JRadioButton btnSid = new JRadioButton(ConnectionDialogArb.getString("CONNECTION_DIALOG_DETAILS_SID"), true);
+    final JRadioButton btnService = new JRadioButton(ConnectionDialogArb.getString("CONNECTION_DIALOG_DETAILS_SERVICE"));
 
     BasicPanel(IConnectionPanel owner) {
         super(new GridBagLayout());
         ButtonGroup group = new ButtonGroup();
         group.add(btnSid);
         group.add(btnService);
-        row(0, new JLabel("Hostname"), tfdHost);
-        row(1, new JLabel("Port"), tfdPort);
+        row(0, new JLabel(ConnectionDialogArb.getString("CONNECTION_DIALOG_DETAILS_HOST")), tfdHost);
+        row(1, new JLabel(ConnectionDialogArb.getString("CONNECTION_DIALOG_DETAILS_PORT")), tfdPort);
         row(2, btnSid, tfdSid);
         row(3, btnService, tfdService);
     }

@@ -18,6 +18,8 @@ import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
+import oracle.dbtools.raptor.explorer.dt.dialog.ConnectionDialogArb;
+
 import oracle.jdeveloper.db.ConnectionException;
 
 /**
@@ -28,9 +30,9 @@ import oracle.jdeveloper.db.ConnectionException;
  */
 public final class ConnectionDialog extends JPanel {
     private final JTextField m_name = new JTextField(20);
-    private final JLabel m_userLabel = new JLabel("Username");
+    private final JLabel m_userLabel = new JLabel(ConnectionDialogArb.getString("CONNECTION_DIALOG_DETAILS_USER"));
     private final JTextField m_user = new JTextField(20);
-    private final JLabel m_passwordLabel = new JLabel("Password");
+    private final JLabel m_passwordLabel = new JLabel(ConnectionDialogArb.getString("CONNECTION_DIALOG_DETAILS_PASSWORD"));
     private final JPasswordField m_password = new JPasswordField(20);
     private final IConnectionPanel m_panel;
 
@@ -38,7 +40,7 @@ public final class ConnectionDialog extends JPanel {
         super(new GridBagLayout());
         m_panel = panel;
         Insets insets = new Insets(5, 5, 0, 0);
-        add(new JLabel("Connection Name"), new GridBagConstraints(0, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, insets, 0, 0));
+        add(new JLabel(ConnectionDialogArb.getString("CONNECTION_DIALOG_DETAILS_NAME")), new GridBagConstraints(0, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, insets, 0, 0));
         add(m_name, new GridBagConstraints(1, 0, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, insets, 0, 0));
         add(m_userLabel, new GridBagConstraints(0, 1, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, insets, 0, 0));
         add(m_user, new GridBagConstraints(1, 1, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, insets, 0, 0));

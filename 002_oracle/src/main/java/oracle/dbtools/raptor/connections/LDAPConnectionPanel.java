@@ -9,6 +9,8 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
+import oracle.dbtools.raptor.explorer.dt.dialog.ConnectionDialogArb;
+
 /**
  * The LDAP card of the Oracle connection panel: the directory server, its context and the
  * database service, written as the URL jdbc:oracle:thin:@ldap://server/service,context.
@@ -22,8 +24,8 @@ class LDAPConnectionPanel extends JPanel implements CDComponentView {
     LDAPConnectionPanel(IConnectionPanel owner) {
         super(new GridBagLayout());
         int y = 0;
-        for (Object[] row : new Object[][] { { "LDAP server", m_server }, { "DB service", m_service }, { "Context", m_context } }) {
-            add(new JLabel((String) row[0]), new GridBagConstraints(0, y, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 0, 0, 5), 0, 0));
+        for (Object[] row : new Object[][] { { "LDAP_SERVER", m_server }, { "LDAP_DB_SERVICE", m_service }, { "LDAP_CONTEXT", m_context } }) {
+            add(new JLabel(ConnectionDialogArb.getString((String) row[0])), new GridBagConstraints(0, y, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 0, 0, 5), 0, 0));
             add((JTextField) row[1], new GridBagConstraints(1, y++, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(5, 0, 0, 0), 0, 0));
         }
     }

@@ -11,12 +11,14 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 
+import oracle.dbtools.raptor.explorer.dt.dialog.ConnectionDialogArb;
+
 /** The TNS card of the Oracle connection panel: a network alias, or a SQL*Net connect string. */
 class TNSPanel extends JPanel implements CDComponentView {
     final JComboBox cbxTnsName = new JComboBox();
     final JTextField tfdSqlNetName = new JTextField(30);
-    final JRadioButton btnTns = new JRadioButton("Network alias", true);
-    final JRadioButton btnSqlNet = new JRadioButton("Connect identifier");
+    final JRadioButton btnTns = new JRadioButton(ConnectionDialogArb.getString("CONNECTION_DIALOG_DETAILS_TNSNAME"), true);
+    final JRadioButton btnSqlNet = new JRadioButton(ConnectionDialogArb.getString("CONNECTION_DIALOG_DETAILS_SQLNETNAME"));
 
     TNSPanel(IConnectionPanel owner) {
         super(new GridBagLayout());

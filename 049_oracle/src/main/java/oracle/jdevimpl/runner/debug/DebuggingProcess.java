@@ -1,6 +1,8 @@
 package oracle.jdevimpl.runner.debug;
 
 import java.awt.BorderLayout;
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -21,6 +23,7 @@ import oracle.ide.runner.RunProcessLifecycleEvent;
 import oracle.ide.runner.StarterFactory;
 import oracle.jdevimpl.debugger.support.DebugBreakpoint;
 import oracle.jdevimpl.debugger.support.DebugCapabilities;
+import oracle.jdevimpl.debugger.support.DebugConnectArg;
 import oracle.jdevimpl.debugger.support.DebugConnectionListener;
 import oracle.jdevimpl.debugger.support.DebugConnector;
 import oracle.jdevimpl.debugger.support.DebugFactory;
@@ -41,7 +44,13 @@ public class DebuggingProcess extends RunProcess implements DebugListener, Debug
   /** The engine's session with the debuggee; null until the debuggee has connected. */
   DebugVirtualMachine vm;
 
+  /** The database add-in's helper class; each debugging process makes its own helper. */
+  private static Class databaseDebuggingHelperClass;
+
   private final DebuggerStartCallback startCallback;
+  private DatabaseDebuggingHelper databaseDebuggingHelper;
+  private String port;
+  private Runnable connectionCancelled;
   private DebugConnector connector;
 
   private final List<Object> processActionButtons = new ArrayList<Object>();
@@ -58,7 +67,125 @@ public class DebuggingProcess extends RunProcess implements DebugListener, Debug
   {
     super(context);
     this.startCallback = startCallback;
+    if (databaseDebuggingHelperClass != null)
+    {
+      try
+      {
+        databaseDebuggingHelper = (DatabaseDebuggingHelper) databaseDebuggingHelperClass.newInstance();
+        databaseDebuggingHelper.setDebuggingProcess(this);
+      }
+      catch (Exception e)
+      {
+        databaseDebuggingHelper = null;
+      }
+    }
     JDebugger.getInstance().debuggingProcessCreated();
+  }
+
+  public static void setDatabaseDebuggingHelperClass(Class helperClass)
+  {
+    databaseDebuggingHelperClass = helperClass;
+  }
+
+  DatabaseDebuggingHelper getDatabaseDebuggingHelper()
+  {
+    return databaseDebuggingHelper;
+  }
+
+  /** A port of this machine that is free now. */
+  public static int getLocalPort()
+  {
+    try (ServerSocket socket = new ServerSocket(0))
+    {
+      return socket.getLocalPort();
+    }
+    catch (IOException e)
+    {
+      return 0;
+    }
+  }
+
+  /** The port the debugger listens on for the debuggee; null until one is chosen. */
+  public String getPort()
+  {
+    return port;
+  }
+
+  public void setPort(String port)
+  {
+    this.port = port;
+  }
+
+  /**
+   * Connects to a debuggee that waits for the debugger, on a thread of its own; success or failed
+   * runs on the event thread when it is done, cancelled when the user cancels the connection.
+   */
+  public void connectToDebuggee(final DebugConnector connector, final DebugConnectArg[] connectArgs,
+                                String caption, String message,
+                                final Runnable success, final Runnable failed, Runnable cancelled)
+  {
+    connectionCancelled = cancelled;
+    JDebugger.getInstance().debuggingProcessBeforeConnecting(this);
+    log(message + "\n");
+    new Thread(caption)
+    {
+      public void run()
+      {
+        DebugVirtualMachine connected = null;
+        try
+        {
+          connected = connector.connect(connectArgs);
+        }
+        catch (Exception e)
+        {
+          log(e.getLocalizedMessage() + "\n");
+        }
+        final DebugVirtualMachine result = connected;
+        SwingUtilities.invokeLater(new Runnable()
+        {
+          public void run()
+          {
+            if (connectionCancelled == null)
+            {
+              // cancelled meanwhile
+              if (result != null)
+                result.disconnect();
+              return;
+            }
+            connectionCancelled = null;
+            if (result != null)
+            {
+              connected(result);
+              success.run();
+            }
+            else
+            {
+              JDebugger.getInstance().debuggingProcessAfterConnecting(DebuggingProcess.this);
+              failed.run();
+            }
+          }
+        });
+      }
+    }.start();
+  }
+
+  /** Tells the log how the debuggee was reached, once it is. */
+  public void afterConnection(String message)
+  {
+    log(message + "\n");
+  }
+
+  /** Detaches from the debuggee whatever state it is in. */
+  public void forceDetach()
+  {
+    if (vm != null)
+      vm.disconnect(false);
+  }
+
+  /** Ends the started process without disconnecting a debuggee first. */
+  public void superTerminate()
+  {
+    super.terminate();
   }
 
   @Override
@@ -136,11 +263,19 @@ public class DebuggingProcess extends RunProcess implements DebugListener, Debug
 
   public boolean canCancelConnection()
   {
-    return vm == null && connector != null;
+    return vm == null && (connector != null || connectionCancelled != null);
   }
 
   public void cancelConnection()
   {
+    if (connectionCancelled != null)
+    {
+      Runnable cancelled = connectionCancelled;
+      connectionCancelled = null;
+      JDebugger.getInstance().debuggingProcessAfterConnecting(this);
+      cancelled.run();
+      return;
+    }
     if (connector != null)
       connector.stopListening();
     JDebugger.getInstance().debuggingProcessAfterConnecting(this);
@@ -425,6 +560,8 @@ public class DebuggingProcess extends RunProcess implements DebugListener, Debug
     if (vm != null)
       vm.removeDebugListener(this);
     vm = null;
+    if (databaseDebuggingHelper != null)
+      databaseDebuggingHelper.finished();
     super.fireFinished(e);
     JDebugger.getInstance().debuggingProcessFinished(this);
   }

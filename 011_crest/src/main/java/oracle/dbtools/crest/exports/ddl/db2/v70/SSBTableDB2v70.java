@@ -100,7 +100,8 @@ public class SSBTableDB2v70 extends AbstractSSBDB2 {
      */
     private String getQualifiedName(TableProxy tableProxy, String name) {
         StorageDesign storageDesign = tableProxy.getStorageDesign();
-        if (tableProxy instanceof TableProxyDB2 && ((TableProxyDB2) tableProxy).getOwner() != null) {
+        if (tableProxy instanceof TableProxyDB2 && ((TableProxyDB2) tableProxy).getOwner() != null
+                && !((TableProxyDB2) tableProxy).getOwner().isNullInstance()) {
             return storageDesign.getFormatedName(((TableProxyDB2) tableProxy).getOwner().getName()) + "."
                     + storageDesign.getFormatedName(name);
         }

@@ -1,0 +1,12 @@
+package oracle.javatools.editor.highlight;
+
+/** One stretch of text highlighted on a {@link HighlightLayer}; hand it back to remove it. */
+public class HighlightedText {
+    final Object tag;
+    private final HighlightStyle style;
+
+    HighlightedText(Object tag, HighlightStyle style) {
+        this.tag = tag;
+        this.style = style;
+    }
+}
