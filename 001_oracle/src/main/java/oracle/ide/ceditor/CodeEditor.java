@@ -30,6 +30,15 @@ public class CodeEditor extends Editor implements FindableEditor {
             factories.add(factory);
     }
 
+    public static final String TYPE_JAVA = "java";
+    public static final String TYPE_PLSQL = "plsql";
+    private static final java.util.Map<Class<?>, String> nodeTypes = new java.util.concurrent.ConcurrentHashMap<Class<?>, String>();
+
+    /** Records the kind of code (TYPE_JAVA, TYPE_PLSQL) that nodes of the class hold. */
+    public static void registerNodeType(Class<?> nodeClass, String type) {
+        nodeTypes.put(nodeClass, type);
+    }
+
     private final Context context;
     private final BasicEditorPane pane = new BasicEditorPane();
     private JScrollPane gui;

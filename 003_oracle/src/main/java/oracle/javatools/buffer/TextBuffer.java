@@ -59,4 +59,8 @@ public interface TextBuffer {
 
     default void removeTextBufferListener(TextBufferListener listener) {
     }
+
+    /** Marks the text as saved; a buffer that keeps no modified state does nothing. */
+    default void clearModified() {
+    }
 }

@@ -96,6 +96,16 @@ public class BasicEditorPane extends JEditorPane {
         }
     }
 
+    /** The line (counted from 0) that holds the offset. */
+    public int getLineFromOffset(int offset) {
+        return getDocument().getDefaultRootElement().getElementIndex(offset);
+    }
+
+    /** A new, empty layer of highlights on this editor. */
+    public oracle.javatools.editor.highlight.HighlightLayer createHighlightLayer() {
+        return new oracle.javatools.editor.highlight.HighlightLayer(this);
+    }
+
     private Element lineElement(int line) {
         Element root = getDocument().getDefaultRootElement();
         return line < 0 || line >= root.getElementCount() ? null : root.getElement(line);

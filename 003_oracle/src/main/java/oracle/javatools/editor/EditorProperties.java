@@ -14,6 +14,8 @@ public class EditorProperties {
 
     private final Map<String, Object> values = new HashMap<String, Object>();
     private final PropertyChangeSupport listeners = new PropertyChangeSupport(this);
+    private final oracle.javatools.editor.highlight.HighlightRegistry highlightRegistry =
+        new oracle.javatools.editor.highlight.HighlightRegistry();
 
     private EditorProperties() {
         values.put("show-line-numbers", Boolean.TRUE);
@@ -48,6 +50,11 @@ public class EditorProperties {
 
     public void putIntegerProperty(String key, int value) {
         putProperty(key, Integer.valueOf(value));
+    }
+
+    /** The highlight styles of every editor. */
+    public oracle.javatools.editor.highlight.HighlightRegistry getHighlightRegistry() {
+        return highlightRegistry;
     }
 
     public void addPropertyChangeListener(PropertyChangeListener listener) {

@@ -6,6 +6,8 @@ public class ElementAttributes extends Attributes {
     public static final int DIRTY = 1;
     public static final int DELETEABLE = 2;
     public static final int NON_EDITABLE = 4;
+    public static final int RENAMEABLE = 8;
+    public static final int SAVEABLE_AS = 16;
 
     /** No flag set. */
     public ElementAttributes() {

@@ -23,7 +23,7 @@ import oracle.javatools.editor.plugins.EditorPlugin;
 
 /**
  * The gutter that shows the line numbers of its editor, while the editor setting
- * "show-line-numbers" is on. Installed on the editor as a plugin and placed beside it, usually as
+ * "show-line-numbers" is on, and the marks of its columns. Installed on the editor as a plugin and placed beside it, usually as
  * the row header of the editor's scroll pane.
  */
 public class LineGutterPlugin extends Gutter implements EditorPlugin {
@@ -32,10 +32,12 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin {
 
     private final DocumentListener documentListener = new DocumentListener() {
         public void insertUpdate(DocumentEvent e) {
+            documentChanged(e);
             textChanged();
         }
 
         public void removeUpdate(DocumentEvent e) {
+            documentChanged(e);
             textChanged();
         }
 
@@ -97,11 +99,11 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin {
         BasicEditorPane editor = getEditorPane();
         if (editor == null)
             return new Dimension(EMPTY_WIDTH, 0);
-        int width = EMPTY_WIDTH;
+        int width = Math.max(EMPTY_WIDTH, getColumnsWidth());
         if (isShowingLineNumbers()) {
             int lines = editor.getDocument().getDefaultRootElement().getElementCount();
             FontMetrics metrics = getFontMetrics(editor.getFont());
-            width = Math.max(width, metrics.stringWidth(String.valueOf(lines)) + 2 * MARGIN);
+            width = Math.max(width, getColumnsWidth() + metrics.stringWidth(String.valueOf(lines)) + 2 * MARGIN);
         }
         return new Dimension(width, editor.getPreferredSize().height);
     }
@@ -114,7 +116,10 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin {
         g.setColor(getBackground());
         g.fillRect(clip.x, clip.y, clip.width, clip.height);
         BasicEditorPane editor = getEditorPane();
-        if (editor == null || !isShowingLineNumbers())
+        if (editor == null)
+            return;
+        paintMarks(g, getLineAt(clip.y), getLineAt(clip.y + clip.height));
+        if (!isShowingLineNumbers())
             return;
         g.setColor(getForeground());
         g.setFont(editor.getFont());

@@ -28,7 +28,7 @@ public class HighlightLayer {
         int from = Math.max(0, Math.min(start, length));
         int to = Math.max(from, Math.min(end, length));
         try {
-            HighlightedText text = new HighlightedText(highlighter.addHighlight(from, to, style), style);
+            HighlightedText text = new HighlightedText(highlighter.addHighlight(from, to, style));
             highlights.add(text);
             return text;
         } catch (BadLocationException e) {

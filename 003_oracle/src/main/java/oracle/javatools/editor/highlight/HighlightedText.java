@@ -3,10 +3,8 @@ package oracle.javatools.editor.highlight;
 /** One stretch of text highlighted on a {@link HighlightLayer}; hand it back to remove it. */
 public class HighlightedText {
     final Object tag;
-    private final HighlightStyle style;
 
-    HighlightedText(Object tag, HighlightStyle style) {
+    HighlightedText(Object tag) {
         this.tag = tag;
-        this.style = style;
     }
 }

@@ -36,6 +36,12 @@ public class ConnectionTypeDetails {
         return type != null ? type.getImpl() : DEFAULT;
     }
 
+    /** The icon connections of this type show the object with: that of its descriptor, or null. */
+    public javax.swing.Icon getIcon(oracle.dbtools.raptor.navigator.model.DBObjectInstance node) {
+        oracle.dbtools.raptor.navigator.model.DatabaseItem descriptor = node != null ? node.getDescriptor() : null;
+        return descriptor != null ? descriptor.getIcon() : null;
+    }
+
     /** The rows fetched at a time, or null for the driver's default. */
     public Integer getPreferredFetchSize() {
         return m_fetchSize;
