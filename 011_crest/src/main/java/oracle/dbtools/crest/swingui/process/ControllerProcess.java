@@ -70,7 +70,7 @@ public class ControllerProcess extends AbstractController {
         dpv.actualSize();
         break;
       default:
-        getApplicationView().search(1);
+        getApplicationView().search(3);
       }
     }
   }

@@ -120,7 +120,7 @@ public class ControllerRelational extends AbstractController {
         dpv.actualSize();
         break;
       default:
-        getApplicationView().search(1);
+        getApplicationView().search(2);
       }
     }
   }

@@ -1,0 +1,112 @@
+package oracle.dbtools.crest.exports.ddl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Iterator;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import oracle.dbtools.crest.model.design.ContainedObjectWithDomain;
+import oracle.dbtools.crest.model.design.Design;
+import oracle.dbtools.crest.model.design.LogicalDatatypeSet;
+import oracle.dbtools.crest.model.design.relational.Column;
+import oracle.dbtools.crest.model.design.relational.Index;
+import oracle.dbtools.crest.model.design.relational.RelationalDesign;
+import oracle.dbtools.crest.model.design.relational.Table;
+import oracle.dbtools.crest.model.design.storage.RDBMSSite;
+import oracle.dbtools.crest.model.design.storage.RDBMSType;
+import oracle.dbtools.crest.model.design.storage.StorageDesign;
+import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
+import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StorageDesignSqlServerv2k5;
+import oracle.dbtools.crest.swingui.ApplicationView;
+
+/**
+ * The DDL of a small design (DEPT with its key, EMP with a foreign key to it), made as the DDL
+ * file maker makes it from the physical model of the site: the Oracle 10g script creates both
+ * tables on the database server, the SQL Server 2005 script has their create statements.
+ */
+class DDLCreatesTablesTest {
+    static {
+        if (System.getenv("DISPLAY") != null) {
+            System.setProperty("java.awt.headless", "false");
+        }
+    }
+
+    @BeforeAll
+    static void basePath() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+    }
+
+    private static String ddl(RDBMSType type) {
+        Design design = new ApplicationView().getDesign();
+        RelationalDesign rd = design.getRelationalDesign();
+        LogicalDatatypeSet types = design.getLogicalDatatypeSet();
+        Table dept = rd.createTable("DEPT");
+        Column deptno = typed(dept.createColumn("DEPTNO"), types, "INTEGER", null, null);
+        typed(dept.createColumn("DNAME"), types, "VARCHAR", "size", "14");
+        Index pk = dept.createIndex();
+        pk.add(deptno);
+        pk.makePK();
+        Table emp = rd.createTable("EMP");
+        typed(emp.createColumn("EMPNO"), types, "NUMERIC", "precision", "4");
+        emp.addFK(pk);
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(type);
+        rd.setSelectedRDBMSSite(site);
+        StorageDesign physical = rd.getStorageDesign(site);
+        StringBuffer buffer = new StringBuffer();
+        DDLGenerator generator = physical.getDDLGenerator();
+        for (Iterator it = physical.ddlObjects(); it.hasNext();) {
+            generator.appendDDLFor(buffer, it.next());
+        }
+        assertTrue(!buffer.toString().contains("ERROR"), buffer.toString());
+        return buffer.toString();
+    }
+
+    private static Column typed(Column column, LogicalDatatypeSet types, String type, String parameter, String value) {
+        column.setUse(ContainedObjectWithDomain.LOGICAL_TYPE);
+        column.setLogicalDatatype(types.getLogTypeByName(type));
+        if (parameter != null) {
+            column.setDataTypeParameter(parameter, value);
+        }
+        return column;
+    }
+
+    @Test
+    void oracle10gScriptCreatesTheTablesOnTheServer() throws Exception {
+        String script = ddl(StorageDesignOraclev10g.RDBMS_TYPE);
+        Class.forName("oracle.jdbc.OracleDriver");
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:CRESTDDL", "crest", "crest");
+                Statement s = c.createStatement()) {
+            for (String statement : script.split(";\\s*(\\n|$)")) {
+                if (statement.trim().length() > 0) {
+                    s.execute(statement.trim());
+                }
+            }
+            s.execute("INSERT INTO DEPT (DEPTNO, DNAME) VALUES (10, 'SALES')");
+            s.execute("INSERT INTO EMP (EMPNO, DEPTNO) VALUES (7369, 10)");
+            try (ResultSet rs = s.executeQuery("SELECT D.DNAME FROM EMP E, DEPT D WHERE E.DEPTNO = D.DEPTNO")) {
+                assertTrue(rs.next());
+                assertEquals("SALES", rs.getString(1));
+            }
+        }
+    }
+
+    @Test
+    void sqlServer2005ScriptHasTheCreateStatementsOfTheTables() {
+        String ddl = ddl(StorageDesignSqlServerv2k5.RDBMS_TYPE).replaceAll("\\s+", " ");
+        assertTrue(ddl.matches(".*CREATE TABLE (\\S+\\.)?DEPT \\( DEPTNO INT NOT NULL , DNAME VARCHAR \\(14\\) NULL , CONSTRAINT \\S+ PRIMARY KEY \\S* ?\\(DEPTNO\\) \\) GO .*"), ddl);
+        assertTrue(ddl.matches(".*CREATE TABLE (\\S+\\.)?EMP \\( EMPNO DECIMAL \\(4\\) NULL , DEPTNO INT NOT NULL \\) GO .*"), ddl);
+        assertTrue(ddl.matches(".*ALTER TABLE (\\S+\\.)?EMP ADD CONSTRAINT \\S+ FOREIGN KEY \\(DEPTNO\\) REFERENCES (\\S+\\.)?DEPT \\(DEPTNO\\) GO.*"), ddl);
+    }
+}
