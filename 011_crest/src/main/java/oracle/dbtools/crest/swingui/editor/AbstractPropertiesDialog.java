@@ -153,8 +153,10 @@ public abstract class AbstractPropertiesDialog extends JDialog implements Abstra
 		cards = new CardLayout();
 		pnPages = new JPanel(cards);
 		getGeneralPanel();
-		initTree(root);
+		// the tree exists before initTree, where subclasses add their listeners to it
 		tree = new JTree(new DefaultTreeModel(root));
+		initTree(root);
+		((DefaultTreeModel) tree.getModel()).reload();
 		tree.setRootVisible(false);
 		tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
 		tree.addTreeSelectionListener(new TreeSelectionListener() {

@@ -1,0 +1,278 @@
+package oracle.dbtools.crest.swingui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JList;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import oracle.dbtools.crest.model.design.Design;
+import oracle.dbtools.crest.model.design.relational.RelationalDesign;
+import oracle.dbtools.crest.model.design.relational.Table;
+import oracle.dbtools.crest.swingui.diagram.Diagram;
+import oracle.dbtools.crest.swingui.diagram.graph.DefaultDiagramCell;
+import oracle.dbtools.crest.swingui.editor.AbstractPropertiesDialog;
+import oracle.dbtools.crest.swingui.relational.ControllerRelational;
+import oracle.dbtools.crest.swingui.search.SearchPanel;
+import oracle.dbtools.crest.util.runtime.RuntimeMonitor;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The running program's jobs on a design saved by the model layer: open it (File > Open, Recent),
+ * its relational diagram with its tables, a table's properties, zoom and search; a design of a
+ * newer format opens with the warning; Exit saves the layout and the settings.
+ */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class ApplicationViewJobsTest {
+    static {
+        // the program is a Swing program; it runs on the display that CI gives the tests (Xvfb)
+        if (System.getenv("DISPLAY") != null) {
+            System.setProperty("java.awt.headless", "false");
+        }
+    }
+
+    @TempDir
+    static Path folder;
+    private static ApplicationView view;
+
+    @BeforeAll
+    static void startWithTwoSavedDesigns() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the program needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        save("SHOP");
+        save("NEWER");
+        // the second design claims a format newer than the program's
+        Path xml = folder.resolve("NEWER.xml");
+        String text = Files.readString(xml);
+        String newer = text.replaceFirst("(<version[^>]*version=\")[^\"]*\"", "$199.0\"");
+        assertTrue(!newer.equals(text), "the design file has no format number");
+        Files.writeString(xml, newer);
+
+        ApplicationView.main(new String[0]);
+        for (Frame f : Frame.getFrames()) {
+            if (f instanceof JFrame && f.isShowing() && ((JFrame) f).getContentPane() instanceof ApplicationView) {
+                view = (ApplicationView) ((JFrame) f).getContentPane();
+            }
+        }
+        assertNotNull(view, "no frame shows the program");
+        view.getSettings().setShowSelectRelModelDialog(true);
+    }
+
+    /** A design with the tables EMP and DEPT, saved by the model layer into the folder. */
+    private static void save(String name) {
+        ApplicationView maker = new ApplicationView();
+        Design design = maker.getDesign();
+        RelationalDesign rd = design.getRelationalDesign();
+        rd.createTable("EMP").createColumn("ID");
+        rd.createTable("DEPT").createColumn("DEPTNO");
+        maker.setDesignPath(folder.toString());
+        design.setFileName(name);
+        maker.setDesignName(name);
+        assertTrue(design.saveAll(), "the design was not saved");
+    }
+
+    /** Opens the design as File > Recent does (the path File > Open takes after its chooser). */
+    private static void open(String name) throws Exception {
+        ControllerApplication.Recent recent = ((ControllerApplication) view.getController()).new Recent();
+        recent.setDesignName(name);
+        recent.setDesignPath(folder.toString());
+        ApplicationView.designIsOpen = false;
+        recent.doActionPerformed(null);
+    }
+
+    /** Ticks the relational model in the dialog that asks which ones to open, as a click does, and presses OK. */
+    private static void openTheRelationalModel() throws Exception {
+        Window asked = waitWindow(w -> w instanceof OpenDesignDialog);
+        assertNotNull(asked, "the program did not ask which relational models to open");
+        SwingUtilities.invokeAndWait(() -> {
+            JList models = find((OpenDesignDialog) asked, JList.class).get(0);
+            Rectangle cell = models.getCellBounds(0, 0);
+            if (!((RelationalDesign) models.getModel().getElementAt(0)).isShouldBeOpen()) models.dispatchEvent(new MouseEvent(models, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+                    cell.x + 5, cell.y + cell.height / 2, 1, false));
+            ((OpenDesignDialog) asked).getRootPane().getDefaultButton().doClick();
+        });
+    }
+
+    private static void waitOpen() throws Exception {
+        for (int i = 0; i < 300 && !ApplicationView.designIsOpen; i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(ApplicationView.designIsOpen, "the design did not open");
+        SwingUtilities.invokeAndWait(() -> { });
+    }
+
+    private static Window waitWindow(Predicate<Window> which) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && which.test(w)) {
+                    return w;
+                }
+            }
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
+    private static <T> List<T> find(Container c, Class<T> type) {
+        List<T> found = new ArrayList<T>();
+        for (Component child : c.getComponents()) {
+            if (type.isInstance(child)) {
+                found.add(type.cast(child));
+            }
+            if (child instanceof Container) {
+                found.addAll(find((Container) child, type));
+            }
+        }
+        return found;
+    }
+
+    private static void close() throws Exception {
+        MDBAction close = ((ControllerApplication) view.getController()).getCloseDesignAction();
+        SwingUtilities.invokeAndWait(() -> close.doActionPerformed(null));
+    }
+
+    /** The relational diagram's action of the caption, found as its controller names it. */
+    private static MDBAction action(String caption) {
+        ControllerRelational controller = (ControllerRelational) view.getDPVRelational().getController();
+        StringBuilder key = new StringBuilder();
+        for (String segment : controller.getZoomIn().getMenuPath()) {
+            key.append(segment).append('/');
+        }
+        MDBAction action = controller.getActionByName(key + MenuUtils.getMnemonicStr(caption));
+        assertNotNull(action, caption);
+        return action;
+    }
+
+    @Test
+    @Order(1)
+    void savedDesignOpensWithItsTablesInTheDiagramAndZoomAndSearchWork() throws Exception {
+        open("SHOP");
+        openTheRelationalModel();
+        waitOpen();
+        assertEquals("SHOP", view.getDesignName());
+        Table emp = (Table) view.getDesign().getRelationalDesign().getTableSet().getByName("EMP");
+        assertNotNull(emp, "the table was not read");
+
+        // the relational diagram shows the tables as its cells
+        DesignPartView dpv = view.getDPVRelational();
+        view.setCurrentDPV(dpv);
+        Diagram diagram = dpv.getWorkSpace();
+        List<String> shown = new ArrayList<String>();
+        for (Object cell : diagram.getRoots()) {
+            if (cell instanceof DefaultDiagramCell) {
+                shown.add(((DefaultDiagramCell) cell).getTopView().getModel().getName());
+            }
+        }
+        assertTrue(shown.contains("EMP") && shown.contains("DEPT"), shown.toString());
+
+        // zoom in, out, actual size and fit through the diagram's actions
+        SwingUtilities.invokeAndWait(() -> action(AbstractController.ACTUAL_SIZE_CAPTION).doActionPerformed(null));
+        assertEquals(1.0, diagram.getScale(), 1e-9);
+        SwingUtilities.invokeAndWait(() -> action(AbstractController.ZOOM_IN_CAPTION).doActionPerformed(null));
+        assertTrue(diagram.getScale() > 1.0, "zoom in: " + diagram.getScale());
+        SwingUtilities.invokeAndWait(() -> action(AbstractController.ZOOM_OUT_CAPTION).doActionPerformed(null));
+        SwingUtilities.invokeAndWait(() -> action(AbstractController.ZOOM_OUT_CAPTION).doActionPerformed(null));
+        assertTrue(diagram.getScale() < 1.0, "zoom out: " + diagram.getScale());
+        SwingUtilities.invokeAndWait(() -> action(AbstractController.FIT_SCREEN_CAPTION).doActionPerformed(null));
+        double fit = diagram.getScale();
+        SwingUtilities.invokeAndWait(() -> action(AbstractController.ACTUAL_SIZE_CAPTION).doActionPerformed(null));
+        assertEquals(1.0, diagram.getScale(), 1e-9);
+        assertTrue(fit != 1.0, "fit left the scale as it was");
+
+        // Search finds the table by a part of its name
+        SwingUtilities.invokeAndWait(() -> action(AbstractController.SEARCH_CAPTION).doActionPerformed(null));
+        Window search = waitWindow(w -> w instanceof JDialog && ((JDialog) w).getContentPane() instanceof SearchPanel);
+        assertNotNull(search, "the search dialog did not show");
+        SearchPanel panel = (SearchPanel) ((JDialog) search).getContentPane();
+        SwingUtilities.invokeAndWait(() -> {
+            JTextField text = find(panel, JTextField.class).get(0);
+            text.setText("em");
+            text.postActionEvent();
+        });
+        JList results = find(panel, JList.class).get(0);
+        assertEquals(1, results.getModel().getSize());
+        assertEquals(emp, results.getModel().getElementAt(0));
+        SwingUtilities.invokeAndWait(search::dispose);
+
+        // the table's properties dialog opens
+        SwingUtilities.invokeLater(emp::showPropertyDialog);
+        Window dialog = waitWindow(w -> w instanceof AbstractPropertiesDialog);
+        assertNotNull(dialog, "the table's properties dialog did not show");
+        assertTrue(((JDialog) dialog).getTitle().contains("EMP"), ((JDialog) dialog).getTitle());
+        SwingUtilities.invokeAndWait(dialog::dispose);
+
+        close();
+    }
+
+    @Test
+    @Order(2)
+    void designOfANewerFormatOpensWithTheWarning() throws Exception {
+        open("NEWER");
+        Window warning = waitWindow(w -> w instanceof JDialog && !find((JDialog) w, JOptionPane.class).isEmpty());
+        assertNotNull(warning, "no warning showed");
+        JOptionPane pane = find((JDialog) warning, JOptionPane.class).get(0);
+        String appName = view.getDesign().getModel().getConfiguration().get("appName");
+        assertEquals(MessageFormat.format(oracle.dbtools.crest.model.Messages.getString(
+                "Design.DesignFormatIsNewerThanFormat"), appName), pane.getMessage());
+        SwingUtilities.invokeAndWait(() -> find(pane, JButton.class).get(0).doClick());
+        openTheRelationalModel();
+        waitOpen();
+        assertNotNull(view.getDesign().getRelationalDesign().getTableSet().getByName("EMP"), "loading stopped");
+        close();
+    }
+
+    @Test
+    @Order(3)
+    void exitSavesTheLayoutAndTheSettings() throws Exception {
+        File settings = folder.resolve("settings.xml").toFile();
+        view.getSettings().setSettingsFileName(settings.getPath());
+        File layout = new File("layout.bin");
+        boolean hadLayout = layout.exists();
+        long before = hadLayout ? layout.lastModified() : 0;
+        // a running task holds the exit back, so the test's JVM stays
+        RuntimeMonitor.getInstance().incrementThreadCount();
+        try {
+            SwingUtilities.invokeAndWait(view::exitApplication);
+            assertTrue(settings.isFile(), "the settings were not saved");
+            assertTrue(Files.readString(settings.toPath()).contains("<settings"));
+            assertTrue(layout.isFile() && (!hadLayout || layout.lastModified() >= before), "the layout was not saved");
+            boolean exiting = false;
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                exiting |= t.getName().equals("RuntimeMonitor exit") && t.isAlive();
+            }
+            assertTrue(exiting, "the program does not end");
+        } finally {
+            if (!hadLayout) {
+                layout.delete();
+            }
+        }
+    }
+}
