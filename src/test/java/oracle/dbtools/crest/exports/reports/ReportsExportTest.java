@@ -1,0 +1,65 @@
+package oracle.dbtools.crest.exports.reports;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import oracle.dbtools.crest.imports.metadata.DBMConnection;
+import oracle.dbtools.crest.model.design.relational.RelationalDesign;
+import oracle.dbtools.crest.swingui.ApplicationView;
+
+/**
+ * Export of the open design to the reporting schema: on an empty schema of the database server's
+ * replacement the handler creates the reporting tables and fills them with the design's tables.
+ */
+class ReportsExportTest {
+    static {
+        if (System.getenv("DISPLAY") != null) {
+            System.setProperty("java.awt.headless", "false");
+        }
+    }
+
+    private static final String URL = "jdbc:oracle:thin:@localhost:1521:CRESTREPORTS";
+
+    @BeforeAll
+    static void basePath() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+    }
+
+    @Test
+    void exportWritesTheDesignsTablesToTheReportingSchema() throws Exception {
+        ApplicationView view = new ApplicationView();
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        rd.createTable("DEPT").createColumn("DEPTNO");
+        rd.createTable("EMP").createColumn("EMPNO");
+        DBMConnection dbc = new DBMConnection();
+        dbc.setUserName("reports");
+        dbc.setPassword("reports");
+        dbc.put(DBMConnection.PROP_URL, URL);
+        // The handler ends with a message dialog, which holds its thread; the rows are read meanwhile.
+        Thread export = new Thread(() -> new ReportsHandler(view, dbc, "test", false).export());
+        export.setDaemon(true);
+        export.start();
+        int tables = -1;
+        for (long end = System.currentTimeMillis() + 90000; System.currentTimeMillis() < end && tables < 2; Thread.sleep(500)) {
+            try (Connection c = DriverManager.getConnection(URL, "reports", "reports"); Statement s = c.createStatement();
+                    ResultSet rs = s.executeQuery("SELECT COUNT(*) FROM DMRS_TABLES WHERE TABLE_NAME IN ('DEPT', 'EMP')")) {
+                rs.next();
+                tables = rs.getInt(1);
+            } catch (java.sql.SQLException notYet) {
+            }
+        }
+        assertEquals(2, tables, "both tables are in DMRS_TABLES");
+    }
+}
