@@ -11,6 +11,11 @@ public class ComponentVersionManager {
         versions.put(component, version);
     }
 
+    /** Adds a component with its version. */
+    public void addComponent(String component, String version) {
+        setVersion(component, version);
+    }
+
     public synchronized Map<String, String> getVersions() {
         return new LinkedHashMap<String, String>(versions);
     }

@@ -18,6 +18,25 @@ public class TIMESTAMPLTZ extends Datum {
         super(value.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
+    /** The instant of a Timestamp, java.sql.Date or java.sql.Time in the session's (this machine's) time zone. */
+    public TIMESTAMPLTZ(Connection conn, java.util.Date value) {
+        this(OffsetDateTime.ofInstant((value instanceof Timestamp ? (Timestamp) value : new Timestamp(value.getTime())).toInstant(),
+                                      java.time.ZoneId.systemDefault()));
+    }
+
+    public TIMESTAMPLTZ(Connection conn, DATE value) throws SQLException {
+        this(conn, value.timestampValue());
+    }
+
+    /** The local date and time of the value read in the calendar's time zone. */
+    public TIMESTAMPLTZ(Connection conn, Timestamp value, java.util.Calendar cal) {
+        this(java.time.ZonedDateTime.of(value.toLocalDateTime(), cal.getTimeZone().toZoneId()).toOffsetDateTime());
+    }
+
+    public Timestamp timestampValue(Connection conn, java.util.Calendar cal) throws SQLException {
+        return toTimestamp(conn, getBytes());
+    }
+
     public String stringValue() {
         return new String(getBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }

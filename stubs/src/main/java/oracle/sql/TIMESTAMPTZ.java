@@ -18,6 +18,20 @@ public class TIMESTAMPTZ extends Datum {
         super(value.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
+    /** The instant of a Timestamp, java.sql.Date or java.sql.Time in the session's (this machine's) time zone. */
+    public TIMESTAMPTZ(Connection conn, java.util.Date value) {
+        this(OffsetDateTime.ofInstant((value instanceof Timestamp ? (Timestamp) value : new Timestamp(value.getTime())).toInstant(),
+                                      java.time.ZoneId.systemDefault()));
+    }
+
+    public TIMESTAMPTZ(Connection conn, DATE value) throws SQLException {
+        this(conn, value.timestampValue());
+    }
+
+    public Timestamp timestampValue(Connection conn) throws SQLException {
+        return toTimestamp(conn, getBytes());
+    }
+
     public String stringValue() {
         return new String(getBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }

@@ -40,8 +40,9 @@ public class CodeEditor extends Editor implements FindableEditor {
     }
 
     private final Context context;
-    private final BasicEditorPane pane = new BasicEditorPane();
+    private final BasicEditorPane pane = new oracle.ide.ceditor.keymap.IdeEditorPane();
     private JScrollPane gui;
+    private CodeEditorGutter gutter;
 
     public CodeEditor(Context context) {
         this.context = context;
@@ -94,8 +95,18 @@ public class CodeEditor extends Editor implements FindableEditor {
     public Component getGUI() {
         if (gui == null) {
             gui = new JScrollPane(pane);
+            gui.setRowHeaderView(getGutter());
         }
         return gui;
+    }
+
+    /** The gutter beside the text: line numbers and the columns of marks (breakpoints...). */
+    public synchronized CodeEditorGutter getGutter() {
+        if (gutter == null) {
+            gutter = new CodeEditorGutter(this);
+            pane.installPlugin(gutter);
+        }
+        return gutter;
     }
 
     public BasicEditorPane getFocusedEditorPane() {

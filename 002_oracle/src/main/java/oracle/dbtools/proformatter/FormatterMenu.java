@@ -322,7 +322,7 @@ public class FormatterMenu implements Controller, ContextMenuListener {
         (node.getClass().getName().endsWith("TriggerNode")) || //$NON-NLS-1$
         (node.getClass().getName().endsWith("WorksheetNode")) || //$NON-NLS-1$
         (node instanceof oracle.ide.db.model.SqlNode)) {
-    } else if(view instanceof oracle.javatools.editor.BasicEditorPane){
+    } else if((Object) view instanceof oracle.javatools.editor.BasicEditorPane){
     } else {
       return false;
     }

@@ -13,8 +13,20 @@ public class DefaultNameGenerator implements NameGenerator
     _ext = ext;
   }
 
+  /** Starts counting at start; a negative start makes the first name base.ext, without a number. */
+  public DefaultNameGenerator(String base, String ext, int start)
+  {
+    this(base, ext);
+    _count = start;
+  }
+
   public synchronized String nextName()
   {
+    if (_count < 0)
+    {
+      _count = 0;
+      return _base + _ext;
+    }
     return _base + (++_count) + _ext;
   }
 }

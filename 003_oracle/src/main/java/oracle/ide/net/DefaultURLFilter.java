@@ -10,7 +10,7 @@ import java.util.Locale;
 public class DefaultURLFilter implements URLFilter
 {
   private final String description;
-  private final String[] extensions;
+  private String[] extensions;
 
   /**
    * @param extension the extension, with or without its dot; empty keeps
@@ -19,6 +19,21 @@ public class DefaultURLFilter implements URLFilter
   public DefaultURLFilter(String description, String extension)
   {
     this(description, new String[] { extension });
+  }
+
+  /** A filter that keeps no URL until extensions are added. */
+  public DefaultURLFilter(String description)
+  {
+    this(description, new String[0]);
+  }
+
+  /** Keeps the URLs that end with the extension too (with or without its dot). */
+  public void addExtension(String extension)
+  {
+    String ext = extension == null ? "" : extension.toLowerCase(Locale.ROOT);
+    String[] more = java.util.Arrays.copyOf(extensions, extensions.length + 1);
+    more[extensions.length] = ext.isEmpty() || ext.startsWith(".") ? ext : "." + ext;
+    extensions = more;
   }
 
   /**

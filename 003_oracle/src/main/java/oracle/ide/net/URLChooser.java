@@ -67,6 +67,15 @@ public class URLChooser
     return _filters.toArray(new URLFilter[_filters.size()]);
   }
 
+  /** Keeps every URL. */
+  public static final URLFilter ALL_FILES_FILTER = new DefaultURLFilter("All Files", "");
+
+  /** The filter in force when the dialog closed: the one set with setURLFilter. */
+  public URLFilter getSelectedFilter()
+  {
+    return _filter;
+  }
+
   public void setURLFilter(URLFilter filter)
   {
     _filter = filter;

@@ -87,6 +87,20 @@ public final class URLFactory
     return newURL(ref == null ? s : s + "#" + ref);
   }
 
+  /** The URL with its query part ("?...") replaced by query, or removed when query is null. */
+  public static URL replaceQueryPart(URL url, String query)
+  {
+    String s = url.toExternalForm();
+    int hash = s.indexOf('#');
+    String ref = hash >= 0 ? s.substring(hash) : "";
+    if (hash >= 0)
+      s = s.substring(0, hash);
+    int question = s.indexOf('?');
+    if (question >= 0)
+      s = s.substring(0, question);
+    return newURL((query == null ? s : s + "?" + query) + ref);
+  }
+
   public static URL newFileURL(String path)
   {
     try

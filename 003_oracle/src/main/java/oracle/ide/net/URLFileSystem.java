@@ -89,6 +89,24 @@ public final class URLFileSystem
     return url == null ? null : findHelper(url).getParent(url);
   }
 
+  /**
+   * The URL with its path's suffix oldSuffix replaced by newSuffix (an empty oldSuffix appends
+   * newSuffix); the URL itself when its path does not end with oldSuffix.
+   */
+  public static URL convertSuffix(URL url, String oldSuffix, String newSuffix)
+  {
+    if (url == null)
+    {
+      return null;
+    }
+    String path = url.getPath();
+    if (!path.endsWith(oldSuffix))
+    {
+      return url;
+    }
+    return URLFactory.newURL(url.getProtocol(), path.substring(0, path.length() - oldSuffix.length()) + newSuffix);
+  }
+
   /** The suffix of the URL's file name with its dot (".jar"), or "". */
   public static String getSuffix(URL url)
   {

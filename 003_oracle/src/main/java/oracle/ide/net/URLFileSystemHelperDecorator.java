@@ -8,11 +8,24 @@ import java.net.URL;
 /** A helper that passes every call on to another helper; subclasses change some of them. */
 public class URLFileSystemHelperDecorator extends URLFileSystemHelper
 {
-  protected final URLFileSystemHelper _helper;
+  protected URLFileSystemHelper _helper;
 
   public URLFileSystemHelperDecorator(URLFileSystemHelper helper)
   {
     _helper = helper;
+  }
+
+  /** The helper that this one passes the calls on to. */
+  public URLFileSystemHelper getHelper()
+  {
+    return _helper;
+  }
+
+  /** Puts the decorator between this one and the helper it passes the calls on to. */
+  public void insertNextDecorator(URLFileSystemHelperDecorator decorator)
+  {
+    decorator._helper = _helper;
+    _helper = decorator;
   }
 
   public boolean exists(URL url)

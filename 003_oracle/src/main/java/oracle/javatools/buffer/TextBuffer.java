@@ -1,5 +1,7 @@
 package oracle.javatools.buffer;
 
+import javax.swing.undo.UndoableEdit;
+
 /** The text of a document being edited. */
 public interface TextBuffer {
     String getText();
@@ -15,7 +17,21 @@ public interface TextBuffer {
     default void beginEdit() {
     }
 
-    default void endEdit() {
+    /** Ends the group of changes: the edit that undoes and redoes them, or null when the buffer keeps no undo. */
+    default UndoableEdit endEdit() {
+        return null;
+    }
+
+    /** Removes length characters from the offset. */
+    default void remove(int offset, int length) {
+        String text = getText();
+        setText(text.substring(0, offset) + text.substring(offset + length));
+    }
+
+    /** Inserts the characters at the offset. */
+    default void insert(int offset, char[] chars) {
+        String text = getText();
+        setText(text.substring(0, offset) + new String(chars) + text.substring(offset));
     }
 
     /** Removes the text from the offset to the end. */

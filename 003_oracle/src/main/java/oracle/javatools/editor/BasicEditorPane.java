@@ -30,6 +30,66 @@ public class BasicEditorPane extends JEditorPane {
         plugin.install(this);
     }
 
+    /** Removes the plugin from this editor; a plugin that is not installed is left alone. */
+    public void deinstallPlugin(oracle.javatools.editor.plugins.EditorPlugin plugin) {
+        if (plugins.remove(plugin))
+            plugin.deinstall(this);
+    }
+
+    /** Whether Cut can run: the editor is enabled and editable and has a selection. */
+    public boolean canCut() {
+        return isEnabled() && isEditable() && getSelectionStart() != getSelectionEnd();
+    }
+
+    /** Whether Copy can run: the editor is enabled and has a selection. */
+    public boolean canCopy() {
+        return isEnabled() && getSelectionStart() != getSelectionEnd();
+    }
+
+    /** Whether Paste can run: the editor is enabled and editable and the clipboard holds text. */
+    public boolean canPaste() {
+        if (!isEnabled() || !isEditable())
+            return false;
+        try {
+            return java.awt.Toolkit.getDefaultToolkit().getSystemClipboard()
+                .isDataFlavorAvailable(java.awt.datatransfer.DataFlavor.stringFlavor);
+        } catch (RuntimeException e) {
+            // no clipboard (headless) or the clipboard is busy
+            return false;
+        }
+    }
+
+    private final java.util.List<PopupManager> popupManagers = new java.util.concurrent.CopyOnWriteArrayList<PopupManager>();
+    private java.awt.event.MouseListener popupListener;
+
+    /** The manager is asked to show its popup when a popup trigger is pressed on the editor. */
+    public void addPopupManager(PopupManager manager) {
+        popupManagers.add(manager);
+        if (popupListener == null) {
+            popupListener = new java.awt.event.MouseAdapter() {
+                public void mousePressed(java.awt.event.MouseEvent e) {
+                    popup(e);
+                }
+
+                public void mouseReleased(java.awt.event.MouseEvent e) {
+                    popup(e);
+                }
+
+                private void popup(java.awt.event.MouseEvent e) {
+                    if (e.isPopupTrigger())
+                        for (PopupManager m : popupManagers)
+                            m.showPopup(BasicEditorPane.this, e);
+                }
+            };
+            addMouseListener(popupListener);
+        }
+    }
+
+    public void removePopupManager(PopupManager manager) {
+        if (popupManagers.remove(manager))
+            manager.hidePopup(this);
+    }
+
     /** Keeps a value on the editor under the key (null removes it); getProperty reads it back. */
     public void putProperty(String key, Object value) {
         putClientProperty(key, value);

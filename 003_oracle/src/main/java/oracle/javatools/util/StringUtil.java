@@ -5,6 +5,16 @@ public final class StringUtil {
     private StringUtil() {
     }
 
+    /** The action's name without its mnemonic mark ('&amp;'). */
+    public static String textWithoutMnemonic(javax.swing.Action action) {
+        Object name = action.getValue(javax.swing.Action.NAME);
+        if (name == null)
+            return null;
+        String s = name.toString();
+        int i = s.indexOf('&');
+        return i < 0 ? s : s.substring(0, i) + s.substring(i + 1);
+    }
+
     /**
      * Marks the mnemonic in a label with '&amp;' before the first letter equal to the key, unless
      * the label already has a mark.

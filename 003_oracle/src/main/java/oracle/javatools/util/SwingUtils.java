@@ -46,6 +46,15 @@ public final class SwingUtils {
     }
 
     /** The active window, else the first showing frame, else null; a parent for dialogs. */
+    /** Runs r on the event thread after the events (such as repaints) already queued. */
+    public static void invokeAfterRepaint(final Runnable r) {
+        javax.swing.SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                javax.swing.SwingUtilities.invokeLater(r);
+            }
+        });
+    }
+
     /** Runs the task on the event thread: at once when called there, else later. */
     public static void dispatch(Runnable r) {
         if (javax.swing.SwingUtilities.isEventDispatchThread())

@@ -6,4 +6,7 @@ package oracle.dbtools.worksheet;
  */
 public interface TextView {
 	void replaceText(String text);
+
+	/** Inserts the text at the caret. */
+	void appendText(String text);
 }

@@ -55,6 +55,12 @@ public class WorksheetAction implements Comparable<WorksheetAction> {
         return m_type;
     }
 
+    /** The label of the submenu that groups the action's commands: the name of its first command. */
+    public String getMenuLabel() {
+        Object name = getIdeAction(m_ids[0]).getValue(javax.swing.Action.NAME);
+        return name != null ? name.toString() : m_ids[0];
+    }
+
     public int getSection() {
         return m_section;
     }

@@ -32,8 +32,16 @@ import oracle.javatools.dialogs.MessageDialog;
  * the preferences, Cancel drops it.
  */
 public class PreferencesCommand extends Command {
+    private final String[] _pagePath;
+
     public PreferencesCommand() {
+        this(null);
+    }
+
+    /** Opens the dialog at the page whose label is the last of the path, when there is one. */
+    public PreferencesCommand(String[] pagePath) {
         super(Ide.findOrCreateCmdID("Ide.PREFERENCES_CMD_ID"), NO_CHANGE);
+        _pagePath = pagePath;
     }
 
     public int doit() throws Exception {
@@ -70,6 +78,10 @@ public class PreferencesCommand extends Command {
         content.add(cards, BorderLayout.CENTER);
         if (!navigables.isEmpty())
             list.setSelectedIndex(0);
+        for (int i = 0; _pagePath != null && _pagePath.length > 0 && i < navigables.size(); i++) {
+            if (_pagePath[_pagePath.length - 1].equals(navigables.get(i).getLabel()))
+                list.setSelectedIndex(i);
+        }
 
         JEWTDialog dialog = JEWTDialog.createDialog(Ide.getMainWindow(), "Preferences",
                                                     JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);

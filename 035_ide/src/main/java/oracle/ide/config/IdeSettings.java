@@ -15,6 +15,7 @@ public class IdeSettings {
     private KeyStrokeOptions keyStrokeOptions;
     private boolean initialized;
     private final Map<String, Object> legacyData = new ConcurrentHashMap<String, Object>();
+    private final DocumentExtensions documentExtensions = new DocumentExtensions();
 
     /** Makes the option objects with their defaults. */
     public void load() {
@@ -36,13 +37,26 @@ public class IdeSettings {
 
     /**
      * The option object kept under the name: "environment-options" is the {@link EnvironOptions}
-     * of the preferences; other names give what putLegacyData keeps under them, else null.
+     * of the preferences, "document-extensions-options" the {@link DocumentExtensions}; other names give what putLegacyData keeps under them, else null.
      */
     public Object getData(String name) {
         if ("environment-options".equals(name)) {
             return EnvironOptions.getInstance(Preferences.getPreferences());
         }
+        if ("document-extensions-options".equals(name)) {
+            return documentExtensions;
+        }
         return legacyData.get(name);
+    }
+
+    /** Saves the preferences; a failure is logged. */
+    public void save() {
+        try {
+            Preferences.getPreferences().save();
+        } catch (java.io.IOException e) {
+            java.util.logging.Logger.getLogger(IdeSettings.class.getName())
+                .log(java.util.logging.Level.SEVERE, "Cannot save the preferences", e);
+        }
     }
 
     /** Keeps an add-in's option object under the name it had in older settings, for getData. */

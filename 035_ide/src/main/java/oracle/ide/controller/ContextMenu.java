@@ -23,6 +23,7 @@ public class ContextMenu extends MenuManager {
     private final List<ContextMenuListener> listeners = new CopyOnWriteArrayList<ContextMenuListener>();
     private JPopupMenu popup;
     private Context context;
+    private oracle.ide.util.MnemonicSolver mnemonicSolver;
 
     public void addContextMenuListener(ContextMenuListener l) {
         if (l != null && !listeners.contains(l))
@@ -51,6 +52,20 @@ public class ContextMenu extends MenuManager {
         ((JPopupMenu) getGUI(true)).addSeparator();
     }
 
+    /**
+     * The mnemonic solver of the items added so far while the menu is filled (those with a
+     * mnemonic keep it); the items get mnemonics that differ from each other when it is shown.
+     */
+    public synchronized oracle.ide.util.MnemonicSolver getMnemonicSolver() {
+        mnemonicSolver = new oracle.ide.util.MnemonicSolver();
+        for (Component c : ((JPopupMenu) getGUI(true)).getComponents())
+            if (c instanceof javax.swing.AbstractButton) {
+                javax.swing.AbstractButton item = (javax.swing.AbstractButton) c;
+                mnemonicSolver.addMenuLabel(item, item.getText(), item.getMnemonic() != 0);
+            }
+        return mnemonicSolver;
+    }
+
     /** The context the menu was shown for. */
     public Context getContext() {
         return context;
@@ -61,11 +76,16 @@ public class ContextMenu extends MenuManager {
         this.context = context;
         JPopupMenu menu = (JPopupMenu) getGUI(true);
         menu.removeAll();
+        mnemonicSolver = null;
         for (ContextMenuListener l : listeners)
             l.menuWillShow(this);
         for (Component c : menu.getComponents())
             if (c instanceof JMenuItem)
                 setContext((JMenuItem) c, context);
+        if (mnemonicSolver != null) {
+            mnemonicSolver.solve();
+            mnemonicSolver = null;
+        }
         if (menu.getComponentCount() > 0)
             menu.show(invoker, x, y);
     }

@@ -19,6 +19,8 @@ public final class MenuConstants {
     public static final float SECTION_FILE_PRINT = 7.0f;
     /** The Tools menu's section of the items that add-ins add. */
     public static final float SECTION_TOOLS_ADDINS = 5.0f;
+    /** The weight of the menus that add-ins add to the menu bar: after Run, before Tools. */
+    public static final float WEIGHT_ADDITIONAL_MENU = 4.5f;
     /** The step between a section and the one made next to it with increment or decrement. */
     public static final float SECTION_STEP = 1.0f / 64;
 

@@ -13,6 +13,16 @@ public class WaitCursor {
     private final List<RootPaneContainer> containers = new ArrayList<RootPaneContainer>();
     private int showCount;
 
+    public WaitCursor() {
+    }
+
+    /** A wait cursor over the window that holds the component (found when it shows). */
+    public WaitCursor(Component component) {
+        this.component = component;
+    }
+
+    private Component component;
+
     public void attach(RootPaneContainer c) {
         if (c != null && !containers.contains(c))
             containers.add(c);
@@ -32,6 +42,8 @@ public class WaitCursor {
     }
 
     public void show() {
+        if (showCount == 0 && component != null)
+            attach(findRootPaneContainer(component));
         if (showCount++ == 0)
             for (RootPaneContainer c : containers)
                 setWait(c, true);

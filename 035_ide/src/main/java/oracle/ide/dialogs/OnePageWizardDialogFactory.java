@@ -17,6 +17,16 @@ public final class OnePageWizardDialogFactory {
         return createJEWTDialog(content, focus, title, JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
     }
 
+    /** Shows a dialog with OK and Cancel buttons; true when it was closed with OK. */
+    public static boolean runDialog(Component content, Component focus, String title) {
+        return createJEWTDialog(content, focus, title).runDialog();
+    }
+
+    /** Shows a dialog with the buttons of the mask; true when it was closed with OK. */
+    public static boolean runDialog(Component content, Component focus, String title, int buttons) {
+        return createJEWTDialog(content, focus, title, buttons).runDialog();
+    }
+
     /** A dialog with the buttons of the mask (JEWTDialog.BUTTON_*), over the IDE's main window. */
     public static JEWTDialog createJEWTDialog(Component content, Component focus, String title, int buttons) {
         final JEWTDialog dlg = JEWTDialog.createDialog(Ide.getMainWindow(), title, buttons);

@@ -27,15 +27,16 @@ public abstract class Editor extends View {
         this(EDITOR_VIEW_TYPE);
     }
 
-    private Context context;
+    /** The context the editor was opened on; subclasses read it directly. */
+    protected Context _context;
 
     /** The context the editor was opened on (its node); the view's own context until one is set. */
     public Context getContext() {
-        return context != null ? context : super.getContext();
+        return _context != null ? _context : super.getContext();
     }
 
     public void setContext(Context context) {
-        this.context = context;
+        this._context = context;
     }
 
     /** The label of the editor's tab: its node's short label, with '*' after it while the node has unsaved changes. */

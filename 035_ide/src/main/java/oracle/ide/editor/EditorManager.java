@@ -9,6 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Node;
@@ -22,6 +23,7 @@ public class EditorManager {
     private final Map<Class, Class<? extends Editor>> editorTypes = new HashMap<Class, Class<? extends Editor>>();
     private final List<EditorListener> listeners = new CopyOnWriteArrayList<EditorListener>();
     private final List<EditorAddin> editorAddins = new CopyOnWriteArrayList<EditorAddin>();
+    private ContextMenu contextMenu;
 
     public static synchronized EditorManager getEditorManager() {
         if (instance == null)
@@ -50,6 +52,14 @@ public class EditorManager {
     public void registerDynamic(EditorAddin addin) {
         if (!editorAddins.contains(addin))
             editorAddins.add(addin);
+    }
+
+    /** The registered add-in of the editor class, or null. */
+    public EditorAddin getEditorAddin(Class editorClass) {
+        for (EditorAddin addin : editorAddins)
+            if (addin.getEditorClass() == editorClass)
+                return addin;
+        return null;
     }
 
     /** The registered editor add-ins, in the order they registered. */
@@ -183,6 +193,13 @@ public class EditorManager {
             if (editor != null)
                 l.editorActivated(editor);
         }
+    }
+
+    /** The context menu of the editors, made on first use; add-ins add their listeners to it. */
+    public synchronized ContextMenu getContextMenu() {
+        if (contextMenu == null)
+            contextMenu = new ContextMenu();
+        return contextMenu;
     }
 
     public void addEditorListener(EditorListener listener) {

@@ -27,6 +27,7 @@ public abstract class ExplorerManager implements Controller {
     private final Map<String, DockableView> views = new LinkedHashMap<String, DockableView>();
     private IdeAction showAction;
     private DockableView lastView;
+    private oracle.ide.controller.ContextMenu contextMenu;
 
     public static ExplorerManager getExplorerManager() {
         return explorerManager;
@@ -55,6 +56,13 @@ public abstract class ExplorerManager implements Controller {
             return true;
         }
         return false;
+    }
+
+    /** The context menu of the structure views, made on first use; add-ins add their listeners to it. */
+    public synchronized oracle.ide.controller.ContextMenu getContextMenu() {
+        if (contextMenu == null)
+            contextMenu = new oracle.ide.controller.ContextMenu();
+        return contextMenu;
     }
 
     public final IdeAction getShowAction() {

@@ -141,6 +141,11 @@ public abstract class TreeExplorer extends Explorer {
         return null;
     }
 
+    /** The first node under the start node (or the start node) that shows the element, or null. */
+    public TNode searchTNode(Element element, TNode start) {
+        return searchTNodeBreadthFirst(element, start);
+    }
+
     /** Expands the node (loading its children); with scroll, also shows it. */
     public void expand(TNode node, boolean scroll) {
         node.loadChildren();

@@ -46,6 +46,32 @@ public class KeyStrokeContextRegistry {
             acceleratorFiles.add(url);
     }
 
+    /**
+     * The context registered under the name (an add-in's accelerator file path); when none is, a
+     * context of that name is made and registered, with no bindings of its own.
+     */
+    public synchronized KeyStrokeContext getContext(String name) {
+        for (KeyStrokeContext c : contexts)
+            if (name != null && name.equals(c.getName()))
+                return c;
+        final String n = name;
+        KeyStrokeContext c = new KeyStrokeContext() {
+            public String getName() {
+                return n;
+            }
+
+            public KeyStrokeMap getGlobalKeyMap() {
+                return null;
+            }
+
+            public java.util.Map<String, KeyStrokeMap> getLocalKeyMaps() {
+                return null;
+            }
+        };
+        addContext(c);
+        return c;
+    }
+
     public List<KeyStrokeContext> getContexts() {
         return new ArrayList<KeyStrokeContext>(contexts);
     }

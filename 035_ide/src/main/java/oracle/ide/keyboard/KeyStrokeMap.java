@@ -27,8 +27,8 @@ public class KeyStrokeMap {
     }
 
     /** The key sequences bound to the command, in binding order. */
-    public synchronized Collection<KeyStrokes> getKeyStrokesFor(int cmdId) {
-        Collection<KeyStrokes> out = new ArrayList<KeyStrokes>();
+    public synchronized java.util.List<KeyStrokes> getKeyStrokesFor(int cmdId) {
+        java.util.List<KeyStrokes> out = new ArrayList<KeyStrokes>();
         for (Map.Entry<KeyStrokes, Integer> e : bindings.entrySet())
             if (e.getValue() == cmdId)
                 out.add(e.getKey());

@@ -54,6 +54,16 @@ public class KeyStrokeOptions extends ChangeEventSource {
         return localKeyMaps;
     }
 
+    /** The local bindings that the context brings, all view types merged; empty when it has none. */
+    public KeyStrokeMap getLocalKeyMap(KeyStrokeContext context) {
+        KeyStrokeMap map = new KeyStrokeMap();
+        Map<String, KeyStrokeMap> l = context == null ? null : context.getLocalKeyMaps();
+        if (l != null)
+            for (KeyStrokeMap m : l.values())
+                map.putAll(m);
+        return map;
+    }
+
     /** Who is told when the keyboard settings panel opens. */
     public void setKeyboardPanelEventDispatcher(ActionListener l) {
         keyboardPanelDispatcher = l;

@@ -9,6 +9,7 @@ import oracle.ide.util.ArrayResourceBundle;
 /** A top-level layout, such as the design layout, with sub-layouts of which one is active. */
 public class IdeLayout extends Layout {
     private final String name;
+    private final javax.swing.Icon icon;
     private final List<Layout> children = new ArrayList<Layout>();
     private Layout activeLayout;
     private Layout defaults;
@@ -16,6 +17,18 @@ public class IdeLayout extends Layout {
     public IdeLayout(URL url, String name, ArrayResourceBundle bundle, int key) {
         super(url);
         this.name = name;
+        this.icon = null;
+    }
+
+    public IdeLayout(URL url, String name, javax.swing.Icon icon) {
+        super(url);
+        this.name = name;
+        this.icon = icon;
+    }
+
+    /** The icon of the layout in the layout chooser, or null. */
+    public javax.swing.Icon getIcon() {
+        return icon;
     }
 
     public String getShortLabel() {

@@ -8,10 +8,17 @@ import oracle.ide.layout.ViewId;
 public class DefaultLogPage extends MessagePage {
     /** The page offers no "fix the source" item in its menu. */
     public static final int HIDE_FIX_SOURCE_MENU = 1;
+    /** The page offers no "go to the source" item in its menu. */
+    public static final int HIDE_GOTO_SOURCE_MENU = 2;
 
     /** The options are HIDE_ flags; this page's menu has no "fix the source" item to hide. */
     public DefaultLogPage(ViewId viewId, Icon icon, boolean closeable, int options) {
         super(viewId, icon, closeable);
+    }
+
+    /** Adds the message to the page without showing the page. */
+    public void logQuietly(String message) {
+        log(message, false);
     }
 
     /** Shows the page in the log window. */

@@ -88,6 +88,23 @@ public class LogManager {
         window.setVisible(true);
     }
 
+    /** Whether the log window is showing. */
+    public boolean isLogVisible() {
+        return window != null && window.isVisible();
+    }
+
+    /** Shows the log window with the selected page, the message page when none is shown yet. */
+    public void showLog() {
+        showPage(tabs != null && tabs.getSelectedComponent() != null ? pageOf(tabs.getSelectedComponent()) : msgPage);
+    }
+
+    private synchronized LogPage pageOf(java.awt.Component gui) {
+        for (LogPage page : pages)
+            if (page.getGUI() == gui)
+                return page;
+        return msgPage;
+    }
+
     /** Shows the page's current title and tooltip on its tab. */
     public void updateTab(LogPage page) {
         if (tabs == null)

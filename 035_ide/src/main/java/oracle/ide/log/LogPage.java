@@ -50,6 +50,11 @@ public abstract class LogPage extends AbstractLogPage {
         return getTitleName();
     }
 
+    /** The view the page is shown in: the page itself. */
+    public oracle.ide.view.View getLogPageView() {
+        return this;
+    }
+
     /** Shows this page in the log window. */
     public void requestShow() {
         LogManager manager = LogManager.getLogManager();

@@ -8,6 +8,8 @@ public class ElementAttributes extends Attributes {
     public static final int NON_EDITABLE = 4;
     public static final int RENAMEABLE = 8;
     public static final int SAVEABLE_AS = 16;
+    /** The element can be saved (a temporary document that became an ordinary file). */
+    public static final int SAVEABLE = 32;
 
     /** No flag set. */
     public ElementAttributes() {

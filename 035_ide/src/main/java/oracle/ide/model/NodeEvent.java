@@ -11,4 +11,9 @@ public class NodeEvent extends EventObject {
     public Node getNode() {
         return (Node) getSource();
     }
+
+    /** The URL of the event's node. */
+    public java.net.URL getNodeURL() {
+        return getNode().getURL();
+    }
 }

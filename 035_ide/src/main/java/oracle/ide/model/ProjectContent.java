@@ -7,7 +7,24 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ProjectContent {
     private static final List<ContentSetProvider> providers = new CopyOnWriteArrayList<ContentSetProvider>();
 
-    private ProjectContent() {
+    private final Project project;
+
+    private ProjectContent(Project project) {
+        this.project = project;
+    }
+
+    /** The contents of the project. */
+    public static ProjectContent getInstance(Project project) {
+        return new ProjectContent(project);
+    }
+
+    /** All the project's content: the folders of every registered kind of content. */
+    public ContentSet getAllContents() {
+        ContentSet all = new ContentSet();
+        for (ContentSetProvider provider : providers)
+            for (java.net.URL root : ContentSet.getInstance(project, provider.getKey()).getRoots())
+                all.addRoot(root);
+        return all;
     }
 
     public static void registerContentSetProvider(ContentSetProvider provider) {

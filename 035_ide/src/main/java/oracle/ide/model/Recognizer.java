@@ -14,6 +14,8 @@ public abstract class Recognizer {
     private static final List<Recognizer> recognizers = new CopyOnWriteArrayList<Recognizer>();
     private static final List<Recognizer> lowPriorityRecognizers = new CopyOnWriteArrayList<Recognizer>();
     private static final Map<String, Class> extensionClasses = new ConcurrentHashMap<String, Class>();
+    private static final Map<java.io.File, ContentType> extensionContentTypes =
+        java.util.Collections.synchronizedMap(new java.util.HashMap<java.io.File, ContentType>());
 
     public static void registerRecognizer(Recognizer r) {
         recognizers.add(r);
@@ -32,6 +34,24 @@ public abstract class Recognizer {
     /** URLs whose file name ends with the extension (e.g. ".jpr") are nodes of the class. */
     public static void mapExtensionToClass(String extension, Class nodeClass) {
         extensionClasses.put(extension.toLowerCase(), nodeClass);
+    }
+
+    /** The Node class mapped to the extension (e.g. ".jpr"), or null. */
+    public static Class getClassForExtension(String extension) {
+        return extensionClasses.get(extension.toLowerCase());
+    }
+
+    /** Files with the extension (e.g. ".zip") hold content of the type. */
+    public static void mapExtensionToContentType(String extension, ContentType contentType) {
+        extensionContentTypes.put(new java.io.File(extension.toLowerCase()), contentType);
+    }
+
+    /**
+     * The content types of the extensions, keyed by a File whose path is the extension; iterate it
+     * holding its lock.
+     */
+    public static Map getExtensionToContentTypeMap() {
+        return extensionContentTypes;
     }
 
     public static Iterator getRecognizerIterator(URL url) {

@@ -6,6 +6,9 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.Charset;
 
+import javax.swing.undo.AbstractUndoableEdit;
+import javax.swing.undo.UndoableEdit;
+
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.util.IdeUtil;
 import oracle.javatools.buffer.TextBuffer;
@@ -29,6 +32,32 @@ public class TextNode extends Node {
                 text.append(s);
             }
             markDirty(true);
+        }
+
+        private String before;
+
+        public void beginEdit() {
+            before = getText();
+        }
+
+        /** The edit from the text at beginEdit to the text now. */
+        public UndoableEdit endEdit() {
+            final String undone = before;
+            final String done = getText();
+            before = null;
+            if (undone == null)
+                return null;
+            return new AbstractUndoableEdit() {
+                public void undo() {
+                    super.undo();
+                    setText(undone);
+                }
+
+                public void redo() {
+                    super.redo();
+                    setText(done);
+                }
+            };
         }
     };
 

@@ -23,6 +23,8 @@ public class UpdateMessage {
     public static final int CHILD_REMOVED = newMessageID("CHILD_REMOVED");
     public static final int PROPERTY_SET = newMessageID("PROPERTY_SET");
     public static final int OBJECT_RENAMED = newMessageID("OBJECT_RENAMED");
+    /** The content of the subject (a node's document) was changed. */
+    public static final int CONTENT_MODIFIED = newMessageID("CONTENT_MODIFIED");
 
     private final int messageID;
     private final Object data;

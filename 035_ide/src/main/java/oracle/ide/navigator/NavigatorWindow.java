@@ -1,6 +1,7 @@
 package oracle.ide.navigator;
 
 import oracle.ide.docking.DockableView;
+import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;
 
 /** A dockable view that shows a tree of elements. */
@@ -11,4 +12,10 @@ public abstract class NavigatorWindow extends DockableView {
 
     /** The explorer that shows the tree. */
     public abstract TreeExplorer getTreeExplorer();
+
+    /** Expands the node of the tree (see TreeExplorer.expand); a null node is left alone. */
+    public void expand(TNode node, boolean scroll) {
+        if (node != null)
+            getTreeExplorer().expand(node, scroll);
+    }
 }

@@ -87,6 +87,36 @@ public final class IdeUtil {
         return ideEncoding != null ? ideEncoding : java.nio.charset.Charset.defaultCharset().name();
     }
 
+    /** The IANA name of the IDE's encoding ("UTF-8", "ISO-8859-1"), as HTML and XML declare it. */
+    public static String getIdeIanaEncoding() {
+        try {
+            return java.nio.charset.Charset.forName(getIdeEncoding()).name();
+        } catch (RuntimeException e) {
+            return getIdeEncoding();
+        }
+    }
+
+    /**
+     * Selects the item in the combo box: the equal one it holds, else the item added at the top of
+     * its list (a history list's newest entry).
+     */
+    @SuppressWarnings("unchecked")
+    public static void comboBoxSelectItem(javax.swing.JComboBox comboBox, Object item) {
+        javax.swing.ComboBoxModel model = comboBox.getModel();
+        for (int i = 0; i < model.getSize(); i++) {
+            if (item == null ? model.getElementAt(i) == null : item.equals(model.getElementAt(i))) {
+                comboBox.setSelectedIndex(i);
+                return;
+            }
+        }
+        if (item == null) {
+            comboBox.setSelectedIndex(-1);
+            return;
+        }
+        comboBox.insertItemAt(item, 0);
+        comboBox.setSelectedIndex(0);
+    }
+
     /** Centers the window over the component's window (over the screen where there is none). */
     public static void centerWindow(java.awt.Component over, Window w) {
         w.setLocationRelativeTo(over == null || over instanceof Window ? over

@@ -2,6 +2,9 @@ package oracle.ide.vcs;
 
 import java.io.IOException;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.Future;
@@ -23,6 +26,8 @@ public abstract class VCSManager
 
   private final Map<VCSTask, Map<String, Object>> _taskProperties =
     new WeakHashMap<VCSTask, Map<String, Object>>();
+
+  private final Collection<String> _workspaceArtifacts = new LinkedHashSet<String>();
 
   public static VCSManager getVCSManager()
   {
@@ -47,7 +52,25 @@ public abstract class VCSManager
 
   public abstract ContextMenuListener[] getContextMenuListeners();
 
+  /** Adds a listener to the context menus that show version-control items. */
+  public abstract void registerContextMenuListener(ContextMenuListener listener);
+
   public abstract Locatable[] getContextLocatables(Context context);
+
+  /**
+   * Registers a path, relative to a workspace's folder (a trailing "/" for a folder), whose files
+   * belong to the workspace itself and are versioned with it.
+   */
+  public final synchronized void registerWorkspaceArtifact(String path)
+  {
+    _workspaceArtifacts.add(path);
+  }
+
+  /** The registered workspace artifact paths, in registration order. */
+  protected final synchronized Collection<String> getWorkspaceArtifacts()
+  {
+    return new ArrayList<String>(_workspaceArtifacts);
+  }
 
   /** Runs a submitted task; called by {@link VCSTask} on the thread executing it. */
   protected abstract boolean executeTaskImpl(VCSTask task);

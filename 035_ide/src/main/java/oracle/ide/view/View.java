@@ -93,6 +93,11 @@ public abstract class View {
         return null;
     }
 
+    /** The component that takes the focus when the view is activated: its GUI. */
+    public Component getDefaultFocusComponent() {
+        return getGUI();
+    }
+
     public void setToolbarVisible(boolean visible) {
         Toolbar tb = getToolbar();
         if (tb != null)

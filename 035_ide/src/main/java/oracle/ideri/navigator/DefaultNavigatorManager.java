@@ -144,7 +144,10 @@ public abstract class DefaultNavigatorManager extends NavigatorManager {
 
     protected abstract IdeAction createShowNavigatorAction();
 
-    protected abstract IdeAction createToggleToolbarAction();
+    /** The action that shows or hides the window's toolbar; none unless a navigator makes one. */
+    protected IdeAction createToggleToolbarAction() {
+        return null;
+    }
 
     protected abstract String getDefaultName();
 

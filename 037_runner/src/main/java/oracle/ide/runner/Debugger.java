@@ -45,6 +45,13 @@ public abstract class Debugger {
     }
 
 
+    /**
+     * Adds a provider of the data shown in the smart data window for its language; a debugger
+     * without such a window ignores it.
+     */
+    public void addSmartDataProvider(SmartDataProvider provider) {
+    }
+
     public boolean isStackTraceLine(String line) {
         return FRAME.matcher(line).matches();
     }

@@ -27,6 +27,17 @@ public class JavaStarterFactory extends StarterFactory {
     public Starter createStarter(RunProcess runProcess, Context context, Node node, Object cookie) {
         File source = (File) cookie;
         String java = new File(new File(System.getProperty("java.home"), "bin"), "java").getPath();
-        return new ProcessStarter(runProcess, new String[] { java, source.getName() }, source.getParentFile(), null);
+        // The run process may set environment variables (a debugging process its JDWP agent).
+        java.util.Map<String, String> environment = null;
+        String[] params = runProcess.getStartEnvironmentParams();
+        if (params != null) {
+            environment = new java.util.HashMap<String, String>();
+            for (String param : params) {
+                int eq = param.indexOf('=');
+                if (eq > 0)
+                    environment.put(param.substring(0, eq), param.substring(eq + 1));
+            }
+        }
+        return new ProcessStarter(runProcess, new String[] { java, source.getName() }, source.getParentFile(), environment);
     }
 }

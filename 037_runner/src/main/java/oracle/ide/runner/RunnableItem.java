@@ -5,6 +5,9 @@ import oracle.ide.model.Node;
 
 /** One way to run a node: a starter factory with its cookie, started through the run process. */
 public class RunnableItem {
+    /** The items offered by the context menu being shown; they go when it hides. */
+    private static final java.util.List<RunnableItem> offered = new java.util.ArrayList<RunnableItem>();
+
     private final RunProcess runProcess;
     private final Context context;
     private final Node node;
@@ -21,6 +24,16 @@ public class RunnableItem {
 
     public String getLabel() {
         return factory.getDisplayable(runProcess, context, node, cookie).getLongLabel();
+    }
+
+    /** Keeps the item for the context menu being shown. */
+    public static synchronized void offer(RunnableItem item) {
+        offered.add(item);
+    }
+
+    /** The context menu hid: its items are dropped. */
+    public static synchronized void reset() {
+        offered.clear();
     }
 
     public void run() {

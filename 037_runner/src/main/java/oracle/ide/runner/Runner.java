@@ -22,6 +22,7 @@ import oracle.ide.log.LogManager;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
+import oracle.ide.panels.Navigable;
 import oracle.ide.util.IdeUtil;
 
 /**
@@ -39,6 +40,9 @@ public class Runner implements Addin, Controller {
     private final List<RunProcess> processes = Collections.synchronizedList(new ArrayList<RunProcess>());
     private final List<RunProcess> terminable = Collections.synchronizedList(new ArrayList<RunProcess>());
     private final EventListenerList listeners = new EventListenerList();
+    private final RunnerOptions options = new RunnerOptions();
+    private final List<Navigable> toolNavigables = new ArrayList<Navigable>();
+    private final List<Navigable> launchNavigables = new ArrayList<Navigable>();
 
     public Runner() {
         runner = this;
@@ -95,6 +99,36 @@ public class Runner implements Addin, Controller {
 
     public boolean couldNodeBeRunnable(Node node, Class starterFactorySubClass) {
         return node != null && getStarterFactoriesForTarget(node.getClass(), starterFactorySubClass).length > 0;
+    }
+
+    public RunnerOptions getRunnerOptions() {
+        return options;
+    }
+
+    /** Adds a page that tools (such as the debugger) contribute to the run configuration editor. */
+    public synchronized void addRunConfigurationToolNavigable(Navigable navigable) {
+        toolNavigables.add(navigable);
+    }
+
+    /** Adds a page of launch settings for a kind of run target to the run configuration editor. */
+    public synchronized void addRunConfigurationLaunchNavigable(Navigable navigable) {
+        launchNavigables.add(navigable);
+    }
+
+    /** The pages of the run configuration editor: the launch settings, then the tools' pages. */
+    public synchronized Navigable[] getRunConfigurationNavigables() {
+        List<Navigable> all = new ArrayList<Navigable>(launchNavigables);
+        all.addAll(toolNavigables);
+        return all.toArray(new Navigable[all.size()]);
+    }
+
+    /**
+     * Whether Run or Debug can act on the context: its node (or the active file) has a starter
+     * factory of the subclass.
+     */
+    public boolean enableRunDebugActions(Context context, Class starterFactorySubClass) {
+        Node node = context != null ? RunProcess.getContextNodeForRun(new Context(context)) : null;
+        return couldNodeBeRunnable(node, starterFactorySubClass);
     }
 
     /** The running processes. */

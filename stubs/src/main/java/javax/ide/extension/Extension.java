@@ -17,4 +17,7 @@ public interface Extension {
     Version getVersion();
 
     Collection<ExtensionDependency> getDependencies();
+
+    /** Where the extension's classes are loaded from (URIs of folders and archives). */
+    Collection<java.net.URI> getClassPath();
 }

@@ -1,7 +1,8 @@
 /*
  * Part of the database server's replacement: hands the JDBC calls of the program on to H2, and
  * answers the vendor-only driver members (oracle.jdbc.Oracle*) itself: binds by ":NAME", row
- * prefetch, values as oracle.sql types, and the server's ORA- error numbers.
+ * prefetch, values as oracle.sql types (bound as their JDBC values), and the server's ORA- error
+ * numbers.
  */
 package oracle.jdbc.driver;
 
@@ -110,11 +111,19 @@ final class ThinProxy implements InvocationHandler {
             List<String> binds = null;
             if (args != null && args.length > 0 && args[0] instanceof String && SQL_METHODS.contains(name)) {
                 a = args.clone();
-                a[0] = rewriteOuterJoinUsing((String) args[0]);
+                a[0] = rewriteOuterJoinUsing(rewriteOuterJoinMarks((String) args[0]));
                 if (name.startsWith("prepare")) {
                     binds = new ArrayList<String>();
                     a[0] = namedToPositional((String) a[0], binds);
                 }
+            }
+            if (args != null && m_target instanceof PreparedStatement && (name.startsWith("set") || name.equals("registerOutParameter"))) {
+                a = a == args ? args.clone() : a;
+                for (int i = 1; i < a.length; i++)
+                    a[i] = jdbcValue(a[i]);
+                int typeArg = name.equals("setObject") ? 2 : name.equals("setNull") || name.equals("registerOutParameter") ? 1 : -1;
+                if (typeArg > 0 && a.length > typeArg && a[typeArg] instanceof Integer)
+                    a[typeArg] = jdbcType((Integer) a[typeArg]);
             }
             Object result = m.invoke(m_target, a);
             if (result == null || result instanceof String || result instanceof Number || result instanceof Boolean)
@@ -274,8 +283,54 @@ final class ThinProxy implements InvocationHandler {
                + " ON " + on + tail.substring(1);
     }
 
+    private static final java.util.regex.Pattern OUTER_JOIN_QUERY = java.util.regex.Pattern.compile(
+        "(?is)(.*?\\bFROM\\s+)([\\w$#.\"\\s,]+?)(\\s+WHERE\\s+)(.*?)(\\s+(?:ORDER|GROUP)\\s+BY\\s.*|\\s*)");
+
+    private static final java.util.regex.Pattern MARKED_COLUMN = java.util.regex.Pattern.compile("([\\w$#\"]+)\\s*\\.\\s*[\\w$#\"]+\\s*\\(\\+\\)");
+
+    /**
+     * H2 has no "(+)" outer-join marks. In a query whose FROM is a plain list of tables and whose
+     * WHERE is a list of ANDed conditions, each table whose columns carry the mark is joined with
+     * LEFT OUTER JOIN on its marked conditions; the other conditions stay where they were.
+     */
+    static String rewriteOuterJoinMarks(String sql) {
+        java.util.regex.Matcher m = sql.contains("(+)") ? OUTER_JOIN_QUERY.matcher(sql) : null;
+        if (m == null || !m.matches() || !m.group(4).contains("(+)"))
+            return sql;
+        java.util.Map<String, String> tables = new java.util.LinkedHashMap<String, String>();
+        for (String t : m.group(2).trim().split("\\s*,\\s*")) {
+            String[] w = t.split("\\s+");
+            tables.put(w[w.length - 1].toUpperCase(), t);
+        }
+        java.util.Map<String, StringBuilder> on = new java.util.LinkedHashMap<String, StringBuilder>();
+        StringBuilder where = new StringBuilder();
+        for (String cond : m.group(4).split("(?i)\\s+AND\\s+")) {
+            java.util.regex.Matcher c = MARKED_COLUMN.matcher(cond);
+            if (c.find() && tables.containsKey(c.group(1).toUpperCase())) {
+                StringBuilder b = on.computeIfAbsent(c.group(1).toUpperCase(), k -> new StringBuilder());
+                b.append(b.length() == 0 ? "" : " AND ").append(cond.replace("(+)", ""));
+            } else {
+                where.append(where.length() == 0 ? "" : " AND ").append(cond);
+            }
+        }
+        StringBuilder from = new StringBuilder();
+        for (java.util.Map.Entry<String, String> t : tables.entrySet())
+            if (!on.containsKey(t.getKey()))
+                from.append(from.length() == 0 ? "" : " CROSS JOIN ").append(t.getValue());
+        for (java.util.Map.Entry<String, StringBuilder> j : on.entrySet())
+            from.append(" LEFT OUTER JOIN ").append(tables.get(j.getKey())).append(" ON ").append(j.getValue());
+        return m.group(1) + from + (where.length() == 0 ? " " : m.group(3) + where) + m.group(5);
+    }
+
     static Object jdbcValue(Object v) throws SQLException {
+        if (v instanceof oracle.sql.TIMESTAMPTZ || v instanceof oracle.sql.TIMESTAMPLTZ)
+            return java.time.OffsetDateTime.parse(((oracle.sql.Datum) v).stringValue());
         return v instanceof oracle.sql.Datum ? ((oracle.sql.Datum) v).toJdbc() : v;
+    }
+
+    /** The standard type code of the driver's own codes for the time zone timestamps. */
+    static int jdbcType(int type) {
+        return type == oracle.jdbc.OracleTypes.TIMESTAMPTZ || type == oracle.jdbc.OracleTypes.TIMESTAMPLTZ ? Types.TIMESTAMP_WITH_TIMEZONE : type;
     }
 
     /**

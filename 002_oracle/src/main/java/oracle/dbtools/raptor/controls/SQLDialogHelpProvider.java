@@ -1,12 +1,16 @@
 package oracle.dbtools.raptor.controls;
 
+import java.awt.Component;
+
 import javax.swing.JComponent;
+
+import oracle.bali.ewt.help.HelpProvider;
 
 import oracle.ide.help.HelpInfo;
 import oracle.ide.help.HelpSystem;
 
 /** The help topic of an SQL dialog, shown by the dialog's Help. */
-public class SQLDialogHelpProvider {
+public class SQLDialogHelpProvider implements HelpProvider {
     private final String _topicId;
 
     public SQLDialogHelpProvider(String topicId) {
@@ -22,6 +26,10 @@ public class SQLDialogHelpProvider {
         if (_topicId != null && _topicId.length() > 0) {
             HelpSystem.getHelpSystem().registerTopic(content, _topicId);
         }
+    }
+
+    public void showHelp(Component component) {
+        showHelp();
     }
 
     public void showHelp() {

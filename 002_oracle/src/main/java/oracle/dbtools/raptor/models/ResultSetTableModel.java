@@ -1261,6 +1261,14 @@ public class ResultSetTableModel extends AbstractTableModel
   {
     return _whereClause;	  
   }
+
+  public void setFilterClause(String filterClause) {
+	  setWhere(filterClause);
+  }
+
+  public boolean isFilterApplied() {
+	  return _whereClause != null && _whereClause.length() > 0;
+  }
   
   public void setOrderBy(String orderByClause) {
 	  _orderByClause = orderByClause;

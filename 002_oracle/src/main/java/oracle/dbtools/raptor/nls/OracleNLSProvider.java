@@ -55,6 +55,15 @@ public class OracleNLSProvider extends DefaultNLSProvider {
         return new OraTIMESTAMPFormat(NLSUtils.getTimeStampFormat(_conn), locale());
     }
 
+    public OraTIMESTAMPTZFormat getOraTIMESTAMPTZFormat() {
+        return new OraTIMESTAMPTZFormat(NLSUtils.getTimeStampWithTimeZoneFormat(_conn), locale());
+    }
+
+    /** TIMESTAMP WITH LOCAL TIME ZONE values are shown in the session's TIMESTAMP format. */
+    public OraTIMESTAMPLTZFormat getOraTIMESTAMPLTZFormat() {
+        return new OraTIMESTAMPLTZFormat(NLSUtils.getTimeStampFormat(_conn), locale());
+    }
+
     public String getDBCharset() {
         return databaseParameter("NLS_CHARACTERSET", "AL32UTF8");
     }

@@ -22,7 +22,7 @@ public class HighlightLayer {
     /** Highlights the text from start to end in the style; offsets past the text are brought inside it. */
     public HighlightedText addHighlight(HighlightStyle style, int start, int end) {
         Highlighter highlighter = editor.getHighlighter();
-        if (highlighter == null)
+        if (highlighter == null || style == null)
             return null;
         int length = editor.getDocument().getLength();
         int from = Math.max(0, Math.min(start, length));

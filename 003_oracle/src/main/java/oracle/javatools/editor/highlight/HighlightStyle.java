@@ -37,6 +37,11 @@ public class HighlightStyle extends LayeredHighlighter.LayerPainter {
         this.decorationColor = decorationColor;
     }
 
+    /** The background colour of the highlighted text, or null. */
+    public Color getBackgroundColor() {
+        return background;
+    }
+
     public void paint(Graphics g, int p0, int p1, Shape bounds, JTextComponent c) {
         try {
             Rectangle r0 = c.modelToView2D(p0).getBounds();

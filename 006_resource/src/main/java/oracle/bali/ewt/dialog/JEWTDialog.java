@@ -131,6 +131,17 @@ public class JEWTDialog extends JDialog {
         setSize(width, height);
     }
 
+    /** The smallest size the dialog may be made. */
+    public void setMinimumSize(int width, int height) {
+        setMinimumSize(new java.awt.Dimension(width, height));
+    }
+
+    /** The largest size the dialog opens with; it may be made larger afterwards. */
+    public void setMaximumInitialSize(int width, int height) {
+        pack();
+        setSize(Math.min(getWidth(), width), Math.min(getHeight(), height));
+    }
+
     /** The component that gets the focus when the dialog opens. */
     public void setInitialFocus(Component c) {
         initialFocus = c;

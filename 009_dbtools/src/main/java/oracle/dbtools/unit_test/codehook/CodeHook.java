@@ -1,6 +1,7 @@
 package oracle.dbtools.unit_test.codehook;
 
 import java.awt.Component;
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +17,7 @@ import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
 import oracle.dbtools.unit_test.testObjects.UtLibraryRef;
+import oracle.xml.parser.v2.DOMParser;
 import oracle.xml.parser.v2.XMLElement;
 
 /**
@@ -75,6 +77,20 @@ public abstract class CodeHook implements ICodeHook {
 			t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
 			t.transform(new DOMSource(element), new StreamResult(w));
 			loadFromXml(w.toString());
+		} catch (Exception e) {
+			throw new IllegalArgumentException(e);
+		}
+	}
+
+	public XMLElement getXmlElement() {
+		String xml = getXml();
+		if (xml == null || xml.trim().length() == 0) {
+			return null;
+		}
+		try {
+			DOMParser parser = new DOMParser();
+			parser.parse(new StringReader(xml));
+			return (XMLElement) parser.getDocument().getDocumentElement();
 		} catch (Exception e) {
 			throw new IllegalArgumentException(e);
 		}

@@ -27,6 +27,9 @@ public interface ICodeHook {
 
     void loadFromXmlElement(XMLElement element);
 
+    /** The hook's XML as an element, for exports; null when the hook has no XML. */
+    XMLElement getXmlElement();
+
     /** The id of the test, suite or validation that owns the hook. */
     void setOwnerId(String ownerId);
 

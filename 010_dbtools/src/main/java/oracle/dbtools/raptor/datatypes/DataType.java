@@ -11,6 +11,8 @@ abstract public interface DataType extends DataValueUnmarshallEventListener{
 		 * Type code for records, shared by implementers through this nested interface.
 		 */
 		static final int RECORD = -333;
+		static final int ARRAY = java.sql.Types.ARRAY;
+		static final int DATE = java.sql.Types.DATE;
 	}
 	
 	public TypeMetadata getTypeMetadata();

@@ -14,4 +14,8 @@ public class DataTypeException extends RuntimeException {
     public DataTypeException(Throwable cause) {
         super(cause);
     }
+
+    public DataTypeException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

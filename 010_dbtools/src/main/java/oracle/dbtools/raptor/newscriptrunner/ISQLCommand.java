@@ -11,6 +11,9 @@ public interface ISQLCommand {
     /** The statement text as written in the script. */
     String getSQLOrig();
 
+    /** Replaces the text to run (substitution variables replaced); getSQLOrig keeps the text as written. */
+    void setSql(String sql);
+
     /** The terminator that ended the statement: ";", "/" or "" for a line command. */
     String getStatementTerminator();
 

@@ -43,7 +43,7 @@ public class SQLCommand implements ISQLCommand {
     private final StmtType m_class;
     private final StmtSubType m_subType;
     private final StmtResultType m_resultType;
-    private final String m_sql;
+    private String m_sql;
     private final String m_sqlOrig;
     private final String m_terminator;
     private final int m_startLine;
@@ -64,6 +64,10 @@ public class SQLCommand implements ISQLCommand {
 
     public String getSql() {
         return m_sql;
+    }
+
+    public void setSql(String sql) {
+        m_sql = sql;
     }
 
     public String getSQLOrig() {

@@ -2,7 +2,7 @@ package oracle.dbtools.raptor.timesten;
 
 import java.awt.Dimension;
 
-import oracle.dbtools.raptor.timesten.dialogs.table.DDLPanel;
+import oracle.ide.db.panels.DDLPanel;
 import oracle.dbtools.raptor.timesten.panels.TTIndexPanelLibrary;
 import oracle.dbtools.raptor.timesten.panels.TTTablePanelLibrary;
 import oracle.ide.db.UIArb;

@@ -1,6 +1,6 @@
 package oracle.jdevimpl.debugger.jdi;
 
-import com.sun.jdi.OracleReferenceType;
+import com.sun.jdi.ext.OracleReferenceType;
 
 public interface DebugJDIAnonymousBlockManager
 {

@@ -173,6 +173,40 @@ final class DebugJDIThreadInfo implements DebugThreadInfo
     dj.stepOut(this);
   }
 
+  public void stepIntoBC()
+  {
+    dj.stepIntoBC(this);
+  }
+
+  public void stepOverBC()
+  {
+    dj.stepOverBC(this);
+  }
+
+  public void stepToEndOfMethod()
+  {
+    dj.stepToEndOfMethod(this);
+  }
+
+  public void stepIntoMethod(String methodName, String callerPackage, String callerFileName, int callerLine)
+  {
+    dj.stepIntoMethod(this, methodName, callerPackage, callerFileName, callerLine);
+  }
+
+  /** Pops the top frame of the suspended thread; its stack is read again. */
+  public synchronized void popTopFrame()
+  {
+    try
+    {
+      tr.popFrames(tr.frame(0));
+      stack = null;
+    }
+    catch (Exception e)
+    {
+      // the frame can't be popped (a native frame, or the thread runs)
+    }
+  }
+
   public String toString()
   {
     return getName();

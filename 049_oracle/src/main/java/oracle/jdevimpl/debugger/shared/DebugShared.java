@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.jdevimpl.debugger.support.DebugClassInfo;
+import oracle.jdevimpl.debugger.support.DebugDataCompositeInfo;
 import oracle.jdevimpl.debugger.support.DebugDataInfo;
 import oracle.jdevimpl.debugger.support.DebugMonitorInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
@@ -127,5 +128,22 @@ public final class DebugShared
     {
       return null;
     }
+  }
+
+  /**
+   * The value of a composite (an object or array) as the data windows show it: a string's text,
+   * quoted when quoteStrings is on, else the value the engine gives; with showClassName, after its
+   * class's name.
+   */
+  public static String makeCourtesyValue(DebugDataCompositeInfo data, boolean showClassName, boolean quoteStrings)
+  {
+    String value = data.getValueAsString();
+    if (value == null)
+      value = "";
+    if (!quoteStrings && value.length() >= 2 && value.startsWith("\"") && value.endsWith("\""))
+      value = value.substring(1, value.length() - 1);
+    if (showClassName && data.getClassInfo() != null)
+      value = data.getClassInfo().getName() + " " + value;
+    return value;
   }
 }

@@ -6,6 +6,7 @@ package oracle.jdevimpl.debugger.support;
 public interface DebugCapabilities
 {
   boolean canContinueStep();
+  boolean canDoGarbageCollection();
 
   boolean canGetAddresses();
 
@@ -24,6 +25,7 @@ public interface DebugCapabilities
   boolean canRedefineClasses();
 
   boolean canStepToEndOfMethod();
+  boolean canStepIntoMethod();
 
   boolean canStopInChrome();
 

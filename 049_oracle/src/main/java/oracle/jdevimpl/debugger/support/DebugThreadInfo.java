@@ -13,4 +13,14 @@ public interface DebugThreadInfo extends DebugHasExpired
   void stepOver();
 
   void stepOut();
+
+  void stepIntoBC();
+
+  void stepOverBC();
+
+  void stepToEndOfMethod();
+
+  void stepIntoMethod(String methodName, String callerPackage, String callerFileName, int callerLine);
+
+  void popTopFrame();
 }

@@ -157,6 +157,12 @@ public interface DebugVirtualMachine
 
   DebugClassInfo[] listClasses();
 
+  int countClasses();
+
+  DebugClassLoaderInfo[] listClassLoaders();
+
+  void doGarbageCollection();
+
   String[] redefineClasses(java.util.Map nameToGuts);
 
   DebugHeapObjectInfo getHeapObjectAtAddress(long address);

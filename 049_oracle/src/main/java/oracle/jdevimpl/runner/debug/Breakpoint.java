@@ -133,6 +133,23 @@ public class Breakpoint
     return settings.getTypeString();
   }
 
+  /** Where the breakpoint is, in words: "Hello.java:12", a method, an exception, a field... */
+  public String getDescription()
+  {
+    BreakpointSettings s = settings;
+    switch (s.type)
+    {
+      case 0: return (s.pkg != null && s.pkg.length() > 0 ? s.pkg + "." : "") + s.file + ":" + s.line;
+      case 1: return s.method;
+      case 2: return s.exception;
+      case 4: return s.className;
+      case 5: return (s.url != null ? URLFileSystem.getFileName(s.url) : "") + ":" + s.line;
+      case 6: return s.className + "." + s.fieldName;
+      case 7: return s.method + "@" + s.offset;
+      default: return getTypeString();
+    }
+  }
+
   public String getPackage()
   {
     return settings.pkg;
@@ -363,11 +380,13 @@ public class Breakpoint
   public void showBreakpointIcon()
   {
     iconShown = true;
+    SourceIcon.updateBreakpointIcons();
   }
 
   public void hideBreakpointIcon()
   {
     iconShown = false;
+    SourceIcon.updateBreakpointIcons();
   }
 
   /**

@@ -1,6 +1,7 @@
 package oracle.jdevimpl.runner.debug;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import oracle.ide.model.Project;
@@ -48,10 +49,22 @@ public final class DebugConfiguration extends HashStructureAdapter
     return strings(TRACING_INCLUDES);
   }
 
-  /** The classes and packages that stepping skips. */
+  /** The classes and packages that stepping skips; the JDK's own until the list is set. */
   public List getTracingExcludeList()
   {
+    if (_hash.getListStructure(TRACING_EXCLUDES) == null)
+      return new ArrayList<String>(Arrays.asList("java", "javax", "jdk", "sun", "com.sun"));
     return strings(TRACING_EXCLUDES);
+  }
+
+  public void setTracingIncludeList(List names)
+  {
+    _hash.getOrCreateListStructure(TRACING_INCLUDES).mirror(names);
+  }
+
+  public void setTracingExcludeList(List names)
+  {
+    _hash.getOrCreateListStructure(TRACING_EXCLUDES).mirror(names);
   }
 
   private List strings(String key)

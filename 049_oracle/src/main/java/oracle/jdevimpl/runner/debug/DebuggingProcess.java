@@ -14,20 +14,26 @@ import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
+import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.log.LogPage;
 import oracle.ide.log.MessagePage;
+import oracle.ide.model.Node;
 import oracle.ide.runner.DebuggerStartCallback;
 import oracle.ide.runner.RunLogPage;
 import oracle.ide.runner.RunProcess;
 import oracle.ide.runner.RunProcessLifecycleEvent;
 import oracle.ide.runner.StarterFactory;
+import oracle.jdeveloper.runner.Source;
 import oracle.jdevimpl.debugger.support.DebugBreakpoint;
 import oracle.jdevimpl.debugger.support.DebugCapabilities;
 import oracle.jdevimpl.debugger.support.DebugConnectArg;
 import oracle.jdevimpl.debugger.support.DebugConnectionListener;
 import oracle.jdevimpl.debugger.support.DebugConnector;
+import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
 import oracle.jdevimpl.debugger.support.DebugFactory;
 import oracle.jdevimpl.debugger.support.DebugListener;
+import oracle.jdevimpl.debugger.support.DebugLocation;
+import oracle.jdevimpl.debugger.support.DebugStackFrameInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
 
@@ -218,9 +224,15 @@ public class DebuggingProcess extends RunProcess implements DebugListener, Debug
   {
     JDebugger.getInstance().debuggingProcessBeforeConnecting(this);
     connector = DebugFactory.newInstance(DebugFactory.JPDA_LISTEN);
+    if (port == null)
+      port = Integer.toString(getLocalPort());
+    DebugConnectArg[] args = connector.getConnectArgs();
+    for (DebugConnectArg arg : args)
+      if ("port".equals(arg.getName()))
+        arg.setValue(port);
     try
     {
-      connector.startListening(connector.getConnectArgs(), this);
+      connector.startListening(args, this);
     }
     catch (Exception e)
     {
@@ -228,6 +240,13 @@ public class DebuggingProcess extends RunProcess implements DebugListener, Debug
       return;
     }
     super.start();
+  }
+
+  /** The debuggee's JVM connects back to the debugger's port, through its JDWP agent. */
+  @Override
+  public String[] getStartEnvironmentParams()
+  {
+    return new String[] { "JAVA_TOOL_OPTIONS=-agentlib:jdwp=transport=dt_socket,server=n,suspend=y,address=localhost:" + port };
   }
 
   @Override
@@ -246,7 +265,8 @@ public class DebuggingProcess extends RunProcess implements DebugListener, Debug
     LogPage logPage = getLogPage();
     vm.afterConnection(logPage instanceof MessagePage ? (MessagePage) logPage : null);
     setTracing();
-    vm.start(true);
+    // Start option "Run Until a Breakpoint Occurs": the debuggee runs until it hits one.
+    vm.resume();
     JDebugger.getInstance().debuggingProcessAfterConnecting(this);
     if (startCallback != null)
       startCallback.debuggerStarted(this);
@@ -286,6 +306,11 @@ public class DebuggingProcess extends RunProcess implements DebugListener, Debug
 
   public void programStopped()
   {
+    if (cursorBreakpoint != null)
+    {
+      cursorBreakpoint.remove();
+      cursorBreakpoint = null;
+    }
     DebugBreakpoint dbp = vm.getCurrentBreakpoint();
     if (dbp != null)
       JDebugger.getInstance().debuggeeStoppedAtBreakpoint(this, dbp);
@@ -415,6 +440,182 @@ public class DebuggingProcess extends RunProcess implements DebugListener, Debug
     DebugThreadInfo thread = steppingThread();
     if (thread != null)
       thread.stepOut();
+  }
+
+  public void stepOverBC(long eventTime)
+  {
+    DebugThreadInfo thread = steppingThread();
+    if (thread != null)
+      thread.stepOverBC();
+  }
+
+  public void stepIntoBC(long eventTime)
+  {
+    DebugThreadInfo thread = steppingThread();
+    if (thread != null)
+      thread.stepIntoBC();
+  }
+
+  public boolean canStepToEndOfMethod()
+  {
+    return steppingThread() != null && vm.getCapabilities().canStepToEndOfMethod();
+  }
+
+  public void stepToEndOfMethod(long eventTime)
+  {
+    if (canStepToEndOfMethod())
+      steppingThread().stepToEndOfMethod();
+  }
+
+  /** The source line of the context's code editor as a package/file/line breakpoint, or null. */
+  private Breakpoint cursorBreakpoint(Context context)
+  {
+    Node node = Source.getNodeFromCodeEditor(context);
+    int line = Source.getLineFromCodeEditor(context);
+    String pkg = Source.getPackageFromNode(node, getProject());
+    String file = Source.getFilenameFromNode(node);
+    return pkg != null && file != null && line > 0 ? new Breakpoint(null, 0, pkg, file, line) : null;
+  }
+
+  public boolean canRunToCursor(Context context)
+  {
+    return isStopped() && cursorBreakpoint(context) != null;
+  }
+
+  /** Resumes until the debuggee reaches the caret's line; the breakpoint that stops it there goes. */
+  public void runToCursor(Context context)
+  {
+    Breakpoint bp = canRunToCursor(context) ? cursorBreakpoint(context) : null;
+    if (bp == null)
+      return;
+    cursorBreakpoint = bp.putBreakpoint(this, true);
+    resume();
+  }
+
+  private DebugBreakpoint cursorBreakpoint;
+
+  /** The name of the method called at the caret ("foo" in "x = a.foo(1)"), or null. */
+  private static String methodAtCursor(Context context)
+  {
+    CodeEditor editor = Source.getCodeEditorFromContext(context);
+    if (editor == null)
+      return null;
+    String text = editor.getFocusedEditorPane().getText();
+    int start = Math.min(editor.getCaretPosition(), text.length());
+    while (start > 0 && Character.isJavaIdentifierPart(text.charAt(start - 1)))
+      start--;
+    int end = start;
+    while (end < text.length() && Character.isJavaIdentifierPart(text.charAt(end)))
+      end++;
+    int paren = end;
+    while (paren < text.length() && Character.isWhitespace(text.charAt(paren)))
+      paren++;
+    return end > start && paren < text.length() && text.charAt(paren) == '(' ? text.substring(start, end) : null;
+  }
+
+  public boolean canStepIntoMethod(Context context)
+  {
+    return steppingThread() != null && vm.getCapabilities().canStepIntoMethod() && methodAtCursor(context) != null;
+  }
+
+  /** Steps into the method called at the caret, from the line the debuggee stopped at. */
+  public void stepIntoMethod(Context context)
+  {
+    if (!canStepIntoMethod(context))
+      return;
+    DebugThreadInfo thread = steppingThread();
+    DebugLocation location = thread.listStack()[0].getLocation();
+    String className = location.getClassInfo().getName();
+    int dot = className.lastIndexOf('.');
+    thread.stepIntoMethod(methodAtCursor(context), dot < 0 ? "" : className.substring(0, dot),
+                          location.getFilename(), location.getLine());
+  }
+
+  public boolean canPop1StackFrame(Context context)
+  {
+    DebugThreadInfo thread = steppingThread();
+    return thread != null && vm.getCapabilities().canPopFrames() && thread.listStack().length > 1;
+  }
+
+  /** Pops the top frame: the debuggee goes back to the call of its method. */
+  public void pop1StackFrame(Context context)
+  {
+    if (canPop1StackFrame(context))
+    {
+      steppingThread().popTopFrame();
+      programStopped();
+    }
+  }
+
+  /**
+   * JDWP has no command that moves a thread's execution point within a method, so the next
+   * statement can't be set in a debuggee of this engine.
+   */
+  public boolean canSetNextStatement(Context context)
+  {
+    return false;
+  }
+
+  public void setNextStatement(Context context)
+  {
+  }
+
+  public boolean canShowIP()
+  {
+    return steppingThread() != null;
+  }
+
+  /** Shows the line where the debuggee stopped in a source editor. */
+  public void showIP()
+  {
+    DebugThreadInfo thread = steppingThread();
+    DebugStackFrameInfo[] stack = thread != null ? thread.listStack() : null;
+    if (stack == null || stack.length == 0)
+      return;
+    DebugLocation location = stack[0].getLocation();
+    String className = location.getClassInfo().getName();
+    int dot = className.lastIndexOf('.');
+    Source.showSourceFile(getWorkspace(), getProject(), dot < 0 ? "" : className.substring(0, dot), className,
+                          location.getFilename(), location.getLine(), true, getContext());
+  }
+
+  public boolean canGC()
+  {
+    return vm != null && vm.getCapabilities().canDoGarbageCollection();
+  }
+
+  public void gc()
+  {
+    if (canGC())
+      vm.doGarbageCollection();
+  }
+
+  /** A watch of the name evaluated in the object's context, for a data window's row. */
+  EvaluatorItem makeTemporaryEvaluatorItem(String name, DebugDataObjectInfo contextObject)
+  {
+    return new EvaluatorItem(name, contextObject);
+  }
+
+  // A window made while this process is active shows its data at once.
+
+  void smartWindowCreated(SmartWindow window)
+  {
+    window.everythingChanged();
+  }
+
+  void classesWindowCreated(ClassesWindow window)
+  {
+    window.everythingChanged();
+  }
+
+  void heapWindowCreated(HeapWindow window)
+  {
+    window.everythingChanged();
+  }
+
+  void monitorsWindowCreated(MonitorsWindow window)
+  {
+    window.everythingChanged();
   }
 
   public boolean canContinueStep()

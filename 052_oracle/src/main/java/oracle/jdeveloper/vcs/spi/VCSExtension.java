@@ -73,6 +73,12 @@ public abstract class VCSExtension implements VCS
     return null;
   }
 
+  /** The history support of the system, or null when it has none. */
+  public VCSHistoryProvider getHistoryProvider()
+  {
+    return null;
+  }
+
   public VCSExceptionHandler getExceptionHandler()
   {
     return new VCSExceptionHandler();

@@ -4,9 +4,11 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
 import oracle.ide.Ide;
+import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.controller.Menubar;
+import oracle.ide.vcs.VCSManager;
 import oracle.jdeveloper.vcs.spi.VCSExtensionInformation;
 
 /**
@@ -78,6 +80,14 @@ public final class VCSMenuUtils
   {
     IdeAction action = IdeAction.find(cmdId);
     return action != null ? Ide.getMenubar().createMenuItem(action, weight) : null;
+  }
+
+  /** Adds the listener to the context menus that show version-control items. */
+  public static void installContextMenuListener(ContextMenuListener listener)
+  {
+    VCSManager manager = VCSManager.getVCSManager();
+    if (manager != null)
+      manager.registerContextMenuListener(listener);
   }
 
   /** Adds the version history (or version tree) command to a system's menu. */

@@ -5,7 +5,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import oracle.ide.model.Element;
+import oracle.ide.model.Locatable;
 import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
 
 /**
  * Helpers between the IDE's nodes and the URLs that version control works on.
@@ -14,6 +17,25 @@ public final class VCSModelUtils
 {
   private VCSModelUtils()
   {
+  }
+
+  /** The URL of the node when it has one (a Locatable), else null. */
+  public static URL getLocatableURL(Element element)
+  {
+    return element instanceof Locatable ? ((Locatable)element).getURL() : null;
+  }
+
+  /** The nodes of the URLs, found or made; a URL no node can be made for is left out. */
+  public static Node[] findOrCreateNodes(URL[] urls)
+  {
+    List<Node> nodes = new ArrayList<Node>(urls.length);
+    for (URL url : urls)
+    {
+      Node node = NodeFactory.findOrCreateOrFail(url);
+      if (node != null)
+        nodes.add(node);
+    }
+    return nodes.toArray(new Node[nodes.size()]);
   }
 
   /** The URLs of the nodes, leaving out nodes without one. */

@@ -52,6 +52,14 @@ public class DefaultExtension implements Extension {
         this.source = source;
     }
 
+    /** The root of the folder or archive that holds the extension's manifest. */
+    public Collection<java.net.URI> getClassPath() {
+        List<java.net.URI> classPath = new ArrayList<java.net.URI>();
+        if (source != null && source.getManifestURI() != null)
+            classPath.add(source.resolvePath(""));
+        return classPath;
+    }
+
     public Collection<ExtensionDependency> getDependencies() {
         return dependencies;
     }

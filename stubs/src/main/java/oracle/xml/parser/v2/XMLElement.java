@@ -44,6 +44,11 @@ public class XMLElement extends XMLNode implements Element {
         };
     }
 
+    /** The text of the element and its descendants. */
+    public String getText() {
+        return m_element.getTextContent();
+    }
+
     public String getTagName() {
         return m_element.getTagName();
     }

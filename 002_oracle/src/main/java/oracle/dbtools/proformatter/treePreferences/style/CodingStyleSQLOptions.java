@@ -39,6 +39,23 @@ public class CodingStyleSQLOptions {
     return form.formatSQL(sql);
   }
 
+  /** Copies these options into the target. */
+  public void copyTo(CodingStyleSQLOptions target) {
+    target.caseChange = caseChange;
+    target.numSpaces = numSpaces;
+    target.useTab = useTab;
+    target.replaceComment = replaceComment;
+    target.suppressComment = suppressComment;
+    target.targetSql = targetSql;
+    target.sqlsourceCopied = sqlsourceCopied;
+    target.forceDifference = forceDifference;
+  }
+
+  /** The form of the output: 0 plain SQL, else the language whose string literal holds the SQL. */
+  public void setTargetSql(int targetSql) {
+    this.targetSql = targetSql;
+  }
+
   public int getCaseChange() {
     return caseChange;
   }

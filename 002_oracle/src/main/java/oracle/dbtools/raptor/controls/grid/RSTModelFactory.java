@@ -10,8 +10,8 @@ import oracle.dbtools.raptor.utils.Connections;
 
 /**
  * Makes the grid models of a connection: the model registered (RSTModelHook) for the connection's
- * JDBC driver when there is one of the kind asked for, else the generic read-only or editable
- * model.
+ * JDBC driver when there is one of the kind asked for, else the Oracle models for an Oracle
+ * connection, else the generic read-only or editable model.
  */
 public final class RSTModelFactory {
     private RSTModelFactory() {
@@ -37,13 +37,19 @@ public final class RSTModelFactory {
 
     /** A read-only model of the query's rows, ready to open. */
     public static ResultSetTableModel getResultSetTableModel(String connName, String sql, List<?> binds, Map<String, ?> namedBinds) {
-        ResultSetTableModel model = make(connName, ResultSetTableModel.class, TPDBResultSetModel.class);
+        ResultSetTableModel model = make(connName, ResultSetTableModel.class,
+                                         isOracle(connName) ? OracleRSTModel.class : TPDBResultSetModel.class);
         model.init(sql, connName, binds, namedBinds);
         return model;
     }
 
     /** An editable model for the connection; the caller gives it its query (init). */
     public static EditableResultSetTableModel getEditableResultSetTableModel(String connName) {
-        return make(connName, EditableResultSetTableModel.class, EditableResultSetTableModel.class);
+        return make(connName, EditableResultSetTableModel.class,
+                    isOracle(connName) ? OracleERSTM.class : EditableResultSetTableModel.class);
+    }
+
+    private static boolean isOracle(String connName) {
+        return connName != null && Connections.getInstance().isOracle(connName);
     }
 }

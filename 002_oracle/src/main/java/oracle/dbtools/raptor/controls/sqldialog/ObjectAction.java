@@ -10,6 +10,7 @@ import javax.swing.JMenuItem;
 import oracle.dbtools.raptor.utils.XLIFFHelper;
 import oracle.dbtools.raptor.utils.XMLHelper;
 import oracle.ide.Ide;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 
@@ -147,12 +148,22 @@ public class ObjectAction {
         return action;
     }
 
+    /** The IDE action of this object action, as its controllers enable it. */
+    public IdeAction getAction() {
+        return getIdeAction();
+    }
+
     /** The menu item of this action, made once. */
     public JMenuItem getMenuItem() {
         if (_menuItem == null) {
             _menuItem = new JMenuItem(getIdeAction());
         }
         return _menuItem;
+    }
+
+    /** A menu item of this action made by the context menu, which shows it in its own style. */
+    public JMenuItem getMenuItem(ContextMenu menu) {
+        return menu.createMenuItem(getIdeAction());
     }
 
     public String getType() {

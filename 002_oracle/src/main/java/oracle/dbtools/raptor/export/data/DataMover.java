@@ -252,10 +252,10 @@ public class DataMover extends CommandListener {
 				String objectName = rs.getString(2);
 				// The navigator URL is built from the source connection name, the current user and
 				// the object type.
-				outerUrl = DBURLFormatHelper.getURL("sqldev.nav", Connections.getInstance()
+				java.net.URL typeUrl = DBURLFormatHelper.getURL("sqldev.nav", Connections.getInstance()
 						.getConnectionName(from), null, innerUrl, outerUrl);
 				DBObject dbObject = new DBObject(
-						DBURLFormatHelper.getURL(outerUrl, objectName));
+						DBURLFormatHelper.getURL(typeUrl, objectName));
 				objects.add(dbObject);
 			}
 

@@ -29,6 +29,7 @@ public class ConnectionType {
     private final boolean m_showAllSchemasAtTopLevel;
     private final boolean m_otherSchemas;
     private final boolean m_catalogs;
+    private final boolean m_rowIds;
     private final ConnectionTypeDetails m_impl;
     private final List<XmlObjectType> m_types = new ArrayList<XmlObjectType>();
     private final List<Query> m_schemasQueries;
@@ -46,6 +47,7 @@ public class ConnectionType {
         m_showAllSchemasAtTopLevel = Boolean.parseBoolean(XMLHelper.getAttributeNode(node, "showAllSchemasAtTopLevel"));
         m_otherSchemas = Boolean.parseBoolean(XMLHelper.getAttributeNode(node, "showOtherSchemas"));
         m_catalogs = Boolean.parseBoolean(XMLHelper.getAttributeNode(node, "supportsCatalog"));
+        m_rowIds = Boolean.parseBoolean(XMLHelper.getAttributeNode(node, "supportsRowId"));
         m_impl = new ConnectionTypeDetails(node);
         for (XMLNode type : XMLHelper.getChildNodes(node, "objectType"))
             m_types.add(new XmlObjectType(m_id, type));
@@ -73,6 +75,11 @@ public class ConnectionType {
 
     public boolean isSupportsCatalog() {
         return m_catalogs;
+    }
+
+    /** Whether the type's tables have ROWIDs (attribute supportsRowId), so edits find rows by them. */
+    public boolean isRowIdSupported() {
+        return m_rowIds;
     }
 
     public ConnectionTypeDetails getImpl() {

@@ -1,5 +1,7 @@
 package oracle.dbtools.raptor.scriptrunner.utils;
 
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -10,6 +12,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import oracle.dbtools.raptor.newscriptrunner.ScriptExecutor;
+import oracle.dbtools.raptor.newscriptrunner.ScriptRunnerContext;
 import oracle.dbtools.raptor.utils.Connections;
 
 /** Runs a script on a named connection through the script runner, holding the connection's lock. */
@@ -41,5 +44,17 @@ public final class ScriptUtils {
         } catch (oracle.javatools.db.DBException e) {
             LOGGER.log(Level.WARNING, connName, e);
         }
+    }
+
+    /** Runs the SQL (a statement or a script) on the connection: the script runner's output, errors included. */
+    public static String runSqlReturnResult(String sql, Connection conn) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ScriptRunnerContext ctx = new ScriptRunnerContext();
+        ctx.setFeedback(ScriptRunnerContext.FEEDBACK_ON);
+        ScriptExecutor exec = new ScriptExecutor(sql, conn);
+        exec.setScriptRunnerContext(ctx);
+        exec.setOut(new BufferedOutputStream(bytes));
+        exec.run();
+        return new String(bytes.toByteArray(), StandardCharsets.UTF_8).trim();
     }
 }

@@ -64,13 +64,34 @@ public class TTJPanel extends JPanel implements ISqlPromptPanel {
 
 	/** A component on a row of its own, as wide as the panel. */
 	public void addRow(Component c) {
-		add(c, new GridBagConstraints(0, m_row++, 1, 1, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
+		add(c, new GridBagConstraints(0, m_row++, 2, 1, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
 				new Insets(2, 5, 2, 5), 0, 0));
+	}
+
+	/** A label and its component side by side on a row. */
+	public void addRow(String label, Component c) {
+		addRow(new JLabel(label), c);
+	}
+
+	/** Two components on a row: the left one at its own width, the right one taking the rest. */
+	protected void addRow(Component left, Component right) {
+		add(left, new GridBagConstraints(0, m_row, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE,
+				new Insets(2, 5, 2, 5), 0, 0));
+		add(right, new GridBagConstraints(1, m_row++, 1, 1, 1.0, 0.0, GridBagConstraints.WEST,
+				GridBagConstraints.HORIZONTAL, new Insets(2, 5, 2, 5), 0, 0));
+	}
+
+	/** The owner and the name of the object of the dictionary, each on a row. */
+	public void addOwnerAndName(Map<String, Object> dict) {
+		Object owner = dict.get("OBJECT_OWNER"); //$NON-NLS-1$
+		Object name = dict.get("OBJECT_NAME"); //$NON-NLS-1$
+		addRow(Messages.getString("TimesTen.common.owner"), new JLabel(owner == null ? "" : owner.toString())); //$NON-NLS-1$ //$NON-NLS-2$
+		addRow(Messages.getString("TimesTen.common.name"), new JLabel(name == null ? "" : name.toString())); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	/** A component on a row of its own that takes all the room left. */
 	public void addFull(Component c) {
-		add(c, new GridBagConstraints(0, m_row++, 1, 1, 1.0, 1.0, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH,
+		add(c, new GridBagConstraints(0, m_row++, 2, 1, 1.0, 1.0, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH,
 				new Insets(2, 5, 2, 5), 0, 0));
 	}
 

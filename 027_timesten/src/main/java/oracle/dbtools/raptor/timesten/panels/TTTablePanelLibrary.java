@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import oracle.dbtools.raptor.timesten.dialogs.table.SchemaEditor;
+import oracle.ide.db.controls.NameAndSchemaEditor;
 import oracle.dbtools.raptor.timesten.dialogs.table.SimpleCreateTablePanel;
 import oracle.ide.db.UIArb;
 import oracle.ide.db.panels.PanelLibrary;
@@ -16,7 +16,7 @@ import oracle.javatools.db.Schema;
 import oracle.javatools.db.Table;
 
 /**
- * Table editor with one panel and a SchemaEditor header.
+ * Table editor with one panel and a NameAndSchemaEditor header.
  */
 public class TTTablePanelLibrary extends PanelLibrary {
 	
@@ -43,7 +43,7 @@ public class TTTablePanelLibrary extends PanelLibrary {
     public Class<? extends Traversable> getHeader() {
         // The cast through raw Class skips the generic check, so a mismatch would only show where
         // the header is used.
-        return (Class<? extends Traversable>) (Class) SchemaEditor.class;
+        return (Class<? extends Traversable>) (Class) NameAndSchemaEditor.class;
     }
 
 

@@ -5,4 +5,8 @@ package oracle.jdevimpl.vcs.svn.repos.io;
  */
 public interface SvnRepositoriesType
 {
+  /** The stored repositories, in order. */
+  java.util.List<SvnRepositoryType> getSvnRepository();
+
+  void addSvnRepository(SvnRepositoryType repository);
 }

@@ -19,4 +19,22 @@ public class SvnRepositoriesTypeImpl implements SvnRepositoriesType
   {
     _element = element;
   }
+
+  public java.util.List<SvnRepositoryType> getSvnRepository()
+  {
+    java.util.List<SvnRepositoryType> repositories = new java.util.ArrayList<SvnRepositoryType>();
+    org.w3c.dom.NodeList children = _element.getChildNodes();
+    for (int i = 0; i < children.getLength(); i++)
+    {
+      org.w3c.dom.Node child = children.item(i);
+      if (child instanceof XMLElement && "svn-repository".equals(child.getNodeName()))
+        repositories.add(new SvnRepositoryTypeImpl((XMLElement) child));
+    }
+    return repositories;
+  }
+
+  public void addSvnRepository(SvnRepositoryType repository)
+  {
+    _element.appendChild(((SvnRepositoryTypeImpl) repository).getElement());
+  }
 }

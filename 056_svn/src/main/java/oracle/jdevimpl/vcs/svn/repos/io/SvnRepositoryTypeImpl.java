@@ -15,6 +15,16 @@ public class SvnRepositoryTypeImpl implements SvnRepositoryType
     _element = (XMLElement) ownerDocument.createElement("svn-repository");
   }
 
+  SvnRepositoryTypeImpl(XMLElement element)
+  {
+    _element = element;
+  }
+
+  XMLElement getElement()
+  {
+    return _element;
+  }
+
   public String getUrl()
   {
     return get("url");

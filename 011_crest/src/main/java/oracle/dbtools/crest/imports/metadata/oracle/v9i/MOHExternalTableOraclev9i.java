@@ -13,7 +13,10 @@ import oracle.dbtools.crest.imports.metadata.AbstractMOHandler;
 import oracle.dbtools.crest.imports.metadata.DBObject;
 import oracle.dbtools.crest.model.design.storage.oracle.DirectoryOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.ExternalTableOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.ExternalTableSetOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.UserOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.util.logging.ImportLogger;
@@ -61,7 +64,11 @@ public class MOHExternalTableOraclev9i extends AbstractMOHandler {
 	}
 
 	public void generate(Connection connection, List objects, ImportLogger logger) throws Exception {
-		StorageDesignOraclev9i storageDesign = (StorageDesignOraclev9i) getStorageDesign();
+		// the 10g and 11g imports use this handler too, with storage designs of their own
+		StorageDesignOracle storageDesign = (StorageDesignOracle) getStorageDesign();
+		ExternalTableSetOracle externalTables = storageDesign instanceof StorageDesignOraclev9i
+				? ((StorageDesignOraclev9i) storageDesign).getExternalTableSet()
+				: ((StorageDesignOraclev10g) storageDesign).getExternalTableSet();
 		PreparedStatement st = connection.prepareStatement("SELECT TYPE_NAME, DEFAULT_DIRECTORY_NAME, REJECT_LIMIT" //$NON-NLS-1$
 				+ " FROM ALL_EXTERNAL_TABLES WHERE OWNER = ? AND TABLE_NAME = ?"); //$NON-NLS-1$
 		try {
@@ -74,7 +81,7 @@ public class MOHExternalTableOraclev9i extends AbstractMOHandler {
 				st.setString(2, object.getName());
 				ResultSet rs = st.executeQuery();
 				if (rs.next()) {
-					ExternalTableOracle table = storageDesign.getExternalTableSet().createExternalTable();
+					ExternalTableOracle table = externalTables.createExternalTable();
 					table.setName(object.getName());
 					table.setAccessDriverType(rs.getString(1));
 					String directory = rs.getString(2);

@@ -1,0 +1,10 @@
+package oracle.javatools.parser.java.v2.model;
+
+/** One field declared by a field declaration ("b" in "int a, b;"). */
+public interface SourceFieldVariable extends SourceElement
+{
+  String getName();
+
+  /** The class that declares the field. */
+  SourceClass getEnclosingClass();
+}

@@ -1,0 +1,455 @@
+package oracle.jdeveloper.java;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import javax.tools.JavaCompiler;
+import javax.tools.SimpleJavaFileObject;
+import javax.tools.ToolProvider;
+
+import com.sun.source.tree.ClassTree;
+import com.sun.source.tree.CompilationUnitTree;
+import com.sun.source.tree.Tree;
+import com.sun.source.tree.VariableTree;
+import com.sun.source.util.JavacTask;
+import com.sun.source.util.SourcePositions;
+import com.sun.source.util.Trees;
+
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
+import oracle.ide.model.TextNode;
+import oracle.ide.net.URLFileSystem;
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.parser.java.v2.model.JavaClass;
+import oracle.javatools.parser.java.v2.model.JavaPackage;
+import oracle.javatools.parser.java.v2.model.SourceClass;
+import oracle.javatools.parser.java.v2.model.SourceElement;
+import oracle.javatools.parser.java.v2.model.SourceFieldDeclaration;
+import oracle.javatools.parser.java.v2.model.SourceFieldVariable;
+import oracle.javatools.parser.java.v2.model.SourceFile;
+import oracle.javatools.parser.java.v2.model.SourceName;
+import oracle.javatools.parser.java.v2.model.SourcePackage;
+import oracle.javatools.parser.java.v2.model.SourceTypeReference;
+import oracle.jdeveloper.model.PathsConfiguration;
+
+/**
+ * The Java source model of a project: its source files parsed (by the JDK's compiler, parse only)
+ * into files, the package declaration, classes, and their field declarations with their type
+ * references, fields and names; and the classes and packages of the project's source path.
+ */
+public final class JavaManager
+{
+  private static final Map<Project, JavaManager> managers = new WeakHashMap<Project, JavaManager>();
+
+  private final Project project;
+
+  private JavaManager(Project project)
+  {
+    this.project = project;
+  }
+
+  public static synchronized JavaManager getJavaManager(Project project)
+  {
+    JavaManager manager = managers.get(project);
+    if (manager == null)
+      managers.put(project, manager = new JavaManager(project));
+    return manager;
+  }
+
+  /** The file at the URL, parsed from the text its editor holds (or the saved file); null when it can't be read. */
+  public SourceFile getSourceFile(URL url)
+  {
+    String text = text(url);
+    return text != null ? parse(url, text) : null;
+  }
+
+  /** The class of the qualified name among the project's sources, or null. */
+  public JavaClass getClass(String qualifiedName)
+  {
+    for (JavaClass c : allClasses())
+      if (c.getQualifiedName().equals(qualifiedName))
+        return c;
+    return null;
+  }
+
+  /** The package of the name, with the classes the project's sources declare in it. */
+  public JavaPackage getPackage(final String name)
+  {
+    final List<JavaClass> classes = new ArrayList<JavaClass>();
+    for (JavaClass c : allClasses())
+    {
+      String qualified = c.getQualifiedName();
+      int dot = qualified.lastIndexOf('.');
+      if ((dot < 0 ? "" : qualified.substring(0, dot)).equals(name))
+        classes.add(c);
+    }
+    return new JavaPackage()
+    {
+      public String getQualifiedName()
+      {
+        return name;
+      }
+
+      public Collection<JavaClass> getDeclaredClasses()
+      {
+        return classes;
+      }
+    };
+  }
+
+  private List<JavaClass> allClasses()
+  {
+    List<JavaClass> classes = new ArrayList<JavaClass>();
+    for (URL url : sourceFiles())
+    {
+      SourceFile file = getSourceFile(url);
+      if (file == null)
+        continue;
+      String pkg = file.getSourcePackage() != null ? file.getSourcePackage().getName() + "." : "";
+      for (final SourceClass sc : file.getSourceClasses())
+      {
+        final String qualified = pkg + sc.getName();
+        classes.add(new JavaClass()
+        {
+          public String getQualifiedName()
+          {
+            return qualified;
+          }
+
+          public SourceElement getSourceElement()
+          {
+            return sc;
+          }
+        });
+      }
+    }
+    return classes;
+  }
+
+  /** The .java files under the folders of the project's source path. */
+  private List<URL> sourceFiles()
+  {
+    List<URL> urls = new ArrayList<URL>();
+    URL[] roots = PathsConfiguration.getInstance(project).getSourcePath().getEntries();
+    for (URL root : roots)
+      if ("file".equals(root.getProtocol()))
+        collect(new File(root.getPath()), urls);
+    return urls;
+  }
+
+  private static void collect(File dir, List<URL> urls)
+  {
+    File[] files = dir.listFiles();
+    if (files == null)
+      return;
+    for (File f : files)
+    {
+      if (f.isDirectory())
+        collect(f, urls);
+      else if (f.getName().endsWith(".java"))
+      {
+        try
+        {
+          urls.add(f.toURI().toURL());
+        }
+        catch (IOException e)
+        {
+          // not a file name a URL can hold
+        }
+      }
+    }
+  }
+
+  private static String text(URL url)
+  {
+    Node node = url != null ? NodeFactory.find(url) : null;
+    if (node instanceof TextNode)
+    {
+      TextBuffer buffer = ((TextNode) node).acquireTextBuffer();
+      try
+      {
+        return buffer.getText();
+      }
+      finally
+      {
+        ((TextNode) node).releaseTextBuffer();
+      }
+    }
+    try (InputStream in = URLFileSystem.openInputStream(url))
+    {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+    catch (IOException | RuntimeException e)
+    {
+      return null;
+    }
+  }
+
+  private static SourceFile parse(URL url, final String text)
+  {
+    JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
+    if (compiler == null)
+      return null;
+    SimpleJavaFileObject source = new SimpleJavaFileObject(URI.create("string:///Source.java"),
+                                                           javax.tools.JavaFileObject.Kind.SOURCE)
+    {
+      public CharSequence getCharContent(boolean ignoreEncodingErrors)
+      {
+        return text;
+      }
+    };
+    try
+    {
+      JavacTask task = (JavacTask) compiler.getTask(null, null, d -> { }, Collections.singletonList("-proc:none"),
+                                                    null, Collections.singletonList(source));
+      CompilationUnitTree unit = task.parse().iterator().next();
+      return new FileElement(url, text, unit, Trees.instance(task).getSourcePositions());
+    }
+    catch (IOException | RuntimeException e)
+    {
+      return null;
+    }
+  }
+
+  /** An element over a range of the file's text. */
+  private static class Element implements SourceElement
+  {
+    final Element parent;
+    final int start;
+    int end;
+    final List<Element> children = new ArrayList<Element>();
+
+    Element(Element parent, int start, int end)
+    {
+      this.parent = parent;
+      this.start = start;
+      this.end = end;
+      if (parent != null)
+        parent.children.add(this);
+    }
+
+    public SourceElement getParent()
+    {
+      return parent;
+    }
+
+    public int getStartOffset()
+    {
+      return start;
+    }
+
+    public int getEndOffset()
+    {
+      return end;
+    }
+
+    public URL getURL()
+    {
+      return parent.getURL();
+    }
+
+    Element innermost(int offset)
+    {
+      for (Element child : children)
+        if (offset >= child.start && offset < child.end)
+          return child.innermost(offset);
+      return this;
+    }
+  }
+
+  private static final class NameElement extends Element implements SourceName
+  {
+    private final String text;
+
+    NameElement(Element parent, int start, String text)
+    {
+      super(parent, start, start + text.length());
+      this.text = text;
+    }
+
+    public String getText()
+    {
+      return text;
+    }
+  }
+
+  private static final class PackageElement extends Element implements SourcePackage
+  {
+    private final String name;
+
+    PackageElement(Element parent, int start, int end, String name)
+    {
+      super(parent, start, end);
+      this.name = name;
+    }
+
+    public String getName()
+    {
+      return name;
+    }
+  }
+
+  private static final class ClassElement extends Element implements SourceClass
+  {
+    private final String name;
+
+    ClassElement(Element parent, int start, int end, String name)
+    {
+      super(parent, start, end);
+      this.name = name;
+    }
+
+    public String getName()
+    {
+      return name;
+    }
+  }
+
+  private static final class TypeElement extends Element implements SourceTypeReference
+  {
+    TypeElement(Element parent, int start, int end)
+    {
+      super(parent, start, end);
+    }
+  }
+
+  private static final class FieldDeclarationElement extends Element implements SourceFieldDeclaration
+  {
+    final List<SourceFieldVariable> variables = new ArrayList<SourceFieldVariable>();
+
+    FieldDeclarationElement(Element parent, int start, int end)
+    {
+      super(parent, start, end);
+    }
+
+    public List<SourceFieldVariable> getVariables()
+    {
+      return variables;
+    }
+  }
+
+  private static final class FieldElement extends Element implements SourceFieldVariable
+  {
+    private final String name;
+    private final ClassElement enclosing;
+
+    FieldElement(Element parent, int start, int end, String name, ClassElement enclosing)
+    {
+      super(parent, start, end);
+      this.name = name;
+      this.enclosing = enclosing;
+    }
+
+    public String getName()
+    {
+      return name;
+    }
+
+    public SourceClass getEnclosingClass()
+    {
+      return enclosing;
+    }
+  }
+
+  private static final class FileElement extends Element implements SourceFile
+  {
+    private final URL url;
+    private final String text;
+    private final SourcePositions positions;
+    private final CompilationUnitTree unit;
+    private PackageElement sourcePackage;
+    private final List<SourceClass> classes = new ArrayList<SourceClass>();
+
+    FileElement(URL url, String text, CompilationUnitTree unit, SourcePositions positions)
+    {
+      super(null, 0, text.length());
+      this.url = url;
+      this.text = text;
+      this.unit = unit;
+      this.positions = positions;
+      if (unit.getPackage() != null)
+        sourcePackage = new PackageElement(this, start(unit.getPackage()), end(unit.getPackage()),
+                                           unit.getPackageName().toString());
+      for (Tree tree : unit.getTypeDecls())
+        if (tree instanceof ClassTree)
+          classes.add(addClass(this, (ClassTree) tree, ""));
+    }
+
+    private int start(Tree tree)
+    {
+      return (int) positions.getStartPosition(unit, tree);
+    }
+
+    private int end(Tree tree)
+    {
+      return (int) positions.getEndPosition(unit, tree);
+    }
+
+    private ClassElement addClass(Element parent, ClassTree tree, String outer)
+    {
+      ClassElement c = new ClassElement(parent, start(tree), end(tree), outer + tree.getSimpleName());
+      FieldDeclarationElement declaration = null;
+      int searchFrom = 0;
+      for (Tree member : tree.getMembers())
+      {
+        if (member instanceof ClassTree)
+          addClass(c, (ClassTree) member, c.getName() + ".");
+        else if (member instanceof VariableTree)
+        {
+          VariableTree variable = (VariableTree) member;
+          int typeStart = start(variable.getType());
+          // "int a, b;" gives one variable tree a field, all with the same type tree position
+          if (declaration == null || declaration.start != typeStart)
+          {
+            declaration = new FieldDeclarationElement(c, typeStart, end(variable));
+            TypeElement type = new TypeElement(declaration, typeStart, end(variable.getType()));
+            new NameElement(type, typeStart, text.substring(typeStart, end(variable.getType())));
+            searchFrom = end(variable.getType());
+          }
+          String name = variable.getName().toString();
+          int nameStart = text.indexOf(name, searchFrom);
+          if (nameStart < 0)
+            continue;
+          int fieldEnd = Math.max(end(variable), nameStart + name.length());
+          FieldElement field = new FieldElement(declaration, nameStart, fieldEnd, name, c);
+          new NameElement(field, nameStart, name);
+          declaration.variables.add(field);
+          declaration.end = Math.max(declaration.end, fieldEnd);
+          searchFrom = fieldEnd;
+        }
+      }
+      return c;
+    }
+
+    public URL getURL()
+    {
+      return url;
+    }
+
+    public SourceElement getElementAt(int offset)
+    {
+      return innermost(offset);
+    }
+
+    public SourcePackage getSourcePackage()
+    {
+      return sourcePackage;
+    }
+
+    public List<SourceClass> getSourceClasses()
+    {
+      return classes;
+    }
+  }
+}

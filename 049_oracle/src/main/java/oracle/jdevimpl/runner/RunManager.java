@@ -1,0 +1,77 @@
+package oracle.jdevimpl.runner;
+
+import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.model.Project;
+import oracle.ide.util.IdeUtil;
+import oracle.jdeveloper.runner.RunConfiguration;
+import oracle.jdeveloper.runner.RunConfigurations;
+
+/**
+ * The run manager's helpers: the Manage Run Configurations action, which lets the user choose the
+ * active run configuration of the active project.
+ */
+public final class RunManager
+{
+  private static final int MANAGE_RUN_CONFIGURATIONS_CMD_ID =
+    Ide.findOrCreateCmdID("RunManager.MANAGE_RUN_CONFIGURATIONS");
+  private static IdeAction manageAction;
+
+  private RunManager()
+  {
+  }
+
+  public static boolean arrayContains(int[] array, int value)
+  {
+    for (int element : array)
+      if (element == value)
+        return true;
+    return false;
+  }
+
+  public static synchronized IdeAction getManageRunConfigurationsAction()
+  {
+    if (manageAction == null)
+    {
+      manageAction = IdeAction.get(MANAGE_RUN_CONFIGURATIONS_CMD_ID, null, RunMgrArb.getString(3));
+      manageAction.addController(new Controller()
+      {
+        public boolean handleEvent(IdeAction action, Context context)
+        {
+          if (action.getCommandId() != MANAGE_RUN_CONFIGURATIONS_CMD_ID)
+            return false;
+          manageRunConfigurations(context != null && context.getProject() != null ? context.getProject()
+                                                                                  : Ide.getActiveProject());
+          return true;
+        }
+
+        public boolean update(IdeAction action, Context context)
+        {
+          if (action.getCommandId() != MANAGE_RUN_CONFIGURATIONS_CMD_ID)
+            return false;
+          action.setEnabled(true);
+          return true;
+        }
+      });
+    }
+    return manageAction;
+  }
+
+  private static void manageRunConfigurations(Project project)
+  {
+    if (project == null)
+      return;
+    RunConfigurations configurations = RunConfigurations.getInstance(project);
+    JComboBox<RunConfiguration> combo = new JComboBox<RunConfiguration>(configurations.getVisibleRunConfigurations());
+    combo.setSelectedItem(configurations.getActiveRunConfiguration());
+    if (JOptionPane.showConfirmDialog(IdeUtil.getMainWindow(), combo, RunMgrArb.getString(0),
+                                      JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.OK_OPTION &&
+        combo.getSelectedItem() != null)
+      RunConfigurations.setActiveRunConfiguration(project, (RunConfiguration) combo.getSelectedItem());
+  }
+}

@@ -1,0 +1,43 @@
+package oracle.jdevimpl.runner.debug;
+
+import oracle.jdevimpl.debugger.support.DebugStackFrameInfo;
+import oracle.jdevimpl.debugger.support.DebugThreadInfo;
+import oracle.jdevimpl.debugger.support.DebugVariableInfo;
+import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
+
+/** The local variables of the current stack frame, with their values and types. */
+class LocalsWindow extends DebugWindow
+{
+  LocalsWindow()
+  {
+    super("Debugger.LocalsWindow", DbgArb.getString(720), LocalsWindowSettings.getInstance(null), "Name", "Value", "Type");
+  }
+
+  /** The frame the stack window selected, else the top frame of the thread that stopped. */
+  static DebugStackFrameInfo currentFrame(DebugVirtualMachine vm)
+  {
+    DebugStackFrameInfo frame = vm.getCurrentStackFrame();
+    if (frame == null)
+    {
+      DebugThreadInfo thread = vm.getCurrentThread();
+      DebugStackFrameInfo[] stack = thread != null ? thread.listStack() : null;
+      frame = stack != null && stack.length > 0 ? stack[0] : null;
+    }
+    return frame;
+  }
+
+  static Object[] row(String name, oracle.jdevimpl.debugger.support.DebugDataInfo data)
+  {
+    return new Object[] { name, data != null ? data.getValueAsString() : "",
+                          data != null && data.getClassInfo() != null ? data.getClassInfo().getName() : "" };
+  }
+
+  void fill(DebugVirtualMachine vm)
+  {
+    DebugStackFrameInfo frame = currentFrame(vm);
+    if (frame == null)
+      return;
+    for (DebugVariableInfo local : frame.listLocals())
+      model.addRow(row(local.getName(), local.getDataInfo()));
+  }
+}

@@ -1,0 +1,77 @@
+package oracle.jdevimpl.runner.debug;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JOptionPane;
+
+import oracle.ide.util.IdeUtil;
+import oracle.jdevimpl.debugger.support.DebugDataInfo;
+import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
+
+/** The watched expressions and their values at the current stop. */
+class WatchWindow extends DebugWindow
+{
+  private final List<EvaluatorItem> watches = new ArrayList<EvaluatorItem>();
+
+  WatchWindow()
+  {
+    super("Debugger.WatchWindow", DbgArb.getString(740), WatchWindowSettings.getInstance(null), "Name", "Value", "Type");
+  }
+
+  EvaluatorItem addWatch(Object expression)
+  {
+    EvaluatorItem item = expression instanceof EvaluatorItem ? (EvaluatorItem) expression
+                                                             : new EvaluatorItem(String.valueOf(expression));
+    watches.add(item);
+    everythingChanged();
+    return item;
+  }
+
+  boolean removeWatch(EvaluatorItem item)
+  {
+    boolean removed = watches.remove(item);
+    if (removed)
+      everythingChanged();
+    return removed;
+  }
+
+  /** Asks for an expression (the given one filled in); false when the user cancels. */
+  boolean addWatchDialog(String expression)
+  {
+    Object answer = JOptionPane.showInputDialog(IdeUtil.getMainWindow(), DbgArb.getString(740), getTitle(),
+                                                JOptionPane.PLAIN_MESSAGE, null, null, expression);
+    if (answer == null || answer.toString().trim().length() == 0)
+      return false;
+    addWatch(answer.toString().trim());
+    return true;
+  }
+
+  void everythingChanged()
+  {
+    applyColumnSettings();
+    model.setRowCount(0);
+    DebugVirtualMachine vm = stoppedVM();
+    for (EvaluatorItem item : watches)
+    {
+      if (vm == null)
+        model.addRow(new Object[] { item.getExpression(), "", "" });
+      else
+        model.addRow(row(item));
+    }
+  }
+
+  static Object[] row(EvaluatorItem item)
+  {
+    Object value = item.evaluate();
+    if (value instanceof EvaluationInfo)
+      return new Object[] { item.getExpression(), ((EvaluationInfo) value).getWrappedValue(), "" };
+    if (value instanceof DebugDataInfo)
+      return LocalsWindow.row(item.getExpression(), (DebugDataInfo) value);
+    return new Object[] { item.getExpression(), "?", "" };
+  }
+
+  void fill(DebugVirtualMachine vm)
+  {
+  }
+}

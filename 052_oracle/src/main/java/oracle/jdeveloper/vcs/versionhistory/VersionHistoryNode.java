@@ -1,0 +1,21 @@
+package oracle.jdeveloper.vcs.versionhistory;
+
+import java.net.URL;
+
+import oracle.ide.model.Node;
+import oracle.ide.net.URLFileSystem;
+import oracle.jdeveloper.resource.VCSArb;
+
+/** The version history of a versioned file, as the Version History editor shows it. */
+public class VersionHistoryNode extends Node
+{
+  public VersionHistoryNode(URL url)
+  {
+    super(url);
+  }
+
+  public String getShortLabel()
+  {
+    return VCSArb.format(243, URLFileSystem.getFileName(getURL()));
+  }
+}

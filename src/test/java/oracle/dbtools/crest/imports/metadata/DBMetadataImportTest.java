@@ -1,0 +1,119 @@
+package oracle.dbtools.crest.imports.metadata;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import oracle.dbtools.crest.model.design.relational.RelationalDesign;
+import oracle.dbtools.crest.model.design.relational.Table;
+import oracle.dbtools.crest.swingui.ApplicationView;
+
+/**
+ * Import of a live database's metadata into the open design, as the import wizard runs it: the
+ * schemas are listed, the chosen schema's objects are extracted and the design is generated from
+ * them: through the JDBC handler on MariaDB, and through the vendor database's handler on the
+ * server's replacement.
+ */
+class DBMetadataImportTest {
+    static {
+        if (System.getenv("DISPLAY") != null) {
+            System.setProperty("java.awt.headless", "false");
+        }
+    }
+
+    private static final String MARIADB = "jdbc:mariadb://localhost:3306/";
+
+    @BeforeAll
+    static void basePath() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+    }
+
+    @Test
+    void tablesAndForeignKeyOfAMariaDBSchemaComeIntoTheDesign() throws Exception {
+        try (Connection c = DriverManager.getConnection(MARIADB, "migration", "migration"); Statement s = c.createStatement()) {
+            s.execute("DROP DATABASE IF EXISTS crestmeta");
+            s.execute("CREATE DATABASE crestmeta");
+            s.execute("CREATE TABLE crestmeta.dept (deptno INT PRIMARY KEY, dname VARCHAR(30))");
+            s.execute("CREATE TABLE crestmeta.emp (empno INT PRIMARY KEY, deptno INT, CONSTRAINT emp_dept FOREIGN KEY (deptno) REFERENCES crestmeta.dept (deptno))");
+        } catch (java.sql.SQLException noServer) {
+            assumeTrue(false, "MariaDB is not running: " + noServer.getMessage());
+        }
+        ApplicationView view = new ApplicationView();
+        DBMExtractionController controller = new DBMExtractionController(view);
+        DBMConnection dbc = new DBMConnection();
+        dbc.put(DBMConnection.PROP_TYPE, DBType.TYPE_ODBC);
+        dbc.put(DBMConnection.PROP_DRIVERCLASS, "org.mariadb.jdbc.Driver");
+        dbc.put(DBMConnection.PROP_URL, MARIADB + "crestmeta");
+        dbc.setUserName("migration");
+        dbc.setPassword("migration");
+
+        List schemas = new ArrayList();
+        for (Object o : controller.getSchemas(dbc)) {
+            if ("crestmeta".equals(((DBObject) o).getName())) {
+                schemas.add(new DBObject(true, "crestmeta"));
+            }
+        }
+        assertTrue(!schemas.isEmpty(), "the schema is listed");
+        List objects = controller.getDBObjects(dbc, schemas);
+        assertTrue(objects.size() >= 2, "tables are extracted: " + objects);
+        controller.generateDesign(dbc, objects, null, false, controller.getDBMExtractionHandler(dbc).getRDBMSSite());
+
+        RelationalDesign rd = null;
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; Thread.sleep(300)) {
+            rd = view.getDesign().getRelationalDesign();
+            if (rd.getTableSet().size() >= 2 && !view.isImporting()) {
+                break;
+            }
+        }
+        assertTrue(rd.getTableSet().containsName("dept"), "dept is in the design");
+        Table emp = (Table) rd.getTableSet().getByName("emp");
+        assertEquals(2, emp.getElements().length, "emp has its columns");
+        assertEquals(1, emp.getFKAssociations().length, "emp has its foreign key to dept");
+    }
+
+    @Test
+    void tablesAndForeignKeyOfASchemaOfTheServersReplacementComeIntoTheDesign() throws Exception {
+        String url = "jdbc:oracle:thin:@localhost:1521:CRESTMETA";
+        try (Connection c = DriverManager.getConnection(url, "hr", "hr"); Statement s = c.createStatement()) {
+            s.execute("CREATE TABLE DEPT (DEPTNO NUMBER(2) PRIMARY KEY, DNAME VARCHAR2(14))");
+            s.execute("CREATE TABLE EMP (EMPNO NUMBER(4) PRIMARY KEY, DEPTNO NUMBER(2), CONSTRAINT EMP_DEPT FOREIGN KEY (DEPTNO) REFERENCES DEPT (DEPTNO))");
+        }
+        ApplicationView view = new ApplicationView();
+        DBMExtractionController controller = new DBMExtractionController(view);
+        DBMConnection dbc = new DBMConnection();
+        dbc.put(DBMConnection.PROP_URL, url);
+        dbc.setUserName("hr");
+        dbc.setPassword("hr");
+        List schemas = new ArrayList();
+        for (Object o : controller.getSchemas(dbc)) {
+            if ("HR".equals(((DBObject) o).getName())) {
+                schemas.add(new DBObject(true, "HR"));
+            }
+        }
+        List objects = controller.getDBObjects(dbc, schemas);
+        controller.generateDesign(dbc, objects, null, false, controller.getDBMExtractionHandler(dbc).getRDBMSSite());
+        RelationalDesign rd = null;
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; Thread.sleep(300)) {
+            rd = view.getDesign().getRelationalDesign();
+            if (rd.getTableSet().size() >= 2 && !view.isImporting()) {
+                break;
+            }
+        }
+        Table emp = (Table) rd.getTableSet().getByName("EMP");
+        assertEquals(1, emp.getFKAssociations().length, "EMP has its foreign key to DEPT");
+    }
+}
