@@ -183,16 +183,30 @@ public final class Ide {
         return w == null ? null : w.getActiveProject();
     }
 
+    /** Makes the project the active one of the active workspace; the IDE system's observers are told. */
     public static void setActiveProject(Project project) {
         Workspace w = getActiveWorkspace();
-        if (w != null)
+        if (w != null) {
             w.setActiveProject(project);
+            getSystem().notifyObservers(getSystem(), new oracle.ide.model.UpdateMessage(IdeConstants.ACTIVE_PROJECT_CHANGED, project));
+        }
     }
 
     /** The project that holds the default settings of new projects (projects/default.jpr in the system folder). */
     public static synchronized Project getDefaultProject() {
-        if (defaultProject == null)
+        if (defaultProject == null) {
             defaultProject = new Project(URLFactory.newURL(URLFactory.newDirURL(core.getSystemDirectory()), "projects/default.jpr"));
+            // New projects are copied from its file: it is written on first use.
+            if (!new java.io.File(oracle.ide.net.URLFileSystem.getPlatformPathName(defaultProject.getURL())).exists()) {
+                try {
+                    defaultProject.getProperties();
+                    defaultProject.markDirty(true);
+                    defaultProject.save();
+                } catch (java.io.IOException e) {
+                    java.util.logging.Logger.getLogger(Ide.class.getName()).log(java.util.logging.Level.WARNING, "Cannot write the default project", e);
+                }
+            }
+        }
         return defaultProject;
     }
 
@@ -300,6 +314,13 @@ public final class Ide {
     }
 
     /** The IDE property, or null. */
+    /** The history list of the name, kept in the preferences ("HistoryLists"). */
+    public static oracle.ide.util.HistoryList loadHistoryList(String name) {
+        oracle.javatools.data.HashStructure lists = oracle.ide.config.Preferences.getPreferences().getProperties()
+            .getOrCreateHashStructure("HistoryLists");
+        return new oracle.ide.util.HistoryList(lists.getOrCreateListStructure(name));
+    }
+
     public static String getProperty(String key) {
         return core.getProperty(key, null);
     }

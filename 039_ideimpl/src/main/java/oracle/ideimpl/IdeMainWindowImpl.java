@@ -242,11 +242,18 @@ public class IdeMainWindowImpl extends IdeMainWindow {
             setActiveView(null);
     }
 
-    /** Shows the editor's GUI in a new tab of the editor area (once). */
+    /** Shows the editor's GUI in a new tab of the editor area (once), its fixed top margin (toolbar) above it. */
     private void addEditorTab(final Editor editor) {
         Component gui = editor.getGUI();
         if (gui == null || indexOfTab(editor) >= 0)
             return;
+        Component top = editor.getFixedTopMargin();
+        if (top != null) {
+            JPanel framed = new JPanel(new BorderLayout());
+            framed.add(top, BorderLayout.NORTH);
+            framed.add(gui, BorderLayout.CENTER);
+            gui = framed;
+        }
         tabEditors.put(gui, editor);
         String label = tabLabel(editor);
         // the editor manager makes the new editor current once its listeners know it is open

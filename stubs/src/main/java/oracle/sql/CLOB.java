@@ -44,7 +44,8 @@ public class CLOB extends Datum implements Clob {
     }
 
     public String stringValue() throws SQLException {
-        return m_clob.getSubString(1, (int) m_clob.length());
+        long n = m_clob.length();
+        return n == 0 ? "" : m_clob.getSubString(1, (int) n);
     }
 
     public Object toJdbc() {

@@ -41,6 +41,11 @@ public class TIMESTAMPLTZ extends Datum {
         return new String(getBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
+    /** The value as the session shows it: its date and time in the session's (this machine's) time zone. */
+    public String stringValue(Connection conn) {
+        return OffsetDateTime.parse(stringValue()).atZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalDateTime().toString();
+    }
+
     public Timestamp timestampValue() throws SQLException {
         return toTimestamp(null, getBytes());
     }

@@ -36,6 +36,11 @@ public class TIMESTAMPTZ extends Datum {
         return new String(getBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
+    /** The value as the session shows it: its date, time and time zone. */
+    public String stringValue(Connection conn) {
+        return stringValue();
+    }
+
     public Timestamp timestampValue() throws SQLException {
         return toTimestamp(null, getBytes());
     }

@@ -56,6 +56,25 @@ public class CodeEditor extends Editor implements FindableEditor {
             } finally {
                 textNode.releaseTextBuffer();
             }
+            // the text that commands put into the node's buffer shows in the editor
+            buffer = textNode.acquireTextBuffer();
+            try {
+                buffer.addTextBufferListener(new oracle.javatools.buffer.TextBufferListener() {
+                    public void insertUpdate(TextBuffer b, int offset, int length, char[] contents) {
+                        show(textNode);
+                    }
+
+                    public void removeUpdate(TextBuffer b, int offset, int length, char[] contents) {
+                    }
+
+                    public void attributeUpdate(TextBuffer b, int offset) {
+                    }
+                });
+            } catch (UnsupportedOperationException e) {
+                // a buffer that fires no change events: the editor shows the text it opened with
+            } finally {
+                textNode.releaseTextBuffer();
+            }
             pane.getDocument().addDocumentListener(new DocumentListener() {
                 public void insertUpdate(DocumentEvent e) {
                     store(textNode);
@@ -78,7 +97,35 @@ public class CodeEditor extends Editor implements FindableEditor {
         }
     }
 
+    private boolean showing;
+
+    /** Shows the node's text when it differs from the editor's. */
+    private void show(TextNode node) {
+        if (showing)
+            return;
+        String text = text(node);
+        if (text.equals(pane.getText()))
+            return;
+        showing = true;
+        try {
+            pane.setText(text);
+        } finally {
+            showing = false;
+        }
+    }
+
+    private static String text(TextNode node) {
+        TextBuffer buffer = node.acquireTextBuffer();
+        try {
+            return buffer.getText();
+        } finally {
+            node.releaseTextBuffer();
+        }
+    }
+
     private void store(TextNode node) {
+        if (showing)
+            return;
         TextBuffer buffer = node.acquireTextBuffer();
         try {
             buffer.setText(pane.getText());
@@ -98,6 +145,23 @@ public class CodeEditor extends Editor implements FindableEditor {
             gui.setRowHeaderView(getGutter());
         }
         return gui;
+    }
+
+    private oracle.javatools.editor.FileOverviewMargin fileOverviewMargin;
+
+    /** The overview margin of the whole file (error and warning marks), made on first use. */
+    public synchronized oracle.javatools.editor.FileOverviewMargin getFileOverviewMargin() {
+        if (fileOverviewMargin == null) {
+            fileOverviewMargin = new oracle.javatools.editor.FileOverviewMargin();
+            pane.installPlugin(fileOverviewMargin);
+        }
+        return fileOverviewMargin;
+    }
+
+    /** A highlight style of the code editors (its id unique), as HighlightStyle's constructor takes it. */
+    public static oracle.javatools.editor.highlight.HighlightStyle createHighlightStyle(String id, String name, int priority,
+            java.awt.Color foreground, java.awt.Color background, int fontStyle, int decoration, java.awt.Color decorationColor) {
+        return new oracle.javatools.editor.highlight.HighlightStyle(id, name, priority, foreground, background, fontStyle, decoration, decorationColor);
     }
 
     /** The gutter beside the text: line numbers and the columns of marks (breakpoints...). */

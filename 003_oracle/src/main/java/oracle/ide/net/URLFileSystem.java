@@ -143,6 +143,12 @@ public final class URLFileSystem
     return urls.toArray(new URL[urls.size()]);
   }
 
+  /** Whether the folder url1 is url2 or a folder above it. */
+  public static boolean isBaseURLFor(URL url1, URL url2)
+  {
+    return url1 != null && url2 != null && toRelativeSpec(url2, url1, true) != null;
+  }
+
   /**
    * The path of {@code url} relative to {@code base}. With {@code mustBeSubdir} false, a URL
    * outside {@code base} is given with "../" steps where both share a root; otherwise null.
@@ -297,6 +303,39 @@ public final class URLFileSystem
     {
       return false;
     }
+  }
+
+  /** Deletes the file, or the folder with everything in it; an IOException when one is left. */
+  public static void deleteEx(URL url) throws java.io.IOException
+  {
+    if (isDirectory(url))
+    {
+      for (URL child : list(url))
+      {
+        deleteEx(child);
+      }
+    }
+    findHelper(url).delete(url);
+    fire(URLFileSystemEvent.DELETED, url);
+  }
+
+  /** The roots of the local file systems, as folder URLs. */
+  public static URL[] listRoots()
+  {
+    java.io.File[] roots = java.io.File.listRoots();
+    URL[] urls = new URL[roots.length];
+    for (int i = 0; i < roots.length; i++)
+    {
+      urls[i] = URLFactory.newDirURL(roots[i]);
+    }
+    return urls;
+  }
+
+  /** The name the system shows for the file or folder: its name, or its path for a root. */
+  public static String getSystemDisplayName(URL url)
+  {
+    String name = getFileName(url);
+    return name == null || name.length() == 0 ? getPlatformPathName(url) : name;
   }
 
   public static void renameEx(URL oldURL, URL newURL) throws java.io.IOException

@@ -79,4 +79,28 @@ public interface TextBuffer {
     /** Marks the text as saved; a buffer that keeps no modified state does nothing. */
     default void clearModified() {
     }
+
+    /** The lines of the buffer's text as it is now. */
+    default LineMap getLineMap() {
+        final String text = getText();
+        final java.util.List<Integer> starts = new java.util.ArrayList<Integer>();
+        starts.add(0);
+        for (int i = 0; i < text.length(); i++)
+            if (text.charAt(i) == '\n')
+                starts.add(i + 1);
+        return new LineMap() {
+            public int getLineCount() {
+                return starts.size();
+            }
+
+            public int getLineFromOffset(int offset) {
+                int i = java.util.Collections.binarySearch(starts, offset);
+                return i >= 0 ? i : -i - 2;
+            }
+
+            public int getLineStartOffset(int line) {
+                return line < 0 || line >= starts.size() ? 0 : starts.get(line);
+            }
+        };
+    }
 }

@@ -80,6 +80,12 @@ public class HashStructure extends LinkedHashMap<String, Object>
     return super.containsKey(key);
   }
 
+  /** 0 when the key has a value here, 1 when it is absent. */
+  public int keyStatus(String name)
+  {
+    return containsKey(name) ? 0 : 1;
+  }
+
   // ---- reading
 
   public String getString(String name)

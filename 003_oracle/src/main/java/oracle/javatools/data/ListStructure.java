@@ -5,9 +5,11 @@ import java.util.List;
 
 /**
  * An ordered list of values kept in a {@link HashStructure}: strings, URLs, numbers, or other
- * structures. Listeners are told when {@link #mirror} changes the list.
+ * structures. Listeners are told when {@link #mirror} changes the list. Raw, so that callers may
+ * treat it as a list of the one kind of value they keep in it.
  */
-public class ListStructure extends ArrayList<Object>
+@SuppressWarnings({ "rawtypes", "serial" })
+public class ListStructure extends ArrayList
 {
   private final List<StructureChangeListener> _listeners = new ArrayList<StructureChangeListener>();
 

@@ -152,6 +152,24 @@ public class BasicDocument extends PlainDocument {
         });
     }
 
+    /** The lines of the document's text, as they are when asked. */
+    public oracle.javatools.buffer.LineMap getLineMap() {
+        final javax.swing.text.Element root = getDefaultRootElement();
+        return new oracle.javatools.buffer.LineMap() {
+            public int getLineCount() {
+                return root.getElementCount();
+            }
+
+            public int getLineFromOffset(int offset) {
+                return root.getElementIndex(offset);
+            }
+
+            public int getLineStartOffset(int line) {
+                return line < 0 || line >= root.getElementCount() ? 0 : root.getElement(line).getStartOffset();
+            }
+        };
+    }
+
     public TextBuffer getTextBuffer() {
         return m_buffer;
     }

@@ -25,4 +25,17 @@ public final class StringUtil {
         int i = label.toUpperCase().indexOf(Character.toUpperCase((char) mnemonicKey.intValue()));
         return i < 0 ? label : label.substring(0, i) + '&' + label.substring(i);
     }
+
+    /**
+     * A file path shortened to at most 80 characters for a message: the start of the path, "...",
+     * and its end (the file name kept whole where it fits).
+     */
+    public static String truncateFileNameForMessage(String fileName) {
+        final int max = 80;
+        if (fileName == null || fileName.length() <= max)
+            return fileName;
+        int keepEnd = Math.min(fileName.length() - Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf('\\')), max - 20);
+        int keepStart = max - 3 - keepEnd;
+        return fileName.substring(0, keepStart) + "..." + fileName.substring(fileName.length() - keepEnd);
+    }
 }

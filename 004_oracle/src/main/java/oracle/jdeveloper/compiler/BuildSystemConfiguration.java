@@ -14,6 +14,7 @@ public final class BuildSystemConfiguration extends HashStructureAdapter {
     private static final String COPY_RES = "copyRes";
     private static final String REVERSE_COPY_RES = "reverseCopyRes";
     private static final String ENCODING = "encoding";
+    private static final String WEB_IANA_ENCODING = "webIanaEncoding";
     private static final String SOURCE = "source";
     private static final String TARGET = "target";
     private static final String OUT_OF_PROCESS = "outOfProcess";
@@ -54,6 +55,15 @@ public final class BuildSystemConfiguration extends HashStructureAdapter {
 
     public void setEncoding(String encoding) {
         _hash.putString(ENCODING, encoding);
+    }
+
+    public void setCurrentEncoding(String encoding) {
+        setEncoding(encoding);
+    }
+
+    /** The IANA name of the encoding of the project's web files. */
+    public void setCurrentWebIanaEncoding(String encoding) {
+        _hash.putString(WEB_IANA_ENCODING, encoding);
     }
 
     public String getSource() {

@@ -13,11 +13,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import javax.lang.model.element.Modifier;
 import javax.tools.JavaCompiler;
 import javax.tools.SimpleJavaFileObject;
 import javax.tools.ToolProvider;
 
+import com.sun.source.tree.BlockTree;
 import com.sun.source.tree.ClassTree;
+import com.sun.source.tree.ImportTree;
+import com.sun.source.tree.MethodTree;
 import com.sun.source.tree.CompilationUnitTree;
 import com.sun.source.tree.Tree;
 import com.sun.source.tree.VariableTree;
@@ -32,6 +36,8 @@ import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFileSystem;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.parser.java.v2.model.JavaClass;
+import oracle.javatools.parser.java.v2.model.JavaField;
+import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.JavaPackage;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceElement;
@@ -108,6 +114,12 @@ public final class JavaManager
     };
   }
 
+  /** The classes (nested ones too) that the project's source files declare. */
+  public List<JavaClass> getProjectClasses()
+  {
+    return allClasses();
+  }
+
   private List<JavaClass> allClasses()
   {
     List<JavaClass> classes = new ArrayList<JavaClass>();
@@ -117,24 +129,127 @@ public final class JavaManager
       if (file == null)
         continue;
       String pkg = file.getSourcePackage() != null ? file.getSourcePackage().getName() + "." : "";
-      for (final SourceClass sc : file.getSourceClasses())
-      {
-        final String qualified = pkg + sc.getName();
-        classes.add(new JavaClass()
-        {
-          public String getQualifiedName()
-          {
-            return qualified;
-          }
-
-          public SourceElement getSourceElement()
-          {
-            return sc;
-          }
-        });
-      }
+      for (SourceClass sc : file.getSourceClasses())
+        addClasses((FileElement) file, (ClassElement) sc, pkg, classes);
     }
     return classes;
+  }
+
+  private void addClasses(FileElement file, ClassElement c, String pkg, List<JavaClass> classes)
+  {
+    classes.add(new ProjectClass(file, c, pkg + c.getName()));
+    for (Element child : c.children)
+      if (child instanceof ClassElement)
+        addClasses(file, (ClassElement) child, pkg, classes);
+  }
+
+  /** A class declared in one of the project's source files. */
+  private final class ProjectClass implements JavaClass
+  {
+    private final FileElement file;
+    private final ClassElement element;
+    private final String qualifiedName;
+
+    ProjectClass(FileElement file, ClassElement element, String qualifiedName)
+    {
+      this.file = file;
+      this.element = element;
+      this.qualifiedName = qualifiedName;
+    }
+
+    public String getQualifiedName()
+    {
+      return qualifiedName;
+    }
+
+    public SourceElement getSourceElement()
+    {
+      return element;
+    }
+
+    private JavaMethod method(final String name)
+    {
+      return new JavaMethod()
+      {
+        public String getName()
+        {
+          return name;
+        }
+      };
+    }
+
+    public JavaMethod getClinitMethod()
+    {
+      return element.staticInitialization ? method("<clinit>") : null;
+    }
+
+    public Collection<JavaMethod> getDeclaredConstructors()
+    {
+      List<JavaMethod> constructors = new ArrayList<JavaMethod>();
+      for (int i = 0; i < element.constructors; i++)
+        constructors.add(method("<init>"));
+      return constructors;
+    }
+
+    public Collection<JavaMethod> getDeclaredMethods()
+    {
+      List<JavaMethod> methods = new ArrayList<JavaMethod>();
+      for (String name : element.methods)
+        methods.add(method(name));
+      return methods;
+    }
+
+    public JavaField getDeclaredField(final String name)
+    {
+      if (!element.fields.contains(name))
+        return null;
+      return new JavaField()
+      {
+        public String getName()
+        {
+          return name;
+        }
+      };
+    }
+
+    /** The qualified name a supertype written in this class's file stands for. */
+    private String resolve(String written)
+    {
+      String name = written.replaceAll("<.*>", "").trim();
+      if (name.contains("."))
+        return name;
+      for (String imported : file.imports)
+        if (imported.endsWith("." + name))
+          return imported;
+      String pkg = file.getSourcePackage() != null ? file.getSourcePackage().getName() + "." : "";
+      return JavaManager.this.getClass(pkg + name) != null ? pkg + name : "java.lang." + name;
+    }
+
+    public boolean isAssignableFrom(JavaClass other)
+    {
+      List<String> seen = new ArrayList<String>();
+      return other != null && reaches(other, seen);
+    }
+
+    private boolean reaches(JavaClass c, List<String> seen)
+    {
+      if (c.getQualifiedName().equals(qualifiedName))
+        return true;
+      if (!(c instanceof ProjectClass) || seen.contains(c.getQualifiedName()))
+        return false;
+      seen.add(c.getQualifiedName());
+      ProjectClass pc = (ProjectClass) c;
+      for (String written : pc.element.supertypes)
+      {
+        String supertype = pc.resolve(written);
+        if (supertype.equals(qualifiedName))
+          return true;
+        JavaClass superclass = JavaManager.this.getClass(supertype);
+        if (superclass != null && reaches(superclass, seen))
+          return true;
+      }
+      return false;
+    }
   }
 
   /** The .java files under the folders of the project's source path. */
@@ -303,6 +418,12 @@ public final class JavaManager
   private static final class ClassElement extends Element implements SourceClass
   {
     private final String name;
+    final List<String> methods = new ArrayList<String>();
+    final List<String> fields = new ArrayList<String>();
+    final List<String> supertypes = new ArrayList<String>();
+    final List<SourceElement> initializers = new ArrayList<SourceElement>();
+    int constructors;
+    boolean staticInitialization;
 
     ClassElement(Element parent, int start, int end, String name)
     {
@@ -313,6 +434,11 @@ public final class JavaManager
     public String getName()
     {
       return name;
+    }
+
+    public List<SourceElement> getSourceInitializers()
+    {
+      return initializers;
     }
   }
 
@@ -370,6 +496,7 @@ public final class JavaManager
     private final CompilationUnitTree unit;
     private PackageElement sourcePackage;
     private final List<SourceClass> classes = new ArrayList<SourceClass>();
+    final List<String> imports = new ArrayList<String>();
 
     FileElement(URL url, String text, CompilationUnitTree unit, SourcePositions positions)
     {
@@ -381,6 +508,9 @@ public final class JavaManager
       if (unit.getPackage() != null)
         sourcePackage = new PackageElement(this, start(unit.getPackage()), end(unit.getPackage()),
                                            unit.getPackageName().toString());
+      for (ImportTree imported : unit.getImports())
+        if (!imported.isStatic())
+          imports.add(imported.getQualifiedIdentifier().toString());
       for (Tree tree : unit.getTypeDecls())
         if (tree instanceof ClassTree)
           classes.add(addClass(this, (ClassTree) tree, ""));
@@ -399,15 +529,40 @@ public final class JavaManager
     private ClassElement addClass(Element parent, ClassTree tree, String outer)
     {
       ClassElement c = new ClassElement(parent, start(tree), end(tree), outer + tree.getSimpleName());
+      if (tree.getExtendsClause() != null)
+        c.supertypes.add(tree.getExtendsClause().toString());
+      for (Tree type : tree.getImplementsClause())
+        c.supertypes.add(type.toString());
       FieldDeclarationElement declaration = null;
       int searchFrom = 0;
       for (Tree member : tree.getMembers())
       {
         if (member instanceof ClassTree)
           addClass(c, (ClassTree) member, c.getName() + ".");
+        else if (member instanceof MethodTree)
+        {
+          MethodTree method = (MethodTree) member;
+          if (method.getName().contentEquals("<init>"))
+          {
+            // javac adds a default constructor only when attributing; a parsed one is written
+            if (end(method) > start(method))
+              c.constructors++;
+          }
+          else
+            c.methods.add(method.getName().toString());
+        }
+        else if (member instanceof BlockTree)
+        {
+          c.initializers.add(new Element(c, start(member), end(member)));
+          if (((BlockTree) member).isStatic())
+            c.staticInitialization = true;
+        }
         else if (member instanceof VariableTree)
         {
           VariableTree variable = (VariableTree) member;
+          c.fields.add(variable.getName().toString());
+          if (variable.getInitializer() != null && variable.getModifiers().getFlags().contains(Modifier.STATIC))
+            c.staticInitialization = true;
           int typeStart = start(variable.getType());
           // "int a, b;" gives one variable tree a field, all with the same type tree position
           if (declaration == null || declaration.start != typeStart)

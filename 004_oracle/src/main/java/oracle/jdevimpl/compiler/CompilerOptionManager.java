@@ -25,6 +25,13 @@ public final class CompilerOptionManager extends HashStructureAdapter {
         return new CompilerOptionManager(findOrCreate(project, DATA_KEY));
     }
 
+    /** Back to the defaults: the default compiler, with no options. */
+    public void setToDefaultOptions() {
+        for (String key : new ArrayList<String>(_hash.keySet()))
+            if (key.equals(CURRENT_COMPILER) || key.startsWith(OPTIONS))
+                _hash.remove(key);
+    }
+
     public String getCurrentCompiler() {
         return _hash.getString(CURRENT_COMPILER, "Ojc");
     }

@@ -32,6 +32,13 @@ public final class JDevXmlIntegrationUtils
     return c != null ? c : TextNode.class;
   }
 
+  /** Whether the node is an XML file (".xml", ".xsl", ".xslt", ".xsd"). */
+  public boolean isXmlSource(Node node)
+  {
+    String path = node != null && node.getURL() != null ? node.getURL().getPath().toLowerCase() : "";
+    return path.endsWith(".xml") || path.endsWith(".xsl") || path.endsWith(".xslt") || path.endsWith(".xsd");
+  }
+
   /** Whether the node's file is an XSLT style sheet: its root element is in the XSLT namespace. */
   public boolean isXSLT(Node node)
   {

@@ -501,7 +501,12 @@ public class UtController implements Controller
                         // The script output goes to an in-memory buffer and is not shown.
                         ByteArrayOutputStream m_buf = new java.io.ByteArrayOutputStream();
                         BufferedOutputStream output = new BufferedOutputStream( m_buf);
-                        ScriptExecutor su = new ScriptExecutor( m_url, conn);
+                        ScriptExecutor su;
+                        try {
+                            su = new ScriptExecutor( m_url, conn);
+                        } catch( java.io.IOException e) {
+                            throw new TaskException( e);
+                        }
                         su.setScriptRunnerContext( m_context);
                         su.setOut( output);
                         su.setName( "Migration Execution Thread");

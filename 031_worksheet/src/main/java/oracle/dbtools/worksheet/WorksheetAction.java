@@ -1,6 +1,5 @@
 package oracle.dbtools.worksheet;
 
-import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 
 /**
@@ -65,9 +64,12 @@ public class WorksheetAction implements Comparable<WorksheetAction> {
         return m_section;
     }
 
-    /** The IDE action of one of the ids, made on first use under the command's name. */
+    /**
+     * The IDE action of one of the ids, made on first use as the worksheet's extension declares it
+     * (its label), else under the command's name.
+     */
     public IdeAction getIdeAction(String id) {
-        return IdeAction.get(Ide.findOrCreateCmdID(id));
+        return oracle.ideimpl.controller.ToolbarManagerImpl.findOrCreateAction(id);
     }
 
     public int compareTo(WorksheetAction o) {

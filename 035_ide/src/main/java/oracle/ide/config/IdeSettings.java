@@ -59,6 +59,19 @@ public class IdeSettings {
         }
     }
 
+    /**
+     * Opens the Preferences dialog (Tools > Preferences) at the page the path names: the labels
+     * of its pages, the outermost first.
+     */
+    public void showDialog(java.awt.Window parent, String[] pagePath) {
+        try {
+            new oracle.ide.cmd.PreferencesCommand(pagePath).doit();
+        } catch (Exception e) {
+            java.util.logging.Logger.getLogger(IdeSettings.class.getName())
+                .log(java.util.logging.Level.SEVERE, "Cannot show the preferences", e);
+        }
+    }
+
     /** Keeps an add-in's option object under the name it had in older settings, for getData. */
     public void putLegacyData(String name, Object data) {
         legacyData.put(name, data);

@@ -118,7 +118,8 @@ public class Preferences implements PropertyStorage {
         }
     }
 
-    private static void writeHash(Document doc, Element parent, HashStructure hash) {
+    /** Writes the hash's values as child elements of the parent (as preferences.xml holds them). */
+    public static void writeHash(Document doc, Element parent, HashStructure hash) {
         for (String name : hash.keySet()) {
             Element e = writeValue(doc, parent, hash.get(name));
             if (e != null) {
@@ -147,7 +148,8 @@ public class Preferences implements PropertyStorage {
         return e;
     }
 
-    private static void readHash(Element element, HashStructure hash) {
+    /** Reads the values that {@link #writeHash} wrote under the element into the hash. */
+    public static void readHash(Element element, HashStructure hash) {
         NodeList children = element.getChildNodes();
         for (int i = 0; i < children.getLength(); i++) {
             Node n = children.item(i);

@@ -316,7 +316,10 @@ public class IdeAction extends ToggleAction
 
   public static IdeAction get(int cmdId)
   {
-    return get(cmdId, (String)null, (Integer)null);
+    // An action that a loaded manifest declares is made from its declaration.
+    String commandName = Ide.getIdeActionMap().get((Integer)cmdId) == null ? Ide.findCmdName(cmdId) : null;
+    IdeAction declared = commandName != null ? find(commandName) : null;
+    return declared != null ? declared : get(cmdId, (String)null, (Integer)null);
   }
 
 

@@ -19,6 +19,10 @@ public final class MenuConstants {
     public static final float SECTION_FILE_PRINT = 7.0f;
     /** The Tools menu's section of the items that add-ins add. */
     public static final float SECTION_TOOLS_ADDINS = 5.0f;
+    /** The weight of the items that add-ins put in the Tools menu: in their section. */
+    public static final float WEIGHT_TOOLS_MENU = SECTION_TOOLS_ADDINS;
+    /** The View menu's section of the palettes (components, snippets). */
+    public static final float SECTION_VIEW_PALETTE = WEIGHT_VIEW_COMPONENT_PALETTE;
     /** The weight of the menus that add-ins add to the menu bar: after Run, before Tools. */
     public static final float WEIGHT_ADDITIONAL_MENU = 4.5f;
     /** The step between a section and the one made next to it with increment or decrement. */

@@ -14,6 +14,12 @@ public class ToolButton extends JButton {
             setHideActionText(true);
     }
 
+    /** Shows the action's name without its mnemonic mark ('&amp;'), as a button without an icon shows it. */
+    @Override
+    public void setText(String text) {
+        super.setText(text == null ? null : text.replace("&", ""));
+    }
+
     /** The action's description, or its name, followed by its accelerator. */
     public static String buildToolTip(Action action) {
         if (action == null)

@@ -30,6 +30,7 @@ public class ProgressBar {
     private volatile boolean done;
     private volatile boolean cancelled;
     private JDialog dialog;
+    private JProgressBar bar;
     private final JLabel text = new JLabel(" ");
     private final JLabel secondText = new JLabel(" ");
     private Thread thread;
@@ -90,6 +91,15 @@ public class ProgressBar {
         });
     }
 
+    /** Shows the progress texts and the count of steps done so far. */
+    public void updateProgress(final int value, final String first, final String second) {
+        updateProgress(first, second);
+        SwingUtilities.invokeLater(() -> {
+            if (bar != null)
+                bar.setValue(value);
+        });
+    }
+
     /** The task calls this when it ends; the dialog closes. */
     public void setDoneStatus() {
         done = true;
@@ -128,7 +138,7 @@ public class ProgressBar {
             labels.add(text, BorderLayout.NORTH);
             labels.add(secondText, BorderLayout.SOUTH);
             content.add(labels, BorderLayout.NORTH);
-            JProgressBar bar = new JProgressBar();
+            bar = new JProgressBar();
             bar.setIndeterminate(true);
             content.add(bar, BorderLayout.CENTER);
             if (cancelable) {

@@ -24,4 +24,15 @@ public abstract class DockableView extends View implements Dockable {
     public String getTitleName() {
         return getTitle();
     }
+
+    /** Shows the view's tool window (in front), or hides it. */
+    public void setDockableVisible(boolean visible) {
+        if (visible) {
+            DockStation.getDockStation().activateDockable(this);
+            return;
+        }
+        java.awt.Window window = javax.swing.SwingUtilities.getWindowAncestor(getHostedComponent());
+        if (window != null && window != oracle.ide.Ide.getMainWindow())
+            window.setVisible(false);
+    }
 }

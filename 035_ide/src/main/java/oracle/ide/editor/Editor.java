@@ -89,6 +89,11 @@ public abstract class Editor extends View {
         return null;
     }
 
+    /** The component that stays above the editor (such as its toolbar), or null. */
+    public Component getFixedTopMargin() {
+        return null;
+    }
+
     /** The component above the editor's scrolling area, or null. */
     public Component getScrollableTopMargin() {
         return null;

@@ -33,6 +33,11 @@ public interface TNode extends MutableTreeNode {
     /** The element of getAncestorTNode, or null. */
     Element getAncestor(Class elementClass, boolean includeSelf);
 
+    /** The element of the nearest ancestor above this node whose element is of the class, or null. */
+    default Element getAncestor(Class elementClass) {
+        return getAncestor(elementClass, false);
+    }
+
     /** The nodes from the root to this one. */
     TreeNode[] getPath();
 

@@ -7,11 +7,15 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import oracle.ide.net.URLFileSystem;
+import oracle.ide.net.URLPath;
+import oracle.ide.util.PatternFilters;
 
 /** One kind of content of a project: the folders whose files belong to it. */
 public class ContentSet {
     private static final Map<Project, Map<String, ContentSet>> sets = new WeakHashMap<Project, Map<String, ContentSet>>();
-    private final List<URL> roots = new ArrayList<URL>();
+    private final URLPath roots = new URLPath();
+    private final PatternFilters patternFilters = new PatternFilters();
+    boolean initialized;
 
     /** The content set of the kind for the project, made empty on first use. */
     public static synchronized ContentSet getInstance(Project project, String key) {
@@ -25,7 +29,16 @@ public class ContentSet {
     }
 
     public synchronized List<URL> getRoots() {
-        return new ArrayList<URL>(roots);
+        return new ArrayList<URL>(roots.asList());
+    }
+
+    /** The set's folders. */
+    public URLPath getURLPath() {
+        return roots;
+    }
+
+    public PatternFilters getPatternFilters() {
+        return patternFilters;
     }
 
     /** True when the URL lies in one of the set's folders. */

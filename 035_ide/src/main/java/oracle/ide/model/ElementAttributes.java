@@ -10,6 +10,8 @@ public class ElementAttributes extends Attributes {
     public static final int SAVEABLE_AS = 16;
     /** The element can be saved (a temporary document that became an ordinary file). */
     public static final int SAVEABLE = 32;
+    /** The element's editor may be closed by the user. */
+    public static final int CLOSEABLE = 64;
 
     /** No flag set. */
     public ElementAttributes() {

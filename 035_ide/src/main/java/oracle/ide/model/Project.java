@@ -1,11 +1,27 @@
 package oracle.ide.model;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.NodeList;
+
+import oracle.ide.config.Preferences;
+import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLFileSystem;
 import oracle.javatools.data.ChangeInfo;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.PropertyStorage;
@@ -19,6 +35,7 @@ public class Project extends Node implements Folder, PropertyStorage {
 
     private final List<Element> children = new ArrayList<Element>();
     private final HashStructure properties = HashStructure.newInstance();
+    private List<ChangeInfo> batch;
 
     public Project() {
         listenToProperties();
@@ -32,14 +49,83 @@ public class Project extends Node implements Folder, PropertyStorage {
     private void listenToProperties() {
         properties.addStructureChangeListener(new StructureChangeListener() {
             public void structureValuesChanged(StructureChangeEvent event) {
-                fireProjectChange(event.getChangeDetails());
+                if (isLoaded())
+                    markDirty(true);
+                if (batch != null)
+                    batch.addAll(java.util.Arrays.asList(event.getChangeDetails()));
+                else
+                    fireProjectChange(event.getChangeDetails());
             }
         });
     }
 
     /** The project's settings; typed adapters keep their values under their own keys. */
     public HashStructure getProperties() {
+        if (!isLoaded() && getURL() != null) {
+            try {
+                load();
+            } catch (IOException e) {
+                throw new IllegalStateException("Cannot read the project " + getURL(), e);
+            }
+        }
         return properties;
+    }
+
+    /** Reads the project file, where there is one: the settings and the documents' URLs. */
+    void loadImpl() throws IOException {
+        try (InputStream in = URLFileSystem.openInputStream(getURL())) {
+            Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
+            org.w3c.dom.Element root = doc.getDocumentElement();
+            NodeList nodes = root.getElementsByTagName("node");
+            for (int i = 0; i < nodes.getLength(); i++) {
+                Node child = NodeFactory.findOrCreate(URLFactory.newURL(getURL(), ((org.w3c.dom.Element) nodes.item(i)).getAttribute("url")));
+                if (child != null && !children.contains(child))
+                    children.add(child);
+            }
+            NodeList settings = root.getElementsByTagName("settings");
+            if (settings.getLength() > 0)
+                Preferences.readHash((org.w3c.dom.Element) settings.item(0), properties);
+        } catch (java.io.FileNotFoundException | java.nio.file.NoSuchFileException e) {
+            // a new project: no file yet
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException(e.getMessage(), e);
+        }
+    }
+
+    /** Writes the project file: the settings, and the documents' URLs relative to the project file. */
+    protected void saveImpl() throws IOException {
+        try {
+            Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+            org.w3c.dom.Element root = doc.createElement("project");
+            doc.appendChild(root);
+            org.w3c.dom.Element settings = doc.createElement("settings");
+            root.appendChild(settings);
+            Preferences.writeHash(doc, settings, properties);
+            for (Iterator it = getChildren(); it.hasNext();) {
+                Element child = (Element) it.next();
+                if (child instanceof Node && ((Node) child).getURL() != null) {
+                    URL url = ((Node) child).getURL();
+                    String spec = URLFileSystem.toRelativeSpec(url, URLFactory.newURL(getURL(), "."));
+                    org.w3c.dom.Element e = doc.createElement("node");
+                    e.setAttribute("url", spec != null ? spec : url.toString());
+                    root.appendChild(e);
+                }
+            }
+            URL dir = URLFileSystem.getParent(getURL());
+            if (dir != null)
+                URLFileSystem.mkdirs(dir);
+            try (OutputStream out = URLFileSystem.openOutputStream(getURL())) {
+                Transformer t = TransformerFactory.newInstance().newTransformer();
+                t.setOutputProperty(OutputKeys.INDENT, "yes");
+                t.transform(new DOMSource(doc), new StreamResult(out));
+            }
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException(e.getMessage(), e);
+        }
     }
 
     public String getProperty(String name) {
@@ -69,6 +155,23 @@ public class Project extends Node implements Folder, PropertyStorage {
             List<ProjectChangeListener> l = changeListeners.get(key);
             if (l != null)
                 l.remove(listener);
+        }
+    }
+
+    /** Makes the changes of the runnable, then tells the project's change listeners of them at once. */
+    public void applyBatchChanges(Runnable changes) {
+        List<ChangeInfo> outer = batch;
+        if (outer == null)
+            batch = new ArrayList<ChangeInfo>();
+        try {
+            changes.run();
+        } finally {
+            if (outer == null) {
+                List<ChangeInfo> done = batch;
+                batch = null;
+                if (!done.isEmpty())
+                    fireProjectChange(done.toArray(new ChangeInfo[done.size()]));
+            }
         }
     }
 

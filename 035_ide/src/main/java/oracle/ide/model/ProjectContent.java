@@ -27,6 +27,37 @@ public final class ProjectContent {
         return all;
     }
 
+    /**
+     * The project's content set of the kind; the provider of the kind fills it when it is first
+     * asked for.
+     */
+    public ContentSet getContentSet(String key) {
+        ContentSet set = ContentSet.getInstance(project, key);
+        synchronized (set) {
+            if (!set.initialized) {
+                set.initialized = true;
+                for (ContentSetProvider provider : providers)
+                    if (provider.getKey().equals(key))
+                        provider.initContentSet(set, project.getURL(), oracle.ide.Context.newIdeContext(project));
+            }
+        }
+        return set;
+    }
+
+    /** The project's content sets, one of each registered kind. */
+    public List<ContentSet> getContentSetList() {
+        List<ContentSet> list = new java.util.ArrayList<ContentSet>();
+        for (ContentSetProvider provider : providers)
+            list.add(getContentSet(provider.getKey()));
+        return list;
+    }
+
+    /** Gives a new project a content set of each registered kind. */
+    public static void initializeContentSets(Project project) {
+        for (ContentSetProvider provider : providers)
+            ContentSet.getInstance(project, provider.getKey());
+    }
+
     public static void registerContentSetProvider(ContentSetProvider provider) {
         if (!providers.contains(provider))
             providers.add(provider);

@@ -12,6 +12,7 @@ import javax.swing.undo.UndoableEdit;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.util.IdeUtil;
 import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.buffer.TextBufferListener;
 
 /** A text document: its text is held in a buffer while the node is open. */
 public class TextNode extends Node {
@@ -26,12 +27,29 @@ public class TextNode extends Node {
             }
         }
 
+        private final java.util.List<TextBufferListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<TextBufferListener>();
+
         public void setText(String s) {
+            char[] old;
             synchronized (text) {
+                old = text.toString().toCharArray();
                 text.setLength(0);
                 text.append(s);
             }
             markDirty(true);
+            for (TextBufferListener l : listeners) {
+                l.removeUpdate(this, 0, old.length, old);
+                l.insertUpdate(this, 0, s.length(), s.toCharArray());
+            }
+        }
+
+        /** Tells the listener of each later change: the text is replaced, all of it removed and the new text inserted. */
+        public void addTextBufferListener(TextBufferListener listener) {
+            listeners.add(listener);
+        }
+
+        public void removeTextBufferListener(TextBufferListener listener) {
+            listeners.remove(listener);
         }
 
         private String before;

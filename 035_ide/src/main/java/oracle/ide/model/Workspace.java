@@ -67,6 +67,14 @@ public class Workspace extends Node implements Folder {
         return true;
     }
 
+    /** Adds the project; when {@code notify} is set, the workspace's observers are told of the new child. */
+    public boolean add(Element element, boolean notify) {
+        boolean added = canAdd(element) && !containsChild(element) && add(element);
+        if (added && notify)
+            UpdateMessage.fireChildAdded(this, element);
+        return added;
+    }
+
     public boolean canRemove(Element element) {
         return element instanceof Project;
     }

@@ -117,7 +117,14 @@ public final class IdeUtil {
         comboBox.setSelectedIndex(0);
     }
 
-    /** Centers the window over the component's window (over the screen where there is none). */
+    /** Tells the listener of the edits of the text of an editable combo box. */
+    public static void addComboBoxDocumentListener(javax.swing.JComboBox comboBox, javax.swing.event.DocumentListener listener) {
+        java.awt.Component editor = comboBox.getEditor().getEditorComponent();
+        if (editor instanceof javax.swing.text.JTextComponent)
+            ((javax.swing.text.JTextComponent) editor).getDocument().addDocumentListener(listener);
+    }
+
+        /** Centers the window over the component's window (over the screen where there is none). */
     public static void centerWindow(java.awt.Component over, Window w) {
         w.setLocationRelativeTo(over == null || over instanceof Window ? over
                 : javax.swing.SwingUtilities.getWindowAncestor(over));

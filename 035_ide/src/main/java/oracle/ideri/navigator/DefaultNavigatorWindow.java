@@ -113,6 +113,10 @@ public class DefaultNavigatorWindow extends NavigatorWindow {
         return getContext(null);
     }
 
+    /** Restores the window from its saved layout; this window keeps nothing there. */
+    public void loadLayout(oracle.ide.util.PropertyAccess layout) {
+    }
+
     /** Expands the node; with select, also selects and shows it. */
     public void expand(TNode node, boolean select) {
         explorer.expand(node, select);

@@ -9,6 +9,7 @@ import javax.swing.ImageIcon;
 
 import oracle.bali.share.nls.StringUtils;
 import oracle.ide.Ide;
+import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.ToolbarManager;
 
@@ -30,7 +31,8 @@ public class ToolbarManagerImpl extends ToolbarManager {
 
     /**
      * The IDE action for a manifest action id, made from the manifest's declaration on first
-     * use: its name (with '&amp;' before the mnemonic), SmallIcon, Category and command-class.
+     * use: its name (with '&amp;' before the mnemonic), SmallIcon, Category, command-class and
+     * controller-class (made with its no-argument constructor).
      */
     public static IdeAction findOrCreateAction(String actionId) {
         int cmdId = Ide.findOrCreateCmdID(actionId);
@@ -59,6 +61,18 @@ public class ToolbarManagerImpl extends ToolbarManager {
                     icon = new ImageIcon(url);
             }
         }
-        return IdeAction.get(cmdId, commandClass, name, category, mnemonic, icon, null, true);
+        IdeAction created = IdeAction.get(cmdId, commandClass, name, category, mnemonic, icon, null, true);
+        String controllerClass = def == null ? null : def.getValue("controller-class");
+        if (controllerClass != null) {
+            try {
+                java.lang.reflect.Constructor<?> ctor = Class.forName(controllerClass).getDeclaredConstructor();
+                ctor.setAccessible(true);
+                created.addController((Controller) ctor.newInstance());
+            } catch (ReflectiveOperationException e) {
+                java.util.logging.Logger.getLogger(ToolbarManagerImpl.class.getName())
+                    .log(java.util.logging.Level.SEVERE, "Cannot make the controller of " + actionId, e);
+            }
+        }
+        return created;
     }
 }

@@ -1,5 +1,6 @@
 package oracle.javatools.db;
 
+import oracle.javatools.db.plsql.PlSqlInterrogator;
 import oracle.javatools.util.ModelUtil;
 
 /**
@@ -29,6 +30,12 @@ public abstract class PlSql extends AbstractSchemaObject implements SourceObject
   {
     checkInit( "Source" );
     m_source = source;
+  }
+
+  /** The structure of the object's source. */
+  public PlSqlInterrogator getSourceInterrogator()
+  {
+    return PlSqlInterrogator.findOrCreate( getSource() );
   }
 
   protected void copyToImpl( PlSql copy, DBObject copyParent, IDPolicy idPolicy )

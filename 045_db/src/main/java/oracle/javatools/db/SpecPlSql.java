@@ -1,5 +1,6 @@
 package oracle.javatools.db;
 
+import oracle.javatools.db.plsql.PlSqlInterrogator;
 import oracle.javatools.util.ModelUtil;
 
 /**
@@ -29,6 +30,12 @@ public abstract class SpecPlSql extends PlSql
   {
     checkInit( "BodySource" );
     m_bodySource = source;
+  }
+
+  /** The structure of the body's source. */
+  public PlSqlInterrogator getBodySourceInterrogator()
+  {
+    return PlSqlInterrogator.findOrCreate( getBodySource() );
   }
 
   protected void copyToImpl( SpecPlSql copy, DBObject copyParent, IDPolicy idPolicy )

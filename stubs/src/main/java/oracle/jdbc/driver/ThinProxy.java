@@ -41,6 +41,7 @@ final class ThinProxy implements InvocationHandler {
     private int m_executeBatch = 1; // statements: executeUpdate calls queued before they are sent
     private int m_queued;
     private Object m_self;
+    private final java.util.Map<Integer, Integer> m_outTypes = new java.util.HashMap<Integer, Integer>(); // callable statements
 
     private ThinProxy(Object target, Object connection, String url, String user) {
         m_target = target;
@@ -111,7 +112,7 @@ final class ThinProxy implements InvocationHandler {
             List<String> binds = null;
             if (args != null && args.length > 0 && args[0] instanceof String && SQL_METHODS.contains(name)) {
                 a = args.clone();
-                a[0] = rewriteOuterJoinUsing(rewriteOuterJoinMarks((String) args[0]));
+                a[0] = rewriteRowIds(rewriteOuterJoinUsing(rewriteOuterJoinMarks((String) args[0])));
                 if (name.startsWith("prepare")) {
                     binds = new ArrayList<String>();
                     a[0] = namedToPositional((String) a[0], binds);
@@ -124,6 +125,8 @@ final class ThinProxy implements InvocationHandler {
                 int typeArg = name.equals("setObject") ? 2 : name.equals("setNull") || name.equals("registerOutParameter") ? 1 : -1;
                 if (typeArg > 0 && a.length > typeArg && a[typeArg] instanceof Integer)
                     a[typeArg] = jdbcType((Integer) a[typeArg]);
+                if (name.equals("registerOutParameter") && a[0] instanceof Integer)
+                    m_outTypes.put((Integer) a[0], (Integer) a[1]);
             }
             Object result = m.invoke(m_target, a);
             if (result == null || result instanceof String || result instanceof Number || result instanceof Boolean)
@@ -218,6 +221,9 @@ final class ThinProxy implements InvocationHandler {
         case "setStringForClob": ((PreparedStatement) m_target).setString((Integer) a[0], (String) a[1]); return null;
         case "getOracleObject":
             Object v = a[0] instanceof Integer ? get(((Integer) a[0]).intValue()) : ((ResultSet) m_target).getObject((String) a[0]);
+            // H2 keeps an Oracle-mode DATE as a timestamp: an OUT parameter registered as DATE gives a DATE
+            if (v instanceof java.util.Date && Integer.valueOf(Types.DATE).equals(m_outTypes.get(a[0])))
+                return new oracle.sql.DATE(new Timestamp(((java.util.Date) v).getTime()));
             return oracle.sql.Datum.of(v);
         case "getBLOB": {
             Blob b = ((ResultSet) m_target).getBlob((String) a[0]);
@@ -252,6 +258,48 @@ final class ThinProxy implements InvocationHandler {
 
     private static final java.util.Set<String> SQL_METHODS = new java.util.HashSet<String>(java.util.Arrays.asList(
         "prepareStatement", "prepareCall", "execute", "executeQuery", "executeUpdate", "executeLargeUpdate", "addBatch"));
+
+    private static final java.util.regex.Pattern PSEUDO_COLUMN = java.util.regex.Pattern.compile(
+        "(?i)(?<![\\w$#:\"])((?:[\\w$#]+\\.)?)(ROWID|ORA_ROWSCN)(?![\\w$#\"])");
+    private static final java.util.regex.Pattern SELECT_ITEM_END = java.util.regex.Pattern.compile("(?i)\\s*(?:,|FROM\\b)");
+
+    /**
+     * H2 names a row's address _ROWID_ and keeps no change numbers: ROWID is given as _ROWID_ and
+     * ORA_ROWSCN as 0 (so a row never counts as changed by another session), under their own names
+     * where a select list names them. Literals and quoted names are left as written.
+     */
+    static String rewriteRowIds(String sql) {
+        String upper = sql.toUpperCase(Locale.ROOT);
+        if (!upper.contains("ROWID") && !upper.contains("ORA_ROWSCN"))
+            return sql;
+        StringBuilder out = new StringBuilder(sql.length() + 16);
+        int n = sql.length(), from = 0;
+        for (int i = 0; i <= n; i++) {
+            char c = i < n ? sql.charAt(i) : 0;
+            if (i == n || c == '\'' || c == '"') {
+                String part = sql.substring(from, i);
+                java.util.regex.Matcher m = PSEUDO_COLUMN.matcher(part);
+                StringBuffer b = new StringBuffer();
+                while (m.find()) {
+                    String name = m.group(2).toUpperCase(Locale.ROOT);
+                    String value = name.equals("ROWID") ? m.group(1) + "_ROWID_" : "0";
+                    if (SELECT_ITEM_END.matcher(part).region(m.end(), part.length()).lookingAt())
+                        value += " " + name;
+                    m.appendReplacement(b, java.util.regex.Matcher.quoteReplacement(value));
+                }
+                m.appendTail(b);
+                out.append(b);
+                if (i == n)
+                    break;
+                int end = sql.indexOf(c, i + 1);
+                end = end < 0 ? n - 1 : end;
+                out.append(sql, i, end + 1);
+                i = end;
+                from = end + 1;
+            }
+        }
+        return out.toString();
+    }
 
     private static final java.util.regex.Pattern OUTER_JOIN_USING = java.util.regex.Pattern.compile(
         "([\\w.$#\"]+)\\s+(\\w+)\\s+LEFT\\s+(?:OUTER\\s+)?JOIN\\s+([\\w.$#\"]+)\\s+(\\w+)\\s+USING\\s*\\(([\\w\\s,$#]+)\\)",

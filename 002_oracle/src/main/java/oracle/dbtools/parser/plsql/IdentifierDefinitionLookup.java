@@ -684,7 +684,7 @@ public final class IdentifierDefinitionLookup extends AbstractBrowseClickPlugin 
      * @return earliest definition identifier or <code>null</code>
      */
     public ParseNode getIdentifierDefinition(final ParseNode id, final ParseNode prog, final LinkedList<LexerToken> src) {
-        Map<ParseNode, Identifier> symtab = null;
+        Map<ParseNode, Pair<Integer, Integer>> symtab = null;
         // A LazyNode without a branch gathers symbols only for the span of the identifier's first
         // token. Every other tree collects identifiers from the whole program.
         if (prog instanceof LazyNode && ((LazyNode) prog).getBranch() == null) {

@@ -18,4 +18,13 @@ public class NumericSpinBox extends JSpinner {
     public void setIntValue(int value) {
         setValue(Integer.valueOf(value));
     }
+
+    /** The field the value is shown and typed in (right-aligned, as numbers are). */
+    public SpinBuddy getSpinBuddy() {
+        return new SpinBuddy() {
+            public javax.swing.JComponent getComponent() {
+                return ((JSpinner.DefaultEditor) getEditor()).getTextField();
+            }
+        };
+    }
 }

@@ -197,13 +197,13 @@ public class UtCmdUtil extends IdeRunner {
     }
 
     /**
-     * Scans from index 0 while tokens start with "-". Option names ignore case. A recognised
+     * Scans from index 1 (index 0 names this tool) while tokens start with "-". Option names ignore case. A recognised
      * option takes the next token as its value, even if that token starts with "-". Unrecognised
      * dash tokens, such as the command and type, are skipped one at a time. The scan stops at the
      * first non-dash token that is not a value. A repeated option keeps the last value.
      */
     private void loadArgs(String[] args) {
-        int index = 0;
+        int index = 1;
         while (index < args.length && args[index].startsWith("-")) {
             String argName = args[index++].toUpperCase();
             if (argName.equals("-ID")) {

@@ -461,7 +461,10 @@ public class UtTestImpl {
      * arguments (a function's return value first). In a run of the dynamic value query the
      * inputs are the columns of its row that are named as the arguments.
      */
-    public UtRunnerObject getRunnerObject(Connection conn, int index) {
+    public UtRunnerObject getRunnerObject(Connection conn, int index) throws SQLException {
+        if (_dynamicRows == null && getDynamicQuerySql() != null) {
+            getRunCount(conn);
+        }
         if (_dynamicRows != null && index < _dynamicRows.size()) {
             Map<String, Object> row = _dynamicRows.get(index);
             for (UtTestImplArgs p : _params.values()) {

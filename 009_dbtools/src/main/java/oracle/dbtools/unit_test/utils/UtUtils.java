@@ -80,10 +80,13 @@ public class UtUtils {
         }
     }
 
-    /** A CLOB of the connection holding the text, to bind as a parameter. */
+    /** A CLOB of the connection holding the text, to bind as a parameter; null (SQL NULL) for no text. */
     public static Clob asClob(Connection conn, String text) throws SQLException {
+        if (text == null || text.length() == 0) {
+            return null;
+        }
         Clob clob = conn.createClob();
-        clob.setString(1, text == null ? "" : text);
+        clob.setString(1, text);
         return clob;
     }
 

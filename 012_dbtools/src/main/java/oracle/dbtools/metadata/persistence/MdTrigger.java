@@ -8,6 +8,14 @@ public class MdTrigger extends PersistableObject {
         super(TABLE);
     }
 
+    /** A trigger of the table (triggerOnFlag T) or view (V) of that id, in the language. */
+    public MdTrigger(DBObjectId tableOrViewId, String triggerOnFlag, String language) {
+        this();
+        set("TABLE_OR_VIEW_ID_FK", tableOrViewId);
+        set("TRIGGER_ON_FLAG", triggerOnFlag);
+        set("LANGUAGE", language);
+    }
+
     protected String getNameColumn() {
         return "TRIGGER_NAME";
     }
@@ -23,6 +31,10 @@ public class MdTrigger extends PersistableObject {
 
     public String getTriggerName() {
         return getString("TRIGGER_NAME");
+    }
+
+    public void setTriggerName(String value) {
+        set("TRIGGER_NAME", value);
     }
 
     public String getLanguage() {

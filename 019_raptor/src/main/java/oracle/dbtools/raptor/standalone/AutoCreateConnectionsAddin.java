@@ -15,6 +15,7 @@ import oracle.dbtools.raptor.backgroundTask.RaptorTaskManager;
 import oracle.dbtools.raptor.backgroundTask.TaskException;
 import oracle.dbtools.raptor.navigator.DatabaseNavigatorManager;
 import oracle.dbtools.raptor.navigator.Databases;
+import oracle.dbtools.raptor.navigator.NavWindow;
 import oracle.dbtools.raptor.standalone.connection.ConnectionUtils;
 import oracle.dbtools.raptor.utils.ConnectionMessages;
 import oracle.dbtools.raptor.utils.OracleEnvHelper;
@@ -36,6 +37,7 @@ public class AutoCreateConnectionsAddin implements Addin, ContextMenuListener {
   public void initialize() {
 
     DatabaseNavigatorManager.getInstance().addContextMenuListener(this, Databases.class);
+    NavWindow.setContextSupportClass(RaptorContextSupport.class);
 
     importFileFromCommandLine();
   }

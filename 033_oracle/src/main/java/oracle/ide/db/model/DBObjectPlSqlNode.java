@@ -20,4 +20,6 @@ public interface DBObjectPlSqlNode extends DBObjectNode {
   Icon getIcon();
 
   String getLongLabel();
+
+  String getShortLabel();
 }

@@ -59,6 +59,18 @@ public class PlSqlToken
     return getText();
   }
 
+  /** The offset of the token's first character in the text. */
+  public int getStartOffset()
+  {
+    return m_start;
+  }
+
+  /** The offset just after the token's last character. */
+  public int getEndOffset()
+  {
+    return m_end;
+  }
+
   public PlSqlToken getNextToken()
   {
     return m_next;

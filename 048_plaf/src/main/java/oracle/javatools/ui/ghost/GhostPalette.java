@@ -108,6 +108,17 @@ public class GhostPalette extends JPanel
   }
 
   /** Whether a mouse press outside the palette closes it. */
+  /** Colours the palette and its title in the look: light (pale background, dark text) or dark. */
+  public void setLook( UIConstants.Look look )
+  {
+    boolean light = look != UIConstants.Look.DARK;
+    Color back = light ? new Color( 0xf4, 0xf4, 0xf0 ) : new Color( 0x30, 0x30, 0x30 );
+    Color fore = light ? Color.BLACK : Color.WHITE;
+    setBackground( back );
+    _content.setBackground( back );
+    _title.setForeground( fore );
+  }
+
   public void setHideOnLoseFocus( boolean hide )
   {
     _hideOnLoseFocus = hide;

@@ -59,6 +59,15 @@ abstract class DebugJDIBreakpoint implements DebugBreakpoint
     afterChange();
   }
 
+  public void setActions(String groupName, boolean stop, boolean log, String enableGroup, String disableGroup)
+  {
+    this.name = groupName;
+    this.stop = stop;
+    this.log = log;
+    this.enableOtherBPs = enableGroup;
+    this.disableOtherBPs = disableGroup;
+  }
+
   public boolean isVerified()
   {
     return !requests.isEmpty();

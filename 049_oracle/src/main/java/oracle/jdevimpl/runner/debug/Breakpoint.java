@@ -46,6 +46,8 @@ public class Breakpoint
   private boolean shallow;
   private boolean iconShown;
   private final Map<DebuggingProcess, DebugBreakpoint> debugBreakpoints = new HashMap<DebuggingProcess, DebugBreakpoint>();
+  /** How often each process reached the breakpoint. */
+  private final Map<DebuggingProcess, Integer> passes = new HashMap<DebuggingProcess, Integer>();
 
   public Breakpoint(BreakpointSettings template)
   {
@@ -57,6 +59,7 @@ public class Breakpoint
     this.ownerURL = ownerURL;
     settings = new BreakpointSettings();
     settings.type = type;
+    BreakpointsWindowSettings.getInstance().applyDefaultActions(settings);
   }
 
   /** A package/file/line breakpoint. */
@@ -270,9 +273,51 @@ public class Breakpoint
     settings.threadNameNot = threadNameNot;
   }
 
+  /** What happens when the breakpoint occurs (see BreakpointActionsPanel). */
+  public void setActions(boolean halt, boolean beep, boolean log, String logTag, String logExpression,
+                         boolean logStack, String enableGroup, String disableGroup)
+  {
+    settings.halt = halt;
+    settings.beep = beep;
+    settings.log = log;
+    settings.logTag = logTag;
+    settings.logExpression = logExpression;
+    settings.logStack = logStack;
+    settings.enableGroup = enableGroup;
+    settings.disableGroup = disableGroup;
+  }
+
   public void setPassCount(int passCount)
   {
     settings.passCount = passCount;
+  }
+
+  /**
+   * Whether the debuggee stopped here should stay stopped: the thread is the one named (or not the
+   * one excluded), the pass count is reached, and the condition holds. A condition that can't be
+   * evaluated stops it.
+   */
+  boolean isConditionMet(DebuggingProcess process)
+  {
+    DebugVirtualMachine vm = process.getVM();
+    String thread = vm != null && vm.getCurrentThread() != null ? vm.getCurrentThread().getName() : null;
+    if (settings.threadName != null && settings.threadName.length() > 0 && !settings.threadName.equals(thread))
+      return false;
+    if (settings.threadNameNot != null && settings.threadNameNot.length() > 0 && settings.threadNameNot.equals(thread))
+      return false;
+    Integer hits = passes.get(process);
+    hits = hits == null ? 1 : hits + 1;
+    passes.put(process, hits);
+    if (settings.passCount > 0 && hits < settings.passCount)
+      return false;
+    if (settings.condition == null || settings.condition.trim().length() == 0)
+      return true;
+    Object value = new Evaluator(new DebugContext(vm), false).evaluate(settings.condition);
+    if (value instanceof EvaluationInfo)
+      return !(((EvaluationInfo) value).getWrappedValue() instanceof Boolean) || ((EvaluationInfo) value).getBooleanValue();
+    if (value instanceof oracle.jdevimpl.debugger.support.DebugDataInfo)
+      return !"false".equals(((oracle.jdevimpl.debugger.support.DebugDataInfo) value).getValueAsString());
+    return true;
   }
 
   public boolean isEnabledNow()
@@ -335,6 +380,7 @@ public class Breakpoint
     if (dbp != null)
     {
       dbp.setEnabled(enabled);
+      dbp.setActions(settings.groupName, settings.halt, settings.log, settings.enableGroup, settings.disableGroup);
       if (!temporary)
         debugBreakpoints.put(process, dbp);
     }
@@ -536,6 +582,14 @@ public class Breakpoint
         put(p, k + "thread", s.threadName);
         put(p, k + "threadNot", s.threadNameNot);
         put(p, k + "passCount", String.valueOf(s.passCount));
+        put(p, k + "halt", String.valueOf(s.halt));
+        put(p, k + "beep", String.valueOf(s.beep));
+        put(p, k + "log", String.valueOf(s.log));
+        put(p, k + "logTag", s.logTag);
+        put(p, k + "logExpression", s.logExpression);
+        put(p, k + "logStack", String.valueOf(s.logStack));
+        put(p, k + "enableGroup", s.enableGroup);
+        put(p, k + "disableGroup", s.disableGroup);
       }
     }
     p.setProperty("count", String.valueOf(n)); // NOI18N
@@ -598,6 +652,14 @@ public class Breakpoint
         s.threadName = p.getProperty(k + "thread");
         s.threadNameNot = p.getProperty(k + "threadNot");
         s.passCount = Integer.parseInt(p.getProperty(k + "passCount", "0"));
+        s.halt = Boolean.parseBoolean(p.getProperty(k + "halt", "true"));
+        s.beep = Boolean.parseBoolean(p.getProperty(k + "beep", "false"));
+        s.log = Boolean.parseBoolean(p.getProperty(k + "log", "false"));
+        s.logTag = p.getProperty(k + "logTag");
+        s.logExpression = p.getProperty(k + "logExpression");
+        s.logStack = Boolean.parseBoolean(p.getProperty(k + "logStack", "false"));
+        s.enableGroup = p.getProperty(k + "enableGroup");
+        s.disableGroup = p.getProperty(k + "disableGroup");
         listFor(bp.ownerURL).add(bp);
       }
     }

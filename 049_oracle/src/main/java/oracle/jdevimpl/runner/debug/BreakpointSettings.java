@@ -30,6 +30,15 @@ public class BreakpointSettings
   String threadNameNot;
   int passCount;
   boolean custom;
+  // The actions when the breakpoint occurs
+  boolean halt = true;
+  boolean beep;
+  boolean log;
+  String logTag;
+  String logExpression;
+  boolean logStack;
+  String enableGroup;
+  String disableGroup;
 
   public BreakpointSettings()
   {
@@ -57,6 +66,14 @@ public class BreakpointSettings
     threadNameNot = other.threadNameNot;
     passCount = other.passCount;
     custom = other.custom;
+    halt = other.halt;
+    beep = other.beep;
+    log = other.log;
+    logTag = other.logTag;
+    logExpression = other.logExpression;
+    logStack = other.logStack;
+    enableGroup = other.enableGroup;
+    disableGroup = other.disableGroup;
   }
 
   public int getType()

@@ -1,19 +1,11 @@
 package oracle.jdevimpl.runner.debug;
 
-import java.awt.GridLayout;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JCheckBox;
-import javax.swing.JLabel;
-import javax.swing.JOptionPane;
-import javax.swing.JPanel;
-import javax.swing.JTextField;
-
 import oracle.ide.model.Project;
-import oracle.ide.util.IdeUtil;
 import oracle.ide.model.Workspace;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
 
@@ -76,49 +68,23 @@ class BreakpointsWindow extends DebugWindow
     everythingChanged();
   }
 
-  /**
-   * Edits the breakpoint's options (enabled, condition, thread, pass count); true when the user
-   * accepted them.
-   */
+  /** Opens the breakpoint's options; true when the user accepted them. */
   boolean editBreakpoint(Breakpoint bp)
   {
-    BreakpointSettings settings = bp.getBreakpointSettings();
-    JCheckBox enabled = new JCheckBox("Enabled", bp.isEnabledNow());
-    JTextField condition = new JTextField(settings.getCondition() != null ? settings.getCondition() : "", 30);
-    JTextField thread = new JTextField(settings.getThreadName() != null ? settings.getThreadName() : "", 30);
-    JTextField passCount = new JTextField(String.valueOf(settings.getPassCount()), 6);
-    JPanel panel = new JPanel(new GridLayout(0, 2));
-    panel.add(new JLabel(bp.getDescription()));
-    panel.add(enabled);
-    panel.add(new JLabel("Condition:"));
-    panel.add(condition);
-    panel.add(new JLabel("Thread:"));
-    panel.add(thread);
-    panel.add(new JLabel("Pass count:"));
-    panel.add(passCount);
-    if (JOptionPane.showConfirmDialog(IdeUtil.getMainWindow(), panel, bp.getTypeString(), JOptionPane.OK_CANCEL_OPTION,
-                                      JOptionPane.PLAIN_MESSAGE) != JOptionPane.OK_OPTION)
-      return false;
-    String text = condition.getText().trim();
-    if (text.length() > 0 && !Evaluator.validate(text))
-    {
-      JOptionPane.showMessageDialog(IdeUtil.getMainWindow(), "The condition is not a valid expression: " + text,
-                                    bp.getTypeString(), JOptionPane.ERROR_MESSAGE);
-      return false;
-    }
-    bp.setCondition(text.length() > 0 ? text : null);
-    bp.setThreadName(thread.getText().trim().length() > 0 ? thread.getText().trim() : null);
-    try
-    {
-      bp.setPassCount(Integer.parseInt(passCount.getText().trim()));
-    }
-    catch (NumberFormatException e)
-    {
-      bp.setPassCount(0);
-    }
-    bp.setEnabled(enabled.isSelected());
-    everythingChanged();
-    return true;
+    boolean edited = BreakpointOptionsDialog.showBreakpointOptionsDialog(bp.getOwnerURL(), bp, bp.getBreakpointSettings(),
+                                                                         groupNames(), BreakpointOptionsDialog.INITIAL_FOCUS_DONT_CARE) != null;
+    if (edited)
+      everythingChanged();
+    return edited;
+  }
+
+  private String[] groupNames()
+  {
+    List<String> names = new ArrayList<String>();
+    for (Breakpoint bp : shown)
+      if (bp.getGroupName() != null && !names.contains(bp.getGroupName()))
+        names.add(bp.getGroupName());
+    return names.toArray(new String[names.size()]);
   }
 
   /** The breakpoints do not need a stopped process: they are listed at any time. */

@@ -36,4 +36,24 @@ final class BreakpointsWindowSettings extends WindowSettings
   {
     _hash.putString(BREAKPOINT_SCOPE, scope);
   }
+
+  private static final String DEFAULT_HALT = "defaultHalt";
+  private static final String DEFAULT_BEEP = "defaultBeep";
+  private static final String DEFAULT_LOG_STACK = "defaultLogStack";
+
+  /** Keeps the actions of the breakpoint as those of new breakpoints (halt, beep, log the stack). */
+  void setDefaultActions(BreakpointSettings settings)
+  {
+    _hash.putBoolean(DEFAULT_HALT, settings.halt);
+    _hash.putBoolean(DEFAULT_BEEP, settings.beep);
+    _hash.putBoolean(DEFAULT_LOG_STACK, settings.logStack);
+  }
+
+  /** Gives new breakpoint settings the default actions. */
+  void applyDefaultActions(BreakpointSettings settings)
+  {
+    settings.halt = _hash.getBoolean(DEFAULT_HALT, true);
+    settings.beep = _hash.getBoolean(DEFAULT_BEEP, false);
+    settings.logStack = _hash.getBoolean(DEFAULT_LOG_STACK, false);
+  }
 }

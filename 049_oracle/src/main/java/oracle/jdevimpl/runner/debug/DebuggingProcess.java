@@ -25,6 +25,9 @@ import oracle.ide.runner.RunProcessLifecycleEvent;
 import oracle.ide.runner.StarterFactory;
 import oracle.jdeveloper.runner.Source;
 import oracle.jdevimpl.debugger.support.DebugBreakpoint;
+import oracle.jdevimpl.debugger.support.DebugBreakpointLogListener;
+import oracle.jdevimpl.debugger.support.DebugDataInfo;
+import oracle.jdevimpl.debugger.support.DebugFieldInfo;
 import oracle.jdevimpl.debugger.support.DebugCapabilities;
 import oracle.jdevimpl.debugger.support.DebugConnectArg;
 import oracle.jdevimpl.debugger.support.DebugConnectionListener;
@@ -42,7 +45,8 @@ import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
  * engine's session with it. The debugger listens for the debuggee before it starts; the debuggee
  * connects back and the session then follows its stops until it ends or is detached.
  */
-public class DebuggingProcess extends RunProcess implements DebugListener, DebugConnectionListener
+public class DebuggingProcess extends RunProcess
+  implements DebugListener, DebugConnectionListener, DebugBreakpointLogListener
 {
   /** The kind of starter factory a debuggee is started with. */
   static final Class starterFactorySubClass = StarterFactory.class;
@@ -262,6 +266,7 @@ public class DebuggingProcess extends RunProcess implements DebugListener, Debug
   {
     this.vm = vm;
     vm.addDebugListener(this);
+    vm.addBreakpointLogListener(this);
     LogPage logPage = getLogPage();
     vm.afterConnection(logPage instanceof MessagePage ? (MessagePage) logPage : null);
     setTracing();
@@ -312,6 +317,14 @@ public class DebuggingProcess extends RunProcess implements DebugListener, Debug
       cursorBreakpoint = null;
     }
     DebugBreakpoint dbp = vm.getCurrentBreakpoint();
+    Breakpoint bp = dbp != null ? JDebugger.getInstance().findBreakpoint(dbp) : null;
+    if (bp != null && !bp.isConditionMet(this))
+    {
+      vm.resume();
+      return;
+    }
+    if (bp != null && bp.getBreakpointSettings().beep)
+      java.awt.Toolkit.getDefaultToolkit().beep();
     if (dbp != null)
       JDebugger.getInstance().debuggeeStoppedAtBreakpoint(this, dbp);
     stateChanged();
@@ -327,6 +340,78 @@ public class DebuggingProcess extends RunProcess implements DebugListener, Debug
   {
     vm = null;
     stateChanged();
+  }
+
+  // DebugBreakpointLogListener: a breakpoint whose actions include logging occurred
+
+  /** " at line 12 of Hello.java" for the top frame of the stack, or "". */
+  private static String where(DebugStackFrameInfo[] stack)
+  {
+    if (stack == null || stack.length == 0 || stack[0].getLocation() == null)
+      return "";
+    DebugLocation location = stack[0].getLocation();
+    return DbgArb.format(526, Integer.toString(location.getLine()), location.getFilename());
+  }
+
+  /**
+   * Logs the occurrence: the tag and message, the value of the log expression in the top frame,
+   * and the stack when the breakpoint asks for it.
+   */
+  private void logOccurrence(DebugBreakpoint dbp, String message, final DebugStackFrameInfo[] stack)
+  {
+    Breakpoint bp = JDebugger.getInstance().findBreakpoint(dbp);
+    BreakpointSettings settings = bp != null ? bp.getBreakpointSettings() : null;
+    StringBuilder sb = new StringBuilder();
+    if (settings != null && settings.logTag != null)
+      sb.append(settings.logTag).append(": ");
+    sb.append(message);
+    if (settings != null && settings.logExpression != null && stack != null && stack.length > 0)
+    {
+      Object value = new Evaluator(new DebugContext()
+      {
+        public DebugStackFrameInfo getStackFrame()
+        {
+          return stack[0];
+        }
+      }, false).evaluate(settings.logExpression);
+      String text = value instanceof EvaluationInfo ? String.valueOf(((EvaluationInfo) value).getWrappedValue())
+                  : value instanceof DebugDataInfo ? ((DebugDataInfo) value).getValueAsString() : "?";
+      sb.append(settings.logExpression).append(" = ").append(text).append('\n');
+    }
+    if (settings != null && settings.logStack && stack != null)
+      for (DebugStackFrameInfo frame : stack)
+        if (frame.getLocation() != null)
+          sb.append("    at ").append(frame.getLocation().getClassInfo().getName()).append(' ')
+            .append(frame.getLocation().getFilename()).append(':').append(frame.getLocation().getLine()).append('\n');
+    log(sb.toString());
+  }
+
+  public void logBreakpoint(DebugBreakpoint bp, DebugThreadInfo thread, DebugStackFrameInfo[] stack)
+  {
+    logOccurrence(bp, DbgArb.format(514, where(stack)), stack);
+  }
+
+  public void logException(DebugBreakpoint bp, String className, String detail, DebugThreadInfo thread,
+                           DebugStackFrameInfo[] stack)
+  {
+    logOccurrence(bp, DbgArb.format(517, new Object[] { where(stack), className, detail }), stack);
+  }
+
+  public void logClassLoad(DebugBreakpoint bp, String className, DebugThreadInfo thread, DebugStackFrameInfo[] stack)
+  {
+    logOccurrence(bp, DbgArb.format(524, where(stack)), stack);
+  }
+
+  public void logDeadlock(DebugBreakpoint bp, DebugThreadInfo thread, DebugStackFrameInfo[] stack)
+  {
+    logOccurrence(bp, DbgArb.format(518, where(stack)), stack);
+  }
+
+  public void logWatchpoint(DebugBreakpoint bp, DebugFieldInfo field, DebugDataInfo futureValue, DebugThreadInfo thread,
+                            DebugStackFrameInfo[] stack)
+  {
+    String detail = DbgArb.format(futureValue != null ? 521 : 520, field.getName());
+    logOccurrence(bp, DbgArb.format(519, where(stack), detail), stack);
   }
 
   public void breakpointChanged(DebugBreakpoint bp)

@@ -8,10 +8,10 @@ import oracle.jdevimpl.debugger.support.DebugVariableInfo;
 
 /**
  * Evaluates the expressions of watches, tips and conditions in the stopped debuggee: number,
- * character and boolean literals, the arithmetic operators on them, and names (a local variable,
- * or a field of the context object or of "this") followed by ".field" parts. A value read from
- * the debuggee is its DebugDataInfo; a computed one an EvaluationInfo. What can't be evaluated
- * gives null.
+ * character, string and boolean literals, names (a local variable, or a field of the context object
+ * or of "this") followed by ".field" parts, the arithmetic operators, the comparisons and the
+ * boolean operators (!, &&, ||). A value read from the debuggee is its DebugDataInfo; a computed
+ * one an EvaluationInfo. What can't be evaluated (method calls among others) gives null.
  */
 public class Evaluator
 {
@@ -81,7 +81,7 @@ public class Evaluator
   {
     text = expression.trim();
     pos = 0;
-    Object value = additive(eval);
+    Object value = or(eval);
     skip();
     if (pos != text.length())
       throw new IllegalArgumentException("unexpected " + text.substring(pos));
@@ -103,6 +103,111 @@ public class Evaluator
       return true;
     }
     return false;
+  }
+
+  private boolean take(String op)
+  {
+    skip();
+    if (text.startsWith(op, pos))
+    {
+      pos += op.length();
+      return true;
+    }
+    return false;
+  }
+
+  private Object or(boolean eval)
+  {
+    Object left = and(eval);
+    while (take("||"))
+    {
+      Object right = and(eval);
+      left = eval ? (Object) Boolean.valueOf(toBoolean(left) || toBoolean(right)) : null;
+    }
+    return left;
+  }
+
+  private Object and(boolean eval)
+  {
+    Object left = equality(eval);
+    while (take("&&"))
+    {
+      Object right = equality(eval);
+      left = eval ? (Object) Boolean.valueOf(toBoolean(left) && toBoolean(right)) : null;
+    }
+    return left;
+  }
+
+  private Object equality(boolean eval)
+  {
+    Object left = relational(eval);
+    while (true)
+    {
+      boolean equal;
+      if (take("=="))
+        equal = true;
+      else if (take("!="))
+        equal = false;
+      else
+        return left;
+      Object right = relational(eval);
+      left = eval ? (Object) Boolean.valueOf(same(left, right) == equal) : null;
+    }
+  }
+
+  private Object relational(boolean eval)
+  {
+    Object left = additive(eval);
+    while (true)
+    {
+      String op = take("<=") ? "<=" : take(">=") ? ">=" : take("<") ? "<" : take(">") ? ">" : null;
+      if (op == null)
+        return left;
+      Object right = additive(eval);
+      if (eval)
+      {
+        double a = toNumber(left).doubleValue(), b = toNumber(right).doubleValue();
+        left = Boolean.valueOf(op.equals("<") ? a < b : op.equals(">") ? a > b : op.equals("<=") ? a <= b : a >= b);
+      }
+    }
+  }
+
+  private static Object plain(Object value)
+  {
+    if (value instanceof EvaluationInfo)
+      return ((EvaluationInfo) value).getWrappedValue();
+    if (value instanceof DebugDataInfo)
+    {
+      DebugDataInfo data = (DebugDataInfo) value;
+      String text = data.getValueAsString();
+      if (data.getClassInfo() != null && data.getClassInfo().isPrimitive())
+        return text.equals("true") || text.equals("false") ? (Object) Boolean.valueOf(text) : number(text);
+      // a string's value is shown quoted; it is compared by its text
+      return text != null && text.length() >= 2 && text.startsWith("\"") && text.endsWith("\"")
+        ? text.substring(1, text.length() - 1) : text;
+    }
+    return value;
+  }
+
+  private static boolean toBoolean(Object value)
+  {
+    Object plain = plain(value);
+    if (plain instanceof Boolean)
+      return (Boolean) plain;
+    throw new IllegalArgumentException("not a boolean");
+  }
+
+  /** Numbers compare by value, strings by their text, other values by what they show. */
+  private static boolean same(Object left, Object right)
+  {
+    Object a = plain(left), b = plain(right);
+    if (a instanceof Character)
+      a = Integer.valueOf((Character) a);
+    if (b instanceof Character)
+      b = Integer.valueOf((Character) b);
+    if (a instanceof Number && b instanceof Number)
+      return ((Number) a).doubleValue() == ((Number) b).doubleValue();
+    return a == null ? b == null : a.equals(b);
   }
 
   private Object additive(boolean eval)
@@ -139,9 +244,16 @@ public class Evaluator
   {
     if (take('-'))
       return arithmetic('-', Long.valueOf(0), unary(eval), eval);
+    skip();
+    if (pos < text.length() && text.charAt(pos) == '!' && !text.startsWith("!=", pos))
+    {
+      pos++;
+      Object value = unary(eval);
+      return eval ? (Object) Boolean.valueOf(!toBoolean(value)) : null;
+    }
     if (take('('))
     {
-      Object value = additive(eval);
+      Object value = or(eval);
       if (!take(')'))
         throw new IllegalArgumentException("missing )");
       return value;
@@ -161,6 +273,14 @@ public class Evaluator
       while (pos < text.length() && (Character.isLetterOrDigit(text.charAt(pos)) || text.charAt(pos) == '.'))
         pos++;
       return number(text.substring(start, pos));
+    }
+    if (c == '"')
+    {
+      int end = text.indexOf('"', pos + 1);
+      if (end < 0)
+        throw new IllegalArgumentException("unclosed string");
+      pos = end + 1;
+      return text.substring(start + 1, end);
     }
     if (c == '\'')
     {

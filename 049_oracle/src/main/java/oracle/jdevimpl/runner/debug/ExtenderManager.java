@@ -96,6 +96,12 @@ final class ExtenderManager
   // The location, stepping and changes of an extender breakpoint are the extender's; the extender
   // API has no members for them, so the debugger's own handling stands.
 
+  /** The definition panel of an extender's kind of breakpoint; none, as extenders add no kinds. */
+  BreakpointDefinitionPanel getCustomBreakpointPanel(String typeName, Breakpoint bp, javax.swing.event.ChangeListener listener)
+  {
+    return null;
+  }
+
   boolean canShowBreakpointLocation(Context context, Breakpoint bp)
   {
     return false;

@@ -26,8 +26,6 @@ public class CreatePatchCommand extends Command
 {
   public static final String CREATE_PATCH_CMD = CreatePatchCommand.class.getName();
   public static final int CREATE_PATCH_CMD_ID = Ide.findOrCreateCmdID("VCS.CREATE_PATCH_CMD_ID");
-  /** The lines of unchanged text around each change. */
-  private static final int CONTEXT_LINES = 3;
 
   static
   {
@@ -59,61 +57,12 @@ public class CreatePatchCommand extends Command
                                 VCSArb.getString(209), null);
       return OK;
     }
-    String patch = createPatch(URLFileSystem.getFileName(locatables[0].getURL()),
-                               URLFileSystem.getFileName(locatables[1].getURL()), a, b, differences);
+    String patch = UnifiedPatch.create(URLFileSystem.getFileName(locatables[0].getURL()),
+                                       URLFileSystem.getFileName(locatables[1].getURL()), a, b,
+                                       differences);
     Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(patch), null);
     MessageDialog.information(VCSWindowUtils.getCurrentWindow(), VCSArb.getString(229),
                               VCSArb.getString(230), null);
     return OK;
-  }
-
-  /**
-   * The unified patch that turns lines a into lines b, given their differences: one hunk per run
-   * of changes whose context lines touch or overlap.
-   */
-  static String createPatch(String originalName, String changedName, List<String> a, List<String> b,
-                            List<CompareDifference> differences)
-  {
-    StringBuilder patch = new StringBuilder();
-    patch.append("--- ").append(originalName).append('\n');
-    patch.append("+++ ").append(changedName).append('\n');
-    int i = 0;
-    while (i < differences.size())
-    {
-      int j = i;
-      while (j + 1 < differences.size() &&
-             differences.get(j + 1).getFirstStart() - differences.get(j).getFirstEnd() <= 2 * CONTEXT_LINES)
-        j++;
-      CompareDifference first = differences.get(i);
-      CompareDifference last = differences.get(j);
-      int aStart = Math.max(0, first.getFirstStart() - CONTEXT_LINES);
-      int bStart = first.getSecondStart() - (first.getFirstStart() - aStart);
-      int aEnd = Math.min(a.size(), last.getFirstEnd() + CONTEXT_LINES);
-      int bEnd = last.getSecondEnd() + (aEnd - last.getFirstEnd());
-      patch.append("@@ -").append(range(aStart, aEnd)).append(" +").append(range(bStart, bEnd)).append(" @@\n");
-      int line = aStart;
-      for (int k = i; k <= j; k++)
-      {
-        CompareDifference difference = differences.get(k);
-        for (; line < difference.getFirstStart(); line++)
-          patch.append(' ').append(a.get(line)).append('\n');
-        for (int r = difference.getFirstStart(); r < difference.getFirstEnd(); r++)
-          patch.append('-').append(a.get(r)).append('\n');
-        for (int s = difference.getSecondStart(); s < difference.getSecondEnd(); s++)
-          patch.append('+').append(b.get(s)).append('\n');
-        line = difference.getFirstEnd();
-      }
-      for (; line < aEnd; line++)
-        patch.append(' ').append(a.get(line)).append('\n');
-      i = j + 1;
-    }
-    return patch.toString();
-  }
-
-  /** A hunk range: its first line (counted from 1; the line before it for an empty range) and length. */
-  private static String range(int start, int end)
-  {
-    int length = end - start;
-    return (length == 0 ? start : start + 1) + "," + length;
   }
 }

@@ -61,7 +61,7 @@ public final class VCSMenuUtils
   /** Adds the item of the command to the menu in the section; null when no action has the id. */
   public static JMenuItem addMenuItem(JMenu menu, int cmdId, float section)
   {
-    return addMenuItem(menu, IdeAction.find(cmdId), section);
+    return addMenuItem(menu, findAction(cmdId), section);
   }
 
   /** Adds the item of the action to the menu in the section; null when the action is null. */
@@ -78,8 +78,14 @@ public final class VCSMenuUtils
   /** A menu item of the command with the weight, for a context menu; null when no action has the id. */
   public static JMenuItem createMenuItem(int cmdId, float weight)
   {
-    IdeAction action = IdeAction.find(cmdId);
+    IdeAction action = findAction(cmdId);
     return action != null ? Ide.getMenubar().createMenuItem(action, weight) : null;
+  }
+
+  /** The action of the command, also while the IDE starts (when IdeAction.find gives none yet). */
+  private static IdeAction findAction(int cmdId)
+  {
+    return (IdeAction)Ide.getIdeActionMap().get(Integer.valueOf(cmdId));
   }
 
   /** Adds the listener to the context menus that show version-control items. */

@@ -146,7 +146,7 @@ public class ResultSetTable extends RaptorGridTable {
         _drillDown = drillDown;
     }
 
-    public void setQuery(String sql, String connectionName, List<?> aliasNames, Map<String, ?> filters) {
+    public void setQuery(String connectionName, String sql, List<?> aliasNames, Map<String, ?> filters) {
     	ResultSetTableModel model = RSTModelFactory.getResultSetTableModel(connectionName, sql, aliasNames, filters);
     	// The new model takes over the table's current vertical or normal layout before it is
     	// installed.

@@ -106,26 +106,15 @@ public class ActionSql {
     }
 
     /**
-     * Fills the #n# markers with the values (or the inputs' values), the #KEY# markers with the
-     * dictionary, and gathers the :KEY binds that the dictionary gives.
+     * Fills the #n# markers with the inputs' values (or, for a marker without an input, the
+     * values), the #KEY# markers with the dictionary, and gathers the :KEY binds that the
+     * dictionary gives.
      */
     public void processSql(List<JComponent> inputs, List<?> values) {
         if (_sql == null) {
             return;
         }
-        String sql = _sql;
-        if (values != null) {
-            Matcher m = PROMPT.matcher(sql);
-            StringBuffer sb = new StringBuffer();
-            while (m.find()) {
-                int n = Integer.parseInt(m.group(1));
-                Object v = n < values.size() ? values.get(n) : null;
-                m.appendReplacement(sb, Matcher.quoteReplacement(v == null ? m.group() : v.toString()));
-            }
-            m.appendTail(sb);
-            sql = sb.toString();
-        }
-        sql = processPrompts(sql, inputs, null);
+        String sql = processPrompts(_sql, inputs, values);
         sql = manualSubs(sql, _dict);
         _binds = new HashMap<String, Object>();
         if (_dict != null) {

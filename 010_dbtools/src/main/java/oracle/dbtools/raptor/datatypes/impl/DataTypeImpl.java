@@ -274,7 +274,7 @@ public abstract class DataTypeImpl implements DataType {
 
     @Override
     public StructureType getStructureType() {
-        return getTypeComponents().isEmpty() ? StructureType.SCALAR : StructureType.COLLECTION;
+        return getTypeComponents().isEmpty() ? StructureType.SCALAR : StructureType.TABLE;
     }
 
     @Override

@@ -24,16 +24,23 @@ public class ConsumerManager implements ITabListener {
 	 * The consumer of this manager, made when there is none.
 	 * 
 	 * @param show
-	 *            true to show its output tab in the worksheet
+	 *            true to show its output tab in the worksheet: a new consumer's tab is added, an
+	 *            existing one's is brought to the front
 	 */
 	public synchronized IScriptConsumer getAvailableConsumer(boolean show) {
-		if (m_consumer == null) {
-			m_consumer = new DefaultScriptConsumer(m_title, m_context, this);
+		IScriptConsumer consumer = m_consumer;
+		boolean made = consumer == null;
+		if (made) {
+			consumer = m_consumer = new DefaultScriptConsumer(m_title, m_context, this);
 		}
 		if (show && m_context.getCallback() != null) {
-			m_context.getCallback().showResultPanel(m_consumer.getPanel());
+			if (made) {
+				m_context.getCallback().showResultPanel(consumer.getPanel());
+			} else {
+				m_context.getCallback().focusPanel(consumer.getPanel());
+			}
 		}
-		return m_consumer;
+		return consumer;
 	}
 
 	public synchronized void tabClosed(RunScriptPanel panel) {

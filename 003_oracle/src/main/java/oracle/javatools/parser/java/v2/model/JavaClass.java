@@ -1,5 +1,7 @@
 package oracle.javatools.parser.java.v2.model;
 
+import java.util.Collection;
+
 /** A class of a project, known by its qualified name. */
 public interface JavaClass
 {
@@ -7,4 +9,17 @@ public interface JavaClass
 
   /** Its declaration in source, or null when it has none. */
   SourceElement getSourceElement();
+
+  /** The static initialization method when the class has static field initializers, else null. */
+  JavaMethod getClinitMethod();
+
+  Collection<JavaMethod> getDeclaredConstructors();
+
+  Collection<JavaMethod> getDeclaredMethods();
+
+  /** The field of the name the class declares itself, or null. */
+  JavaField getDeclaredField(String name);
+
+  /** Whether a value of the other class is one of this class: it is this class or extends or implements it. */
+  boolean isAssignableFrom(JavaClass other);
 }

@@ -20,7 +20,6 @@ import oracle.ide.controls.JMultiLineLabel;
 import oracle.ide.db.UIArb;
 import oracle.ide.db.controls.SchemaObjectComboBox;
 import oracle.ide.db.controls.SchemaPicker;
-import oracle.ide.db.panels.table.IndexEditorPanel;
 import oracle.ide.db.panels.BaseInfoPanel;
 import oracle.ide.db.util.DBObjectRenderer;
 import oracle.ide.db.verifiers.table.IndexInfoVerifier;

@@ -1,7 +1,9 @@
-package oracle.jdevimpl.debugger.jdi;
+package oracle.jdevimpl.runner.debug;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.BufferedReader;
@@ -32,7 +34,8 @@ import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
 
 /**
  * The JDI engine against a JVM it attaches to over JDWP: it stops at the program's start and at a
- * line breakpoint, reads the frame's variables, steps a line and resumes the program to its end.
+ * line breakpoint, reads the frame's variables (and evaluates watch and condition expressions in
+ * it), steps a line and resumes the program to its end.
  */
 class DebugJDIJobsTest
 {
@@ -118,6 +121,15 @@ class DebugJDIJobsTest
       locals.put(local.getName(), local.getDataInfo().getValueAsString());
     assertEquals("3", locals.get("count"));
     assertTrue(locals.get("name").contains("debugged"), locals.get("name"));
+
+    // Watches and breakpoint conditions are evaluated in the stopped frame.
+    Evaluator evaluator = new Evaluator(new DebugContext(vm), false);
+    assertEquals(7, ((EvaluationInfo) evaluator.evaluate("count * 2 + 1")).getIntValue());
+    assertEquals(Boolean.TRUE, ((EvaluationInfo) evaluator.evaluate("count > 2 && name == \"debugged\"")).getWrappedValue());
+    assertEquals(Boolean.TRUE, ((EvaluationInfo) evaluator.evaluate("!(count != 3)")).getWrappedValue());
+    assertNull(evaluator.evaluate("missing + 1"));
+    assertTrue(Evaluator.validate("count >= 3 || name == \"x\""));
+    assertFalse(Evaluator.validate("count >"));
 
     vm.getCurrentThread().stepOver();
     assertEquals("stopped", events.poll(60, TimeUnit.SECONDS));
