@@ -29,7 +29,10 @@ public class AddinManager {
         return instance;
     }
 
-    /** Creates and initializes each add-in of each loaded extension; a failing add-in is logged. */
+    /**
+     * Creates and initializes each add-in of each loaded extension (a failing add-in is logged),
+     * then registers the Preferences pages that the manifests name.
+     */
     public void initProductAndUserAddins() {
         ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
         AddinsHook hook = (AddinsHook) registry.getHook(AddinsHook.ELEMENT);
@@ -57,6 +60,14 @@ public class AddinManager {
                 } catch (Throwable t) {
                     LOG.log(Level.SEVERE, "Add-in " + className + " of extension " + ext.getID() + " failed", t);
                 }
+            }
+        }
+        for (String[] page : hook.getSettingsPages()) {
+            try {
+                oracle.ide.config.IdeSettings.registerUI(new oracle.ide.panels.Navigable(page[1],
+                        Class.forName(page[2], true, registry.getClassLoader(page[0]))));
+            } catch (ClassNotFoundException e) {
+                LOG.log(Level.SEVERE, "Preferences page " + page[2] + " of extension " + page[0] + " failed", e);
             }
         }
     }

@@ -120,8 +120,9 @@ public final class Ide {
         ideCore.startupImpl();
     }
 
+    /** True from the start of startup (add-ins initialize while the IDE runs) until it quits. */
     public static boolean isRunning() {
-        return core != null && !core.isStarting() && !core.isQuitting();
+        return core != null && !core.isQuitting();
     }
 
     public static boolean isStarting() {

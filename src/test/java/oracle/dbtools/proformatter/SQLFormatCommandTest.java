@@ -66,11 +66,13 @@ class SQLFormatCommandTest {
     node.releaseTextBuffer();
     Context context = new Context();
     context.setNode(node);
-    context.setView(new CodeEditor(context));
+    CodeEditor editor = new CodeEditor(context);
+    context.setView(editor);
 
     SQLFormatCommand command = new SQLFormatCommand(context);
     command.doit();
     assertEquals("SELECT ename,\n  sal\nFROM emp\nWHERE sal > 100\nORDER BY ename", text(node));
+    assertEquals(text(node), editor.getFocusedEditorPane().getText(), "the editor shows the formatted text");
     command.undo();
     assertEquals(sql, text(node));
   }

@@ -20,6 +20,7 @@ import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.vcs.VCSManager;
+import oracle.jdeveloper.resource.VCSArb;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -45,6 +46,8 @@ class VersioningMenuTest {
     Launcher.start(new IdeArgs(new String[] { "-nonag" }));
     try {
       assertTrue(VCSManager.getVCSManager() instanceof VCSManagerImpl);
+      // the add-in initialized to its end, where it names its component in the version information
+      assertTrue(Ide.getVersionInfo().getVersions().containsKey(VCSArb.getString(25)));
 
       JMenuBar menuBar = (JMenuBar) Ide.getMenubar().getGUI(false);
       List<String> menus = new ArrayList<>();

@@ -88,6 +88,16 @@ public class CodeEditor extends Editor implements FindableEditor {
                 }
             });
         }
+        // the context menu of the editors (EditorManager's), filled by the add-ins' listeners
+        pane.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mousePressed(java.awt.event.MouseEvent e) {
+                popup(e);
+            }
+
+            public void mouseReleased(java.awt.event.MouseEvent e) {
+                popup(e);
+            }
+        });
         for (EditorPluginsFactory factory : factories) {
             List plugins = factory.createPlugins(context);
             if (plugins != null)
@@ -95,6 +105,14 @@ public class CodeEditor extends Editor implements FindableEditor {
                     if (plugin instanceof EditorPlugin)
                         pane.installPlugin((EditorPlugin) plugin);
         }
+    }
+
+    private void popup(java.awt.event.MouseEvent e) {
+        if (!e.isPopupTrigger())
+            return;
+        Context menuContext = new Context(e, this);
+        menuContext.setNode(getContext() != null ? getContext().getNode() : null);
+        oracle.ide.editor.EditorManager.getEditorManager().getContextMenu().show(menuContext, pane, e.getX(), e.getY());
     }
 
     private boolean showing;

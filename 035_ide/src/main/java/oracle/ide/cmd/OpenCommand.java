@@ -1,31 +1,68 @@
 package oracle.ide.cmd;
 
+import java.io.File;
+import java.io.IOException;
 import java.net.URL;
 
+import javax.swing.JFileChooser;
+
 import oracle.ide.Context;
+import oracle.ide.Ide;
 import oracle.ide.controller.Command;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
+import oracle.ide.net.URLFactory;
 
-/** Opens documents in their editors: the context's node, or the document at a URL. */
+/**
+ * Opens documents in their editors: the context's node, or the document at a URL; with no node
+ * (File > Open...), the files the user picks. A project is opened as the active project.
+ */
 public class OpenCommand extends Command {
     public OpenCommand() {
-        super(-1, NO_CHANGE, "Open");
+        super(Ide.OPEN_CMD_ID, NO_CHANGE, "Open");
     }
 
-    public int doit() {
+    public int doit() throws Exception {
         Context c = getContext();
         Node node = c != null ? c.getNode() : null;
-        if (node == null)
-            return CANCEL;
-        return EditorManager.getEditorManager().openEditor(node, c) != null ? OK : CANCEL;
+        if (node == null) {
+            JFileChooser chooser = new JFileChooser(Ide.getWorkDirectory());
+            chooser.setMultiSelectionEnabled(true);
+            if (chooser.showOpenDialog(Ide.getMainWindow()) != JFileChooser.APPROVE_OPTION)
+                return CANCEL;
+            for (File f : chooser.getSelectedFiles())
+                openURL(URLFactory.newFileURL(f.getAbsolutePath()));
+            return OK;
+        }
+        return open(node, c) ? OK : CANCEL;
     }
 
-    /** Opens the document at the URL in its default editor. */
+    /** Opens the document at the URL in its default editor (a project as the active project). */
     public void openURL(URL url) throws Exception {
         Node node = NodeFactory.findOrCreate(url);
         if (node != null)
-            EditorManager.getEditorManager().openEditor(node, Context.newIdeContext(node));
+            open(node, Context.newIdeContext(node));
+    }
+
+    /**
+     * A project is read, joins the active workspace (else the default one) and becomes the active
+     * project; another document opens in its editor.
+     */
+    private static boolean open(Node node, Context context) throws IOException {
+        if (node instanceof Project) {
+            Workspace w = Ide.getActiveWorkspace();
+            if (w == null) {
+                w = Ide.getDefaultWorkspace();
+                Ide.setActiveWorkspace(w);
+            }
+            node.open();
+            w.add(node, true);
+            Ide.setActiveProject((Project) node);
+            return true;
+        }
+        return EditorManager.getEditorManager().openEditor(node, context) != null;
     }
 }

@@ -74,7 +74,8 @@ public class ProgressBar {
             return;
         }
         try {
-            thread.join(Math.max(0, delay));
+            if (delay > 0)
+                thread.join(delay);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

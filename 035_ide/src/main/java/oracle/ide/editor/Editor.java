@@ -39,6 +39,14 @@ public abstract class Editor extends View {
         this._context = context;
     }
 
+    /** The editor's context (its node, its properties) for an event in the editor: this view and the event. */
+    public Context getContext(java.util.EventObject event) {
+        Context c = new Context(getContext());
+        c.setView(this);
+        c.setEvent(event);
+        return c;
+    }
+
     /** The label of the editor's tab: its node's short label, with '*' after it while the node has unsaved changes. */
     public String getTabLabel() {
         Context c = getContext();

@@ -15,6 +15,11 @@ public abstract class EditorAddin implements Addin {
     @SuppressWarnings("rawtypes")
     public abstract Class getEditorClass();
 
+    /** Registers the add-in with the EditorManager, as an editor that opens on demand. */
+    public void initialize() {
+        EditorManager.getEditorManager().registerDynamic(this);
+    }
+
     /** The menu entry that opens the editor; null when it has none. */
     public MenuSpec getMenuSpecification() {
         return null;

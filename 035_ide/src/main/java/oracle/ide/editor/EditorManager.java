@@ -62,6 +62,20 @@ public class EditorManager {
         return null;
     }
 
+    /** The registered add-in that weighs the node highest (see EditorAddin.getEditorWeight), or null. */
+    public EditorAddin getBestEditorAddin(Node node) {
+        EditorAddin best = null;
+        float bestWeight = Float.NEGATIVE_INFINITY;
+        for (EditorAddin addin : editorAddins) {
+            float weight = addin.getEditorWeight(node);
+            if (!Float.isNaN(weight) && weight > bestWeight) {
+                bestWeight = weight;
+                best = addin;
+            }
+        }
+        return best;
+    }
+
     /** The registered editor add-ins, in the order they registered. */
     public List<EditorAddin> getEditorAddins() {
         return new ArrayList<EditorAddin>(editorAddins);
@@ -91,15 +105,10 @@ public class EditorManager {
                     type = editorTypes.get(c);
             }
             // else the dynamic add-in that weighs the node highest
-            float best = Float.NEGATIVE_INFINITY;
-            if (type == null)
-                for (EditorAddin addin : editorAddins) {
-                    float weight = addin.getEditorWeight(node);
-                    if (!Float.isNaN(weight) && weight > best) {
-                        best = weight;
-                        type = addin.getEditorClass();
-                    }
-                }
+            if (type == null) {
+                EditorAddin addin = getBestEditorAddin(node);
+                type = addin != null ? addin.getEditorClass() : null;
+            }
         }
         if (type == null)
             return null;

@@ -20,6 +20,7 @@ import javax.ide.extension.I18NStringVisitor;
  * &lt;addins&gt;&lt;addin&gt;class&lt;/addin&gt;&lt;/addins&gt;
  * &lt;commands&gt;&lt;command action-ref="id"&gt;class&lt;/command&gt;&lt;/commands&gt;
  * &lt;runners&gt;&lt;runner id="name"&gt;class&lt;/runner&gt;&lt;/runners&gt;
+ * &lt;settings-ui-hook&gt;&lt;page&gt;&lt;label&gt;text&lt;/label&gt;&lt;traversable-class&gt;class&lt;/traversable-class&gt;&lt;/page&gt;&lt;/settings-ui-hook&gt;
  * &lt;/ide-hook&gt;.
  */
 public class AddinsHook extends ExtensionHook {
@@ -31,10 +32,15 @@ public class AddinsHook extends ExtensionHook {
     private static final ElementName COMMAND = new ElementName(NAMESPACE, "command");
     private static final ElementName RUNNERS = new ElementName(NAMESPACE, "runners");
     private static final ElementName RUNNER = new ElementName(NAMESPACE, "runner");
+    private static final ElementName SETTINGS = new ElementName(NAMESPACE, "settings-ui-hook");
+    private static final ElementName PAGE = new ElementName(NAMESPACE, "page");
+    private static final ElementName LABEL = new ElementName(NAMESPACE, "label");
+    private static final ElementName TRAVERSABLE = new ElementName(NAMESPACE, "traversable-class");
 
     private final Map<String, List<String>> addinsByExtension = new LinkedHashMap<String, List<String>>();
     private final Map<String, String> commands = new LinkedHashMap<String, String>();
     private final Map<String, String[]> runners = new LinkedHashMap<String, String[]>();
+    private final List<String[]> pages = new ArrayList<String[]>();
 
     public void start(ElementStartContext context) {
         context.registerChildVisitor(ADDINS, new ElementVisitor() {
@@ -60,6 +66,26 @@ public class AddinsHook extends ExtensionHook {
                 });
             }
         });
+        context.registerChildVisitor(SETTINGS, new ElementVisitor() {
+            public void start(ElementStartContext c) {
+                c.registerChildVisitor(PAGE, new ElementVisitor() {
+                    public void start(ElementStartContext pc) {
+                        final String[] page = { pc.getExtension().getID(), null, null };
+                        pages.add(page);
+                        pc.registerChildVisitor(LABEL, new ElementVisitor() {
+                            public void end(ElementEndContext ec) {
+                                page[1] = ec.getText().trim();
+                            }
+                        });
+                        pc.registerChildVisitor(TRAVERSABLE, new ElementVisitor() {
+                            public void end(ElementEndContext ec) {
+                                page[2] = ec.getText().trim();
+                            }
+                        });
+                    }
+                });
+            }
+        });
         context.registerChildVisitor(COMMANDS, new ElementVisitor() {
             public void start(ElementStartContext c) {
                 c.registerChildVisitor(COMMAND, new ElementVisitor() {
@@ -80,6 +106,11 @@ public class AddinsHook extends ExtensionHook {
     /** The extension id and the class of the command-line runner with this id, or null. */
     public String[] getRunner(String runnerId) {
         return runners.get(runnerId);
+    }
+
+    /** The pages of the Preferences dialog: the extension id, the label and the page class of each, in manifest order. */
+    public List<String[]> getSettingsPages() {
+        return Collections.unmodifiableList(pages);
     }
 
     /** The command classes by action id. */

@@ -59,6 +59,11 @@ public class Project extends Node implements Folder, PropertyStorage {
         });
     }
 
+    /** The settings kept in the project file itself (all of the project's settings). */
+    public HashStructure getSharedPropertiesOnly() {
+        return getProperties();
+    }
+
     /** The project's settings; typed adapters keep their values under their own keys. */
     public HashStructure getProperties() {
         if (!isLoaded() && getURL() != null) {

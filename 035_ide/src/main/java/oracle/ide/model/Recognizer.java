@@ -14,6 +14,13 @@ public abstract class Recognizer {
     private static final List<Recognizer> recognizers = new CopyOnWriteArrayList<Recognizer>();
     private static final List<Recognizer> lowPriorityRecognizers = new CopyOnWriteArrayList<Recognizer>();
     private static final Map<String, Class> extensionClasses = new ConcurrentHashMap<String, Class>();
+    private static final Map<Class, DocumentInfo> documentInfos = new ConcurrentHashMap<Class, DocumentInfo>();
+
+    static {
+        // the IDE's own documents: projects and workspaces
+        extensionClasses.put(".jpr", Project.class);
+        extensionClasses.put(".jws", Workspace.class);
+    }
     private static final Map<java.io.File, ContentType> extensionContentTypes =
         java.util.Collections.synchronizedMap(new java.util.HashMap<java.io.File, ContentType>());
 
@@ -41,6 +48,11 @@ public abstract class Recognizer {
         return extensionClasses.get(extension.toLowerCase());
     }
 
+    /** The description of the documents of the Node class (shown where files are listed by type). */
+    public static void registerDocumentInfo(Class nodeClass, DocumentInfo info) {
+        documentInfos.put(nodeClass, info);
+    }
+
     /** Files with the extension (e.g. ".zip") hold content of the type. */
     public static void mapExtensionToContentType(String extension, ContentType contentType) {
         extensionContentTypes.put(new java.io.File(extension.toLowerCase()), contentType);
@@ -54,8 +66,19 @@ public abstract class Recognizer {
         return extensionContentTypes;
     }
 
+    /** Knows a URL by its extension, as {@link #mapExtensionToClass} mapped it. */
+    private static final Recognizer EXTENSION_RECOGNIZER = new Recognizer() {
+        public Class recognize(URL url) {
+            return getClassForExtension(oracle.ide.net.URLFileSystem.getSuffix(url));
+        }
+    };
+
+    /** The recognizers in the order {@link #recognizeURL} asks them: the registered ones, the extensions' classes, the low-priority ones. */
     public static Iterator getRecognizerIterator(URL url) {
-        return new ArrayList<Recognizer>(recognizers).iterator();
+        List<Recognizer> all = new ArrayList<Recognizer>(recognizers);
+        all.add(EXTENSION_RECOGNIZER);
+        all.addAll(lowPriorityRecognizers);
+        return all.iterator();
     }
 
     /** The Node class of a URL that no recognizer knows. */

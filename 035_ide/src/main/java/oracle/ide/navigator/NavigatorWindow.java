@@ -13,6 +13,11 @@ public abstract class NavigatorWindow extends DockableView {
     /** The explorer that shows the tree. */
     public abstract TreeExplorer getTreeExplorer();
 
+    /** The manager of the navigator (its context menu, its root); null when it has none. */
+    public NavigatorManager getManager() {
+        return null;
+    }
+
     /** Expands the node of the tree (see TreeExplorer.expand); a null node is left alone. */
     public void expand(TNode node, boolean scroll) {
         if (node != null)

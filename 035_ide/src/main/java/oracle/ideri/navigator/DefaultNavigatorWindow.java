@@ -45,6 +45,11 @@ public class DefaultNavigatorWindow extends NavigatorWindow {
         this.manager = manager;
     }
 
+    @Override
+    public NavigatorManager getManager() {
+        return manager;
+    }
+
     public TreeExplorer getTreeExplorer() {
         return explorer;
     }

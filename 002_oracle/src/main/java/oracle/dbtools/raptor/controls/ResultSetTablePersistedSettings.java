@@ -6,22 +6,19 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URL;
 import java.util.Properties;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import oracle.ide.ExtensionRegistry;
-import oracle.ide.net.URLFileSystem;
+import oracle.dbtools.util.Resource;
 
 /**
  * The user's settings of a result set table (the order and widths of its columns and its ORDER BY
- * clause), kept per query in TableSettings.xml in the tool's system folder (the file that the
- * data editor preferences' "clear settings" deletes).
+ * clause), kept per query in TableSettings.xml in the user's folder of the tool, where the grids
+ * keep theirs.
  */
 public class ResultSetTablePersistedSettings {
     private static final String FILE_NAME = "TableSettings.xml";
-    private static final String EXTENSION_ID = "oracle.sqldeveloper";
 
     private String _orderByClause;
     private int[] _columnOrder = new int[0]; // model indexes, in view order
@@ -89,10 +86,7 @@ public class ResultSetTablePersistedSettings {
     }
 
     private static File getFile() {
-        ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
-        URL dir = registry == null ? null : registry.getSystemDirectory(EXTENSION_ID);
-        String path = dir == null ? null : URLFileSystem.getPlatformPathName(dir);
-        return path == null ? null : new File(path, FILE_NAME);
+        return Resource.raptorUser == null ? null : new File(Resource.raptorUser, FILE_NAME);
     }
 
     private static Properties load() {

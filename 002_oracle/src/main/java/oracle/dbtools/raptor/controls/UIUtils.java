@@ -36,6 +36,27 @@ public final class UIUtils {
         dlg.runDialog();
     }
 
+    /** As above, with OK and Cancel buttons. */
+    public static void showPanelAsDialog(Component panel, String title, ActionListener listener) {
+        showPanelAsDialog(panel, title, listener, JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
+    }
+
+    /** As above; a dialog that is not modal is shown and left open while the user goes on. */
+    public static void showPanelAsDialog(Component panel, String title, ActionListener listener, int buttonMask, boolean modal) {
+        if (modal) {
+            showPanelAsDialog(panel, title, listener, buttonMask);
+            return;
+        }
+        JEWTDialog dlg = JEWTDialog.createDialog(null, title, buttonMask);
+        dlg.setModal(false);
+        dlg.setContent(panel);
+        if (listener != null) {
+            dlg.addActionListener(listener);
+        }
+        dlg.pack();
+        dlg.runDialog();
+    }
+
     /** Shows the panels as the tabs of one modal OK/Cancel dialog; the listener hears of OK. */
     public static void showPanelAsTabbedDialog(JPanel[] panels, String[] names, String title, ActionListener listener) {
         showPanelAsTabbedDialog(panels, names, title, listener, null, null);
@@ -122,5 +143,26 @@ public final class UIUtils {
                 component.setFont(font.deriveFont(size));
             }
         });
+    }
+
+    /**
+     * Binds the key strokes of an add-in's accelerator file (its local bindings) on the component,
+     * each to the IDE action of its command, under the input map condition (JComponent.WHEN_...).
+     */
+    public static void addIdeKeyBindings(javax.swing.JComponent component, int condition, String acceleratorFile) {
+        oracle.ide.keyboard.KeyStrokeContext context = oracle.ide.Ide.getKeyStrokeContextRegistry().getContext(acceleratorFile);
+        oracle.ide.keyboard.MultiInputMap map =
+            oracle.ide.keyboard.MultiMapAdapter.getLocalMap(oracle.ide.Ide.getSettings().getKeyStrokeOptions(), context);
+        javax.swing.KeyStroke[] keys = map.keys();
+        if (keys == null)
+            return;
+        for (javax.swing.KeyStroke key : keys) {
+            Object cmd = map.get(key);
+            oracle.ide.controller.IdeAction action = cmd instanceof Integer ? oracle.ide.controller.IdeAction.find((Integer) cmd) : null;
+            if (action != null) {
+                component.getInputMap(condition).put(key, cmd);
+                component.getActionMap().put(cmd, action);
+            }
+        }
     }
 }

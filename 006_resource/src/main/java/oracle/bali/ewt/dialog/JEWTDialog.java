@@ -11,8 +11,8 @@ import javax.swing.JPanel;
 
 /** A modal dialog with a header, content and OK/Cancel buttons; runDialog() tells how it closed. */
 public class JEWTDialog extends JDialog {
-    public static final int BUTTON_OK = 1;
-    public static final int BUTTON_CANCEL = 2;
+    public static final int BUTTON_OK = 2;
+    public static final int BUTTON_CANCEL = 4;
 
     private final JPanel buttons = new oracle.bali.ewt.button.DialogButtonBar();
     private Component header;

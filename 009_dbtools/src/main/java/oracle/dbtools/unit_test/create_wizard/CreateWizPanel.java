@@ -22,10 +22,6 @@ public class CreateWizPanel extends DefaultTraversablePanel {
         return _tc == null ? null : (CreateWizContext) _tc.get(CREATE_WIZ_CONTEXT);
     }
 
-    protected TraversableContext getTraversableContext() {
-        return _tc;
-    }
-
     @Override
     public void onEntry(TraversableContext tc) {
         _tc = tc;

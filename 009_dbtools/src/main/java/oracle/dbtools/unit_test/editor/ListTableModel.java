@@ -59,10 +59,6 @@ public abstract class ListTableModel<T> extends AbstractTableModel {
         _editable = editable;
     }
 
-    public boolean isTableEditable() {
-        return _editable;
-    }
-
     /** Appends the rows of add(). */
     public void addRows() {
         List<T> l = add();

@@ -106,10 +106,6 @@ public class ListTablePanel<T> extends JPanel {
         }
     }
 
-    public JTable getTable() {
-        return _table;
-    }
-
     public void setEditable(boolean editable) {
         _editable = editable;
         _model.setTableEditable(editable);

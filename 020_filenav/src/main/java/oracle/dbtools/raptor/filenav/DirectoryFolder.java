@@ -54,15 +54,6 @@ class DirectoryFolder extends DefaultContainer {
         }
     }
 
-    /** Lists the directory again when it is next asked for its children. */
-    void refresh() {
-        try {
-            close();
-        } catch (IOException e) {
-            FileNavigatorAddin.LOGGER.log(Level.FINE, e.getMessage(), e);
-        }
-    }
-
     public String getShortLabel() {
         return URLFileSystem.getFileName(getURL());
     }

@@ -11,7 +11,6 @@ import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.layout.ViewId;
 import oracle.ide.model.DefaultFilter;
-import oracle.ide.model.Folder;
 import oracle.ide.model.Node;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.ideri.navigator.DefaultNavigatorManager;
@@ -19,7 +18,8 @@ import oracle.ideri.navigator.DefaultNavigatorWindow;
 
 /**
  * The manager of the file navigator (View > Files): a window over {@link NavRoot} that shows the
- * recent files folder above the file-system roots. A double click opens a file in its editor.
+ * recent files folder above the file-system roots. A double click opens a file in the editor
+ * registered for its type.
  */
 public final class FileNavigatorManager extends DefaultNavigatorManager {
     private static final String SHOW_NAVIGATOR_CMD = "FileNavigator.SHOW_NAVIGATOR";
@@ -52,7 +52,7 @@ public final class FileNavigatorManager extends DefaultNavigatorManager {
 
             public boolean handleDefaultAction(Context context) {
                 Node node = context.getNode();
-                if (!isFileNavigatorContext(context) || node == null || node instanceof Folder)
+                if (!isFileNavigatorContext(context) || node == null || node instanceof DirectoryFolder)
                     return false;
                 return EditorManager.getEditorManager().openEditor(node, Context.newIdeContext(node)) != null;
             }

@@ -35,7 +35,13 @@ public interface VCSProfile
   /** The filter of the URLs that the system versions. */
   URLFilter getURLFilter();
 
+  /** The profile's URL filter of the given id, or null. */
+  URLFilter getURLFilter(String id);
+
   VCSStatusCache getStatusCache();
+
+  /** The declaration of the profile's action of the given command name, or null. */
+  VCSActionInfo getActionInfo(String actionId);
 
   /** The profile's status of the given id, or null. */
   VCSStatus getStatusInstance(String id);

@@ -1,6 +1,8 @@
 package oracle.jdeveloper.vcs.generic;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -24,6 +26,12 @@ public final class VCSProfiles
   public synchronized void addProfile(VCSProfile profile)
   {
     _profiles.put(profile.getID(), profile);
+  }
+
+  /** The loaded profiles, in the order they were added. */
+  public synchronized List<VCSProfile> getProfiles()
+  {
+    return new ArrayList<VCSProfile>(_profiles.values());
   }
 
   /** The profile of the id, or null when no such profile is loaded. */

@@ -1,9 +1,10 @@
 package oracle.jdeveloper.vcs.share;
 
-import java.awt.Image;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.swing.Icon;
 
 /**
  * A version control system's way of putting files under version control: its name, icon and the
@@ -15,10 +16,10 @@ public final class ShareWizard
   private static final List<ShareWizard> _wizards = new CopyOnWriteArrayList<ShareWizard>();
 
   private final String _name;
-  private final Image _icon;
+  private final Icon _icon;
   private final int _commandId;
 
-  public ShareWizard(String name, Image icon, int commandId)
+  public ShareWizard(String name, Icon icon, int commandId)
   {
     _name = name;
     _icon = icon;
@@ -40,7 +41,7 @@ public final class ShareWizard
     return _name;
   }
 
-  public Image getIcon()
+  public Icon getIcon()
   {
     return _icon;
   }

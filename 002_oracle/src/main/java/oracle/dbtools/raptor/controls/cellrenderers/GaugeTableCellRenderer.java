@@ -10,15 +10,15 @@ import javax.swing.JTable;
 import oracle.sql.CHAR;
 
 /**
- * Renders a character value of the form SQLDEV:GAUGE:min:max:low:high:value (a query's way to ask
- * for a gauge in a grid cell) as a bar from min to max, filled to the value: red under low, green
- * over high, yellow between them, with the value as its text. Other values are left to the grid's
- * own renderer (null).
+ * Renders a character value of the form SQLDEV:GAUGE:value:min:max:low:high (a query's way to ask
+ * for a gauge in a grid cell; the numbers in the order of the gauge display's columns) as a bar
+ * from min to max, filled to the value: red under low, green over high, yellow between them, with
+ * the value as its text. Other values are left to the grid's own renderer (null).
  */
 public class GaugeTableCellRenderer implements ICellRenderer {
     private static final String PREFIX = "SQLDEV:GAUGE:"; //$NON-NLS-1$
 
-    /** min, max, low, high, value of a gauge value, or null for any other value. */
+    /** value, min, max, low, high of a gauge value, or null for any other value. */
     static double[] parse(Object value) {
         String text;
         try {
@@ -50,7 +50,7 @@ public class GaugeTableCellRenderer implements ICellRenderer {
 
     public String getText(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
         double[] g = parse(value);
-        return g == null ? null : text(g[4]);
+        return g == null ? null : text(g[0]);
     }
 
     public Component getComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
@@ -63,18 +63,18 @@ public class GaugeTableCellRenderer implements ICellRenderer {
 
             @Override
             protected void paintComponent(Graphics gr) {
-                double span = g[1] - g[0];
-                double fraction = span <= 0 ? 0 : Math.max(0, Math.min(1, (g[4] - g[0]) / span));
+                double span = g[2] - g[1];
+                double fraction = span <= 0 ? 0 : Math.max(0, Math.min(1, (g[0] - g[1]) / span));
                 int w = getWidth() - 4, h = getHeight() - 4;
                 gr.setColor(Color.LIGHT_GRAY);
                 gr.fillRect(2, 2, w, h);
-                gr.setColor(g[4] < g[2] ? Color.RED : g[4] > g[3] ? new Color(0x109618) : Color.YELLOW);
+                gr.setColor(g[0] < g[3] ? Color.RED : g[0] > g[4] ? new Color(0x109618) : Color.YELLOW);
                 gr.fillRect(2, 2, (int) Math.round(w * fraction), h);
                 gr.setColor(Color.BLACK);
-                gr.drawString(text(g[4]), 4, 2 + (h + gr.getFontMetrics().getAscent()) / 2 - 1);
+                gr.drawString(text(g[0]), 4, 2 + (h + gr.getFontMetrics().getAscent()) / 2 - 1);
             }
         };
-        bar.setToolTipText(text(g[4]));
+        bar.setToolTipText(text(g[0]));
         return bar;
     }
 }

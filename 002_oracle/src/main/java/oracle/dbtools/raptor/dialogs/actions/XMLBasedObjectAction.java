@@ -23,7 +23,12 @@ import javax.swing.JPopupMenu;
 import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
 import oracle.dbtools.raptor.utils.AbstractFolderedXml;
 import oracle.dbtools.raptor.utils.DBObject;
+import oracle.ide.Context;
+import oracle.ide.Ide;
 import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.model.Element;
 
 import org.w3c.dom.Node;
 
@@ -40,6 +45,7 @@ public class XMLBasedObjectAction {
     private static final Set<String> s_registered = new LinkedHashSet<String>();
 
     private final List<ObjectAction> _actions = new CopyOnWriteArrayList<ObjectAction>();
+    private IdeAction _ideAction;
 
     private XMLBasedObjectAction() {
     }
@@ -155,6 +161,34 @@ public class XMLBasedObjectAction {
                 submenu(menu.getGUI(true), a.getMenuPath()).add(item);
             }
         }
+    }
+
+    /**
+     * The toolbar action of the object viewers: it shows the popup menu of the actions of the
+     * context's selected object under the button kept in the action's "BUTTON" value.
+     */
+    public synchronized IdeAction getIdeAction() {
+        if (_ideAction == null) {
+            _ideAction = IdeAction.get(Ide.findOrCreateCmdID("XMLBasedObjectAction.Menu"), null, "Actions...", null, null, null, null, true);
+            _ideAction.addController(new Controller() {
+                public boolean handleEvent(IdeAction action, Context context) {
+                    Element[] sel = context != null ? context.getSelection() : null;
+                    Object button = action.getValue("BUTTON");
+                    if (sel == null || sel.length == 0 || !(button instanceof java.awt.Component)) {
+                        return false;
+                    }
+                    java.awt.Component c = (java.awt.Component) button;
+                    getMenu(new DBObject(sel[0])).show(c, 0, c.getHeight());
+                    return true;
+                }
+
+                public boolean update(IdeAction action, Context context) {
+                    action.setEnabled(true);
+                    return true;
+                }
+            });
+        }
+        return _ideAction;
     }
 
     /** A popup menu holding the object's actions (single selection). */

@@ -289,7 +289,7 @@ public class NavSelectionListener implements ViewSelectionListener, MouseListene
             }
         }
         else {
-            open(node);
+            open((Node) node);
         }
     }
 

@@ -5,6 +5,8 @@ import java.util.Map;
 
 import javax.ide.util.MetaClass;
 
+import oracle.jdeveloper.vcs.spi.VCSStatusFilter;
+
 /**
  * The statuses a profile declares, by id, with the classes that resolve a file's status and
  * produce its overlay icon.
@@ -25,6 +27,17 @@ public final class StatusesInfo {
         return (StatusInfo) _statuses.get(id);
     }
 
+    /**
+     * Adds the filter under its id; a filter added again under the same id replaces the first.
+     */
+    public void addStatusFilter(VCSStatusFilter filter) {
+        _statusFilters.put(filter.getID(), filter);
+    }
+
+    public VCSStatusFilter getStatusFilter(String id) {
+        return (VCSStatusFilter) _statusFilters.get(id);
+    }
+
     public void setResolverClass(String className) {
         _resolverClass = new MetaClass(Thread.currentThread().getContextClassLoader(), className);
     }
@@ -42,6 +55,7 @@ public final class StatusesInfo {
     }
 
     private final Map _statuses = new LinkedHashMap(20);
+    private final Map _statusFilters = new LinkedHashMap(10);
     private MetaClass _resolverClass;
     private MetaClass _overlayProducerClass;
 }

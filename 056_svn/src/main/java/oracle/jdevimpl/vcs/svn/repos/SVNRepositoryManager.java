@@ -14,6 +14,7 @@ import java.util.logging.Level;
 import oracle.javatools.jndi.Names;
 import oracle.jdevimpl.vcs.svn.SVNProfile;
 import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
+import oracle.jdevimpl.vcs.svn.nav.SVNRepositoriesObservable;
 import oracle.jdevimpl.vcs.svn.repos.io.ObjectFactory;
 import oracle.jdevimpl.vcs.svn.repos.io.SvnRepositories;
 import oracle.jdevimpl.vcs.svn.repos.io.SvnRepositoryType;
@@ -73,6 +74,7 @@ public final class SVNRepositoryManager
     }
     _repositories.clear();
     _repositories.addAll(loaded);
+    SVNRepositoriesObservable.getObservable().fireRepositoriesChanged(null);
   }
 
   /**
@@ -88,6 +90,7 @@ public final class SVNRepositoryManager
     }
     _repositories.add(repository);
     save();
+    SVNRepositoriesObservable.getObservable().fireRepositoriesChanged(repository);
     return true;
   }
 

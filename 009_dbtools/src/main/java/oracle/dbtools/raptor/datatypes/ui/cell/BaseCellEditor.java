@@ -44,10 +44,6 @@ public class BaseCellEditor extends DefaultCellEditor {
         _type = type;
     }
 
-    public DataType getDataType() {
-        return _type;
-    }
-
     @Override
     public JComponent getComponent() {
         return _component;

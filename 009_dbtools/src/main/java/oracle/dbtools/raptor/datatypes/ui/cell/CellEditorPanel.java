@@ -17,10 +17,6 @@ public class CellEditorPanel extends JPanel {
         _editor = editor;
     }
 
-    public BaseCellEditor getEditor() {
-        return _editor;
-    }
-
     public void setFocusDelegate(Component component) {
         _focusDelegate = component;
     }

@@ -1,0 +1,77 @@
+package oracle.dbtools.raptor.config;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.nio.file.Path;
+
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+
+import oracle.ide.Ide;
+import oracle.ide.IdeArgs;
+import oracle.ide.boot.Launcher;
+import oracle.ide.config.IdeSettings;
+import oracle.ide.config.Preferences;
+import oracle.ide.panels.Navigable;
+import oracle.ide.panels.Traversable;
+import oracle.ide.panels.TraversableContext;
+import oracle.ide.util.Namespace;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class PreferencesPagesTest {
+    @TempDir
+    static Path dir;
+
+    @BeforeAll
+    static void start() throws Exception {
+        if (!Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", dir.toString());
+            Launcher.start(new IdeArgs(new String[] { "-noui" }));
+        }
+    }
+
+    @AfterAll
+    static void leaveDesignTime() {
+        java.beans.Beans.setDesignTime(false);
+    }
+
+    /** The field that follows the label with the text in the page's layout. */
+    private static JTextField fieldAfter(Container page, String label) {
+        boolean found = false;
+        for (Component c : page.getComponents()) {
+            if (found && c instanceof JTextField)
+                return (JTextField) c;
+            found |= c instanceof JLabel && label.equals(((JLabel) c).getText());
+        }
+        return null;
+    }
+
+    /**
+     * The manifest puts the database pages in Tools > Preferences; the Advanced page shows the
+     * display value of NULL from the preferences and keeps the one typed in.
+     */
+    @Test
+    void advancedPageKeepsTheNullDisplayInThePreferences() throws Exception {
+        Navigable advanced = null;
+        for (Navigable n : IdeSettings.getRegisteredUI())
+            if ("Database: Advanced".equals(n.getLabel()))
+                advanced = n;
+        assertNotNull(advanced, "the page is registered");
+        Traversable page = (Traversable) advanced.getPageClass().getDeclaredConstructor().newInstance();
+        TraversableContext tc = new TraversableContext(new Namespace());
+        tc.setPropertyStorage(Preferences.getPreferences());
+        page.onEntry(tc);
+        JTextField nullDisplay = fieldAfter((Container) page.getComponent(), PreferencesArb.getString("NULLDISPLAY"));
+        assertEquals(DBConfig.getInstance().getString("NULLDISPLAY"), nullDisplay.getText());
+        nullDisplay.setText("(null)");
+        page.onExit(tc);
+        assertEquals("(null)", DBConfig.getInstance().getString("NULLDISPLAY"));
+    }
+}
