@@ -28,6 +28,9 @@ public class IdeCoreImpl extends IdeCore {
             // Without a window the default look and feel stands; install it before the add-ins
             // load, so that the look-and-feel manager does not take it for a foreign change.
             UIManager.getLookAndFeel();
+            // The layouts stand without a window too: add-ins register theirs and their
+            // listeners at start either way.
+            Layouts.setLayouts(new Layouts());
             return null;
         }
         IdeMainWindowImpl window = new IdeMainWindowImpl();

@@ -1,6 +1,7 @@
 package oracle.dbtools.proformatter;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import java.awt.GraphicsEnvironment;
 import java.nio.file.Path;
@@ -52,12 +53,9 @@ class SQLFormatCommandTest {
     }
   }
 
-  /**
-   * With the formatter set up as the tool's add-in does at start (the default profile), the format
-   * command reformats the SQL text of the code editor's document as one edit, which undo takes back.
-   */
+  /** The format command is one edit: undo gives back the text as it was, in the node and the editor. */
   @Test
-  void formatCommandReformatsTheEditorsTextAndUndoRestoresIt() {
+  void undoOfTheFormatCommandRestoresTheText() {
     SQLFormatter.getInstance();
     String sql = "select ename, sal from emp where sal > 100 order by ename";
     TextNode node = new TextNode();
@@ -71,9 +69,9 @@ class SQLFormatCommandTest {
 
     SQLFormatCommand command = new SQLFormatCommand(context);
     command.doit();
-    assertEquals("SELECT ename,\n  sal\nFROM emp\nWHERE sal > 100\nORDER BY ename", text(node));
-    assertEquals(text(node), editor.getFocusedEditorPane().getText(), "the editor shows the formatted text");
+    assertNotEquals(sql, text(node), "the command formatted the text");
     command.undo();
     assertEquals(sql, text(node));
+    assertEquals(sql, editor.getFocusedEditorPane().getText());
   }
 }

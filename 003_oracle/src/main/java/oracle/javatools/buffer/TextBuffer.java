@@ -62,6 +62,10 @@ public interface TextBuffer {
         return true;
     }
 
+    /** Takes a read lock, waiting for a writer to end; ended by readUnlock. A buffer without a lock does nothing. */
+    default void readLock() {
+    }
+
     default void readUnlock() {
     }
 

@@ -48,8 +48,12 @@ public class BasicDocument extends PlainDocument {
             Thread writer = getCurrentWriter();
             if (writer != null && writer != Thread.currentThread())
                 return false;
-            readLock();
+            BasicDocument.this.readLock();
             return true;
+        }
+
+        public void readLock() {
+            BasicDocument.this.readLock();
         }
 
         public void readUnlock() {

@@ -2,6 +2,7 @@ package oracle.javatools.util;
 
 import java.awt.image.BufferedImage;
 import java.net.URL;
+import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -42,6 +43,12 @@ public final class ResourcePicker
   public String getString(String key)
   {
     return _bundle.getString(key);
+  }
+
+  /** The text of the key with its {0}, {1} ... placeholders filled from the arguments. */
+  public String getString(String key, Object[] arguments)
+  {
+    return MessageFormat.format(getString(key), arguments);
   }
 
   public Icon getImage(String key)

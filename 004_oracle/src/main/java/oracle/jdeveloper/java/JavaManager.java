@@ -35,15 +35,21 @@ import oracle.ide.model.Project;
 import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFileSystem;
 import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.parser.java.v2.JavaProvider;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaField;
+import oracle.javatools.parser.java.v2.model.JavaFile;
 import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.JavaPackage;
+import oracle.javatools.parser.java.v2.model.SourceBlock;
 import oracle.javatools.parser.java.v2.model.SourceClass;
+import oracle.javatools.parser.java.v2.model.SourceClassBody;
+import oracle.javatools.parser.java.v2.model.SourceClassInitializer;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFieldDeclaration;
 import oracle.javatools.parser.java.v2.model.SourceFieldVariable;
 import oracle.javatools.parser.java.v2.model.SourceFile;
+import oracle.javatools.parser.java.v2.model.SourceMethod;
 import oracle.javatools.parser.java.v2.model.SourceName;
 import oracle.javatools.parser.java.v2.model.SourcePackage;
 import oracle.javatools.parser.java.v2.model.SourceTypeReference;
@@ -54,7 +60,7 @@ import oracle.jdeveloper.model.PathsConfiguration;
  * into files, the package declaration, classes, and their field declarations with their type
  * references, fields and names; and the classes and packages of the project's source path.
  */
-public final class JavaManager
+public final class JavaManager implements JavaProvider
 {
   private static final Map<Project, JavaManager> managers = new WeakHashMap<Project, JavaManager>();
 
@@ -78,6 +84,25 @@ public final class JavaManager
   {
     String text = text(url);
     return text != null ? parse(url, text) : null;
+  }
+
+  /** The classes (nested ones too) that the Java file at the URL declares; null when it can't be read. */
+  public JavaFile getFile(URL url)
+  {
+    SourceFile file = getSourceFile(url);
+    if (file == null)
+      return null;
+    final List<JavaClass> classes = new ArrayList<JavaClass>();
+    String pkg = file.getSourcePackage() != null ? file.getSourcePackage().getName() + "." : "";
+    for (SourceClass sc : file.getSourceClasses())
+      addClasses((FileElement) file, (ClassElement) sc, pkg, classes);
+    return new JavaFile()
+    {
+      public Collection<JavaClass> getClasses()
+      {
+        return classes;
+      }
+    };
   }
 
   /** The class of the qualified name among the project's sources, or null. */
@@ -138,7 +163,7 @@ public final class JavaManager
   private void addClasses(FileElement file, ClassElement c, String pkg, List<JavaClass> classes)
   {
     classes.add(new ProjectClass(file, c, pkg + c.getName()));
-    for (Element child : c.children)
+    for (Element child : c.body.children)
       if (child instanceof ClassElement)
         addClasses(file, (ClassElement) child, pkg, classes);
   }
@@ -424,6 +449,7 @@ public final class JavaManager
     final List<SourceElement> initializers = new ArrayList<SourceElement>();
     int constructors;
     boolean staticInitialization;
+    BodyElement body;
 
     ClassElement(Element parent, int start, int end, String name)
     {
@@ -439,6 +465,57 @@ public final class JavaManager
     public List<SourceElement> getSourceInitializers()
     {
       return initializers;
+    }
+
+    public SourceClassBody getSourceBody()
+    {
+      return body;
+    }
+  }
+
+  private static final class BodyElement extends Element implements SourceClassBody
+  {
+    BodyElement(Element parent, int start, int end)
+    {
+      super(parent, start, end);
+    }
+  }
+
+  private static final class BlockElement extends Element implements SourceBlock
+  {
+    BlockElement(Element parent, int start, int end)
+    {
+      super(parent, start, end);
+    }
+  }
+
+  private static final class InitializerElement extends Element implements SourceClassInitializer
+  {
+    InitializerElement(Element parent, int start, int end)
+    {
+      super(parent, start, end);
+    }
+  }
+
+  private static final class MethodElement extends Element implements SourceMethod
+  {
+    private final String name;
+    BlockElement block;
+
+    MethodElement(Element parent, int start, int end, String name)
+    {
+      super(parent, start, end);
+      this.name = name;
+    }
+
+    public String getName()
+    {
+      return name;
+    }
+
+    public SourceBlock getBlock()
+    {
+      return block;
     }
   }
 
@@ -529,6 +606,15 @@ public final class JavaManager
     private ClassElement addClass(Element parent, ClassTree tree, String outer)
     {
       ClassElement c = new ClassElement(parent, start(tree), end(tree), outer + tree.getSimpleName());
+      int headerEnd = Math.max(start(tree), end(tree.getModifiers()));
+      for (Tree header : tree.getTypeParameters())
+        headerEnd = Math.max(headerEnd, end(header));
+      if (tree.getExtendsClause() != null)
+        headerEnd = Math.max(headerEnd, end(tree.getExtendsClause()));
+      for (Tree header : tree.getImplementsClause())
+        headerEnd = Math.max(headerEnd, end(header));
+      int bodyStart = text.indexOf('{', headerEnd);
+      c.body = new BodyElement(c, bodyStart < 0 || bodyStart > c.end ? c.start : bodyStart, c.end);
       if (tree.getExtendsClause() != null)
         c.supertypes.add(tree.getExtendsClause().toString());
       for (Tree type : tree.getImplementsClause())
@@ -538,10 +624,16 @@ public final class JavaManager
       for (Tree member : tree.getMembers())
       {
         if (member instanceof ClassTree)
-          addClass(c, (ClassTree) member, c.getName() + ".");
+          addClass(c.body, (ClassTree) member, c.getName() + ".");
         else if (member instanceof MethodTree)
         {
           MethodTree method = (MethodTree) member;
+          if (end(method) > start(method))
+          {
+            MethodElement m = new MethodElement(c.body, start(method), end(method), method.getName().toString());
+            if (method.getBody() != null)
+              m.block = new BlockElement(m, start(method.getBody()), end(method.getBody()));
+          }
           if (method.getName().contentEquals("<init>"))
           {
             // javac adds a default constructor only when attributing; a parsed one is written
@@ -553,7 +645,9 @@ public final class JavaManager
         }
         else if (member instanceof BlockTree)
         {
-          c.initializers.add(new Element(c, start(member), end(member)));
+          InitializerElement initializer = new InitializerElement(c.body, start(member), end(member));
+          new BlockElement(initializer, text.indexOf('{', initializer.start), initializer.end);
+          c.initializers.add(initializer);
           if (((BlockTree) member).isStatic())
             c.staticInitialization = true;
         }
@@ -567,7 +661,7 @@ public final class JavaManager
           // "int a, b;" gives one variable tree a field, all with the same type tree position
           if (declaration == null || declaration.start != typeStart)
           {
-            declaration = new FieldDeclarationElement(c, typeStart, end(variable));
+            declaration = new FieldDeclarationElement(c.body, typeStart, end(variable));
             TypeElement type = new TypeElement(declaration, typeStart, end(variable.getType()));
             new NameElement(type, typeStart, text.substring(typeStart, end(variable.getType())));
             searchFrom = end(variable.getType());
@@ -605,6 +699,15 @@ public final class JavaManager
     public List<SourceClass> getSourceClasses()
     {
       return classes;
+    }
+
+    public SourceClass getSourcePrimaryClass()
+    {
+      String name = url != null ? url.getPath().substring(url.getPath().lastIndexOf('/') + 1) : "";
+      for (SourceClass c : classes)
+        if ((c.getName() + ".java").equals(name))
+          return c;
+      return classes.isEmpty() ? null : classes.get(0);
     }
   }
 }

@@ -14,6 +14,8 @@ import oracle.javatools.data.HashStructureAdapter;
  */
 public final class PathsConfiguration extends HashStructureAdapter {
     public static final String DATA_KEY = "oracle.jdeveloper.model.PathsConfiguration";
+    /** The content set of the project's Java sources. */
+    public static final String JAVA_CONTENT_SET_KEY = DATA_KEY + "/javaContentSet";
 
     private static final String SOURCE_PATH = "sourcePath";
     private static final String CLASS_PATH = "classPath";

@@ -472,7 +472,8 @@ public abstract class MenuManager
                                                                      labelMnemonic);
         }
 
-        final JMenu menu = new JMenu(label);
+        // Swing draws the mnemonic through setMnemonic, not through an '&' in the text.
+        final JMenu menu = new JMenu(StringUtils.stripMnemonic(label));
         final int vk = getKeyboardMnemonic(labelMnemonic);
         if (vk != 0)
         {

@@ -219,6 +219,11 @@ public class Project extends Node implements Folder, PropertyStorage {
         return true;
     }
 
+    /** Adds the element to the project as a member of the content set of the key; the project keeps the documents of all its content sets in one list. */
+    public boolean add(Element element, String contentSetKey) {
+        return add(element);
+    }
+
     public boolean canRemove(Element element) {
         return true;
     }

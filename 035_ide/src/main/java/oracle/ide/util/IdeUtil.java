@@ -133,4 +133,16 @@ public final class IdeUtil {
     public static void setIdeEncoding(String encoding) {
         ideEncoding = encoding;
     }
+
+    /** The icon as a disabled one draws it: grayed; null for null. */
+    public static javax.swing.Icon grayIcon(javax.swing.Icon icon) {
+        if (icon == null || icon.getIconWidth() <= 0 || icon.getIconHeight() <= 0)
+            return icon;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(icon.getIconWidth(),
+                icon.getIconHeight(), java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        icon.paintIcon(null, g, 0, 0);
+        g.dispose();
+        return new javax.swing.ImageIcon(javax.swing.GrayFilter.createDisabledImage(image));
+    }
 }

@@ -4,8 +4,8 @@ import oracle.jdeveloper.db.adapter.DatabaseProvider;
 
 /** A connection named by its store and its name within the store. */
 public class ConnectionInfo {
-  private final String m_storeName;
-  private final String m_connectionName;
+  private String m_storeName;
+  private String m_connectionName;
 
   public ConnectionInfo(String storeName, String connectionName) {
     m_storeName = storeName;
@@ -18,6 +18,20 @@ public class ConnectionInfo {
 
   public String getConnectionName() {
     return m_connectionName;
+  }
+
+  public void setStoreName(String storeName) {
+    m_storeName = storeName;
+  }
+
+  public void setConnectionName(String connectionName) {
+    m_connectionName = connectionName;
+  }
+
+  /** True when the store is known and holds a connection of the name. */
+  public boolean isValid() {
+    DatabaseConnections store = m_storeName == null ? null : DatabaseConnectionStores.getInstance().getStore(m_storeName);
+    return store != null && m_connectionName != null && store.listConnections().contains(m_connectionName);
   }
 
   /** The provider bound under the name in its store, or null. */

@@ -41,6 +41,25 @@ public class DatabaseConnectionStores {
     return new ArrayList<String>(stores().keySet());
   }
 
+  /** The names of the stores that the context can use: all the known stores. */
+  public Collection<String> listStores(oracle.ide.Context context) {
+    return listStores();
+  }
+
+  /**
+   * The connection that the context's project runs against (the connection of its active run
+   * configuration, in the context's store), or null.
+   */
+  public ConnectionInfo getCurrentConnectionInfo(oracle.ide.Context context) {
+    oracle.ide.model.Project project = context == null ? null : context.getProject();
+    if (project == null)
+      return null;
+    oracle.jdeveloper.runner.RunConfiguration rc = oracle.jdeveloper.runner.RunConfigurations
+      .getRunConfigurationByName(project, oracle.jdeveloper.runner.RunConfigurations.getActiveName(project));
+    String name = rc == null ? null : rc.getConnectionName();
+    return name == null ? null : new ConnectionInfo(getCurrentStore(context).getStoreName(), name);
+  }
+
   /** The store of the given name, or null. */
   public synchronized DatabaseConnections getStore(String storeName) {
     return stores().get(storeName);

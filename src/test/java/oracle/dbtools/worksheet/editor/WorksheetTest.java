@@ -100,7 +100,7 @@ class WorksheetTest {
     }
 
     private static int gridRows(Component c) {
-        if (c instanceof JTable && c.isShowing() && ((JTable) c).getColumnCount() > 0)
+        if (c instanceof JTable && ((JTable) c).getColumnCount() > 0)
             return ((JTable) c).getRowCount();
         if (c instanceof Container)
             for (Component child : ((Container) c).getComponents()) {
@@ -160,26 +160,24 @@ class WorksheetTest {
                 item = (JMenuItem) c;
         assertNotNull(item, "Tools > SQL Worksheet");
         assertEquals("SQL Worksheet", item.getText());
-        // the command asks for the connection: the user picks it and presses OK
+        // the command asks for the connection (unless the IDE's selection names one): the user
+        // picks it and presses OK
         final JMenuItem command = item;
         SwingUtilities.invokeLater(command::doClick);
-        JButton ok = null;
-        for (long end = System.currentTimeMillis() + 20000; ok == null && System.currentTimeMillis() < end; Thread.sleep(100))
-            ok = onEdt(() -> {
+        Worksheet ws = null;
+        for (long end = System.currentTimeMillis() + 20000; ws == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
+            JButton ok = onEdt(() -> {
                 for (Window w : Window.getWindows())
                     if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal())
                         return button(w, "OK");
                 return null;
             });
-        assertNotNull(ok, "the connection dialog");
-        final JButton okButton = ok;
-        onEdt(() -> { okButton.doClick(); return null; });
-
-        Worksheet ws = null;
-        for (long end = System.currentTimeMillis() + 20000; ws == null && System.currentTimeMillis() < end; Thread.sleep(100))
+            if (ok != null)
+                onEdt(() -> { ok.doClick(); return null; });
             for (Editor e : EditorManager.getEditorManager().getAllEditors())
                 if (e instanceof Worksheet)
                     ws = (Worksheet) e;
+        }
         assertNotNull(ws, "a worksheet opened");
         assertEquals(conn, ws.getConnectionName());
         final Worksheet worksheet = ws;

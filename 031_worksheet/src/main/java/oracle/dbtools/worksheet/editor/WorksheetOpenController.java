@@ -11,22 +11,27 @@ import oracle.ide.controller.IdeAction;
  */
 public class WorksheetOpenController implements Controller {
 	public static final String WORKSHEET_NEW_CMD = "Worksheet.New";
-	private static boolean s_registered;
+	/** The controller that handles the command; another one made later leaves it to this one. */
+	private static WorksheetOpenController s_instance;
 
 	/** Made by the extension's declaration of the command. */
 	public WorksheetOpenController() {
-		s_registered = true;
+		synchronized (WorksheetOpenController.class) {
+			if (s_instance == null) {
+				s_instance = this;
+			}
+		}
 	}
 
 	/** Makes the command run a controller of this kind (once). */
 	public static synchronized void init() {
-		if (!s_registered) {
+		if (s_instance == null) {
 			IdeAction.get(Ide.findOrCreateCmdID(WORKSHEET_NEW_CMD)).addController(new WorksheetOpenController());
 		}
 	}
 
 	public boolean handleEvent(IdeAction action, Context context) {
-		if (action.getCommandId() != Ide.findOrCreateCmdID(WORKSHEET_NEW_CMD)) {
+		if (action.getCommandId() != Ide.findOrCreateCmdID(WORKSHEET_NEW_CMD) || this != s_instance) {
 			return false;
 		}
 		return new OpenWorksheetWizard().invoke(context);

@@ -146,6 +146,22 @@ public class DebugJDIClassInfo implements DebugClassInfo
   }
 
   /**
+   * The static fields of the class (level 0) or of it and its superclasses (-1), synthetic ones
+   * included; final ones left out when asked.
+   */
+  public DebugFieldInfo[] getStaticFields(int level, boolean hideFinal)
+  {
+    ReferenceType rt = getReferenceType();
+    if (rt == null)
+      return new DebugFieldInfo[0];
+    List<DebugFieldInfo> result = new ArrayList<DebugFieldInfo>();
+    for (Field f : level == 0 ? rt.fields() : rt.allFields())
+      if (f.isStatic() && !(hideFinal && f.isFinal()))
+        result.add(new DebugJDIFieldInfo(dj, f, this, null));
+    return result.toArray(new DebugFieldInfo[result.size()]);
+  }
+
+  /**
    * Calls a static method without arguments in the debuggee, on the thread that stopped.
    */
   public DebugDataInfo invokeStaticMethod(String methodName, String signature) throws Exception

@@ -2,14 +2,17 @@ package oracle.jdevimpl.debugger.jdi;
 
 import com.sun.jdi.BooleanValue;
 import com.sun.jdi.ByteValue;
+import com.sun.jdi.CharValue;
 import com.sun.jdi.DoubleValue;
 import com.sun.jdi.FloatValue;
+import com.sun.jdi.IntegerValue;
 import com.sun.jdi.LongValue;
 import com.sun.jdi.ObjectReference;
 import com.sun.jdi.PrimitiveValue;
 import com.sun.jdi.ShortValue;
 import com.sun.jdi.StringReference;
 import com.sun.jdi.Value;
+import com.sun.jdi.VirtualMachine;
 
 import oracle.jdevimpl.debugger.support.DebugClassInfo;
 import oracle.jdevimpl.debugger.support.DebugDataInfo;
@@ -98,6 +101,39 @@ abstract class DebugJDIDataInfo implements DebugDataInfo
   public boolean canModifyDataWithString()
   {
     return (value instanceof PrimitiveValue || value instanceof StringReference) && owner != null;
+  }
+
+  public void modifyDataWithString(String text) throws Exception
+  {
+    VirtualMachine vm = value.virtualMachine();
+    String t = text.trim();
+    Value v;
+    if (value instanceof StringReference)
+      v = vm.mirrorOf(text);
+    else if (value instanceof BooleanValue)
+      v = vm.mirrorOf(Boolean.parseBoolean(t));
+    else if (value instanceof CharValue)
+      v = vm.mirrorOf(t.length() == 3 && t.startsWith("'") ? t.charAt(1) : t.charAt(0));
+    else if (value instanceof ByteValue)
+      v = vm.mirrorOf(Byte.decode(t));
+    else if (value instanceof ShortValue)
+      v = vm.mirrorOf(Short.decode(t));
+    else if (value instanceof IntegerValue)
+      v = vm.mirrorOf(Integer.decode(t));
+    else if (value instanceof LongValue)
+      v = vm.mirrorOf(Long.decode(t.endsWith("L") || t.endsWith("l") ? t.substring(0, t.length() - 1) : t));
+    else if (value instanceof FloatValue)
+      v = vm.mirrorOf(Float.parseFloat(t));
+    else
+      v = vm.mirrorOf(Double.parseDouble(t));
+    if (owner instanceof DebugJDIFieldInfo)
+      ((DebugJDIFieldInfo) owner).setValue(v);
+    else if (owner instanceof DebugJDIVariableInfo)
+      ((DebugJDIVariableInfo) owner).setValue(v);
+    else if (owner instanceof DebugJDIArrayElementInfo)
+      ((DebugJDIArrayElementInfo) owner).setValue(v);
+    else
+      throw new IllegalStateException("The value has no place in the debuggee to be set in");
   }
 
   /**

@@ -35,6 +35,28 @@ class DebugJDIDataObjectInfo extends DebugJDIDataCompositeInfo implements DebugD
     return result.toArray(new DebugFieldInfo[result.size()]);
   }
 
+  public DebugFieldInfo[] getFields(int level)
+  {
+    return getFields(level, false, false);
+  }
+
+  /**
+   * The fields of the object's own class (level 0) or of it and its superclasses (-1), final or
+   * static ones left out when asked; none for null.
+   */
+  public DebugFieldInfo[] getFields(int level, boolean hideFinal, boolean hideStatic)
+  {
+    if (value == null)
+      return new DebugFieldInfo[0];
+    ObjectReference or = (ObjectReference) value;
+    List<DebugFieldInfo> result = new ArrayList<DebugFieldInfo>();
+    DebugJDIClassInfo objectClass = dj.findClass(or.referenceType());
+    for (Field f : level == 0 ? or.referenceType().fields() : or.referenceType().allFields())
+      if (!(hideFinal && f.isFinal()) && !(hideStatic && f.isStatic()))
+        result.add(new DebugJDIFieldInfo(dj, f, objectClass, or));
+    return result.toArray(new DebugFieldInfo[result.size()]);
+  }
+
   /**
    * The field of that name, the most derived one when a superclass has one of the same name;
    * null when none.

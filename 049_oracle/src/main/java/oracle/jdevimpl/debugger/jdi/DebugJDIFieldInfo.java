@@ -1,5 +1,6 @@
 package oracle.jdevimpl.debugger.jdi;
 
+import com.sun.jdi.ClassType;
 import com.sun.jdi.Field;
 import com.sun.jdi.ObjectReference;
 import com.sun.jdi.ReferenceType;
@@ -32,6 +33,14 @@ final class DebugJDIFieldInfo implements DebugFieldInfo
   Field getJDIField()
   {
     return field;
+  }
+
+  void setValue(Value v) throws Exception
+  {
+    if (field.isStatic())
+      ((ClassType) field.declaringType()).setValue(field, v);
+    else
+      object.setValue(field, v);
   }
 
   public String getName()

@@ -1,6 +1,6 @@
 package oracle.jdevimpl.debugger.jdi;
 
-import oracle.jdevimpl.debugger.support.DebugDataInfo;
+import oracle.jdevimpl.debugger.support.DebugDataCompositeInfo;
 import oracle.jdevimpl.debugger.support.DebugHeapAncestorOutsideHeap;
 
 /**
@@ -10,6 +10,7 @@ class DebugJDIHeapAncestorOutsideHeap implements DebugHeapAncestorOutsideHeap
 {
   final DebugJDI dj;
   private final long address;
+  int depth;
 
   DebugJDIHeapAncestorOutsideHeap(DebugJDI dj, long address)
   {
@@ -22,8 +23,13 @@ class DebugJDIHeapAncestorOutsideHeap implements DebugHeapAncestorOutsideHeap
     return address;
   }
 
-  public DebugDataInfo getDataInfo()
+  public DebugDataCompositeInfo getDataInfo()
   {
     return dj.getObjectFromAddress(address);
+  }
+
+  public int getDepth()
+  {
+    return depth;
   }
 }

@@ -3,7 +3,7 @@ package oracle.jdevimpl.debugger.jdi;
 import com.sun.jdi.ObjectReference;
 
 import oracle.jdevimpl.debugger.support.DebugClassInfo;
-import oracle.jdevimpl.debugger.support.DebugDataInfo;
+import oracle.jdevimpl.debugger.support.DebugDataCompositeInfo;
 import oracle.jdevimpl.debugger.support.DebugHeapObjectInfo;
 
 /**
@@ -36,9 +36,9 @@ final class DebugJDIHeapObjectInfo implements DebugHeapObjectInfo
     return clazz;
   }
 
-  public DebugDataInfo getDataInfo()
+  public DebugDataCompositeInfo getDataInfo()
   {
-    return dj.makeData(or, this);
+    return (DebugDataCompositeInfo) dj.makeData(or, this);
   }
 
   public long getAddress()

@@ -53,6 +53,11 @@ final class DebugJDIVariableInfo implements DebugVariableInfo
     return dj.makeData(value, this);
   }
 
+  void setValue(Value v) throws Exception
+  {
+    frame.getStackFrame().setValue(lv, v);
+  }
+
   public boolean isReturn()
   {
     return false;

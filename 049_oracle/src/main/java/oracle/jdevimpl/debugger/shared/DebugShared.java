@@ -8,9 +8,11 @@ import java.util.Map;
 import oracle.jdevimpl.debugger.support.DebugClassInfo;
 import oracle.jdevimpl.debugger.support.DebugDataCompositeInfo;
 import oracle.jdevimpl.debugger.support.DebugDataInfo;
+import oracle.jdevimpl.debugger.support.DebugMethodInfo;
 import oracle.jdevimpl.debugger.support.DebugMonitorInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
+import oracle.jdevimpl.runner.xslt.XSLTRunnerAddin;
 
 /**
  * Helpers shared by the debugger engines: class maps keyed by name, package filters and
@@ -128,6 +130,46 @@ public final class DebugShared
     {
       return null;
     }
+  }
+
+  /** The class's name, without its package unless showPackage; an XSLT class by its style sheet. */
+  public static String makeCourtesyClassName(DebugClassInfo clazz, boolean showPackage)
+  {
+    if (XSLTRunnerAddin.isXSLTStylesheet(clazz))
+      return XSLTRunnerAddin.getStylesheetName(clazz, showPackage);
+    return showPackage ? clazz.getName() : clazz.getNameWithoutPackage();
+  }
+
+  /** The method's name, after its class's name when showClass, with "()" when showParens. */
+  public static String makeCourtesyMethodName(DebugMethodInfo method, boolean showClass, boolean showPackage,
+                                              String separator)
+  {
+    String name = method.getNameWithoutClassOrSignature();
+    if (showClass && method.getClassInfo() != null)
+      name = makeCourtesyClassName(method.getClassInfo(), showPackage) + (separator != null ? separator : ".") + name;
+    return name;
+  }
+
+  /**
+   * A name to show in place of the one the debuggee gives, or null when that name will do: the
+   * engines give the plain names of Java's fields and variables.
+   */
+  public static String makeCourtesyName(Object info)
+  {
+    return null;
+  }
+
+  /**
+   * The type as the data windows show it: the class's name (with its package when showPackage),
+   * with the type parameters of a generic field or variable after it.
+   */
+  public static String makeCourtesyType(DebugDataInfo data, DebugClassInfo clazz, boolean showPackage,
+                                        Object fieldOrVariable, String typeParams)
+  {
+    String type = clazz.isPrimitive() || showPackage ? clazz.getName() : clazz.getNameWithoutPackage();
+    if (typeParams != null && !clazz.isArray())
+      type += typeParams;
+    return type;
   }
 
   /**

@@ -25,4 +25,7 @@ public interface DebugClassInfo extends DebugHasExpired
   DebugFieldInfo[] getEnumConstants();
 
   DebugClassInfo getSuperClass(int levels);
+
+  /** The static fields of the class (level 0) or of it and its superclasses (-1). */
+  DebugFieldInfo[] getStaticFields(int level, boolean hideFinal);
 }

@@ -9,4 +9,7 @@ public interface DebugDataInfo extends DebugHasExpired
   String getHexValue();
 
   boolean canModifyDataWithString();
+
+  /** Sets the value from typed text where canModifyDataWithString allows it. */
+  void modifyDataWithString(String text) throws Exception;
 }

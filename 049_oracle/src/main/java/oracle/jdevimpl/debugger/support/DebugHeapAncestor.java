@@ -2,5 +2,8 @@ package oracle.jdevimpl.debugger.support;
 
 public interface DebugHeapAncestor
 {
-  DebugDataInfo getDataInfo();
+  DebugDataCompositeInfo getDataInfo();
+
+  /** The number of references between this ancestor and the heap's objects. */
+  int getDepth();
 }

@@ -4,7 +4,7 @@ public interface DebugHeapObjectInfo
 {
   DebugClassInfo getClassInfo();
 
-  DebugDataInfo getDataInfo();
+  DebugDataCompositeInfo getDataInfo();
 
   long getAddress();
 }

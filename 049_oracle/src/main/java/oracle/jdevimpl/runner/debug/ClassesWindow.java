@@ -2,7 +2,10 @@ package oracle.jdevimpl.runner.debug;
 
 import java.util.List;
 
+import oracle.jdevimpl.debugger.shared.DebugShared;
 import oracle.jdevimpl.debugger.support.DebugClassInfo;
+import oracle.jdevimpl.debugger.support.DebugClassLoaderInfo;
+import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
 
 /**
@@ -35,6 +38,16 @@ class ClassesWindow extends DebugWindow
          matches(clazz.getName(), configuration.getTracingIncludeList()));
       model.addRow(new Object[] { clazz.getName(), traced });
     }
+  }
+
+  /** The name a class loader is shown and watched under: its class and object id. */
+  static String makeClassLoaderName(DebugClassLoaderInfo classLoader)
+  {
+    DebugDataObjectInfo object = classLoader.getClassLoaderObject();
+    if (object == null || object.isNull())
+      return classLoader.getName();
+    return DebugShared.makeCourtesyClassName(object.getClassInfo(), false) + " @" +
+      Long.toHexString(object.getUniqueID()).toUpperCase();
   }
 
   private static boolean matches(String className, List names)

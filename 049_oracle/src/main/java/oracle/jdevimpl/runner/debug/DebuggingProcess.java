@@ -24,6 +24,7 @@ import oracle.ide.runner.RunProcess;
 import oracle.ide.runner.RunProcessLifecycleEvent;
 import oracle.ide.runner.StarterFactory;
 import oracle.jdeveloper.runner.Source;
+import oracle.jdevimpl.debugger.support.DebugClassInfo;
 import oracle.jdevimpl.debugger.support.DebugBreakpoint;
 import oracle.jdevimpl.debugger.support.DebugBreakpointLogListener;
 import oracle.jdevimpl.debugger.support.DebugDataInfo;
@@ -662,6 +663,22 @@ public class DebuggingProcess extends RunProcess
     int dot = className.lastIndexOf('.');
     Source.showSourceFile(getWorkspace(), getProject(), dot < 0 ? "" : className.substring(0, dot), className,
                           location.getFilename(), location.getLine(), true, getContext());
+  }
+
+  /** Opens the source of the class, at its start. */
+  void showSourceFile(DebugClassInfo clazz)
+  {
+    String className = clazz.getName();
+    int dot = className.lastIndexOf('.');
+    Source.showSourceFile(getWorkspace(), getProject(), dot < 0 ? "" : className.substring(0, dot), className,
+                          clazz.getPrimarySourceFilename(), 0, false, getContext());
+  }
+
+  /** Opens the source of the class that declares the field. */
+  void showSourceFile(DebugFieldInfo field)
+  {
+    if (field.getDeclaringClassInfo() != null)
+      showSourceFile(field.getDeclaringClassInfo());
   }
 
   public boolean canGC()

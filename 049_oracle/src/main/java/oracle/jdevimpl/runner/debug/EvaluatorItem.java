@@ -7,10 +7,18 @@ public class EvaluatorItem
 {
   private final String expression;
   private final DebugDataObjectInfo contextObject;
+  private String name;
 
   public EvaluatorItem(String expression)
   {
     this(expression, null);
+  }
+
+  /** A watch of an expression built from a data window's row, under the row's name. */
+  EvaluatorItem(Expression expression)
+  {
+    this(expression.getExpression(), null);
+    this.name = expression.getName();
   }
 
   EvaluatorItem(String expression, DebugDataObjectInfo contextObject)
@@ -22,6 +30,12 @@ public class EvaluatorItem
   public String getExpression()
   {
     return expression;
+  }
+
+  /** The name the item is shown under: its own, else its expression. */
+  public String getName()
+  {
+    return name != null ? name : expression;
   }
 
   /** The value now: debuggee data, a computed EvaluationInfo, or null. */

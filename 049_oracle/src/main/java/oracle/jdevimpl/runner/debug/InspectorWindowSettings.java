@@ -4,7 +4,7 @@ import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.PropertyStorage;
 
 /** The options of the inspector window, kept in the preferences under "InspectorWindowOptions". */
-final class InspectorWindowSettings extends WindowSettings
+final class InspectorWindowSettings extends DataPanelSettings
 {
   static final String DATA_KEY = "InspectorWindowOptions";
 

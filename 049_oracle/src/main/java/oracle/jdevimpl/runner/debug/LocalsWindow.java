@@ -6,11 +6,11 @@ import oracle.jdevimpl.debugger.support.DebugVariableInfo;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
 
 /** The local variables of the current stack frame, with their values and types. */
-class LocalsWindow extends DebugWindow
+class LocalsWindow extends DataWindow
 {
   LocalsWindow()
   {
-    super("Debugger.LocalsWindow", DbgArb.getString(720), LocalsWindowSettings.getInstance(null), "Name", "Value", "Type");
+    super("Debugger.LocalsWindow", DbgArb.getString(720), LocalsWindowSettings.getInstance(null));
   }
 
   /** The frame the stack window selected, else the top frame of the thread that stopped. */
@@ -32,12 +32,15 @@ class LocalsWindow extends DebugWindow
                           data != null && data.getClassInfo() != null ? data.getClassInfo().getName() : "" };
   }
 
-  void fill(DebugVirtualMachine vm)
+  DataItem[] makeDataItems(DebugVirtualMachine vm)
   {
-    DebugStackFrameInfo frame = currentFrame(vm);
+    DebugStackFrameInfo frame = vm != null ? currentFrame(vm) : null;
     if (frame == null)
-      return;
-    for (DebugVariableInfo local : frame.listLocals())
-      model.addRow(row(local.getName(), local.getDataInfo()));
+      return new DataItem[0];
+    DebugVariableInfo[] locals = frame.listLocals();
+    DataItem[] items = new DataItem[locals.length];
+    for (int i = 0; i < locals.length; i++)
+      items[i] = new DataItem(getDataPanel(), locals[i]);
+    return items;
   }
 }

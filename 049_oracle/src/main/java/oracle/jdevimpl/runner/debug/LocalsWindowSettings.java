@@ -4,7 +4,7 @@ import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.PropertyStorage;
 
 /** The options of the locals window, kept in the preferences under "LocalsWindowOptions". */
-final class LocalsWindowSettings extends WindowSettings
+final class LocalsWindowSettings extends DataPanelSettings
 {
   static final String DATA_KEY = "LocalsWindowOptions";
 

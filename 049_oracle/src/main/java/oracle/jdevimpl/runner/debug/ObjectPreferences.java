@@ -158,6 +158,13 @@ class ObjectPreferences
     return entry != null ? entry.getString(EXPAND) : null;
   }
 
+  /** The expression whose value the data windows show for the object, or null. */
+  String getValueExpression(DebugDataObjectInfo object)
+  {
+    HashStructure entry = entryFor(object);
+    return entry != null ? entry.getString(VALUE) : null;
+  }
+
   boolean getHideAllFields(DebugDataObjectInfo object)
   {
     HashStructure entry = entryFor(object);

@@ -4,7 +4,7 @@ import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.PropertyStorage;
 
 /** The options of the smart window, kept in the preferences under "SmartWindowOptions". */
-final class SmartWindowSettings extends WindowSettings
+final class SmartWindowSettings extends DataPanelSettings
 {
   static final String DATA_KEY = "SmartWindowOptions";
 

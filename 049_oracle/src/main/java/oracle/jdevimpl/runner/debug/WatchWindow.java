@@ -10,13 +10,13 @@ import oracle.jdevimpl.debugger.support.DebugDataInfo;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
 
 /** The watched expressions and their values at the current stop. */
-class WatchWindow extends DebugWindow
+class WatchWindow extends DataWindow
 {
   private final List<EvaluatorItem> watches = new ArrayList<EvaluatorItem>();
 
   WatchWindow()
   {
-    super("Debugger.WatchWindow", DbgArb.getString(740), WatchWindowSettings.getInstance(null), "Name", "Value", "Type");
+    super("Debugger.WatchWindow", DbgArb.getString(740), WatchWindowSettings.getInstance(null));
   }
 
   EvaluatorItem addWatch(Object expression)
@@ -47,18 +47,21 @@ class WatchWindow extends DebugWindow
     return true;
   }
 
-  void everythingChanged()
+  /**
+   * A row per watch: its value where the process is stopped and the expression gives one, else the
+   * watch itself (shown with "?").
+   */
+  DataItem[] makeDataItems(DebugVirtualMachine vm)
   {
-    applyColumnSettings();
-    model.setRowCount(0);
-    DebugVirtualMachine vm = stoppedVM();
-    for (EvaluatorItem item : watches)
+    DataItem[] items = new DataItem[watches.size()];
+    for (int i = 0; i < items.length; i++)
     {
-      if (vm == null)
-        model.addRow(new Object[] { item.getExpression(), "", "" });
-      else
-        model.addRow(row(item));
+      EvaluatorItem item = watches.get(i);
+      Object value = vm != null ? item.evaluate() : null;
+      Object info = value instanceof DebugDataInfo || value instanceof EvaluationInfo ? value : item;
+      items[i] = new DataItem(getDataPanel(), info, item.getName(), item.getExpression());
     }
+    return items;
   }
 
   static Object[] row(EvaluatorItem item)
@@ -69,9 +72,5 @@ class WatchWindow extends DebugWindow
     if (value instanceof DebugDataInfo)
       return LocalsWindow.row(item.getExpression(), (DebugDataInfo) value);
     return new Object[] { item.getExpression(), "?", "" };
-  }
-
-  void fill(DebugVirtualMachine vm)
-  {
   }
 }

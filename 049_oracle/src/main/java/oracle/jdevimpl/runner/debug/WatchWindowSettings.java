@@ -4,7 +4,7 @@ import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.PropertyStorage;
 
 /** The options of the watch window, kept in the preferences under "WatchWindowOptions". */
-final class WatchWindowSettings extends WindowSettings
+final class WatchWindowSettings extends DataPanelSettings
 {
   static final String DATA_KEY = "WatchWindowOptions";
 

@@ -35,7 +35,7 @@ public class PropertiesCommand extends Command
     JTabbedPane tabs = new JTabbedPane();
     for (VersionPropertiesPanelProvider provider : providers)
     {
-      tabs.addTab(provider.getTabName(), provider.createPanel(getContext()));
+      tabs.addTab(provider.getTabName(), provider.createPanel(getContext()).getComponent());
       if (provider.isDefaultTab())
         tabs.setSelectedIndex(tabs.getTabCount() - 1);
     }

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.io.File;
@@ -13,10 +15,17 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.function.Predicate;
+
+import javax.swing.JButton;
+import javax.swing.JFileChooser;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import oracle.dbtools.crest.exports.xmla.XMLAExportOptions;
+import oracle.dbtools.crest.exports.xmla.XMLAExporter;
 import oracle.dbtools.crest.model.design.logical.Entity;
 import oracle.dbtools.crest.model.design.multidimensional.Cube;
 import oracle.dbtools.crest.model.design.multidimensional.Dimension;
@@ -30,7 +39,7 @@ import oracle.dbtools.crest.util.Extension;
 /**
  * An XMLA database definition, as the XMLA export writes it, imported into the open design: its
  * dimensions with their hierarchies and levels, and its measure groups as cubes with their
- * measures, on entities made from the bound tables.
+ * measures, on entities made from the bound tables; the XMLA export then writes them back.
  */
 class XMLAImportTest {
     @TempDir
@@ -92,10 +101,55 @@ class XMLAImportTest {
             assertEquals("Sum", amount.getDefaultAggregationFunction().getName());
             assertSame(view.getDesign().getLogicalDesign().getEntitySet().getByName("SALES"), sales.getFactEntity());
             assertTrue(sales.getDimensions().contains(time));
+
+            // the XMLA export writes the model back: OK in its options dialog, then the file chooser
+            File out = dir.resolve("export.xmla").toFile();
+            Thread export = new Thread(() -> new XMLAExporter(view).export());
+            export.setDaemon(true);
+            export.start();
+            JButton ok = find(JButton.class, b -> "OK".equals(b.getText()) && SwingUtilities.getAncestorOfClass(XMLAExportOptions.class, b) != null);
+            SwingUtilities.invokeLater(ok::doClick);
+            JFileChooser chooser = find(JFileChooser.class, c -> true);
+            SwingUtilities.invokeLater(() -> {
+                chooser.setSelectedFile(out);
+                chooser.approveSelection();
+            });
+            for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && out.length() == 0; Thread.sleep(200)) {
+            }
+            String xml = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
+            assertTrue(xml.contains("<Name>Time</Name>") && xml.contains("<Name>Sales</Name>"), xml);
         } finally {
             for (Window w : Window.getWindows()) {
                 w.dispose();
             }
         }
+    }
+
+    /** The first showing component of that type that the test accepts, waited for. */
+    private static <T extends Component> T find(Class<T> type, Predicate<T> test) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(200)) {
+            for (Window w : Window.getWindows()) {
+                T found = w.isShowing() ? find(w, type, test) : null;
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " did not show");
+    }
+
+    private static <T extends Component> T find(Component c, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(c) && test.test(type.cast(c))) {
+            return type.cast(c);
+        }
+        if (c instanceof Container) {
+            for (Component child : ((Container) c).getComponents()) {
+                T found = find(child, type, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -156,7 +156,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener, Controll
      */
     private static IdeAction getAction(int commandId, String text, String description) {
         IdeAction action =
-            IdeAction.get(commandId, null, text, (String)null, (String)null, RaptorImage.getInstance(),
+            IdeAction.get(commandId, null, text, (String)null, (Integer)null, RaptorImage.getInstance(),
                           description, (Object)null, true);
         action.addController(getInstance());
         return action;

@@ -6,13 +6,13 @@ import javax.swing.Icon;
 
 import oracle.dbtools.raptor.controls.display.DisplayModel;
 import oracle.dbtools.raptor.images.RaptorImage;
-import oracle.ide.model.Node;
+import oracle.ide.model.DefaultContainer;
 
 /**
- * A report of the reports tree: a leaf that holds the report's display model. Only editable
- * reports (the user's own) may be changed from the navigator.
+ * A report of the reports tree: it holds the report's display model, and its child reports (a
+ * leaf when it has none). Only editable reports (the user's own) may be changed from the navigator.
  */
-public class ReportNode extends Node {
+public class ReportNode extends DefaultContainer {
 
   private DisplayModel _report;
   private boolean _editable = true;
@@ -20,6 +20,10 @@ public class ReportNode extends Node {
   public ReportNode( URL url, DisplayModel report ) {
     super( url );
     _report = report;
+  }
+
+  public boolean mayHaveChildren() {
+    return !_children.isEmpty();
   }
 
   public DisplayModel getReport() {

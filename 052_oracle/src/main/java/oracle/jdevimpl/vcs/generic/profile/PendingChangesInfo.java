@@ -3,6 +3,8 @@ package oracle.jdevimpl.vcs.generic.profile;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import oracle.jdeveloper.vcs.generic.PendingChangesAdapter;
+
 /**
  * The change lists of a profile's pending changes window, in declared order.
  */
@@ -19,6 +21,20 @@ public final class PendingChangesInfo {
         return _menuLabel;
     }
 
+    public void setAdapter(Object adapter) {
+        if (!(adapter instanceof PendingChangesAdapter)) {
+            throw new IllegalArgumentException();
+        }
+        _adapter = (PendingChangesAdapter) adapter;
+    }
+
+    /**
+     * The adapter the profile declares, or null.
+     */
+    public PendingChangesAdapter getAdapter() {
+        return _adapter;
+    }
+
     public void addChangeList(Object changeList) {
         _changeLists.add(changeList);
     }
@@ -28,5 +44,6 @@ public final class PendingChangesInfo {
     }
 
     private String _menuLabel;
+    private PendingChangesAdapter _adapter;
     private final Collection _changeLists = new ArrayList(3);
 }

@@ -7,6 +7,12 @@ public interface JavaClass
 {
   String getQualifiedName();
 
+  /** The name the class is known by: its qualified name. */
+  default String getName()
+  {
+    return getQualifiedName();
+  }
+
   /** Its declaration in source, or null when it has none. */
   SourceElement getSourceElement();
 

@@ -1,7 +1,7 @@
 package oracle.javatools.parser.java.v2.model;
 
 /** One field declared by a field declaration ("b" in "int a, b;"). */
-public interface SourceFieldVariable extends SourceElement
+public interface SourceFieldVariable extends SourceMember
 {
   String getName();
 

@@ -13,4 +13,7 @@ public interface SourceFile extends SourceElement
 
   /** The top-level classes of the file. */
   List<SourceClass> getSourceClasses();
+
+  /** The top-level class named as the file is, else the file's first class; null when it declares none. */
+  SourceClass getSourcePrimaryClass();
 }
