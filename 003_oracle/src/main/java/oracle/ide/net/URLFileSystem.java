@@ -406,6 +406,24 @@ public final class URLFileSystem
     return url == null ? "" : findHelper(url).toDisplayString(url);
   }
 
+  /** Whether the URL names a place a file can have: a file URL whose path this platform accepts, or a URL of another file system. */
+  public static boolean isValid(URL url)
+  {
+    if (url == null)
+      return false;
+    if (!"file".equals(url.getProtocol()))
+      return true;
+    try
+    {
+      java.nio.file.Paths.get(url.toURI());
+      return true;
+    }
+    catch (java.net.URISyntaxException | RuntimeException e)
+    {
+      return false;
+    }
+  }
+
   public static boolean isDirectory(URL url)
   {
     return url != null && findHelper(url).isDirectory(url);

@@ -49,6 +49,8 @@ import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFieldDeclaration;
 import oracle.javatools.parser.java.v2.model.SourceFieldVariable;
 import oracle.javatools.parser.java.v2.model.SourceFile;
+import oracle.javatools.parser.java.v2.model.SourceImport;
+import oracle.javatools.parser.java.v2.write.SourceTransaction;
 import oracle.javatools.parser.java.v2.model.SourceMethod;
 import oracle.javatools.parser.java.v2.model.SourceName;
 import oracle.javatools.parser.java.v2.model.SourcePackage;
@@ -95,7 +97,7 @@ public final class JavaManager implements JavaProvider
     final List<JavaClass> classes = new ArrayList<JavaClass>();
     String pkg = file.getSourcePackage() != null ? file.getSourcePackage().getName() + "." : "";
     for (SourceClass sc : file.getSourceClasses())
-      addClasses((FileElement) file, (ClassElement) sc, pkg, classes);
+      addClasses((FileElement) file, (ClassElement) sc, pkg, null, classes);
     return new JavaFile()
     {
       public Collection<JavaClass> getClasses()
@@ -103,6 +105,27 @@ public final class JavaManager implements JavaProvider
         return classes;
       }
     };
+  }
+
+  /** A model of a new, empty Java file at the URL, to be written through a transaction. */
+  public SourceFile createSourceFile(URL url) throws IOException
+  {
+    SourceFile file = parse(url, "");
+    if (file == null)
+      throw new IOException("the JDK's Java compiler is not available");
+    return file;
+  }
+
+  /** Starts the changes of the file; the transaction's commit writes them into the file. */
+  public SourceTransaction beginTransaction(SourceFile file)
+  {
+    return file.beginTransaction();
+  }
+
+  /** Writes the changes of the transaction into the file. */
+  public void commitTransaction(SourceTransaction transaction, TransactionDescriptor descriptor)
+  {
+    transaction.commit();
   }
 
   /** The class of the qualified name among the project's sources, or null. */
@@ -155,17 +178,18 @@ public final class JavaManager implements JavaProvider
         continue;
       String pkg = file.getSourcePackage() != null ? file.getSourcePackage().getName() + "." : "";
       for (SourceClass sc : file.getSourceClasses())
-        addClasses((FileElement) file, (ClassElement) sc, pkg, classes);
+        addClasses((FileElement) file, (ClassElement) sc, pkg, null, classes);
     }
     return classes;
   }
 
-  private void addClasses(FileElement file, ClassElement c, String pkg, List<JavaClass> classes)
+  private void addClasses(FileElement file, ClassElement c, String pkg, ProjectClass owner, List<JavaClass> classes)
   {
-    classes.add(new ProjectClass(file, c, pkg + c.getName()));
+    ProjectClass pc = new ProjectClass(file, c, pkg + c.getName(), owner);
+    classes.add(pc);
     for (Element child : c.body.children)
       if (child instanceof ClassElement)
-        addClasses(file, (ClassElement) child, pkg, classes);
+        addClasses(file, (ClassElement) child, pkg, pc, classes);
   }
 
   /** A class declared in one of the project's source files. */
@@ -174,12 +198,54 @@ public final class JavaManager implements JavaProvider
     private final FileElement file;
     private final ClassElement element;
     private final String qualifiedName;
+    private final ProjectClass owner;
 
-    ProjectClass(FileElement file, ClassElement element, String qualifiedName)
+    ProjectClass(FileElement file, ClassElement element, String qualifiedName, ProjectClass owner)
     {
       this.file = file;
       this.element = element;
       this.qualifiedName = qualifiedName;
+      this.owner = owner;
+    }
+
+    public String getPackageName()
+    {
+      return file.getPackageName();
+    }
+
+    public int getModifiers()
+    {
+      return element.modifiers;
+    }
+
+    public JavaClass getOwningClass()
+    {
+      return owner;
+    }
+
+    public boolean isInterface()
+    {
+      return element.isInterface;
+    }
+
+    public boolean isArray()
+    {
+      return false;
+    }
+
+    public boolean isPrimitive()
+    {
+      return false;
+    }
+
+    public boolean isAssignableFrom(SourceClass other)
+    {
+      SourceElement e = other;
+      while (e != null && !(e instanceof SourceFile))
+        e = e.getParent();
+      String pkg = e != null ? ((SourceFile) e).getPackageName() : "";
+      JavaClass declared = JavaManager.this.getClass(pkg.length() > 0 ? pkg + "." + other.getName() : other.getName());
+      return isAssignableFrom(declared);
     }
 
     public String getQualifiedName()
@@ -314,7 +380,7 @@ public final class JavaManager implements JavaProvider
   private static String text(URL url)
   {
     Node node = url != null ? NodeFactory.find(url) : null;
-    if (node instanceof TextNode)
+    if (node instanceof TextNode && node.isOpen())
     {
       TextBuffer buffer = ((TextNode) node).acquireTextBuffer();
       try
@@ -336,7 +402,14 @@ public final class JavaManager implements JavaProvider
     }
   }
 
-  private static SourceFile parse(URL url, final String text)
+  private static SourceFile parse(URL url, String text)
+  {
+    FileElement file = new FileElement(url);
+    return file.reparse(text) ? file : null;
+  }
+
+  /** The file's text parsed (parse only) by the JDK's compiler: the unit and its positions; null when it can't be. */
+  private static Object[] parseUnit(final String text)
   {
     JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
     if (compiler == null)
@@ -354,11 +427,27 @@ public final class JavaManager implements JavaProvider
       JavacTask task = (JavacTask) compiler.getTask(null, null, d -> { }, Collections.singletonList("-proc:none"),
                                                     null, Collections.singletonList(source));
       CompilationUnitTree unit = task.parse().iterator().next();
-      return new FileElement(url, text, unit, Trees.instance(task).getSourcePositions());
+      return new Object[] { unit, Trees.instance(task).getSourcePositions() };
     }
     catch (IOException | RuntimeException e)
     {
       return null;
+    }
+  }
+
+  /** The java.lang.reflect.Modifier bit of the modifier; 0 for those it has none for. */
+  private static int modifierBit(Modifier modifier)
+  {
+    switch (modifier)
+    {
+      case PUBLIC: return java.lang.reflect.Modifier.PUBLIC;
+      case PROTECTED: return java.lang.reflect.Modifier.PROTECTED;
+      case PRIVATE: return java.lang.reflect.Modifier.PRIVATE;
+      case ABSTRACT: return java.lang.reflect.Modifier.ABSTRACT;
+      case STATIC: return java.lang.reflect.Modifier.STATIC;
+      case FINAL: return java.lang.reflect.Modifier.FINAL;
+      case STRICTFP: return java.lang.reflect.Modifier.STRICT;
+      default: return 0;
     }
   }
 
@@ -450,6 +539,8 @@ public final class JavaManager implements JavaProvider
     int constructors;
     boolean staticInitialization;
     BodyElement body;
+    boolean isInterface;
+    int modifiers;
 
     ClassElement(Element parent, int start, int end, String name)
     {
@@ -565,32 +656,154 @@ public final class JavaManager implements JavaProvider
     }
   }
 
+  private static final class ImportElement extends Element implements SourceImport
+  {
+    private final String name;
+
+    ImportElement(Element parent, int start, int end, String name)
+    {
+      super(parent, start, end);
+      this.name = name;
+    }
+
+    public String getName()
+    {
+      return name;
+    }
+  }
+
   private static final class FileElement extends Element implements SourceFile
   {
     private final URL url;
-    private final String text;
-    private final SourcePositions positions;
-    private final CompilationUnitTree unit;
+    private String text;
+    private SourcePositions positions;
+    private CompilationUnitTree unit;
     private PackageElement sourcePackage;
     private final List<SourceClass> classes = new ArrayList<SourceClass>();
     final List<String> imports = new ArrayList<String>();
+    private final List<SourceImport> importElements = new ArrayList<SourceImport>();
 
-    FileElement(URL url, String text, CompilationUnitTree unit, SourcePositions positions)
+    FileElement(URL url)
     {
-      super(null, 0, text.length());
+      super(null, 0, 0);
       this.url = url;
-      this.text = text;
-      this.unit = unit;
-      this.positions = positions;
+    }
+
+    /** Parses the text anew: the file's elements become those of the text; false (and no change) when it can't be parsed. */
+    boolean reparse(String newText)
+    {
+      Object[] parsed = parseUnit(newText);
+      if (parsed == null)
+        return false;
+      text = newText;
+      unit = (CompilationUnitTree) parsed[0];
+      positions = (SourcePositions) parsed[1];
+      end = text.length();
+      children.clear();
+      classes.clear();
+      imports.clear();
+      importElements.clear();
+      sourcePackage = null;
       if (unit.getPackage() != null)
         sourcePackage = new PackageElement(this, start(unit.getPackage()), end(unit.getPackage()),
                                            unit.getPackageName().toString());
       for (ImportTree imported : unit.getImports())
+      {
+        importElements.add(new ImportElement(this, start(imported), end(imported),
+                                             imported.getQualifiedIdentifier().toString()));
         if (!imported.isStatic())
           imports.add(imported.getQualifiedIdentifier().toString());
+      }
       for (Tree tree : unit.getTypeDecls())
         if (tree instanceof ClassTree)
           classes.add(addClass(this, (ClassTree) tree, ""));
+      return true;
+    }
+
+    public String getPackageName()
+    {
+      return sourcePackage != null ? sourcePackage.getName() : "";
+    }
+
+    public void setPackageName(String name)
+    {
+      TextBuffer buffer = getTextBuffer();
+      if (sourcePackage != null)
+      {
+        buffer.remove(sourcePackage.start, sourcePackage.end - sourcePackage.start);
+        if (name != null && name.length() > 0)
+          buffer.insert(sourcePackage.start, ("package " + name + ";").toCharArray());
+      }
+      else if (name != null && name.length() > 0)
+        buffer.insert(0, ("package " + name + ";\n\n").toCharArray());
+    }
+
+    public List<SourceImport> getSourceImports()
+    {
+      return Collections.unmodifiableList(importElements);
+    }
+
+    /** The text of the file: what is written into it is parsed at once into the file's elements. */
+    public TextBuffer getTextBuffer()
+    {
+      return new TextBuffer()
+      {
+        public String getText()
+        {
+          return text;
+        }
+
+        public void setText(String newText)
+        {
+          if (!reparse(newText))
+            throw new IllegalStateException("the Java compiler can't parse the text");
+        }
+      };
+    }
+
+    public SourceTransaction beginTransaction()
+    {
+      final String original = text;
+      return new SourceTransaction()
+      {
+        public void savepoint()
+        {
+          // the text is parsed as it is written
+        }
+
+        public void commit()
+        {
+          Node node = NodeFactory.find(url);
+          if (node instanceof TextNode)
+          {
+            TextBuffer buffer = ((TextNode) node).acquireTextBuffer();
+            try
+            {
+              buffer.setText(text);
+            }
+            finally
+            {
+              ((TextNode) node).releaseTextBuffer();
+            }
+          }
+          else
+          {
+            try (java.io.OutputStream out = URLFileSystem.openOutputStream(url))
+            {
+              out.write(text.getBytes(StandardCharsets.UTF_8));
+            }
+            catch (IOException e)
+            {
+              throw new IllegalStateException(e);
+            }
+          }
+        }
+
+        public void abort()
+        {
+          reparse(original);
+        }
+      };
     }
 
     private int start(Tree tree)
@@ -606,6 +819,11 @@ public final class JavaManager implements JavaProvider
     private ClassElement addClass(Element parent, ClassTree tree, String outer)
     {
       ClassElement c = new ClassElement(parent, start(tree), end(tree), outer + tree.getSimpleName());
+      c.isInterface = tree.getKind() == Tree.Kind.INTERFACE || tree.getKind() == Tree.Kind.ANNOTATION_TYPE;
+      for (Modifier modifier : tree.getModifiers().getFlags())
+        c.modifiers |= modifierBit(modifier);
+      if (c.isInterface)
+        c.modifiers |= java.lang.reflect.Modifier.INTERFACE | java.lang.reflect.Modifier.ABSTRACT;
       int headerEnd = Math.max(start(tree), end(tree.getModifiers()));
       for (Tree header : tree.getTypeParameters())
         headerEnd = Math.max(headerEnd, end(header));
@@ -699,6 +917,14 @@ public final class JavaManager implements JavaProvider
     public List<SourceClass> getSourceClasses()
     {
       return classes;
+    }
+
+    public SourceClass getSourceClass(String name)
+    {
+      for (SourceClass c : classes)
+        if (c.getName().equals(name))
+          return c;
+      return null;
     }
 
     public SourceClass getSourcePrimaryClass()

@@ -33,4 +33,8 @@ public class CommandProcessor {
     public int invoke(Command command) throws Exception {
         return command.doit();
     }
+
+    /** Forgets the undoable commands run on the node; the commands run here keep no undo history, so none is left to forget. */
+    public void flush(oracle.ide.model.Node node) {
+    }
 }

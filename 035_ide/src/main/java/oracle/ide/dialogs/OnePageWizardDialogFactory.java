@@ -29,7 +29,12 @@ public final class OnePageWizardDialogFactory {
 
     /** A dialog with the buttons of the mask (JEWTDialog.BUTTON_*), over the IDE's main window. */
     public static JEWTDialog createJEWTDialog(Component content, Component focus, String title, int buttons) {
-        final JEWTDialog dlg = JEWTDialog.createDialog(Ide.getMainWindow(), title, buttons);
+        return createJEWTDialog(Ide.getMainWindow(), content, focus, title, buttons);
+    }
+
+    /** A dialog with the buttons of the mask (JEWTDialog.BUTTON_*), over the parent. */
+    public static JEWTDialog createJEWTDialog(Component parent, Component content, Component focus, String title, int buttons) {
+        final JEWTDialog dlg = JEWTDialog.createDialog(parent, title, buttons);
         dlg.setContent(content);
         if (focus != null) {
             final Component f = focus;

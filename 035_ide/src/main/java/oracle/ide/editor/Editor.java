@@ -107,13 +107,9 @@ public abstract class Editor extends View {
         return null;
     }
 
-    private ContextMenu contextMenu;
-
-    /** The editor's own context menu, made on first use; its listeners fill it when it shows. */
-    public synchronized ContextMenu getContextMenu() {
-        if (contextMenu == null)
-            contextMenu = new ContextMenu();
-        return contextMenu;
+    /** The editors' context menu, shared through the EditorManager; its listeners fill it when it shows. */
+    public ContextMenu getContextMenu() {
+        return EditorManager.getEditorManager().getContextMenu();
     }
 
     public URL getPreferredLayoutURL() {

@@ -120,6 +120,8 @@ public class EditorManager {
         }
         try {
             if (editor == null) {
+                if (node != null)
+                    node.open(); // the editor shows the document's text, read from its file
                 try {
                     editor = type.getConstructor(Context.class).newInstance(context);
                 } catch (NoSuchMethodException e) {
@@ -139,7 +141,7 @@ public class EditorManager {
             setCurrentEditor(editor);
             editor.show();
             return editor;
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | java.io.IOException e) {
             throw new IllegalStateException("Cannot open " + type.getName() + " for " + node, e);
         }
     }

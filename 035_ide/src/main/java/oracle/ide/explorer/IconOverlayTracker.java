@@ -26,6 +26,12 @@ public class IconOverlayTracker {
             m_changed.add(element);
     }
 
+    /** Stops keeping the overlays: the trees are forgotten and no element is validated any more. */
+    public void stopTracking() {
+        m_trees.clear();
+        m_changed.clear();
+    }
+
     /** Repaints the trees where elements changed. */
     public void repaintOverlays() {
         if (m_changed.isEmpty())

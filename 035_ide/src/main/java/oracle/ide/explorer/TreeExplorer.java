@@ -155,6 +155,23 @@ public abstract class TreeExplorer extends Explorer {
             getJTree().scrollPathToVisible(path);
     }
 
+    /** Opens the node: loads its children and expands it. */
+    public void open(TNode node) {
+        expand(node, false);
+    }
+
+    /** Selects the node in the tree and scrolls to it. */
+    public void setSelected(TNode node) {
+        TreePath path = new TreePath(node.getPath());
+        getJTree().setSelectionPath(path);
+        getJTree().scrollPathToVisible(path);
+    }
+
+    /** Gives the tree the keyboard focus. */
+    public void activate() {
+        getJTree().requestFocusInWindow();
+    }
+
     /** True when the node's filter can reload its children. */
     public boolean canRefresh(TNode node, Class elementClass) {
         ChildFilter f = node != null ? node.getChildFilter() : null;

@@ -126,6 +126,17 @@ public abstract class View {
         updateToolbarActions(getToolbar());
     }
 
+    /** Updates the view's actions, with no update message. */
+    public void updateVisibleActions() {
+        updateVisibleActions(null);
+    }
+
+    /** Tells the view's selection listeners of its selection: that of its current context. */
+    public void updateSelection() {
+        Context context = getContext();
+        fireViewSelectionChanged(context != null ? context.getSelection() : new oracle.ide.model.Element[0]);
+    }
+
     /** Updates every IDE action on the toolbar. */
     public static void updateToolbarActions(Toolbar toolbar) {
         if (toolbar == null)

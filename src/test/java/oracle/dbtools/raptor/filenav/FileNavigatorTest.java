@@ -130,7 +130,14 @@ class FileNavigatorTest {
     @Test
     void browseAFolderAndOpenAFile() throws Exception {
         TNode node = folder;
-        assertNotNull(child(tree, node, "emp.sql"));
+        TNode sql = child(tree, node, "emp.sql");
+        Context sctx = select(w, sql);
+        assertTrue(onEdt(() -> mgr.getContextMenu().handleDefaultAction(sctx)), () -> "the SQL file opens: " + sctx.getNode().getClass());
+        Editor ws = EditorManager.getEditorManager().getCurrentEditor();
+        assertTrue(ws instanceof oracle.dbtools.worksheet.editor.Worksheet, String.valueOf(ws));
+        assertEquals(sql.getData(), ws.getContext().getNode());
+        String text = onEdt(() -> ((oracle.dbtools.worksheet.editor.Worksheet) ws).getFocusedEditorPane().getText());
+        assertTrue(text.contains("from emp"), text);
         TNode file = child(tree, node, "lib.jar");
 
         Context ctx = select(w, file);
@@ -143,7 +150,7 @@ class FileNavigatorTest {
         assertNotNull(recentFile);
         Context rctx = select(w, recentFile);
         onEdt(() -> { IdeAction.find("FileNavigator.REMOVE_FROM_RFL").performAction(rctx); return null; });
-        assertFalse(onEdt(() -> ((RecentFilesFolder) recent.getData()).hasChildren()));
+        assertEquals(null, child(tree, recent, "lib.jar"));
     }
 
     private static Window window(String title) throws Exception {

@@ -25,6 +25,7 @@ import javax.swing.SwingUtilities;
 
 import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.raptor.utils.Connections;
+import oracle.dbtools.worksheet.WorksheetAction;
 import oracle.dbtools.worksheet.sqlhistory.SqlHistoryModel;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
@@ -149,16 +150,17 @@ class WorksheetTest {
         p.setProperty("password", "tiger");
         DatabaseConnections.getInstance().addConnection("ws", p);
         String conn = Connections.ConnectionKey.createConnectionKey("IdeConnections", "ws").getQualifiedName();
-        // as the database add-in's connection initializer does with AUTOCOMMIT off
-        Connections.getInstance().getConnection(conn).setAutoCommit(false);
 
         IdeAction open = IdeAction.find("Worksheet.New");
         assertNotNull(open, "the worksheet's manifest declares Worksheet.New");
         JMenuItem item = null;
+        int items = 0;
         for (Component c : MenuManager.getJMenu("Tools").getMenuComponents())
-            if (c instanceof JMenuItem && ((JMenuItem) c).getAction() == open)
+            if (c instanceof JMenuItem && ((JMenuItem) c).getAction() == open) {
                 item = (JMenuItem) c;
-        assertNotNull(item, "Tools > SQL Worksheet");
+                items++;
+            }
+        assertEquals(1, items, "Tools > SQL Worksheet, once");
         assertEquals("SQL Worksheet", item.getText());
         // the command asks for the connection (unless the IDE's selection names one): the user
         // picks it and presses OK
@@ -181,6 +183,26 @@ class WorksheetTest {
         assertNotNull(ws, "a worksheet opened");
         assertEquals(conn, ws.getConnectionName());
         final Worksheet worksheet = ws;
+
+        // the worksheet's context menu (the editors' shared one) carries its own commands
+        List<String> labels = new ArrayList<String>();
+        for (WorksheetAction a : ws.m_ctxMenuActions)
+            if (a.getIds().length == 1)
+                labels.add(((String) ws.m_actionMap.get(a.getIds()[0]).getValue(javax.swing.Action.NAME)).replace("&", ""));
+        assertTrue(!labels.isEmpty());
+        List<String> shown = onEdt(() -> {
+            List<String> texts = new ArrayList<String>();
+            Component pane = worksheet.getFocusedEditorPane();
+            java.awt.event.MouseEvent click = new java.awt.event.MouseEvent(pane, java.awt.event.MouseEvent.MOUSE_RELEASED,
+                    0, 0, 5, 5, 1, true, java.awt.event.MouseEvent.BUTTON3);
+            worksheet.getContextMenu().show(worksheet.getContext(click), pane, 5, 5);
+            for (Component c : ((Container) worksheet.getContextMenu().getGUI(false)).getComponents())
+                if (c instanceof JMenuItem)
+                    texts.add(((JMenuItem) c).getText());
+            ((Container) worksheet.getContextMenu().getGUI(false)).setVisible(false);
+            return texts;
+        });
+        assertTrue(shown.containsAll(labels), shown + " " + labels);
 
         onEdt(() -> { worksheet.replaceText("create table WS_T (ID number);\n"
                                           + "insert into WS_T values (1);\n"

@@ -161,6 +161,11 @@ public class ResultSetTable extends JTable {
         }
     }
 
+    /** The SQL of the table's query; null while it has none. */
+    public String getSql() {
+        return getModel() instanceof ResultSetTableModel ? ((ResultSetTableModel) getModel()).getSql() : null;
+    }
+
     protected void savePersistentSettings() {
         if (getModel() instanceof ResultSetTableModel) {
             getPersistentSettings().savePersistentSettings(((ResultSetTableModel) getModel()).getSql());

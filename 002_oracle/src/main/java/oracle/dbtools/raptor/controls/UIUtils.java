@@ -41,6 +41,11 @@ public final class UIUtils {
         showPanelAsDialog(panel, title, listener, JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
     }
 
+    /** As above, with OK and Cancel buttons, modal or not. */
+    public static void showPanelAsDialog(Component panel, String title, ActionListener listener, boolean modal) {
+        showPanelAsDialog(panel, title, listener, JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL, modal);
+    }
+
     /** As above; a dialog that is not modal is shown and left open while the user goes on. */
     public static void showPanelAsDialog(Component panel, String title, ActionListener listener, int buttonMask, boolean modal) {
         if (modal) {

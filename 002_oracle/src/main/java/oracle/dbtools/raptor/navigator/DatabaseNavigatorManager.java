@@ -29,7 +29,7 @@ public class DatabaseNavigatorManager extends BaseNavigatorManager {
   private static final int DB_NAV_CMD_ID = Ide.findOrCreateCmdID(DB_NAV_CMD);
 
   private static final String ACCEL_FILE = "/oracle/dbtools/raptor/navigator/accelerators.xml";
-  private static NavigatorManager s_instance;
+  private static DatabaseNavigatorManager s_instance;
 
   /**
    * The label text depends on whether the product runs standalone or packaged. It also serves as
@@ -43,7 +43,7 @@ public class DatabaseNavigatorManager extends BaseNavigatorManager {
    * Synchronized so that two first calls cannot each build an instance. Each construction
    * registers the accelerator file again.
    */
-  public static synchronized NavigatorManager getInstance() {
+  public static synchronized DatabaseNavigatorManager getInstance() {
     if (s_instance == null) {
       s_instance = new DatabaseNavigatorManager();
     }

@@ -23,7 +23,7 @@ import oracle.dbtools.parser.LexerToken;
 import oracle.dbtools.raptor.backgroundTask.IRaptorTaskRunMode;
 import oracle.dbtools.raptor.backgroundTask.RaptorTaskAdapter;
 import oracle.dbtools.raptor.backgroundTask.RaptorTaskEvent;
-import oracle.dbtools.raptor.controls.ColumnAutoSize;
+import oracle.dbtools.raptor.controls.grid.ColumnAutoSizer;
 import oracle.dbtools.raptor.controls.grid.RaptorGridTaskWrapper;
 import oracle.dbtools.raptor.controls.grid.ResultSetTable;
 import oracle.dbtools.raptor.editors.AbstractDBEditor;
@@ -104,7 +104,7 @@ public abstract class MasterDetailPanel extends AbstractDBEditor {
             String sql = parentQuery();
             List<String> binds=scanBinds(sql);
             parentTbl.setQuery(getConnectionName(), sql, binds, null);
-            ColumnAutoSize.autoResizeTable(parentTbl, ColumnAutoSize.AUTO_FIT_OPTIMUM);
+            ColumnAutoSizer.autoResizeTable(parentTbl, ColumnAutoSizer.AUTO_FIT_OPTIMUM);
           }
           parentTbl.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
           parentTbl.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
@@ -221,7 +221,7 @@ public abstract class MasterDetailPanel extends AbstractDBEditor {
       } else {
         childTbls[activeTab].getGridModel().setBindList(binds);
       }
-      ColumnAutoSize.autoResizeTable(childTbls[activeTab], ColumnAutoSize.AUTO_FIT_OPTIMUM);
+      ColumnAutoSizer.autoResizeTable(childTbls[activeTab], ColumnAutoSizer.AUTO_FIT_OPTIMUM);
       try {
         childTbls[activeTab].refresh();        
       } catch (ExecutionException e) {

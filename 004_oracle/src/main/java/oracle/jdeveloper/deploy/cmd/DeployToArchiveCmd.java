@@ -18,6 +18,7 @@ public class DeployToArchiveCmd extends ProfileDeployCmd {
     /** Where a project keeps its deployment profiles, by name. */
     private static final String PROFILES_KEY = "oracle.jdeveloper.deploy.dt.DeploymentProfiles";
     private static final String PROFILE_DEFINITIONS = "profileDefinitions";
+    private static final String PROFILE_LIST = "profileList";
 
     public DeployToArchiveCmd() {
         super(DEPLOY_TO_ARCHIVE_CMD_ID, NO_CHANGE,
@@ -43,11 +44,13 @@ public class DeployToArchiveCmd extends ProfileDeployCmd {
         String name = project.getShortLabel();
         if (name.endsWith(".jpr"))
             name = name.substring(0, name.length() - 4);
-        HashStructure definitions = project.getProperties().getOrCreateHashStructure(PROFILES_KEY)
-                                           .getOrCreateHashStructure(PROFILE_DEFINITIONS);
-        ArchiveProfile profile = new ArchiveProfile(definitions.getOrCreateHashStructure(name), project);
-        if (profile.getName() == null)
+        HashStructure profiles = project.getProperties().getOrCreateHashStructure(PROFILES_KEY);
+        ArchiveProfile profile =
+            new ArchiveProfile(profiles.getOrCreateHashStructure(PROFILE_DEFINITIONS).getOrCreateHashStructure(name), project);
+        if (profile.getName() == null) {
             profile.setName(name);
+            profiles.getOrCreateListStructure(PROFILE_LIST).add(name);
+        }
         return profile;
     }
 

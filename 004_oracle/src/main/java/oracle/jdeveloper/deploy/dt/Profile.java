@@ -12,13 +12,17 @@ import oracle.javatools.data.HashStructureAdapter;
 
 /** A deployment profile: named settings, kept in its project, that say what to deploy and where. */
 public abstract class Profile extends HashStructureAdapter implements Element {
-    private static final String NAME = "profileName";
+    /** Keys of the profile's settings: its name, and the class that reads them. */
+    public static final String PROFILE_NAME = "profileName";
+    public static final String PROFILE_CLASS_NAME = "profileClass";
 
     private final Project container;
 
     protected Profile(HashStructure hash, Project container) {
         super(hash);
         this.container = container;
+        if (hash.getString(PROFILE_CLASS_NAME) == null)
+            hash.putString(PROFILE_CLASS_NAME, getClass().getName());
     }
 
     /** The project that holds this profile. */
@@ -27,11 +31,11 @@ public abstract class Profile extends HashStructureAdapter implements Element {
     }
 
     public String getName() {
-        return _hash.getString(NAME);
+        return _hash.getString(PROFILE_NAME);
     }
 
     public void setName(String name) {
-        _hash.putString(NAME, name);
+        _hash.putString(PROFILE_NAME, name);
     }
 
     public String getShortLabel() {

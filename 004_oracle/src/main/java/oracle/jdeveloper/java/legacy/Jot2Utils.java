@@ -1,8 +1,6 @@
 package oracle.jdeveloper.java.legacy;
 
-import javax.lang.model.SourceVersion;
-
-/** Checks of the names that Java source uses. */
+/** Checks of the names that Java source uses (those of JotNames). */
 public final class Jot2Utils
 {
   private Jot2Utils()
@@ -12,12 +10,12 @@ public final class Jot2Utils
   /** Whether the name is a Java identifier that is not a keyword or literal. */
   public static boolean isValidIdentifier(String name)
   {
-    return name != null && SourceVersion.isIdentifier(name) && !SourceVersion.isKeyword(name);
+    return JotNames.isValidIdentifier(name);
   }
 
   /** Whether the name is a class or package name: identifiers joined by dots. */
   public static boolean isValidClassName(String name)
   {
-    return name != null && SourceVersion.isName(name);
+    return JotNames.isValidClassName(name);
   }
 }

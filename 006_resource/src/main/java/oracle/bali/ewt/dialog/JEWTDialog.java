@@ -93,6 +93,18 @@ public class JEWTDialog extends JDialog {
             okButton.setText(text);
     }
 
+    /** Sets the mnemonic key of the OK button (when the dialog has one). */
+    public void setOKButtonMnemonic(int mnemonic) {
+        if (okButton != null)
+            okButton.setMnemonic(mnemonic);
+    }
+
+    /** Sets the mnemonic key of the Cancel button (when the dialog has one). */
+    public void setCancelButtonMnemonic(int mnemonic) {
+        if (cancelButton != null)
+            cancelButton.setMnemonic(mnemonic);
+    }
+
     /** Shows the dialog until it closes; true when it closed with OK. */
     public boolean runDialog() {
         cancelled = true;

@@ -31,6 +31,11 @@ public abstract class PersistableObject {
         return m_objectType;
     }
 
+    /** The repository table of this object; what getObjectType gives unless a subclass says otherwise. */
+    String getTable() {
+        return m_objectType;
+    }
+
     public DBObjectId getKey() {
         return m_key;
     }
@@ -126,10 +131,10 @@ public abstract class PersistableObject {
     }
 
     /** The object of this class with this ID loaded or saved before, or null. */
-    static <T extends PersistableObject> T existing(Class<T> c, DBObjectId id) {
+    public static <T extends PersistableObject> T existing(Class<T> c, DBObjectId id) {
         if (id == null)
             return null;
-        PersistableObject po = CACHE.get(cacheKey(PersistenceManager.newInstance(c).getObjectType(), id));
+        PersistableObject po = CACHE.get(cacheKey(PersistenceManager.newInstance(c).getTable(), id));
         return c.isInstance(po) ? c.cast(po) : null;
     }
 }

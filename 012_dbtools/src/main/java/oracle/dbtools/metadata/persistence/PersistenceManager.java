@@ -49,7 +49,7 @@ public class PersistenceManager {
     /** Loads the object of this repository table (e.g. MD_TABLES) with this ID. */
     public PersistableObject load(String objectType, DBObjectId id) throws PersistenceException {
         for (Class<?> c : TYPES) {
-            if (newInstance(c.asSubclass(PersistableObject.class)).getObjectType().equalsIgnoreCase(objectType))
+            if (newInstance(c.asSubclass(PersistableObject.class)).getTable().equalsIgnoreCase(objectType))
                 return load(c.asSubclass(PersistableObject.class), id);
         }
         throw new PersistenceException("not a repository object type: " + objectType);
@@ -71,12 +71,12 @@ public class PersistenceManager {
         if (cached != null)
             return cached;
         T po = newInstance(c);
-        String sql = "SELECT * FROM " + po.getObjectType() + " WHERE ID = ?";
+        String sql = "SELECT * FROM " + po.getTable() + " WHERE ID = ?";
         try (PreparedStatement ps = getPreparedStatement(sql)) {
             ps.setLong(1, id.getId());
             try (ResultSet rs = ps.executeQuery()) {
                 if (!rs.next())
-                    throw new NoSuchObjectException(po.getObjectType() + " " + id);
+                    throw new NoSuchObjectException(po.getTable() + " " + id);
                 ResultSetMetaData md = rs.getMetaData();
                 for (int i = 1; i <= md.getColumnCount(); i++) {
                     String col = md.getColumnLabel(i).toUpperCase();
@@ -90,7 +90,7 @@ public class PersistenceManager {
             throw new PersistenceException(e);
         }
         synchronized (PersistableObject.CACHE) {
-            PersistableObject.CACHE.put(PersistableObject.cacheKey(po.getObjectType(), id), po);
+            PersistableObject.CACHE.put(PersistableObject.cacheKey(po.getTable(), id), po);
         }
         return po;
     }
@@ -99,7 +99,7 @@ public class PersistenceManager {
         try (PreparedStatement ps = getPreparedStatement(
                 "SELECT PROP_KEY, \"VALUE\" FROM MD_ADDITIONAL_PROPERTIES WHERE REF_ID_FK = ? AND REF_TYPE = ? ORDER BY ID")) {
             ps.setLong(1, po.getKey().getId());
-            ps.setString(2, po.getObjectType());
+            ps.setString(2, po.getTable());
             try (ResultSet rs = ps.executeQuery()) {
                 while (rs.next())
                     po.m_properties.add(new AdditionalProperty(rs.getString(1), rs.getString(2)));
@@ -113,7 +113,7 @@ public class PersistenceManager {
         try {
             if (po.getKey() == null) {
                 StringBuilder marks = new StringBuilder();
-                sql.append("INSERT INTO ").append(po.getObjectType()).append(" (");
+                sql.append("INSERT INTO ").append(po.getTable()).append(" (");
                 for (int i = 0; i < cols.size(); i++) {
                     sql.append(i > 0 ? ", " : "").append('"').append(cols.get(i)).append('"');
                     marks.append(i > 0 ? ", ?" : "?");
@@ -124,12 +124,12 @@ public class PersistenceManager {
                     ps.executeUpdate();
                     try (ResultSet keys = ps.getGeneratedKeys()) {
                         if (!keys.next())
-                            throw new PersistenceException("no ID for new " + po.getObjectType());
+                            throw new PersistenceException("no ID for new " + po.getTable());
                         po.setKey(new DBObjectId(keys.getLong(1)));
                     }
                 }
             } else if (!cols.isEmpty()) {
-                sql.append("UPDATE ").append(po.getObjectType()).append(" SET ");
+                sql.append("UPDATE ").append(po.getTable()).append(" SET ");
                 for (int i = 0; i < cols.size(); i++)
                     sql.append(i > 0 ? ", " : "").append('"').append(cols.get(i)).append("\" = ?");
                 sql.append(" WHERE ID = ?");
@@ -144,7 +144,7 @@ public class PersistenceManager {
                         + "(CONNECTION_ID_FK, REF_ID_FK, REF_TYPE, PROP_KEY, \"VALUE\") VALUES (?, ?, ?, ?, ?)")) {
                     ps.setObject(1, po.m_propertyConnectionId == null ? null : Long.valueOf(po.m_propertyConnectionId.getId()));
                     ps.setLong(2, po.getKey().getId());
-                    ps.setString(3, po.getObjectType());
+                    ps.setString(3, po.getTable());
                     ps.setString(4, p.getKey());
                     ps.setString(5, p.getValue());
                     ps.executeUpdate();
@@ -156,7 +156,7 @@ public class PersistenceManager {
         }
         po.m_changed = false;
         synchronized (PersistableObject.CACHE) {
-            PersistableObject.CACHE.put(PersistableObject.cacheKey(po.getObjectType(), po.getKey()), po);
+            PersistableObject.CACHE.put(PersistableObject.cacheKey(po.getTable(), po.getKey()), po);
         }
     }
 
@@ -168,14 +168,14 @@ public class PersistenceManager {
     void delete(PersistableObject po) throws PersistenceException {
         if (po.getKey() == null)
             return;
-        try (PreparedStatement ps = getPreparedStatement("DELETE FROM " + po.getObjectType() + " WHERE ID = ?")) {
+        try (PreparedStatement ps = getPreparedStatement("DELETE FROM " + po.getTable() + " WHERE ID = ?")) {
             ps.setLong(1, po.getKey().getId());
             ps.executeUpdate();
         } catch (SQLException e) {
             throw new PersistenceException(e);
         }
         synchronized (PersistableObject.CACHE) {
-            PersistableObject.CACHE.remove(PersistableObject.cacheKey(po.getObjectType(), po.getKey()));
+            PersistableObject.CACHE.remove(PersistableObject.cacheKey(po.getTable(), po.getKey()));
         }
     }
 }

@@ -167,6 +167,26 @@ public class PersistenceUtility {
         }
     }
 
+    /** The record of one table, or null. */
+    public MgvAllTablesRec getTablesForTableId(DBObjectId tableId) throws PersistenceException {
+        return first(new MgvRecordIterator<MgvAllTablesRec>(m_pm, "SELECT o.ID TABLE_ID, o.TABLE_NAME, " + SCHEMA_COLUMNS
+                + " FROM MD_TABLES o" + SCHEMA_JOIN + " WHERE o.ID = ?", tableId, MgvAllTablesRec::new));
+    }
+
+    /** The record of one view, or null. */
+    public MgvAllViewsRec getViewRecordForViewId(DBObjectId viewId) throws PersistenceException {
+        return first(new MgvRecordIterator<MgvAllViewsRec>(m_pm, "SELECT o.ID VIEW_ID, o.VIEW_NAME, " + SCHEMA_COLUMNS
+                + " FROM MD_VIEWS o" + SCHEMA_JOIN + " WHERE o.ID = ?", viewId, MgvAllViewsRec::new));
+    }
+
+    private static <T> T first(CloseableIterator<T> it) {
+        try {
+            return it.hasNext() ? it.next() : null;
+        } finally {
+            it.close();
+        }
+    }
+
     public CloseableIterator<MgvAllTableTriggersRec> getTableTriggersForConnectionId(DBObjectId connectionId) throws PersistenceException {
         return new MgvRecordIterator<MgvAllTableTriggersRec>(m_pm, triggers("MD_TABLES"), connectionId, MgvAllTableTriggersRec::new);
     }
@@ -237,6 +257,105 @@ public class PersistenceUtility {
             protected PreparedStatement getPreparedStatement() throws SQLException {
                 PreparedStatement ps = getPersistenceManager().getPreparedStatement("SELECT ID FROM MD_COLUMNS WHERE TABLE_ID_FK = ? ORDER BY COLUMN_ORDER, ID");
                 ps.setLong(1, tableId.getId());
+                return ps;
+            }
+        };
+    }
+
+    /** The number of schemas of the connection that pass the MD_SCHEMAS filter of the list. */
+    public int getSchemaCountForConnectionId(DBObjectId connectionId, MigrationObjectFilterList filters) throws PersistenceException {
+        String sql = "SELECT COUNT(*) FROM MD_SCHEMAS s JOIN MD_CATALOGS c ON s.CATALOG_ID_FK = c.ID WHERE c.CONNECTION_ID_FK = ?"
+                + filter(filters, "MD_SCHEMAS", "s.ID");
+        try (PreparedStatement ps = m_pm.getPreparedStatement(sql)) {
+            ps.setLong(1, connectionId.getId());
+            try (ResultSet rs = ps.executeQuery()) {
+                return rs.next() ? rs.getInt(1) : 0;
+            }
+        } catch (SQLException e) {
+            throw new PersistenceException(sql, e);
+        }
+    }
+
+    /** The names of the data types the columns of the connection use, each once, by name. */
+    public String[] getAllDataTypesForConnection(DBObjectId connectionId) throws PersistenceException {
+        String sql = "SELECT DISTINCT o.COLUMN_TYPE FROM MD_COLUMNS o JOIN MD_TABLES t ON o.TABLE_ID_FK = t.ID"
+                + " JOIN MD_SCHEMAS s ON t.SCHEMA_ID_FK = s.ID JOIN MD_CATALOGS c ON s.CATALOG_ID_FK = c.ID"
+                + " WHERE c.CONNECTION_ID_FK = ? AND o.COLUMN_TYPE IS NOT NULL ORDER BY 1";
+        ArrayList<String> names = new ArrayList<String>();
+        try (PreparedStatement ps = m_pm.getPreparedStatement(sql)) {
+            ps.setLong(1, connectionId.getId());
+            try (ResultSet rs = ps.executeQuery()) {
+                while (rs.next())
+                    names.add(rs.getString(1));
+            }
+        } catch (SQLException e) {
+            throw new PersistenceException(sql, e);
+        }
+        return names.toArray(new String[names.size()]);
+    }
+
+    /** The catalogs of the connection that pass the MD_CATALOGS filter of the list. */
+    public CloseableIterator<MgvAllCatalogsRec> getCatalogsForConnectionId(DBObjectId connectionId, MigrationObjectFilterList filters)
+            throws PersistenceException {
+        return new MgvRecordIterator<MgvAllCatalogsRec>(m_pm, "SELECT c.ID CATALOG_ID, c.CATALOG_NAME, c.CONNECTION_ID_FK CONNECTION_ID"
+                + " FROM MD_CATALOGS c WHERE c.CONNECTION_ID_FK = ?" + filter(filters, "MD_CATALOGS", "c.ID") + " ORDER BY c.ID",
+                connectionId, MgvAllCatalogsRec::new);
+    }
+
+    /** The schemas of the catalog that pass the MD_SCHEMAS filter of the list. */
+    public CloseableIterator<MdSchema> getSchemasforCatalogId(DBObjectId catalogId, MigrationObjectFilterList filters) {
+        return children(MdSchema.class, "SELECT ID FROM MD_SCHEMAS WHERE CATALOG_ID_FK = ?" + filter(filters, "MD_SCHEMAS", "ID"), catalogId);
+    }
+
+    /** The tables of the schema that pass the MD_TABLES filter of the list. */
+    public CloseableIterator<MdTable> getTablesForSchemaId(DBObjectId schemaId, MigrationObjectFilterList filters) {
+        return children(MdTable.class, "SELECT ID FROM MD_TABLES WHERE SCHEMA_ID_FK = ?" + filter(filters, "MD_TABLES", "ID"), schemaId);
+    }
+
+    /** The sequences of the schema that pass the MD_SEQUENCES filter of the list. */
+    public CloseableIterator<MdSequence> getSequencesForSchemaId(DBObjectId schemaId, MigrationObjectFilterList filters) {
+        return children(MdSequence.class, "SELECT ID FROM MD_SEQUENCES WHERE SCHEMA_ID_FK = ?" + filter(filters, "MD_SEQUENCES", "ID"), schemaId);
+    }
+
+    /** The constraints of the table that pass the MD_CONSTRAINTS filter of the list. */
+    public CloseableIterator<MdConstraint> getConstraintsForTableId(DBObjectId tableId, MigrationObjectFilterList filters) {
+        return children(MdConstraint.class, "SELECT ID FROM MD_CONSTRAINTS WHERE TABLE_ID_FK = ?" + filter(filters, "MD_CONSTRAINTS", "ID"), tableId);
+    }
+
+    /** The foreign keys of the tables of the schema. */
+    public CloseableIterator<MdConstraint> getForeignKeyConstraintsForSchemaId(DBObjectId schemaId) throws PersistenceException {
+        return children(MdConstraint.class, "SELECT k.ID FROM MD_CONSTRAINTS k JOIN MD_TABLES t ON k.TABLE_ID_FK = t.ID"
+                + " WHERE t.SCHEMA_ID_FK = ? AND k.CONSTRAINT_TYPE IN ('FK', 'FOREIGN KEY')", schemaId);
+    }
+
+    /** The indexes of the table that pass the MD_INDEXES filter of the list. */
+    public CloseableIterator<MdIndexe> getIndexesForTableId(DBObjectId tableId, MigrationObjectFilterList filters) {
+        return children(MdIndexe.class, "SELECT ID FROM MD_INDEXES WHERE TABLE_ID_FK = ?" + filter(filters, "MD_INDEXES", "ID"), tableId);
+    }
+
+    /** The details (the columns, in order) of an index. */
+    public CloseableIterator<MdIndexDetail> getIndexDetails(DBObjectId indexId) {
+        return children(MdIndexDetail.class, "SELECT ID FROM MD_INDEX_DETAILS WHERE INDEX_ID_FK = ? ORDER BY DETAIL_ORDER, ID", indexId);
+    }
+
+    /** The objects of the class whose IDs the query (with the parent's ID as its one parameter) returns, by ID unless it orders them. */
+    private <T extends PersistableObject> CloseableIterator<T> children(Class<T> c, final String query, final DBObjectId parentId) {
+        final String sql = query.contains(" ORDER BY ") ? query : query + " ORDER BY 1";
+        return new PersistableObjectIterator<T>(c, m_pm) {
+            protected PreparedStatement getPreparedStatement() throws SQLException {
+                PreparedStatement ps = getPersistenceManager().getPreparedStatement(sql);
+                ps.setLong(1, parentId.getId());
+                return ps;
+            }
+        };
+    }
+
+    /** The details (the columns, in order) of a constraint. */
+    public CloseableIterator<MdConstraintDetail> getConstraintDetails(final DBObjectId constraintId) throws PersistenceException {
+        return new PersistableObjectIterator<MdConstraintDetail>(MdConstraintDetail.class, m_pm) {
+            protected PreparedStatement getPreparedStatement() throws SQLException {
+                PreparedStatement ps = getPersistenceManager().getPreparedStatement("SELECT ID FROM MD_CONSTRAINT_DETAILS WHERE CONSTRAINT_ID_FK = ? ORDER BY DETAIL_ORDER, ID");
+                ps.setLong(1, constraintId.getId());
                 return ps;
             }
         };

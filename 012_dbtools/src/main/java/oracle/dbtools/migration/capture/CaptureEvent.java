@@ -33,7 +33,8 @@ public class CaptureEvent {
         return m_eventSource;
     }
 
+    /** The id, type and source, tab-separated (what the capture's count table reads). */
     public String toEventString() {
-        return m_eventId + " " + m_eventSourceType + " " + m_eventSource;
+        return m_eventId + "\t" + m_eventSourceType + "\t" + m_eventSource;
     }
 }

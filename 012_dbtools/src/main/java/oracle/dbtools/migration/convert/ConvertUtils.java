@@ -103,6 +103,12 @@ public final class ConvertUtils
     return name;
   }
 
+  /** The text of a CLOB column as the repository gave it; "" for none. */
+  public static String getClobAsString(String clob)
+  {
+    return clob != null ? clob : "";
+  }
+
   /** The (latest) data type map of the project, or null. */
   public static MigrDatatypeTransformMap getMapForProjectId(PersistenceManager pm, DBObjectId projectId) throws PersistenceException
   {

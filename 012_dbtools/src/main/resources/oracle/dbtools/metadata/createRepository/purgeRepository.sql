@@ -1,5 +1,6 @@
 -- Empties the migration repository: the rows of every table made by CREATE_REPOSITORY.sql, owned
 -- ones first; the revision (MD_REPOVERSIONS) is kept.
+DELETE FROM MIGR_GENERATION_ORDER;
 DELETE FROM MIGRLOG;
 DELETE FROM MIGR_DATATYPE_TRANSFORM_RULE;
 DELETE FROM MIGR_DATATYPE_TRANSFORM_MAP;

@@ -35,6 +35,7 @@ import oracle.ide.docking.DockStation;
 import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.keyboard.KeyStrokeContextRegistry;
+import oracle.ide.model.Recognizer;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.print.DocumentPrintFactory;
 import oracle.ide.print.PrintManager;
@@ -56,6 +57,8 @@ public class WorksheetAddin extends EditorAddin {
 
 		// Both SqlNode and WorksheetNode documents open in this editor.
 		EditorManager.getEditorManager().register(this, new Class[] { SqlNode.class, WorksheetNode.class });
+		for (String ext : new String[] { SqlNode.EXT, SqlNode.PLSQL_EXT, SqlNode.PLSQL_BODY_EXT, SqlNode.PLSQL_SPEC_EXT })
+			Recognizer.mapExtensionToClass(ext, SqlNode.class);
 		
 
 		KeyStrokeContextRegistry registry = Ide.getKeyStrokeContextRegistry();

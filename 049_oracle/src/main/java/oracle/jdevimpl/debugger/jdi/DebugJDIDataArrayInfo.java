@@ -14,7 +14,7 @@ import oracle.jdevimpl.debugger.support.DebugDataArrayInfo;
 /**
  * An array (or null of an array type).
  */
-final class DebugJDIDataArrayInfo extends DebugJDIDataObjectInfo implements DebugDataArrayInfo
+final class DebugJDIDataArrayInfo extends DebugJDIDataCompositeInfo implements DebugDataArrayInfo
 {
   DebugJDIDataArrayInfo(DebugJDI dj, DebugJDIClassInfo clazz, Value value, Object owner)
   {

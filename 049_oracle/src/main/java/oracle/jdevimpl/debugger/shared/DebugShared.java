@@ -140,7 +140,10 @@ public final class DebugShared
     return showPackage ? clazz.getName() : clazz.getNameWithoutPackage();
   }
 
-  /** The method's name, after its class's name when showClass, with "()" when showParens. */
+  /**
+   * The method's name, after its class's name (with its package when showPackage) and the
+   * separator (a dot where null) when showClass.
+   */
   public static String makeCourtesyMethodName(DebugMethodInfo method, boolean showClass, boolean showPackage,
                                               String separator)
   {

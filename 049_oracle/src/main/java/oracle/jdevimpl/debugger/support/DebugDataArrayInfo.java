@@ -1,7 +1,7 @@
 package oracle.jdevimpl.debugger.support;
 
 /** An array in the debuggee, read a range of elements at a time. */
-public interface DebugDataArrayInfo extends DebugDataObjectInfo
+public interface DebugDataArrayInfo extends DebugDataCompositeInfo
 {
   /** The index of the first element shown; elements before it are skipped. */
   int getArrayStart();

@@ -34,7 +34,9 @@ abstract class DataWindow extends DebugWindow
     DebugVirtualMachine vm = stoppedVM();
     dataPanel.useFilters = useFilters;
     dataPanel.applyColumnSettings();
-    dataPanel.canUpdateData = vm != null;
+    // While the debuggee runs, the rows read nothing from it.
+    DebuggingProcess process = JDebugger.getInstance().getActiveDebuggingProcess();
+    dataPanel.canUpdateData = process == null || process.isStopped();
     dataPanel.setDataItems(vm, makeDataItems(vm));
   }
 

@@ -18,6 +18,10 @@ public final class VCSMenuUtils
 {
   /** The id of the main Versioning menu in {@link MenuManager}. */
   private static final String VERSIONING_MENU_ID = "Versioning";
+  /** The ids in {@link MenuManager} of the Compare With, Replace With and Team menus. */
+  private static final String COMPARE_WITH_MENU_ID = "CompareWith";
+  private static final String REPLACE_WITH_MENU_ID = "ReplaceWith";
+  private static final String TEAM_MENU_ID = "Team";
   /** The section of the version history items, after a system's own items. */
   private static final float SECTION_VERSION_HISTORY = 99.8F;
 
@@ -100,5 +104,32 @@ public final class VCSMenuUtils
   public static JMenuItem installVersionHistoryMenuItem(JMenu menu, int cmdId)
   {
     return addMenuItem(menu, cmdId, SECTION_VERSION_HISTORY);
+  }
+
+  /**
+   * Adds a system's (the id) compare command to the Compare With menu; nothing while no such menu
+   * is made.
+   */
+  public static JMenuItem installCompareMenuItem(Integer cmdId, String id)
+  {
+    return addMenuItem(MenuManager.getJMenu(COMPARE_WITH_MENU_ID), cmdId.intValue(), 2.0f);
+  }
+
+  /**
+   * Adds a system's (the id) replace command to the Replace With menu; nothing while no such menu
+   * is made.
+   */
+  public static JMenuItem installReplaceMenuItem(Integer cmdId, String id)
+  {
+    return addMenuItem(MenuManager.getJMenu(REPLACE_WITH_MENU_ID), cmdId.intValue(), 2.0f);
+  }
+
+  /** Adds the command to the Team menu in the section, with the label; nothing while no such menu is made. */
+  public static JMenuItem addMenuItemToTeamMenu(int cmdId, String label, float section)
+  {
+    JMenuItem item = addMenuItem(MenuManager.getJMenu(TEAM_MENU_ID), cmdId, section);
+    if (item != null)
+      item.setText(label);
+    return item;
   }
 }

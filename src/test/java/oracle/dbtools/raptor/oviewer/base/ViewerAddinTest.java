@@ -20,6 +20,7 @@ import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.raptor.controls.display.DisplayResultTable;
 import oracle.dbtools.raptor.controls.grid.ResultSetTable;
 import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
+import oracle.dbtools.raptor.oviewer.table.GridDataEditor;
 import oracle.dbtools.raptor.oviewer.xmleditor.XMLBasedEditor;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.ide.AddinManager;
@@ -28,6 +29,7 @@ import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.editor.OpenEditorOptions;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.AfterAll;
@@ -36,8 +38,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The object viewer from the IDE's start: its manifest's add-in loads the viewer definitions when
- * the main window opens, and opening a table of the navigator shows its Columns tab, run on the
- * server's replacement.
+ * the main window opens, and opening a table of the navigator shows its Columns tab and its Data
+ * tab, run on the server's replacement.
  */
 class ViewerAddinTest {
     static {
@@ -76,6 +78,9 @@ class ViewerAddinTest {
         try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:VIEWER", "hr", "hr");
              Statement s = c.createStatement()) {
             s.execute("create table emp (id number, name varchar2(20))");
+            s.execute("insert into emp values (1, 'anna')");
+            s.execute("insert into emp values (2, 'bert')");
+            c.commit();
         }
         String conn = Connections.ConnectionKey.createConnectionKey("IdeConnections", "VIEWER").getQualifiedName();
         Connections.getInstance().getConnection(conn);
@@ -95,5 +100,16 @@ class ViewerAddinTest {
         assertEquals(2, grid.getLoadedRowCount());
         assertEquals("ID", grid.getDisplayValueAt(0, 0, 100));
         assertEquals("NAME", grid.getDisplayValueAt(1, 0, 100));
+
+        // the Data tab: the table's rows in its editable grid
+        SwingUtilities.invokeAndWait(() -> editor.set(EditorManager.getEditorManager().openEditor(
+            new OpenEditorOptions(columns.getContext(), GridDataEditor.class))));
+        assertTrue(editor.get() instanceof GridDataEditor, String.valueOf(editor.get()));
+        ResultSetTable data = (ResultSetTable) ((GridDataEditor) editor.get()).getPrintable();
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && data.getLoadedRowCount() < 2; Thread.sleep(100)) {
+            SwingUtilities.invokeAndWait(() -> { });
+        }
+        assertEquals(2, data.getLoadedRowCount());
+        assertEquals("bert", data.getDisplayValueAt(1, 1, 100));
     }
 }

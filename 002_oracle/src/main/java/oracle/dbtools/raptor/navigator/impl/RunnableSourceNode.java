@@ -138,6 +138,23 @@ public abstract class RunnableSourceNode extends DatabaseNode {
         return (String) getProperty("SCHEMA");
     }
 
+    /**
+     * The time of the object's last DDL (ALL_OBJECTS.LAST_DDL_TIME) as the database gives it; null
+     * when the database holds no such object (or the node has no connection).
+     */
+    public String getLatestTimeStamp() {
+        String conn = getConnectionName();
+        if (conn == null) {
+            return null;
+        }
+        Map<String, Object> binds = new HashMap<String, Object>();
+        binds.put("OWNER", getSchemaName());
+        binds.put("NAME", getProperty("NAME"));
+        binds.put("TYPE", getProperty("TYPE"));
+        return DBUtil.getInstance(conn).executeReturnOneCol(
+            "select last_ddl_time from all_objects where owner = :OWNER and object_name = :NAME and object_type = :TYPE", binds);
+    }
+
     public DBObject getDBObject() {
         return dbObject;
     }

@@ -104,7 +104,7 @@ public class GridDataEditor
 
   protected JButton sortButton;
 
-  protected GridSorter sorter = GridSorter.getInstance();
+  protected GridSorter sorter = (GridSorter) GridSorter.getInstance();
 
   protected JLabel filterLabel;
 

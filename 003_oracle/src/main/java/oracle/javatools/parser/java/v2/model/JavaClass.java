@@ -28,4 +28,22 @@ public interface JavaClass
 
   /** Whether a value of the other class is one of this class: it is this class or extends or implements it. */
   boolean isAssignableFrom(JavaClass other);
+
+  /** Whether a value of the class declared in source is one of this class. */
+  boolean isAssignableFrom(SourceClass other);
+
+  /** The package of the class; "" for the default package. */
+  String getPackageName();
+
+  /** The modifiers, as java.lang.reflect.Modifier has them. */
+  int getModifiers();
+
+  /** The class the class is declared in; null for a top-level class. */
+  JavaClass getOwningClass();
+
+  boolean isInterface();
+
+  boolean isArray();
+
+  boolean isPrimitive();
 }

@@ -1,0 +1,113 @@
+package oracle.jdeveloper.java.util;
+
+import java.lang.reflect.Modifier;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.parser.java.v2.model.SourceClass;
+import oracle.javatools.parser.java.v2.model.SourceElement;
+import oracle.javatools.parser.java.v2.model.SourceFile;
+import oracle.javatools.parser.java.v2.model.SourceImport;
+import oracle.javatools.parser.java.v2.model.SourceMethod;
+
+/**
+ * Writes Java code into a source file: imports, classes, superclasses and constructors. Each
+ * change goes into the file's text, which the file parses at once, so elements taken before a
+ * change are looked up again by name.
+ */
+public final class SourceUtils
+{
+  private static final Pattern EXTENDS = Pattern.compile("\\bextends\\s+([\\w.$]+(\\s*<[^{]*?>)?)");
+  private static final Pattern IMPLEMENTS = Pattern.compile("\\bimplements\\b");
+
+  private SourceUtils()
+  {
+  }
+
+  /** Imports the name into the file, unless the file imports it already. */
+  public static void addImport(SourceFile file, String name)
+  {
+    List<SourceImport> imports = file.getSourceImports();
+    for (SourceImport imported : imports)
+      if (imported.getName().equals(name))
+        return;
+    TextBuffer buffer = file.getTextBuffer();
+    if (!imports.isEmpty())
+      buffer.insert(imports.get(imports.size() - 1).getEndOffset(), ("\nimport " + name + ";").toCharArray());
+    else if (file.getSourcePackage() != null)
+      buffer.insert(file.getSourcePackage().getEndOffset(), ("\n\nimport " + name + ";").toCharArray());
+    else
+      buffer.insert(0, ("import " + name + ";\n\n").toCharArray());
+  }
+
+  /** Adds a top-level class of the name and modifiers at the end of the file. */
+  public static SourceClass addClass(SourceFile file, String name, int modifiers)
+  {
+    TextBuffer buffer = file.getTextBuffer();
+    String text = buffer.getText();
+    String mods = Modifier.toString(modifiers);
+    String separator = text.length() == 0 || text.endsWith("\n\n") ? "" : text.endsWith("\n") ? "\n" : "\n\n";
+    buffer.append((separator + mods + (mods.length() > 0 ? " " : "") + "class " + name + "\n{\n}\n").toCharArray());
+    return findClass(file, name);
+  }
+
+  /** Makes the class extend the named class, in place of the one it extends. */
+  public static void setSuperclass(SourceClass cls, String superName)
+  {
+    SourceFile file = fileOf(cls);
+    SourceClass live = findClass(file, cls.getName());
+    TextBuffer buffer = file.getTextBuffer();
+    int start = live.getStartOffset();
+    int bodyStart = live.getSourceBody().getStartOffset();
+    String header = buffer.getText().substring(start, bodyStart);
+    Matcher extendsClause = EXTENDS.matcher(header);
+    Matcher implementsClause = IMPLEMENTS.matcher(header);
+    if (extendsClause.find())
+    {
+      buffer.remove(start + extendsClause.start(1), extendsClause.end(1) - extendsClause.start(1));
+      buffer.insert(start + extendsClause.start(1), superName.toCharArray());
+    }
+    else if (implementsClause.find())
+      buffer.insert(start + implementsClause.start(), ("extends " + superName + " ").toCharArray());
+    else
+    {
+      int end = header.length();
+      while (end > 0 && Character.isWhitespace(header.charAt(end - 1)))
+        end--;
+      buffer.insert(start + end, (" extends " + superName).toCharArray());
+    }
+  }
+
+  /** Adds a constructor without parameters and with an empty body at the end of the class body. */
+  public static SourceMethod addConstructor(SourceClass cls, int modifiers)
+  {
+    SourceFile file = fileOf(cls);
+    SourceClass live = findClass(file, cls.getName());
+    String name = live.getName().substring(live.getName().lastIndexOf('.') + 1);
+    String mods = Modifier.toString(modifiers);
+    String head = "\n  " + mods + (mods.length() > 0 ? " " : "");
+    int at = live.getSourceBody().getEndOffset() - 1;
+    file.getTextBuffer().insert(at, (head + name + "()\n  {\n  }\n").toCharArray());
+    for (SourceElement e = file.getElementAt(at + head.length()); e != null; e = e.getParent())
+      if (e instanceof SourceMethod)
+        return (SourceMethod) e;
+    return null;
+  }
+
+  private static SourceFile fileOf(SourceElement element)
+  {
+    while (!(element instanceof SourceFile))
+      element = element.getParent();
+    return (SourceFile) element;
+  }
+
+  private static SourceClass findClass(SourceFile file, String name)
+  {
+    for (SourceClass c : file.getSourceClasses())
+      if (c.getName().equals(name))
+        return c;
+    throw new IllegalArgumentException("no top-level class " + name + " in " + file.getURL());
+  }
+}

@@ -1,0 +1,149 @@
+package oracle.dbtools.raptor.controls.grid;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import java.beans.Beans;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Properties;
+
+import javax.swing.SwingUtilities;
+
+import oracle.dbtools.raptor.backgroundTask.IRaptorTaskRunMode;
+import oracle.dbtools.raptor.controls.display.DisplayModel;
+import oracle.dbtools.raptor.controls.display.DisplayPanel;
+import oracle.dbtools.raptor.controls.display.DisplayResultTable;
+import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
+import oracle.dbtools.raptor.query.Query;
+import oracle.dbtools.raptor.utils.Connections;
+import oracle.dbtools.raptor.utils.DBObject;
+import oracle.dbtools.util.Resource;
+import oracle.ide.Ide;
+import oracle.ide.IdeArgs;
+import oracle.ide.boot.Launcher;
+import oracle.jdeveloper.db.DatabaseConnections;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ResultSetTableTest {
+    static {
+        // the grid is a Swing table; it runs on the display that CI gives the tests (Xvfb)
+        if (System.getenv("DISPLAY") != null) {
+            System.setProperty("java.awt.headless", "false");
+        }
+    }
+
+    @AfterAll
+    static void leaveDesignTime() {
+        Beans.setDesignTime(false);
+    }
+
+    /** Starts the IDE once, adds an Oracle connection to a database of the server's replacement with an EMP table, and connects. */
+    private static String connect(Path dir, String sid) throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the grid is a Swing table: it needs a display");
+        if (!Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", dir.resolve("user").toString());
+            Launcher.start(new IdeArgs(new String[] { "-noui" }));
+        }
+        Resource.raptorUser = dir.toFile();
+        Properties p = new Properties();
+        p.setProperty("subtype", "oraJDBC");
+        p.setProperty("hostname", System.getProperty("oracle.thin.host", "localhost"));
+        p.setProperty("port", System.getProperty("oracle.thin.port", "1521"));
+        p.setProperty("sid", sid);
+        p.setProperty("user", "hr");
+        p.setProperty("password", "hr");
+        DatabaseConnections.getInstance().addConnection(sid, p);
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:" + sid, "hr", "hr");
+             Statement s = c.createStatement()) {
+            s.execute("create table emp (id number, name varchar2(20))");
+            s.execute("insert into emp values (1, 'anna')");
+            s.execute("insert into emp values (2, 'bert')");
+            c.commit();
+        }
+        String conn = Connections.ConnectionKey.createConnectionKey("IdeConnections", sid).getQualifiedName();
+        Connections.getInstance().getConnection(conn);
+        return conn;
+    }
+
+    private static void waitForRows(ResultSetTable table, int rows) throws Exception {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+            SwingUtilities.invokeAndWait(() -> { });
+            if (table.getLoadedRowCount() >= rows) {
+                return;
+            }
+        }
+    }
+
+    /** The result grid shows a query's rows, through the model its connection's kind asks for. */
+    @Test
+    void showsTheRowsOfAQuery(@TempDir Path dir) throws Exception {
+        String conn = connect(dir, "RSTABLE");
+        ResultSetTable table = new ResultSetTable();
+        SwingUtilities.invokeAndWait(() -> table.setQuery(conn, "select id, name from emp order by id", null, null));
+        assertTrue(table.getGridModel() instanceof OracleRSTModel);
+        table.open(false);
+        waitForRows(table, 2);
+        assertEquals(2, table.getLoadedRowCount());
+        assertEquals("NAME", table.getColumnName(1));
+        assertEquals("bert", table.getDisplayValueAt(1, 1, 100));
+        table.closeModel();
+    }
+
+    /** A table display (a report's) shows the rows of its query in the result grid. */
+    @Test
+    void aTableDisplayShowsTheRowsOfItsQuery(@TempDir Path dir) throws Exception {
+        String conn = connect(dir, "DISPLAY");
+        DisplayModel model = new DisplayModel("Employees", "", "true", "");
+        model.setStyle("Table");
+        Query query = new Query();
+        query.setSql("select id, name from emp order by id");
+        model.addQuery(query);
+        model.setConnName(conn);
+        DisplayPanel[] panel = new DisplayPanel[1];
+        SwingUtilities.invokeAndWait(() -> panel[0] = new DisplayPanel(model, new HashMap<String, Object>(), false));
+        ResultSetTable grid = (ResultSetTable) ((DisplayResultTable) panel[0].getMainUI()).getUI();
+        waitForRows(grid, 2);
+        assertEquals("anna", grid.getDisplayValueAt(0, 1, 100));
+        SwingUtilities.invokeAndWait(panel[0]::close);
+    }
+
+    /** A cell edited in a table's data grid is written to the table when the grid commits. */
+    @Test
+    void writesAnEditedCellBackOnCommit(@TempDir Path dir) throws Exception {
+        String conn = connect(dir, "ERSTABLE");
+        DBObject emp = new DBObject(DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "HR", "TABLE"), "EMP"));
+        EditableResultSetTable grid = new EditableResultSetTable(() -> { });
+        SwingUtilities.invokeAndWait(() -> grid.setQuery(conn, "SELECT * FROM \"HR\".\"EMP\"", null, null, emp));
+        grid.open(new RaptorEditableGridTaskWrapper("EMP", IRaptorTaskRunMode.NO_GUI, false, new ArrayList<>(), null, null, null));
+        waitForRows(grid, 2);
+        assertTrue(grid.isEditable());
+        int name = grid.getColumnModel().getColumnIndex("NAME");
+        int row = grid.getDisplayValueAt(0, name, 100).equals("bert") ? 0 : 1;
+        SwingUtilities.invokeAndWait(() -> grid.setValueAt("berta", row, name));
+        assertTrue(grid.isChanged());
+        SwingUtilities.invokeAndWait(grid::save);
+
+        String saved = null;
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:ERSTABLE", "hr", "hr");
+             Statement s = c.createStatement()) {
+            for (long end = System.currentTimeMillis() + 30000; !"berta".equals(saved) && System.currentTimeMillis() < end; Thread.sleep(100)) {
+                try (ResultSet rs = s.executeQuery("select name from emp where id = 2")) {
+                    rs.next();
+                    saved = rs.getString(1);
+                }
+            }
+        }
+        assertEquals("berta", saved);
+        grid.closeModel();
+    }
+}

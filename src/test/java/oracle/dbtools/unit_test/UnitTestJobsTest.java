@@ -1,0 +1,145 @@
+package oracle.dbtools.unit_test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.beans.Beans;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+import oracle.dbtools.db.DBUtil;
+import oracle.dbtools.raptor.utils.Connections;
+import oracle.dbtools.unit_test.impexp.ExportManager;
+import oracle.dbtools.unit_test.impexp.ImportManager;
+import oracle.dbtools.unit_test.repository.RepositoryManager;
+import oracle.dbtools.unit_test.runner.Runner;
+import oracle.dbtools.unit_test.runner.StatusObject;
+import oracle.dbtools.unit_test.testObjects.UtTest;
+import oracle.dbtools.unit_test.utils.UtUtils;
+import oracle.ide.Ide;
+import oracle.ide.IdeArgs;
+import oracle.ide.boot.Launcher;
+import oracle.jdeveloper.db.DatabaseConnections;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The unit-test jobs on the database server's replacement, through the repository connection of
+ * the add-in: the repository is created, a test of a stored function runs and its result is
+ * recorded, and an exported test imports back with its name and parameters.
+ */
+class UnitTestJobsTest {
+    @TempDir
+    static Path dir;
+    static String data;
+
+    static String connection(String name, String sid, String user) throws Exception {
+        Properties p = new Properties();
+        p.setProperty("subtype", "oraJDBC");
+        p.setProperty("hostname", System.getProperty("oracle.thin.host", "localhost"));
+        p.setProperty("port", System.getProperty("oracle.thin.port", "1521"));
+        p.setProperty("sid", sid);
+        p.setProperty("user", user);
+        p.setProperty("password", user);
+        p.setProperty("SavePassword", "true");
+        DatabaseConnections.getInstance().addConnection(name, p);
+        return Connections.ConnectionKey.createConnectionKey("IdeConnections", name).getQualifiedName();
+    }
+
+    @BeforeAll
+    static void openRepository() throws Exception {
+        if (!Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", dir.toString());
+            Launcher.start(new IdeArgs(new String[] { "-noui" }));
+        }
+        String repo = connection("utrepo", "UTJOBS", "utrepo");
+        data = connection("utdata", "UTJOBS", "scott");
+        assertTrue(UtAddin.getRepositoryManager().openConnectionNoChecks(repo));
+        new RepositoryManager().installRepository(UtAddin.getRepositoryManager().getConnection());
+    }
+
+    @AfterAll
+    static void close() {
+        UtAddin.getRepositoryManager().closeConnection();
+        Beans.setDesignTime(false);
+    }
+
+    private static List<Map<String, ?>> rows(String sql) {
+        return DBUtil.getInstance(UtAddin.getRepositoryManager().getConnection()).executeReturnList(sql, new HashMap<String, Object>());
+    }
+
+    @Test
+    void createsTheRepositoryOfTheCurrentVersion() {
+        Connection conn = UtAddin.getRepositoryManager().getConnection();
+        assertTrue(RepositoryManager.doesRepositoryExist(conn));
+        assertEquals(RepositoryManager.REPO_VERSION, RepositoryManager.getCurentRepoVersion(conn));
+        assertTrue(UtUtils.isLocalRepos());
+    }
+
+    @Test
+    void runsATestOfAFunctionAndRecordsItsResult() throws Exception {
+        UtTest test = new UtTest("ADD_ONE run", "ADD_ONE", null, "FUNCTION", "SCOTT", null, data);
+        test.createTestImpl(null, null, null);
+        test.save(true);
+
+        UtTest stored = new UtTest(UtUtils.getTestId("ADD_ONE run"));
+        assertEquals(1, stored.getImpls().size());
+        StatusObject status = new Runner(Connections.getInstance().getUniqueConnection(data))
+            .executeTestCMD(stored, null, true, true);
+
+        // The replacement runs no PL/SQL block: the call fails, and that is what is recorded.
+        assertEquals("UT_ERROR", status.getStatus());
+        List<Map<String, ?>> results = rows("select ut_id, status, message from ut_test_results");
+        assertEquals(1, results.size());
+        assertEquals(stored.getId(), results.get(0).get("UT_ID"));
+        assertEquals("UT_ERROR", results.get(0).get("STATUS"));
+        assertTrue(((String) results.get(0).get("MESSAGE")).contains("SCOTT.ADD_ONE"));
+        assertEquals(1, rows("select op_call_status from ut_test_impl_results where op_call_status = 'UT_ERROR'").size());
+    }
+
+    @Test
+    void anExportedTestImportsBackWithItsNameAndParameters() throws Exception {
+        String file = "<unit_test_export><test id=\"T1\" name=\"ADD_ONE io\" obj_name=\"ADD_ONE\" obj_owner=\"SCOTT\""
+            + " obj_type=\"FUNCTION\" coverage=\"false\">"
+            + "<arg id=\"A0\" owner=\"SCOTT\" object_name=\"ADD_ONE\" position=\"0\" sequence=\"1\" data_level=\"0\""
+            + " data_type=\"NUMBER\" in_out=\"OUT\"/>"
+            + "<arg id=\"A1\" owner=\"SCOTT\" object_name=\"ADD_ONE\" argument_name=\"N\" position=\"1\" sequence=\"2\""
+            + " data_level=\"0\" data_type=\"NUMBER\" in_out=\"IN\"/>"
+            + "<test_impl id=\"I1\" name=\"adds one\"><parm argId=\"A1\" utiId=\"I1\"/><parm argId=\"A0\" utiId=\"I1\"/>"
+            + "</test_impl></test></unit_test_export>";
+        ImportManager in = new ImportManager(new StringReader(file));
+        in.importObjects();
+        in.close();
+        assertNull(in.getErrorMessage());
+
+        UtTest test = new UtTest(UtUtils.getTestId("ADD_ONE io"));
+        assertEquals("FUNCTION SCOTT.ADD_ONE(N IN NUMBER) RETURNS NUMBER", test.getTestCall().trim());
+        StringWriter exported = new StringWriter();
+        ExportManager out = new ExportManager(exported);
+        out.exportTestById(test.getId());
+        out.close();
+
+        UtUtils.deleteTest(test.getId());
+        assertNull(UtUtils.getTestId("ADD_ONE io"));
+        in = new ImportManager(new StringReader(exported.toString()));
+        in.importObjects();
+        in.close();
+        assertNull(in.getErrorMessage());
+        UtTest back = new UtTest(UtUtils.getTestId("ADD_ONE io"));
+        assertNotNull(back.getTestName());
+        assertEquals("adds one", back.getImpls().get(0).getName());
+        assertEquals(2, back.getImpls().get(0).getParameters().size());
+        assertEquals("N", back.getArgument("A1").get_argument_name());
+    }
+}

@@ -1,0 +1,119 @@
+package oracle.dbtools.unit_test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import java.beans.Beans;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.JMenu;
+import javax.swing.SwingUtilities;
+
+import oracle.bali.share.nls.StringUtils;
+import oracle.dbtools.raptor.utils.Connections;
+import oracle.dbtools.unit_test.editor.UtTestEditor;
+import oracle.dbtools.unit_test.navigator.UtNavigatorManager;
+import oracle.dbtools.unit_test.navigator.nodes.RootFolder;
+import oracle.dbtools.unit_test.navigator.nodes.UtTestEditorNode;
+import oracle.dbtools.unit_test.navigator.nodes.UtTestNode;
+import oracle.dbtools.unit_test.repository.RepositoryManager;
+import oracle.dbtools.unit_test.testObjects.UtTest;
+import oracle.ide.AddinManager;
+import oracle.ide.Context;
+import oracle.ide.IdeArgs;
+import oracle.ide.boot.Launcher;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.editor.OpenEditorOptions;
+import oracle.ide.explorer.TNode;
+import oracle.ide.navigator.NavigatorWindow;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The unit-test add-in from the IDE's start: its manifest registers it, it puts Tools > Unit
+ * Testing in the menu, its navigator shows the repository's tests, and a test opens in its editor.
+ */
+class UtAddinTest {
+    static {
+        if (System.getenv("DISPLAY") != null) {
+            System.setProperty("java.awt.headless", "false");
+        }
+    }
+
+    @TempDir
+    static Path userDir;
+
+    @Test
+    void menuNavigatorAndEditor() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the IDE's window needs a display");
+        System.setProperty("ide.pref.dir", userDir.toString());
+        Launcher.start(new IdeArgs(new String[] { "-nonag" }));
+        try {
+            startedIde();
+        } finally {
+            UtAddin.getRepositoryManager().closeConnection();
+            Beans.setDesignTime(false);
+        }
+    }
+
+    private void startedIde() throws Exception {
+        assertNotNull(AddinManager.getAddinManager().getAddin(UtAddin.class));
+        JMenu unitTesting = null;
+        for (java.awt.Component c : MenuManager.getJMenu("Tools").getMenuComponents()) {
+            if (c instanceof JMenu && StringUtils.stripMnemonic(UtAddinArb.getString("MENU_UT")).equals(((JMenu) c).getText())) {
+                unitTesting = (JMenu) c;
+            }
+        }
+        assertNotNull(unitTesting, "no Unit Testing menu in Tools");
+        List<String> items = new ArrayList<String>();
+        for (int i = 0; i < unitTesting.getItemCount(); i++) {
+            if (unitTesting.getItem(i) != null) items.add(unitTesting.getItem(i).getText());
+        }
+        assertTrue(items.contains(StringUtils.stripMnemonic(UtAddinArb.getString("CREATE_REPO"))), items.toString());
+
+        String repo = UnitTestJobsTest.connection("utrepo", "UTADDIN", "utrepo");
+        String data = UnitTestJobsTest.connection("utdata", "UTADDIN", "scott");
+        assertTrue(UtAddin.getRepositoryManager().openConnectionNoChecks(repo));
+        new RepositoryManager().installRepository(UtAddin.getRepositoryManager().getConnection());
+        UtTest test = new UtTest("ADD_ONE shown", "ADD_ONE", null, "FUNCTION", "SCOTT", null, data);
+        test.createTestImpl(null, null, null);
+        test.save(true);
+        UtAddin.closeRepository();
+        UtAddin.openRepository(repo);
+        assertEquals(UtAddinArb.getString("ROOT_NODE") + " - utrepo", RootFolder.getInstance().getShortLabel());
+
+        // the navigator's tree: the repository's folders, the saved test in the tests folder
+        NavigatorWindow nw = new UtNavigatorManager().getNavigatorWindow();
+        nw.getGUI();
+        TNode tests = null;
+        for (int wait = 0; wait < 50 && tests == null; wait++) {
+            Thread.sleep(100);
+            TNode root = nw.getTreeExplorer().getRoot();
+            for (int i = 0; root != null && i < root.getChildCount(); i++) {
+                if (UtAddinArb.getString("MAIN_TEST").equals(root.getChildAt(i).toString())) {
+                    tests = (TNode) root.getChildAt(i);
+                }
+            }
+        }
+        assertNotNull(tests, "no tests folder in the navigator");
+        nw.getTreeExplorer().expand(tests, false);
+        assertEquals("ADD_ONE shown", tests.getChildAt(0).toString());
+
+        final UtTestEditorNode node = new UtTestEditorNode(new UtTestNode("ADD_ONE shown", test.getId(), null));
+        final AtomicReference<Editor> editor = new AtomicReference<Editor>();
+        SwingUtilities.invokeAndWait(() -> {
+            editor.set(EditorManager.getEditorManager().openEditor(new OpenEditorOptions(Context.newIdeContext(node))));
+            ((UtTestEditor) editor.get()).updateContent(null);
+        });
+        assertTrue(editor.get() instanceof UtTestEditor, String.valueOf(editor.get()));
+        assertEquals(test.getImpls().get(0).getName(), ((UtTestEditor) editor.get()).getImplName());
+    }
+}
