@@ -15,7 +15,9 @@ import oracle.ide.AddinManager;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
+import oracle.ide.config.Preferences;
 import oracle.ide.controller.ToolbarManager;
+import oracle.ide.webbrowser.ProxyOptions;
 import oracle.ideimpl.controller.ToolbarManagerImpl;
 
 import org.junit.jupiter.api.AfterAll;
@@ -31,6 +33,15 @@ class LauncherTest {
     @BeforeAll
     static void startHeadless() throws Exception {
         System.setProperty("ide.pref.dir", userDir.toString());
+        // proxy settings saved by an earlier run, as the Proxy preferences page saves them;
+        // then changed in memory, so only the saved file can bring them back
+        ProxyOptions proxy = ProxyOptions.getProxyOptions();
+        proxy.setUseProxy(Boolean.TRUE);
+        proxy.setProxyHost("localhost");
+        proxy.setProxyPort("3128");
+        Preferences.getPreferences().save(userDir.resolve(Preferences.FILENAME).toFile());
+        proxy.setUseProxy(Boolean.FALSE);
+        proxy.setProxyHost("");
         IdeArgs args = new IdeArgs(new String[] { "-noui" });
         assertFalse(args.getCreateUI());
         Launcher.start(args);
@@ -54,6 +65,12 @@ class LauncherTest {
         assertSame(addin, ToolbarManager.getToolbarManager());
         assertEquals(new File(userDir.toFile(), "system" + oracle.ide.Version.VER_FULL).getCanonicalPath() + File.separator,
                 Ide.getSystemDirectory());
+    }
+
+    @Test
+    void proxySettingsSavedBeforeAreAppliedAtStart() {
+        assertEquals("localhost", System.getProperty("http.proxyHost"));
+        assertEquals("3128", System.getProperty("https.proxyPort"));
     }
 
     @Test

@@ -51,6 +51,12 @@ public abstract class AbstractBrowseClickPlugin implements EditorPlugin {
         }
     };
 
+    /** Makes the style of the underlined name known to the editors. */
+    public static void registerHighlights() {
+        oracle.javatools.editor.EditorProperties.getProperties().getHighlightRegistry().createStyle("browse-click",
+                CEditorArb.getString(CEditorArb.BROWSE_CLICK_HIGHLIGHT), 6, java.awt.Color.BLUE, null);
+    }
+
     /** The range of the name at the offset that can be followed, or null. */
     protected abstract NumberRange getIdentifierAtOffset(int offset);
 

@@ -30,6 +30,21 @@ public class CodeEditor extends Editor implements FindableEditor {
             factories.add(factory);
     }
 
+    private static final List<ViewSelectionHelperFactory> selectionHelperFactories =
+        new CopyOnWriteArrayList<ViewSelectionHelperFactory>();
+    private static final List<ViewLimitProviderFactory> viewLimitProviderFactories =
+        new CopyOnWriteArrayList<ViewLimitProviderFactory>();
+
+    /** Adds a factory that code editors opened from now on ask for their selection helper. */
+    public static void registerViewSelectionHelperFactory(ViewSelectionHelperFactory factory) {
+        selectionHelperFactories.add(factory);
+    }
+
+    /** Adds a factory that code editors opened from now on ask for their view limit provider. */
+    public static void registerViewLimitProviderFactory(ViewLimitProviderFactory factory) {
+        viewLimitProviderFactories.add(factory);
+    }
+
     public static final String TYPE_JAVA = "java";
     public static final String TYPE_PLSQL = "plsql";
     private static final java.util.Map<Class<?>, String> nodeTypes = new java.util.concurrent.ConcurrentHashMap<Class<?>, String>();
@@ -43,6 +58,8 @@ public class CodeEditor extends Editor implements FindableEditor {
     private final BasicEditorPane pane = new oracle.ide.ceditor.keymap.IdeEditorPane();
     private JScrollPane gui;
     private CodeEditorGutter gutter;
+    private ViewSelectionHelper selectionHelper;
+    private ViewLimitProvider viewLimitProvider;
 
     public CodeEditor(Context context) {
         this.context = context;
@@ -98,6 +115,12 @@ public class CodeEditor extends Editor implements FindableEditor {
                 popup(e);
             }
         });
+        for (ViewSelectionHelperFactory factory : selectionHelperFactories)
+            if (selectionHelper == null)
+                selectionHelper = factory.createSelectionHelper(this);
+        for (ViewLimitProviderFactory factory : viewLimitProviderFactories)
+            if (viewLimitProvider == null)
+                viewLimitProvider = factory.createViewLimitProvider(this);
         for (EditorPluginsFactory factory : factories) {
             List plugins = factory.createPlugins(context);
             if (plugins != null)

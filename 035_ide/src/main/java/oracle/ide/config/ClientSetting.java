@@ -31,6 +31,11 @@ public final class ClientSetting {
         return data.get(key);
     }
 
+    /** Whether data is kept under the key. */
+    public synchronized boolean hasData(String key) {
+        return data.containsKey(key);
+    }
+
     public synchronized void putData(String key, Object value) {
         data.put(key, value);
     }

@@ -48,6 +48,11 @@ public class EditorManager {
         registerDynamic(addin);
     }
 
+    /** Makes the add-in's editor the editor of more node types, as register does. */
+    public void extend(EditorAddin addin, Class[] nodeTypes) {
+        register(addin, nodeTypes);
+    }
+
     /** Remembers an editor add-in whose editor opens on demand rather than for a node type. */
     public void registerDynamic(EditorAddin addin) {
         if (!editorAddins.contains(addin))

@@ -109,6 +109,13 @@ public abstract class ExplorerManager implements Controller {
         return getViewId(null);
     }
 
+    /** Shows explorers of the type for documents of the data type, in views of the view type (any when null). */
+    public abstract void register(Class dataType, Class explorerType, Class viewType);
+
+    /** As above, with the caption of the explorer's tab and its icon (the bundle's icon of the key). */
+    public abstract void register(Class dataType, Class explorerType, Class viewType, String caption,
+            oracle.ide.util.ArrayResourceBundle bundle, int key);
+
     protected abstract ViewId getViewId(Context context);
 
     protected abstract DockableView createDockableView(Context context, ViewId viewId);

@@ -18,6 +18,12 @@ public class LineHighlightPlugin implements EditorPlugin, CaretListener {
     private BasicEditorPane editor;
     private Object tag;
 
+    /** Makes the current line's highlight style known to the editors. */
+    public static void registerHighlights() {
+        oracle.javatools.editor.EditorProperties.getProperties().getHighlightRegistry().createStyle("line-highlight",
+                "Current Line", 1, null, new Color(232, 242, 254));
+    }
+
     public void install(BasicEditorPane editor) {
         this.editor = editor;
         editor.addCaretListener(this);

@@ -149,7 +149,7 @@ public class X10ResultSetTableModel extends ResultSetTableModel {
         if (_data == null)
             _data = new ArrayList<>();
         ResultSetCondition condition = ResultSetCondition.NO_MORE_ROWS;
-        List<Object> rowData = null;
+        List<ResultSetGridCell> rowData = null;
 
         try {
             if (controller != null)
@@ -187,7 +187,7 @@ public class X10ResultSetTableModel extends ResultSetTableModel {
                     // three grid rows.
                     if (isVerticalDisplay()) {
                         for (int j = 1; j <= _rs.getMetaData().getColumnCount(); j++) {
-                            rowData = new ArrayList<Object>();
+                            rowData = new ArrayList<ResultSetGridCell>();
                             rowData.add(
                                     new ResultSetGridCell(_rs.getMetaData().getColumnName(j), getConnectionName()));
                             cacheObjectInARow(rowData, j, _rs);
@@ -227,7 +227,6 @@ public class X10ResultSetTableModel extends ResultSetTableModel {
     }
 
 
-    @Override
     protected void reopenResultSet(final boolean invokeAfterRepaint) {
         // Repaint before refreshing
         SwingUtils.invokeAfterRepaint(new Runnable() {
@@ -261,7 +260,6 @@ public class X10ResultSetTableModel extends ResultSetTableModel {
     /**
      * Advance the resultset and report whether a row is available; an invalid cursor state yields RESET
      */
-    @Override
     protected ResultSetCondition testAndAdvanceResultSet(ResultSet rs) throws SQLException {
         ResultSetCondition result = ResultSetCondition.MORE_ROWS;
 
@@ -284,7 +282,6 @@ public class X10ResultSetTableModel extends ResultSetTableModel {
         return this._tablename;
     }
 
-    @Override
     public String getSchemaName() {
         return this._schemaName;
     }
@@ -292,7 +289,6 @@ public class X10ResultSetTableModel extends ResultSetTableModel {
     /**
      * return empty list
      */
-    @Override
     public List<GridColumn> getSkipCols() {
         // An immutable empty list, so no columns are skipped and callers cannot add to it.
         return Collections.emptyList();

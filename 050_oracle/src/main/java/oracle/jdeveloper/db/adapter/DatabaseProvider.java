@@ -8,7 +8,9 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.naming.NamingException;
 import javax.naming.Reference;
@@ -27,6 +29,18 @@ public class DatabaseProvider implements Referenceable {
   private final Properties m_props;
   private final List<Connection> m_opened = new ArrayList<Connection>();
   private static volatile DatabaseProviderClassLoaderFactory s_loaderFactory;
+  private static final Map<String, ConnectionCreator> s_creators = new ConcurrentHashMap<String, ConnectionCreator>();
+
+  /** Opens the JDBC connections of one connection subtype (the "subtype" property). */
+  public interface ConnectionCreator {
+    /** A new connection for the connection's properties; info holds the user and password. */
+    Connection createConnection(Properties props, Properties info) throws SQLException;
+  }
+
+  /** The connections of the subtype are opened by the creator instead of their driver class. */
+  public static void registerConnectionCreator(String subtype, ConnectionCreator creator) {
+    s_creators.put(subtype, creator);
+  }
 
   public DatabaseProvider(String name, Properties props) {
     m_name = name;
@@ -101,7 +115,10 @@ public class DatabaseProvider implements Referenceable {
     }
     Connection conn = null;
     String driverName = getDriverClassName();
-    if (driverName != null) {
+    ConnectionCreator creator = s_creators.get(String.valueOf(m_props.getProperty("subtype")));
+    if (creator != null) {
+      conn = creator.createConnection(getProperties(), info);
+    } else if (driverName != null) {
       Driver driver = loadDriver(driverName);
       conn = driver.connect(url, info);
     }

@@ -5,15 +5,18 @@ import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
+import oracle.javatools.history.HistoryEntry;
 import oracle.javatools.history.HistoryProperty;
 import oracle.jdeveloper.history.HistoryProvider;
+import oracle.jdeveloper.vcs.generic.HistoryEntryProducer;
 import oracle.jdeveloper.vcs.generic.VCSActionInfo;
 import oracle.jdevimpl.vcs.generic.profile.ClientInfoInfo;
 import oracle.jdevimpl.vcs.generic.profile.HistoryProviderInfo;
 
 /**
  * The history of a profile's files: read by the class that the profile's history provider names
- * (a HistoryProvider), for the files that the client controls. Its properties are kept by id.
+ * (a HistoryProvider, or a HistoryEntryProducer whose entries give one line each: revision, date,
+ * author, description), for the files that the client controls. Its properties are kept by id.
  */
 final class GenericHistoryProvider implements HistoryProvider {
 
@@ -54,7 +57,22 @@ final class GenericHistoryProvider implements HistoryProvider {
     private synchronized HistoryProvider getReader() throws Exception {
         if (_reader == null && _info.getActionClassName() != null) {
             Object o = Class.forName(_info.getActionClassName()).newInstance();
-            if (o instanceof HistoryProvider) {
+            if (o instanceof HistoryEntryProducer) {
+                final HistoryEntryProducer producer = (HistoryEntryProducer)o;
+                _reader = new HistoryProvider() {
+                    public String[] getHistory(URL url) {
+                        HistoryEntry[] entries = producer.produceEntries(url);
+                        String[] lines = new String[entries.length];
+                        for (int i = 0; i < entries.length; i++) {
+                            lines[i] = entries[i].getValue("oracle.jdeveloper.vcs.history.REVISION") + "  " +
+                                       entries[i].getValue("oracle.jdeveloper.vcs.history.DATE") + "  " +
+                                       entries[i].getValue(_client.getID() + ".history.AUTHOR") + "  " +
+                                       entries[i].getValue("oracle.jdeveloper.vcs.history.DESCRIPTION");
+                        }
+                        return lines;
+                    }
+                };
+            } else if (o instanceof HistoryProvider) {
                 _reader = (HistoryProvider)o;
             } else {
                 _client.getLogger().warning("history class of " + _clientInfo.getShortLabel() + 

@@ -18,13 +18,15 @@ import oracle.ide.model.UpdateMessage;
  * asked for (on a background thread where the subclass says so) and again on each refresh; the
  * observers are told of the children that went and came.
  */
-abstract class BaseFolder implements Element, Subject {
+abstract class BaseFolder implements DBExplorerElement, Subject {
 
     private final Attributes m_attributes = new Attributes();
 
     private final List<Observer> m_observers = new CopyOnWriteArrayList<Observer>();
 
     private Context m_context;
+
+    private ExplorerModelHelper m_helper;
 
     /** Null until the children have been made. */
     private List<Element> m_children;
@@ -37,6 +39,15 @@ abstract class BaseFolder implements Element, Subject {
 
     public Context getContext() {
         return m_context;
+    }
+
+    void setHelper(ExplorerModelHelper helper) {
+        m_helper = helper;
+    }
+
+    /** The helper that made the folder, and makes the elements of its children. */
+    protected ExplorerModelHelper getHelper() {
+        return m_helper;
     }
 
     /** What identifies the folder among its parent's children. */

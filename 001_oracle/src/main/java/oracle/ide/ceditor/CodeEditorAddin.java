@@ -1,0 +1,22 @@
+package oracle.ide.ceditor;
+
+import oracle.ide.editor.EditorAddin;
+import oracle.ide.panels.Navigable;
+
+/**
+ * The add-in of the code editor: other add-ins extend its editor to their node types, and put
+ * their settings pages under its page.
+ */
+public class CodeEditorAddin extends EditorAddin {
+    private final Navigable editorNavigable =
+        new Navigable(CEditorArb.getString(CEditorArb.CODE_EDITOR_CATEGORY), null);
+
+    public Class getEditorClass() {
+        return CodeEditor.class;
+    }
+
+    /** The settings page of the code editor; the language add-ins add theirs under it. */
+    public Navigable getEditorNavigable() {
+        return editorNavigable;
+    }
+}
