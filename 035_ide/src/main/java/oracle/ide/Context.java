@@ -53,6 +53,13 @@ public class Context {
         this.project = project;
     }
 
+    public Context(View view, Workspace workspace, Project project, Node node) {
+        this.view = view;
+        this.workspace = workspace;
+        this.project = project;
+        setNode(node);
+    }
+
     public Context(Context other) {
         if (other != null) {
             view = other.view;

@@ -141,9 +141,16 @@ public final class Ide {
         return core == null ? null : core.getMainWindow();
     }
 
-    public static Menubar getMenubar() {
+    /** Without a main window (-noui), a menu bar that no window shows: add-ins still build their menus. */
+    private static Menubar headlessMenubar;
+
+    public static synchronized Menubar getMenubar() {
         IdeMainWindow w = getMainWindow();
-        return w == null ? null : w.getMenubar();
+        if (w != null)
+            return w.getMenubar();
+        if (headlessMenubar == null)
+            headlessMenubar = new Menubar(null);
+        return headlessMenubar;
     }
 
     public static StatusBar getStatusBar() {

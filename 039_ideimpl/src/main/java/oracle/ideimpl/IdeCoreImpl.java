@@ -3,10 +3,14 @@ package oracle.ideimpl;
 import javax.ide.extension.Extension;
 import javax.swing.UIManager;
 
+import java.util.ArrayList;
+
 import oracle.ide.Addin;
+import oracle.ide.Ide;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.IdeArgs;
 import oracle.ide.IdeCore;
+import oracle.ide.controller.DynamicMenuListener;
 import oracle.ide.layout.Layouts;
 import oracle.ideri.util.Product;
 import oracle.javatools.controls.MainWindow;
@@ -31,6 +35,7 @@ public class IdeCoreImpl extends IdeCore {
             // The layouts stand without a window too: add-ins register theirs and their
             // listeners at start either way.
             Layouts.setLayouts(new Layouts());
+            IdeMainWindowImpl.buildMenus(Ide.getMenubar(), new ArrayList<DynamicMenuListener>());
             return null;
         }
         IdeMainWindowImpl window = new IdeMainWindowImpl();

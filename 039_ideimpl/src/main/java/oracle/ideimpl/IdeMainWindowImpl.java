@@ -146,15 +146,7 @@ public class IdeMainWindowImpl extends IdeMainWindow {
         Menubar menubar = getMenubar();
         JMenuBar bar = (JMenuBar) menubar.getGUI(true);
         setJMenuBar(bar);
-        MenuHook hook = (MenuHook) ExtensionRegistry.getExtensionRegistry().getHook(MenuHook.ELEMENT);
-        javax.ide.menu.spi.Menubar model = hook == null ? null : hook.getModel().getMenubars().get(MAIN_MENUBAR_ID);
-        if (model != null) {
-            float weight = 0;
-            for (Menu m : model.getMenus()) {
-                JMenu menu = buildMenu(menubar, m, weight++);
-                menubar.add(menu);
-            }
-        }
+        buildMenus(menubar, menuListeners);
         getContentPane().add(getStatusBar().getGUI(), BorderLayout.SOUTH);
         EditorManager.getEditorManager().addEditorListener(new EditorListener() {
             public void editorOpened(Editor editor) {
@@ -177,14 +169,59 @@ public class IdeMainWindowImpl extends IdeMainWindow {
         });
     }
 
-    private JMenu buildMenu(Menubar menubar, Menu model, float weight) {
+    /** The menus of the main menu bar that the manifests declare; also without a window (-noui). */
+    static void buildMenus(Menubar menubar, List<DynamicMenuListener> menuListeners) {
+        MenuHook hook = (MenuHook) ExtensionRegistry.getExtensionRegistry().getHook(MenuHook.ELEMENT);
+        javax.ide.menu.spi.Menubar model = hook == null ? null : hook.getModel().getMenubars().get(MAIN_MENUBAR_ID);
+        if (model != null) {
+            float weight = 0;
+            for (Menu m : model.getMenus()) {
+                JMenu menu = buildMenu(menubar, m, weight++, menuListeners);
+                menubar.add(menu);
+            }
+        }
+    }
+
+    /**
+     * Replaces the dynamic items of the menu by those the listeners give for the current editor's
+     * context whose action's category is the menu's label.
+     */
+    private static void showDynamicItems(JMenu menu, List<DynamicMenuListener> menuListeners) {
+        Object old = menu.getClientProperty(DynamicMenuListener.class);
+        if (old instanceof List)
+            for (Object item : (List<?>) old)
+                menu.remove((java.awt.Component) item);
+        List<JComponent> added = new ArrayList<JComponent>();
+        EditorManager em = EditorManager.getEditorManager();
+        Editor editor = em != null ? em.getCurrentEditor() : null;
+        Context context = new Context(editor);
+        Context editorContext = editor != null ? editor.getContext() : null;
+        if (editorContext != null) {
+            context.setWorkspace(editorContext.getWorkspace());
+            context.setProject(editorContext.getProject());
+            context.setNode(editorContext.getNode());
+        }
+        for (DynamicMenuListener l : menuListeners)
+            for (JComponent item : l.gatherDynamicActions(context)) {
+                javax.swing.Action action = item instanceof JMenuItem ? ((JMenuItem) item).getAction() : null;
+                Object category = action != null ? action.getValue("Category") : null;
+                if (category != null && oracle.bali.share.nls.StringUtils.stripMnemonic(category.toString())
+                        .equals(oracle.bali.share.nls.StringUtils.stripMnemonic(menu.getText()))) {
+                    menu.add(item);
+                    added.add(item);
+                }
+            }
+        menu.putClientProperty(DynamicMenuListener.class, added);
+    }
+
+    private static JMenu buildMenu(Menubar menubar, Menu model, float weight, List<DynamicMenuListener> menuListeners) {
         final JMenu menu = menubar.createMenu(model.getLabel(), null, weight);
         MenuManager.setMenuId(menu, model.getID());
         MenuManager.putJMenu(model.getID(), menu);
         float sectionId = 0;
         for (Object s : model.getSections()) {
             for (Object o : ((Section) s).getContent()) {
-                JComponent item = o instanceof Menu ? buildMenu(menubar, (Menu) o, 0)
+                JComponent item = o instanceof Menu ? buildMenu(menubar, (Menu) o, 0, menuListeners)
                         : menubar.createMenuItem(ToolbarManagerImpl.findOrCreateAction(((Item) o).getActionID()));
                 menubar.add(item, menu, sectionId);
             }
@@ -192,8 +229,7 @@ public class IdeMainWindowImpl extends IdeMainWindow {
         }
         menu.addMenuListener(new MenuListener() {
             public void menuSelected(MenuEvent e) {
-                for (DynamicMenuListener l : menuListeners)
-                    l.menuWillShow(e);
+                showDynamicItems(menu, menuListeners);
             }
 
             public void menuDeselected(MenuEvent e) {

@@ -23,6 +23,8 @@ public interface OraclePreparedStatement extends PreparedStatement {
 
     void setStringForClob(int index, String value) throws SQLException;
 
+    void setARRAY(int index, oracle.sql.ARRAY value) throws SQLException;
+
     void setNullAtName(String name, int sqlType) throws SQLException;
 
     void setStringAtName(String name, String value) throws SQLException;

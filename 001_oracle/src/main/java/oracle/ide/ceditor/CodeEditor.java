@@ -232,6 +232,39 @@ public class CodeEditor extends Editor implements FindableEditor {
         return pane.getCaretPosition();
     }
 
+    /** Selects length characters from the offset (puts the caret there when 0) and shows them. */
+    public void gotoOffset(int offset, int length) {
+        int end = pane.getDocument().getLength();
+        int start = Math.max(0, Math.min(offset, end));
+        pane.setCaretPosition(start);
+        pane.moveCaretPosition(Math.min(end, start + Math.max(0, length)));
+        pane.ensureCaretVisible();
+    }
+
+    /** The line of the caret, counted from 1. */
+    public int getCaretLine() {
+        return pane.getDocument().getDefaultRootElement().getElementIndex(pane.getCaretPosition()) + 1;
+    }
+
+    public int getSelectionStart() {
+        return pane.getSelectionStart();
+    }
+
+    public int getSelectionEnd() {
+        return pane.getSelectionEnd();
+    }
+
+    /** Moves the end of the selection (the caret) to the offset; the selection's start stays. */
+    public void setSelectionEnd(int offset) {
+        pane.moveCaretPosition(Math.max(0, Math.min(offset, pane.getDocument().getLength())));
+    }
+
+    /** The context of the code editor that shows the editor pane, or null. */
+    public static Context getContext(BasicEditorPane pane) {
+        CodeEditor editor = getCodeEditor(pane);
+        return editor != null ? editor.getContext() : null;
+    }
+
     /** The selected text, or null when nothing is selected. */
     public String getSelectedText() {
         return pane.getSelectedText();

@@ -30,6 +30,7 @@ public class CodeEditorGutter extends LineGutterPlugin
   public final class GutterView extends View
   {
     private int clickedLine;
+    private GutterMark droppingDownMark;
 
     GutterView()
     {
@@ -76,6 +77,13 @@ public class CodeEditorGutter extends LineGutterPlugin
     if (!e.isPopupTrigger() || line <= 0)
       return;
     view.clickedLine = line;
+    view.droppingDownMark = null;
+    gutterContextMenu.show(gutterContext(e), this, e.getX(), e.getY());
+  }
+
+  /** A context of the gutter's view for the mouse event, with the editor's document. */
+  private Context gutterContext(MouseEvent e)
+  {
     Context context = new Context(e, view);
     Context editorContext = codeEditor.getContext();
     if (editorContext != null)
@@ -84,7 +92,21 @@ public class CodeEditorGutter extends LineGutterPlugin
       context.setProject(editorContext.getProject());
       context.setNode(editorContext.getNode());
     }
-    gutterContextMenu.show(context, this, e.getX(), e.getY());
+    return context;
+  }
+
+  /** Shows the gutter's menu for the mark of the line (counted from 1): the targets it holds. */
+  public void showMarkDropdownMenu(MouseEvent e, GutterMark mark, int line)
+  {
+    view.clickedLine = line;
+    view.droppingDownMark = mark;
+    gutterContextMenu.show(gutterContext(e), this, e.getX(), e.getY());
+  }
+
+  /** The line (counted from 1) that the gutter context was shown for; -1 when it is no gutter context. */
+  public static int getLineForContext(Context context)
+  {
+    return context.getView() instanceof GutterView ? ((GutterView) context.getView()).getClickedLine() : -1;
   }
 
   public GutterColumn createGutterColumn(String name, GutterColumnListener listener)
@@ -117,13 +139,10 @@ public class CodeEditorGutter extends LineGutterPlugin
     return gutterContextMenu;
   }
 
-  /**
-   * Whether the context is that of a mark's own drop-down menu. The gutter's marks have no menus
-   * of their own, so a gutter context is always that of the gutter's menu.
-   */
+  /** Whether the context is that of a mark's own drop-down menu (see showMarkDropdownMenu). */
   public static boolean isMarkDroppingDown(Context context)
   {
-    return false;
+    return context.getView() instanceof GutterView && ((GutterView) context.getView()).droppingDownMark != null;
   }
 
   /** The mark of highest priority on the line the gutter context was shown for, or null. */
@@ -132,6 +151,8 @@ public class CodeEditorGutter extends LineGutterPlugin
     if (!(context.getView() instanceof GutterView))
       return null;
     GutterView gutterView = (GutterView) context.getView();
+    if (gutterView.droppingDownMark != null)
+      return gutterView.droppingDownMark;
     for (GutterColumn column : gutterView.getGutter().columns)
     {
       GutterMark[] marks = column.lookupGutterMarks(gutterView.getClickedLine());

@@ -87,6 +87,19 @@ public final class URLFactory
     return newURL(ref == null ? s : s + "#" + ref);
   }
 
+  /** The URL with its path replaced by path (its protocol, host, port and ref kept). */
+  public static URL replacePathPart(URL url, String path)
+  {
+    try
+    {
+      return new URL(url.getProtocol(), url.getHost(), url.getPort(), url.getRef() == null ? path : path + "#" + url.getRef());
+    }
+    catch (java.net.MalformedURLException e)
+    {
+      throw new IllegalArgumentException(e);
+    }
+  }
+
   /** The URL with its query part ("?...") replaced by query, or removed when query is null. */
   public static URL replaceQueryPart(URL url, String query)
   {

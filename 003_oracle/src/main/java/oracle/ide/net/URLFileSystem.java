@@ -120,6 +120,12 @@ public final class URLFileSystem
     return findHelper(url).ls(url, filter);
   }
 
+  /** The entries of a directory, all of them. */
+  public static FileInfo[] ls(URL url)
+  {
+    return ls(url, null);
+  }
+
   /** The entries of a directory, or an empty array where {@code url} is not a listable directory. */
   public static URL[] list(URL url)
   {
@@ -247,6 +253,20 @@ public final class URLFileSystem
   public static String getFileName(URL url)
   {
     return findHelper(url).getFileName(url);
+  }
+
+  /** The URL's file name without its suffix ("Foo" of ".../Foo.java"). */
+  public static String getName(URL url)
+  {
+    String name = getFileName(url);
+    int dot = name.lastIndexOf('.');
+    return dot <= 0 ? name : name.substring(0, dot);
+  }
+
+  /** Whether the URL's file name ends with the suffix (".jar"). */
+  public static boolean hasSuffix(URL url, String suffix)
+  {
+    return url != null && getFileName(url).endsWith(suffix);
   }
 
   public static long lastModified(URL url)

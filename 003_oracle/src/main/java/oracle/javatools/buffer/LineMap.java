@@ -7,4 +7,7 @@ public interface LineMap {
     int getLineFromOffset(int offset);
 
     int getLineStartOffset(int line);
+
+    /** The offset just past the line's last character (its line end not included); the text's length for the last line. */
+    int getLineEndOffset(int line);
 }

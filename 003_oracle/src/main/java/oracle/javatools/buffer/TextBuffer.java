@@ -8,6 +8,11 @@ public interface TextBuffer {
 
     void setText(String text);
 
+    /** An id of the text as it is now: it differs once the text has changed. */
+    default int getChangeId() {
+        return getText().hashCode();
+    }
+
     /** The number of characters in the buffer. */
     default int getLength() {
         return getText().length();
@@ -42,6 +47,11 @@ public interface TextBuffer {
     /** Adds the characters at the end. */
     default void append(char[] chars) {
         setText(getText() + new String(chars));
+    }
+
+    /** The character at the offset. */
+    default char getChar(int offset) {
+        return getText().charAt(offset);
     }
 
     /** The length characters from offset. */
@@ -104,6 +114,10 @@ public interface TextBuffer {
 
             public int getLineStartOffset(int line) {
                 return line < 0 || line >= starts.size() ? 0 : starts.get(line);
+            }
+
+            public int getLineEndOffset(int line) {
+                return line + 1 < starts.size() ? starts.get(line + 1) - 1 : text.length();
             }
         };
     }

@@ -200,6 +200,26 @@ public class HashStructure extends LinkedHashMap<String, Object>
     putValue(name, value);
   }
 
+  /** Puts the value; a null value is kept under the name when nullable, else the name is removed. */
+  public void putString(String name, String value, boolean nullable)
+  {
+    if (value == null && !nullable)
+      remove(name);
+    else
+      putValue(name, value);
+  }
+
+  /** Whether any of the names has a value in the overriding (first) layer of a chained structure; false for a plain one. */
+  public boolean isAnyValueOverridden(String[] names)
+  {
+    if (_chain == null || _chain[0] == null)
+      return false;
+    for (String name : names)
+      if (_chain[0].containsKey(name))
+        return true;
+    return false;
+  }
+
   public void putBoolean(String name, boolean value)
   {
     putValue(name, Boolean.valueOf(value));

@@ -171,6 +171,11 @@ public class BasicDocument extends PlainDocument {
             public int getLineStartOffset(int line) {
                 return line < 0 || line >= root.getElementCount() ? 0 : root.getElement(line).getStartOffset();
             }
+
+            public int getLineEndOffset(int line) {
+                return line < 0 || line >= root.getElementCount() ? 0
+                    : Math.min(root.getElement(line).getEndOffset(), getLength());
+            }
         };
     }
 

@@ -24,6 +24,19 @@ public final class DeployUtil {
         return getProfile(shell.getContext());
     }
 
+    /** The project that holds the context's profile, else the context's project. */
+    public static oracle.ide.model.DataContainer getProfileDataContainer(Context context) {
+        Profile profile = getProfile(context);
+        if (profile != null && profile.getDataContainer() != null)
+            return profile.getDataContainer();
+        return context == null ? null : context.getProject();
+    }
+
+    /** The URL that names a profile of a container: the container's URL with the profile's name as its ref. */
+    public static java.net.URL getProfileURL(java.net.URL containerURL, Profile profile) {
+        return oracle.ide.net.URLFactory.replaceRefPart(containerURL, profile.getName());
+    }
+
     public static Platform getPlatform(Context context) {
         return context == null ? null : (Platform) context.getProperty(PLATFORM_KEY);
     }

@@ -8,6 +8,27 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Arrays;
+import oracle.javatools.parser.java.v2.SourceFactory;
+import oracle.javatools.parser.java.v2.common.CommonUtilities;
+import oracle.javatools.parser.java.v2.common.PrimitiveType;
+import oracle.javatools.parser.java.v2.model.JavaType;
+import oracle.javatools.parser.java.v2.model.JavaVariable;
+import oracle.javatools.parser.java.v2.model.SourceFormalParameterList;
+import oracle.javatools.parser.java.v2.model.SourceInterfacesClause;
+import oracle.javatools.parser.java.v2.model.SourceLocalVariable;
+import oracle.javatools.parser.java.v2.model.SourceMember;
+import oracle.javatools.parser.java.v2.model.SourceSuperclassClause;
+import oracle.javatools.parser.java.v2.model.UnresolvedType;
+import oracle.javatools.parser.java.v2.model.expression.SourceAssignmentExpression;
+import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
+import oracle.javatools.parser.java.v2.model.expression.SourceInfixExpression;
+import oracle.javatools.parser.java.v2.model.expression.SourceListExpression;
+import oracle.javatools.parser.java.v2.model.expression.SourceLiteralExpression;
+import oracle.javatools.parser.java.v2.model.expression.SourceQuestionExpression;
+import oracle.javatools.parser.java.v2.model.expression.SourceWrapperExpression;
+import oracle.javatools.parser.java.v2.model.statement.SourceBlockStatement;
+import oracle.javatools.parser.java.v2.model.statement.SourceExpressionStatement;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -60,9 +81,11 @@ import oracle.jdeveloper.model.PathsConfiguration;
 /**
  * The Java source model of a project: its source files parsed (by the JDK's compiler, parse only)
  * into files, the package declaration, classes, and their field declarations with their type
- * references, fields and names; and the classes and packages of the project's source path.
+ * references, fields and names; and the classes and packages of the project's source path. The
+ * classes of the project's class path and of the JDK are read by reflection. New elements are made
+ * by a file's factory; added to a file, a class or the imports, they are written into its text.
  */
-public final class JavaManager implements JavaProvider
+public final class JavaManager implements JavaModel
 {
   private static final Map<Project, JavaManager> managers = new WeakHashMap<Project, JavaManager>();
 
@@ -81,11 +104,31 @@ public final class JavaManager implements JavaProvider
     return manager;
   }
 
+  /** The Java manager of the project, as getJavaManager gives it. */
+  public static JavaManager getInstance(Project project)
+  {
+    return getJavaManager(project);
+  }
+
   /** The file at the URL, parsed from the text its editor holds (or the saved file); null when it can't be read. */
   public SourceFile getSourceFile(URL url)
   {
     String text = text(url);
     return text != null ? parse(url, text) : null;
+  }
+
+  /** The file of the text the buffer holds now, parsed; it has no URL until it is given one; null when it can't be parsed. */
+  public SourceFile getSourceFile(TextBuffer buffer)
+  {
+    return parse(null, buffer.getText());
+  }
+
+  /** The declaration in source of the class of the qualified name among the project's sources, or null. */
+  public SourceClass getSourceClass(String qualifiedName)
+  {
+    JavaClass c = getClass(qualifiedName);
+    SourceElement element = c != null ? c.getSourceElement() : null;
+    return element instanceof SourceClass ? (SourceClass) element : null;
   }
 
   /** The classes (nested ones too) that the Java file at the URL declares; null when it can't be read. */
@@ -134,7 +177,78 @@ public final class JavaManager implements JavaProvider
     for (JavaClass c : allClasses())
       if (c.getQualifiedName().equals(qualifiedName))
         return c;
-    return null;
+    return libraryClass(qualifiedName);
+  }
+
+  /** Nothing read is kept between calls: each call reads the files anew. */
+  public CacheSupport getCacheSupport()
+  {
+    return () -> { };
+  }
+
+  /** The class of the qualified name on the project's class path or in the JDK, or null. */
+  private JavaClass libraryClass(String qualifiedName)
+  {
+    String binary = qualifiedName;
+    while (true)
+    {
+      try
+      {
+        return reflectClass(Class.forName(binary, false, classLoader()));
+      }
+      catch (ClassNotFoundException | LinkageError e)
+      {
+        // a nested class: its binary name has a '$' where the qualified name has its last '.'
+        int dot = binary.lastIndexOf('.');
+        if (dot < 0)
+          return null;
+        binary = binary.substring(0, dot) + '$' + binary.substring(dot + 1);
+      }
+    }
+  }
+
+  private ClassLoader loader;
+
+  /** Loads (without initializing) the classes of the project's class path, then of the JDK (only those for no project). */
+  private synchronized ClassLoader classLoader()
+  {
+    if (loader == null)
+      loader = project == null ? ClassLoader.getPlatformClassLoader()
+        : new java.net.URLClassLoader(PathsConfiguration.getInstance(project).getClassPath().getEntries(),
+                                      ClassLoader.getPlatformClassLoader());
+    return loader;
+  }
+
+  /** The model's type of a class loaded by reflection: the primitive types are the PrimitiveType ones. */
+  private JavaType reflectType(Class<?> c)
+  {
+    if (c == null)
+      return null;
+    if (c.isPrimitive())
+      return PrimitiveType.getPrimitiveType(c.getName());
+    return reflectClass(c);
+  }
+
+  private JavaClass reflectClass(Class<?> c)
+  {
+    return c == null ? null : new ReflectClass(c);
+  }
+
+  /** The type a name written in a file stands for: a primitive, an array of a type, or a class; null when unknown. */
+  JavaType typeOf(String written, ProjectClass context)
+  {
+    String name = written.replaceAll("<.*>", "").replaceAll("\\s", "");
+    if (name.endsWith("[]"))
+    {
+      JavaType component = typeOf(name.substring(0, name.length() - 2), context);
+      return component != null ? new ArrayType(component) : null;
+    }
+    if (name.endsWith("..."))
+      return typeOf(name.substring(0, name.length() - 3) + "[]", context);
+    PrimitiveType primitive = PrimitiveType.getPrimitiveType(name);
+    if (primitive != null)
+      return primitive;
+    return getClass(context != null ? context.resolve(name) : name);
   }
 
   /** The package of the name, with the classes the project's sources declare in it. */
@@ -258,35 +372,26 @@ public final class JavaManager implements JavaProvider
       return element;
     }
 
-    private JavaMethod method(final String name)
-    {
-      return new JavaMethod()
-      {
-        public String getName()
-        {
-          return name;
-        }
-      };
-    }
-
     public JavaMethod getClinitMethod()
     {
-      return element.staticInitialization ? method("<clinit>") : null;
+      return element.staticInitialization ? new ProjectMethod(this, null) : null;
     }
 
     public Collection<JavaMethod> getDeclaredConstructors()
     {
       List<JavaMethod> constructors = new ArrayList<JavaMethod>();
-      for (int i = 0; i < element.constructors; i++)
-        constructors.add(method("<init>"));
+      for (MethodElement m : element.methodElements)
+        if (m.constructor)
+          constructors.add(new ProjectMethod(this, m));
       return constructors;
     }
 
     public Collection<JavaMethod> getDeclaredMethods()
     {
       List<JavaMethod> methods = new ArrayList<JavaMethod>();
-      for (String name : element.methods)
-        methods.add(method(name));
+      for (MethodElement m : element.methodElements)
+        if (!m.constructor)
+          methods.add(new ProjectMethod(this, m));
       return methods;
     }
 
@@ -303,8 +408,97 @@ public final class JavaManager implements JavaProvider
       };
     }
 
+    public JavaPackage getPackage()
+    {
+      return JavaManager.this.getPackage(getPackageName());
+    }
+
+    public JavaType getComponentType()
+    {
+      return null;
+    }
+
+    public boolean hasTypeParameters()
+    {
+      return element.typeParameters > 0;
+    }
+
+    public boolean hasActualTypeArguments()
+    {
+      return false;
+    }
+
+    public Collection<JavaType> getActualTypeArguments()
+    {
+      return Collections.emptyList();
+    }
+
+    public JavaType getTypeErasure()
+    {
+      return this;
+    }
+
+    public JavaType getSuperclass()
+    {
+      if (element.isInterface || "java.lang.Object".equals(qualifiedName))
+        return null;
+      return typeOf(element.superclass != null ? element.superclass : "java.lang.Object", this);
+    }
+
+    public Collection<JavaType> getInterfaces()
+    {
+      List<JavaType> interfaces = new ArrayList<JavaType>();
+      for (String written : element.interfaces)
+      {
+        JavaType type = typeOf(written, this);
+        if (type != null)
+          interfaces.add(type);
+      }
+      return interfaces;
+    }
+
+    public boolean isSubtypeOf(JavaType other)
+    {
+      return subtype(this, other, new ArrayList<String>());
+    }
+
+    public JavaType getResolvedType()
+    {
+      return this;
+    }
+
+    public UnresolvedType getUnresolvedType()
+    {
+      return () -> element.getName();
+    }
+
+    public boolean isSourceElement()
+    {
+      return true;
+    }
+
+    public int getElementKind()
+    {
+      return 3;
+    }
+
+    public boolean equals(Object o)
+    {
+      return sameClass(this, o);
+    }
+
+    public int hashCode()
+    {
+      return qualifiedName.hashCode();
+    }
+
+    public String toString()
+    {
+      return qualifiedName;
+    }
+
     /** The qualified name a supertype written in this class's file stands for. */
-    private String resolve(String written)
+    String resolve(String written)
     {
       String name = written.replaceAll("<.*>", "").trim();
       if (name.contains("."))
@@ -340,6 +534,588 @@ public final class JavaManager implements JavaProvider
           return true;
       }
       return false;
+    }
+  }
+
+  /** Whether the object is a class or interface of the same qualified name as the type. */
+  private static boolean sameClass(JavaType type, Object o)
+  {
+    if (!(o instanceof JavaType))
+      return false;
+    JavaType other = (JavaType) o;
+    return !other.isArray() && !other.isPrimitive() && type.getQualifiedName().equals(other.getQualifiedName());
+  }
+
+  /** The class declared in source as a class of the project. */
+  JavaClass classOf(ClassElement c)
+  {
+    FileElement file = c.file();
+    String pkg = file.getPackageName().length() > 0 ? file.getPackageName() + "." : "";
+    ProjectClass owner = null;
+    if (c.parent != null && c.parent.parent instanceof ClassElement)
+      owner = (ProjectClass) classOf((ClassElement) c.parent.parent);
+    return new ProjectClass(file, c, pkg + c.getName(), owner);
+  }
+
+  /** Whether the type is the other, or extends or implements it, directly or not. */
+  private static boolean subtype(JavaType type, JavaType other, List<String> seen)
+  {
+    if (type == null || other == null)
+      return false;
+    if (type.equals(other) || "java.lang.Object".equals(other.getQualifiedName()) && !type.isPrimitive())
+      return true;
+    if (seen.contains(type.getQualifiedName()))
+      return false;
+    seen.add(type.getQualifiedName());
+    if (subtype(type.getSuperclass(), other, seen))
+      return true;
+    for (JavaType i : type.getInterfaces())
+      if (subtype(i, other, seen))
+        return true;
+    return false;
+  }
+
+  /** A method, constructor ("<init>") or the static initialization ("<clinit>", element null) of a class in source. */
+  private final class ProjectMethod implements JavaMethod
+  {
+    private final ProjectClass owner;
+    private final MethodElement element;
+
+    ProjectMethod(ProjectClass owner, MethodElement element)
+    {
+      this.owner = owner;
+      this.element = element;
+    }
+
+    public String getName()
+    {
+      return element == null ? "<clinit>" : element.constructor ? "<init>" : element.getName();
+    }
+
+    public Collection<JavaVariable> getParameters()
+    {
+      List<JavaVariable> parameters = new ArrayList<JavaVariable>();
+      if (element != null)
+        for (final String[] p : element.parameters)
+          parameters.add(new JavaVariable()
+          {
+            public String getName()
+            {
+              return p[1];
+            }
+
+            public JavaType getResolvedType()
+            {
+              return typeOf(p[0], owner);
+            }
+
+            public UnresolvedType getUnresolvedType()
+            {
+              return () -> p[0];
+            }
+
+            public boolean isSourceElement()
+            {
+              return true;
+            }
+
+            public SourceElement getSourceElement()
+            {
+              return null;
+            }
+
+            public int getElementKind()
+            {
+              return 7;
+            }
+
+            public boolean isSynthetic()
+            {
+              return false;
+            }
+          });
+      return parameters;
+    }
+
+    public JavaType[] getParameterTypes()
+    {
+      Collection<JavaVariable> parameters = getParameters();
+      JavaType[] types = new JavaType[parameters.size()];
+      int i = 0;
+      for (JavaVariable p : parameters)
+        types[i++] = p.getResolvedType();
+      return types;
+    }
+
+    public int getModifiers()
+    {
+      return element == null ? java.lang.reflect.Modifier.STATIC : element.modifiers;
+    }
+
+    public JavaClass getOwningClass()
+    {
+      return owner;
+    }
+
+    public JavaType getResolvedType()
+    {
+      return element == null || element.returnType == null ? PrimitiveType.getPrimitiveType("void")
+                                                           : typeOf(element.returnType, owner);
+    }
+
+    public UnresolvedType getUnresolvedType()
+    {
+      return () -> element == null || element.returnType == null ? "void" : element.returnType;
+    }
+
+    public boolean isSourceElement()
+    {
+      return element != null;
+    }
+
+    public SourceElement getSourceElement()
+    {
+      return element;
+    }
+
+    public int getElementKind()
+    {
+      return 8;
+    }
+  }
+
+  /** An array type of a component type. */
+  private final class ArrayType implements JavaType
+  {
+    private final JavaType component;
+
+    ArrayType(JavaType component)
+    {
+      this.component = component;
+    }
+
+    public String getName()
+    {
+      return component.getName() + "[]";
+    }
+
+    public String getQualifiedName()
+    {
+      return component.getQualifiedName() + "[]";
+    }
+
+    public String getPackageName()
+    {
+      return component.getPackageName();
+    }
+
+    public JavaPackage getPackage()
+    {
+      return component.getPackage();
+    }
+
+    public boolean isPrimitive()
+    {
+      return false;
+    }
+
+    public boolean isArray()
+    {
+      return true;
+    }
+
+    public boolean isInterface()
+    {
+      return false;
+    }
+
+    public JavaType getComponentType()
+    {
+      return component;
+    }
+
+    public boolean hasTypeParameters()
+    {
+      return false;
+    }
+
+    public boolean hasActualTypeArguments()
+    {
+      return false;
+    }
+
+    public Collection<JavaType> getActualTypeArguments()
+    {
+      return Collections.emptyList();
+    }
+
+    public JavaType getTypeErasure()
+    {
+      JavaType erasure = component.getTypeErasure();
+      return erasure == component ? this : new ArrayType(erasure);
+    }
+
+    public Collection<JavaMethod> getDeclaredMethods()
+    {
+      return Collections.emptyList();
+    }
+
+    public Collection<JavaMethod> getDeclaredConstructors()
+    {
+      return Collections.emptyList();
+    }
+
+    public JavaType getSuperclass()
+    {
+      return JavaManager.this.getClass("java.lang.Object");
+    }
+
+    public Collection<JavaType> getInterfaces()
+    {
+      List<JavaType> interfaces = new ArrayList<JavaType>();
+      for (String name : new String[] { "java.lang.Cloneable", "java.io.Serializable" })
+      {
+        JavaType type = JavaManager.this.getClass(name);
+        if (type != null)
+          interfaces.add(type);
+      }
+      return interfaces;
+    }
+
+    public boolean isSubtypeOf(JavaType other)
+    {
+      if (other != null && other.isArray())
+        return component.isPrimitive() ? component.equals(other.getComponentType())
+                                       : subtype(component, other.getComponentType(), new ArrayList<String>());
+      return subtype(this, other, new ArrayList<String>());
+    }
+
+    public int getModifiers()
+    {
+      return java.lang.reflect.Modifier.PUBLIC | java.lang.reflect.Modifier.FINAL;
+    }
+
+    public JavaType getOwningClass()
+    {
+      return null;
+    }
+
+    public JavaType getResolvedType()
+    {
+      return this;
+    }
+
+    public UnresolvedType getUnresolvedType()
+    {
+      return () -> getName();
+    }
+
+    public boolean isSourceElement()
+    {
+      return false;
+    }
+
+    public SourceElement getSourceElement()
+    {
+      return null;
+    }
+
+    public int getElementKind()
+    {
+      return 3;
+    }
+
+    public boolean equals(Object o)
+    {
+      return o instanceof JavaType && ((JavaType) o).isArray() && getQualifiedName().equals(((JavaType) o).getQualifiedName());
+    }
+
+    public int hashCode()
+    {
+      return getQualifiedName().hashCode();
+    }
+  }
+
+  /** A class of the project's class path or of the JDK, read by reflection. */
+  private final class ReflectClass implements JavaClass
+  {
+    private final Class<?> c;
+
+    ReflectClass(Class<?> c)
+    {
+      this.c = c;
+    }
+
+    public String getQualifiedName()
+    {
+      return c.getName().replace('$', '.');
+    }
+
+    public SourceElement getSourceElement()
+    {
+      return null;
+    }
+
+    public JavaMethod getClinitMethod()
+    {
+      return null;
+    }
+
+    public Collection<JavaMethod> getDeclaredConstructors()
+    {
+      List<JavaMethod> constructors = new ArrayList<JavaMethod>();
+      for (java.lang.reflect.Constructor<?> constructor : c.getDeclaredConstructors())
+        if (!constructor.isSynthetic())
+          constructors.add(new ReflectMethod(this, constructor));
+      return constructors;
+    }
+
+    public Collection<JavaMethod> getDeclaredMethods()
+    {
+      List<JavaMethod> methods = new ArrayList<JavaMethod>();
+      for (java.lang.reflect.Method method : c.getDeclaredMethods())
+        if (!method.isSynthetic() && !method.isBridge())
+          methods.add(new ReflectMethod(this, method));
+      return methods;
+    }
+
+    public JavaField getDeclaredField(final String name)
+    {
+      for (java.lang.reflect.Field field : c.getDeclaredFields())
+        if (field.getName().equals(name))
+          return () -> name;
+      return null;
+    }
+
+    public boolean isAssignableFrom(JavaClass other)
+    {
+      return other != null && other.isSubtypeOf(this);
+    }
+
+    public boolean isAssignableFrom(SourceClass other)
+    {
+      return other != null && other.isSubtypeOf(this);
+    }
+
+    public String getPackageName()
+    {
+      return c.getPackageName();
+    }
+
+    public int getModifiers()
+    {
+      return c.getModifiers();
+    }
+
+    public JavaClass getOwningClass()
+    {
+      return reflectClass(c.getDeclaringClass());
+    }
+
+    public boolean isInterface()
+    {
+      return c.isInterface();
+    }
+
+    public boolean isArray()
+    {
+      return false;
+    }
+
+    public boolean isPrimitive()
+    {
+      return false;
+    }
+
+    public JavaPackage getPackage()
+    {
+      return JavaManager.this.getPackage(getPackageName());
+    }
+
+    public JavaType getComponentType()
+    {
+      return null;
+    }
+
+    public boolean hasTypeParameters()
+    {
+      return c.getTypeParameters().length > 0;
+    }
+
+    public boolean hasActualTypeArguments()
+    {
+      return false;
+    }
+
+    public Collection<JavaType> getActualTypeArguments()
+    {
+      return Collections.emptyList();
+    }
+
+    public JavaType getTypeErasure()
+    {
+      return this;
+    }
+
+    public JavaType getSuperclass()
+    {
+      return reflectClass(c.getSuperclass());
+    }
+
+    public Collection<JavaType> getInterfaces()
+    {
+      List<JavaType> interfaces = new ArrayList<JavaType>();
+      for (Class<?> i : c.getInterfaces())
+        interfaces.add(reflectClass(i));
+      return interfaces;
+    }
+
+    public boolean isSubtypeOf(JavaType other)
+    {
+      if (other instanceof ReflectClass)
+        return ((ReflectClass) other).c.isAssignableFrom(c);
+      return other != null && !other.isArray() && !other.isPrimitive() && "java.lang.Object".equals(other.getQualifiedName());
+    }
+
+    public JavaType getResolvedType()
+    {
+      return this;
+    }
+
+    public UnresolvedType getUnresolvedType()
+    {
+      return () -> c.getSimpleName();
+    }
+
+    public boolean isSourceElement()
+    {
+      return false;
+    }
+
+    public int getElementKind()
+    {
+      return c.isAnnotation() ? 2 : 3;
+    }
+
+    public boolean equals(Object o)
+    {
+      return sameClass(this, o);
+    }
+
+    public int hashCode()
+    {
+      return getQualifiedName().hashCode();
+    }
+
+    public String toString()
+    {
+      return getQualifiedName();
+    }
+  }
+
+  /** A method or constructor of a class read by reflection. */
+  private final class ReflectMethod implements JavaMethod
+  {
+    private final ReflectClass owner;
+    private final java.lang.reflect.Executable executable;
+
+    ReflectMethod(ReflectClass owner, java.lang.reflect.Executable executable)
+    {
+      this.owner = owner;
+      this.executable = executable;
+    }
+
+    public String getName()
+    {
+      return executable instanceof java.lang.reflect.Constructor ? "<init>" : executable.getName();
+    }
+
+    public Collection<JavaVariable> getParameters()
+    {
+      List<JavaVariable> parameters = new ArrayList<JavaVariable>();
+      for (final java.lang.reflect.Parameter p : executable.getParameters())
+        parameters.add(new JavaVariable()
+        {
+          public String getName()
+          {
+            return p.getName();
+          }
+
+          public JavaType getResolvedType()
+          {
+            return reflectType(p.getType());
+          }
+
+          public UnresolvedType getUnresolvedType()
+          {
+            return () -> p.getType().getSimpleName();
+          }
+
+          public boolean isSourceElement()
+          {
+            return false;
+          }
+
+          public SourceElement getSourceElement()
+          {
+            return null;
+          }
+
+          public int getElementKind()
+          {
+            return 7;
+          }
+
+          public boolean isSynthetic()
+          {
+            return p.isSynthetic() || p.isImplicit();
+          }
+        });
+      return parameters;
+    }
+
+    public JavaType[] getParameterTypes()
+    {
+      Class<?>[] classes = executable.getParameterTypes();
+      JavaType[] types = new JavaType[classes.length];
+      for (int i = 0; i < classes.length; i++)
+        types[i] = reflectType(classes[i]);
+      return types;
+    }
+
+    public int getModifiers()
+    {
+      return executable.getModifiers();
+    }
+
+    public JavaClass getOwningClass()
+    {
+      return owner;
+    }
+
+    public JavaType getResolvedType()
+    {
+      return executable instanceof java.lang.reflect.Method ? reflectType(((java.lang.reflect.Method) executable).getReturnType()) : null;
+    }
+
+    public UnresolvedType getUnresolvedType()
+    {
+      return () -> executable instanceof java.lang.reflect.Method ? ((java.lang.reflect.Method) executable).getReturnType().getSimpleName() : "";
+    }
+
+    public boolean isSourceElement()
+    {
+      return false;
+    }
+
+    public SourceElement getSourceElement()
+    {
+      return null;
+    }
+
+    public int getElementKind()
+    {
+      return 8;
     }
   }
 
@@ -402,9 +1178,9 @@ public final class JavaManager implements JavaProvider
     }
   }
 
-  private static SourceFile parse(URL url, String text)
+  private SourceFile parse(URL url, String text)
   {
-    FileElement file = new FileElement(url);
+    FileElement file = new FileElement(url, this);
     return file.reparse(text) ? file : null;
   }
 
@@ -451,6 +1227,1092 @@ public final class JavaManager implements JavaProvider
     }
   }
 
+  /** The text of an element: a new one's as it is written out, a parsed one's as it is in its file. */
+  private static String textOf(SourceElement e, String indent)
+  {
+    if (e instanceof NewElement)
+      return ((NewElement) e).render(indent);
+    return e instanceof Element ? ((Element) e).text() : "";
+  }
+
+  /** The operators of the operator codes of expressions. */
+  private static String operator(int code)
+  {
+    switch (code)
+    {
+      case 3: return "||";
+      case 6: return "=";
+      case 7: return "|";
+      case 10: return "&";
+      case 12: return "^";
+      case 20: return "==";
+      case 21: return "<";
+      case 22: return "<=";
+      case 25: return ">";
+      case 30: return ">=";
+      case 41: return "!";
+      case 42: return "!=";
+      case 43: return "&&";
+      default: throw new IllegalArgumentException("no operator of code " + code);
+    }
+  }
+
+  /** Makes new elements of a file, written into its text when they are added to it. */
+  private static final class Factory implements SourceFactory
+  {
+    private final FileElement file;
+
+    Factory(FileElement file)
+    {
+      this.file = file;
+    }
+
+    public SourceFile getSourceFile()
+    {
+      return file;
+    }
+
+    public SourceTypeReference createType(String name)
+    {
+      return createType(name, 0);
+    }
+
+    public SourceTypeReference createType(String name, int dimensions)
+    {
+      return new NewType(file, name, dimensions);
+    }
+
+    public SourceSuperclassClause createSuperclassClause(final SourceTypeReference superclass)
+    {
+      return new NewSuperclassClause(file, superclass);
+    }
+
+    public SourceInterfacesClause createInterfacesClause(SourceTypeReference[] interfaces)
+    {
+      return new NewInterfacesClause(file, interfaces != null ? Arrays.asList(interfaces) : new ArrayList<SourceTypeReference>());
+    }
+
+    public SourceClass createClass(int kind, String name, SourceElement[] typeParameters, SourceSuperclassClause superclass,
+                                   SourceInterfacesClause interfaces, SourceClassBody body)
+    {
+      return new NewClass(file, kind, name, superclass, interfaces, null);
+    }
+
+    public SourceClass createClass(String source)
+    {
+      Object[] parsed = parseUnit(source);
+      if (parsed == null)
+        throw new IllegalStateException("the JDK's Java compiler is not available");
+      for (Tree tree : ((CompilationUnitTree) parsed[0]).getTypeDecls())
+        if (tree instanceof ClassTree)
+        {
+          ClassTree c = (ClassTree) tree;
+          int kind = c.getKind() == Tree.Kind.INTERFACE ? 1 : c.getKind() == Tree.Kind.ENUM ? 2
+                   : c.getKind() == Tree.Kind.ANNOTATION_TYPE ? 3 : 0;
+          return new NewClass(file, kind, c.getSimpleName().toString(), null, null, source.trim());
+        }
+      throw new IllegalArgumentException("the source declares no class");
+    }
+
+    public SourceImport createImportDeclaration(String name)
+    {
+      return createImportDeclaration(0, name);
+    }
+
+    public SourceImport createImportDeclaration(int flags, String name)
+    {
+      return new NewImport(file, (flags & 8) != 0, name);
+    }
+
+    public SourceLocalVariable createLocalVariable(SourceTypeReference type, String name)
+    {
+      return new NewVariable(file, type, name);
+    }
+
+    public SourceFormalParameterList createFormalParameterList(SourceLocalVariable[] parameters)
+    {
+      return new NewParameters(file, Arrays.asList(parameters));
+    }
+
+    public SourceBlock createBlock()
+    {
+      return createBlock(new SourceElement[0]);
+    }
+
+    public SourceBlock createBlock(SourceElement[] statements)
+    {
+      return new NewBlock(file, Arrays.asList(statements));
+    }
+
+    public SourceMethod createConstructor(SourceFormalParameterList parameters, SourceTypeReference[] exceptions, SourceBlock body)
+    {
+      return new NewMethod(file, true, null, null, parameters, exceptions, body);
+    }
+
+    public SourceMethod createMethod(SourceTypeReference returnType, String name, SourceFormalParameterList parameters,
+                                     SourceTypeReference[] exceptions, SourceBlock body)
+    {
+      return new NewMethod(file, false, returnType, name, parameters, exceptions, body);
+    }
+
+    public SourceExpression createExpression(String text)
+    {
+      String t = text.trim();
+      if (t.equals("true") || t.equals("false"))
+        return new NewLiteral(file, t, Boolean.valueOf(t));
+      if (t.equals("null"))
+        return new NewLiteral(file, t, null);
+      if (t.matches("-?\\d+"))
+        return new NewLiteral(file, t, Integer.valueOf(t));
+      return new NewExpression(file, javax.lang.model.SourceVersion.isName(t) ? 57 : 0, 0, t);
+    }
+
+    public SourceExpression createSimpleNameExpression(String name)
+    {
+      return new NewExpression(file, 57, 0, name);
+    }
+
+    public SourceWrapperExpression createWrapperExpression(SourceExpression operand)
+    {
+      return new NewWrapper(file, operand);
+    }
+
+    public SourceExpression createUnaryExpression(int operator, SourceExpression operand)
+    {
+      return new NewExpression(file, 60, operator, null, operand);
+    }
+
+    public SourceInfixExpression createInfixExpression(int operator, SourceExpression[] operands)
+    {
+      return new NewInfix(file, operator, operands);
+    }
+
+    public SourceQuestionExpression createQuestionExpression(SourceExpression condition, SourceExpression whenTrue,
+                                                             SourceExpression whenFalse)
+    {
+      return new NewQuestion(file, condition, whenTrue, whenFalse);
+    }
+
+    public SourceAssignmentExpression createAssignment(int operator, SourceExpression lhs, SourceExpression rhs)
+    {
+      return new NewAssignment(file, operator, lhs, rhs);
+    }
+
+    public SourceExpression createNewInitializedArrayExpression(SourceTypeReference type, SourceListExpression initializer)
+    {
+      return new NewExpression(file, 54, 0, "new " + textOf(type, "") + " " + textOf(initializer, ""));
+    }
+
+    public SourceBlockStatement createBlockStatement(SourceBlock block)
+    {
+      return new NewBlockStatement(file, block);
+    }
+
+    public SourceExpressionStatement createExpressionStatement(SourceExpression expression)
+    {
+      return new NewExpressionStatement(file, expression);
+    }
+  }
+
+  /** An element made by a file's factory, not yet written into the file. */
+  private abstract static class NewElement implements SourceElement
+  {
+    final FileElement file;
+    final int kind;
+    NewElement parent;
+
+    NewElement(FileElement file, int kind)
+    {
+      this.file = file;
+      this.kind = kind;
+    }
+
+    /** The element written out, its lines after the first indented by indent. */
+    abstract String render(String indent);
+
+    /** Makes the element a part of this one. */
+    <T extends SourceElement> T adopt(T child)
+    {
+      if (child instanceof NewElement)
+        ((NewElement) child).parent = this;
+      return child;
+    }
+
+    public SourceElement getParent()
+    {
+      return parent;
+    }
+
+    public int getStartOffset()
+    {
+      return -1;
+    }
+
+    public int getEndOffset()
+    {
+      return -1;
+    }
+
+    public URL getURL()
+    {
+      return file.getURL();
+    }
+
+    public int getSymbolKind()
+    {
+      return kind;
+    }
+
+    public SourceFile getOwningSourceFile()
+    {
+      return file;
+    }
+
+    public void removeSelf()
+    {
+      parent = null;
+    }
+
+    public String toString()
+    {
+      return render("");
+    }
+  }
+
+  private static final class NewType extends NewElement implements SourceTypeReference
+  {
+    private final String name;
+    private final int dimensions;
+
+    NewType(FileElement file, String name, int dimensions)
+    {
+      super(file, 16);
+      this.name = name;
+      this.dimensions = dimensions;
+    }
+
+    public String getName()
+    {
+      return name;
+    }
+
+    public int getArrayDimension()
+    {
+      return dimensions;
+    }
+
+    String render(String indent)
+    {
+      StringBuilder b = new StringBuilder(name);
+      for (int i = 0; i < dimensions; i++)
+        b.append("[]");
+      return b.toString();
+    }
+  }
+
+  private static final class NewSuperclassClause extends NewElement implements SourceSuperclassClause
+  {
+    private final SourceTypeReference superclass;
+
+    NewSuperclassClause(FileElement file, SourceTypeReference superclass)
+    {
+      super(file, 22);
+      this.superclass = adopt(superclass);
+    }
+
+    public SourceTypeReference getSourceSuperclass()
+    {
+      return superclass;
+    }
+
+    String render(String indent)
+    {
+      return superclass == null ? "" : "extends " + textOf(superclass, indent);
+    }
+  }
+
+  private static final class NewInterfacesClause extends NewElement implements SourceInterfacesClause
+  {
+    private final List<SourceTypeReference> types;
+
+    NewInterfacesClause(FileElement file, List<SourceTypeReference> types)
+    {
+      super(file, 15);
+      this.types = types;
+      for (SourceTypeReference t : types)
+        adopt(t);
+    }
+
+    public List<SourceTypeReference> getSourceTypes()
+    {
+      return types;
+    }
+
+    String render(String indent)
+    {
+      StringBuilder b = new StringBuilder();
+      for (SourceTypeReference t : types)
+        b.append(b.length() > 0 ? ", " : "").append(textOf(t, indent));
+      return b.toString();
+    }
+  }
+
+  private static final class NewVariable extends NewElement implements SourceLocalVariable
+  {
+    private final SourceTypeReference type;
+    private final String name;
+
+    NewVariable(FileElement file, SourceTypeReference type, String name)
+    {
+      super(file, 17);
+      this.type = adopt(type);
+      this.name = name;
+    }
+
+    public String getName()
+    {
+      return name;
+    }
+
+    public SourceTypeReference getSourceType()
+    {
+      return type;
+    }
+
+    public SourceElement getInitializer()
+    {
+      return null;
+    }
+
+    public JavaType getResolvedType()
+    {
+      return file.manager.typeOf(textOf(type, ""), null);
+    }
+
+    public UnresolvedType getUnresolvedType()
+    {
+      return () -> textOf(type, "");
+    }
+
+    public boolean isSourceElement()
+    {
+      return true;
+    }
+
+    public SourceElement getSourceElement()
+    {
+      return this;
+    }
+
+    public int getElementKind()
+    {
+      return 7;
+    }
+
+    String render(String indent)
+    {
+      return textOf(type, indent) + " " + name;
+    }
+  }
+
+  private static final class NewParameters extends NewElement implements SourceFormalParameterList
+  {
+    private final List<SourceLocalVariable> parameters;
+
+    NewParameters(FileElement file, List<SourceLocalVariable> parameters)
+    {
+      super(file, 21);
+      this.parameters = parameters;
+      for (SourceLocalVariable p : parameters)
+        adopt(p);
+    }
+
+    public List<SourceLocalVariable> getSourceParameters()
+    {
+      return parameters;
+    }
+
+    String render(String indent)
+    {
+      StringBuilder b = new StringBuilder();
+      for (SourceLocalVariable p : parameters)
+        b.append(b.length() > 0 ? ", " : "").append(textOf(p, indent));
+      return "(" + b + ")";
+    }
+  }
+
+  private static final class NewBlock extends NewElement implements SourceBlock
+  {
+    private final List<SourceElement> statements;
+
+    NewBlock(FileElement file, List<SourceElement> statements)
+    {
+      super(file, 2);
+      this.statements = statements;
+      for (SourceElement s : statements)
+        adopt(s);
+    }
+
+    String render(String indent)
+    {
+      StringBuilder b = new StringBuilder("{\n");
+      for (SourceElement s : statements)
+        b.append(indent).append("    ").append(textOf(s, indent + "    ")).append("\n");
+      return b.append(indent).append("}").toString();
+    }
+  }
+
+  /** A new constructor or method; once written into a class, it stands for the one written there. */
+  private static final class NewMethod extends NewElement implements SourceMethod
+  {
+    private final boolean constructor;
+    private final SourceTypeReference returnType;
+    private final String name;
+    private final SourceFormalParameterList parameters;
+    private final SourceTypeReference[] exceptions;
+    private final SourceBlock body;
+    private int modifiers;
+    private FileElement boundFile;
+    private String boundClass;
+    private int boundIndex;
+
+    NewMethod(FileElement file, boolean constructor, SourceTypeReference returnType, String name,
+              SourceFormalParameterList parameters, SourceTypeReference[] exceptions, SourceBlock body)
+    {
+      super(file, constructor ? 6 : 19);
+      this.constructor = constructor;
+      this.returnType = adopt(returnType);
+      this.name = name;
+      this.parameters = adopt(parameters);
+      this.exceptions = exceptions != null ? exceptions : new SourceTypeReference[0];
+      this.body = adopt(body);
+    }
+
+    void bind(FileElement file, String className, boolean constructors, int index)
+    {
+      boundFile = file;
+      boundClass = className;
+      boundIndex = index;
+    }
+
+    /** The method as it is written in the file now, or null while it is not written. */
+    private SourceMethod written()
+    {
+      if (boundFile == null)
+        return null;
+      ClassElement c = boundFile.findClass(boundClass);
+      if (c == null)
+        return null;
+      List<SourceMethod> members = constructor ? c.getSourceConstructors() : c.getSourceMethods();
+      return boundIndex < members.size() ? members.get(boundIndex) : null;
+    }
+
+    public String getName()
+    {
+      return constructor ? "<init>" : name;
+    }
+
+    /** The name as it is written in the file; null while the method is not written. */
+    public SourceName getNameElement()
+    {
+      SourceMethod m = written();
+      return m != null ? m.getNameElement() : null;
+    }
+
+    public SourceBlock getBlock()
+    {
+      SourceMethod m = written();
+      return m != null ? m.getBlock() : body;
+    }
+
+    public JavaType getReturnType()
+    {
+      SourceMethod m = written();
+      if (m != null)
+        return m.getReturnType();
+      return constructor ? null : returnType == null ? PrimitiveType.getPrimitiveType("void")
+                                                     : file.manager.typeOf(textOf(returnType, ""), null);
+    }
+
+    public Collection<JavaType> getExceptions()
+    {
+      SourceMethod m = written();
+      if (m != null)
+        return m.getExceptions();
+      List<JavaType> types = new ArrayList<JavaType>();
+      for (SourceTypeReference e : exceptions)
+      {
+        JavaType type = file.manager.typeOf(textOf(e, ""), null);
+        if (type != null)
+          types.add(type);
+      }
+      return types;
+    }
+
+    public int getModifiers()
+    {
+      SourceMethod m = written();
+      return m != null ? m.getModifiers() : modifiers;
+    }
+
+    public void setModifiers(int newModifiers)
+    {
+      SourceMethod m = written();
+      if (m != null)
+        m.setModifiers(newModifiers);
+      else
+        modifiers = newModifiers;
+    }
+
+    public void removeSelf()
+    {
+      SourceMethod m = written();
+      if (m != null)
+        m.removeSelf();
+      boundFile = null;
+      super.removeSelf();
+    }
+
+    String render(String indent)
+    {
+      return render(indent, parent instanceof NewClass ? ((NewClass) parent).name : "");
+    }
+
+    /** The method written out in the class of the simple name. */
+    String render(String indent, String className)
+    {
+      StringBuilder b = new StringBuilder(indent);
+      String written = java.lang.reflect.Modifier.toString(modifiers);
+      if (written.length() > 0)
+        b.append(written).append(' ');
+      if (constructor)
+        b.append(className);
+      else
+        b.append(returnType == null ? "void" : textOf(returnType, indent)).append(' ').append(name);
+      b.append(parameters != null ? textOf(parameters, indent) : "()");
+      for (int i = 0; i < exceptions.length; i++)
+        b.append(i == 0 ? " throws " : ", ").append(textOf(exceptions[i], indent));
+      if (body == null)
+        return b.append(';').toString();
+      return b.append('\n').append(indent).append(textOf(body, indent)).toString();
+    }
+  }
+
+  /** A new class; once written into a file, it stands for the class written there. */
+  private static final class NewClass extends NewElement implements SourceClass
+  {
+    private final int classKind;
+    final String name;
+    private final SourceSuperclassClause superclass;
+    private final SourceInterfacesClause interfaces;
+    private final String source;
+    private final List<SourceMethod> constructors = new ArrayList<SourceMethod>();
+    private final List<SourceMethod> methods = new ArrayList<SourceMethod>();
+    private int modifiers;
+    private FileElement boundFile;
+
+    NewClass(FileElement file, int classKind, String name, SourceSuperclassClause superclass,
+             SourceInterfacesClause interfaces, String source)
+    {
+      super(file, 3);
+      this.classKind = classKind;
+      this.name = name;
+      this.superclass = adopt(superclass);
+      this.interfaces = adopt(interfaces);
+      this.source = source;
+    }
+
+    void bind(FileElement file)
+    {
+      boundFile = file;
+    }
+
+    /** The class as it is written in the file now, or null while it is not written. */
+    private ClassElement written()
+    {
+      return boundFile != null ? boundFile.findClass(name) : null;
+    }
+
+    /** The name as it is written in the file; null while the class is not written. */
+    public SourceName getNameElement()
+    {
+      ClassElement c = written();
+      return c != null ? c.getNameElement() : null;
+    }
+
+    /** A new class is declared by its name. */
+    public boolean isAnonymous()
+    {
+      return false;
+    }
+
+    public String getName()
+    {
+      return name;
+    }
+
+    public List<SourceElement> getSourceInitializers()
+    {
+      ClassElement c = written();
+      return c != null ? c.getSourceInitializers() : new ArrayList<SourceElement>();
+    }
+
+    public SourceClassBody getSourceBody()
+    {
+      ClassElement c = written();
+      return c != null ? c.getSourceBody() : null;
+    }
+
+    /** The constructors: one added before the class is written is written with it. */
+    public List<SourceMethod> getSourceConstructors()
+    {
+      ClassElement c = written();
+      return c != null ? c.getSourceConstructors() : new Members(constructors);
+    }
+
+    public List<SourceMethod> getSourceMethods()
+    {
+      ClassElement c = written();
+      return c != null ? c.getSourceMethods() : new Members(methods);
+    }
+
+    /** The members of the new class: each added becomes a part of it. */
+    private final class Members extends java.util.AbstractList<SourceMethod>
+    {
+      private final List<SourceMethod> list;
+
+      Members(List<SourceMethod> list)
+      {
+        this.list = list;
+      }
+
+      public SourceMethod get(int index)
+      {
+        return list.get(index);
+      }
+
+      public int size()
+      {
+        return list.size();
+      }
+
+      public void add(int index, SourceMethod method)
+      {
+        list.add(index, adopt(method));
+      }
+
+      public SourceMethod remove(int index)
+      {
+        return list.remove(index);
+      }
+    }
+
+    public int getModifiers()
+    {
+      ClassElement c = written();
+      return c != null ? c.getModifiers() : modifiers;
+    }
+
+    public void setModifiers(int newModifiers)
+    {
+      ClassElement c = written();
+      if (c != null)
+        c.setModifiers(newModifiers);
+      else
+        modifiers = newModifiers;
+    }
+
+    public void removeSelf()
+    {
+      ClassElement c = written();
+      if (c != null)
+        c.removeSelf();
+      boundFile = null;
+      super.removeSelf();
+    }
+
+    public String getQualifiedName()
+    {
+      String pkg = file.getPackageName();
+      return pkg.length() > 0 ? pkg + "." + name : name;
+    }
+
+    public String getPackageName()
+    {
+      return file.getPackageName();
+    }
+
+    public JavaPackage getPackage()
+    {
+      return file.manager.getPackage(getPackageName());
+    }
+
+    public boolean isPrimitive()
+    {
+      return false;
+    }
+
+    public boolean isArray()
+    {
+      return false;
+    }
+
+    public boolean isInterface()
+    {
+      return classKind == 1 || classKind == 3;
+    }
+
+    public JavaType getComponentType()
+    {
+      return null;
+    }
+
+    public boolean hasTypeParameters()
+    {
+      ClassElement c = written();
+      return c != null && c.hasTypeParameters();
+    }
+
+    public boolean hasActualTypeArguments()
+    {
+      return false;
+    }
+
+    public Collection<JavaType> getActualTypeArguments()
+    {
+      return Collections.emptyList();
+    }
+
+    public JavaType getTypeErasure()
+    {
+      return this;
+    }
+
+    public Collection<JavaMethod> getDeclaredMethods()
+    {
+      ClassElement c = written();
+      return c != null ? c.getDeclaredMethods() : Collections.<JavaMethod>emptyList();
+    }
+
+    public Collection<JavaMethod> getDeclaredConstructors()
+    {
+      ClassElement c = written();
+      return c != null ? c.getDeclaredConstructors() : Collections.<JavaMethod>emptyList();
+    }
+
+    public JavaType getSuperclass()
+    {
+      ClassElement c = written();
+      if (c != null)
+        return c.getSuperclass();
+      if (isInterface())
+        return null;
+      SourceTypeReference s = superclass != null ? superclass.getSourceSuperclass() : null;
+      return file.manager.typeOf(s != null ? textOf(s, "") : "java.lang.Object", null);
+    }
+
+    public Collection<JavaType> getInterfaces()
+    {
+      ClassElement c = written();
+      if (c != null)
+        return c.getInterfaces();
+      List<JavaType> types = new ArrayList<JavaType>();
+      if (interfaces != null)
+        for (SourceTypeReference t : interfaces.getSourceTypes())
+        {
+          JavaType type = file.manager.typeOf(textOf(t, ""), null);
+          if (type != null)
+            types.add(type);
+        }
+      return types;
+    }
+
+    public boolean isSubtypeOf(JavaType other)
+    {
+      return subtype(this, other, new ArrayList<String>());
+    }
+
+    public JavaType getOwningClass()
+    {
+      return null;
+    }
+
+    public JavaType getResolvedType()
+    {
+      return this;
+    }
+
+    public UnresolvedType getUnresolvedType()
+    {
+      return () -> name;
+    }
+
+    public boolean isSourceElement()
+    {
+      return true;
+    }
+
+    public SourceElement getSourceElement()
+    {
+      return this;
+    }
+
+    public int getElementKind()
+    {
+      return 3;
+    }
+
+    public boolean equals(Object o)
+    {
+      return o == this || sameClass(this, o);
+    }
+
+    public int hashCode()
+    {
+      return getQualifiedName().hashCode();
+    }
+
+    String render(String indent)
+    {
+      if (source != null)
+        return source;
+      StringBuilder b = new StringBuilder(indent);
+      String written = java.lang.reflect.Modifier.toString(modifiers & ~java.lang.reflect.Modifier.INTERFACE);
+      if (written.length() > 0)
+        b.append(written).append(' ');
+      b.append(new String[] { "class", "interface", "enum", "@interface" }[classKind]).append(' ').append(name);
+      String extended = superclass != null ? textOf(superclass, indent) : "";
+      String implemented = interfaces != null ? textOf(interfaces, indent) : "";
+      if (extended.length() > 0)
+        b.append(' ').append(extended);
+      if (implemented.length() > 0)
+        b.append(isInterface() ? " extends " : " implements ").append(implemented);
+      b.append('\n').append(indent).append("{\n");
+      String sep = "";
+      for (SourceMethod m : constructors)
+      {
+        b.append(sep).append(((NewMethod) m).render(indent + "    ", name)).append('\n');
+        sep = "\n";
+      }
+      for (SourceMethod m : methods)
+      {
+        b.append(sep).append(((NewMethod) m).render(indent + "    ", name)).append('\n');
+        sep = "\n";
+      }
+      return b.append(indent).append('}').toString();
+    }
+  }
+
+  private static final class NewImport extends NewElement implements SourceImport
+  {
+    private final boolean isStatic;
+    private final String name;
+
+    NewImport(FileElement file, boolean isStatic, String name)
+    {
+      super(file, 12);
+      this.isStatic = isStatic;
+      this.name = name;
+    }
+
+    public String getName()
+    {
+      return name;
+    }
+
+    public boolean isStatic()
+    {
+      return isStatic;
+    }
+
+    /** Whether the import written into the file with this name is used there. */
+    public boolean isUsed()
+    {
+      for (SourceImport i : file.importElements)
+        if (i.getName().equals(name))
+          return i.isUsed();
+      return false;
+    }
+
+    String render(String indent)
+    {
+      return "import " + (isStatic ? "static " : "") + name + ";";
+    }
+  }
+
+  /** A new expression: a text, or an operator applied to operands. */
+  private static class NewExpression extends NewElement implements SourceExpression
+  {
+    private final int operatorCode;
+    private final String text;
+    final List<SourceExpression> operands = new ArrayList<SourceExpression>();
+
+    NewExpression(FileElement file, int kind, int operatorCode, String text, SourceExpression... operands)
+    {
+      super(file, kind);
+      this.operatorCode = operatorCode;
+      this.text = text;
+      for (SourceExpression e : operands)
+        this.operands.add(adopt(e));
+    }
+
+    public JavaType getResolvedType()
+    {
+      return null;
+    }
+
+    public int getOperatorCode()
+    {
+      return operatorCode;
+    }
+
+    public int getOperandCount()
+    {
+      return operands.size();
+    }
+
+    public SourceExpression getOperandAt(int index)
+    {
+      return operands.get(index);
+    }
+
+    public SourceExpression getFirstOperand()
+    {
+      return operands.size() > 0 ? operands.get(0) : null;
+    }
+
+    public SourceExpression getSecondOperand()
+    {
+      return operands.size() > 1 ? operands.get(1) : null;
+    }
+
+    public SourceExpression getThirdOperand()
+    {
+      return operands.size() > 2 ? operands.get(2) : null;
+    }
+
+    public String getText()
+    {
+      return render("");
+    }
+
+    String render(String indent)
+    {
+      if (text != null)
+        return text;
+      return operator(operatorCode) + textOf(getFirstOperand(), indent);
+    }
+  }
+
+  private static final class NewLiteral extends NewExpression implements SourceLiteralExpression
+  {
+    private final Object value;
+
+    NewLiteral(FileElement file, String text, Object value)
+    {
+      super(file, 52, 0, text);
+      this.value = value;
+    }
+
+    public Literal getLiteral()
+    {
+      return new Literal(value);
+    }
+
+    public JavaType getResolvedType()
+    {
+      return PrimitiveType.getPrimitiveType(value instanceof Boolean ? "boolean" : value instanceof Integer ? "int" : "null");
+    }
+  }
+
+  private static final class NewWrapper extends NewExpression implements SourceWrapperExpression
+  {
+    NewWrapper(FileElement file, SourceExpression operand)
+    {
+      super(file, 61, 0, null, operand);
+    }
+
+    String render(String indent)
+    {
+      return "(" + textOf(getFirstOperand(), indent) + ")";
+    }
+  }
+
+  private static final class NewInfix extends NewExpression implements SourceInfixExpression
+  {
+    NewInfix(FileElement file, int operator, SourceExpression[] operands)
+    {
+      super(file, 50, operator, null, operands);
+    }
+
+    String render(String indent)
+    {
+      StringBuilder b = new StringBuilder();
+      for (SourceExpression e : operands)
+        b.append(b.length() > 0 ? " " + operator(getOperatorCode()) + " " : "").append(textOf(e, indent));
+      return b.toString();
+    }
+  }
+
+  private static final class NewQuestion extends NewExpression implements SourceQuestionExpression
+  {
+    NewQuestion(FileElement file, SourceExpression condition, SourceExpression whenTrue, SourceExpression whenFalse)
+    {
+      super(file, 56, 0, null, condition, whenTrue, whenFalse);
+    }
+
+    String render(String indent)
+    {
+      return textOf(getFirstOperand(), indent) + " ? " + textOf(getSecondOperand(), indent) + " : "
+        + textOf(getThirdOperand(), indent);
+    }
+  }
+
+  private static final class NewAssignment extends NewExpression implements SourceAssignmentExpression
+  {
+    NewAssignment(FileElement file, int operator, SourceExpression lhs, SourceExpression rhs)
+    {
+      super(file, 48, operator, null, lhs, rhs);
+    }
+
+    String render(String indent)
+    {
+      return textOf(getFirstOperand(), indent) + " " + operator(getOperatorCode()) + " " + textOf(getSecondOperand(), indent);
+    }
+  }
+
+  private static final class NewBlockStatement extends NewElement implements SourceBlockStatement
+  {
+    private final SourceBlock block;
+
+    NewBlockStatement(FileElement file, SourceBlock block)
+    {
+      super(file, 29);
+      this.block = adopt(block);
+    }
+
+    String render(String indent)
+    {
+      return textOf(block, indent);
+    }
+  }
+
+  private static final class NewExpressionStatement extends NewElement implements SourceExpressionStatement
+  {
+    private final SourceExpression expression;
+
+    NewExpressionStatement(FileElement file, SourceExpression expression)
+    {
+      super(file, 36);
+      this.expression = adopt(expression);
+    }
+
+    String render(String indent)
+    {
+      return textOf(expression, indent) + ";";
+    }
+  }
+
   /** An element over a range of the file's text. */
   private static class Element implements SourceElement
   {
@@ -458,6 +2320,8 @@ public final class JavaManager implements JavaProvider
     final int start;
     int end;
     final List<Element> children = new ArrayList<Element>();
+    /** The element's text when it was taken out of the file. */
+    String removedText;
 
     Element(Element parent, int start, int end)
     {
@@ -488,12 +2352,81 @@ public final class JavaManager implements JavaProvider
       return parent.getURL();
     }
 
+    public int getSymbolKind()
+    {
+      return 0;
+    }
+
+    FileElement file()
+    {
+      Element e = this;
+      while (e.parent != null)
+        e = e.parent;
+      return (FileElement) e;
+    }
+
+    public SourceFile getOwningSourceFile()
+    {
+      return file();
+    }
+
+    /** The element's text as it is written in the file. */
+    String text()
+    {
+      return removedText != null ? removedText : file().text.substring(start, end);
+    }
+
+    public void removeSelf()
+    {
+      removedText = text();
+      file().replace(start, end, "");
+    }
+
     Element innermost(int offset)
     {
       for (Element child : children)
         if (offset >= child.start && offset < child.end)
           return child.innermost(offset);
       return this;
+    }
+  }
+
+  /** A member whose modifiers are written at a range of the text (empty where it has none). */
+  private static class MemberElement extends Element implements SourceMember
+  {
+    int modifiers;
+    int modifiersStart;
+    int modifiersEnd;
+
+    MemberElement(Element parent, int start, int end)
+    {
+      super(parent, start, end);
+      modifiersStart = modifiersEnd = start;
+    }
+
+    public int getModifiers()
+    {
+      return modifiers;
+    }
+
+    /** The same member in the file's elements as they are now (they are made anew each time the text changes). */
+    MemberElement current()
+    {
+      return this;
+    }
+
+    public void setModifiers(int newModifiers)
+    {
+      MemberElement m = current();
+      String written = java.lang.reflect.Modifier.toString(newModifiers & ~java.lang.reflect.Modifier.INTERFACE);
+      String text = m.file().text;
+      int to = m.modifiersEnd;
+      if (written.length() == 0)
+        while (to < text.length() && text.charAt(to) == ' ')
+          to++;
+      else if (m.modifiersStart == m.modifiersEnd)
+        written += " ";
+      m.file().replace(m.modifiersStart, to, written);
     }
   }
 
@@ -511,6 +2444,11 @@ public final class JavaManager implements JavaProvider
     {
       return text;
     }
+
+    public int getSymbolKind()
+    {
+      return 20;
+    }
   }
 
   private static final class PackageElement extends Element implements SourcePackage
@@ -527,20 +2465,29 @@ public final class JavaManager implements JavaProvider
     {
       return name;
     }
+
+    public int getSymbolKind()
+    {
+      return 14;
+    }
   }
 
-  private static final class ClassElement extends Element implements SourceClass
+  private static final class ClassElement extends MemberElement implements SourceClass
   {
     private final String name;
     final List<String> methods = new ArrayList<String>();
     final List<String> fields = new ArrayList<String>();
     final List<String> supertypes = new ArrayList<String>();
     final List<SourceElement> initializers = new ArrayList<SourceElement>();
+    final List<MethodElement> methodElements = new ArrayList<MethodElement>();
+    String superclass;
+    final List<String> interfaces = new ArrayList<String>();
+    int typeParameters;
     int constructors;
     boolean staticInitialization;
     BodyElement body;
     boolean isInterface;
-    int modifiers;
+    NameElement nameElement;
 
     ClassElement(Element parent, int start, int end, String name)
     {
@@ -553,6 +2500,17 @@ public final class JavaManager implements JavaProvider
       return name;
     }
 
+    public SourceName getNameElement()
+    {
+      return nameElement;
+    }
+
+    /** The file's classes are those declared by a name; the bodies of instance creations are parts of their expressions. */
+    public boolean isAnonymous()
+    {
+      return false;
+    }
+
     public List<SourceElement> getSourceInitializers()
     {
       return initializers;
@@ -562,6 +2520,200 @@ public final class JavaManager implements JavaProvider
     {
       return body;
     }
+
+    public int getSymbolKind()
+    {
+      return 3;
+    }
+
+    ClassElement current()
+    {
+      ClassElement c = file().findClass(name);
+      return c != null ? c : this;
+    }
+
+    public List<SourceMethod> getSourceConstructors()
+    {
+      return new MemberList(this, true);
+    }
+
+    public List<SourceMethod> getSourceMethods()
+    {
+      return new MemberList(this, false);
+    }
+
+    /** The class as a type of the project. */
+    private JavaClass type()
+    {
+      return file().manager.classOf(this);
+    }
+
+    public String getQualifiedName()
+    {
+      return type().getQualifiedName();
+    }
+
+    public String getPackageName()
+    {
+      return file().getPackageName();
+    }
+
+    public JavaPackage getPackage()
+    {
+      return type().getPackage();
+    }
+
+    public boolean isPrimitive()
+    {
+      return false;
+    }
+
+    public boolean isArray()
+    {
+      return false;
+    }
+
+    public boolean isInterface()
+    {
+      return isInterface;
+    }
+
+    public JavaType getComponentType()
+    {
+      return null;
+    }
+
+    public boolean hasTypeParameters()
+    {
+      return typeParameters > 0;
+    }
+
+    public boolean hasActualTypeArguments()
+    {
+      return false;
+    }
+
+    public Collection<JavaType> getActualTypeArguments()
+    {
+      return Collections.emptyList();
+    }
+
+    public JavaType getTypeErasure()
+    {
+      return this;
+    }
+
+    public Collection<JavaMethod> getDeclaredMethods()
+    {
+      return type().getDeclaredMethods();
+    }
+
+    public Collection<JavaMethod> getDeclaredConstructors()
+    {
+      return type().getDeclaredConstructors();
+    }
+
+    public JavaType getSuperclass()
+    {
+      return type().getSuperclass();
+    }
+
+    public Collection<JavaType> getInterfaces()
+    {
+      return type().getInterfaces();
+    }
+
+    public boolean isSubtypeOf(JavaType other)
+    {
+      return type().isSubtypeOf(other);
+    }
+
+    public JavaType getOwningClass()
+    {
+      return type().getOwningClass();
+    }
+
+    public JavaType getResolvedType()
+    {
+      return this;
+    }
+
+    public UnresolvedType getUnresolvedType()
+    {
+      return () -> name;
+    }
+
+    public boolean isSourceElement()
+    {
+      return true;
+    }
+
+    public SourceElement getSourceElement()
+    {
+      return this;
+    }
+
+    public int getElementKind()
+    {
+      return 3;
+    }
+
+    public boolean equals(Object o)
+    {
+      return sameClass(this, o);
+    }
+
+    public int hashCode()
+    {
+      return getQualifiedName().hashCode();
+    }
+  }
+
+  /**
+   * The constructors or the methods of a class: one added (made by the file's factory) is written
+   * at the end of the class body.
+   */
+  private static final class MemberList extends java.util.AbstractList<SourceMethod>
+  {
+    private final ClassElement owner;
+    private final boolean constructors;
+
+    MemberList(ClassElement owner, boolean constructors)
+    {
+      this.owner = owner;
+      this.constructors = constructors;
+    }
+
+    private List<MethodElement> members()
+    {
+      List<MethodElement> members = new ArrayList<MethodElement>();
+      for (MethodElement m : owner.current().methodElements)
+        if (m.constructor == constructors)
+          members.add(m);
+      return members;
+    }
+
+    public SourceMethod get(int index)
+    {
+      return members().get(index);
+    }
+
+    public int size()
+    {
+      return members().size();
+    }
+
+    public void add(int index, SourceMethod method)
+    {
+      if (!(method instanceof NewMethod))
+        throw new IllegalArgumentException("only a method made by the file's factory can be added");
+      ClassElement c = owner.current();
+      NewMethod m = (NewMethod) method;
+      String simpleName = c.getName().substring(c.getName().lastIndexOf('.') + 1);
+      int close = c.file().text.lastIndexOf('}', c.end - 1);
+      c.file().replace(close, close, "\n" + m.render("    ", simpleName) + "\n");
+      m.bind(c.file(), c.getName(), constructors, size() - 1);
+    }
   }
 
   private static final class BodyElement extends Element implements SourceClassBody
@@ -569,6 +2721,11 @@ public final class JavaManager implements JavaProvider
     BodyElement(Element parent, int start, int end)
     {
       super(parent, start, end);
+    }
+
+    public int getSymbolKind()
+    {
+      return 4;
     }
   }
 
@@ -578,20 +2735,37 @@ public final class JavaManager implements JavaProvider
     {
       super(parent, start, end);
     }
+
+    public int getSymbolKind()
+    {
+      return 2;
+    }
   }
 
-  private static final class InitializerElement extends Element implements SourceClassInitializer
+  private static final class InitializerElement extends MemberElement implements SourceClassInitializer
   {
     InitializerElement(Element parent, int start, int end)
     {
       super(parent, start, end);
     }
+
+    public int getSymbolKind()
+    {
+      return 5;
+    }
   }
 
-  private static final class MethodElement extends Element implements SourceMethod
+  private static final class MethodElement extends MemberElement implements SourceMethod
   {
     private final String name;
     BlockElement block;
+    NameElement nameElement;
+    boolean constructor;
+    /** The return type as written; null for a constructor. */
+    String returnType;
+    /** The parameters as written: type and name. */
+    final List<String[]> parameters = new ArrayList<String[]>();
+    final List<String> exceptions = new ArrayList<String>();
 
     MethodElement(Element parent, int start, int end, String name)
     {
@@ -608,6 +2782,49 @@ public final class JavaManager implements JavaProvider
     {
       return block;
     }
+
+    public SourceName getNameElement()
+    {
+      return nameElement;
+    }
+
+    public int getSymbolKind()
+    {
+      return constructor ? 6 : 19;
+    }
+
+    private ClassElement owner()
+    {
+      return (ClassElement) parent.parent;
+    }
+
+    MethodElement current()
+    {
+      ClassElement now = owner().current();
+      if (now == owner())
+        return this;
+      int index = owner().methodElements.indexOf(this);
+      return index < now.methodElements.size() ? now.methodElements.get(index) : this;
+    }
+
+    public JavaType getReturnType()
+    {
+      ClassElement c = owner();
+      return returnType == null ? null : c.file().manager.typeOf(returnType, (ProjectClass) c.file().manager.classOf(c));
+    }
+
+    public Collection<JavaType> getExceptions()
+    {
+      ClassElement c = owner();
+      List<JavaType> types = new ArrayList<JavaType>();
+      for (String written : exceptions)
+      {
+        JavaType type = c.file().manager.typeOf(written, (ProjectClass) c.file().manager.classOf(c));
+        if (type != null)
+          types.add(type);
+      }
+      return types;
+    }
   }
 
   private static final class TypeElement extends Element implements SourceTypeReference
@@ -615,6 +2832,28 @@ public final class JavaManager implements JavaProvider
     TypeElement(Element parent, int start, int end)
     {
       super(parent, start, end);
+    }
+
+    public int getSymbolKind()
+    {
+      return 16;
+    }
+
+    public String getName()
+    {
+      return text().replaceAll("(\\s*\\[\\s*\\])+$", "");
+    }
+
+    public int getArrayDimension()
+    {
+      String t = text().replaceAll("\\s", "");
+      int dimensions = 0;
+      while (t.endsWith("[]"))
+      {
+        t = t.substring(0, t.length() - 2);
+        dimensions++;
+      }
+      return dimensions;
     }
   }
 
@@ -631,9 +2870,14 @@ public final class JavaManager implements JavaProvider
     {
       return variables;
     }
+
+    public int getSymbolKind()
+    {
+      return 9;
+    }
   }
 
-  private static final class FieldElement extends Element implements SourceFieldVariable
+  private static final class FieldElement extends MemberElement implements SourceFieldVariable
   {
     private final String name;
     private final ClassElement enclosing;
@@ -654,11 +2898,17 @@ public final class JavaManager implements JavaProvider
     {
       return enclosing;
     }
+
+    public int getSymbolKind()
+    {
+      return 10;
+    }
   }
 
   private static final class ImportElement extends Element implements SourceImport
   {
     private final String name;
+    boolean isStatic;
 
     ImportElement(Element parent, int start, int end, String name)
     {
@@ -670,11 +2920,35 @@ public final class JavaManager implements JavaProvider
     {
       return name;
     }
+
+    public int getSymbolKind()
+    {
+      return 12;
+    }
+
+    public boolean isStatic()
+    {
+      return isStatic;
+    }
+
+    /** Whether the simple name the import brings in is written after the imports; an import of a package's classes counts as used. */
+    public boolean isUsed()
+    {
+      String simple = name.substring(name.lastIndexOf('.') + 1);
+      if (simple.equals("*"))
+        return true;
+      FileElement f = file();
+      int from = end;
+      for (SourceImport i : f.importElements)
+        from = Math.max(from, i.getEndOffset());
+      return java.util.regex.Pattern.compile("\\b" + java.util.regex.Pattern.quote(simple) + "\\b")
+        .matcher(f.text.substring(from)).find();
+    }
   }
 
   private static final class FileElement extends Element implements SourceFile
   {
-    private final URL url;
+    private URL url;
     private String text;
     private SourcePositions positions;
     private CompilationUnitTree unit;
@@ -683,10 +2957,13 @@ public final class JavaManager implements JavaProvider
     final List<String> imports = new ArrayList<String>();
     private final List<SourceImport> importElements = new ArrayList<SourceImport>();
 
-    FileElement(URL url)
+    final JavaManager manager;
+
+    FileElement(URL url, JavaManager manager)
     {
       super(null, 0, 0);
       this.url = url;
+      this.manager = manager;
     }
 
     /** Parses the text anew: the file's elements become those of the text; false (and no change) when it can't be parsed. */
@@ -709,8 +2986,10 @@ public final class JavaManager implements JavaProvider
                                            unit.getPackageName().toString());
       for (ImportTree imported : unit.getImports())
       {
-        importElements.add(new ImportElement(this, start(imported), end(imported),
-                                             imported.getQualifiedIdentifier().toString()));
+        ImportElement element = new ImportElement(this, start(imported), end(imported),
+                                                  imported.getQualifiedIdentifier().toString());
+        element.isStatic = imported.isStatic();
+        importElements.add(element);
         if (!imported.isStatic())
           imports.add(imported.getQualifiedIdentifier().toString());
       }
@@ -723,6 +3002,90 @@ public final class JavaManager implements JavaProvider
     public String getPackageName()
     {
       return sourcePackage != null ? sourcePackage.getName() : "";
+    }
+
+    public int getSymbolKind()
+    {
+      return 11;
+    }
+
+    public SourceFile getOwningSourceFile()
+    {
+      return this;
+    }
+
+    /** Writes the string in place of the text from one offset to another, and parses the text anew. */
+    void replace(int from, int to, String string)
+    {
+      if (!reparse(text.substring(0, from) + string + text.substring(to)))
+        throw new IllegalStateException("the Java compiler can't parse the text");
+    }
+
+    /** The class of the name ("Outer.Inner" for a nested one) as the file's text declares it now, or null. */
+    ClassElement findClass(String name)
+    {
+      ClassElement found = null;
+      List<? extends Object> candidates = classes;
+      String prefix = "";
+      for (String part : name.split("\\."))
+      {
+        ClassElement next = null;
+        for (Object e : candidates)
+          if (e instanceof ClassElement && ((ClassElement) e).getName().equals(prefix + part))
+            next = (ClassElement) e;
+        if (next == null)
+          return null;
+        found = next;
+        prefix = found.getName() + ".";
+        candidates = found.body.children;
+      }
+      return found;
+    }
+
+    public SourceFactory getFactory()
+    {
+      return new Factory(this);
+    }
+
+    public JavaProvider getProvider()
+    {
+      return manager;
+    }
+
+    public int getLanguageVersion()
+    {
+      return CommonUtilities.provider2jdkVersion(manager);
+    }
+
+    /** Nothing is worked out of the text beyond its parse, which is made each time it changes. */
+    public void clearCompiledInfo()
+    {
+    }
+
+    public void compile()
+    {
+      reparse(text);
+    }
+
+    /** The text is parsed as soon as it is set. */
+    public boolean isCompiled()
+    {
+      return unit != null;
+    }
+
+    /** A parse is not stopped midway; the next one reads the text as it is then. */
+    public void cancelCompile()
+    {
+    }
+
+    public void setURL(URL url)
+    {
+      this.url = url;
+    }
+
+    /** The manager keeps no file: each file is read anew when it is asked for. */
+    public void expire()
+    {
     }
 
     public void setPackageName(String name)
@@ -738,9 +3101,51 @@ public final class JavaManager implements JavaProvider
         buffer.insert(0, ("package " + name + ";\n\n").toCharArray());
     }
 
+    /** The imports: one added (made by the file's factory) is written at its place among them; one removed is taken out of the text. */
     public List<SourceImport> getSourceImports()
     {
-      return Collections.unmodifiableList(importElements);
+      return new java.util.AbstractList<SourceImport>()
+      {
+        public SourceImport get(int index)
+        {
+          return importElements.get(index);
+        }
+
+        public int size()
+        {
+          return importElements.size();
+        }
+
+        public void add(int index, SourceImport element)
+        {
+          String written = "import " + (element.isStatic() ? "static " : "") + element.getName() + ";";
+          if (index < importElements.size())
+          {
+            int at = importElements.get(index).getStartOffset();
+            replace(at, at, written + "\n");
+          }
+          else if (!importElements.isEmpty())
+          {
+            int at = importElements.get(importElements.size() - 1).getEndOffset();
+            replace(at, at, "\n" + written);
+          }
+          else if (sourcePackage != null)
+            replace(sourcePackage.end, sourcePackage.end, "\n\n" + written);
+          else
+            replace(0, 0, written + "\n\n");
+        }
+
+        public SourceImport remove(int index)
+        {
+          ImportElement removed = (ImportElement) importElements.get(index);
+          int to = removed.end;
+          if (to < text.length() && text.charAt(to) == '\n')
+            to++;
+          removed.removedText = removed.text();
+          replace(removed.start, to, "");
+          return removed;
+        }
+      };
     }
 
     /** The text of the file: what is written into it is parsed at once into the file's elements. */
@@ -774,6 +3179,8 @@ public final class JavaManager implements JavaProvider
         public void commit()
         {
           Node node = NodeFactory.find(url);
+          if (node == null && url != null && !URLFileSystem.exists(url))
+            node = NodeFactory.findOrCreateOrFail(url);
           if (node instanceof TextNode)
           {
             TextBuffer buffer = ((TextNode) node).acquireTextBuffer();
@@ -816,6 +3223,27 @@ public final class JavaManager implements JavaProvider
       return (int) positions.getEndPosition(unit, tree);
     }
 
+    /** Finds where the member's modifier keywords are written (after its annotations); an empty range at the declaration's start when it has none. */
+    private void modifiersRange(MemberElement member, com.sun.source.tree.ModifiersTree modifiers, int declarationStart)
+    {
+      int from = declarationStart;
+      for (Tree annotation : modifiers.getAnnotations())
+        from = Math.max(from, end(annotation));
+      while (from < text.length() && Character.isWhitespace(text.charAt(from)))
+        from++;
+      member.modifiersStart = member.modifiersEnd = from;
+      if (!modifiers.getFlags().isEmpty())
+        member.modifiersEnd = Math.max(from, end(modifiers));
+    }
+
+    /** The name's element where the name is first written as a word in the element's text at or after the offset; null when it isn't. */
+    private NameElement nameAfter(Element element, String name, int from)
+    {
+      java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\b" + java.util.regex.Pattern.quote(name) + "\\b")
+        .matcher(text).region(Math.max(element.start, from), element.end);
+      return name.length() > 0 && m.find() ? new NameElement(element, m.start(), name) : null;
+    }
+
     private ClassElement addClass(Element parent, ClassTree tree, String outer)
     {
       ClassElement c = new ClassElement(parent, start(tree), end(tree), outer + tree.getSimpleName());
@@ -824,6 +3252,12 @@ public final class JavaManager implements JavaProvider
         c.modifiers |= modifierBit(modifier);
       if (c.isInterface)
         c.modifiers |= java.lang.reflect.Modifier.INTERFACE | java.lang.reflect.Modifier.ABSTRACT;
+      modifiersRange(c, tree.getModifiers(), start(tree));
+      c.typeParameters = tree.getTypeParameters().size();
+      if (tree.getExtendsClause() != null)
+        c.superclass = tree.getExtendsClause().toString();
+      for (Tree type : tree.getImplementsClause())
+        c.interfaces.add(type.toString());
       int headerEnd = Math.max(start(tree), end(tree.getModifiers()));
       for (Tree header : tree.getTypeParameters())
         headerEnd = Math.max(headerEnd, end(header));
@@ -832,6 +3266,7 @@ public final class JavaManager implements JavaProvider
       for (Tree header : tree.getImplementsClause())
         headerEnd = Math.max(headerEnd, end(header));
       int bodyStart = text.indexOf('{', headerEnd);
+      c.nameElement = nameAfter(c, tree.getSimpleName().toString(), end(tree.getModifiers()));
       c.body = new BodyElement(c, bodyStart < 0 || bodyStart > c.end ? c.start : bodyStart, c.end);
       if (tree.getExtendsClause() != null)
         c.supertypes.add(tree.getExtendsClause().toString());
@@ -849,8 +3284,23 @@ public final class JavaManager implements JavaProvider
           if (end(method) > start(method))
           {
             MethodElement m = new MethodElement(c.body, start(method), end(method), method.getName().toString());
+            m.constructor = method.getName().contentEquals("<init>");
+            int nameFrom = Math.max(end(method.getModifiers()), method.getReturnType() != null ? end(method.getReturnType()) : 0);
+            for (Tree typeParameter : method.getTypeParameters())
+              nameFrom = Math.max(nameFrom, end(typeParameter));
+            m.nameElement = nameAfter(m, m.constructor ? tree.getSimpleName().toString() : m.getName(), nameFrom);
             if (method.getBody() != null)
               m.block = new BlockElement(m, start(method.getBody()), end(method.getBody()));
+            for (Modifier modifier : method.getModifiers().getFlags())
+              m.modifiers |= modifierBit(modifier);
+            modifiersRange(m, method.getModifiers(), start(method));
+            if (!m.constructor && method.getReturnType() != null)
+              m.returnType = method.getReturnType().toString();
+            for (VariableTree parameter : method.getParameters())
+              m.parameters.add(new String[] { parameter.getType().toString(), parameter.getName().toString() });
+            for (Tree thrown : method.getThrows())
+              m.exceptions.add(thrown.toString());
+            c.methodElements.add(m);
           }
           if (method.getName().contentEquals("<init>"))
           {
@@ -864,6 +3314,11 @@ public final class JavaManager implements JavaProvider
         else if (member instanceof BlockTree)
         {
           InitializerElement initializer = new InitializerElement(c.body, start(member), end(member));
+          if (((BlockTree) member).isStatic())
+          {
+            initializer.modifiers = java.lang.reflect.Modifier.STATIC;
+            initializer.modifiersEnd = initializer.start + "static".length();
+          }
           new BlockElement(initializer, text.indexOf('{', initializer.start), initializer.end);
           c.initializers.add(initializer);
           if (((BlockTree) member).isStatic())
@@ -890,6 +3345,14 @@ public final class JavaManager implements JavaProvider
             continue;
           int fieldEnd = Math.max(end(variable), nameStart + name.length());
           FieldElement field = new FieldElement(declaration, nameStart, fieldEnd, name, c);
+          for (Modifier modifier : variable.getModifiers().getFlags())
+            field.modifiers |= modifierBit(modifier);
+          field.modifiersStart = field.modifiersEnd = declaration.start;
+          if (!variable.getModifiers().getFlags().isEmpty() && start(variable.getModifiers()) >= 0)
+          {
+            field.modifiersStart = start(variable.getModifiers());
+            field.modifiersEnd = end(variable.getModifiers());
+          }
           new NameElement(field, nameStart, name);
           declaration.variables.add(field);
           declaration.end = Math.max(declaration.end, fieldEnd);
@@ -914,9 +3377,31 @@ public final class JavaManager implements JavaProvider
       return sourcePackage;
     }
 
+    /** The top-level classes: one added (made by the file's factory) is written at the end of the file. */
     public List<SourceClass> getSourceClasses()
     {
-      return classes;
+      return new java.util.AbstractList<SourceClass>()
+      {
+        public SourceClass get(int index)
+        {
+          return classes.get(index);
+        }
+
+        public int size()
+        {
+          return classes.size();
+        }
+
+        public void add(int index, SourceClass element)
+        {
+          if (!(element instanceof NewClass))
+            throw new IllegalArgumentException("only a class made by the file's factory can be added");
+          NewClass c = (NewClass) element;
+          String before = text.trim().length() == 0 || text.endsWith("\n\n") ? "" : text.endsWith("\n") ? "\n" : "\n\n";
+          replace(text.length(), text.length(), before + c.render("") + "\n");
+          c.bind(FileElement.this);
+        }
+      };
     }
 
     public SourceClass getSourceClass(String name)

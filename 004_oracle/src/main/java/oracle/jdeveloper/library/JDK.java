@@ -27,4 +27,10 @@ public final class JDK {
         String exe = File.separatorChar == '\\' ? "java.exe" : "java";
         return URLFactory.newFileURL(new File(new File(home, "bin"), exe).getPath());
     }
+
+    /** The path of the launcher that opens no console window (javaw on Windows, java elsewhere). */
+    public String getJavaExecutableNoConsole() {
+        String exe = File.separatorChar == '\\' ? "javaw.exe" : "java";
+        return new File(new File(home, "bin"), exe).getPath();
+    }
 }

@@ -55,6 +55,13 @@ public final class PathsConfiguration extends HashStructureAdapter {
         return URLPath.getURLPath(_hash, CLASS_PATH);
     }
 
+    /** The class path a run of the project uses: its output directory, then its libraries. */
+    public URLPath getRunClassPath() {
+        URLPath path = new URLPath(JavaProject.getInstance(project).getOutputDirectory());
+        path.add(getClassPath());
+        return path;
+    }
+
     public void setClassPath(URLPath path) {
         URLPath.setURLPath(_hash, CLASS_PATH, path);
     }

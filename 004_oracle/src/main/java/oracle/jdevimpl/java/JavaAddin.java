@@ -21,6 +21,7 @@ import oracle.ide.config.ClientSetting;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.model.Node;
+import oracle.ide.model.Recognizer;
 import oracle.ide.panels.Navigable;
 import oracle.ideimpl.panels.SearchableNavigable;
 import oracle.javatools.compare.view.ColorConstants;
@@ -83,6 +84,7 @@ public final class JavaAddin implements Addin, EditorPluginsFactory {
       editorManager.extend(editorAddin, ourNodes);
     }
 
+    Recognizer.mapExtensionToClass(".java", JavaSourceNode.class);
     CodeEditor.registerNodeType(JavaSourceNode.class, CodeEditor.TYPE_JAVA);
     CodeEditor.registerNodeType(JavaClassNode.class, CodeEditor.TYPE_JAVA);
     // Registers this class as a plugin factory, so createPlugins is called for the context of each

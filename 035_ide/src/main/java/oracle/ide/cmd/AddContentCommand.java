@@ -19,6 +19,17 @@ public class AddContentCommand extends Command {
         super(ADD_CONTENT_CMD_ID, NORMAL);
     }
 
+    /** Adds the folder of the context's document to the project's content set of the key. */
+    public int doit(String contentSetKey) {
+        Project project = getContext() == null ? null : getContext().getProject();
+        Node node = getContext() == null ? null : getContext().getNode();
+        if (project == null || node == null || node.getURL() == null)
+            return CANCEL;
+        ContentSet.getInstance(project, contentSetKey).addRoot(URLFileSystem.getParent(node.getURL()));
+        project.markDirty(true);
+        return OK;
+    }
+
     public int doit() {
         Project project = getContext() == null ? null : getContext().getProject();
         Node node = getContext() == null ? null : getContext().getNode();

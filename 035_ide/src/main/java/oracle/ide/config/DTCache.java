@@ -23,4 +23,14 @@ public class DTCache {
     public synchronized void put(String key, Object value) {
         values.put(key, value);
     }
+
+    /** The text kept under the key, or null. */
+    public String getString(String key) {
+        Object value = get(key);
+        return value != null ? value.toString() : null;
+    }
+
+    public void putString(String key, String value) {
+        put(key, value);
+    }
 }

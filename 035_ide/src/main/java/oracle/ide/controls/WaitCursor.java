@@ -55,6 +55,14 @@ public class WaitCursor {
                 setWait(c, false);
     }
 
+    /** Puts the cursor back and lets go of the windows. */
+    public void dispose() {
+        for (RootPaneContainer c : containers)
+            setWait(c, false);
+        containers.clear();
+        showCount = 0;
+    }
+
     public boolean isShowing() {
         return showCount > 0;
     }

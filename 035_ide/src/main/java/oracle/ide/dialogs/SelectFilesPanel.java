@@ -85,4 +85,16 @@ public class SelectFilesPanel extends JPanel {
     public CheckBoxListModel getModel() {
         return model;
     }
+
+    /** Shows the files of the configuration in a dialog; whether it was closed with OK. */
+    public static boolean showDialog(SelectFilesConfiguration configuration) {
+        oracle.bali.ewt.dialog.JEWTDialog dialog = oracle.bali.ewt.dialog.JEWTDialog.createDialog(
+            configuration.getParent(), configuration.getTitle(), oracle.bali.ewt.dialog.JEWTDialog.BUTTON_OK);
+        SelectFilesPanel panel = new SelectFilesPanel(configuration.getModel(), configuration.hasSelectButtons(),
+            configuration.getPrompt());
+        dialog.setContent(panel);
+        if (configuration.getHelpTopic() != null)
+            oracle.ide.help.HelpSystem.getHelpSystem().registerTopic(panel, configuration.getHelpTopic());
+        return dialog.runDialog();
+    }
 }

@@ -48,6 +48,30 @@ public class EditorManager {
         registerDynamic(addin);
     }
 
+    /** Opens the context's node in its default editor (the one already open on it, else a new one). */
+    public Editor openDefaultEditorInFrame(Context context) {
+        return openEditor(context != null ? context.getNode() : null, context);
+    }
+
+    /** Opens the file of the URL in its default editor. */
+    public Editor openDefaultEditorInFrame(java.net.URL url) {
+        try {
+            return openDefaultEditorInFrame(Context.newIdeContext(oracle.ide.model.NodeFactory.findOrCreate(url)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Where the editor open on the node is; null when none is open. */
+    public EditorPath searchEditor(Node node) {
+        for (Editor open : getAllEditors()) {
+            Context c = open.getContext();
+            if (node != null && c != null && c.getNode() == node)
+                return new oracle.ideimpl.editor.EditorPathImpl(open);
+        }
+        return null;
+    }
+
     /** Makes the add-in's editor the editor of more node types, as register does. */
     public void extend(EditorAddin addin, Class[] nodeTypes) {
         register(addin, nodeTypes);

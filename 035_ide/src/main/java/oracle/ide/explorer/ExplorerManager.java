@@ -116,6 +116,10 @@ public abstract class ExplorerManager implements Controller {
     public abstract void register(Class dataType, Class explorerType, Class viewType, String caption,
             oracle.ide.util.ArrayResourceBundle bundle, int key);
 
+    /** As above, with the caption of the explorer's tab and its icon (none when null). */
+    public abstract void register(Class dataType, Class explorerType, Class viewType, String caption,
+            javax.swing.Icon icon);
+
     protected abstract ViewId getViewId(Context context);
 
     protected abstract DockableView createDockableView(Context context, ViewId viewId);

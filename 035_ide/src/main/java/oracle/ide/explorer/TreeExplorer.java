@@ -1,29 +1,41 @@
 package oracle.ide.explorer;
 
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.Transferable;
 import java.util.ArrayDeque;
 import java.util.Comparator;
 import java.util.Deque;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import javax.swing.DropMode;
+import javax.swing.JComponent;
 import javax.swing.JTree;
+import javax.swing.TransferHandler;
 import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeWillExpandListener;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
 import oracle.ide.model.Element;
+import oracle.ide.util.dnd.DropHelper;
+import oracle.ide.util.dnd.TransferablesList;
 import oracle.ideimpl.explorer.CustomTree;
 import oracle.ideimpl.explorer.ExplorerNode;
+import oracle.ideimpl.explorer.dnd.MultiTransferable;
 
 /**
  * An explorer that shows a tree. Its nodes ({@link TNode}) load their children when they are
- * expanded, through the child filter registered for their element's class, if any.
+ * expanded, through the child filter registered for their element's class, if any. Its selected
+ * nodes can be dragged (copied), and dropped on a node where one of its drop helpers takes them.
  */
 public abstract class TreeExplorer extends Explorer {
     private final Map<Class, Class<? extends ChildFilter>> filters = new LinkedHashMap<Class, Class<? extends ChildFilter>>();
+    private final List<DropHelper> dropHelpers = new CopyOnWriteArrayList<DropHelper>();
     private DefaultTreeModel treeModel;
     private JTree tree;
 
@@ -53,8 +65,74 @@ public abstract class TreeExplorer extends Explorer {
                 public void treeWillCollapse(TreeExpansionEvent event) {
                 }
             });
+            tree.setDragEnabled(true);
+            tree.setDropMode(DropMode.ON);
+            tree.setTransferHandler(new TransferHandler() {
+                public int getSourceActions(JComponent c) {
+                    return COPY;
+                }
+
+                protected Transferable createTransferable(JComponent c) {
+                    TreePath[] paths = tree.getSelectionPaths();
+                    if (paths == null)
+                        return null;
+                    TNode[] nodes = new TNode[paths.length];
+                    for (int i = 0; i < paths.length; i++)
+                        nodes[i] = (TNode) paths[i].getLastPathComponent();
+                    return TreeExplorer.this.createTransferable(nodes);
+                }
+
+                public boolean canImport(TransferSupport support) {
+                    TNode target = dropTarget(support);
+                    return target != null && findDropHelper(target, support.getDataFlavors(), support.getDropAction()) != null;
+                }
+
+                public boolean importData(TransferSupport support) {
+                    TNode target = dropTarget(support);
+                    return target != null && drop(target, support.getTransferable(), support.getDropAction());
+                }
+
+                private TNode dropTarget(TransferSupport support) {
+                    if (!support.isDrop())
+                        return null;
+                    TreePath path = ((JTree.DropLocation) support.getDropLocation()).getPath();
+                    return path != null && path.getLastPathComponent() instanceof TNode ? (TNode) path.getLastPathComponent() : null;
+                }
+            });
         }
         return tree;
+    }
+
+    /** Drops on the tree's nodes are offered to the helper (by weight, the greatest first). */
+    public void addDropHelper(DropHelper helper) {
+        synchronized (dropHelpers) {
+            int i = 0;
+            while (i < dropHelpers.size() && dropHelpers.get(i).getWeight() >= helper.getWeight())
+                i++;
+            dropHelpers.add(i, helper);
+        }
+    }
+
+    /** The dragged nodes, each under the tree node flavor, in a list under the list flavor. */
+    public Transferable createTransferable(TNode[] nodes) {
+        TransferablesList list = new TransferablesList();
+        for (TNode node : nodes)
+            list.add(new MultiTransferable(node));
+        return list;
+    }
+
+    /** The first drop helper that takes data of the flavors on the node with the action, or null. */
+    public DropHelper findDropHelper(TNode target, DataFlavor[] flavors, int action) {
+        for (DropHelper h : dropHelpers)
+            if (h.canTransferData(target, flavors, action))
+                return h;
+        return null;
+    }
+
+    /** Drops the data on the node through the first helper that takes it; true when one did. */
+    public boolean drop(TNode target, Transferable data, int action) {
+        DropHelper h = findDropHelper(target, data.getTransferDataFlavors(), action);
+        return h != null && h.transferData(target, new Transferable[] { data }, action);
     }
 
     public TNode getRoot() {

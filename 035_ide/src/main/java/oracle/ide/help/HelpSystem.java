@@ -40,6 +40,11 @@ public class HelpSystem {
             goTo(topic);
     }
 
+    /** Shows the page (a document of the IDE's help or one generated, such as Javadoc) in its editor; null when it can't be shown. */
+    public oracle.ide.editor.Editor showHelp(java.net.URL url) {
+        return url == null ? null : oracle.ide.editor.EditorManager.getEditorManager().openDefaultEditorInFrame(url);
+    }
+
     public void showHelp(HelpInfo info) {
         if (info != null && info.getTopicId() != null)
             goTo(info.getTopicId());

@@ -19,6 +19,8 @@ public class Href {
     private final AttributeSet attributes;
     private int startOffset;
     private int endOffset = -1;
+    /** The target when it is a URL, else null: what a subclass's go() opens. */
+    protected final URL _url;
 
     public Href(String text, Object target) {
         this(text, target, getDefaultAttributeSet());
@@ -32,6 +34,7 @@ public class Href {
         this.text = text;
         this.target = target;
         this.attributes = attributes;
+        this._url = target instanceof URL ? (URL) target : null;
     }
 
     /** Blue and underlined. */

@@ -2,6 +2,7 @@ package oracle.ide.model;
 
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -39,6 +40,34 @@ public class ContentSet {
 
     public PatternFilters getPatternFilters() {
         return patternFilters;
+    }
+
+    /**
+     * The files (URLs) under the folder of the relative path ("" for all) in the set's folders that
+     * the filters take (where given) and the filter accepts.
+     */
+    public Iterator<URL> urlIterator(String relativePath, oracle.ide.util.IntersectedFilters filters,
+                                     oracle.ide.net.URLFilter filter) {
+        List<URL> found = new ArrayList<URL>();
+        for (URL root : getRoots())
+            collect(root, relativePath.length() == 0 || relativePath.endsWith("/") ? relativePath : relativePath + "/",
+                    filters, filter, found);
+        return found.iterator();
+    }
+
+    private static void collect(URL root, String relativePath, oracle.ide.util.IntersectedFilters filters,
+                                oracle.ide.net.URLFilter filter, List<URL> found) {
+        URL dir = oracle.ide.net.URLFactory.newDirURL(root, relativePath);
+        URL[] children = URLFileSystem.list(dir);
+        if (children == null)
+            return;
+        for (URL child : children) {
+            String name = URLFileSystem.getFileName(child);
+            if (URLFileSystem.isDirectory(child))
+                collect(root, relativePath + name + "/", filters, filter, found);
+            else if ((filters == null || filters.matches(relativePath + name)) && (filter == null || filter.accept(child)))
+                found.add(child);
+        }
     }
 
     /** True when the URL lies in one of the set's folders. */

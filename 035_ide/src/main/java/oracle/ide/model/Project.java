@@ -29,12 +29,13 @@ import oracle.javatools.data.StructureChangeEvent;
 import oracle.javatools.data.StructureChangeListener;
 
 /** A project document: it holds its documents (nodes) and its settings. */
-public class Project extends Node implements Folder, PropertyStorage {
+public class Project extends Node implements Folder, PropertyStorage, DataContainer {
     private static final Map<String, List<ProjectChangeListener>> changeListeners =
         new java.util.LinkedHashMap<String, List<ProjectChangeListener>>();
 
     private final List<Element> children = new ArrayList<Element>();
     private final HashStructure properties = HashStructure.newInstance();
+    private final HashStructure userProperties = HashStructure.newInstance();
     private List<ChangeInfo> batch;
 
     public Project() {
@@ -62,6 +63,11 @@ public class Project extends Node implements Folder, PropertyStorage {
     /** The settings kept in the project file itself (all of the project's settings). */
     public HashStructure getSharedPropertiesOnly() {
         return getProperties();
+    }
+
+    /** The user's own settings of the project, kept apart from the project file (for this session). */
+    public HashStructure getUserPropertiesOnly() {
+        return userProperties;
     }
 
     /** The project's settings; typed adapters keep their values under their own keys. */

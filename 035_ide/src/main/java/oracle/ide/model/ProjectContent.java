@@ -44,6 +44,11 @@ public final class ProjectContent {
         return set;
     }
 
+    /** The folders of the project's Java sources (its source path). */
+    public oracle.ide.net.URLPath getJavaRootDirs() {
+        return oracle.jdeveloper.model.PathsConfiguration.getInstance(project).getProjectSourcePath();
+    }
+
     /** The project's content sets, one of each registered kind. */
     public List<ContentSet> getContentSetList() {
         List<ContentSet> list = new java.util.ArrayList<ContentSet>();

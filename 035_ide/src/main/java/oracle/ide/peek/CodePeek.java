@@ -9,6 +9,7 @@ import javax.swing.JTextArea;
 public class CodePeek extends Peek {
     private final String path;
     private final String title;
+    private javax.swing.Icon labelIcon;
 
     CodePeek(Component owner, String path, String text, String title, Rectangle bounds) {
         super(owner, new JTextArea(text), bounds);
@@ -16,6 +17,15 @@ public class CodePeek extends Peek {
         this.title = title;
         ((JTextArea) getContent()).setEditable(false);
         getContent().setToolTipText(title);
+    }
+
+    /** The icon shown with the peek's title. */
+    public void setLabelIcon(javax.swing.Icon icon) {
+        labelIcon = icon;
+    }
+
+    public javax.swing.Icon getLabelIcon() {
+        return labelIcon;
     }
 
     public String getPath() {

@@ -134,6 +134,11 @@ public final class IdeUtil {
         ideEncoding = encoding;
     }
 
+    /** Whether the word is a keyword or literal of the Java language ("class", "int", "true", "null" ...). */
+    public static boolean isJavaReservedWord(String word) {
+        return javax.lang.model.SourceVersion.isKeyword(word);
+    }
+
     /** The icon as a disabled one draws it: grayed; null for null. */
     public static javax.swing.Icon grayIcon(javax.swing.Icon icon) {
         if (icon == null || icon.getIconWidth() <= 0 || icon.getIconHeight() <= 0)

@@ -18,6 +18,11 @@ public class MenuSpec {
         this.icon = icon;
     }
 
+    /** A menu entry without an icon. */
+    public MenuSpec(String label, Integer mnemonic) {
+        this(label, mnemonic, (Icon) null);
+    }
+
     /** The icon is the bundle's icon at {@code iconIndex} (none where that entry is empty). */
     public MenuSpec(String label, Integer mnemonic, ArrayResourceBundle bundle, int iconIndex) {
         this(label, mnemonic, bundle.getIconImpl(iconIndex));

@@ -11,4 +11,20 @@ public class PatternFilters {
         if (!includes.contains(pattern))
             includes.add(pattern);
     }
+
+    /**
+     * Whether the path (relative to a folder of the content, '/' between names) is included: a
+     * pattern matches it as a glob ("*" within a name, "**" across folders); no pattern takes all.
+     */
+    public synchronized boolean matches(String relativePath) {
+        if (includes.isEmpty())
+            return true;
+        for (String pattern : includes) {
+            String regex = pattern.replace(".", "\\.").replace("**", "\u0000").replace("*", "[^/]*")
+                    .replace("\u0000", ".*").replace("?", "[^/]");
+            if (relativePath.matches(regex))
+                return true;
+        }
+        return false;
+    }
 }

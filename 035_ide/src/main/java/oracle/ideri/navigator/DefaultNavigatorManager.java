@@ -16,6 +16,7 @@ import oracle.ide.model.Element;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.net.URLFilter;
+import oracle.ide.util.dnd.DropHelper;
 
 /**
  * A navigator manager that makes one navigator window over a root element, shows it through its
@@ -25,6 +26,7 @@ public abstract class DefaultNavigatorManager extends NavigatorManager {
     private static final String ROOT = "oracle.ideri.navigator.Root";
 
     private final List<Object[]> filters = new ArrayList<Object[]>();
+    private final List<DropHelper> dropHelpers = new ArrayList<DropHelper>();
     private NavigatorWindow window;
     private IdeAction showAction;
     private IdeAction toggleToolbarAction;
@@ -99,6 +101,8 @@ public abstract class DefaultNavigatorManager extends NavigatorManager {
         synchronized (filters) {
             for (Object[] f : filters)
                 w.getTreeExplorer().registerFilter((Class) f[0], (Class<? extends ChildFilter>) f[1]);
+            for (DropHelper h : dropHelpers)
+                w.getTreeExplorer().addDropHelper(h);
         }
         configureNavigator(w);
         if (expandLevel > 0) {
@@ -128,6 +132,16 @@ public abstract class DefaultNavigatorManager extends NavigatorManager {
         NavigatorWindow w = window;
         if (w != null)
             w.getTreeExplorer().registerFilter(elementClass, filterClass);
+    }
+
+    /** Drops on the nodes of the window are offered to the helper (see TreeExplorer.addDropHelper). */
+    public void registerDropHelper(DropHelper helper) {
+        synchronized (filters) {
+            dropHelpers.add(helper);
+        }
+        NavigatorWindow w = window;
+        if (w != null)
+            w.getTreeExplorer().addDropHelper(helper);
     }
 
     protected String getAcceleratorFile() {

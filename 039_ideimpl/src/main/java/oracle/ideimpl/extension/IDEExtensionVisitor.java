@@ -16,6 +16,7 @@ import oracle.classloader.ConfigurationOrigin;
 import oracle.ide.boot.IdeConfigurationTypes;
 import oracle.ide.controller.ContextMenuListenersHook;
 import oracle.ide.extension.AddinsHook;
+import oracle.jdevimpl.vcs.generic.profile.ProfileHook;
 
 /**
  * Reads the IDE's extensions: the JSR-198 elements, the class path of each extension, and the
@@ -33,6 +34,8 @@ class IDEExtensionVisitor extends ExtensionVisitor {
             manager.registerHook(AddinsHook.ELEMENT, new AddinsHook());
         if (manager.getHook(ContextMenuListenersHook.ELEMENT) == null)
             manager.registerHook(ContextMenuListenersHook.ELEMENT, new ContextMenuListenersHook());
+        if (manager.getHook(ProfileHook.ELEMENT) == null)
+            manager.registerHook(ProfileHook.ELEMENT, new ProfileHook());
     }
 
     public void start(ElementStartContext context) {

@@ -155,8 +155,12 @@ public class ExplorerNode extends DefaultMutableTreeNode implements TNode, Obser
             if (f != null)
                 f.childrenAdded(message, this, explorer);
             else
-                for (Object child : message.getAddObjects())
-                    explorer.addChild((Element) child, this, explorer.getTreeModel());
+                for (Object child : message.getAddObjects()) {
+                    // an element that has its node here already keeps that one
+                    TNode n = explorer.searchTNodeBreadthFirst((Element) child, this);
+                    if (n == null || n.getParent() != this)
+                        explorer.addChild((Element) child, this, explorer.getTreeModel());
+                }
         } else if (id == UpdateMessage.CHILD_REMOVED) {
             if (!loaded)
                 return;

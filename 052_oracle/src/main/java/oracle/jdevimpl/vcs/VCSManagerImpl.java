@@ -76,6 +76,7 @@ import oracle.ideimpl.vcs.VCSUtil;
 import oracle.ideri.util.Product;
 import oracle.javatools.dialogs.MessageDialog;
 import oracle.javatools.util.Log;
+import oracle.jdevimpl.vcs.generic.GenericClient;
 import oracle.jdeveloper.compare.StreamDecoder;
 import oracle.jdeveloper.history.HistoryManager;
 import oracle.jdeveloper.resource.VCSArb;
@@ -168,6 +169,9 @@ public final class VCSManagerImpl
     
     // handler for VCS properties.
     registerPropertiesHandlers();
+
+    // the version control systems that the manifests declare by their profiles
+    GenericClient.loadProfiles();
     EditorManager.getEditorManager().
                     register(
                       new VersionHistoryAddin(),

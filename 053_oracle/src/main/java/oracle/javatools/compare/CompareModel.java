@@ -7,4 +7,6 @@ public interface CompareModel {
     CompareContributor getContributor(ContributorKind kind);
 
     List<CompareDifference> getDifferences();
+
+    int getDifferenceCount();
 }

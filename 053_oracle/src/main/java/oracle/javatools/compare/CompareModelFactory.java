@@ -26,6 +26,11 @@ public final class CompareModelFactory {
         CompareType type = first.getCompareType();
         if (type != second.getCompareType())
             throw new IllegalArgumentException("cannot compare " + type + " with " + second.getCompareType());
+        return createCompareModel(type, first, second);
+    }
+
+    /** The model of the comparison with the algorithm of the type (that a compare method chose). */
+    public static CompareModel createCompareModel(CompareType type, CompareContributor first, CompareContributor second) throws Exception {
         Class<? extends CompareAlgorithm> algorithm;
         synchronized (CompareModelFactory.class) {
             algorithm = algorithms.get(type);

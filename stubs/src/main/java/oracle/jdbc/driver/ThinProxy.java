@@ -219,6 +219,7 @@ final class ThinProxy implements InvocationHandler {
             throw new java.sql.SQLFeatureNotSupportedException("ORA-06550: PL/SQL index-by tables are not supported by this server");
         case "setFormOfUse": return null; // H2 keeps every character type in Unicode
         case "setStringForClob": ((PreparedStatement) m_target).setString((Integer) a[0], (String) a[1]); return null;
+        case "setARRAY": ((PreparedStatement) m_target).setArray((Integer) a[0], (java.sql.Array) a[1]); return null;
         case "getOracleObject":
             Object v = a[0] instanceof Integer ? get(((Integer) a[0]).intValue()) : ((ResultSet) m_target).getObject((String) a[0]);
             // H2 keeps an Oracle-mode DATE as a timestamp: an OUT parameter registered as DATE gives a DATE

@@ -117,8 +117,10 @@ public final class ThinServer {
 
     private static synchronized String open(String sid) throws SQLException {
         String dir = setting("oracle.thin.data", "ORACLE_THIN_DATA", null);
+        // no reuse of a session's last query result: H2 keeps one read while another session
+        // commits as if the data had not changed since, so a session would miss that commit
         String url = (dir == null ? "jdbc:h2:mem:" + sid : "jdbc:h2:" + Paths.get(dir, sid).toAbsolutePath())
-                     + ";MODE=Oracle;DB_CLOSE_DELAY=-1;DEFAULT_NULL_ORDERING=HIGH;NON_KEYWORDS=VALUE";
+                     + ";MODE=Oracle;DB_CLOSE_DELAY=-1;DEFAULT_NULL_ORDERING=HIGH;NON_KEYWORDS=VALUE;OPTIMIZE_REUSE_RESULTS=FALSE";
         if (ADMIN.containsKey(sid))
             return url;
         String key = adminKey(dir, sid);

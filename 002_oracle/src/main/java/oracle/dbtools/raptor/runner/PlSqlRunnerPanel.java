@@ -3,6 +3,7 @@ package oracle.dbtools.raptor.runner;
 import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -14,6 +15,7 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
 import oracle.dbtools.db.DBUtil;
+import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.raptor.navigator.impl.RunnableSourceNode;
 import oracle.ide.Ide;
 import oracle.javatools.buffer.TextBuffer;
@@ -26,6 +28,18 @@ import oracle.javatools.buffer.TextBuffer;
 public class PlSqlRunnerPanel {
     private static final String ARGS_SQL = "select argument_name, data_type, in_out from all_arguments " //$NON-NLS-1$
         + "where owner = :OWNER and object_name = :NAME and package_name is null order by position"; //$NON-NLS-1$
+    private static final Map<String, WrapperValidator> s_validators = new LinkedHashMap<String, WrapperValidator>();
+
+    /** Checks the block that runs a unit against what a kind of database can run. */
+    public interface WrapperValidator {
+        /** Why the database can't run the block, or null when it can. */
+        String validate(String block);
+    }
+
+    /** Registers the check of the blocks run on databases whose product name holds dbType. */
+    public static synchronized void registerValidator(String dbType, WrapperValidator validator) {
+        s_validators.put(dbType, validator);
+    }
 
     /**
      * Shows the block that runs the node's unit; null when the user cancels. When profiling, the run
@@ -50,6 +64,11 @@ public class PlSqlRunnerPanel {
                                           JOptionPane.PLAIN_MESSAGE) != JOptionPane.OK_OPTION) {
             return null;
         }
+        String refused = validate(node.getConnectionName(), text.getText());
+        if (refused != null) {
+            JOptionPane.showMessageDialog(Ide.getMainWindow(), refused, title, JOptionPane.ERROR_MESSAGE);
+            return null;
+        }
         if (profile) {
             node.setProperty("commentReturn", comment.getText()); //$NON-NLS-1$
         }
@@ -64,6 +83,27 @@ public class PlSqlRunnerPanel {
                 block.append(s);
             }
         };
+    }
+
+    /** The refusal of the registered check of the connection's database, or null. */
+    static String validate(String connName, String block) {
+        String product = null;
+        try {
+            product = connName == null ? null
+                : Connections.getInstance().getConnection(connName).getMetaData().getDatabaseProductName();
+        } catch (Exception e) {
+            // no database to ask: nothing to check against
+        }
+        if (product != null) {
+            synchronized (PlSqlRunnerPanel.class) {
+                for (Map.Entry<String, WrapperValidator> e : s_validators.entrySet()) {
+                    if (product.contains(e.getKey())) {
+                        return e.getValue().validate(block);
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /**

@@ -65,6 +65,18 @@ public abstract class Gutter extends JComponent {
         return null;
     }
 
+    /** Moves the column after the named one (where positive) or before it (negative); kept where it is when there is none. */
+    void placeColumn(GutterColumn column, String other, int where) {
+        GutterColumn beside = lookupGutterColumn(other);
+        if (beside == null || beside == column || where == 0)
+            return;
+        columns.remove(column);
+        int at = columns.indexOf(beside);
+        columns.add(where > 0 ? at + 1 : at, column);
+        revalidate();
+        repaint();
+    }
+
     public void removeGutterColumn(GutterColumn column) {
         if (columns.remove(column)) {
             column.removeAllGutterMarks();

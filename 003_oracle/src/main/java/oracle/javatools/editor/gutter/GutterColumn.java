@@ -38,6 +38,19 @@ public class GutterColumn {
         return name;
     }
 
+    /** The column's name, as getName gives it. */
+    public String getColumnName() {
+        return name;
+    }
+
+    /**
+     * Places the column beside the named one: after it when where is positive, before it when
+     * negative.
+     */
+    public void setLayoutConstraint(String column, int where) {
+        gutter.placeColumn(this, column, where);
+    }
+
     /** Keeps the column at least this wide, marks or not. */
     public void setReservedWidth(int width) {
         reservedWidth = width;

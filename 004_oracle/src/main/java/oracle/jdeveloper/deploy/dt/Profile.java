@@ -15,8 +15,12 @@ public abstract class Profile extends HashStructureAdapter implements Element {
     /** Keys of the profile's settings: its name, and the class that reads them. */
     public static final String PROFILE_NAME = "profileName";
     public static final String PROFILE_CLASS_NAME = "profileClass";
+    /** The key of the profile's dependencies (a list under DependableContainer.DEPENDENCY_KEY). */
+    public static final String PROFILE_DEPENDENCIES = "profileDependencies";
+    /** The key of the name of the profile that holds this one, for a profile held by another. */
+    public static final String PARENT_PROFILE_NAME = "parentProfileName";
 
-    private final Project container;
+    private Project container;
 
     protected Profile(HashStructure hash, Project container) {
         super(hash);
@@ -28,6 +32,35 @@ public abstract class Profile extends HashStructureAdapter implements Element {
     /** The project that holds this profile. */
     public Project getDataContainer() {
         return container;
+    }
+
+    /** Moves the profile to another project. */
+    public void setDataContainer(Project container) {
+        this.container = container;
+    }
+
+    /** What the profile depends on (other profiles, documents), as its settings keep them. */
+    public Iterator<oracle.ide.model.Dependable> getDependencies() {
+        return oracle.jdevimpl.deploy.common.DependableContainer.getDependencies(_hash.getHashStructure(PROFILE_DEPENDENCIES));
+    }
+
+    /** Brings the profile's settings to the current format; a profile of this kind has nothing to change. */
+    public void migrate(oracle.ide.panels.TraversableContext context) {
+    }
+
+    /** Whether another profile holds this one. */
+    public boolean isContainedProfile() {
+        return getParentProfileName() != null;
+    }
+
+    /** The name of the profile that holds this one, or null. */
+    public String getParentProfileName() {
+        return _hash.getString(PARENT_PROFILE_NAME);
+    }
+
+    /** The profile name of a reference: "app" of "app", "war" of "ear#war". */
+    public static String getProfileNameFromRef(String ref) {
+        return ref == null ? null : ref.substring(ref.indexOf('#') + 1);
     }
 
     public String getName() {

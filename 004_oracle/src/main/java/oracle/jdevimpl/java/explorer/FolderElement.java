@@ -16,9 +16,19 @@ import oracle.ide.model.Folder;
 public class FolderElement extends LeafElement implements Folder {
 
     private final List<Element> _children = new ArrayList<Element>();
+    private boolean _expanded;
 
     public FolderElement(String name, String tip, Icon icon) {
         super(name, tip, icon);
+    }
+
+    /** Whether the structure view shows the folder opened. */
+    public boolean isExpanded() {
+        return _expanded;
+    }
+
+    public void setExpanded(boolean expanded) {
+        _expanded = expanded;
     }
 
     public boolean mayHaveChildren() {

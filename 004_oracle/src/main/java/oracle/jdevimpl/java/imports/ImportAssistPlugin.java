@@ -497,7 +497,7 @@ public final class ImportAssistPlugin
   private static JavaImportOptions getOptions()
   {
     // Default options are created once and stored, so later calls find the same instance.
-    JavaImportOptions options = (JavaImportOptions) Ide.getSettings().getData("JavaImportOptions");
+    JavaImportOptions options = (JavaImportOptions) ClientSetting.findOrCreate("oracle.jdeveloper").getData("JavaImportOptions");
     if (options == null)
     {
       options = new JavaImportOptions();
@@ -508,7 +508,7 @@ public final class ImportAssistPlugin
 
   private static JavaInsightOptions getInsightOptions()
   {
-    JavaInsightOptions options = (JavaInsightOptions) Ide.getSettings().getData("JavaInsightOptions");
+    JavaInsightOptions options = (JavaInsightOptions) ClientSetting.findOrCreate("oracle.jdeveloper").getData("JavaInsightOptions");
     if (options == null)
     {
       options = new JavaInsightOptions();

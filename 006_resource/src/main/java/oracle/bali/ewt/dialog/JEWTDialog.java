@@ -25,7 +25,7 @@ public class JEWTDialog extends JDialog {
     private static final String DIALOG_CLOSING = "dialogClosing";
     private Component initialFocus;
 
-    protected JEWTDialog(Window parent, String title, int buttonMask) {
+    public JEWTDialog(Window parent, String title, int buttonMask) {
         super(parent, title, ModalityType.APPLICATION_MODAL);
         setDefaultCloseOperation(DISPOSE_ON_CLOSE);
         if ((buttonMask & BUTTON_OK) != 0) {
@@ -65,6 +65,10 @@ public class JEWTDialog extends JDialog {
     /** Adds a button of the caller's to the button row, after the standard buttons. */
     public void addCustomButton(javax.swing.AbstractButton b) {
         buttons.add(b);
+    }
+
+    public Component getContent() {
+        return content;
     }
 
     public void setContent(Component c) {

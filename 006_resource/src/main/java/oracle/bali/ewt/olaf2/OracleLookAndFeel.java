@@ -1,5 +1,8 @@
 package oracle.bali.ewt.olaf2;
 
+import javax.swing.Icon;
+import javax.swing.UIDefaults;
+
 import com.jgoodies.looks.plastic.PlasticXPLookAndFeel;
 
 /**
@@ -17,5 +20,19 @@ public class OracleLookAndFeel extends PlasticXPLookAndFeel {
 
     public String getDescription() {
         return "The Oracle look and feel of the IDE";
+    }
+
+    /**
+     * Plastic finds its icons (the file chooser's, the radio button's check ...) beside the class of
+     * the look and feel; those that are not found beside this one come from Plastic's own.
+     */
+    protected void initComponentDefaults(UIDefaults table) {
+        super.initComponentDefaults(table);
+        UIDefaults plastic = new PlasticXPLookAndFeel().getDefaults();
+        for (Object key : plastic.keySet().toArray()) {
+            if (plastic.get(key) instanceof Icon && table.getIcon(key) == null) {
+                table.put(key, plastic.get(key));
+            }
+        }
     }
 }

@@ -3,6 +3,8 @@ package oracle.dbtools.raptor.backgroundTask;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.swing.Icon;
+
 /**
  * The visible state of a task: name, status, message, progress (0-100, or indeterminate),
  * timing and failure, how it is shown, and the listeners told of each change.
@@ -51,6 +53,11 @@ public class RaptorTaskDescriptor {
         for (IRaptorTaskListener l : m_listeners) {
             l.stateChanged(e);
         }
+    }
+
+    /** The icon shown beside the task's name; tasks have none of their own. */
+    public Icon getIcon() {
+        return null;
     }
 
     public String getMessage() {

@@ -8,10 +8,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import javax.swing.JTextPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
+import javax.swing.text.JTextComponent;
 
 import oracle.ide.log.MessagePage;
 
@@ -23,17 +23,17 @@ public class OutputRedirector extends Thread {
     private final InputStream m_in;
     private final MessagePage m_page;
     private final Document m_document;
-    private final JTextPane m_pane;
+    private final JTextComponent m_pane;
 
     public OutputRedirector(InputStream in, MessagePage page) {
         this(in, page, null, null);
     }
 
-    public OutputRedirector(InputStream in, Document document, JTextPane pane) {
+    public OutputRedirector(InputStream in, Document document, JTextComponent pane) {
         this(in, null, document, pane);
     }
 
-    private OutputRedirector(InputStream in, MessagePage page, Document document, JTextPane pane) {
+    private OutputRedirector(InputStream in, MessagePage page, Document document, JTextComponent pane) {
         super("OutputRedirector");
         setDaemon(true);
         m_in = in;

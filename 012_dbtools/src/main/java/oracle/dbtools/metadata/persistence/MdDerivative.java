@@ -8,6 +8,14 @@ public class MdDerivative extends PersistableObject {
         super(TABLE);
     }
 
+    /** The link of a converted object to the object it was made from. */
+    public MdDerivative(DBObjectId srcId, DBObjectId derivedId, DBObjectId derivedConnectionId) {
+        this();
+        set("SRC_ID", srcId);
+        set("DERIVED_ID", derivedId);
+        set("DERIVED_CONNECTION_ID_FK", derivedConnectionId);
+    }
+
     protected String getNameColumn() {
         return "NEW_IDENTIFIER";
     }

@@ -8,6 +8,13 @@ public class MdPackage extends PersistableObject {
         super(TABLE);
     }
 
+    public MdPackage(DBObjectId schemaId, String name, String language) {
+        this();
+        set("SCHEMA_ID_FK", schemaId);
+        set("NAME", name);
+        set("LANGUAGE", language);
+    }
+
     protected String getNameColumn() {
         return "NAME";
     }
@@ -30,6 +37,18 @@ public class MdPackage extends PersistableObject {
 
     public String getPackageHeader() {
         return getString("PACKAGE_HEADER");
+    }
+
+    public void setPackageHeader(String value) {
+        set("PACKAGE_HEADER", value);
+    }
+
+    public void setNativeSql(String value) {
+        set("NATIVE_SQL", value);
+    }
+
+    public DBObjectId getSchemaId() {
+        return getId("SCHEMA_ID_FK");
     }
 
     public static MdPackage retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {

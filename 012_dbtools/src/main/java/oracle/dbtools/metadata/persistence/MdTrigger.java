@@ -53,6 +53,10 @@ public class MdTrigger extends PersistableObject {
         set("NATIVE_SQL", value);
     }
 
+    public void setNativeSql(ClobHelper value) {
+        setNativeSql(value.getString());
+    }
+
     public DBObjectId getTableOrViewId() {
         return getId("TABLE_OR_VIEW_ID_FK");
     }

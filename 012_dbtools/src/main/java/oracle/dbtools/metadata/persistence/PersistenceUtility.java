@@ -123,7 +123,7 @@ public class PersistenceUtility {
     }
 
     /** An AND condition keeping the rows whose ID column passes the list's filter of this type, or "". */
-    private static String filter(MigrationObjectFilterList filters, String type, String idColumn) {
+    public static String filter(MigrationObjectFilterList filters, String type, String idColumn) {
         MigrationObjectFilter f = filters == null ? null : filters.getFilterForType(type);
         if (f == null || f.getFilterType() == MigrationObjectFilter.FILTERTYPE_ALL)
             return "";
@@ -348,6 +348,48 @@ public class PersistenceUtility {
                 return ps;
             }
         };
+    }
+
+    /** The schemas of the connection. */
+    public CloseableIterator<MgvAllSchemasRec> getSchemasForConnectionId(DBObjectId connectionId) throws PersistenceException {
+        return getSchemasForConnectionId(connectionId, null);
+    }
+
+    /** The groups (roles) of the schema that pass the MD_GROUPS filter of the list. */
+    public CloseableIterator<MdGroup> getGroupsForSchemaId(DBObjectId schemaId, MigrationObjectFilterList filters) throws PersistenceException {
+        return children(MdGroup.class, "SELECT ID FROM MD_GROUPS WHERE SCHEMA_ID_FK = ?" + filter(filters, "MD_GROUPS", "ID"), schemaId);
+    }
+
+    /** The check constraints of the tables of the connection that pass the filters of the list. */
+    public CloseableIterator<MdConstraint> getCheckConstraintsForConectionId(DBObjectId connectionId, MigrationObjectFilterList filters) {
+        return children(MdConstraint.class, "SELECT k.ID FROM MD_CONSTRAINTS k JOIN MD_TABLES o ON k.TABLE_ID_FK = o.ID" + SCHEMA_JOIN
+                + " WHERE c.CONNECTION_ID_FK = ? AND k.CONSTRAINT_TYPE = 'CHECK'" + filter(filters, "MD_SCHEMAS", "s.ID")
+                + filter(filters, "MD_TABLES", "o.ID") + filter(filters, "MD_CONSTRAINTS", "k.ID"), connectionId);
+    }
+
+    /** True when a table of the schema has a BLOB column. */
+    public boolean getHaveIaBlob(MdSchema schema) throws PersistenceException {
+        String sql = "SELECT COUNT(*) FROM MD_COLUMNS l JOIN MD_TABLES o ON l.TABLE_ID_FK = o.ID WHERE o.SCHEMA_ID_FK = ? AND UPPER(l.COLUMN_TYPE) = 'BLOB'";
+        try (PreparedStatement ps = m_pm.getPreparedStatement(sql)) {
+            ps.setLong(1, schema.getKey().getId());
+            try (ResultSet rs = ps.executeQuery()) {
+                return rs.next() && rs.getInt(1) > 0;
+            }
+        } catch (SQLException e) {
+            throw new PersistenceException(sql, e);
+        }
+    }
+
+    /** The emulation package the conversion added to the schema (property MIGRATIONEMULATION), or null. */
+    public MdPackage getEmulationPackageForSchema(DBObjectId schemaId) throws PersistenceException {
+        return first(children(MdPackage.class, "SELECT ID FROM MD_PACKAGES WHERE SCHEMA_ID_FK = ? AND ID IN (SELECT REF_ID_FK FROM"
+                + " MD_ADDITIONAL_PROPERTIES WHERE REF_TYPE = 'MD_PACKAGES' AND PROP_KEY = 'MIGRATIONEMULATION')", schemaId));
+    }
+
+    /** The synonym of the schema for the emulation package of another schema (property MIGRATIONEMULATION), or null. */
+    public MdSynonym getEmulationSynonymForSchema(DBObjectId schemaId) throws PersistenceException {
+        return first(children(MdSynonym.class, "SELECT ID FROM MD_SYNONYMS WHERE SCHEMA_ID_FK = ? AND ID IN (SELECT REF_ID_FK FROM"
+                + " MD_ADDITIONAL_PROPERTIES WHERE REF_TYPE = 'MD_SYNONYMS' AND PROP_KEY = 'MIGRATIONEMULATION')", schemaId));
     }
 
     /** The details (the columns, in order) of a constraint. */

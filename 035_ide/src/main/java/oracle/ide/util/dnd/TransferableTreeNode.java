@@ -8,7 +8,9 @@ import javax.swing.tree.TreeNode;
 
 /** One dragged tree node (a navigator node; its user object is the dragged element). */
 public class TransferableTreeNode implements Transferable {
-    public static final DataFlavor TREE_NODE_FLAVOR = new DataFlavor(TreeNode.class, "Tree Node");
+    /** Handed over by reference: a drag within the program keeps the node itself. */
+    public static final DataFlavor TREE_NODE_FLAVOR =
+        new DataFlavor(DataFlavor.javaJVMLocalObjectMimeType + "; class=" + TreeNode.class.getName(), "Tree Node");
 
     private final TreeNode node;
 

@@ -7,8 +7,9 @@ import java.util.ArrayList;
 
 /** Several dragged items at once (navigator nodes, each a transferable of its own). */
 public class TransferablesList extends ArrayList<Object> implements Transferable {
+    /** Handed over by reference: a drag within the program keeps the nodes themselves. */
     public static final DataFlavor TRANSFERABLE_LIST_FLAVOR =
-        new DataFlavor(TransferablesList.class, "Transferables List");
+        new DataFlavor(DataFlavor.javaJVMLocalObjectMimeType + "; class=" + TransferablesList.class.getName(), "Transferables List");
 
     public DataFlavor[] getTransferDataFlavors() {
         return new DataFlavor[] { TRANSFERABLE_LIST_FLAVOR };

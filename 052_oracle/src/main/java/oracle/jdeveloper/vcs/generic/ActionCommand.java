@@ -1,7 +1,12 @@
 package oracle.jdeveloper.vcs.generic;
 
+import java.net.URL;
+
 import oracle.ide.Ide;
 import oracle.ide.controller.Command;
+import oracle.jdeveloper.vcs.spi.VCSExceptionHandler;
+import oracle.jdeveloper.vcs.spi.VCSExtension;
+import oracle.jdeveloper.vcs.spi.VCSFileEventSender;
 
 /**
  * The command of an action that a version-control profile declares. It runs for the profile that
@@ -43,4 +48,18 @@ public abstract class ActionCommand extends Command
   }
 
   protected abstract int doitImpl(VCSProfile profile) throws Exception;
+
+  /** The exception handler of the declaring system (a plain handler when it has none). */
+  protected VCSExceptionHandler getExceptionHandler()
+  {
+    VCSProfile profile = getProfile();
+    return profile instanceof VCSExtension ? ((VCSExtension)profile).getExceptionHandler()
+                                           : new VCSExceptionHandler();
+  }
+
+  /** Tells the IDE that files or folders were added below the URLs. */
+  protected void fireFileStructureChanged(URL[] urls)
+  {
+    VCSFileEventSender.fireFileStructureChanged(urls);
+  }
 }

@@ -40,6 +40,7 @@ import oracle.ide.net.URLFileSystemHelper;
 import oracle.ide.net.URLFileSystemHelperDecorator;
 import oracle.ide.net.URLFilter;
 import oracle.ide.panels.Navigable;
+import oracle.ide.vcs.VCSRegistry;
 import oracle.javatools.history.HistoryProperty;
 import oracle.javatools.util.Log;
 import oracle.jdeveloper.history.HistoryProvider;
@@ -55,6 +56,7 @@ import oracle.jdeveloper.vcs.generic.ProfileListener;
 import oracle.jdeveloper.vcs.generic.StatusResolver;
 import oracle.jdeveloper.vcs.generic.VCSActionInfo;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
+import oracle.jdeveloper.vcs.generic.VCSProfiles;
 import oracle.jdeveloper.vcs.properties.PropertiesPanelProvider;
 import oracle.jdeveloper.vcs.properties.PropertiesPanelRegistry;
 import oracle.jdeveloper.vcs.spi.VCSCommandStyle;
@@ -98,7 +100,9 @@ import oracle.jdevimpl.vcs.generic.profile.FileSystemInfo;
 import oracle.jdevimpl.vcs.generic.profile.HistoryProviderInfo;
 import oracle.jdevimpl.vcs.generic.profile.PendingChangesInfo;
 import oracle.jdevimpl.vcs.generic.profile.PreferencesInfo;
+import oracle.jdevimpl.vcs.generic.profile.ProfileHook;
 import oracle.jdevimpl.vcs.generic.profile.ProfileInfo;
+import oracle.jdevimpl.vcs.generic.profile.ProfileParser;
 import oracle.jdevimpl.vcs.generic.profile.PropertyProviderInfo;
 import oracle.jdevimpl.vcs.generic.profile.SectionInfo;
 import oracle.jdevimpl.vcs.generic.profile.SectionsInfo;
@@ -219,6 +223,36 @@ public class GenericClient extends VCSExtension
     }
     
     private static final Log LOG = new Log("vcs");
+
+    /**
+     * Makes a client of each profile that the manifests declare: the profile is read, the client
+     * is added to the profiles (its listener finds it there while it initializes), initialized
+     * and registered as a version control system. A profile that cannot be read is logged and
+     * skipped.
+     */
+    public static void loadProfiles() {
+        ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
+        ProfileHook hook = (ProfileHook)registry.getHook(ProfileHook.ELEMENT);
+        if (hook == null) {
+            return;
+        }
+        for (String[] profile : hook.getProfiles()) {
+            ClassLoader loader = registry.getClassLoader(profile[0]);
+            URL url = (loader != null ? loader : GenericClient.class.getClassLoader()).getResource(profile[1]);
+            try {
+                if (url == null) {
+                    throw new IOException("no profile " + profile[1]);
+                }
+                GenericClient client = new GenericClient(ProfileParser.parse(url));
+                VCSProfiles.getInstance().addProfile(client);
+                client.initialize();
+                VCSRegistry.register(client);
+            } catch (Exception e) {
+                Logger.getLogger(GenericClient.class.getName()).log(Level.SEVERE,
+                    "unable to load vcs profile " + profile[1] + " of " + profile[0], e);
+            }
+        }
+    }
 
     @Override
     public boolean isControlled(URL url) {
@@ -1388,6 +1422,7 @@ public class GenericClient extends VCSExtension
             };
 
         try {
+            URLFileSystem.mkdirs(getSystemDirectory());
             Handler handler = 
                                 new FileHandler(URLFileSystem.getPlatformPathName(URLFactory.newURL(getSystemDirectory(), 
                                                                                                     "vcs.log")));

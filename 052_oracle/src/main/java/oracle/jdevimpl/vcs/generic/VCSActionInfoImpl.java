@@ -46,9 +46,12 @@ public class VCSActionInfoImpl implements VCSActionInfo {
         return _info.getToggleStatus();
     }
 
-    /** The action can run when the context selects at least one file that the profile versions. */
+    /**
+     * The action can run when the context selects at least one file that the profile versions, or
+     * when it is declared to run without such a selection.
+     */
     public boolean requirementsSatisfied(Context context) {
-        return !getFilteredSelection(context).isEmpty();
+        return _info.isContextFree() || !getFilteredSelection(context).isEmpty();
     }
 
     /** The URLs of the selected files that the profile's default URL filter accepts. */

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,7 @@ import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
+import oracle.ide.config.Preferences;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.explorer.TNode;
@@ -90,7 +92,8 @@ class DatabasesFoldersAddinTest {
     /**
      * From the start, the Databases node groups its connections into folders: a connection in a
      * folder is offered Remove from Folder, which brings it back to the top; a folder is offered
-     * Remove Folder, which keeps its connections. Selecting a connection makes its project the
+     * Remove Folder, which keeps its connections. The folders are read back from the preferences
+     * that the start reads. Selecting a connection makes its project the
      * context's.
      */
     @Test
@@ -126,6 +129,24 @@ class DatabasesFoldersAddinTest {
             return null;
         });
         TNode folder = child(store, "Dev");
+
+        // kept after a restart: the move is saved in the user's preferences file, which the start
+        // reads back; the navigator then builds the folder from it
+        String saved = Files.readString(Path.of(Ide.getUserSettingsDirectory(), Preferences.FILENAME));
+        assertTrue(saved.contains("Dev") && saved.contains("dev1"), saved);
+        DatabasesFolderCache.getInstance(Preferences.getPreferences()).removeFolder("IdeConnections", "Dev");
+        Preferences.getPreferences().load();
+        onEdt(() -> { tree.refresh(store); return null; });
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
+             && onEdt(() -> child(store, "Dev") == null); Thread.sleep(50)) {
+        }
+        folder = child(store, "Dev");
+        assertNotNull(folder, "the folder is read back");
+        TNode readBack = folder;
+        onEdt(() -> { tree.expand(readBack, false); return null; });
+        assertNotNull(child(folder, "dev2"));
+        assertNull(child(store, "dev2"));
+
         TNode dev1 = child(folder, "dev1");
         assertEquals("New Folder...|Remove from Folder|", menuFor(nm, w, dev1));
         Context ctx = onEdt(() -> w.getContext());

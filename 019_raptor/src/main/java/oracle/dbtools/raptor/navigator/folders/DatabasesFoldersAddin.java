@@ -4,6 +4,7 @@ import oracle.dbtools.raptor.navigator.BaseNavigatorManager;
 import oracle.dbtools.raptor.navigator.DatabaseConnection;
 import oracle.dbtools.raptor.navigator.DatabaseNavigatorManager;
 import oracle.dbtools.raptor.navigator.Databases;
+import oracle.dbtools.raptor.navigator.folders.dnd.OracleConnectionDropHelper;
 import oracle.ide.Addin;
 import oracle.ide.Context;
 import oracle.ide.controller.ContextMenu;
@@ -17,6 +18,8 @@ import oracle.ide.model.Element;
  * Joins the connection folders to the database navigator: the children of a Databases node are
  * grouped by {@link DatabasesFilter}, and the navigator's context menu offers the folder commands
  * that {@link DatabasesFoldersController} (the manifest's controller of those actions) handles.
+ * Database objects dropped on an open Oracle connection are copied into it
+ * ({@link OracleConnectionDropHelper}).
  */
 public class DatabasesFoldersAddin implements Addin, ContextMenuListener {
 
@@ -24,6 +27,8 @@ public class DatabasesFoldersAddin implements Addin, ContextMenuListener {
         // the manager first: a filter added while it exists goes to its window at once
         DatabaseNavigatorManager.getInstance().addContextMenuListener(this, null);
         BaseNavigatorManager.addFilter(Databases.class, DatabasesFilter.class, null);
+        // objects dragged onto an open Oracle connection are copied into it
+        DatabaseNavigatorManager.getInstance().registerDropHelper(new OracleConnectionDropHelper());
     }
 
     /**

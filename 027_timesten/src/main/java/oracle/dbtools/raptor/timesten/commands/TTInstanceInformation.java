@@ -51,4 +51,26 @@ public class TTInstanceInformation
   {
     return m_properties;
   }
+
+  /** The release of the install ("version", e.g. 11.2.1.8.0); empty without one. */
+  public String getInstanceVersion()
+  {
+    return m_properties.getProperty("version", "");
+  }
+
+  /**
+   * The DRIVER attribute that makes a connection string go through the install's client driver:
+   * the client library of the install's folder ("install_dir"), or on Windows the client
+   * driver's ODBC name for the release.
+   */
+  public String getClientDriver()
+  {
+    if (System.getProperty("os.name").toLowerCase().startsWith("windows"))
+    {
+      String[] release = getInstanceVersion().split("\\.");
+      String name = release.length >= 3 ? release[0] + "." + release[1] + "." + release[2] : getInstanceVersion();
+      return "DRIVER=TimesTen Client " + name;
+    }
+    return "DRIVER=" + m_properties.getProperty("install_dir", "") + "/lib/libttclient.so";
+  }
 }

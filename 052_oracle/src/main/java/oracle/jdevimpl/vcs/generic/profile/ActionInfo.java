@@ -83,6 +83,16 @@ public class ActionInfo extends AbstractIdentifiable {
         return _helpTopicId;
     }
 
+    /** Whether the action runs without a selection of versioned files (such as check out). */
+    public void setContextFree(boolean contextFree) {
+        _contextFree = contextFree;
+    }
+
+    public boolean isContextFree() {
+        return _contextFree;
+    }
+
+    private boolean _contextFree;
     private String _actionClassName;
     private String _label;
     private int _mnemonic;

@@ -20,7 +20,8 @@ public class TextCompareAlgorithm implements CompareAlgorithm {
         return new BaseCompareModel(first, second, differences(a, b));
     }
 
-    static List<CompareDifference> differences(List<String> a, List<String> b) {
+    /** The differences of two lists of items, compared with equals. */
+    public static List<CompareDifference> differences(List<?> a, List<?> b) {
         int n = a.size(), m = b.size(), max = n + m, offset = max + 1;
         int[] v = new int[2 * max + 3];
         List<int[]> trace = new ArrayList<int[]>();

@@ -49,7 +49,7 @@ public class SVNPropertiesCompareContributor extends ListCompareContributor {
     protected ISVNProperty[] getPropertiesAdapter(SVNUrl url, SVNRevision revision) {
       try {
           ISVNClientAdapter svnClient = SVNUtil.getIDEClientAdapter();
-          ISVNProperty[] properties = svnClient.getProperties(url, revision);
+          ISVNProperty[] properties = svnClient.getProperties(url, revision, revision);
           return properties;
       } catch (SVNClientException e) {
           SVNProfile.getQualifiedLogger(this.getClass().getName()).

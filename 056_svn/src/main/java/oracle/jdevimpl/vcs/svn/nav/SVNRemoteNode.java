@@ -4,6 +4,9 @@ import java.net.URL;
 
 import oracle.ide.model.Node;
 
+import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
+import oracle.jdevimpl.vcs.svn.util.SVNUtil;
+
 import org.tigris.subversion.svnclientadapter.SVNNodeKind;
 import org.tigris.subversion.svnclientadapter.SVNUrl;
 
@@ -28,5 +31,19 @@ public class SVNRemoteNode extends Node
   public SVNNodeKind getNodeKind()
   {
     return _nodeKind;
+  }
+
+  /** The root node of the repository connection this node is in; null when none is known. */
+  public SVNRepositoryNode getParentRepository()
+  {
+    SVNRepositoryInfo info = SVNUtil.resolveRepository(_svnUrl);
+    try
+    {
+      return info != null ? new SVNRepositoryNode(info) : null;
+    }
+    catch (java.net.MalformedURLException e)
+    {
+      return null;
+    }
   }
 }

@@ -77,7 +77,7 @@ class CmdLineClientAdapter implements InvocationHandler {
              a.length > 2 && Boolean.TRUE.equals(a[2]) ? "--force" : null, a[0]);
         return null;
       case "getSingleStatus": {
-        ISVNStatus[] status = status(exec("status", "--xml", "-v", "--depth=empty", a[0]));
+        ISVNStatus[] status = status(exec("status", "--xml", "-v", "--depth=empty", a[0]), true);
         return status.length > 0 ? status[0] : new SVNStatusUnversioned((File) a[0]);
       }
       case "getStatus":
@@ -88,7 +88,7 @@ class CmdLineClientAdapter implements InvocationHandler {
           return all;
         }
         return status(exec("status", "--xml", Boolean.TRUE.equals(a[1]) ? null : "--depth=immediates",
-                           Boolean.TRUE.equals(a[2]) ? "-v" : null, Boolean.TRUE.equals(a[3]) ? "-u" : null, a[0]));
+                           Boolean.TRUE.equals(a[2]) ? "-v" : null, Boolean.TRUE.equals(a[3]) ? "-u" : null, a[0]), false);
       case "getLogMessages":
         return log(a);
       case "getContent": {
@@ -181,7 +181,8 @@ class CmdLineClientAdapter implements InvocationHandler {
     return messages;
   }
 
-  private static ISVNStatus[] status(String out) throws SVNClientException {
+  /** The entries of `svn status --xml`; with urls, a versioned entry's URL too (from `svn info`). */
+  private ISVNStatus[] status(String out, boolean urls) throws SVNClientException {
     NodeList entries = xml(out).getElementsByTagName("entry");
     List<ISVNStatus> result = new ArrayList<>();
     for (int i = 0; i < entries.getLength(); i++) {
@@ -194,6 +195,13 @@ class CmdLineClientAdapter implements InvocationHandler {
       v.put("getPath", file.getPath());
       v.put("getTextStatus", SVNStatusKind.fromString(wc.getAttribute("item")));
       v.put("getPropStatus", SVNStatusKind.fromString(wc.getAttribute("props")));
+      if (urls && !List.of("unversioned", "ignored", "none", "external").contains(wc.getAttribute("item"))) {
+        try {
+          v.put("getUrl", new SVNUrl(text(xml(exec("info", "--xml", file)).getDocumentElement(), "url")));
+        } catch (java.net.MalformedURLException ex) {
+          throw new SVNClientException(ex);
+        }
+      }
       v.put("getRepositoryTextStatus",
             SVNStatusKind.fromString(repos == null ? "none" : repos.getAttribute("item")));
       v.put("getRepositoryPropStatus",

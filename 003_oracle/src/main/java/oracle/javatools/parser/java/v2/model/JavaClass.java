@@ -3,14 +3,14 @@ package oracle.javatools.parser.java.v2.model;
 import java.util.Collection;
 
 /** A class of a project, known by its qualified name. */
-public interface JavaClass
+public interface JavaClass extends JavaType
 {
   String getQualifiedName();
 
-  /** The name the class is known by: its qualified name. */
+  /** The simple name of the class ("Entry" of "java.util.Map.Entry"). */
   default String getName()
   {
-    return getQualifiedName();
+    return getQualifiedName().substring(getQualifiedName().lastIndexOf('.') + 1);
   }
 
   /** Its declaration in source, or null when it has none. */

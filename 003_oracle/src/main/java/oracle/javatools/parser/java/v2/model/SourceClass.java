@@ -3,8 +3,22 @@ package oracle.javatools.parser.java.v2.model;
 import java.util.List;
 
 /** A class, interface, enum or record declared in a source file. */
-public interface SourceClass extends SourceMember
+public interface SourceClass extends SourceMember, JavaType, SourceHasName
 {
+  /** Whether the class is the body of an instance creation ("new T() { ... }") rather than declared by a name. */
+  boolean isAnonymous();
+
+  default boolean isStatic()
+  {
+    return java.lang.reflect.Modifier.isStatic(getModifiers());
+  }
+
+  /** The constructors declared in the body: a constructor added is written into the body. */
+  List<SourceMethod> getSourceConstructors();
+
+  /** The methods declared in the body: a method added is written into the body. */
+  List<SourceMethod> getSourceMethods();
+
   /** The simple name; a nested class's is qualified by its enclosing classes ("Outer.Inner"). */
   String getName();
 

@@ -16,4 +16,18 @@ public interface SourceElement
 
   /** The URL of the file the element is in. */
   URL getURL();
+
+  /**
+   * The kind of element: 1 annotation, 2 block, 3 class, 4 class body, 5 initializer, 6
+   * constructor, 7 enum constant, 9 field declaration, 10 field variable, 11 file, 12 import, 13
+   * parameter, 14 package, 15 implements clause, 16 type reference, 17 local variable, 19 method,
+   * 20 name, 21 parameter list, 22 extends clause; statements 28 to 45, expressions 48 to 61.
+   */
+  int getSymbolKind();
+
+  /** The file the element is in, or is made for. */
+  SourceFile getOwningSourceFile();
+
+  /** Takes the element out of its parent (and out of the file's text). */
+  void removeSelf();
 }

@@ -3,6 +3,8 @@ package oracle.javatools.parser.java.v2.model;
 import java.util.List;
 
 import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.parser.java.v2.JavaProvider;
+import oracle.javatools.parser.java.v2.SourceFactory;
 import oracle.javatools.parser.java.v2.write.SourceTransaction;
 
 /** A parsed Java source file. */
@@ -37,4 +39,31 @@ public interface SourceFile extends SourceElement
 
   /** Starts a group of changes of the file's text. */
   SourceTransaction beginTransaction();
+
+  /** Makes new elements for the file. */
+  SourceFactory getFactory();
+
+  /** The classes the file's names are resolved against. */
+  JavaProvider getProvider();
+
+  /** The language level the file is read at: 1 up to 1.3, 2 for 1.4, 3 for 5, then one more each release. */
+  int getLanguageVersion();
+
+  /** Forgets what was worked out of the text (resolved names), so that it is worked out anew. */
+  void clearCompiledInfo();
+
+  /** Reads the file's text anew into its elements. */
+  void compile();
+
+  /** Whether what compile works out of the text is there for the text as it is. */
+  boolean isCompiled();
+
+  /** Asks a compile under way on another thread to stop early; the file stays as it was. */
+  void cancelCompile();
+
+  /** Gives the file the URL it is known by (a file parsed from an editor's buffer has none of its own). */
+  void setURL(java.net.URL url);
+
+  /** Marks the model as out of date: it is read anew from the file the next time it is asked for. */
+  void expire();
 }

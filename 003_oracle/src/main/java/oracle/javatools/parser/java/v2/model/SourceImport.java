@@ -5,4 +5,9 @@ public interface SourceImport extends SourceElement
 {
   /** The imported name: a class, a member of one, or a package with ".*". */
   String getName();
+
+  boolean isStatic();
+
+  /** Whether a name the import brings in is used in the file's text. */
+  boolean isUsed();
 }

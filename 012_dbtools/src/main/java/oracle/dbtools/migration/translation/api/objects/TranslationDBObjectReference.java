@@ -26,6 +26,12 @@ public class TranslationDBObjectReference
     m_omwbObj = omwbObj;
   }
 
+  public TranslationDBObjectReference(String serverName, String databaseName, String ownerName, String objName,
+                                      String partName, TranslationObjectType type)
+  {
+    this(serverName, databaseName, ownerName, objName, partName, type, null);
+  }
+
   public String getServerName()
   {
     return m_serverName;

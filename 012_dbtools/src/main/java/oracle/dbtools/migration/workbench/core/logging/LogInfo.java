@@ -24,6 +24,10 @@ public class LogInfo {
 		return m_childRecords;
 	}
 
+	public boolean hasChildren() {
+		return !m_childRecords.isEmpty();
+	}
+
 	public void addSupplementaryInfo(Object info) {
 		m_supplementaryInfo.add(info);
 	}

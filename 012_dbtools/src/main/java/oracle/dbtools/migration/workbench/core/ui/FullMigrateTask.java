@@ -315,7 +315,7 @@ public class FullMigrateTask extends DatabaseQueryTask<Boolean>{
                                     MigrationAddinArb.getString("QUICKMIGRATE_BUILD_FAIL_TITLE"), "help_drop_out_of_quick")){
                     SqlNode node = null;
                     try {
-                      node = NodeFactory.findOrCreate(SqlNode.class, m_url);
+                      node = (SqlNode) NodeFactory.findOrCreate(SqlNode.class, m_url);
                     } catch (IllegalAccessException ex) {
                     Logger.getLogger(getClass().getName()).log(Level.WARNING, ex.getStackTrace()[0].toString(), ex);
                     } catch (InstantiationException ex) {

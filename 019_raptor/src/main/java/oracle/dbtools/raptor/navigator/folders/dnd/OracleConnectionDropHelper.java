@@ -145,14 +145,15 @@ public class OracleConnectionDropHelper implements DropHelper, IAutoRefresh {
                                 // helper is passed as the IAutoRefresh that the copy dialog calls
                                 // back.
                                 copier.initObjectFilters(sourceColl, true);
-                                // need to give some dialog after completion of copy
-                                copier.copyWithDialog(this);
-                                // need to know folder location to refresh after copy
+                                // need to know folder location to refresh after copy (before
+                                // the copy starts: its dialog may see it finish and refresh)
                                 _refreshParent =
                                         getParentFolder(thing, transferArray);
                                 // refresh() reports both fields set here to the target folder.
                                 // Each drop overwrites the values left by the previous drop.
                                 buildSelectedElements(thing, transferArray);
+                                // need to give some dialog after completion of copy
+                                copier.copyWithDialog(this);
                                 // True only when a copy was actually started.
                                 return true;
                             }

@@ -1,0 +1,52 @@
+package oracle.javatools.parser.java.v2.model;
+
+import java.util.Collection;
+
+/** A type: a class or interface, an array, a primitive, a type variable or a wildcard. */
+public interface JavaType extends JavaMember
+{
+  JavaType[] EMPTY_ARRAY = new JavaType[0];
+
+  /** The qualified name ("java.util.Map.Entry", "int", "java.lang.String[]"). */
+  String getQualifiedName();
+
+  /** The package name; "" for the default package, primitives and arrays of them. */
+  String getPackageName();
+
+  /** The package the type is in. */
+  JavaPackage getPackage();
+
+  boolean isPrimitive();
+
+  boolean isArray();
+
+  boolean isInterface();
+
+  /** The type of an array's elements; null for a type that is no array. */
+  JavaType getComponentType();
+
+  /** Whether the type declares type parameters. */
+  boolean hasTypeParameters();
+
+  /** Whether the type is written with type arguments ("List<String>"). */
+  boolean hasActualTypeArguments();
+
+  /** The type arguments it is written with; empty for a raw or a non-generic type. */
+  Collection<JavaType> getActualTypeArguments();
+
+  /** The type without its type arguments. */
+  JavaType getTypeErasure();
+
+  Collection<JavaMethod> getDeclaredMethods();
+
+  Collection<JavaMethod> getDeclaredConstructors();
+
+  /** The direct superclass; null for java.lang.Object, interfaces and primitives. */
+  JavaType getSuperclass();
+
+  /** The interfaces the type directly implements or extends. */
+  Collection<JavaType> getInterfaces();
+
+  /** Whether a value of this type is one of the other: the same type, or one that extends or implements it. */
+  boolean isSubtypeOf(JavaType other);
+}

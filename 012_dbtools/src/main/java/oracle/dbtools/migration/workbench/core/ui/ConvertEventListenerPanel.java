@@ -1,0 +1,56 @@
+package oracle.dbtools.migration.workbench.core.ui;
+
+import java.awt.BorderLayout;
+
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
+
+import oracle.dbtools.migration.convert.ConvertEvent;
+import oracle.dbtools.migration.convert.ConvertEventListener;
+import oracle.dbtools.migration.workbench.core.MigrationAddinArb;
+
+/**
+ * Shows the objects converted so far, counted by type, with the object being converted in a
+ * label beneath. An event whose id is 2, 9 or 17 ends the conversion of an object.
+ */
+class ConvertEventListenerPanel implements ConvertEventListener {
+    private final EventStatusModel m_model = new EventStatusModel(new String[] { MigrationAddinArb.getString("OBJECT_TYPE"),
+            MigrationAddinArb.getString("OBJECTS_CONVERTED") });
+    private final JPanel m_panel = new JPanel(new BorderLayout(0, 10));
+    private final JLabel m_label = new JLabel();
+
+    public ConvertEventListenerPanel() {
+        m_panel.add(new SimpleTablePanel(200, MigrationAddinArb.getString("FULLMIGRATION_TOOLTIP_CONVERT"), m_model), BorderLayout.CENTER);
+        m_panel.add(m_label, BorderLayout.SOUTH);
+    }
+
+    public JPanel getPanel() {
+        return m_panel;
+    }
+
+    public String getPanelName() {
+        return MigrationAddinArb.getString("FULLMIGRATION_TAB_CONVERT");
+    }
+
+    public void raiseEvent(final ConvertEvent event) {
+        final int id = event.getEventId();
+        final String type = event.getEventSourceType();
+        final String name = event.getEventSource();
+        Runnable update = new Runnable() {
+            public void run() {
+                if (id == 2 || id == 9 || id == 17) {
+                    Object[] row = m_model.getRow(type);
+                    int count = row != null ? ((Integer) row[1]).intValue() + 1 : 1;
+                    m_model.updateProgress(new Object[] { type, Integer.valueOf(count) });
+                } else if (id == 8 || id == 16) {
+                    m_label.setText(MigrationAddinArb.getString("CONVERTING") + " " + type + " " + name); //$NON-NLS-1$ //$NON-NLS-2$
+                }
+            }
+        };
+        if (SwingUtilities.isEventDispatchThread())
+            update.run();
+        else
+            SwingUtilities.invokeLater(update);
+    }
+}

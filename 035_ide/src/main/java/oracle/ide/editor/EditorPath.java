@@ -1,0 +1,5 @@
+package oracle.ide.editor;
+
+/** Where an editor of a document is: found by EditorManager.searchEditor. */
+public interface EditorPath {
+}

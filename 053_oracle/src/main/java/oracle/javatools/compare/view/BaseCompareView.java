@@ -1,0 +1,58 @@
+package oracle.javatools.compare.view;
+
+import java.awt.Component;
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.javatools.compare.CompareModel;
+
+/**
+ * The base of the views that show a compare model; the registered decorations are put around the
+ * view's component when it is first made.
+ */
+public abstract class BaseCompareView {
+    private static final List<Class<? extends CompareViewDecoration>> decorationClasses =
+        new ArrayList<Class<? extends CompareViewDecoration>>();
+
+    private final List<CompareViewDecoration> decorations = new ArrayList<CompareViewDecoration>();
+    private CompareModel model;
+    private Component gui;
+
+    public static synchronized void registerViewDecoration(Class<? extends CompareViewDecoration> decoration) {
+        if (!decorationClasses.contains(decoration))
+            decorationClasses.add(decoration);
+    }
+
+    public CompareModel getModel() {
+        return model;
+    }
+
+    public void setModel(CompareModel model) {
+        this.model = model;
+        for (CompareViewDecoration decoration : decorations) {
+            decoration.setModel(model);
+            decoration.update();
+        }
+    }
+
+    /** The view's component, with the decorations around it. */
+    public synchronized Component getGUI() throws Exception {
+        if (gui == null) {
+            gui = createGUI();
+            List<Class<? extends CompareViewDecoration>> classes;
+            synchronized (BaseCompareView.class) {
+                classes = new ArrayList<Class<? extends CompareViewDecoration>>(decorationClasses);
+            }
+            for (Class<? extends CompareViewDecoration> c : classes) {
+                CompareViewDecoration decoration = c.getDeclaredConstructor().newInstance();
+                decoration.setModel(model);
+                decorations.add(decoration);
+                gui = decoration.decorate(this, gui);
+            }
+        }
+        return gui;
+    }
+
+    /** The view's own component, showing the model. */
+    protected abstract Component createGUI();
+}

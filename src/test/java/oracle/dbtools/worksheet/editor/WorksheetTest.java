@@ -1,0 +1,258 @@
+package oracle.dbtools.worksheet.editor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.Callable;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import oracle.dbtools.db.DBUtil;
+import oracle.dbtools.raptor.utils.Connections;
+import oracle.dbtools.worksheet.WorksheetAction;
+import oracle.dbtools.worksheet.sqlhistory.SqlHistoryModel;
+import oracle.ide.Ide;
+import oracle.ide.IdeArgs;
+import oracle.ide.boot.Launcher;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
+import oracle.javatools.editor.BasicEditorPane;
+import oracle.jdeveloper.db.DatabaseConnections;
+import oracle.jdeveloper.db.adapter.DatabaseContextManager;
+import oracle.jdevimpl.db.adapter.DefaultContextWrapper;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The SQL worksheet from the IDE's start: Tools > SQL Worksheet opens a worksheet on a
+ * connection to the database server's replacement, Run Script runs its statements with their
+ * output in the script output tab, Run Statement shows a query's rows in a grid (and keeps the
+ * statement in the SQL history), a syntax error is reported while the worksheet goes on, and
+ * Commit and Rollback end the worksheet's transaction.
+ */
+class WorksheetTest {
+    static {
+        if (System.getenv("DISPLAY") != null)
+            System.setProperty("java.awt.headless", "false");
+    }
+
+    @TempDir
+    static Path dir;
+
+    @BeforeAll
+    static void start() throws Exception {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "the main window needs a display");
+        DatabaseContextManager.setContextWrapper(new DefaultContextWrapper(dir.resolve("ide.xml").toUri().toURL()));
+        if (!Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", dir.resolve("user").toString());
+            Launcher.start(new IdeArgs(new String[] { "-nonag" }));
+        }
+        if (DBUtil.getConnectionResolver() == null)
+            DBUtil.setConnectionResolver(Connections.getInstance());
+    }
+
+    @AfterAll
+    static void leaveDesignTime() {
+        java.beans.Beans.setDesignTime(false);
+    }
+
+    private static <T> T onEdt(Callable<T> c) throws Exception {
+        List<T> r = new ArrayList<T>();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                r.add(c.call());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        return r.get(0);
+    }
+
+    private static String outputText(Component c) {
+        StringBuilder sb = new StringBuilder();
+        if (c instanceof BasicEditorPane && c.getClass() == BasicEditorPane.class)
+            sb.append(((BasicEditorPane) c).getText()).append('\n');
+        if (c instanceof Container)
+            for (Component child : ((Container) c).getComponents())
+                sb.append(outputText(child));
+        return sb.toString();
+    }
+
+    private static int gridRows(Component c) {
+        if (c instanceof JTable && ((JTable) c).getColumnCount() > 0)
+            return ((JTable) c).getRowCount();
+        if (c instanceof Container)
+            for (Component child : ((Container) c).getComponents()) {
+                int n = gridRows(child);
+                if (n >= 0)
+                    return n;
+            }
+        return -1;
+    }
+
+    private static JButton button(Component c, String text) {
+        if (c instanceof JButton && text.equals(((JButton) c).getText()))
+            return (JButton) c;
+        if (c instanceof Container)
+            for (Component child : ((Container) c).getComponents()) {
+                JButton b = button(child, text);
+                if (b != null)
+                    return b;
+            }
+        return null;
+    }
+
+    private static int rows(Connection c) throws Exception {
+        try (ResultSet rs = c.createStatement().executeQuery("select count(*) from WS_T")) {
+            rs.next();
+            return rs.getInt(1);
+        }
+    }
+
+    private static void run(Worksheet ws, String command) throws Exception {
+        IdeAction action = IdeAction.find(command);
+        assertNotNull(action, command);
+        assertTrue(onEdt(() -> ws.getController().handleEvent(action, ws.getContext())), command);
+    }
+
+    @Test
+    void toolsMenuOpensWorksheetThatRunsScriptAndCommits() throws Exception {
+        String host = System.getProperty("oracle.thin.host", "localhost");
+        String port = System.getProperty("oracle.thin.port", "1521");
+        Properties p = new Properties();
+        p.setProperty("subtype", "oraJDBC");
+        p.setProperty("hostname", host);
+        p.setProperty("port", port);
+        p.setProperty("sid", "WSTEST");
+        p.setProperty("user", "scott");
+        p.setProperty("password", "tiger");
+        DatabaseConnections.getInstance().addConnection("ws", p);
+        String conn = Connections.ConnectionKey.createConnectionKey("IdeConnections", "ws").getQualifiedName();
+
+        IdeAction open = IdeAction.find("Worksheet.New");
+        assertNotNull(open, "the worksheet's manifest declares Worksheet.New");
+        JMenuItem item = null;
+        int items = 0;
+        for (Component c : MenuManager.getJMenu("Tools").getMenuComponents())
+            if (c instanceof JMenuItem && ((JMenuItem) c).getAction() == open) {
+                item = (JMenuItem) c;
+                items++;
+            }
+        assertEquals(1, items, "Tools > SQL Worksheet, once");
+        assertEquals("SQL Worksheet", item.getText());
+        // the command asks for the connection (unless the IDE's selection names one): the user
+        // picks it and presses OK
+        final JMenuItem command = item;
+        SwingUtilities.invokeLater(command::doClick);
+        Worksheet ws = null;
+        for (long end = System.currentTimeMillis() + 20000; ws == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
+            JButton ok = onEdt(() -> {
+                for (Window w : Window.getWindows())
+                    if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal())
+                        return button(w, "OK");
+                return null;
+            });
+            if (ok != null)
+                onEdt(() -> { ok.doClick(); return null; });
+            for (Editor e : EditorManager.getEditorManager().getAllEditors())
+                if (e instanceof Worksheet)
+                    ws = (Worksheet) e;
+        }
+        assertNotNull(ws, "a worksheet opened");
+        assertEquals(conn, ws.getConnectionName());
+        final Worksheet worksheet = ws;
+
+        // the worksheet's context menu (the editors' shared one) carries its own commands
+        List<String> labels = new ArrayList<String>();
+        for (WorksheetAction a : ws.m_ctxMenuActions)
+            if (a.getIds().length == 1)
+                labels.add(((String) ws.m_actionMap.get(a.getIds()[0]).getValue(javax.swing.Action.NAME)).replace("&", ""));
+        assertTrue(!labels.isEmpty());
+        List<String> shown = onEdt(() -> {
+            List<String> texts = new ArrayList<String>();
+            Component pane = worksheet.getFocusedEditorPane();
+            java.awt.event.MouseEvent click = new java.awt.event.MouseEvent(pane, java.awt.event.MouseEvent.MOUSE_RELEASED,
+                    0, 0, 5, 5, 1, true, java.awt.event.MouseEvent.BUTTON3);
+            worksheet.getContextMenu().show(worksheet.getContext(click), pane, 5, 5);
+            for (Component c : ((Container) worksheet.getContextMenu().getGUI(false)).getComponents())
+                if (c instanceof JMenuItem)
+                    texts.add(((JMenuItem) c).getText());
+            ((Container) worksheet.getContextMenu().getGUI(false)).setVisible(false);
+            return texts;
+        });
+        assertTrue(shown.containsAll(labels), shown + " " + labels);
+
+        onEdt(() -> { worksheet.replaceText("create table WS_T (ID number);\n"
+                                          + "insert into WS_T values (1);\n"
+                                          + "insert into WS_T values (2);\n"); return null; });
+        run(ws, "Worksheet.RunScript");
+        String out = "";
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && out.split("1 rows inserted", -1).length < 3; Thread.sleep(100))
+            out = onEdt(() -> outputText(worksheet.getGUI()));
+        assertEquals(3, out.split("1 rows inserted", -1).length, out);
+
+        try (Connection other = DriverManager.getConnection("jdbc:oracle:thin:@" + host + ":" + port + ":WSTEST", "scott", "tiger")) {
+            assertEquals(0, rows(other), "the inserts are not committed yet");
+            run(ws, "Worksheet.Commit");
+            int n = 0;
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && (n = rows(other)) != 2; Thread.sleep(100))
+                ;
+            assertEquals(2, n, "Commit ends the worksheet's transaction");
+
+            // Run Statement shows the query's rows in a result grid
+            onEdt(() -> { worksheet.replaceText("select ID from WS_T order by ID"); return null; });
+            run(ws, "Worksheet.Run");
+            int gridRows = -1;
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && gridRows != 2; Thread.sleep(100))
+                gridRows = onEdt(() -> gridRows(worksheet.getGUI()));
+            assertEquals(2, gridRows, "the query's rows in the grid");
+            boolean kept = false;
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !kept; Thread.sleep(100))
+                for (int i = 0; i < SqlHistoryModel.getInstance().getRowCount(); i++)
+                    kept |= String.valueOf(SqlHistoryModel.getInstance().getValueAt(i, 0)).startsWith("select ID from WS_T");
+            assertTrue(kept, "the statement is kept in the SQL history");
+
+            // a statement with a syntax error reports it in the output; the worksheet goes on
+            onEdt(() -> { worksheet.replaceText("select ID frm WS_T;\n"); return null; });
+            run(ws, "Worksheet.RunScript");
+            String err = "";
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !err.contains("Error"); Thread.sleep(100))
+                err = onEdt(() -> outputText(worksheet.getGUI()));
+            assertTrue(err.contains("Error"), err);
+
+            onEdt(() -> { worksheet.replaceText("insert into WS_T values (3);\n"); return null; });
+            run(ws, "Worksheet.RunScript");
+            Connection wsConn = Connections.getInstance().getConnection(conn);
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && rows(wsConn) != 3; Thread.sleep(100))
+                ;
+            assertEquals(3, rows(wsConn));
+            run(ws, "Worksheet.Rollback");
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && rows(wsConn) != 2; Thread.sleep(100))
+                ;
+            assertEquals(2, rows(wsConn), "Rollback drops the uncommitted insert");
+            assertEquals(2, rows(other));
+        }
+    }
+}

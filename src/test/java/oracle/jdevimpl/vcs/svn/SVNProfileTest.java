@@ -1,0 +1,217 @@
+package oracle.jdevimpl.vcs.svn;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.Window;
+import java.beans.Beans;
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JMenu;
+import javax.swing.text.JTextComponent;
+
+import oracle.ide.Context;
+import oracle.ide.IdeArgs;
+import oracle.ide.boot.Launcher;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.model.Element;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.net.URLFactory;
+import oracle.ide.vcs.VCSRegistry;
+import oracle.javatools.compare.CompareContributor;
+import oracle.javatools.compare.CompareDifference;
+import oracle.javatools.compare.CompareModel;
+import oracle.javatools.history.HistoryEntry;
+import oracle.jdeveloper.compare.URLContributor;
+import oracle.jdeveloper.vcs.generic.VCSHistoryEntry;
+import oracle.jdeveloper.vcs.generic.VCSProfile;
+import oracle.jdeveloper.vcs.generic.VCSProfiles;
+import oracle.jdeveloper.vcs.share.ShareWizard;
+import oracle.jdeveloper.vcs.util.VCSExtensionUtils;
+import oracle.jdevimpl.compare.CompareUtil;
+import oracle.jdevimpl.vcs.svn.client.SVNClientRegistry;
+import oracle.jdevimpl.vcs.svn.history.SVNHistoryEntryProducer;
+import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
+import oracle.jdevimpl.vcs.svn.op.SVNOperationCheckout;
+import oracle.jdevimpl.vcs.svn.op.SVNOperationCommit;
+import oracle.jdevimpl.vcs.svn.repos.SVNRepositoryManager;
+import oracle.jdevimpl.vcs.svn.util.SVNUtil;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.tigris.subversion.svnclientadapter.ISVNClientAdapter;
+import org.tigris.subversion.svnclientadapter.SVNRevision;
+import org.tigris.subversion.svnclientadapter.SVNUrl;
+
+/**
+ * From the IDE's start, the Subversion manifest's profile makes the Subversion client and its
+ * listener installs Subversion; on local file:// repositories made with svnadmin, the jobs run
+ * through the profile's classes.
+ */
+class SVNProfileTest {
+  static {
+    if (System.getenv("DISPLAY") != null) {
+      System.setProperty("java.awt.headless", "false");
+    }
+  }
+
+  @TempDir
+  static Path tmp;
+  private static VCSProfile profile;
+
+  @BeforeAll
+  static void start() throws Exception {
+    assumeTrue(System.getenv("DISPLAY") != null, "the IDE's window needs a display");
+    System.setProperty("ide.pref.dir", tmp.resolve("prefs").toString());
+    Launcher.start(new IdeArgs(new String[] { "-nonag" }));
+    profile = VCSProfiles.getInstance().getProfile(SVNProfile.SVN_PROFILE_ID);
+    // the listener's activation ends with Subversion offered for sharing projects
+    for (long end = System.currentTimeMillis() + 20000; ShareWizard.getShareWizards().isEmpty() && System.currentTimeMillis() < end; Thread.sleep(100));
+  }
+
+  @AfterAll
+  static void designTimeOff() {
+    Beans.setDesignTime(false);
+  }
+
+  /** A repository with the folder "project" imported (a.txt "one\ntwo\n"), as a file:// URL. */
+  private static SVNUrl importProject(String name) throws Exception {
+    Path repository = tmp.resolve(name);
+    assertEquals(0, new ProcessBuilder("svnadmin", "create", repository.toString()).start().waitFor());
+    Path folder = Files.createDirectories(tmp.resolve(name + "-folder"));
+    Files.writeString(folder.resolve("a.txt"), "one\ntwo\n");
+    SVNUrl project = new SVNUrl("file://" + repository.toAbsolutePath() + "/project");
+    SVNUtil.getIDEClientAdapter().doImport(folder.toFile(), project, "import", true);
+    return project;
+  }
+
+  /** The working copy's a.txt of the project checked out into a folder of the name. */
+  private static File checkOut(SVNUrl project, String name) throws Exception {
+    File workingCopy = tmp.resolve(name).toFile();
+    SVNUtil.getIDEClientAdapter().checkout(project, workingCopy, SVNRevision.HEAD, 5, false, false);
+    return new File(workingCopy, "a.txt");
+  }
+
+  @Test
+  void profileInstallsSubversion() throws Exception {
+    assertNotNull(profile, "the profile of the Subversion manifest");
+    assertSame(profile, VCSRegistry.lookup(SVNProfile.SVN_PROFILE_ID));
+    JMenu menu = MenuManager.getJMenu("Versioning." + SVNProfile.SVN_PROFILE_ID);
+    assertNotNull(menu, "the Subversion menu");
+    assertNotNull(SVNClientRegistry.getInstance().getContextClient(SVNProfile.IDE_CLIENT_CONTEXT_ID));
+    assertEquals(1, ShareWizard.getShareWizards().size());
+  }
+
+  @Test
+  void importedFolderChecksOutThroughTheCheckOutDialog() throws Exception {
+    SVNUrl project = importProject("checkout-repo");
+    SVNUrl root = new SVNUrl(project.toString().substring(0, project.toString().lastIndexOf('/')));
+    SVNRepositoryManager.getInstance().add(new SVNRepositoryInfo(root, "local", null));
+    File destination = tmp.resolve("checkout-wc").toFile();
+
+    SVNOperationCheckout checkout = new SVNOperationCheckout();
+    checkout.setContext(new Context());
+    EventQueue.invokeLater(() -> {
+      try {
+        checkout.doit();
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    JDialog dialog = null;
+    for (long end = System.currentTimeMillis() + 20000; dialog == null && System.currentTimeMillis() < end; Thread.sleep(100))
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isShowing() && "Check Out from Subversion".equals(((JDialog) w).getTitle()))
+          dialog = (JDialog) w;
+    assertNotNull(dialog, "the check out dialog");
+    JDialog shown = dialog;
+    EventQueue.invokeAndWait(() -> {
+      ((JTextComponent) ((JComboBox<?>) find(shown, "path")).getEditor().getEditorComponent()).setText("project");
+      ((JTextComponent) find(shown, "destination")).setText(destination.getPath());
+      ((AbstractButton) find(shown, "OK")).doClick();
+    });
+    for (long end = System.currentTimeMillis() + 20000; shown.isShowing() && System.currentTimeMillis() < end; Thread.sleep(100));
+    assertFalse(shown.isShowing());
+    assertEquals("one\ntwo\n", Files.readString(new File(destination, "a.txt").toPath()));
+    assertEquals(profile.getStatusInstance("NORMAL"),
+                 profile.getStatusCache().get(URLFactory.newFileURL(new File(destination, "a.txt").getPath())));
+  }
+
+  private static Component find(Container container, String name) {
+    for (Component c : container.getComponents()) {
+      if (name.equals(c.getName()))
+        return c;
+      if (c instanceof Container) {
+        Component found = find((Container) c, name);
+        if (found != null)
+          return found;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  void changedFileShowsModifiedCommitsAndListsTwoRevisions() throws Exception {
+    File file = checkOut(importProject("commit-repo"), "commit-wc");
+    URL url = URLFactory.newFileURL(file.getPath());
+    Files.writeString(file.toPath(), "one\nTWO\n");
+    assertTrue(SVNUtil.isModified(profile.getStatusCache().get(url), profile));
+
+    assertEquals(2, SVNOperationCommit.commit(new File[] { file }, "change"));
+    profile.getStatusCache().clear();
+    assertEquals(profile.getStatusInstance("NORMAL"), profile.getStatusCache().get(url));
+
+    // the version history: the working copy, then the two revisions, newest last
+    String[] history = VCSExtensionUtils.getActiveExtension(url).getHistoryProvider().getHistoryProvider().getHistory(url);
+    assertEquals(3, history.length, String.join("\n", history));
+    assertTrue(history[2].startsWith("2 ") && history[2].endsWith("change"), history[2]);
+  }
+
+  @Test
+  void comparingWithTheOlderRevisionShowsTheChange() throws Exception {
+    File file = checkOut(importProject("compare-repo"), "compare-wc");
+    URL url = URLFactory.newFileURL(file.getPath());
+    Files.writeString(file.toPath(), "one\nTWO\n");
+    SVNOperationCommit.commit(new File[] { file }, "change");
+
+    HistoryEntry[] entries = new SVNHistoryEntryProducer().produceEntries(url);
+    CompareContributor older = ((VCSHistoryEntry) entries[1]).createCompareContributor();
+    CompareContributor current = new URLContributor(url);
+    CompareModel model = CompareUtil.createCompareModel(older, current, CompareUtil.createInvocationContext(older, current));
+    assertEquals(1, model.getDifferenceCount());
+    CompareDifference difference = model.getDifferences().get(0);
+    assertEquals(CompareDifference.Type.CHANGED, difference.getType());
+    assertEquals(1, difference.getFirstStart());
+  }
+
+  @Test
+  void commitOfAFileOutsideAnyWorkingCopyIsRefused() throws Exception {
+    SVNUrl project = importProject("refuse-repo");
+    Path outside = Files.writeString(tmp.resolve("outside.txt"), "x\n");
+    URL url = URLFactory.newFileURL(outside.toString());
+    assertFalse(profile.getURLFilter().accept(url));
+
+    Context context = new Context();
+    context.setSelection(new Element[] { (Element) NodeFactory.findOrCreate(url) });
+    SVNOperationCommit commit = new SVNOperationCommit();
+    commit.setContext(context);
+    assertEquals(SVNOperationCommit.CANCEL, commit.doit());
+    ISVNClientAdapter client = SVNUtil.getIDEClientAdapter();
+    assertEquals(1, client.getInfo(project).getRevision().getNumber());
+  }
+}
