@@ -94,6 +94,21 @@ public class IdeMainWindowImpl extends IdeMainWindow {
                 }
             }
         });
+        // the view holding the focus (a click in a navigator's tree...) is the active one, whose
+        // controller handles the global actions
+        java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("permanentFocusOwner", e -> {
+            if (e.getNewValue() instanceof Component) {
+                List<View> shown;
+                synchronized (views) {
+                    shown = new ArrayList<View>(views);
+                }
+                for (View v : shown)
+                    if (v.getGUI() != null && SwingUtilities.isDescendingFrom((Component) e.getNewValue(), v.getGUI())) {
+                        setActiveView(v);
+                        break;
+                    }
+            }
+        });
         // a tab's popup menu, or a middle click on the tab, closes its editor
         editorTabs.addMouseListener(new MouseAdapter() {
             public void mousePressed(MouseEvent e) {

@@ -99,11 +99,17 @@ class NewConnectionCommandTest {
         throw new AssertionError("no dialog " + title + " with " + type.getSimpleName() + "\n" + sb);
     }
 
+    /** The shown components under c with their texts, for the message of a failure. */
     private static void dump(Component c, String in, StringBuilder sb) {
-        if (!c.isShowing()) return;
-        sb.append(in).append(c.getClass().getSimpleName()).append(' ').append(c.getName()).append(' ')
-          .append(c instanceof AbstractButton ? ((AbstractButton) c).getText() + " " + c.isEnabled() : c instanceof javax.swing.text.JTextComponent ? "[" + ((javax.swing.text.JTextComponent) c).getText() + "]" : c instanceof javax.swing.JLabel ? ((javax.swing.JLabel) c).getText() + " for " + (((JLabel) c).getLabelFor() == null ? null : ((JLabel) c).getLabelFor().getName()) : c instanceof java.awt.Dialog ? ((java.awt.Dialog) c).getTitle() : "").append('\n');
-        if (c instanceof Container) for (Component k : ((Container) c).getComponents()) dump(k, in + " ", sb);
+        if (!c.isShowing())
+            return;
+        String text = c instanceof AbstractButton ? ((AbstractButton) c).getText()
+            : c instanceof JTextComponent ? "[" + ((JTextComponent) c).getText() + "]"
+            : c instanceof JLabel ? ((JLabel) c).getText() : c instanceof java.awt.Dialog ? ((java.awt.Dialog) c).getTitle() : "";
+        sb.append(in).append(c.getClass().getSimpleName()).append(' ').append(text).append('\n');
+        if (c instanceof Container)
+            for (Component k : ((Container) c).getComponents())
+                dump(k, in + " ", sb);
     }
 
     /** The text field of the editor that the label names (its label-for, else the field after it). */

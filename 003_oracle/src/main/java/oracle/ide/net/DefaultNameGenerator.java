@@ -10,7 +10,7 @@ public class DefaultNameGenerator implements NameGenerator
   public DefaultNameGenerator(String base, String ext)
   {
     _base = base;
-    _ext = ext;
+    _ext = ext != null ? ext : "";
   }
 
   /** Starts counting at start; a negative start makes the first name base.ext, without a number. */

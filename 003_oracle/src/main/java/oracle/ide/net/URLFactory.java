@@ -138,9 +138,11 @@ public final class URLFactory
     return newDirURL(dir.getPath());
   }
 
-  /** The directory {@code relativeDir} under {@code base}, ending with a slash. */
+  /** The directory {@code relativeDir} under {@code base} ("/" is base itself), ending with a slash. */
   public static URL newDirURL(URL base, String relativeDir)
   {
+    while (relativeDir != null && relativeDir.startsWith("/"))
+      relativeDir = relativeDir.substring(1);
     URL url = (relativeDir == null || relativeDir.length() == 0)
       ? base : newURL(ensureSlash(base), relativeDir);
     return url == null ? null : ensureSlash(url);

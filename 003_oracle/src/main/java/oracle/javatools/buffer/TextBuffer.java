@@ -27,16 +27,34 @@ public interface TextBuffer {
         return null;
     }
 
-    /** Removes length characters from the offset. */
-    default void remove(int offset, int length) {
+    /** Removes length characters from the offset: the edit that undoes it, or null where the change is undone with its group (beginEdit, endEdit). */
+    default UndoableEdit remove(int offset, int length) {
         String text = getText();
         setText(text.substring(0, offset) + text.substring(offset + length));
+        return null;
     }
 
-    /** Inserts the characters at the offset. */
-    default void insert(int offset, char[] chars) {
+    /** Inserts the characters at the offset: the edit that undoes it, or null where the change is undone with its group. */
+    default UndoableEdit insert(int offset, char[] chars) {
         String text = getText();
         setText(text.substring(0, offset) + new String(chars) + text.substring(offset));
+        return null;
+    }
+
+    /** Locks the buffer for a group of changes: others neither read nor write it until writeUnlock. A buffer without locks leaves that to its owner. */
+    default void writeLock() {
+    }
+
+    default void writeUnlock() {
+    }
+
+    /** A mark at the offset that moves with the changes before it; a buffer that tells no changes keeps it where it was set. */
+    default OffsetMark addOffsetMark(final int offset) {
+        return () -> Math.min(offset, getLength());
+    }
+
+    /** Drops a mark made by addOffsetMark. */
+    default void removeOffsetMark(OffsetMark mark) {
     }
 
     /** Removes the text from the offset to the end. */

@@ -60,6 +60,24 @@ public class BasicDocument extends PlainDocument {
             BasicDocument.this.readUnlock();
         }
 
+        public void writeLock() {
+            BasicDocument.this.writeLock();
+        }
+
+        public void writeUnlock() {
+            BasicDocument.this.writeUnlock();
+        }
+
+        /** A mark that the document moves with its changes. */
+        public oracle.javatools.buffer.OffsetMark addOffsetMark(int offset) {
+            try {
+                final javax.swing.text.Position position = createPosition(offset);
+                return position::getOffset;
+            } catch (BadLocationException e) {
+                throw new IndexOutOfBoundsException(e.getMessage());
+            }
+        }
+
         public void addTextBufferListener(TextBufferListener listener) {
             m_bufferListeners.add(listener);
         }

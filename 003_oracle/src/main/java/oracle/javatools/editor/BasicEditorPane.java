@@ -36,6 +36,11 @@ public class BasicEditorPane extends JEditorPane {
             plugin.deinstall(this);
     }
 
+    /** Makes the editor's text ready to be changed where it can be; whether it can be changed now. */
+    public boolean makeEditable() {
+        return isEditable();
+    }
+
     /** Whether Cut can run: the editor is enabled and editable and has a selection. */
     public boolean canCut() {
         return isEnabled() && isEditable() && getSelectionStart() != getSelectionEnd();
@@ -112,8 +117,53 @@ public class BasicEditorPane extends JEditorPane {
         return Boolean.TRUE.equals(getProperty(key));
     }
 
+    private final java.util.List<ActionHookInvoker> actionHooks =
+        new java.util.concurrent.CopyOnWriteArrayList<ActionHookInvoker>();
+    private FeedbackManager feedbackManager;
+
+    /** Asks the hook before each action of the pane runs (invoked by name or by its key binding). */
+    public void addActionHookInvoker(ActionHookInvoker hook) {
+        actionHooks.add(hook);
+    }
+
+    public void removeActionHookInvoker(ActionHookInvoker hook) {
+        actionHooks.remove(hook);
+    }
+
+    /** Whether a hook took over the action of the name. */
+    private boolean hooked(Object name) {
+        for (ActionHookInvoker hook : actionHooks)
+            if (name != null && hook.invokeAction(name.toString()))
+                return true;
+        return false;
+    }
+
+    @Override
+    protected boolean processKeyBinding(javax.swing.KeyStroke ks, java.awt.event.KeyEvent e, int condition,
+                                        boolean pressed) {
+        if (!actionHooks.isEmpty() && isEnabled() && hooked(getInputMap(condition).get(ks))) {
+            e.consume();
+            return true;
+        }
+        return super.processKeyBinding(ks, e, condition, pressed);
+    }
+
+    /** The short messages given to the user of the pane. */
+    public FeedbackManager getFeedbackManager() {
+        if (feedbackManager == null)
+            feedbackManager = new FeedbackManager();
+        return feedbackManager;
+    }
+
+    /** The row of the view the line is shown at: each line has a row of its own. */
+    public int getRowForLine(int line) {
+        return line;
+    }
+
     /** Runs the action the pane's action map holds under the name (as its key binding would). */
     public void invokeAction(String name) {
+        if (hooked(name))
+            return;
         javax.swing.Action action = getActionMap().get(name);
         if (action != null && action.isEnabled())
             action.actionPerformed(new java.awt.event.ActionEvent(this, java.awt.event.ActionEvent.ACTION_PERFORMED, name));

@@ -52,6 +52,12 @@ public class EditorProperties {
         putProperty(key, Integer.valueOf(value));
     }
 
+    /** The editor's own strings (the names of its edits for undo), from oracle/javatools/editor/EditorBundle.properties. */
+    public static oracle.javatools.resource.BundleHelper getEditorBundle() {
+        return new oracle.javatools.resource.BundleHelper(
+            java.util.ResourceBundle.getBundle("oracle.javatools.editor.EditorBundle"));
+    }
+
     /** The highlight styles of every editor. */
     public oracle.javatools.editor.highlight.HighlightRegistry getHighlightRegistry() {
         return highlightRegistry;

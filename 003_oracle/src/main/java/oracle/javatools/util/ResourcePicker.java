@@ -46,7 +46,7 @@ public final class ResourcePicker
   }
 
   /** The text of the key with its {0}, {1} ... placeholders filled from the arguments. */
-  public String getString(String key, Object[] arguments)
+  public String getString(String key, Object... arguments)
   {
     return MessageFormat.format(getString(key), arguments);
   }
@@ -60,5 +60,14 @@ public final class ResourcePicker
     if (url != null)
       return new ImageIcon(url);
     return new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB));
+  }
+
+  /** The image of the file name, beside the bundle or the class; a blank image when missing. */
+  public ImageIcon getImageResource(String name)
+  {
+    URL url = _bundle.getClass().getResource(name);
+    if (url == null)
+      url = _owner.getResource(name);
+    return url != null ? new ImageIcon(url) : new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB));
   }
 }

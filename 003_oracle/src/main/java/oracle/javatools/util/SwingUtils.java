@@ -93,4 +93,16 @@ public final class SwingUtils {
             for (KeyStroke ks : keyStrokes)
                 m.remove(ks);
     }
+
+    /** The dialog the component is in, or the component itself when it is a dialog; null when none. */
+    public static java.awt.Dialog getAncestorDialog(java.awt.Component c) {
+        return c instanceof java.awt.Dialog ? (java.awt.Dialog) c
+            : (java.awt.Dialog) javax.swing.SwingUtilities.getAncestorOfClass(java.awt.Dialog.class, c);
+    }
+
+    /** The frame the component is in, or the component itself when it is a frame; null when none. */
+    public static java.awt.Frame getAncestorFrame(java.awt.Component c) {
+        return c instanceof java.awt.Frame ? (java.awt.Frame) c
+            : (java.awt.Frame) javax.swing.SwingUtilities.getAncestorOfClass(java.awt.Frame.class, c);
+    }
 }

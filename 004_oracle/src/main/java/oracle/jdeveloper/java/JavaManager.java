@@ -13,6 +13,17 @@ import oracle.javatools.parser.java.v2.SourceFactory;
 import oracle.javatools.parser.java.v2.common.CommonUtilities;
 import oracle.javatools.parser.java.v2.common.PrimitiveType;
 import oracle.javatools.parser.java.v2.model.JavaType;
+import oracle.javatools.parser.java.v2.model.JavaHasType;
+import oracle.javatools.parser.java.v2.model.SourceFormalParameter;
+import oracle.javatools.parser.java.v2.model.SourceVariable;
+import oracle.javatools.parser.java.v2.model.doc.SourceDocBlockTag;
+import oracle.javatools.parser.java.v2.model.doc.SourceDocComment;
+import oracle.javatools.parser.java.v2.model.doc.SourceDocDescription;
+import oracle.javatools.parser.java.v2.model.doc.SourceDocElement;
+import oracle.javatools.parser.java.v2.model.doc.SourceDocInlineTag;
+import oracle.javatools.parser.java.v2.model.doc.SourceDocReference;
+import oracle.javatools.parser.java.v2.model.doc.SourceDocTag;
+import oracle.javatools.parser.java.v2.model.doc.SourceDocTextFragment;
 import oracle.javatools.parser.java.v2.model.JavaVariable;
 import oracle.javatools.parser.java.v2.model.SourceFormalParameterList;
 import oracle.javatools.parser.java.v2.model.SourceInterfacesClause;
@@ -67,10 +78,16 @@ import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceClassBody;
 import oracle.javatools.parser.java.v2.model.SourceClassInitializer;
 import oracle.javatools.parser.java.v2.model.SourceElement;
+import oracle.javatools.parser.java.v2.model.SourceError;
+import oracle.javatools.parser.java.v2.model.SourceAnnotation;
+import oracle.javatools.parser.java.v2.model.SourceFormalParameter;
+import oracle.javatools.parser.java.v2.internal.symbol.CommentSym;
+import oracle.javatools.parser.java.v2.internal.symbol.PackageSym;
 import oracle.javatools.parser.java.v2.model.SourceFieldDeclaration;
 import oracle.javatools.parser.java.v2.model.SourceFieldVariable;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.javatools.parser.java.v2.model.SourceImport;
+import oracle.javatools.parser.java.v2.write.SourceSavepoint;
 import oracle.javatools.parser.java.v2.write.SourceTransaction;
 import oracle.javatools.parser.java.v2.model.SourceMethod;
 import oracle.javatools.parser.java.v2.model.SourceName;
@@ -94,6 +111,12 @@ public final class JavaManager implements JavaModel
   private JavaManager(Project project)
   {
     this.project = project;
+  }
+
+  /** The manager of the project; for no project, that of files that belong to none. */
+  public static JavaManager getAnyJavaManager(Project project)
+  {
+    return getJavaManager(project);
   }
 
   public static synchronized JavaManager getJavaManager(Project project)
@@ -178,6 +201,108 @@ public final class JavaManager implements JavaModel
       if (c.getQualifiedName().equals(qualifiedName))
         return c;
     return libraryClass(qualifiedName);
+  }
+
+  /** Finds classes by their simple names in the keyword index of the project. */
+  public JavaClassLocator getJavaClassLocator()
+  {
+    return new JavaClassLocator(project);
+  }
+
+  /** The errors the JDK's compiler finds in the text of the file, with the project's source and class paths. */
+  private List<SourceError> analyze(FileElement file, final String text)
+  {
+    List<SourceError> found = new ArrayList<SourceError>();
+    JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
+    if (compiler == null)
+      return found;
+    String name = file.getURL() != null ? file.getURL().getPath() : "/Source.java";
+    SimpleJavaFileObject source = new SimpleJavaFileObject(URI.create("string:///" + name.substring(name.lastIndexOf('/') + 1)),
+                                                           javax.tools.JavaFileObject.Kind.SOURCE)
+    {
+      public CharSequence getCharContent(boolean ignoreEncodingErrors)
+      {
+        return text;
+      }
+    };
+    List<String> options = new ArrayList<String>(Arrays.asList("-proc:none", "-implicit:none", "-Xlint:none"));
+    if (project != null)
+    {
+      PathsConfiguration paths = PathsConfiguration.getInstance(project);
+      options.addAll(Arrays.asList("-classpath", pathOf(paths.getClassPath().getEntries()),
+                                   "-sourcepath", pathOf(paths.getSourcePath().getEntries())));
+    }
+    javax.tools.DiagnosticCollector<javax.tools.JavaFileObject> diagnostics =
+      new javax.tools.DiagnosticCollector<javax.tools.JavaFileObject>();
+    try
+    {
+      ((JavacTask) compiler.getTask(null, null, diagnostics, options, null, Collections.singletonList(source))).analyze();
+    }
+    catch (IOException | RuntimeException e)
+    {
+      return found;
+    }
+    for (javax.tools.Diagnostic<? extends javax.tools.JavaFileObject> d : diagnostics.getDiagnostics())
+      if (d.getKind() == javax.tools.Diagnostic.Kind.ERROR && d.getSource() == source && d.getStartPosition() >= 0)
+      {
+        // "cannot find symbol" tells the kind of the name it could not resolve
+        String message = d.getMessage(java.util.Locale.ROOT);
+        int code = !d.getCode().startsWith("compiler.err.cant.resolve") ? 0
+          : message.matches("(?s).*symbol:\\s+class .*") ? 56 : message.matches("(?s).*symbol:\\s+variable .*") ? 69 : 0;
+        found.add(new CompileError(file, code, (int) d.getStartPosition(), (int) d.getEndPosition()));
+      }
+    return found;
+  }
+
+  /** The file system path of the entries, for the compiler's options. */
+  private static String pathOf(URL[] entries)
+  {
+    StringBuilder b = new StringBuilder();
+    for (URL entry : entries)
+    {
+      if (!"file".equals(entry.getProtocol()))
+        continue;
+      if (b.length() > 0)
+        b.append(File.pathSeparatorChar);
+      b.append(new File(URI.create(entry.toString().replace(" ", "%20"))).getPath());
+    }
+    return b.toString();
+  }
+
+  private static final class CompileError implements SourceError
+  {
+    private final SourceFile file;
+    private final int code;
+    private final int start;
+    private final int end;
+
+    CompileError(SourceFile file, int code, int start, int end)
+    {
+      this.file = file;
+      this.code = code;
+      this.start = start;
+      this.end = end;
+    }
+
+    public int getErrorCode()
+    {
+      return code;
+    }
+
+    public int getStartOffset()
+    {
+      return start;
+    }
+
+    public int getEndOffset()
+    {
+      return end;
+    }
+
+    public SourceFile getOwningSourceFile()
+    {
+      return file;
+    }
   }
 
   /** Nothing read is kept between calls: each call reads the files anew. */
@@ -332,6 +457,11 @@ public final class JavaManager implements JavaModel
       return element.modifiers;
     }
 
+    public boolean isDeprecated()
+    {
+      return element.deprecated;
+    }
+
     public JavaClass getOwningClass()
     {
       return owner;
@@ -399,11 +529,21 @@ public final class JavaManager implements JavaModel
     {
       if (!element.fields.contains(name))
         return null;
+      final FieldElement field = (FieldElement) element.getSourceFieldVariable(name);
       return new JavaField()
       {
         public String getName()
         {
           return name;
+        }
+
+        /** The literal a static final field is set to; null for other fields. */
+        public Object getConstantValue()
+        {
+          int m = field != null ? field.modifiers : 0;
+          if (!java.lang.reflect.Modifier.isStatic(m) || !java.lang.reflect.Modifier.isFinal(m) || field.initializer == null)
+            return null;
+          return literalValue(field.initializer.text().trim());
         }
       };
     }
@@ -433,7 +573,7 @@ public final class JavaManager implements JavaModel
       return Collections.emptyList();
     }
 
-    public JavaType getTypeErasure()
+    public JavaClass getTypeErasure()
     {
       return this;
     }
@@ -537,6 +677,32 @@ public final class JavaManager implements JavaModel
     }
   }
 
+  /** The value of a literal (boolean, number, character, string); null for other text. */
+  private static Object literalValue(String t)
+  {
+    try
+    {
+      if (t.equals("true") || t.equals("false"))
+        return Boolean.valueOf(t);
+      if (t.length() >= 2 && t.startsWith("\"") && t.endsWith("\""))
+        return t.substring(1, t.length() - 1);
+      if (t.length() == 3 && t.startsWith("'") && t.endsWith("'"))
+        return Character.valueOf(t.charAt(1));
+      String n = t.replace("_", "");
+      if (n.endsWith("L") || n.endsWith("l"))
+        return Long.decode(n.substring(0, n.length() - 1));
+      if (n.endsWith("f") || n.endsWith("F"))
+        return Float.valueOf(n);
+      if (n.contains(".") || n.endsWith("d") || n.endsWith("D"))
+        return Double.valueOf(n);
+      return Integer.decode(n);
+    }
+    catch (NumberFormatException e)
+    {
+      return null;
+    }
+  }
+
   /** Whether the object is a class or interface of the same qualified name as the type. */
   private static boolean sameClass(JavaType type, Object o)
   {
@@ -633,6 +799,11 @@ public final class JavaManager implements JavaModel
             {
               return false;
             }
+
+            public boolean isVarargs()
+            {
+              return p.length > 2 && "...".equals(p[2]);
+            }
           });
       return parameters;
     }
@@ -685,7 +856,7 @@ public final class JavaManager implements JavaModel
   }
 
   /** An array type of a component type. */
-  private final class ArrayType implements JavaType
+  private final class ArrayType implements JavaClass
   {
     private final JavaType component;
 
@@ -749,9 +920,9 @@ public final class JavaManager implements JavaModel
       return Collections.emptyList();
     }
 
-    public JavaType getTypeErasure()
+    public JavaClass getTypeErasure()
     {
-      JavaType erasure = component.getTypeErasure();
+      JavaClass erasure = component.getTypeErasure();
       return erasure == component ? this : new ArrayType(erasure);
     }
 
@@ -795,9 +966,36 @@ public final class JavaManager implements JavaModel
       return java.lang.reflect.Modifier.PUBLIC | java.lang.reflect.Modifier.FINAL;
     }
 
-    public JavaType getOwningClass()
+    public JavaClass getOwningClass()
     {
       return null;
+    }
+
+    /** An array has no static initialization. */
+    public JavaMethod getClinitMethod()
+    {
+      return null;
+    }
+
+    /** An array declares no field ("length" is no declared field). */
+    public JavaField getDeclaredField(String name)
+    {
+      return null;
+    }
+
+    public boolean isAssignableFrom(JavaClass other)
+    {
+      return other != null && other.isSubtypeOf(this);
+    }
+
+    public boolean isAssignableFrom(SourceClass other)
+    {
+      return false;
+    }
+
+    public boolean isDeprecated()
+    {
+      return false;
     }
 
     public JavaType getResolvedType()
@@ -881,9 +1079,32 @@ public final class JavaManager implements JavaModel
 
     public JavaField getDeclaredField(final String name)
     {
-      for (java.lang.reflect.Field field : c.getDeclaredFields())
+      for (final java.lang.reflect.Field field : c.getDeclaredFields())
         if (field.getName().equals(name))
-          return () -> name;
+          return new JavaField()
+          {
+            public String getName()
+            {
+              return name;
+            }
+
+            /** The value of a static final field of a primitive or String type. */
+            public Object getConstantValue()
+            {
+              int m = field.getModifiers();
+              if (!java.lang.reflect.Modifier.isStatic(m) || !java.lang.reflect.Modifier.isFinal(m)
+                  || !(field.getType().isPrimitive() || field.getType() == String.class) || !field.trySetAccessible())
+                return null;
+              try
+              {
+                return field.get(null);
+              }
+              catch (ReflectiveOperationException | LinkageError e)
+              {
+                return null;
+              }
+            }
+          };
       return null;
     }
 
@@ -905,6 +1126,11 @@ public final class JavaManager implements JavaModel
     public int getModifiers()
     {
       return c.getModifiers();
+    }
+
+    public boolean isDeprecated()
+    {
+      return c.isAnnotationPresent(Deprecated.class);
     }
 
     public JavaClass getOwningClass()
@@ -952,7 +1178,7 @@ public final class JavaManager implements JavaModel
       return Collections.emptyList();
     }
 
-    public JavaType getTypeErasure()
+    public JavaClass getTypeErasure()
     {
       return this;
     }
@@ -1069,6 +1295,11 @@ public final class JavaManager implements JavaModel
           public boolean isSynthetic()
           {
             return p.isSynthetic() || p.isImplicit();
+          }
+
+          public boolean isVarargs()
+          {
+            return p.isVarArgs();
           }
         });
       return parameters;
@@ -1501,6 +1732,22 @@ public final class JavaManager implements JavaModel
       return dimensions;
     }
 
+    public JavaType getResolvedType()
+    {
+      return file.manager.typeOf(render(""), null);
+    }
+
+    /** A new type is not written yet, so it has no name in the text. */
+    public SourceName getNameElement()
+    {
+      return null;
+    }
+
+    public String getText()
+    {
+      return render("");
+    }
+
     String render(String indent)
     {
       StringBuilder b = new StringBuilder(name);
@@ -1557,7 +1804,8 @@ public final class JavaManager implements JavaModel
     }
   }
 
-  private static final class NewVariable extends NewElement implements SourceLocalVariable
+  /** A new variable: put in a parameter list, it is a parameter. */
+  private static final class NewVariable extends NewElement implements SourceFormalParameter
   {
     private final SourceTypeReference type;
     private final String name;
@@ -1609,6 +1857,11 @@ public final class JavaManager implements JavaModel
       return 7;
     }
 
+    public Collection<SourceAnnotation> getSourceAnnotations()
+    {
+      return Collections.emptyList();
+    }
+
     String render(String indent)
     {
       return textOf(type, indent) + " " + name;
@@ -1617,17 +1870,16 @@ public final class JavaManager implements JavaModel
 
   private static final class NewParameters extends NewElement implements SourceFormalParameterList
   {
-    private final List<SourceLocalVariable> parameters;
+    private final List<SourceFormalParameter> parameters = new ArrayList<SourceFormalParameter>();
 
     NewParameters(FileElement file, List<SourceLocalVariable> parameters)
     {
       super(file, 21);
-      this.parameters = parameters;
       for (SourceLocalVariable p : parameters)
-        adopt(p);
+        this.parameters.add((SourceFormalParameter) adopt(p));
     }
 
-    public List<SourceLocalVariable> getSourceParameters()
+    public List<SourceFormalParameter> getSourceParameters()
     {
       return parameters;
     }
@@ -1635,7 +1887,7 @@ public final class JavaManager implements JavaModel
     String render(String indent)
     {
       StringBuilder b = new StringBuilder();
-      for (SourceLocalVariable p : parameters)
+      for (SourceFormalParameter p : parameters)
         b.append(b.length() > 0 ? ", " : "").append(textOf(p, indent));
       return "(" + b + ")";
     }
@@ -1719,6 +1971,12 @@ public final class JavaManager implements JavaModel
       return m != null ? m.getNameElement() : null;
     }
 
+    public SourceFormalParameterList getFormalParameterList()
+    {
+      SourceMethod m = written();
+      return m != null ? m.getFormalParameterList() : parameters;
+    }
+
     public SourceBlock getBlock()
     {
       SourceMethod m = written();
@@ -1753,6 +2011,67 @@ public final class JavaManager implements JavaModel
     {
       SourceMethod m = written();
       return m != null ? m.getModifiers() : modifiers;
+    }
+
+    public JavaClass getOwningClass()
+    {
+      SourceMethod m = written();
+      return m != null ? m.getOwningClass() : null;
+    }
+
+    public Collection<JavaMethod> getOverriddenMethods()
+    {
+      SourceMethod m = written();
+      return m != null ? m.getOverriddenMethods() : new ArrayList<JavaMethod>();
+    }
+
+    public Collection<JavaVariable> getParameters()
+    {
+      SourceMethod m = written();
+      return m != null ? m.getParameters() : new ArrayList<JavaVariable>();
+    }
+
+    public JavaType[] getParameterTypes()
+    {
+      SourceMethod m = written();
+      return m != null ? m.getParameterTypes() : new JavaType[0];
+    }
+
+    public JavaType getResolvedType()
+    {
+      return getReturnType();
+    }
+
+    public UnresolvedType getUnresolvedType()
+    {
+      return () -> constructor ? "" : returnType == null ? "void" : textOf(returnType, "");
+    }
+
+    public boolean isSourceElement()
+    {
+      return true;
+    }
+
+    public SourceElement getSourceElement()
+    {
+      return this;
+    }
+
+    public int getElementKind()
+    {
+      return 8;
+    }
+
+    public SourceClass getEnclosingClass()
+    {
+      SourceMethod m = written();
+      return m != null ? m.getEnclosingClass() : parent instanceof NewClass ? (NewClass) parent : null;
+    }
+
+    public SourceDocComment getDocComment()
+    {
+      SourceMethod m = written();
+      return m != null ? m.getDocComment() : null;
     }
 
     public void setModifiers(int newModifiers)
@@ -1846,6 +2165,12 @@ public final class JavaManager implements JavaModel
       return false;
     }
 
+    public boolean isMemberClass()
+    {
+      ClassElement c = written();
+      return c != null && c.isMemberClass();
+    }
+
     public String getName()
     {
       return name;
@@ -1911,6 +2236,36 @@ public final class JavaManager implements JavaModel
     {
       ClassElement c = written();
       return c != null ? c.getModifiers() : modifiers;
+    }
+
+    public Collection<SourceMethod> getSourceMethods(String methodName)
+    {
+      ClassElement c = written();
+      if (c != null)
+        return c.getSourceMethods(methodName);
+      List<SourceMethod> found = new ArrayList<SourceMethod>();
+      for (SourceMethod m : methods)
+        if (m.getName().equals(methodName))
+          found.add(m);
+      return found;
+    }
+
+    public SourceFieldVariable getSourceFieldVariable(String fieldName)
+    {
+      ClassElement c = written();
+      return c != null ? c.getSourceFieldVariable(fieldName) : null;
+    }
+
+    public SourceClass getEnclosingClass()
+    {
+      ClassElement c = written();
+      return c != null ? c.getEnclosingClass() : null;
+    }
+
+    public SourceDocComment getDocComment()
+    {
+      ClassElement c = written();
+      return c != null ? c.getDocComment() : null;
     }
 
     public void setModifiers(int newModifiers)
@@ -1983,9 +2338,11 @@ public final class JavaManager implements JavaModel
       return Collections.emptyList();
     }
 
-    public JavaType getTypeErasure()
+    /** The class as a type of the project once it is written; null before. */
+    public JavaClass getTypeErasure()
     {
-      return this;
+      ClassElement c = written();
+      return c != null ? c.getTypeErasure() : null;
     }
 
     public Collection<JavaMethod> getDeclaredMethods()
@@ -2032,7 +2389,7 @@ public final class JavaManager implements JavaModel
       return subtype(this, other, new ArrayList<String>());
     }
 
-    public JavaType getOwningClass()
+    public JavaClass getOwningClass()
     {
       return null;
     }
@@ -2382,6 +2739,44 @@ public final class JavaManager implements JavaModel
       file().replace(start, end, "");
     }
 
+    public List<SourceElement> getChildren()
+    {
+      return new ArrayList<SourceElement>(children);
+    }
+
+    /** With CHILDREN_COMMENTS, the comments of the element's text that lie in none of its children. */
+    public List<SourceElement> getChildren(int flags)
+    {
+      List<SourceElement> all = getChildren();
+      if ((flags & CHILDREN_COMMENTS) == 0)
+        return all;
+      for (CommentElement comment : file().comments)
+        if (comment.start >= start && comment.end <= Math.max(end, start) && !inChild(comment.start))
+          all.add(comment);
+      all.sort((a, b) -> Integer.compare(a.getStartOffset(), b.getStartOffset()));
+      return all;
+    }
+
+    /** The type the name written in the element stands for, resolved in the class the element is in; null when unknown. */
+    JavaType typeNamed(String written)
+    {
+      MemberElement m = null;
+      for (Element e = parent; e != null && m == null; e = e.parent)
+        if (e instanceof MemberElement)
+          m = (MemberElement) e;
+      ClassElement c = m instanceof ClassElement ? (ClassElement) m : m != null ? m.enclosing() : null;
+      JavaManager manager = file().manager;
+      return manager.typeOf(written, c != null ? (ProjectClass) manager.classOf(c) : null);
+    }
+
+    private boolean inChild(int offset)
+    {
+      for (Element child : children)
+        if (offset >= child.start && offset < child.end)
+          return true;
+      return false;
+    }
+
     Element innermost(int offset)
     {
       for (Element child : children)
@@ -2397,6 +2792,25 @@ public final class JavaManager implements JavaModel
     int modifiers;
     int modifiersStart;
     int modifiersEnd;
+    final List<SourceAnnotation> annotations = new ArrayList<SourceAnnotation>();
+    /** Where the declaration starts, its annotations and modifiers counted. */
+    int declarationStart = -1;
+
+    public Collection<SourceAnnotation> getSourceAnnotations()
+    {
+      return annotations;
+    }
+
+    /** The "/** ... *&#47;" comment with nothing but white space between it and the declaration, or null. */
+    CommentElement docCommentText()
+    {
+      int from = declarationStart >= 0 ? declarationStart : start;
+      FileElement f = file();
+      for (CommentElement comment : f.comments)
+        if (comment.end <= from && comment.text().startsWith("/**") && f.text.substring(comment.end, from).trim().isEmpty())
+          return comment;
+      return null;
+    }
 
     MemberElement(Element parent, int start, int end)
     {
@@ -2407,6 +2821,61 @@ public final class JavaManager implements JavaModel
     public int getModifiers()
     {
       return modifiers;
+    }
+
+    public String getName()
+    {
+      return "";
+    }
+
+    public JavaType getResolvedType()
+    {
+      return null;
+    }
+
+    public UnresolvedType getUnresolvedType()
+    {
+      return () -> "";
+    }
+
+    public boolean isSourceElement()
+    {
+      return true;
+    }
+
+    public SourceElement getSourceElement()
+    {
+      return this;
+    }
+
+    public int getElementKind()
+    {
+      return 0;
+    }
+
+    /** The class that declares the member; null for a top-level class. */
+    ClassElement enclosing()
+    {
+      for (Element e = parent; e != null; e = e.parent)
+        if (e instanceof ClassElement)
+          return (ClassElement) e;
+      return null;
+    }
+
+    public SourceClass getEnclosingClass()
+    {
+      return enclosing();
+    }
+
+    public JavaType getOwningClass()
+    {
+      ClassElement c = enclosing();
+      return c == null ? null : file().manager.classOf(c);
+    }
+
+    public SourceDocComment getDocComment()
+    {
+      return DocComment.before(this);
     }
 
     /** The same member in the file's elements as they are now (they are made anew each time the text changes). */
@@ -2427,6 +2896,17 @@ public final class JavaManager implements JavaModel
       else if (m.modifiersStart == m.modifiersEnd)
         written += " ";
       m.file().replace(m.modifiersStart, to, written);
+    }
+  }
+
+  /** The text of a file at a savepoint of its transaction. */
+  private static final class TextSavepoint implements SourceSavepoint
+  {
+    final String text;
+
+    TextSavepoint(String text)
+    {
+      this.text = text;
     }
   }
 
@@ -2451,7 +2931,7 @@ public final class JavaManager implements JavaModel
     }
   }
 
-  private static final class PackageElement extends Element implements SourcePackage
+  private static final class PackageElement extends Element implements PackageSym
   {
     private final String name;
 
@@ -2487,6 +2967,7 @@ public final class JavaManager implements JavaModel
     boolean staticInitialization;
     BodyElement body;
     boolean isInterface;
+    boolean deprecated;
     NameElement nameElement;
 
     ClassElement(Element parent, int start, int end, String name)
@@ -2509,6 +2990,11 @@ public final class JavaManager implements JavaModel
     public boolean isAnonymous()
     {
       return false;
+    }
+
+    public boolean isMemberClass()
+    {
+      return parent instanceof BodyElement;
     }
 
     public List<SourceElement> getSourceInitializers()
@@ -2540,6 +3026,27 @@ public final class JavaManager implements JavaModel
     public List<SourceMethod> getSourceMethods()
     {
       return new MemberList(this, false);
+    }
+
+    /** The methods of the name declared in the body. */
+    public Collection<SourceMethod> getSourceMethods(String methodName)
+    {
+      List<SourceMethod> found = new ArrayList<SourceMethod>();
+      for (MethodElement m : current().methodElements)
+        if (!m.constructor && m.getName().equals(methodName))
+          found.add(m);
+      return found;
+    }
+
+    /** The field of the name declared in the body, or null. */
+    public SourceFieldVariable getSourceFieldVariable(String fieldName)
+    {
+      for (Element e : current().body.children)
+        if (e instanceof FieldDeclarationElement)
+          for (SourceFieldVariable v : ((FieldDeclarationElement) e).variables)
+            if (v.getName().equals(fieldName))
+              return v;
+      return null;
     }
 
     /** The class as a type of the project. */
@@ -2598,9 +3105,9 @@ public final class JavaManager implements JavaModel
       return Collections.emptyList();
     }
 
-    public JavaType getTypeErasure()
+    public JavaClass getTypeErasure()
     {
-      return this;
+      return type();
     }
 
     public Collection<JavaMethod> getDeclaredMethods()
@@ -2628,7 +3135,7 @@ public final class JavaManager implements JavaModel
       return type().isSubtypeOf(other);
     }
 
-    public JavaType getOwningClass()
+    public JavaClass getOwningClass()
     {
       return type().getOwningClass();
     }
@@ -2749,6 +3256,14 @@ public final class JavaManager implements JavaModel
       super(parent, start, end);
     }
 
+    public SourceBlock getBlock()
+    {
+      for (Element child : children)
+        if (child instanceof BlockElement)
+          return (BlockElement) child;
+      return null;
+    }
+
     public int getSymbolKind()
     {
       return 5;
@@ -2760,6 +3275,7 @@ public final class JavaManager implements JavaModel
     private final String name;
     BlockElement block;
     NameElement nameElement;
+    ParametersElement parameterList;
     boolean constructor;
     /** The return type as written; null for a constructor. */
     String returnType;
@@ -2788,6 +3304,11 @@ public final class JavaManager implements JavaModel
       return nameElement;
     }
 
+    public SourceFormalParameterList getFormalParameterList()
+    {
+      return parameterList;
+    }
+
     public int getSymbolKind()
     {
       return constructor ? 6 : 19;
@@ -2813,6 +3334,86 @@ public final class JavaManager implements JavaModel
       return returnType == null ? null : c.file().manager.typeOf(returnType, (ProjectClass) c.file().manager.classOf(c));
     }
 
+    public Collection<JavaVariable> getParameters()
+    {
+      List<JavaVariable> variables = new ArrayList<JavaVariable>();
+      if (parameterList != null)
+        for (SourceFormalParameter p : parameterList.parameters)
+          variables.add((JavaVariable) p);
+      return variables;
+    }
+
+    public JavaType[] getParameterTypes()
+    {
+      Collection<JavaVariable> parameters = getParameters();
+      JavaType[] types = new JavaType[parameters.size()];
+      int i = 0;
+      for (JavaVariable p : parameters)
+        types[i++] = p.getResolvedType();
+      return types;
+    }
+
+    public JavaClass getOwningClass()
+    {
+      return owner().file().manager.classOf(owner());
+    }
+
+    public JavaType getResolvedType()
+    {
+      return getReturnType();
+    }
+
+    public UnresolvedType getUnresolvedType()
+    {
+      return () -> returnType == null ? "" : returnType;
+    }
+
+    public int getElementKind()
+    {
+      return 8;
+    }
+
+    /**
+     * The methods of the supertypes (the superclass first, then the interfaces, each with its own
+     * supertypes) that this one overrides or implements: same name, same parameter types.
+     */
+    public Collection<JavaMethod> getOverriddenMethods()
+    {
+      List<JavaMethod> found = new ArrayList<JavaMethod>();
+      if (constructor || java.lang.reflect.Modifier.isStatic(modifiers) || java.lang.reflect.Modifier.isPrivate(modifiers))
+        return found;
+      JavaClass owner = getOwningClass();
+      List<String> seen = new ArrayList<String>();
+      overridden(owner.getSuperclass(), found, seen);
+      for (JavaType i : owner.getInterfaces())
+        overridden(i, found, seen);
+      return found;
+    }
+
+    private void overridden(JavaType type, List<JavaMethod> found, List<String> seen)
+    {
+      if (type == null || seen.contains(type.getQualifiedName()))
+        return;
+      seen.add(type.getQualifiedName());
+      JavaType[] mine = getParameterTypes();
+      for (JavaMethod m : type.getDeclaredMethods())
+        if (m.getName().equals(getName()) && !m.isPrivate() && !m.isStatic() && sameTypes(mine, m.getParameterTypes()))
+          found.add(m);
+      overridden(type.getSuperclass(), found, seen);
+      for (JavaType i : type.getInterfaces())
+        overridden(i, found, seen);
+    }
+
+    private static boolean sameTypes(JavaType[] a, JavaType[] b)
+    {
+      if (a.length != b.length)
+        return false;
+      for (int i = 0; i < a.length; i++)
+        if (a[i] == null || b[i] == null || !a[i].getTypeErasure().getQualifiedName().equals(b[i].getTypeErasure().getQualifiedName()))
+          return false;
+      return true;
+    }
+
     public Collection<JavaType> getExceptions()
     {
       ClassElement c = owner();
@@ -2824,6 +3425,201 @@ public final class JavaManager implements JavaModel
           types.add(type);
       }
       return types;
+    }
+  }
+
+  /** A comment of a file's text. */
+  private static final class CommentElement implements CommentSym
+  {
+    private final FileElement file;
+    final int start;
+    final int end;
+
+    CommentElement(FileElement file, int start, int end)
+    {
+      this.file = file;
+      this.start = start;
+      this.end = end;
+    }
+
+    String text()
+    {
+      return file.text.substring(start, end);
+    }
+
+    public String getText()
+    {
+      return text();
+    }
+
+    public SourceElement getParent()
+    {
+      return file;
+    }
+
+    public int getStartOffset()
+    {
+      return start;
+    }
+
+    public int getEndOffset()
+    {
+      return end;
+    }
+
+    public URL getURL()
+    {
+      return file.getURL();
+    }
+
+    public int getSymbolKind()
+    {
+      return 69;
+    }
+
+    public int getTokenValue()
+    {
+      String text = text();
+      return text.startsWith("//") ? 24 : text.startsWith("/**") && !text.equals("/**/") ? 26 : 25;
+    }
+
+    public SourceFile getOwningSourceFile()
+    {
+      return file;
+    }
+
+    public void removeSelf()
+    {
+      file.replace(start, end, "");
+    }
+  }
+
+  private static final class AnnotationElement extends Element implements SourceAnnotation
+  {
+    AnnotationElement(Element parent, int start, int end)
+    {
+      super(parent, start, end);
+    }
+
+    private NameElement nameElement;
+
+    public SourceName getNameElement()
+    {
+      if (nameElement == null)
+      {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("@\\s*([\\w$.]+)").matcher(text());
+        if (m.lookingAt())
+          nameElement = new NameElement(this, start + m.start(1), m.group(1));
+      }
+      return nameElement;
+    }
+
+    public JavaType getAnnotationType()
+    {
+      SourceName name = getNameElement();
+      return name != null ? typeNamed(name.getText()) : null;
+    }
+
+    public int getSymbolKind()
+    {
+      return 1;
+    }
+  }
+
+  private static final class ParametersElement extends Element implements SourceFormalParameterList
+  {
+    final List<SourceFormalParameter> parameters = new ArrayList<SourceFormalParameter>();
+
+    ParametersElement(Element parent, int start, int end)
+    {
+      super(parent, start, end);
+    }
+
+    public List<SourceFormalParameter> getSourceParameters()
+    {
+      return parameters;
+    }
+
+    public int getSymbolKind()
+    {
+      return 21;
+    }
+  }
+
+  private static final class ParameterElement extends Element implements SourceFormalParameter, JavaVariable
+  {
+    private final String name;
+    /** Whether the parameter takes a variable number of arguments ("String... names"). */
+    boolean varargs;
+
+    public boolean isSynthetic()
+    {
+      return false;
+    }
+
+    public boolean isVarargs()
+    {
+      return varargs;
+    }
+
+    TypeElement type;
+    final List<SourceAnnotation> annotations = new ArrayList<SourceAnnotation>();
+
+    ParameterElement(Element parent, int start, int end, String name)
+    {
+      super(parent, start, end);
+      this.name = name;
+    }
+
+    public String getName()
+    {
+      return name;
+    }
+
+    public SourceTypeReference getSourceType()
+    {
+      return type;
+    }
+
+    public SourceElement getInitializer()
+    {
+      return null;
+    }
+
+    public Collection<SourceAnnotation> getSourceAnnotations()
+    {
+      return annotations;
+    }
+
+    public JavaType getResolvedType()
+    {
+      ClassElement c = (ClassElement) parent.parent.parent.parent;
+      return type == null ? null : file().manager.typeOf(type.text(), (ProjectClass) file().manager.classOf(c));
+    }
+
+    public UnresolvedType getUnresolvedType()
+    {
+      return () -> type == null ? "" : type.text();
+    }
+
+    public boolean isSourceElement()
+    {
+      return true;
+    }
+
+    public SourceElement getSourceElement()
+    {
+      return this;
+    }
+
+    public int getElementKind()
+    {
+      return 7;
+    }
+
+    public int getSymbolKind()
+    {
+      return 13;
     }
   }
 
@@ -2844,6 +3640,35 @@ public final class JavaManager implements JavaModel
       return text().replaceAll("(\\s*\\[\\s*\\])+$", "");
     }
 
+    public JavaType getResolvedType()
+    {
+      return typeNamed(text());
+    }
+
+    private NameElement nameElement;
+
+    /** The name as it is written, without type arguments and array dimensions. */
+    public SourceName getNameElement()
+    {
+      if (nameElement == null)
+      {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[\\w$.]+").matcher(text());
+        if (!m.find())
+          return null;
+        String name = m.group().replaceAll("\\.+$", "");
+        for (Element child : children)
+          if (child instanceof NameElement && child.start == start + m.start() && ((NameElement) child).getText().equals(name))
+            return nameElement = (NameElement) child;
+        nameElement = new NameElement(this, start + m.start(), name);
+      }
+      return nameElement;
+    }
+
+    public String getText()
+    {
+      return text();
+    }
+
     public int getArrayDimension()
     {
       String t = text().replaceAll("\\s", "");
@@ -2857,6 +3682,550 @@ public final class JavaManager implements JavaModel
     }
   }
 
+  /** An expression as it is written (an initializer): its text; its parts are not read. */
+  private static final class ExpressionElement extends Element implements SourceExpression
+  {
+    ExpressionElement(Element parent, int start, int end)
+    {
+      super(parent, start, end);
+    }
+
+    public JavaType getResolvedType()
+    {
+      Object value = literalValue(text().trim());
+      if (value instanceof String)
+        return file().manager.getClass("java.lang.String");
+      return value == null ? null : PrimitiveType.getPrimitiveType(value instanceof Boolean ? "boolean" : value instanceof Character ? "char"
+        : value instanceof Long ? "long" : value instanceof Float ? "float" : value instanceof Double ? "double" : "int");
+    }
+
+    public int getOperatorCode()
+    {
+      return 0;
+    }
+
+    public int getOperandCount()
+    {
+      return 0;
+    }
+
+    public SourceExpression getOperandAt(int index)
+    {
+      throw new IndexOutOfBoundsException("the expression's parts are not read: " + index);
+    }
+
+    public SourceExpression getFirstOperand()
+    {
+      return null;
+    }
+
+    public SourceExpression getSecondOperand()
+    {
+      return null;
+    }
+
+    public SourceExpression getThirdOperand()
+    {
+      return null;
+    }
+
+    public String getText()
+    {
+      return text();
+    }
+  }
+
+  /**
+   * A documentation comment ("/** ... *\/") as it is written before a member: the main description,
+   * then the block tags ("@param x ..."); descriptions hold text and inline tags ("{@link ...}").
+   */
+  private static final class DocComment extends DocPart implements SourceDocComment
+  {
+    private final DocDescription description;
+    private final List<SourceDocBlockTag> blockTags = new ArrayList<SourceDocBlockTag>();
+
+    /** The comment written before the member (only white space between them); null when there is none. */
+    static DocComment before(MemberElement member)
+    {
+      CommentElement comment = member.docCommentText();
+      return comment == null ? null : new DocComment(member, comment.start, comment.end);
+    }
+
+    private DocComment(MemberElement member, int start, int end)
+    {
+      super(member, null, start, end);
+      String body = member.file().text.substring(start + 3, end - 2);
+      // the comment's lines without their leading white space and asterisks, with their offsets
+      List<int[]> lines = new ArrayList<int[]>();
+      int at = 0;
+      while (at <= body.length())
+      {
+        int nl = body.indexOf('\n', at);
+        int lineEnd = nl < 0 ? body.length() : nl;
+        int s = at;
+        while (s < lineEnd && Character.isWhitespace(body.charAt(s)))
+          s++;
+        while (s < lineEnd && body.charAt(s) == '*')
+          s++;
+        if (s < lineEnd && body.charAt(s) == ' ')
+          s++;
+        lines.add(new int[] { start + 3 + s, start + 3 + lineEnd });
+        if (nl < 0)
+          break;
+        at = nl + 1;
+      }
+      String file = member.file().text;
+      int firstTag = lines.size();
+      for (int l = 0; l < lines.size(); l++)
+        if (file.startsWith("@", lines.get(l)[0]))
+        {
+          firstTag = l;
+          break;
+        }
+      description = new DocDescription(member, this, lines.subList(0, firstTag));
+      int l = firstTag;
+      while (l < lines.size())
+      {
+        int next = l + 1;
+        while (next < lines.size() && !file.startsWith("@", lines.get(next)[0]))
+          next++;
+        blockTags.add(new BlockTag(member, this, lines.subList(l, next)));
+        l = next;
+      }
+    }
+
+    public SourceDocDescription getDescription()
+    {
+      return description;
+    }
+
+    public List<SourceDocBlockTag> getBlockTags()
+    {
+      return blockTags;
+    }
+
+    public Collection<SourceDocTag> findTags(String name)
+    {
+      List<SourceDocTag> found = new ArrayList<SourceDocTag>();
+      for (SourceDocBlockTag tag : blockTags)
+        if (tag.getName().equals(name))
+          found.add(tag);
+      return found;
+    }
+
+    public SourceDocBlockTag findExceptionTag(String name)
+    {
+      String simple = name.substring(name.lastIndexOf('.') + 1);
+      for (SourceDocBlockTag tag : blockTags)
+        if (tag.isException() && tag.getReferenceText() != null)
+        {
+          String ref = tag.getReferenceText();
+          if (ref.equals(name) || ref.substring(ref.lastIndexOf('.') + 1).equals(simple))
+            return tag;
+        }
+      return null;
+    }
+
+    public SourceDocBlockTag findParameterTag(String name)
+    {
+      for (SourceDocBlockTag tag : blockTags)
+        if (tag.isParameter() && name.equals(tag.getReferenceText()))
+          return tag;
+      return null;
+    }
+
+    public String getDocText()
+    {
+      return description.getDocText();
+    }
+  }
+
+  /** A part of a documentation comment: a range of its member's file. */
+  private abstract static class DocPart implements SourceDocElement
+  {
+    final MemberElement member;
+    final SourceDocElement parent;
+    final int start;
+    final int end;
+
+    DocPart(MemberElement member, SourceDocElement parent, int start, int end)
+    {
+      this.member = member;
+      this.parent = parent;
+      this.start = start;
+      this.end = end;
+    }
+
+    public SourceMember getOwningMember()
+    {
+      return member;
+    }
+
+    public SourceElement getParent()
+    {
+      return parent != null ? parent : member;
+    }
+
+    public int getStartOffset()
+    {
+      return start;
+    }
+
+    public int getEndOffset()
+    {
+      return end;
+    }
+
+    public URL getURL()
+    {
+      return member.getURL();
+    }
+
+    public int getSymbolKind()
+    {
+      return 69;
+    }
+
+    public SourceFile getOwningSourceFile()
+    {
+      return member.file();
+    }
+
+    public void removeSelf()
+    {
+      member.file().replace(start, end, "");
+    }
+
+    public String getText()
+    {
+      return member.file().text.substring(start, end);
+    }
+  }
+
+  /** Joins the comment lines (their ranges in the file's text) with new lines. */
+  private static String joinLines(String text, List<int[]> lines)
+  {
+    StringBuilder b = new StringBuilder();
+    for (int[] line : lines)
+      b.append(b.length() > 0 ? "\n" : "").append(text, line[0], line[1]);
+    return b.toString().trim();
+  }
+
+  /** A description: its text fragments and inline tags. */
+  private static class DocDescription extends DocPart implements SourceDocDescription
+  {
+    private final String docText;
+    private final List<SourceDocElement> children = new ArrayList<SourceDocElement>();
+
+    DocDescription(MemberElement member, SourceDocElement parent, List<int[]> lines)
+    {
+      super(member, parent, lines.isEmpty() ? parent.getStartOffset() : lines.get(0)[0],
+            lines.isEmpty() ? parent.getStartOffset() : lines.get(lines.size() - 1)[1]);
+      docText = joinLines(member.file().text, lines);
+      int at = 0;
+      while (at < docText.length())
+      {
+        int open = docText.indexOf("{@", at);
+        if (open < 0)
+        {
+          children.add(new DocText(member, this, docText.substring(at)));
+          break;
+        }
+        if (open > at)
+          children.add(new DocText(member, this, docText.substring(at, open)));
+        int close = closingBrace(docText, open);
+        children.add(new InlineTag(member, this, docText.substring(open + 1, close)));
+        at = Math.min(docText.length(), close + 1);
+      }
+    }
+
+    /** The brace that closes the inline tag at open (nested braces counted); the end when there is none. */
+    private static int closingBrace(String s, int open)
+    {
+      int depth = 0;
+      for (int i = open; i < s.length(); i++)
+      {
+        if (s.charAt(i) == '{')
+          depth++;
+        else if (s.charAt(i) == '}' && --depth == 0)
+          return i;
+      }
+      return s.length();
+    }
+
+    public List<SourceDocElement> getChildren()
+    {
+      return children;
+    }
+
+    public String getDocText()
+    {
+      return docText;
+    }
+
+    public String getText()
+    {
+      return docText;
+    }
+  }
+
+  private static final class DocText extends DocPart implements SourceDocTextFragment
+  {
+    private final String docText;
+
+    DocText(MemberElement member, SourceDocElement parent, String docText)
+    {
+      super(member, parent, parent.getStartOffset(), parent.getEndOffset());
+      this.docText = docText;
+    }
+
+    public String getDocText()
+    {
+      return docText;
+    }
+
+    public String getText()
+    {
+      return docText;
+    }
+  }
+
+  /** A tag: "@name argument..."; the argument starts with a reference for the tags that refer. */
+  private static final class BlockTag extends DocTag implements SourceDocBlockTag
+  {
+    BlockTag(MemberElement member, SourceDocElement parent, List<int[]> lines)
+    {
+      super(member, parent, lines, false);
+    }
+  }
+
+  private static final class InlineTag extends DocTag implements SourceDocInlineTag
+  {
+    InlineTag(MemberElement member, SourceDocElement parent, String text)
+    {
+      super(member, parent, text, true);
+    }
+  }
+
+  private abstract static class DocTag extends DocPart implements SourceDocTag
+  {
+    private final String name;
+    private final String argumentText;
+    private final String referenceText;
+    private final DocDescription description;
+    private final boolean inline;
+
+    /** A block tag over the lines of the comment. */
+    DocTag(MemberElement member, SourceDocElement parent, List<int[]> lines, boolean inline)
+    {
+      super(member, parent, lines.get(0)[0], lines.get(lines.size() - 1)[1]);
+      this.inline = inline;
+      String all = joinLines(member.file().text, lines);
+      int space = firstSpace(all);
+      name = all.substring(0, space);
+      argumentText = all.substring(space).trim();
+      referenceText = refers() ? firstWord(argumentText) : null;
+      // the description is what follows the reference (or the name)
+      List<int[]> descriptionLines = new ArrayList<int[]>(lines);
+      int skip = name.length() + (referenceText != null ? all.indexOf(referenceText, name.length()) - name.length() + referenceText.length() : 0);
+      int[] first = descriptionLines.get(0);
+      descriptionLines.set(0, new int[] { Math.min(first[1], first[0] + skip), first[1] });
+      description = new DocDescription(member, this, descriptionLines);
+    }
+
+    /** An inline tag of its text without the braces ("@link List the list"). */
+    DocTag(MemberElement member, SourceDocElement parent, String text, boolean inline)
+    {
+      super(member, parent, parent.getStartOffset(), parent.getEndOffset());
+      this.inline = inline;
+      int space = firstSpace(text);
+      name = text.substring(0, space);
+      argumentText = text.substring(space).trim();
+      referenceText = refers() ? firstWord(argumentText) : null;
+      description = new DocDescription(member, this, new ArrayList<int[]>())
+      {
+        public String getDocText()
+        {
+          return referenceText != null ? argumentText.substring(Math.min(argumentText.length(), referenceText.length())).trim()
+                                       : argumentText;
+        }
+      };
+    }
+
+    private static int firstSpace(String s)
+    {
+      for (int i = 0; i < s.length(); i++)
+        if (Character.isWhitespace(s.charAt(i)))
+          return i;
+      return s.length();
+    }
+
+    /** The first word, a method reference with its parameter list ("add(int, Object)") counted as one. */
+    private static String firstWord(String s)
+    {
+      if (s.length() == 0)
+        return null;
+      int paren = s.indexOf('(');
+      int space = firstSpace(s);
+      if (paren >= 0 && paren < space)
+      {
+        int close = s.indexOf(')', paren);
+        return close < 0 ? s : s.substring(0, close + 1);
+      }
+      return s.substring(0, space);
+    }
+
+    private boolean refers()
+    {
+      return isParameter() || isException() || isReference();
+    }
+
+    public String getName()
+    {
+      return name;
+    }
+
+    public boolean isParameter()
+    {
+      return "@param".equals(name);
+    }
+
+    public boolean isException()
+    {
+      return "@throws".equals(name) || "@exception".equals(name);
+    }
+
+    public boolean isReference()
+    {
+      return "@see".equals(name) || "@link".equals(name) || "@linkplain".equals(name) || "@value".equals(name)
+        || isException();
+    }
+
+    public String getReferenceText()
+    {
+      return referenceText;
+    }
+
+    public SourceDocReference getReference()
+    {
+      return referenceText == null ? null : new DocReference(member, this, referenceText);
+    }
+
+    public String getArgumentText()
+    {
+      return argumentText;
+    }
+
+    public SourceDocDescription getDescription()
+    {
+      return description;
+    }
+
+    public String getDocText()
+    {
+      return (name + " " + argumentText).trim();
+    }
+
+    public String getText()
+    {
+      return inline ? "{" + getDocText() + "}" : getDocText();
+    }
+  }
+
+  /** What a tag refers to: a parameter, or "Class#member(types)" resolved against the member's file. */
+  private static final class DocReference extends DocPart implements SourceDocReference
+  {
+    private final String text;
+
+    DocReference(MemberElement member, DocTag tag, String text)
+    {
+      super(member, tag, tag.start, tag.end);
+      this.text = text;
+    }
+
+    private boolean isParameterReference()
+    {
+      return ((DocTag) parent).isParameter();
+    }
+
+    public String getClassName()
+    {
+      if (isParameterReference())
+        return null;
+      int hash = text.indexOf('#');
+      String cls = hash < 0 ? text : text.substring(0, hash);
+      if (cls.length() == 0)
+      {
+        SourceClass enclosing = member instanceof ClassElement ? (ClassElement) member : member.getEnclosingClass();
+        return enclosing != null ? enclosing.getQualifiedName() : null;
+      }
+      JavaType type = resolve(cls);
+      return type != null ? type.getQualifiedName() : cls;
+    }
+
+    private JavaType resolve(String cls)
+    {
+      ClassElement context = member instanceof ClassElement ? (ClassElement) member : (ClassElement) member.getEnclosingClass();
+      JavaManager manager = member.file().manager;
+      return manager.typeOf(cls, context != null ? (ProjectClass) manager.classOf(context) : null);
+    }
+
+    public String getMemberName()
+    {
+      int hash = text.indexOf('#');
+      if (hash < 0)
+        return null;
+      String m = text.substring(hash + 1);
+      int paren = m.indexOf('(');
+      return paren < 0 ? m : m.substring(0, paren);
+    }
+
+    public String getParameterName()
+    {
+      return isParameterReference() ? text : null;
+    }
+
+    public List<String> getMethodParameterTypeNames()
+    {
+      List<String> names = new ArrayList<String>();
+      int open = text.indexOf('(');
+      int close = text.lastIndexOf(')');
+      if (open >= 0 && close > open)
+        for (String p : text.substring(open + 1, close).split(","))
+          if (p.trim().length() > 0)
+            names.add(p.trim().split("\\s+")[0]);
+      return names;
+    }
+
+    public JavaHasType getResolvedObject()
+    {
+      if (isParameterReference())
+        return null;
+      String className = getClassName();
+      JavaType type = className != null ? member.file().manager.typeOf(className, null) : null;
+      String memberName = getMemberName();
+      if (type == null || memberName == null)
+        return type;
+      int count = getMethodParameterTypeNames().size();
+      boolean method = text.indexOf('(') >= 0;
+      Collection<JavaMethod> candidates = memberName.equals(type.getName()) ? type.getDeclaredConstructors() : type.getDeclaredMethods();
+      for (JavaMethod m : candidates)
+        if ((m.getName().equals(memberName) || m.isConstructor()) && (!method || m.getParameterTypes().length == count))
+          return m;
+      return null;
+    }
+
+    public String getDocText()
+    {
+      return text;
+    }
+
+    public String getText()
+    {
+      return text;
+    }
+  }
+
   private static final class FieldDeclarationElement extends Element implements SourceFieldDeclaration
   {
     final List<SourceFieldVariable> variables = new ArrayList<SourceFieldVariable>();
@@ -2866,9 +4235,9 @@ public final class JavaManager implements JavaModel
       super(parent, start, end);
     }
 
-    public List<SourceFieldVariable> getVariables()
+    public List<SourceVariable> getVariables()
     {
-      return variables;
+      return Collections.unmodifiableList(variables);
     }
 
     public int getSymbolKind()
@@ -2902,6 +4271,52 @@ public final class JavaManager implements JavaModel
     public int getSymbolKind()
     {
       return 10;
+    }
+
+    /** The initializer, or null. */
+    ExpressionElement initializer;
+    boolean enumConstant;
+
+    public ExpressionElement getInitializer()
+    {
+      return initializer;
+    }
+
+    public boolean isEnumConstant()
+    {
+      return enumConstant;
+    }
+
+    public SourceFieldDeclaration getOwningDeclaration()
+    {
+      return (FieldDeclarationElement) parent;
+    }
+
+    public SourceTypeReference getSourceType()
+    {
+      for (Element e : parent.children)
+        if (e instanceof TypeElement)
+          return (TypeElement) e;
+      return null;
+    }
+
+    public JavaType getResolvedType()
+    {
+      if (enumConstant)
+        return enclosing;
+      SourceTypeReference type = getSourceType();
+      return type != null ? type.getResolvedType() : null;
+    }
+
+    public UnresolvedType getUnresolvedType()
+    {
+      SourceTypeReference type = getSourceType();
+      return () -> enumConstant ? enclosing.getName() : type != null ? ((TypeElement) type).text() : "";
+    }
+
+    public int getElementKind()
+    {
+      return 5;
     }
   }
 
@@ -2956,14 +4371,24 @@ public final class JavaManager implements JavaModel
     private final List<SourceClass> classes = new ArrayList<SourceClass>();
     final List<String> imports = new ArrayList<String>();
     private final List<SourceImport> importElements = new ArrayList<SourceImport>();
+    final List<CommentElement> comments = new ArrayList<CommentElement>();
 
     final JavaManager manager;
+
+    /** When the file was last changed as it was read. */
+    private final long readStamp;
 
     FileElement(URL url, JavaManager manager)
     {
       super(null, 0, 0);
       this.url = url;
       this.manager = manager;
+      this.readStamp = url != null ? URLFileSystem.lastModified(url) : 0;
+    }
+
+    public boolean isExpired()
+    {
+      return url != null && URLFileSystem.lastModified(url) != readStamp;
     }
 
     /** Parses the text anew: the file's elements become those of the text; false (and no change) when it can't be parsed. */
@@ -2980,6 +4405,8 @@ public final class JavaManager implements JavaModel
       classes.clear();
       imports.clear();
       importElements.clear();
+      comments.clear();
+      findComments();
       sourcePackage = null;
       if (unit.getPackage() != null)
         sourcePackage = new PackageElement(this, start(unit.getPackage()), end(unit.getPackage()),
@@ -3065,6 +4492,26 @@ public final class JavaManager implements JavaModel
     public void compile()
     {
       reparse(text);
+    }
+
+    private String analyzed;
+    private List<SourceError> errors;
+
+    /** Worked out once for each text of the file. */
+    public synchronized List<SourceError> getCompileErrors()
+    {
+      String now = text;
+      if (errors == null || analyzed != now)
+      {
+        errors = manager.analyze(this, now);
+        analyzed = now;
+      }
+      return errors;
+    }
+
+    public java.util.Set<String> getSourceImportNames()
+    {
+      return new java.util.LinkedHashSet<String>(imports);
     }
 
     /** The text is parsed as soon as it is set. */
@@ -3171,12 +4618,18 @@ public final class JavaManager implements JavaModel
       final String original = text;
       return new SourceTransaction()
       {
-        public void savepoint()
+        public SourceSavepoint savepoint()
         {
-          // the text is parsed as it is written
+          // the text is parsed as it is written; the savepoint keeps it as it is now
+          return new TextSavepoint(text);
         }
 
-        public void commit()
+        public void rollback(SourceSavepoint savepoint)
+        {
+          reparse(((TextSavepoint) savepoint).text);
+        }
+
+        public javax.swing.undo.UndoableEdit commit()
         {
           Node node = NodeFactory.find(url);
           if (node == null && url != null && !URLFileSystem.exists(url))
@@ -3186,7 +4639,9 @@ public final class JavaManager implements JavaModel
             TextBuffer buffer = ((TextNode) node).acquireTextBuffer();
             try
             {
+              buffer.beginEdit();
               buffer.setText(text);
+              return buffer.endEdit();
             }
             finally
             {
@@ -3203,6 +4658,7 @@ public final class JavaManager implements JavaModel
             {
               throw new IllegalStateException(e);
             }
+            return null;
           }
         }
 
@@ -3236,6 +4692,50 @@ public final class JavaManager implements JavaModel
         member.modifiersEnd = Math.max(from, end(modifiers));
     }
 
+    /** The comments of the text, outside string and character literals. */
+    private void findComments()
+    {
+      int n = text.length();
+      for (int i = 0; i < n; i++)
+      {
+        char c = text.charAt(i);
+        if (c == '"' || c == '\'')
+        {
+          if (c == '"' && text.startsWith("\"\"\"", i))
+          {
+            int close = text.indexOf("\"\"\"", i + 3);
+            i = close < 0 ? n : close + 2;
+            continue;
+          }
+          for (i++; i < n && text.charAt(i) != c && text.charAt(i) != '\n'; i++)
+            if (text.charAt(i) == '\\')
+              i++;
+        }
+        else if (c == '/' && i + 1 < n && text.charAt(i + 1) == '/')
+        {
+          int eol = text.indexOf('\n', i);
+          int end = eol < 0 ? n : eol;
+          comments.add(new CommentElement(this, i, end));
+          i = end;
+        }
+        else if (c == '/' && i + 1 < n && text.charAt(i + 1) == '*')
+        {
+          int close = text.indexOf("*/", i + 2);
+          int end = close < 0 ? n : close + 2;
+          comments.add(new CommentElement(this, i, end));
+          i = end - 1;
+        }
+      }
+    }
+
+    /** Records the annotations of the modifiers as elements of the member; its declaration starts at the first. */
+    private void addAnnotations(Element member, List<SourceAnnotation> to, com.sun.source.tree.ModifiersTree modifiers)
+    {
+      for (Tree annotation : modifiers.getAnnotations())
+        if (end(annotation) > start(annotation))
+          to.add(new AnnotationElement(member, start(annotation), end(annotation)));
+    }
+
     /** The name's element where the name is first written as a word in the element's text at or after the offset; null when it isn't. */
     private NameElement nameAfter(Element element, String name, int from)
     {
@@ -3252,6 +4752,11 @@ public final class JavaManager implements JavaModel
         c.modifiers |= modifierBit(modifier);
       if (c.isInterface)
         c.modifiers |= java.lang.reflect.Modifier.INTERFACE | java.lang.reflect.Modifier.ABSTRACT;
+      if (tree.getKind() == Tree.Kind.ANNOTATION_TYPE)
+        c.modifiers |= 0x2000; // the class file's flag of an annotation type, as Class.getModifiers has it
+      for (Tree annotation : tree.getModifiers().getAnnotations())
+        if (((com.sun.source.tree.AnnotationTree) annotation).getAnnotationType().toString().matches("(java\\.lang\\.)?Deprecated"))
+          c.deprecated = true;
       modifiersRange(c, tree.getModifiers(), start(tree));
       c.typeParameters = tree.getTypeParameters().size();
       if (tree.getExtendsClause() != null)
@@ -3267,6 +4772,7 @@ public final class JavaManager implements JavaModel
         headerEnd = Math.max(headerEnd, end(header));
       int bodyStart = text.indexOf('{', headerEnd);
       c.nameElement = nameAfter(c, tree.getSimpleName().toString(), end(tree.getModifiers()));
+      addAnnotations(c, c.annotations, tree.getModifiers());
       c.body = new BodyElement(c, bodyStart < 0 || bodyStart > c.end ? c.start : bodyStart, c.end);
       if (tree.getExtendsClause() != null)
         c.supertypes.add(tree.getExtendsClause().toString());
@@ -3289,6 +4795,27 @@ public final class JavaManager implements JavaModel
             for (Tree typeParameter : method.getTypeParameters())
               nameFrom = Math.max(nameFrom, end(typeParameter));
             m.nameElement = nameAfter(m, m.constructor ? tree.getSimpleName().toString() : m.getName(), nameFrom);
+            addAnnotations(m, m.annotations, method.getModifiers());
+            int open = text.indexOf('(', m.nameElement != null ? m.nameElement.end : nameFrom);
+            int close = method.getParameters().isEmpty() ? open : end(method.getParameters().get(method.getParameters().size() - 1));
+            close = close >= 0 ? text.indexOf(')', close) : -1;
+            if (open >= 0 && close > open && close < m.end)
+            {
+              m.parameterList = new ParametersElement(m, open, close + 1);
+              for (VariableTree parameter : method.getParameters())
+              {
+                int from = start(parameter);
+                int to = end(parameter);
+                if (from < 0 || to < from)
+                  continue;
+                ParameterElement pe = new ParameterElement(m.parameterList, from, to, parameter.getName().toString());
+                pe.varargs = text.substring(from, to).contains("...");
+                addAnnotations(pe, pe.annotations, parameter.getModifiers());
+                if (parameter.getType() != null && start(parameter.getType()) >= 0)
+                  pe.type = new TypeElement(pe, start(parameter.getType()), end(parameter.getType()));
+                m.parameterList.parameters.add(pe);
+              }
+            }
             if (method.getBody() != null)
               m.block = new BlockElement(m, start(method.getBody()), end(method.getBody()));
             for (Modifier modifier : method.getModifiers().getFlags())
@@ -3297,7 +4824,8 @@ public final class JavaManager implements JavaModel
             if (!m.constructor && method.getReturnType() != null)
               m.returnType = method.getReturnType().toString();
             for (VariableTree parameter : method.getParameters())
-              m.parameters.add(new String[] { parameter.getType().toString(), parameter.getName().toString() });
+              m.parameters.add(new String[] { parameter.getType().toString(), parameter.getName().toString(),
+                                              text.substring(Math.max(0, start(parameter)), Math.max(0, end(parameter))).contains("...") ? "..." : "" });
             for (Tree thrown : method.getThrows())
               m.exceptions.add(thrown.toString());
             c.methodElements.add(m);
@@ -3354,6 +4882,13 @@ public final class JavaManager implements JavaModel
             field.modifiersEnd = end(variable.getModifiers());
           }
           new NameElement(field, nameStart, name);
+          if (start(variable) >= 0)
+            field.declarationStart = Math.min(start(variable), declaration.start);
+          addAnnotations(field, field.annotations, variable.getModifiers());
+          if (variable.getInitializer() != null && end(variable.getInitializer()) > start(variable.getInitializer()))
+            field.initializer = new ExpressionElement(field, start(variable.getInitializer()), end(variable.getInitializer()));
+          field.enumConstant = tree.getKind() == Tree.Kind.ENUM && variable.getInitializer() instanceof com.sun.source.tree.NewClassTree
+            && variable.getType().toString().equals(tree.getSimpleName().toString());
           declaration.variables.add(field);
           declaration.end = Math.max(declaration.end, fieldEnd);
           searchFrom = fieldEnd;

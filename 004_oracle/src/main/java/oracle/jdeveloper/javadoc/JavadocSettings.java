@@ -32,15 +32,15 @@ public final class JavadocSettings extends HashStructureAdapter
     List<TagDescriptor> tags = new ArrayList<TagDescriptor>();
     if (stored == null)
     {
-      tags.add(new TagDescriptor("author", 1, TagDescriptor.STANDARD_WITH_TEMPLATE));
-      tags.add(new TagDescriptor("version", 1, TagDescriptor.STANDARD_WITH_TEMPLATE));
-      tags.add(new TagDescriptor("since", 15, TagDescriptor.STANDARD_WITH_TEMPLATE));
-      tags.add(new TagDescriptor("deprecated", 15, TagDescriptor.STANDARD));
-      tags.add(new TagDescriptor("param", 12, TagDescriptor.STANDARD));
-      tags.add(new TagDescriptor("return", 4, TagDescriptor.STANDARD));
-      tags.add(new TagDescriptor("throws", 12, TagDescriptor.STANDARD));
-      tags.add(new TagDescriptor("see", 15, TagDescriptor.STANDARD));
-      tags.add(new TagDescriptor("serial", 2, TagDescriptor.STANDARD));
+      tags.add(new TagDescriptor("@author", 1, TagDescriptor.STANDARD_WITH_TEMPLATE));
+      tags.add(new TagDescriptor("@version", 1, TagDescriptor.STANDARD_WITH_TEMPLATE));
+      tags.add(new TagDescriptor("@since", 15, TagDescriptor.STANDARD_WITH_TEMPLATE));
+      tags.add(new TagDescriptor("@deprecated", 15, TagDescriptor.STANDARD));
+      tags.add(new TagDescriptor("@param", 12, TagDescriptor.STANDARD));
+      tags.add(new TagDescriptor("@return", 4, TagDescriptor.STANDARD));
+      tags.add(new TagDescriptor("@throws", 12, TagDescriptor.STANDARD));
+      tags.add(new TagDescriptor("@see", 15, TagDescriptor.STANDARD));
+      tags.add(new TagDescriptor("@serial", 2, TagDescriptor.STANDARD));
       return tags;
     }
     for (Object o : stored)

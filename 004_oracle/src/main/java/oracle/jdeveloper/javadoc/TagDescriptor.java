@@ -1,7 +1,7 @@
 package oracle.jdeveloper.javadoc;
 
 /**
- * A Javadoc tag: its name, where it may be written (scope bits 1 class, 2 field, 4 method, 8
+ * A Javadoc tag: its name ("@param"), where it may be written (scope bits 1 class, 2 field, 4 method, 8
  * constructor), whether it is required there, and the text a new comment gets for it.
  */
 public class TagDescriptor
@@ -88,6 +88,6 @@ public class TagDescriptor
 
   public String toString()
   {
-    return "@" + name;
+    return name;
   }
 }

@@ -337,12 +337,29 @@ public class IdeAction extends ToggleAction
   }
 
 
+  /** The commands whose declared action is being made (find by name comes back here while it is). */
+  private static final java.util.Set<Integer> s_declaring = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
   public static IdeAction find(int cmdId)
   {
     // This returns null until the IDE is running, even if the id is known.
     if (Ide.isRunning())
     {
-      return (IdeAction)Ide.getIdeActionMap().get(cmdId);
+      IdeAction action = (IdeAction)Ide.getIdeActionMap().get(cmdId);
+      String name;
+      // An action that a loaded manifest declares is made from its declaration on first request.
+      if (action == null && (name = Ide.findCmdName(cmdId)) != null && s_declaring.add(cmdId))
+      {
+        try
+        {
+          action = find(name);
+        }
+        finally
+        {
+          s_declaring.remove(cmdId);
+        }
+      }
+      return action;
     }
     return null;
   }

@@ -1,27 +1,55 @@
 package oracle.ide.peek;
 
 import java.awt.Component;
+import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.event.KeyEvent;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JComponent;
 import javax.swing.Popup;
 import javax.swing.PopupFactory;
 
-/** A small popup shown over a part (bounds) of a component, until hidden. */
-public class Peek {
+import oracle.ide.hover.Hover;
+import oracle.ide.hover.HoverEvent;
+import oracle.ide.hover.HoverFlavor;
+import oracle.ide.hover.HoverListener;
+
+/** A small popup shown over a part (bounds) of a component, until hidden; shown as a hover too. */
+public class Peek implements Hover {
     private final Component owner;
-    private final Rectangle bounds;
+    private Rectangle bounds;
     private final JComponent content;
+    private final HoverFlavor flavor;
+    private final List<HoverListener> listeners = new CopyOnWriteArrayList<HoverListener>();
+    private boolean autohide;
     private Popup popup;
 
     public Peek(Component owner, JComponent content, Rectangle bounds) {
+        this(owner, content, HoverFlavor.getFlavor("source"));
+        this.bounds = bounds;
+    }
+
+    /** A peek shown as a hover of the flavor; its bounds are set with setRectangle. */
+    public Peek(Component owner, JComponent content, HoverFlavor flavor) {
         this.owner = owner;
         this.content = content;
-        this.bounds = bounds;
+        this.flavor = flavor;
     }
 
     public JComponent getContent() {
         return content;
+    }
+
+    /** The part of the owner (in its coordinates) the peek is shown for. */
+    public void setRectangle(Rectangle bounds) {
+        this.bounds = bounds;
+    }
+
+    /** Whether, shown as a hover, the peek hides as soon as the mouse leaves its bounds (rather than when it leaves the popup too). */
+    public void setAutohide(boolean autohide) {
+        this.autohide = autohide;
     }
 
     /** Shows the peek just below its bounds. */
@@ -38,5 +66,52 @@ public class Peek {
             popup.hide();
             popup = null;
         }
+    }
+
+    public void showHover() {
+        showPeek();
+    }
+
+    public void hideHover() {
+        boolean shown = popup != null;
+        hidePeek();
+        if (shown) {
+            HoverEvent event = HoverEvent.createHiddenHoverEvent();
+            for (HoverListener l : listeners)
+                l.hoverChange(event);
+        }
+    }
+
+    public HoverFlavor getFlavor() {
+        return flavor;
+    }
+
+    public void addHoverListener(HoverListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeHoverListener(HoverListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** Whether the screen point lies on the bounds the peek is shown for or, unless it hides by itself, on the popup. */
+    public boolean isPointWithinHover(Point p) {
+        if (bounds != null && owner.isShowing()) {
+            Point q = new Point(p);
+            javax.swing.SwingUtilities.convertPointFromScreen(q, owner);
+            if (bounds.contains(q))
+                return true;
+        }
+        if (autohide || popup == null || !content.isShowing())
+            return false;
+        Rectangle onScreen = new Rectangle(content.getLocationOnScreen(), content.getSize());
+        return onScreen.contains(p);
+    }
+
+    /** Any key but a modifier alone hides the peek. */
+    public boolean shouldHideHover(KeyEvent event) {
+        int code = event.getKeyCode();
+        return code != KeyEvent.VK_SHIFT && code != KeyEvent.VK_CONTROL && code != KeyEvent.VK_ALT
+            && code != KeyEvent.VK_META;
     }
 }

@@ -14,6 +14,12 @@ public class ArraySortedSet<T> extends AbstractSet<T>
   private final List<T> elements;
   private final Comparator<? super T> comparator;
 
+  /** A set of elements in their natural order. */
+  public ArraySortedSet()
+  {
+    this(10, null);
+  }
+
   public ArraySortedSet(Comparator<? super T> comparator)
   {
     this(10, comparator);

@@ -75,8 +75,12 @@ public abstract class DefaultNavigatorManager extends NavigatorManager {
     public void showNavigatorWindow() {
         NavigatorWindow w = getNavigatorWindow();
         DockStation station = DockStation.getDockStation();
-        if (station.findDockable(new ViewId(w.getId())) == null)
+        if (station.findDockable(new ViewId(w.getId())) == null) {
             station.dock(w, createNavigatorDockingParam());
+            // a view of the main window: its controller handles the actions while it is active
+            if (Ide.getMainWindow() != null)
+                Ide.getMainWindow().registerView(w);
+        }
         station.activateDockable(w);
     }
 

@@ -23,6 +23,30 @@ public class FSMBuilder {
         add(new FSM.State(name, step, null, true));
     }
 
+    /** As above, with states named by objects (each object its own state). */
+    public void newStartState(Step step, Object defaultTrans) {
+        newStartState(step, name(defaultTrans));
+    }
+
+    public void newState(Object name, Step step, Object defaultTrans) {
+        newState(name(name), step, name(defaultTrans));
+    }
+
+    public void newFinalState(Object name, Step step) {
+        newFinalState(name(name), step);
+    }
+
+    private final java.util.Map<Object, String> names = new java.util.IdentityHashMap<Object, String>();
+
+    private String name(Object state) {
+        if (state == null || state instanceof String)
+            return (String) state;
+        String name = names.get(state);
+        if (name == null)
+            names.put(state, name = "state" + names.size());
+        return name;
+    }
+
     private void add(FSM.State s) {
         states.put(s.name, s);
         last = s;

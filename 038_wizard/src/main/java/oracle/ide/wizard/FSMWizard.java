@@ -24,6 +24,8 @@ import javax.swing.ListSelectionModel;
 import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.wizard.WizardDialog;
+import oracle.ide.panels.ApplyEvent;
+import oracle.ide.panels.CommitListener;
 import oracle.ide.panels.Traversable;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
@@ -214,9 +216,32 @@ public class FSMWizard implements WizardCallbacks {
 
     void finish() {
         if (leave(TraversableContext.FORWARD_TRAVERSAL)) {
+            ApplyEvent event = new ApplyEvent(this);
+            for (CommitListener listener : commitListeners) {
+                listener.commit(event);
+            }
             dialog.closeDialog(false);
         }
     }
+
+    /** Told when the wizard is finished (commit), so the listener does the wizard's work. */
+    public void addCommitListener(CommitListener listener) {
+        commitListeners.add(listener);
+    }
+
+    /** Whether the first step is a welcome page (WelcomePanel.newStep) that the user may skip. */
+    public void setWelcomePageAdded(boolean added) {
+        welcomePageAdded = added;
+    }
+
+    /** Whether the last step is a summary page ending with Finish. */
+    public void setFinishPageAdded(boolean added) {
+        finishPageAdded = added;
+    }
+
+    private final List<CommitListener> commitListeners = new java.util.ArrayList<CommitListener>();
+    private boolean welcomePageAdded;
+    private boolean finishPageAdded;
 
     void cancel() {
         leave(TraversableContext.CANCEL_TRAVERSAL);

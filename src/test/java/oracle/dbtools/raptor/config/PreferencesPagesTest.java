@@ -1,5 +1,8 @@
 package oracle.dbtools.raptor.config;
 
+import oracle.dbtools.proformatter.ConfigPanelData;
+import oracle.dbtools.proformatter.ConfigProFormat;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
@@ -53,21 +56,41 @@ class PreferencesPagesTest {
         return null;
     }
 
+    private static Traversable page(String label, TraversableContext tc) throws Exception {
+        Navigable found = null;
+        for (Navigable n : IdeSettings.getRegisteredUI())
+            if (label.equals(n.getLabel()))
+                found = n;
+        assertNotNull(found, "the page is registered");
+        Traversable page = (Traversable) found.getPageClass().getDeclaredConstructor().newInstance();
+        tc.setPropertyStorage(Preferences.getPreferences());
+        page.onEntry(tc);
+        return page;
+    }
+
+    /** The formatter's add-in (DisplayData) puts its page in the preferences; the page keeps the output type chosen. */
+    @Test
+    void formatterPageKeepsTheOutputType() throws Exception {
+        TraversableContext tc = new TraversableContext(new Namespace());
+        Traversable page = page(ConfigPanelData.TITLE, tc);
+        javax.swing.JComboBox<?> type = null;
+        for (Component c : ((Container) page.getComponent()).getComponents())
+            if (c instanceof javax.swing.JComboBox)
+                type = (javax.swing.JComboBox<?>) c;
+        assertEquals(ConfigProFormat.getInstance().getOutputType(), type.getSelectedIndex());
+        type.setSelectedItem("Java StringBuffer");
+        page.onExit(tc);
+        assertEquals(2, ConfigProFormat.getInstance().getOutputType());
+    }
+
     /**
      * The manifest puts the database pages in Tools > Preferences; the Advanced page shows the
      * display value of NULL from the preferences and keeps the one typed in.
      */
     @Test
     void advancedPageKeepsTheNullDisplayInThePreferences() throws Exception {
-        Navigable advanced = null;
-        for (Navigable n : IdeSettings.getRegisteredUI())
-            if ("Database: Advanced".equals(n.getLabel()))
-                advanced = n;
-        assertNotNull(advanced, "the page is registered");
-        Traversable page = (Traversable) advanced.getPageClass().getDeclaredConstructor().newInstance();
         TraversableContext tc = new TraversableContext(new Namespace());
-        tc.setPropertyStorage(Preferences.getPreferences());
-        page.onEntry(tc);
+        Traversable page = page("Database: Advanced", tc);
         JTextField nullDisplay = fieldAfter((Container) page.getComponent(), PreferencesArb.getString("NULLDISPLAY"));
         assertEquals(DBConfig.getInstance().getString("NULLDISPLAY"), nullDisplay.getText());
         nullDisplay.setText("(null)");

@@ -2,6 +2,7 @@ package oracle.dbtools.raptor.navigator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -34,11 +35,9 @@ import oracle.dbtools.raptor.config.DBConfig;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
-import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;
-import oracle.ide.navigator.NavigatorWindow;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.AfterAll;
@@ -48,11 +47,12 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The data of a table from the Connections navigator's context menus, as the program joins them:
- * Export > csv... on a table writes its rows to a file; Import Data... on the Tables folder runs the
- * data import wizard, which creates a new table from a CSV file.
+ * Tables from the Connections navigator's context menus, as the program joins them: the create item
+ * of the Tables folder runs the create dialog of the object dialogs' editor factory; Export > csv...
+ * on a table writes its rows to a file; Import Data... on the Tables folder runs the data import
+ * wizard, which creates a new table from a CSV file.
  */
-class TableDataMenusTest {
+class TableMenusTest {
     static {
         // the navigator, its menus and the dialogs need the display that CI gives the tests (Xvfb)
         if (System.getenv("DISPLAY") != null)
@@ -144,29 +144,56 @@ class TableDataMenusTest {
         throw new AssertionError("no " + label + " under " + parent.getData().getShortLabel());
     }
 
-    /** Selects the node, shows the navigator's context menu for it and clicks the item of the path (later, on the event thread: it opens modal dialogs). */
+    /**
+     * Right-clicks the node's row in the navigator's tree (with the mouse, as the user does) and
+     * clicks the item of the path in the context menu that opens (later, on the event thread: it
+     * opens modal dialogs).
+     */
     private static void clickMenu(TNode node, String... path) throws Exception {
-        NavigatorWindow w = nm.getNavigatorWindow();
-        JMenuItem item = onEdt(() -> {
-            w.getTreeExplorer().getJTree().setSelectionPath(new TreePath(node.getPath()));
-            ContextMenu menu = nm.getContextMenu();
-            menu.show(w.getContext(), w.getTreeExplorer().getJTree(), 0, 0);
-            Component[] items = ((JPopupMenu) menu.getGUI(false)).getComponents();
-            JMenuItem found = null;
-            for (String label : path) {
-                found = null;
-                for (Component c : items)
-                    if (c instanceof JMenuItem && label.equals(((JMenuItem) c).getText()))
-                        found = (JMenuItem) c;
-                if (found == null)
-                    return null;
-                if (found instanceof JMenu)
-                    items = ((JMenu) found).getMenuComponents();
-            }
-            ((JPopupMenu) menu.getGUI(false)).setVisible(false);
-            return found;
+        javax.swing.JTree tree = nm.getNavigatorWindow().getTreeExplorer().getJTree();
+        java.awt.Point at = onEdt(() -> {
+            TreePath p = new TreePath(node.getPath());
+            tree.scrollPathToVisible(p);
+            java.awt.Rectangle r = tree.getPathBounds(p);
+            java.awt.Point on = tree.getLocationOnScreen();
+            return new java.awt.Point(on.x + r.x + r.width / 2, on.y + r.y + r.height / 2);
         });
-        assertNotNull(item, String.join(" > ", path));
+        java.awt.Robot robot = new java.awt.Robot();
+        robot.mouseMove(at.x, at.y);
+        robot.mousePress(java.awt.event.InputEvent.BUTTON3_DOWN_MASK);
+        robot.mouseRelease(java.awt.event.InputEvent.BUTTON3_DOWN_MASK);
+        robot.waitForIdle();
+        StringBuilder seen = new StringBuilder();
+        JMenuItem item = null;
+        for (long end = System.currentTimeMillis() + 10000; item == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
+            seen.setLength(0);
+            item = onEdt(() -> {
+                JPopupMenu popup = (JPopupMenu) nm.getContextMenu().getGUI(false);
+                if (popup == null || !popup.isShowing())
+                    return null;
+                Component[] items = popup.getComponents();
+                JMenuItem found = null;
+                for (String label : path) {
+                    found = null;
+                    for (Component c : items)
+                        if (c instanceof JMenuItem) {
+                            seen.append(((JMenuItem) c).getText()).append('|');
+                            if (label.equals(((JMenuItem) c).getText()))
+                                found = (JMenuItem) c;
+                        }
+                    if (found == null)
+                        return null;
+                    if (found instanceof JMenu)
+                        items = ((JMenu) found).getMenuComponents();
+                }
+                popup.setVisible(false);
+                return found;
+            });
+        }
+        if (item == null) {
+            onEdt(() -> { for (Window w : Window.getWindows()) if (w.isShowing()) dump(w, "", seen); return null; });
+            throw new AssertionError(String.join(" > ", path) + " not in the menu of " + node.getData().getShortLabel() + "\n" + seen);
+        }
         SwingUtilities.invokeLater(item::doClick);
     }
 
@@ -203,17 +230,50 @@ class TableDataMenusTest {
         throw new AssertionError("no dialog with " + type.getSimpleName() + "\n" + sb);
     }
 
+    /** The shown components under c with their texts, for the message of a failure. */
     private static void dump(Component c, String in, StringBuilder sb) {
-        if (!c.isShowing()) return;
-        sb.append(in).append(c.getClass().getSimpleName()).append(' ').append(c.getName()).append(' ')
-          .append(c instanceof AbstractButton ? ((AbstractButton) c).getText() + " " + c.isEnabled() : c instanceof javax.swing.text.JTextComponent ? "[" + ((javax.swing.text.JTextComponent) c).getText() + "]" : c instanceof javax.swing.JLabel ? ((javax.swing.JLabel) c).getText() : c instanceof java.awt.Dialog ? ((java.awt.Dialog) c).getTitle() : "").append('\n');
-        if (c instanceof Container) for (Component k : ((Container) c).getComponents()) dump(k, in + " ", sb);
+        if (!c.isShowing())
+            return;
+        String text = c instanceof AbstractButton ? ((AbstractButton) c).getText()
+            : c instanceof javax.swing.text.JTextComponent ? "[" + ((javax.swing.text.JTextComponent) c).getText() + "]"
+            : c instanceof javax.swing.JLabel ? ((javax.swing.JLabel) c).getText()
+            : c instanceof java.awt.Dialog ? ((java.awt.Dialog) c).getTitle() : "";
+        sb.append(in).append(c.getClass().getSimpleName()).append(' ').append(text).append('\n');
+        if (c instanceof Container)
+            for (Component k : ((Container) c).getComponents())
+                dump(k, in + " ", sb);
     }
 
     private static void press(String title, String text) throws Exception {
         AbstractButton b = inDialog(title, AbstractButton.class, x -> text.equals(x.getText()) && x.isEnabled());
         SwingUtilities.invokeLater(b::doClick); // it may open a modal dialog
         SwingUtilities.invokeAndWait(() -> { });
+    }
+
+    /** The create item of the Tables folder (New Table): the name and a column filled in, OK creates the table, which the folder then lists. */
+    @Test
+    void createsATableThroughTheNewTableDialog() throws Exception {
+        TNode tables = expand(conn, "Tables");
+        clickMenu(tables, oracle.ide.db.UIArb.getString(oracle.ide.db.UIArb.TABLE_WIZARD_TITLE)); // the create title of the table dialogs
+        JTextField name = inDialog(null, JTextField.class, x -> "TableInfoPanel.Name".equals(x.getName()));
+        javax.swing.JTable columns = inDialog(null, javax.swing.JTable.class, x -> "SimpleCreateTablePanel.ColumnTable".equals(x.getName()));
+        onEdt(() -> {
+            name.setText("PROJECTS");
+            columns.getModel().setValueAt("TITLE", 0, 0);
+            columns.getModel().setValueAt("40", 0, 2);
+            return null;
+        });
+        String title = onEdt(() -> ((JDialog) SwingUtilities.getWindowAncestor(name)).getTitle());
+        press(title, "OK");
+
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@" + HOST + ":" + PORT + ":MENUDATA", "scott", "tiger");
+             ResultSet rs = c.createStatement().executeQuery(
+                 "select data_type, data_length from user_tab_columns where table_name = 'PROJECTS' and column_name = 'TITLE'")) {
+            assertTrue(rs.next(), "the table is created");
+            assertEquals("VARCHAR2", rs.getString(1));
+            assertEquals(40, rs.getInt(2));
+        }
+        assertNotNull(expand(tables, "PROJECTS"));
     }
 
     /** Export > csv... on a table opens the export dialog; its OK writes the table's rows to the file of the Export preference's folder. */
@@ -235,9 +295,9 @@ class TableDataMenusTest {
         assertEquals(expected, text);
     }
 
-    /** Import Data... on the Tables folder: the file picked, the wizard's pages followed to Finish, the rows are in a new table. */
     private static final String WIZARD = "Data Import Wizard";
 
+    /** Import Data... on the Tables folder: the file picked, the wizard's pages followed to Finish, the rows are in a new table. */
     @Test
     void importsACsvIntoANewTableFromTheTablesMenu() throws Exception {
         File csv = dir.resolve("dept.csv").toFile();

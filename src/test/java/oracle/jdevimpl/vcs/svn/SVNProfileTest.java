@@ -26,6 +26,7 @@ import javax.swing.text.JTextComponent;
 import oracle.ide.Context;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
+import oracle.ide.config.IdeSettings;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.model.Element;
 import oracle.ide.model.NodeFactory;
@@ -47,6 +48,8 @@ import oracle.jdevimpl.vcs.svn.history.SVNHistoryEntryProducer;
 import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationCheckout;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationCommit;
+import oracle.jdevimpl.vcs.svn.op.SVNOperationImport;
+import oracle.jdevimpl.vcs.svn.prefs.SVNEnvironmentTraversable;
 import oracle.jdevimpl.vcs.svn.repos.SVNRepositoryManager;
 import oracle.jdevimpl.vcs.svn.util.SVNUtil;
 
@@ -115,6 +118,9 @@ class SVNProfileTest {
     assertNotNull(menu, "the Subversion menu");
     assertNotNull(SVNClientRegistry.getInstance().getContextClient(SVNProfile.IDE_CLIENT_CONTEXT_ID));
     assertEquals(1, ShareWizard.getShareWizards().size());
+    // its settings page under Versioning in the preferences
+    assertTrue(IdeSettings.getRegisteredUI().stream()
+        .anyMatch(n -> n.getPageClass() == SVNEnvironmentTraversable.class), IdeSettings.getRegisteredUI().toString());
   }
 
   @Test
@@ -133,13 +139,7 @@ class SVNProfileTest {
         throw new RuntimeException(e);
       }
     });
-    JDialog dialog = null;
-    for (long end = System.currentTimeMillis() + 20000; dialog == null && System.currentTimeMillis() < end; Thread.sleep(100))
-      for (Window w : Window.getWindows())
-        if (w instanceof JDialog && w.isShowing() && "Check Out from Subversion".equals(((JDialog) w).getTitle()))
-          dialog = (JDialog) w;
-    assertNotNull(dialog, "the check out dialog");
-    JDialog shown = dialog;
+    JDialog shown = waitForDialog("Check Out from Subversion");
     EventQueue.invokeAndWait(() -> {
       ((JTextComponent) ((JComboBox<?>) find(shown, "path")).getEditor().getEditorComponent()).setText("project");
       ((JTextComponent) find(shown, "destination")).setText(destination.getPath());
@@ -150,6 +150,76 @@ class SVNProfileTest {
     assertEquals("one\ntwo\n", Files.readString(new File(destination, "a.txt").toPath()));
     assertEquals(profile.getStatusInstance("NORMAL"),
                  profile.getStatusCache().get(URLFactory.newFileURL(new File(destination, "a.txt").getPath())));
+  }
+
+  @Test
+  void folderImportedThroughTheImportWizardBecomesAWorkingCopy() throws Exception {
+    Path repository = tmp.resolve("import-repo");
+    assertEquals(0, new ProcessBuilder("svnadmin", "create", repository.toString()).start().waitFor());
+    SVNUrl root = new SVNUrl("file://" + repository.toAbsolutePath());
+    SVNRepositoryManager.getInstance().add(new SVNRepositoryInfo(root, "import", null));
+    Path folder = Files.createDirectories(tmp.resolve("import-folder"));
+    Files.writeString(folder.resolve("a.txt"), "one\n");
+    Files.writeString(folder.resolve("a.txt~"), "backup of the editor\n");
+
+    SVNOperationImport command = new SVNOperationImport();
+    command.setContext(new Context());
+    EventQueue.invokeLater(() -> {
+      try {
+        command.doit();
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    JDialog wizard = waitForDialog("Import to Subversion");
+    EventQueue.invokeAndWait(() -> button(wizard, "Next >").doClick());
+    EventQueue.invokeAndWait(() -> {
+      for (Object r : SVNRepositoryManager.getInstance().list())
+        if (((SVNRepositoryInfo) r).getURL().equals(root))
+          ((JComboBox<?>) find(wizard, "repository")).setSelectedItem(r);
+      ((JTextComponent) find(wizard, "path")).setText("project");
+      button(wizard, "Next >").doClick();
+    });
+    EventQueue.invokeAndWait(() -> {
+      ((JTextComponent) find(wizard, "source")).setText(folder.toString());
+      ((JTextComponent) find(wizard, "comment")).setText("first import");
+      button(wizard, "Next >").doClick();
+    });
+    EventQueue.invokeAndWait(() -> button(wizard, "Next >").doClick()); // filters: the defaults
+    EventQueue.invokeAndWait(() -> button(wizard, "Next >").doClick()); // options: check out after
+    EventQueue.invokeAndWait(() -> button(wizard, "Finish").doClick());
+
+    File workingFile = folder.resolve("a.txt").toFile();
+    for (long end = System.currentTimeMillis() + 30000; !new File(folder.toFile(), ".svn").isDirectory() && System.currentTimeMillis() < end; Thread.sleep(100));
+    for (long end = System.currentTimeMillis() + 10000; !workingFile.isFile() && System.currentTimeMillis() < end; Thread.sleep(100));
+    assertTrue(new File(folder.toFile(), ".svn").isDirectory());
+    assertEquals("one\n", Files.readString(workingFile.toPath()));
+    // the editor backup was filtered out of the import, so the working copy does not hold it
+    assertFalse(folder.resolve("a.txt~").toFile().exists());
+    assertEquals(profile.getStatusInstance("NORMAL"), profile.getStatusCache().get(URLFactory.newFileURL(workingFile.getPath())));
+    assertEquals("first import", SVNUtil.getIDEClientAdapter()
+        .getLogMessages(workingFile, SVNRevision.START, SVNRevision.HEAD, false)[0].getMessage());
+  }
+
+  private static JDialog waitForDialog(String title) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100))
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isShowing() && title.equals(((JDialog) w).getTitle()))
+          return (JDialog) w;
+    throw new AssertionError("no dialog " + title);
+  }
+
+  private static AbstractButton button(Container container, String text) {
+    for (Component c : container.getComponents()) {
+      if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()))
+        return (AbstractButton) c;
+      if (c instanceof Container) {
+        AbstractButton found = button((Container) c, text);
+        if (found != null)
+          return found;
+      }
+    }
+    return null;
   }
 
   private static Component find(Container container, String name) {

@@ -99,11 +99,16 @@ public class DatabaseNavigatorManager extends BaseNavigatorManager {
                                                                                                 null, null, true);
   }
 
+  private final NavigatorMenuListener m_menuListener = new NavigatorMenuListener();
+
   public void initialize() {
     super.initialize();
     // Registered after base initialization. The "sqldev.nav" scheme must match the one Databases
     // uses to build connection node URLs.
     URLFileSystem.registerHelper("sqldev.nav", new DBURLFileSystemHelper());
+    // connect, disconnect, new and edit object, filter and refresh items of the tree's menus (once)
+    removeContextMenuListener(m_menuListener);
+    addContextMenuListener(m_menuListener, null);
   }
 
   protected String getTabTitle() {

@@ -46,6 +46,9 @@ public abstract class AbstractInsight implements Insight, EditorPlugin
   /** The name of the pane's action that opens the popup (bound to Ctrl+Space). */
   public static final String INSIGHT_ACTION = "completion-insight";
 
+  /** Where a list shows, as tooltips do: below the caret, else above it (PopupWindowManager's places). */
+  protected static final int[] TOOLTIP_LOCATIONS = { 4, 8 };
+
   private final Action _showAction = new AbstractAction( INSIGHT_ACTION )
   {
     public void actionPerformed( ActionEvent e )

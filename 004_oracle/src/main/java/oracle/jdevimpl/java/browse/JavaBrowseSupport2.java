@@ -52,6 +52,19 @@ public final class JavaBrowseSupport2 extends BrowseSupport {
         return resolve(manager, file, nameBefore(text, end));
     }
 
+    /** The class named at the caret of the editor, or null. */
+    public static JavaHasType getSymbolAtOffset(CodeEditor editor) {
+        return SINGLETON.getBrowseSymbolAtOffset(editor, editor.getCaretPosition());
+    }
+
+    /**
+     * Shows the documentation of the class whose name ends at the offset: its declaration, with its
+     * documentation comment, in the code editor.
+     */
+    public static void performBrowseDocAtOffset(Context context, int offset) {
+        performBrowseSymbolAtOffset(context, offset);
+    }
+
     /** Whether the IDE can show type hierarchies: it has no hierarchy window. */
     public static boolean canBrowseHierarchy() {
         return false;

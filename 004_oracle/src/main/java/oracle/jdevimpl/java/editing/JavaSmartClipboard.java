@@ -78,7 +78,7 @@ final class JavaSmartClipboard {
         if (actionKey.equals("cut-to-clipboard")) {
           // The write lock spans both reading the selection and removing it, so the offsets stay
           // valid.
-          document.writeLock(false);
+          document.getTextBuffer().writeLock();
           try {
             if (editor.makeEditable()) {
               cut(editor, document);
@@ -86,14 +86,14 @@ final class JavaSmartClipboard {
               beep(editor);
             }
           } finally {
-            document.writeUnlock();
+            document.getTextBuffer().writeUnlock();
           }
           return true;
         } else if (actionKey.equals("copy-to-clipboard")) {
           copy(editor, document);
           return true;
         } else if (actionKey.equals("paste-from-clipboard")) {
-          document.writeLock(false);
+          document.getTextBuffer().writeLock();
           try {
             if (editor.makeEditable()) {
               paste(editor, document);
@@ -101,11 +101,11 @@ final class JavaSmartClipboard {
               beep(editor);
             }
           } finally {
-            document.writeUnlock();
+            document.getTextBuffer().writeUnlock();
           }
         return true;
         } else if (actionKey.equals("extended-paste-from-clipboard")) {
-          document.writeLock(false);
+          document.getTextBuffer().writeLock();
           try {
             // Extended paste first rotates the clipboard stack. If that reports false nothing is
             // pasted, yet true is still returned.
@@ -117,7 +117,7 @@ final class JavaSmartClipboard {
               }
             }
           } finally {
-            document.writeUnlock();
+            document.getTextBuffer().writeUnlock();
           }
         }
         return true;

@@ -126,7 +126,7 @@ public class JEWTDialog extends JDialog {
         return !cancelled;
     }
 
-    /** Listeners hear of the OK button, with the dialog as the event's source. */
+    /** Listeners hear of the OK button, with the dialog as the event's source; they close the dialog. */
     public void addActionListener(java.awt.event.ActionListener l) {
         actionListeners.add(l);
     }
@@ -178,11 +178,12 @@ public class JEWTDialog extends JDialog {
         } catch (java.beans.PropertyVetoException vetoed) {
             return;
         }
+        cancelled = false;
+        if (actionListeners.isEmpty())
+            closeDialog(false);
         java.awt.event.ActionEvent e = new java.awt.event.ActionEvent(this, java.awt.event.ActionEvent.ACTION_PERFORMED, "OK");
         for (java.awt.event.ActionListener l : actionListeners)
             l.actionPerformed(e);
-        if (isVisible())
-            closeDialog(false);
     }
 
     /** True when the dialog was last closed without OK. */

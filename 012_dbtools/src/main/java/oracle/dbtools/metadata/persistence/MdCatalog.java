@@ -45,7 +45,7 @@ public class MdCatalog extends PersistableObject {
         set("DUMMY_FLAG", value);
     }
 
-    public static MdCatalog retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdCatalog retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdCatalog.class, id);
     }
 

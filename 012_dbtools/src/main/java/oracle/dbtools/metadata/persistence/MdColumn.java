@@ -83,7 +83,7 @@ public class MdColumn extends PersistableObject {
         return getId("TABLE_ID_FK");
     }
 
-    public static MdColumn retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdColumn retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdColumn.class, id);
     }
 

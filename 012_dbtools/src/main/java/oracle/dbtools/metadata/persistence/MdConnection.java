@@ -57,7 +57,7 @@ public class MdConnection extends PersistableObject {
         return getString("TYPE");
     }
 
-    public static MdConnection retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdConnection retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdConnection.class, id);
     }
 

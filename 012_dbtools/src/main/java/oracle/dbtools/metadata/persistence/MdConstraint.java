@@ -74,7 +74,7 @@ public class MdConstraint extends PersistableObject {
         set("CONSTRAINT_TEXT", value);
     }
 
-    public static MdConstraint retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdConstraint retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdConstraint.class, id);
     }
 

@@ -42,7 +42,7 @@ public class MdConstraintDetail extends PersistableObject {
         set("REF_FLAG", value);
     }
 
-    public static MdConstraintDetail retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdConstraintDetail retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdConstraintDetail.class, id);
     }
 

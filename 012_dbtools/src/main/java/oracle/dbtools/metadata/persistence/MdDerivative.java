@@ -48,7 +48,7 @@ public class MdDerivative extends PersistableObject {
         return getString("SRC_TYPE");
     }
 
-    public static MdDerivative retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdDerivative retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdDerivative.class, id);
     }
 

@@ -28,7 +28,7 @@ public class MdGroup extends PersistableObject {
         return getString("GROUP_FLAG");
     }
 
-    public static MdGroup retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdGroup retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdGroup.class, id);
     }
 

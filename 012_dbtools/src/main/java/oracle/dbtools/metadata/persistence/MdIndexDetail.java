@@ -31,7 +31,7 @@ public class MdIndexDetail extends PersistableObject {
         return getId("COLUMN_ID_FK");
     }
 
-    public static MdIndexDetail retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdIndexDetail retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdIndexDetail.class, id);
     }
 

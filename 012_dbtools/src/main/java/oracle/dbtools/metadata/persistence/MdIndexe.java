@@ -53,7 +53,7 @@ public class MdIndexe extends PersistableObject {
         set("NATIVE_SQL", value);
     }
 
-    public static MdIndexe retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdIndexe retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdIndexe.class, id);
     }
 

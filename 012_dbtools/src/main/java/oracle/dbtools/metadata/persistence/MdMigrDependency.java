@@ -29,7 +29,7 @@ public class MdMigrDependency extends PersistableObject {
         return "MD_CONNECTIONS";
     }
 
-    public static MdMigrDependency retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdMigrDependency retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdMigrDependency.class, id);
     }
 

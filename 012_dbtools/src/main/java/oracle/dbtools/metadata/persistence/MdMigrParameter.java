@@ -53,7 +53,7 @@ public class MdMigrParameter extends PersistableObject {
         return getString("DEFAULT_VALUE");
     }
 
-    public static MdMigrParameter retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdMigrParameter retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdMigrParameter.class, id);
     }
 

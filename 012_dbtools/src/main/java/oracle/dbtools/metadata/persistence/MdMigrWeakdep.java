@@ -30,7 +30,7 @@ public class MdMigrWeakdep extends PersistableObject {
         return "MD_CONNECTIONS";
     }
 
-    public static MdMigrWeakdep retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdMigrWeakdep retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdMigrWeakdep.class, id);
     }
 

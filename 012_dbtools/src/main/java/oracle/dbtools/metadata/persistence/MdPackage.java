@@ -51,7 +51,7 @@ public class MdPackage extends PersistableObject {
         return getId("SCHEMA_ID_FK");
     }
 
-    public static MdPackage retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdPackage retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdPackage.class, id);
     }
 

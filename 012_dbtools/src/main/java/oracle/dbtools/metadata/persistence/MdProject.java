@@ -21,7 +21,7 @@ public class MdProject extends PersistableObject {
         return getString("PROJECT_NAME");
     }
 
-    public static MdProject retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdProject retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdProject.class, id);
     }
 

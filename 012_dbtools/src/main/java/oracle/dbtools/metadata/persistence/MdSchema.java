@@ -45,7 +45,7 @@ public class MdSchema extends PersistableObject {
         set("NATIVE_SQL", value);
     }
 
-    public static MdSchema retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdSchema retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdSchema.class, id);
     }
 

@@ -24,7 +24,7 @@ public class MdSequence extends PersistableObject {
         return getString("NAME");
     }
 
-    public static MdSequence retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdSequence retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdSequence.class, id);
     }
 

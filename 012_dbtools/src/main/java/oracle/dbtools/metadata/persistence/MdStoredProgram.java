@@ -70,7 +70,7 @@ public class MdStoredProgram extends PersistableObject {
         set("PROGRAMTYPE", value);
     }
 
-    public static MdStoredProgram retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdStoredProgram retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdStoredProgram.class, id);
     }
 

@@ -24,7 +24,7 @@ public class MdSynonym extends PersistableObject {
         return getString("NAME");
     }
 
-    public static MdSynonym retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdSynonym retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdSynonym.class, id);
     }
 

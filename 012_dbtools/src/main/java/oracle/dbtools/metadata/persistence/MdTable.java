@@ -51,7 +51,7 @@ public class MdTable extends PersistableObject {
         set("NATIVE_SQL", value);
     }
 
-    public static MdTable retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdTable retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdTable.class, id);
     }
 

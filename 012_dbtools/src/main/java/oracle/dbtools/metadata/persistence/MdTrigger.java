@@ -65,7 +65,7 @@ public class MdTrigger extends PersistableObject {
         return getString("TRIGGER_ON_FLAG");
     }
 
-    public static MdTrigger retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdTrigger retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdTrigger.class, id);
     }
 

@@ -24,7 +24,7 @@ public class MdUser extends PersistableObject {
         return getString("USERNAME");
     }
 
-    public static MdUser retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdUser retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdUser.class, id);
     }
 

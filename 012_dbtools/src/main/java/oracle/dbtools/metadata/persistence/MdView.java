@@ -62,7 +62,7 @@ public class MdView extends PersistableObject {
         set("CREATED_BY", value);
     }
 
-    public static MdView retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException {
+    public static MdView retrieveExistingInstance(PersistenceManager pm, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         return pm.load(MdView.class, id);
     }
 

@@ -50,6 +50,8 @@ public abstract class PersistableObjectIterator<T extends PersistableObject> imp
             return m_pm.load(m_class, new DBObjectId(m_resultSet.getLong(1)));
         } catch (SQLException e) {
             throw new IllegalStateException(e);
+        } catch (NoSuchObjectException e) {
+            throw new IllegalStateException(e);
         } catch (PersistenceException e) {
             throw new IllegalStateException(e);
         }

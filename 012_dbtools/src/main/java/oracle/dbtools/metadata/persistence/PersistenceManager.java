@@ -25,12 +25,8 @@ public class PersistenceManager {
         return m_conn.prepareStatement(sql);
     }
 
-    public void commit() throws PersistenceException {
-        try {
-            m_conn.commit();
-        } catch (SQLException e) {
-            throw new PersistenceException(e);
-        }
+    public void commit() throws SQLException {
+        m_conn.commit();
     }
 
     /** Forgets the objects loaded so far, so the next loads read the repository again. */
@@ -47,7 +43,7 @@ public class PersistenceManager {
             MdMigrParameter.class, MdMigrDependency.class, MdMigrWeakdep.class };
 
     /** Loads the object of this repository table (e.g. MD_TABLES) with this ID. */
-    public PersistableObject load(String objectType, DBObjectId id) throws PersistenceException {
+    public PersistableObject load(String objectType, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         for (Class<?> c : TYPES) {
             if (newInstance(c.asSubclass(PersistableObject.class)).getTable().equalsIgnoreCase(objectType))
                 return load(c.asSubclass(PersistableObject.class), id);
@@ -66,7 +62,7 @@ public class PersistenceManager {
     }
 
     /** The object of this class with this ID, from the cache or the repository. */
-    public <T extends PersistableObject> T load(Class<T> c, DBObjectId id) throws PersistenceException {
+    public <T extends PersistableObject> T load(Class<T> c, DBObjectId id) throws PersistenceException, NoSuchObjectException {
         T cached = PersistableObject.existing(c, id);
         if (cached != null)
             return cached;

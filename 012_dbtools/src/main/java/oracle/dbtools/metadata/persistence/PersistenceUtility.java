@@ -36,7 +36,7 @@ public class PersistenceUtility {
     }
 
     /** The object that owns this one (schema of a table, catalog of a schema...), or null. */
-    public PersistableObject loadParentPersistableObject(PersistableObject po) throws PersistenceException {
+    public PersistableObject loadParentPersistableObject(PersistableObject po) throws PersistenceException, NoSuchObjectException {
         String column = po.getParentColumn();
         DBObjectId parentId = column == null ? null : po.getId(column);
         if (parentId == null || po.getParentType() == null)
@@ -45,7 +45,7 @@ public class PersistenceUtility {
     }
 
     /** The object of this repository table (e.g. MD_TABLES) with this ID. */
-    public PersistableObject loadPersistableObject(DBObjectId id, String objectType) throws PersistenceException {
+    public PersistableObject loadPersistableObject(DBObjectId id, String objectType) throws PersistenceException, NoSuchObjectException {
         return m_pm.load(objectType, id);
     }
 
@@ -65,7 +65,7 @@ public class PersistenceUtility {
         };
     }
 
-    public String getHostForConnection(DBObjectId connectionId) throws PersistenceException {
+    public String getHostForConnection(DBObjectId connectionId) throws PersistenceException, NoSuchObjectException {
         return MdConnection.retrieveExistingInstance(m_pm, connectionId).getHost();
     }
 
@@ -313,7 +313,7 @@ public class PersistenceUtility {
     }
 
     /** The sequences of the schema that pass the MD_SEQUENCES filter of the list. */
-    public CloseableIterator<MdSequence> getSequencesForSchemaId(DBObjectId schemaId, MigrationObjectFilterList filters) {
+    public CloseableIterator<MdSequence> getSequencesForSchemaId(DBObjectId schemaId, MigrationObjectFilterList filters) throws PersistenceException {
         return children(MdSequence.class, "SELECT ID FROM MD_SEQUENCES WHERE SCHEMA_ID_FK = ?" + filter(filters, "MD_SEQUENCES", "ID"), schemaId);
     }
 
@@ -361,7 +361,7 @@ public class PersistenceUtility {
     }
 
     /** The check constraints of the tables of the connection that pass the filters of the list. */
-    public CloseableIterator<MdConstraint> getCheckConstraintsForConectionId(DBObjectId connectionId, MigrationObjectFilterList filters) {
+    public CloseableIterator<MdConstraint> getCheckConstraintsForConectionId(DBObjectId connectionId, MigrationObjectFilterList filters) throws PersistenceException {
         return children(MdConstraint.class, "SELECT k.ID FROM MD_CONSTRAINTS k JOIN MD_TABLES o ON k.TABLE_ID_FK = o.ID" + SCHEMA_JOIN
                 + " WHERE c.CONNECTION_ID_FK = ? AND k.CONSTRAINT_TYPE = 'CHECK'" + filter(filters, "MD_SCHEMAS", "s.ID")
                 + filter(filters, "MD_TABLES", "o.ID") + filter(filters, "MD_CONSTRAINTS", "k.ID"), connectionId);
@@ -381,13 +381,13 @@ public class PersistenceUtility {
     }
 
     /** The emulation package the conversion added to the schema (property MIGRATIONEMULATION), or null. */
-    public MdPackage getEmulationPackageForSchema(DBObjectId schemaId) throws PersistenceException {
+    public MdPackage getEmulationPackageForSchema(DBObjectId schemaId) throws PersistenceException, NoSuchObjectException {
         return first(children(MdPackage.class, "SELECT ID FROM MD_PACKAGES WHERE SCHEMA_ID_FK = ? AND ID IN (SELECT REF_ID_FK FROM"
                 + " MD_ADDITIONAL_PROPERTIES WHERE REF_TYPE = 'MD_PACKAGES' AND PROP_KEY = 'MIGRATIONEMULATION')", schemaId));
     }
 
     /** The synonym of the schema for the emulation package of another schema (property MIGRATIONEMULATION), or null. */
-    public MdSynonym getEmulationSynonymForSchema(DBObjectId schemaId) throws PersistenceException {
+    public MdSynonym getEmulationSynonymForSchema(DBObjectId schemaId) throws PersistenceException, NoSuchObjectException {
         return first(children(MdSynonym.class, "SELECT ID FROM MD_SYNONYMS WHERE SCHEMA_ID_FK = ? AND ID IN (SELECT REF_ID_FK FROM"
                 + " MD_ADDITIONAL_PROPERTIES WHERE REF_TYPE = 'MD_SYNONYMS' AND PROP_KEY = 'MIGRATIONEMULATION')", schemaId));
     }

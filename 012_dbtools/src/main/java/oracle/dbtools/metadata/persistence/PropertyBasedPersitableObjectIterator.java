@@ -50,6 +50,8 @@ public class PropertyBasedPersitableObjectIterator implements CloseableIterator<
             return m_pm.load(m_resultSet.getString(2), new DBObjectId(m_resultSet.getLong(1)));
         } catch (SQLException e) {
             throw new IllegalStateException(e);
+        } catch (NoSuchObjectException e) {
+            throw new IllegalStateException(e);
         } catch (PersistenceException e) {
             throw new IllegalStateException(e);
         }

@@ -24,6 +24,7 @@ import oracle.dbtools.metadata.persistence.MdStoredProgram;
 import oracle.dbtools.metadata.persistence.MdTable;
 import oracle.dbtools.metadata.persistence.MdTrigger;
 import oracle.dbtools.metadata.persistence.MdView;
+import oracle.dbtools.metadata.persistence.NoSuchObjectException;
 import oracle.dbtools.metadata.persistence.PersistableObject;
 import oracle.dbtools.metadata.persistence.PersistenceException;
 import oracle.dbtools.metadata.persistence.PersistenceManager;
@@ -64,7 +65,7 @@ public final class ConvertUtils
         {
           String type = rs.getString(2);
           if (type != null && type.equalsIgnoreCase(source.getObjectType()))
-            return pm.load(type, new DBObjectId(rs.getLong(1)));
+            return load(pm, type, new DBObjectId(rs.getLong(1)));
         }
       }
     }
@@ -124,7 +125,7 @@ public final class ConvertUtils
   }
 
   /** The text of a CLOB column as the repository gave it; "" for none. */
-  public static String getClobAsString(String clob)
+  public static String getClobAsString(String clob) throws IOException
   {
     return clob != null ? clob : "";
   }
@@ -139,7 +140,7 @@ public final class ConvertUtils
       {
         if (!rs.next())
           return null;
-        return pm.load(MigrDatatypeTransformMap.class, new DBObjectId(rs.getLong(1)));
+        return load(pm, MigrDatatypeTransformMap.class, new DBObjectId(rs.getLong(1)));
       }
     }
     catch (SQLException e)
@@ -152,7 +153,7 @@ public final class ConvertUtils
   public static DataTypeConversionMap getPersistedMap(PersistenceManager pm, DBObjectId connectionId) throws PersistenceException
   {
     DataTypeConversionMap map = new DataTypeConversionMap();
-    MdConnection connection = pm.load(MdConnection.class, connectionId);
+    MdConnection connection = load(pm, MdConnection.class, connectionId);
     MigrDatatypeTransformMap persisted = connection.getProjectId() == null ? null : getMapForProjectId(pm, connection.getProjectId());
     if (persisted == null)
       return map;
@@ -191,12 +192,12 @@ public final class ConvertUtils
         setSpecification(ps, 5, rule.getTargetDataType());
         ps.executeUpdate();
       }
+      pm.commit();
     }
     catch (SQLException e)
     {
       throw new PersistenceException(INSERT_RULE, e);
     }
-    pm.commit();
     return persisted.getKey();
   }
 
@@ -258,7 +259,7 @@ public final class ConvertUtils
   public static PersistableObject findPersistableOrigional(PersistenceManager pm, PersistableObject converted, DBObjectId convertedConnectionId)
     throws PersistenceException
   {
-    return pm.load(converted.getObjectType(), findOriginalObject(pm, converted.getKey(), converted.getObjectType(), convertedConnectionId));
+    return load(pm, converted.getObjectType(), findOriginalObject(pm, converted.getKey(), converted.getObjectType(), convertedConnectionId));
   }
 
   public static MdConstraint findConstraintCopy(MdConstraint constraint, PersistenceManager pm, DBObjectId convertedConnectionId)
@@ -330,7 +331,7 @@ public final class ConvertUtils
   public static TranslationDBObject asDBObject(String host, String catalog, String schema, MdView view)
   {
     return new TranslationDBObject(new TranslationDBObjectReference(host, catalog, schema, view.getViewName(), null,
-                                                                    TranslationObjectType.VIEW_TYPE, view), getClobAsString(view.getNativeSql()));
+                                                                    TranslationObjectType.VIEW_TYPE, view), text(view.getNativeSql()));
   }
 
   /** A view, stored program or trigger as the translator takes it, named through its owners in the repository. */
@@ -339,7 +340,12 @@ public final class ConvertUtils
     String text = object instanceof MdView ? ((MdView) object).getNativeSql()
       : object instanceof MdStoredProgram ? ((MdStoredProgram) object).getNativeSql()
       : object instanceof MdTrigger ? ((MdTrigger) object).getNativeSql() : null;
-    return new TranslationDBObject(new DBObjectHierarchy(object, pm).getTranslationDBObjectReference(), getClobAsString(text));
+    return new TranslationDBObject(new DBObjectHierarchy(object, pm).getTranslationDBObjectReference(), text(text));
+  }
+
+  private static String text(String clob)
+  {
+    return clob != null ? clob : "";
   }
 
   /** The map that takes each source data type of a plugin to the first target its rules name. */
@@ -458,7 +464,7 @@ public final class ConvertUtils
       for (DBObjectId columnId : indexColumns(utility, index.getKey()))
       {
         DBObjectId copyId = findObjectCopy(pm, columnId, "MD_COLUMNS", convertedConnectionId); //$NON-NLS-1$
-        MdColumn copy = copyId != null ? MdColumn.retrieveExistingInstance(pm, copyId) : null;
+        MdColumn copy = copyId != null ? load(pm, MdColumn.class, copyId) : null;
         if (copy != null && "NCLOB".equalsIgnoreCase(copy.getColumnType())) //$NON-NLS-1$
         {
           logger.log(Level.INFO, "Convert.DROPPED_NCLOB_INDEX", new Object[] { index.getIndexName(), copy.getColumnName(), tableName(pm, index) }); //$NON-NLS-1$
@@ -488,14 +494,14 @@ public final class ConvertUtils
     }
     for (DBObjectId[] copy : copies)
     {
-      MdColumn source = MdColumn.retrieveExistingInstance(pm, copy[0]);
-      MdColumn target = MdColumn.retrieveExistingInstance(pm, copy[1]);
+      MdColumn source = load(pm, MdColumn.class, copy[0]);
+      MdColumn target = load(pm, MdColumn.class, copy[1]);
       if (source.getColumnType() == null || target.getColumnType() == null)
         continue;
       DataTypeSpecification mapped = map.mapDataType(new DataTypeSpecification(source.getColumnType(), source.getPrecision(), source.getScale()));
       if (mapped != null && !mapped.getName().equalsIgnoreCase(target.getColumnType()))
       {
-        MdTable table = MdTable.retrieveExistingInstance(pm, target.getTableId());
+        MdTable table = load(pm, MdTable.class, target.getTableId());
         logger.log(Level.INFO, "Convert.AUTO_CHANGED_DATATYPE", new Object[] { table.getTableName(), target.getColumnName(), mapped.getName(), target.getColumnType() }); //$NON-NLS-1$
       }
     }
@@ -520,6 +526,31 @@ public final class ConvertUtils
     throw new NoCopyFoundException("MD_CONNECTIONS " + convertedConnectionId); //$NON-NLS-1$
   }
 
+  /** The object with this ID; one that is gone is a failure of the repository. */
+  private static <T extends PersistableObject> T load(PersistenceManager pm, Class<T> c, DBObjectId id) throws PersistenceException
+  {
+    try
+    {
+      return pm.load(c, id);
+    }
+    catch (NoSuchObjectException e)
+    {
+      throw new PersistenceException(e);
+    }
+  }
+
+  private static PersistableObject load(PersistenceManager pm, String objectType, DBObjectId id) throws PersistenceException
+  {
+    try
+    {
+      return pm.load(objectType, id);
+    }
+    catch (NoSuchObjectException e)
+    {
+      throw new PersistenceException(e);
+    }
+  }
+
   private static List<MdIndexe> removedIndexes(PersistenceManager pm, DBObjectId sourceConnectionId, DBObjectId convertedConnectionId)
     throws PersistenceException
   {
@@ -540,7 +571,7 @@ public final class ConvertUtils
     }
     List<MdIndexe> indexes = new ArrayList<MdIndexe>();
     for (DBObjectId id : ids)
-      indexes.add(MdIndexe.retrieveExistingInstance(pm, id));
+      indexes.add(load(pm, MdIndexe.class, id));
     return indexes;
   }
 
@@ -578,6 +609,6 @@ public final class ConvertUtils
 
   private static String tableName(PersistenceManager pm, MdIndexe index) throws PersistenceException
   {
-    return MdTable.retrieveExistingInstance(pm, index.getTableId()).getTableName();
+    return load(pm, MdTable.class, index.getTableId()).getTableName();
   }
 }

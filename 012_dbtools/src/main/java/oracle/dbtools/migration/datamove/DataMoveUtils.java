@@ -9,6 +9,7 @@ import oracle.dbtools.metadata.persistence.MdColumn;
 import oracle.dbtools.metadata.persistence.MdConnection;
 import oracle.dbtools.metadata.persistence.MdSchema;
 import oracle.dbtools.metadata.persistence.MdTable;
+import oracle.dbtools.metadata.persistence.NoSuchObjectException;
 import oracle.dbtools.metadata.persistence.PersistenceException;
 import oracle.dbtools.metadata.persistence.PersistenceManager;
 import oracle.dbtools.metadata.persistence.PersistenceUtility;
@@ -30,6 +31,19 @@ public final class DataMoveUtils
    */
   public static DataMoveDescriptor loadDescriptor(PersistenceManager pm, DBObjectId tableId, DBObjectId targetConnectionId)
     throws PersistenceException
+  {
+    try
+    {
+      return descriptor(pm, tableId, targetConnectionId);
+    }
+    catch (NoSuchObjectException e)
+    {
+      throw new PersistenceException(e);
+    }
+  }
+
+  private static DataMoveDescriptor descriptor(PersistenceManager pm, DBObjectId tableId, DBObjectId targetConnectionId)
+    throws PersistenceException, NoSuchObjectException
   {
     MdTable target = MdTable.retrieveExistingInstance(pm, tableId);
     MdTable source = MdTable.retrieveExistingInstance(pm, ConvertUtils.findOriginalObject(pm, tableId, MdTable.TABLE, targetConnectionId));
@@ -72,6 +86,10 @@ public final class DataMoveUtils
       return MigrationUtils.getPluginForConnection(MdConnection.retrieveExistingInstance(pm, connectionId));
     }
     catch (PersistenceException e)
+    {
+      return null;
+    }
+    catch (NoSuchObjectException e)
     {
       return null;
     }

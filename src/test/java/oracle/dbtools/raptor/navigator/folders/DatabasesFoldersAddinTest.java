@@ -1,6 +1,5 @@
 package oracle.dbtools.raptor.navigator.folders;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -148,7 +147,8 @@ class DatabasesFoldersAddinTest {
         assertNull(child(store, "dev2"));
 
         TNode dev1 = child(folder, "dev1");
-        assertEquals("New Folder...|Remove from Folder|", menuFor(nm, w, dev1));
+        String connMenu = menuFor(nm, w, dev1);
+        assertTrue(connMenu.contains("New Folder...|Remove from Folder|") && connMenu.contains("Connect|Disconnect|"), connMenu);
         Context ctx = onEdt(() -> w.getContext());
         assertTrue(ctx.getProject().getURL().toString().endsWith("dev1.jpr"), ctx.getProject().getURL().toString());
         onEdt(() -> { IdeAction.find(DatabasesFoldersController.REMOVE_FROM_FOLDER).performAction(ctx); return null; });

@@ -5,8 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.beans.Beans;
-import java.net.URL;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -14,12 +15,15 @@ import java.sql.Statement;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
 
 import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.raptor.controls.display.DisplayResultTable;
 import oracle.dbtools.raptor.controls.grid.ResultSetTable;
-import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
+import oracle.dbtools.raptor.navigator.BaseNavigatorManager;
+import oracle.dbtools.raptor.navigator.DatabaseNavigatorManager;
 import oracle.dbtools.raptor.oviewer.table.GridDataEditor;
 import oracle.dbtools.raptor.oviewer.xmleditor.XMLBasedEditor;
 import oracle.dbtools.raptor.utils.Connections;
@@ -30,6 +34,9 @@ import oracle.ide.boot.Launcher;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.editor.OpenEditorOptions;
+import oracle.ide.explorer.TNode;
+import oracle.ide.explorer.TreeExplorer;
+import oracle.ide.navigator.NavigatorManager;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.AfterAll;
@@ -54,6 +61,20 @@ class ViewerAddinTest {
     @AfterAll
     static void leaveDesignTime() {
         Beans.setDesignTime(false);
+    }
+
+    /** The child of a navigator node with the label given, once its background load has brought it. */
+    private static TNode child(TreeExplorer tree, TNode parent, String label) throws Exception {
+        AtomicReference<TNode> found = new AtomicReference<TNode>();
+        SwingUtilities.invokeAndWait(() -> tree.expand(parent, false));
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && found.get() == null; Thread.sleep(100))
+            SwingUtilities.invokeAndWait(() -> {
+                for (int i = 0; i < parent.getChildCount(); i++)
+                    if (label.equals(((TNode) parent.getChildAt(i)).getData().getShortLabel()))
+                        found.set((TNode) parent.getChildAt(i));
+            });
+        assertNotNull(found.get(), label);
+        return found.get();
     }
 
     @Test
@@ -82,13 +103,27 @@ class ViewerAddinTest {
             s.execute("insert into emp values (2, 'bert')");
             c.commit();
         }
-        String conn = Connections.ConnectionKey.createConnectionKey("IdeConnections", "VIEWER").getQualifiedName();
-        Connections.getInstance().getConnection(conn);
-
-        URL table = DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "HR", "TABLE"), "EMP");
-        SwingUtilities.invokeAndWait(() -> NavSelectionListener.getInstance().open(table));
+        // View > Connections, down to the table, which a click opens (the viewer hooks the window
+        // once the main window is open)
+        NavigatorManager nm = DatabaseNavigatorManager.getInstance();
+        SwingUtilities.invokeAndWait(() -> ((BaseNavigatorManager) nm).getShowAction().actionPerformed(null));
+        TreeExplorer tree = nm.getNavigatorWindow().getTreeExplorer();
+        AtomicReference<TNode> node = new AtomicReference<TNode>();
+        SwingUtilities.invokeAndWait(() -> node.set((TNode) tree.getRoot().getChildAt(0)));
+        for (String label : new String[] { "VIEWER", "Tables", "EMP" })
+            node.set(child(tree, node.get(), label));
+        SwingUtilities.invokeAndWait(() -> {
+            JTree jTree = tree.getJTree();
+            TreePath path = new TreePath(node.get().getPath());
+            jTree.scrollPathToVisible(path);
+            Rectangle r = jTree.getPathBounds(path);
+            for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED })
+                jTree.dispatchEvent(new MouseEvent(jTree, id, System.currentTimeMillis(), id == MouseEvent.MOUSE_PRESSED ? MouseEvent.BUTTON1_DOWN_MASK : 0,
+                                                   r.x + 5, r.y + 5, 1, false, MouseEvent.BUTTON1));
+        });
         AtomicReference<Editor> editor = new AtomicReference<Editor>();
-        SwingUtilities.invokeAndWait(() -> editor.set(EditorManager.getEditorManager().getCurrentEditor()));
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !(editor.get() instanceof XMLBasedEditor); Thread.sleep(100))
+            SwingUtilities.invokeAndWait(() -> editor.set(EditorManager.getEditorManager().getCurrentEditor()));
         assertTrue(editor.get() instanceof XMLBasedEditor, String.valueOf(editor.get()));
         XMLBasedEditor columns = (XMLBasedEditor) editor.get();
         assertEquals("Columns", columns.getDisplayPanel().getModel().getName());

@@ -16,6 +16,7 @@ import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -24,6 +25,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
@@ -47,6 +49,8 @@ import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.TNode;
 import oracle.ide.layout.ViewId;
+import oracle.ide.log.LogManager;
+import oracle.ide.log.MessagePage;
 import oracle.ideri.navigator.DefaultNavigatorWindow;
 import oracle.jdeveloper.db.DatabaseConnections;
 
@@ -56,9 +60,10 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * A user-defined report from the reports navigator's menus, as a user makes it: Add Report opens
- * the wizard, whose report runs into its grid on a connection; Export writes it to an XML file;
- * importing that file while the report is still there adds nothing (it already exists), and after
- * Delete, Import brings it back.
+ * the wizard, whose report runs into its grid on a connection (a second report of that name is
+ * refused, and the wizard stays open); Export writes it to an XML file;
+ * importing that file while the report is still there adds nothing (the log says it exists
+ * already), and after Delete, Import brings it back.
  */
 class UserReportTest {
     static {
@@ -232,6 +237,36 @@ class UserReportTest {
         assertTrue(Files.readString(Path.of(ReportAddin.USER_REPORT_FILE)).contains("select id, name from dept"),
                    "the report is kept in the user's reports file");
 
+        // Add Report again under the same name: the wizard says the name is taken and stays open
+        menu(w, user, "ReportNavigatorContextMenu.19");
+        ReportWizzard again = waitFor(ReportWizzard.class);
+        Window wizardWindow = onEdt(() -> {
+            again.getMainPanel().setInfo("Departments", "", "", "select name from dept", "");
+            return SwingUtilities.getWindowAncestor(again);
+        });
+        pressOk(again);
+        Window taken = null;
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && taken == null; Thread.sleep(100)) {
+            taken = onEdt(() -> {
+                for (Window x : Window.getWindows())
+                    if (x != wizardWindow && x.isShowing() && x instanceof JDialog
+                        && Messages.getString("ReportNavigatorContextMenu.114").equals(((JDialog) x).getTitle()))
+                        return x;
+                return null;
+            });
+        }
+        assertNotNull(taken, "the wizard says the name is taken");
+        Window error = taken;
+        onEdt(() -> { error.dispose(); return null; });
+        assertTrue(onEdt(() -> wizardWindow.isShowing()), "the wizard stays open");
+        assertEquals(1, reports(userFolder, "Departments").size());
+        onEdt(() -> {
+            for (AbstractButton b : buttons(wizardWindow, new ArrayList<AbstractButton>()))
+                if ("Cancel".equals(b.getName()))
+                    b.doClick();
+            return null;
+        });
+
         // it runs into its grid on the connection
         SwingUtilities.invokeAndWait(() -> ReportNavigatorContextMenu.getInstance().openReport(report, true, conn));
         AtomicReference<Editor> editor = new AtomicReference<Editor>();
@@ -262,10 +297,16 @@ class UserReportTest {
         String xml = Files.readString(export.toPath());
         assertTrue(xml.contains("Departments") && xml.contains("select id, name from dept order by id"), xml);
 
-        // Import... of a report that is there already adds nothing
+        // Import... of a report that is there already adds nothing, and the log says so
         menu(w, user, "ReportNavigatorContextMenu.15");
         chooseFile(export);
-        Thread.sleep(1000);
+        String refused = MessageFormat.format(Messages.getString("ReportXMLUtil.0"), "Departments");
+        boolean logged = false;
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !logged; Thread.sleep(100)) {
+            logged = onEdt(() -> LogManager.getIdeLogWindow().getPage() instanceof MessagePage
+                && ((MessagePage) LogManager.getIdeLogWindow().getPage()).getMessages().stream().anyMatch(m -> m.contains(refused)));
+        }
+        assertTrue(logged, refused);
         assertEquals(1, reports(userFolder, "Departments").size());
 
         // Delete, confirmed, then Import... brings it back

@@ -25,7 +25,7 @@ import oracle.javatools.db.DBObjectProvider;
  * URL from the data dictionary, and held in a text buffer while the node is open. Saving writes
  * the text to the file of the URL.
  */
-public abstract class RunnableSourceNode extends DatabaseNode {
+public abstract class RunnableSourceNode extends DatabaseSourceNode {
     private static final String SOURCE_QUERY =
         "SELECT TEXT FROM SYS.ALL_SOURCE WHERE OWNER = :OWNER AND NAME = :NAME AND TYPE = :TYPE ORDER BY LINE";
 

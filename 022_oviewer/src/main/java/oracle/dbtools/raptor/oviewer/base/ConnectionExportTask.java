@@ -373,10 +373,10 @@ public class ConnectionExportTask extends DatabaseQueryTask<File>
             }
 
             setProgressbarMsg(Messages.getString("ConnectionExportTask.3") + folder.getType() + " " + childName);
-            Map<String, Object> keyValues = new HashMap<String, Object>();
+            HashMap<String, Object> keyValues = new HashMap<String, Object>();
             Map<String, String> drillUrls = null;
             // All child properties are passed to the formatter as key values.
-            for (String key : (Set<String>) childInstance.getPropertyKeys())
+            for (String key : childInstance.getPropertyKeys())
             {
                 keyValues.put(key, childInstance.getProperty(key));
             }

@@ -29,6 +29,7 @@ import org.w3c.dom.Node;
  *   &lt;menus&gt;&lt;menu id=".."&gt;&lt;section&gt;&lt;action-ref&gt;id&lt;/action-ref&gt;&lt;/section&gt;&lt;/menu&gt;&lt;/menus&gt;
  *   &lt;history-provider id=".." class=".." resource-prefix=".." version-tree=".."/&gt;
  *   &lt;check-out class=".."/&gt; &lt;conflicts-finder class=".."/&gt;
+ *   &lt;property-provider id=".." panel="class"/&gt;
  *   &lt;preferences traversable="class"&gt;&lt;page label=".." traversable="class" search-tag=".."/&gt;&lt;/preferences&gt;
  * &lt;/profile&gt;
  * </pre>
@@ -140,6 +141,12 @@ public final class ProfileParser {
             if (he.hasAttribute("version-tree"))
                 history.setVersionTreeActionClass(he.getAttribute("version-tree"));
             profile.setHistoryProvider(history);
+        }
+        for (Element pp : children(root, "property-provider")) {
+            PropertyProviderInfo provider = new PropertyProviderInfo();
+            provider.setID(pp.getAttribute("id"));
+            provider.setPanelClass(pp.getAttribute("panel"));
+            profile.addPropertyProvider(provider);
         }
         Element pe = child(root, "preferences");
         if (pe != null) {

@@ -28,6 +28,11 @@ public class VCSDirectoryWatcher
     _directory = directory;
   }
 
+  public URL getWatchedDirectory()
+  {
+    return _directory;
+  }
+
   public void beginWatch()
   {
     _before.clear();

@@ -5,7 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.awt.datatransfer.Transferable;
 import java.awt.dnd.DnDConstants;
 import java.nio.file.Path;
@@ -19,12 +22,16 @@ import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 
+import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.raptor.navigator.BaseNavigatorManager;
 import oracle.dbtools.raptor.navigator.DatabaseConnection;
 import oracle.dbtools.raptor.navigator.DatabaseNavigatorManager;
+import oracle.dbtools.raptor.schemacopy.wizard.CopyWizArb;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
@@ -40,7 +47,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * From the start, a table dragged in the connections navigator and dropped on another open
  * Oracle connection is copied, with its rows, into that connection's schema (CopyAPI); the
- * navigator offers the drop only as a copy.
+ * navigator offers the drop only as a copy; dropped again, the copy asks what to do with the
+ * table that the target has already.
  */
 class OracleConnectionDropHelperTest {
     static {
@@ -82,6 +90,17 @@ class OracleConnectionDropHelperTest {
             });
             if (found != null)
                 return found;
+        }
+        return null;
+    }
+
+    private static JButton button(Container c, String text) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof JButton && text.equals(((JButton) child).getText()))
+                return (JButton) child;
+            JButton b = child instanceof Container ? button((Container) child, text) : null;
+            if (b != null)
+                return b;
         }
         return null;
     }
@@ -157,5 +176,23 @@ class OracleConnectionDropHelperTest {
         assertEquals(2, rows("src"));
         // the drop refreshes the target's folder of the type
         assertNotNull(child(tree, dstTables, "DEPT"), "the target's Tables folder shows the copy");
+
+        // dropped again, the copy finds the table in the target and asks what to do with it; Cancel stops it
+        Transferable again = onEdt(() -> tree.createTransferable(new TNode[] { dept }));
+        SwingUtilities.invokeLater(() -> tree.drop(dst, again, DnDConstants.ACTION_COPY));
+        JDialog ask = null;
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && ask == null; Thread.sleep(100)) {
+            ask = onEdt(() -> {
+                for (Window w : Window.getWindows())
+                    if (w.isShowing() && w instanceof JDialog && CopyWizArb.getString("TITLE").equals(((JDialog) w).getTitle()))
+                        return (JDialog) w;
+                return null;
+            });
+        }
+        assertNotNull(ask, "the copy asks about the table that the target has already");
+        JDialog asked = ask;
+        onEdt(() -> { button(asked, UIManager.getString("OptionPane.cancelButtonText")).doClick(); return null; });
+        Thread.sleep(1000);
+        assertEquals(2, rows("dst"));
     }
 }

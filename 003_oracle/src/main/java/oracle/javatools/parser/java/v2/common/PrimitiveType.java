@@ -3,14 +3,17 @@ package oracle.javatools.parser.java.v2.common;
 import java.util.Collection;
 import java.util.Collections;
 
+import oracle.javatools.parser.java.v2.model.JavaClass;
+import oracle.javatools.parser.java.v2.model.JavaField;
 import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.JavaPackage;
 import oracle.javatools.parser.java.v2.model.JavaType;
+import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.UnresolvedType;
 
 /** A primitive type, the type of null (code 8) or void (code 9): one instance each, by code. */
-public final class PrimitiveType implements JavaType
+public final class PrimitiveType implements JavaClass
 {
   private static final String[] NAMES = { "boolean", "byte", "char", "short", "int", "long", "float", "double", "null", "void" };
 
@@ -93,7 +96,7 @@ public final class PrimitiveType implements JavaType
     return Collections.emptyList();
   }
 
-  public JavaType getTypeErasure()
+  public JavaClass getTypeErasure()
   {
     return this;
   }
@@ -128,9 +131,37 @@ public final class PrimitiveType implements JavaType
     return java.lang.reflect.Modifier.PUBLIC | java.lang.reflect.Modifier.FINAL;
   }
 
-  public JavaType getOwningClass()
+  public JavaClass getOwningClass()
   {
     return null;
+  }
+
+  /** A primitive type has no static initialization. */
+  public JavaMethod getClinitMethod()
+  {
+    return null;
+  }
+
+  /** A primitive type has no fields. */
+  public JavaField getDeclaredField(String name)
+  {
+    return null;
+  }
+
+  /** Only the same primitive type is assignable to it (widening aside). */
+  public boolean isAssignableFrom(JavaClass other)
+  {
+    return other == this;
+  }
+
+  public boolean isAssignableFrom(SourceClass other)
+  {
+    return false;
+  }
+
+  public boolean isDeprecated()
+  {
+    return false;
   }
 
   public JavaType getResolvedType()

@@ -38,6 +38,9 @@ public interface JavaClass extends JavaType
   /** The modifiers, as java.lang.reflect.Modifier has them. */
   int getModifiers();
 
+  /** Whether the class is marked @Deprecated. */
+  boolean isDeprecated();
+
   /** The class the class is declared in; null for a top-level class. */
   JavaClass getOwningClass();
 

@@ -4,4 +4,7 @@ package oracle.javatools.parser.java.v2.model;
 public interface JavaField
 {
   String getName();
+
+  /** The value of a constant (a static final field of a primitive or String type set to a constant); null for other fields. */
+  Object getConstantValue();
 }

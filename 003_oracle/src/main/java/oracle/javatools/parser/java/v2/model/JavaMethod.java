@@ -15,4 +15,9 @@ public interface JavaMethod extends JavaMember
 
   /** The types of the parameters, in order (null where a type can't be resolved). */
   JavaType[] getParameterTypes();
+
+  default boolean isConstructor()
+  {
+    return "<init>".equals(getName());
+  }
 }

@@ -10,6 +10,15 @@ public interface JavaType extends JavaMember
   /** The qualified name ("java.util.Map.Entry", "int", "java.lang.String[]"). */
   String getQualifiedName();
 
+  /** The qualified name without type arguments ("java.util.List" of "java.util.List<String>"). */
+  default String getRawName()
+  {
+    return getQualifiedName().replaceAll("<.*>", "");
+  }
+
+  /** The class the type is declared in; null for a top-level class, an array or a primitive. */
+  JavaClass getOwningClass();
+
   /** The package name; "" for the default package, primitives and arrays of them. */
   String getPackageName();
 
@@ -35,7 +44,7 @@ public interface JavaType extends JavaMember
   Collection<JavaType> getActualTypeArguments();
 
   /** The type without its type arguments. */
-  JavaType getTypeErasure();
+  JavaClass getTypeErasure();
 
   Collection<JavaMethod> getDeclaredMethods();
 

@@ -30,4 +30,19 @@ public interface SourceElement
 
   /** Takes the element out of its parent (and out of the file's text). */
   void removeSelf();
+
+  /** Flag of getChildren(int): the comments written among the children too. */
+  int CHILDREN_COMMENTS = 0x10000;
+
+  /** The elements the element is made of, in the order of the text; empty for one not read from a text. */
+  default java.util.List<? extends SourceElement> getChildren()
+  {
+    return java.util.Collections.emptyList();
+  }
+
+  /** The children, with the comments among them where the flags have CHILDREN_COMMENTS. */
+  default java.util.List<? extends SourceElement> getChildren(int flags)
+  {
+    return getChildren();
+  }
 }

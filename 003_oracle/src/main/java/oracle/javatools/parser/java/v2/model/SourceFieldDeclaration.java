@@ -5,5 +5,5 @@ import java.util.List;
 /** A field declaration: its type reference and the fields it declares, in order. */
 public interface SourceFieldDeclaration extends SourceElement
 {
-  List<SourceFieldVariable> getVariables();
+  List<SourceVariable> getVariables();
 }

@@ -55,6 +55,35 @@ public interface SourceFile extends SourceElement
   /** Reads the file's text anew into its elements. */
   void compile();
 
+  /** The errors the compiler finds in the file's text, resolved against the classes the file can see. */
+  List<SourceError> getCompileErrors();
+
+  /**
+   * The compiler's errors of the kinds the flags name (1 errors of the text's syntax, 2 names that
+   * resolve to nothing), at most max of them.
+   */
+  default List<SourceError> getErrors(int kinds, int max)
+  {
+    List<SourceError> errors = new java.util.ArrayList<SourceError>();
+    for (SourceError error : getCompileErrors())
+    {
+      int kind = error.getErrorCode() == 0 ? 1 : 2;
+      if ((kinds & kind) != 0 && errors.size() < max)
+        errors.add(error);
+    }
+    return errors;
+  }
+
+  /** The primary class (see getSourcePrimaryClass) as a class of the project; null when the file declares none. */
+  default JavaClass getPrimaryClass()
+  {
+    SourceClass primary = getSourcePrimaryClass();
+    return primary != null ? primary.getTypeErasure() : null;
+  }
+
+  /** The names the file imports ("java.util.List", "java.util.*"); static imports left out. */
+  java.util.Set<String> getSourceImportNames();
+
   /** Whether what compile works out of the text is there for the text as it is. */
   boolean isCompiled();
 
@@ -66,4 +95,7 @@ public interface SourceFile extends SourceElement
 
   /** Marks the model as out of date: it is read anew from the file the next time it is asked for. */
   void expire();
+
+  /** Whether the model is out of date: the file changed since it was read. */
+  boolean isExpired();
 }

@@ -5,5 +5,5 @@ import java.util.List;
 /** The parameters of a method or constructor declaration, "(int a, String b)". */
 public interface SourceFormalParameterList extends SourceElement
 {
-  List<SourceLocalVariable> getSourceParameters();
+  List<SourceFormalParameter> getSourceParameters();
 }

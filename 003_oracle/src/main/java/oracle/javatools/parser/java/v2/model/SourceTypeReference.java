@@ -12,4 +12,13 @@ public interface SourceTypeReference extends SourceElement
   }
 
   int getArrayDimension();
+
+  /** The type the reference names; null when it can't be resolved. */
+  JavaType getResolvedType();
+
+  /** The name of the type as it is written, without type arguments and array dimensions ("java.util.List"). */
+  SourceName getNameElement();
+
+  /** The reference as it is written ("java.util.List<String>[]"). */
+  String getText();
 }

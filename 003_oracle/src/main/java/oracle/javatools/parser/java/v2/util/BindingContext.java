@@ -3,7 +3,7 @@ package oracle.javatools.parser.java.v2.util;
 import java.util.Collection;
 
 import oracle.javatools.parser.java.v2.JavaProvider;
-import oracle.javatools.parser.java.v2.model.JavaMethod;
+import oracle.javatools.parser.java.v2.model.JavaMember;
 import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.JavaTypeVariable;
 
@@ -11,13 +11,13 @@ import oracle.javatools.parser.java.v2.model.JavaTypeVariable;
 public class BindingContext
 {
   private final JavaProvider provider;
-  private final JavaMethod method;
+  private final JavaMember member;
   private final JavaType searchType;
 
-  public BindingContext(JavaProvider provider, JavaMethod method, JavaType searchType)
+  public BindingContext(JavaProvider provider, JavaMember member, JavaType searchType)
   {
     this.provider = provider;
-    this.method = method;
+    this.member = member;
     this.searchType = searchType;
   }
 

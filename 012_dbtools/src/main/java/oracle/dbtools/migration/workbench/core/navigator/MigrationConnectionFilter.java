@@ -5,6 +5,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 import oracle.dbtools.raptor.navigator.ObjectFactory;
 import oracle.dbtools.raptor.navigator.TypeContainerFilter;
@@ -55,7 +56,7 @@ public class MigrationConnectionFilter extends TypeContainerFilter {
                     }
                 }
             }
-        } catch (SQLException | AbortException e) {
+        } catch (SQLException | AbortException | ExecutionException e) {
             ExceptionHandler.handleException(e);
         }
         return result;

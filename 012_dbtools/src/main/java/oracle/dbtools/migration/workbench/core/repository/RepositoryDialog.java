@@ -29,6 +29,7 @@ public class RepositoryDialog extends JEWTDialog {
         addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 RepositoryManager.checkRepository(dbo);
+                closeDialog(false);
             }
         });
         pack();

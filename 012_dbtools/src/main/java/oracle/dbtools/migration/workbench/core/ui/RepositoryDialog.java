@@ -64,7 +64,7 @@ public class RepositoryDialog {
         HelpUtils.setHelpID(m_panel, helpId);
     }
 
-    /** The listener hears of OK before the dialog closes. */
+    /** The listener hears of OK, and hides the dialog. */
     public void addokActionListener(ActionListener listener) {
         m_dialog.addActionListener(listener);
     }
