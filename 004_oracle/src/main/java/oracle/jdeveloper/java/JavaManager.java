@@ -4636,6 +4636,17 @@ public final class JavaManager implements JavaModel
             node = NodeFactory.findOrCreateOrFail(url);
           if (node instanceof TextNode)
           {
+            if (!node.isLoaded())
+            {
+              try
+              {
+                node.open(); // a node is saved only once loaded: the text written here then goes to its file
+              }
+              catch (IOException e)
+              {
+                throw new IllegalStateException(e);
+              }
+            }
             TextBuffer buffer = ((TextNode) node).acquireTextBuffer();
             try
             {

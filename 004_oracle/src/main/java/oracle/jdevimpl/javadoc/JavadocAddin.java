@@ -623,8 +623,8 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
     {
       String src = buildSysConfig.getSource();
       // This is a plain String comparison, not a numeric one. Any value that sorts at or after
-      // "1.2", such as "1.5", adds the -source switch.
-      if (src.compareTo("1.2") >= 0)
+      // "1.2", such as "1.5", adds the -source switch; "Default" (the JDK's own) adds none.
+      if (!"Default".equals(src) && src.compareTo("1.2") >= 0)
       {
         argList.add("-source");
         argList.add(src);

@@ -88,7 +88,7 @@ public class PreferencesCommand extends Command {
         dialog.setContent(content);
         dialog.setSize(760, 520);
         boolean ok = dialog.runDialog();
-        ApplyEvent event = new ApplyEvent(this);
+        ApplyEvent event = new ApplyEvent(tc); // the pages read their data from the event's source
         for (Traversable page : pages.values()) {
             if (ok) {
                 try {

@@ -16,4 +16,14 @@ public class WholeNumberField extends JTextField {
             }
         });
     }
+
+    /** The number typed, 0 when the field is empty. */
+    public int getValue() {
+        String text = getText();
+        return text.isEmpty() ? 0 : Integer.parseInt(text);
+    }
+
+    public void setValue(int value) {
+        setText(Integer.toString(value));
+    }
 }

@@ -2,8 +2,13 @@ package oracle.dbtools.raptor.config;
 
 import oracle.dbtools.proformatter.ConfigPanelData;
 import oracle.dbtools.proformatter.ConfigProFormat;
+import oracle.ide.ceditor.options.EditorOptions;
+import oracle.ide.panels.ApplyEvent;
+import oracle.ide.panels.ApplyListener;
+import oracle.javatools.editor.EditorProperties;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.awt.Component;
@@ -73,14 +78,36 @@ class PreferencesPagesTest {
     void formatterPageKeepsTheOutputType() throws Exception {
         TraversableContext tc = new TraversableContext(new Namespace());
         Traversable page = page(ConfigPanelData.TITLE, tc);
-        javax.swing.JComboBox<?> type = null;
-        for (Component c : ((Container) page.getComponent()).getComponents())
-            if (c instanceof javax.swing.JComboBox)
-                type = (javax.swing.JComboBox<?>) c;
+        javax.swing.JComboBox<?> type = find((Container) page.getComponent(), javax.swing.JComboBox.class, null);
         assertEquals(ConfigProFormat.getInstance().getOutputType(), type.getSelectedIndex());
         type.setSelectedItem("Java StringBuffer");
         page.onExit(tc);
         assertEquals(2, ConfigProFormat.getInstance().getOutputType());
+    }
+
+    private static <T extends Component> T find(Container c, Class<T> type, String text) {
+        for (Component kid : c.getComponents()) {
+            if (type.isInstance(kid) && (text == null || text.equals(((javax.swing.AbstractButton) kid).getText())))
+                return type.cast(kid);
+            T found = kid instanceof Container ? find((Container) kid, type, text) : null;
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+
+    /** The Code Editor page keeps the editing options, and on OK the editors' properties take them. */
+    @Test
+    void codeEditorPageAppliesTheEditingOptions() throws Exception {
+        TraversableContext tc = new TraversableContext(new Namespace());
+        Traversable page = page("Code Editor", tc);
+        javax.swing.JCheckBox autoIndent = find((Container) page.getComponent(), javax.swing.JCheckBox.class, "Auto indent new lines");
+        assertEquals(EditorOptions.getInstance(Preferences.getPreferences()).getAutoIndent(), autoIndent.isSelected());
+        autoIndent.setSelected(false);
+        page.onExit(tc);
+        ((ApplyListener) page).apply(new ApplyEvent(tc)); // as the Preferences dialog's OK does
+        assertFalse(EditorOptions.getInstance(Preferences.getPreferences()).getAutoIndent());
+        assertFalse(EditorProperties.getProperties().getBooleanProperty("use-auto-indent"));
     }
 
     /**

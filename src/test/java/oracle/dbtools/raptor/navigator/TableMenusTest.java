@@ -47,8 +47,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Tables from the Connections navigator's context menus, as the program joins them: the create item
- * of the Tables folder runs the create dialog of the object dialogs' editor factory; Export > csv...
+ * Tables from the Connections navigator's context menus, as the program joins them: Create Table on
+ * the Tables folder runs the create dialog of the object dialogs' editor factory; Export > csv...
  * on a table writes its rows to a file; Import Data... on the Tables folder runs the data import
  * wizard, which creates a new table from a CSV file.
  */
@@ -250,11 +250,11 @@ class TableMenusTest {
         SwingUtilities.invokeAndWait(() -> { });
     }
 
-    /** The create item of the Tables folder (New Table): the name and a column filled in, OK creates the table, which the folder then lists. */
+    /** Create Table on the Tables folder: the name and a column filled in, OK creates the table, which the folder then lists. */
     @Test
     void createsATableThroughTheNewTableDialog() throws Exception {
         TNode tables = expand(conn, "Tables");
-        clickMenu(tables, oracle.ide.db.UIArb.getString(oracle.ide.db.UIArb.TABLE_WIZARD_TITLE)); // the create title of the table dialogs
+        clickMenu(tables, oracle.ide.db.UIArb.getString(oracle.ide.db.UIArb.TABLE_WIZARD_TITLE)); // Create Table
         JTextField name = inDialog(null, JTextField.class, x -> "TableInfoPanel.Name".equals(x.getName()));
         javax.swing.JTable columns = inDialog(null, javax.swing.JTable.class, x -> "SimpleCreateTablePanel.ColumnTable".equals(x.getName()));
         onEdt(() -> {

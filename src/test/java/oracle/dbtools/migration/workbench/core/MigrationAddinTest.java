@@ -12,7 +12,13 @@ import java.util.List;
 import javax.swing.JMenu;
 
 import oracle.bali.share.nls.StringUtils;
+import oracle.dbtools.metadata.persistence.DBObjectId;
+import oracle.dbtools.metadata.persistence.MdConnection;
+import oracle.dbtools.migration.workbench.core.navigator.CapturedConnectionNode;
 import oracle.dbtools.migration.workbench.plugin.db2v8.DB2v8Plugin;
+import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
+import oracle.dbtools.raptor.dialogs.actions.XMLBasedObjectAction;
+import oracle.dbtools.raptor.utils.DBObject;
 import oracle.ide.AddinManager;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
@@ -24,7 +30,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The migration add-in from the IDE's start: its manifest registers it, and once the main window
  * is open Tools holds the Migration menu with its repository management; the DB2 plugin that 016's
- * manifest names is registered with it.
+ * manifest names is registered with it; the action files it registers put Convert on the context
+ * menu of a captured model.
  */
 class MigrationAddinTest {
     static {
@@ -35,12 +42,40 @@ class MigrationAddinTest {
 
     @TempDir
     static Path userDir;
+    private static boolean s_started;
+
+    private static synchronized void start() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the IDE's window needs a display");
+        if (!s_started) {
+            s_started = true;
+            System.setProperty("ide.pref.dir", userDir.toString());
+            Launcher.start(new IdeArgs(new String[] { "-nonag" }));
+        }
+    }
+
+    @Test
+    void capturedModelMenuHoldsConvert() throws Exception {
+        start();
+        try {
+            MdConnection model = new MdConnection(new DBObjectId(1)) {
+                public DBObjectId getKey() {
+                    return new DBObjectId(7);
+                }
+            };
+            DBObject node = new DBObject(new CapturedConnectionNode("model", "repo", model));
+            List<String> classes = new ArrayList<String>();
+            for (ObjectAction a : XMLBasedObjectAction.getInstance().getActions(node, false)) {
+                classes.add(a.getClassName());
+            }
+            assertTrue(classes.contains(ConvertInitiator.class.getName()), classes.toString());
+        } finally {
+            Beans.setDesignTime(false);
+        }
+    }
 
     @Test
     void toolsHoldsTheMigrationMenu() throws Exception {
-        assumeTrue(System.getenv("DISPLAY") != null, "the IDE's window needs a display");
-        System.setProperty("ide.pref.dir", userDir.toString());
-        Launcher.start(new IdeArgs(new String[] { "-nonag" }));
+        start();
         try {
             assertNotNull(AddinManager.getAddinManager().getAddin(MigrationAddin.class));
             JMenu migration = null;

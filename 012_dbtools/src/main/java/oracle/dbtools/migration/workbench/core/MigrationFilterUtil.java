@@ -35,27 +35,30 @@ public final class MigrationFilterUtil
     return filters;
   }
 
+  /** The repository table whose names the selected nodes of each type narrow. */
+  private static final String[][] SELECTED_TYPES = { { "TABLE", "MD_TABLES" }, { "USER", "MD_SCHEMAS" }, { "CATALOG", "MD_CATALOGS" } }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+
   /**
-   * The filters of the selection: the tables selected in the connections navigator, and all the
-   * objects of the other types; everything when no table is selected.
+   * The filters of the selection: the tables, schemas (users) or catalogs selected in the
+   * connections navigator, and all the objects of the other types; everything when none is selected.
    */
   public static MigrationObjectFilterList generateFilters(Context context)
   {
-    List<String> tables = new ArrayList<String>();
-    Element[] selection = context != null ? context.getSelection() : null;
-    if (selection != null)
-    {
-      for (Element element : selection)
-      {
-        if (element instanceof DatabaseNode && "TABLE".equals(((DatabaseNode) element).getObjectType())) //$NON-NLS-1$
-          tables.add(((DatabaseNode) element).getObjectName());
-      }
-    }
     MigrationObjectFilterList filters = getFullFilter();
-    if (!tables.isEmpty())
+    Element[] selection = context != null ? context.getSelection() : null;
+    for (String[] type : SELECTED_TYPES)
     {
-      filters.remove(filters.getFilterForType("MD_TABLES")); //$NON-NLS-1$
-      filters.add(new MigrationObjectFilter("MD_TABLES", tables.toArray(new String[tables.size()]))); //$NON-NLS-1$
+      List<String> names = new ArrayList<String>();
+      for (int i = 0; selection != null && i < selection.length; i++)
+      {
+        if (selection[i] instanceof DatabaseNode && type[0].equals(((DatabaseNode) selection[i]).getObjectType()))
+          names.add(((DatabaseNode) selection[i]).getObjectName());
+      }
+      if (!names.isEmpty())
+      {
+        filters.remove(filters.getFilterForType(type[1]));
+        filters.add(new MigrationObjectFilter(type[1], names.toArray(new String[names.size()])));
+      }
     }
     return filters;
   }

@@ -20,7 +20,8 @@ import oracle.javatools.dialogs.MessageDialog;
 
 /**
  * Handles the commands of the Tools &gt; Migration menu that {@link MigrationAddin} builds: quick
- * migration, the repository submenu and the offline capture scripts. Commands that need an open
+ * migration, the repository submenu, the offline capture scripts, and the data move and generate
+ * items, which open the migration dialog of {@link FullMigrateInitiator}. Commands that need an open
  * repository are enabled only while one is open.
  */
 public class WorkbenchController implements Controller {
@@ -45,6 +46,10 @@ public class WorkbenchController implements Controller {
 			dropRepository();
 		} else if (id == cmd(MigrationAddin.ACTION_CREATE_OFFLINE_SCRIPTS)) {
 			createOfflineScripts();
+		} else if (id == cmd(MigrationAddin.ACTION_DATA_MOVE) || id == cmd(MigrationAddin.ACTION_GENERATE_ORACLE_SCRIPTS)) {
+			FullMigrateInitiator initiator = new FullMigrateInitiator();
+			initiator.setContext(context);
+			initiator.launch();
 		} else {
 			return false;
 		}
@@ -59,6 +64,7 @@ public class WorkbenchController implements Controller {
 			return true;
 		}
 		if (id == cmd(MigrationAddin.ACTION_QUICK_MIGRATE) || id == cmd(MigrationAddin.ACTION_TRUNCATE_REPO)
+				|| id == cmd(MigrationAddin.ACTION_DATA_MOVE) || id == cmd(MigrationAddin.ACTION_GENERATE_ORACLE_SCRIPTS)
 				|| id == cmd(MigrationAddin.ACTION_DISCONNECT_REPO) || id == cmd(MigrationAddin.ACTION_DELETE_REPOSITORY)) {
 			action.setEnabled(MigrationAddin.isRepositoryOpen());
 			return true;
