@@ -57,6 +57,12 @@ public final class URLFileSystem
     return helper != null ? helper : _default;
   }
 
+  /** Whether the URL names a file of this machine's file system. */
+  public static boolean isLocal(URL url)
+  {
+    return url != null && "file".equals(url.getProtocol());
+  }
+
   public static boolean exists(URL url)
   {
     if (url == null)

@@ -2899,6 +2899,22 @@ public final class JavaManager implements JavaModel
     }
   }
 
+  /** A place in a file's text that moves with the changes written before it. */
+  private static final class TextMark implements oracle.javatools.buffer.OffsetMark
+  {
+    int offset;
+
+    TextMark(int offset)
+    {
+      this.offset = offset;
+    }
+
+    public int getOffset()
+    {
+      return offset;
+    }
+  }
+
   /** The text of a file at a savepoint of its transaction. */
   private static final class TextSavepoint implements SourceSavepoint
   {
@@ -4446,7 +4462,15 @@ public final class JavaManager implements JavaModel
     {
       if (!reparse(text.substring(0, from) + string + text.substring(to)))
         throw new IllegalStateException("the Java compiler can't parse the text");
+      for (TextMark mark : marks)
+        if (mark.offset >= to)
+          mark.offset += string.length() - (to - from);
+        else if (mark.offset > from)
+          mark.offset = from;
     }
+
+    /** The marks of the file's text (its text buffer's offset marks): each moves with the text replaced before it. */
+    private final List<TextMark> marks = new java.util.concurrent.CopyOnWriteArrayList<TextMark>();
 
     /** The class of the name ("Outer.Inner" for a nested one) as the file's text declares it now, or null. */
     ClassElement findClass(String name)
@@ -4609,6 +4633,18 @@ public final class JavaManager implements JavaModel
         {
           if (!reparse(newText))
             throw new IllegalStateException("the Java compiler can't parse the text");
+        }
+
+        public oracle.javatools.buffer.OffsetMark addOffsetMark(int offset)
+        {
+          TextMark mark = new TextMark(offset);
+          marks.add(mark);
+          return mark;
+        }
+
+        public void removeOffsetMark(oracle.javatools.buffer.OffsetMark mark)
+        {
+          marks.remove(mark);
         }
       };
     }

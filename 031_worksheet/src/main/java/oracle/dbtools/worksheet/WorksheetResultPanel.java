@@ -31,6 +31,11 @@ public interface WorksheetResultPanel
     public void setPinned(boolean pin);
     
     public String getID();
+
+    /** The status message published last, or null. */
+    public String getLastStatusMessage();
+    /** Publishes a status message (with its exception, or null) to the registered consumer. */
+    public void publishStatusMessage(String message, Exception exception);
     
     /**
      * Links the panel to the worksheet it shows results for.

@@ -25,6 +25,11 @@ public class DocumentExtensions {
             .get(new File(DocRecord.sanitizeExtensionAsString(extension)));
     }
 
+    /** The content type of the files of the extension (e.g. ".txt"), or null when none is registered. */
+    public static ContentType findContentTypeFromExtension(String extension) {
+        return findRecognizerContentType(extension);
+    }
+
     /** The records of the document classes; a copy, written back with {@link #_setDocumentMap}. */
     public synchronized Map _getDocumentMap() {
         return new LinkedHashMap<Class, DocRecord>(documentMap);

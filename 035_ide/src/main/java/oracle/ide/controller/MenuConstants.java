@@ -16,6 +16,8 @@ public final class MenuConstants {
     public static final float SECTION_FILE_CLOSE = 2.0f;
     public static final float SECTION_FILE_SAVE = 3.0f;
     public static final float SECTION_FILE_IMPORT_EXPORT = 5.0f;
+    /** The File menu's section of the items that add-ins add. */
+    public static final float SECTION_FILE_ADDINS = 6.0f;
     public static final float SECTION_FILE_PRINT = 7.0f;
     /** The Tools menu's section of the items that add-ins add. */
     public static final float SECTION_TOOLS_ADDINS = 5.0f;

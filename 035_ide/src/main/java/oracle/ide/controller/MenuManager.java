@@ -724,6 +724,32 @@ public abstract class MenuManager
     }
 
     /**
+     * Adds a component in the desired section; with <code>listen</code> false the menu manager does
+     * not update the item (a plain Swing action keeps its own state).
+     */
+    public void add(final Component child, final float sectionId, final boolean listen)
+    {
+        if (listen)
+        {
+            add(child, sectionId);
+            return;
+        }
+        final Container gui = this.isMenuComponentAccepted(child) ? this.getGUI(true) : null;
+        if (gui != null)
+        {
+            setWeight(child, sectionId, "menu-section-id");
+            if (gui instanceof JMenuBar)
+            {
+                addToMenubar((JMenuBar) gui, child);
+            }
+            else
+            {
+                gui.add(child);
+            }
+        }
+    }
+
+    /**
      * Adds an item to a submenu, specifying the <code>parent</code>.
      * @param child the item to add
      * @param parent the menu to which to add the item

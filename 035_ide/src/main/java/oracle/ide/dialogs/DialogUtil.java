@@ -16,7 +16,7 @@ public final class DialogUtil {
 
     /** A chooser that starts in the user's default folder. */
     public static URLChooser newURLChooser() {
-        return newURLChooser(null);
+        return newURLChooser((URL) null);
     }
 
     /** A chooser that starts in the folder {@code dir}. */
@@ -24,6 +24,13 @@ public final class DialogUtil {
         URLChooser chooser = new URLChooser();
         if (dir != null && "file".equals(dir.getProtocol()))
             chooser.setCurrentDirectory(new File(URLFileSystem.getPlatformPathName(dir)));
+        return chooser;
+    }
+
+    /** A chooser that starts in the folder of the context's document, else in the work folder. */
+    public static URLChooser newURLChooser(Context context) {
+        URLChooser chooser = newURLChooser((URL) null);
+        initURLChooser(chooser, context);
         return chooser;
     }
 

@@ -7,6 +7,7 @@ public class MenuSpec {
     private final String label;
     private final Integer mnemonic;
     private final Icon icon;
+    private String toolTipText;
 
     /**
      * @param mnemonic the key code of the mnemonic, or null for none
@@ -16,6 +17,12 @@ public class MenuSpec {
         this.label = label;
         this.mnemonic = mnemonic;
         this.icon = icon;
+    }
+
+    /** With the tool tip of the entry, or null for none. */
+    public MenuSpec(String label, Integer mnemonic, Icon icon, String toolTipText) {
+        this(label, mnemonic, icon);
+        this.toolTipText = toolTipText;
     }
 
     /** A menu entry without an icon. */
@@ -38,6 +45,10 @@ public class MenuSpec {
 
     public Icon getIcon() {
         return icon;
+    }
+
+    public String getToolTipText() {
+        return toolTipText;
     }
 
     public String toString() {

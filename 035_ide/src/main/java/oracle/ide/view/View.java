@@ -121,9 +121,14 @@ public abstract class View {
     public void updateTitle(Object context) {
     }
 
-    /** Asks the controllers to update the toolbar's actions for this view's context. */
+    /**
+     * Asks the controllers to update the toolbar's actions for this view's context, while the view
+     * is shown: a view that is not shown yet (an editor still opening) may not have built its
+     * toolbar, and asking for it here would build it bare.
+     */
     public void updateVisibleActions(UpdateMessage updateMessage) {
-        updateToolbarActions(getToolbar());
+        if (isVisible())
+            updateToolbarActions(getToolbar());
     }
 
     /** Updates the view's actions, with no update message. */

@@ -3,6 +3,7 @@ package oracle.javatools.compare;
 import java.util.HashMap;
 import java.util.Map;
 
+import oracle.javatools.compare.algorithm.directory.DirectoryCompareAlgorithm;
 import oracle.javatools.compare.algorithm.text.TextCompareAlgorithm;
 
 /** Compares two contributors with the algorithm registered for their compare type. */
@@ -12,6 +13,7 @@ public final class CompareModelFactory {
 
     static {
         registerCompareAlgorithm(CompareType.TEXT, TextCompareAlgorithm.class);
+        registerCompareAlgorithm(CompareType.DIRECTORY, DirectoryCompareAlgorithm.class);
     }
 
     private CompareModelFactory() {

@@ -13,4 +13,11 @@ public class WorksheetNode extends DeployableTextNode {
 	public WorksheetNode(URL url) {
 		super(url);
 	}
+
+	private String m_connectionName;
+
+	/** The name of the connection the worksheet of this document runs on ("" for none). */
+	public void setConnectionName(String connectionName) {
+		m_connectionName = connectionName;
+	}
 }

@@ -4,13 +4,16 @@ import java.awt.Component;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.Action;
+
 import oracle.javatools.compare.CompareModel;
+import oracle.javatools.compare.CompareView;
 
 /**
  * The base of the views that show a compare model; the registered decorations are put around the
  * view's component when it is first made.
  */
-public abstract class BaseCompareView {
+public abstract class BaseCompareView implements CompareView {
     private static final List<Class<? extends CompareViewDecoration>> decorationClasses =
         new ArrayList<Class<? extends CompareViewDecoration>>();
 
@@ -51,6 +54,11 @@ public abstract class BaseCompareView {
             }
         }
         return gui;
+    }
+
+    /** The actions that edit the view's contents, offered in its context menu (null for a group break), or null. */
+    public Action[] getEditActions() {
+        return null;
     }
 
     /** The view's own component, showing the model. */

@@ -23,6 +23,23 @@ public class TranslateResultWithASTs
     return m_targetString;
   }
 
+  /** What a translator keeps of the text's code blocks, for the diff of a translation. */
+  public interface Helper
+  {
+    CodeBlockManager getCodeBlockManager();
+  }
+
+  public interface CodeBlockManager
+  {
+    Object getTopBlock();
+  }
+
+  /** The code blocks of the translation; null, as no translator here keeps them (no diff opens then). */
+  public Helper getHelper()
+  {
+    return null;
+  }
+
   /** The tree of this name, or null. */
   public Object getAst(String name)
   {

@@ -11,6 +11,7 @@ public abstract class DirectoryFile {
     private final boolean directory;
     private final String name;
     private final String id;
+    private CompareContributor contributor;
 
     public DirectoryFile(boolean directory, String name, String id) {
         this.directory = directory;
@@ -31,6 +32,13 @@ public abstract class DirectoryFile {
     }
 
     public abstract CompareContributor createCompareContributor() throws Exception;
+
+    /** The entry's contributor, made once. */
+    public synchronized CompareContributor getCompareContributor() throws Exception {
+        if (contributor == null)
+            contributor = createCompareContributor();
+        return contributor;
+    }
 
     public String toString() {
         return name;

@@ -6,6 +6,7 @@ import java.util.List;
 import oracle.javatools.compare.CompareAlgorithm;
 import oracle.javatools.compare.CompareContributor;
 import oracle.javatools.compare.CompareDifference;
+import oracle.javatools.compare.CompareHints;
 import oracle.javatools.compare.CompareModel;
 import oracle.javatools.compare.algorithm.BaseCompareModel;
 
@@ -17,7 +18,18 @@ public class TextCompareAlgorithm implements CompareAlgorithm {
     public CompareModel compare(CompareContributor first, CompareContributor second) throws Exception {
         List<String> a = ((TextCompareContributor) first).getLines();
         List<String> b = ((TextCompareContributor) second).getLines();
+        if (CompareHints.isIgnoreWhiteSpace()) {
+            a = withoutWhiteSpace(a);
+            b = withoutWhiteSpace(b);
+        }
         return new BaseCompareModel(first, second, differences(a, b));
+    }
+
+    private static List<String> withoutWhiteSpace(List<String> lines) {
+        List<String> result = new ArrayList<String>(lines.size());
+        for (String line : lines)
+            result.add(line.replaceAll("\\s+", ""));
+        return result;
     }
 
     /** The differences of two lists of items, compared with equals. */

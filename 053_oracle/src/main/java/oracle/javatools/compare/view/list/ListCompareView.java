@@ -10,22 +10,52 @@ import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
+import oracle.javatools.compare.CompareContributor;
 import oracle.javatools.compare.CompareDifference;
+import oracle.javatools.compare.CompareMode;
 import oracle.javatools.compare.ContributorKind;
+import oracle.javatools.compare.algorithm.directory.DirectoryCompareAlgorithm;
+import oracle.javatools.compare.algorithm.directory.DirectoryCompareContributor;
 import oracle.javatools.compare.algorithm.list.ListCompareContributor;
 import oracle.javatools.compare.view.BaseCompareView;
 
-/** The two lists of a list comparison side by side, the items that differ marked. */
+/** The two lists of a list (or directory) comparison side by side, the items that differ marked. */
 public class ListCompareView extends BaseCompareView {
+    private JList<Object> firstList;
+    private JList<Object> secondList;
+
     protected Component createGUI() {
         JPanel panel = new JPanel(new GridLayout(1, 2));
-        panel.add(new JScrollPane(createList(ContributorKind.FIRST)));
-        panel.add(new JScrollPane(createList(ContributorKind.SECOND)));
+        panel.add(new JScrollPane(firstList = createList(ContributorKind.FIRST)));
+        panel.add(new JScrollPane(secondList = createList(ContributorKind.SECOND)));
         return panel;
     }
 
+    public CompareMode getCompareMode() {
+        return CompareMode.TWO_WAY_COMPARE;
+    }
+
+    /** Whether one item is selected on each side, so that the two can be compared in turn. */
+    public boolean isSelectionComparable() {
+        return firstList != null && firstList.getSelectedIndices().length == 1
+            && secondList.getSelectedIndices().length == 1;
+    }
+
+    /** The item selected on each side, or null. */
+    public Object[] getSelectionForCompare() {
+        return isSelectionComparable() ? new Object[] { firstList.getSelectedValue(), secondList.getSelectedValue() } : null;
+    }
+
+    /** The items of a side: a list's items, or a directory's entries by name. */
+    private List<?> getItems(ContributorKind kind) {
+        CompareContributor contributor = getModel().getContributor(kind);
+        if (contributor instanceof DirectoryCompareContributor)
+            return DirectoryCompareAlgorithm.getFiles((DirectoryCompareContributor) contributor);
+        return ((ListCompareContributor) contributor).getCompareList().getItems();
+    }
+
     private JList<Object> createList(final ContributorKind kind) {
-        List<Object> items = ((ListCompareContributor) getModel().getContributor(kind)).getCompareList().getItems();
+        List<?> items = getItems(kind);
         final boolean[] differs = new boolean[items.size()];
         for (CompareDifference d : getModel().getDifferences()) {
             int start = kind == ContributorKind.FIRST ? d.getFirstStart() : d.getSecondStart();

@@ -1,0 +1,17 @@
+package oracle.dbtools.migration.gui;
+
+import oracle.dbtools.raptor.utils.MessagesBase;
+
+/** Texts of the scratch editor's result panels; keys resolve through the Messages bundle beside this class. */
+public class Messages extends MessagesBase {
+  private static final String BUNDLE_NAME = "oracle.dbtools.migration.gui.Messages"; //$NON-NLS-1$
+  private static final Messages INSTANCE = new Messages();
+
+  private Messages() {
+    super(BUNDLE_NAME);
+  }
+
+  public static String getString(String key) {
+    return INSTANCE.getStringImpl(key);
+  }
+}

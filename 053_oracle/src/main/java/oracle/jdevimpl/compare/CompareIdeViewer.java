@@ -1,0 +1,72 @@
+package oracle.jdevimpl.compare;
+
+import java.net.URL;
+
+import javax.swing.JMenu;
+
+import oracle.bali.share.nls.StringUtils;
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.net.URLFactory;
+import oracle.javatools.compare.CompareContributor;
+import oracle.javatools.compare.CompareType;
+import oracle.javatools.compare.CompareViewFactory;
+import oracle.javatools.compare.view.list.ListCompareView;
+import oracle.jdevimpl.resource.CompareArb;
+
+/**
+ * Shows comparisons in the IDE: the "Compare With" menus of the compare actions, and a compare
+ * editor for each comparison of two sides.
+ */
+public class CompareIdeViewer
+{
+  private JMenu _mainCompareMenu;
+  private JMenu _contextCompareMenu;
+  private int _count;
+
+  CompareIdeViewer(CompareAddin addin)
+  {
+    // directories are compared entry by entry, shown as two lists
+    CompareViewFactory.registerCompareView(CompareType.DIRECTORY, ListCompareView.class);
+  }
+
+  /** The "Compare With" submenu of the File menu. */
+  synchronized JMenu getMainCompareMenu()
+  {
+    if (_mainCompareMenu == null)
+    {
+      _mainCompareMenu = createCompareMenu();
+    }
+    return _mainCompareMenu;
+  }
+
+  /** The "Compare With" submenu of the context menus. */
+  synchronized JMenu getContextCompareMenu()
+  {
+    if (_contextCompareMenu == null)
+    {
+      _contextCompareMenu = createCompareMenu();
+    }
+    return _contextCompareMenu;
+  }
+
+  private JMenu createCompareMenu()
+  {
+    String name = CompareArb.getString(0);
+    return Ide.getMenubar().createSubMenu(StringUtils.stripMnemonic(name),
+      Integer.valueOf(StringUtils.getMnemonicKeyCode(name)));
+  }
+
+  /** Opens a compare editor on the two sides, the left one first. */
+  public CompareEditor show(CompareContributor left, CompareContributor right)
+  {
+    URL url;
+    synchronized (this)
+    {
+      url = URLFactory.newURL("ide.compare", "/" + (++_count) + "/" + right.getShortLabel());
+    }
+    CompareNode node = new CompareNode(url, left, right);
+    return (CompareEditor) EditorManager.getEditorManager().openEditor(node, Context.newIdeContext(node));
+  }
+}
