@@ -100,8 +100,10 @@ public class BasicEditorPane extends JEditorPane {
         putClientProperty(key, value);
     }
 
+    /** The editor's own value of the key, else the global one of {@link EditorProperties}. */
     public Object getProperty(String key) {
-        return getClientProperty(key);
+        Object value = getClientProperty(key);
+        return value != null ? value : EditorProperties.getProperties().getProperty(key);
     }
 
     public void putIntegerProperty(String key, int value) {

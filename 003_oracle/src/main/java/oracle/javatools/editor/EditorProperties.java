@@ -19,6 +19,7 @@ public class EditorProperties {
 
     private EditorProperties() {
         values.put("show-line-numbers", Boolean.TRUE);
+        values.put("smart-copy-paste", Boolean.TRUE); // as EditorOptions.getImportsCopyPaste() until the editor page applies it
     }
 
     /** The one set of editor settings of the program. */

@@ -253,7 +253,7 @@ public final class JavaParserPlugin
     if (newContext != null) {
       // The context node must be a JavaSourceNode, or this cast throws.
       javaNode = (JavaSourceNode) newContext.getNode();
-      project = newContext.getProject();
+      project = Context2ParserHelper.getProject(newContext);
       
       LOG.trace("updating context of {0} to {1}", this, newContext);
       

@@ -7,6 +7,7 @@ import javax.swing.JMenu;
 import oracle.bali.share.nls.StringUtils;
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.controller.MenuManager;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.net.URLFactory;
 import oracle.javatools.compare.CompareContributor;
@@ -37,6 +38,8 @@ public class CompareIdeViewer
     if (_mainCompareMenu == null)
     {
       _mainCompareMenu = createCompareMenu();
+      // the version-control systems add their compare commands to it under this id
+      MenuManager.putJMenu("CompareWith", _mainCompareMenu);
     }
     return _mainCompareMenu;
   }

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * From the IDE's start, with smart copy and paste on: code copied from one Java editor and pasted
+ * From the IDE's start, with smart copy and paste on by default: code copied from one Java editor and pasted
  * into another brings the imports it needs into the other file.
  */
 class JavaSmartClipboardTest {
@@ -63,11 +63,8 @@ class JavaSmartClipboardTest {
             }
         });
         for (Editor e : EditorManager.getEditorManager().getAllEditors())
-            if (e instanceof CodeEditor && url.equals(e.getContext().getNode().getURL())) {
-                BasicEditorPane pane = ((CodeEditor) e).getFocusedEditorPane();
-                pane.putClientProperty("smart-copy-paste", Boolean.TRUE);
-                return pane;
-            }
+            if (e instanceof CodeEditor && url.equals(e.getContext().getNode().getURL()))
+                return ((CodeEditor) e).getFocusedEditorPane();
         return null;
     }
 

@@ -24,10 +24,13 @@ import javax.swing.JMenu;
 import javax.swing.text.JTextComponent;
 
 import oracle.ide.Context;
+import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
 import oracle.ide.config.IdeSettings;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Element;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
@@ -42,12 +45,16 @@ import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.generic.VCSProfiles;
 import oracle.jdeveloper.vcs.share.ShareWizard;
 import oracle.jdeveloper.vcs.util.VCSExtensionUtils;
+import oracle.jdevimpl.compare.CompareEditor;
 import oracle.jdevimpl.compare.CompareUtil;
 import oracle.jdevimpl.vcs.svn.client.SVNClientRegistry;
 import oracle.jdevimpl.vcs.svn.history.SVNHistoryEntryProducer;
+import oracle.jdevimpl.vcs.svn.mergewiz.MergeOperation;
+import oracle.jdevimpl.vcs.svn.mergewiz.SVNMergeWizardModel;
 import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationCheckout;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationCommit;
+import oracle.jdevimpl.vcs.svn.op.SVNOperationComparePrevious;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationImport;
 import oracle.jdevimpl.vcs.svn.prefs.SVNEnvironmentTraversable;
 import oracle.jdevimpl.vcs.svn.repos.SVNRepositoryManager;
@@ -59,6 +66,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.tigris.subversion.svnclientadapter.ISVNClientAdapter;
 import org.tigris.subversion.svnclientadapter.SVNRevision;
+import org.tigris.subversion.svnclientadapter.SVNRevisionRange;
 import org.tigris.subversion.svnclientadapter.SVNUrl;
 
 /**
@@ -270,6 +278,31 @@ class SVNProfileTest {
   }
 
   @Test
+  void compareWithThePreviousRevisionFromTheCompareWithMenu() throws Exception {
+    File file = checkOut(importProject("previous-repo"), "previous-wc");
+    URL url = URLFactory.newFileURL(file.getPath());
+    Files.writeString(file.toPath(), "one\nTWO\n");
+    SVNOperationCommit.commit(new File[] { file }, "change");
+    profile.getStatusCache().clear();
+
+    IdeAction action = IdeAction.find(Ide.findCmdID(SVNOperationComparePrevious.COMMAND_ID));
+    JMenu compareWith = MenuManager.getJMenu("CompareWith");
+    boolean inMenu = false;
+    for (int i = 0; i < compareWith.getItemCount(); i++)
+      inMenu |= compareWith.getItem(i) != null && compareWith.getItem(i).getAction() == action;
+    assertTrue(inMenu, "File > Compare With > Previous Revision");
+    Context context = new Context();
+    context.setSelection(new Element[] { (Element) NodeFactory.findOrCreate(url) });
+    action.performAction(context);
+    // the committed file against the revision before: the changed line
+    CompareEditor editor = (CompareEditor) EditorManager.getEditorManager().getCurrentEditor();
+    CompareModel model = editor.getCompareView().getModel();
+    assertEquals(1, model.getDifferenceCount());
+    assertEquals(CompareDifference.Type.CHANGED, model.getDifferences().get(0).getType());
+    assertEquals(1, model.getDifferences().get(0).getFirstStart());
+  }
+
+  @Test
   void commitOfAFileOutsideAnyWorkingCopyIsRefused() throws Exception {
     SVNUrl project = importProject("refuse-repo");
     Path outside = Files.writeString(tmp.resolve("outside.txt"), "x\n");
@@ -283,5 +316,30 @@ class SVNProfileTest {
     assertEquals(SVNOperationCommit.CANCEL, commit.doit());
     ISVNClientAdapter client = SVNUtil.getIDEClientAdapter();
     assertEquals(1, client.getInfo(project).getRevision().getNumber());
+  }
+
+  @Test
+  void changeCommittedOnABranchMergesIntoTheTrunk() throws Exception {
+    SVNUrl trunk = importProject("merge-repo");
+    SVNUrl branch = new SVNUrl(trunk + "-branch");
+    assertEquals(0, new ProcessBuilder("svn", "copy", "-m", "branch", trunk.toString(), branch.toString())
+        .start().waitFor());
+    File branchFile = checkOut(branch, "merge-branch-wc");
+    Files.writeString(branchFile.toPath(), "one\nTWO\n");
+    assertEquals(3, SVNOperationCommit.commit(new File[] { branchFile }, "change on the branch"));
+
+    File trunkFile = checkOut(trunk, "merge-trunk-wc");
+    File trunkCopy = trunkFile.getParentFile();
+    SVNMergeWizardModel model = new SVNMergeWizardModel(URLFactory.newDirURL(trunkCopy.getPath()));
+    model.setFromSVNUrl(branch);
+    model.setFromRevisionRanges(new SVNRevisionRange[] {
+      new SVNRevisionRange(new SVNRevision.Number(2), new SVNRevision.Number(3)) });
+    model.setLocalPath(trunkCopy);
+    MergeOperation merge = new MergeOperation(model, false);
+    merge.start();
+    merge.join(30000);
+
+    assertEquals("one\nTWO\n", Files.readString(trunkFile.toPath()));
+    assertTrue(SVNUtil.isModified(profile.getStatusCache().get(URLFactory.newFileURL(trunkFile.getPath())), profile));
   }
 }

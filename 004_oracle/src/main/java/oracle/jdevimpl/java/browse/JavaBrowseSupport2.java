@@ -24,10 +24,10 @@ import oracle.jdevimpl.java.JavaArb;
  * context's file is resolved (through the file's imports and package) to a class of the
  * project's sources, whose file opens in the code editor at the class.
  */
-public final class JavaBrowseSupport2 extends BrowseSupport {
+public class JavaBrowseSupport2 extends BrowseSupport {
     private static final JavaBrowseSupport2 SINGLETON = new JavaBrowseSupport2();
 
-    private JavaBrowseSupport2() {
+    protected JavaBrowseSupport2() {
     }
 
     public static BrowseSupport getSingleton() {

@@ -107,6 +107,11 @@ public class RaptorTaskDescriptor {
         }
     }
 
+    /** Advances a determinate progress by increment and tells the listeners. */
+    public void makeProgress(int increment) {
+        makeProgress(increment, true);
+    }
+
     public boolean isInDeterminate() {
         return m_inDeterminate;
     }

@@ -14,6 +14,7 @@ import oracle.dbtools.raptor.export.Messages;
 import oracle.dbtools.raptor.format.FormatRegistry;
 import oracle.dbtools.raptor.format.IResultFormatter;
 import oracle.dbtools.raptor.format.InsertFormatter;
+import oracle.dbtools.raptor.navigator.BaseNavigatorManager;
 import oracle.dbtools.raptor.navigator.IViewerNode;
 import oracle.dbtools.raptor.navigator.impl.DatabaseNode;
 import oracle.dbtools.raptor.utils.Connections;
@@ -107,7 +108,9 @@ public class ExportContextMenuListener implements ContextMenuListener {
     }
 
     public boolean handleDefaultAction(Context arg0) {
-        if (arg0.getNode() instanceof DatabaseNode) {
+        // A double-click on a navigator object opens its viewer (NavSelectionListener), and there
+        // the action holds no grid query for launchDlg (setTable derives it), so it is left alone.
+        if (arg0.getNode() instanceof DatabaseNode && !BaseNavigatorManager.isDatabaseNavigatorContext(arg0)) {
             _action.launchDlg();
             return true;
         } else {

@@ -31,6 +31,7 @@ import org.tigris.subversion.svnclientadapter.ISVNStatus;
 import org.tigris.subversion.svnclientadapter.SVNClientException;
 import org.tigris.subversion.svnclientadapter.SVNNodeKind;
 import org.tigris.subversion.svnclientadapter.SVNRevision;
+import org.tigris.subversion.svnclientadapter.SVNRevisionRange;
 import org.tigris.subversion.svnclientadapter.SVNScheduleKind;
 import org.tigris.subversion.svnclientadapter.SVNStatusKind;
 import org.tigris.subversion.svnclientadapter.SVNStatusUnversioned;
@@ -103,6 +104,12 @@ class CmdLineClientAdapter implements InvocationHandler {
         ISVNInfo[] infos = info(exec("info", "--xml", depth, rev, target));
         return m.getReturnType().isArray() ? infos : infos[0];
       }
+      case "merge":
+        return merge(a);
+      case "mergeReintegrate":
+        // (url, peg, localPath, force, dryRun)
+        exec("merge", "--reintegrate", Boolean.TRUE.equals(a[4]) ? "--dry-run" : null, a[0] + "@" + rev((SVNRevision) a[1]), a[2]);
+        return null;
       default:
         throw new SVNClientException(m.getName() + " is not supported by the svn command-line adapter");
     }
@@ -132,6 +139,36 @@ class CmdLineClientAdapter implements InvocationHandler {
       case Depth.immediates: return "--depth=immediates";
       default: return "--depth=infinity";
     }
+  }
+
+  /**
+   * (url, peg, SVNRevisionRange[], localPath, force, depth, ignoreAncestry, dryRun, recordOnly) or
+   * (url1, rev1, url2, rev2, localPath, force, depth, dryRun, ignoreAncestry, recordOnly).
+   */
+  private Object merge(Object[] a) throws SVNClientException {
+    List<Object> args = new ArrayList<>(List.of("merge"));
+    boolean ranges = a[2] instanceof SVNRevisionRange[];
+    int opts = ranges ? 4 : 5;
+    if (Boolean.TRUE.equals(a[opts]))
+      args.add("--force");
+    args.add(depth(a[opts + 1]));
+    if (Boolean.TRUE.equals(a[ranges ? opts + 2 : opts + 3]))
+      args.add("--ignore-ancestry");
+    if (Boolean.TRUE.equals(a[ranges ? opts + 3 : opts + 2]))
+      args.add("--dry-run");
+    if (Boolean.TRUE.equals(a[opts + 4]))
+      args.add("--record-only");
+    if (ranges) {
+      for (SVNRevisionRange range : (SVNRevisionRange[]) a[2])
+        args.addAll(List.of("-r", rev(range.getFromRevision()) + ":" + rev(range.getToRevision())));
+      args.add(a[0] + "@" + rev((SVNRevision) a[1]));
+    } else {
+      args.add(a[0] + "@" + rev((SVNRevision) a[1]));
+      args.add(a[2] + "@" + rev((SVNRevision) a[3]));
+    }
+    args.add(a[opts - 1]);
+    exec(args.toArray());
+    return null;
   }
 
   private ISVNLogMessage[] log(Object[] a) throws SVNClientException {
