@@ -133,6 +133,11 @@ public class Context {
         return properties.containsKey(key);
     }
 
+    /** A context of the view, with nothing selected. */
+    public static Context newIdeContext(View view) {
+        return new Context(view);
+    }
+
     /** A context of the view, for the event that happened in it. */
     public static Context newIdeContext(View view, EventObject event) {
         return new Context(event, view);

@@ -52,7 +52,8 @@ class CompareAddinTest {
   @BeforeAll
   static void start() throws Exception {
     assumeTrue(System.getenv("DISPLAY") != null, "the IDE's window needs a display");
-    System.setProperty("ide.pref.dir", tmp.resolve("prefs").toString());
+    // the IDE may still write its settings while the test's folder is removed: they go elsewhere
+    System.setProperty("ide.pref.dir", Files.createTempDirectory("compare-prefs").toString());
     Launcher.start(new IdeArgs(new String[] { "-nonag" }));
   }
 
@@ -74,6 +75,7 @@ class CompareAddinTest {
     action.performAction(context);
     Editor editor = EditorManager.getEditorManager().getCurrentEditor();
     assertTrue(editor instanceof CompareEditor, String.valueOf(editor));
+    assertTrue(editor.getGUI().isShowing(), "the compare editor is shown");
     return (CompareEditor) editor;
   }
 

@@ -61,7 +61,7 @@ class VersioningMenuTest {
       // the share item is added by an IDE listener once the add-ins are loaded
       // with Subversion the only system, its items join the main menu
       Set<String> expected = Set.of("Configure...", "Generate Patch", "Apply Patch...", "Version Application...",
-          "Check Out...", "Import Files...", "Commit...", "Resolve Conflicts", "Version History");
+          "Check Out...", "Import Files...", "Commit...", "Merge...", "Resolve Conflicts", "Version History");
       Set<String> items = new HashSet<>();
       for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !items.equals(expected); Thread.sleep(100)) {
         items.clear();

@@ -17,7 +17,13 @@ import oracle.ide.Ide;
  */
 public class Resource {
   public static File raptorUser = userFolder();
-  public static File raptorUserTmp = new File(raptorUser, "tmp");
+  public static File raptorUserTmp = tmpFolder();
+
+  private static File tmpFolder() {
+    File f = new File(raptorUser, "tmp");
+    f.mkdirs();
+    return f;
+  }
 
   private static File userFolder() {
     String dir = (Ide.isRunning() || Ide.isStarting()) ? Ide.getSystemDirectory() : null;

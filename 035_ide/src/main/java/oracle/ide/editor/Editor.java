@@ -10,6 +10,7 @@ import oracle.ide.model.Element;
 import oracle.ide.model.Node;
 import oracle.ide.model.UpdateMessage;
 import oracle.ide.view.View;
+import oracle.ide.view.ViewEvent;
 
 /** A view that edits a document. */
 public abstract class Editor extends View {
@@ -59,6 +60,20 @@ public abstract class Editor extends View {
 
     /** Reads the editor's document into it; the editor manager calls it once, after setContext. */
     public void open() {
+    }
+
+    /** Makes the editor the active view: shows it, gives the focus to its default focus component and tells its view listeners. */
+    public void activate() {
+        show();
+        Component focus = getDefaultFocusComponent();
+        if (focus != null)
+            focus.requestFocusInWindow();
+        fireViewEvent(ViewEvent.VIEW_ACTIVATED);
+    }
+
+    /** The editor itself, without the frame that shows it in the main window. */
+    public View getViewWithoutDecoration() {
+        return this;
     }
 
     /** The editor became the current one. */

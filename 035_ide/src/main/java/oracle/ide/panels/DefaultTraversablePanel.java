@@ -47,4 +47,9 @@ public class DefaultTraversablePanel extends JPanel implements Traversable {
                                             double weighty, int anchor, int fill, Insets insets) {
         return new GridBagConstraints(gridx, gridy, gridwidth, gridheight, weightx, weighty, anchor, fill, insets, 0, 0);
     }
+
+    protected static GridBagConstraints gbc(int gridx, int gridy, int gridwidth, int gridheight, double weightx,
+                                            double weighty, int anchor, int fill, Insets insets, int ipadx, int ipady) {
+        return new GridBagConstraints(gridx, gridy, gridwidth, gridheight, weightx, weighty, anchor, fill, insets, ipadx, ipady);
+    }
 }

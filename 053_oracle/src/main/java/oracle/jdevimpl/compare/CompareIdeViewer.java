@@ -7,8 +7,13 @@ import javax.swing.JMenu;
 import oracle.bali.share.nls.StringUtils;
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.ContextMenuListener;
+import oracle.ide.controller.MenuConstants;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.model.Locatable;
+import oracle.ide.navigator.NavigatorManager;
 import oracle.ide.net.URLFactory;
 import oracle.javatools.compare.CompareContributor;
 import oracle.javatools.compare.CompareType;
@@ -50,6 +55,32 @@ public class CompareIdeViewer
     if (_contextCompareMenu == null)
     {
       _contextCompareMenu = createCompareMenu();
+      // offered in the context menus of the editors and of the navigator, on files and folders
+      ContextMenuListener listener = new ContextMenuListener()
+      {
+        public void menuWillShow(ContextMenu menu)
+        {
+          Context context = menu.getContext();
+          if (context != null && (context.getElement() instanceof Locatable || context.getNode() != null))
+          {
+            menu.add(_contextCompareMenu, MenuConstants.SECTION_DYNAMIC_CTXT_MENU);
+          }
+        }
+
+        public void menuWillHide(ContextMenu menu)
+        {
+        }
+
+        public boolean handleDefaultAction(Context context)
+        {
+          return false;
+        }
+      };
+      EditorManager.getEditorManager().getContextMenu().addContextMenuListener(listener);
+      if (NavigatorManager.getWorkspaceNavigatorManager() != null)
+      {
+        NavigatorManager.getWorkspaceNavigatorManager().addContextMenuListener(listener, null);
+      }
     }
     return _contextCompareMenu;
   }

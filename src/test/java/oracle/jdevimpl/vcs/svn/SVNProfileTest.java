@@ -49,13 +49,13 @@ import oracle.jdevimpl.compare.CompareEditor;
 import oracle.jdevimpl.compare.CompareUtil;
 import oracle.jdevimpl.vcs.svn.client.SVNClientRegistry;
 import oracle.jdevimpl.vcs.svn.history.SVNHistoryEntryProducer;
-import oracle.jdevimpl.vcs.svn.mergewiz.MergeOperation;
-import oracle.jdevimpl.vcs.svn.mergewiz.SVNMergeWizardModel;
+import oracle.jdevimpl.vcs.svn.mergewiz.ui.RevisionSelectionPanel;
 import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationCheckout;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationCommit;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationComparePrevious;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationImport;
+import oracle.jdevimpl.vcs.svn.op.SVNOperationMerge;
 import oracle.jdevimpl.vcs.svn.prefs.SVNEnvironmentTraversable;
 import oracle.jdevimpl.vcs.svn.repos.SVNRepositoryManager;
 import oracle.jdevimpl.vcs.svn.util.SVNUtil;
@@ -66,7 +66,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.tigris.subversion.svnclientadapter.ISVNClientAdapter;
 import org.tigris.subversion.svnclientadapter.SVNRevision;
-import org.tigris.subversion.svnclientadapter.SVNRevisionRange;
 import org.tigris.subversion.svnclientadapter.SVNUrl;
 
 /**
@@ -230,6 +229,19 @@ class SVNProfileTest {
     return null;
   }
 
+  private static Component find(Container container, Class<?> type) {
+    for (Component c : container.getComponents()) {
+      if (type.isInstance(c))
+        return c;
+      if (c instanceof Container) {
+        Component found = find((Container) c, type);
+        if (found != null)
+          return found;
+      }
+    }
+    return null;
+  }
+
   private static Component find(Container container, String name) {
     for (Component c : container.getComponents()) {
       if (name.equals(c.getName()))
@@ -330,14 +342,36 @@ class SVNProfileTest {
 
     File trunkFile = checkOut(trunk, "merge-trunk-wc");
     File trunkCopy = trunkFile.getParentFile();
-    SVNMergeWizardModel model = new SVNMergeWizardModel(URLFactory.newDirURL(trunkCopy.getPath()));
-    model.setFromSVNUrl(branch);
-    model.setFromRevisionRanges(new SVNRevisionRange[] {
-      new SVNRevisionRange(new SVNRevision.Number(2), new SVNRevision.Number(3)) });
-    model.setLocalPath(trunkCopy);
-    MergeOperation merge = new MergeOperation(model, false);
-    merge.start();
-    merge.join(30000);
+
+    // Versioning > Merge on the trunk's working copy opens the merge wizard (the preference's default)
+    IdeAction action = IdeAction.find(Ide.findCmdID(SVNOperationMerge.COMMAND_ID));
+    JMenu menu = MenuManager.getJMenu("Versioning." + SVNProfile.SVN_PROFILE_ID);
+    boolean inMenu = false;
+    for (int i = 0; i < menu.getItemCount(); i++)
+      inMenu |= menu.getItem(i) != null && menu.getItem(i).getAction() == action;
+    assertTrue(inMenu, "Versioning > Merge");
+    Context context = new Context();
+    context.setSelection(new Element[] { (Element) NodeFactory.findOrCreate(URLFactory.newDirURL(trunkCopy.getPath())) });
+    EventQueue.invokeLater(() -> {
+      try {
+        action.performAction(context);
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    JDialog wizard = waitForDialog("Subversion Merge Wizard");
+    EventQueue.invokeAndWait(() -> button(wizard, "Next >").doClick()); // type: the revision range
+    // the source URL offers the working copy's own URL first: the branch is typed in its place
+    JComboBox<?> from = (JComboBox<?>) find(wizard, JComboBox.class);
+    for (long end = System.currentTimeMillis() + 20000; from.getItemCount() == 0 && System.currentTimeMillis() < end; Thread.sleep(100));
+    Thread.sleep(500);
+    EventQueue.invokeAndWait(() -> {
+      from.setSelectedItem(branch.toString());
+      ((JTextComponent) find((Container) find(wizard, RevisionSelectionPanel.class), JTextComponent.class)).setText("3");
+      button(wizard, "Next >").doClick();
+    });
+    EventQueue.invokeAndWait(() -> button(wizard, "Finish").doClick()); // options: the defaults
+    for (long end = System.currentTimeMillis() + 30000; !Files.readString(trunkFile.toPath()).equals("one\nTWO\n") && System.currentTimeMillis() < end; Thread.sleep(100));
 
     assertEquals("one\nTWO\n", Files.readString(trunkFile.toPath()));
     assertTrue(SVNUtil.isModified(profile.getStatusCache().get(URLFactory.newFileURL(trunkFile.getPath())), profile));

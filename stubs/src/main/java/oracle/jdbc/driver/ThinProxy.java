@@ -41,6 +41,9 @@ final class ThinProxy implements InvocationHandler {
     private int m_executeBatch = 1; // statements: executeUpdate calls queued before they are sent
     private int m_queued;
     private Object m_self;
+    private String m_returningTable; // a block's INSERT ... RETURNING ROWID INTO ?: its table,
+    private int m_returningIndex; // the out parameter's position
+    private String m_returned; // and the new row's ROWID after it ran
     private final java.util.Map<Integer, Integer> m_outTypes = new java.util.HashMap<Integer, Integer>(); // callable statements
 
     private ThinProxy(Object target, Object connection, String url, String user) {
@@ -94,6 +97,12 @@ final class ThinProxy implements InvocationHandler {
             break;
         default:
         }
+        if (m_returningTable != null && args != null && args.length > 0 && Integer.valueOf(m_returningIndex).equals(args[0])) {
+            if (name.equals("registerOutParameter"))
+                return null;
+            if (name.startsWith("get"))
+                return m_returned;
+        }
         try {
             if (m.getDeclaringClass().getName().startsWith("oracle.jdbc."))
                 return vendor(name, args);
@@ -110,9 +119,12 @@ final class ThinProxy implements InvocationHandler {
             }
             Object[] a = args;
             List<String> binds = null;
+            java.util.regex.Matcher returning = null;
             if (args != null && args.length > 0 && args[0] instanceof String && SQL_METHODS.contains(name)) {
                 a = args.clone();
-                a[0] = rewriteRowIds(rewriteOuterJoinUsing(rewriteOuterJoinMarks((String) args[0])));
+                returning = name.equals("prepareCall") ? RETURNING_ROWID.matcher((String) args[0]) : null;
+                returning = returning != null && returning.matches() ? returning : null;
+                a[0] = rewriteRowIds(rewriteOuterJoinUsing(rewriteOuterJoinMarks(returning != null ? returning.group(1) : (String) args[0])));
                 if (name.startsWith("prepare")) {
                     binds = new ArrayList<String>();
                     a[0] = namedToPositional((String) a[0], binds);
@@ -129,11 +141,21 @@ final class ThinProxy implements InvocationHandler {
                     m_outTypes.put((Integer) a[0], (Integer) a[1]);
             }
             Object result = m.invoke(m_target, a);
+            if (m_returningTable != null && name.startsWith("execute"))
+                try (ResultSet rs = ((Statement) m_target).getConnection().createStatement()
+                         .executeQuery("SELECT MAX(_ROWID_) FROM " + m_returningTable)) {
+                    m_returned = rs.next() ? rs.getString(1) : null;
+                }
             if (result == null || result instanceof String || result instanceof Number || result instanceof Boolean)
                 return result;
             Object wrapped = wrap(result, conn, m_url, m_user);
             if (binds != null)
                 ((ThinProxy) Proxy.getInvocationHandler(wrapped)).m_bindNames = binds;
+            if (returning != null) {
+                ThinProxy h = (ThinProxy) Proxy.getInvocationHandler(wrapped);
+                h.m_returningTable = returning.group(2);
+                h.m_returningIndex = ((String) a[0]).replaceAll("'[^']*'", "").replaceAll("[^?]", "").length() + 1;
+            }
             return wrapped;
         } catch (InvocationTargetException e) {
             Throwable t = e.getTargetException();
@@ -259,6 +281,13 @@ final class ThinProxy implements InvocationHandler {
 
     private static final java.util.Set<String> SQL_METHODS = new java.util.HashSet<String>(java.util.Arrays.asList(
         "prepareStatement", "prepareCall", "execute", "executeQuery", "executeUpdate", "executeLargeUpdate", "addBatch"));
+
+    /**
+     * H2 runs no PL/SQL: the program's "BEGIN INSERT INTO t ... RETURNING ROWID INTO ?; END;" runs
+     * as its INSERT, and the out parameter gets the newest _ROWID_ of t (the row just inserted).
+     */
+    private static final java.util.regex.Pattern RETURNING_ROWID = java.util.regex.Pattern.compile(
+        "(?is)\\s*BEGIN\\s+(INSERT\\s+INTO\\s+([\\w.$#\"]+).*?)\\s+RETURNING\\s+ROWID\\s+INTO\\s+\\?\\s*;\\s*END\\s*;?\\s*");
 
     private static final java.util.regex.Pattern PSEUDO_COLUMN = java.util.regex.Pattern.compile(
         "(?i)(?<![\\w$#:\"])((?:[\\w$#]+\\.)?)(ROWID|ORA_ROWSCN)(?![\\w$#\"])");

@@ -1,32 +1,16 @@
 package oracle.dbtools.migration.generate;
 
-import java.sql.PreparedStatement;
-import java.sql.SQLException;
-
 import oracle.dbtools.metadata.persistence.DBObjectId;
 import oracle.dbtools.metadata.persistence.MdStoredProgram;
-import oracle.dbtools.metadata.persistence.PersistableObjectIterator;
 import oracle.dbtools.metadata.persistence.PersistenceException;
 import oracle.dbtools.metadata.persistence.PersistenceManager;
 import oracle.dbtools.metadata.persistence.PersistenceUtility;
 import oracle.dbtools.migration.workbench.core.MigrationObjectFilterList;
 
 /** The stored programs of a schema that the generation order does not hold (not translated). */
-public class UntranslatedStoredProgramsIterator extends PersistableObjectIterator<MdStoredProgram> {
-    private final DBObjectId m_ownerId;
-    private final String m_sql;
-
+public class UntranslatedStoredProgramsIterator extends OwnedObjectIterator<MdStoredProgram> {
     public UntranslatedStoredProgramsIterator(PersistenceManager pm, DBObjectId ownerId, MigrationObjectFilterList filters) throws PersistenceException {
-        super(MdStoredProgram.class, pm);
-        m_ownerId = ownerId;
-        m_sql = "SELECT ID FROM MD_STORED_PROGRAMS WHERE SCHEMA_ID_FK = ? AND ID NOT IN (SELECT OBJECT_ID FROM MIGR_GENERATION_ORDER WHERE OBJECT_TYPE = 'MD_STORED_PROGRAMS')" + PersistenceUtility.filter(filters, "MD_STORED_PROGRAMS", "ID") + " ORDER BY ID";
-    }
-
-    protected PreparedStatement getPreparedStatement() throws SQLException {
-        PreparedStatement ps = getPersistenceManager().getPreparedStatement(m_sql);
-        int n = ps.getParameterMetaData().getParameterCount();
-        for (int i = 1; i <= n; i++)
-            ps.setLong(i, m_ownerId.getId());
-        return ps;
+        super(MdStoredProgram.class, pm, ownerId,
+              "SELECT ID FROM MD_STORED_PROGRAMS WHERE SCHEMA_ID_FK = ? AND ID NOT IN (SELECT OBJECT_ID FROM MIGR_GENERATION_ORDER WHERE OBJECT_TYPE = 'MD_STORED_PROGRAMS')" + PersistenceUtility.filter(filters, "MD_STORED_PROGRAMS", "ID") + " ORDER BY ID");
     }
 }

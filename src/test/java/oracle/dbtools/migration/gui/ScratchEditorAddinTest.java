@@ -1,0 +1,111 @@
+package oracle.dbtools.migration.gui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.nio.file.Path;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+
+import oracle.bali.share.nls.StringUtils;
+import oracle.dbtools.migration.workbench.core.MigrationAddinArb;
+import oracle.ide.Ide;
+import oracle.ide.IdeArgs;
+import oracle.ide.boot.Launcher;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.editor.EditorManager;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The scratch editor from the IDE's start: its item in Tools > Migration opens the source and
+ * target worksheets; with DB2 chosen in the translator selector, Translate puts the Oracle SQL of
+ * the source text in the target.
+ */
+class ScratchEditorAddinTest {
+  static {
+    if (System.getenv("DISPLAY") != null)
+      System.setProperty("java.awt.headless", "false");
+  }
+
+  @TempDir
+  static Path dir;
+
+  @BeforeAll
+  static void start() throws Exception {
+    Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "the main window needs a display");
+    if (!Ide.isRunning()) {
+      System.setProperty("ide.pref.dir", dir.toString());
+      Launcher.start(new IdeArgs(new String[] { "-nonag" }));
+    }
+  }
+
+  @AfterAll
+  static void leaveDesignTime() {
+    java.beans.Beans.setDesignTime(false);
+  }
+
+  private static <T extends Component> T find(Container c, Class<T> type, java.util.function.Predicate<T> test) {
+    for (Component child : c.getComponents()) {
+      if (type.isInstance(child) && test.test(type.cast(child)))
+        return type.cast(child);
+      if (child instanceof Container) {
+        T found = find((Container) child, type, test);
+        if (found != null)
+          return found;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  void translatesDb2TextFromTheMigrationMenu() throws Exception {
+    String label = StringUtils.stripMnemonic(SEMessages.getString("ScratchNode.2"));
+    JMenuItem item = null;
+    for (int wait = 0; wait < 100 && item == null; wait++) {
+      for (Component c : MenuManager.getJMenu("Tools").getMenuComponents()) {
+        if (c instanceof JMenu && StringUtils.stripMnemonic(MigrationAddinArb.getString("MENU_MIGRATION")).equals(((JMenu) c).getText())) {
+          JMenu migration = (JMenu) c;
+          for (int i = 0; i < migration.getItemCount(); i++)
+            if (migration.getItem(i) != null && label.equals(migration.getItem(i).getText()))
+              item = migration.getItem(i);
+        }
+      }
+      Thread.sleep(100);
+    }
+    assertNotNull(item, "no scratch editor item in Tools > Migration");
+    JMenuItem open = item;
+    SwingUtilities.invokeAndWait(open::doClick);
+
+    AtomicReference<DoubleWorksheetGUI> gui = new AtomicReference<DoubleWorksheetGUI>();
+    SwingUtilities.invokeAndWait(() -> {
+      assertTrue(EditorManager.getEditorManager().getCurrentEditor() instanceof DoubleWorksheet);
+      gui.set((DoubleWorksheetGUI) EditorManager.getEditorManager().getCurrentEditor().getGUI());
+      SourceWorksheet source = gui.get().getSourceWS();
+      JComboBox selector = find((Container) source.getGUI(), JComboBox.class, b -> SEMessages.getString("TRANSLATOR").equals(b.getToolTipText()));
+      selector.setSelectedIndex(3); // DB2 SQL to PL/SQL
+      source.getFocusedEditorPane().setText("SELECT CURRENT DATE FROM SYSIBM.SYSDUMMY1");
+      int translate = Ide.findCmdID(ScratchEditorProvider.TRANSLATE_CMD);
+      AbstractButton button = find(source.getToolbar(), AbstractButton.class,
+          b -> b.getAction() instanceof IdeAction && ((IdeAction) b.getAction()).getCommandId() == translate);
+      button.doClick();
+    });
+    SwingUtilities.invokeAndWait(() -> { });
+    SwingUtilities.invokeAndWait(() -> assertEquals("SELECT TRUNC(SYSDATE) FROM DUAL",
+        gui.get().getTargetWS().getFocusedEditorPane().getText().trim()));
+  }
+}
