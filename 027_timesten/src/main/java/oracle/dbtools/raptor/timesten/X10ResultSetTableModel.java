@@ -17,6 +17,7 @@ import oracle.dbtools.raptor.controls.grid.GridColumn;
 import oracle.dbtools.raptor.controls.grid.RSTMSql;
 import oracle.dbtools.raptor.controls.grid.ResultSetGridCell;
 import oracle.dbtools.raptor.controls.grid.ResultSetTableModel;
+import oracle.dbtools.raptor.models.ResultSetCondition;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.javatools.db.DBException;
 import oracle.javatools.util.ModelUtil;
