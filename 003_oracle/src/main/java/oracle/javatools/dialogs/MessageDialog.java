@@ -38,6 +38,11 @@ public final class MessageDialog {
         return confirm(parent, message, title, helpTopic, false);
     }
 
+    /** Asks Yes/No about a message component (such as an editor holding a statement): true for Yes. */
+    public static boolean confirm(Component parent, Component message, String title, String helpTopic) {
+        return JOptionPane.showConfirmDialog(parent, message, title, JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;
+    }
+
     /** Asks Yes/No (the help flag asks for a Help button when the topic has help): true for Yes. */
     public static boolean confirm(Component parent, String message, String title, String helpTopic, boolean help) {
         return JOptionPane.showConfirmDialog(parent, message, title, JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;

@@ -200,4 +200,15 @@ public class BasicDocument extends PlainDocument {
     public TextBuffer getTextBuffer() {
         return m_buffer;
     }
+
+    private oracle.javatools.editor.language.LanguageSupport m_languageSupport;
+
+    /** The support of the language of the document's text, or null. */
+    public oracle.javatools.editor.language.LanguageSupport getLanguageSupport() {
+        return m_languageSupport;
+    }
+
+    public void setLanguageSupport(oracle.javatools.editor.language.LanguageSupport support) {
+        m_languageSupport = support;
+    }
 }

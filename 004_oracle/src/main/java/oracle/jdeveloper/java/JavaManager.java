@@ -40,6 +40,7 @@ import oracle.javatools.parser.java.v2.model.expression.SourceQuestionExpression
 import oracle.javatools.parser.java.v2.model.expression.SourceWrapperExpression;
 import oracle.javatools.parser.java.v2.model.statement.SourceBlockStatement;
 import oracle.javatools.parser.java.v2.model.statement.SourceExpressionStatement;
+import oracle.javatools.parser.java.v2.model.statement.SourceReturnStatement;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -537,6 +538,31 @@ public final class JavaManager implements JavaModel
           return name;
         }
 
+        public JavaType getResolvedType()
+        {
+          return field != null ? field.getResolvedType() : null;
+        }
+
+        public UnresolvedType getUnresolvedType()
+        {
+          return field != null ? field.getUnresolvedType() : () -> "";
+        }
+
+        public boolean isSourceElement()
+        {
+          return true;
+        }
+
+        public SourceElement getSourceElement()
+        {
+          return field;
+        }
+
+        public int getElementKind()
+        {
+          return 5;
+        }
+
         /** The literal a static final field is set to; null for other fields. */
         public Object getConstantValue()
         {
@@ -834,6 +860,11 @@ public final class JavaManager implements JavaModel
                                                            : typeOf(element.returnType, owner);
     }
 
+    public Collection<JavaType> getExceptions()
+    {
+      return element != null ? element.getExceptions() : new ArrayList<JavaType>();
+    }
+
     public UnresolvedType getUnresolvedType()
     {
       return () -> element == null || element.returnType == null ? "void" : element.returnType;
@@ -1088,6 +1119,31 @@ public final class JavaManager implements JavaModel
               return name;
             }
 
+            public JavaType getResolvedType()
+            {
+              return reflectType(field.getType());
+            }
+
+            public UnresolvedType getUnresolvedType()
+            {
+              return () -> field.getType().getSimpleName();
+            }
+
+            public boolean isSourceElement()
+            {
+              return false;
+            }
+
+            public SourceElement getSourceElement()
+            {
+              return null;
+            }
+
+            public int getElementKind()
+            {
+              return 5;
+            }
+
             /** The value of a static final field of a primitive or String type. */
             public Object getConstantValue()
             {
@@ -1327,6 +1383,24 @@ public final class JavaManager implements JavaModel
     public JavaType getResolvedType()
     {
       return executable instanceof java.lang.reflect.Method ? reflectType(((java.lang.reflect.Method) executable).getReturnType()) : null;
+    }
+
+    public Collection<JavaType> getExceptions()
+    {
+      List<JavaType> types = new ArrayList<JavaType>();
+      for (Class<?> thrown : executable.getExceptionTypes())
+        types.add(reflectType(thrown));
+      return types;
+    }
+
+    public boolean isDeprecated()
+    {
+      return executable.isAnnotationPresent(Deprecated.class);
+    }
+
+    public boolean isSynthetic()
+    {
+      return executable.isSynthetic();
     }
 
     public UnresolvedType getUnresolvedType()
@@ -1643,6 +1717,11 @@ public final class JavaManager implements JavaModel
     {
       return new NewExpressionStatement(file, expression);
     }
+
+    public SourceReturnStatement createReturnStatement(SourceExpression expression)
+    {
+      return new NewReturnStatement(file, expression);
+    }
   }
 
   /** An element made by a file's factory, not yet written into the file. */
@@ -1704,10 +1783,54 @@ public final class JavaManager implements JavaModel
       parent = null;
     }
 
+    /** A new statement goes at the end of a block: of a block written in the file, or of a new one. */
+    public void addSelf(SourceElement parent)
+    {
+      if (parent instanceof NewBlock)
+        ((NewBlock) parent).statements.add(((NewBlock) parent).adopt(this));
+      else if (parent instanceof SourceBlock)
+        addStatement((SourceBlock) parent, render(""));
+      else
+        SourceElement.super.addSelf(parent);
+    }
+
     public String toString()
     {
       return render("");
     }
+  }
+
+  /**
+   * The element as the file's text declares it now: a member, a body or a parameter list taken
+   * before a change of the text stands for the same one after it.
+   */
+  public static SourceElement current(SourceElement e)
+  {
+    if (e instanceof MemberElement)
+      return ((MemberElement) e).current();
+    if ((e instanceof BlockElement || e instanceof ParametersElement) && ((Element) e).parent instanceof MemberElement)
+    {
+      MemberElement owner = ((MemberElement) ((Element) e).parent).current();
+      if (owner instanceof MethodElement)
+        return e instanceof BlockElement ? ((MethodElement) owner).block : ((MethodElement) owner).parameterList;
+      if (owner instanceof InitializerElement)
+        return ((InitializerElement) owner).getBlock();
+    }
+    return e;
+  }
+
+  /** Writes the statement at the end of the block, on a line of its own when the block's "}" stands on one. */
+  public static void addStatement(SourceBlock block, String statement)
+  {
+    Element live = (Element) current(block);
+    String text = live.file().text;
+    int close = live.end - 1;
+    int lineStart = text.lastIndexOf('\n', close - 1) + 1;
+    String before = text.substring(Math.max(lineStart, live.start + 1), close);
+    if (lineStart > live.start && before.trim().isEmpty())
+      live.file().replace(lineStart, lineStart, before + "  " + statement.replace("\n", "\n" + before + "  ") + "\n");
+    else
+      live.file().replace(close, close, " " + statement + " ");
   }
 
   private static final class NewType extends NewElement implements SourceTypeReference
@@ -1900,7 +2023,7 @@ public final class JavaManager implements JavaModel
     NewBlock(FileElement file, List<SourceElement> statements)
     {
       super(file, 2);
-      this.statements = statements;
+      this.statements = new ArrayList<SourceElement>(statements);
       for (SourceElement s : statements)
         adopt(s);
     }
@@ -1918,7 +2041,7 @@ public final class JavaManager implements JavaModel
   private static final class NewMethod extends NewElement implements SourceMethod
   {
     private final boolean constructor;
-    private final SourceTypeReference returnType;
+    private SourceTypeReference returnType;
     private final String name;
     private final SourceFormalParameterList parameters;
     private final SourceTypeReference[] exceptions;
@@ -1990,6 +2113,15 @@ public final class JavaManager implements JavaModel
         return m.getReturnType();
       return constructor ? null : returnType == null ? PrimitiveType.getPrimitiveType("void")
                                                      : file.manager.typeOf(textOf(returnType, ""), null);
+    }
+
+    public void setSourceReturnType(SourceTypeReference type)
+    {
+      SourceMethod m = written();
+      if (m != null)
+        m.setSourceReturnType(type);
+      else
+        returnType = adopt(type);
     }
 
     public Collection<JavaType> getExceptions()
@@ -2654,6 +2786,27 @@ public final class JavaManager implements JavaModel
     }
   }
 
+  private static final class NewReturnStatement extends NewElement implements SourceReturnStatement
+  {
+    private final SourceExpression expression;
+
+    NewReturnStatement(FileElement file, SourceExpression expression)
+    {
+      super(file, 40);
+      this.expression = adopt(expression);
+    }
+
+    public SourceExpression getExpression()
+    {
+      return expression;
+    }
+
+    String render(String indent)
+    {
+      return expression == null ? "return;" : "return " + textOf(expression, indent) + ";";
+    }
+  }
+
   private static final class NewExpressionStatement extends NewElement implements SourceExpressionStatement
   {
     private final SourceExpression expression;
@@ -3068,7 +3221,7 @@ public final class JavaManager implements JavaModel
     /** The class as a type of the project. */
     private JavaClass type()
     {
-      return file().manager.classOf(this);
+      return file().manager.classOf(current());
     }
 
     public String getQualifiedName()
@@ -3295,6 +3448,8 @@ public final class JavaManager implements JavaModel
     boolean constructor;
     /** The return type as written; null for a constructor. */
     String returnType;
+    int returnTypeStart = -1;
+    int returnTypeEnd;
     /** The parameters as written: type and name. */
     final List<String[]> parameters = new ArrayList<String[]>();
     final List<String> exceptions = new ArrayList<String>();
@@ -3348,6 +3503,14 @@ public final class JavaManager implements JavaModel
     {
       ClassElement c = owner();
       return returnType == null ? null : c.file().manager.typeOf(returnType, (ProjectClass) c.file().manager.classOf(c));
+    }
+
+    public void setSourceReturnType(SourceTypeReference type)
+    {
+      MethodElement m = current();
+      if (m.returnTypeStart < 0)
+        throw new IllegalStateException("a constructor has no return type");
+      m.file().replace(m.returnTypeStart, m.returnTypeEnd, textOf(type, ""));
     }
 
     public Collection<JavaVariable> getParameters()
@@ -3853,6 +4016,30 @@ public final class JavaManager implements JavaModel
     public String getDocText()
     {
       return description.getDocText();
+    }
+
+    /** The comment's text, of a copy made by cloneSelf that is not written yet. */
+    private String copy;
+
+    public SourceDocComment cloneSelf(SourceFile file)
+    {
+      DocComment clone = new DocComment(member, start, end);
+      clone.copy = member.file().text.substring(start, end);
+      return clone;
+    }
+
+    /** Writes a copy (see cloneSelf) before the declaration of the member, on a line of its own. */
+    public void addSelf(SourceElement parent)
+    {
+      SourceElement target = parent instanceof NewMethod ? ((NewMethod) parent).written() : current(parent);
+      if (copy == null || !(target instanceof MemberElement))
+        throw new UnsupportedOperationException("only a copy of a comment is added, to a member written in a file");
+      MemberElement m = (MemberElement) target;
+      int at = m.declarationStart >= 0 ? m.declarationStart : m.start;
+      String text = m.file().text;
+      int lineStart = text.lastIndexOf('\n', at - 1) + 1;
+      String indent = text.substring(lineStart, at).trim().isEmpty() ? text.substring(lineStart, at) : "";
+      m.file().replace(at, at, copy + "\n" + indent);
     }
   }
 
@@ -4869,7 +5056,11 @@ public final class JavaManager implements JavaModel
               m.modifiers |= modifierBit(modifier);
             modifiersRange(m, method.getModifiers(), start(method));
             if (!m.constructor && method.getReturnType() != null)
+            {
               m.returnType = method.getReturnType().toString();
+              m.returnTypeStart = start(method.getReturnType());
+              m.returnTypeEnd = end(method.getReturnType());
+            }
             for (VariableTree parameter : method.getParameters())
               m.parameters.add(new String[] { parameter.getType().toString(), parameter.getName().toString(),
                                               text.substring(Math.max(0, start(parameter)), Math.max(0, end(parameter))).contains("...") ? "..." : "" });

@@ -501,12 +501,7 @@ public class UtController implements Controller
                         // The script output goes to an in-memory buffer and is not shown.
                         ByteArrayOutputStream m_buf = new java.io.ByteArrayOutputStream();
                         BufferedOutputStream output = new BufferedOutputStream( m_buf);
-                        ScriptExecutor su;
-                        try {
-                            su = new ScriptExecutor( m_url, conn);
-                        } catch( java.io.IOException e) {
-                            throw new TaskException( e);
-                        }
+                        ScriptExecutor su = new ScriptExecutor( m_url, conn);
                         su.setScriptRunnerContext( m_context);
                         su.setOut( output);
                         su.setName( "Migration Execution Thread");

@@ -1,7 +1,11 @@
 package oracle.ide.dialogs;
 
+import java.awt.Component;
+import java.awt.Dialog;
 import java.io.File;
 import java.net.URL;
+
+import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
@@ -43,5 +47,10 @@ public final class DialogUtil {
             dir = URLFactory.newDirURL(Ide.getWorkDirectory());
         if (dir != null && "file".equals(dir.getProtocol()))
             chooser.setCurrentDirectory(new File(URLFileSystem.getPlatformPathName(dir)));
+    }
+
+    /** The dialog that holds the component, or null when it is in none. */
+    public static Dialog getAncestorDialog(Component c) {
+        return (Dialog) SwingUtilities.getAncestorOfClass(Dialog.class, c);
     }
 }

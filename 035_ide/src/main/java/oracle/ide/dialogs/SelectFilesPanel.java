@@ -82,6 +82,10 @@ public class SelectFilesPanel extends JPanel {
         model.setElementSelected(index, !model.isElementSelected(index));
     }
 
+    public JList getList() {
+        return list;
+    }
+
     public CheckBoxListModel getModel() {
         return model;
     }

@@ -30,6 +30,13 @@ public class ViewId {
         return name;
     }
 
+    /** The id, checked to name a view type ("type" or "type:name"); an id without a type is refused. */
+    public static String validate(String id) {
+        if (!new ViewId(id).isValid())
+            throw new IllegalArgumentException("not a view id: " + id);
+        return id;
+    }
+
     public boolean isValid() {
         return type != null && type.length() > 0;
     }

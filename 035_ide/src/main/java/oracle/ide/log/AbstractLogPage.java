@@ -11,12 +11,31 @@ import oracle.ide.view.View;
  */
 public abstract class AbstractLogPage extends View {
 
+    private final ViewId viewId;
+    private final Icon icon;
+
     protected AbstractLogPage(ViewId viewId, Icon icon, boolean closeable) {
         super(viewId.getType(), viewId.getName());
+        this.viewId = viewId;
+        this.icon = icon;
     }
 
-    /** Adds a message (a String, StringBuffer or StyledMessage) to the page. */
-    public abstract void log(Object message);
+    /** Adds a message (a String, StringBuffer or StyledMessage) to the page; this page ignores it. */
+    public void log(Object message) {
+    }
+
+    public Icon getTabIcon() {
+        return icon;
+    }
+
+    /** The tab title. */
+    public String getTitleName() {
+        return viewId.getName();
+    }
+
+    public String getToolTip() {
+        return getTitleName();
+    }
 
     /** Brings the page to the front, where it is shown. */
     protected void requestShow() {

@@ -8,7 +8,9 @@ import java.util.List;
 import javax.swing.JFrame;
 import javax.swing.JTabbedPane;
 
+import oracle.ide.Ide;
 import oracle.ide.controller.ContextMenu;
+import oracle.ide.docking.DockStation;
 
 /**
  * The IDE's log: its pages, shown as tabs of the log window, and the context menu of the pages.
@@ -67,11 +69,20 @@ public class LogManager {
         return contextMenu;
     }
 
-    /** Shows the page as the selected tab of the log window (the window only with a screen). */
-    public void showPage(LogPage page) {
-        addPage(page);
+    synchronized JTabbedPane getTabs() {
         if (tabs == null)
             tabs = new JTabbedPane(JTabbedPane.BOTTOM);
+        return tabs;
+    }
+
+    /**
+     * Shows the page as the selected tab of the log window (the window only with a screen): the
+     * dock station's tool window once the main window is open.
+     */
+    public void showPage(AbstractLogPage page) {
+        if (page instanceof LogPage)
+            addPage((LogPage) page);
+        getTabs();
         int index = tabs.indexOfComponent(page.getGUI());
         if (index < 0) {
             tabs.addTab(page.getTitleName(), page.getTabIcon(), page.getGUI(), page.getToolTip());
@@ -80,6 +91,10 @@ public class LogManager {
         tabs.setSelectedIndex(index);
         if (GraphicsEnvironment.isHeadless())
             return;
+        if (Ide.getMainWindow() != null) {
+            DockStation.getDockStation().activateDockable(logWindow);
+            return;
+        }
         if (window == null) {
             window = new JFrame("Log");
             window.getContentPane().add(tabs, BorderLayout.CENTER);
@@ -90,7 +105,7 @@ public class LogManager {
 
     /** Whether the log window is showing. */
     public boolean isLogVisible() {
-        return window != null && window.isVisible();
+        return tabs != null && tabs.isShowing();
     }
 
     /** Shows the log window with the selected page, the message page when none is shown yet. */

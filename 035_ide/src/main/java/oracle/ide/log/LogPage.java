@@ -13,13 +13,11 @@ import oracle.ide.view.View;
  */
 public abstract class LogPage extends AbstractLogPage {
     private final ViewId viewId;
-    private final Icon icon;
     private final boolean closeable;
 
     protected LogPage(ViewId viewId, Icon icon, boolean closeable) {
         super(viewId, icon, closeable);
         this.viewId = viewId;
-        this.icon = icon;
         this.closeable = closeable;
     }
 
@@ -33,21 +31,8 @@ public abstract class LogPage extends AbstractLogPage {
         return viewId;
     }
 
-    public Icon getTabIcon() {
-        return icon;
-    }
-
     public boolean isCloseable() {
         return closeable;
-    }
-
-    /** The tab title. */
-    public String getTitleName() {
-        return viewId.getName();
-    }
-
-    public String getToolTip() {
-        return getTitleName();
     }
 
     /** The view the page is shown in: the page itself. */

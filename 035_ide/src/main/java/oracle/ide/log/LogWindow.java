@@ -1,7 +1,11 @@
 package oracle.ide.log;
 
-/** The window that shows the log's pages as tabs. */
-public class LogWindow {
+import java.awt.Component;
+
+import oracle.ide.docking.Dockable;
+
+/** The window that shows the log's pages as tabs, a tool window of the dock station. */
+public class LogWindow implements Dockable {
     private final LogManager manager;
     private LogPage selected;
 
@@ -29,5 +33,18 @@ public class LogWindow {
     public void activate() {
         if (selected != null)
             manager.showPage(selected);
+    }
+
+    public String getId() {
+        return "LogWindow"; //$NON-NLS-1$
+    }
+
+    /** The tabs of the log's pages. */
+    public Component getHostedComponent() {
+        return manager.getTabs();
+    }
+
+    public String getTitleName() {
+        return "Log"; //$NON-NLS-1$
     }
 }

@@ -7,4 +7,9 @@ public class ApplyEvent extends EventObject {
     public ApplyEvent(Object source) {
         super(source);
     }
+
+    /** The context of the dialog's pages, which the settings dialog hands as the source. */
+    public TraversableContext getTraversableContext() {
+        return (TraversableContext) getSource();
+    }
 }

@@ -23,6 +23,7 @@ public class TDialogLauncher {
   private Dimension m_size;
   private boolean m_pack;
   private JEWTDialog m_dialog;
+  private oracle.ide.dialogs.SizeKeeperCallback m_sizeKeeper;
 
   public TDialogLauncher(Component parent, String title, Traversable panel,
                          Namespace data) {
@@ -36,8 +37,19 @@ public class TDialogLauncher {
     }
   }
 
+  /** The dialog opens at the size it was last closed with, kept by the callback. */
+  public TDialogLauncher(Component parent, String title, Traversable panel,
+                         Namespace data, oracle.ide.dialogs.SizeKeeperCallback sizeKeeper) {
+    this(parent, title, panel, data);
+    m_sizeKeeper = sizeKeeper;
+  }
+
   public void setInitialSize(Dimension size) {
     m_size = size;
+  }
+
+  public void setInitialSize(int width, int height) {
+    setInitialSize(new Dimension(width, height));
   }
 
   /** Sizes the dialog to its contents instead of the initial size. */
@@ -73,12 +85,17 @@ public class TDialogLauncher {
   public boolean showDialog() {
     JEWTDialog dialog = initDialog();
     m_panel.onEntry(m_context);
-    if (m_pack || m_size == null) {
+    Dimension size = m_sizeKeeper != null && m_sizeKeeper.getSize() != null ? m_sizeKeeper.getSize() : m_size;
+    if (m_pack || size == null) {
       dialog.pack();
     } else {
-      dialog.setSize(m_size);
+      dialog.setSize(size);
     }
-    return dialog.runDialog();
+    boolean ok = dialog.runDialog();
+    if (m_sizeKeeper != null) {
+      m_sizeKeeper.keepSize(dialog.getSize());
+    }
+    return ok;
   }
 
   public void dispose() {

@@ -137,6 +137,13 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
     return names.toArray( new String[names.size()] );
   }
 
+  /** The types that a builder is registered for. */
+  @Override
+  public String[] listObjectTypes()
+  {
+    return m_builders.keySet().toArray( new String[m_builders.size()] );
+  }
+
   /** Whether a builder makes objects of the type. */
   public boolean supportsObjectType( String type )
   {

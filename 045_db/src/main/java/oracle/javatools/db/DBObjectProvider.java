@@ -71,6 +71,19 @@ public interface DBObjectProvider
       d.validateName( objectType, name );
   }
 
+  /** The types of object the provider holds; none known by default. */
+  default String[] listObjectTypes()
+  {
+    return new String[0];
+  }
+
+  /** The string that quotes an identifier, from the provider's descriptor; null without one. */
+  default String getIdentifierQuoteString()
+  {
+    DatabaseDescriptor d = getDescriptor();
+    return d == null ? null : d.getIdentifierQuoteString();
+  }
+
   /** The provider's schemas; refresh asks for them to be read again where the provider caches them. */
   default Schema[] listSchemas( boolean refresh ) throws DBException
   {

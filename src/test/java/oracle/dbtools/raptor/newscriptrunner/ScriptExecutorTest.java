@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
+import java.net.URL;
 import java.sql.Connection;
 import java.sql.DriverManager;
 
@@ -49,5 +50,16 @@ class ScriptExecutorTest {
             assertTrue(out.contains("SCOTT"), out);
             assertTrue(!Boolean.TRUE.equals(ctx.getProperty(ScriptRunnerContext.ERR_ENCOUNTERED)), out);
         }
+    }
+
+    @Test
+    void aScriptUrlThatCannotBeReadFailsTheRun() throws Exception {
+        ScriptRunnerContext ctx = new ScriptRunnerContext();
+        ScriptExecutor exec = new ScriptExecutor(new URL("file:/no/such/script.sql"), null);
+        exec.setScriptRunnerContext(ctx);
+        exec.setOut(new BufferedOutputStream(new ByteArrayOutputStream()));
+        exec.run();
+        assertTrue(Boolean.TRUE.equals(ctx.getProperty(ScriptRunnerContext.ERR_ENCOUNTERED)));
+        assertTrue(String.valueOf(ctx.getProperty(ScriptRunnerContext.ERR_MESSAGE)).contains("script.sql"));
     }
 }

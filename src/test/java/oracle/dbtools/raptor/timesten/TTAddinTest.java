@@ -109,7 +109,8 @@ class TTAddinTest {
         List<String> titles = XMLBasedObjectAction.getInstance().getActions(table, false).stream()
             .map(ObjectAction::getTitle).collect(Collectors.toList());
         assertTrue(titles.contains("Update Statistics...") && titles.contains("Add Column...")
-                   && titles.contains("Start/Stop Replication Agent..."), titles.toString());
+                   && titles.contains("Start/Stop Replication Agent...")
+                   && titles.contains("Grant..."), titles.toString());
 
         // the ttBulkCp export format of the result grids, here of rows of the Oracle server's replacement
         IResultFormatter ttBulkCp = FormatRegistry.getFormatter("TTBULKCP");

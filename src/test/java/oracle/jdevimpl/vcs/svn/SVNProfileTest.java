@@ -16,11 +16,13 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JMenu;
+import javax.swing.JTree;
 import javax.swing.text.JTextComponent;
 
 import oracle.ide.Context;
@@ -33,6 +35,7 @@ import oracle.ide.controller.MenuManager;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Element;
 import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFactory;
 import oracle.ide.vcs.VCSRegistry;
 import oracle.javatools.compare.CompareContributor;
@@ -47,6 +50,8 @@ import oracle.jdeveloper.vcs.share.ShareWizard;
 import oracle.jdeveloper.vcs.util.VCSExtensionUtils;
 import oracle.jdevimpl.compare.CompareEditor;
 import oracle.jdevimpl.compare.CompareUtil;
+import oracle.jdevimpl.vcs.generic.GenericClient;
+import oracle.jdevimpl.vcs.svn.changelist.SVNIncomingChangeList;
 import oracle.jdevimpl.vcs.svn.client.SVNClientRegistry;
 import oracle.jdevimpl.vcs.svn.history.SVNHistoryEntryProducer;
 import oracle.jdevimpl.vcs.svn.mergewiz.ui.RevisionSelectionPanel;
@@ -375,5 +380,61 @@ class SVNProfileTest {
 
     assertEquals("one\nTWO\n", Files.readString(trunkFile.toPath()));
     assertTrue(SVNUtil.isModified(profile.getStatusCache().get(URLFactory.newFileURL(trunkFile.getPath())), profile));
+  }
+
+  @Test
+  void versionTreeOfABranchShowsTheTrunkItWasCopiedFrom() throws Exception {
+    SVNUrl trunk = importProject("tree-repo");
+    SVNUrl branch = new SVNUrl(trunk + "-branch");
+    assertEquals(0, new ProcessBuilder("svn", "copy", "-m", "branch", trunk.toString(), branch.toString())
+        .start().waitFor());
+    File branchFile = checkOut(branch, "tree-branch-wc");
+
+    // Versioning > Version Tree on the branch's file
+    IdeAction action = IdeAction.find(Ide.findCmdID(SVNProfile.SVN_PROFILE_ID + ".versiontree"));
+    JMenu menu = MenuManager.getJMenu("Versioning." + SVNProfile.SVN_PROFILE_ID);
+    boolean inMenu = false;
+    for (int i = 0; i < menu.getItemCount(); i++)
+      inMenu |= menu.getItem(i) != null && menu.getItem(i).getAction() == action;
+    assertTrue(inMenu, "Versioning > Version Tree");
+    Context context = new Context();
+    context.setSelection(new Element[] { (Element) NodeFactory.findOrCreate(URLFactory.newFileURL(branchFile.getPath())) });
+    EventQueue.invokeLater(() -> {
+      try {
+        action.performAction(context);
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    JDialog shown = waitForDialog("Version Tree");
+    JTree tree = (JTree) find(shown, JTree.class);
+    Object root = tree.getModel().getRoot();
+    assertEquals(2, tree.getModel().getChildCount(root));
+    String branches = tree.getModel().getChild(root, 0) + "\n" + tree.getModel().getChild(root, 1);
+    // the branch starts at revision 2, its copy of the trunk's revision 1
+    assertTrue(branches.contains("(from " + trunk + "/a.txt 1)"), branches);
+    EventQueue.invokeAndWait(shown::dispose);
+  }
+
+  @Test
+  void pendingChangesListsAFileChangedInTheRepositoryAsIncoming() throws Exception {
+    SVNUrl project = importProject("incoming-repo");
+    File file = checkOut(project, "incoming-wc");
+    File other = checkOut(project, "incoming-other-wc");
+    Files.writeString(other.toPath(), "one\nTWO\n");
+    SVNOperationCommit.commit(new File[] { other }, "change elsewhere");
+    // an application of the IDE in the first working copy
+    Workspace application = (Workspace) NodeFactory.findOrCreate(Workspace.class,
+        URLFactory.newFileURL(new File(file.getParentFile(), "app.jws").getPath()));
+
+    // Versioning > Pending Changes (Subversion) shows the window with the Incoming list
+    IdeAction.find(Ide.findCmdID("oracle.jdevimpl.vcs.generic.ViewPendingChanges." + SVNProfile.SVN_PROFILE_ID))
+        .performAction(new Context());
+    SVNIncomingChangeList incoming = (SVNIncomingChangeList) Arrays.stream(((GenericClient) profile).getChangeLists())
+        .filter(l -> l instanceof SVNIncomingChangeList).findFirst().orElseThrow();
+    incoming.refresh();
+    URL url = URLFactory.newFileURL(file.getPath());
+    for (long end = System.currentTimeMillis() + 20000; incoming.getURLs().length == 0 && System.currentTimeMillis() < end; Thread.sleep(100));
+    assertEquals(Arrays.asList(url), Arrays.asList(incoming.getURLs()), application.toString());
   }
 }

@@ -177,7 +177,7 @@ public class ProcedureExtractor {
      * only used in valid-only selection. Other ids (out of scope defined in- or out-documet) ignored.
      */
     private void extractParameters() {
-        Map<ParseNode, Pair<ParseNode, Integer>> og = null;
+        Map<ParseNode, Pair<Integer, Integer>> og = null;
         // selRoot comes from the CYK forest, and a LazyNode here is rejected.
         if (selRoot instanceof LazyNode) {
             throw new RuntimeException("VT: selRoot instanceof LazyNode");
@@ -185,7 +185,7 @@ public class ProcedureExtractor {
             //check all identifiers in idsInSel for usage both outside and inside
             og = IdentifiersDb.instance.collectIdentifiers(selRoot);
         }
-        Map<ParseNode, Pair<ParseNode, Integer>> nodeToScope = root.collectIdentifiers(new Pair<Integer, Integer>(offset, offset+1));
+        Map<ParseNode, Pair<Integer, Integer>> nodeToScope = root.collectIdentifiers(new Pair<Integer, Integer>(offset, offset+1));
         this.parameters = new TreeMap<String, String>();
         this.localVars = new TreeMap<String, String>();
         this.defsToComment = new LinkedList<Integer>();
@@ -206,7 +206,7 @@ public class ProcedureExtractor {
 
             if (def == null)
                 continue;
-            Pair<ParseNode, Integer> himself = nodeToScope.get(def);
+            Pair<Integer, Integer> himself = nodeToScope.get(def);
             //TODO let's check out-of-scoped Identifiers.
             boolean usedOutside = isUsedOutsideFragment(lt.content, def.to, himself.second, offset, offset + fragment.size());
             if (!usedOutside) {  //we may have local var in multiply-declared procedure or any local var in procedure. Check for arguments
@@ -266,7 +266,7 @@ public class ProcedureExtractor {
             return selection; //anyway
         //find out which vars were bounded. involve token->nrOfTokens structure.
         //Consider alter session set... ????
-        Map<ParseNode, Pair<ParseNode, Integer>> bounds = IdentifiersDb.instance.collectIdentifiers(selRoot, true);
+        Map<ParseNode, Pair<Integer, Integer>> bounds = IdentifiersDb.instance.collectIdentifiers(selRoot, true);
         List<ProcedureArgument> args = ProcedureArgument.collectProcedureArguments(selRoot, fragment, connName);
         for (ParseNode lv:bounds.keySet()) {
             List<ParseNode> ancestors = selRoot.ancestors(lv.from); //next() is for id
@@ -565,7 +565,7 @@ public class ProcedureExtractor {
         fragment = LexerToken.parse(selection);
         matrix = PlsqlCYK.instance.initArray1(fragment);
         int nrOfTokens = matrix.size();
-        TreeMap<Object, ParseNode> map = new TreeMap<Object, ParseNode>();
+        TreeMap<Integer, Integer> map = new TreeMap<Integer, Integer>();
         // Closes the matrix over every span of the fragment before the forest is built.
         PlsqlCYK.instance.closure(matrix, 0, nrOfTokens+1, map, -1);
         selRoot = PlsqlCYK.instance.forest(nrOfTokens, matrix);

@@ -6,11 +6,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.parser.java.v2.model.SourceBlock;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.javatools.parser.java.v2.model.SourceImport;
 import oracle.javatools.parser.java.v2.model.SourceMethod;
+import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
+import oracle.jdeveloper.java.JavaManager;
 
 /**
  * Writes Java code into a source file: imports, classes, superclasses and constructors. Each
@@ -83,17 +86,98 @@ public final class SourceUtils
   /** Adds a constructor without parameters and with an empty body at the end of the class body. */
   public static SourceMethod addConstructor(SourceClass cls, int modifiers)
   {
-    SourceFile file = fileOf(cls);
-    SourceClass live = findClass(file, cls.getName());
-    String name = live.getName().substring(live.getName().lastIndexOf('.') + 1);
+    SourceClass live = findClass(fileOf(cls), cls.getName());
+    return addMember(live, modifiers, live.getName().substring(live.getName().lastIndexOf('.') + 1));
+  }
+
+  /** Adds a method of the return type and name, without parameters and with an empty body, at the end of the class body. */
+  public static SourceMethod addMethod(SourceClass cls, String returnType, String name, int modifiers)
+  {
+    return addMember(findClass(fileOf(cls), cls.getName()), modifiers, returnType + " " + name);
+  }
+
+  /** Adds "public static void main(String[] args)" with an empty body. */
+  public static SourceMethod addMainMethod(SourceClass cls)
+  {
+    SourceMethod main = addMethod(cls, "void", "main", Modifier.PUBLIC | Modifier.STATIC);
+    addMethodParameter(main, "String[]", "args");
+    return (SourceMethod) JavaManager.current(main);
+  }
+
+  private static SourceMethod addMember(SourceClass live, int modifiers, String declarator)
+  {
+    SourceFile file = fileOf(live);
     String mods = Modifier.toString(modifiers);
     String head = "\n  " + mods + (mods.length() > 0 ? " " : "");
     int at = live.getSourceBody().getEndOffset() - 1;
-    file.getTextBuffer().insert(at, (head + name + "()\n  {\n  }\n").toCharArray());
+    file.getTextBuffer().insert(at, (head + declarator + "()\n  {\n  }\n").toCharArray());
     for (SourceElement e = file.getElementAt(at + head.length()); e != null; e = e.getParent())
       if (e instanceof SourceMethod)
         return (SourceMethod) e;
     return null;
+  }
+
+  /** Adds a parameter of the type and name after the method's last one. */
+  public static void addMethodParameter(SourceMethod method, String type, String name)
+  {
+    SourceMethod live = (SourceMethod) JavaManager.current(method);
+    int at = live.getFormalParameterList().getEndOffset() - 1;
+    String separator = live.getSourceParameters().isEmpty() ? "" : ", ";
+    fileOf(live).getTextBuffer().insert(at, (separator + type + " " + name).toCharArray());
+  }
+
+  /** Adds the exception type to the method's throws clause, making one where it has none. */
+  public static void addThrows(SourceMethod method, String type)
+  {
+    SourceMethod live = (SourceMethod) JavaManager.current(method);
+    TextBuffer buffer = fileOf(live).getTextBuffer();
+    String text = buffer.getText();
+    int from = live.getFormalParameterList().getEndOffset();
+    int to = live.getBlock() != null ? live.getBlock().getStartOffset() : text.indexOf(';', from);
+    String clause = text.substring(from, to);
+    int end = clause.length();
+    while (end > 0 && Character.isWhitespace(clause.charAt(end - 1)))
+      end--;
+    String added = Pattern.compile("\\bthrows\\b").matcher(clause).find() ? ", " + type : " throws " + type;
+    buffer.insert(from + end, added.toCharArray());
+  }
+
+  /** Adds a call statement, "lhs.name(args);" ("name(args);" for an empty lhs), at the end of the block. */
+  public static void addMethodCallStatement(SourceBlock block, String lhs, String name, String[] args)
+  {
+    JavaManager.addStatement(block, callText(lhs, name, args) + ";");
+  }
+
+  /** A call expression, "lhs.name(args)", made for the block's file and not yet written into it. */
+  public static SourceExpression createMethodCall(SourceBlock block, String lhs, String name, String[] args)
+  {
+    return block.getOwningSourceFile().getFactory().createExpression(callText(lhs, name, args));
+  }
+
+  /** Adds "type name = init;" ("type name;" for a null init) at the end of the block. */
+  public static void addLocalVariableDeclaration(SourceBlock block, String type, String name, String init)
+  {
+    JavaManager.addStatement(block, type + " " + name + (init != null ? " = " + init : "") + ";");
+  }
+
+  /** Makes the class implement the interface (an interface: extend it), after those it has. */
+  public static void addSuperInterface(SourceClass cls, String name)
+  {
+    SourceFile file = fileOf(cls);
+    SourceClass live = findClass(file, cls.getName());
+    int start = live.getStartOffset();
+    String header = file.getTextBuffer().getText().substring(start, live.getSourceBody().getStartOffset());
+    int end = header.length();
+    while (end > 0 && Character.isWhitespace(header.charAt(end - 1)))
+      end--;
+    Matcher clause = (live.isInterface() ? EXTENDS : IMPLEMENTS).matcher(header);
+    String added = clause.find() ? ", " + name : (live.isInterface() ? " extends " : " implements ") + name;
+    file.getTextBuffer().insert(start + end, added.toCharArray());
+  }
+
+  private static String callText(String lhs, String name, String[] args)
+  {
+    return (lhs == null || lhs.length() == 0 ? "" : lhs + ".") + name + "(" + String.join(", ", args) + ")";
   }
 
   private static SourceFile fileOf(SourceElement element)

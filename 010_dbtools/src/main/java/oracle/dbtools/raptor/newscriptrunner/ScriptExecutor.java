@@ -18,7 +18,7 @@ import java.util.logging.Logger;
  */
 public class ScriptExecutor extends Thread {
 
-    private final String m_script;
+    private String m_script;
     private final URL m_url;
     private final Connection m_conn;
     private ScriptRunnerContext m_ctx;
@@ -30,15 +30,20 @@ public class ScriptExecutor extends Thread {
         m_conn = conn;
     }
 
-    public ScriptExecutor(URL url, Connection conn) throws IOException {
-        this(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8), url, conn);
+    /** The script is read from the URL when it runs; a URL that can't be read fails the run. */
+    public ScriptExecutor(URL url, Connection conn) {
+        m_script = null;
+        m_url = url;
+        m_conn = conn;
     }
 
     public ScriptExecutor(Reader reader, Connection conn) throws IOException {
-        this(reader, null, conn);
+        m_script = read(reader);
+        m_url = null;
+        m_conn = conn;
     }
 
-    private ScriptExecutor(Reader reader, URL url, Connection conn) throws IOException {
+    private static String read(Reader reader) throws IOException {
         StringBuilder sb = new StringBuilder();
         char[] buf = new char[8192];
         try {
@@ -48,9 +53,7 @@ public class ScriptExecutor extends Thread {
         } finally {
             reader.close();
         }
-        m_script = sb.toString();
-        m_url = url;
-        m_conn = conn;
+        return sb.toString();
     }
 
     public void setScriptRunnerContext(ScriptRunnerContext ctx) {
@@ -85,6 +88,16 @@ public class ScriptExecutor extends Thread {
         ctx.consumerRuning(true);
         BufferedOutputStream out = ctx.getOutputStream();
         try {
+            if (m_script == null) {
+                try {
+                    m_script = read(new InputStreamReader(m_url.openStream(), StandardCharsets.UTF_8));
+                } catch (IOException e) {
+                    ctx.putProperty(ScriptRunnerContext.ERR_ENCOUNTERED, Boolean.TRUE);
+                    ctx.putProperty(ScriptRunnerContext.ERR_MESSAGE, e.toString());
+                    ctx.write(e.toString() + "\n");
+                    return;
+                }
+            }
             ScriptParser parser = new ScriptParser(m_script, m_conn);
             parser.parse();
             CommandRegistry.fireBeginScriptListeners(m_conn, ctx);

@@ -53,6 +53,12 @@ public class CheckBoxListModel extends AbstractListModel {
     }
 
     private final List<Item> items = new ArrayList<Item>();
+    private final List<CheckBoxListItemStateListener> stateListeners = new ArrayList<CheckBoxListItemStateListener>();
+
+    /** The listener hears each check or uncheck of an item. */
+    public void addCheckBoxStateListener(CheckBoxListItemStateListener l) {
+        stateListeners.add(l);
+    }
 
     public void addElement(Object userObject, Icon icon, boolean selected, boolean enabled, String label) {
         items.add(new Item(userObject, icon, selected, enabled, label != null ? label : String.valueOf(userObject)));
@@ -85,6 +91,8 @@ public class CheckBoxListModel extends AbstractListModel {
         if (item.isEnabled() && item.selected != selected) {
             item.selected = selected;
             fireContentsChanged(this, index, index);
+            for (CheckBoxListItemStateListener l : new ArrayList<CheckBoxListItemStateListener>(stateListeners))
+                l.stateChanged(this);
         }
     }
 

@@ -49,4 +49,17 @@ public final class VCSModelUtils
     }
     return urls.toArray(new URL[urls.size()]);
   }
+
+  /** The workspaces that the IDE holds (opened or loaded) now. */
+  public static oracle.ide.model.Workspace[] findCachedWorkspaces()
+  {
+    List<oracle.ide.model.Workspace> workspaces = new ArrayList<oracle.ide.model.Workspace>();
+    for (java.util.Iterator<Node> it = NodeFactory.getCachedNodes(); it.hasNext(); )
+    {
+      Node node = it.next();
+      if (node instanceof oracle.ide.model.Workspace)
+        workspaces.add((oracle.ide.model.Workspace)node);
+    }
+    return workspaces.toArray(new oracle.ide.model.Workspace[workspaces.size()]);
+  }
 }

@@ -28,4 +28,16 @@ public final class VCSURLFilters
       }
     };
   }
+
+  /** Accepts every URL. */
+  public static URLFilter createNullFilter()
+  {
+    return new URLFilter()
+    {
+      public boolean accept(URL url)
+      {
+        return true;
+      }
+    };
+  }
 }

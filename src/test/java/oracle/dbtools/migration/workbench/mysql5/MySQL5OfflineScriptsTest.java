@@ -4,9 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.beans.Beans;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -16,16 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
-import oracle.dbtools.metadata.createRepository.RunRepositoryScripts;
-import oracle.dbtools.metadata.persistence.CloseableIterator;
-import oracle.dbtools.metadata.persistence.MgvAllTablesRec;
-import oracle.dbtools.metadata.persistence.PersistenceManager;
-import oracle.dbtools.metadata.persistence.PersistenceUtility;
-import oracle.dbtools.migration.capture.OfflineCaptureWorker;
-import oracle.dbtools.migration.workbench.core.BasicMigrationStorer;
+import oracle.dbtools.migration.workbench.core.MigrationAddin;
+import oracle.dbtools.migration.workbench.core.WorkbenchController;
+import oracle.dbtools.migration.workbench.core.repository.RepositoryManager;
+import oracle.dbtools.raptor.utils.Connections;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
+import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
@@ -33,8 +29,9 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The MySQL 5 offline capture scripts, written out by the capturer, run against the local MariaDB
- * server (user migration, as .ci/run sets it up); their output is loaded into a repository on the
- * database replacement, created there by the repository script.
+ * server (user migration, as .ci/run sets it up); their output is loaded, as Tools &gt; Migration
+ * loads it, by the plugin that the manifest registers, into a repository on the database
+ * replacement, created and opened as the Repository menu does it.
  */
 class MySQL5OfflineScriptsTest {
     @TempDir
@@ -72,30 +69,33 @@ class MySQL5OfflineScriptsTest {
         String out = new String(run.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(0, run.waitFor(), out);
 
-        Properties props = new Properties();
-        try (Reader r = Files.newBufferedReader(scripts.resolve("mysql5.ocp"))) {
-            props.load(r);
-        }
         Class.forName("oracle.jdbc.OracleDriver");
-        Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:MIGR017S", "migrations", "migrations");
-        conn.setAutoCommit(false);
-        RunRepositoryScripts create = new RunRepositoryScripts(conn);
-        create.setScript("CREATE_REPOSITORY.sql");
-        create.run();
-        assertEquals(Boolean.TRUE, create.getSuccess());
-        PersistenceManager pm = new PersistenceManager(conn);
-        assertEquals("MySQLOffline5", capturer.captureInitialize(scripts.toString(), props, new BasicMigrationStorer(pm)));
-        OfflineCaptureWorker worker = new OfflineCaptureWorker(capturer, "offline_shop", "MySQL5");
-        assertTrue(worker.runCapture());
+        Properties p = new Properties();
+        p.setProperty("subtype", "oraJDBC");
+        p.setProperty("hostname", "localhost");
+        p.setProperty("port", "1521");
+        p.setProperty("sid", "MIGR017S");
+        p.setProperty("user", "migrations");
+        p.setProperty("password", "migrations");
+        p.setProperty("SavePassword", "true");
+        DatabaseConnections.getInstance().addConnection("migrepo", p);
+        String repo = Connections.ConnectionKey.createConnectionKey("IdeConnections", "migrepo").getQualifiedName();
+        // the repository as Tools > Migration > Repository makes it and opens it
+        assertTrue(RepositoryManager.findOrCreateRepositoryTables(repo));
+        MigrationAddin.openRepository(repo);
+        assertTrue(MigrationAddin.isRepositoryOpen());
+        assertTrue(MigrationAddin.getPlugins().stream().anyMatch(plugin -> plugin instanceof MySQL5Plugin), "the MySQL plugin is not registered");
 
+        // Tools > Migration > Migrate Offline > Load Database Capture Script Output with mysql5.ocp
+        assertEquals(Boolean.TRUE, WorkbenchController.loadOfflineOutput(scripts.resolve("mysql5.ocp").toFile()).getResult());
+        Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:MIGR017S", "migrations", "migrations");
         List<String> tables = new ArrayList<String>();
-        CloseableIterator<MgvAllTablesRec> it = PersistenceUtility.getInstance(pm).getTablesForConnectionId(worker.getCapturedConnection().getKey());
-        while (it.hasNext()) {
-            MgvAllTablesRec t = it.next();
-            if (t.getSchemaName().equals("offline_shop"))
-                tables.add(t.getTableName());
+        try (Statement s = conn.createStatement();
+                ResultSet rs = s.executeQuery("SELECT t.TABLE_NAME FROM MD_TABLES t JOIN MD_SCHEMAS s ON t.SCHEMA_ID_FK = s.ID"
+                        + " WHERE s.NAME = 'offline_shop' ORDER BY t.TABLE_NAME")) {
+            while (rs.next())
+                tables.add(rs.getString(1));
         }
-        it.close();
         assertEquals(List.of("customers", "orders"), tables);
         // the foreign key comes from the constraints file the scripts wrote
         try (Statement s = conn.createStatement();

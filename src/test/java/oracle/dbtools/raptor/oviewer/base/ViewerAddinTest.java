@@ -27,6 +27,7 @@ import oracle.dbtools.raptor.controls.display.DisplayResultTable;
 import oracle.dbtools.raptor.controls.grid.ResultSetTable;
 import oracle.dbtools.raptor.navigator.BaseNavigatorManager;
 import oracle.dbtools.raptor.navigator.DatabaseNavigatorManager;
+import oracle.dbtools.raptor.oviewer.table.DDLViewer;
 import oracle.dbtools.raptor.oviewer.table.GridDataEditor;
 import oracle.dbtools.raptor.oviewer.xmleditor.XMLBasedEditor;
 import oracle.dbtools.raptor.utils.Connections;
@@ -173,6 +174,16 @@ class ViewerAddinTest {
                 }
         }
         assertEquals(1, rows);
+
+        // the SQL tab: the table's DDL
+        SwingUtilities.invokeAndWait(() -> editor.set(EditorManager.getEditorManager().openEditor(
+            new OpenEditorOptions(columns.getContext(), DDLViewer.class))));
+        assertTrue(editor.get() instanceof DDLViewer, String.valueOf(editor.get()));
+        javax.swing.JEditorPane sql = (javax.swing.JEditorPane) ((DDLViewer) editor.get()).getPrintable();
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && !sql.getText().contains("EMP"); Thread.sleep(100)) {
+            SwingUtilities.invokeAndWait(() -> { });
+        }
+        assertTrue(sql.getText().toUpperCase().contains("CREATE TABLE"), sql.getText());
     }
 
     /** The toolbar's button of the action with this command. */

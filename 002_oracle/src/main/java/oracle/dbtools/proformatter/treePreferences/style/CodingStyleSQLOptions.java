@@ -56,6 +56,18 @@ public class CodingStyleSQLOptions {
     this.targetSql = targetSql;
   }
 
+  public void setCaseChange(int caseChange) {
+    this.caseChange = caseChange;
+  }
+
+  public void setNumSpaces(int numSpaces) {
+    this.numSpaces = numSpaces;
+  }
+
+  public void setUseTab(boolean useTab) {
+    this.useTab = useTab;
+  }
+
   public int getCaseChange() {
     return caseChange;
   }

@@ -21,7 +21,7 @@ public class ScriptRunnerURLAction extends AbstractMenuAction
     // Absolute classpath resource, resolved from the root rather than this class's package.
     URL url = this.getClass().getResource("/oracle/dbtools/db/foo.sql");
     ByteArrayOutputStream os = new ByteArrayOutputStream();
-    BufferedOutputStream bos = new BufferedOutputStream(new ByteArrayOutputStream());
+    BufferedOutputStream bos = new BufferedOutputStream(os);
     ScriptExecutor scr = new ScriptExecutor(url, conn);
     scr.setScriptRunnerContext(new ScriptRunnerContext());
     scr.setOut(bos);

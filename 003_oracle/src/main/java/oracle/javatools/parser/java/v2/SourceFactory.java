@@ -91,4 +91,6 @@ public interface SourceFactory
   SourceBlockStatement createBlockStatement(SourceBlock block);
 
   SourceExpressionStatement createExpressionStatement(SourceExpression expression);
+  /** A return statement of the value; expression null for "return;". */
+  oracle.javatools.parser.java.v2.model.statement.SourceReturnStatement createReturnStatement(SourceExpression expression);
 }

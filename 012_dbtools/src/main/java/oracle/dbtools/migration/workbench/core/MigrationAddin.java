@@ -100,6 +100,7 @@ public class MigrationAddin implements Addin {
 	private static HashSet<String> s_registeredCapturedMenus = new HashSet<String>();
 
 	private static final String MIGRATION_CORE_ID = "oracle.dbtools.migration";
+	private static Logger s_migrationLogger;
 	public static final String MIGRATION_MENU_ID = "MigrationMenu"; 
 
 	// Menu items showing dynamically
@@ -107,6 +108,7 @@ public class MigrationAddin implements Addin {
 	public static final String ACTION_DATA_MOVE = "MigrationDataMove";
 	public static final String ACTION_QUICK_MIGRATE = "MigrationQuickMigrate";
 	public static final String ACTION_DISCONNECT_REPO = "DisconnectMigrationRepository";
+	public static final String ACTION_SHOW_MIGRATION_LOG = "ShowMigrationLog";
 
 	// Repository related menu item constants
 	public static final String ACTION_GENERATE_ORACLE_SCRIPTS = "GenerateOracleScripts"; // Oracle SQL generation
@@ -439,6 +441,8 @@ public class MigrationAddin implements Addin {
 		// Logger.getLogger returns the same logger for the same name, so every handler added here
 		// is shared by all code that logs under MIGRATION_CORE_ID.
 		Logger logger = Logger.getLogger(MigrationAddin.MIGRATION_CORE_ID, "MigrationLogResourceBundle");
+		// held, so that the collector does not drop the logger with its handlers
+		s_migrationLogger = logger;
 		// add handlers
 		MigrationLogHandler handler = MigrationLogHandler.getInstance();
 
@@ -579,6 +583,10 @@ public class MigrationAddin implements Addin {
 		JMenuItem dmMenuItem = createMigrationMenuItem(toolsMenu, migrationController, ACTION_DATA_MOVE, 
 																MigrationAddinArb.getString("MIGRATION_DATA_MOVE_MENU"), MigrationAddinArb.getIcon("DATAMOVE_ICON"));
 		s_migrationMenuManager.addMenuItem(dmMenuItem, true, 99);
+
+		// the migration log page over the open repository's log table
+		s_migrationMenuManager.addMenuItem(createMigrationMenuItem(toolsMenu, migrationController, ACTION_SHOW_MIGRATION_LOG,
+				MigrationAddinArb.getString("MENU_SHOWMIGLOG")), true, 0x02);
 
 		addGenerationMenu(toolsMenu, migrationController);
 		addRepositoryMenus(toolsMenu, migrationController);

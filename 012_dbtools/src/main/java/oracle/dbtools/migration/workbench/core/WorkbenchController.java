@@ -1,28 +1,41 @@
 package oracle.dbtools.migration.workbench.core;
 
+import java.io.File;
+import java.io.FileReader;
+import java.io.Reader;
 import java.text.MessageFormat;
+import java.util.Arrays;
+import java.util.Properties;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import javax.swing.JFileChooser;
+import javax.swing.filechooser.FileNameExtensionFilter;
+
 import oracle.bali.share.nls.StringUtils;
+import oracle.dbtools.migration.capture.OfflineCaptureWorker;
 import oracle.dbtools.migration.capture.offline.OfflineCaptureException;
 import oracle.dbtools.migration.capture.offline.OfflineCapturer;
 import oracle.dbtools.migration.workbench.core.repository.RepositoryManager;
+import oracle.dbtools.migration.workbench.core.ui.CaptureRunnerTask;
 import oracle.dbtools.migration.workbench.core.ui.ClearRepositoryDialog;
 import oracle.dbtools.migration.workbench.core.ui.CreateRepositoryDialog;
+import oracle.dbtools.migration.workbench.core.ui.MigrationLogPage;
 import oracle.dbtools.migration.workbench.core.ui.SelectRepositoryDialog;
 import oracle.dbtools.migration.workbench.core.ui.quickmigrate.QMWizard;
+import oracle.dbtools.raptor.backgroundTask.RaptorTaskManager;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.Controller;
+import oracle.ide.log.LogManager;
 import oracle.ide.controller.IdeAction;
 import oracle.javatools.dialogs.MessageDialog;
 
 /**
  * Handles the commands of the Tools &gt; Migration menu that {@link MigrationAddin} builds: quick
  * migration, the repository submenu, the offline capture scripts, and the data move and generate
- * items, which open the migration dialog of {@link FullMigrateInitiator}. Commands that need an open
- * repository are enabled only while one is open.
+ * items, which open the migration dialog of {@link FullMigrateInitiator}, and the loading of an
+ * offline capture's output. Commands that need an open repository are enabled only while one is open.
  */
 public class WorkbenchController implements Controller {
 
@@ -42,10 +55,15 @@ public class WorkbenchController implements Controller {
 			new ClearRepositoryDialog();
 		} else if (id == cmd(MigrationAddin.ACTION_DISCONNECT_REPO)) {
 			MigrationAddin.disconnectRepository();
+		} else if (id == cmd(MigrationAddin.ACTION_SHOW_MIGRATION_LOG)) {
+			LogManager.getIdeLogWindow(); // makes the log where no add-in has
+			LogManager.getLogManager().showPage(MigrationLogPage.getMigrationLog());
 		} else if (id == cmd(MigrationAddin.ACTION_DELETE_REPOSITORY)) {
 			dropRepository();
 		} else if (id == cmd(MigrationAddin.ACTION_CREATE_OFFLINE_SCRIPTS)) {
 			createOfflineScripts();
+		} else if (id == cmd(MigrationAddin.ACTION_READ_OFFLINE_OUTPUT)) {
+			readOfflineOutput();
 		} else if (id == cmd(MigrationAddin.ACTION_DATA_MOVE) || id == cmd(MigrationAddin.ACTION_GENERATE_ORACLE_SCRIPTS)) {
 			FullMigrateInitiator initiator = new FullMigrateInitiator();
 			initiator.setContext(context);
@@ -65,7 +83,9 @@ public class WorkbenchController implements Controller {
 		}
 		if (id == cmd(MigrationAddin.ACTION_QUICK_MIGRATE) || id == cmd(MigrationAddin.ACTION_TRUNCATE_REPO)
 				|| id == cmd(MigrationAddin.ACTION_DATA_MOVE) || id == cmd(MigrationAddin.ACTION_GENERATE_ORACLE_SCRIPTS)
-				|| id == cmd(MigrationAddin.ACTION_DISCONNECT_REPO) || id == cmd(MigrationAddin.ACTION_DELETE_REPOSITORY)) {
+				|| id == cmd(MigrationAddin.ACTION_DISCONNECT_REPO) || id == cmd(MigrationAddin.ACTION_DELETE_REPOSITORY)
+				|| id == cmd(MigrationAddin.ACTION_SHOW_MIGRATION_LOG)
+				|| id == cmd(MigrationAddin.ACTION_READ_OFFLINE_OUTPUT)) {
 			action.setEnabled(MigrationAddin.isRepositoryOpen());
 			return true;
 		}
@@ -108,5 +128,45 @@ public class WorkbenchController implements Controller {
 			Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getMessage(), e);
 			MessageDialog.error(Ide.getMainWindow(), e.getMessage(), MigrationAddinArb.getString("OFFLINE_CREATE_SCRIPTS"), null);
 		}
+	}
+
+	/** Asks for the .ocp file of an offline capture and loads its folder into the open repository. */
+	private void readOfflineOutput() {
+		JFileChooser chooser = new JFileChooser();
+		chooser.setFileFilter(new FileNameExtensionFilter("*.ocp", "ocp")); //$NON-NLS-1$ //$NON-NLS-2$
+		if (chooser.showOpenDialog(Ide.getMainWindow()) != JFileChooser.APPROVE_OPTION) {
+			return;
+		}
+		try {
+			loadOfflineOutput(chooser.getSelectedFile());
+		} catch (Exception e) {
+			Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getMessage(), e);
+			MessageDialog.error(Ide.getMainWindow(), MigrationAddinArb.format(MigrationAddinArb.READ_OFFLINE_OUTPUT_FAILED, e.getLocalizedMessage()),
+					MigrationAddinArb.getString(MigrationAddinArb.TITLE_READ_OFFLINE_OUTPUT_FAILED), null);
+		}
+	}
+
+	/**
+	 * Starts, in the background, the capture of the output in the folder of an .ocp file, read with
+	 * the file's properties by the plugin whose offline capturer writes a file of that name, into
+	 * the open repository.
+	 */
+	public static CaptureRunnerTask loadOfflineOutput(File ocp) throws Exception {
+		for (MigrationPlugin plugin : MigrationAddin.getPlugins()) {
+			OfflineCapturer capturer = plugin.getOfflineCapturer();
+			if (capturer == null || !Arrays.asList(capturer.getScriptFiles(OfflineCapturer.PLATFORM_UNIXLIKE)).contains(ocp.getName())) {
+				continue;
+			}
+			Properties props = new Properties();
+			try (Reader r = new FileReader(ocp)) {
+				props.load(r);
+			}
+			capturer.captureInitialize(ocp.getAbsoluteFile().getParent(), props, new BasicMigrationStorer(MigrationAddin.getPersistenceManager()));
+			CaptureRunnerTask task = new CaptureRunnerTask(new OfflineCaptureWorker(capturer, plugin.getPlatformName(), plugin.getClass().getName()),
+					plugin.getPlatformMask());
+			RaptorTaskManager.getInstance().addTask(task);
+			return task;
+		}
+		throw new OfflineCaptureException(ocp.getName());
 	}
 }

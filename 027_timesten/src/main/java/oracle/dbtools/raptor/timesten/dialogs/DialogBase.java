@@ -183,6 +183,15 @@ public abstract class DialogBase extends TTJPanel implements ISqlPromptPanel {
 	}
 
 	/**
+	 * Ends idle initialization once it is cancelled: its thread was interrupted, as when the
+	 * dialog closes.
+	 */
+	protected void checkIsCancelled() throws InterruptedException {
+		if (Thread.currentThread().isInterrupted())
+			throw new InterruptedException();
+	}
+
+	/**
 	 * if returns true will launch gui
 	 * @param  _dbObject - db object comes from selected object in DBNavigator
 	 * @return boolean true

@@ -7,12 +7,13 @@ import javax.swing.JScrollPane;
 
 import oracle.jdevimpl.vcs.generic.GenericClient;
 import oracle.jdevimpl.vcs.generic.res.Resource;
-import oracle.ide.docking.DockableWindow;
+import oracle.jdeveloper.vcs.changelist.ChangeList;
+import oracle.jdeveloper.vcs.changelist.ChangeListWindow;
 
 /**
  * The pending changes window of a client: the change lists that its profile declares.
  */
-public class StatusBasedChangeListWindow extends DockableWindow {
+public class StatusBasedChangeListWindow extends ChangeListWindow {
 
     private final GenericClient _client;
     private final JList _lists = new JList();
@@ -36,5 +37,9 @@ public class StatusBasedChangeListWindow extends DockableWindow {
         Object[] lists = _client.getChangeLists();
         _lists.setListData(lists != null ? lists : new Object[0]);
         return _gui;
+    }
+
+    public boolean isChangeListVisible(ChangeList list) {
+        return _gui.isShowing() && java.util.Arrays.asList(_client.getChangeLists()).contains(list);
     }
 }

@@ -30,6 +30,7 @@ import org.w3c.dom.Node;
  *   &lt;history-provider id=".." class=".." resource-prefix=".." version-tree=".."/&gt;
  *   &lt;check-out class=".."/&gt; &lt;conflicts-finder class=".."/&gt;
  *   &lt;property-provider id=".." panel="class"/&gt;
+ *   &lt;pending-changes menu-label=".."&gt;&lt;change-list id=".." class=".."/&gt;&lt;/pending-changes&gt;
  *   &lt;preferences traversable="class"&gt;&lt;page label=".." traversable="class" search-tag=".."/&gt;&lt;/preferences&gt;
  * &lt;/profile&gt;
  * </pre>
@@ -147,6 +148,19 @@ public final class ProfileParser {
             provider.setID(pp.getAttribute("id"));
             provider.setPanelClass(pp.getAttribute("panel"));
             profile.addPropertyProvider(provider);
+        }
+        Element pc = child(root, "pending-changes");
+        if (pc != null) {
+            PendingChangesInfo pending = new PendingChangesInfo();
+            pending.setMenuLabel(pc.getAttribute("menu-label"));
+            for (Element cl : children(pc, "change-list")) {
+                ChangeListInfo list = new ChangeListInfo();
+                list.setID(cl.getAttribute("id"));
+                if (cl.hasAttribute("class"))
+                    list.setChangeListClass(cl.getAttribute("class"));
+                pending.addChangeList(list);
+            }
+            profile.setPendingChanges(pending);
         }
         Element pe = child(root, "preferences");
         if (pe != null) {

@@ -50,6 +50,17 @@ public final class SVNRepositoryManager
     return new ArrayList<SVNRepositoryInfo>(_repositories);
   }
 
+  /** The known repository of the URL (compared as text), or null. */
+  public SVNRepositoryInfo get(String url)
+  {
+    for (SVNRepositoryInfo known : _repositories)
+    {
+      if (known.getURL().toString().equals(url))
+        return known;
+    }
+    return null;
+  }
+
   /** Reads the stored repositories; with no store (or no folder bound) the list is empty. */
   public void load()
   {

@@ -78,7 +78,7 @@ class CmdLineClientAdapter implements InvocationHandler {
              a.length > 2 && Boolean.TRUE.equals(a[2]) ? "--force" : null, a[0]);
         return null;
       case "getSingleStatus": {
-        ISVNStatus[] status = status(exec("status", "--xml", "-v", "--depth=empty", a[0]), true);
+        ISVNStatus[] status = status(exec("status", "--xml", "-v", "--depth=empty", a[0]), true, null);
         return status.length > 0 ? status[0] : new SVNStatusUnversioned((File) a[0]);
       }
       case "getStatus":
@@ -89,9 +89,12 @@ class CmdLineClientAdapter implements InvocationHandler {
           return all;
         }
         return status(exec("status", "--xml", Boolean.TRUE.equals(a[1]) ? null : "--depth=immediates",
-                           Boolean.TRUE.equals(a[2]) ? "-v" : null, Boolean.TRUE.equals(a[3]) ? "-u" : null, a[0]), false);
+                           Boolean.TRUE.equals(a[2]) ? "-v" : null, Boolean.TRUE.equals(a[3]) ? "-u" : null, a[0]),
+                      false, statusBase((File) a[0]));
       case "getLogMessages":
         return log(a);
+      case "suggestMergeSources":
+        return mergeSources(a[0] + "@" + rev((SVNRevision) a[1]));
       case "getContent": {
         Object target = a.length > 2 ? a[0] + "@" + a[2] : a[0];
         return new ByteArrayInputStream(run(args("cat", "-r", a[1], target), listeners));
@@ -186,13 +189,18 @@ class CmdLineClientAdapter implements InvocationHandler {
     // (target, start, end, fetchChangePath) or (target, [peg,] start, end, stopOnCopy, fetchChangePath, ...)
     boolean stopOnCopy = flags.size() > 1 && flags.get(0);
     boolean verbose = !flags.isEmpty() && flags.get(flags.size() > 1 ? 1 : 0);
+    boolean merged = flags.size() > 2 && flags.get(2);
     Object target = revs.size() > 2 ? a[0] + "@" + revs.remove(0) : a[0];
     Document doc = xml(exec("log", "--xml", verbose ? "-v" : null, stopOnCopy ? "--stop-on-copy" : null,
-                            limit > 0 ? "-l" + limit : null, "-r", rev(revs.get(0)) + ":" + rev(revs.get(1)), target));
-    NodeList entries = doc.getElementsByTagName("logentry");
-    ISVNLogMessage[] messages = new ISVNLogMessage[entries.getLength()];
-    for (int i = 0; i < messages.length; i++) {
-      Element e = (Element) entries.item(i);
+                            merged ? "-g" : null, limit > 0 ? "-l" + limit : null,
+                            "-r", rev(revs.get(0)) + ":" + rev(revs.get(1)), target));
+    return messages(doc.getDocumentElement());
+  }
+
+  /** The log entries right under the element; merged revisions (-g) nest as an entry's children. */
+  private static ISVNLogMessage[] messages(Element parent) {
+    List<ISVNLogMessage> messages = new ArrayList<>();
+    for (Element e : children(parent, "logentry")) {
       Map<String, Object> v = new HashMap<>();
       v.put("getRevision", new SVNRevision.Number(Long.parseLong(e.getAttribute("revision"))));
       v.put("getAuthor", text(e, "author"));
@@ -201,25 +209,85 @@ class CmdLineClientAdapter implements InvocationHandler {
       v.put("getTimeMillis", date == null ? 0L : date.getTime());
       v.put("getTimeMicros", date == null ? 0L : date.getTime() * 1000);
       v.put("getMessage", text(e, "msg"));
-      NodeList paths = e.getElementsByTagName("path");
-      ISVNLogMessageChangePath[] changed = new ISVNLogMessageChangePath[paths.getLength()];
-      for (int p = 0; p < changed.length; p++) {
-        Element path = (Element) paths.item(p);
-        String copyRev = path.getAttribute("copyfrom-rev");
-        changed[p] = new org.tigris.subversion.svnclientadapter.SVNLogMessageChangePath(
-          path.getTextContent(), copyRev.isEmpty() ? null : new SVNRevision.Number(Long.parseLong(copyRev)),
-          path.hasAttribute("copyfrom-path") ? path.getAttribute("copyfrom-path") : null,
-          path.getAttribute("action").charAt(0));
-      }
-      v.put("getChangedPaths", changed);
-      v.put("getChildMessages", new ISVNLogMessage[0]);
-      messages[i] = values(ISVNLogMessage.class, v);
+      List<ISVNLogMessageChangePath> changed = new ArrayList<>();
+      for (Element paths : children(e, "paths"))
+        for (Element path : children(paths, "path")) {
+          String copyRev = path.getAttribute("copyfrom-rev");
+          changed.add(new org.tigris.subversion.svnclientadapter.SVNLogMessageChangePath(
+            path.getTextContent(), copyRev.isEmpty() ? null : new SVNRevision.Number(Long.parseLong(copyRev)),
+            path.hasAttribute("copyfrom-path") ? path.getAttribute("copyfrom-path") : null,
+            path.getAttribute("action").charAt(0)));
+        }
+      v.put("getChangedPaths", changed.toArray(new ISVNLogMessageChangePath[0]));
+      ISVNLogMessage[] children = messages(e);
+      v.put("getChildMessages", children);
+      v.put("hasChildren", children.length > 0);
+      messages.add(values(ISVNLogMessage.class, v));
     }
-    return messages;
+    return messages.toArray(new ISVNLogMessage[0]);
   }
 
-  /** The entries of `svn status --xml`; with urls, a versioned entry's URL too (from `svn info`). */
-  private ISVNStatus[] status(String out, boolean urls) throws SVNClientException {
+  private static List<Element> children(Element parent, String tag) {
+    List<Element> list = new ArrayList<>();
+    for (org.w3c.dom.Node n = parent.getFirstChild(); n != null; n = n.getNextSibling())
+      if (n instanceof Element && tag.equals(n.getNodeName()))
+        list.add((Element) n);
+    return list;
+  }
+
+  /**
+   * The URLs that a target (url@peg) can be merged from: its copy source (where the oldest revision
+   * of its own history copied it from) first, then the sources its merge info, own or inherited from
+   * a parent, names.
+   */
+  private String[] mergeSources(String target) throws SVNClientException {
+    String root = text(xml(exec("info", "--xml", target)).getDocumentElement(), "root");
+    String url = target.substring(0, target.lastIndexOf('@'));
+    String path = url.substring(root.length());
+    java.util.Set<String> sources = new java.util.LinkedHashSet<>();
+    List<Element> log = children(xml(exec("log", "--xml", "-v", "--stop-on-copy", "-r", "0:HEAD", target))
+                                   .getDocumentElement(), "logentry");
+    if (!log.isEmpty())
+      for (Element paths : children(log.get(0), "paths"))
+        for (Element p : children(paths, "path")) {
+          String copied = p.getTextContent();
+          if (p.hasAttribute("copyfrom-path") && (path.equals(copied) || path.startsWith(copied + "/")))
+            sources.add(root + p.getAttribute("copyfrom-path") + path.substring(copied.length()));
+        }
+    Document props = xml(exec("propget", "svn:mergeinfo", "--show-inherited-props", "--xml", target));
+    for (Element t : children(props.getDocumentElement(), "target")) {
+      String suffix = url.substring(Math.min(url.length(), t.getAttribute("path").length()));
+      for (Element p : children(t, "property"))
+        addMergeInfoSources(sources, root, p.getTextContent(), suffix);
+      for (Element p : children(t, "inherited_property"))
+        addMergeInfoSources(sources, root, p.getTextContent(), suffix);
+    }
+    return sources.toArray(new String[0]);
+  }
+
+  /** Each line of svn:mergeinfo is "/source/path:revisions". */
+  private static void addMergeInfoSources(java.util.Set<String> sources, String root, String mergeInfo, String suffix) {
+    for (String line : mergeInfo.split("\n"))
+      if (line.indexOf(':') > 0)
+        sources.add(root + line.substring(0, line.lastIndexOf(':')) + suffix);
+  }
+
+  /** The folder (the file's, for a file) and its repository URL, when it is versioned; else null. */
+  private String[] statusBase(File file) {
+    File folder = file.isDirectory() ? file : file.getAbsoluteFile().getParentFile();
+    try {
+      return new String[] { folder.getAbsolutePath(),
+                            text(xml(exec("info", "--xml", folder)).getDocumentElement(), "url") };
+    } catch (SVNClientException e) {
+      return null;
+    }
+  }
+
+  /**
+   * The entries of `svn status --xml`; with urls, a versioned entry's URL too (from `svn info`); with
+   * a base (a folder and its URL), the URL of each entry below it, also of one only the repository has.
+   */
+  private ISVNStatus[] status(String out, boolean urls, String[] base) throws SVNClientException {
     NodeList entries = xml(out).getElementsByTagName("entry");
     List<ISVNStatus> result = new ArrayList<>();
     for (int i = 0; i < entries.getLength(); i++) {
@@ -235,6 +303,14 @@ class CmdLineClientAdapter implements InvocationHandler {
       if (urls && !List.of("unversioned", "ignored", "none", "external").contains(wc.getAttribute("item"))) {
         try {
           v.put("getUrl", new SVNUrl(text(xml(exec("info", "--xml", file)).getDocumentElement(), "url")));
+        } catch (java.net.MalformedURLException ex) {
+          throw new SVNClientException(ex);
+        }
+      }
+      String relative = base == null ? null : file.getPath().substring(Math.min(file.getPath().length(), base[0].length()));
+      if (relative != null && !List.of("unversioned", "ignored", "external").contains(wc.getAttribute("item"))) {
+        try {
+          v.put("getUrl", new SVNUrl(base[1] + relative.replace(File.separatorChar, '/')));
         } catch (java.net.MalformedURLException ex) {
           throw new SVNClientException(ex);
         }

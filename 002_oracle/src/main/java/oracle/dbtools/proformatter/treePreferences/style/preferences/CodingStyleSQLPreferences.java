@@ -30,6 +30,11 @@ public class CodingStyleSQLPreferences extends HashStructureAdapter {
     return _hash.getString(ACTIVE_PROFILE);
   }
 
+  /** Makes the profile ("name:database") active; null makes the default profile active. */
+  public void setActiveProfile(String activeProfile) {
+    _hash.putString(ACTIVE_PROFILE, activeProfile, false);
+  }
+
   public void addPropertyChangeListener(final PropertyChangeListener listener) {
     _hash.addStructureChangeListener(new StructureChangeListener() {
       public void structureValuesChanged(StructureChangeEvent event) {

@@ -9,6 +9,13 @@ public final class CommonUtilities
   {
   }
 
+  /** The types of the method's parameters, in order (null where a type can't be resolved). */
+  public static oracle.javatools.parser.java.v2.model.JavaType[] getParameterTypes(
+      oracle.javatools.parser.java.v2.model.JavaMethod method)
+  {
+    return method.getParameterTypes();
+  }
+
   /** The primitive type of the name ("boolean", "int" ...), or null. */
   public static PrimitiveType getPrimitiveType(String name)
   {

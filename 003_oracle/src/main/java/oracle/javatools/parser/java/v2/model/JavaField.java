@@ -1,7 +1,7 @@
 package oracle.javatools.parser.java.v2.model;
 
 /** A field that a class declares. */
-public interface JavaField
+public interface JavaField extends JavaHasType
 {
   String getName();
 

@@ -20,4 +20,28 @@ public interface JavaMethod extends JavaMember
   {
     return "<init>".equals(getName());
   }
+
+  /** The return type; void's for a method declared void, null for a constructor or where it can't be resolved. */
+  default JavaType getReturnType()
+  {
+    return isConstructor() ? null : getResolvedType();
+  }
+
+  /** The exception types of the throws clause. */
+  default Collection<JavaType> getExceptions()
+  {
+    return java.util.Collections.emptyList();
+  }
+
+  /** Whether the method is marked deprecated. */
+  default boolean isDeprecated()
+  {
+    return false;
+  }
+
+  /** Whether the compiler made the method (a bridge, an accessor). */
+  default boolean isSynthetic()
+  {
+    return false;
+  }
 }

@@ -58,4 +58,46 @@ public interface JavaType extends JavaMember
 
   /** Whether a value of this type is one of the other: the same type, or one that extends or implements it. */
   boolean isSubtypeOf(JavaType other);
+
+  /** The qualified name without the package ("Map.Entry" of "java.util.Map.Entry"). */
+  default String getUnqualifiedName()
+  {
+    String name = getQualifiedName();
+    String pkg = getPackageName();
+    return pkg != null && pkg.length() > 0 && name.startsWith(pkg + ".") ? name.substring(pkg.length() + 1) : name;
+  }
+
+  /** The field of the name that the type declares or inherits, or null. */
+  default JavaField getField(String name)
+  {
+    for (JavaType t = this; t != null; t = t.getSuperclass())
+    {
+      JavaClass c = t.getTypeErasure();
+      JavaField field = c != null ? c.getDeclaredField(name) : null;
+      if (field != null)
+        return field;
+      for (JavaType i : t.getInterfaces())
+        if ((field = i.getField(name)) != null)
+          return field;
+    }
+    return null;
+  }
+
+  /** The constructor the type declares with the parameter types (null for none), or null. */
+  default JavaMethod getDeclaredConstructor(JavaType[] parameterTypes)
+  {
+    int count = parameterTypes == null ? 0 : parameterTypes.length;
+    search:
+    for (JavaMethod constructor : getDeclaredConstructors())
+    {
+      JavaType[] types = constructor.getParameterTypes();
+      if (types.length != count)
+        continue;
+      for (int i = 0; i < count; i++)
+        if (types[i] == null || !types[i].getRawName().equals(parameterTypes[i].getRawName()))
+          continue search;
+      return constructor;
+    }
+    return null;
+  }
 }

@@ -30,6 +30,11 @@ public interface SourceElement
 
   /** Takes the element out of its parent (and out of the file's text). */
   void removeSelf();
+  /** Adds a new element into the parent (and into the file's text); an element that is no part of such a parent refuses. */
+  default void addSelf(SourceElement parent)
+  {
+    throw new UnsupportedOperationException(getClass().getSimpleName() + " can't be added to " + parent);
+  }
 
   /** Flag of getChildren(int): the comments written among the children too. */
   int CHILDREN_COMMENTS = 0x10000;

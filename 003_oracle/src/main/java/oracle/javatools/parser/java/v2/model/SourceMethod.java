@@ -19,6 +19,8 @@ public interface SourceMethod extends SourceMember, SourceHasName, JavaMethod
 
   /** The exception types of the throws clause. */
   Collection<JavaType> getExceptions();
+  /** Writes the return type in place of the one the method has. */
+  void setSourceReturnType(SourceTypeReference type);
 
   /** The class that declares the method. */
   JavaClass getOwningClass();

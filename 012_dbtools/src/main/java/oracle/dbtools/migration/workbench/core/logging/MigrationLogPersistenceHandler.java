@@ -1,11 +1,14 @@
 package oracle.dbtools.migration.workbench.core.logging;
 
+import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Formatter;
 import java.util.logging.Handler;
+import java.util.logging.Level;
 import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import oracle.dbtools.metadata.persistence.DBObjectId;
 import oracle.dbtools.metadata.persistence.PersistableObject;
@@ -203,6 +206,14 @@ public final class MigrationLogPersistenceHandler extends Handler {
 				for (int n = 0; n < size; n++) {
 					final LogRecord record = _asyncMessages.remove(0);
 					insertLogRecursively(record, getFormatter(),null);
+				}
+				// the log connection is a transaction of its own: the rows show on the others once committed
+				synchronized (_storer) {
+					try {
+						_storer.commit();
+					} catch (SQLException e) {
+						Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getMessage(), e);
+					}
 				}
 			}
 		}

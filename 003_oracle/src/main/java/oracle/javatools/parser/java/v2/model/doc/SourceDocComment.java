@@ -17,4 +17,6 @@ public interface SourceDocComment extends SourceDocHasDescription
 
   /** The @param tag of the parameter; null when there is none. */
   SourceDocBlockTag findParameterTag(String name);
+  /** A copy of the comment made for the file, not yet written into it (see addSelf). */
+  SourceDocComment cloneSelf(oracle.javatools.parser.java.v2.model.SourceFile file);
 }

@@ -1,0 +1,93 @@
+package oracle.dbtools.migration.workbench.mysql5;
+
+import java.sql.Connection;
+import java.util.Properties;
+
+import oracle.dbtools.metadata.persistence.MdColumn;
+import oracle.dbtools.migration.capture.offline.OfflineCapturer;
+import oracle.dbtools.migration.convert.Converter;
+import oracle.dbtools.migration.datamove.offline.Offline3rdPartyPrintStream;
+import oracle.dbtools.migration.workbench.core.AbstractMigrationPlugin;
+import oracle.dbtools.migration.workbench.core.MigrationAddinArb;
+import oracle.dbtools.migration.workbench.core.MigrationPlugin;
+import oracle.dbtools.migration.workbench.core.MigrationPluginException;
+import oracle.dbtools.migration.workbench.core.ThirdPartyDbProvider;
+import oracle.dbtools.migration.workbench.core.preferences.MigrationPluginPreferences;
+
+/**
+ * Migration plugin for MySQL 5: its offline capturer writes the capture scripts and loads their
+ * output. The tree holds no online capture, converter or data move for MySQL.
+ */
+public class MySQL5Plugin extends AbstractMigrationPlugin {
+
+	public MigrationPlugin.PluginSupportLevel getPlatformSupportLevel(String platform, int major, int minor,
+			String version) {
+		if (getPlatformName().equals(platform) && major == 5)
+			return MigrationPlugin.PluginSupportLevel.SUPPORT_LEVEL_PREFERRED_VERSION;
+		return MigrationPlugin.PluginSupportLevel.SUPPORT_LEVEL_NONE;
+	}
+
+	public OfflineCapturer getOfflineCapturer() {
+		return new MySQL5OfflineCapturer();
+	}
+
+	public String getPlatformName() {
+		return "MySQL";
+	}
+
+	public String getPlatformNameforNavigator() {
+		return getPlatformName();
+	}
+
+	public String getPluginName() {
+		return getPlatformName() + " " + getVersionNumber();
+	}
+
+	public String getPublishedVersion() {
+		return "5";
+	}
+
+	public String getVersionNumber() {
+		return getPublishedVersion();
+	}
+
+	public MigrationPluginPreferences getPreferencePanel() {
+		return null;
+	}
+
+	public void registerMenuItems() {
+	}
+
+	/** No online capture: the capture menu's initiator reports that it cannot capture. */
+	public ThirdPartyDbProvider getProvider(Connection conn) throws MigrationPluginException {
+		throw new MigrationPluginException(new UnsupportedOperationException(MigrationAddinArb.getString("MSG_CANNOT_CAPTURE")));
+	}
+
+	public ThirdPartyDbProvider getProvider(String connectionName) throws MigrationPluginException {
+		return getProvider((Connection) null);
+	}
+
+	public ThirdPartyDbProvider getProvider(String connectionName, Properties properties) throws MigrationPluginException {
+		return getProvider((Connection) null);
+	}
+
+	public ThirdPartyDbProvider getProvider(String url, String user, String password) throws MigrationPluginException {
+		return getProvider((Connection) null);
+	}
+
+	public Converter getConverter() {
+		return null;
+	}
+
+	public boolean getDataExportCommmand(String tableName, MdColumn[] columns, Offline3rdPartyPrintStream out) {
+		return false;
+	}
+
+	public String getDatafileExtension() {
+		return "txt";
+	}
+
+	public String formatSQLLoaderColumn(MdColumn column, MdColumn table) {
+		return "";
+	}
+}

@@ -1,0 +1,70 @@
+package oracle.dbtools.proformatter.treePreferences;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.io.File;
+import java.nio.file.Path;
+
+import javax.swing.JComboBox;
+
+import oracle.dbtools.proformatter.treePreferences.style.CodingStyleManagerImpl;
+import oracle.dbtools.proformatter.treePreferences.style.preferences.CodingStyleSQLPreferences;
+import oracle.dbtools.proformatter.treePreferences.style.preferences.OracleCodingStylePreferencesPanel;
+import oracle.dbtools.proformatter.treePreferences.style.profile.ProfileModel;
+import oracle.dbtools.proformatter.treePreferences.style.profile.ProfileRepository;
+import oracle.ide.config.Preferences;
+import oracle.ide.panels.ApplyEvent;
+import oracle.ide.panels.TraversableContext;
+import oracle.ide.util.Namespace;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ProfilePagesTest {
+
+    private static JComboBox<?> combo(Container c) {
+        for (Component k : c.getComponents()) {
+            if (k instanceof JComboBox)
+                return (JComboBox<?>) k;
+            if (k instanceof Container && combo((Container) k) != null)
+                return combo((Container) k);
+        }
+        return null;
+    }
+
+    /**
+     * On the Oracle Formatting page a profile saved under a new name with other options becomes
+     * the active one on OK, and the formatter then uses its options; the page keeps it in the
+     * settings, and the export of all profiles brings it back on import.
+     */
+    @Test
+    void savedProfileIsActiveKeptAndExported(@TempDir Path dir) throws Exception {
+        TraversableContext tc = new TraversableContext(new Namespace());
+        tc.setPropertyStorage(Preferences.getPreferences());
+        OracleCodingStylePreferencesPanel page = new OracleCodingStylePreferencesPanel();
+        page.onEntry(tc);
+        ProfileModel model = (ProfileModel) combo(page).getModel();
+        CodingStyleSQLProfile def = (CodingStyleSQLProfile) model.getSelectedItem();
+        assertEquals(ProfileRepository.DEFAULT_PROFILE, def.getName());
+
+        CodingStyleSQLProfile wide = model.copy(def, "Wide");       // Save As
+        wide.setNumSpaces(6);
+        model.setModified(wide);
+        model.save();
+        model.setSelectedItem(wide);
+        page.onExit(tc);                                          // OK
+        page.apply(new ApplyEvent(tc));
+
+        assertEquals("Wide:1", CodingStyleSQLPreferences.getInstance(Preferences.getPreferences()).getActiveProfile());
+        assertEquals(6, new CodingStyleManagerImpl().getCodingStyleSQLOptions().getNumSpaces());
+        assertFalse(model.isDefaultProfile(wide));
+
+        File file = dir.resolve("profiles.xml").toFile();
+        ProfileRepository.saveProfiles(file.toURI().toURL());
+        CodingStyleSQLProfile back = ProfileRepository.importProfiles(file.toURI().toURL()).getProfileMap().get("Wide:1");
+        assertEquals(wide, back);
+    }
+}
