@@ -352,6 +352,8 @@ public final class JavaManager implements JavaModel
       return null;
     if (c.isPrimitive())
       return PrimitiveType.getPrimitiveType(c.getName());
+    if (c.isArray())
+      return new ArrayType(reflectType(c.getComponentType()));
     return reflectClass(c);
   }
 

@@ -20,6 +20,7 @@ import oracle.ide.ceditor.ViewSelectionHelperFactory;
 import oracle.ide.config.ClientSetting;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.ExplorerManager;
+import oracle.ide.gallery.GalleryManager;
 import oracle.ide.model.Node;
 import oracle.ide.model.Recognizer;
 import oracle.ide.panels.Navigable;
@@ -28,6 +29,7 @@ import oracle.javatools.compare.view.ColorConstants;
 import oracle.javatools.editor.language.java.JavaLanguageSupport;
 import oracle.javatools.editor.plugins.FindHighlightPlugin;
 import oracle.javatools.editor.plugins.LineHighlightPlugin;
+import oracle.jdeveloper.builder.cls.ClassGenerator;
 import oracle.jdeveloper.model.JavaClassNode;
 import oracle.jdeveloper.model.JavaNode;
 import oracle.jdeveloper.model.JavaSourceNode;
@@ -121,6 +123,10 @@ public final class JavaAddin implements Addin, EditorPluginsFactory {
       JavaLanguageSupport.setSmartIndentEnabled(true);
 
     CodingStyleProvider.createCodingStyleProvider();
+
+    // The class builder's generator for every base class: File > New Java Class shows its options.
+    GalleryManager.getGalleryManager().getBuilderProperties()
+      .setProperty("jdeveloper.class.generator.*", ClassGenerator.class.getName());
 
     // start the keyword indexer unless launched only to build
     IdeArgs ideArgs = Ide.getIdeArgs();

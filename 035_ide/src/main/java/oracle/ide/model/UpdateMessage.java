@@ -62,6 +62,15 @@ public class UpdateMessage {
         return removeObjects;
     }
 
+    /** Whether a PROPERTY_SET message tells of a change of the named property. */
+    public boolean containsProperty(String name) {
+        if (data instanceof PropertyChangeEvent[])
+            for (PropertyChangeEvent e : (PropertyChangeEvent[]) data)
+                if (name.equals(e.getPropertyName()))
+                    return true;
+        return false;
+    }
+
     private static void fire(Subject subject, int id, Object data) {
         subject.notifyObservers(subject, new UpdateMessage(id, data));
     }

@@ -15,15 +15,37 @@ import oracle.dbtools.proformatter.treePreferences.style.preferences.CodingStyle
 import oracle.dbtools.proformatter.treePreferences.style.preferences.OracleCodingStylePreferencesPanel;
 import oracle.dbtools.proformatter.treePreferences.style.profile.ProfileModel;
 import oracle.dbtools.proformatter.treePreferences.style.profile.ProfileRepository;
+import oracle.ide.Ide;
+import oracle.ide.IdeArgs;
+import oracle.ide.boot.Launcher;
+import oracle.ide.config.IdeSettings;
 import oracle.ide.config.Preferences;
+import oracle.ide.panels.Navigable;
 import oracle.ide.panels.ApplyEvent;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.util.Namespace;
 
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class ProfilePagesTest {
+    @TempDir
+    static Path prefs;
+
+    @BeforeAll
+    static void start() throws Exception {
+        if (!Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", prefs.toString());
+            Launcher.start(new IdeArgs(new String[] { "-noui" }));
+        }
+    }
+
+    @AfterAll
+    static void leaveDesignTime() {
+        java.beans.Beans.setDesignTime(false);
+    }
 
     private static JComboBox<?> combo(Container c) {
         for (Component k : c.getComponents()) {
@@ -44,7 +66,10 @@ class ProfilePagesTest {
     void savedProfileIsActiveKeptAndExported(@TempDir Path dir) throws Exception {
         TraversableContext tc = new TraversableContext(new Namespace());
         tc.setPropertyStorage(Preferences.getPreferences());
-        OracleCodingStylePreferencesPanel page = new OracleCodingStylePreferencesPanel();
+        OracleCodingStylePreferencesPanel page = null;
+        for (Navigable n : IdeSettings.getRegisteredUI())
+            if ("SQL Formatter: Oracle Formatting".equals(n.getLabel()))
+                page = (OracleCodingStylePreferencesPanel) n.getPageClass().getDeclaredConstructor().newInstance();
         page.onEntry(tc);
         ProfileModel model = (ProfileModel) combo(page).getModel();
         CodingStyleSQLProfile def = (CodingStyleSQLProfile) model.getSelectedItem();

@@ -50,7 +50,7 @@ import org.junit.jupiter.api.io.TempDir;
  * Tables from the Connections navigator's context menus, as the program joins them: Create Table on
  * the Tables folder runs the create dialog of the object dialogs' editor factory; Export > csv...
  * on a table writes its rows to a file; Import Data... on the Tables folder runs the data import
- * wizard, which creates a new table from a CSV file.
+ * wizard, which creates a new table from a CSV file; Other Users lists the other schemas.
  */
 class TableMenusTest {
     static {
@@ -293,6 +293,17 @@ class TableMenusTest {
         for (long end = System.currentTimeMillis() + 20000; !text.equals(expected) && System.currentTimeMillis() < end; Thread.sleep(100))
             text = csv.exists() ? Files.readString(csv.toPath()) : "";
         assertEquals(expected, text);
+    }
+
+    /** The connection's Other Users folder lists the other schemas; a schema's Tables folder lists that schema's tables. */
+    @Test
+    void listsTheTablesOfAnotherUser() throws Exception {
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@" + HOST + ":" + PORT + ":MENUDATA", "hr", "hr");
+             Statement s = c.createStatement()) {
+            s.execute("create table JOBS (JOB_ID varchar2(10))");
+        }
+        TNode hr = expand(expand(conn, "Other Users"), "HR");
+        assertNotNull(expand(expand(hr, "Tables"), "JOBS"));
     }
 
     private static final String WIZARD = "Data Import Wizard";

@@ -5,6 +5,7 @@ import java.awt.Container;
 
 import oracle.ide.Context;
 import oracle.ide.model.Project;
+import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.jdeveloper.java.JavaManager;
@@ -41,12 +42,18 @@ public abstract class AbstractGenerator implements Generator
         enableTree(child, enabled);
   }
 
-  /** Adds the generator's code to the file's primary class, the one the builder wrote. */
+  /**
+   * Adds the generator's code to the file's primary class, the one the builder wrote. A builder run
+   * without its dialog gets the options as the generator's panel starts with them.
+   */
   public void generate(JavaManager manager, SourceFile file)
   {
     SourceClass cls = file.getSourcePrimaryClass();
-    if (cls != null)
-      addDetails(manager, file, cls);
+    if (cls == null)
+      return;
+    JavaType base = cls.getSuperclass();
+    getAttributes(base != null ? base.getQualifiedName() : "java.lang.Object");
+    addDetails(manager, file, cls);
   }
 
   protected abstract void addDetails(JavaManager manager, SourceFile file, SourceClass cls);

@@ -1,5 +1,6 @@
 package oracle.dbtools.raptor.query;
 
+import java.sql.Connection;
 import java.util.List;
 
 import oracle.javatools.util.Version;
@@ -16,6 +17,11 @@ public class ObjectQueries {
     /** The version that fits the connection's database, or null. */
     public Query getQuery(String connectionName) {
         return QueryUtils.getQuery(m_queries, connectionName);
+    }
+
+    /** The version that fits the connection's database, or null. */
+    public Query getQuery(Connection connection) {
+        return QueryUtils.getQuery(m_queries, connection);
     }
 
     /** The last version whose minimum and maximum versions admit the database version, or null. */

@@ -122,10 +122,10 @@ public class MigrationEstimationAction extends AbstractMenuAction
 
 	private static Document getDocument() throws IOException {
         URL url = Resource.getPath("oracle/dbtools/migration/estimation")[0];
-        String erdFilePath = "jar:" + url.getPath() + "estimation.xml";
 
 		InputStream is = null;
-		is = URLFileSystem.openInputStream(new URL(erdFilePath));
+		// relative to the package's folder, in a jar or a class folder
+		is = URLFileSystem.openInputStream(new URL(url, "estimation.xml"));
 		InputStreamReader reader = new InputStreamReader(is, "UTF-8");
 		DOMParser parser = new DOMParser();
 		parser.setPreserveWhitespace(false);

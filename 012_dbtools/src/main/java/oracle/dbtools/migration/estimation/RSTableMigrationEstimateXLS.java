@@ -151,12 +151,10 @@ public class RSTableMigrationEstimateXLS extends GridContextMenuItem {
 
     private InputStream getTemplateInputStream() {
         URL url = Resource.getPath("oracle/dbtools/migration/estimation")[0];
-        String erdFilePath = "jar:" + url.getPath() + "DBMigrationAssessment.xls";
 
-		URL erdFileURL = null;
 		InputStream is = null;
 		try {
-			is = URLFileSystem.openInputStream(new URL(erdFilePath));
+			is = URLFileSystem.openInputStream(new URL(url, "DBMigrationAssessment.xls"));
 		} catch (Exception e) {
 		}
 		return is;

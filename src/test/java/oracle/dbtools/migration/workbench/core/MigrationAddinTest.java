@@ -1,5 +1,6 @@
 package oracle.dbtools.migration.workbench.core;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
@@ -15,6 +16,7 @@ import oracle.bali.share.nls.StringUtils;
 import oracle.dbtools.metadata.persistence.DBObjectId;
 import oracle.dbtools.metadata.persistence.MdConnection;
 import oracle.dbtools.migration.workbench.core.navigator.CapturedConnectionNode;
+import oracle.dbtools.migration.workbench.core.navigator.ConvertedConnectionNode;
 import oracle.dbtools.migration.workbench.plugin.db2v8.DB2v8Plugin;
 import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
 import oracle.dbtools.raptor.dialogs.actions.XMLBasedObjectAction;
@@ -31,7 +33,7 @@ import org.junit.jupiter.api.io.TempDir;
  * The migration add-in from the IDE's start: its manifest registers it, and once the main window
  * is open Tools holds the Migration menu with its repository management; the DB2 plugin that 016's
  * manifest names is registered with it; the action files it registers put Convert on the context
- * menu of a captured model.
+ * menu of a captured model, and not on that of a converted one.
  */
 class MigrationAddinTest {
     static {
@@ -68,6 +70,10 @@ class MigrationAddinTest {
                 classes.add(a.getClassName());
             }
             assertTrue(classes.contains(ConvertInitiator.class.getName()), classes.toString());
+            // a converted model is not converted again
+            for (ObjectAction a : XMLBasedObjectAction.getInstance().getActions(new DBObject(new ConvertedConnectionNode("model", "repo", model)), false)) {
+                assertFalse(a.getClassName().equals(ConvertInitiator.class.getName()));
+            }
         } finally {
             Beans.setDesignTime(false);
         }

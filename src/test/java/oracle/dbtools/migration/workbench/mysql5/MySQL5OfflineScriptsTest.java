@@ -86,7 +86,7 @@ class MySQL5OfflineScriptsTest {
         assertTrue(MigrationAddin.isRepositoryOpen());
         assertTrue(MigrationAddin.getPlugins().stream().anyMatch(plugin -> plugin instanceof MySQL5Plugin), "the MySQL plugin is not registered");
 
-        // Tools > Migration > Migrate Offline > Load Database Capture Script Output with mysql5.ocp
+        // Tools > Migration > Third Party Database Offline Capture > Load Database Capture Script Output
         assertEquals(Boolean.TRUE, WorkbenchController.loadOfflineOutput(scripts.resolve("mysql5.ocp").toFile()).getResult());
         Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:MIGR017S", "migrations", "migrations");
         List<String> tables = new ArrayList<String>();

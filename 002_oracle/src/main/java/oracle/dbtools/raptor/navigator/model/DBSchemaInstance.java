@@ -6,8 +6,6 @@ import java.util.List;
 public interface DBSchemaInstance extends DBChildInstance {
     List<DBFolderInstance> listTypeFolders();
 
-    boolean promptForFilter();
-
     boolean promptForSchemaFilter();
 
     boolean isSchemaFiltered();

@@ -4,8 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import oracle.dbtools.raptor.navigator.ObjectFactory;
+import oracle.dbtools.raptor.navigator.model.AbortException;
 import oracle.dbtools.raptor.navigator.model.DBItemInstance;
 import oracle.dbtools.raptor.navigator.model.DatabaseItem;
+import oracle.dbtools.raptor.utils.Connections;
 
 /** An item of a connection's tree with its factory, descriptor and properties (in the order set). */
 public abstract class AbstractItemInstance implements DBItemInstance {
@@ -39,6 +41,16 @@ public abstract class AbstractItemInstance implements DBItemInstance {
 
     public synchronized String[] getPropertyKeys() {
         return m_props.keySet().toArray(new String[m_props.size()]);
+    }
+
+    /** Holds the factory's connection for the operation, as every statement of the tool does; aborts when it cannot. */
+    protected void lockConnection(String operation) throws AbortException {
+        if (!Connections.getInstance().lock(m_factory.getConnection()))
+            throw new AbortException(operation);
+    }
+
+    protected void unlockConnection() {
+        Connections.getInstance().unlock(m_factory.getConnection());
     }
 
     public String toString() {

@@ -1,11 +1,8 @@
 package oracle.dbtools.raptor.navigator.xml;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-import oracle.dbtools.raptor.query.Query;
-import oracle.dbtools.raptor.query.QueryUtils;
 import oracle.dbtools.raptor.utils.XMLHelper;
 import oracle.xml.parser.v2.XMLNode;
 
@@ -19,7 +16,7 @@ import oracle.xml.parser.v2.XMLNode;
  *   &lt;objectType id="TABLE" weight="10" label="Tables" icon="/path/folder.png" nodeIcon="/path/item.png"&gt;
  *     &lt;query&gt;&lt;sql&gt;select ... from ... where owner = :SCHEMA&lt;/sql&gt;&lt;/query&gt;
  *   &lt;/objectType&gt;
- *   &lt;schemas&gt;&lt;query&gt;&lt;sql&gt;select username from all_users&lt;/sql&gt;&lt;/query&gt;&lt;/schemas&gt;
+ *   &lt;schemas label="Other Users"&gt;&lt;query&gt;&lt;sql&gt;select username from all_users&lt;/sql&gt;&lt;/query&gt;&lt;/schemas&gt;
  * &lt;/connectionType&gt;
  * </pre>
  */
@@ -32,16 +29,16 @@ public class ConnectionType {
     private final boolean m_rowIds;
     private final ConnectionTypeDetails m_impl;
     private final List<XmlObjectType> m_types = new ArrayList<XmlObjectType>();
-    private final List<Query> m_schemasQueries;
+    private final XmlSchemasImpl m_schemas;
 
-    private static final ConnectionType PLAIN = new ConnectionType(null);
+    private static final ConnectionType PLAIN = new ConnectionType(null, null);
 
     /** The type of a connection that no descriptor declares: schemas only, nothing else shown. */
     public static ConnectionType getPlainType() {
         return PLAIN;
     }
 
-    ConnectionType(XMLNode node) {
+    ConnectionType(XMLNode node, NavigatorDescriptor nd) {
         m_id = XMLHelper.getAttributeNode(node, "id");
         m_providerClass = XMLHelper.getAttributeNode(node, "providerClass");
         m_showAllSchemasAtTopLevel = Boolean.parseBoolean(XMLHelper.getAttributeNode(node, "showAllSchemasAtTopLevel"));
@@ -50,9 +47,9 @@ public class ConnectionType {
         m_rowIds = Boolean.parseBoolean(XMLHelper.getAttributeNode(node, "supportsRowId"));
         m_impl = new ConnectionTypeDetails(node);
         for (XMLNode type : XMLHelper.getChildNodes(node, "objectType"))
-            m_types.add(new XmlObjectType(m_id, type));
+            m_types.add(new XmlObjectType(m_id, nd, type));
         XMLNode schemas = XMLHelper.getChildNode(node, "schemas");
-        m_schemasQueries = schemas != null ? QueryUtils.getQueries(schemas) : Collections.<Query>emptyList();
+        m_schemas = schemas != null ? new XmlSchemasImpl(m_id, nd, schemas) : null;
     }
 
     /** The database product name of the connections of this type ("Oracle", "MySQL"...). */
@@ -70,7 +67,7 @@ public class ConnectionType {
     }
 
     public boolean isOtherSchemasSupported() {
-        return m_otherSchemas && !m_schemasQueries.isEmpty();
+        return m_otherSchemas && m_schemas != null;
     }
 
     public boolean isSupportsCatalog() {
@@ -90,8 +87,8 @@ public class ConnectionType {
         return m_types;
     }
 
-    /** The versions of the query that lists the other schemas. */
-    List<Query> getSchemasQueries() {
-        return m_schemasQueries;
+    /** The folder of the other schemas, with the versions of the query that lists them; null without &lt;schemas&gt;. */
+    XmlSchemasImpl getSchemas() {
+        return m_schemas;
     }
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import oracle.dbtools.raptor.navigator.ObjectFactory;
+import oracle.dbtools.raptor.navigator.filter.FilterDetails;
 import oracle.dbtools.raptor.nls.DefaultNLSProvider;
 import oracle.dbtools.raptor.nls.OracleNLSProvider;
 import oracle.dbtools.raptor.utils.XMLHelper;
@@ -40,6 +41,11 @@ public class ConnectionTypeDetails {
     public javax.swing.Icon getIcon(oracle.dbtools.raptor.navigator.model.DBObjectInstance node) {
         oracle.dbtools.raptor.navigator.model.DatabaseItem descriptor = node != null ? node.getDescriptor() : null;
         return descriptor != null ? descriptor.getIcon() : null;
+    }
+
+    /** What the filters of connections of this type support (case-insensitive conditions, predicates). */
+    public FilterDetails getFilterDetails() {
+        return new FilterDetails();
     }
 
     /** The rows fetched at a time, or null for the driver's default. */

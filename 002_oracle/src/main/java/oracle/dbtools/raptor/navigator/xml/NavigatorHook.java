@@ -67,7 +67,7 @@ public final class NavigatorHook {
                     parser.setPreserveWhitespace(false);
                     parser.parse(in);
                     for (XMLNode n : XMLHelper.getChildNodes(parser.getDocument().getDocumentElement(), "connectionType"))
-                        s_types.add(new ConnectionType(n));
+                        s_types.add(new ConnectionType(n, new NavigatorDescriptor(url)));
                 } catch (Exception e) {
                     LOGGER.log(Level.WARNING, url.toString(), e);
                 }

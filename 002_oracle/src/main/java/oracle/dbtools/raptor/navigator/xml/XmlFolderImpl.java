@@ -1,11 +1,9 @@
 package oracle.dbtools.raptor.navigator.xml;
 
-import java.util.List;
-
 import javax.swing.Icon;
 
 import oracle.dbtools.raptor.navigator.model.DatabaseFolder;
-import oracle.dbtools.raptor.query.Query;
+import oracle.dbtools.raptor.query.ObjectQueries;
 import oracle.ide.model.Element;
 
 /** The folder of an object type of a navigator descriptor, with the queries that list its objects. */
@@ -44,7 +42,7 @@ class XmlFolderImpl implements DatabaseFolder {
         return false;
     }
 
-    List<Query> getQueries() {
+    ObjectQueries getQueries() {
         return m_type.getQueries();
     }
 }

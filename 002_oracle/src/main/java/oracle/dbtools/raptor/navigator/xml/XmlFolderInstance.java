@@ -16,7 +16,6 @@ import oracle.dbtools.raptor.navigator.model.DBFolderInstance;
 import oracle.dbtools.raptor.navigator.model.DBObjectInstance;
 import oracle.dbtools.raptor.query.Query;
 import oracle.dbtools.raptor.query.QueryProgressListener;
-import oracle.dbtools.raptor.query.QueryUtils;
 import oracle.dbtools.raptor.utils.Connections;
 
 /**
@@ -59,7 +58,7 @@ class XmlFolderInstance extends AbstractItemInstance implements DBFolderInstance
     private List<DBObjectInstance> list(QueryProgressListener listener) throws SQLException, AbortException {
         List<DBObjectInstance> result = new ArrayList<DBObjectInstance>();
         Connection conn = getObjectFactory().getConnection();
-        Query query = QueryUtils.getQuery(((XmlFolderImpl) getDescriptor()).getQueries(), conn);
+        Query query = ((XmlFolderImpl) getDescriptor()).getQueries().getQuery(conn);
         if (query == null)
             return result;
         ObjectQueryInstance qi = new ObjectQueryInstance(getType(), query);

@@ -3,11 +3,11 @@ package oracle.dbtools.raptor.navigator.xml;
 import javax.swing.Icon;
 
 import oracle.dbtools.raptor.navigator.model.DatabaseItem;
-import oracle.dbtools.raptor.navigator.model.DatabaseObject;
+import oracle.dbtools.raptor.navigator.model.DBObjectInstance;
 import oracle.ide.model.Element;
 
 /** The objects of an object type of a navigator descriptor; they have no child folders. */
-class XmlNodeImpl implements DatabaseObject {
+class XmlNodeImpl implements XmlDBObject {
     private final XmlObjectType m_type;
 
     XmlNodeImpl(XmlObjectType type) {
@@ -32,6 +32,10 @@ class XmlNodeImpl implements DatabaseObject {
 
     public DatabaseItem getChildType(String type) {
         return null;
+    }
+
+    public Class<? extends DBObjectInstance> getDBObjectInstanceClass() {
+        return XmlObjectInstance.class;
     }
 
     public Class getChildProvider(String type) {

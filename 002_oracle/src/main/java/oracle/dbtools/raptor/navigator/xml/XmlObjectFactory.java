@@ -69,9 +69,14 @@ public class XmlObjectFactory extends ObjectFactory {
         return null;
     }
 
-    /** No other-schemas folder: the descriptors list the connection's own schema. */
+    /** The other-schemas folder of the type's &lt;schemas&gt; element, or null without one. */
     public DBSchemasInstance getSchemasInstance(DBCatalogInstance catalog) {
-        return null;
+        XmlSchemasImpl schemas = getConnectionTypeDescriptor().getSchemas();
+        if (schemas == null)
+            return null;
+        DBSchemasInstance si = new XmlSchemasInstance(this, schemas, catalog);
+        si.setProperty("ConnectionType", getConnectionType());
+        return si;
     }
 
     public DBSchemaInstance createSchemaInstance(String name) {

@@ -1,16 +1,13 @@
 package oracle.dbtools.raptor.navigator.xml;
 
 import java.net.URL;
-import java.util.List;
-
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
 import oracle.dbtools.raptor.navigator.model.DatabaseFolder;
 import oracle.dbtools.raptor.navigator.model.DatabaseObject;
 import oracle.dbtools.raptor.navigator.model.ObjectType;
-import oracle.dbtools.raptor.query.Query;
-import oracle.dbtools.raptor.query.QueryUtils;
+import oracle.dbtools.raptor.query.ObjectQueries;
 import oracle.dbtools.raptor.utils.XMLHelper;
 import oracle.xml.parser.v2.XMLNode;
 
@@ -26,20 +23,27 @@ public class XmlObjectType implements ObjectType {
     private final double m_weight;
     private final Icon m_folderIcon;
     private final Icon m_nodeIcon;
-    private final List<Query> m_queries;
+    private final ObjectQueries m_queries;
+    private final NavigatorDescriptor m_descriptor;
     private final DatabaseFolder m_folder = new XmlFolderImpl(this);
     private final DatabaseObject m_node = new XmlNodeImpl(this);
 
-    XmlObjectType(String dbType, XMLNode node) {
+    XmlObjectType(String dbType, NavigatorDescriptor nd, XMLNode node) {
+        this(dbType, XMLHelper.getAttributeNode(node, "id"), nd, node);
+    }
+
+    /** An object type of the given type read from the node (for the &lt;schemas&gt; element, which has no id). */
+    XmlObjectType(String dbType, String type, NavigatorDescriptor nd, XMLNode node) {
         m_dbType = dbType;
-        m_type = XMLHelper.getAttributeNode(node, "id");
+        m_type = type;
+        m_descriptor = nd;
         String label = XMLHelper.getAttributeNode(node, "label");
         m_label = label != null ? label : m_type;
         String weight = XMLHelper.getAttributeNode(node, "weight");
         m_weight = weight != null ? Double.parseDouble(weight) : 0.0;
         m_folderIcon = icon(XMLHelper.getAttributeNode(node, "icon"));
         m_nodeIcon = icon(XMLHelper.getAttributeNode(node, "nodeIcon"));
-        m_queries = QueryUtils.getQueries(node);
+        m_queries = new ObjectQueries(node);
     }
 
     private static Icon icon(String path) {
@@ -79,7 +83,12 @@ public class XmlObjectType implements ObjectType {
         return m_nodeIcon;
     }
 
-    List<Query> getQueries() {
+    ObjectQueries getQueries() {
         return m_queries;
+    }
+
+    /** The navigator descriptor file the type is read from. */
+    NavigatorDescriptor getNavigatorDescriptor() {
+        return m_descriptor;
     }
 }

@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import oracle.dbtools.raptor.navigator.ObjectFactory;
 import oracle.dbtools.raptor.navigator.filter.SchemaFilterPanel;
@@ -70,9 +69,9 @@ class XmlSchemaInstance implements DBSchemaInstance
     m_props.put(name, value);
   }
 
-  public Set<String> getPropertyKeys()
+  public String[] getPropertyKeys()
   {
-    return m_props.keySet();
+    return m_props.keySet().toArray(new String[m_props.size()]);
   }
 
   public ObjectFactory getObjectFactory()
@@ -96,13 +95,13 @@ class XmlSchemaInstance implements DBSchemaInstance
 
       //  create folder instances based on what's known
       //  to the object factory
-      List<ObjectType> types = m_factory.listTypes();
+      ObjectType[] types = m_factory.listTypes();
       for (ObjectType type : types)
       {
         String typeName = type.getType();
 
         //  add each available folder within the type
-        List<DatabaseFolder> folders = type.getFolders();
+        DatabaseFolder[] folders = type.getFolders();
         for (DatabaseFolder folder : folders)
         {
           // Folders marked current-schema-only appear only when this instance's SCHEMA property

@@ -1,7 +1,7 @@
 package oracle.dbtools.proformatter.treePreferences.style.preferences;
 
 /**
- * The coding style profiles page of the Oracle database's SQL (Preferences > Database: SQL
+ * The coding style profiles page of the Oracle database's SQL (Preferences > SQL
  * Formatter: Oracle Formatting).
  */
 public class OracleCodingStylePreferencesPanel extends CodingStylePreferencesPanel {

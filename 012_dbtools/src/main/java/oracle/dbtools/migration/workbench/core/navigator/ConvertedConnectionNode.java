@@ -39,8 +39,8 @@ public class ConvertedConnectionNode extends MigrationConnectionNode {
 
 	@Override
 	public String getConnType() {
-		// Connection type tag of migration repository nodes.
-		return "MIGREPO"; //$NON-NLS-1$
+		// Its own tag, so that the actions of captured models (convert, data type maps) are not offered here.
+		return "MIGREPO_CONVERTED"; //$NON-NLS-1$
 	}
 
 	@Override

@@ -1,0 +1,5 @@
+package oracle.dbtools.raptor.navigator.xml;
+
+/** Marks the descriptors read from the elements of a navigator descriptor file. */
+interface NavigatorXmlElements {
+}

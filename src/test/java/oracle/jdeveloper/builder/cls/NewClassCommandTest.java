@@ -1,0 +1,142 @@
+package oracle.jdeveloper.builder.cls;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JMenuItem;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Ide;
+import oracle.ide.IdeArgs;
+import oracle.ide.boot.Launcher;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.model.Project;
+import oracle.ide.net.URLFactory;
+import oracle.jdeveloper.cmd.NewEmptyProjectCommand;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * From the IDE's start: File > New Java Class... over the active project; the class generator's
+ * options (an interface, main, the superclass's constructors, its abstract methods) go into the new
+ * class, and Build > Make Project compiles it.
+ */
+class NewClassCommandTest {
+    static {
+        if (System.getenv("DISPLAY") != null)
+            System.setProperty("java.awt.headless", "false");
+    }
+
+    @TempDir
+    static Path dir;
+
+    @BeforeAll
+    static void start() throws Exception {
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "the main window needs a display");
+        if (!Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", dir.resolve("user").toString());
+            Launcher.start(new IdeArgs(new String[] { "-nonag" }));
+        }
+    }
+
+    @AfterAll
+    static void leaveDesignTime() {
+        java.beans.Beans.setDesignTime(false);
+    }
+
+    private static <T extends Component> List<T> showing(Component c, Class<T> type, List<T> found) {
+        if (type.isInstance(c) && c.isShowing())
+            found.add(type.cast(c));
+        if (c instanceof Container)
+            for (Component child : ((Container) c).getComponents())
+                showing(child, type, found);
+        return found;
+    }
+
+    private static void click(Container c, String text) {
+        for (AbstractButton b : showing(c, AbstractButton.class, new ArrayList<AbstractButton>()))
+            if (text.equals(b.getText().replace("&", "")))
+                b.doClick();
+    }
+
+    private static JMenuItem menuItem(String menu, String actionId) {
+        IdeAction action = IdeAction.find(actionId);
+        for (Component c : MenuManager.getJMenu(menu).getMenuComponents())
+            if (c instanceof JMenuItem && ((JMenuItem) c).getAction() == action)
+                return (JMenuItem) c;
+        return null;
+    }
+
+    @Test
+    void newClassGetsTheGeneratorsOptionsAndBuilds() throws Exception {
+        Path folder = dir.resolve("work/Gen");
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                if (Ide.getActiveWorkspace() == null)
+                    Ide.setActiveWorkspace(Ide.getDefaultWorkspace());
+                Project p = NewEmptyProjectCommand.createProjectInWorkspace(
+                    URLFactory.newFileURL(folder.resolve("Gen.jpr").toString()), Ide.getActiveWorkspace());
+                p.save();
+                Ide.setActiveProject(p);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        JMenuItem item = menuItem("File", "ClassBuilder.NEW_CLASS_CMD_ID");
+        assertNotNull(item, "File > New Java Class...");
+        SwingUtilities.invokeLater(item::doClick);
+        boolean filled = false;
+        for (long end = System.currentTimeMillis() + 20000; !filled && System.currentTimeMillis() < end; Thread.sleep(100)) {
+            boolean[] done = new boolean[1];
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window w : Window.getWindows())
+                    if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal()) {
+                        List<JTextField> fields = showing(w, JTextField.class, new ArrayList<JTextField>());
+                        fields.get(0).setText("Worker");
+                        fields.get(1).setText("app");
+                        JComboBox<?> base = showing(w, JComboBox.class, new ArrayList<JComboBox>()).get(0);
+                        base.getEditor().setItem("java.io.Writer");
+                        fields.get(3).setText("java.lang.Runnable");
+                        click(w, "Add Interface");
+                        click(w, "Main Method");
+                        click(w, "OK");
+                        done[0] = true;
+                    }
+            });
+            filled = done[0];
+        }
+        assertTrue(filled, "the New Java Class dialog");
+        Path source = folder.resolve("src/app/Worker.java");
+        for (long end = System.currentTimeMillis() + 20000; !Files.exists(source) && System.currentTimeMillis() < end; Thread.sleep(100))
+            ;
+        String text = Files.readString(source);
+        for (String part : new String[] { "public class Worker extends java.io.Writer implements java.lang.Runnable",
+                                          "Worker worker = new Worker();", "super(", "void run()", "void flush()",
+                                          "throws java.io.IOException" })
+            assertTrue(text.contains(part), part + " in\n" + text);
+
+        SwingUtilities.invokeLater(menuItem("Build", "JCompiler.MAKE_PROJECT_CMD_ID")::doClick);
+        Path compiled = folder.resolve("classes/app/Worker.class");
+        for (long end = System.currentTimeMillis() + 60000; !Files.exists(compiled) && System.currentTimeMillis() < end; Thread.sleep(200))
+            ;
+        assertTrue(Files.exists(compiled), "Worker.class of\n" + text);
+    }
+}
