@@ -15,9 +15,13 @@ import oracle.ide.AddinManager;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
+import oracle.ide.config.IdeSettings;
 import oracle.ide.config.Preferences;
 import oracle.ide.controller.ToolbarManager;
+import oracle.ide.panels.Navigable;
+import oracle.ide.panels.TraversableContext;
 import oracle.ide.webbrowser.ProxyOptions;
+import oracle.ide.webbrowser.ProxySettingsPanel;
 import oracle.ideimpl.controller.ToolbarManagerImpl;
 
 import org.junit.jupiter.api.AfterAll;
@@ -71,6 +75,24 @@ class LauncherTest {
     void proxySettingsSavedBeforeAreAppliedAtStart() {
         assertEquals("localhost", System.getProperty("http.proxyHost"));
         assertEquals("3128", System.getProperty("https.proxyPort"));
+    }
+
+    @Test
+    void proxyPageOfThePreferencesAppliesWhatIsEnteredThere() throws Exception {
+        Navigable proxyPage = null;
+        for (Navigable n : IdeSettings.getRegisteredUI())
+            if (n.getPageClass() == ProxySettingsPanel.class)
+                proxyPage = n;
+        assertNotNull(proxyPage, "the web browser add-in puts the Proxy page in the preferences");
+        ProxySettingsPanel page = (ProxySettingsPanel) proxyPage.getPageClass().getDeclaredConstructor().newInstance();
+        TraversableContext tc = new TraversableContext(new oracle.ide.util.Namespace());
+        tc.setPropertyStorage(Preferences.getPreferences());
+        page.onEntry(tc);
+        assertEquals("localhost", page.getHost());
+        page.setExceptions("Intranet.example");
+        page.onExit(tc);
+        javax.swing.SwingUtilities.invokeAndWait(() -> { });
+        assertEquals("intranet.example", System.getProperty("http.nonProxyHosts"));
     }
 
     @Test

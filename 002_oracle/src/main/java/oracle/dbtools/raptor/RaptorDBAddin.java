@@ -26,6 +26,7 @@ import oracle.dbtools.raptor.config.ConfigChangeListener;
 import oracle.dbtools.raptor.config.DBConfig;
 import oracle.dbtools.raptor.connections.ConnectionTypeRegistry;
 import oracle.dbtools.raptor.connections.IConnectionPanel;
+import oracle.dbtools.raptor.ddl.DDLContextMenuListener;
 import oracle.dbtools.raptor.dialogs.BasicObjectModifier;
 import oracle.dbtools.raptor.dialogs.CreateDialogArb;
 import oracle.dbtools.raptor.dialogs.conn.ConnectionPrompt;
@@ -296,6 +297,7 @@ public class RaptorDBAddin implements Addin, ShutdownHook {
 		nm.addContextMenuListener(BasicObjectModifier.getInstance(), ObjectFolder.class);
 		nm.addContextMenuListener(BasicObjectModifier.getInstance(), DatabaseNode.class);
 		nm.addContextMenuListener(ExportContextMenuListener.getInstance(), DatabaseNode.class);
+		nm.addContextMenuListener(new DDLContextMenuListener(), DatabaseNode.class);
 		nm.addContextMenuListener(BasicObjectModifier.getInstance(), DatabaseConnection.class);
 		nm.addContextMenuListener(BasicObjectModifier.getInstance(), OtherSchemasFolder.class);
 		nm.addContextMenuListener(BasicObjectModifier.getInstance(), SchemaFolder.class);

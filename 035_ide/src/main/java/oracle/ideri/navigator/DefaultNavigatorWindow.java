@@ -12,6 +12,8 @@ import javax.swing.JTree;
 import javax.swing.tree.TreePath;
 
 import oracle.ide.Context;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.explorer.ExplorerContext;
 import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;
@@ -56,6 +58,23 @@ public class DefaultNavigatorWindow extends NavigatorWindow {
 
     public String getTitle() {
         return getTitleName();
+    }
+
+    /**
+     * The window's base controller, the parent a subclass's controller hands on to: it handles no
+     * command itself, so the action goes on to the IDE's controllers.
+     */
+    public Controller getController() {
+        Controller controller = super.getController();
+        return controller != null ? controller : new Controller() {
+            public boolean handleEvent(IdeAction action, Context context) {
+                return false;
+            }
+
+            public boolean update(IdeAction action, Context context) {
+                return false;
+            }
+        };
     }
 
     public String getTitleName() {

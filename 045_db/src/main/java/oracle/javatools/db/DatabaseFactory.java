@@ -20,8 +20,9 @@ public final class DatabaseFactory
 
   static
   {
-    // the vendor's own database is known from the start
+    // the vendor's own database and Sybase Adaptive Server are known from the start
     registerDatabaseCreator( new oracle.javatools.db.ora.OracleDatabaseFactory() );
+    registerDatabaseCreator( new oracle.javatools.db.sybase.AdaptiveServerDatabaseFactory() );
   }
 
   private DatabaseFactory()

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JEditorPane;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JList;
@@ -30,11 +32,19 @@ import javax.swing.SwingUtilities;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
+import oracle.dbtools.crest.model.design.storage.RDBMSSite;
+import oracle.dbtools.crest.model.design.storage.StorageDesign;
+import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
+import oracle.dbtools.crest.model.designrules.CheckResult;
+import oracle.dbtools.crest.swingui.designrules.DesignRuleView;
 import oracle.dbtools.crest.swingui.diagram.Diagram;
 import oracle.dbtools.crest.swingui.diagram.graph.DefaultDiagramCell;
 import oracle.dbtools.crest.swingui.editor.AbstractPropertiesDialog;
 import oracle.dbtools.crest.swingui.relational.ControllerRelational;
 import oracle.dbtools.crest.swingui.search.SearchPanel;
+import oracle.dbtools.crest.util.HelpManager;
+import oracle.dbtools.crest.util.gui.swing.JListDialog;
 import oracle.dbtools.crest.util.runtime.RuntimeMonitor;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -47,7 +57,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The running program's jobs on a design saved by the model layer: open it (File > Open, Recent),
  * its relational diagram with its tables, a table's properties, zoom and search; a design of a
- * newer format opens with the warning; Exit saves the layout and the settings.
+ * newer format opens with the warning; Physical > Open Physical Model, Tools > Design Rules,
+ * Tools > General Options, Help > Contents; Exit saves the layout and the settings.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ApplicationViewJobsTest {
@@ -93,10 +104,18 @@ class ApplicationViewJobsTest {
         RelationalDesign rd = design.getRelationalDesign();
         rd.createTable("EMP").createColumn("ID");
         rd.createTable("DEPT").createColumn("DEPTNO");
+        // its Oracle 10g physical model with a tablespace
+        StorageDesignOracle physical = (StorageDesignOracle) rd.getStorageDesign(oracle10g(design));
+        physical.setOpen(true);
+        physical.getTableSpaceSet().createTableSpace().setName("TS_SHOP");
         maker.setDesignPath(folder.toString());
         design.setFileName(name);
         maker.setDesignName(name);
         assertTrue(design.saveAll(), "the design was not saved");
+    }
+
+    private static RDBMSSite oracle10g(Design design) {
+        return design.getModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
     }
 
     /** Opens the design as File > Recent does (the path File > Open takes after its chooser). */
@@ -249,8 +268,101 @@ class ApplicationViewJobsTest {
         close();
     }
 
+    /** The button of the caption in the window. */
+    private static JButton button(Container c, String caption) {
+        for (JButton b : find(c, JButton.class)) {
+            if (caption.equals(b.getText())) {
+                return b;
+            }
+        }
+        throw new AssertionError("no button " + caption);
+    }
+
     @Test
     @Order(3)
+    void openPhysicalModelReadsTheSavedPhysicalModelOfTheChosenSite() throws Exception {
+        open("SHOP");
+        openTheRelationalModel();
+        waitOpen();
+        MDBAction openPhysical = view.getController().getActionByName(AbstractController.STORAGE_CAPTION + "/"
+                + MenuUtils.getMnemonicStr(AbstractController.OPEN_STORAGE_DESIGN_CAPTION));
+        SwingUtilities.invokeLater(() -> openPhysical.doActionPerformed(null));
+        Window sites = waitWindow(w -> w instanceof JListDialog);
+        assertNotNull(sites, "the program did not ask for the database site");
+        RDBMSSite site = oracle10g(view.getDesign());
+        SwingUtilities.invokeAndWait(() -> {
+            find((JListDialog) sites, JList.class).get(0).setSelectedValue(site, false);
+            ((JListDialog) sites).getRootPane().getDefaultButton().doClick();
+        });
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        for (int i = 0; i < 100 && rd.getStorageDesignFactory().getOpenStorageDesigns().length == 0; i++) {
+            Thread.sleep(100);
+        }
+        StorageDesign[] opened = rd.getStorageDesignFactory().getOpenStorageDesigns();
+        assertEquals(1, opened.length);
+        assertEquals(site, opened[0].getRDBMSSite());
+        assertEquals("[TS_SHOP]", ((StorageDesignOracle) opened[0]).getTableSpaceSet().getElementsList().toString());
+        close();
+    }
+
+    @Test
+    @Order(4)
+    void designRulesOfTheToolsMenuReportTheTablesWithoutPrimaryKey() throws Exception {
+        open("SHOP");
+        openTheRelationalModel();
+        waitOpen();
+        MDBAction rules = ((ControllerApplication) view.getController()).geDesignRulesAction();
+        SwingUtilities.invokeLater(() -> rules.doActionPerformed(null));
+        Window dialog = waitWindow(w -> w instanceof JDialog && ((JDialog) w).getContentPane() instanceof DesignRuleView);
+        assertNotNull(dialog, "the design rules did not show");
+        DesignRuleView rulesView = (DesignRuleView) ((JDialog) dialog).getContentPane();
+        SwingUtilities.invokeAndWait(() -> button(rulesView, oracle.dbtools.crest.swingui.designrules.Messages
+                .getString("DesignRuleView.ApplyAll")).doClick());
+        JList results = find(rulesView.getCheckResultComponent(), JList.class).get(0);
+        List<String> noKey = new ArrayList<String>();
+        for (int i = 0; i < results.getModel().getSize(); i++) {
+            CheckResult result = (CheckResult) results.getModel().getElementAt(i);
+            if (!result.isOk() && result.getMessage().contains("No PK")) {
+                noKey.add(String.valueOf(result.getAffected()));
+            }
+        }
+        assertEquals(List.of("DEPT", "EMP"), noKey.stream().sorted().toList());
+        SwingUtilities.invokeAndWait(dialog::dispose);
+        close();
+    }
+
+    @Test
+    @Order(5)
+    void generalOptionsKeepTheChangedOption() throws Exception {
+        boolean before = view.getSettings().synchronizeTree();
+        MDBAction options = ((ControllerApplication) view.getController()).getOptionsAction();
+        SwingUtilities.invokeLater(() -> options.doActionPerformed(null));
+        Window dialog = waitWindow(w -> w instanceof JDialog && ((JDialog) w).getContentPane() instanceof oracle.dbtools.crest.util.options.OptionsDialog);
+        assertNotNull(dialog, "the options did not show");
+        String synchronize = oracle.dbtools.crest.util.Messages.getString("OptionsDialog.SynchronizeWithTree");
+        SwingUtilities.invokeAndWait(() -> {
+            find((JDialog) dialog, JCheckBox.class).stream().filter(b -> synchronize.equals(b.getText())).findFirst().get().doClick();
+            ((JDialog) dialog).getRootPane().getDefaultButton().doClick();
+        });
+        assertTrue(!dialog.isShowing(), "OK left the options open");
+        assertEquals(!before, view.getSettings().synchronizeTree());
+    }
+
+    @Test
+    @Order(6)
+    void helpContentsShowsTheStartPageOfTheHelpBook() throws Exception {
+        HelpManager.setHelpFile(new File(ApplicationView.class.getResource("/doc/datamodeler_help.jar").toURI()));
+        MDBAction help = ((ControllerApplication) view.getController()).getHelpAction();
+        SwingUtilities.invokeAndWait(() -> help.doActionPerformed(null));
+        Window shown = waitWindow(w -> w instanceof JFrame && !find((JFrame) w, JEditorPane.class).isEmpty());
+        assertNotNull(shown, "no help window showed");
+        JEditorPane page = find((JFrame) shown, JEditorPane.class).get(0);
+        assertTrue(page.getPage().toString().endsWith("!/data_modeling.htm"), String.valueOf(page.getPage()));
+        SwingUtilities.invokeAndWait(shown::dispose);
+    }
+
+    @Test
+    @Order(7)
     void exitSavesTheLayoutAndTheSettings() throws Exception {
         File settings = folder.resolve("settings.xml").toFile();
         view.getSettings().setSettingsFileName(settings.getPath());

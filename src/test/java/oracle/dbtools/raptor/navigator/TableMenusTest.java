@@ -50,7 +50,8 @@ import org.junit.jupiter.api.io.TempDir;
  * Tables from the Connections navigator's context menus, as the program joins them: Create Table on
  * the Tables folder runs the create dialog of the object dialogs' editor factory; Export > csv...
  * on a table writes its rows to a file; Import Data... on the Tables folder runs the data import
- * wizard, which creates a new table from a CSV file; Other Users lists the other schemas.
+ * wizard, which creates a new table from a CSV file; Other Users lists the other schemas, and its
+ * Filter... narrows them.
  */
 class TableMenusTest {
     static {
@@ -306,6 +307,29 @@ class TableMenusTest {
         assertNotNull(expand(expand(hr, "Tables"), "JOBS"));
     }
 
+    /** Filter... on Other Users: a condition on the user's name, OK lists only the users that match it. */
+    @Test
+    void filtersTheOtherUsers() throws Exception {
+        for (String user : new String[] { "hr", "oe" })
+            DriverManager.getConnection("jdbc:oracle:thin:@" + HOST + ":" + PORT + ":MENUDATA", user, user).close();
+        TNode others = expand(conn, "Other Users");
+        expand(others, "OE");
+        clickMenu(others, "Filter...");
+        press("Filter", "+");
+        javax.swing.JTable conditions = inDialog("Filter", javax.swing.JTable.class, x -> x.getRowCount() == 1);
+        onEdt(() -> { conditions.getModel().setValueAt("h%", 0, 2); return null; });
+        press("Filter", "OK");
+        String users = "";
+        for (long end = System.currentTimeMillis() + 20000; !users.equals("HR|") && System.currentTimeMillis() < end; Thread.sleep(100))
+            users = onEdt(() -> {
+                StringBuilder sb = new StringBuilder();
+                for (int i = 0; i < others.getChildCount(); i++)
+                    sb.append(((TNode) others.getChildAt(i)).getData().getShortLabel()).append('|');
+                return sb.toString();
+            });
+        assertEquals("HR|", users);
+    }
+
     private static final String WIZARD = "Data Import Wizard";
 
     /** Import Data... on the Tables folder: the file picked, the wizard's pages followed to Finish, the rows are in a new table. */
@@ -346,5 +370,17 @@ class TableMenusTest {
             }
             assertEquals("ACCOUNTING|RESEARCH, LAB|", names);
         }
+    }
+
+    /** Export DDL > Save to Clipboard on a table puts the table's CREATE TABLE on the clipboard. */
+    @Test
+    void exportsATablesDdlToTheClipboard() throws Exception {
+        java.awt.datatransfer.Clipboard cb = java.awt.Toolkit.getDefaultToolkit().getSystemClipboard();
+        onEdt(() -> { cb.setContents(new java.awt.datatransfer.StringSelection(""), null); return null; });
+        clickMenu(expand(expand(conn, "Tables"), "EMP"), "Export DDL", "Save to Clipboard");
+        String ddl = "";
+        for (long end = System.currentTimeMillis() + 20000; !ddl.contains("ENAME") && System.currentTimeMillis() < end; Thread.sleep(100))
+            ddl = onEdt(() -> (String) cb.getData(java.awt.datatransfer.DataFlavor.stringFlavor)).toUpperCase();
+        assertTrue(ddl.contains("CREATE TABLE") && ddl.contains("ENAME"), ddl);
     }
 }

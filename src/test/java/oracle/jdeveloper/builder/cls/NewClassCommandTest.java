@@ -1,5 +1,6 @@
 package oracle.jdeveloper.builder.cls;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,6 +20,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
@@ -77,6 +79,24 @@ class NewClassCommandTest {
                 b.doClick();
     }
 
+    /** Waits for the modal dialog of the title and handles it on the event thread. */
+    private static void answer(String title, java.util.function.Consumer<JDialog> handler) throws Exception {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+            boolean[] done = new boolean[1];
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window w : Window.getWindows())
+                    if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal() && title.equals(((JDialog) w).getTitle())) {
+                        handler.accept((JDialog) w);
+                        done[0] = true;
+                        return;
+                    }
+            });
+            if (done[0])
+                return;
+        }
+        throw new AssertionError("no dialog " + title);
+    }
+
     private static JMenuItem menuItem(String menu, String actionId) {
         IdeAction action = IdeAction.find(actionId);
         for (Component c : MenuManager.getJMenu(menu).getMenuComponents())
@@ -85,45 +105,73 @@ class NewClassCommandTest {
         return null;
     }
 
-    @Test
-    void newClassGetsTheGeneratorsOptionsAndBuilds() throws Exception {
-        Path folder = dir.resolve("work/Gen");
+    /** A new project in the folder, made the active one. */
+    private static Project activeProject(Path folder) throws Exception {
+        Project[] made = new Project[1];
         SwingUtilities.invokeAndWait(() -> {
             try {
                 if (Ide.getActiveWorkspace() == null)
                     Ide.setActiveWorkspace(Ide.getDefaultWorkspace());
-                Project p = NewEmptyProjectCommand.createProjectInWorkspace(
-                    URLFactory.newFileURL(folder.resolve("Gen.jpr").toString()), Ide.getActiveWorkspace());
-                p.save();
-                Ide.setActiveProject(p);
+                made[0] = NewEmptyProjectCommand.createProjectInWorkspace(
+                    URLFactory.newFileURL(folder.resolve(folder.getFileName() + ".jpr").toString()), Ide.getActiveWorkspace());
+                made[0].save();
+                Ide.setActiveProject(made[0]);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
         });
+        return made[0];
+    }
+
+    @Test
+    void anAbstractClassGetsNoImplementationsAndNoInstanceInMain() throws Exception {
+        Path folder = dir.resolve("work/Abs");
+        Project project = activeProject(folder);
+        SwingUtilities.invokeAndWait(() -> {
+            ClassBuilderModel builder = new ClassBuilderModel(new Context(Ide.getActiveWorkspace(), project));
+            builder.getModel().setSelectedItem(builder.encodeValue("java.io.Writer"));
+            JDialog options = new JDialog();
+            options.add(((GeneratorElement) builder.getModel().getSelectedItem()).getAttributes());
+            options.pack();
+            options.setVisible(true);
+            click(options, "abstract");
+            click(options, "Main Method");
+            options.dispose();
+            builder.setPackage("app");
+            builder.setClassName("Base");
+            builder.commitWizardState();
+        });
+        Path source = folder.resolve("src/app/Base.java");
+        for (long end = System.currentTimeMillis() + 20000; !Files.exists(source) && System.currentTimeMillis() < end; Thread.sleep(100))
+            ;
+        String text = Files.readString(source);
+        assertTrue(text.contains("public abstract class Base extends java.io.Writer") && text.contains("void main(String[] args)"), text);
+        assertFalse(text.contains("flush") || text.contains("new Base()"), text);
+    }
+
+    @Test
+    void newClassGetsTheGeneratorsOptionsAndBuilds() throws Exception {
+        Path folder = dir.resolve("work/Gen");
+        activeProject(folder);
         JMenuItem item = menuItem("File", "ClassBuilder.NEW_CLASS_CMD_ID");
         assertNotNull(item, "File > New Java Class...");
         SwingUtilities.invokeLater(item::doClick);
-        boolean filled = false;
-        for (long end = System.currentTimeMillis() + 20000; !filled && System.currentTimeMillis() < end; Thread.sleep(100)) {
-            boolean[] done = new boolean[1];
-            SwingUtilities.invokeAndWait(() -> {
-                for (Window w : Window.getWindows())
-                    if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal()) {
-                        List<JTextField> fields = showing(w, JTextField.class, new ArrayList<JTextField>());
-                        fields.get(0).setText("Worker");
-                        fields.get(1).setText("app");
-                        JComboBox<?> base = showing(w, JComboBox.class, new ArrayList<JComboBox>()).get(0);
-                        base.getEditor().setItem("java.io.Writer");
-                        fields.get(3).setText("java.lang.Runnable");
-                        click(w, "Add Interface");
-                        click(w, "Main Method");
-                        click(w, "OK");
-                        done[0] = true;
-                    }
-            });
-            filled = done[0];
-        }
-        assertTrue(filled, "the New Java Class dialog");
+        // a final base class is refused, and the dialog asks again
+        answer("Create Java Class", w -> {
+            showing(w, JTextField.class, new ArrayList<JTextField>()).get(0).setText("Worker");
+            showing(w, JComboBox.class, new ArrayList<JComboBox>()).get(0).getEditor().setItem("java.lang.String");
+            click(w, "OK");
+        });
+        answer("Invalid Base Class", w -> click(w, "OK"));
+        answer("Create Java Class", w -> {
+            List<JTextField> fields = showing(w, JTextField.class, new ArrayList<JTextField>());
+            fields.get(1).setText("app");
+            showing(w, JComboBox.class, new ArrayList<JComboBox>()).get(0).getEditor().setItem("java.io.Writer");
+            fields.get(3).setText("java.lang.Runnable");
+            click(w, "Add Interface");
+            click(w, "Main Method");
+            click(w, "OK");
+        });
         Path source = folder.resolve("src/app/Worker.java");
         for (long end = System.currentTimeMillis() + 20000; !Files.exists(source) && System.currentTimeMillis() < end; Thread.sleep(100))
             ;

@@ -24,7 +24,7 @@ import oracle.jdeveloper.builder.resource.BuilderArb;
 /**
  * File > New Java Class: the class builder's dialog over the active project. It asks the name,
  * the package and the base class, shows the options of the base class's generator, and builds
- * the class on OK; a name the builder refuses is reported and asked again.
+ * the class on OK; a name or a base class the builder refuses is reported and asked again.
  */
 public class NewClassCommand extends Command
 {
@@ -87,6 +87,12 @@ public class NewClassCommand extends Command
         MessageDialog.error(panel, BuilderArb.format(30, pkg.getText(), BuilderArb.getString(32)), BuilderArb.getString(29), null);
         continue;
       }
+      String baseName = String.valueOf(base.getEditor().getItem()).trim();
+      if (!model.validateClassType(baseName, model.getPackage()))
+      {
+        MessageDialog.error(panel, BuilderArb.format(36, baseName), BuilderArb.getString(35), null);
+        continue;
+      }
       try
       {
         model.setClassName(name.getText().trim());
@@ -100,9 +106,7 @@ public class NewClassCommand extends Command
         MessageDialog.error(panel, BuilderArb.format(30, name.getText(), BuilderArb.getString(31)), BuilderArb.getString(28), null);
         continue;
       }
-      Object selected = base.getEditor().getItem();
-      if (selected != null && selected.toString().trim().length() > 0)
-        model.getModel().setSelectedItem(model.encodeValue(selected.toString().trim()));
+      model.getModel().setSelectedItem(model.encodeValue(baseName));
       model.commitWizardState();
       return OK;
     }

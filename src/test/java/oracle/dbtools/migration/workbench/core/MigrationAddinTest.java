@@ -1,31 +1,61 @@
 package oracle.dbtools.migration.workbench.core;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.beans.Beans;
+import java.io.File;
+import java.io.FileInputStream;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JMenu;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
+import oracle.bali.ewt.wizard.WizardDialog;
 import oracle.bali.share.nls.StringUtils;
 import oracle.dbtools.metadata.persistence.DBObjectId;
 import oracle.dbtools.metadata.persistence.MdConnection;
+import oracle.dbtools.migration.estimation.MigrationEstimationAction;
 import oracle.dbtools.migration.workbench.core.navigator.CapturedConnectionNode;
 import oracle.dbtools.migration.workbench.core.navigator.ConvertedConnectionNode;
+import oracle.dbtools.migration.workbench.core.repository.RepositoryManager;
+import oracle.dbtools.migration.workbench.core.ui.quickmigrate.QMWizard;
 import oracle.dbtools.migration.workbench.plugin.db2v8.DB2v8Plugin;
 import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
 import oracle.dbtools.raptor.dialogs.actions.XMLBasedObjectAction;
+import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.raptor.utils.DBObject;
 import oracle.ide.AddinManager;
+import oracle.ide.Context;
+import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
+import oracle.jdeveloper.db.DatabaseConnections;
 
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -33,7 +63,9 @@ import org.junit.jupiter.api.io.TempDir;
  * The migration add-in from the IDE's start: its manifest registers it, and once the main window
  * is open Tools holds the Migration menu with its repository management; the DB2 plugin that 016's
  * manifest names is registered with it; the action files it registers put Convert on the context
- * menu of a captured model, and not on that of a converted one.
+ * menu of a captured model, and not on that of a converted one. Its repository commands, the quick
+ * migration wizard and the estimation plan of a converted model run as a user runs them, on the
+ * database replacement, with their dialogs answered.
  */
 class MigrationAddinTest {
     static {
@@ -100,6 +132,169 @@ class MigrationAddinTest {
             }
             assertTrue(items.contains(StringUtils.stripMnemonic(MigrationAddinArb.getString("MIGRATION_REPOSITORY_MENU"))), items.toString());
             assertNotNull(MigrationAddin.findPlugin(DB2v8Plugin.class.getName()), "the DB2 plugin is not registered");
+        } finally {
+            Beans.setDesignTime(false);
+        }
+    }
+
+    /** Saves a connection and gives its qualified name. */
+    private static String connection(String name, String... props) throws Exception {
+        Properties p = new Properties();
+        for (int i = 0; i < props.length; i += 2) p.setProperty(props[i], props[i + 1]);
+        DatabaseConnections.getInstance().addConnection(name, p);
+        return Connections.ConnectionKey.createConnectionKey("IdeConnections", name).getQualifiedName();
+    }
+
+    private static String replacement(String name, String sid) throws Exception {
+        return connection(name, "subtype", "oraJDBC", "hostname", "localhost", "port", "1521", "sid", sid, "user", "migrations",
+                "password", "migrations", "SavePassword", "true");
+    }
+
+    private static <T extends Component> T find(Component c, Class<T> type, String text) {
+        if (type.isInstance(c) && (text == null || text.equals(c.getName()) || c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())))
+            return type.cast(c);
+        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            T found = find(child, type, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /**
+     * Runs the job on the event thread, answering the modal dialog that it opens: a file chooser
+     * takes the item as its file, another dialog gets the item chosen in its list and the button pressed.
+     */
+    private static <T> T answering(Callable<T> job, String button, String item) throws Exception {
+        FutureTask<T> run = new FutureTask<T>(job);
+        SwingUtilities.invokeLater(run);
+        List<Window> answered = new ArrayList<Window>();
+        for (int wait = 0; wait < 200 && !run.isDone(); wait++) {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isShowing() && !answered.contains(w) && (find(w, JFileChooser.class, null) != null || button != null && find(w, AbstractButton.class, button) != null)) {
+                    answered.add(w);
+                    SwingUtilities.invokeLater(() -> {
+                        JFileChooser chooser = find(w, JFileChooser.class, null);
+                        if (chooser != null) {
+                            chooser.setSelectedFile(new File(item));
+                            chooser.approveSelection();
+                            return;
+                        }
+                        if (item != null) find(w, JComboBox.class, null).setSelectedItem(item);
+                        find(w, AbstractButton.class, button).doClick();
+                    });
+                }
+            }
+        }
+        return run.get(10, TimeUnit.SECONDS);
+    }
+
+    private static Void perform(String command) throws Exception {
+        IdeAction.get(Ide.findOrCreateCmdID(command)).performAction(new Context());
+        return null;
+    }
+
+    private static int count(Connection conn, String sql) throws Exception {
+        try (Statement s = conn.createStatement(); ResultSet rs = s.executeQuery(sql)) {
+            rs.next();
+            return rs.getInt(1);
+        }
+    }
+
+    @Test
+    void repositoryMenuCreatesAssociatesTruncatesAndDrops() throws Exception {
+        start();
+        try {
+            String repo = replacement("migr012repo", "MIGR012R");
+            // Tools > Migration > Repository Management > Create Repository, on the chosen connection
+            answering(() -> perform(MigrationAddin.ACTION_CREATE_REPOSITORY), "OK", repo);
+            Connection conn = Connections.getInstance().getConnection(repo);
+            assertTrue(RepositoryManager.doesRepositoryExist(conn));
+            answering(() -> perform(MigrationAddin.ACTION_SELECT_REPO), "OK", repo);
+            assertEquals(repo, MigrationAddin.getRepositoryConnectionName());
+            conn.createStatement().execute("INSERT INTO MD_PROJECTS (PROJECT_NAME) VALUES ('shop')");
+            if (!conn.getAutoCommit()) conn.commit();
+            // truncating empties the repository's tables and keeps them
+            answering(() -> perform(MigrationAddin.ACTION_TRUNCATE_REPO), "OK", repo);
+            assertEquals(0, count(conn, "SELECT COUNT(*) FROM MD_PROJECTS"));
+            assertEquals(RepositoryManager.REPO_VERSION, RepositoryManager.getCurentRepoVersion(conn));
+            // dropping, once confirmed, removes the tables and the association
+            answering(() -> perform(MigrationAddin.ACTION_DELETE_REPOSITORY), "Yes", null);
+            assertFalse(RepositoryManager.doesRepositoryExist(conn));
+            assertFalse(Arrays.asList(MigrationAddin.getMigrationConfig().getRepositories()).contains(repo));
+        } finally {
+            Beans.setDesignTime(false);
+        }
+    }
+
+    @Test
+    void quickMigrationChecksRefuseASourceThatNoPluginMigrates() throws Exception {
+        start();
+        try {
+            QMLauncher.m_staticContext = new Context();
+            QMLauncher.m_staticContext.setProperty("SOURCE_CONNECTION", connection("qmsource", "subtype", "thirdParty", "driver",
+                    "org.mariadb.jdbc.Driver", "customUrl", "jdbc:mariadb://localhost:3306/", "user", "migration", "password", "migration", "SavePassword", "true"));
+            QMLauncher.m_staticContext.setProperty("TARGET_CONNECTION", replacement("qmtarget", "MIGR012Q"));
+            JTable checks = answering(() -> {
+                WizardDialog wizard = QMWizard.getInstance().getWizard();
+                AbstractButton next = find(wizard, AbstractButton.class, "Next >");
+                for (int page = 0; page < 3; page++) {
+                    assertTrue(next.isEnabled(), "page " + page);
+                    next.doClick();
+                }
+                find(wizard, AbstractButton.class, MigrationAddinArb.getString("QUICKMIGRATE_BUTTON_VERIFY")).doClick();
+                assertFalse(next.isEnabled());
+                return find(wizard, JTable.class, null);
+            }, null, null);
+            // the MariaDB server opens, but no plugin migrates its version, so the checks stop there
+            assertEquals(MigrationAddinArb.getString("QM_PREREQ_LOCATING_PLUGIN"), checks.getValueAt(checks.getRowCount() - 1, 0));
+            assertEquals(MigrationAddinArb.getString("QUICKMIGRATE_PREREQ_TEST_FAIL"), checks.getValueAt(checks.getRowCount() - 1, 1));
+        } finally {
+            QMLauncher.m_staticContext = null;
+            Beans.setDesignTime(false);
+        }
+    }
+
+    @Test
+    void estimationPlanGoesIntoTheWorkbookTemplate() throws Exception {
+        start();
+        try {
+            String repo = replacement("migr012est", "MIGR012E");
+            assertTrue(RepositoryManager.findOrCreateRepositoryTables(repo));
+            Connection conn = Connections.getInstance().getConnection(repo);
+            for (String sql : new String[] { "INSERT INTO MD_PROJECTS (ID, PROJECT_NAME) VALUES (1, 'shop')",
+                    "INSERT INTO MD_CONNECTIONS (ID, PROJECT_ID_FK, NAME) VALUES (1, 1, 'captured')",
+                    "INSERT INTO MD_CONNECTIONS (ID, PROJECT_ID_FK, NAME) VALUES (2, 1, 'converted')",
+                    "INSERT INTO MD_DERIVATIVES (SRC_ID, SRC_TYPE, DERIVED_ID, DERIVED_TYPE, DERIVED_CONNECTION_ID_FK) VALUES (1, 'MD_CONNECTIONS', 2, 'MD_CONNECTIONS', 2)",
+                    "INSERT INTO MD_CATALOGS (ID, CONNECTION_ID_FK, CATALOG_NAME) VALUES (1, 1, 'shop')",
+                    "INSERT INTO MD_CATALOGS (ID, CONNECTION_ID_FK, CATALOG_NAME) VALUES (2, 2, 'shop')",
+                    "INSERT INTO MD_SCHEMAS (ID, CATALOG_ID_FK, NAME) VALUES (1, 1, 'shop')",
+                    "INSERT INTO MD_SCHEMAS (ID, CATALOG_ID_FK, NAME) VALUES (2, 2, 'shop')",
+                    "INSERT INTO MD_TABLES (SCHEMA_ID_FK, TABLE_NAME) VALUES (1, 'orders')",
+                    "INSERT INTO MD_TABLES (SCHEMA_ID_FK, TABLE_NAME) VALUES (2, 'orders')",
+                    "INSERT INTO MD_STORED_PROGRAMS (SCHEMA_ID_FK, NAME, PROGRAMTYPE, NATIVE_SQL) VALUES (1, 'totals', 'PROCEDURE', 'begin' || CHR(10) || 'null;' || CHR(10) || 'end;')" })
+                conn.createStatement().execute(sql);
+            if (!conn.getAutoCommit()) conn.commit();
+            MigrationAddin.openRepository(repo);
+            File plan = new File(userDir.toFile(), "plan.xls");
+            // Generate Estimation Plan... on the converted model 2, made from the captured model 1
+            DBObject node = new DBObject(new ConvertedConnectionNode("converted", repo, MdConnection.retrieveExistingInstance(
+                    MigrationAddin.getPersistenceManager(), new DBObjectId(2))));
+            MigrationEstimationAction action = new MigrationEstimationAction();
+            assertTrue(XMLBasedObjectAction.getInstance().getActions(node, false).stream().anyMatch(a -> a.getClassName().equals(action.getClass().getName())));
+            action.setDBObject(node);
+            answering(() -> {
+                action.launch();
+                return null;
+            }, null, plan.getPath());
+            try (FileInputStream in = new FileInputStream(plan)) {
+                HSSFWorkbook workbook = new HSSFWorkbook(in);
+                // the summary counts the captured and the converted objects, a row a type
+                assertEquals("PROCEDURE", workbook.getSheet("SQLDevSummary").getRow(1).getCell((short) 0).getStringCellValue());
+                assertEquals(1, workbook.getSheet("SQLDevSummary").getRow(2).getCell((short) 2).getNumericCellValue());
+                // the program sizes count the lines of the captured model's code
+                assertEquals(3, workbook.getSheet("SQLDevProgramSize").getRow(1).getCell((short) 3).getNumericCellValue());
+            }
         } finally {
             Beans.setDesignTime(false);
         }

@@ -52,7 +52,7 @@ public class FilterAndSortPanel extends DefaultTraversablePanel {
     private FilterDetails m_details = new FilterDetails();
 
     public FilterAndSortPanel() {
-        super.setLayout(new BorderLayout());
+        setLayout(new BorderLayout());
         ButtonGroup match = new ButtonGroup();
         match.add(m_all);
         match.add(m_any);

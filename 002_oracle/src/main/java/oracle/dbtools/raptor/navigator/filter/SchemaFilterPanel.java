@@ -24,7 +24,7 @@ public class SchemaFilterPanel extends DefaultTraversablePanel {
     private QueryAttributeInstance m_attribute;
 
     public SchemaFilterPanel() {
-        super.setLayout(new FlowLayout(FlowLayout.LEADING));
+        setLayout(new FlowLayout(FlowLayout.LEADING));
         add(m_predicate);
         add(m_value);
         add(m_case);

@@ -92,9 +92,11 @@ public class QMWizard
 		// The connection properties are cleared after runDialog returns, so a later launch does
 		// not reuse them.
 		WizardLauncher.runDialog(dialog);
-		// Reset state of wizard.
-		QMLauncher.getStaticContext().setProperty("SOURCE_CONNECTION", null);
-		QMLauncher.getStaticContext().setProperty("TARGET_CONNECTION", null);
+		// Reset state of wizard; launched from the Tools menu, it has no launching context.
+		if (QMLauncher.getStaticContext() != null) {
+			QMLauncher.getStaticContext().setProperty("SOURCE_CONNECTION", null);
+			QMLauncher.getStaticContext().setProperty("TARGET_CONNECTION", null);
+		}
 
 	}
 
