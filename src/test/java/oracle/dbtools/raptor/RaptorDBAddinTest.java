@@ -1,11 +1,14 @@
 package oracle.dbtools.raptor;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
 import java.nio.file.Path;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -17,6 +20,7 @@ import javax.swing.SwingUtilities;
 
 import oracle.dbtools.raptor.navigator.BaseNavigatorManager;
 import oracle.dbtools.raptor.navigator.DatabaseNavigatorManager;
+import oracle.dbtools.raptor.utils.SQLExceptionListenerRegistry;
 import oracle.ide.AddinManager;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
@@ -137,5 +141,48 @@ class RaptorDBAddinTest {
         assertNotNull(tables, labels(conn));
         String types = labels(conn);
         assertTrue(types.contains("Views ") && types.contains("Indexes "), types);
+    }
+
+    /**
+     * A closed-connection error (17008) on a connection offers a reconnect, which, accepted, opens
+     * the connection anew; another error is left to the other handlers.
+     */
+    @Test
+    void aClosedConnectionErrorOffersAReconnect() throws Exception {
+        Properties p = new Properties();
+        p.setProperty("subtype", "oraJDBC");
+        p.setProperty("hostname", System.getProperty("oracle.thin.host", "localhost"));
+        p.setProperty("port", System.getProperty("oracle.thin.port", "1521"));
+        p.setProperty("sid", "LOST");
+        p.setProperty("user", "scott");
+        p.setProperty("password", "tiger");
+        DatabaseConnections.getInstance().addConnection("lost", p);
+        String conn = oracle.dbtools.raptor.utils.Connections.ConnectionKey.createConnectionKey("IdeConnections", "lost").getQualifiedName();
+        java.sql.Connection before = oracle.dbtools.raptor.utils.Connections.getInstance().getConnection(conn);
+        assertFalse(SQLExceptionListenerRegistry.listenForError(conn, null, new SQLException("no table", "42000", 942)));
+
+        Thread accept = new Thread(() -> { // the offer is a modal dialog: its first option reconnects
+            try {
+                for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100))
+                    if (onEdt(() -> {
+                        for (java.awt.Window w : java.awt.Window.getWindows())
+                            if (w.isShowing() && w instanceof javax.swing.JDialog)
+                                for (Component c : ((javax.swing.JDialog) w).getContentPane().getComponents())
+                                    if (c instanceof javax.swing.JOptionPane) {
+                                        ((javax.swing.JOptionPane) c).setValue(((javax.swing.JOptionPane) c).getOptions()[0]);
+                                        return true;
+                                    }
+                        return false;
+                    }))
+                        return;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        accept.start();
+        assertTrue(SQLExceptionListenerRegistry.listenForError(conn, null, new SQLException("closed", "08003", 17008)));
+        java.sql.Connection after = oracle.dbtools.raptor.utils.Connections.getInstance().getConnection(conn);
+        assertNotSame(before, after);
+        assertTrue(after.isValid(5));
     }
 }

@@ -57,8 +57,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The running program's jobs on a design saved by the model layer: open it (File > Open, Recent),
  * its relational diagram with its tables, a table's properties, zoom and search; a design of a
- * newer format opens with the warning; Physical > Open Physical Model, Tools > Design Rules,
- * Tools > General Options, Help > Contents; Exit saves the layout and the settings.
+ * newer format opens with the warning; Physical > Open and Close Physical Model, Tools > Design
+ * Rules, Tools > General Options, Help > Contents; Exit saves the layout and the settings.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ApplicationViewJobsTest {
@@ -280,7 +280,7 @@ class ApplicationViewJobsTest {
 
     @Test
     @Order(3)
-    void openPhysicalModelReadsTheSavedPhysicalModelOfTheChosenSite() throws Exception {
+    void openPhysicalModelReadsTheSavedPhysicalModelOfTheChosenSiteAndCloseClosesIt() throws Exception {
         open("SHOP");
         openTheRelationalModel();
         waitOpen();
@@ -302,6 +302,11 @@ class ApplicationViewJobsTest {
         assertEquals(1, opened.length);
         assertEquals(site, opened[0].getRDBMSSite());
         assertEquals("[TS_SHOP]", ((StorageDesignOracle) opened[0]).getTableSpaceSet().getElementsList().toString());
+
+        // Physical > Close Physical Model closes it again
+        SwingUtilities.invokeAndWait(() -> view.getController().getActionByName(AbstractController.STORAGE_CAPTION + "/"
+                + MenuUtils.getMnemonicStr(AbstractController.CLOSE_STORAGE_DESIGN_CAPTION)).doActionPerformed(null));
+        assertEquals(0, rd.getStorageDesignFactory().getOpenStorageDesigns().length);
         close();
     }
 

@@ -146,4 +146,45 @@ class ResultSetTableTest {
         assertEquals("berta", saved);
         grid.closeModel();
     }
+
+    /** Duplicate Row of the data grid's context menu adds a copy of the selected row, which the commit inserts. */
+    @Test
+    void duplicateRowOfTheGridMenuInsertsACopy(@TempDir Path dir) throws Exception {
+        String conn = connect(dir, "DUPROW");
+        DBObject emp = new DBObject(DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "HR", "TABLE"), "EMP"));
+        EditableResultSetTable grid = new EditableResultSetTable(() -> { });
+        SwingUtilities.invokeAndWait(() -> grid.setQuery(conn, "SELECT * FROM \"HR\".\"EMP\"", null, null, emp));
+        grid.open(new RaptorEditableGridTaskWrapper("EMP", IRaptorTaskRunMode.NO_GUI, false, new ArrayList<>(), null, null, null));
+        waitForRows(grid, 2);
+        javax.swing.JFrame frame = new javax.swing.JFrame();
+        javax.swing.JMenuItem[] item = new javax.swing.JMenuItem[1];
+        SwingUtilities.invokeAndWait(() -> {
+            frame.add(new javax.swing.JScrollPane(grid));
+            frame.pack();
+            frame.setVisible(true);
+            grid.setRowSelectionInterval(0, 0);
+            grid.dispatchEvent(new java.awt.event.MouseEvent(grid, java.awt.event.MouseEvent.MOUSE_PRESSED, 0,
+                java.awt.event.InputEvent.BUTTON3_DOWN_MASK, 5, 5, 1, true, java.awt.event.MouseEvent.BUTTON3));
+            for (javax.swing.MenuElement m : javax.swing.MenuSelectionManager.defaultManager().getSelectedPath())
+                for (java.awt.Component c : m.getComponent() instanceof javax.swing.JPopupMenu ? ((javax.swing.JPopupMenu) m).getComponents() : new java.awt.Component[0])
+                    if (c instanceof javax.swing.JMenuItem && "Duplicate Row".equals(((javax.swing.JMenuItem) c).getText()))
+                        item[0] = (javax.swing.JMenuItem) c;
+        });
+        SwingUtilities.invokeAndWait(item[0]::doClick);
+        assertEquals(3, grid.getRowCount());
+        SwingUtilities.invokeAndWait(grid::save);
+
+        int rows = 0;
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:DUPROW", "hr", "hr");
+             Statement s = c.createStatement()) {
+            for (long end = System.currentTimeMillis() + 30000; rows != 3 && System.currentTimeMillis() < end; Thread.sleep(100))
+                try (ResultSet rs = s.executeQuery("select count(*) from emp")) {
+                    rs.next();
+                    rows = rs.getInt(1);
+                }
+        }
+        assertEquals(3, rows);
+        grid.closeModel();
+        SwingUtilities.invokeAndWait(frame::dispose);
+    }
 }
