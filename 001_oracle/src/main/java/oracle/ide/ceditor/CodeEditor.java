@@ -64,6 +64,10 @@ public class CodeEditor extends Editor implements FindableEditor {
     public CodeEditor(Context context) {
         this.context = context;
         pane.putClientProperty(CodeEditor.class, this);
+        // the editor plugins read their editor's context (its node, the editor as view) under this name
+        Context paneContext = new Context(context);
+        paneContext.setView(this);
+        pane.putProperty("editor-ide-context", paneContext);
         Node node = context != null ? context.getNode() : null;
         if (node instanceof TextNode) {
             final TextNode textNode = (TextNode) node;

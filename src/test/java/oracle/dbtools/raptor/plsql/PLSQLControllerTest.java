@@ -3,24 +3,40 @@ package oracle.dbtools.raptor.plsql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.beans.Beans;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+import javax.swing.text.BadLocationException;
 
+import oracle.dbtools.raptor.navigator.DatabaseNavigatorManager;
+import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
 import oracle.dbtools.raptor.navigator.plsql.PlSqlNode;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
+import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.net.URLFactory;
 import oracle.ide.runner.Debugger;
+import oracle.javatools.editor.BasicEditorPane;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.AfterAll;
@@ -34,9 +50,10 @@ class PLSQLControllerTest {
         Beans.setDesignTime(false);
     }
 
-    /** The editor toolbar's Compile submits the unit's source to its connection, and the server's answer marks it. */
-    @Test
-    void compileFromTheToolbarSubmitsTheSource(@TempDir Path dir) throws Exception {
+    private static boolean added;
+
+    /** Starts the IDE once and gives the key of an Oracle connection to the server's replacement. */
+    private static String connection(Path dir) throws Exception {
         if (!Ide.isRunning()) {
             System.setProperty("ide.pref.dir", dir.resolve("user").toString());
             Launcher.start(new IdeArgs(new String[] { "-noui" }));
@@ -66,9 +83,27 @@ class PLSQLControllerTest {
         p.setProperty("sid", "PLSQLCTL");
         p.setProperty("user", "hr");
         p.setProperty("password", "hr");
-        DatabaseConnections.getInstance().addConnection("PLSQLCTL", p);
-        String conn = Connections.ConnectionKey.createConnectionKey("IdeConnections", "PLSQLCTL").getQualifiedName();
+        if (!added)
+            DatabaseConnections.getInstance().addConnection("PLSQLCTL", p);
+        added = true;
+        return Connections.ConnectionKey.createConnectionKey("IdeConnections", "PLSQLCTL").getQualifiedName();
+    }
 
+    /** A stored unit of the connection's HR schema, open with the text. */
+    private static PlSqlNode storedUnit(String conn, String name, String text) throws Exception {
+        Connections.getInstance().getConnection(conn); // the navigator connects before it lists the unit
+        PlSqlNode node = new PlSqlNode();
+        node.setURL(DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "HR", "PROCEDURE"), name));
+        node.setProperty("NAME", name);
+        node.open();
+        node.acquireTextBuffer().setText(text);
+        return node;
+    }
+
+    /** The editor toolbar's Compile submits the unit's source to its connection, and the server's answer marks it. */
+    @Test
+    void compileFromTheToolbarSubmitsTheSource(@TempDir Path dir) throws Exception {
+        String conn = connection(dir);
         Path file = dir.resolve("p.sql");
         Files.writeString(file, "create or replace procedure p is begin null; end;\n/\n");
         PlSqlNode node = new PlSqlNode();
@@ -86,5 +121,57 @@ class PLSQLControllerTest {
 
         // the server's replacement runs no PL/SQL, so the submitted unit comes back with an error
         assertEquals("true", node.getProperty("INVALID"));
+    }
+
+    /** The code editors' and the navigator's menus of a stored unit offer Profile on a version 11 server. */
+    @Test
+    void profileInTheMenusOfAStoredUnit(@TempDir Path dir) throws Exception {
+        Context context = new Context();
+        context.setNode(storedUnit(connection(dir), "P", ""));
+        for (ContextMenu menu : new ContextMenu[] { EditorManager.getEditorManager().getContextMenu(),
+                DatabaseNavigatorManager.getInstance().getContextMenu() }) {
+            List<String> labels = new ArrayList<String>();
+            SwingUtilities.invokeAndWait(() -> {
+                menu.show(context, null, 0, 0);
+                for (Component c : ((Container) menu.getGUI(false)).getComponents())
+                    if (c instanceof JMenuItem)
+                        labels.add(((JMenuItem) c).getText());
+                menu.getGUI(false).setVisible(false);
+            });
+            assertTrue(labels.contains("Profile..."), labels.toString());
+        }
+        // DBMS_HPROF runs only on the real server: the replacement runs no PL/SQL blocks
+    }
+
+    /** The PL/Scope tooltip of an identifier in a PL/SQL editor names its declaration, owner and datatype. */
+    @Test
+    void plscopeTooltipOfAnIdentifier(@TempDir Path dir) throws Exception {
+        String conn = connection(dir);
+        // the replacement has no PL/Scope: ALL_IDENTIFIERS in the user's schema holds what the compiler would record
+        try (Statement st = Connections.getInstance().getConnection(conn).createStatement()) {
+            st.execute("create table all_identifiers (owner varchar2(30), name varchar2(30), signature varchar2(32), type varchar2(20),"
+                    + " object_name varchar2(30), object_type varchar2(20), usage varchar2(20), usage_id number, usage_context_id number,"
+                    + " line number, col number)");
+            st.execute("insert into all_identifiers values ('HR', 'V_COUNT', 'S1', 'VARIABLE', 'Q', 'PROCEDURE', 'DECLARATION', 2, 1, 2, 3)");
+            st.execute("insert into all_identifiers values ('HR', 'NUMBER', 'S2', 'NUMBER DATATYPE', 'Q', 'PROCEDURE', 'REFERENCE', 3, 2, 2, 11)");
+            st.execute("insert into all_identifiers values ('HR', 'V_COUNT', 'S1', 'VARIABLE', 'Q', 'PROCEDURE', 'ASSIGNMENT', 4, 1, 4, 3)");
+        }
+        String text = "procedure q is\n  v_count number;\nbegin\n  v_count := 1;\nend;\n";
+        Context context = new Context();
+        context.setNode(storedUnit(conn, "Q", text));
+        String[] tip = new String[1];
+        SwingUtilities.invokeAndWait(() -> {
+            BasicEditorPane pane = new CodeEditor(context).getFocusedEditorPane();
+            pane.setText(text); // the code editor shows the text of text files only
+            pane.setSize(600, 200);
+            try {
+                Rectangle r = pane.modelToView(text.indexOf("v_count :=") + 2);
+                pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_MOVED, 0, 0, r.x + 1, r.y + r.height / 2, 0, false));
+            } catch (BadLocationException e) {
+                throw new IllegalStateException(e);
+            }
+            tip[0] = pane.getToolTipText();
+        });
+        assertEquals("VARIABLE V_COUNT IN PROCEDURE Q\n OWNER: HR NUMBER", tip[0]);
     }
 }

@@ -44,7 +44,7 @@ public class CommandRegistry {
         for (Map<SQLCommand.StmtSubType, List<CommandListener>> m : s_instances.values()) {
             CommandListener l = create(listener);
             if (l != null) {
-                listFor(m, subType).add(l);
+                listFor(m, subType).add(0, l);
             }
         }
     }
@@ -63,7 +63,7 @@ public class CommandRegistry {
             for (Map.Entry<Class<? extends CommandListener>, SQLCommand.StmtSubType> e : s_classes.entrySet()) {
                 CommandListener l = create(e.getKey());
                 if (l != null) {
-                    listFor(m, e.getValue()).add(l);
+                    listFor(m, e.getValue()).add(0, l);
                 }
             }
             s_instances.put(ctx, m);
@@ -108,7 +108,12 @@ public class CommandRegistry {
         }
     }
 
-    /** Listeners of the statement's own sub type, then those that hear every statement. */
+    /**
+     * Listeners of the statement's own sub type, then those that hear every statement; within each,
+     * the last registered first, so that an add-in's commands come before those registered earlier
+     * (TimesTen's autocommit before its catch-all BuiltInProcedure, which lets SET SERVEROUTPUT on
+     * to the standard command).
+     */
     private static List<CommandListener> hearing(Connection conn, ScriptRunnerContext ctx, ISQLCommand cmd) {
         Map<SQLCommand.StmtSubType, List<CommandListener>> m = getListeners(conn, ctx);
         List<CommandListener> ret = new ArrayList<CommandListener>();

@@ -88,7 +88,8 @@ public class Query implements EditorPlugin, TooltipMessage {
                 "    AND :2 BETWEEN u.col AND u.col + length(u.name) \n" + //$NON-NLS-1$
                 "    AND u.object_name = :3 \n" + //$NON-NLS-1$
                 "    AND u.name        = :4 \n"); //$NON-NLS-1$
-            stmt.setInt(1, line);
+            // LineMap counts lines from 0, ALL_IDENTIFIERS from 1.
+            stmt.setInt(1, line + 1);
             // The BETWEEN accepts any position from the identifier's start column to one past its
             // last character. A name ABC at u.col 4 matches values 4 through 7.
             stmt.setInt(2, col + 1);
