@@ -10,6 +10,7 @@ import javax.swing.event.DocumentListener;
 
 import oracle.ide.Context;
 import oracle.ide.ceditor.find.FindableEditor;
+import oracle.ide.db.model.DBObjectPlSqlNode;
 import oracle.ide.editor.Editor;
 import oracle.ide.model.Node;
 import oracle.ide.model.TextNode;
@@ -18,8 +19,8 @@ import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.plugins.EditorPlugin;
 
 /**
- * The text editor of a text node: it shows the node's text, and what is typed goes back into the
- * node's text buffer (which marks the node changed).
+ * The text editor of a text node or a stored PL/SQL unit: it shows the node's text, and what is
+ * typed goes back into the node's text buffer (which marks the node changed).
  */
 public class CodeEditor extends Editor implements FindableEditor {
     private static final List<EditorPluginsFactory> factories = new CopyOnWriteArrayList<EditorPluginsFactory>();
@@ -69,16 +70,11 @@ public class CodeEditor extends Editor implements FindableEditor {
         paneContext.setView(this);
         pane.putProperty("editor-ide-context", paneContext);
         Node node = context != null ? context.getNode() : null;
-        if (node instanceof TextNode) {
-            final TextNode textNode = (TextNode) node;
-            TextBuffer buffer = textNode.acquireTextBuffer();
-            try {
-                pane.setText(buffer.getText());
-            } finally {
-                textNode.releaseTextBuffer();
-            }
+        if (node instanceof TextNode || node instanceof DBObjectPlSqlNode) {
+            final Node textNode = node;
+            pane.setText(text(textNode));
             // the text that commands put into the node's buffer shows in the editor
-            buffer = textNode.acquireTextBuffer();
+            TextBuffer buffer = acquire(textNode);
             try {
                 buffer.addTextBufferListener(new oracle.javatools.buffer.TextBufferListener() {
                     public void insertUpdate(TextBuffer b, int offset, int length, char[] contents) {
@@ -94,7 +90,7 @@ public class CodeEditor extends Editor implements FindableEditor {
             } catch (UnsupportedOperationException e) {
                 // a buffer that fires no change events: the editor shows the text it opened with
             } finally {
-                textNode.releaseTextBuffer();
+                release(textNode);
             }
             pane.getDocument().addDocumentListener(new DocumentListener() {
                 public void insertUpdate(DocumentEvent e) {
@@ -145,7 +141,7 @@ public class CodeEditor extends Editor implements FindableEditor {
     private boolean showing;
 
     /** Shows the node's text when it differs from the editor's. */
-    private void show(TextNode node) {
+    private void show(Node node) {
         if (showing)
             return;
         String text = text(node);
@@ -159,23 +155,34 @@ public class CodeEditor extends Editor implements FindableEditor {
         }
     }
 
-    private static String text(TextNode node) {
-        TextBuffer buffer = node.acquireTextBuffer();
+    private static TextBuffer acquire(Node node) {
+        return node instanceof TextNode ? ((TextNode) node).acquireTextBuffer() : ((DBObjectPlSqlNode) node).acquireTextBuffer();
+    }
+
+    private static void release(Node node) {
+        if (node instanceof TextNode)
+            ((TextNode) node).releaseTextBuffer();
+        else
+            ((DBObjectPlSqlNode) node).releaseTextBuffer();
+    }
+
+    private static String text(Node node) {
+        TextBuffer buffer = acquire(node);
         try {
             return buffer.getText();
         } finally {
-            node.releaseTextBuffer();
+            release(node);
         }
     }
 
-    private void store(TextNode node) {
+    private void store(Node node) {
         if (showing)
             return;
-        TextBuffer buffer = node.acquireTextBuffer();
+        TextBuffer buffer = acquire(node);
         try {
             buffer.setText(pane.getText());
         } finally {
-            node.releaseTextBuffer();
+            release(node);
         }
     }
 

@@ -19,7 +19,9 @@ import oracle.ide.Ide;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.cmd.AddContentCommand;
 import oracle.ide.cmd.SaveAllCommand;
+import oracle.ide.config.ClientSetting;
 import oracle.ide.config.IdeSettings;
+import oracle.ide.config.Preferences;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.Controller;
@@ -68,6 +70,7 @@ import oracle.javatools.icons.OracleIcons;
 import oracle.jdeveloper.JDeveloperMenuConstants;
 import oracle.jdeveloper.compiler.BuildSystemConfiguration;
 import oracle.jdeveloper.javadoc.JProjectJavadoc;
+import oracle.jdeveloper.javadoc.JavadocSettings;
 import oracle.jdeveloper.javadoc.gen.JDGenHelper;
 import oracle.jdeveloper.javadoc.gen.JDGenListener;
 import oracle.jdeveloper.javadoc.gen.JDGenOptions;
@@ -165,6 +168,9 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
 
   private void _registerPrefsNavigable()
   {
+    // The page finds the settings under their key in the Preferences dialog's context.
+    ClientSetting.findOrCreate("oracle.jdeveloper").putData(JavadocSettings.DATA_KEY,
+        JavadocSettings.getInstance(Preferences.getPreferences()));
     String optionsName = JavadocArb.getString(9);
 
     Navigable navigable =

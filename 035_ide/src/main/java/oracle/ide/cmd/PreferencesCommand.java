@@ -14,6 +14,7 @@ import javax.swing.ListSelectionModel;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Ide;
+import oracle.ide.config.ClientSetting;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.config.Preferences;
 import oracle.ide.controller.Command;
@@ -23,13 +24,12 @@ import oracle.ide.panels.Navigable;
 import oracle.ide.panels.Traversable;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
-import oracle.ide.util.Namespace;
 import oracle.javatools.dialogs.MessageDialog;
 
 /**
  * Tools > Preferences: a dialog with the pages registered through IdeSettings.registerUI. The
- * pages read and write the IDE preferences; OK keeps what the shown pages hold (onExit) and saves
- * the preferences, Cancel drops it.
+ * pages read and write the IDE preferences and the extensions' option objects (ClientSetting);
+ * OK keeps what the shown pages hold (onExit) and saves the preferences, Cancel drops it.
  */
 public class PreferencesCommand extends Command {
     private final String[] _pagePath;
@@ -46,7 +46,7 @@ public class PreferencesCommand extends Command {
 
     public int doit() throws Exception {
         List<Navigable> navigables = IdeSettings.getRegisteredUI();
-        final TraversableContext tc = new TraversableContext(new Namespace());
+        final TraversableContext tc = new TraversableContext(ClientSetting.getAllData());
         tc.setPropertyStorage(Preferences.getPreferences());
         final Map<Navigable, Traversable> pages = new LinkedHashMap<Navigable, Traversable>();
         final CardLayout cardLayout = new CardLayout();

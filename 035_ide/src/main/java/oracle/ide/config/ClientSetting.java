@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.ide.panels.Navigable;
+import oracle.ide.util.Namespace;
 
 /** The pages of the preferences dialog. */
 public final class ClientSetting {
@@ -38,6 +39,15 @@ public final class ClientSetting {
 
     public synchronized void putData(String key, Object value) {
         data.put(key, value);
+    }
+
+    /** The data of all extensions by name: what the Preferences dialog's pages find in its context. */
+    public static synchronized Namespace getAllData() {
+        Namespace all = new Namespace();
+        for (ClientSetting setting : settings.values())
+            for (Map.Entry<String, Object> e : setting.data.entrySet())
+                all.put(e.getKey(), e.getValue());
+        return all;
     }
 
     public static synchronized void registerUI(Navigable page) {

@@ -15,8 +15,8 @@ import oracle.javatools.db.ddl.DDLDatabase;
 import oracle.javatools.db.jdbc.JdbcTableBuilder;
 
 /**
- * A database known only through JDBC: its schemas, tables and views are listed, and tables read,
- * through DatabaseMetaData; objects are created and dropped by the descriptor's DDL. The ANSI
+ * A database known only through JDBC: its schemas, tables and views are listed, and tables and
+ * indexes read, through DatabaseMetaData; objects are created and dropped by the descriptor's DDL. The ANSI
  * type names below are the names under which each kind of database registers its corresponding
  * types.
  */
@@ -102,11 +102,17 @@ public class JdbcDatabase extends DDLDatabase
     }
   }
 
-  /** Schemas from getSchemas, tables and views from getTables. */
+  /** Schemas from getSchemas, tables and views from getTables, indexes from their tables' getIndexInfo. */
   @Override
   protected Collection<String> listObjectNames( String type, Schema schema, String nameLike ) throws DBException
   {
     List<String> names = new ArrayList<String>();
+    if ( Index.TYPE.equals( type ) )
+    {
+      for ( Index i : indexes( schema, nameLike ) )
+        names.add( i.getName() );
+      return names;
+    }
     try
     {
       DatabaseMetaData md = getConnection().getMetaData();
@@ -149,7 +155,36 @@ public class JdbcDatabase extends DDLDatabase
   @Override
   protected SystemObject createObjectImpl( String type, Schema schema, String name ) throws DBException
   {
+    if ( Index.TYPE.equals( type ) )
+    {
+      List<Index> found = indexes( schema, name );
+      return found.isEmpty() ? null : found.get( 0 );
+    }
     return super.createObjectImpl( type, schema != null ? schema : getDefaultSchema(), name );
+  }
+
+  /** The indexes of the schema's tables whose names match the pattern, each on its table. */
+  private List<Index> indexes( Schema schema, String nameLike ) throws DBException
+  {
+    Schema s = schema != null ? schema : getDefaultSchema();
+    List<Index> found = new ArrayList<Index>();
+    try
+    {
+      DatabaseMetaData md = getConnection().getMetaData();
+      for ( String t : listObjectNames( Table.TYPE, s, null ) )
+        for ( Index i : ((JdbcTableBuilder)getBuilderForType( Table.TYPE )).indexes( md, s.getName(),
+                                                                                    (Table)getObject( Table.TYPE, s, t ), null ) )
+          if ( nameLike == null || matches( nameLike, i.getName() ) )
+          {
+            i.setID( new NameBasedID( i, this ) );
+            found.add( i );
+          }
+    }
+    catch ( SQLException e )
+    {
+      throw new DBException( e );
+    }
+    return found;
   }
 
   /** The data type of that name (or usage text); a type the database doesn't know is registered as a plain one. */

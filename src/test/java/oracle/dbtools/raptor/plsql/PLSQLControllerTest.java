@@ -34,6 +34,7 @@ import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.editor.OpenEditorOptions;
 import oracle.ide.net.URLFactory;
 import oracle.ide.runner.Debugger;
 import oracle.javatools.editor.BasicEditorPane;
@@ -173,5 +174,26 @@ class PLSQLControllerTest {
             tip[0] = pane.getToolTipText();
         });
         assertEquals("VARIABLE V_COUNT IN PROCEDURE Q\n OWNER: HR NUMBER", tip[0]);
+    }
+
+    /** A stored procedure opened as the navigator opens a PL/SQL unit shows its source in the code editor; what is typed there is what Compile submits. */
+    @Test
+    void storedProcedureOpensWithItsSource(@TempDir Path dir) throws Exception {
+        String conn = connection(dir);
+        // the replacement's stored routines are Java: ALL_SOURCE holds their source
+        try (Statement st = Connections.getInstance().getConnection(conn).createStatement()) {
+            st.execute("create alias greet as 'void greet() { }'");
+        }
+        PlSqlNode node = new PlSqlNode();
+        node.setURL(DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "HR", "PROCEDURE"), "GREET"));
+        // as the navigator's double-click opens a stored unit (NavSelectionListener)
+        CodeEditor[] editor = new CodeEditor[1];
+        SwingUtilities.invokeAndWait(() -> editor[0] = (CodeEditor) EditorManager.getEditorManager().openEditor(
+            new OpenEditorOptions(Context.newIdeContext(node), CodeEditor.class)));
+        assertTrue(node.getSource().contains("void greet()"), node.getSource());
+        assertEquals(node.getSource(), editor[0].getFocusedEditorPane().getText());
+        String edited = "create or replace procedure greet is begin null; end;";
+        SwingUtilities.invokeAndWait(() -> editor[0].getFocusedEditorPane().setText(edited));
+        assertEquals(edited, node.getSource());
     }
 }

@@ -171,7 +171,8 @@ public class JdbcTableBuilder extends AbstractDBObjectBuilder<Table>
     return new ArrayList<FKConstraint>( fks.values() );
   }
 
-  private Index[] indexes( DatabaseMetaData md, String schema, Table table, PKConstraint pk ) throws SQLException
+  /** The table's indexes from getIndexInfo, less the one that only serves the key (none if null). */
+  public Index[] indexes( DatabaseMetaData md, String schema, Table table, PKConstraint pk ) throws SQLException
   {
     Map<String, Index> indexes = new LinkedHashMap<String, Index>();
     ResultSet rs = md.getIndexInfo( null, schema, table.getName(), false, false );

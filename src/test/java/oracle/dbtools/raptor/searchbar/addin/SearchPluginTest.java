@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.beans.Beans;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -14,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -21,11 +23,14 @@ import javax.swing.SwingUtilities;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
+import oracle.ide.cmd.PreferencesCommand;
 import oracle.ide.log.LogManager;
 import oracle.ide.log.LogPage;
 
 import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
@@ -33,6 +38,7 @@ import org.junit.jupiter.api.io.TempDir;
  * searchengines folder, and Enter sends the typed text to the chosen engine's URL (opened through
  * the browser runner) and logs the search with its link.
  */
+@TestMethodOrder(MethodOrderer.MethodName.class)
 class SearchPluginTest {
     static {
         if (System.getenv("DISPLAY") != null) {
@@ -73,13 +79,25 @@ class SearchPluginTest {
         return null;
     }
 
+    private static <T extends Component> T find(Container c, Class<T> type, String name) {
+        for (Component child : c.getComponents()) {
+            if (type.isInstance(child) && (name == null || name.equals(child.getName())))
+                return type.cast(child);
+            T found = child instanceof Container ? find((Container) child, type, name) : null;
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+
+    private static final String ENGINE = "<OpenSearchDescription xmlns=\"http://a9.com/-/spec/opensearch/1.1/\"><ShortName>%s</ShortName>"
+        + "<Url type=\"text/html\" template=\"http://localhost/search?q={searchTerms}\"/></OpenSearchDescription>";
+
     @Test
     void enterSearchesTheChosenEngine() throws Exception {
         assumeTrue(System.getenv("DISPLAY") != null, "the IDE's window needs a display");
         Path engines = Files.createDirectories(dir.resolve("home/searchengines"));
-        Files.writeString(engines.resolve("local.xml"),
-            "<OpenSearchDescription xmlns=\"http://a9.com/-/spec/opensearch/1.1/\"><ShortName>Local</ShortName>"
-            + "<Url type=\"text/html\" template=\"http://localhost/search?q={searchTerms}\"/></OpenSearchDescription>");
+        Files.writeString(engines.resolve("local.xml"), String.format(ENGINE, "Local"));
         // the IDE's bin folder is the working folder; the engines are in the folder beside it
         System.setProperty("user.dir", Files.createDirectories(dir.resolve("home/bin")).toString());
         System.setProperty("ide.pref.dir", dir.resolve("user").toString());
@@ -112,5 +130,43 @@ class SearchPluginTest {
         assertNotNull(logged, "the search is logged");
         assertTrue(logged.contains("Searching Local for \"select 1\""), logged);
         assertTrue(logged.contains("http://localhost/search?q=select+1"), logged);
+    }
+
+    /** Tools > Preferences > Search Bar shows the engines folder; OK with another one reloads the bar from it. */
+    @Test
+    void preferencesPageSetsTheEnginesFolder() throws Exception {
+        assumeTrue(Ide.isRunning() && Ide.getToolbar() != null, "the search bar is up");
+        Path other = Files.createDirectories(dir.resolve("other"));
+        Files.writeString(other.resolve("other.xml"), String.format(ENGINE, "Other"));
+        SwingUtilities.invokeLater(() -> {
+            try {
+                new PreferencesCommand(new String[] { "Search Bar" }).doit();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        JTextField field = null;
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && field == null; Thread.sleep(100)) {
+            field = onEdt(() -> {
+                for (Window w : Window.getWindows()) {
+                    SearchPluginOptionsPanel page = w.isShowing() ? find(w, SearchPluginOptionsPanel.class, null) : null;
+                    if (page != null && page.isShowing())
+                        return find(page, JTextField.class, null);
+                }
+                return null;
+            });
+        }
+        assertNotNull(field, "the Search Bar page is shown");
+        JTextField dirField = field;
+        assertTrue(onEdt(() -> dirField.getText()).endsWith("searchengines"), "the page shows the folder the bar reads");
+        onEdt(() -> {
+            dirField.setText(other.toString());
+            find(SwingUtilities.getWindowAncestor(dirField), JButton.class, "OK").doClick();
+            return null;
+        });
+        JComboBox<?> bar = onEdt(() -> searchBox(Ide.getToolbar()));
+        for (long end = System.currentTimeMillis() + 10000; !"Other".equals(onEdt(() -> ((SearchListItem) bar.getSelectedItem()).getName())) && System.currentTimeMillis() < end; Thread.sleep(100))
+            ;
+        assertEquals("Other", onEdt(() -> ((SearchListItem) bar.getSelectedItem()).getName()));
     }
 }

@@ -43,6 +43,13 @@ public final class SearchPlugin implements Addin, ChangeListener {
      * Execute code that initializes the SearchPlugin extension
      */
     public void initialize() {
+        // The options start at the product's searchengines folder; the Preferences page edits them.
+        ClientSetting settings = ClientSetting.findOrCreate(EXTENSION_ID);
+        if (!settings.hasData("SearchPluginOptions")) {
+            SearchPluginOptions options = new SearchPluginOptions();
+            options.setDir(Ide.getBinDirectory() + "/../searchengines");
+            settings.putData("SearchPluginOptions", options);
+        }
         // The toolbar needs the main window, so it is built only once that window has opened. The
         // handler fetches the registered SearchPlugin instance from the AddinManager rather than
         // using this object.
@@ -157,8 +164,7 @@ public final class SearchPlugin implements Addin, ChangeListener {
      * Update the model of the search plugins bar.
      */
     private void _updateSearchPluginsModel() {
-        // This path is built from the bin directory, not from the Dir option.
-        String s = Ide.getBinDirectory() + "/../searchengines";
+        String s = _getOptions().getDir();
 
         if (s != null && s.length() >= 0) {
 
