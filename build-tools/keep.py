@@ -75,7 +75,7 @@ def sync(inset):
         for part in sorted(tot):
             n = sum(1 for f in out if f.startswith(part + '/'))
             if n:
-                rows.append(f'| {part} | {n} | {tot[part]} | waits for {REASON.get(part[:3], "its issue")} |')
+                rows.append(f'| {part} | {n} | {tot[part]} | see "Also kept out" above |')
         txt = re.sub(r'(<!-- BEGIN left-out -->\n).*?(<!-- END left-out -->)',
                      lambda m: m.group(1) + '\n'.join(rows) + '\n' + m.group(2), txt, flags=re.S)
         open(rd, 'w').write(txt)

@@ -69,7 +69,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The TimesTen add-in's jobs on the Oracle server's replacement: the add-column page makes its
  * ALTER TABLE, which runs on the object's connection; the replication agent dialog starts or stops
- * the agent; the worksheet runs the TimesTen commands; the index dialog shows its CREATE INDEX.
+ * the agent; the worksheet runs the TimesTen commands; the index dialog creates its index.
  */
 class TTDialogTest {
     @TempDir
@@ -288,6 +288,12 @@ class TTDialogTest {
         SwingUtilities.invokeAndWait(() -> {});
         assertEquals("CREATE UNIQUE INDEX \"SCOTT\".\"INDEX1\" ON \"SCOTT\".\"T1\" (ID);",
                      ((JTextArea) named(dialog, "DDL")).getText().trim());
-        SwingUtilities.invokeAndWait(() -> ((AbstractButton) named(dialog, "Cancel")).doClick());
+        // OK runs it, and the dialog closes once the new index is found in the database, on its column
+        SwingUtilities.invokeLater(() -> ((AbstractButton) named(dialog, "OK")).doClick());
+        for (long end = System.currentTimeMillis() + 20000; dialog.isShowing() && System.currentTimeMillis() < end; )
+            Thread.sleep(50);
+        assertFalse(dialog.isShowing());
+        oracle.javatools.db.Index index = (oracle.javatools.db.Index) db.getObject("INDEX", scott, "INDEX1");
+        assertEquals("ID", index.getColumnExpressions()[0].getSQLText());
     }
 }

@@ -22,8 +22,13 @@ class XmlNodeImpl implements XmlDBObject {
         return m_type.getNodeIcon();
     }
 
+    /** The element class that the type's descriptor names (a PlSqlNode...), else null. */
     public Class<? extends Element> getImplementationClass() {
-        return null;
+        try {
+            return m_type.getNodeClass() != null ? Class.forName(m_type.getNodeClass()).asSubclass(Element.class) : null;
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 
     public String[] getChildTypes() {

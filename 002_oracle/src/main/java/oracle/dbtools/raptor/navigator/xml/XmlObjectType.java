@@ -13,8 +13,9 @@ import oracle.xml.parser.v2.XMLNode;
 
 /**
  * An &lt;objectType&gt; of a navigator descriptor: its id (the object type, "TABLE"), the label
- * and icons of its folder and objects, the folder's weight, and the versions of the query that
- * lists the objects of a schema (bind :SCHEMA; the first column, or a column NAME, is the name).
+ * and icons of its folder and objects, the element class of its objects' nodes (class), the folder's
+ * weight, and the versions of the query that lists the objects of a schema (bind :SCHEMA; the first
+ * column, or a column NAME, is the name).
  */
 public class XmlObjectType implements ObjectType {
     private final String m_dbType;
@@ -23,6 +24,7 @@ public class XmlObjectType implements ObjectType {
     private final double m_weight;
     private final Icon m_folderIcon;
     private final Icon m_nodeIcon;
+    private final String m_nodeClass;
     private final ObjectQueries m_queries;
     private final NavigatorDescriptor m_descriptor;
     private final DatabaseFolder m_folder = new XmlFolderImpl(this);
@@ -43,6 +45,7 @@ public class XmlObjectType implements ObjectType {
         m_weight = weight != null ? Double.parseDouble(weight) : 0.0;
         m_folderIcon = icon(XMLHelper.getAttributeNode(node, "icon"));
         m_nodeIcon = icon(XMLHelper.getAttributeNode(node, "nodeIcon"));
+        m_nodeClass = XMLHelper.getAttributeNode(node, "class");
         m_queries = new ObjectQueries(node);
     }
 
@@ -81,6 +84,11 @@ public class XmlObjectType implements ObjectType {
 
     Icon getNodeIcon() {
         return m_nodeIcon;
+    }
+
+    /** The name of the element class of the objects' nodes, or null for the navigator's default. */
+    String getNodeClass() {
+        return m_nodeClass;
     }
 
     ObjectQueries getQueries() {
