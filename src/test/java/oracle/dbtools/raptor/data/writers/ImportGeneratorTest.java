@@ -1,0 +1,120 @@
+package oracle.dbtools.raptor.data.writers;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import java.beans.Beans;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Locale;
+import java.util.Properties;
+
+import oracle.dbtools.raptor.data.core.Column;
+import oracle.dbtools.raptor.data.core.GenericTable;
+import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
+import oracle.dbtools.raptor.utils.Connections;
+import oracle.dbtools.raptor.utils.DBObject;
+import oracle.ide.Ide;
+import oracle.ide.IdeArgs;
+import oracle.ide.boot.Launcher;
+import oracle.ide.panels.TraversableContext;
+import oracle.jdeveloper.db.DatabaseConnections;
+import oracle.jdeveloper.db.adapter.DatabaseContextManager;
+import oracle.jdevimpl.db.adapter.DefaultContextWrapper;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ImportGeneratorTest {
+
+    @AfterAll
+    static void leaveDesignTime() {
+        Beans.setDesignTime(false);
+    }
+
+    private static Column column(String name, int source, String type, int size, String format) {
+        Column c = new Column();
+        c.setName(name);
+        c.setSourceColumnName(name);
+        c.setSourceColID(source);
+        c.setType(type);
+        c.setPrecision(size);
+        c.setFormat(format);
+        return c;
+    }
+
+    /** The data import wizard's last page hands its settings to the generator, which creates the table and inserts the rows. */
+    @Test
+    void importsCsvIntoANewTable(@TempDir Path dir) throws Exception {
+        if (!Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", dir.resolve("user").toString());
+            Launcher.start(new IdeArgs(new String[] { "-noui" }));
+        }
+        DatabaseContextManager.setContextWrapper(new DefaultContextWrapper(dir.resolve("ide.xml").toUri().toURL()));
+        Properties p = new Properties();
+        p.setProperty("subtype", "oraJDBC");
+        p.setProperty("hostname", System.getProperty("oracle.thin.host", "localhost"));
+        p.setProperty("port", System.getProperty("oracle.thin.port", "1521"));
+        p.setProperty("sid", "IMPORT");
+        p.setProperty("user", "hr");
+        p.setProperty("password", "hr");
+        DatabaseConnections.getInstance().addConnection("imp", p);
+        String conn = Connections.ConnectionKey.createConnectionKey("IdeConnections", "imp").getQualifiedName();
+
+        File csv = dir.resolve("people.csv").toFile();
+        Files.writeString(csv.toPath(), "ID,NAME,BORN\n1,anna,1990-05-01\n2,\"bert, jr\",1985-12-24\n3,carl,\n");
+        Column[] cols = { column("ID", 0, "NUMBER", 0, null), column("NAME", 1, "VARCHAR2", 20, null),
+                          column("BORN", 2, "DATE", 0, "YYYY-MM-DD") };
+        GenericTable table = new GenericTable();
+        table.setTableName("PEOPLE");
+        table.setColumns(cols);
+
+        TraversableContext ctx = new TraversableContext(null);
+        ctx.put("FILENAME", csv.getPath());
+        ctx.put("IMPORT_TYPE", "csv");
+        ctx.put("HEADER", Boolean.TRUE);
+        ctx.put("LOCALE", Locale.ENGLISH);
+        ctx.put("DBOBJECT", new DBObject(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "HR", "TABLE")));
+        ctx.put("INSERT_INTO_EXISTING_TABLE", Boolean.FALSE);
+        ctx.put("SEND_TO_WORKSHEET", Boolean.FALSE);
+        ctx.put("SEND_TO_EXTERNAL_TABLE", Boolean.FALSE);
+        ctx.put("SEND_TO_SQLLDR_TABLE", Boolean.FALSE);
+        ctx.put("TABLE", table);
+        ctx.put("SELECTED_COLUMNS", cols);
+
+        File script = dir.resolve("import.sql").toFile();
+        ImportWriteStream stream = new ImportWriteStream(new PrintStream(script, "UTF-8"));
+        ImportGenerator generator = new ImportGenerator(stream, ctx);
+        generator.setUrl(script.toURI().toURL());
+        generator.generate(); // runs as a background task, which commits when it ends
+
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:IMPORT", "hr", "hr");
+             Statement s = c.createStatement()) {
+            int rows = 0;
+            for (long end = System.currentTimeMillis() + 30000; rows < 3 && System.currentTimeMillis() < end; Thread.sleep(200)) {
+                try (ResultSet rs = s.executeQuery("select count(*) from people")) {
+                    rs.next();
+                    rows = rs.getInt(1);
+                } catch (java.sql.SQLException notYetCreated) {
+                }
+            }
+            assertEquals(3, rows);
+            try (ResultSet rs = s.executeQuery("select name, born from people order by id")) {
+                rs.next();
+                assertEquals("anna", rs.getString(1));
+                assertEquals("1990-05-01", rs.getTimestamp(2).toLocalDateTime().toLocalDate().toString());
+                rs.next();
+                assertEquals("bert, jr", rs.getString(1));
+                rs.next();
+                assertNull(rs.getTimestamp(2));
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package oracle.dbtools.raptor.export;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.beans.Beans;
+import java.io.File;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.List;
+import java.util.Properties;
+
+import oracle.dbtools.raptor.ddl.DDLFormat;
+import oracle.dbtools.raptor.ddl.DDLTypes;
+import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
+import oracle.dbtools.raptor.utils.Connections;
+import oracle.dbtools.util.Resource;
+import oracle.ide.Ide;
+import oracle.ide.IdeArgs;
+import oracle.ide.boot.Launcher;
+import oracle.ide.net.URLFactory;
+import oracle.jdeveloper.db.DatabaseConnections;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ExportAPITest {
+    @AfterAll
+    static void leaveDesignTime() {
+        Beans.setDesignTime(false); // the IDE's security manager refuses System.exit while design time is on
+    }
+
+    /** The export wizard's finish: the chosen table's DDL and rows are written to a script file. */
+    @Test
+    void writesTheChosenTablesDDLAndDataToAScript(@TempDir Path dir) throws Exception {
+        if (!Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", dir.resolve("user").toString());
+            Launcher.start(new IdeArgs(new String[] { "-noui" }));
+        }
+        Resource.raptorUser = dir.toFile();
+        String host = System.getProperty("oracle.thin.host", "localhost");
+        String port = System.getProperty("oracle.thin.port", "1521");
+        Properties p = new Properties();
+        p.setProperty("subtype", "oraJDBC");
+        p.setProperty("hostname", host);
+        p.setProperty("port", port);
+        p.setProperty("sid", "EXPWIZ");
+        p.setProperty("user", "scott");
+        p.setProperty("password", "tiger");
+        DatabaseConnections.getInstance().addConnection("expwiz", p);
+        String conn = Connections.ConnectionKey.createConnectionKey("IdeConnections", "expwiz").getQualifiedName();
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@" + host + ":" + port + ":EXPWIZ", "scott", "tiger");
+             Statement s = c.createStatement()) {
+            s.execute("create table DEPT (DEPTNO number(2) primary key, DNAME varchar2(14))");
+            s.execute("insert into DEPT values (10, 'ACCOUNTING')");
+            c.commit();
+        }
+
+        DDLTypes types = new DDLTypes(); // as the types step leaves it: tables and their data
+        types.setTable(true);
+        types.setData(true);
+        URL table = DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "SCOTT", "TABLE"), "DEPT");
+        File script = dir.resolve("export.sql").toFile();
+
+        ExportAPI api = new ExportAPI();
+        api.setFileURL(URLFactory.newFileURL(script));
+        api.setConnection(Connections.getInstance().getConnection(conn));
+        api.setDDLFormat(new DDLFormat());
+        api.setDDLTypes(types);
+        api.setObjectList(List.of(table));
+        api.setDataMap(new java.util.HashMap<URL, String>());
+        api.writeExportWithDialog("UTF-8", false);
+
+        String text = "";
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(200)) {
+            text = script.exists() ? new String(Files.readAllBytes(script.toPath()), StandardCharsets.UTF_8) : "";
+            if (text.contains("ACCOUNTING")) {
+                break;
+            }
+        }
+        String upper = text.toUpperCase();
+        assertTrue(upper.contains("CREATE TABLE"), text);
+        assertTrue(upper.contains("INSERT INTO") && text.contains("ACCOUNTING"), text);
+    }
+}
