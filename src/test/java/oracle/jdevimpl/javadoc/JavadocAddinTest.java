@@ -1,5 +1,6 @@
 package oracle.jdevimpl.javadoc;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -7,18 +8,25 @@ import java.awt.GraphicsEnvironment;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
+import oracle.ide.cmd.PreferencesCommand;
+import oracle.ide.config.Preferences;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Element;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFactory;
 import oracle.jdeveloper.cmd.NewEmptyProjectCommand;
+import oracle.jdeveloper.javadoc.JavadocSettings;
+import oracle.jdeveloper.javadoc.TagDescriptor;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Assumptions;
@@ -72,5 +80,52 @@ class JavadocAddinTest {
         for (long end = System.currentTimeMillis() + 60000; !(Files.exists(index) && Files.exists(dir.resolve("app/javadoc/p/Circle.html"))) && System.currentTimeMillis() < end; Thread.sleep(200))
             ;
         assertTrue(Files.exists(index) && Files.exists(dir.resolve("app/javadoc/p/Circle.html")), "javadoc/index.html and p/Circle.html");
+    }
+
+    private static <T> T find(java.awt.Container c, Class<T> type, String name) {
+        for (java.awt.Component child : c.getComponents()) {
+            if (type.isInstance(child) && (name == null || name.equals(child.getName())))
+                return type.cast(child);
+            T found = child instanceof java.awt.Container ? find((java.awt.Container) child, type, name) : null;
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+
+    /** Tools > Preferences > Code Editor > Java > Javadoc: the page's change is kept on OK. */
+    @Test
+    void preferencesReachTheJavadocPage() throws Exception {
+        boolean required = ((TagDescriptor) JavadocSettings.getInstance(Preferences.getPreferences()).getTagList().get(0)).isRequired();
+        SwingUtilities.invokeLater(() -> {
+            try {
+                new PreferencesCommand(new String[] { JavadocArb.getString(JavadocArb.OPTIONS_LABEL) }).doit();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        JavadocOptionsPanel[] page = new JavadocOptionsPanel[1];
+        for (long end = System.currentTimeMillis() + 20000; page[0] == null && System.currentTimeMillis() < end; Thread.sleep(100))
+            SwingUtilities.invokeAndWait(() -> {
+                for (java.awt.Window w : java.awt.Window.getWindows())
+                    if (w.isShowing() && find(w, JavadocOptionsPanel.class, null) != null && find(w, JavadocOptionsPanel.class, null).isShowing())
+                        page[0] = find(w, JavadocOptionsPanel.class, null);
+            });
+        assertNotNull(page[0], "the Javadoc page is shown");
+        java.lang.reflect.Field box = JavadocOptionsPanel.class.getDeclaredField("_isRequired");
+        box.setAccessible(true);
+        SwingUtilities.invokeAndWait(() -> {
+            java.awt.Window w = SwingUtilities.getWindowAncestor(page[0]);
+            assertEquals(4, find(w, JTree.class, null).getSelectionPath().getPathCount(), "under the code editor's and the Java pages");
+            try {
+                ((JCheckBox) box.get(page[0])).doClick();
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+            find(w, JButton.class, "OK").doClick();
+        });
+        for (long end = System.currentTimeMillis() + 10000; required == ((TagDescriptor) JavadocSettings.getInstance(Preferences.getPreferences()).getTagList().get(0)).isRequired() && System.currentTimeMillis() < end; Thread.sleep(100))
+            ;
+        assertEquals(!required, ((TagDescriptor) JavadocSettings.getInstance(Preferences.getPreferences()).getTagList().get(0)).isRequired());
     }
 }

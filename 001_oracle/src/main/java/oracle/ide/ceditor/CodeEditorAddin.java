@@ -11,6 +11,12 @@ public class CodeEditorAddin extends EditorAddin {
     private final Navigable editorNavigable =
         new Navigable(CEditorArb.getString(CEditorArb.CODE_EDITOR_CATEGORY), null);
 
+    /** Registers the editor, and its page in Tools > Preferences. */
+    public void initialize() {
+        super.initialize();
+        oracle.ide.config.IdeSettings.registerUI(editorNavigable);
+    }
+
     public Class getEditorClass() {
         return CodeEditor.class;
     }

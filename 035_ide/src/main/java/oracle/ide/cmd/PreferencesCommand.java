@@ -7,10 +7,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
-import javax.swing.ListSelectionModel;
+import javax.swing.JTree;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+import javax.swing.tree.TreeSelectionModel;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Ide;
@@ -27,7 +29,8 @@ import oracle.ide.panels.TraversalException;
 import oracle.javatools.dialogs.MessageDialog;
 
 /**
- * Tools > Preferences: a dialog with the pages registered through IdeSettings.registerUI. The
+ * Tools > Preferences: a dialog with the pages registered through IdeSettings.registerUI, each
+ * page's child pages under it in the tree. The
  * pages read and write the IDE preferences and the extensions' option objects (ClientSetting);
  * OK keeps what the shown pages hold (onExit) and saves the preferences, Cancel drops it.
  */
@@ -51,16 +54,24 @@ public class PreferencesCommand extends Command {
         final Map<Navigable, Traversable> pages = new LinkedHashMap<Navigable, Traversable>();
         final CardLayout cardLayout = new CardLayout();
         final JPanel cards = new JPanel(cardLayout);
-        final JList<Navigable> list = new JList<Navigable>(navigables.toArray(new Navigable[0]));
-        list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-        list.addListSelectionListener(e -> {
-            Navigable nav = list.getSelectedValue();
-            if (nav == null || e.getValueIsAdjusting())
+        DefaultMutableTreeNode root = new DefaultMutableTreeNode();
+        for (Navigable nav : navigables)
+            root.add(node(nav));
+        final JTree tree = new JTree(root);
+        tree.setRootVisible(false);
+        tree.setShowsRootHandles(true);
+        tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
+        tree.addTreeSelectionListener(e -> {
+            TreePath path = tree.getSelectionPath();
+            Navigable nav = path == null ? null : (Navigable) ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+            if (nav == null)
                 return;
             String card = String.valueOf(System.identityHashCode(nav));
             if (!pages.containsKey(nav)) {
                 try {
-                    Traversable page = (Traversable) nav.getPageClass().getDeclaredConstructor().newInstance();
+                    // a page that only groups its children (no class) shows an empty panel
+                    Traversable page = nav.getPageClass() == null ? new oracle.ide.panels.DefaultTraversablePanel()
+                        : (Traversable) nav.getPageClass().getDeclaredConstructor().newInstance();
                     page.onEntry(tc);
                     pages.put(nav, page);
                     cards.add(page.getComponent(), card);
@@ -72,15 +83,17 @@ public class PreferencesCommand extends Command {
             cardLayout.show(cards, card);
         });
         JPanel content = new JPanel(new BorderLayout(8, 0));
-        JScrollPane scroll = new JScrollPane(list);
+        JScrollPane scroll = new JScrollPane(tree);
         scroll.setPreferredSize(new Dimension(180, 400));
         content.add(scroll, BorderLayout.WEST);
         content.add(cards, BorderLayout.CENTER);
+        for (int i = 0; i < tree.getRowCount(); i++)
+            tree.expandRow(i);
         if (!navigables.isEmpty())
-            list.setSelectedIndex(0);
-        for (int i = 0; _pagePath != null && _pagePath.length > 0 && i < navigables.size(); i++) {
-            if (_pagePath[_pagePath.length - 1].equals(navigables.get(i).getLabel()))
-                list.setSelectedIndex(i);
+            tree.setSelectionRow(0);
+        for (int i = 0; _pagePath != null && _pagePath.length > 0 && i < tree.getRowCount(); i++) {
+            if (_pagePath[_pagePath.length - 1].equals(tree.getPathForRow(i).getLastPathComponent().toString()))
+                tree.setSelectionRow(i);
         }
 
         JEWTDialog dialog = JEWTDialog.createDialog(Ide.getMainWindow(), "Preferences",
@@ -113,5 +126,12 @@ public class PreferencesCommand extends Command {
             }
         }
         return ok ? OK : CANCEL;
+    }
+
+    private static DefaultMutableTreeNode node(Navigable nav) {
+        DefaultMutableTreeNode node = new DefaultMutableTreeNode(nav);
+        for (Navigable child : nav.getChildNavigables())
+            node.add(node(child));
+        return node;
     }
 }

@@ -1,17 +1,31 @@
 package oracle.ide.config;
 
+import java.beans.IntrospectionException;
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+import java.beans.PropertyEditor;
+import java.beans.PropertyEditorManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import oracle.ide.panels.Navigable;
 import oracle.ide.util.Namespace;
+import oracle.javatools.data.HashStructure;
+import oracle.javatools.data.HashStructureAdapter;
 
-/** The pages of the preferences dialog. */
+/**
+ * The option objects of each extension, by key. Their bean properties are saved with the
+ * preferences (under "client-settings") and set again from them when they are read back.
+ */
 public final class ClientSetting {
-    private static final List<Navigable> pages = new ArrayList<Navigable>();
+    private static final String SAVED = "client-settings";
+    private static final String CLASS = "class";
 
+    private static final Logger LOG = Logger.getLogger(ClientSetting.class.getName());
     private static final Map<String, ClientSetting> settings = new HashMap<String, ClientSetting>();
     private final Map<String, Object> data = new HashMap<String, Object>();
 
@@ -24,6 +38,7 @@ public final class ClientSetting {
         if (setting == null) {
             setting = new ClientSetting();
             settings.put(extensionId, setting);
+            setting.read(extensionId);
         }
         return setting;
     }
@@ -50,11 +65,84 @@ public final class ClientSetting {
         return all;
     }
 
-    public static synchronized void registerUI(Navigable page) {
-        pages.add(page);
+    /** Adds a page to the Preferences dialog. */
+    public static void registerUI(Navigable page) {
+        IdeSettings.registerUI(page);
     }
 
-    public static synchronized List<Navigable> getPages() {
-        return new ArrayList<Navigable>(pages);
+    public static List<Navigable> getPages() {
+        return IdeSettings.getRegisteredUI();
+    }
+
+    /** Puts the bean properties of all option objects into the preferences' settings. */
+    static synchronized void writeAll(HashStructure properties) {
+        for (Map.Entry<String, ClientSetting> s : settings.entrySet()) {
+            for (Map.Entry<String, Object> e : s.getValue().data.entrySet()) {
+                Object value = e.getValue();
+                if (value == null || value instanceof HashStructureAdapter) // saved in the preferences already
+                    continue;
+                HashStructure hash = properties.getOrCreateHashStructure(SAVED)
+                    .getOrCreateHashStructure(s.getKey()).getOrCreateHashStructure(e.getKey());
+                hash.putString(CLASS, value.getClass().getName());
+                for (PropertyDescriptor pd : properties(value.getClass())) {
+                    PropertyEditor editor = PropertyEditorManager.findEditor(pd.getPropertyType());
+                    try {
+                        Object v = pd.getReadMethod().invoke(value);
+                        if (editor != null && v != null) {
+                            editor.setValue(v);
+                            hash.putString(pd.getName(), editor.getAsText());
+                        }
+                    } catch (Exception ex) {
+                        LOG.log(Level.FINE, pd.getName(), ex);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Sets the option objects of all settings again from the preferences read. */
+    static synchronized void readAll() {
+        for (Map.Entry<String, ClientSetting> s : settings.entrySet())
+            s.getValue().read(s.getKey());
+    }
+
+    /** Sets this extension's saved option objects: those kept are filled in place, the others made. */
+    private void read(String extensionId) {
+        HashStructure saved = Preferences.getPreferences().getProperties().getHashStructure(SAVED);
+        saved = saved == null ? null : saved.getHashStructure(extensionId);
+        if (saved == null)
+            return;
+        for (String key : saved.keySet()) {
+            HashStructure hash = saved.getHashStructure(key);
+            try {
+                Object value = data.get(key);
+                if (value == null) {
+                    value = Class.forName(hash.getString(CLASS)).getDeclaredConstructor().newInstance();
+                    data.put(key, value);
+                }
+                for (PropertyDescriptor pd : properties(value.getClass())) {
+                    PropertyEditor editor = PropertyEditorManager.findEditor(pd.getPropertyType());
+                    if (editor != null && hash.getString(pd.getName()) != null) {
+                        editor.setAsText(hash.getString(pd.getName()));
+                        pd.getWriteMethod().invoke(value, editor.getValue());
+                    }
+                }
+            } catch (Exception ex) {
+                LOG.log(Level.WARNING, "Cannot read the setting " + extensionId + "/" + key, ex);
+            }
+        }
+    }
+
+    /** The bean properties with both a getter and a setter. */
+    private static List<PropertyDescriptor> properties(Class<?> type) {
+        List<PropertyDescriptor> l = new ArrayList<PropertyDescriptor>();
+        try {
+            for (PropertyDescriptor pd : Introspector.getBeanInfo(type).getPropertyDescriptors())
+                if (pd.getReadMethod() != null && pd.getWriteMethod() != null)
+                    l.add(pd);
+        } catch (IntrospectionException e) {
+            LOG.log(Level.FINE, type.getName(), e);
+        }
+        return l;
     }
 }

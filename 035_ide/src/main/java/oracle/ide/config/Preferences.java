@@ -90,6 +90,7 @@ public class Preferences implements PropertyStorage {
         try {
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file);
             readHash(doc.getDocumentElement(), properties);
+            ClientSetting.readAll();
         } catch (IOException e) {
             throw e;
         } catch (Exception e) {
@@ -101,6 +102,7 @@ public class Preferences implements PropertyStorage {
     public synchronized void save(File file) throws IOException {
         try {
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+            ClientSetting.writeAll(properties);
             Element root = doc.createElement("preferences");
             doc.appendChild(root);
             writeHash(doc, root, properties);

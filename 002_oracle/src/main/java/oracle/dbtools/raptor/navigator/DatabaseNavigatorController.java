@@ -45,6 +45,7 @@ import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.WaitCursor;
 import oracle.ide.db.DBTypeDisplayRegistry;
+import oracle.ide.db.model.DBObjectPlSqlNode;
 import oracle.ide.db.dialogs.DBEditorFactory;
 import oracle.ide.db.dialogs.DBEditorFactoryRegistry;
 import oracle.ide.editor.Editor;
@@ -225,7 +226,7 @@ public class DatabaseNavigatorController implements Controller
                     // A TextNode reaching here must also be a DatabaseNode, or the cast throws.
                     // This branch stores no values on the action, so it keeps whatever an earlier
                     // call put there.
-                    if (element instanceof TextNode &&
+                    if ((element instanceof TextNode || element instanceof DBObjectPlSqlNode) &&
                         !((DatabaseNode)element).getObjectType().equals("XML SCHEMA") )
                     {
                         action = ACTION_EDITOBJECT;
@@ -577,7 +578,7 @@ public class DatabaseNavigatorController implements Controller
 
         boolean edited = false;
         Node node = ctx.getNode();
-        if (node instanceof TextNode)
+        if (node instanceof TextNode || node instanceof DBObjectPlSqlNode)
         {
             edited=true;
 
@@ -905,7 +906,7 @@ public class DatabaseNavigatorController implements Controller
             }
             else if( cmd_id == EDIT_OBJECT_CMD_ID )
             {
-                if (model instanceof TextNode && !((TextNode)model).isReadOnly() )
+                if ((model instanceof TextNode || model instanceof DBObjectPlSqlNode) && !((Node)model).isReadOnly() )
                 {
                     action.setEnabled( true );
                 }

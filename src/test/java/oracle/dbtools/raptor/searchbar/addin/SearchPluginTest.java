@@ -24,6 +24,8 @@ import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
 import oracle.ide.cmd.PreferencesCommand;
+import oracle.ide.config.ClientSetting;
+import oracle.ide.config.Preferences;
 import oracle.ide.log.LogManager;
 import oracle.ide.log.LogPage;
 
@@ -168,5 +170,17 @@ class SearchPluginTest {
         for (long end = System.currentTimeMillis() + 10000; !"Other".equals(onEdt(() -> ((SearchListItem) bar.getSelectedItem()).getName())) && System.currentTimeMillis() < end; Thread.sleep(100))
             ;
         assertEquals("Other", onEdt(() -> ((SearchListItem) bar.getSelectedItem()).getName()));
+    }
+
+    /** The folder set on the page is saved with the preferences and set again when they are read at a start. */
+    @Test
+    void savedFolderIsReadBack() throws Exception {
+        assumeTrue(Ide.isRunning(), "the IDE runs");
+        SearchPluginOptions options = (SearchPluginOptions) ClientSetting.findOrCreate(SearchPlugin.EXTENSION_ID).getData("SearchPluginOptions");
+        String kept = options.getDir();
+        Preferences.getPreferences().save();
+        options.setDir(dir.resolve("elsewhere").toString());
+        Preferences.getPreferences().load();
+        assertEquals(kept, options.getDir());
     }
 }
