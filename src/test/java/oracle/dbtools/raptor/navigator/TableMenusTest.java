@@ -377,6 +377,14 @@ class TableMenusTest {
             }
             assertEquals("ACCOUNTING|RESEARCH, LAB|", names);
         }
+        // the import task ends with its outcome in a message; its OK lets Finish close the wizard
+        String ok = oracle.dbtools.raptor.data.DataImportArb.getString("TASK_SUCCEEDED_AND_COMMITTED");
+        assertNotNull(inDialog("Data Import", javax.swing.JLabel.class, x -> String.valueOf(x.getText()).endsWith(ok)));
+        press("Data Import", "OK");
+        boolean open = true;
+        for (long end = System.currentTimeMillis() + 10000; open && System.currentTimeMillis() < end; Thread.sleep(100))
+            open = onEdt(() -> { for (Window w : Window.getWindows()) if (w instanceof JDialog && w.isShowing() && WIZARD.equals(((JDialog) w).getTitle())) return true; return false; });
+        assertTrue(!open, "Finish closes the wizard");
     }
 
     /** Export DDL > Save to Clipboard on a table puts the table's CREATE TABLE on the clipboard. */
@@ -425,7 +433,7 @@ class TableMenusTest {
     @Test
     void editsAStoredProcedureFromItsMenu() throws Exception {
         TNode node = greet();
-        onEdt(() -> { // no editor current; a dialog left showing (the import wizard, its log) would take the click
+        onEdt(() -> { // no editor current; a dialog left showing (the import's log) would take the click
             oracle.ide.editor.EditorManager.getEditorManager().setCurrentEditor(null);
             Window navigator = SwingUtilities.getWindowAncestor(nm.getNavigatorWindow().getTreeExplorer().getJTree());
             for (Window w : Window.getWindows())
