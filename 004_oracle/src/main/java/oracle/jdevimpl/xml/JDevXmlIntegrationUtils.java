@@ -16,6 +16,12 @@ public final class JDevXmlIntegrationUtils
   private static final String XSLT_NAMESPACE = "http://www.w3.org/1999/XSL/Transform";
   private static final JDevXmlIntegrationUtils instance = new JDevXmlIntegrationUtils();
 
+  static
+  {
+    for (String extension : new String[] { ".xml", ".xsl", ".xslt", ".xsd" })
+      Recognizer.mapExtensionToClass(extension, XMLSourceNode.class);
+  }
+
   private JDevXmlIntegrationUtils()
   {
   }

@@ -8,22 +8,50 @@ import oracle.ide.Ide;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Project;
+import oracle.ide.runner.RunProcess;
+import oracle.ide.runner.RunProcessLifecycleEvent;
+import oracle.ide.runner.RunProcessLifecycleListener;
+import oracle.ide.runner.Runner;
 import oracle.ide.util.IdeUtil;
 import oracle.jdeveloper.runner.RunConfiguration;
 import oracle.jdeveloper.runner.RunConfigurations;
 
 /**
  * The run manager's helpers: the Manage Run Configurations action, which lets the user choose the
- * active run configuration of the active project.
+ * active run configuration of the active project, and the selected process (the last one started).
  */
 public final class RunManager
 {
   private static final int MANAGE_RUN_CONFIGURATIONS_CMD_ID =
     Ide.findOrCreateCmdID("RunManager.MANAGE_RUN_CONFIGURATIONS");
   private static IdeAction manageAction;
+  private static RunProcess selectedProcess;
+  private static final RunProcessLifecycleListener startedProcessSelector = new RunProcessLifecycleListener()
+  {
+    public void started(RunProcessLifecycleEvent e, boolean addToTerminateMenu)
+    {
+      RunProcess previous = selectedProcess;
+      selectedProcess = e.getRunProcess();
+      if (previous != null)
+        previous.unselected();
+      selectedProcess.selected();
+    }
+
+    public void finished(RunProcessLifecycleEvent e)
+    {
+      if (selectedProcess == e.getRunProcess())
+        selectedProcess = null;
+    }
+  };
 
   private RunManager()
   {
+  }
+
+  /** From now on a process that starts is the selected one; the one selected before is unselected. */
+  public static void selectStartedProcesses()
+  {
+    Runner.getRunner().addRunProcessLifecycleListener(startedProcessSelector);
   }
 
   public static boolean arrayContains(int[] array, int value)

@@ -19,15 +19,18 @@ import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
 import oracle.ide.runner.RunProcess;
+import oracle.ide.runner.Runner;
 import oracle.ide.runner.TargetRunProcess;
 import oracle.jdevimpl.runner.xslt.XSLTConfiguration;
+import oracle.jdevimpl.xml.JDevXmlIntegrationUtils;
+import oracle.jdevimpl.xml.XMLSourceNode;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The XSLT runner: a style sheet runs over the input XML file of the project's XSLT settings into
+ * The XSLT runner: a style sheet, recognized as an XML file, runs over the input XML file of the project's XSLT settings into
  * their output file; an XML file that is no style sheet is refused with the runner's reason.
  */
 class XSLTStarterFactoryTest
@@ -61,22 +64,23 @@ class XSLTStarterFactoryTest
     XSLTConfiguration configuration = XSLTConfiguration.getInstance(project);
     configuration.setInputFileURL(URLFactory.newFileURL(input.toString()));
     configuration.setOutputFileURL(URLFactory.newFileURL(output.toString()));
+    // As the runner's add-in registers it: the style sheet is an XML file, which the runner starts.
+    XSLTStarterFactory factory = new XSLTStarterFactory();
+    Runner.getRunner().registerStarterFactory(JDevXmlIntegrationUtils.getInstance().getXMLSourceClass(), factory);
     Node node = NodeFactory.findOrCreateOrFail(URLFactory.newFileURL(stylesheet.toString()));
     Context context = new Context(null, project);
     context.setNode(node);
     context.setProperty(RunProcess.RUN_PROCESS_USE_NODE_FROM_CONTEXT, Boolean.TRUE);
 
-    XSLTStarterFactory factory = new XSLTStarterFactory();
+    assertTrue(node instanceof XMLSourceNode, node.getClass().getName());
     TargetRunProcess process = new TargetRunProcess(context);
-    List errors = new ArrayList();
-    Object cookie = factory.canStart(process, context, node, errors);
-    assertTrue(errors.isEmpty(), errors.toString());
-    process.start(node, factory, cookie);
+    process.start();
     for (int i = 0; i < 600 && !process.hasFinished(); i++)
       Thread.sleep(100);
     assertEquals("Ann;Bob;", Files.readString(output));
 
     Node plain = NodeFactory.findOrCreateOrFail(URLFactory.newFileURL(input.toString()));
+    List errors = new ArrayList();
     assertNull(factory.canStart(process, context, plain, errors));
     assertTrue(errors.toString().contains("is not an XML style sheet"), errors.toString());
   }

@@ -4,7 +4,9 @@ import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import oracle.ide.Context;
 import oracle.ide.model.Node;
@@ -78,7 +80,10 @@ public class XSLTStarterFactory extends StarterFactory
     URL input = configuration != null ? configuration.getInputFileURL() : null;
     URL output = configuration != null ? configuration.getOutputFileURL() : null;
     File jar = XSLTRunnerAddin.getXSLTJarForDebugging();
-    String classPath = jar != null && jar.isFile() ? jar.getPath() : System.getProperty("java.class.path");
+    // The processor runs in the style sheet's folder: the IDE's own class path is made absolute.
+    String classPath = jar != null && jar.isFile() ? jar.getPath()
+      : Arrays.stream(System.getProperty("java.class.path").split(File.pathSeparator))
+          .map(entry -> new File(entry).getAbsolutePath()).collect(Collectors.joining(File.pathSeparator));
 
     List<String> command = new ArrayList<String>();
     command.add(new File(new File(System.getProperty("java.home"), "bin"), "java").getPath());

@@ -11,6 +11,7 @@ import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
 abstract class DataWindow extends DebugWindow
 {
   private final DataPanel dataPanel;
+  private boolean shown;
 
   DataWindow(String id, String title, DataPanelSettings settings)
   {
@@ -20,6 +21,12 @@ abstract class DataWindow extends DebugWindow
 
   public Component getGUI()
   {
+    // As a debug window's table, the panel is filled when it is first shown.
+    if (!shown)
+    {
+      shown = true;
+      everythingChanged();
+    }
     return dataPanel;
   }
 

@@ -15,6 +15,8 @@ import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
 import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.log.LogPage;
 import oracle.ide.log.MessagePage;
 import oracle.ide.model.Node;
@@ -271,6 +273,14 @@ public class DebuggingProcess extends RunProcess
     LogPage logPage = getLogPage();
     vm.afterConnection(logPage instanceof MessagePage ? (MessagePage) logPage : null);
     setTracing();
+    // The breakpoints of the process's scope go into the debuggee before it runs.
+    for (List breakpoints : Breakpoint.getBreakpoints(getWorkspace(), getProject()))
+      for (Object bp : breakpoints)
+      {
+        DebugBreakpoint dbp = ((Breakpoint) bp).putBreakpoint(this, false);
+        if (dbp != null)
+          JDebugger.getInstance().breakpointHasBeenPut((Breakpoint) bp, dbp);
+      }
     // Start option "Run Until a Breakpoint Occurs": the debuggee runs until it hits one.
     vm.resume();
     JDebugger.getInstance().debuggingProcessAfterConnecting(this);
@@ -426,6 +436,8 @@ public class DebuggingProcess extends RunProcess
     {
       public void run()
       {
+        if (isStopped() && JDebugger.getInstance().getActiveDebuggingProcess() == DebuggingProcess.this)
+          showIP();
         JDebugger.getInstance().checkCommandsBecauseDebuggingProcessStateChanged(DebuggingProcess.this);
       }
     });
@@ -651,7 +663,10 @@ public class DebuggingProcess extends RunProcess
     return steppingThread() != null;
   }
 
-  /** Shows the line where the debuggee stopped in a source editor. */
+  /**
+   * Shows the line where the debuggee stopped in a source editor, marked in its gutter; a source
+   * that the project doesn't hold is found as the process's target.
+   */
   public void showIP()
   {
     DebugThreadInfo thread = steppingThread();
@@ -661,8 +676,16 @@ public class DebuggingProcess extends RunProcess
     DebugLocation location = stack[0].getLocation();
     String className = location.getClassInfo().getName();
     int dot = className.lastIndexOf('.');
-    Source.showSourceFile(getWorkspace(), getProject(), dot < 0 ? "" : className.substring(0, dot), className,
-                          location.getFilename(), location.getLine(), true, getContext());
+    Node target = getTarget(false);
+    if (Source.showSourceFile(getWorkspace(), getProject(), dot < 0 ? "" : className.substring(0, dot), className,
+                              location.getFilename(), location.getLine(), true, getContext()) ||
+        (target != null && location.getFilename().equals(Source.getFilenameFromNode(target)) &&
+         Source.showSourceFile(getWorkspace(), getProject(), target.getURL(), location.getLine(), true)))
+    {
+      Editor editor = EditorManager.getEditorManager().getCurrentEditor();
+      if (editor instanceof CodeEditor)
+        SourceIcon.showExecutionPoint((CodeEditor) editor, location.getLine());
+    }
   }
 
   /** Opens the source of the class, at its start. */

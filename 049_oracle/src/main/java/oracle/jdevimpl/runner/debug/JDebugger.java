@@ -1872,6 +1872,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
 
     // Listen to events from the IDE.
     Ide.addIdeListener(this);
+    RunManager.selectStartedProcesses();
     ExitCommand.addShutdownHook(this);
   }
 
@@ -3410,6 +3411,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
                 menubar.add(menubar.createMenuItem(actionDebugProject, JDeveloperMenuConstants.WEIGHT_DEBUG_DEBUG_PROJECT),
                             runMenu, JDeveloperMenuConstants.SECTION_DEBUG_DEBUG_RUN);
             }
+            updateIfNotVisible(actionDebugSelection, context);
+            menubar.add(menubar.createMenuItem(actionDebugSelection, JDeveloperMenuConstants.WEIGHT_DEBUG_DEBUG_FILE),
+                        runMenu, JDeveloperMenuConstants.SECTION_DEBUG_DEBUG_RUN);
             
             updateIfNotVisible(actionDebugToggleBreakpoint, context);
             menubar.add(menubar.createMenuItem(actionDebugToggleBreakpoint, JDeveloperMenuConstants.WEIGHT_DEBUG_TOGGLE_BREAKPOINT),
@@ -3867,12 +3871,14 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
   void checkCommandsBecauseDebuggingProcessStateChanged(
           DebuggingProcess debuggingProcess)
   {
-    // Only the active process drives the main debug commands and the tooltip state; the top log
-    // page is checked for any process, because it may show a process that is not the active one.
+    // Only the active process drives the main debug commands, the tooltip state and the windows;
+    // the top log page is checked for any process, because it may show a process that is not the
+    // active one.
     if (debuggingProcess == this.activeDebuggingProcess)
     {
       this.updateToolTipProvider();
       this.updateMainDebugCommands();
+      windowManager.setDebuggerWindowProvidersContext(debuggingProcess.getContext());
     }
     this.checkCommandsForTopLogPage();
   }

@@ -152,5 +152,7 @@ final class SourceIcon
     removeColumn(EXECUTION_POINT_COLUMN);
     column(codeEditor, EXECUTION_POINT_COLUMN).addGutterMark(line, OracleIcons.getIcon("debugger/exec_point.png"),
                                                              executionPointStyle, 1, 0);
+    // The editor paints the line colours added first on top: the breakpoints' go in again after it.
+    showBreakpointIcons(codeEditor);
   }
 }
