@@ -26,10 +26,13 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
 import oracle.dbtools.crest.model.design.Design;
+import oracle.dbtools.crest.model.design.DesignObject;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
@@ -56,7 +59,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The running program's jobs on a design saved by the model layer: open it (File > Open, Recent),
- * its relational diagram with its tables, a table's properties, zoom and search; a design of a
+ * its diagrams with their objects where the saved layouts place them, a table's properties and
+ * their pages, zoom and search; a design of a
  * newer format opens with the warning; Physical > Open and Close Physical Model, Tools > Design
  * Rules, Tools > General Options, Help > Contents; Exit saves the layout and the settings.
  */
@@ -97,13 +101,23 @@ class ApplicationViewJobsTest {
         view.getSettings().setShowSelectRelModelDialog(true);
     }
 
-    /** A design with the tables EMP and DEPT, saved by the model layer into the folder. */
+    /** Where the saved design's diagrams place DEPT and the entity CUSTOMER. */
+    private static final Rectangle DEPT_PLACE = new Rectangle(420, 260, 200, 120);
+    private static final Rectangle CUSTOMER_PLACE = new Rectangle(300, 180, 190, 100);
+
+    /**
+     * A design with the tables EMP and DEPT and the entity CUSTOMER, DEPT and CUSTOMER moved on
+     * their diagrams, saved by the model layer into the folder.
+     */
     private static void save(String name) {
         ApplicationView maker = new ApplicationView();
         Design design = maker.getDesign();
         RelationalDesign rd = design.getRelationalDesign();
         rd.createTable("EMP").createColumn("ID");
-        rd.createTable("DEPT").createColumn("DEPTNO");
+        Table dept = rd.createTable("DEPT");
+        dept.createColumn("DEPTNO");
+        dept.getTopView().getCellView().setNewBounds(DEPT_PLACE);
+        design.getLogicalDesign().createEntity("CUSTOMER").getTopView().getCellView().setNewBounds(CUSTOMER_PLACE);
         // its Oracle 10g physical model with a tablespace
         StorageDesignOracle physical = (StorageDesignOracle) rd.getStorageDesign(oracle10g(design));
         physical.setOpen(true);
@@ -191,6 +205,20 @@ class ApplicationViewJobsTest {
     }
 
     @Test
+    @Order(0)
+    void savedDesignOpensWithItsObjectsWhereItsDiagramLayoutsPlaceThem() throws Exception {
+        open("SHOP");
+        openTheRelationalModel();
+        waitOpen();
+        Design design = view.getDesign();
+        TopView dept = ((Table) design.getRelationalDesign().getTableSet().getByName("DEPT")).getTopView();
+        assertEquals(DEPT_PLACE, dept.getCalculatedBounds());
+        TopView customer = ((DesignObject) design.getLogicalDesign().getEntitySet().getByName("CUSTOMER")).getTopView();
+        assertEquals(CUSTOMER_PLACE, customer.getCalculatedBounds());
+        close();
+    }
+
+    @Test
     @Order(1)
     void savedDesignOpensWithItsTablesInTheDiagramAndZoomAndSearchWork() throws Exception {
         open("SHOP");
@@ -246,6 +274,20 @@ class ApplicationViewJobsTest {
         Window dialog = waitWindow(w -> w instanceof AbstractPropertiesDialog);
         assertNotNull(dialog, "the table's properties dialog did not show");
         assertTrue(((JDialog) dialog).getTitle().contains("EMP"), ((JDialog) dialog).getTitle());
+        // choosing a page in its tree shows the page and marks it there
+        JTree pages = ((AbstractPropertiesDialog) dialog).getTree();
+        for (String page : List.of("Columns", "ForeignKeys", "Indexes", "PrimaryKeyTabTitle")) {
+            String title = oracle.dbtools.crest.swingui.editor.relational.Messages.getString("TablePropertiesDialogEx." + page);
+            SwingUtilities.invokeAndWait(() -> {
+                for (int i = 0; i < pages.getRowCount(); i++) {
+                    if (title.equals(pages.getPathForRow(i).getLastPathComponent().toString())) {
+                        pages.setSelectionRow(i);
+                    }
+                }
+            });
+            assertEquals(title, pages.getSelectionPath().getLastPathComponent().toString());
+            assertTrue(find((JDialog) dialog, JPanel.class).stream().anyMatch(p -> title.equals(p.getName()) && p.isShowing()), title);
+        }
         SwingUtilities.invokeAndWait(dialog::dispose);
 
         close();

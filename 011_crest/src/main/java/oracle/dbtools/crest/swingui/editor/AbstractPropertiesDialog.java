@@ -91,8 +91,6 @@ public abstract class AbstractPropertiesDialog extends JDialog implements Abstra
 	private JTree tree;
 	private DefaultMutableTreeNode root;
 	private JPanel pnPages;
-	/** The pages by title. */
-	private final java.util.Map pages = new java.util.HashMap();
 	private CardLayout cards;
 
 	protected JPanel pnButtons;
@@ -162,8 +160,8 @@ public abstract class AbstractPropertiesDialog extends JDialog implements Abstra
 		tree.addTreeSelectionListener(new TreeSelectionListener() {
 			public void valueChanged(TreeSelectionEvent e) {
 				DefaultMutableTreeNode node = (DefaultMutableTreeNode) tree.getLastSelectedPathComponent();
-				if (node != null && pages.get(node.getUserObject()) != null) {
-					showComponent((Component) pages.get(node.getUserObject()));
+				if (node != null && node.getUserObject() instanceof Component) {
+					showComponent((Component) node.getUserObject());
 				}
 			}
 		});
@@ -383,15 +381,21 @@ public abstract class AbstractPropertiesDialog extends JDialog implements Abstra
 		return page;
 	}
 
-	/** Adds page under node, titled with the page's name; returns the new node. */
+	/**
+	 * Adds page under node: the new node holds the page (the dialogs' tree listeners take it from
+	 * there) and shows the page's name; returns the new node.
+	 */
 	protected DefaultMutableTreeNode addToTree(DefaultMutableTreeNode node, JPanel page) {
-		String title = page.getName();
-		DefaultMutableTreeNode child = new DefaultMutableTreeNode(title);
+		final String title = page.getName();
+		DefaultMutableTreeNode child = new DefaultMutableTreeNode(page) {
+			public String toString() {
+				return title;
+			}
+		};
 		node.add(child);
 		JPanel holder = new JPanel(new BorderLayout());
 		holder.add(page, BorderLayout.NORTH);
 		pnPages.add(holder, title);
-		pages.put(title, page);
 		return child;
 	}
 

@@ -10,6 +10,7 @@ import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.DesignObject;
 import oracle.dbtools.crest.model.design.DesignPart;
 import oracle.dbtools.crest.model.persistence.XMLPersistenceManager;
+import oracle.dbtools.crest.swingui.DesignPartView;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -52,7 +53,7 @@ public class DesignPartFiles {
 
 	/**
 	 * Writes the part's storable objects through the writer chain; with dirty checking only the
-	 * dirty ones.
+	 * dirty ones. Then the layout of the part's main diagram.
 	 */
 	public static void writeObjects(XMLPersistenceManager pm, DesignPart part) {
 		for (Iterator it = part.getStorableDesignObjects().iterator(); it.hasNext();) {
@@ -65,11 +66,14 @@ public class DesignPartFiles {
 				}
 			}
 		}
+		if (part.getMainView() != null) {
+			pm.getDesignPartViewWriter().write(part.getMainView());
+		}
 	}
 
 	/**
 	 * Reads the objects listed in the part's document, type by type in the part's type order,
-	 * each through the reader chain.
+	 * each through the reader chain; then the layout of the part's main diagram, where it was saved.
 	 */
 	public static void readObjects(XMLPersistenceManager pm, Element root, DesignPart part) {
 		Element objects = AbstractXMLHandler.getFirstChildByTagName(root, "objects");
@@ -88,6 +92,11 @@ public class DesignPartFiles {
 			for (Iterator ids = ((List) idsByType.get(t.next())).iterator(); ids.hasNext();) {
 				pm.read(ids.next(), design, false);
 			}
+		}
+		DesignPartView view = part.getMainView();
+		AbstractXMLReader layout = pm.getReaderForClass(DesignPartView.class);
+		if (view != null && pm.exists(layout.getRelativePath(), view.getDPVId())) {
+			layout.recreateDesign(view.getDPVId(), part, false);
 		}
 	}
 }

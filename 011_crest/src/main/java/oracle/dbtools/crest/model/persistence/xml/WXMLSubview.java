@@ -53,7 +53,7 @@ public class WXMLSubview extends AbstractXMLWriter {
 			if (model == null) {
 				continue;
 			}
-			Rectangle r = tv.getBounds();
+			Rectangle r = tv.getCalculatedBounds();
 			Element e = createElement(root, "view"); //$NON-NLS-1$
 			e.setAttribute("object", encodeAttributeValue(model.getObjectID()));
 			e.setAttribute("x", String.valueOf(r.x));

@@ -1266,10 +1266,10 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
                     if (tabName_.equals(INDEX_KEYS_TAB_NAME)) {
                         initSelectedIndexKeyProperties();
                     }
-                    if (tabName_.equals(PRIMARY_KEY_TAB_NAME)) {
-                        // Removing the primary key is allowed only when one exists, the dialog is
-                        // editable and the table is not based on a structured type.
-                        btnPKRemove.setEnabled(primaryKey != null && isEditable() && table.getBasedOnStructuredType() == null);
+                    if (tabName_.equals(PRIMARY_KEY_TAB_NAME) && isEditable()) {
+                        // Removing the primary key is allowed only when one exists and the table
+                        // is not based on a structured type; a read-only dialog has no remove button.
+                        btnPKRemove.setEnabled(primaryKey != null && table.getBasedOnStructuredType() == null);
                     }
                 }
             }
