@@ -49,9 +49,15 @@ public class OpenCommand extends Command {
 
     /**
      * A project is read, joins the active workspace (else the default one) and becomes the active
-     * project; another document opens in its editor.
+     * project; a workspace joins the IDE's workspaces as the active one; another document opens in
+     * its editor.
      */
     private static boolean open(Node node, Context context) throws IOException {
+        if (node instanceof Workspace) {
+            Ide.getWorkspaces().add((Workspace) node);
+            Ide.setActiveWorkspace((Workspace) node);
+            return true;
+        }
         if (node instanceof Project) {
             Workspace w = Ide.getActiveWorkspace();
             if (w == null) {

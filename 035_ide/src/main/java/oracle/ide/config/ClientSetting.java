@@ -19,11 +19,13 @@ import oracle.javatools.data.HashStructureAdapter;
 
 /**
  * The option objects of each extension, by key. Their bean properties are saved with the
- * preferences (under "client-settings") and set again from them when they are read back.
+ * preferences (under "client-settings") and set again from them when they are read back; the
+ * entries of a map property are kept with their values' classes.
  */
 public final class ClientSetting {
     private static final String SAVED = "client-settings";
     private static final String CLASS = "class";
+    private static final String VALUE = "value";
 
     private static final Logger LOG = Logger.getLogger(ClientSetting.class.getName());
     private static final Map<String, ClientSetting> settings = new HashMap<String, ClientSetting>();
@@ -88,7 +90,17 @@ public final class ClientSetting {
                     PropertyEditor editor = PropertyEditorManager.findEditor(pd.getPropertyType());
                     try {
                         Object v = pd.getReadMethod().invoke(value);
-                        if (editor != null && v != null) {
+                        if (v instanceof Map) // each entry with its value's class, to be read back as it was
+                            for (Map.Entry<?, ?> m : ((Map<?, ?>) v).entrySet()) {
+                                PropertyEditor ed = m.getValue() == null ? null : PropertyEditorManager.findEditor(m.getValue().getClass());
+                                if (ed == null)
+                                    continue;
+                                ed.setValue(m.getValue());
+                                HashStructure entry = hash.getOrCreateHashStructure(pd.getName()).getOrCreateHashStructure(String.valueOf(m.getKey()));
+                                entry.putString(CLASS, m.getValue().getClass().getName());
+                                entry.putString(VALUE, ed.getAsText());
+                            }
+                        else if (editor != null && v != null) {
                             editor.setValue(v);
                             hash.putString(pd.getName(), editor.getAsText());
                         }
@@ -122,7 +134,16 @@ public final class ClientSetting {
                 }
                 for (PropertyDescriptor pd : properties(value.getClass())) {
                     PropertyEditor editor = PropertyEditorManager.findEditor(pd.getPropertyType());
-                    if (editor != null && hash.getString(pd.getName()) != null) {
+                    if (Map.class.isAssignableFrom(pd.getPropertyType()) && hash.getHashStructure(pd.getName()) != null) {
+                        HashStructure entries = hash.getHashStructure(pd.getName());
+                        @SuppressWarnings("unchecked")
+                        Map<Object, Object> map = (Map<Object, Object>) pd.getReadMethod().invoke(value);
+                        for (String k : entries.keySet()) {
+                            PropertyEditor ed = PropertyEditorManager.findEditor(Class.forName(entries.getHashStructure(k).getString(CLASS)));
+                            ed.setAsText(entries.getHashStructure(k).getString(VALUE));
+                            map.put(k, ed.getValue());
+                        }
+                    } else if (editor != null && hash.getString(pd.getName()) != null) {
                         editor.setAsText(hash.getString(pd.getName()));
                         pd.getWriteMethod().invoke(value, editor.getValue());
                     }

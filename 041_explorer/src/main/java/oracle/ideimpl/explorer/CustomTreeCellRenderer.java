@@ -12,8 +12,9 @@ import oracle.ide.model.Element;
 import oracle.ide.model.ElementAttributes;
 
 /**
- * Draws IDE elements in trees: their short label, icon and tool tip. Of the element flags named by
- * the renderer's attributes, a dirty element is drawn in italics.
+ * Draws IDE elements in trees: their short label, icon and tool tip, and the overlays that the
+ * trackers give them. Of the element flags named by the renderer's attributes, a dirty element is
+ * drawn in italics.
  */
 class CustomTreeCellRenderer extends DefaultTreeCellRenderer {
     private Attributes attributes = new Attributes(ElementAttributes.DIRTY);
@@ -40,6 +41,13 @@ class CustomTreeCellRenderer extends DefaultTreeCellRenderer {
             if (e.getIcon() != null)
                 setIcon(e.getIcon());
             setToolTipText(e.getToolTipText());
+            // the overlays of the trackers (a version control system's status ...) beside the label
+            for (oracle.ide.explorer.IconOverlayTracker tracker : oracle.ide.explorer.IconOverlayTracker.getTrackers()) {
+                tracker.addTree(tree);
+                String overlay = tracker.getOverlay(e);
+                if (overlay != null)
+                    setText(getText() + " [" + overlay + "]");
+            }
             if (attributes != null && attributes.isSet(ElementAttributes.DIRTY) && e.getAttributes() != null
                     && e.getAttributes().isSet(ElementAttributes.DIRTY) && f != null)
                 f = f.deriveFont(Font.ITALIC);

@@ -21,7 +21,10 @@ import java.util.Arrays;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JMenu;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.text.JTextComponent;
 
@@ -29,31 +32,31 @@ import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
+import oracle.ide.cmd.OpenCommand;
 import oracle.ide.config.IdeSettings;
+import oracle.ide.config.Preferences;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.explorer.IconOverlayTracker;
 import oracle.ide.model.Element;
 import oracle.ide.model.NodeFactory;
-import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFactory;
 import oracle.ide.vcs.VCSRegistry;
-import oracle.javatools.compare.CompareContributor;
 import oracle.javatools.compare.CompareDifference;
 import oracle.javatools.compare.CompareModel;
-import oracle.javatools.history.HistoryEntry;
-import oracle.jdeveloper.compare.URLContributor;
-import oracle.jdeveloper.vcs.generic.VCSHistoryEntry;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.generic.VCSProfiles;
 import oracle.jdeveloper.vcs.share.ShareWizard;
+import oracle.jdeveloper.vcs.spi.VCSPropertyMap;
 import oracle.jdeveloper.vcs.util.VCSExtensionUtils;
+import oracle.jdeveloper.vcs.versionhistory.VersionHistoryCommand;
+import oracle.jdeveloper.vcs.versionhistory.VersionHistoryEditor;
 import oracle.jdevimpl.compare.CompareEditor;
-import oracle.jdevimpl.compare.CompareUtil;
 import oracle.jdevimpl.vcs.generic.GenericClient;
 import oracle.jdevimpl.vcs.svn.changelist.SVNIncomingChangeList;
+import oracle.jdevimpl.vcs.svn.changelist.SVNOutgoingChangeList;
 import oracle.jdevimpl.vcs.svn.client.SVNClientRegistry;
-import oracle.jdevimpl.vcs.svn.history.SVNHistoryEntryProducer;
 import oracle.jdevimpl.vcs.svn.mergewiz.ui.RevisionSelectionPanel;
 import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationCheckout;
@@ -278,16 +281,33 @@ class SVNProfileTest {
   }
 
   @Test
-  void comparingWithTheOlderRevisionShowsTheChange() throws Exception {
+  void versionHistoryComparesARevisionWithTheFile() throws Exception {
     File file = checkOut(importProject("compare-repo"), "compare-wc");
     URL url = URLFactory.newFileURL(file.getPath());
     Files.writeString(file.toPath(), "one\nTWO\n");
     SVNOperationCommit.commit(new File[] { file }, "change");
 
-    HistoryEntry[] entries = new SVNHistoryEntryProducer().produceEntries(url);
-    CompareContributor older = ((VCSHistoryEntry) entries[1]).createCompareContributor();
-    CompareContributor current = new URLContributor(url);
-    CompareModel model = CompareUtil.createCompareModel(older, current, CompareUtil.createInvocationContext(older, current));
+    // Versioning > Version History: the working copy, then the revisions; the older one opened
+    Context context = new Context();
+    context.setSelection(new Element[] { (Element) NodeFactory.findOrCreate(url) });
+    VersionHistoryCommand command = new VersionHistoryCommand();
+    command.setContext(context);
+    EventQueue.invokeAndWait(() -> {
+      try {
+        command.doit();
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    VersionHistoryEditor history = (VersionHistoryEditor) EditorManager.getEditorManager().getCurrentEditor();
+    JList<?> versions = (JList<?>) find((Container) history.getGUI(), JList.class);
+    assertTrue(((JLabel) find((Container) history.getGUI(), JLabel.class)).getText().endsWith(" in Subversion"));
+    assertFalse(String.valueOf(versions.getModel().getElementAt(0)).contains("null"), String.valueOf(versions.getModel().getElementAt(0)));
+    EventQueue.invokeAndWait(() -> {
+      versions.setSelectedIndex(1);
+      versions.getActionMap().get("compare").actionPerformed(null);
+    });
+    CompareModel model = ((CompareEditor) EditorManager.getEditorManager().getCurrentEditor()).getCompareView().getModel();
     assertEquals(1, model.getDifferenceCount());
     CompareDifference difference = model.getDifferences().get(0);
     assertEquals(CompareDifference.Type.CHANGED, difference.getType());
@@ -423,9 +443,11 @@ class SVNProfileTest {
     File other = checkOut(project, "incoming-other-wc");
     Files.writeString(other.toPath(), "one\nTWO\n");
     SVNOperationCommit.commit(new File[] { other }, "change elsewhere");
-    // an application of the IDE in the first working copy
-    Workspace application = (Workspace) NodeFactory.findOrCreate(Workspace.class,
-        URLFactory.newFileURL(new File(file.getParentFile(), "app.jws").getPath()));
+    // an application of the IDE in the first working copy, opened by File > Open
+    File application = new File(file.getParentFile(), "app.jws");
+    Files.writeString(application.toPath(), "");
+    new OpenCommand().openURL(URLFactory.newFileURL(application.getPath()));
+    System.gc();
 
     // Versioning > Pending Changes (Subversion) shows the window with the Incoming list
     IdeAction.find(Ide.findCmdID("oracle.jdevimpl.vcs.generic.ViewPendingChanges." + SVNProfile.SVN_PROFILE_ID))
@@ -435,6 +457,79 @@ class SVNProfileTest {
     incoming.refresh();
     URL url = URLFactory.newFileURL(file.getPath());
     for (long end = System.currentTimeMillis() + 20000; incoming.getURLs().length == 0 && System.currentTimeMillis() < end; Thread.sleep(100));
-    assertEquals(Arrays.asList(url), Arrays.asList(incoming.getURLs()), application.toString());
+    assertEquals(Arrays.asList(url), Arrays.asList(incoming.getURLs()));
+  }
+
+  @Test
+  void modifiedFileShowsModifiedInTheNavigatorAndTheOutgoingList() throws Exception {
+    File file = checkOut(importProject("status-repo"), "status-wc");
+    Files.writeString(file.toPath(), "one\nTWO\n");
+    File application = new File(file.getParentFile(), "app.jws");
+    Files.writeString(application.toPath(), "");
+    new OpenCommand().openURL(URLFactory.newFileURL(application.getPath()));
+    URL url = URLFactory.newFileURL(file.getPath());
+    Element node = (Element) NodeFactory.findOrCreate(url);
+
+    // the overlay that the navigators draw beside the file's label, worked out in the background
+    String overlay = null;
+    for (long end = System.currentTimeMillis() + 20000; overlay == null && System.currentTimeMillis() < end; Thread.sleep(100))
+      for (IconOverlayTracker tracker : IconOverlayTracker.getTrackers())
+        overlay = overlay != null ? overlay : tracker.getOverlay(node);
+    assertEquals("Modified", overlay);
+
+    // Pending Changes' Outgoing list
+    IdeAction.find(Ide.findCmdID("oracle.jdevimpl.vcs.generic.ViewPendingChanges." + SVNProfile.SVN_PROFILE_ID))
+        .performAction(new Context());
+    SVNOutgoingChangeList outgoing = (SVNOutgoingChangeList) Arrays.stream(((GenericClient) profile).getChangeLists())
+        .filter(l -> l instanceof SVNOutgoingChangeList).findFirst().orElseThrow();
+    outgoing.refresh();
+    for (long end = System.currentTimeMillis() + 20000; outgoing.getURLs().length == 0 && System.currentTimeMillis() < end; Thread.sleep(100));
+    assertEquals(Arrays.asList(url), Arrays.asList(outgoing.getURLs()));
+    assertEquals(profile.getStatusInstance("MODIFIED"), outgoing.getStatus(url));
+  }
+
+  @Test
+  void commitListsTheChangedFileAndIsOffForAnUnmodifiedOne() throws Exception {
+    File file = checkOut(importProject("dialog-repo"), "dialog-wc");
+    Context context = new Context();
+    context.setSelection(new Element[] { (Element) NodeFactory.findOrCreate(URLFactory.newFileURL(file.getPath())) });
+    assertFalse(profile.getActionInfo(SVNOperationCommit.COMMAND_ID).requirementsSatisfied(context));
+
+    Files.writeString(file.toPath(), "one\nTWO\n");
+    profile.getStatusCache().clear();
+    assertTrue(profile.getActionInfo(SVNOperationCommit.COMMAND_ID).requirementsSatisfied(context));
+    SVNOperationCommit commit = new SVNOperationCommit();
+    commit.setContext(context);
+    EventQueue.invokeLater(() -> {
+      try {
+        commit.doit();
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    JDialog dialog = waitForDialog("Commit Resources");
+    JList<?> files = (JList<?>) find(dialog, "files");
+    assertEquals(Arrays.asList(file), Arrays.asList(files.getModel().getElementAt(0)));
+    EventQueue.invokeAndWait(() -> {
+      ((JTextComponent) find(dialog, JTextField.class)).setText("through the dialog");
+      button(dialog, "OK").doClick();
+    });
+    EventQueue.invokeAndWait(() -> { }); // the commit runs on the event thread once the dialog closes
+    assertEquals("through the dialog", SVNUtil.getIDEClientAdapter()
+        .getLogMessages(file, SVNRevision.HEAD, SVNRevision.HEAD, false)[0].getMessage());
+  }
+
+  @Test
+  void subversionSettingsAreReadBackFromThePreferences() throws Exception {
+    VCSPropertyMap settings = profile.getData("oracle.jdeveloper.vcs.data.COMMON_SETTINGS");
+    settings.getMap().put("property_operation_timeout", 45);
+    settings.getMap().put("autoAddFiles", Boolean.TRUE);
+    Path saved = tmp.resolve("saved-preferences.xml");
+    Preferences.getPreferences().save(saved.toFile());
+    settings.getMap().put("property_operation_timeout", 30);
+    settings.getMap().put("autoAddFiles", Boolean.FALSE);
+    Preferences.getPreferences().load(saved.toFile());
+    assertEquals(45, settings.getMap().get("property_operation_timeout"));
+    assertEquals(Boolean.TRUE, settings.getMap().get("autoAddFiles"));
   }
 }

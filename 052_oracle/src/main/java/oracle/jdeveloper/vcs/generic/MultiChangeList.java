@@ -1,5 +1,7 @@
 package oracle.jdeveloper.vcs.generic;
 
+import java.net.URL;
+
 import oracle.jdeveloper.vcs.changelist.ChangeList;
 
 /**
@@ -7,4 +9,20 @@ import oracle.jdeveloper.vcs.changelist.ChangeList;
  */
 public abstract class MultiChangeList implements ChangeList
 {
+  /** The files in the list, as it last looked for them; none by default. */
+  public URL[] getURLs()
+  {
+    return new URL[0];
+  }
+
+  /** What the list knows of the file's change (its status), or null. */
+  public Object getStatus(URL url)
+  {
+    return null;
+  }
+
+  /** Looks for the list's files again, in the background; nothing by default. */
+  public void refresh()
+  {
+  }
 }

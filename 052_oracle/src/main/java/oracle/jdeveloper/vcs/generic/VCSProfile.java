@@ -8,6 +8,7 @@ import oracle.ide.net.URLFilter;
 import oracle.jdeveloper.vcs.spi.VCSPropertyMap;
 import oracle.jdeveloper.vcs.spi.VCSStatus;
 import oracle.jdeveloper.vcs.spi.VCSStatusCache;
+import oracle.jdeveloper.vcs.spi.VCSStatusFilter;
 
 /**
  * A version-control system declared by a profile: what the system's own code (its profile
@@ -45,4 +46,7 @@ public interface VCSProfile
 
   /** The profile's status of the given id, or null. */
   VCSStatus getStatusInstance(String id);
+
+  /** The profile's status filter of the given id, or null. */
+  VCSStatusFilter getStatusFilter(String id);
 }

@@ -15,8 +15,9 @@ import oracle.jdevimpl.vcs.generic.profile.HistoryProviderInfo;
 
 /**
  * The history of a profile's files: read by the class that the profile's history provider names
- * (a HistoryProvider, or a HistoryEntryProducer whose entries give one line each: revision, date,
- * author, description), for the files that the client controls. Its properties are kept by id.
+ * (a HistoryProvider, or a HistoryEntryProducer whose entries, which the history also hands out,
+ * give one line each: revision, date, author, description), for the files that the client controls.
+ * Its properties are kept by id.
  */
 final class GenericHistoryProvider implements HistoryProvider {
 
@@ -54,6 +55,12 @@ final class GenericHistoryProvider implements HistoryProvider {
         return property;
     }
 
+    /** The entries of the file's history, when the profile's class produces entries. */
+    public HistoryEntry[] getEntries(URL url) throws Exception {
+        HistoryProvider reader = url == null || !_client.isControlled(url) ? null : getReader();
+        return reader != null ? reader.getEntries(url) : new HistoryEntry[0];
+    }
+
     private synchronized HistoryProvider getReader() throws Exception {
         if (_reader == null && _info.getActionClassName() != null) {
             Object o = Class.forName(_info.getActionClassName()).newInstance();
@@ -61,15 +68,19 @@ final class GenericHistoryProvider implements HistoryProvider {
                 final HistoryEntryProducer producer = (HistoryEntryProducer)o;
                 _reader = new HistoryProvider() {
                     public String[] getHistory(URL url) {
-                        HistoryEntry[] entries = producer.produceEntries(url);
+                        HistoryEntry[] entries = getEntries(url);
                         String[] lines = new String[entries.length];
                         for (int i = 0; i < entries.length; i++) {
-                            lines[i] = entries[i].getValue("oracle.jdeveloper.vcs.history.REVISION") + "  " +
-                                       entries[i].getValue("oracle.jdeveloper.vcs.history.DATE") + "  " +
-                                       entries[i].getValue(_client.getID() + ".history.AUTHOR") + "  " +
-                                       entries[i].getValue("oracle.jdeveloper.vcs.history.DESCRIPTION");
+                            lines[i] = value(entries[i], "oracle.jdeveloper.vcs.history.REVISION") + "  " +
+                                       value(entries[i], "oracle.jdeveloper.vcs.history.DATE") + "  " +
+                                       value(entries[i], _client.getID() + ".history.AUTHOR") + "  " +
+                                       value(entries[i], "oracle.jdeveloper.vcs.history.DESCRIPTION");
                         }
                         return lines;
+                    }
+
+                    public HistoryEntry[] getEntries(URL url) {
+                        return producer.produceEntries(url);
                     }
                 };
             } else if (o instanceof HistoryProvider) {
@@ -80,5 +91,11 @@ final class GenericHistoryProvider implements HistoryProvider {
             }
         }
         return _reader;
+    }
+
+    /** The entry's value of the property as text; empty when it has none. */
+    private static String value(HistoryEntry entry, String propertyId) {
+        Object value = entry.getValue(propertyId);
+        return value != null ? value.toString() : "";
     }
 }

@@ -11,6 +11,7 @@ import oracle.jdeveloper.vcs.generic.VCSActionInfo;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.spi.VCSCommandStyle;
 import oracle.jdeveloper.vcs.spi.VCSCommandType;
+import oracle.jdeveloper.vcs.spi.VCSStatusFilter;
 import oracle.jdeveloper.vcs.util.VCSContextUtils;
 import oracle.jdevimpl.vcs.generic.profile.ActionInfo;
 
@@ -54,21 +55,33 @@ public class VCSActionInfoImpl implements VCSActionInfo {
         return _info.isContextFree() || !getFilteredSelection(context).isEmpty();
     }
 
-    /** The URLs of the selected files that the profile's default URL filter accepts. */
+    /**
+     * The URLs of the selected files that the profile's default URL filter accepts, and whose
+     * statuses pass the action's status filter when it names one.
+     */
     public Collection getFilteredSelection(Context context) {
         Collection urls = new ArrayList();
         if (context == null) {
             return urls;
         }
         URLFilter filter = _profile.getURLFilter();
+        VCSStatusFilter statusFilter = _info.getStatusFilterID() != null ? _profile.getStatusFilter(_info.getStatusFilterID()) : null;
         Locatable[] locatables = VCSContextUtils.getContextLocatables(context);
         for (int i = 0; i < locatables.length; i++) {
             URL url = locatables[i].getURL();
-            if (url != null && (filter == null || filter.accept(url))) {
+            if (url != null && (filter == null || filter.accept(url)) && (statusFilter == null || hasStatus(url, statusFilter))) {
                 urls.add(url);
             }
         }
         return urls;
+    }
+
+    private boolean hasStatus(URL url, VCSStatusFilter statusFilter) {
+        try {
+            return _profile.getStatusCache() != null && statusFilter.accept(_profile.getStatusCache().get(url));
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     public boolean isChangeListAction() {

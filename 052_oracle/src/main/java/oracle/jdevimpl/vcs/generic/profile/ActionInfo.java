@@ -92,6 +92,16 @@ public class ActionInfo extends AbstractIdentifiable {
         return _contextFree;
     }
 
+    /** The status filter that the statuses of the files the action works on must pass, or null. */
+    public void setStatusFilterID(String statusFilterID) {
+        _statusFilterID = statusFilterID;
+    }
+
+    public String getStatusFilterID() {
+        return _statusFilterID;
+    }
+
+    private String _statusFilterID;
     private boolean _contextFree;
     private String _actionClassName;
     private String _label;

@@ -6,6 +6,8 @@ import java.net.URL;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.ide.net.URLFilter;
+import oracle.jdeveloper.vcs.spi.VCSStatus;
+import oracle.jdeveloper.vcs.spi.VCSStatusFilter;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -19,12 +21,13 @@ import org.w3c.dom.Node;
  *   &lt;file-system&gt;
  *     &lt;url-filter id=".." class=".."/&gt;
  *     &lt;statuses resolver="class" overlay-producer="class"&gt;
- *       &lt;status id=".." versioned="true|false" conflicts="true|false"/&gt;
+ *       &lt;status id=".." versioned="true|false" conflicts="true|false" label-key="key"/&gt;
+ *       &lt;status-filter id=".." statuses="id id .."/&gt;
  *     &lt;/statuses&gt;
  *     &lt;helper protocol=".." class=".."/&gt;
  *   &lt;/file-system&gt;
  *   &lt;actions&gt;&lt;action id=".." class=".." resource-prefix=".." label=".." icon=".."
- *     context-free="true|false"/&gt;
+ *     context-free="true|false" status-filter="id"/&gt;
  *     &lt;automatic-action id=".." class=".."/&gt;&lt;/actions&gt;
  *   &lt;menus&gt;&lt;menu id=".."&gt;&lt;section&gt;&lt;action-ref&gt;id&lt;/action-ref&gt;&lt;/section&gt;&lt;/menu&gt;&lt;/menus&gt;
  *   &lt;history-provider id=".." class=".." resource-prefix=".." version-tree=".."/&gt;
@@ -39,6 +42,22 @@ import org.w3c.dom.Node;
 public final class ProfileParser {
 
     private ProfileParser() {
+    }
+
+    /** A filter, under the id, of the declared statuses that the space-separated ids name. */
+    private static VCSStatusFilter statusFilter(final String id, String ids, StatusesInfo statuses) {
+        final java.util.Set<VCSStatus> accepted = new java.util.HashSet<VCSStatus>();
+        for (String status : ids.trim().split("\\s+"))
+            accepted.add(statuses.getStatus(status));
+        return new VCSStatusFilter() {
+            public String getID() {
+                return id;
+            }
+
+            public boolean accept(VCSStatus status) {
+                return accepted.contains(status);
+            }
+        };
     }
 
     public static ProfileInfo parse(URL url) throws Exception {
@@ -88,8 +107,13 @@ public final class ProfileParser {
                     status.setID(s.getAttribute("id"));
                     status.setVersioned(Boolean.parseBoolean(s.getAttribute("versioned")));
                     status.setConflicts(Boolean.parseBoolean(s.getAttribute("conflicts")));
+                    if (s.hasAttribute("label-key"))
+                        status.setLabel(java.util.ResourceBundle.getBundle(root.getAttribute("resource-bundle"))
+                            .getString(s.getAttribute("label-key")));
                     statuses.addStatus(status);
                 }
+                for (Element f : children(st, "status-filter"))
+                    statuses.addStatusFilter(statusFilter(f.getAttribute("id"), f.getAttribute("statuses"), statuses));
                 fs.setStatuses(statuses);
             }
             for (Element h : children(fse, "helper")) {
@@ -194,6 +218,8 @@ public final class ProfileParser {
         if (e.hasAttribute("icon"))
             action.setIconRef(e.getAttribute("icon"));
         action.setContextFree(Boolean.parseBoolean(e.getAttribute("context-free")));
+        if (e.hasAttribute("status-filter"))
+            action.setStatusFilterID(e.getAttribute("status-filter"));
     }
 
     private static Object newInstance(String className) throws Exception {

@@ -25,6 +25,16 @@ public final class StatusInfo extends AbstractIdentifiable implements VCSStatus 
         return _conflicts;
     }
 
+    public void setLabel(String label) {
+        _label = label;
+    }
+
+    /** The status's label when the profile names one, else its id. */
+    public String toString() {
+        return _label != null ? _label : getID();
+    }
+
+    private String _label;
     private boolean _versioned;
     private boolean _conflicts;
 }

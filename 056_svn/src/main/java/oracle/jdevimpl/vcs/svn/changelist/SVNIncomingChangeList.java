@@ -71,6 +71,10 @@ public final class SVNIncomingChangeList extends MultiChangeList {
     }
   }
 
+  public Object getStatus(URL url) {
+    return _statusCache.get(url);
+  }
+
   public String toString() {
     return Resource.get("CHANGE_LIST_INCOMING_LABEL") + " (" + getURLs().length + ")";
   }

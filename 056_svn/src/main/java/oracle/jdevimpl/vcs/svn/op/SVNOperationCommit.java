@@ -6,13 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.DefaultComboBoxModel;
+import javax.swing.JList;
 import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
 import javax.swing.ListModel;
 
 import oracle.ide.Ide;
-import oracle.ide.model.Locatable;
 import oracle.javatools.dialogs.MessageDialog;
-import oracle.jdeveloper.vcs.util.VCSContextUtils;
+import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdevimpl.vcs.svn.util.SVNUtil;
 
 import org.tigris.subversion.svnclientadapter.ISVNClientAdapter;
@@ -20,7 +21,7 @@ import org.tigris.subversion.svnclientadapter.SVNClientException;
 
 /**
  * The Commit operation: sends the local changes of the selected files to the repository, with a
- * comment that the user gives. The comments given are kept, newest first, for the next commit.
+ * comment that the user gives in a dialog listing the files. The comments given are kept, newest first, for the next commit.
  */
 public final class SVNOperationCommit extends AbstractSVNOperation
 {
@@ -42,19 +43,27 @@ public final class SVNOperationCommit extends AbstractSVNOperation
 
   protected int doitImpl() throws Exception
   {
+    return doitImpl(getProfile());
+  }
+
+  /** Lists the selected files with local changes (those the profile's action takes) to commit them. */
+  protected int doitImpl(VCSProfile profile) throws Exception
+  {
     List<File> files = new ArrayList<File>();
-    for (Locatable locatable : VCSContextUtils.getContextLocatables(getContext()))
+    for (Object url : profile.getActionInfo(COMMAND_ID).getFilteredSelection(getContext()))
     {
-      URL url = locatable.getURL();
-      if (url != null && getLocalFilter().accept(url))
-        files.add(SVNUtil.toFile(url));
+      if (getLocalFilter().accept((URL)url))
+        files.add(SVNUtil.toFile((URL)url));
     }
     if (files.isEmpty())
       return CANCEL;
 
+    JList<File> list = new JList<File>(files.toArray(new File[files.size()]));
+    list.setName("files");
+    list.setVisibleRowCount(Math.min(files.size(), 8));
     String comment = (String)JOptionPane.showInputDialog(Ide.getMainWindow(),
-      _res.getString("ACTION_COMMIT_DIALOG_MESSAGE"), _res.getString("ACTION_COMMIT_DIALOG_TITLE"),
-      JOptionPane.QUESTION_MESSAGE, null, null,
+      new Object[] { _res.getString("ACTION_COMMIT_DIALOG_MESSAGE"), new JScrollPane(list) },
+      _res.getString("ACTION_COMMIT_DIALOG_TITLE"), JOptionPane.QUESTION_MESSAGE, null, null,
       sRecentComments.getSize() > 0 ? sRecentComments.getElementAt(0) : "");
     if (comment == null)
       return CANCEL;
@@ -62,6 +71,7 @@ public final class SVNOperationCommit extends AbstractSVNOperation
     try
     {
       commit(files.toArray(new File[files.size()]), comment);
+      profile.getStatusCache().clear(); // the committed files are unmodified now
       return OK;
     }
     catch (SVNClientException e)

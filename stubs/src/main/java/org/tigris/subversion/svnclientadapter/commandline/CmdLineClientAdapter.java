@@ -410,9 +410,10 @@ class CmdLineClientAdapter implements InvocationHandler {
 
   private String[] args(Object... args) {
     List<String> list = new ArrayList<>();
-    if (username != null)
+    // an empty user name or password (the caller unsets them so) is none
+    if (username != null && !username.isEmpty())
       list.addAll(List.of("--username", username));
-    if (password != null)
+    if (password != null && !password.isEmpty())
       list.addAll(List.of("--password", password));
     for (Object arg : args)
       if (arg != null)
