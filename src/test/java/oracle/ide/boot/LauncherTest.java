@@ -9,7 +9,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.beans.Beans;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import oracle.ide.AddinManager;
 import oracle.ide.ExtensionRegistry;
@@ -23,16 +33,19 @@ import oracle.ide.panels.TraversableContext;
 import oracle.ide.webbrowser.ProxyOptions;
 import oracle.ide.webbrowser.ProxySettingsPanel;
 import oracle.ideimpl.controller.ToolbarManagerImpl;
+import oracle.ideimpl.extension.ExtensionManagerImpl;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Starts the IDE without a user interface, as the launcher does, once for the tests here. */
+/** Starts the IDE without a user interface, with a role (-role=ID), as the launcher does, once for the tests here. */
 class LauncherTest {
     @TempDir
     static Path userDir;
+
+    static final List<String> failedAddins = new ArrayList<String>();
 
     @BeforeAll
     static void startHeadless() throws Exception {
@@ -46,7 +59,27 @@ class LauncherTest {
         Preferences.getPreferences().save(userDir.resolve(Preferences.FILENAME).toFile());
         proxy.setUseProxy(Boolean.FALSE);
         proxy.setProxyHost("");
-        IdeArgs args = new IdeArgs(new String[] { "-noui" });
+        // a role: its jar in a role folder whose res/ folder joins the class path
+        Path roles = Files.createDirectories(userDir.resolve("roles"));
+        Files.createDirectories(roles.resolve("res/testrole"));
+        Files.writeString(roles.resolve("res/testrole/role.txt"), "from the role");
+        try (JarOutputStream jar = new JarOutputStream(Files.newOutputStream(roles.resolve("test.jar")))) {
+            jar.putNextEntry(new JarEntry("META-INF/role.properties"));
+            jar.write("id=testrole\nname=Test Role\n".getBytes(StandardCharsets.UTF_8));
+        }
+        System.setProperty("ide.extension.role.search.path", roles.toString());
+        // the add-ins that fail to initialize
+        Logger.getLogger(AddinManager.class.getName()).addHandler(new Handler() {
+            public void publish(LogRecord record) {
+                if (record.getLevel() == Level.SEVERE)
+                    failedAddins.add(record.getMessage());
+            }
+            public void flush() {
+            }
+            public void close() {
+            }
+        });
+        IdeArgs args = new IdeArgs(new String[] { "-noui", "-role=testrole" });
         assertFalse(args.getCreateUI());
         Launcher.start(args);
     }
@@ -69,6 +102,18 @@ class LauncherTest {
         assertSame(addin, ToolbarManager.getToolbarManager());
         assertEquals(new File(userDir.toFile(), "system" + oracle.ide.Version.VER_FULL).getCanonicalPath() + File.separator,
                 Ide.getSystemDirectory());
+    }
+
+    @Test
+    void addinsInitializeWithoutAMainWindow() {
+        assertNull(Ide.getMainWindow());
+        assertEquals(List.of(), failedAddins);
+    }
+
+    @Test
+    void roleOfTheCommandLineIsActiveWithItsResources() {
+        assertEquals("testrole", ((ExtensionManagerImpl) ExtensionRegistry.getExtensionRegistry()).getRoleManager().getActiveRole().getId());
+        assertNotNull(Thread.currentThread().getContextClassLoader().getResource("testrole/role.txt"));
     }
 
     @Test

@@ -50,4 +50,18 @@ class CompilerTest {
         assertTrue(log.errors.get(0).startsWith("C.java:3: "), log.errors.get(0));
         assertTrue(!Files.exists(out.resolve("p/C.class")));
     }
+
+    /** The start from a shell (README): the ojc options, the line protocol on standard output, the status. */
+    @Test
+    void outOfProcessMainCompilesFromTheCommandLine(@TempDir Path dir) throws Exception {
+        Files.writeString(dir.resolve("Hello.java"), "public class Hello { }\n");
+        Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
+                                       System.getProperty("java.class.path"), OutOfProcessMain.class.getName(), "-d",
+                                       dir.resolve("out").toString(), dir.resolve("Hello.java").toString())
+            .redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes());
+        assertEquals(0, p.waitFor(), out);
+        assertTrue(out.startsWith("OutOfProcessOjcStarted") && out.contains("OutOfProcessAuthorizeWrite:Hello"), out);
+        assertTrue(Files.exists(dir.resolve("out/Hello.class")));
+    }
 }

@@ -192,7 +192,8 @@ public class RaptorDBAddin implements Addin, ShutdownHook {
 	        }
         }
         // register queryBuilder in context menu
-  		Ide.getMainWindow().addActiveViewListener(new ActiveViewStatusChanger());
+  		if (Ide.getMainWindow() != null) // none without a user interface (-noui)
+  			Ide.getMainWindow().addActiveViewListener(new ActiveViewStatusChanger());
 		eManager.getContextMenu().addContextMenuListener(QueryBuilderContextMenu.getInstance());
 		// load querybuilder singleton controller
 		QueryBuilderController.getInstance();

@@ -147,6 +147,9 @@ public class JTreeTable extends JTable {
           fireTableDataChanged();
         }
       });
+      if (model == null) {
+        return; // a table without a model (yet) has no rows and no columns
+      }
       model.addTreeModelListener(new TreeModelListener() {
         public void treeNodesChanged(TreeModelEvent e) {
           changedLater();
@@ -176,7 +179,7 @@ public class JTreeTable extends JTable {
     }
 
     public int getColumnCount() {
-      return _model.getColumnCount();
+      return _model == null ? 0 : _model.getColumnCount();
     }
 
     @Override

@@ -613,6 +613,7 @@ public class CompareAddin extends EditorAddin {
                                    "oracle/jdevimpl/compare/accelerators.xml" /*:irtl*/);
 
     /* Create dynamic actions in Navigate or Compare menu if we are active */
+    if (Ide.getMainWindow() != null) // none without a user interface (-noui)
     Ide.getMainWindow().addDynamicMenuListener(new DynamicMenuListener() {
       // Navigation items appear only while a compare editor is the active view. Otherwise an empty
       // array, never null, is returned.

@@ -35,7 +35,7 @@ class MigrationCmdRunnerTest {
     }
 
     private static String run(int[] exit, String... args) throws Exception {
-        List<String> cmd = new ArrayList<String>(Arrays.asList(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+        List<String> cmd = new ArrayList<String>(Arrays.asList(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "--add-opens", "java.base/java.net=ALL-UNNAMED",
             "-Djava.awt.headless=true", "-Dide.pref.dir=" + dir, "-cp", System.getProperty("java.class.path"),
             "oracle.ide.boot.Launcher", "migration"));
         cmd.addAll(Arrays.asList(args));

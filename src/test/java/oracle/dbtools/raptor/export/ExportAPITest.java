@@ -38,6 +38,20 @@ class ExportAPITest {
     /** The export wizard's finish: the chosen table's DDL and rows are written to a script file. */
     @Test
     void writesTheChosenTablesDDLAndDataToAScript(@TempDir Path dir) throws Exception {
+        String text = export(dir, "EXPWIZ", false);
+        String upper = text.toUpperCase();
+        assertTrue(upper.contains("CREATE TABLE"), text);
+        assertTrue(upper.contains("INSERT INTO") && text.contains("ACCOUNTING"), text);
+    }
+
+    /** The wizard's Specify Data page names the table: its rows are found by their navigator (sqldev.nav) URL. */
+    @Test
+    void writesTheRowsOfTheTablesOfTheDataPage(@TempDir Path dir) throws Exception {
+        String text = export(dir, "EXPDATA", true);
+        assertTrue(text.toUpperCase().contains("INSERT INTO") && text.contains("ACCOUNTING"), text);
+    }
+
+    private static String export(Path dir, String sid, boolean dataPage) throws Exception {
         if (!Ide.isRunning()) {
             System.setProperty("ide.pref.dir", dir.resolve("user").toString());
             Launcher.start(new IdeArgs(new String[] { "-noui" }));
@@ -49,12 +63,12 @@ class ExportAPITest {
         p.setProperty("subtype", "oraJDBC");
         p.setProperty("hostname", host);
         p.setProperty("port", port);
-        p.setProperty("sid", "EXPWIZ");
+        p.setProperty("sid", sid);
         p.setProperty("user", "scott");
         p.setProperty("password", "tiger");
-        DatabaseConnections.getInstance().addConnection("expwiz", p);
-        String conn = Connections.ConnectionKey.createConnectionKey("IdeConnections", "expwiz").getQualifiedName();
-        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@" + host + ":" + port + ":EXPWIZ", "scott", "tiger");
+        DatabaseConnections.getInstance().addConnection(sid, p);
+        String conn = Connections.ConnectionKey.createConnectionKey("IdeConnections", sid).getQualifiedName();
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@" + host + ":" + port + ":" + sid, "scott", "tiger");
              Statement s = c.createStatement()) {
             s.execute("create table DEPT (DEPTNO number(2) primary key, DNAME varchar2(14))");
             s.execute("insert into DEPT values (10, 'ACCOUNTING')");
@@ -73,7 +87,11 @@ class ExportAPITest {
         api.setDDLFormat(new DDLFormat());
         api.setDDLTypes(types);
         api.setObjectList(List.of(table));
-        api.setDataMap(new java.util.HashMap<URL, String>());
+        java.util.HashMap<URL, String> data = new java.util.HashMap<URL, String>();
+        if (dataPage) {
+            data.put(table, null); // no WHERE filter
+        }
+        api.setDataMap(data);
         api.writeExportWithDialog("UTF-8", false);
 
         String text = "";
@@ -83,8 +101,6 @@ class ExportAPITest {
                 break;
             }
         }
-        String upper = text.toUpperCase();
-        assertTrue(upper.contains("CREATE TABLE"), text);
-        assertTrue(upper.contains("INSERT INTO") && text.contains("ACCOUNTING"), text);
+        return text;
     }
 }

@@ -44,7 +44,7 @@ class UtCmdUtilTest {
     }
 
     private static String run(int[] exit, String... args) throws Exception {
-        List<String> cmd = new ArrayList<String>(Arrays.asList(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+        List<String> cmd = new ArrayList<String>(Arrays.asList(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "--add-opens", "java.base/java.net=ALL-UNNAMED",
             "-Djava.awt.headless=true", "-Dide.pref.dir=" + dir, "-Doracle.thin.data=" + System.getProperty("oracle.thin.data"),
             "-cp", System.getProperty("java.class.path"), "oracle.ide.boot.Launcher", "UtUtil"));
         cmd.addAll(Arrays.asList(args));

@@ -6,6 +6,7 @@ import oracle.bali.share.nls.StringUtils;
 import oracle.dbtools.raptor.CommonArb;
 import oracle.dbtools.raptor.RaptorExtensionConstants;
 import oracle.dbtools.raptor.navigator.net.DBURLFileSystemHelper;
+import oracle.dbtools.raptor.navigator.net.DBURLStreamHandlerFactory;
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.controller.IdeAction;
@@ -106,6 +107,7 @@ public class DatabaseNavigatorManager extends BaseNavigatorManager {
     // Registered after base initialization. The "sqldev.nav" scheme must match the one Databases
     // uses to build connection node URLs.
     URLFileSystem.registerHelper("sqldev.nav", new DBURLFileSystemHelper());
+    URLFileSystem.addURLStreamHandlerFactory(new DBURLStreamHandlerFactory());
     // connect, disconnect, new and edit object, filter and refresh items of the tree's menus (once)
     removeContextMenuListener(m_menuListener);
     addContextMenuListener(m_menuListener, null);

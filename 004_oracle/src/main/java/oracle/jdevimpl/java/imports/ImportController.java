@@ -93,7 +93,8 @@ public final class ImportController
 
     // dynamicItems is filled by the call above, so gatherDynamicActions can hand out the prepared
     // items as soon as this listener is registered.
-    Ide.getMainWindow().addDynamicMenuListener(this);
+    if (Ide.getMainWindow() != null) // none without a user interface (-noui)
+      Ide.getMainWindow().addDynamicMenuListener(this);
 
     KeyStrokeContextRegistry registry = Ide.getKeyStrokeContextRegistry();
     // The accelerator file is loaded through this class's own class loader, so it must sit on that

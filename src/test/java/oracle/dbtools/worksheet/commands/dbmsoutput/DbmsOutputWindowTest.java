@@ -5,11 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.beans.Beans;
 import java.nio.file.Path;
 
+import javax.swing.AbstractButton;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JToolTip;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.AddinManager;
@@ -22,7 +26,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The DBMS_OUTPUT window from the IDE's start: the worksheet manifest's add-in puts its command in
- * the View menu, and the command opens the window that holds the one DBMS_OUTPUT pane.
+ * the View menu, and the command opens the window that holds the one DBMS_OUTPUT pane, whose
+ * toolbar buttons show their tooltips.
  */
 class DbmsOutputWindowTest {
     static {
@@ -55,9 +60,29 @@ class DbmsOutputWindowTest {
             assertNotNull(pane, "the window was not opened");
             assertSame(DbmsOutputPane.getInstace(), pane);
             assertTrue(pane.getComponentCount() > 0, "the pane built no controls");
+            // a toolbar button's tooltip in the look and feel that the IDE installs
+            AbstractButton button = tipButton(pane);
+            assertNotNull(button, "no toolbar button with a tooltip");
+            SwingUtilities.invokeAndWait(() -> {
+                JToolTip tip = button.createToolTip();
+                tip.setTipText(button.getToolTipText());
+                assertTrue(tip.getPreferredSize().width > 0, button.getToolTipText());
+            });
         } finally {
             // The IDE's security manager refuses System.exit while design time is on.
             Beans.setDesignTime(false);
         }
+    }
+
+    private static AbstractButton tipButton(Component c) {
+        if (c instanceof AbstractButton && ((AbstractButton) c).getToolTipText() != null)
+            return (AbstractButton) c;
+        if (c instanceof Container)
+            for (Component child : ((Container) c).getComponents()) {
+                AbstractButton b = tipButton(child);
+                if (b != null)
+                    return b;
+            }
+        return null;
     }
 }

@@ -19,6 +19,7 @@ import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.raptor.utils.ExceptionHandler;
 import oracle.dbtools.worksheet.Messages;
 import oracle.dbtools.worksheet.WorksheetContext;
+import oracle.dbtools.worksheet.WorksheetFeatures;
 import oracle.ide.Ide;
 import oracle.javatools.dialogs.MessageDialog;
 
@@ -45,6 +46,13 @@ class AutotraceAction extends AnalyzeAction {
 			// Without a connection the task ends with null before any panel is shown.
 			if (!init())
 				return null;
+			// the plan's tree model of the connection's driver, as Explain Plan gets it
+			try {
+				autoTracePanel.changeMdl((AutotraceTreeModel) WorksheetFeatures.getFeatures(Connections.getInstance()
+						.getConnectionInfo(ctx.getConnectionName()).getProperty("driver")).getAutotraceModelConstructor().newInstance(autoTracePanel));
+			} catch (Exception e) {
+				return null;
+			}
 			String suser = Messages.getString("AutotraceAction.1");
 			showResultPanel();
 			// get the user name of the current connection
