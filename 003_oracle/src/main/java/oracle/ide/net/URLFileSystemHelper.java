@@ -90,7 +90,16 @@ public class URLFileSystemHelper
     {
       path = path.substring(0, path.length() - 1);
     }
-    return path.substring(path.lastIndexOf('/') + 1);
+    // the name as the user wrote it: the URL's escapes (%20 ...) decoded, a '+' kept
+    String name = path.substring(path.lastIndexOf('/') + 1);
+    try
+    {
+      return java.net.URLDecoder.decode(name.replace("+", "%2B"), java.nio.charset.StandardCharsets.UTF_8);
+    }
+    catch (IllegalArgumentException e)
+    {
+      return name;   // a '%' that starts no escape
+    }
   }
 
   public URL getParent(URL url)

@@ -338,7 +338,7 @@ public class UtAddin implements Addin {
 
 		// The controller decides when the command is enabled and handles it when it is chosen.
 		action.addController(controller);
-		JMenuItem menuItem = new JMenuItem(action);
+		JMenuItem menuItem = new oracle.ide.controls.MenuItem(action);
 		// The mnemonic comes from the caller, which has already stripped it from the label.
 		menuItem.setMnemonic(keyCode);
 		return menuItem;

@@ -32,12 +32,18 @@ public class MenuToolButton extends JButton {
         setToolTipText(ToolButton.buildToolTip(action));
     }
 
+    /** Shows the text without the '&amp;' mark of the action's name. */
+    @Override
+    public void setText(String text) {
+        super.setText(oracle.bali.share.nls.StringUtils.stripMnemonic(text));
+    }
+
     /** The menu of the actions (a button of one action: an empty menu). */
     protected JPopupMenu createPopupMenu() {
         _popup = new JPopupMenu();
         if (actions.length > 1)
             for (ToggleAction a : actions)
-                _popup.add(a);
+                _popup.add(new MenuItem(a));
         return _popup;
     }
 
@@ -74,7 +80,7 @@ public class MenuToolButton extends JButton {
     }
 
     public void addPopupItem(ToggleAction action) {
-        getPopupMenu().add(action);
+        getPopupMenu().add(new MenuItem(action));
     }
 
     public ToggleAction[] getActions() {

@@ -167,6 +167,7 @@ public abstract class BaseNavigatorManager
         // The category action must exist and define Name and MnemonicKey.
         catMenu = menubar.createSubMenu((String)catAction.getValue("Name"), ((Integer)catAction.getValue("MnemonicKey")).intValue());
         catMenu.setAction(catAction);
+        catMenu.setText(oracle.bali.share.nls.StringUtils.stripMnemonic(catMenu.getText()));
         menubar.add(catMenu, viewMenu, MenuConstants.SECTION_VIEW_ADDINS);
       }
       menubar.add(menuItem, catMenu);

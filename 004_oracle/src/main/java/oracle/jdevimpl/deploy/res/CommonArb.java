@@ -16,10 +16,15 @@ public final class CommonArb extends ArrayResourceBundle
     return resources.getStringImpl(key);
   }
 
-  private static final Object[] contents = new Object[PROFILE_NOT_FOUND + 1];
+  private static final Object[] contents = new Object[139];
   static
   {
+    contents[126] = "Choose the files and folders that the archive holds.";
+    contents[127] = "Contributors";
+    contents[128] = "&Expand All";
+    contents[129] = "&Collapse All";
     contents[PROFILE_NOT_FOUND] = "Profile Not Found";
+    contents[138] = "Reading the files of the contributors...";
   }
 
   protected Object[] getContents()

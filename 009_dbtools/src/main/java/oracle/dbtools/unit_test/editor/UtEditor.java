@@ -321,6 +321,7 @@ public abstract class UtEditor extends Editor {
     /** Adds the choice of the connection that tests run on to the toolbar. */
     protected void addConnectionCombo(Toolbar toolbar) {
         final JComboBox combo = new JComboBox(Connections.getInstance().getConnNames());
+        combo.setRenderer(new oracle.dbtools.raptor.controls.DBConnectionNameCellRenderer());
         if (_dataConnectionQualName != null) {
             combo.setSelectedItem(_dataConnectionQualName);
         } else {

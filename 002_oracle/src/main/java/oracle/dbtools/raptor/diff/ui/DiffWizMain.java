@@ -56,6 +56,8 @@ public class DiffWizMain implements Controller {
         String[] names = Connections.getInstance().getConnNames();
         JComboBox source = new JComboBox(names);
         JComboBox destination = new JComboBox(names);
+        source.setRenderer(new oracle.dbtools.raptor.controls.DBConnectionNameCellRenderer());
+        destination.setRenderer(new oracle.dbtools.raptor.controls.DBConnectionNameCellRenderer());
         JPanel panel = new JPanel(new GridLayout(4, 1, 5, 5));
         panel.add(new JLabel(Messages.getString("DiffWizMain.SOURCE"))); //$NON-NLS-1$
         panel.add(source);

@@ -48,6 +48,8 @@ public class CopyWizMain implements Controller {
         String[] names = Connections.getInstance().getConnNames();
         JComboBox source = new JComboBox(names);
         JComboBox destination = new JComboBox(names);
+        source.setRenderer(new oracle.dbtools.raptor.controls.DBConnectionNameCellRenderer());
+        destination.setRenderer(new oracle.dbtools.raptor.controls.DBConnectionNameCellRenderer());
         JRadioButton drop = new JRadioButton(CopyWizArb.getString("MODE_DROP"), true); //$NON-NLS-1$
         JRadioButton trunc = new JRadioButton(CopyWizArb.getString("MODE_TRUNC")); //$NON-NLS-1$
         ButtonGroup mode = new ButtonGroup();

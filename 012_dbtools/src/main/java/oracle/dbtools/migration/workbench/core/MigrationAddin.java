@@ -675,7 +675,7 @@ public class MigrationAddin implements Addin {
 				, null
 				, true);
 		ideAction.addController(migrationController);
-		JMenuItem item = new JMenuItem(ideAction);
+		JMenuItem item = new oracle.ide.controls.MenuItem(ideAction);
 		return item;
 	}
 
