@@ -24,7 +24,8 @@ public class WorksheetURLFileSystemHelper extends URLFileSystemHelper {
 
 	/** A new worksheet URL for the connection, named after it; its file starts empty. */
 	public static URL createWorksheetURL(String connName) {
-		String prefix = (connName == null ? "" : connName).replaceAll("[^A-Za-z0-9_.-]", "_") + "~";
+		String shown = connName == null ? null : oracle.dbtools.raptor.utils.Connections.getDisplayName(connName);
+		String prefix = (shown == null ? (connName == null ? "" : connName) : shown).replaceAll("[^A-Za-z0-9_.-]", "_") + "~";
 		try {
 			Resource.raptorUserTmp.mkdirs();
 			File f = File.createTempFile(prefix.length() < 3 ? "worksheet" + prefix : prefix, ".sql", Resource.raptorUserTmp);
