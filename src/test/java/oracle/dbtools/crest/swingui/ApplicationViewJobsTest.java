@@ -25,6 +25,8 @@ import javax.swing.JEditorPane;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JList;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -190,6 +192,17 @@ class ApplicationViewJobsTest {
         return action;
     }
 
+    private static JMenuItem menuItem(JMenuBar bar, String menu, String item) {
+        for (int i = 0; i < bar.getMenuCount(); i++) {
+            if (menu.equals(bar.getMenu(i).getText())) {
+                for (Component c : bar.getMenu(i).getMenuComponents()) {
+                    if (c instanceof JMenuItem && item.equals(((JMenuItem) c).getText())) return (JMenuItem) c;
+                }
+            }
+        }
+        throw new AssertionError(menu + " > " + item);
+    }
+
     @Test
     @Order(1)
     void savedDesignOpensWithItsTablesInTheDiagramAndZoomAndSearchWork() throws Exception {
@@ -226,10 +239,11 @@ class ApplicationViewJobsTest {
         assertEquals(1.0, diagram.getScale(), 1e-9);
         assertTrue(fit != 1.0, "fit left the scale as it was");
 
-        // Search finds the table by a part of its name
-        SwingUtilities.invokeAndWait(() -> action(AbstractController.SEARCH_CAPTION).doActionPerformed(null));
+        // View > Find opens the search dialog, which finds the table by a part of its name
+        SwingUtilities.invokeAndWait(() -> menuItem(view.getFrame().getJMenuBar(), "View", "Find").doClick());
         Window search = waitWindow(w -> w instanceof JDialog && ((JDialog) w).getContentPane() instanceof SearchPanel);
         assertNotNull(search, "the search dialog did not show");
+        assertEquals("Find Object", ((JDialog) search).getTitle());
         SearchPanel panel = (SearchPanel) ((JDialog) search).getContentPane();
         SwingUtilities.invokeAndWait(() -> {
             JTextField text = find(panel, JTextField.class).get(0);

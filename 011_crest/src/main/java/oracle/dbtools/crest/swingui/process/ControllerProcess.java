@@ -14,6 +14,7 @@ import oracle.dbtools.crest.swingui.MenuUtils;
 public class ControllerProcess extends AbstractController {
 
   private DesignPartView designPV;
+  private MDBAction search;
 
   public ControllerProcess(ApplicationView applicationView) {
     super(applicationView);
@@ -24,7 +25,12 @@ public class ControllerProcess extends AbstractController {
     add(new ViewAction(AbstractController.ZOOM_OUT_CAPTION, "ZOOM_OUT_ICON", 1));
     add(new ViewAction(AbstractController.FIT_SCREEN_CAPTION, "FIT_SCREEN_ICON", 2));
     add(new ViewAction(AbstractController.ACTUAL_SIZE_CAPTION, "ACTUAL_SIZE_ICON", 3));
-    add(new ViewAction(AbstractController.SEARCH_CAPTION, "SEARCH_ICON", 4));
+    search = new ViewAction(AbstractController.SEARCH_CAPTION, "SEARCH_ICON", 4);
+    add(search);
+  }
+
+  public MDBAction getSearch() {
+    return search;
   }
 
   public String getToolBarName() {

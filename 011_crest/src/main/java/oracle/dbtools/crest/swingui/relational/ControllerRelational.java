@@ -22,7 +22,7 @@ public class ControllerRelational extends AbstractController {
   private Action newArc;
   private Action addToArc;
   private Action removeFromArc;
-  private MDBAction zoomIn, zoomOut, fitScreen, actualSize;
+  private MDBAction zoomIn, zoomOut, fitScreen, actualSize, search;
 
   public ControllerRelational(ApplicationView applicationView) {
     super(applicationView);
@@ -37,7 +37,8 @@ public class ControllerRelational extends AbstractController {
     add(fitScreen);
     actualSize = new ViewAction(AbstractController.ACTUAL_SIZE_CAPTION, "ACTUAL_SIZE_ICON", 3);
     add(actualSize);
-    add(new ViewAction(AbstractController.SEARCH_CAPTION, "SEARCH_ICON", 4));
+    search = new ViewAction(AbstractController.SEARCH_CAPTION, "SEARCH_ICON", 4);
+    add(search);
   }
 
   public String getToolBarName() {
@@ -70,6 +71,10 @@ public class ControllerRelational extends AbstractController {
 
   public MDBAction getActualSize() {
     return actualSize;
+  }
+
+  public MDBAction getSearch() {
+    return search;
   }
 
   /** The reverse engineering action; null in the viewer. */
