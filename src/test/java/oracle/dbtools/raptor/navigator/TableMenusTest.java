@@ -263,6 +263,13 @@ class TableMenusTest {
     void createsATableThroughTheNewTableDialog() throws Exception {
         TNode tables = expand(conn, "Tables");
         clickMenu(tables, oracle.ide.db.UIArb.getString(oracle.ide.db.UIArb.TABLE_WIZARD_TITLE)); // Create Table
+        // Advanced lists the table's pages by name; unticked, the dialog is the simple one again
+        javax.swing.JCheckBox advanced = inDialog(null, javax.swing.JCheckBox.class, x -> "Advanced".equals(x.getText()));
+        onEdt(() -> { advanced.doClick(); return null; });
+        javax.swing.JList<?> pages = inDialog(null, javax.swing.JList.class, x -> x.getModel().getSize() >= 8);
+        String shown = onEdt(() -> { StringBuilder s = new StringBuilder(); for (int i = 0; i < pages.getModel().getSize(); i++) s.append(pages.getModel().getElementAt(i)).append(';'); return s.toString(); });
+        assertEquals("Columns;Primary Key;Unique Constraints;Foreign Keys;Check Constraints;Indexes;Comment;DDL;", shown);
+        onEdt(() -> { advanced.doClick(); return null; });
         JTextField name = inDialog(null, JTextField.class, x -> "TableInfoPanel.Name".equals(x.getName()));
         javax.swing.JTable columns = inDialog(null, javax.swing.JTable.class, x -> "SimpleCreateTablePanel.ColumnTable".equals(x.getName()));
         onEdt(() -> {

@@ -16,7 +16,7 @@ public class ActiveViewStatusChanger implements ActiveViewListener {
         StatusBar bar = Ide.getStatusBar();
         if (bar != null && view instanceof IDBEditor) {
             String connName = ((IDBEditor) view).getConnectionName();
-            bar.setText(connName != null ? connName : "");
+            bar.setText(connName != null ? oracle.dbtools.raptor.utils.Connections.getDisplayName(connName) : "");
         }
     }
 }

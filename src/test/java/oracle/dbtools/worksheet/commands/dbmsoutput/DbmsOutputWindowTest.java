@@ -44,11 +44,11 @@ class DbmsOutputWindowTest {
             JMenu view = MenuManager.getJMenu("View");
             JMenuItem item = null;
             for (int i = 0; i < view.getItemCount(); i++) {
-                if (view.getItem(i) != null && "Dbms Output".equals(view.getItem(i).getText())) {
+                if (view.getItem(i) != null && "DBMS Output".equals(view.getItem(i).getText())) {
                     item = view.getItem(i);
                 }
             }
-            assertNotNull(item, "no Dbms Output item in the View menu");
+            assertNotNull(item, "no DBMS Output item in the View menu");
             final JMenuItem command = item;
             SwingUtilities.invokeAndWait(() -> command.doClick());
             DbmsOutputPane pane = DbmsOutputDockableFactory.getDbmsDockable().getPane();
