@@ -143,7 +143,7 @@ public class BasicDocument extends PlainDocument {
 
     /**
      * A document that starts with the text of the given buffer and keeps that buffer in step
-     * with each of its changes, so both hold the same text.
+     * with each of its changes, and itself in step with the buffer's, so both hold the same text.
      */
     public BasicDocument(String fileName, final TextBuffer buffer) {
         this(fileName);
@@ -172,6 +172,23 @@ public class BasicDocument extends PlainDocument {
             public void changedUpdate(javax.swing.event.DocumentEvent e) {
             }
         });
+        try {
+            // and the text that commands put into the buffer (e.g. Format) shows in the document
+            buffer.addTextBufferListener(new TextBufferListener() {
+                public void insertUpdate(TextBuffer b, int offset, int length, char[] contents) {
+                    if (!buffer.getText().equals(m_buffer.getText()))
+                        m_buffer.setText(buffer.getText());
+                }
+
+                public void removeUpdate(TextBuffer b, int offset, int length, char[] contents) {
+                }
+
+                public void attributeUpdate(TextBuffer b, int offset) {
+                }
+            });
+        } catch (UnsupportedOperationException e) {
+            // a buffer that fires no change events: the document shows the text it started with
+        }
     }
 
     /** The lines of the document's text, as they are when asked. */

@@ -10,6 +10,7 @@ import java.nio.file.Path;
 
 import javax.swing.JComboBox;
 
+import oracle.dbtools.proformatter.treePreferences.style.CodingStyleManager;
 import oracle.dbtools.proformatter.treePreferences.style.CodingStyleManagerImpl;
 import oracle.dbtools.proformatter.treePreferences.style.preferences.CodingStyleSQLPreferences;
 import oracle.dbtools.proformatter.treePreferences.style.preferences.OracleCodingStylePreferencesPanel;
@@ -57,6 +58,40 @@ class ProfilePagesTest {
         return null;
     }
 
+    /** The Oracle Formatting page of Tools > Preferences, entered. */
+    private static OracleCodingStylePreferencesPanel page(TraversableContext tc) throws Exception {
+        OracleCodingStylePreferencesPanel page = null;
+        for (Navigable n : IdeSettings.getRegisteredUI())
+            if ("SQL Formatter: Oracle Formatting".equals(n.getLabel()))
+                page = (OracleCodingStylePreferencesPanel) n.getPageClass().getDeclaredConstructor().newInstance();
+        page.onEntry(tc);
+        return page;
+    }
+
+    /**
+     * A profile edited on the Oracle Formatting page (Edit..., then OK) is kept on OK: the page
+     * shows the edit when it is opened again, and the formatter formats that way.
+     */
+    @Test
+    void editedProfileIsKeptOnOk() throws Exception {
+        oracle.dbtools.proformatter.SQLFormatter.getInstance(); // the formatter, as the IDE's window starts it
+        TraversableContext tc = new TraversableContext(new Namespace());
+        tc.setPropertyStorage(Preferences.getPreferences());
+        OracleCodingStylePreferencesPanel page = page(tc);
+        ProfileModel model = (ProfileModel) combo(page).getModel();
+        CodingStyleSQLProfile edited = (CodingStyleSQLProfile) model.getSelectedItem();
+        int spaces = edited.getNumSpaces() + 3;
+        edited.setNumSpaces(spaces); // what the edit dialog's OK copies into the profile
+        model.setModified(edited);
+        page.onExit(tc); // OK
+        page.apply(new ApplyEvent(tc));
+
+        CodingStyleSQLProfile reopened = (CodingStyleSQLProfile) combo(page(tc)).getModel().getSelectedItem();
+        assertEquals(edited.getName(), reopened.getName());
+        assertEquals(spaces, reopened.getNumSpaces());
+        assertEquals(spaces, CodingStyleManager.getCodingStyleManager().getCodingStyleSQLOptions().getNumSpaces());
+    }
+
     /**
      * On the Oracle Formatting page a profile saved under a new name with other options becomes
      * the active one on OK, and the formatter then uses its options; the page keeps it in the
@@ -66,11 +101,7 @@ class ProfilePagesTest {
     void savedProfileIsActiveKeptAndExported(@TempDir Path dir) throws Exception {
         TraversableContext tc = new TraversableContext(new Namespace());
         tc.setPropertyStorage(Preferences.getPreferences());
-        OracleCodingStylePreferencesPanel page = null;
-        for (Navigable n : IdeSettings.getRegisteredUI())
-            if ("SQL Formatter: Oracle Formatting".equals(n.getLabel()))
-                page = (OracleCodingStylePreferencesPanel) n.getPageClass().getDeclaredConstructor().newInstance();
-        page.onEntry(tc);
+        OracleCodingStylePreferencesPanel page = page(tc);
         ProfileModel model = (ProfileModel) combo(page).getModel();
         CodingStyleSQLProfile def = (CodingStyleSQLProfile) model.getSelectedItem();
         assertEquals(ProfileRepository.DEFAULT_PROFILE, def.getName());
@@ -83,13 +114,13 @@ class ProfilePagesTest {
         page.onExit(tc);                                          // OK
         page.apply(new ApplyEvent(tc));
 
-        assertEquals("Wide:1", CodingStyleSQLPreferences.getInstance(Preferences.getPreferences()).getActiveProfile());
+        assertEquals("1:Wide", CodingStyleSQLPreferences.getInstance(Preferences.getPreferences()).getActiveProfile());
         assertEquals(6, new CodingStyleManagerImpl().getCodingStyleSQLOptions().getNumSpaces());
         assertFalse(model.isDefaultProfile(wide));
 
         File file = dir.resolve("profiles.xml").toFile();
         ProfileRepository.saveProfiles(file.toURI().toURL());
-        CodingStyleSQLProfile back = ProfileRepository.importProfiles(file.toURI().toURL()).getProfileMap().get("Wide:1");
+        CodingStyleSQLProfile back = ProfileRepository.importProfiles(file.toURI().toURL()).getProfileMap().get("1:Wide");
         assertEquals(wide, back);
     }
 }

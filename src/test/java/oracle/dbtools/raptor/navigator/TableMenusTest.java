@@ -50,8 +50,10 @@ import org.junit.jupiter.api.io.TempDir;
  * Tables from the Connections navigator's context menus, as the program joins them: Create Table on
  * the Tables folder runs the create dialog of the object dialogs' editor factory; Export > csv...
  * on a table writes its rows to a file; Import Data... on the Tables folder runs the data import
- * wizard, which creates a new table from a CSV file; Other Users lists the other schemas, and its
- * Filter... narrows them; a procedure double-clicked under Procedures opens in the code editor.
+ * wizard, which creates a new table from a CSV file, and on a table fills that table; Other Users
+ * lists the other schemas, and its Filter... narrows them; a procedure double-clicked under
+ * Procedures opens in the code editor with its errors marked; a function's Profile... runs the
+ * profiler on it; an Access connection opens to the message of the missing driver.
  */
 class TableMenusTest {
     static {
@@ -79,6 +81,11 @@ class TableMenusTest {
             s.execute("create table EMP (EMPNO number(4) primary key, ENAME varchar2(10))");
             s.execute("insert into EMP values (7369, 'SMITH')");
             s.execute("insert into EMP values (7499, 'ALLEN')");
+            s.execute("create table PRODUCTS (ID number, PNAME varchar2(20), PRICE number)");
+            // the replacement compiles nothing: USER_ERRORS in the schema holds what the server would record
+            s.execute("create table USER_ERRORS (TYPE varchar2(12), NAME varchar2(128), LINE number, POSITION number,"
+                      + " TEXT varchar2(4000), ATTRIBUTE varchar2(9))");
+            s.execute("insert into USER_ERRORS values ('PROCEDURE', 'GREET', 1, 6, 'PLS-00201: identifier must be declared', 'ERROR')");
             c.commit();
         }
         Properties p = new Properties();
@@ -89,6 +96,13 @@ class TableMenusTest {
         p.setProperty("user", "scott");
         p.setProperty("password", "tiger");
         DatabaseConnections.getInstance().addConnection("menudata", p);
+        Properties access = new Properties(); // as the connection editor's Access page makes it
+        access.setProperty("subtype", "ODBCBridge");
+        access.setProperty("driver", "sun.jdbc.odbc.JdbcOdbcDriver");
+        access.setProperty("user", "  ");
+        access.setProperty("password", " ");
+        access.setProperty("customUrl", "jdbc:odbc:Driver={Microsoft Access Driver (*.mdb, *.accdb)};DBQ=" + dir.resolve("shop.mdb"));
+        DatabaseConnections.getInstance().addConnection("accessdb", access);
 
         // View > Connections, then the stored connection, expanded
         nm = (BaseNavigatorManager) DatabaseNavigatorManager.getInstance();
@@ -149,6 +163,7 @@ class TableMenusTest {
     private static void click(TNode node, int button, int times) throws Exception {
         javax.swing.JTree tree = nm.getNavigatorWindow().getTreeExplorer().getJTree();
         java.awt.Point at = onEdt(() -> {
+            SwingUtilities.getWindowAncestor(tree).toFront(); // above a window an earlier test left (the import's log)
             TreePath p = new TreePath(node.getPath());
             tree.scrollPathToVisible(p);
             java.awt.Rectangle r = tree.getPathBounds(p);
@@ -170,10 +185,13 @@ class TableMenusTest {
      * opens modal dialogs).
      */
     private static void clickMenu(TNode node, String... path) throws Exception {
-        click(node, java.awt.event.InputEvent.BUTTON3_DOWN_MASK, 1);
         StringBuilder seen = new StringBuilder();
         JMenuItem item = null;
-        for (long end = System.currentTimeMillis() + 10000; item == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
+        for (long end = System.currentTimeMillis() + 10000, next = 0; item == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
+            if (System.currentTimeMillis() > next) { // again, while the navigator is still busy after a dialog
+                click(node, java.awt.event.InputEvent.BUTTON3_DOWN_MASK, 1);
+                next = System.currentTimeMillis() + 2000;
+            }
             seen.setLength(0);
             item = onEdt(() -> {
                 JPopupMenu popup = (JPopupMenu) nm.getContextMenu().getGUI(false);
@@ -355,6 +373,11 @@ class TableMenusTest {
         press(WIZARD, "Next >");
         JTextField name = inDialog(WIZARD, JTextField.class, x -> x.isEditable() && x.getText().isEmpty());
         onEdt(() -> { name.setText("DEPT"); return null; });
+        // the second source column chosen, its name edited: the second column takes it
+        javax.swing.JList<?> sources = inDialog(WIZARD, javax.swing.JList.class, x -> x.getModel().getSize() == 2);
+        onEdt(() -> { sources.setSelectedIndex(1); return null; });
+        JTextField column = inDialog(WIZARD, JTextField.class, x -> "DNAME".equals(x.getText()));
+        onEdt(() -> { column.setText("DEPT_NAME"); return null; });
         for (int i = 0; i < 5; i++) {
             AbstractButton finish = inDialog(WIZARD, AbstractButton.class, x -> "Finish".equals(x.getText()));
             if (finish.isEnabled())
@@ -367,7 +390,7 @@ class TableMenusTest {
              Statement s = c.createStatement()) {
             String names = null;
             for (long end = System.currentTimeMillis() + 30000; names == null && System.currentTimeMillis() < end; Thread.sleep(200)) {
-                try (ResultSet rs = s.executeQuery("select dname from dept order by deptno")) {
+                try (ResultSet rs = s.executeQuery("select dept_name from dept order by deptno")) {
                     StringBuilder sb = new StringBuilder();
                     while (rs.next())
                         sb.append(rs.getString(1)).append('|');
@@ -381,10 +404,67 @@ class TableMenusTest {
         String ok = oracle.dbtools.raptor.data.DataImportArb.getString("TASK_SUCCEEDED_AND_COMMITTED");
         assertNotNull(inDialog("Data Import", javax.swing.JLabel.class, x -> String.valueOf(x.getText()).endsWith(ok)));
         press("Data Import", "OK");
+        assertTrue(closes(WIZARD), "Finish closes the wizard");
+    }
+
+    /** Whether the shown dialog of the title closes (within 10 s). */
+    private static boolean closes(String title) throws Exception {
         boolean open = true;
         for (long end = System.currentTimeMillis() + 10000; open && System.currentTimeMillis() < end; Thread.sleep(100))
-            open = onEdt(() -> { for (Window w : Window.getWindows()) if (w instanceof JDialog && w.isShowing() && WIZARD.equals(((JDialog) w).getTitle())) return true; return false; });
-        assertTrue(!open, "Finish closes the wizard");
+            open = onEdt(() -> { for (Window w : Window.getWindows()) if (w instanceof JDialog && w.isShowing() && title.equals(((JDialog) w).getTitle())) return true; return false; });
+        return !open;
+    }
+
+    /**
+     * Import Data... on a table: Cancel on the page that maps the file's columns to the table's
+     * closes the wizard; followed to Finish, the three rows of the file are in the table.
+     */
+    @Test
+    void importsACsvIntoAnExistingTableFromItsMenu() throws Exception {
+        File csv = dir.resolve("products.csv").toFile();
+        Files.writeString(csv.toPath(), "ID,PNAME,PRICE\n1,Apple,1.5\n2,Bread,2.25\n3,Cheese,7\n");
+        TNode products = expand(expand(conn, "Tables"), "PRODUCTS");
+        for (String last : new String[] { "Cancel", "Finish" }) {
+            clickMenu(products, "Import Data...");
+            JFileChooser chooser = inDialog(null, JFileChooser.class, x -> true);
+            onEdt(() -> { chooser.setSelectedFile(csv); chooser.approveSelection(); return null; });
+            press(WIZARD, "Header");
+            press(WIZARD, "Next >");
+            press(WIZARD, "Next >"); // the file's columns, all chosen
+            inDialog(WIZARD, javax.swing.JComboBox.class, x -> "ID".equals(x.getSelectedItem())); // the mapping page
+            press(WIZARD, last.equals("Cancel") ? "Cancel" : "Next >");
+            for (int i = 0; last.equals("Finish") && i < 5; i++) {
+                if (inDialog(WIZARD, AbstractButton.class, x -> "Finish".equals(x.getText())).isEnabled())
+                    break;
+                press(WIZARD, "Next >");
+            }
+            if (last.equals("Finish")) {
+                press(WIZARD, "Finish");
+                press("Data Import", "OK");
+            }
+            assertTrue(closes(WIZARD), last + " closes the wizard");
+        }
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@" + HOST + ":" + PORT + ":MENUDATA", "scott", "tiger");
+             ResultSet rs = c.createStatement().executeQuery("select count(*), sum(price) from products")) {
+            rs.next();
+            assertEquals(3, rs.getInt(1));
+            assertEquals(10.75, rs.getDouble(2), 1e-9);
+        }
+    }
+
+    /** Opening an Access connection in the navigator tells, under its title, that this Java has no bridge driver. */
+    @Test
+    void opensAnAccessConnectionToTheMissingDriversMessage() throws Exception {
+        TNode store = onEdt(() -> (TNode) conn.getParent());
+        TNode access = null;
+        for (int i = 0; access == null && i < store.getChildCount(); i++)
+            if ("accessdb".equals(((TNode) store.getChildAt(i)).getData().getShortLabel()))
+                access = (TNode) store.getChildAt(i);
+        final TNode node = access;
+        onEdt(() -> { nm.getNavigatorWindow().getTreeExplorer().expand(node, false); return null; });
+        String title = oracle.dbtools.raptor.CommonArb.getString("ERROR_CONNECTING");
+        assertNotNull(inDialog(title, javax.swing.JTextArea.class, x -> x.getText().startsWith("The JDBC-ODBC bridge driver sun.jdbc.odbc.JdbcOdbcDriver")));
+        press(title, "OK");
     }
 
     /** Export DDL > Save to Clipboard on a table puts the table's CREATE TABLE on the clipboard. */
@@ -404,7 +484,7 @@ class TableMenusTest {
         try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@" + HOST + ":" + PORT + ":MENUDATA", "scott", "tiger");
              Statement s = c.createStatement()) {
             // the replacement's stored routines are Java: ALL_SOURCE holds their source
-            s.execute("create alias if not exists GREET as 'void greet() { }'");
+            s.execute("create alias if not exists GREET as 'void greet() { int unused = 0; }'");
         }
         return expand(expand(conn, "Procedures"), "GREET");
     }
@@ -427,6 +507,29 @@ class TableMenusTest {
         click(greet(), java.awt.event.InputEvent.BUTTON1_DOWN_MASK, 2);
         String text = greetEditor();
         assertTrue(text.startsWith("GREET") && text.contains("void greet()"), text);
+        // the procedure's USER_ERRORS row is marked as an error in its source
+        boolean marked = false;
+        for (long end = System.currentTimeMillis() + 10000; !marked && System.currentTimeMillis() < end; Thread.sleep(100))
+            marked = onEdt(() -> {
+                javax.swing.text.JTextComponent pane = ((oracle.ide.ceditor.CodeEditor) oracle.ide.editor.EditorManager.getEditorManager().getCurrentEditor()).getFocusedEditorPane();
+                for (javax.swing.text.Highlighter.Highlight h : pane.getHighlighter().getHighlights())
+                    if (h.getPainter() == oracle.dbtools.raptor.phighlight.HighlightAddin.getErrorHighlightStyle())
+                        return true;
+                return false;
+            });
+        assertTrue(marked, "the error is marked");
+    }
+
+    /** Profile... in a stored function's menu opens the profiler's run of the function. */
+    @Test
+    void profilesAStoredFunctionFromItsMenu() throws Exception {
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@" + HOST + ":" + PORT + ":MENUDATA", "scott", "tiger");
+             Statement s = c.createStatement()) {
+            s.execute("create alias if not exists GREETF as 'String greetf(String s) { return s; }'");
+        }
+        clickMenu(expand(expand(conn, "Functions"), "GREETF"), "Profile...");
+        assertNotNull(inDialog(null, javax.swing.text.JTextComponent.class, x -> x.getText().contains("SCOTT.GREETF")));
+        press(null, "Cancel");
     }
 
     /** Edit... in a stored procedure's menu opens its source in the code editor too. */

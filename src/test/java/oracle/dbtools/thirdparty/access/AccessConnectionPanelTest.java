@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Path;
 import java.util.Properties;
 
+import javax.swing.JTextField;
+
 import oracle.dbtools.raptor.connections.ConnectionDialog;
 import oracle.dbtools.raptor.connections.ConnectionTypeRegistry;
 import oracle.dbtools.raptor.connections.IConnectionPanel;
@@ -15,7 +17,11 @@ import oracle.ide.AddinManager;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
+import oracle.ide.panels.TraversableContext;
+import oracle.ide.util.Namespace;
 import oracle.jdeveloper.db.ConnectionException;
+import oracle.jdeveloper.db.ConnectionTypeUIRegistry;
+import oracle.jdevimpl.db.panels.ConnectionEditorPanel;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
@@ -68,6 +74,42 @@ class AccessConnectionPanelTest {
 
         ConnectionException e = assertThrows(ConnectionException.class, dialog::testConnection);
         assertTrue(e.getMessage().contains("JDBC-ODBC bridge driver sun.jdbc.odbc.JdbcOdbcDriver"), e.getMessage());
+    }
+
+    /**
+     * The connection editor (File > New Database Connection...) offers the add-in's type as
+     * Access; its page makes the bridge connection of the file typed in.
+     */
+    @Test
+    void connectionEditorMakesAnAccessConnection(@TempDir Path dir) throws Exception {
+        if (!Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", dir.resolve("user").toString());
+            Launcher.start(new IdeArgs(new String[] { "-noui" }));
+        }
+        assertEquals("Access", ConnectionTypeUIRegistry.getDisplayName("ODBCBridge"));
+        Properties props = props("subtype", "ODBCBridge"); // the type chosen in the editor
+        TraversableContext tc = new TraversableContext(new Namespace());
+        tc.put("NewObject", props);
+        tc.put("ConnectionNameKey", "shop");
+        ConnectionEditorPanel editor = new ConnectionEditorPanel(null);
+        editor.onEntry(tc);
+        textField(editor).setText("/data/shop.mdb");
+        editor.onExit(tc); // OK
+
+        assertEquals("ODBCBridge", props.getProperty("subtype"));
+        assertEquals("sun.jdbc.odbc.JdbcOdbcDriver", props.getProperty("driver"));
+        assertTrue(props.getProperty("customUrl").contains("DBQ=/data/shop.mdb;"), props.getProperty("customUrl"));
+    }
+
+    /** The text field of the type's page (the Access file's), below the editor's own prompts. */
+    private static JTextField textField(java.awt.Container c) {
+        for (java.awt.Component k : c.getComponents()) {
+            if (k instanceof JTextField && c instanceof BasicPanel)
+                return (JTextField) k;
+            if (k instanceof java.awt.Container && textField((java.awt.Container) k) != null)
+                return textField((java.awt.Container) k);
+        }
+        return null;
     }
 
     private static Properties props(String key, String value) {

@@ -49,8 +49,8 @@ import org.junit.jupiter.api.io.TempDir;
  * The SQL worksheet from the IDE's start: Tools > SQL Worksheet opens a worksheet on a
  * connection to the database server's replacement, Run Script runs its statements with their
  * output in the script output tab, Run Statement shows a query's rows in a grid (and keeps the
- * statement in the SQL history), a syntax error is reported while the worksheet goes on, and
- * Commit and Rollback end the worksheet's transaction.
+ * statement in the SQL history), Format reformats its text, a syntax error is reported while the
+ * worksheet goes on, and Commit and Rollback end the worksheet's transaction.
  */
 class WorksheetTest {
     static {
@@ -233,6 +233,12 @@ class WorksheetTest {
                 for (int i = 0; i < SqlHistoryModel.getInstance().getRowCount(); i++)
                     kept |= String.valueOf(SqlHistoryModel.getInstance().getValueAt(i, 0)).startsWith("select ID from WS_T");
             assertTrue(kept, "the statement is kept in the SQL history");
+
+            // Format in the editors' menu reformats the worksheet's text
+            onEdt(() -> { worksheet.replaceText("select ID from WS_T where ID > 1"); return null; });
+            onEdt(() -> { IdeAction.find(oracle.dbtools.proformatter.FormatterMenu.FORMAT_ID).performAction(worksheet.getContext(null)); return null; });
+            String formatted = onEdt(() -> worksheet.getFocusedEditorPane().getText());
+            assertTrue(formatted.startsWith("SELECT ID\n") && formatted.contains("\nFROM WS_T\nWHERE ID > 1"), formatted);
 
             // a statement with a syntax error reports it in the output; the worksheet goes on
             onEdt(() -> { worksheet.replaceText("select ID frm WS_T;\n"); return null; });

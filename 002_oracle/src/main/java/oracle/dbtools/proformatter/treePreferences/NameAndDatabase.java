@@ -5,15 +5,15 @@ public class NameAndDatabase {
   private final String name;
   private final int database;
 
-  /** The key of a stored active-profile value, "name" or "name:database". */
+  /** The key of a stored active-profile value, "name" or "database:name". */
   public NameAndDatabase(String nameAndDatabase) {
-    int colon = nameAndDatabase.lastIndexOf(':');
+    int colon = nameAndDatabase.indexOf(':');
     int db = 0;
     String n = nameAndDatabase;
     if (colon > 0) {
       try {
-        db = Integer.parseInt(nameAndDatabase.substring(colon + 1));
-        n = nameAndDatabase.substring(0, colon);
+        db = Integer.parseInt(nameAndDatabase.substring(0, colon));
+        n = nameAndDatabase.substring(colon + 1);
       } catch (NumberFormatException e) {
         // a name that holds a colon
       }
@@ -43,7 +43,8 @@ public class NameAndDatabase {
     return name.toUpperCase().hashCode() * 31 + database;
   }
 
+  /** The key the settings keep the profile under: "database:name". */
   public String toString() {
-    return name + ':' + database;
+    return database + ":" + name;
   }
 }

@@ -92,7 +92,8 @@ public class ConnectionFilter extends TypeContainerFilter {
                         } catch (Exception e) {
                             cause = e;
                         }
-                        while ((cause instanceof ExecutionException || cause instanceof TaskException) && cause.getCause() != null)
+                        while ((cause instanceof ExecutionException || cause instanceof TaskException
+                                || cause instanceof AbstractConnectionNode.ExceptionWrapper) && cause.getCause() != null)
                             cause = cause.getCause();
                         if (cause != null && !java.awt.GraphicsEnvironment.isHeadless())
                             new ExceptionDialogRunnable(DatabaseNavigatorResources.getString("ERROR_OPENING"), cause).run();

@@ -1,5 +1,6 @@
 package oracle.dbtools.thirdparty.access;
 
+import oracle.dbtools.raptor.connections.ConnectionTypeRegistry;
 import oracle.dbtools.raptor.dialogs.actions.XMLBasedObjectAction;
 import oracle.dbtools.raptor.navigator.AbstractThirdPartyAddin;
 import oracle.dbtools.raptor.oviewer.base.ViewerAddin;
@@ -25,6 +26,8 @@ public class AccessBrowserAddin extends AbstractThirdPartyAddin {
         XMLBasedObjectAction.registerPackage("oracle.dbtools.thirdparty.access.xml");
         // Registers one connection type using ODBC-Bridge driver with Microsoft Access subtype.
         DatabaseProvider.registerConnectionCreator("ODBCBridge", new AccessConnectionCreator());
+        // and offered in the connection editor with its panel, named by the subtype
+        ConnectionTypeRegistry.registerConnectionType("ODBCBridge", AccessConnectionPanel.class, getSubType());
     }
 
     /**

@@ -100,10 +100,17 @@ public class Column {
         _format = format;
     }
 
-    /** Takes the target properties (not the source name and index) of the other column. */
+    /**
+     * Takes the properties of the other column; its source column's name and index too where it
+     * has a source (a column read from a target table or a property panel has none).
+     */
     public void refreshData(Column other) {
         if (other == null) {
             return;
+        }
+        if (other._sourceColumnName != null) {
+            _sourceColumnName = other._sourceColumnName;
+            _sourceColID = other._sourceColID;
         }
         _name = other._name;
         _type = other._type;

@@ -17,12 +17,9 @@ public class GenericTable {
     /** An existing table: its name and its columns with their types and sizes. */
     public GenericTable(Relation relation) {
         _table.setTablename(relation.getName());
-        int i = 0;
         for (oracle.javatools.db.Column dbCol : relation.getColumns()) {
             Column c = new Column();
             c.setName(dbCol.getName());
-            c.setSourceColumnName(dbCol.getName());
-            c.setSourceColID(i++);
             c.setNullable(!dbCol.isNotNull());
             c.setDefault(dbCol.getDefault());
             DataTypeUsage usage = dbCol.getDataTypeUsage();

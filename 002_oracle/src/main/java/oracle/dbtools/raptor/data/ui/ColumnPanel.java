@@ -152,8 +152,13 @@ public class ColumnPanel extends DefaultTraversablePanel
                 if(colPanel != null && col != null){
                     col.refreshData(colPanel.getColumnDetails());
                     if(colPanel != null){
-                        Column col2 = (Column)clp.getLstColumns().getModel().getElementAt(index2);
+                        // As in onEntry: the panel shows a copy, and its edits go to the selected
+                        // column, which keeps the copy's values, not those of the half-filled fields.
+                        column = (Column)clp.getLstColumns().getModel().getElementAt(index2);
+                        Column col2 = new Column();
+                        col2.refreshData(column);
                         colPanel.setColumn(col2);
+                        column.refreshData(col2);
                     }
                 }
             }
@@ -447,8 +452,8 @@ public class ColumnPanel extends DefaultTraversablePanel
     @Override
     public void columnChanged(ColumnChangeEvent ce) {
         Column col = ce.getColumn();
-        // Copies the edited values into the column taken from the list in onEntry, not into the
-        // copy shown in the panel.
+        // Copies the edited values into the column selected in the list, not into the copy shown
+        // in the panel.
         column.refreshData(col);
         System.out.println("Panel Properties");
         System.out.println("NAme:"+col.getName());

@@ -151,7 +151,8 @@ public class PlSqlNode extends RunnableSourceNode implements DBObjectPlSqlNode, 
   
   public String getName() {
     if(name == null) { parseNameTypeOwner(); }
-    return name;
+    // a stored unit whose text is not parsed yet, or names it nowhere the parse looks, is named by its URL
+    return name == null && DBURLFormatHelper.isDBURL(getURL()) ? DBURLFormatHelper.getName(getURL()) : name;
   }
   
   public String getOwner() {

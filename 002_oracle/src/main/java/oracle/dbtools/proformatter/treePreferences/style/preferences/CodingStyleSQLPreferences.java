@@ -10,7 +10,7 @@ import oracle.javatools.data.StructureChangeEvent;
 import oracle.javatools.data.StructureChangeListener;
 
 /**
- * The formatter's preferences: the active coding style profile ("name:database"); its listeners
+ * The formatter's preferences: the active coding style profile ("database:name"); its listeners
  * hear when they change.
  */
 public class CodingStyleSQLPreferences extends HashStructureAdapter {
@@ -30,7 +30,7 @@ public class CodingStyleSQLPreferences extends HashStructureAdapter {
     return _hash.getString(ACTIVE_PROFILE);
   }
 
-  /** Makes the profile ("name:database") active; null makes the default profile active. */
+  /** Makes the profile ("database:name") active; null makes the default profile active. */
   public void setActiveProfile(String activeProfile) {
     _hash.putString(ACTIVE_PROFILE, activeProfile, false);
   }

@@ -11,7 +11,7 @@ import oracle.javatools.data.PropertyStorage;
 
 /**
  * The coding style profiles kept in the settings (or in an exported profiles file), each under
- * its key "database:name" or "name:database".
+ * its key "database:name".
  */
 public class CodingStyleSQLProfiles extends HashStructureAdapter {
   private static final String DATA_KEY = "oracle.dbtools.proformatter.CodingStyleSQLProfiles"; //$NON-NLS-1$

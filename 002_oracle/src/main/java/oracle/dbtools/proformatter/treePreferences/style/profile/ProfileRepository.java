@@ -12,6 +12,8 @@ import oracle.dbtools.proformatter.treePreferences.CodingStyleSQLProfile;
 import oracle.dbtools.proformatter.treePreferences.NameAndDatabase;
 import oracle.ide.config.Preferences;
 import oracle.ide.net.URLFileSystem;
+import oracle.javatools.data.StructureChangeEvent;
+import oracle.javatools.data.StructureChangeListener;
 
 /**
  * The coding style profiles, by name and database, as the settings saved them. Each database
@@ -27,10 +29,27 @@ public class ProfileRepository {
   private final Map<NameAndDatabase, CodingStyleSQLProfile> profiles = new LinkedHashMap<NameAndDatabase, CodingStyleSQLProfile>();
 
   private ProfileRepository() {
-    for (CodingStyleSQLProfile p : CodingStyleSQLProfiles.getInstance(Preferences.getPreferences()).getProfileMap().values())
-      addProfile(p);
+    final CodingStyleSQLProfiles stored = CodingStyleSQLProfiles.getInstance(Preferences.getPreferences());
+    takeStored(stored);
     for (int db = 1; db <= DATABASES; db++)
       getDefaultProfileByDatabase(db);
+    // the profiles that the settings keep later (the Oracle Formatting page's OK) are the ones used
+    stored.getHashStructure().addStructureChangeListener(new StructureChangeListener() {
+      public void structureValuesChanged(StructureChangeEvent event) {
+        takeStored(stored);
+      }
+    });
+  }
+
+  /** Adds the stored profiles; a profile held already takes the stored options (and tells its listeners). */
+  private synchronized void takeStored(CodingStyleSQLProfiles stored) {
+    for (CodingStyleSQLProfile p : stored.getProfileMap().values()) {
+      CodingStyleSQLProfile held = profiles.get(new NameAndDatabase(p.getName(), p.getSourceSql()));
+      if (held == null)
+        addProfile(p);
+      else if (!held.equals(p))
+        p.copyTo(held);
+    }
   }
 
   public static synchronized ProfileRepository getProfileRepository() {
