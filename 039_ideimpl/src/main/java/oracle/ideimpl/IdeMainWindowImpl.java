@@ -49,8 +49,11 @@ import oracle.ide.controller.MenuManager;
 import oracle.ide.controller.Menubar;
 import oracle.ide.controller.ToolbarManager;
 import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.EditorListener;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.editor.OpenEditorOptions;
+import oracle.ide.model.Node;
 import oracle.ide.util.IdeUtil;
 import oracle.ide.view.ActiveViewEvent;
 import oracle.ide.view.ActiveViewListener;
@@ -62,7 +65,9 @@ import oracle.ideimpl.controller.ToolbarManagerImpl;
  * (menu bar "javax.ide.view.MAIN_WINDOW_MENUBAR_ID", toolbar
  * "javax.ide.view.MAIN_WINDOW_TOOLBAR_ID"), the status bar, and the views. The registered
  * editors show in the tabs of the editor area: the selected tab's editor is the current one, and
- * a tab's Close (its popup menu, or a middle click) closes its editor. Closing the window runs the Exit action.
+ * a tab's Close (its popup menu, or a middle click) closes its editor. A document that several
+ * registered editors edit (the add-ins that weigh its node) shows them as tabs of its own, each
+ * opened when its tab is first chosen. Closing the window runs the Exit action.
  */
 public class IdeMainWindowImpl extends IdeMainWindow {
     public static final String MAIN_MENUBAR_ID = "javax.ide.view.MAIN_WINDOW_MENUBAR_ID";
@@ -76,6 +81,7 @@ public class IdeMainWindowImpl extends IdeMainWindow {
     private final JPanel desktop = new JPanel(new BorderLayout());
     private final JTabbedPane editorTabs = new JTabbedPane(JTabbedPane.TOP, JTabbedPane.SCROLL_TAB_LAYOUT);
     private final Map<Component, Editor> tabEditors = new IdentityHashMap<Component, Editor>();
+    private final Map<Object, JTabbedPane> documents = new IdentityHashMap<Object, JTabbedPane>();
     private boolean addingTab;
 
     public IdeMainWindowImpl() {
@@ -86,8 +92,7 @@ public class IdeMainWindowImpl extends IdeMainWindow {
         desktop.add(editorTabs, BorderLayout.CENTER);
         editorTabs.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent e) {
-                Component selected = editorTabs.getSelectedComponent();
-                Editor editor = selected == null ? null : tabEditors.get(selected);
+                Editor editor = editorAt(editorTabs.getSelectedComponent());
                 if (editor != null && !addingTab) {
                     EditorManager.getEditorManager().setCurrentEditor(editor);
                     setActiveView(editor);
@@ -172,6 +177,8 @@ public class IdeMainWindowImpl extends IdeMainWindow {
                 if (i >= 0) {
                     editorTabs.setTitleAt(i, tabLabel(editor));
                     editorTabs.setSelectedIndex(i);
+                    if (!tabEditors.containsKey(editorTabs.getComponentAt(i)))
+                        selectSubTab((JTabbedPane) editorTabs.getComponentAt(i), editor);
                 }
             }
 
@@ -285,8 +292,26 @@ public class IdeMainWindowImpl extends IdeMainWindow {
             views.remove(view);
         }
         int i = view instanceof Editor ? indexOfTab((Editor) view) : -1;
-        if (i >= 0) {
-            tabEditors.remove(editorTabs.getComponentAt(i));
+        Component tab = i >= 0 ? editorTabs.getComponentAt(i) : null;
+        if (tab != null && !tabEditors.containsKey(tab)) {
+            // an editor of a document's tabs: its tab waits to be opened again
+            JTabbedPane doc = (JTabbedPane) tab;
+            for (int j = 0; j < doc.getTabCount(); j++)
+                if (tabEditors.get(doc.getComponentAt(j)) == view) {
+                    tabEditors.remove(doc.getComponentAt(j));
+                    addingTab = true;
+                    try {
+                        doc.setComponentAt(j, new JPanel());
+                    } finally {
+                        addingTab = false;
+                    }
+                }
+            if (editorsIn(doc).isEmpty()) {
+                documents.values().remove(doc);
+                editorTabs.removeTabAt(i);
+            }
+        } else if (i >= 0) {
+            tabEditors.remove(tab);
             editorTabs.removeTabAt(i);
         }
         if (lastActiveView == view)
@@ -307,28 +332,94 @@ public class IdeMainWindowImpl extends IdeMainWindow {
         }
         tabEditors.put(gui, editor);
         String label = tabLabel(editor);
+        final Context context = editor.getContext();
+        final Object node = context != null ? context.getNode() : null;
+        final List<EditorAddin> addins = new ArrayList<EditorAddin>();
+        int index = -1;
+        if (node != null)
+            for (EditorAddin a : EditorManager.getEditorManager().getEditorAddins())
+                if (!Float.isNaN(a.getEditorWeight((Node) node))) {
+                    int at = 0; // heaviest first; equal weights in the order they registered
+                    while (at < addins.size() && addins.get(at).getEditorWeight((Node) node) >= a.getEditorWeight((Node) node))
+                        at++;
+                    addins.add(at, a);
+                }
+        for (int i = 0; i < addins.size(); i++)
+            if (addins.get(i).getEditorClass() == editor.getClass())
+                index = i;
         // the editor manager makes the new editor current once its listeners know it is open
         addingTab = true;
         try {
-            editorTabs.addTab(label, gui);
+            if (index < 0 || addins.size() < 2) {
+                editorTabs.addTab(label, gui);
+                return;
+            }
+            JTabbedPane doc = documents.get(node);
+            if (doc == null) {
+                final JTabbedPane pane = doc = new JTabbedPane(JTabbedPane.BOTTOM);
+                for (EditorAddin a : addins)
+                    pane.addTab(a.getMenuSpecification() != null ? a.getMenuSpecification().getLabel()
+                            : a.getEditorClass().getSimpleName(), new JPanel());
+                pane.addChangeListener(e -> {
+                    Editor shown = editorAt(pane);
+                    if (addingTab || pane.getSelectedIndex() < 0)
+                        return;
+                    if (shown != null) {
+                        EditorManager.getEditorManager().setCurrentEditor(shown);
+                        setActiveView(shown);
+                    } else {
+                        EditorManager.getEditorManager().openEditor(new OpenEditorOptions(
+                                Context.newIdeContext((Node) node), addins.get(pane.getSelectedIndex()).getEditorClass()));
+                    }
+                });
+                documents.put(node, doc);
+                editorTabs.addTab(label, doc);
+            }
+            doc.setComponentAt(index, gui);
         } finally {
             addingTab = false;
         }
     }
 
+    private void selectSubTab(JTabbedPane doc, Editor editor) {
+        for (int j = 0; j < doc.getTabCount(); j++)
+            if (tabEditors.get(doc.getComponentAt(j)) == editor)
+                doc.setSelectedIndex(j);
+    }
+
+    /** The editor of a tab of the editor area: its own, or that of its document's chosen tab. */
+    private Editor editorAt(Component tab) {
+        if (tab instanceof JTabbedPane && !tabEditors.containsKey(tab))
+            tab = ((JTabbedPane) tab).getSelectedComponent();
+        return tab == null ? null : tabEditors.get(tab);
+    }
+
+    /** The editors open in a tab of the editor area. */
+    private List<Editor> editorsIn(Component tab) {
+        List<Editor> out = new ArrayList<Editor>();
+        if (tab instanceof JTabbedPane && !tabEditors.containsKey(tab)) {
+            for (int j = 0; j < ((JTabbedPane) tab).getTabCount(); j++)
+                if (tabEditors.get(((JTabbedPane) tab).getComponentAt(j)) != null)
+                    out.add(tabEditors.get(((JTabbedPane) tab).getComponentAt(j)));
+        } else if (tabEditors.get(tab) != null) {
+            out.add(tabEditors.get(tab));
+        }
+        return out;
+    }
+
     private void tabClicked(MouseEvent e) {
         int i = editorTabs.indexAtLocation(e.getX(), e.getY());
-        final Editor editor = i < 0 ? null : tabEditors.get(editorTabs.getComponentAt(i));
-        if (editor == null)
+        final List<Editor> editors = i < 0 ? new ArrayList<Editor>() : editorsIn(editorTabs.getComponentAt(i));
+        if (editors.isEmpty())
             return;
         if (e.getID() == MouseEvent.MOUSE_RELEASED && SwingUtilities.isMiddleMouseButton(e)) {
-            closeEditor(editor);
+            closeEditors(editors);
         } else if (e.isPopupTrigger()) {
             JPopupMenu menu = new JPopupMenu();
             JMenuItem close = new JMenuItem("Close");
             close.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent ev) {
-                    closeEditor(editor);
+                    closeEditors(editors);
                 }
             });
             menu.add(close);
@@ -336,13 +427,13 @@ public class IdeMainWindowImpl extends IdeMainWindow {
         }
     }
 
-    private static void closeEditor(Editor editor) {
-        EditorManager.getEditorManager().closeEditors(Collections.singletonList(editor));
+    private static void closeEditors(List<Editor> editors) {
+        EditorManager.getEditorManager().closeEditors(editors);
     }
 
     private int indexOfTab(Editor editor) {
         for (int i = 0; i < editorTabs.getTabCount(); i++)
-            if (tabEditors.get(editorTabs.getComponentAt(i)) == editor)
+            if (editorsIn(editorTabs.getComponentAt(i)).contains(editor))
                 return i;
         return -1;
     }

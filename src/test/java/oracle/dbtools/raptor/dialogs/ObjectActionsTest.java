@@ -23,6 +23,7 @@ import javax.swing.SwingUtilities;
 import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.raptor.controls.sqldialog.ActionSqlPanel;
 import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
+import oracle.dbtools.raptor.controls.sqldialog.ObjectActionController;
 import oracle.dbtools.raptor.controls.sqldialog.SQLPromptPanel;
 import oracle.dbtools.raptor.navigator.ConnectionFilter;
 import oracle.dbtools.raptor.navigator.ConnectionStores;
@@ -165,5 +166,29 @@ class ObjectActionsTest {
             rs.next();
             assertEquals(1, rs.getInt(1));
         }
+
+        // then the action's confirmation, whose OK (the one button of its mask) closes it
+        if (java.awt.GraphicsEnvironment.isHeadless())
+            return;
+        SwingUtilities.invokeLater(() -> ((ObjectActionController) ObjectActionController.getInstance()).processConfirm(action, preview, connName));
+        oracle.bali.ewt.dialog.JEWTDialog[] shown = new oracle.bali.ewt.dialog.JEWTDialog[1];
+        for (long end = System.currentTimeMillis() + 20000; shown[0] == null && System.currentTimeMillis() < end; Thread.sleep(100))
+            SwingUtilities.invokeAndWait(() -> {
+                for (java.awt.Window w : java.awt.Window.getWindows())
+                    if (w.isShowing() && w instanceof oracle.bali.ewt.dialog.JEWTDialog)
+                        shown[0] = (oracle.bali.ewt.dialog.JEWTDialog) w;
+            });
+        assertNotNull(shown[0]);
+        SwingUtilities.invokeAndWait(() -> button(shown[0], "OK").doClick());
+        assertEquals(false, onEdt(() -> shown[0].isShowing()));
+    }
+
+    private static javax.swing.AbstractButton button(java.awt.Container c, String name) {
+        for (Component k : c.getComponents())
+            if (k instanceof javax.swing.AbstractButton && name.equals(k.getName()))
+                return (javax.swing.AbstractButton) k;
+            else if (k instanceof java.awt.Container && button((java.awt.Container) k, name) != null)
+                return button((java.awt.Container) k, name);
+        return null;
     }
 }

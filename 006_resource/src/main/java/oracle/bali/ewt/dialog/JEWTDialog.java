@@ -9,10 +9,17 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
 
-/** A modal dialog with a header, content and OK/Cancel buttons; runDialog() tells how it closed. */
+/**
+ * A modal dialog with a header, content and the buttons of its mask (OK, Cancel, Help, Apply,
+ * Close); runDialog() tells how it closed.
+ */
 public class JEWTDialog extends JDialog {
-    public static final int BUTTON_OK = 2;
-    public static final int BUTTON_CANCEL = 4;
+    public static final int BUTTON_OK = 1;
+    public static final int BUTTON_CANCEL = 2;
+    public static final int BUTTON_HELP = 4;
+    /** Heard by the action listeners with the command "apply", as OK is with "OK". */
+    public static final int BUTTON_APPLY = 8;
+    public static final int BUTTON_CLOSE = 16;
 
     private final JPanel buttons = new oracle.bali.ewt.button.DialogButtonBar();
     private Component header;
@@ -32,7 +39,7 @@ public class JEWTDialog extends JDialog {
             JButton ok = new JButton("OK");
             ok.setName("OK");
             okButton = ok;
-            ok.addActionListener(e -> okPressed());
+            ok.addActionListener(e -> okPressed("OK"));
             buttons.add(ok);
             getRootPane().setDefaultButton(ok);
         }
@@ -43,7 +50,21 @@ public class JEWTDialog extends JDialog {
             cancel.addActionListener(e -> closeDialog(true));
             buttons.add(cancel);
         }
+        if ((buttonMask & BUTTON_HELP) != 0)
+            addCustomButton(button("Help", e -> oracle.ide.help.HelpSystem.getHelpSystem().showHelp(
+                    content instanceof javax.swing.JComponent ? (javax.swing.JComponent) content : null)));
+        if ((buttonMask & BUTTON_APPLY) != 0)
+            addCustomButton(button("Apply", e -> okPressed("apply")));
+        if ((buttonMask & BUTTON_CLOSE) != 0)
+            addCustomButton(button("Close", e -> closeDialog(true)));
         getContentPane().add(buttons, BorderLayout.SOUTH);
+    }
+
+    private static JButton button(String text, java.awt.event.ActionListener l) {
+        JButton b = new JButton(text);
+        b.setName(text);
+        b.addActionListener(l);
+        return b;
     }
 
     public static JEWTDialog createDialog(Component parent, String title, int buttonMask) {
@@ -112,6 +133,8 @@ public class JEWTDialog extends JDialog {
     /** Shows the dialog until it closes; true when it closed with OK. */
     public boolean runDialog() {
         cancelled = true;
+        if (getWidth() == 0 || getHeight() == 0)
+            pack();
         setLocationRelativeTo(getOwner());
         if (initialFocus != null) {
             final Component c = initialFocus;
@@ -172,7 +195,7 @@ public class JEWTDialog extends JDialog {
         getContentPane().add(south, BorderLayout.SOUTH);
     }
 
-    private void okPressed() {
+    private void okPressed(String command) {
         try {
             vetoSupport.fireVetoableChange(DIALOG_CLOSING, Boolean.FALSE, Boolean.TRUE);
         } catch (java.beans.PropertyVetoException vetoed) {
@@ -181,7 +204,7 @@ public class JEWTDialog extends JDialog {
         cancelled = false;
         if (actionListeners.isEmpty())
             closeDialog(false);
-        java.awt.event.ActionEvent e = new java.awt.event.ActionEvent(this, java.awt.event.ActionEvent.ACTION_PERFORMED, "OK");
+        java.awt.event.ActionEvent e = new java.awt.event.ActionEvent(this, java.awt.event.ActionEvent.ACTION_PERFORMED, command);
         for (java.awt.event.ActionListener l : actionListeners)
             l.actionPerformed(e);
     }

@@ -39,7 +39,6 @@ import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
-import oracle.ide.editor.OpenEditorOptions;
 import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;
 import oracle.ide.navigator.NavigatorManager;
@@ -51,8 +50,9 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The object viewer from the IDE's start: its manifest's add-in loads the viewer definitions when
- * the main window opens, and opening a table of the navigator shows its Columns tab and its Data
- * tab, run on the server's replacement; the Data tab's toolbar inserts a row and commits it.
+ * the main window opens, and opening a table of the navigator shows its Columns tab, run on the
+ * server's replacement, with its Data and SQL tabs beside it; the Data tab's toolbar inserts a row
+ * and commits it.
  */
 class ViewerAddinTest {
     static {
@@ -144,9 +144,8 @@ class ViewerAddinTest {
         assertEquals("ID", grid.getDisplayValueAt(0, 0, 100));
         assertEquals("NAME", grid.getDisplayValueAt(1, 0, 100));
 
-        // the Data tab: the table's rows in its editable grid
-        SwingUtilities.invokeAndWait(() -> editor.set(EditorManager.getEditorManager().openEditor(
-            new OpenEditorOptions(columns.getContext(), GridDataEditor.class))));
+        // the Data tab of the table's document: the table's rows in its editable grid
+        SwingUtilities.invokeAndWait(() -> editor.set(chooseTab(Ide.getMainWindow(), "Data")));
         assertTrue(editor.get() instanceof GridDataEditor, String.valueOf(editor.get()));
         ResultSetTable data = (ResultSetTable) ((GridDataEditor) editor.get()).getPrintable();
         for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && data.getLoadedRowCount() < 2; Thread.sleep(100)) {
@@ -176,14 +175,23 @@ class ViewerAddinTest {
         assertEquals(1, rows);
 
         // the SQL tab: the table's DDL
-        SwingUtilities.invokeAndWait(() -> editor.set(EditorManager.getEditorManager().openEditor(
-            new OpenEditorOptions(columns.getContext(), DDLViewer.class))));
+        SwingUtilities.invokeAndWait(() -> editor.set(chooseTab(Ide.getMainWindow(), "SQL")));
         assertTrue(editor.get() instanceof DDLViewer, String.valueOf(editor.get()));
         javax.swing.JEditorPane sql = (javax.swing.JEditorPane) ((DDLViewer) editor.get()).getPrintable();
         for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && !sql.getText().contains("EMP"); Thread.sleep(100)) {
             SwingUtilities.invokeAndWait(() -> { });
         }
         assertTrue(sql.getText().toUpperCase().contains("CREATE TABLE"), sql.getText());
+    }
+
+    /** Chooses the tab of that title in the window's tabs; the current editor then. */
+    private static Editor chooseTab(java.awt.Container c, String title) {
+        for (Component k : c.getComponents())
+            if (k instanceof javax.swing.JTabbedPane && ((javax.swing.JTabbedPane) k).indexOfTab(title) >= 0)
+                ((javax.swing.JTabbedPane) k).setSelectedIndex(((javax.swing.JTabbedPane) k).indexOfTab(title));
+            else if (k instanceof java.awt.Container)
+                chooseTab((java.awt.Container) k, title);
+        return EditorManager.getEditorManager().getCurrentEditor();
     }
 
     /** The toolbar's button of the action with this command. */
