@@ -28,9 +28,12 @@ public class Context {
         return new Context();
     }
 
-    /** A context of the IDE with the element selected; a node element is also the context's node. */
+    /**
+     * A context of the IDE with the element selected, in the active workspace and project; a node
+     * element is also the context's node.
+     */
     public static Context newIdeContext(Element element) {
-        Context c = new Context();
+        Context c = Ide.isRunning() ? new Context(Ide.getActiveWorkspace(), Ide.getActiveProject()) : new Context();
         if (element != null) {
             c.setSelection(new Element[] { element });
             if (element instanceof Node)

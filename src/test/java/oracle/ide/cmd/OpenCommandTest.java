@@ -72,6 +72,51 @@ class OpenCommandTest {
         assertTrue(Ide.getActiveWorkspace().containsChild(active));
     }
 
+    /**
+     * A text file opens in the code editor, in a context of the active project; File > Open...
+     * with that editor as the context still asks for the files.
+     */
+    @Test
+    void openAsksForFilesWhileADocumentIsOpen(@TempDir Path dir) throws Exception {
+        start(dir);
+        Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "the file chooser needs a display");
+        Project project = new Project(URLFactory.newFileURL(dir.resolve("p/P.jpr").toString()));
+        Ide.getDefaultWorkspace().add(project, true);
+        Ide.setActiveWorkspace(Ide.getDefaultWorkspace());
+        Ide.setActiveProject(project);
+        Path note = dir.resolve("note.txt");
+        Files.writeString(note, "hello");
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                new OpenCommand().openURL(URLFactory.newFileURL(note.toString()));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        oracle.ide.editor.Editor editor = oracle.ide.editor.EditorManager.getEditorManager().getCurrentEditor();
+        assertTrue(editor instanceof oracle.ide.ceditor.CodeEditor, String.valueOf(editor));
+        assertEquals(project, editor.getContext().getProject());
+
+        OpenCommand open = new OpenCommand();
+        open.setContext(editor.getContext());
+        SwingUtilities.invokeLater(() -> {
+            try {
+                open.doit();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        JFileChooser[] chooser = new JFileChooser[1];
+        for (long end = System.currentTimeMillis() + 20000; chooser[0] == null && System.currentTimeMillis() < end; Thread.sleep(100))
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window w : Window.getWindows())
+                    if (w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof JFileChooser)
+                        chooser[0] = (JFileChooser) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
+            });
+        assertTrue(chooser[0] != null, "File > Open... asks for files");
+        SwingUtilities.invokeAndWait(() -> chooser[0].cancelSelection());
+    }
+
     @Test
     void saveAsWritesTheFileUnderTheChosenNameIntoTheActiveProject(@TempDir Path dir) throws Exception {
         start(dir);

@@ -17,8 +17,8 @@ import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFactory;
 
 /**
- * Opens documents in their editors: the context's node, or the document at a URL; with no node
- * (File > Open...), the files the user picks. A project is opened as the active project.
+ * Opens documents in their editors: File > Open... the files the user picks (one that does not
+ * exist is reported), openURL the document at a URL. A project is opened as the active project.
  */
 public class OpenCommand extends Command {
     public OpenCommand() {
@@ -26,18 +26,18 @@ public class OpenCommand extends Command {
     }
 
     public int doit() throws Exception {
-        Context c = getContext();
-        Node node = c != null ? c.getNode() : null;
-        if (node == null) {
-            JFileChooser chooser = new JFileChooser(Ide.getWorkDirectory());
-            chooser.setMultiSelectionEnabled(true);
-            if (chooser.showOpenDialog(Ide.getMainWindow()) != JFileChooser.APPROVE_OPTION)
-                return CANCEL;
-            for (File f : chooser.getSelectedFiles())
+        JFileChooser chooser = new JFileChooser(Ide.getWorkDirectory());
+        chooser.setMultiSelectionEnabled(true);
+        if (chooser.showOpenDialog(Ide.getMainWindow()) != JFileChooser.APPROVE_OPTION)
+            return CANCEL;
+        File[] files = chooser.getSelectedFiles();
+        for (File f : files.length > 0 ? files : new File[] { chooser.getSelectedFile() })
+            if (f.exists())
                 openURL(URLFactory.newFileURL(f.getAbsolutePath()));
-            return OK;
-        }
-        return open(node, c) ? OK : CANCEL;
+            else
+                javax.swing.JOptionPane.showMessageDialog(Ide.getMainWindow(), "The file " + f + " does not exist.", "Open",
+                        javax.swing.JOptionPane.ERROR_MESSAGE);
+        return OK;
     }
 
     /** Opens the document at the URL in its default editor (a project as the active project). */

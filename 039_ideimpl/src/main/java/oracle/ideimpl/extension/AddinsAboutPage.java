@@ -14,6 +14,7 @@ import oracle.ide.AddinManager;
 public class AddinsAboutPage extends JPanel {
     public AddinsAboutPage() {
         super(new BorderLayout());
+        setName("Add-ins");
         DefaultListModel<String> m = new DefaultListModel<String>();
         for (Addin a : AddinManager.getAddinManager().getAddins())
             m.addElement(a.getClass().getName());

@@ -14,6 +14,7 @@ import oracle.ide.ExtensionRegistry;
 public class ExtensionInfo extends JPanel {
     public ExtensionInfo() {
         super(new BorderLayout());
+        setName("Extensions");
         ExtensionRegistry r = ExtensionRegistry.getExtensionRegistry();
         DefaultTableModel m = new DefaultTableModel(new Object[] { "Name", "Id", "Version", "Status" }, 0);
         for (Extension e : r.getAllExtensions())

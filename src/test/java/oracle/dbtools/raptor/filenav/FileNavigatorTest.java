@@ -198,9 +198,9 @@ class FileNavigatorTest {
         JButton ok = onEdt(() -> {
             find((Container) dialog, JTextField.class, null).setText("TAGGED");
             find((Container) dialog, JCheckBox.class, "*.sql").setSelected(true);
-            return find((Container) dialog, JButton.class, "OK");
+            return find((Container) dialog, JButton.class, "Apply");
         });
-        // OK runs the tagging under the modal "Tagging files..." dialog and ends with the "Task
+        // Apply runs the tagging under the modal "Tagging files..." dialog and ends with the "Task
         // finished" message, which may show while that dialog still holds the event thread: the
         // click must not wait for the event thread, and the message is closed with its OK button
         SwingUtilities.invokeLater(ok::doClick);
@@ -212,13 +212,20 @@ class FileNavigatorTest {
         assertTrue(Files.readString(sub.resolve("emp.sql")).contains("/* TAGGED"), Files.readString(sub.resolve("emp.sql")));
     }
 
-    /** Delete on a directory, confirmed twice, removes it with all it holds, and its node goes. */
+    /** Edit > Delete on a directory, confirmed twice, removes it with all it holds, and its node goes. */
     @Test
     void deleteADirectory() throws Exception {
         Path old = sub.resolve("old");
         TNode node = child(tree, folder, "old");
         Context ctx = select(w, node);
-        SwingUtilities.invokeLater(() -> w.getController().handleEvent(IdeAction.get(Ide.DELETE_CMD_ID), ctx));
+        IdeAction delete = onEdt(() -> {
+            for (Component c : oracle.ide.controller.MenuManager.getJMenu("Edit").getMenuComponents())
+                if (c instanceof javax.swing.JMenuItem && ((javax.swing.JMenuItem) c).getAction() == IdeAction.find(Ide.DELETE_CMD_ID))
+                    return (IdeAction) ((javax.swing.JMenuItem) c).getAction();
+            return null;
+        });
+        assertNotNull(delete, "Edit > Delete");
+        SwingUtilities.invokeLater(() -> w.getController().handleEvent(delete, ctx));
         Window dialog = window("Delete Directory");
         onEdt(() -> { find((Container) dialog, JButton.class, "OK").doClick(); return null; });
         Window confirm = window("Confirm Delete Directory");

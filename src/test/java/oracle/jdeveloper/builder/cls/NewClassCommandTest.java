@@ -152,6 +152,9 @@ class NewClassCommandTest {
     @Test
     void newClassGetsTheGeneratorsOptionsAndBuilds() throws Exception {
         Path folder = dir.resolve("work/Gen");
+        // an open editor's context is its document's project: the class would go there
+        SwingUtilities.invokeAndWait(() -> oracle.ide.editor.EditorManager.getEditorManager().closeEditors(
+            oracle.ide.editor.EditorManager.getEditorManager().getAllEditors()));
         activeProject(folder);
         JMenuItem item = menuItem("File", "ClassBuilder.NEW_CLASS_CMD_ID");
         assertNotNull(item, "File > New Java Class...");
@@ -180,6 +183,7 @@ class NewClassCommandTest {
                                           "Worker worker = new Worker();", "super(", "void run()", "void flush()",
                                           "throws java.io.IOException" })
             assertTrue(text.contains(part), part + " in\n" + text);
+        assertTrue(Files.readString(folder.resolve("Gen.jpr")).contains("Worker.java"), "the project file lists the class");
 
         SwingUtilities.invokeLater(menuItem("Build", "JCompiler.MAKE_PROJECT_CMD_ID")::doClick);
         Path compiled = folder.resolve("classes/app/Worker.class");

@@ -108,6 +108,8 @@ public class NewClassCommand extends Command
       }
       model.getModel().setSelectedItem(model.encodeValue(baseName));
       model.commitWizardState();
+      // the project file lists the new class (the IDE has no Save All to do it later)
+      model.getProject().save();
       return OK;
     }
     return CANCEL;

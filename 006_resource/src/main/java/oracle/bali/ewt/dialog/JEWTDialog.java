@@ -27,6 +27,7 @@ public class JEWTDialog extends JDialog {
     private boolean cancelled = true;
     private JButton okButton;
     private JButton cancelButton;
+    private JButton applyButton;
     private final java.util.List<java.awt.event.ActionListener> actionListeners = new java.util.ArrayList<java.awt.event.ActionListener>();
     private final java.beans.VetoableChangeSupport vetoSupport = new java.beans.VetoableChangeSupport(this);
     private static final String DIALOG_CLOSING = "dialogClosing";
@@ -54,7 +55,7 @@ public class JEWTDialog extends JDialog {
             addCustomButton(button("Help", e -> oracle.ide.help.HelpSystem.getHelpSystem().showHelp(
                     content instanceof javax.swing.JComponent ? (javax.swing.JComponent) content : null)));
         if ((buttonMask & BUTTON_APPLY) != 0)
-            addCustomButton(button("Apply", e -> okPressed("apply")));
+            addCustomButton(applyButton = button("Apply", e -> okPressed("apply")));
         if ((buttonMask & BUTTON_CLOSE) != 0)
             addCustomButton(button("Close", e -> closeDialog(true)));
         getContentPane().add(buttons, BorderLayout.SOUTH);
@@ -105,9 +106,9 @@ public class JEWTDialog extends JDialog {
             okButton.setEnabled(enabled);
     }
 
-    /** Makes the standard button of that mask bit (BUTTON_OK or BUTTON_CANCEL) the one Enter presses. */
+    /** Makes the standard button of that mask bit (BUTTON_OK, BUTTON_CANCEL or BUTTON_APPLY) the one Enter presses. */
     public void setDefaultButton(int button) {
-        JButton b = button == BUTTON_OK ? okButton : button == BUTTON_CANCEL ? cancelButton : null;
+        JButton b = button == BUTTON_OK ? okButton : button == BUTTON_CANCEL ? cancelButton : button == BUTTON_APPLY ? applyButton : null;
         if (b != null)
             getRootPane().setDefaultButton(b);
     }
