@@ -96,4 +96,15 @@ class JCompilerTest {
         assertFalse(build(project, out, err));
         assertTrue(err.toString().contains("User.java: Error(2,"), err.toString());
     }
+
+    /** The build's Compiler page, once logged to, is a tab of the log window with the error lines. */
+    @Test
+    void theCompilerPageLoggedToIsATabOfTheLog(@TempDir Path dir) throws Exception {
+        start(dir);
+        CompilerPage page = new CompilerPage();
+        page.startAsynchronousLogging();
+        javax.swing.SwingUtilities.invokeAndWait(() -> page.log("C.java: Error(3,11): cannot find symbol\n"));
+        assertTrue(page.getGUI().getParent() instanceof javax.swing.JTabbedPane, "a tab of the log window");
+        assertTrue(page.getText().contains("C.java: Error(3,11)"), page.getText());
+    }
 }

@@ -113,9 +113,27 @@ class JavaAddinTest {
             manager.getShowAction().performAction(context);
             return null;
         });
+        List<String> labels = structure("width");
+        assertTrue(labels.stream().anyMatch(l -> l.startsWith("Shapes")), "the class: " + labels);
+        assertTrue(labels.stream().anyMatch(l -> l.startsWith("width")), "the field: " + labels);
+        assertTrue(labels.stream().anyMatch(l -> l.startsWith("draw")), "the method: " + labels);
+
+        // the Structure window follows the editor that becomes active
+        Path other = dir.resolve("src/app/Circle.java");
+        Files.writeString(other, "package app;\n\npublic class Circle {\n  private int radius;\n}\n");
+        onEdt(() -> {
+            new OpenCommand().openURL(URLFactory.newFileURL(other.toString()));
+            return null;
+        });
+        labels = structure("radius");
+        assertTrue(labels.stream().anyMatch(l -> l.startsWith("radius")) && labels.stream().noneMatch(l -> l.startsWith("width")), "the other file: " + labels);
+    }
+
+    /** The labels of the trees shown, once one starts with the prefix (or after 20 s). */
+    private static List<String> structure(String prefix) throws Exception {
         List<String> labels = new ArrayList<String>();
         for (long end = System.currentTimeMillis() + 20000;
-             labels.stream().noneMatch(l -> l.startsWith("width"))
+             labels.stream().noneMatch(l -> l.startsWith(prefix))
              && System.currentTimeMillis() < end; Thread.sleep(200)) {
             labels.clear();
             List<JTree> trees = onEdt(() -> {
@@ -131,8 +149,6 @@ class JavaAddinTest {
                     return null;
                 });
         }
-        assertTrue(labels.stream().anyMatch(l -> l.startsWith("Shapes")), "the class: " + labels);
-        assertTrue(labels.stream().anyMatch(l -> l.startsWith("width")), "the field: " + labels);
-        assertTrue(labels.stream().anyMatch(l -> l.startsWith("draw")), "the method: " + labels);
+        return labels;
     }
 }

@@ -103,6 +103,12 @@ public class LogManager {
         window.setVisible(true);
     }
 
+    /** Gives a page of the log its tab in the log window, once; the selected tab stays. */
+    synchronized void addTab(LogPage page) {
+        if (pages.contains(page) && getTabs().indexOfComponent(page.getGUI()) < 0)
+            tabs.addTab(page.getTitleName(), page.getTabIcon(), page.getGUI(), page.getToolTip());
+    }
+
     /** Whether the log window is showing. */
     public boolean isLogVisible() {
         return tabs != null && tabs.isShowing();

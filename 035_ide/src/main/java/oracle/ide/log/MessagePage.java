@@ -65,9 +65,13 @@ public class MessagePage extends LogPage {
             runOnEventThread(this::requestShow);
     }
 
-    /** Adds the message without showing the page. */
+    /**
+     * Adds the message without bringing the page to the front; the page gets its tab in the log
+     * window. A link (Href) shows as its text, which runs it when clicked.
+     */
     public void logMsg(Object message) {
-        final String text = String.valueOf(message);
+        final Href href = message instanceof Href ? (Href) message : null;
+        final String text = href != null ? href.getText() : String.valueOf(message);
         final AttributeSet attributes = message instanceof StyledMessage ? ((StyledMessage) message).getAttributeSet() : null;
         synchronized (this) {
             messages.add(text);
@@ -80,6 +84,13 @@ public class MessagePage extends LogPage {
             } finally {
                 appendAttributes = null;
             }
+            if (href != null) {
+                href.setStartOffset(getTextPane().getDocument().getLength() - text.length());
+                addHref(href);
+            }
+            LogManager manager = LogManager.getLogManager();
+            if (manager != null)
+                manager.addTab(this);
         });
     }
 

@@ -24,7 +24,7 @@ import oracle.ide.view.View;
 
 /**
  * The Structure window: a tab for each explorer type of the current document, and the selected
- * explorer below them.
+ * explorer below them. It follows the active editor.
  */
 class ExplorerWindowImpl extends DockableView implements ExplorerWindow {
     private final JPanel gui = new JPanel(new BorderLayout());
@@ -40,6 +40,24 @@ class ExplorerWindowImpl extends DockableView implements ExplorerWindow {
         gui.add(tabs, BorderLayout.NORTH);
         showComponent(empty);
         tabs.addSelectionListener(e -> showSelected());
+        oracle.ide.editor.EditorManager.getEditorManager().addEditorListener(new oracle.ide.editor.EditorListener() {
+            public void editorOpened(oracle.ide.editor.Editor editor) {
+            }
+
+            public void editorActivated(oracle.ide.editor.Editor editor) {
+                Context c = new Context(editor.getContext());
+                c.setView(editor);
+                setContext(c);
+            }
+
+            public void editorDeactivated(oracle.ide.editor.Editor editor) {
+            }
+
+            public void editorClosed(oracle.ide.editor.Editor editor) {
+                if (context != null && context.getView() == editor)
+                    setContext(null);
+            }
+        });
     }
 
     public Component getGUI() {

@@ -123,7 +123,7 @@ class UserReportTest {
     private static void pressOk(Component inDialog) throws Exception {
         onEdt(() -> {
             for (AbstractButton b : buttons(SwingUtilities.getWindowAncestor(inDialog), new ArrayList<AbstractButton>()))
-                if ("OK".equals(b.getName()))
+                if ("OK".equals(b.getName()) || "Apply".equals(b.getName())) // the wizard's and the delete's button is Apply
                     SwingUtilities.invokeLater(b::doClick);
             return null;
         });

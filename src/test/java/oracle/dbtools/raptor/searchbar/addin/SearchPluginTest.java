@@ -124,14 +124,15 @@ class SearchPluginTest {
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && logged == null; Thread.sleep(100)) {
             logged = onEdt(() -> {
                 for (LogPage page : LogManager.getLogManager().getPages())
-                    if (page instanceof SearchPluginMessagePage)
-                        return String.join("\n", ((SearchPluginMessagePage) page).getMessages());
+                    if (page instanceof SearchPluginMessagePage && page.getGUI().getParent() instanceof javax.swing.JTabbedPane)
+                        return ((SearchPluginMessagePage) page).getText();
                 return null;
             });
         }
-        assertNotNull(logged, "the search is logged");
+        assertNotNull(logged, "the search is logged on a tab of the log window");
         assertTrue(logged.contains("Searching Local for \"select 1\""), logged);
-        assertTrue(logged.contains("http://localhost/search?q=select+1"), logged);
+        // the link shows as its text
+        assertTrue(logged.contains("http://localhost/search?q=select+1\n") && !logged.contains("Href@"), logged);
     }
 
     /** Tools > Preferences > Search Bar shows the engines folder; OK with another one reloads the bar from it. */
