@@ -152,7 +152,9 @@ class NewClassCommandTest {
     @Test
     void newClassGetsTheGeneratorsOptionsAndBuilds() throws Exception {
         Path folder = dir.resolve("work/Gen");
-        // an open editor's context is its document's project: the class would go there
+        // an open editor's context is its document's project: the class would go there (the
+        // editor that the last class opens is opened once the event thread is done with it)
+        SwingUtilities.invokeAndWait(() -> { });
         SwingUtilities.invokeAndWait(() -> oracle.ide.editor.EditorManager.getEditorManager().closeEditors(
             oracle.ide.editor.EditorManager.getEditorManager().getAllEditors()));
         activeProject(folder);
