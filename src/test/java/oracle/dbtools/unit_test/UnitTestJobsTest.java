@@ -109,6 +109,19 @@ class UnitTestJobsTest {
     }
 
     @Test
+    void theCreateWizardListsAFunctionAndTheTestGetsItsArguments() throws Exception {
+        Connection conn = Connections.getInstance().getConnection(data);
+        conn.createStatement().execute("CREATE ALIAS IF NOT EXISTS ADD_TAX AS 'java.math.BigDecimal addTax(java.math.BigDecimal amount, int rate) { return amount; }'");
+        Map<String, Object> binds = new HashMap<String, Object>();
+        binds.put("SCHEMA", "SCOTT");
+        List<Map<String, ?>> functions = DBUtil.getInstance(conn).executeReturnList(UtUtils.getQuery("schemaFunctions"), binds);
+        assertTrue(functions.stream().anyMatch(f -> "ADD_TAX".equals(f.get("NAME"))), functions.toString());
+        // the return value and the two parameters, from ALL_ARGUMENTS
+        UtTest test = new UtTest("ADD_TAX test", "ADD_TAX", null, "FUNCTION", "SCOTT", null, data);
+        assertEquals(3, test.getCallableArgumentsSorted().size());
+    }
+
+    @Test
     void anExportedTestImportsBackWithItsNameAndParameters() throws Exception {
         String file = "<unit_test_export><test id=\"T1\" name=\"ADD_ONE io\" obj_name=\"ADD_ONE\" obj_owner=\"SCOTT\""
             + " obj_type=\"FUNCTION\" coverage=\"false\">"

@@ -162,6 +162,9 @@ create table ut_lookup_categories (
   constraint ut_lookup_categories_uk unique (name)
 );
 
+-- the lookup category the preferences name by default (UtConfig), whose values the editors offer
+insert into ut_lookup_categories (lc_id, name) values ('DEFAULT', 'DEFAULT');
+
 create table ut_lookup_datatypes (
   ldt_id      varchar2(40) not null,
   lc_id       varchar2(40) not null,
