@@ -2,6 +2,7 @@ package oracle.dbtools.migration.command_line;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.beans.Beans;
@@ -12,9 +13,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 
+import javax.swing.SwingUtilities;
+
+import oracle.dbtools.raptor.utils.Connections;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
+import oracle.ide.editor.EditorManager;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.AfterAll;
@@ -45,12 +50,37 @@ class MigrationCmdRunnerTest {
         return out;
     }
 
-    @Test
-    void captureNeedsItsMarkersAndASavedSourceConnection() throws Exception {
+    private static void startWithoutUserInterface() throws Exception {
         if (!Ide.isRunning()) {
             System.setProperty("ide.pref.dir", dir.toString());
             Launcher.start(new IdeArgs(new String[] { "-noui" }));
         }
+    }
+
+    @Test
+    void aConnectionOpenedWithoutAUserInterfaceOpensNoWorksheet() throws Exception {
+        startWithoutUserInterface();
+        Properties p = new Properties();
+        p.setProperty("subtype", "oraJDBC");
+        p.setProperty("hostname", System.getProperty("oracle.thin.host", "localhost"));
+        p.setProperty("port", System.getProperty("oracle.thin.port", "1521"));
+        p.setProperty("sid", "MIGRCMD");
+        p.setProperty("user", "scott");
+        p.setProperty("password", "scott");
+        p.setProperty("SavePassword", "true");
+        DatabaseConnections.getInstance().addConnection("nouisource", p);
+        Throwable[] thrown = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> thrown[0] = e);
+        // the opened event reaches its listeners on the event thread, as the runner's does
+        Connections.getInstance().getConnection(Connections.ConnectionKey.createConnectionKey("IdeConnections", "nouisource").getQualifiedName());
+        SwingUtilities.invokeAndWait(() -> { });
+        assertNull(thrown[0]);
+        assertTrue(EditorManager.getEditorManager().getAllEditors().isEmpty());
+    }
+
+    @Test
+    void captureNeedsItsMarkersAndASavedSourceConnection() throws Exception {
+        startWithoutUserInterface();
         // the MariaDB server of this machine as a saved source connection
         Properties p = new Properties();
         p.setProperty("subtype", "thirdParty");

@@ -8,17 +8,20 @@ import oracle.dbtools.raptor.connections.ConnectionListener;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.worksheet.editor.OpenWorksheetWizard;
 import oracle.dbtools.worksheet.editor.Worksheet;
+import oracle.ide.Ide;
 import oracle.ide.editor.EditorManager;
 
 /**
- * Opens a temporary worksheet when a connection opens, but only if the WORKSHEETOPEN preference is
- * on.
+ * Opens a temporary worksheet when a connection opens, but only if the IDE has a user interface
+ * and the WORKSHEETOPEN preference is on.
  */
 final class WorksheetConnectionListener implements ConnectionListener {
 
 	public void connectionOpened(ConnectionEvent event) {
 
-		boolean autoWorksheetOpen = DBConfig.getInstance().getBoolean("WORKSHEETOPEN");
+		// The preference (default on) asks for a worksheet only where there is a window to show
+		// it in, not in a run without a user interface (the command-line runners).
+		boolean autoWorksheetOpen = Ide.getIdeArgs().getCreateUI() && DBConfig.getInstance().getBoolean("WORKSHEETOPEN");
 		if (!autoWorksheetOpen) {
             return;
         }

@@ -37,6 +37,7 @@ import oracle.bali.share.nls.StringUtils;
 import oracle.dbtools.metadata.persistence.DBObjectId;
 import oracle.dbtools.metadata.persistence.MdConnection;
 import oracle.dbtools.migration.estimation.MigrationEstimationAction;
+import oracle.dbtools.migration.workbench.core.navigator.AbstractMigrationNavigatorManager;
 import oracle.dbtools.migration.workbench.core.navigator.CapturedConnectionNode;
 import oracle.dbtools.migration.workbench.core.navigator.ConvertedConnectionNode;
 import oracle.dbtools.migration.workbench.core.repository.RepositoryManager;
@@ -44,6 +45,12 @@ import oracle.dbtools.migration.workbench.core.ui.quickmigrate.QMWizard;
 import oracle.dbtools.migration.workbench.plugin.db2v8.DB2v8Plugin;
 import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
 import oracle.dbtools.raptor.dialogs.actions.XMLBasedObjectAction;
+import oracle.dbtools.raptor.navigator.ObjectFactory;
+import oracle.dbtools.raptor.navigator.model.DBChildInstance;
+import oracle.dbtools.raptor.navigator.model.DBFolderInstance;
+import oracle.dbtools.raptor.navigator.model.DBObjectInstance;
+import oracle.dbtools.raptor.navigator.model.DBSchemaInstance;
+import oracle.dbtools.raptor.navigator.model.DBSchemasInstance;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.raptor.utils.DBObject;
 import oracle.ide.AddinManager;
@@ -106,6 +113,44 @@ class MigrationAddinTest {
             for (ObjectAction a : XMLBasedObjectAction.getInstance().getActions(new DBObject(new ConvertedConnectionNode("model", "repo", model)), false)) {
                 assertFalse(a.getClassName().equals(ConvertInitiator.class.getName()));
             }
+        } finally {
+            Beans.setDesignTime(false);
+        }
+    }
+
+    @Test
+    void aCapturedModelOpensOntoItsSchemasTablesColumnsViewsAndRoutines() throws Exception {
+        start();
+        try {
+            String repo = replacement("migr012nav", "MIGR012N");
+            assertTrue(RepositoryManager.findOrCreateRepositoryTables(repo));
+            Connection conn = Connections.getInstance().getConnection(repo);
+            for (String sql : new String[] { "INSERT INTO MD_PROJECTS (ID, PROJECT_NAME) VALUES (1, 'shop')",
+                    "INSERT INTO MD_CONNECTIONS (ID, PROJECT_ID_FK, NAME) VALUES (1, 1, 'captured')",
+                    "INSERT INTO MD_CATALOGS (ID, CONNECTION_ID_FK, CATALOG_NAME) VALUES (1, 1, ' ')",
+                    "INSERT INTO MD_SCHEMAS (ID, CATALOG_ID_FK, NAME) VALUES (1, 1, 'shop')",
+                    "INSERT INTO MD_TABLES (ID, SCHEMA_ID_FK, TABLE_NAME) VALUES (5, 1, 'orders')",
+                    "INSERT INTO MD_COLUMNS (TABLE_ID_FK, COLUMN_NAME, COLUMN_ORDER, COLUMN_TYPE) VALUES (5, 'total', 1, 'DECIMAL')",
+                    "INSERT INTO MD_VIEWS (SCHEMA_ID_FK, VIEW_NAME) VALUES (1, 'big_orders')",
+                    "INSERT INTO MD_STORED_PROGRAMS (SCHEMA_ID_FK, NAME, PROGRAMTYPE) VALUES (1, 'totals', 'PROCEDURE')" })
+                conn.createStatement().execute(sql);
+            // the migration navigators' factory of the repository connection, as a captured
+            // model's node expands (MigrationConnectionFilter binds the model's id)
+            ObjectFactory factory = AbstractMigrationNavigatorManager.getRegistry().getFactory(repo, conn);
+            DBSchemasInstance schemas = factory.getSchemasInstance(null);
+            schemas.setProperty("IDCONNECTION", "1");
+            DBSchemaInstance shop = (DBSchemaInstance) schemas.listChildren().get(0);
+            assertEquals("shop", shop.getProperty("SCHEMA"));
+            List<String> tree = new ArrayList<String>();
+            for (DBFolderInstance folder : shop.listTypeFolders()) {
+                for (DBChildInstance object : folder.listChildren()) {
+                    tree.add(folder.getType() + " " + object.getProperty("NAME"));
+                    if ("MD_TABLES".equals(folder.getType()))
+                        for (DBChildInstance column : ((DBObjectInstance) object).listChildren("MD_COLUMNS"))
+                            tree.add("MD_COLUMNS " + column.getProperty("NAME"));
+                }
+            }
+            assertEquals(List.of("MD_TABLES orders", "MD_COLUMNS total", "MD_VIEWS big_orders", "MD_STORED_PROGRAMS totals"), tree);
         } finally {
             Beans.setDesignTime(false);
         }

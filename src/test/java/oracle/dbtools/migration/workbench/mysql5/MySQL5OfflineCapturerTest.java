@@ -23,6 +23,7 @@ import oracle.dbtools.metadata.persistence.MgvAllViewsRec;
 import oracle.dbtools.metadata.persistence.PersistenceManager;
 import oracle.dbtools.metadata.persistence.PersistenceUtility;
 import oracle.dbtools.migration.capture.OfflineCaptureWorker;
+import oracle.dbtools.migration.convert.DataTypeSpecification;
 import oracle.dbtools.migration.workbench.core.BasicMigrationStorer;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
@@ -117,6 +118,10 @@ class MySQL5OfflineCapturerTest {
         assertEquals(Integer.valueOf(2), tier.getColumnOrder()); // the second field of its table
         assertEquals("silver", tier.getDefaultValue());
         assertEquals("gold", tier.getProperty("ENUMVALUE"));
+
+        // Convert maps each type the capture recorded with the plugin's data types map
+        for (String type : util.getAllDataTypesForConnection(captured.getKey()))
+            assertTrue(new MySQL5Plugin().getSupportedDataTypesMap().getRulesForDataType(new DataTypeSpecification(type)).length > 0, type);
 
         CloseableIterator<MgvAllViewsRec> views = util.getViewsForConnectionId(captured.getKey());
         assertTrue(views.hasNext());

@@ -1,12 +1,15 @@
 package oracle.dbtools.raptor.navigator.xml;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.swing.Icon;
 
 import oracle.dbtools.raptor.navigator.model.DatabaseItem;
 import oracle.dbtools.raptor.navigator.model.DBObjectInstance;
 import oracle.ide.model.Element;
 
-/** The objects of an object type of a navigator descriptor; they have no child folders. */
+/** The objects of an object type of a navigator descriptor, with the child types the type declares. */
 class XmlNodeImpl implements XmlDBObject {
     private final XmlObjectType m_type;
 
@@ -31,11 +34,19 @@ class XmlNodeImpl implements XmlDBObject {
         }
     }
 
+    /** The ids of the type's child types, or null when it has none. */
     public String[] getChildTypes() {
-        return null;
+        List<String> ids = new ArrayList<String>();
+        for (XmlObjectType child : m_type.getChildTypes())
+            ids.add(child.getType());
+        return ids.isEmpty() ? null : ids.toArray(new String[ids.size()]);
     }
 
+    /** The folder of the child type, whose queries list the children. */
     public DatabaseItem getChildType(String type) {
+        for (XmlObjectType child : m_type.getChildTypes())
+            if (child.getType().equals(type))
+                return child.getFolders()[0];
         return null;
     }
 

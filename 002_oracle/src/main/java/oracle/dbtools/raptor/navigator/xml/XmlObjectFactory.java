@@ -30,10 +30,15 @@ public class XmlObjectFactory extends ObjectFactory {
         return getConnectionTypeDescriptor().getObjectTypes();
     }
 
+    /** The object type, or the child type, of the name. */
     private XmlObjectType type(String name) {
-        for (XmlObjectType t : types())
+        for (XmlObjectType t : types()) {
             if (t.getType().equals(name))
                 return t;
+            for (XmlObjectType child : t.getChildTypes())
+                if (child.getType().equals(name))
+                    return child;
+        }
         return null;
     }
 
@@ -64,7 +69,7 @@ public class XmlObjectFactory extends ObjectFactory {
         return oi;
     }
 
-    /** The descriptors' objects have no child types. */
+    /** Children are listed by their object (XmlObjectInstance.listChildren), not made by name. */
     public DBChildInstance createChildInstance(String name, String objectName) {
         return null;
     }

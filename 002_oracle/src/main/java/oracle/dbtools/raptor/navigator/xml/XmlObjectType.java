@@ -1,6 +1,8 @@
 package oracle.dbtools.raptor.navigator.xml;
 
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
@@ -15,7 +17,8 @@ import oracle.xml.parser.v2.XMLNode;
  * An &lt;objectType&gt; of a navigator descriptor: its id (the object type, "TABLE"), the label
  * and icons of its folder and objects, the element class of its objects' nodes (class), the folder's
  * weight, and the versions of the query that lists the objects of a schema (bind :SCHEMA; the first
- * column, or a column NAME, is the name).
+ * column, or a column NAME, is the name). Its &lt;childType&gt; elements, read the same way, list
+ * the children of each object (a table's columns) with the object's properties as binds.
  */
 public class XmlObjectType implements ObjectType {
     private final String m_dbType;
@@ -29,6 +32,7 @@ public class XmlObjectType implements ObjectType {
     private final NavigatorDescriptor m_descriptor;
     private final DatabaseFolder m_folder = new XmlFolderImpl(this);
     private final DatabaseObject m_node = new XmlNodeImpl(this);
+    private final List<XmlObjectType> m_children = new ArrayList<XmlObjectType>();
 
     XmlObjectType(String dbType, NavigatorDescriptor nd, XMLNode node) {
         this(dbType, XMLHelper.getAttributeNode(node, "id"), nd, node);
@@ -47,6 +51,8 @@ public class XmlObjectType implements ObjectType {
         m_nodeIcon = icon(XMLHelper.getAttributeNode(node, "nodeIcon"));
         m_nodeClass = XMLHelper.getAttributeNode(node, "class");
         m_queries = new ObjectQueries(node);
+        for (XMLNode child : XMLHelper.getChildNodes(node, "childType"))
+            m_children.add(new XmlObjectType(dbType, nd, child));
     }
 
     private static Icon icon(String path) {
@@ -89,6 +95,11 @@ public class XmlObjectType implements ObjectType {
     /** The name of the element class of the objects' nodes, or null for the navigator's default. */
     String getNodeClass() {
         return m_nodeClass;
+    }
+
+    /** The types of the objects' children, in document order. */
+    List<XmlObjectType> getChildTypes() {
+        return m_children;
     }
 
     ObjectQueries getQueries() {

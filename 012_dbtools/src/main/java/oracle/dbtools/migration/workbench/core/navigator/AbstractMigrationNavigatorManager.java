@@ -8,6 +8,7 @@ import oracle.dbtools.migration.workbench.core.MigrationRepositoryStateListener;
 import oracle.dbtools.migration.workbench.core.logging.MigrationLogHandler;
 import oracle.dbtools.raptor.navigator.BaseNavigatorManager;
 import oracle.dbtools.raptor.navigator.ObjectFactoryRegistry;
+import oracle.dbtools.raptor.navigator.xml.NavigatorHook;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.navigator.NavigatorWindow;
 
@@ -21,6 +22,11 @@ public abstract class AbstractMigrationNavigatorManager extends BaseNavigatorMan
      * into the same registry.
      */
     public static final String MIG_REG_KEY = "MigrationNavigator";  //internal registry key //$NON-NLS-1$
+
+    static {
+        // the tree of the models: the navigator descriptor of the repository connections' type
+        NavigatorHook.registerURL(AbstractMigrationNavigatorManager.class.getResource("navigator.xml")); //$NON-NLS-1$
+    }
 
     /**
 	 * @return registry associated with this tree navigator.

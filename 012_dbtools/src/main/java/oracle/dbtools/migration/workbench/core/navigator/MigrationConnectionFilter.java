@@ -49,6 +49,8 @@ public class MigrationConnectionFilter extends TypeContainerFilter {
             } else {
                 DBSchemasInstance schemas = factory.getSchemasInstance(null);
                 if (schemas != null) {
+                    // the node's model (IDCONNECTION) binds the query of its schemas
+                    node.getDict().forEach(schemas::setProperty);
                     for (DBChildInstance c : schemas.listChildren()) {
                         String schema = (String) c.getProperty("SCHEMA"); //$NON-NLS-1$
                         result.add(new SchemaFolder(DBURLFormatHelper.getURL(protocol, connName, null, schema, null), (DBSchemaInstance) c,

@@ -18,9 +18,11 @@ import oracle.dbtools.raptor.backgroundTask.ISchedulingRule;
 import oracle.dbtools.raptor.backgroundTask.RaptorTask;
 import oracle.dbtools.raptor.backgroundTask.RaptorTaskAdapter;
 import oracle.dbtools.raptor.backgroundTask.RaptorTaskEvent;
+import oracle.dbtools.raptor.backgroundTask.RaptorTaskUtils;
 import oracle.dbtools.raptor.backgroundTask.TaskException;
 import oracle.dbtools.raptor.backgroundTask.internal.ConnectionMutexFactory;
 import oracle.dbtools.raptor.backgroundTask.internal.ObjectMutexRule;
+import oracle.ide.Ide;
 
 /**
  * Toplevel runnable class for performing a conversion of a captured model.
@@ -64,8 +66,15 @@ public class ConvertRunnerTask
                 cleanUp();
             }
 
-            public void taskFailed(RaptorTaskEvent event) {
+            public void taskFailed(final RaptorTaskEvent event) {
                 cleanUp();
+                // the user sees why the conversion stopped (the step's error, such as the
+                // repository's copy of the model)
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        RaptorTaskUtils.showErrorMessage(Ide.getMainWindow(), event.getTaskDescriptor());
+                    }
+                });
             }
 
             public void taskFinished(RaptorTaskEvent event) {
