@@ -106,13 +106,7 @@ class OpenCommandTest {
                 throw new RuntimeException(e);
             }
         });
-        JFileChooser[] chooser = new JFileChooser[1];
-        for (long end = System.currentTimeMillis() + 20000; chooser[0] == null && System.currentTimeMillis() < end; Thread.sleep(100))
-            SwingUtilities.invokeAndWait(() -> {
-                for (Window w : Window.getWindows())
-                    if (w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof JFileChooser)
-                        chooser[0] = (JFileChooser) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
-            });
+        JFileChooser[] chooser = { shownChooser() };
         assertTrue(chooser[0] != null, "File > Open... asks for files");
         SwingUtilities.invokeAndWait(() -> chooser[0].cancelSelection());
     }
@@ -135,13 +129,7 @@ class OpenCommandTest {
             }
         });
         File copy = dir.resolve("copy.sql").toFile();
-        JFileChooser[] chooser = new JFileChooser[1];
-        for (long end = System.currentTimeMillis() + 20000; chooser[0] == null && System.currentTimeMillis() < end; Thread.sleep(100))
-            SwingUtilities.invokeAndWait(() -> {
-                for (Window w : Window.getWindows())
-                    if (w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof JFileChooser)
-                        chooser[0] = (JFileChooser) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
-            });
+        JFileChooser[] chooser = { shownChooser() };
         SwingUtilities.invokeAndWait(() -> {
             chooser[0].setSelectedFile(copy);
             chooser[0].approveSelection();
@@ -149,5 +137,17 @@ class OpenCommandTest {
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals("select 1 from dual", Files.readString(copy.toPath()));
         assertTrue(Ide.getActiveProject().containsChild(NodeFactory.find(URLFactory.newFileURL(copy.getPath()))));
+    }
+
+    /** The file chooser that a command shows, once it shows (null after 20 s). */
+    private static JFileChooser shownChooser() throws Exception {
+        JFileChooser[] chooser = new JFileChooser[1];
+        for (long end = System.currentTimeMillis() + 20000; chooser[0] == null && System.currentTimeMillis() < end; Thread.sleep(100))
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window w : Window.getWindows())
+                    if (w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof JFileChooser)
+                        chooser[0] = (JFileChooser) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
+            });
+        return chooser[0];
     }
 }
