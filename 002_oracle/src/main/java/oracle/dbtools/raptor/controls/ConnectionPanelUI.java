@@ -272,9 +272,10 @@ public class ConnectionPanelUI extends JPanel implements ActionListener, ItemLis
      * @param prompt
      */
     public void setConnectionPrompt(String prompt) {
-        // A non-empty prompt creates a new label in the NORTH slot; null or empty removes the
-        // current one if there is one.
+        // A non-empty prompt replaces the current label in the NORTH slot with a new one; null or
+        // empty removes the current one if there is one.
         if(ModelUtil.hasLength(prompt)) {
+            if(m_promptLabel != null) this.remove(m_promptLabel);
             m_promptLabel = new JWrappedLabel(prompt);
             this.add(m_promptLabel, BorderLayout.NORTH);
         }
