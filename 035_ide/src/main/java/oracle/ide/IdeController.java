@@ -5,22 +5,43 @@ import java.awt.KeyboardFocusManager;
 import java.awt.event.ActionEvent;
 
 import javax.swing.JTabbedPane;
+import javax.swing.KeyStroke;
 import javax.swing.text.DefaultEditorKit;
 import javax.swing.text.JTextComponent;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.controller.CommandProcessor;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.help.AboutBoxFactory;
+import oracle.ide.keyboard.DefaultKeyStrokeContext;
+import oracle.ide.keyboard.KeyStrokeMap;
+import oracle.ide.keyboard.KeyStrokes;
+import oracle.ide.model.Node;
 
 /**
  * The controller asked last for every action: it handles the IDE's own commands, such as Exit
- * and About, and the Edit menu's commands on the text that has the focus.
+ * and About, the Edit menu's commands on the text that has the focus, and Undo and Redo of the
+ * active document's commands.
  */
 class IdeController implements Controller {
     private static final int[] TEXT_COMMANDS = { Ide.CUT_CMD_ID, Ide.COPY_CMD_ID, Ide.PASTE_CMD_ID, Ide.DELETE_CMD_ID, Ide.SELECT_ALL_CMD_ID };
     private static final String[] TEXT_ACTIONS = { DefaultEditorKit.cutAction, DefaultEditorKit.copyAction, DefaultEditorKit.pasteAction,
             DefaultEditorKit.deleteNextCharAction, DefaultEditorKit.selectAllAction };
+
+    /** The IDE's own keys: Ctrl+Z is Edit > Undo, Ctrl+Y Edit > Redo. */
+    static final DefaultKeyStrokeContext KEYS = new DefaultKeyStrokeContext() {
+        public String getName() {
+            return "oracle.ide";
+        }
+
+        public KeyStrokeMap getGlobalKeyMap() {
+            KeyStrokeMap keys = new KeyStrokeMap();
+            keys.put(new KeyStrokes(KeyStroke.getKeyStroke("ctrl Z")), Ide.UNDO_CMD_ID);
+            keys.put(new KeyStrokes(KeyStroke.getKeyStroke("ctrl Y")), Ide.REDO_CMD_ID);
+            return keys;
+        }
+    };
 
     public boolean handleEvent(IdeAction action, Context context) {
         if (action.getCommandId() == Ide.EXIT_CMD_ID) {
@@ -29,6 +50,19 @@ class IdeController implements Controller {
         }
         if (action.getCommandId() == Ide.ABOUT_CMD_ID) {
             showAbout();
+            return true;
+        }
+        if (action.getCommandId() == Ide.UNDO_CMD_ID || action.getCommandId() == Ide.REDO_CMD_ID) {
+            // the active document's last command
+            Node node = context == null ? null : context.getNode();
+            try {
+                if (action.getCommandId() == Ide.UNDO_CMD_ID)
+                    CommandProcessor.getInstance().undo(node);
+                else
+                    CommandProcessor.getInstance().redo(node);
+            } catch (Exception e) {
+                java.util.logging.Logger.getLogger(IdeController.class.getName()).log(java.util.logging.Level.WARNING, "Undo or redo", e);
+            }
             return true;
         }
         javax.swing.Action text = textAction(action);

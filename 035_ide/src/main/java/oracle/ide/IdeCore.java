@@ -445,6 +445,7 @@ public class IdeCore {
                     kso.removeContext(ksc);
                 }
             });
+            this.keyStrokeContextRegistry.addContext(IdeController.KEYS);
         }
         return this.keyStrokeContextRegistry;
     }

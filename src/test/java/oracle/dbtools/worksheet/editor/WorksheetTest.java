@@ -240,6 +240,14 @@ class WorksheetTest {
             String formatted = onEdt(() -> worksheet.getFocusedEditorPane().getText());
             assertTrue(formatted.startsWith("SELECT ID\n") && formatted.contains("\nFROM WS_T\nWHERE ID > 1"), formatted);
 
+            // Edit > Undo and Redo: the typing after the Format, then the Format, and both again
+            javax.swing.text.Document doc = onEdt(() -> worksheet.getFocusedEditorPane().getDocument());
+            onEdt(() -> { doc.insertString(doc.getLength(), "0", null); return null; });
+            List<String> texts = new ArrayList<String>();
+            for (int id : new int[] { Ide.UNDO_CMD_ID, Ide.UNDO_CMD_ID, Ide.REDO_CMD_ID, Ide.REDO_CMD_ID })
+                texts.add(onEdt(() -> { IdeAction.find(id).performAction(worksheet.getContext(null)); return doc.getText(0, doc.getLength()); }));
+            assertEquals(List.of(formatted, "select ID from WS_T where ID > 1", formatted, formatted + "0"), texts);
+
             // a statement with a syntax error reports it in the output; the worksheet goes on
             onEdt(() -> { worksheet.replaceText("select ID frm WS_T;\n"); return null; });
             run(ws, "Worksheet.RunScript");

@@ -16,8 +16,11 @@ class UndoCommandWrapper extends Command {
 		m_edit = edit;
 	}
 
+	/** The first run finds the edit made; a run after undo (redo) makes it again. */
 	@Override
 	public int doit() {
+		if (m_edit.canRedo())
+			m_edit.redo();
 		return OK;
 	}
 

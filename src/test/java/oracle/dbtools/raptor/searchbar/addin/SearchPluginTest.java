@@ -111,6 +111,8 @@ class SearchPluginTest {
         }
         assertNotNull(box, "the toolbar has the search bar");
         JComboBox<?> bar = box;
+        // the buttons of the standard commands give the toolbar, and the box, a usable height
+        assertTrue(onEdt(() -> find(Ide.getToolbar(), JButton.class, null) != null && bar.getHeight() >= 16), "toolbar buttons and box height");
         assertEquals(1, (int) onEdt(() -> bar.getItemCount()));
         assertEquals("Local", onEdt(() -> ((SearchListItem) bar.getSelectedItem()).getName()));
 
