@@ -35,6 +35,9 @@ import javax.swing.SwingUtilities;
 
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.DesignObject;
+import oracle.dbtools.crest.model.design.ContainedObjectWithDomain;
+import oracle.dbtools.crest.model.design.relational.Column;
+import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
@@ -115,7 +118,15 @@ class ApplicationViewJobsTest {
         ApplicationView maker = new ApplicationView();
         Design design = maker.getDesign();
         RelationalDesign rd = design.getRelationalDesign();
-        rd.createTable("EMP").createColumn("ID");
+        Table emp = rd.createTable("EMP");
+        Index pk = emp.createIndex();
+        pk.setName("EMP_PK");
+        Column id = emp.createColumn("ID");
+        id.setUse(ContainedObjectWithDomain.LOGICAL_TYPE);
+        id.setLogicalDatatype(design.getLogicalDatatypeSet().getLogTypeByName("NUMERIC"));
+        id.setDataTypeParameter("precision", "10");
+        pk.add(id);
+        pk.setPK(true);
         Table dept = rd.createTable("DEPT");
         dept.createColumn("DEPTNO");
         dept.getTopView().getCellView().setNewBounds(DEPT_PLACE);
@@ -302,6 +313,12 @@ class ApplicationViewJobsTest {
             assertEquals(title, pages.getSelectionPath().getLastPathComponent().toString());
             assertTrue(find((JDialog) dialog, JPanel.class).stream().anyMatch(p -> title.equals(p.getName()) && p.isShowing()), title);
         }
+        // the Primary Key page (the last one chosen) shows the key's column as chosen
+        List<String> shownLists = new ArrayList<String>();
+        for (JList list : find((JDialog) dialog, JList.class)) {
+            shownLists.add(list.isShowing() + ":" + list.getModel().getSize() + (list.getModel().getSize() > 0 ? list.getModel().getElementAt(0) : ""));
+        }
+        assertEquals(List.of("true:0", "true:1ID"), shownLists.subList(0, 2));
         SwingUtilities.invokeAndWait(dialog::dispose);
 
         close();
@@ -387,7 +404,7 @@ class ApplicationViewJobsTest {
                 noKey.add(String.valueOf(result.getAffected()));
             }
         }
-        assertEquals(List.of("DEPT", "EMP"), noKey.stream().sorted().toList());
+        assertEquals(List.of("DEPT"), noKey.stream().sorted().toList());
         SwingUtilities.invokeAndWait(dialog::dispose);
         close();
     }

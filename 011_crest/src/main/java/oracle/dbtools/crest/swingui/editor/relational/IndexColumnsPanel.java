@@ -106,19 +106,23 @@ public class IndexColumnsPanel extends JPanel {
 		return pn;
 	}
 
-	/** No key: every column is available and none is chosen. */
+	/**
+	 * The table's columns anew (a page shown again): the chosen columns that are still among them
+	 * stay chosen, the others are available.
+	 */
 	public void init(Collection columns) {
-		selectedColumns.clear();
-		availableColumns.clear();
-		for (Iterator it = columns.iterator(); it.hasNext();)
-			availableColumns.add((Column) it.next());
-		refresh();
+		List<Column> chosen = new ArrayList<Column>(selectedColumns);
+		chosen.retainAll(columns);
+		init(chosen, columns);
 	}
 
-	/** The key's columns (from its memento) are chosen; the other columns are available. */
+	/**
+	 * The key's columns (from its memento) are chosen; the other columns are available. No key:
+	 * every column is available and none is chosen.
+	 */
 	public void init(Index index, Collection columns) {
 		if (index == null) {
-			init(columns);
+			init(new ArrayList<Column>(), columns);
 			return;
 		}
 		selectedColumns.clear();

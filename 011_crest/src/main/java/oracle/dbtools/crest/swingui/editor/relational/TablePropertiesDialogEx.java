@@ -4647,7 +4647,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
             taPrimaryKeyComments.setText(primaryKey.getComment());
             taPrimaryKeyCommentsInRDBMS.setText(primaryKey.getCommentInRDBMS());
         } else {
-            primaryKeyColumnsPanel.init(table.getElementsCollection());
+            primaryKeyColumnsPanel.init((Index) null, table.getElementsCollection());
             tfPrimaryKeyName.setText(null);
             chPrimaryKeyEngineer.setSelected(false);
             chPrimaryKeyGenerate.setSelected(false);
