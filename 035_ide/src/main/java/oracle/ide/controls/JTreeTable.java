@@ -120,7 +120,7 @@ public class JTreeTable extends JTable {
           if (getColumnClass(col) == TreeTableModel.class) {
             int x = me.getX() - getCellRect(0, col, true).x;
             MouseEvent treeEvent = new MouseEvent(_tree, me.getID(), me.getWhen(), me.getModifiersEx(), x, me.getY(),
-                                                  me.getClickCount(), me.isPopupTrigger());
+                                                  me.getClickCount(), me.isPopupTrigger(), me.getButton());
             _tree.dispatchEvent(treeEvent);
             break;
           }

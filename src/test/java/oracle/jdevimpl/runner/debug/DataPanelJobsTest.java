@@ -169,6 +169,46 @@ class DataPanelJobsTest
     assertEquals("15", model.getValueAt(child(model, sizes, "[2]"), 1));
   }
 
+  /** A click on the handle of the array's row (in the table, as the mouse gives it) opens its elements' rows. */
+  @Test
+  void clickOnAnArraysHandleShowsItsElements() throws Exception
+  {
+    Assumptions.assumeFalse(GraphicsEnvironment.isHeadless());
+    DebugVirtualMachine vm = stopAtBreakpoint();
+    LocalsWindow window = new LocalsWindow();
+    DataPanel panel = window.getDataPanel();
+    panel.setDataItems(vm, window.makeDataItems(vm));
+    javax.swing.JFrame frame = new javax.swing.JFrame();
+    JTable table = panel.treeTable;
+    javax.swing.JTree tree = panel.treeTable.getTree();
+    int[] rows = new int[1];
+    try
+    {
+      SwingUtilities.invokeAndWait(() -> {
+        frame.add(panel);
+        frame.setSize(600, 300);
+        frame.setVisible(true);
+      });
+      SwingUtilities.invokeAndWait(() -> {
+        rows[0] = table.getRowCount();
+        java.awt.Rectangle r = tree.getPathBounds(new javax.swing.tree.TreePath(new Object[] {
+          panel.model.getRoot(), child(panel.model, panel.model.getRoot(), "sizes") }));
+        int x = r.x - ((javax.swing.plaf.basic.BasicTreeUI) tree.getUI()).getRightChildIndent();
+        table.dispatchEvent(new java.awt.event.MouseEvent(table, java.awt.event.MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+                                                          java.awt.event.InputEvent.BUTTON1_DOWN_MASK, x, r.y + r.height / 2, 1,
+                                                          false, java.awt.event.MouseEvent.BUTTON1));
+      });
+      SwingUtilities.invokeAndWait(() -> { });
+      assertEquals(rows[0] + 3, table.getRowCount());
+      assertEquals("[0]", table.getValueAt(rows[0], 0));
+      assertEquals("15", table.getValueAt(rows[0] + 2, 1));
+    }
+    finally
+    {
+      SwingUtilities.invokeAndWait(frame::dispose);
+    }
+  }
+
   @Test
   void dataTipOfAVariableShowsItsRow() throws Exception
   {

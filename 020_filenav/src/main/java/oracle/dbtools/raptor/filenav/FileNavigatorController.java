@@ -10,8 +10,8 @@ import oracle.ide.model.Element;
 
 /**
  * The controller of the file navigator window: Delete takes selected directories (with all they
- * hold) through {@link DirectoryDeleteHandler}; every other command goes to the window's own
- * controller.
+ * hold) through {@link DirectoryDeleteHandler}, View > Refresh reads the selected directories
+ * again; every other command goes to the window's own controller.
  */
 class FileNavigatorController implements Controller {
     private final Controller m_base;
@@ -32,6 +32,20 @@ class FileNavigatorController implements Controller {
                     TNode parent = (TNode) node.getParent();
                     if (parent != null && parent.getData() instanceof DirectoryFolder)
                         ((DirectoryFolder) parent.getData()).remove(folder);
+                }
+            }
+            return true;
+        }
+        if (action.getCommandId() == Ide.REFRESH_CMD_ID && context.getView() == m_window) {
+            // the selected folders read their directories again
+            for (TNode node : ExplorerContext.getTNodes(context)) {
+                if (node.getData() instanceof DirectoryFolder) {
+                    try {
+                        ((DirectoryFolder) node.getData()).revert();
+                    } catch (java.io.IOException e) {
+                        FileNavigatorAddin.LOGGER.log(java.util.logging.Level.WARNING, e.getMessage(), e);
+                    }
+                    m_window.getTreeExplorer().refresh(node);
                 }
             }
             return true;

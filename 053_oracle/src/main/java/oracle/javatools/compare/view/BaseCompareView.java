@@ -56,6 +56,7 @@ public abstract class BaseCompareView implements CompareView {
                 decoration.setModel(model);
                 decorations.add(decoration);
                 gui = decoration.decorate(this, gui);
+                decoration.update();
             }
         }
         return gui;

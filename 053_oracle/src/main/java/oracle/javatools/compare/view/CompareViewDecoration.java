@@ -22,6 +22,6 @@ public abstract class CompareViewDecoration {
     /** The component to show for the view's own component gui (gui itself when not decorated). */
     public abstract Component decorate(BaseCompareView view, Component gui);
 
-    /** The view's model changed. */
+    /** The view's model changed, or the view was decorated with its model. */
     public abstract void update();
 }

@@ -27,6 +27,7 @@ import org.tigris.subversion.svnclientadapter.ISVNInfo;
 import org.tigris.subversion.svnclientadapter.ISVNLogMessage;
 import org.tigris.subversion.svnclientadapter.ISVNLogMessageChangePath;
 import org.tigris.subversion.svnclientadapter.ISVNNotifyListener;
+import org.tigris.subversion.svnclientadapter.ISVNProperty;
 import org.tigris.subversion.svnclientadapter.ISVNStatus;
 import org.tigris.subversion.svnclientadapter.SVNClientException;
 import org.tigris.subversion.svnclientadapter.SVNNodeKind;
@@ -106,6 +107,12 @@ class CmdLineClientAdapter implements InvocationHandler {
         Object rev = a.length > 2 ? "-r" + rev((SVNRevision) a[1]) : null;
         ISVNInfo[] infos = info(exec("info", "--xml", depth, rev, target));
         return m.getReturnType().isArray() ? infos : infos[0];
+      }
+      case "getProperties": {
+        // (target[, recurse]) or (url, revision, peg[, recurse])
+        Object target = a.length > 2 ? a[0] + "@" + rev((SVNRevision) a[2]) : a[0];
+        Object rev = a.length > 2 ? "-r" + rev((SVNRevision) a[1]) : null;
+        return properties(exec("proplist", "-v", "--xml", rev, target));
       }
       case "merge":
         return merge(a);
@@ -335,6 +342,20 @@ class CmdLineClientAdapter implements InvocationHandler {
       result.add(values(ISVNStatus.class, v));
     }
     return result.toArray(new ISVNStatus[0]);
+  }
+
+  /** The properties of `svn proplist -v --xml`, each with its name and value. */
+  private static ISVNProperty[] properties(String out) throws SVNClientException {
+    List<ISVNProperty> result = new ArrayList<>();
+    for (Element target : children(xml(out).getDocumentElement(), "target"))
+      for (Element p : children(target, "property")) {
+        Map<String, Object> v = new HashMap<>();
+        v.put("getName", p.getAttribute("name"));
+        v.put("getValue", p.getTextContent());
+        v.put("getData", p.getTextContent().getBytes(StandardCharsets.UTF_8));
+        result.add(values(ISVNProperty.class, v));
+      }
+    return result.toArray(new ISVNProperty[0]);
   }
 
   private static ISVNInfo[] info(String out) throws SVNClientException {
