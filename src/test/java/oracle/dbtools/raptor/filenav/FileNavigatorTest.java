@@ -181,6 +181,17 @@ class FileNavigatorTest {
         return null;
     }
 
+    /** View > Refresh on a folder shows a folder made on disk since the folder was listed. */
+    @Test
+    void refreshShowsAFolderMadeOnDisk() throws Exception {
+        assertNotNull(child(tree, folder, "old"));
+        Files.createDirectories(sub.resolve("made"));
+        assertEquals(null, child(tree, folder, "made"));
+        Context ctx = select(w, folder);
+        onEdt(() -> { IdeAction.find(Ide.REFRESH_CMD_ID).performAction(ctx); return null; });
+        assertNotNull(child(tree, folder, "made"));
+    }
+
     /**
      * Tag SQL in a folder's menu stamps an ID comment with the prefix given into the statements of
      * the folder's SQL files.

@@ -26,6 +26,8 @@ import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JTextField;
 import javax.swing.JTree;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 import javax.swing.text.JTextComponent;
 
 import oracle.ide.Context;
@@ -37,14 +39,19 @@ import oracle.ide.config.IdeSettings;
 import oracle.ide.config.Preferences;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
+import oracle.ide.docking.DockStation;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.IconOverlayTracker;
+import oracle.ide.layout.ViewId;
+import oracle.ide.model.Locatable;
 import oracle.ide.model.Element;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
 import oracle.ide.vcs.VCSRegistry;
+import oracle.ide.view.View;
 import oracle.javatools.compare.CompareDifference;
 import oracle.javatools.compare.CompareModel;
+import oracle.javatools.controls.HyperlinkButton;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.generic.VCSProfiles;
 import oracle.jdeveloper.vcs.share.ShareWizard;
@@ -54,6 +61,7 @@ import oracle.jdeveloper.vcs.versionhistory.VersionHistoryCommand;
 import oracle.jdeveloper.vcs.versionhistory.VersionHistoryEditor;
 import oracle.jdevimpl.compare.CompareEditor;
 import oracle.jdevimpl.vcs.generic.GenericClient;
+import oracle.jdevimpl.vcs.generic.changelist.ChangeListViewId;
 import oracle.jdevimpl.vcs.svn.changelist.SVNIncomingChangeList;
 import oracle.jdevimpl.vcs.svn.changelist.SVNOutgoingChangeList;
 import oracle.jdevimpl.vcs.svn.client.SVNClientRegistry;
@@ -339,6 +347,49 @@ class SVNProfileTest {
     assertEquals(1, model.getDifferences().get(0).getFirstStart());
   }
 
+  /** The compare view's label of the Subversion properties, once its decoration has compared them. */
+  private static JLabel propertiesLabel(CompareEditor editor, boolean shown) throws Exception {
+    JLabel label = null;
+    for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100))
+      if ((label = propertiesLabel((Container) editor.getGUI())) != null && label.isVisible() == shown)
+        return label;
+    return label;
+  }
+
+  private static JLabel propertiesLabel(Container container) {
+    for (Component c : container.getComponents()) {
+      JLabel label = c instanceof JLabel && ((JLabel) c).getText().contains("Subversion properties") ? (JLabel) c
+                     : c instanceof Container ? propertiesLabel((Container) c) : null;
+      if (label != null)
+        return label;
+    }
+    return null;
+  }
+
+  @Test
+  void compareTellsOfPropertiesOnlyWhereTheyDifferAndItsLinkComparesThem() throws Exception {
+    File file = checkOut(importProject("props-repo"), "props-wc");
+    Files.writeString(file.toPath(), "one\nTWO\n");
+    SVNOperationCommit.commit(new File[] { file }, "text");
+    Context context = new Context();
+    context.setSelection(new Element[] { (Element) NodeFactory.findOrCreate(URLFactory.newFileURL(file.getPath())) });
+    IdeAction compare = IdeAction.find(Ide.findCmdID(SVNOperationComparePrevious.COMMAND_ID));
+    profile.getStatusCache().clear();
+    compare.performAction(context);
+    assertFalse(propertiesLabel((CompareEditor) EditorManager.getEditorManager().getCurrentEditor(), false).isVisible());
+
+    assertEquals(0, new ProcessBuilder("svn", "propset", "color", "red", file.getPath()).start().waitFor());
+    SVNOperationCommit.commit(new File[] { file }, "color");
+    profile.getStatusCache().clear();
+    compare.performAction(context);
+    CompareEditor editor = (CompareEditor) EditorManager.getEditorManager().getCurrentEditor();
+    assertTrue(propertiesLabel(editor, true).isVisible());
+    EventQueue.invokeAndWait(() -> ((AbstractButton) find((Container) editor.getGUI(), HyperlinkButton.class)).doClick());
+    CompareModel properties = ((CompareEditor) EditorManager.getEditorManager().getCurrentEditor()).getCompareView().getModel();
+    assertEquals(1, properties.getDifferenceCount());
+    assertEquals(CompareDifference.Type.INSERTED, properties.getDifferences().get(0).getType());
+  }
+
   @Test
   void commitOfAFileOutsideAnyWorkingCopyIsRefused() throws Exception {
     SVNUrl project = importProject("refuse-repo");
@@ -458,10 +509,11 @@ class SVNProfileTest {
     URL url = URLFactory.newFileURL(file.getPath());
     for (long end = System.currentTimeMillis() + 20000; incoming.getURLs().length == 0 && System.currentTimeMillis() < end; Thread.sleep(100));
     assertEquals(Arrays.asList(url), Arrays.asList(incoming.getURLs()));
+    assertEquals("content modified", String.valueOf(incoming.getStatus(url)));
   }
 
   @Test
-  void modifiedFileShowsModifiedInTheNavigatorAndTheOutgoingList() throws Exception {
+  void modifiedFileShowsModifiedInTheNavigatorAndTheOutgoingListWhereCommitTakesIt() throws Exception {
     File file = checkOut(importProject("status-repo"), "status-wc");
     Files.writeString(file.toPath(), "one\nTWO\n");
     File application = new File(file.getParentFile(), "app.jws");
@@ -486,6 +538,21 @@ class SVNProfileTest {
     for (long end = System.currentTimeMillis() + 20000; outgoing.getURLs().length == 0 && System.currentTimeMillis() < end; Thread.sleep(100));
     assertEquals(Arrays.asList(url), Arrays.asList(outgoing.getURLs()));
     assertEquals(profile.getStatusInstance("MODIFIED"), outgoing.getStatus(url));
+
+    // the file's row selected: the window is the active view, whose context the Versioning menu's commands get
+    View window = (View) DockStation.getDockStation().getDockable(new ViewId(ChangeListViewId.getViewId(profile)));
+    JTree lists = (JTree) find((Container) window.getGUI(), JTree.class);
+    TreePath[] row = new TreePath[1];
+    for (long end = System.currentTimeMillis() + 20000; row[0] == null && System.currentTimeMillis() < end; Thread.sleep(100))
+      EventQueue.invokeAndWait(() -> {
+        for (int i = 0; i < lists.getRowCount(); i++)
+          if (((DefaultMutableTreeNode) lists.getPathForRow(i).getLastPathComponent()).getUserObject() == node)
+            lists.setSelectionPath(row[0] = lists.getPathForRow(i));
+      });
+    assertSame(window, Ide.getMainWindow().getLastActiveView());
+    Context context = window.getContext();
+    assertEquals(url, ((Locatable) context.getSelection()[0]).getURL());
+    assertTrue(profile.getActionInfo(SVNOperationCommit.COMMAND_ID).requirementsSatisfied(context));
   }
 
   @Test
