@@ -323,6 +323,13 @@ public class IdeMainWindowImpl extends IdeMainWindow {
         Component gui = editor.getGUI();
         if (gui == null || indexOfTab(editor) >= 0)
             return;
+        Component head = editor.getScrollableTopMargin(), rows = editor.getScrollableLeftMargin();
+        if (head != null || rows != null) { // the editor's margins scroll with it
+            javax.swing.JScrollPane scroll = new javax.swing.JScrollPane(gui);
+            scroll.setColumnHeaderView(head);
+            scroll.setRowHeaderView(rows);
+            gui = scroll;
+        }
         Component top = editor.getFixedTopMargin();
         if (top != null) {
             JPanel framed = new JPanel(new BorderLayout());

@@ -122,6 +122,11 @@ public abstract class Editor extends View {
         return null;
     }
 
+    /** The component left of the editor's scrolling area (such as row numbers), or null. */
+    public Component getScrollableLeftMargin() {
+        return null;
+    }
+
     /** The editors' context menu, shared through the EditorManager; its listeners fill it when it shows. */
     public ContextMenu getContextMenu() {
         return EditorManager.getEditorManager().getContextMenu();

@@ -153,6 +153,11 @@ class ViewerAddinTest {
         }
         assertEquals(2, data.getLoadedRowCount());
         assertEquals("bert", data.getDisplayValueAt(1, 1, 100));
+        // shown with the column names above and the row numbers beside it
+        javax.swing.JScrollPane frame = (javax.swing.JScrollPane) SwingUtilities.getAncestorOfClass(javax.swing.JScrollPane.class, data);
+        assertEquals(data.getTableHeader(), frame.getColumnHeader().getView());
+        javax.swing.JTable numbers = (javax.swing.JTable) frame.getRowHeader().getView();
+        assertEquals("2", String.valueOf(numbers.getValueAt(1, 0)));
 
         // its toolbar's Insert adds a row, which Commit writes to the table
         Toolbar toolbar = (Toolbar) ((GridDataEditor) editor.get()).getFixedTopMargin();

@@ -686,8 +686,9 @@ public class RaptorGridTable
       protected RowHeaderTableColumnModel() {
       }
 
-      /** The row header of the table (this grid, the enclosing one). */
+      /** The row header of the table (this grid, the enclosing one): its column of row numbers. */
       protected RowHeaderTableColumnModel(RaptorGridTable table) {
+          addColumn(new TableColumn(0));
       }
   
       /**
