@@ -156,8 +156,18 @@ class ObjectActionsTest {
         SQLPromptPanel prompts = onEdt(() -> new SQLPromptPanel(action, connName, object.getDictionary()));
         ((JTextField) prompts.getTextValues().get(0)).setText("T_NEW");
         ActionSqlPanel preview = onEdt(() -> new ActionSqlPanel(prompts));
+        // choosing the dialog's SQL tab shows the statement that OK runs
+        onEdt(() -> {
+            javax.swing.JTabbedPane tabs = new javax.swing.JTabbedPane();
+            tabs.addTab("Prompts", prompts);
+            tabs.addTab("SQL", preview);
+            tabs.setSelectedIndex(1);
+            return null;
+        });
+        String statement = onEdt(() -> ((javax.swing.text.JTextComponent) ((javax.swing.JScrollPane) preview.getComponent(0)).getViewport().getView()).getText());
+        assertEquals("alter table \"SCOTT\".\"T_OLD\" rename to T_NEW", statement.trim());
         String sql = preview.getSQL().trim();
-        assertEquals("alter table \"SCOTT\".\"T_OLD\" rename to T_NEW", sql);
+        assertEquals(statement.trim(), sql);
         try (PreparedStatement ps = DBUtil.getInstance(connName).prepareExecute(sql, preview.getBinds())) {
             ps.execute();
         }

@@ -2,8 +2,8 @@ package oracle.dbtools.raptor.controls.sqldialog;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.util.Map;
 
 import javax.swing.JPanel;
@@ -30,12 +30,9 @@ public class ActionSqlPanel extends JPanel {
         _sql.setDocument(new BasicDocument("foo.sql"));
         _sql.setEditable(false);
         add(new JScrollPane(_sql), BorderLayout.CENTER);
-        addFocusListener(new FocusListener() {
-            public void focusGained(FocusEvent e) {
+        addComponentListener(new ComponentAdapter() { // shown when its tab is chosen
+            public void componentShown(ComponentEvent e) {
                 update();
-            }
-
-            public void focusLost(FocusEvent e) {
             }
         });
     }
