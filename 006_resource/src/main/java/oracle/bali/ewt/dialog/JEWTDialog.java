@@ -32,6 +32,7 @@ public class JEWTDialog extends JDialog {
     private final java.beans.VetoableChangeSupport vetoSupport = new java.beans.VetoableChangeSupport(this);
     private static final String DIALOG_CLOSING = "dialogClosing";
     private Component initialFocus;
+    private java.awt.Dimension maximumInitialSize = new java.awt.Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE);
 
     public JEWTDialog(Window parent, String title, int buttonMask) {
         super(parent, title, ModalityType.APPLICATION_MODAL);
@@ -134,8 +135,7 @@ public class JEWTDialog extends JDialog {
     /** Shows the dialog until it closes; true when it closed with OK. */
     public boolean runDialog() {
         cancelled = true;
-        if (getWidth() == 0 || getHeight() == 0)
-            pack();
+        fitContent();
         setLocationRelativeTo(getOwner());
         if (initialFocus != null) {
             final Component c = initialFocus;
@@ -178,8 +178,22 @@ public class JEWTDialog extends JDialog {
 
     /** The largest size the dialog opens with; it may be made larger afterwards. */
     public void setMaximumInitialSize(int width, int height) {
+        maximumInitialSize = new java.awt.Dimension(width, height);
+    }
+
+    /** A dialog opens at least at the preferred size of what it shows, at most at its maximum initial size. */
+    @Override
+    public void setVisible(boolean visible) {
+        if (visible && !isVisible())
+            fitContent();
+        super.setVisible(visible);
+    }
+
+    private void fitContent() {
+        java.awt.Dimension size = getSize();
         pack();
-        setSize(Math.min(getWidth(), width), Math.min(getHeight(), height));
+        setSize(Math.min(Math.max(size.width, getWidth()), maximumInitialSize.width),
+                Math.min(Math.max(size.height, getHeight()), maximumInitialSize.height));
     }
 
     /** The component that gets the focus when the dialog opens. */

@@ -218,6 +218,7 @@ class MigrationAddinTest {
             for (Window w : Window.getWindows()) {
                 if (w instanceof JDialog && w.isShowing() && !answered.contains(w) && (find(w, JFileChooser.class, null) != null || button != null && find(w, AbstractButton.class, button) != null)) {
                     answered.add(w);
+                    assertTrue(w.getWidth() >= w.getPreferredSize().width && w.getHeight() >= w.getPreferredSize().height, w.getSize() + " < " + w.getPreferredSize());
                     SwingUtilities.invokeLater(() -> {
                         JFileChooser chooser = find(w, JFileChooser.class, null);
                         if (chooser != null) {
