@@ -186,6 +186,20 @@ public class CodeEditor extends Editor implements FindableEditor {
         }
     }
 
+    private oracle.ide.controls.Toolbar toolbar;
+
+    /** The editor's toolbar, made when a plugin first asks for it (the PL/SQL editors' Compile, Run). */
+    public synchronized oracle.ide.controls.Toolbar getToolbar() {
+        if (toolbar == null)
+            toolbar = new oracle.ide.controls.Toolbar();
+        return toolbar;
+    }
+
+    /** The toolbar above the text, once a plugin has made it. */
+    public Component getFixedTopMargin() {
+        return toolbar;
+    }
+
     /** The context the editor was opened in (its node). */
     public Context getContext() {
         return context != null ? context : super.getContext();

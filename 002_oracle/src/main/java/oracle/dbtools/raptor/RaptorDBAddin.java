@@ -49,6 +49,7 @@ import oracle.dbtools.raptor.newscriptrunner.SQLPLUS;
 import oracle.dbtools.raptor.nls.DefaultNLSProvider;
 import oracle.dbtools.raptor.nls.INLSSupplier;
 import oracle.dbtools.raptor.nls.NLSProvider;
+import oracle.dbtools.raptor.plsql.PLSQLFactory;
 import oracle.dbtools.raptor.queryBuilder.QueryBuilderContextMenu;
 import oracle.dbtools.raptor.queryBuilder.QueryBuilderController;
 import oracle.dbtools.raptor.refactor.RefactorMenu;
@@ -198,6 +199,7 @@ public class RaptorDBAddin implements Addin, ShutdownHook {
 		// load querybuilder singleton controller
 		QueryBuilderController.getInstance();
 		CodeEditor.registerFactory(new DatabaseInsightAddin());
+		CodeEditor.registerFactory(new PLSQLFactory()); // the PL/SQL editors' toolbar (Compile, Run)
         initMenus();
         
         // One-shot listener: it removes itself on the first mainWindowOpened, so the body runs

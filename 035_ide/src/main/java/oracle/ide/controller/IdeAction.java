@@ -1210,10 +1210,10 @@ public class IdeAction extends ToggleAction
       if (_controllerStack == null)
       {
         final IdeMainWindow mainWindow = Ide.getMainWindow();
-        final IdeMainWindow.ControllerContext controllerContext = mainWindow.getControllerContext();
         // The provider list is fetched lazily, only once the action's own controllers and the
-        // view's controller are used up.
-        _controllerStack = controllerContext.getControllerProviders(view);
+        // view's controller are used up; an IDE without a user interface has none.
+        _controllerStack = mainWindow == null ? java.util.Collections.emptyList()
+          : mainWindow.getControllerContext().getControllerProviders(view);
       }
       final int controllerStackSize = _controllerStack.size();
       // getController() is called on each provider as it is reached,

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Rectangle;
+import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.beans.Beans;
 import java.nio.file.Files;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
+import javax.swing.Action;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
@@ -33,6 +35,7 @@ import oracle.ide.boot.Launcher;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controls.ActionMenuToolButton;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.editor.OpenEditorOptions;
 import oracle.ide.net.URLFactory;
@@ -176,7 +179,7 @@ class PLSQLControllerTest {
         assertEquals("VARIABLE V_COUNT IN PROCEDURE Q\n OWNER: HR NUMBER", tip[0]);
     }
 
-    /** A stored procedure opened as the navigator opens a PL/SQL unit shows its source in the code editor; what is typed there is what Compile submits. */
+    /** A stored procedure opened as the navigator opens a PL/SQL unit shows its source in the code editor, with the PL/SQL toolbar; what is typed there is what its Compile submits. */
     @Test
     void storedProcedureOpensWithItsSource(@TempDir Path dir) throws Exception {
         String conn = connection(dir);
@@ -186,7 +189,9 @@ class PLSQLControllerTest {
         }
         PlSqlNode node = new PlSqlNode();
         node.setURL(DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "HR", "PROCEDURE"), "GREET"));
-        // as the navigator's double-click opens a stored unit (NavSelectionListener)
+        // the properties of the navigator's node, whose double-click opens a stored unit (NavSelectionListener)
+        for (String[] p : new String[][] { { "NAME", "GREET" }, { "SCHEMA", "HR" }, { "TYPE", "PROCEDURE" }, { "ConnectionName", conn } })
+            node.setProperty(p[0], p[1]);
         CodeEditor[] editor = new CodeEditor[1];
         SwingUtilities.invokeAndWait(() -> editor[0] = (CodeEditor) EditorManager.getEditorManager().openEditor(
             new OpenEditorOptions(Context.newIdeContext(node), CodeEditor.class)));
@@ -195,5 +200,42 @@ class PLSQLControllerTest {
         String edited = "create or replace procedure greet is begin null; end;";
         SwingUtilities.invokeAndWait(() -> editor[0].getFocusedEditorPane().setText(edited));
         assertEquals(edited, node.getSource());
+        // the toolbar's Make button holds Compile in its menu
+        SwingUtilities.invokeAndWait(() -> {
+            for (Component c : editor[0].getToolbar().getComponents())
+                if (c instanceof ActionMenuToolButton)
+                    for (Action a : ((ActionMenuToolButton) c).getMenuActions())
+                        if (((IdeAction) a).getCommandId() == PLSQLController.COMPILE_COMMAND)
+                            a.actionPerformed(new ActionEvent(c, ActionEvent.ACTION_PERFORMED, null));
+        });
+        // the replacement runs no PL/SQL: the submitted unit comes back with its error
+        assertEquals("true", node.getProperty("INVALID"));
+    }
+
+    /** Profile's runs view of a unit whose connection has no profiler tables shows the message that says so, and nothing throws. */
+    @Test
+    void profileRunsWithoutTheProfilerTables(@TempDir Path dir) throws Exception {
+        List<Throwable> thrown = new ArrayList<Throwable>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> thrown.add(e));
+        try {
+            Context context = Context.newIdeContext(storedUnit(connection(dir), "P", ""));
+            // as the profiler opens the runs of the unit (PLSQLController)
+            PLSQLProfiles[] runs = new PLSQLProfiles[1];
+            SwingUtilities.invokeAndWait(() -> {
+                runs[0] = (PLSQLProfiles) EditorManager.getEditorManager().openEditor(new OpenEditorOptions(context, PLSQLProfiles.class));
+                runs[0].getGUI();
+            });
+            for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end
+                    && runs[0].parentTbl.getSelectedRow() < 0 && thrown.isEmpty(); Thread.sleep(100)) {
+                SwingUtilities.invokeAndWait(() -> { });
+            }
+            Thread.sleep(500);
+            assertTrue(thrown.isEmpty(), thrown.toString());
+            assertEquals("Warning", runs[0].parentTbl.getColumnName(0));
+            assertTrue(runs[0].parentTbl.getDisplayValueAt(0, 0, 200).contains("DBMSHP_RUNS missing"));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }

@@ -176,12 +176,14 @@ public abstract class MasterDetailPanel extends AbstractDBEditor {
             @Override
             public void taskFinished(RaptorTaskEvent e) {
               // After the parent loads, the last row and column 1 are selected, which fires the
-              // selection listener and loads the active tab. An empty result selects nothing.
+              // selection listener and loads the active tab. An empty result selects nothing, and
+              // a warning (its one column) no column.
               int i = parentTbl.getModel().getRowCount();
               int i2 = i - 1;
               if (i2 != -1) {
                 parentTbl.setRowSelectionInterval(i2, i2);
-                parentTbl.setColumnSelectionInterval(1, 1);
+                if (parentTbl.getColumnCount() > 1)
+                  parentTbl.setColumnSelectionInterval(1, 1);
               }
             }
 

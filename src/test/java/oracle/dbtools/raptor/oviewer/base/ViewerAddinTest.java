@@ -24,6 +24,7 @@ import javax.swing.tree.TreePath;
 
 import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.raptor.controls.display.DisplayResultTable;
+import oracle.dbtools.raptor.controls.grid.EditableResultSetTable;
 import oracle.dbtools.raptor.controls.grid.ResultSetTable;
 import oracle.dbtools.raptor.navigator.BaseNavigatorManager;
 import oracle.dbtools.raptor.navigator.DatabaseNavigatorManager;
@@ -173,6 +174,12 @@ class ViewerAddinTest {
                 }
         }
         assertEquals(1, rows);
+        // the data editor's log says what was done
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                && !EditableResultSetTable.getLogPage().getMessages().toString().contains("Commit successful"); Thread.sleep(100)) {
+        }
+        assertTrue(EditableResultSetTable.getLogPage().getMessages().toString().contains("Commit successful"),
+                   EditableResultSetTable.getLogPage().getMessages().toString());
 
         // the SQL tab: the table's DDL
         SwingUtilities.invokeAndWait(() -> editor.set(chooseTab(Ide.getMainWindow(), "SQL")));

@@ -1,5 +1,6 @@
 package oracle.dbtools.raptor.report.addin;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
@@ -83,6 +84,11 @@ class ReportAddinTest {
             tables = root.isOpen() ? find(root, "Tables") : null;
         }
         assertNotNull(tables, "the data dictionary reports are listed");
+        int dataDictionary = 0; // their folder, once
+        for (Iterator<?> it = root.getChildren(); it.hasNext(); )
+            if ("Data Dictionary Reports".equals(((oracle.ide.model.Displayable) it.next()).getShortLabel()))
+                dataDictionary++;
+        assertEquals(1, dataDictionary);
 
         Properties p = new Properties();
         p.setProperty("subtype", "oraJDBC");

@@ -128,7 +128,14 @@ public abstract class AbstractRaptorGridModel extends AbstractTableModel
         if (SwingUtilities.isEventDispatchThread()) {
             r.run();
         } else {
-            SwingUtilities.invokeLater(r);
+            // the task's other listeners, told next, find the views with the rows and columns
+            try {
+                SwingUtilities.invokeAndWait(r);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw new IllegalStateException(e.getCause());
+            }
         }
     }
 

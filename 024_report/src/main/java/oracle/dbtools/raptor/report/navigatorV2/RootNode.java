@@ -82,8 +82,9 @@ public class RootNode extends DefaultContainer {
     // build node for embedded reports
     Folder metaData_dd =
       new Folder( Messages.getString("RootNode.5"), Messages.getString("RootNode.6") );
-    // The URL uses fixed text, so it stays the same whatever the translated label is.
-    URL nodeURL_dd = URLFactory.newURL( getURL(), "Data Dictionary Reports" );
+    // The URL uses fixed text, so it stays the same whatever the translated label is; it is the
+    // URL of the folder path "Data Dictionary Reports" of the built-in reports' XML.
+    URL nodeURL_dd = URLFactory.newURL( getURL() + "/Data Dictionary Reports" );
     FolderNode data_dictionary_reports = new FolderNode( nodeURL_dd, metaData_dd );
     data_dictionary_reports.setEditable( false );
     _children.add( data_dictionary_reports );
