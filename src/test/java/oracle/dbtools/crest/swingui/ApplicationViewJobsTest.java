@@ -29,6 +29,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -49,6 +50,7 @@ import oracle.dbtools.crest.swingui.designrules.DesignRuleView;
 import oracle.dbtools.crest.swingui.diagram.Diagram;
 import oracle.dbtools.crest.swingui.diagram.graph.DefaultDiagramCell;
 import oracle.dbtools.crest.swingui.editor.AbstractPropertiesDialog;
+import oracle.dbtools.crest.swingui.editor.relational.TablePropertiesDialogEx;
 import oracle.dbtools.crest.swingui.relational.ControllerRelational;
 import oracle.dbtools.crest.swingui.search.SearchPanel;
 import oracle.dbtools.crest.util.HelpManager;
@@ -313,6 +315,10 @@ class ApplicationViewJobsTest {
             assertEquals(title, pages.getSelectionPath().getLastPathComponent().toString());
             assertTrue(find((JDialog) dialog, JPanel.class).stream().anyMatch(p -> title.equals(p.getName()) && p.isShowing()), title);
         }
+        // the Columns page names the column's logical type as the entity's Attributes page does
+        JTable columns = find((JDialog) dialog, JTable.class).stream()
+                .filter(t -> t.getModel() instanceof TablePropertiesDialogEx.ColumnModel).findFirst().get();
+        assertEquals("NUMERIC (10)", columns.getModel().getValueAt(0, 2));
         // the Primary Key page (the last one chosen) shows the key's column as chosen
         List<String> shownLists = new ArrayList<String>();
         for (JList list : find((JDialog) dialog, JList.class)) {
