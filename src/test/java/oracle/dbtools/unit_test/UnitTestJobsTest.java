@@ -19,14 +19,17 @@ import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.unit_test.impexp.ExportManager;
 import oracle.dbtools.unit_test.impexp.ImportManager;
+import oracle.dbtools.unit_test.manage_user.UserUtils;
 import oracle.dbtools.unit_test.repository.RepositoryManager;
 import oracle.dbtools.unit_test.runner.Runner;
 import oracle.dbtools.unit_test.runner.StatusObject;
 import oracle.dbtools.unit_test.testObjects.UtTest;
 import oracle.dbtools.unit_test.utils.UtUtils;
+import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
+import oracle.ide.controller.IdeAction;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.AfterAll;
@@ -154,5 +157,18 @@ class UnitTestJobsTest {
         assertEquals("adds one", back.getImpls().get(0).getName());
         assertEquals(2, back.getImpls().get(0).getParameters().size());
         assertEquals("N", back.getArgument("A1").get_argument_name());
+    }
+
+    @Test
+    void dropAndPurgeAreEnabledOnTheOpenRepositoryOfItsAdministrator() {
+        // Create Repository makes the roles first, the repository's user getting the administrator's
+        assertTrue(UserUtils.ensureRolesSetup(UtAddin.getRepositoryManager().getConnection(), "utrepo"));
+        UtController controller = new UtController();
+        for (String command : new String[] { UtAddin.DROP_REPO, UtAddin.PURGE_REPO }) {
+            IdeAction action = IdeAction.get(Ide.findOrCreateCmdID(command));
+            action.setEnabled(false);
+            controller.update(action, new Context());
+            assertTrue(action.isEnabled(), command);
+        }
     }
 }

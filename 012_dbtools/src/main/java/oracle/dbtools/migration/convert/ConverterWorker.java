@@ -889,7 +889,7 @@ public class ConverterWorker implements Cancelable, ITranslationManager {
     return m_context.shouldCancel();
   }
 
-  protected DBObjectId getSourceConnectionId() {  
+  public DBObjectId getSourceConnectionId() {  
     return m_sourceConnectionId;
   }
 

@@ -3,15 +3,18 @@ package oracle.dbtools.migration.workbench.core;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.beans.Beans;
 import java.io.File;
 import java.io.FileInputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -21,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
@@ -30,19 +34,26 @@ import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.wizard.WizardDialog;
 import oracle.bali.share.nls.StringUtils;
 import oracle.dbtools.metadata.persistence.DBObjectId;
 import oracle.dbtools.metadata.persistence.MdConnection;
+import oracle.dbtools.metadata.persistence.PersistenceUtility;
+import oracle.dbtools.migration.convert.ConverterWorker;
 import oracle.dbtools.migration.estimation.MigrationEstimationAction;
 import oracle.dbtools.migration.workbench.core.navigator.AbstractMigrationNavigatorManager;
 import oracle.dbtools.migration.workbench.core.navigator.CapturedConnectionNode;
 import oracle.dbtools.migration.workbench.core.navigator.ConvertedConnectionNode;
 import oracle.dbtools.migration.workbench.core.repository.RepositoryManager;
+import oracle.dbtools.migration.workbench.core.ui.ConvertRunnerTask;
 import oracle.dbtools.migration.workbench.core.ui.quickmigrate.QMWizard;
+import oracle.dbtools.migration.workbench.mysql5.MySQL5OfflineCapturer;
+import oracle.dbtools.migration.workbench.mysql5.MySQL5Plugin;
 import oracle.dbtools.migration.workbench.plugin.db2v8.DB2v8Plugin;
+import oracle.dbtools.raptor.backgroundTask.RaptorTaskManager;
 import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
 import oracle.dbtools.raptor.dialogs.actions.XMLBasedObjectAction;
 import oracle.dbtools.raptor.navigator.ObjectFactory;
@@ -340,6 +351,77 @@ class MigrationAddinTest {
                 // the program sizes count the lines of the captured model's code
                 assertEquals(3, workbook.getSheet("SQLDevProgramSize").getRow(1).getCell((short) 3).getNumericCellValue());
             }
+        } finally {
+            Beans.setDesignTime(false);
+        }
+    }
+
+    @Test
+    void createCaptureScriptsWritesIntoATypedFolder() throws Exception {
+        start();
+        try {
+            File folder = new File(userDir.toFile(), "typed");
+            assertTrue(folder.mkdir());
+            FutureTask<Void> run = new FutureTask<Void>(() -> perform(MigrationAddin.ACTION_CREATE_OFFLINE_SCRIPTS));
+            SwingUtilities.invokeLater(run);
+            for (int wait = 0; wait < 100 && !run.isDone(); wait++) {
+                Thread.sleep(100);
+                for (Window w : Window.getWindows()) {
+                    JTextField field = w.isShowing() ? find(w, JTextField.class, null) : null;
+                    if (w instanceof JDialog && field != null && find(w, AbstractButton.class, "OK") != null) {
+                        // the folder typed, not picked with Browse...
+                        SwingUtilities.invokeAndWait(() -> {
+                            field.setText(folder.getPath());
+                            field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED));
+                            find(w, AbstractButton.class, "OK").doClick();
+                        });
+                    }
+                }
+            }
+            run.get(10, TimeUnit.SECONDS);
+            assertTrue(folder.list().length > 0, "no scripts in the typed folder");
+        } finally {
+            Beans.setDesignTime(false);
+        }
+    }
+
+    @Test
+    void theEntriesOfALoadAndOfAConvertAreInTheMigrationLogUnderTheModel() throws Exception {
+        start();
+        try {
+            File scripts = new File(userDir.toFile(), "mysql5");
+            new MySQL5OfflineCapturer().generateScripts(scripts.getPath(), 2);
+            Process p = new ProcessBuilder("sh", new File(scripts, "master_5.sh").getPath(), "migration", "migration", "localhost").redirectErrorStream(true).start();
+            String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            assertEquals(0, p.waitFor(), out);
+            String repo = replacement("migr012log", "MIGR012L");
+            assertTrue(RepositoryManager.findOrCreateRepositoryTables(repo));
+            MigrationAddin.openRepository(repo);
+            assertEquals(Boolean.TRUE, WorkbenchController.loadOfflineOutput(new File(scripts, "mysql5.ocp")).getResult());
+            Connection conn = Connections.getInstance().getConnection(repo);
+            DBObjectId model = new DBObjectId(count(conn, "SELECT MAX(ID) FROM MD_CONNECTIONS"));
+            // Convert, which stops at the repository's copy of the model on the server's replacement
+            ConverterWorker worker = new ConverterWorker(MigrationAddin.getPersistenceManager(), model,
+                    MigrationAddin.findPlugin(MySQL5Plugin.class.getName()).getConverter(), null, null);
+            ConvertRunnerTask convert = new ConvertRunnerTask(worker, 0, repo);
+            RaptorTaskManager.getInstance().addTask(convert);
+            assertThrows(ExecutionException.class, convert::getResult);
+            // the step's error is shown
+            for (int wait = 0; wait < 50 && Arrays.stream(Window.getWindows()).noneMatch(w -> w.isShowing() && w instanceof JDialog); wait++)
+                Thread.sleep(100);
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && w instanceof JDialog && find(w, AbstractButton.class, "OK") != null)
+                    SwingUtilities.invokeAndWait(() -> find(w, AbstractButton.class, "OK").doClick());
+            int entries = 0;
+            for (int wait = 0; wait < 50 && entries < 2; wait++, Thread.sleep(200))
+                entries = count(conn, "SELECT COUNT(*) FROM MIGRLOG WHERE CONNECTION_ID_FK = " + model.getId()
+                        + " AND (LOGTEXT = '" + MigrationAddinArb.getString("END_CAPTURE") + "' OR LOGTEXT LIKE 'Conversion failed: %COPY_CONNECTION_CASCADE%')");
+            assertEquals(2, entries);
+            // what Show Migration Log on the model reads
+            int shown = 0;
+            for (var logs = PersistenceUtility.getInstance(MigrationAddin.getPersistenceManager()).getLogsForProjectId(model); logs.hasNext(); logs.next())
+                shown++;
+            assertTrue(shown >= 2, "shown " + shown);
         } finally {
             Beans.setDesignTime(false);
         }

@@ -250,8 +250,7 @@ public class OfflineCaptureOptionsDialog
     // Choose
     if (chooser.showOpenDialog(Ide.getMainWindow()) == 0)
     {
-      // Stored before the directory check. getOutputDir returns this value, not the text field's
-      // contents.
+      // Stored before the directory check; it seeds the next Browse.
       s_lastSelection = chooser.getSelectedURL();
       File chosen = new File(s_lastSelection.getFile());
       if ( chosen.isDirectory() )
@@ -290,15 +289,11 @@ public class OfflineCaptureOptionsDialog
   }
 
   /**
-   * Returns the last browsed URL's file part and ignores typed text; null if Browse was never
-   * used.
+   * Returns the folder in the output field, typed or picked with Browse.
    */
   public String getOutputDir()
   {
-    if ( s_lastSelection != null )
-      return s_lastSelection.getFile();
-    else
-      return null;
+    return m_outputDirVal.getText();
   }
 
   public int getOutputScriptChoice()

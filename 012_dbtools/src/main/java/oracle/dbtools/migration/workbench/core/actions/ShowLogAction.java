@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import oracle.dbtools.metadata.persistence.CloseableIterator;
 import oracle.dbtools.metadata.persistence.DBObjectId;
@@ -166,6 +167,7 @@ public class ShowLogAction extends AbstractMenuAction
              }
            } catch (NumberFormatException nfe) {
            } catch (PersistenceException pex) {
+             Logger.getLogger(getClass().getName()).log(Level.WARNING, pex.getMessage(), pex);
              }
          
          // Publishes the last group. This also runs after a caught exception, so a partly built

@@ -109,8 +109,13 @@ public class CaptureRunnerTask
             Boolean result = false;
             try {
                 result = m_worker.runCapture();
+                // the step's entry in the migration log, under the captured model (the worker's
+                // log session)
+                if (result)
+                    Logger.getLogger(MigrationLogUtil.MIGRATIONLOG).info(MigrationAddinArb.getString("END_CAPTURE")); //$NON-NLS-1$
             }
             catch (Exception e) {
+                Logger.getLogger(MigrationLogUtil.MIGRATIONLOG).log(Level.SEVERE, "Capture.EXCEPTION", e.getLocalizedMessage()); //$NON-NLS-1$
                 throw new TaskException(e);
             }
             return result;

@@ -113,6 +113,11 @@ public class ConvertRunnerTask
                 result = m_worker.runConvert();
             }
             catch (Exception e) {
+                // the step's failure in the migration log: under the captured model where it
+                // stopped before the converted one was made
+                if (MigrationLogUtil.getCurrentSession() == null)
+                    MigrationLogUtil.startMigrationLogSession(m_worker.getSourceConnectionId());
+                Logger.getLogger(MigrationLogUtil.MIGRATIONLOG).log(Level.SEVERE, "Convert.EXCEPTION", e.getLocalizedMessage()); //$NON-NLS-1$
                 throw new TaskException(e);
             }
             return result;
