@@ -17,12 +17,14 @@ import java.util.Properties;
 
 import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.raptor.utils.Connections;
+import oracle.dbtools.unit_test.create_wizard.CreateWizContext;
 import oracle.dbtools.unit_test.impexp.ExportManager;
 import oracle.dbtools.unit_test.impexp.ImportManager;
 import oracle.dbtools.unit_test.repository.RepositoryManager;
 import oracle.dbtools.unit_test.runner.Runner;
 import oracle.dbtools.unit_test.runner.StatusObject;
 import oracle.dbtools.unit_test.testObjects.UtTest;
+import oracle.dbtools.unit_test.testObjects.UtTestImplArgs;
 import oracle.dbtools.unit_test.utils.UtUtils;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
@@ -119,6 +121,29 @@ class UnitTestJobsTest {
         // the return value and the two parameters, from ALL_ARGUMENTS
         UtTest test = new UtTest("ADD_TAX test", "ADD_TAX", null, "FUNCTION", "SCOTT", null, data);
         assertEquals(3, test.getCallableArgumentsSorted().size());
+    }
+
+    @Test
+    void aNewTestKeepsItsArgumentValuesAndTheWizardNamesItsConnection() throws Exception {
+        Connection conn = Connections.getInstance().getConnection(data);
+        conn.createStatement().execute("CREATE ALIAS IF NOT EXISTS ADD_TAX AS 'java.math.BigDecimal addTax(java.math.BigDecimal amount, int rate) { return amount; }'");
+        CreateWizContext wizard = new CreateWizContext();
+        wizard.setConnectionName(data);
+        assertEquals("utdata", wizard.getDisplayConnectionName());
+
+        UtTest test = new UtTest("ADD_TAX kept", "ADD_TAX", null, "FUNCTION", "SCOTT", null, data);
+        test.createTestImpl(null, null, null);
+        for (UtTestImplArgs arg : test.getImpls().get(0).getParameters().values()) {
+            arg.setInput(7);
+            arg.setResult(12);
+        }
+        test.save(true);
+        // read back from the repository: the inputs of P1 and P2, the expected result of the return value
+        List<UtTestImplArgs> args = List.copyOf(new UtTest(UtUtils.getTestId("ADD_TAX kept")).getImpls().get(0).getParameters().values());
+        assertEquals(3, args.size());
+        for (UtTestImplArgs arg : args) {
+            assertTrue(arg.equalsInput(7) || arg.equalsReturn(12), arg.getName());
+        }
     }
 
     @Test

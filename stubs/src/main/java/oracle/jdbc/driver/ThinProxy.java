@@ -44,6 +44,7 @@ final class ThinProxy implements InvocationHandler {
     private String m_returningTable; // a block's INSERT ... RETURNING ROWID INTO ?: its table,
     private int m_returningIndex; // the out parameter's position
     private String m_returned; // and the new row's ROWID after it ran
+    private String m_lobTable; // a SELECT ... FOR UPDATE of one table: the table, whose rows' CLOBs are written through
     private final java.util.Map<Integer, Integer> m_outTypes = new java.util.HashMap<Integer, Integer>(); // callable statements
 
     private ThinProxy(Object target, Object connection, String url, String user) {
@@ -120,11 +121,16 @@ final class ThinProxy implements InvocationHandler {
             Object[] a = args;
             List<String> binds = null;
             java.util.regex.Matcher returning = null;
+            String lobTable = m_lobTable;
             if (args != null && args.length > 0 && args[0] instanceof String && SQL_METHODS.contains(name)) {
                 a = args.clone();
                 returning = name.equals("prepareCall") ? RETURNING_ROWID.matcher((String) args[0]) : null;
                 returning = returning != null && returning.matches() ? returning : null;
                 a[0] = rewriteRowIds(rewriteOuterJoinUsing(rewriteOuterJoinMarks(returning != null ? returning.group(1) : (String) args[0])));
+                java.util.regex.Matcher forUpdate = FOR_UPDATE.matcher((String) a[0]);
+                lobTable = forUpdate.matches() ? forUpdate.group(3) : null;
+                a[0] = lobTable != null ? forUpdate.group(1) + ", _ROWID_" + forUpdate.group(2) : a[0];
+                m_lobTable = m_target instanceof Connection ? null : lobTable;
                 if (name.startsWith("prepare")) {
                     binds = new ArrayList<String>();
                     a[0] = namedToPositional((String) a[0], binds);
@@ -146,9 +152,19 @@ final class ThinProxy implements InvocationHandler {
                          .executeQuery("SELECT MAX(_ROWID_) FROM " + m_returningTable)) {
                     m_returned = rs.next() ? rs.getString(1) : null;
                 }
+            if (m_lobTable != null && name.equals("getColumnCount"))
+                return (Integer) result - 1; // the row's _ROWID_, last, stays hidden
+            if (m_lobTable != null && name.equals("getClob") && result != null) {
+                ResultSet rs = (ResultSet) m_target;
+                String column = rs.getMetaData().getColumnName(args[0] instanceof Integer ? (Integer) args[0] : rs.findColumn((String) args[0]));
+                return new oracle.sql.CLOB(new ThinLob(rs.getStatement().getConnection(), m_lobTable, column,
+                                                       rs.getLong(rs.getMetaData().getColumnCount()), (Clob) result), (Connection) conn);
+            }
             if (result == null || result instanceof String || result instanceof Number || result instanceof Boolean)
                 return result;
             Object wrapped = wrap(result, conn, m_url, m_user);
+            if (wrapped != result)
+                ((ThinProxy) Proxy.getInvocationHandler(wrapped)).m_lobTable = lobTable;
             if (binds != null)
                 ((ThinProxy) Proxy.getInvocationHandler(wrapped)).m_bindNames = binds;
             if (returning != null) {
@@ -197,7 +213,7 @@ final class ThinProxy implements InvocationHandler {
                 case "setString": ps.setString(i + 1, (String) a[1]); break;
                 case "setInt": ps.setInt(i + 1, (Integer) a[1]); break;
                 case "setBigDecimal": ps.setBigDecimal(i + 1, (java.math.BigDecimal) a[1]); break;
-                case "setCLOB": ps.setString(i + 1, a[1] == null ? null : ((oracle.sql.CLOB) a[1]).stringValue()); break;
+                case "setCLOB": ps.setClob(i + 1, a[1] == null ? null : ((oracle.sql.CLOB) a[1]).getCharacterStream()); break; // an empty CLOB is not NULL
                 default: ps.setObject(i + 1, jdbcValue(a[1])); break;
                 }
             }
@@ -288,6 +304,10 @@ final class ThinProxy implements InvocationHandler {
      */
     private static final java.util.regex.Pattern RETURNING_ROWID = java.util.regex.Pattern.compile(
         "(?is)\\s*BEGIN\\s+(INSERT\\s+INTO\\s+([\\w.$#\"]+).*?)\\s+RETURNING\\s+ROWID\\s+INTO\\s+\\?\\s*;\\s*END\\s*;?\\s*");
+
+    /** A SELECT ... FOR UPDATE of one table: its select list, the rest, and the table. */
+    private static final java.util.regex.Pattern FOR_UPDATE = java.util.regex.Pattern.compile(
+        "(?is)(\\s*SELECT\\s.*?)(\\s+FROM\\s+([\\w.$#\"]+)(?:\\s+\\w+)?(?:\\s+WHERE\\s.*?)?\\s+FOR\\s+UPDATE\\b.*)");
 
     private static final java.util.regex.Pattern PSEUDO_COLUMN = java.util.regex.Pattern.compile(
         "(?i)(?<![\\w$#:\"])((?:[\\w$#]+\\.)?)(ROWID|ORA_ROWSCN)(?![\\w$#\"])");

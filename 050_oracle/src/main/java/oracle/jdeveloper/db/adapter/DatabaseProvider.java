@@ -48,6 +48,9 @@ public class DatabaseProvider implements Referenceable {
     if (props != null) {
       m_props.putAll(props);
     }
+    if (name != null) {
+      m_props.setProperty("ConnName", name); // the connection's name in its info, as its panels set it
+    }
   }
 
   public String getName() {
