@@ -7,12 +7,16 @@ import javax.swing.DefaultCellEditor;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 
 import oracle.dbtools.raptor.datatypes.DataType;
+import oracle.dbtools.raptor.datatypes.DataTypeArb;
+import oracle.dbtools.raptor.datatypes.DataTypeIllegalArgumentException;
 import oracle.dbtools.raptor.datatypes.DataValue;
+import oracle.javatools.dialogs.MessageDialog;
 
 /**
  * Table cell editors and renderers of data values: a value shows as its text; it is edited as
@@ -31,6 +35,34 @@ public final class DataValueUtils {
         return value == null ? "" : value.toString(); //$NON-NLS-1$
     }
 
+    /** The text an editor of the value starts with: none for a NULL value. */
+    private static String editText(Object value) {
+        return value instanceof DataValue && ((DataValue) value).isNull() ? "" : getText(value); //$NON-NLS-1$
+    }
+
+    /**
+     * Whether the editor's text is a value of its type; else the message is shown and the cell
+     * stays in edit, as the program's cell editors refuse a value.
+     */
+    private static boolean accepts(DataType type, Object edited, Component editor) {
+        try {
+            if (type != null && !(edited instanceof DataValue)) {
+                type.getDataValue(edited);
+            }
+            return true;
+        } catch (DataTypeIllegalArgumentException e) {
+            // an edited combo box asks twice for one Enter: the message is shown once
+            if (!s_refusing) {
+                s_refusing = true;
+                MessageDialog.error(editor, e.getMessage(), DataTypeArb.getString(DataTypeArb.INVALID_VALUE), null);
+                SwingUtilities.invokeLater(() -> s_refusing = false);
+            }
+            return false;
+        }
+    }
+
+    private static boolean s_refusing;
+
     /** An editor of values of the template's data type, typed as text. */
     public static TableCellEditor getTableCellEditor(DataValue template) {
         final DataType type = template == null ? null : template.getDataType();
@@ -38,7 +70,11 @@ public final class DataValueUtils {
             private static final long serialVersionUID = 1L;
 
             public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
-                return super.getTableCellEditorComponent(table, getText(value), isSelected, row, column);
+                return super.getTableCellEditorComponent(table, editText(value), isSelected, row, column);
+            }
+
+            public boolean stopCellEditing() {
+                return accepts(type, ((JTextField) getComponent()).getText(), getComponent()) && super.stopCellEditing();
             }
 
             public Object getCellEditorValue() {
@@ -66,6 +102,14 @@ public final class DataValueUtils {
         });
         return new DefaultCellEditor(combo) {
             private static final long serialVersionUID = 1L;
+
+            public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
+                return super.getTableCellEditorComponent(table, editText(value), isSelected, row, column);
+            }
+
+            public boolean stopCellEditing() {
+                return accepts(type, combo.getEditor().getItem(), combo) && super.stopCellEditing();
+            }
 
             public Object getCellEditorValue() {
                 Object v = super.getCellEditorValue();
