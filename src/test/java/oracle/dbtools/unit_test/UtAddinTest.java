@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.beans.Beans;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -12,25 +14,23 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JMenu;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
 
 import oracle.bali.share.nls.StringUtils;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.unit_test.editor.UtTestEditor;
 import oracle.dbtools.unit_test.navigator.UtNavigatorManager;
 import oracle.dbtools.unit_test.navigator.nodes.RootFolder;
-import oracle.dbtools.unit_test.navigator.nodes.UtTestEditorNode;
-import oracle.dbtools.unit_test.navigator.nodes.UtTestNode;
 import oracle.dbtools.unit_test.repository.RepositoryManager;
 import oracle.dbtools.unit_test.testObjects.UtTest;
 import oracle.ide.AddinManager;
-import oracle.ide.Context;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
-import oracle.ide.editor.OpenEditorOptions;
 import oracle.ide.explorer.TNode;
 import oracle.ide.navigator.NavigatorWindow;
 
@@ -39,7 +39,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The unit-test add-in from the IDE's start: its manifest registers it, it puts Tools > Unit
- * Testing in the menu, its navigator shows the repository's tests, and a test opens in its editor.
+ * Testing in the menu, its navigator shows the repository's tests, and a press on a test opens its editor.
  */
 class UtAddinTest {
     static {
@@ -107,12 +107,18 @@ class UtAddinTest {
         nw.getTreeExplorer().expand(tests, false);
         assertEquals("ADD_ONE shown", tests.getChildAt(0).toString());
 
-        final UtTestEditorNode node = new UtTestEditorNode(new UtTestNode("ADD_ONE shown", test.getId(), null));
+        // a press on the test in the navigator's tree opens its editor
+        final JTree tree = nw.getTreeExplorer().getJTree();
+        final TreePath path = new TreePath(((TNode) tests.getChildAt(0)).getPath());
         final AtomicReference<Editor> editor = new AtomicReference<Editor>();
         SwingUtilities.invokeAndWait(() -> {
-            editor.set(EditorManager.getEditorManager().openEditor(new OpenEditorOptions(Context.newIdeContext(node))));
-            ((UtTestEditor) editor.get()).updateContent(null);
+            tree.setSelectionPath(path);
+            Rectangle r = tree.getPathBounds(path);
+            tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, 0, r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
         });
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !(editor.get() instanceof UtTestEditor); Thread.sleep(100)) {
+            SwingUtilities.invokeAndWait(() -> editor.set(EditorManager.getEditorManager().getCurrentEditor()));
+        }
         assertTrue(editor.get() instanceof UtTestEditor, String.valueOf(editor.get()));
         assertEquals(test.getImpls().get(0).getName(), ((UtTestEditor) editor.get()).getImplName());
     }

@@ -109,8 +109,13 @@ public class DefaultNavigatorWindow extends NavigatorWindow {
                 }
             });
             gui = new JScrollPane(tree);
+            treeMade(gui);
         }
         return gui;
+    }
+
+    /** Called once the window's tree is made, with the component that holds it. */
+    protected void treeMade(Component gui) {
     }
 
     /** A context of this view with the selected elements, their tree nodes, and the first node. */

@@ -1,5 +1,7 @@
 package oracle.dbtools.unit_test.navigator;
 
+import java.awt.Component;
+
 import oracle.dbtools.unit_test.UtAddinArb;
 import oracle.ide.Context;
 import oracle.ideri.navigator.DefaultNavigatorWindow;
@@ -8,6 +10,12 @@ import oracle.ideri.navigator.DefaultNavigatorWindow;
 public class UtNavigatorWindow extends DefaultNavigatorWindow {
     public UtNavigatorWindow(Context context, String id) {
         super(context, id);
+    }
+
+    /** The tree opens the element pressed on with the left button in its editor. */
+    @Override
+    protected void treeMade(Component gui) {
+        UtNavigatorContextMenu.getInstance().attachMouseListener(gui);
     }
 
     @Override

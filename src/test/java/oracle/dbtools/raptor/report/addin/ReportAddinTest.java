@@ -4,6 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.Rectangle;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.beans.Beans;
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -13,12 +19,15 @@ import java.util.Iterator;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.swing.AbstractButton;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
 
 import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.raptor.controls.display.DisplayResultTable;
 import oracle.dbtools.raptor.controls.grid.ResultSetTable;
-import oracle.dbtools.raptor.report.navigatorV2.ReportNavigatorContextMenu;
+import oracle.dbtools.raptor.report.navigatorV2.ReportNavigatorManager;
 import oracle.dbtools.raptor.report.navigatorV2.ReportNode;
 import oracle.dbtools.raptor.report.navigatorV2.RootNode;
 import oracle.dbtools.raptor.utils.Connections;
@@ -27,6 +36,8 @@ import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.explorer.TNode;
+import oracle.ide.explorer.TreeExplorer;
 import oracle.ide.model.DefaultContainer;
 import oracle.jdeveloper.db.DatabaseConnections;
 
@@ -36,7 +47,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The reports from the IDE's start: the manifest's add-in opens the reports tree, whose data
- * dictionary reports are listed, and one of them runs into its grid on the server's replacement.
+ * dictionary reports are listed, and one of them, pressed on in View > Reports, runs into its grid on
+ * the server's replacement.
  */
 class ReportAddinTest {
     static {
@@ -63,6 +75,17 @@ class ReportAddinTest {
                 if (found != null)
                     return found;
             }
+        }
+        return null;
+    }
+
+    private static AbstractButton okButton(Container c) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof AbstractButton && "OK".equals(((AbstractButton) child).getText()))
+                return (AbstractButton) child;
+            AbstractButton b = child instanceof Container ? okButton((Container) child) : null;
+            if (b != null)
+                return b;
         }
         return null;
     }
@@ -99,8 +122,37 @@ class ReportAddinTest {
         String conn = Connections.ConnectionKey.createConnectionKey("IdeConnections", "REPORTS").getQualifiedName();
         Connections.getInstance().getConnection(conn);
 
+        // a press on the report in View > Reports asks for the connection, and OK opens it
         ReportNode report = tables;
-        SwingUtilities.invokeAndWait(() -> ReportNavigatorContextMenu.getInstance().openReport(report, true, conn));
+        TreeExplorer explorer = new ReportNavigatorManager().getNavigatorWindow().getTreeExplorer();
+        AtomicReference<TNode> node = new AtomicReference<TNode>();
+        SwingUtilities.invokeAndWait(() -> {
+            explorer.getGUI();
+            node.set(explorer.getRoot());
+            while (node.get().getData() != report) {
+                explorer.expand(node.get(), false);
+                TNode parent = node.get();
+                for (int i = 0; i < parent.getChildCount(); i++) {
+                    Object d = ((TNode) parent.getChildAt(i)).getData();
+                    if (d == report || d instanceof DefaultContainer && find((DefaultContainer) d, "Tables") == report)
+                        node.set((TNode) parent.getChildAt(i));
+                }
+            }
+        });
+        JTree tree = explorer.getJTree();
+        TreePath path = new TreePath(node.get().getPath());
+        SwingUtilities.invokeLater(() -> {
+            tree.setSelectionPath(path);
+            Rectangle r = tree.getPathBounds(path);
+            tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, 0, r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
+        });
+        AbstractButton ok = null;
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && ok == null; Thread.sleep(100)) {
+            for (Window w : Window.getWindows())
+                ok = ok != null || !(w instanceof Dialog) || !w.isShowing() ? ok : okButton(w);
+        }
+        assertNotNull(ok, "no connection prompt");
+        SwingUtilities.invokeLater(ok::doClick);
         AtomicReference<Editor> editor = new AtomicReference<Editor>();
         for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && !(editor.get() instanceof ReportEditor); Thread.sleep(100)) {
             SwingUtilities.invokeAndWait(() -> editor.set(EditorManager.getEditorManager().getCurrentEditor()));
