@@ -1,5 +1,6 @@
 package oracle.dbtools.raptor.report.addin;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
@@ -23,8 +24,11 @@ import oracle.dbtools.raptor.report.navigatorV2.ReportNode;
 import oracle.dbtools.raptor.report.navigatorV2.RootNode;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.ide.AddinManager;
+import oracle.ide.Context;
+import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.DefaultContainer;
@@ -36,7 +40,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The reports from the IDE's start: the manifest's add-in opens the reports tree, whose data
- * dictionary reports are listed, and one of them runs into its grid on the server's replacement.
+ * dictionary reports are listed, and one of them runs into its grid on the server's replacement;
+ * the report's editor takes only its own commands.
  */
 class ReportAddinTest {
     static {
@@ -114,5 +119,10 @@ class ReportAddinTest {
                 dept |= "DEPT".equals(grid.getDisplayValueAt(i, 1, 100));
         }
         assertTrue(dept, "the Tables report lists the new table");
+
+        // a command other than the editor's own (File > Exit) passes the report editor's controller by
+        ReportEditor shown = (ReportEditor) editor.get();
+        assertFalse(shown.getController().handleEvent(IdeAction.find(Ide.EXIT_CMD_ID), new Context(shown)));
+        assertFalse(shown.getPinned(), "Freeze View stays off");
     }
 }
