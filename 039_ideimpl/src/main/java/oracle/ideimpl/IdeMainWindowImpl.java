@@ -100,20 +100,14 @@ public class IdeMainWindowImpl extends IdeMainWindow {
             }
         });
         // the view holding the focus (a click in a navigator's tree...) is the active one, whose
-        // controller handles the global actions
-        java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("permanentFocusOwner", e -> {
-            if (e.getNewValue() instanceof Component) {
-                List<View> shown;
-                synchronized (views) {
-                    shown = new ArrayList<View>(views);
-                }
-                for (View v : shown)
-                    if (v.getGUI() != null && SwingUtilities.isDescendingFrom((Component) e.getNewValue(), v.getGUI())) {
-                        setActiveView(v);
-                        break;
-                    }
-            }
-        });
+        // controller handles the global actions; the focus that a window gets back when it is
+        // activated (a click on the menu bar) leaves it, a click in a view makes that view active
+        java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
+            if (e.getID() == MouseEvent.MOUSE_PRESSED || e.getID() == java.awt.event.FocusEvent.FOCUS_GAINED
+                    && !((java.awt.event.FocusEvent) e).isTemporary()
+                    && ((java.awt.event.FocusEvent) e).getCause() != java.awt.event.FocusEvent.Cause.ACTIVATION)
+                activateViewOf(e.getSource());
+        }, java.awt.AWTEvent.MOUSE_EVENT_MASK | java.awt.AWTEvent.FOCUS_EVENT_MASK);
         // a tab's popup menu, or a middle click on the tab, closes its editor
         editorTabs.addMouseListener(new MouseAdapter() {
             public void mousePressed(MouseEvent e) {
@@ -427,7 +421,16 @@ public class IdeMainWindowImpl extends IdeMainWindow {
         }
     }
 
+    /**
+     * Closes a tab's editors and their text or modified document; a modified one is first saved or
+     * not, as the user answers (Cancel keeps it open).
+     */
     private static void closeEditors(List<Editor> editors) {
+        Context context = editors.get(0).getContext();
+        Node node = context != null ? context.getNode() : null;
+        if (node != null && (node.isDirty() || node instanceof oracle.ide.model.TextNode)
+                && new oracle.ide.cmd.CloseNodeCommand().close(node, true, false) != oracle.ide.controller.Command.OK)
+            return;
         EditorManager.getEditorManager().closeEditors(editors);
     }
 
@@ -446,6 +449,21 @@ public class IdeMainWindowImpl extends IdeMainWindow {
             label = c != null && c.getNode() != null ? c.getNode().getShortLabel() : "";
         }
         return label;
+    }
+
+    /** Makes the shown view that holds the component the active view. */
+    private void activateViewOf(Object component) {
+        if (component instanceof Component) {
+            List<View> shown;
+            synchronized (views) {
+                shown = new ArrayList<View>(views);
+            }
+            for (View v : shown)
+                if (v.getGUI() != null && SwingUtilities.isDescendingFrom((Component) component, v.getGUI())) {
+                    setActiveView(v);
+                    break;
+                }
+        }
     }
 
     private void setActiveView(View view) {

@@ -1,10 +1,16 @@
 package oracle.ide.cmd;
 
 import java.io.IOException;
+import java.text.MessageFormat;
 import java.util.Iterator;
+
+import javax.swing.JOptionPane;
+import javax.swing.UIManager;
 
 import oracle.ide.Ide;
 import oracle.ide.controller.Command;
+import oracle.ide.controls.checkboxlist.CheckBoxListModel;
+import oracle.ide.dialogs.SelectFilesPanel;
 import oracle.ide.model.Node;
 import oracle.ide.resource.IdeArb;
 import oracle.javatools.dialogs.MessageDialog;
@@ -22,8 +28,8 @@ public class CloseNodeCommand extends Command {
 
     /**
      * Closes the node (unless closeSelf is false) and, with closeChildren, its open children.
-     * A changed node is saved after asking; Command.CANCEL when the user cancels or a save or close
-     * fails.
+     * A changed node is saved after asking (Save Selected with its box checked), or closed unsaved
+     * (Save None); Command.CANCEL when the user cancels or a save or close fails.
      */
     public int close(Node node, boolean closeSelf, boolean closeChildren) {
         try {
@@ -44,11 +50,16 @@ public class CloseNodeCommand extends Command {
         }
         if (closeSelf && node.isOpen()) {
             if (node.isDirty()) {
-                int answer = MessageDialog.confirmOrCancel(Ide.getMainWindow(),
-                        "Save changes to " + node.getShortLabel() + "?", IdeArb.getString(244));
-                if (answer == 1)
+                CheckBoxListModel files = new CheckBoxListModel();
+                files.addElement(node, null, true, true, node.getShortLabel());
+                String prompt = MessageFormat.format(IdeArb.getString(IdeArb.SELECT_FILES_PANEL_CONFIRM_SAVE_PROMPT), node.getShortLabel());
+                Object[] answers = { IdeArb.getString(IdeArb.SELECT_FILES_PANEL_SAVE_SELECTED),
+                        IdeArb.getString(IdeArb.SELECT_FILES_PANEL_SAVE_NONE), UIManager.getString("OptionPane.cancelButtonText") };
+                int answer = JOptionPane.showOptionDialog(Ide.getMainWindow(), new SelectFilesPanel(files, false, prompt),
+                        IdeArb.getString(IdeArb.SAVE_FILES), JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, answers, answers[0]);
+                if (answer == 0 && files.isElementSelected(0))
                     node.save();
-                else if (answer != 0)
+                else if (answer != 0 && answer != 1)
                     return CANCEL;
             }
             node.close();

@@ -207,6 +207,9 @@ public class EditorManager {
             }
             if (currentEditor == editor)
                 setCurrentEditor(null);
+            IdeMainWindow w = Ide.getMainWindow();
+            if (w != null)
+                w.unregisterView(editor); // its GUI leaves the window before the editor releases it
             editor.close();
             for (EditorListener l : listeners)
                 l.editorClosed(editor);

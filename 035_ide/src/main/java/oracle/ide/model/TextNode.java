@@ -19,6 +19,7 @@ public class TextNode extends Node {
     private final StringBuilder text = new StringBuilder();
     private int bufferUsers;
     private String saveEncoding;
+    private final java.util.List<TextBufferListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<TextBufferListener>();
 
     private final TextBuffer buffer = new TextBuffer() {
         public String getText() {
@@ -26,8 +27,6 @@ public class TextNode extends Node {
                 return text.toString();
             }
         }
-
-        private final java.util.List<TextBufferListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<TextBufferListener>();
 
         public void setText(String s) {
             char[] old;
@@ -130,6 +129,18 @@ public class TextNode extends Node {
                 }
             }
         }
+    }
+
+    /** The editors that showed a closed document are gone: its buffer tells none of them of its changes. */
+    @Override
+    protected void closeImpl() throws IOException {
+        listeners.clear();
+    }
+
+    /** Reverting reads the file again for the editors that show the document. */
+    @Override
+    protected void revertImpl() throws IOException {
+        openImpl();
     }
 
     @Override

@@ -212,20 +212,44 @@ class FileNavigatorTest {
         assertTrue(Files.readString(sub.resolve("emp.sql")).contains("/* TAGGED"), Files.readString(sub.resolve("emp.sql")));
     }
 
-    /** Edit > Delete on a directory, confirmed twice, removes it with all it holds, and its node goes. */
+    /** Opens the file in its worksheet and gives back the worksheet's text. */
+    private static javax.swing.text.JTextComponent openText(String name) throws Exception {
+        Context ctx = select(w, child(tree, folder, name));
+        return onEdt(() -> {
+            mgr.getContextMenu().handleDefaultAction(ctx);
+            return ((oracle.dbtools.worksheet.editor.Worksheet) EditorManager.getEditorManager().getCurrentEditor()).getFocusedEditorPane();
+        });
+    }
+
+    /** A click of the user's on the component. */
+    private static void press(Component c) throws Exception {
+        onEdt(() -> { c.dispatchEvent(new java.awt.event.MouseEvent(c, java.awt.event.MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false, 1)); return null; });
+    }
+
+    /**
+     * Edit > Delete on a directory selected in the Files window after work in an editor (whose
+     * window gets the focus back when its menu bar is used), confirmed twice, removes it with all
+     * it holds, and its node goes.
+     */
     @Test
     void deleteADirectory() throws Exception {
         Path old = sub.resolve("old");
         TNode node = child(tree, folder, "old");
-        Context ctx = select(w, node);
-        IdeAction delete = onEdt(() -> {
+        javax.swing.text.JTextComponent text = openText("emp.sql");
+        press(text);
+        press(tree.getJTree());
+        select(w, node);
+        onEdt(() -> { text.requestFocus(java.awt.event.FocusEvent.Cause.ACTIVATION); return null; });
+        for (long end = System.currentTimeMillis() + 5000; !onEdt(text::isFocusOwner) && System.currentTimeMillis() < end; )
+            Thread.sleep(100);
+        JMenuItem delete = onEdt(() -> {
             for (Component c : oracle.ide.controller.MenuManager.getJMenu("Edit").getMenuComponents())
-                if (c instanceof javax.swing.JMenuItem && ((javax.swing.JMenuItem) c).getAction() == IdeAction.find(Ide.DELETE_CMD_ID))
-                    return (IdeAction) ((javax.swing.JMenuItem) c).getAction();
+                if (c instanceof JMenuItem && ((JMenuItem) c).getAction() == IdeAction.find(Ide.DELETE_CMD_ID))
+                    return (JMenuItem) c;
             return null;
         });
         assertNotNull(delete, "Edit > Delete");
-        SwingUtilities.invokeLater(() -> w.getController().handleEvent(delete, ctx));
+        SwingUtilities.invokeLater(delete::doClick);
         Window dialog = window("Delete Directory");
         onEdt(() -> { find((Container) dialog, JButton.class, "OK").doClick(); return null; });
         Window confirm = window("Confirm Delete Directory");
@@ -234,5 +258,32 @@ class FileNavigatorTest {
             Thread.sleep(100);
         assertFalse(Files.exists(old));
         assertEquals(null, child(tree, folder, "old"));
+    }
+
+    /**
+     * Closing the tab of a modified file asks whether to save it: Cancel keeps the editor, Save
+     * None closes it and leaves the file as it was, Save Selected writes it.
+     */
+    @Test
+    void closeAModifiedFile() throws Exception {
+        Path file = sub.resolve("emp.sql");
+        String saved = Files.readString(file);
+        for (String answer : new String[] { "Cancel", "Save None", "Save Selected" }) {
+            javax.swing.text.JTextComponent text = openText("emp.sql");
+            onEdt(() -> { text.getDocument().insertString(0, "-- " + answer + "\n", null); return null; });
+            Component c = text;
+            while (!(c instanceof javax.swing.JTabbedPane && ((javax.swing.JTabbedPane) c).indexOfTab("emp.sql") >= 0))
+                c = c.getParent();
+            javax.swing.JTabbedPane tabs = (javax.swing.JTabbedPane) c;
+            java.awt.Rectangle tab = onEdt(() -> tabs.getBoundsAt(tabs.indexOfTab("emp.sql")));
+            SwingUtilities.invokeLater(() -> tabs.dispatchEvent(new java.awt.event.MouseEvent(tabs, java.awt.event.MouseEvent.MOUSE_RELEASED,
+                    0, 0, tab.x + 5, tab.y + 5, 1, false, java.awt.event.MouseEvent.BUTTON2)));
+            Window ask = window("Save Files");
+            onEdt(() -> { find((Container) ask, JButton.class, answer).doClick(); return null; });
+            for (long end = System.currentTimeMillis() + 5000; onEdt(text::isShowing) == answer.equals("Cancel") && System.currentTimeMillis() < end; )
+                Thread.sleep(100);
+            assertEquals(answer.equals("Cancel"), onEdt(text::isShowing), answer);
+            assertEquals(answer.equals("Save Selected") ? "-- Save Selected\n" + saved : saved, Files.readString(file), answer);
+        }
     }
 }
