@@ -184,9 +184,10 @@ class FileNavigatorTest {
     /** View > Refresh on a folder shows a folder made on disk since the folder was listed. */
     @Test
     void refreshShowsAFolderMadeOnDisk() throws Exception {
-        assertNotNull(child(tree, folder, "old"));
+        assertNotNull(child(tree, folder, "emp.sql"));
         Files.createDirectories(sub.resolve("made"));
         assertEquals(null, child(tree, folder, "made"));
+        press(tree.getJTree());
         Context ctx = select(w, folder);
         onEdt(() -> { IdeAction.find(Ide.REFRESH_CMD_ID).performAction(ctx); return null; });
         assertNotNull(child(tree, folder, "made"));
