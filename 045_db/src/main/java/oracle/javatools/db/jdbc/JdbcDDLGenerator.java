@@ -267,13 +267,13 @@ public abstract class JdbcDDLGenerator<T extends DDLType> extends DDLGenerator<T
     return b.append( ")" ).toString();
   }
 
-  private static String qualified( DBObject obj )
+  protected static String qualified( DBObject obj )
   {
     Schema s = DBUtil.getSchema( obj );
     return ( s == null ? "" : quote( s.getName() ) + "." ) + quote( obj.getName() );
   }
 
-  static String quote( String name )
+  protected static String quote( String name )
   {
     return '"' + name.replace( "\"", "\"\"" ) + '"';
   }

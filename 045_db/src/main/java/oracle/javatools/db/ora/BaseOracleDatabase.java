@@ -23,7 +23,7 @@ import oracle.javatools.db.plsql.PlSqlIdentifier;
 
 /**
  * An Oracle database reached over JDBC. Which objects exist is read from the data dictionary
- * (ALL_USERS, ALL_OBJECTS); tables and indexes are built by their dictionary builders; objects
+ * (ALL_USERS, ALL_OBJECTS); tables, indexes, views and sequences are built by their dictionary builders; objects
  * are created and dropped by running the DDL of the OracleDDLGenerator.
  */
 public abstract class BaseOracleDatabase extends DDLDatabase implements OracleDatabase
@@ -41,6 +41,8 @@ public abstract class BaseOracleDatabase extends DDLDatabase implements OracleDa
   {
     registerBuilder( "TABLE", new OracleTableBuilder( this ) );
     registerBuilder( "INDEX", new OracleIndexBuilder( this ) );
+    registerBuilder( "VIEW", new OracleViewBuilder( this ) );
+    registerBuilder( "SEQUENCE", new OracleSequenceBuilder( this ) );
   }
 
   public int getOracleDatabaseType()

@@ -1,11 +1,26 @@
 package oracle.javatools.db.ora;
 
+import java.math.BigInteger;
+
+import oracle.javatools.db.DBArb;
+import oracle.javatools.db.Sequence;
+import oracle.javatools.db.SystemObject;
+import oracle.javatools.db.View;
+import oracle.javatools.db.ddl.DDL;
+import oracle.javatools.db.ddl.DDLOptions;
+import oracle.javatools.db.ddl.UnsupportedDDLException;
+import oracle.javatools.db.diff.Difference;
 import oracle.javatools.db.jdbc.JdbcDDLGenerator;
 import oracle.javatools.db.jdbc.JdbcDDLType;
+import oracle.javatools.db.property.PropertyAction;
+import oracle.javatools.util.ModelUtil;
 
 /**
  * Makes Oracle DDL for tables (with their columns, constraints, indexes and comments) and
- * indexes: CREATE, and DROP (with CASCADE CONSTRAINTS when cascading).
+ * indexes: CREATE, and DROP (with CASCADE CONSTRAINTS when cascading); and for views (CREATE OR
+ * REPLACE, also to change one) and sequences (CREATE, ALTER, DROP). A view's statement runs after
+ * the tables' (as an index's does), since its query reads them; a renamed view or sequence is
+ * renamed first.
  */
 public class OracleDDLGenerator extends JdbcDDLGenerator<JdbcDDLType>
 {
@@ -40,5 +55,111 @@ public class OracleDDLGenerator extends JdbcDDLGenerator<JdbcDDLType>
   protected JdbcDDLType getDDLType( Kind kind )
   {
     return JdbcDDLType.of( kind );
+  }
+
+  @Override
+  public boolean supportsAction( String objectType, PropertyAction.Type action )
+  {
+    return View.TYPE.equals( objectType ) || Sequence.TYPE.equals( objectType ) || super.supportsAction( objectType, action );
+  }
+
+  @Override
+  public DDL<JdbcDDLType> getCreateDDL( DDLOptions options, SystemObject object ) throws UnsupportedDDLException
+  {
+    if ( object instanceof View )
+      return new DDL<JdbcDDLType>( createView( (View)object, options.isReplace() ), JdbcDDLType.INDEX, object );
+    if ( !(object instanceof Sequence) )
+      return super.getCreateDDL( options, object );
+    DDL<JdbcDDLType> ddl = new DDL<JdbcDDLType>();
+    if ( options.isReplace() )
+      ddl.append( getDeleteDDL( options, object ) );
+    Sequence seq = (Sequence)object;
+    StringBuilder b = new StringBuilder( "CREATE SEQUENCE " ).append( qualified( seq ) );
+    clause( b, "INCREMENT BY", seq.getIncrementBy() );
+    clause( b, "START WITH", seq.getStartWith() );
+    clause( b, "MINVALUE", seq.getMinValue() );
+    clause( b, "MAXVALUE", seq.getMaxValue() );
+    if ( seq.getCacheFlag() != null )
+      b.append( seq.getCacheFlag() ? cache( seq ) : "\nNOCACHE" );
+    b.append( Boolean.TRUE.equals( seq.getCycleFlag() ) ? "\nCYCLE" : "" ).append( Boolean.TRUE.equals( seq.getOrderFlag() ) ? "\nORDER" : "" );
+    ddl.add( b.toString(), JdbcDDLType.TABLE, seq );
+    return ddl;
+  }
+
+  @Override
+  public DDL<JdbcDDLType> getDeleteDDL( DDLOptions options, SystemObject object ) throws UnsupportedDDLException
+  {
+    if ( object instanceof View || object instanceof Sequence )
+      return new DDL<JdbcDDLType>( "DROP " + object.getType() + " " + qualified( object ), JdbcDDLType.DROP, object );
+    return super.getDeleteDDL( options, object );
+  }
+
+  /**
+   * A view is replaced by its new definition; a sequence is altered in the settings that changed,
+   * except its start value, which needs the sequence to be made again.
+   */
+  @Override
+  public DDL<JdbcDDLType> getUpdateDDL( DDLOptions options, Difference change ) throws UnsupportedDDLException
+  {
+    Object orig = change.getOriginalObject();
+    Object upd = change.getUpdatedObject();
+    if ( !(orig instanceof View && upd instanceof View) && !(orig instanceof Sequence && upd instanceof Sequence) )
+      return super.getUpdateDDL( options, change );
+    SystemObject updated = (SystemObject)upd;
+    DDL<JdbcDDLType> ddl = new DDL<JdbcDDLType>();
+    String oldName = ((SystemObject)orig).getName();
+    if ( !ModelUtil.areEqual( oldName, updated.getName() ) )
+      ddl.add( "RENAME " + quote( oldName ) + " TO " + quote( updated.getName() ), JdbcDDLType.TABLE, updated );
+    if ( upd instanceof View )
+    {
+      View o = (View)orig, v = (View)upd;
+      if ( !ModelUtil.areEqual( sql( o ), sql( v ) ) || !ModelUtil.areEqual( o.getQueryRestriction(), v.getQueryRestriction() ) ||
+           o.isForceOnCreate() != v.isForceOnCreate() )
+        ddl.add( createView( v, true ), JdbcDDLType.INDEX, v );
+      return ddl;
+    }
+    Sequence o = (Sequence)orig, s = (Sequence)upd;
+    if ( !ModelUtil.areEqual( o.getStartWith(), s.getStartWith() ) && s.getStartWith() != null )
+      throw new UnsupportedDDLException( s, DBArb.format( DBArb.DDL_UPDATE_NEED_REPLACE, s.getType(), s.getName() ) );
+    StringBuilder b = new StringBuilder();
+    if ( !ModelUtil.areEqual( o.getIncrementBy(), s.getIncrementBy() ) )
+      clause( b, "INCREMENT BY", s.getIncrementBy() == null ? BigInteger.ONE : s.getIncrementBy() );
+    if ( !ModelUtil.areEqual( o.getMinValue(), s.getMinValue() ) )
+      b.append( s.getMinValue() == null ? "\nNOMINVALUE" : "\nMINVALUE " + s.getMinValue() );
+    if ( !ModelUtil.areEqual( o.getMaxValue(), s.getMaxValue() ) )
+      b.append( s.getMaxValue() == null ? "\nNOMAXVALUE" : "\nMAXVALUE " + s.getMaxValue() );
+    if ( !ModelUtil.areEqual( o.getCacheFlag(), s.getCacheFlag() ) || !ModelUtil.areEqual( o.getCacheSize(), s.getCacheSize() ) )
+      b.append( Boolean.TRUE.equals( s.getCacheFlag() ) ? cache( s ) : "\nNOCACHE" );
+    if ( !ModelUtil.areEqual( o.getCycleFlag(), s.getCycleFlag() ) )
+      b.append( Boolean.TRUE.equals( s.getCycleFlag() ) ? "\nCYCLE" : "\nNOCYCLE" );
+    if ( !ModelUtil.areEqual( o.getOrderFlag(), s.getOrderFlag() ) )
+      b.append( Boolean.TRUE.equals( s.getOrderFlag() ) ? "\nORDER" : "\nNOORDER" );
+    if ( b.length() > 0 )
+      ddl.add( "ALTER SEQUENCE " + qualified( s ) + b, JdbcDDLType.INDEX, s );
+    return ddl;
+  }
+
+  private static String createView( View view, boolean replace )
+  {
+    String restriction = view.getQueryRestriction();
+    return "CREATE " + ( replace ? "OR REPLACE " : "" ) + ( view.isForceOnCreate() ? "FORCE " : "" ) + "VIEW " + qualified( view ) +
+           " AS \n" + sql( view ) + ( ModelUtil.hasLength( restriction ) ? "\n" + restriction : "" );
+  }
+
+  private static String sql( View view )
+  {
+    String text = view.getSQLQuery() == null ? null : view.getSQLQuery().getSQLText();
+    return text == null ? "" : text.trim();
+  }
+
+  private static void clause( StringBuilder b, String keyword, BigInteger value )
+  {
+    if ( value != null )
+      b.append( "\n" ).append( keyword ).append( ' ' ).append( value );
+  }
+
+  private static String cache( Sequence seq )
+  {
+    return seq.getCacheSize() == null ? "" : "\nCACHE " + seq.getCacheSize();
   }
 }

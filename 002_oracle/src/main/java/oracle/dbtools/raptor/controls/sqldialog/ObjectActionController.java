@@ -524,6 +524,10 @@ public class ObjectActionController implements Controller {
 				if (item != null && item.getNode() != null && NodeFactory.find(item.getNode().getURL()) != null) {
 					NodeFactory.uncache(item.getNode().getURL());
 				}
+				// The connection's database forgets the dropped object too, so its name can be used again.
+				if (item != null && item.getDatabase() instanceof oracle.javatools.db.AbstractDBObjectProvider && item.getSchemaObject() != null) {
+					((oracle.javatools.db.AbstractDBObjectProvider) item.getDatabase()).uncacheObject(item.getSchemaObject());
+				}
 			}
 			if (data.getReload()) {
 				for (IObjectActionListener listener : _listeners) {
