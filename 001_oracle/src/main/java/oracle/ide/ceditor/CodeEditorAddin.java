@@ -23,9 +23,10 @@ public class CodeEditorAddin extends EditorAddin {
         return CodeEditor.class;
     }
 
-    /** Text documents, below every other editor's weight. */
+    /** Text documents and stored units' sources, below every other editor's weight. */
     public float getEditorWeight(oracle.ide.model.Element element) {
-        return element instanceof oracle.ide.model.TextNode ? -Float.MAX_VALUE : Float.NaN;
+        return element instanceof oracle.ide.model.TextNode || element instanceof oracle.ide.db.model.DBObjectPlSqlNode ?
+               -Float.MAX_VALUE : Float.NaN;
     }
 
     /** The settings page of the code editor; the language add-ins add theirs under it. */

@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 
 import oracle.javatools.db.DatabaseFactory;
+import oracle.javatools.db.Function;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.Sequence;
 import oracle.javatools.db.SystemObject;
@@ -17,7 +18,10 @@ import oracle.javatools.db.sql.NonDeclarativeSQLQuery;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs: create, alter and drop a view and a sequence through the database's builders and DDL. */
+/**
+ * Jobs: create, alter and drop a view and a sequence through the database's builders and DDL; the
+ * stub that a new function's dialog puts in its editor.
+ */
 class ViewAndSequenceDDLTest
 {
   @Test
@@ -35,6 +39,9 @@ class ViewAndSequenceDDLTest
     seq.setCacheFlag( false );
     assertEquals( "CREATE VIEW \"HR\".\"DEPT_NAMES\" AS \nSELECT DNAME FROM DEPT;\n",
                   db.getDDLGenerator().getCreateDDL( new DDLOptions( false, false ), view ).toString() );
+
+    assertEquals( "CREATE OR REPLACE FUNCTION \"F1\"\nRETURN VARCHAR2 AS \nBEGIN\n  RETURN NULL;\nEND \"F1\";\n/\n",
+                  db.getDDLGenerator().getCreateDDL( new DDLOptions( true, false ), new Function( "F1", hr ) ).toString() );
 
     db.createObjects( new SystemObject[] { view, seq }, false );
 

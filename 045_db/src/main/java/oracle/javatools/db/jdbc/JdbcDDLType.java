@@ -12,12 +12,21 @@ public final class JdbcDDLType extends DDLType<JdbcDDLType>
   public static final JdbcDDLType TABLE = new JdbcDDLType( 1 );
   public static final JdbcDDLType INDEX = new JdbcDDLType( 2 );
   public static final JdbcDDLType COMMENT = new JdbcDDLType( 3 );
+  /** A stored unit's PL/SQL, which ends in a semicolon of its own: a script ends it with a slash line. */
+  public static final JdbcDDLType PLSQL = new JdbcDDLType( 2, "\n/\n" );
 
   private final int m_order;
+  private final String m_terminator;
 
   private JdbcDDLType( int order )
   {
+    this( order, ";\n" );
+  }
+
+  private JdbcDDLType( int order, String terminator )
+  {
     m_order = order;
+    m_terminator = terminator;
   }
 
   /** The type of a kind of statement. */
@@ -39,6 +48,6 @@ public final class JdbcDDLType extends DDLType<JdbcDDLType>
 
   public String getTerminator()
   {
-    return ";\n";
+    return m_terminator;
   }
 }

@@ -43,6 +43,8 @@ public abstract class BaseOracleDatabase extends DDLDatabase implements OracleDa
     registerBuilder( "INDEX", new OracleIndexBuilder( this ) );
     registerBuilder( "VIEW", new OracleViewBuilder( this ) );
     registerBuilder( "SEQUENCE", new OracleSequenceBuilder( this ) );
+    registerBuilder( "FUNCTION", new OraclePlSqlBuilder( this, "FUNCTION" ) );
+    registerBuilder( "PROCEDURE", new OraclePlSqlBuilder( this, "PROCEDURE" ) );
   }
 
   public int getOracleDatabaseType()

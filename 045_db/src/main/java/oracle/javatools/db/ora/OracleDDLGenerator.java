@@ -3,11 +3,15 @@ package oracle.javatools.db.ora;
 import java.math.BigInteger;
 
 import oracle.javatools.db.DBArb;
+import oracle.javatools.db.DBObjectID;
+import oracle.javatools.db.PlSqlParameter;
+import oracle.javatools.db.PlSqlSubprogram;
 import oracle.javatools.db.Sequence;
 import oracle.javatools.db.SystemObject;
 import oracle.javatools.db.View;
 import oracle.javatools.db.ddl.DDL;
 import oracle.javatools.db.ddl.DDLOptions;
+import oracle.javatools.db.datatypes.DataTypeHelper;
 import oracle.javatools.db.ddl.UnsupportedDDLException;
 import oracle.javatools.db.diff.Difference;
 import oracle.javatools.db.jdbc.JdbcDDLGenerator;
@@ -18,9 +22,10 @@ import oracle.javatools.util.ModelUtil;
 /**
  * Makes Oracle DDL for tables (with their columns, constraints, indexes and comments) and
  * indexes: CREATE, and DROP (with CASCADE CONSTRAINTS when cascading); and for views (CREATE OR
- * REPLACE, also to change one) and sequences (CREATE, ALTER, DROP). A view's statement runs after
- * the tables' (as an index's does), since its query reads them; a renamed view or sequence is
- * renamed first.
+ * REPLACE, also to change one), sequences (CREATE, ALTER, DROP) and functions and procedures
+ * (CREATE OR REPLACE of their source, or of a stub made from their parameters, and DROP). A view's
+ * statement runs after the tables' (as an index's does), since its query reads them; a renamed
+ * view or sequence is renamed first.
  */
 public class OracleDDLGenerator extends JdbcDDLGenerator<JdbcDDLType>
 {
@@ -60,7 +65,8 @@ public class OracleDDLGenerator extends JdbcDDLGenerator<JdbcDDLType>
   @Override
   public boolean supportsAction( String objectType, PropertyAction.Type action )
   {
-    return View.TYPE.equals( objectType ) || Sequence.TYPE.equals( objectType ) || super.supportsAction( objectType, action );
+    return View.TYPE.equals( objectType ) || Sequence.TYPE.equals( objectType ) || "FUNCTION".equals( objectType ) ||
+           "PROCEDURE".equals( objectType ) || super.supportsAction( objectType, action );
   }
 
   @Override
@@ -68,6 +74,8 @@ public class OracleDDLGenerator extends JdbcDDLGenerator<JdbcDDLType>
   {
     if ( object instanceof View )
       return new DDL<JdbcDDLType>( createView( (View)object, options.isReplace() ), JdbcDDLType.INDEX, object );
+    if ( object instanceof PlSqlSubprogram )
+      return new DDL<JdbcDDLType>( createSubprogram( (PlSqlSubprogram)object ), JdbcDDLType.PLSQL, object );
     if ( !(object instanceof Sequence) )
       return super.getCreateDDL( options, object );
     DDL<JdbcDDLType> ddl = new DDL<JdbcDDLType>();
@@ -89,7 +97,7 @@ public class OracleDDLGenerator extends JdbcDDLGenerator<JdbcDDLType>
   @Override
   public DDL<JdbcDDLType> getDeleteDDL( DDLOptions options, SystemObject object ) throws UnsupportedDDLException
   {
-    if ( object instanceof View || object instanceof Sequence )
+    if ( object instanceof View || object instanceof Sequence || object instanceof PlSqlSubprogram )
       return new DDL<JdbcDDLType>( "DROP " + object.getType() + " " + qualified( object ), JdbcDDLType.DROP, object );
     return super.getDeleteDDL( options, object );
   }
@@ -144,6 +152,35 @@ public class OracleDDLGenerator extends JdbcDDLGenerator<JdbcDDLType>
     String restriction = view.getQueryRestriction();
     return "CREATE " + ( replace ? "OR REPLACE " : "" ) + ( view.isForceOnCreate() ? "FORCE " : "" ) + "VIEW " + qualified( view ) +
            " AS \n" + sql( view ) + ( ModelUtil.hasLength( restriction ) ? "\n" + restriction : "" );
+  }
+
+  /** The unit's source as a CREATE OR REPLACE statement, or a stub of the unit with its parameters. */
+  private static String createSubprogram( PlSqlSubprogram unit )
+  {
+    String source = unit.getSource() == null ? "" : unit.getSource().trim();
+    if ( source.regionMatches( true, 0, "CREATE", 0, 6 ) )
+      return source;
+    if ( source.length() > 0 )
+      return "CREATE OR REPLACE " + source;
+    boolean function = "FUNCTION".equals( unit.getType() );
+    StringBuilder b = new StringBuilder( "CREATE OR REPLACE " ).append( unit.getType() ).append( ' ' ).append( quote( unit.getName() ) );
+    PlSqlParameter[] params = unit.getParameters();
+    for ( int i = 0; i < params.length; i++ )
+      b.append( i == 0 ? "\n(\n  " : "\n, " ).append( params[i].getName() ).append( ' ' )
+       .append( params[i].getMode() == PlSqlParameter.Mode.INOUT ? "IN OUT" : String.valueOf( params[i].getMode() ) ).append( ' ' )
+       .append( typeName( params[i].getDataTypeID() ) );
+    b.append( params.length > 0 ? "\n)" : "" );
+    if ( function )
+      b.append( "\nRETURN " ).append( typeName( unit.getReturnTypeID() ) );
+    return b.append( " AS \nBEGIN\n  " ).append( function ? "RETURN NULL;" : "NULL;" ).append( "\nEND " )
+            .append( quote( unit.getName() ) ).append( ';' ).toString();
+  }
+
+  /** The name of a parameter's or return value's type; VARCHAR2 when none is chosen. */
+  private static String typeName( DBObjectID id )
+  {
+    String name = DataTypeHelper.getTypeStringFromID( id, null );
+    return name == null ? "VARCHAR2" : name;
   }
 
   private static String sql( View view )

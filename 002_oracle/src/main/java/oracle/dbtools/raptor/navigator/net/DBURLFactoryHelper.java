@@ -17,7 +17,7 @@ public class DBURLFactoryHelper implements DBURLFactory.Helper {
             return null;
         String schema = obj.getSchema() == null ? null : obj.getSchema().getName();
         URL url = DBURLFormatHelper.getURL(
-            DBURLFormatHelper.getURL("sqldev.nav", ((Database) pro).getConnectionName(), null, schema, obj.getType()), //$NON-NLS-1$
+            DBURLFormatHelper.getURL("sqldev.nav", ((Database) pro).getQualifiedName(), null, schema, obj.getType()), //$NON-NLS-1$
             obj.getName());
         return subtype == null ? url : DBURLFormatHelper.getURL(url, subtype);
     }

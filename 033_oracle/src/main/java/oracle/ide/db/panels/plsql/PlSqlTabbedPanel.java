@@ -9,6 +9,7 @@ import oracle.ide.db.UIArb;
 import oracle.ide.db.dialogs.DBExceptionDialog;
 import oracle.ide.db.dialogs.SQLErrorDialog;
 import oracle.ide.db.model.DBObjectNode;
+import oracle.ide.db.model.DBObjectPlSqlNode;
 import oracle.ide.db.panels.DDLPanel;
 import oracle.ide.db.panels.TabbedEditorPanel;
 import oracle.ide.editor.EditorUtil;
@@ -161,9 +162,10 @@ public class PlSqlTabbedPanel extends TabbedEditorPanel {
             don.init(obj, pro);
         }
 
-        if (node instanceof TextNode) 
+        // a stored unit's navigator node holds its text as a TextNode does
+        if (node instanceof TextNode || node instanceof DBObjectPlSqlNode) 
         {
-            final TextNode cbn = (TextNode)node;
+            final Node cbn = node;
             // The listener removes itself after the first save or on close, so it acts at most
             // once. On save the object is reloaded and reported as added. A DBException caused by
             // an SQLException gets the SQL error dialog.
@@ -196,7 +198,7 @@ public class PlSqlTabbedPanel extends TabbedEditorPanel {
             try {
                 // The whole buffer is replaced inside one edit. endEdit and release run only if
                 // the buffer was actually acquired. A null text leaves the buffer empty.
-                buf = cbn.acquireTextBuffer();
+                buf = cbn instanceof TextNode ? ((TextNode)cbn).acquireTextBuffer() : ((DBObjectPlSqlNode)cbn).acquireTextBuffer();
                 buf.beginEdit();
                 buf.removeToEnd(0);
                 if (text != null)
@@ -204,7 +206,7 @@ public class PlSqlTabbedPanel extends TabbedEditorPanel {
             } finally {
                 if (buf != null) {
                     buf.endEdit();
-                    cbn.releaseTextBuffer();
+                    if (cbn instanceof TextNode) ((TextNode)cbn).releaseTextBuffer(); else ((DBObjectPlSqlNode)cbn).releaseTextBuffer();
                 }
             }
             // The editor is opened later on the event queue, after commit has returned.
