@@ -9,9 +9,11 @@ import java.sql.DriverManager;
 
 import oracle.javatools.db.DatabaseFactory;
 import oracle.javatools.db.Function;
+import oracle.javatools.db.NameBasedID;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.Sequence;
 import oracle.javatools.db.SystemObject;
+import oracle.javatools.db.Trigger;
 import oracle.javatools.db.View;
 import oracle.javatools.db.ddl.DDLOptions;
 import oracle.javatools.db.sql.NonDeclarativeSQLQuery;
@@ -20,7 +22,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Jobs: create, alter and drop a view and a sequence through the database's builders and DDL; the
- * stub that a new function's dialog puts in its editor.
+ * stubs that a new function's and a new trigger's dialogs put in their editors.
  */
 class ViewAndSequenceDDLTest
 {
@@ -42,6 +44,14 @@ class ViewAndSequenceDDLTest
 
     assertEquals( "CREATE OR REPLACE FUNCTION \"F1\"\nRETURN VARCHAR2 AS \nBEGIN\n  RETURN NULL;\nEND \"F1\";\n/\n",
                   db.getDDLGenerator().getCreateDDL( new DDLOptions( true, false ), new Function( "F1", hr ) ).toString() );
+
+    Trigger trg = new Trigger( hr, "T1" );
+    trg.setTiming( Trigger.Timing.AFTER );
+    trg.setEvents( new String[] { "INSERT", "UPDATE" } );
+    trg.setTableID( new NameBasedID( "TABLE", "HR", "DEPT" ) );
+    trg.setStatementLevel( false );
+    assertEquals( "CREATE OR REPLACE TRIGGER \"T1\"\nAFTER INSERT OR UPDATE ON \"HR\".\"DEPT\"\nFOR EACH ROW\nBEGIN\n  NULL;\nEND;",
+                  db.getDDLGenerator().getCreateDDL( new DDLOptions( true, false ), trg ).toString( false ) );
 
     db.createObjects( new SystemObject[] { view, seq }, false );
 

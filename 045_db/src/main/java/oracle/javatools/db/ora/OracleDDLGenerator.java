@@ -8,6 +8,7 @@ import oracle.javatools.db.PlSqlParameter;
 import oracle.javatools.db.PlSqlSubprogram;
 import oracle.javatools.db.Sequence;
 import oracle.javatools.db.SystemObject;
+import oracle.javatools.db.Trigger;
 import oracle.javatools.db.View;
 import oracle.javatools.db.ddl.DDL;
 import oracle.javatools.db.ddl.DDLOptions;
@@ -22,8 +23,9 @@ import oracle.javatools.util.ModelUtil;
 /**
  * Makes Oracle DDL for tables (with their columns, constraints, indexes and comments) and
  * indexes: CREATE, and DROP (with CASCADE CONSTRAINTS when cascading); and for views (CREATE OR
- * REPLACE, also to change one), sequences (CREATE, ALTER, DROP) and functions and procedures
- * (CREATE OR REPLACE of their source, or of a stub made from their parameters, and DROP). A view's
+ * REPLACE, also to change one), sequences (CREATE, ALTER, DROP), and functions, procedures and
+ * triggers (CREATE OR REPLACE of their source, or of a stub made from their parameters or their
+ * timing, events and base object, and DROP). A view's
  * statement runs after the tables' (as an index's does), since its query reads them; a renamed
  * view or sequence is renamed first.
  */
@@ -66,7 +68,7 @@ public class OracleDDLGenerator extends JdbcDDLGenerator<JdbcDDLType>
   public boolean supportsAction( String objectType, PropertyAction.Type action )
   {
     return View.TYPE.equals( objectType ) || Sequence.TYPE.equals( objectType ) || "FUNCTION".equals( objectType ) ||
-           "PROCEDURE".equals( objectType ) || super.supportsAction( objectType, action );
+           "PROCEDURE".equals( objectType ) || Trigger.TYPE.equals( objectType ) || super.supportsAction( objectType, action );
   }
 
   @Override
@@ -76,6 +78,8 @@ public class OracleDDLGenerator extends JdbcDDLGenerator<JdbcDDLType>
       return new DDL<JdbcDDLType>( createView( (View)object, options.isReplace() ), JdbcDDLType.INDEX, object );
     if ( object instanceof PlSqlSubprogram )
       return new DDL<JdbcDDLType>( createSubprogram( (PlSqlSubprogram)object ), JdbcDDLType.PLSQL, object );
+    if ( object instanceof Trigger )
+      return new DDL<JdbcDDLType>( createTrigger( (Trigger)object ), JdbcDDLType.PLSQL, object );
     if ( !(object instanceof Sequence) )
       return super.getCreateDDL( options, object );
     DDL<JdbcDDLType> ddl = new DDL<JdbcDDLType>();
@@ -97,7 +101,7 @@ public class OracleDDLGenerator extends JdbcDDLGenerator<JdbcDDLType>
   @Override
   public DDL<JdbcDDLType> getDeleteDDL( DDLOptions options, SystemObject object ) throws UnsupportedDDLException
   {
-    if ( object instanceof View || object instanceof Sequence || object instanceof PlSqlSubprogram )
+    if ( object instanceof View || object instanceof Sequence || object instanceof PlSqlSubprogram || object instanceof Trigger )
       return new DDL<JdbcDDLType>( "DROP " + object.getType() + " " + qualified( object ), JdbcDDLType.DROP, object );
     return super.getDeleteDDL( options, object );
   }
@@ -174,6 +178,32 @@ public class OracleDDLGenerator extends JdbcDDLGenerator<JdbcDDLType>
       b.append( "\nRETURN " ).append( typeName( unit.getReturnTypeID() ) );
     return b.append( " AS \nBEGIN\n  " ).append( function ? "RETURN NULL;" : "NULL;" ).append( "\nEND " )
             .append( quote( unit.getName() ) ).append( ';' ).toString();
+  }
+
+  /** The trigger's source as a CREATE OR REPLACE statement, or one made from its timing, events and base. */
+  private static String createTrigger( Trigger t )
+  {
+    String source = t.getSource() == null ? "" : t.getSource().trim();
+    if ( source.regionMatches( true, 0, "CREATE", 0, 6 ) )
+      return source;
+    if ( source.length() > 0 )
+      return "CREATE OR REPLACE " + source;
+    StringBuilder b = new StringBuilder( "CREATE OR REPLACE TRIGGER " ).append( quote( t.getName() ) ).append( '\n' )
+      .append( t.getTiming() == null ? Trigger.Timing.BEFORE : t.getTiming() ).append( ' ' ).append( String.join( " OR ", t.getEvents() ) ).append( " ON " );
+    if ( t.getBaseType() == Trigger.BaseType.SCHEMA || t.getBaseType() == Trigger.BaseType.DATABASE )
+      b.append( t.getBaseType() );
+    else if ( t.getTableID() instanceof oracle.javatools.db.BaseObjectID )
+    {
+      oracle.javatools.db.BaseObjectID table = (oracle.javatools.db.BaseObjectID)t.getTableID();
+      b.append( table.getSchemaName() == null ? "" : quote( table.getSchemaName() ) + "." ).append( quote( table.getName() ) );
+    }
+    if ( ModelUtil.hasLength( t.getReferencingNewAs() ) || ModelUtil.hasLength( t.getReferencingOldAs() ) )
+      b.append( "\nREFERENCING" ).append( ModelUtil.hasLength( t.getReferencingNewAs() ) ? " NEW AS " + t.getReferencingNewAs() : "" )
+       .append( ModelUtil.hasLength( t.getReferencingOldAs() ) ? " OLD AS " + t.getReferencingOldAs() : "" );
+    b.append( t.isStatementLevel() ? "" : "\nFOR EACH ROW" );
+    if ( ModelUtil.hasLength( t.getWhenClause() ) )
+      b.append( "\nWHEN (" ).append( t.getWhenClause() ).append( ')' );
+    return b.append( '\n' ).append( ModelUtil.hasLength( t.getCode() ) ? t.getCode() : "BEGIN\n  NULL;\nEND;" ).toString();
   }
 
   /** The name of a parameter's or return value's type; VARCHAR2 when none is chosen. */

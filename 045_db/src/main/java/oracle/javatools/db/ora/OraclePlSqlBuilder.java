@@ -11,7 +11,7 @@ import oracle.javatools.db.execute.QueryWrapper;
 import oracle.javatools.db.property.Metadata;
 
 /**
- * Fills in stored PL/SQL units of one type (functions, procedures) from the Oracle data
+ * Fills in stored PL/SQL units of one type (functions, procedures, triggers) from the Oracle data
  * dictionary: their source, the lines of ALL_SOURCE.
  */
 public class OraclePlSqlBuilder extends OracleDBObjectBuilder<PlSql>
