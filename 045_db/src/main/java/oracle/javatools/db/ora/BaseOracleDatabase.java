@@ -23,8 +23,8 @@ import oracle.javatools.db.plsql.PlSqlIdentifier;
 
 /**
  * An Oracle database reached over JDBC. Which objects exist is read from the data dictionary
- * (ALL_USERS, ALL_OBJECTS); tables, indexes, views, sequences and the sources of functions, procedures
- * and triggers are built by their dictionary builders; objects
+ * (ALL_USERS, ALL_OBJECTS); tables, indexes, views, sequences and the sources of functions, procedures,
+ * packages and triggers are built by their dictionary builders; objects
  * are created and dropped by running the DDL of the OracleDDLGenerator.
  */
 public abstract class BaseOracleDatabase extends DDLDatabase implements OracleDatabase
@@ -47,6 +47,7 @@ public abstract class BaseOracleDatabase extends DDLDatabase implements OracleDa
     registerBuilder( "FUNCTION", new OraclePlSqlBuilder( this, "FUNCTION" ) );
     registerBuilder( "PROCEDURE", new OraclePlSqlBuilder( this, "PROCEDURE" ) );
     registerBuilder( "TRIGGER", new OraclePlSqlBuilder( this, "TRIGGER" ) );
+    registerBuilder( "PACKAGE", new OraclePlSqlBuilder( this, "PACKAGE" ) );
   }
 
   public int getOracleDatabaseType()

@@ -4,6 +4,7 @@ import java.math.BigInteger;
 
 import oracle.javatools.db.DBArb;
 import oracle.javatools.db.DBObjectID;
+import oracle.javatools.db.Package;
 import oracle.javatools.db.PlSqlParameter;
 import oracle.javatools.db.PlSqlSubprogram;
 import oracle.javatools.db.Sequence;
@@ -23,9 +24,9 @@ import oracle.javatools.util.ModelUtil;
 /**
  * Makes Oracle DDL for tables (with their columns, constraints, indexes and comments) and
  * indexes: CREATE, and DROP (with CASCADE CONSTRAINTS when cascading); and for views (CREATE OR
- * REPLACE, also to change one), sequences (CREATE, ALTER, DROP), and functions, procedures and
- * triggers (CREATE OR REPLACE of their source, or of a stub made from their parameters or their
- * timing, events and base object, and DROP). A view's
+ * REPLACE, also to change one), sequences (CREATE, ALTER, DROP), and functions, procedures,
+ * package specifications and triggers (CREATE OR REPLACE of their source, or of a stub made from
+ * their parameters or their timing, events and base object, and DROP). A view's
  * statement runs after the tables' (as an index's does), since its query reads them; a renamed
  * view or sequence is renamed first.
  */
@@ -68,7 +69,7 @@ public class OracleDDLGenerator extends JdbcDDLGenerator<JdbcDDLType>
   public boolean supportsAction( String objectType, PropertyAction.Type action )
   {
     return View.TYPE.equals( objectType ) || Sequence.TYPE.equals( objectType ) || "FUNCTION".equals( objectType ) ||
-           "PROCEDURE".equals( objectType ) || Trigger.TYPE.equals( objectType ) || super.supportsAction( objectType, action );
+           "PROCEDURE".equals( objectType ) || Trigger.TYPE.equals( objectType ) || Package.TYPE.equals( objectType ) || super.supportsAction( objectType, action );
   }
 
   @Override
@@ -80,6 +81,8 @@ public class OracleDDLGenerator extends JdbcDDLGenerator<JdbcDDLType>
       return new DDL<JdbcDDLType>( createSubprogram( (PlSqlSubprogram)object ), JdbcDDLType.PLSQL, object );
     if ( object instanceof Trigger )
       return new DDL<JdbcDDLType>( createTrigger( (Trigger)object ), JdbcDDLType.PLSQL, object );
+    if ( object instanceof Package )
+      return new DDL<JdbcDDLType>( createPackage( (Package)object ), JdbcDDLType.PLSQL, object );
     if ( !(object instanceof Sequence) )
       return super.getCreateDDL( options, object );
     DDL<JdbcDDLType> ddl = new DDL<JdbcDDLType>();
@@ -101,7 +104,8 @@ public class OracleDDLGenerator extends JdbcDDLGenerator<JdbcDDLType>
   @Override
   public DDL<JdbcDDLType> getDeleteDDL( DDLOptions options, SystemObject object ) throws UnsupportedDDLException
   {
-    if ( object instanceof View || object instanceof Sequence || object instanceof PlSqlSubprogram || object instanceof Trigger )
+    if ( object instanceof View || object instanceof Sequence || object instanceof PlSqlSubprogram || object instanceof Trigger ||
+         object instanceof Package )
       return new DDL<JdbcDDLType>( "DROP " + object.getType() + " " + qualified( object ), JdbcDDLType.DROP, object );
     return super.getDeleteDDL( options, object );
   }
@@ -178,6 +182,17 @@ public class OracleDDLGenerator extends JdbcDDLGenerator<JdbcDDLType>
       b.append( "\nRETURN " ).append( typeName( unit.getReturnTypeID() ) );
     return b.append( " AS \nBEGIN\n  " ).append( function ? "RETURN NULL;" : "NULL;" ).append( "\nEND " )
             .append( quote( unit.getName() ) ).append( ';' ).toString();
+  }
+
+  /** The package's specification as a CREATE OR REPLACE statement, or an empty specification. */
+  private static String createPackage( Package pkg )
+  {
+    String source = pkg.getSource() == null ? "" : pkg.getSource().trim();
+    if ( source.regionMatches( true, 0, "CREATE", 0, 6 ) )
+      return source;
+    if ( source.length() > 0 )
+      return "CREATE OR REPLACE " + source;
+    return "CREATE OR REPLACE PACKAGE " + quote( pkg.getName() ) + " AS \n\nEND " + quote( pkg.getName() ) + ";";
   }
 
   /** The trigger's source as a CREATE OR REPLACE statement, or one made from its timing, events and base. */

@@ -11,8 +11,8 @@ import oracle.javatools.db.execute.QueryWrapper;
 import oracle.javatools.db.property.Metadata;
 
 /**
- * Fills in stored PL/SQL units of one type (functions, procedures, triggers) from the Oracle data
- * dictionary: their source, the lines of ALL_SOURCE.
+ * Fills in stored PL/SQL units of one type (functions, procedures, packages, triggers) from the Oracle data
+ * dictionary: their source (a package's specification), the lines of ALL_SOURCE.
  */
 public class OraclePlSqlBuilder extends OracleDBObjectBuilder<PlSql>
 {

@@ -24,7 +24,7 @@ public final class Metadata
   private Metadata()
   {
     for ( String name : new String[] { "Schema", "Table", "View", "Column", "Index", "Sequence", "Synonym", "Trigger",
-                                       "Procedure", "Function", "Tablespace", "CheckConstraint", "FKConstraint",
+                                       "Procedure", "Function", "Package", "Tablespace", "CheckConstraint", "FKConstraint",
                                        "UniqueConstraint", "PKConstraint", "ora.MaterializedView",
                                        "ora.MaterializedViewLog", "ora.DatabaseLink", "ora.RecycledObject", "ora.Directory", "ora.Indextype",
                                        "datatypes.ComplexType" } )
