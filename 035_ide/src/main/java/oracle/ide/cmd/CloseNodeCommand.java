@@ -9,6 +9,7 @@ import javax.swing.UIManager;
 
 import oracle.ide.Ide;
 import oracle.ide.controller.Command;
+import oracle.ide.controller.CommandProcessor;
 import oracle.ide.controls.checkboxlist.CheckBoxListModel;
 import oracle.ide.dialogs.SelectFilesPanel;
 import oracle.ide.model.Node;
@@ -63,6 +64,8 @@ public class CloseNodeCommand extends Command {
                     return CANCEL;
             }
             node.close();
+            // a closed document's edits are gone: its undo history goes with them
+            CommandProcessor.getInstance().flush(node);
         }
         return OK;
     }

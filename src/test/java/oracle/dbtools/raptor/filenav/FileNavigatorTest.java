@@ -274,7 +274,8 @@ class FileNavigatorTest {
 
     /**
      * Closing the tab of a modified file asks whether to save it: Cancel keeps the editor, Save
-     * None closes it and leaves the file as it was, Save Selected writes it.
+     * None closes it and leaves the file as it was, Save Selected writes it; a closed file
+     * reopens with no undo history.
      */
     @Test
     void closeAModifiedFile() throws Exception {
@@ -297,5 +298,10 @@ class FileNavigatorTest {
             assertEquals(answer.equals("Cancel"), onEdt(text::isShowing), answer);
             assertEquals(answer.equals("Save Selected") ? "-- Save Selected\n" + saved : saved, Files.readString(file), answer);
         }
+        // the closed file opens again with no undo history: Edit > Undo leaves its text as it is
+        javax.swing.text.JTextComponent text = openText("emp.sql");
+        press(text);
+        onEdt(() -> { IdeAction.find(Ide.UNDO_CMD_ID).actionPerformed(new java.awt.event.ActionEvent(text, 0, null)); return null; });
+        assertEquals(Files.readString(file), onEdt(text::getText));
     }
 }
