@@ -20,7 +20,7 @@ public class ToolButton extends JButton {
         super.setText(text == null ? null : text.replace("&", ""));
     }
 
-    /** The action's description, or its name, followed by its accelerator. */
+    /** The action's description, or its name, followed by its accelerator (or the key suffix its view gave it). */
     public static String buildToolTip(Action action) {
         if (action == null)
             return null;
@@ -33,6 +33,8 @@ public class ToolButton extends JButton {
         Object ks = action.getValue(Action.ACCELERATOR_KEY);
         if (ks instanceof KeyStroke)
             tip += " (" + ks.toString().replace("pressed ", "") + ")";
+        else if (action.getValue("last-tooltip-suffix") instanceof String)
+            tip += action.getValue("last-tooltip-suffix");
         return tip;
     }
 }

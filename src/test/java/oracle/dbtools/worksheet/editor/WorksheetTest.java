@@ -8,6 +8,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -21,6 +22,7 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JMenuItem;
 import javax.swing.JTable;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
 import oracle.dbtools.db.DBUtil;
@@ -48,7 +50,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The SQL worksheet from the IDE's start: Tools > SQL Worksheet opens a worksheet on a
  * connection to the database server's replacement, Run Script runs its statements with their
- * output in the script output tab, Run Statement shows a query's rows in a grid (and keeps the
+ * output in the script output tab (F5 runs it, and the buttons' tooltips show the keys; a command
+ * that it skips says so), Run Statement (Ctrl+Enter) shows a query's rows in a grid (and keeps the
  * statement in the SQL history), Format reformats its text, a syntax error is reported while the
  * worksheet goes on, and Commit and Rollback end the worksheet's transaction.
  */
@@ -137,6 +140,17 @@ class WorksheetTest {
         assertTrue(onEdt(() -> ws.getController().handleEvent(action, ws.getContext())), command);
     }
 
+    /** The key pressed in the worksheet's editor. */
+    private static void key(Worksheet ws, String key) throws Exception {
+        KeyStroke k = KeyStroke.getKeyStroke(key);
+        onEdt(() -> {
+            Component pane = ws.getFocusedEditorPane();
+            pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), k.getModifiers(), k.getKeyCode(),
+                                            KeyEvent.CHAR_UNDEFINED));
+            return null;
+        });
+    }
+
     @Test
     void toolsMenuOpensWorksheetThatRunsScriptAndCommits() throws Exception {
         String host = System.getProperty("oracle.thin.host", "localhost");
@@ -206,12 +220,17 @@ class WorksheetTest {
 
         onEdt(() -> { worksheet.replaceText("create table WS_T (ID number);\n"
                                           + "insert into WS_T values (1);\n"
-                                          + "insert into WS_T values (2);\n"); return null; });
-        run(ws, "Worksheet.RunScript");
+                                          + "insert into WS_T values (2);\n"
+                                          + "desc WS_T\n"); return null; });
+        // the toolbar's buttons show the keys of their commands, and F5 runs the script
+        assertTrue(button(ws.m_toolbar, "Run Script").getToolTipText().endsWith("(F5)"));
+        assertTrue(button(ws.m_toolbar, "Run Statement").getToolTipText().endsWith("(Ctrl+Enter)"));
+        key(ws, "F5");
         String out = "";
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && out.split("1 rows inserted", -1).length < 3; Thread.sleep(100))
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !out.contains("Skipped: desc WS_T"); Thread.sleep(100))
             out = onEdt(() -> outputText(worksheet.getGUI()));
         assertEquals(3, out.split("1 rows inserted", -1).length, out);
+        assertTrue(out.contains("SQLPLUS Command Skipped: desc WS_T"), "the script's own messages show with its output: " + out);
 
         try (Connection other = DriverManager.getConnection("jdbc:oracle:thin:@" + host + ":" + port + ":WSTEST", "scott", "tiger")) {
             assertEquals(0, rows(other), "the inserts are not committed yet");
@@ -223,7 +242,7 @@ class WorksheetTest {
 
             // Run Statement shows the query's rows in a result grid
             onEdt(() -> { worksheet.replaceText("select ID from WS_T order by ID"); return null; });
-            run(ws, "Worksheet.Run");
+            key(ws, "ctrl ENTER");
             int gridRows = -1;
             for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && gridRows != 2; Thread.sleep(100))
                 gridRows = onEdt(() -> gridRows(worksheet.getGUI()));

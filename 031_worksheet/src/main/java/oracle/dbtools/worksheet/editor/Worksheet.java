@@ -1417,6 +1417,8 @@ public class Worksheet extends Editor implements FindableEditor, StatusProvider,
 		MultiInputMap localMap = MultiMapAdapter.getLocalMap(
 				options, Ide.getKeyStrokeContextRegistry().getContext(ACCEL_FILE));
 		this.m_gui.setInputMap(1, localMap);
+		// the map binds keys to command ids, which name the IDE's actions
+		this.m_gui.getActionMap().setParent(Ide.getIdeActionMap());
 	}
 
 	public void updateTimer(long elapsed)

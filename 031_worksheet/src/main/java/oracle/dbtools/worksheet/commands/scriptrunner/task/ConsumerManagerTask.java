@@ -13,17 +13,20 @@ import oracle.dbtools.worksheet.commands.scriptrunner.api.IScriptConsumer;
 
 /**
  * Reads the output a script run writes into the pipe, a line at a time, and hands it to the
- * consumer; the consumer is finished when the writer closes the pipe.
+ * consumer; the consumer is finished when the writer closes the pipe. The context's consumer
+ * runs while it reads.
  */
 class ConsumerManagerTask extends Thread {
 	private final PipedInputStream m_in;
 	private final IScriptConsumer m_consumer;
+	private final ScriptRunnerContext m_ctx;
 
 	ConsumerManagerTask(PipedInputStream in, IScriptConsumer consumer, ScriptRunnerContext ctx) {
 		super("ScriptRunnerConsumer");
 		setDaemon(true);
 		m_in = in;
 		m_consumer = consumer;
+		m_ctx = ctx;
 	}
 
 	@Override
@@ -35,6 +38,8 @@ class ConsumerManagerTask extends Thread {
 			reader = new BufferedReader(new InputStreamReader(m_in));
 		}
 		m_consumer.restart();
+		// the script's own messages (ScriptRunnerContext.write) are written while the consumer reads
+		m_ctx.consumerRuning(true);
 		try {
 			for (String line; (line = reader.readLine()) != null;) {
 				m_consumer.consumerItermediateResult(line);
@@ -42,6 +47,7 @@ class ConsumerManagerTask extends Thread {
 		} catch (IOException e) {
 			Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
 		} finally {
+			m_ctx.consumerRuning(false);
 			m_consumer.finish();
 			try {
 				reader.close();
