@@ -53,10 +53,13 @@ public class PlSqlToken
     return m_source.substring( m_start, m_end );
   }
 
-  /** The token's text as it is in the source. */
+  /**
+   * The token's text as it is in the source, with the white space before it (from the end of
+   * the token before), so that the sources of the tokens in a row make up the text.
+   */
   public String getSource()
   {
-    return getText();
+    return m_source.substring( m_prev == null ? 0 : Math.min( m_prev.m_end, m_start ), m_end );
   }
 
   /** The offset of the token's first character in the text. */
