@@ -44,6 +44,7 @@ import oracle.javatools.editor.BasicEditorPane;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -125,6 +126,46 @@ class PLSQLControllerTest {
 
         // the server's replacement runs no PL/SQL, so the submitted unit comes back with an error
         assertEquals("true", node.getProperty("INVALID"));
+    }
+
+    /** Run in a stored unit's editor runs its block; the replacement's answer shows in the unit's page of the log window. */
+    @Test
+    void runShowsTheAnswerInTheLog(@TempDir Path dir) throws Exception {
+        Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the run dialog needs a display");
+        PlSqlNode node = storedUnit(connection(dir), "RUNME", "create or replace procedure runme is begin null; end;");
+        Context context = new Context();
+        context.setNode(node);
+        SwingUtilities.invokeLater(() -> {
+            try {
+                IdeAction.find(PLSQLController.RUN_COMMAND).performAction(context);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        List<String> messages = List.of();
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end
+                && messages.stream().noneMatch(m -> m.contains("Error starting at line 1")); Thread.sleep(100)) {
+            // the user leaves the run dialog with OK
+            SwingUtilities.invokeAndWait(() -> {
+                for (java.awt.Window w : java.awt.Window.getWindows())
+                    if (w instanceof javax.swing.JDialog && w.isShowing())
+                        for (javax.swing.JButton b : buttons(w))
+                            if ("OK".equals(b.getText()))
+                                b.doClick();
+            });
+            messages = PLSQLController.runLogPage(node.getShortLabel()).getMessages();
+        }
+        assertTrue(messages.stream().anyMatch(m -> m.contains("Error starting at line 1")), messages.toString());
+    }
+
+    private static List<javax.swing.JButton> buttons(Component c) {
+        List<javax.swing.JButton> out = new ArrayList<javax.swing.JButton>();
+        if (c instanceof javax.swing.JButton)
+            out.add((javax.swing.JButton) c);
+        if (c instanceof Container)
+            for (Component child : ((Container) c).getComponents())
+                out.addAll(buttons(child));
+        return out;
     }
 
     /** The code editors' and the navigator's menus of a stored unit offer Profile on a version 11 server. */

@@ -1,8 +1,13 @@
 package oracle.dbtools.raptor.plsql;
 
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.Charset;
 import java.sql.Connection;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -10,6 +15,7 @@ import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.raptor.navigator.impl.RunnableSourceNode;
 import oracle.dbtools.raptor.navigator.plsql.PlSqlNode;
 import oracle.dbtools.raptor.newscriptrunner.ScriptExecutor;
+import oracle.dbtools.raptor.newscriptrunner.ScriptRunnerContext;
 import oracle.dbtools.raptor.runner.PlSqlRunnerPanel;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.raptor.utils.NamedSwingWorker;
@@ -17,6 +23,8 @@ import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.layout.ViewId;
+import oracle.ide.log.DefaultLogPage;
 import oracle.ide.model.Node;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.db.DBException;
@@ -33,6 +41,7 @@ public class PLSQLController implements Controller {
     public static final int RUN_COMMAND = Ide.findOrCreateCmdID("RunSelectionCommand"); //$NON-NLS-1$
 
     private static final PLSQLController s_controller = new PLSQLController();
+    private static final Map<String, DefaultLogPage> s_runLogPages = new HashMap<String, DefaultLogPage>();
 
     private PLSQLController() {
         IdeAction.get(COMPILE_COMMAND, null, Messages.getString("Compile")).addController(this); //$NON-NLS-1$
@@ -98,7 +107,19 @@ public class PLSQLController implements Controller {
         }
     }
 
-    /** Asks for the parameters, then runs the anonymous block of the run dialog on the node's connection. */
+    /** The log page of the runs of the unit of the name, as a Java run's output has its page in the log window. */
+    static synchronized DefaultLogPage runLogPage(String name) {
+        DefaultLogPage page = s_runLogPages.get(name);
+        if (page == null) {
+            s_runLogPages.put(name, page = new DefaultLogPage(new ViewId("PlSqlRunLogPage", name), null, true, 0)); //$NON-NLS-1$
+        }
+        return page;
+    }
+
+    /**
+     * Asks for the parameters, then runs the anonymous block of the run dialog on the node's
+     * connection; its output shows in the unit's page of the log window.
+     */
     private boolean run(final RunnableSourceNode node) {
         TextBuffer textBuffer = PlSqlRunnerPanel.runDialog(node, false, false);
         // a null buffer means the run dialog was cancelled
@@ -110,7 +131,11 @@ public class PLSQLController implements Controller {
             public Object construct() {
                 try {
                     Connection conn = Connections.getInstance().getConnection(node.getConnectionName(), true);
-                    new ScriptExecutor(block, conn).run();
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    ScriptExecutor executor = new ScriptExecutor(block, conn);
+                    executor.setOut(new BufferedOutputStream(out));
+                    executor.run();
+                    runLogPage(node.getShortLabel()).log(out.toString(Charset.forName(ScriptRunnerContext.getOutputEncoding())), true);
                 } catch (DBException e) {
                     Logger.getLogger(PLSQLController.class.getName()).log(Level.WARNING, e.getMessage(), e);
                     MessageDialog.error(Ide.getMainWindow(), e.getMessage(), null, null);
