@@ -264,6 +264,8 @@ public class SQLForm {
                     }
                     j++;
                 }
+            } else if (c == ':' && j < n && s.charAt(j) == '=') {
+                j++; // the assignment ":=", not a bind variable
             } else if (Character.isLetterOrDigit(c) || c == '_' || c == '$' || c == '#' || c == ':') {
                 while (j < n && (Character.isLetterOrDigit(s.charAt(j)) || "_$#.".indexOf(s.charAt(j)) >= 0 && !(s.charAt(j) == '.' && !Character.isDigit(c))))
                     j++;

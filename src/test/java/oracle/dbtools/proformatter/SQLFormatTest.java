@@ -1,6 +1,7 @@
 package oracle.dbtools.proformatter;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import oracle.dbtools.proformatter.treePreferences.style.CodingStyleManager;
 import oracle.dbtools.proformatter.treePreferences.style.CodingStyleSQLOptions;
@@ -24,5 +25,12 @@ class SQLFormatTest {
                + ")\n"
                + "  AND sal > 100\n"
                + "ORDER BY ename", out);
+  }
+
+  /** Format keeps a PL/SQL assignment whole, so the formatted block still compiles. */
+  @Test
+  void keepsTheAssignmentOfAPlSqlBlock() {
+    String out = CodingStyleManager.getCodingStyleManager().getCodingStyleSQLOptions().format("declare x number; begin x:=1; x := x + :b; end;");
+    assertTrue(out.contains("x := 1") && out.contains("x := x + :b"), out);
   }
 }
