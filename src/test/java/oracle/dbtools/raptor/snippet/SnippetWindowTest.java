@@ -1,5 +1,6 @@
 package oracle.dbtools.raptor.snippet;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -135,6 +136,9 @@ class SnippetWindowTest {
             return -1;
         });
         assertTrue(avg >= 0, "the bundled AVG snippet is listed");
+        String row = onEdt(() -> ((javax.swing.JLabel) list.getCellRenderer().getListCellRendererComponent(
+            list, list.getModel().getElementAt(avg), avg, false, false)).getText());
+        assertEquals("AVG", row, "a row shows the snippet's name");
 
         onEdt(() -> {
             ws.replaceText("select  from dual");

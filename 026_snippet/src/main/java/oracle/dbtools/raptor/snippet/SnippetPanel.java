@@ -11,6 +11,7 @@ import java.awt.event.MouseEvent;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.DefaultListCellRenderer;
 import javax.swing.DefaultListModel;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
@@ -29,7 +30,7 @@ import oracle.javatools.editor.BasicEditorPane;
 
 /**
  * The Snippets window's panel: a category chooser and the snippets of that category (their
- * descriptions as tooltips). A snippet is dragged into an editor, or double-clicked to insert it
+ * names, their descriptions as tooltips). A snippet is dragged into an editor, or double-clicked to insert it
  * at the caret of the current editor. The snippets follow the loaded snippet files.
  */
 public class SnippetPanel extends JPanel {
@@ -50,6 +51,13 @@ public class SnippetPanel extends JPanel {
         add(new JScrollPane(_list), BorderLayout.CENTER);
         _list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         _list.setToolTipText("");
+        _list.setCellRenderer(new DefaultListCellRenderer() {
+            @Override
+            public Component getListCellRendererComponent(JList<?> list, Object value, int index, boolean selected,
+                                                          boolean focused) {
+                return super.getListCellRendererComponent(list, ((Snippet) value).getName(), index, selected, focused);
+            }
+        });
         _list.setDragEnabled(true);
         _list.setTransferHandler(new TransferHandler() {
             @Override
