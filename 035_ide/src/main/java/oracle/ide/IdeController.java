@@ -76,6 +76,13 @@ class IdeController implements Controller {
             action.setEnabled(!Ide.isQuitting());
             return true;
         }
+        // Cut and Copy of the focused text need a selection, Cut an editable text
+        if (action.getCommandId() == Ide.CUT_CMD_ID || action.getCommandId() == Ide.COPY_CMD_ID) {
+            JTextComponent text = focusedText();
+            action.setEnabled(text != null && text.getSelectionStart() != text.getSelectionEnd()
+                    && (text.isEditable() || action.getCommandId() == Ide.COPY_CMD_ID));
+            return true;
+        }
         return false;
     }
 

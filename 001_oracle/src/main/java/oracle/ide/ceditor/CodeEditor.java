@@ -104,6 +104,18 @@ public class CodeEditor extends Editor implements FindableEditor {
                 public void changedUpdate(DocumentEvent e) {
                 }
             });
+            // each edit goes into the node's history of the IDE, for Edit > Undo and Redo
+            pane.getDocument().addUndoableEditListener(e -> {
+                oracle.dbtools.worksheet.editor.UndoCommandWrapper command = new oracle.dbtools.worksheet.editor.UndoCommandWrapper(e.getEdit());
+                command.setContext(context);
+                try {
+                    oracle.ide.controller.CommandProcessor.getInstance().invoke(command);
+                } catch (Exception ex) {
+                    java.util.logging.Logger.getLogger(CodeEditor.class.getName()).log(java.util.logging.Level.WARNING, "Undo history", ex);
+                }
+            });
+            // Cut and Copy on the toolbar follow the selection
+            pane.addCaretListener(e -> oracle.ide.IdeMainWindow.updateVisibleActions());
         }
         // the context menu of the editors (EditorManager's), filled by the add-ins' listeners
         pane.addMouseListener(new java.awt.event.MouseAdapter() {

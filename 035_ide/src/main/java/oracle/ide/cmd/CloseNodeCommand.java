@@ -53,14 +53,7 @@ public class CloseNodeCommand extends Command {
             if (node.isDirty()) {
                 CheckBoxListModel files = new CheckBoxListModel();
                 files.addElement(node, null, true, true, node.getShortLabel());
-                String prompt = MessageFormat.format(IdeArb.getString(IdeArb.SELECT_FILES_PANEL_CONFIRM_SAVE_PROMPT), node.getShortLabel());
-                Object[] answers = { IdeArb.getString(IdeArb.SELECT_FILES_PANEL_SAVE_SELECTED),
-                        IdeArb.getString(IdeArb.SELECT_FILES_PANEL_SAVE_NONE), UIManager.getString("OptionPane.cancelButtonText") };
-                int answer = JOptionPane.showOptionDialog(Ide.getMainWindow(), new SelectFilesPanel(files, false, prompt),
-                        IdeArb.getString(IdeArb.SAVE_FILES), JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, answers, answers[0]);
-                if (answer == 0 && files.isElementSelected(0))
-                    node.save();
-                else if (answer != 0 && answer != 1)
+                if (!askToSave(files, MessageFormat.format(IdeArb.getString(IdeArb.SELECT_FILES_PANEL_CONFIRM_SAVE_PROMPT), node.getShortLabel())))
                     return CANCEL;
             }
             node.close();
@@ -68,5 +61,20 @@ public class CloseNodeCommand extends Command {
             CommandProcessor.getInstance().flush(node);
         }
         return OK;
+    }
+
+    /**
+     * Asks whether to save the changed nodes of the list: Save Selected saves the checked ones,
+     * Save None none; false when the user cancels.
+     */
+    static boolean askToSave(CheckBoxListModel files, String prompt) throws IOException {
+        Object[] answers = { IdeArb.getString(IdeArb.SELECT_FILES_PANEL_SAVE_SELECTED),
+                IdeArb.getString(IdeArb.SELECT_FILES_PANEL_SAVE_NONE), UIManager.getString("OptionPane.cancelButtonText") };
+        int answer = JOptionPane.showOptionDialog(Ide.getMainWindow(), new SelectFilesPanel(files, false, prompt),
+                IdeArb.getString(IdeArb.SAVE_FILES), JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, answers, answers[0]);
+        for (int i = 0; answer == 0 && i < files.getSize(); i++)
+            if (files.isElementSelected(i))
+                ((Node) files.getUserObjectAt(i)).save();
+        return answer == 0 || answer == 1;
     }
 }

@@ -5,13 +5,13 @@ import javax.swing.undo.UndoableEdit;
 import oracle.ide.controller.Command;
 
 /**
- * An edit of the worksheet's text as a command of the IDE: the edit has already been made when
+ * An edit of a document's text (the worksheet's, the code editor's) as a command of the IDE: the edit has already been made when
  * the command runs, and undoing the command undoes the edit.
  */
-class UndoCommandWrapper extends Command {
+public class UndoCommandWrapper extends Command {
 	private final UndoableEdit m_edit;
 
-	UndoCommandWrapper(UndoableEdit edit) {
+	public UndoCommandWrapper(UndoableEdit edit) {
 		super(-1, NORMAL, edit.getPresentationName());
 		m_edit = edit;
 	}
