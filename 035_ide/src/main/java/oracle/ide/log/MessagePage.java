@@ -40,9 +40,12 @@ public class MessagePage extends LogPage {
     private JPanel gui;
     private AttributeSet appendAttributes;
     private String logFileName;
+    private boolean endsLines;
 
+    /** The Messages page: each message on a line of its own. */
     public MessagePage() {
         this(new ViewId("MessagePage", "Messages"), null, false);
+        endsLines = true;
     }
 
     public MessagePage(ViewId viewId, Icon icon, boolean closeable) {
@@ -71,7 +74,8 @@ public class MessagePage extends LogPage {
      */
     public void logMsg(Object message) {
         final Href href = message instanceof Href ? (Href) message : null;
-        final String text = href != null ? href.getText() : String.valueOf(message);
+        String messageText = href != null ? href.getText() : String.valueOf(message);
+        final String text = endsLines && !messageText.endsWith("\n") ? messageText + "\n" : messageText;
         final AttributeSet attributes = message instanceof StyledMessage ? ((StyledMessage) message).getAttributeSet() : null;
         synchronized (this) {
             messages.add(text);
