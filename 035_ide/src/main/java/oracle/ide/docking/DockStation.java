@@ -86,7 +86,10 @@ public class DockStation {
         }
         window.setVisible(true);
         window.toFront();
-        dockable.getHostedComponent().requestFocusInWindow();
+        // the focus stays where it is inside the dockable (a log page's input field)
+        java.awt.Component focused = java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner();
+        if (focused == null || !javax.swing.SwingUtilities.isDescendingFrom(focused, dockable.getHostedComponent()))
+            dockable.getHostedComponent().requestFocusInWindow();
     }
 
     /** Below (3) or beside (4) the relative dockable's window, else over the main window. */
