@@ -198,12 +198,12 @@ public class BreakpointSettings
 
   public String getThreadName()
   {
-    return threadName;
+    return threadName == null ? "" : threadName;
   }
 
   public String getThreadNameNot()
   {
-    return threadNameNot;
+    return threadNameNot == null ? "" : threadNameNot;
   }
 
   public int getPassCount()
