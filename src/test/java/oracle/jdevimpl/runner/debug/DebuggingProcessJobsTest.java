@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.beans.Beans;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -12,8 +15,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
@@ -156,6 +164,134 @@ class DebuggingProcessJobsTest
     finally
     {
       breakpoint.removeBreakpoint();
+    }
+  }
+  private static final String COUNT = "public class Count {\n" +
+                                      "  public static void main(String[] args) throws Exception {\n" +
+                                      "    int acc = 0;\n" +
+                                      "    for (int i = 0; i < 5; i++) {\n" +
+                                      "      acc = acc + 1;\n" +
+                                      "      System.out.println(\"acc=\" + acc);\n" +
+                                      "    }\n" +
+                                      "    while (args.length == 0) Thread.sleep(20);\n" +
+                                      "  }\n" +
+                                      "}\n";
+
+  private static DebuggingProcess debug(Path dir) throws Exception
+  {
+    Path source = dir.resolve("Count.java");
+    Files.writeString(source, COUNT);
+    Context context = new Context();
+    context.setNode(NodeFactory.findOrCreateOrFail(URLFactory.newFileURL(source.toString())));
+    context.setProperty(RunProcess.RUN_PROCESS_USE_NODE_FROM_CONTEXT, Boolean.TRUE);
+    command("DebugSelectionCommand", context);
+    JDebugger debugger = JDebugger.getInstance();
+    waitFor(() -> debugger.getActiveDebuggingProcess() != null && debugger.getActiveDebuggingProcess().isStopped());
+    return debugger.getActiveDebuggingProcess();
+  }
+
+  private static String log(DebuggingProcess process)
+  {
+    return String.join("", ((MessagePage) process.getLogPage()).getMessages());
+  }
+
+  /** The data window's value of the variable, once the window shows the stop. */
+  private static Object value(String name)
+  {
+    try
+    {
+      return data().get(name);
+    }
+    catch (Exception e)
+    {
+      return null;
+    }
+  }
+
+  private static <T> T find(Container c, Class<T> type, String text)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (type.isInstance(child) && (text == null || text.equals(((AbstractButton) child).getText())))
+        return type.cast(child);
+      T found = child instanceof Container ? find((Container) child, type, text) : null;
+      if (found != null)
+        return found;
+    }
+    return null;
+  }
+
+  @Test
+  void aConditionSetInTheBreakpointsWindowStopsOnlyWhereItHolds(@TempDir Path dir) throws Exception
+  {
+    Breakpoint breakpoint = new Breakpoint(null, 0, "", "Count.java", 5);
+    JDebugger.getInstance().addBreakpoint(breakpoint, null);
+    DebuggingProcess process = null;
+    try
+    {
+      // a double click on the breakpoint's row opens its options, as the window's mouse listener does
+      SwingUtilities.invokeLater(() -> JDebugger.getInstance().getBreakpointsWindow(true).editBreakpoint(breakpoint));
+      JDialog[] dialog = new JDialog[1];
+      waitFor(() -> {
+        for (Window w : Window.getWindows())
+          if (w instanceof JDialog && w.isShowing() && find((JDialog) w, BreakpointOptionsDialog.class, null) != null)
+            dialog[0] = (JDialog) w;
+        return dialog[0] != null;
+      });
+      SwingUtilities.invokeAndWait(() -> {
+        // the first field of the Conditions tab
+        JTabbedPane tabs = find(find(dialog[0], BreakpointOptionsDialog.class, null), JTabbedPane.class, null);
+        JComboBox<?> condition = find((Container) tabs.getComponentAt(1), JComboBox.class, null);
+        ((JTextField) condition.getEditor().getEditorComponent()).setText("i == 3");
+        find(dialog[0], AbstractButton.class, "OK").doClick();
+      });
+      assertEquals("i == 3", breakpoint.getBreakpointSettings().getCondition());
+
+      process = debug(dir);
+      SwingUtilities.invokeAndWait(() -> command("ViewDebugLocalsCommand", null));
+      waitFor(() -> "3".equals(value("i")));
+      assertTrue(log(process).contains("acc=3") && !log(process).contains("acc=4"), log(process));
+    }
+    finally
+    {
+      breakpoint.removeBreakpoint();
+      if (process != null)
+        process.terminate();
+    }
+  }
+
+  @Test
+  void afterAClickOnAFrameTheNextStopAndAPauseShowTheStoppedThreadsTopFrame(@TempDir Path dir) throws Exception
+  {
+    Breakpoint breakpoint = new Breakpoint(null, 0, "", "Count.java", 5);
+    JDebugger.getInstance().addBreakpoint(breakpoint, null);
+    DebuggingProcess process = null;
+    try
+    {
+      process = debug(dir);
+      DebuggingProcess p = process;
+      SwingUtilities.invokeAndWait(() -> {
+        command("ViewDebugLocalsCommand", null);
+        command("ViewDebugStackCommand", null);
+      });
+      StackWindow stack = JDebugger.getInstance().getStackWindow(true);
+      SwingUtilities.invokeAndWait(() -> stack.table.getSelectionModel().setSelectionInterval(0, 0));
+      command("DebugResumeCommand", null);
+      waitFor(() -> "1".equals(value("acc")));
+      assertEquals("1", data().get("i"));
+
+      breakpoint.removeBreakpoint();
+      command("DebugResumeCommand", null);
+      waitFor(() -> log(p).contains("acc=5"));
+      command("DebugPauseCommand", null);
+      waitFor(() -> p.isStopped() && stack.model.getRowCount() > 0);
+      assertEquals("main", stack.model.getValueAt(stack.model.getRowCount() - 1, 0));
+    }
+    finally
+    {
+      breakpoint.removeBreakpoint();
+      if (process != null)
+        process.terminate();
     }
   }
 }

@@ -327,6 +327,10 @@ public class DebuggingProcess extends RunProcess
       cursorBreakpoint.remove();
       cursorBreakpoint = null;
     }
+    // each stop and a pause start at the top frame of the thread that stopped
+    DebugThreadInfo thread = stoppedThread();
+    DebugStackFrameInfo[] stack = thread != null ? thread.listStack() : null;
+    vm.setCurrentStackFrame(stack != null && stack.length > 0 ? stack[0] : null);
     DebugBreakpoint dbp = vm.getCurrentBreakpoint();
     Breakpoint bp = dbp != null ? JDebugger.getInstance().findBreakpoint(dbp) : null;
     if (bp != null && !bp.isConditionMet(this))
@@ -504,6 +508,22 @@ public class DebuggingProcess extends RunProcess
     return isStopped() ? vm.getCurrentThread() : null;
   }
 
+  /**
+   * The thread the debuggee stopped in; after a pause, which stops no thread of its own, the first
+   * thread running the program's code (a frame of a class outside the JDK's packages).
+   */
+  DebugThreadInfo stoppedThread()
+  {
+    DebugThreadInfo thread = steppingThread();
+    DebugThreadInfo[] threads = thread == null && isStopped() && vm.isConnected() ? vm.listThreads() : new DebugThreadInfo[0];
+    for (int i = 0; i < threads.length && thread == null; i++)
+      for (DebugStackFrameInfo frame : threads[i].listStack())
+        if (frame.getLocation().getClassInfo() != null &&
+            !frame.getLocation().getClassInfo().getName().matches("(java|javax|jdk|sun)\\..*"))
+          thread = threads[i];
+    return thread;
+  }
+
   public boolean canStepOver()
   {
     return steppingThread() != null;
@@ -669,7 +689,7 @@ public class DebuggingProcess extends RunProcess
    */
   public void showIP()
   {
-    DebugThreadInfo thread = steppingThread();
+    DebugThreadInfo thread = stoppedThread();
     DebugStackFrameInfo[] stack = thread != null ? thread.listStack() : null;
     if (stack == null || stack.length == 0)
       return;

@@ -62,6 +62,8 @@ class StackWindow extends DebugWindow
   {
     ThreadsWindow threadsWindow = JDebugger.getInstance().getThreadsWindow(false);
     DebugThreadInfo thread = threadsWindow != null ? threadsWindow.getSelectedThread(vm) : vm.getCurrentThread();
+    if (thread == null && vm.getCurrentStackFrame() != null)
+      thread = vm.getCurrentStackFrame().getThread(); // a pause stops no thread of its own
     frames = thread != null ? thread.listStack() : new DebugStackFrameInfo[0];
     filling = true;
     try
