@@ -24,6 +24,11 @@ import oracle.dbtools.unit_test.manage_user.UserUtils;
 import oracle.dbtools.unit_test.repository.RepositoryManager;
 import oracle.dbtools.unit_test.runner.Runner;
 import oracle.dbtools.unit_test.runner.StatusObject;
+import oracle.dbtools.unit_test.process_validation.IValidation;
+import oracle.dbtools.unit_test.process_validation.ValidationArb;
+import oracle.dbtools.unit_test.process_validation.ValidationRegistry;
+import oracle.dbtools.unit_test.testObjects.UtLibraryItem;
+import oracle.dbtools.unit_test.testObjects.UtLibraryRef;
 import oracle.dbtools.unit_test.testObjects.UtTest;
 import oracle.dbtools.unit_test.testObjects.UtTestImplArgs;
 import oracle.dbtools.unit_test.utils.UtUtils;
@@ -195,5 +200,24 @@ class UnitTestJobsTest {
             controller.update(action, new Context());
             assertTrue(action.isEnabled(), command);
         }
+    }
+
+    @Test
+    void aValidationPublishedToTheLibraryKeepsItsTestWorking() throws Exception {
+        UtTest test = new UtTest("ADD_ONE published", "ADD_ONE", null, "FUNCTION", "SCOTT", null, data);
+        test.createTestImpl(null, null, null);
+        IValidation hook = ValidationRegistry.getInstanceFor(ValidationArb.getString("QUERY_ROWS_NAME"));
+        // the validation dialog's Publish (CodeHookEditor): a new library item, which the hook then refers to
+        UtLibraryRef ref = new UtLibraryRef(null, "rows published");
+        assertTrue(new UtLibraryItem(ref, hook.getClass().getName(), hook.getXml()).save());
+        hook.setLibraryRef(ref);
+        test.getImpls().get(0).setValidationCodeHooks(List.of(hook));
+        test.save(true);
+
+        // the test read back, as its editor opens it: the validation is the library's item
+        IValidation stored = new UtTest(UtUtils.getTestId("ADD_ONE published")).getImpls().get(0).getValidationCodeHooks().get(0);
+        assertEquals(hook.getClass(), stored.getClass());
+        assertEquals(ref.getLibId(), stored.getLibraryRef().getLibId());
+        assertNotNull(ref.getLibId());
     }
 }

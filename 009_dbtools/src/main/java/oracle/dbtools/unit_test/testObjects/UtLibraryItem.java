@@ -248,7 +248,7 @@ public class UtLibraryItem {
      */
     public boolean save() throws ObjectUpdateException {
         if (_ref.getLibId() == null) {
-            _ref = new UtLibraryRef(UUID.randomUUID().toString(), _ref.getName());
+            _ref.setLibId(UUID.randomUUID().toString());
         }
         Connection conn = UtAddin.getRepositoryManager().getConnection();
         if (!Connections.getInstance().lock(conn)) {

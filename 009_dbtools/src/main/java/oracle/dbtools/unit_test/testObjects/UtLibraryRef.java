@@ -9,7 +9,7 @@ import java.util.Objects;
  */
 public class UtLibraryRef {
 
-    private final String _libId;
+    private String _libId;
     private final String _name;
 
     public UtLibraryRef(String libId, String name) {
@@ -19,6 +19,11 @@ public class UtLibraryRef {
 
     public String getLibId() {
         return _libId;
+    }
+
+    /** The id a new item gets when it is stored, seen by the hooks that already refer to it. */
+    void setLibId(String libId) {
+        _libId = libId;
     }
 
     public String getName() {
