@@ -36,6 +36,7 @@ public class LibraryDetails extends JPanel {
             _toolbar.addToggleButton(_editor.getPinToggleAction());
             _toolbar.add(_editor.getRefreshAction());
             _toolbar.addSeparator();
+            _toolbar.add(_editor.getEditAction());
             _toolbar.add(_editor.getCommitAction());
             _toolbar.add(_editor.getRollbackAction());
             UiUtils.nameButtonsForQA(_toolbar, "LibraryDetails"); //$NON-NLS-1$

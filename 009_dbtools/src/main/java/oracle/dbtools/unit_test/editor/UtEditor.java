@@ -44,6 +44,7 @@ public abstract class UtEditor extends Editor {
     private IdeAction _refreshAction;
     private IdeAction _runAction;
     private IdeAction _debugAction;
+    private IdeAction _editAction;
     private IdeAction _commitAction;
     private IdeAction _rollbackAction;
 
@@ -235,6 +236,11 @@ public abstract class UtEditor extends Editor {
         return _debugAction;
     }
 
+    public IdeAction getEditAction() {
+        if (_editAction == null) _editAction = local("UnitTestEditor.Edit"); //$NON-NLS-1$
+        return _editAction;
+    }
+
     public IdeAction getCommitAction() {
         if (_commitAction == null) _commitAction = local("UnitTestEditor.Commit"); //$NON-NLS-1$
         return _commitAction;
@@ -246,7 +252,7 @@ public abstract class UtEditor extends Editor {
     }
 
     private void updateActions() {
-        for (IdeAction a : new IdeAction[] { _commitAction, _rollbackAction }) {
+        for (IdeAction a : new IdeAction[] { _editAction, _commitAction, _rollbackAction }) {
             if (a != null) {
                 update(a);
             }

@@ -77,6 +77,7 @@ public class UtLookupEditor
       _toolbar.add(getRefreshAction());
       _toolbar.addSeparator();
 
+      _toolbar.add(getEditAction());
       _toolbar.add(getCommitAction());
       _toolbar.add(getRollbackAction());
 

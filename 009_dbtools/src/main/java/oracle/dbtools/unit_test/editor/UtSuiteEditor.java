@@ -42,6 +42,7 @@ public class UtSuiteEditor extends UtEditor
 
             _toolbar.add(UtSuiteEditor.this.getRunAction(UtAddinArb.getString("RUN_SUITE")));
             _toolbar.addSeparator();
+            _toolbar.add(UtSuiteEditor.this.getEditAction());
             _toolbar.add(UtSuiteEditor.this.getCommitAction());
             _toolbar.add(UtSuiteEditor.this.getRollbackAction());
 
