@@ -1,10 +1,13 @@
 package oracle.dbtools.unit_test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.beans.Beans;
@@ -13,13 +16,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.swing.AbstractButton;
+import javax.swing.Action;
+import javax.swing.JCheckBox;
 import javax.swing.JMenu;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
 
 import oracle.bali.share.nls.StringUtils;
+import oracle.dbtools.raptor.report.navigatorV2.ReportNode;
 import oracle.dbtools.raptor.utils.Connections;
+import oracle.dbtools.db.DBUtil;
+import oracle.dbtools.unit_test.editor.UtSuiteEditor;
 import oracle.dbtools.unit_test.editor.UtTestEditor;
 import oracle.dbtools.unit_test.navigator.UtNavigatorManager;
 import oracle.dbtools.unit_test.navigator.nodes.RootFolder;
@@ -83,6 +92,8 @@ class UtAddinTest {
         String data = UnitTestJobsTest.connection("utdata", "UTADDIN", "scott");
         assertTrue(UtAddin.getRepositoryManager().openConnectionNoChecks(repo));
         new RepositoryManager().installRepository(UtAddin.getRepositoryManager().getConnection());
+        UtAddin.getRepositoryManager().getConnection().createStatement()
+            .execute("insert into ut_suite (ut_sid, name, coverage) values ('S1', 'nightly', 0)");
         UtTest test = new UtTest("ADD_ONE shown", "ADD_ONE", null, "FUNCTION", "SCOTT", null, data);
         test.createTestImpl(null, null, null);
         test.save(true);
@@ -104,6 +115,18 @@ class UtAddinTest {
             }
         }
         assertNotNull(tests, "no tests folder in the navigator");
+
+        // the Reports folder: the runs of the tests and of the suites, read from the repository
+        TNode reports = (TNode) tests.getParent().getChildAt(0);
+        assertEquals(UtAddinArb.getString("MAIN_REPORT"), reports.toString());
+        nw.getTreeExplorer().expand(reports, false);
+        List<String> reportNames = new ArrayList<String>();
+        for (int i = 0; i < reports.getChildCount(); i++) {
+            ReportNode report = (ReportNode) ((TNode) reports.getChildAt(i)).getData();
+            reportNames.add(report.getShortLabel());
+            UtAddin.getRepositoryManager().getConnection().createStatement().executeQuery(report.getReport().getQuery().getSql());
+        }
+        assertEquals(List.of("Test Runs", "Suite Runs"), reportNames);
         nw.getTreeExplorer().expand(tests, false);
         assertEquals("ADD_ONE shown", tests.getChildAt(0).toString());
 
@@ -121,5 +144,43 @@ class UtAddinTest {
         }
         assertTrue(editor.get() instanceof UtTestEditor, String.valueOf(editor.get()));
         assertEquals(test.getImpls().get(0).getName(), ((UtTestEditor) editor.get()).getImplName());
+
+        // a suite's editor: Edit on its toolbar lets its fields change, and Commit stores the change
+        TNode suites = (TNode) tests.getParent().getChildAt(tests.getParent().getIndex(tests) + 1);
+        nw.getTreeExplorer().expand(suites, false);
+        final TreePath suitePath = new TreePath(((TNode) suites.getChildAt(0)).getPath());
+        SwingUtilities.invokeAndWait(() -> {
+            tree.setSelectionPath(suitePath);
+            Rectangle r = tree.getPathBounds(suitePath);
+            tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, 0, r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
+        });
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !(editor.get() instanceof UtSuiteEditor); Thread.sleep(100)) {
+            SwingUtilities.invokeAndWait(() -> editor.set(EditorManager.getEditorManager().getCurrentEditor()));
+        }
+        UtSuiteEditor suite = (UtSuiteEditor) editor.get();
+        SwingUtilities.invokeAndWait(() -> {
+            JCheckBox coverage = find(suite.getGUI(), JCheckBox.class, null);
+            assertFalse(coverage.isEnabled());
+            find(suite.getGUI(), AbstractButton.class, suite.getEditAction()).doClick();
+            assertTrue(coverage.isEnabled());
+            coverage.doClick();
+            find(suite.getGUI(), AbstractButton.class, suite.getCommitAction()).doClick();
+        });
+        assertEquals("1", DBUtil.getInstance(UtAddin.getRepositoryManager().getConnection())
+            .executeReturnOneCol("select coverage from ut_suite where ut_sid = 'S1'", new java.util.HashMap<String, Object>()));
+    }
+
+    /** The first component of the type (a button: whose action is the one given). */
+    private static <T> T find(Component c, Class<T> type, Action action) {
+        if (type.isInstance(c) && (action == null || ((AbstractButton) c).getAction() == action)) {
+            return type.cast(c);
+        }
+        for (Component child : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            T found = find(child, type, action);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
