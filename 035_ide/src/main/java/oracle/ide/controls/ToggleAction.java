@@ -12,8 +12,8 @@ import oracle.ide.util.ArrayResourceBundle;
  * holds its checked state.
  */
 public abstract class ToggleAction extends AbstractAction {
-    /** Boolean value: the action is a toggle. */
-    public static final String TOGGLE = "Toggle";
+    /** Boolean value: the action is a toggle (a check box), as its makers set it. */
+    public static final String TOGGLE = "Check";
     /** Boolean value: the action is a radio item. */
     public static final String RADIO = "Radio";
     /** Boolean value: the action opens a menu of actions. */

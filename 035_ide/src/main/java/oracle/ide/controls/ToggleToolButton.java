@@ -9,6 +9,8 @@ public class ToggleToolButton extends JToggleButton {
         setFocusable(false);
         setToolTipText(ToolButton.buildToolTip(action));
         setSelected(action.getState());
+        // a click switches the action's state before the action runs, so its controllers read the new state
+        addItemListener(e -> action.setState(isSelected()));
         action.addPropertyChangeListener(e -> {
             if (ToggleAction.STATE.equals(e.getPropertyName()))
                 setSelected(Boolean.TRUE.equals(e.getNewValue()));
