@@ -1976,7 +1976,7 @@ public class UIArb extends ArrayResourceBundle {
     "Allow &Non-Schema",
     "Directory wizard name",
     "Directory wizard",
-    "Plsql warnings settings",
+    "PL/SQL Compiler",
     "&ALL",
     "&INFORMATIONAL",
     "&SEVERE",
