@@ -332,6 +332,8 @@ public final class VCSManagerImpl
                                       CreatePatchCommand.CREATE_PATCH_CMD_ID, 100F));
           solverMenuItems.add(VCSMenuUtils.addMenuItem(VCSMenuUtils.getMainVersioningMenu(),
                                       ApplyPatchCommand.APPLY_PATCH_CMD_ID, 100F));
+          solverMenuItems.add(VCSMenuUtils.addMenuItem(VCSMenuUtils.getMainVersioningMenu(),
+                                      PropertiesCommand.PROPERTIES_CMD_ID, 100.1F));
           
           // Each extension that can activate is activated. A failure in one extension goes to its
           // own exception handler and does not stop the others. Extensions that are not
@@ -1415,6 +1417,18 @@ public final class VCSManagerImpl
             new IdeAction[] {propertiesAction}, 
             "Versioning-Properties");
     propertiesAction.addController(new PropertiesController());
+    // Properties... also in the context menu of an element that a tab has something to show for
+    VCSMenuUtils.installContextMenuListener(new VCSContextMenuListener(null) {
+        protected Component[] getContextMenuItems(Context context) {
+          propertiesAction.updateAction(context);
+          return propertiesAction.isEnabled() ? new Component[] {
+            VCSMenuUtils.createMenuItem(PropertiesCommand.PROPERTIES_CMD_ID, 1.0F) } : null;
+        }
+
+        protected float getSection() {
+          return 99.0F;
+        }
+      });
     
     PropertiesPanelRegistry.
       registerPanelProvider(new VersionPropertiesPanelProvider() {
