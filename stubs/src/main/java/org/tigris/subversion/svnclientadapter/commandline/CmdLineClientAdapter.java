@@ -114,6 +114,9 @@ class CmdLineClientAdapter implements InvocationHandler {
         Object rev = a.length > 2 ? "-r" + rev((SVNRevision) a[1]) : null;
         return properties(exec("proplist", "-v", "--xml", rev, target));
       }
+      case "resolved":
+        exec("resolve", "--accept", "working", a[0]);
+        return null;
       case "merge":
         return merge(a);
       case "mergeReintegrate":
