@@ -11,10 +11,10 @@ import java.util.Observer;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
+import oracle.ide.panels.TraversalException;
 import oracle.ide.util.ResourceUtils;
 import oracle.javatools.util.ResourcePicker;
 import oracle.jdevimpl.vcs.svn.SVNProfile;
@@ -69,9 +69,11 @@ public class RevisionSelectionPanel extends JPanel implements ActionListener
 
   /**
    * @return the typed ranges ("5" is 4 to 5, "3-7" is 2 to 7; reversed when Reverse Merge is
-   *   checked), or null after telling the user that the input does not parse.
+   *   checked)
+   * @throws TraversalException when the input does not parse: the wizard tells the user and stays
+   *   on the page.
    */
-  public SVNRevisionRange[] getRevisionRanges()
+  public SVNRevisionRange[] getRevisionRanges() throws TraversalException
   {
     List<SVNRevisionRange> ranges = new ArrayList<SVNRevisionRange>();
     try
@@ -94,10 +96,8 @@ public class RevisionSelectionPanel extends JPanel implements ActionListener
     }
     catch (NumberFormatException e)
     {
-      JOptionPane.showMessageDialog(this, _res.getString("UI_REVISIONSELECTIONPANEL_RANGE_ERR_MESSAGE"),
-                                    _res.getString("UI_REVISIONSELECTIONPANEL_RANGE_ERR_TITLE"),
-                                    JOptionPane.ERROR_MESSAGE);
-      return null;
+      throw new TraversalException(_res.getString("UI_REVISIONSELECTIONPANEL_RANGE_ERR_MESSAGE"),
+                                   _res.getString("UI_REVISIONSELECTIONPANEL_RANGE_ERR_TITLE"));
     }
     return ranges.toArray(new SVNRevisionRange[0]);
   }
