@@ -27,7 +27,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * From the IDE's start, the versioning manifest's add-in is the IDE's version-control manager and
- * puts the Versioning menu, after Run and before Tools, with its configure, patch and share items and
+ * puts the Versioning menu, after Run and before Tools, with its configure, patch, share and properties items and
  * the items of the Subversion profile.
  */
 class VersioningMenuTest {
@@ -62,7 +62,7 @@ class VersioningMenuTest {
       // with Subversion the only system, its items join the main menu
       Set<String> expected = Set.of("Configure...", "Generate Patch", "Apply Patch...", "Version Application...",
           "Check Out...", "Import Files...", "Commit...", "Merge...", "Resolve Conflicts", "Version History",
-          "Pending Changes (Subversion)", "Version Tree");
+          "Pending Changes (Subversion)", "Version Tree", "Properties...");
       Set<String> items = new HashSet<>();
       for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !items.equals(expected); Thread.sleep(100)) {
         items.clear();

@@ -124,4 +124,39 @@ class PreferencesPagesTest {
         page.onExit(tc);
         assertEquals("(null)", DBConfig.getInstance().getString("NULLDISPLAY"));
     }
+
+    /** The data editor's page keeps post on row change and auto-commit where the data editor reads them. */
+    @Test
+    void dataEditorPageKeepsTheCommitSettings() throws Exception {
+        TraversableContext tc = new TraversableContext(new Namespace());
+        Traversable page = page("Database: Data Editor", tc);
+        javax.swing.JCheckBox post = find((Container) page.getComponent(), javax.swing.JCheckBox.class,
+                                          PreferencesArb.getString("POST_EDITS_ROW_CHANGE_TEXT"));
+        javax.swing.JCheckBox autoCommit = find((Container) page.getComponent(), javax.swing.JCheckBox.class,
+                                                PreferencesArb.getString("AUTO_COMMIT_CHANGE_TEXT"));
+        assertEquals(DBConfig.getInstance().getBoolean(DBConfig.DATAEDITOR_POSTONROWCHANGE), post.isSelected());
+        if (!post.isSelected())
+            post.doClick();
+        autoCommit.setSelected(true);
+        page.onExit(tc);
+        assertEquals(true, DBConfig.getInstance().getBoolean(DBConfig.DATAEDITOR_POSTONROWCHANGE));
+        assertEquals(true, DBConfig.getInstance().getBoolean(DBConfig.DATAEDITOR_AUTOCOMMIT));
+    }
+
+    /** The PL/SQL compiler's page keeps a warning setting where Compile reads it. */
+    @Test
+    void plsqlCompilerPageKeepsTheWarningSetting() throws Exception {
+        TraversableContext tc = new TraversableContext(new Namespace());
+        Traversable page = page(oracle.ide.db.UIArb.getString(oracle.ide.db.UIArb.PLSQL_WARNINGS_SETTINGS), tc);
+        java.util.List<javax.swing.JComboBox<?>> combos = new java.util.ArrayList<>();
+        for (Component c : ((Container) page.getComponent()).getComponents())
+            if (c instanceof javax.swing.JComboBox)
+                combos.add((javax.swing.JComboBox<?>) c);
+        combos.get(2).setSelectedItem(oracle.javatools.db.plsql.PlSqlCompilerOptions.WarningValue.ERROR); // SEVERE
+        page.onExit(tc);
+        assertEquals(oracle.javatools.db.plsql.PlSqlCompilerOptions.WarningValue.ERROR,
+                     oracle.javatools.db.GlobalSettings.createGlobalSettings(Preferences.getPreferences())
+                         .getPlSqlCompilerOptions()
+                         .getWarningValue(oracle.javatools.db.plsql.PlSqlCompilerOptions.WarningCategory.SEVERE));
+    }
 }

@@ -24,6 +24,9 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -37,6 +40,8 @@ import oracle.ide.boot.Launcher;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.config.Preferences;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.docking.DockStation;
@@ -47,6 +52,7 @@ import oracle.ide.model.Locatable;
 import oracle.ide.model.Element;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
+import oracle.ide.vcs.VCSManager;
 import oracle.ide.vcs.VCSRegistry;
 import oracle.ide.view.View;
 import oracle.javatools.compare.CompareDifference;
@@ -65,6 +71,7 @@ import oracle.jdevimpl.vcs.generic.changelist.ChangeListViewId;
 import oracle.jdevimpl.vcs.svn.changelist.SVNIncomingChangeList;
 import oracle.jdevimpl.vcs.svn.changelist.SVNOutgoingChangeList;
 import oracle.jdevimpl.vcs.svn.client.SVNClientRegistry;
+import oracle.jdevimpl.vcs.svn.merge.SVNMergeEditor;
 import oracle.jdevimpl.vcs.svn.mergewiz.ui.RevisionSelectionPanel;
 import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationCheckout;
@@ -72,6 +79,7 @@ import oracle.jdevimpl.vcs.svn.op.SVNOperationCommit;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationComparePrevious;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationImport;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationMerge;
+import oracle.jdevimpl.vcs.svn.op.SVNOperationResolveConflicts;
 import oracle.jdevimpl.vcs.svn.prefs.SVNEnvironmentTraversable;
 import oracle.jdevimpl.vcs.svn.repos.SVNRepositoryManager;
 import oracle.jdevimpl.vcs.svn.util.SVNUtil;
@@ -598,5 +606,94 @@ class SVNProfileTest {
     Preferences.getPreferences().load(saved.toFile());
     assertEquals(45, settings.getMap().get("property_operation_timeout"));
     assertEquals(Boolean.TRUE, settings.getMap().get("autoAddFiles"));
+  }
+
+  /** Selects the file's node in a new context. */
+  private static Context contextOf(URL url) throws Exception {
+    Context context = new Context();
+    context.setSelection(new Element[] { (Element) NodeFactory.findOrCreate(url) });
+    return context;
+  }
+
+  @Test
+  void propertiesFromAVersionedFilesContextMenuShowItsSubversionTab() throws Exception {
+    File file = checkOut(importProject("properties-repo"), "properties-wc");
+    profile.getStatusCache().clear();
+    Context context = contextOf(URLFactory.newFileURL(file.getPath()));
+    ContextMenu menu = new ContextMenu();
+    for (ContextMenuListener l : VCSManager.getVCSManager().getContextMenuListeners())
+      menu.addContextMenuListener(l);
+    EventQueue.invokeAndWait(() -> menu.show(context, Ide.getMainWindow(), 0, 0));
+    JMenuItem properties = null;
+    for (Component c : ((JPopupMenu) menu.getGUI(false)).getComponents())
+      if (c instanceof JMenuItem && "Properties...".equals(((JMenuItem) c).getText()))
+        properties = (JMenuItem) c;
+    assertNotNull(properties, "Properties... in the file's context menu");
+    JMenuItem item = properties;
+    EventQueue.invokeLater(() -> {
+      ((JPopupMenu) menu.getGUI(false)).setVisible(false);
+      item.doClick();
+    });
+    JDialog dialog = waitForDialog("Properties of a.txt");
+    JTabbedPane tabs = (JTabbedPane) find(dialog, JTabbedPane.class);
+    assertEquals("Subversion", tabs.getTitleAt(0));
+    EventQueue.invokeAndWait(dialog::dispose);
+  }
+
+  @Test
+  void markResolvedEndsAConflictMadeWithASecondWorkingCopy() throws Exception {
+    SVNUrl project = importProject("resolve-repo");
+    File file = checkOut(project, "resolve-wc");
+    File other = checkOut(project, "resolve-other-wc");
+    Files.writeString(other.toPath(), "one\nTWO-other\n");
+    SVNOperationCommit.commit(new File[] { other }, "other");
+    Files.writeString(file.toPath(), "one\nTWO-mine\n");
+    assertEquals(0, new ProcessBuilder("svn", "update", "--accept", "postpone", file.getParent()).start().waitFor());
+    profile.getStatusCache().clear();
+
+    // Resolve Conflicts opens the merge editor; Mark Resolved writes its text and ends the conflict
+    IdeAction resolve = IdeAction.find(Ide.findCmdID(SVNOperationResolveConflicts.COMMAND_ID));
+    Context context = contextOf(URLFactory.newFileURL(file.getPath()));
+    EventQueue.invokeAndWait(() -> {
+      try {
+        resolve.performAction(context);
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    SVNMergeEditor editor = (SVNMergeEditor) EditorManager.getEditorManager().getCurrentEditor();
+    EventQueue.invokeAndWait(() -> ((JTextComponent) find((Container) editor.getGUI(), JTextComponent.class)).setText("one\nTWO-merged\n"));
+    EventQueue.invokeLater(() -> button((Container) editor.getGUI(), "Mark Resolved").doClick());
+    String line = "";
+    for (long end = System.currentTimeMillis() + 20000; !line.startsWith("M ") && System.currentTimeMillis() < end; Thread.sleep(200))
+      line = new String(new ProcessBuilder("svn", "status", file.getPath()).start().getInputStream().readAllBytes());
+    assertTrue(line.startsWith("M "), line);
+    assertEquals("one\nTWO-merged\n", Files.readString(file.toPath()));
+  }
+
+  @Test
+  void aRangeThatDoesNotParseKeepsTheMergeWizardOnItsPage() throws Exception {
+    File file = checkOut(importProject("range-repo"), "range-wc");
+    IdeAction action = IdeAction.find(Ide.findCmdID(SVNOperationMerge.COMMAND_ID));
+    Context context = contextOf(URLFactory.newDirURL(file.getParent()));
+    EventQueue.invokeLater(() -> {
+      try {
+        action.performAction(context);
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    JDialog wizard = waitForDialog("Subversion Merge Wizard");
+    EventQueue.invokeAndWait(() -> button(wizard, "Next >").doClick()); // type: the revision range
+    JComboBox<?> from = (JComboBox<?>) find(wizard, JComboBox.class);
+    for (long end = System.currentTimeMillis() + 20000; from.getItemCount() == 0 && System.currentTimeMillis() < end; Thread.sleep(100));
+    Container range = (Container) find(wizard, RevisionSelectionPanel.class);
+    EventQueue.invokeAndWait(() -> ((JTextComponent) find(range, JTextComponent.class)).setText("five-x"));
+    EventQueue.invokeLater(() -> button(wizard, "Next >").doClick());
+    JDialog message = waitForDialog("Invalid Revision Range");
+    EventQueue.invokeAndWait(message::dispose);
+    EventQueue.invokeAndWait(() -> { });
+    assertTrue(range.isShowing(), "the wizard left the page of the range");
+    EventQueue.invokeAndWait(wizard::dispose);
   }
 }

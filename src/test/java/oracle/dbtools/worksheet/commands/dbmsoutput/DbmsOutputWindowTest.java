@@ -74,6 +74,67 @@ class DbmsOutputWindowTest {
         }
     }
 
+    /**
+     * View > OWA Output opens the OWA output window, whose toolbar's Enable OWA Output asks for the
+     * connection to poll.
+     */
+    @Test
+    void owaOutputCommandOpensItsWindowAndEnableAsksForAConnection() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the IDE's window needs a display");
+        if (!oracle.ide.Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", userDir.toString());
+            Launcher.start(new IdeArgs(new String[] { "-nonag" }));
+        }
+        try {
+            JMenu view = MenuManager.getJMenu("View");
+            JMenuItem item = null;
+            for (int i = 0; i < view.getItemCount(); i++) {
+                if (view.getItem(i) != null && "OWA Output".equals(view.getItem(i).getText())) {
+                    item = view.getItem(i);
+                }
+            }
+            assertNotNull(item, "no OWA Output item in the View menu");
+            final JMenuItem command = item;
+            SwingUtilities.invokeAndWait(() -> command.doClick());
+            java.awt.Window window = window("OWA Output");
+            assertNotNull(window, "the window was not opened");
+            AbstractButton enable = toggle(window);
+            assertNotNull(enable, "no Enable OWA Output button");
+            final AbstractButton button = enable;
+            SwingUtilities.invokeLater(() -> button.doClick());
+            java.awt.Window ask = null;
+            for (long end = System.currentTimeMillis() + 20000; ask == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
+                ask = window("Select Connection");
+            }
+            assertNotNull(ask, "Enable OWA Output did not ask for a connection");
+            SwingUtilities.invokeAndWait(ask::dispose);
+        } finally {
+            Beans.setDesignTime(false);
+        }
+    }
+
+    private static java.awt.Window window(String title) {
+        for (java.awt.Window w : java.awt.Window.getWindows()) {
+            String t = w instanceof java.awt.Dialog ? ((java.awt.Dialog) w).getTitle()
+                       : w instanceof java.awt.Frame ? ((java.awt.Frame) w).getTitle() : null;
+            if (w.isShowing() && title.equals(t))
+                return w;
+        }
+        return null;
+    }
+
+    private static javax.swing.JToggleButton toggle(Component c) {
+        if (c instanceof javax.swing.JToggleButton && "Enable OWA Output".equals(((javax.swing.JToggleButton) c).getText()))
+            return (javax.swing.JToggleButton) c;
+        if (c instanceof Container)
+            for (Component child : ((Container) c).getComponents()) {
+                javax.swing.JToggleButton b = toggle(child);
+                if (b != null)
+                    return b;
+            }
+        return null;
+    }
+
     private static AbstractButton tipButton(Component c) {
         if (c instanceof AbstractButton && ((AbstractButton) c).getToolTipText() != null)
             return (AbstractButton) c;
