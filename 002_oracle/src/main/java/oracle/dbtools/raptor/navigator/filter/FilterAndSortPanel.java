@@ -78,6 +78,11 @@ public class FilterAndSortPanel extends DefaultTraversablePanel {
         bottom.add(m_override);
         add(bottom, BorderLayout.SOUTH);
         m_table.getColumnModel().getColumn(0).setCellEditor(new DefaultCellEditor(m_params));
+        m_table.getColumnModel().getColumn(0).setCellRenderer(new javax.swing.table.DefaultTableCellRenderer() {
+            protected void setValue(Object v) {
+                super.setValue(v instanceof QueryParameter ? ((QueryParameter) v).getName() : v);
+            }
+        });
         m_table.getColumnModel().getColumn(1).setCellEditor(new DefaultCellEditor(new JComboBox<Predicate>(Predicate.values())));
     }
 

@@ -14,27 +14,22 @@ import oracle.dbtools.raptor.navigator.model.AbortException;
 import oracle.dbtools.raptor.navigator.model.DBChildInstance;
 import oracle.dbtools.raptor.navigator.model.DBFolderInstance;
 import oracle.dbtools.raptor.navigator.model.DBObjectInstance;
-import oracle.dbtools.raptor.query.Query;
 import oracle.dbtools.raptor.query.QueryProgressListener;
 import oracle.dbtools.raptor.utils.Connections;
 
 /**
  * A folder of objects of one type under a schema: its query runs with the folder's properties
- * (SCHEMA...) as binds, and each row becomes an object with the row's columns as properties.
+ * (SCHEMA...) as binds and the folder's filter (Filter...) as conditions, and each row becomes an
+ * object with the row's columns as properties.
  */
-class XmlFolderInstance extends AbstractItemInstance implements DBFolderInstance {
+class XmlFolderInstance extends AbstractFilterableItemInstance implements DBFolderInstance {
     XmlFolderInstance(XmlObjectFactory factory, XmlFolderImpl descriptor) {
-        super(factory);
-        setDescriptor(descriptor);
-    }
-
-    public String getType() {
-        return (String) getProperty("TYPE");
+        super(factory, descriptor, descriptor.getQueries().getQuery(factory.getVersion()));
     }
 
     public List<DBChildInstance> listChildren(QueryProgressListener listener) throws SQLException, AbortException, ExecutionException {
         List<DBChildInstance> result = new ArrayList<DBChildInstance>();
-        for (DBObjectInstance o : list(listener))
+        for (DBObjectInstance o : list(listener, false))
             result.add(o);
         return result;
     }
@@ -44,7 +39,7 @@ class XmlFolderInstance extends AbstractItemInstance implements DBFolderInstance
     }
 
     public List<DBObjectInstance> getChildren(String[] names, boolean skipFilters) throws SQLException, AbortException {
-        List<DBObjectInstance> all = list(null);
+        List<DBObjectInstance> all = list(null, skipFilters);
         if (names == null)
             return all;
         List<String> wanted = Arrays.asList(names);
@@ -55,15 +50,12 @@ class XmlFolderInstance extends AbstractItemInstance implements DBFolderInstance
         return result;
     }
 
-    private List<DBObjectInstance> list(QueryProgressListener listener) throws SQLException, AbortException {
+    private List<DBObjectInstance> list(QueryProgressListener listener, boolean skipFilters) throws SQLException, AbortException {
         List<DBObjectInstance> result = new ArrayList<DBObjectInstance>();
         Connection conn = getObjectFactory().getConnection();
-        Query query = ((XmlFolderImpl) getDescriptor()).getQueries().getQuery(conn);
-        if (query == null)
+        if (getQuery() == null)
             return result;
-        ObjectQueryInstance qi = new ObjectQueryInstance(getType(), query);
-        for (String key : getPropertyKeys())
-            qi.setRequiredValue(key, getProperty(key));
+        ObjectQueryInstance qi = getQueryInstance(null, skipFilters);
         // the query runs while the connection is held, like every statement of the tool
         Iterator<Map<String, Object>> rows;
         if (!Connections.getInstance().lock(conn))
@@ -83,20 +75,5 @@ class XmlFolderInstance extends AbstractItemInstance implements DBFolderInstance
             result.add(child);
         }
         return result;
-    }
-
-    public boolean canHaveFilter() {
-        return false;
-    }
-
-    public boolean isFiltered() {
-        return false;
-    }
-
-    public boolean promptForFilter() {
-        return false;
-    }
-
-    public void clearFilter() {
     }
 }
