@@ -1,6 +1,9 @@
 package oracle.dbtools.raptor.controls.grid.contextmenu;
 
 import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
@@ -43,7 +46,20 @@ public class SingleRecordView extends GridContextMenuItem {
       if (_table.isEditing()) {
         _table.getCellEditor().stopCellEditing();
       }
-      SingleRecordViewPanel panel = new SingleRecordViewPanel(_table, row);
+      final SingleRecordViewPanel panel = new SingleRecordViewPanel(_table, row);
+      // the panel's moves on its toolbar, which the panel disables while rows are fetched
+      panel.getToolBar().add(new AbstractAction(Messages.getString("SingleRecordView.2")) {
+        public void actionPerformed(ActionEvent e) { panel.first(); }
+      });
+      panel.getToolBar().add(new AbstractAction(Messages.getString("SingleRecordView.3")) {
+        public void actionPerformed(ActionEvent e) { panel.prev(); }
+      });
+      panel.getToolBar().add(new AbstractAction(Messages.getString("SingleRecordView.4")) {
+        public void actionPerformed(ActionEvent e) { panel.next(); }
+      });
+      panel.getToolBar().add(new AbstractAction(Messages.getString("SingleRecordView.5")) {
+        public void actionPerformed(ActionEvent e) { panel.last(); }
+      });
       JEWTDialog dlg = JEWTDialog.createDialog(_table, Messages.getString("SingleRecordView.1"),
                                                JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
       dlg.setContent(panel);
