@@ -20,6 +20,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
+import oracle.dbtools.raptor.config.DBConfig;
 import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
 import oracle.dbtools.raptor.utils.AbstractFolderedXml;
 import oracle.dbtools.raptor.utils.DBObject;
@@ -29,6 +30,7 @@ import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Element;
+import oracle.ide.net.URLFactory;
 
 import org.w3c.dom.Node;
 
@@ -54,6 +56,11 @@ public class XMLBasedObjectAction {
         if (s_instance == null) {
             s_instance = new XMLBasedObjectAction();
             registerPackage(XMLBasedObjectAction.class.getPackage().getName());
+            // the ACTION files of Preferences > Database > User Defined Extensions (a URL or a path)
+            for (String file : DBConfig.getInstance().getExtensions("ACTION")) {
+                URL url = URLFactory.newURL(file);
+                registerContextMenus(url != null ? url : URLFactory.newFileURL(file));
+            }
         }
         return s_instance;
     }

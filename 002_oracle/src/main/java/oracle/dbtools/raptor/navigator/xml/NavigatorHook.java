@@ -11,8 +11,10 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import oracle.dbtools.raptor.config.DBConfig;
 import oracle.dbtools.raptor.navigator.ConnectionInfo;
 import oracle.dbtools.raptor.utils.XMLHelper;
+import oracle.ide.net.URLFactory;
 import oracle.xml.parser.v2.DOMParser;
 import oracle.xml.parser.v2.XMLNode;
 
@@ -60,6 +62,11 @@ public final class NavigatorHook {
                 LOGGER.log(Level.WARNING, DESCRIPTOR, e);
             }
             urls.addAll(s_urls);
+            // the NAVIGATOR files of Preferences > Database > User Defined Extensions (a URL or a path)
+            for (String file : DBConfig.getInstance().getExtensions("NAVIGATOR")) {
+                URL url = URLFactory.newURL(file);
+                urls.add(url != null ? url : URLFactory.newFileURL(file));
+            }
             s_types = new ArrayList<ConnectionType>();
             for (URL url : urls) {
                 try (InputStream in = url.openStream()) {
