@@ -55,11 +55,13 @@ class UserExtensionAddinTest {
         ViewerAddin viewer = (ViewerAddin) AddinManager.getAddinManager().getAddin(ViewerAddin.class);
         assertTrue(ViewerAddin.getRegisteredEditors().stream().anyMatch(u -> u.toString().endsWith("synonym.xml")),
                    String.valueOf(ViewerAddin.getRegisteredEditors()));
+        // the user's tab comes after the tool's own tabs of the type
         List<DisplayModel> tabs = null;
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && tabs == null; Thread.sleep(100)) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end
+                && (tabs == null || !"Target".equals(tabs.get(tabs.size() - 1).getName())); Thread.sleep(100)) {
             tabs = viewer.getXMLEditors().get("Oracle#SYNONYM");
         }
         assertNotNull(tabs, "the user's viewer tab is loaded");
-        assertEquals("Target", tabs.get(0).getName());
+        assertEquals("Target", tabs.get(tabs.size() - 1).getName());
     }
 }
