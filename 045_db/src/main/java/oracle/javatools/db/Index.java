@@ -56,6 +56,7 @@ public class Index extends AbstractSchemaObject implements ChildDBObject
   @Transient
   public Table getTable()
   {
+    checkInit();
     return m_table;
   }
 
@@ -74,6 +75,7 @@ public class Index extends AbstractSchemaObject implements ChildDBObject
 
   public IndexType getIndexType()
   {
+    checkInit();
     return m_indexType;
   }
 

@@ -18,6 +18,7 @@ import javax.swing.SwingUtilities;
 import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.raptor.controls.display.DisplayResultTable;
 import oracle.dbtools.raptor.controls.grid.ResultSetTable;
+import oracle.dbtools.raptor.ddl.DDLGenerator;
 import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
 import oracle.dbtools.raptor.oviewer.xmleditor.XMLBasedEditor;
 import oracle.dbtools.raptor.utils.Connections;
@@ -35,8 +36,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The viewer definitions of the object types the navigator lists beside tables: a view, an index, a
- * sequence and a synonym each open in the viewer with their first tab's rows, and a view's tabs
- * are those that Popup Describe shows.
+ * sequence and a synonym each open in the viewer with their first tab's rows, an index's SQL tab
+ * shows its DDL, and a view's tabs are those that Popup Describe shows.
  */
 class ViewerDefinitionsTest {
     static {
@@ -99,6 +100,10 @@ class ViewerDefinitionsTest {
                 SwingUtilities.invokeAndWait(() -> { });
             assertTrue(grid.getLoadedRowCount() > 0, o[0] + " shows no rows");
         }
+        // the index's SQL tab: its DDL, made without the server's metadata package by the tool's own generator
+        URL index = DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "HR", "INDEX"), "EMP_NAME_IX");
+        String ddl = DDLGenerator.getInstance().getDDL(new DBObject(index));
+        assertTrue(ddl.contains("CREATE INDEX \"HR\".\"EMP_NAME_IX\" ON \"HR\".\"EMP\""), ddl);
         // Popup Describe shows the models of the object's type
         URL view = DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "HR", "VIEW"), "EMP_V");
         assertEquals("Columns", viewer.getModels(new DBObject(view)).get(0).getName());
