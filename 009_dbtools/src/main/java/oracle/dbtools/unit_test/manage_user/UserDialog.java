@@ -109,7 +109,7 @@ public class UserDialog {
             }
         });
         JPanel panel = new JPanel(new BorderLayout());
-        panel.add(new JLabel(_connName), BorderLayout.NORTH);
+        panel.add(new JLabel(Connections.getDisplayName(_connName)), BorderLayout.NORTH);
         panel.add(new JScrollPane(table), BorderLayout.CENTER);
         if (!OnePageWizardDialogFactory.runDialog(panel, table, UserStrings.getString("INFO_TITLE"))) { //$NON-NLS-1$
             return;

@@ -150,7 +150,10 @@ public class RaptorTaskManager {
         }
         for (RaptorTask<?> r : m_running) {
             ISchedulingRule other = r.getSchedulingRule();
-            if (other != null && rule.isConflicting(other)) {
+            // a task that has ended, while its listeners are told, holds its rule no longer: a
+            // listener may wait for a task that it starts under the same rule
+            IRaptorTaskStatus s = r.getDescriptor().getStatus();
+            if (other != null && s != IRaptorTaskStatus.FINISHED && s != IRaptorTaskStatus.FAILED && rule.isConflicting(other)) {
                 return true;
             }
         }

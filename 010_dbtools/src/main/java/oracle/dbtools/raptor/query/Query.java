@@ -136,6 +136,9 @@ public final class Query {
      if(m_sql!=null){
          ArrayList<Bind> binds = Parser.getInstance().getBinds(m_sql);
          if(getRawBinds().size() < binds.size()){
+             if (getRawBinds().isEmpty()) {
+                 m_binds = binds; // kept, so that the values typed into them are the ones run
+             }
              return binds;
          }else {
              ArrayList<Bind> rightBinds = new ArrayList<Bind>();

@@ -1,5 +1,6 @@
 package oracle.dbtools.sqlmonitor.nodes;
 
+import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.sqlmonitor.net.SqlMonitorUrlFileSystemHelper;
 import oracle.ide.model.Node;
 import oracle.ide.net.URLFactory;
@@ -18,5 +19,10 @@ public class SqlMonitorEditorNode extends Node {
   public void setConn(String conn) {
     _conn = conn;
     setURL(URLFactory.newURL(SqlMonitorUrlFileSystemHelper.PROTOCOL, "/" + conn));
+  }
+
+  /** The tab shows the connection's name. */
+  public String getShortLabel() {
+    return Connections.getDisplayName(_conn);
   }
 }

@@ -85,7 +85,7 @@ public class ListPanel extends JPanel {
     final Vector<String> columns = new Vector<String>();
     final Vector<Vector<Object>> rows = new Vector<Vector<Object>>();
     Connection conn = getConnection();
-    ResultSetWrapper rsw = conn == null ? null : DBUtil.getInstance(conn).executeQuery(_sql, _binds);
+    ResultSetWrapper rsw = conn == null ? null : query(conn);
     if (rsw != null) {
       try {
         ResultSet rs = rsw.getResultSet();
@@ -104,6 +104,7 @@ public class ListPanel extends JPanel {
         Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
       } finally {
         rsw.close();
+        Connections.getInstance().unlock(conn);
       }
     }
     SwingUtilities.invokeLater(new Runnable() {
@@ -111,6 +112,24 @@ public class ListPanel extends JPanel {
         _model.setDataVector(rows, columns);
       }
     });
+  }
+
+  /**
+   * Runs the list's query with the connection locked; the lock is kept while there are rows to
+   * read. The query's error shows in a message.
+   */
+  private ResultSetWrapper query(Connection conn) {
+    if (!Connections.getInstance().lock(conn)) {
+      return null;
+    }
+    DBUtil util = DBUtil.getInstance(conn);
+    util.setRaiseError(true);
+    ResultSetWrapper rsw = util.executeQuery(_sql, _binds);
+    util.setRaiseError(false);
+    if (rsw == null) {
+      Connections.getInstance().unlock(conn);
+    }
+    return rsw;
   }
 
   /** Empties the list. */

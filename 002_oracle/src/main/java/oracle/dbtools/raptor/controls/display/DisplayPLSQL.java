@@ -1,5 +1,6 @@
 package oracle.dbtools.raptor.controls.display;
 
+import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.util.HashMap;
 import java.util.List;
@@ -10,7 +11,7 @@ import javax.swing.JScrollPane;
 
 import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
-import oracle.dbtools.raptor.utils.ExceptionHandler;
+import oracle.dbtools.raptor.utils.Connections;
 
 /**
  * Runs the query's text as a PL/SQL block with the display's binds and shows what the block put
@@ -39,14 +40,21 @@ public class DisplayPLSQL extends DisplayAdapter {
         if (conn == null || _query == null) {
             return;
         }
+        Connections.getInstance().lock(conn);
         try {
             DBUtil util = DBUtil.getInstance(getConnName());
             util.execute(ENABLE_OUTPUT, new HashMap<String, Object>());
-            util.execute(_query.getSql(), getBindMap());
+            // run here rather than through DBUtil.execute, which logs the server's error and hides it
+            try (CallableStatement stmt = conn.prepareCall(_query.getSql())) {
+                DBUtil.bind(stmt, getBindMap());
+                stmt.execute();
+            }
             show(util.getDBMSOUTPUT());
             _dirty = false;
         } catch (Exception e) {
-            ExceptionHandler.handleException(e);
+            show(e.getMessage());
+        } finally {
+            Connections.getInstance().unlock(conn);
         }
     }
 

@@ -20,6 +20,7 @@ import javax.swing.JScrollPane;
 import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.db.ResultSetWrapper;
 import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
+import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.raptor.utils.ExceptionHandler;
 
 /**
@@ -52,6 +53,7 @@ public class DisplaySimpleChart extends DisplayAdapter {
         }
         ResultSetWrapper rsw = null;
         clear();
+        Connections.getInstance().lock(conn);
         try {
             rsw = DBUtil.getInstance(getConnName()).executeQuery(_query.getSql(), getBindMap());
             ResultSet rs = rsw.getResultSet();
@@ -77,6 +79,7 @@ public class DisplaySimpleChart extends DisplayAdapter {
             if (rsw != null) {
                 rsw.close();
             }
+            Connections.getInstance().unlock(conn);
         }
         _chart.repaint();
     }

@@ -19,6 +19,7 @@ import javax.swing.JScrollPane;
 import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.db.ResultSetWrapper;
 import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
+import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.raptor.utils.ExceptionHandler;
 
 /**
@@ -48,6 +49,7 @@ public class DisplaySimpleGuage extends DisplayAdapter {
         }
         clear();
         ResultSetWrapper rsw = null;
+        Connections.getInstance().lock(conn);
         try {
             rsw = DBUtil.getInstance(getConnName()).executeQuery(_query.getSql(), getBindMap());
             ResultSet rs = rsw.getResultSet();
@@ -68,6 +70,7 @@ public class DisplaySimpleGuage extends DisplayAdapter {
             if (rsw != null) {
                 rsw.close();
             }
+            Connections.getInstance().unlock(conn);
         }
         _panel.repaint();
     }

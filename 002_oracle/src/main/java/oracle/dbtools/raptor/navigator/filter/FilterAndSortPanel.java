@@ -16,6 +16,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableModel;
 
 import oracle.dbtools.raptor.navigator.xml.FilterArguments;
@@ -78,6 +79,11 @@ public class FilterAndSortPanel extends DefaultTraversablePanel {
         bottom.add(m_override);
         add(bottom, BorderLayout.SOUTH);
         m_table.getColumnModel().getColumn(0).setCellEditor(new DefaultCellEditor(m_params));
+        m_table.getColumnModel().getColumn(0).setCellRenderer(new DefaultTableCellRenderer() {
+            protected void setValue(Object v) { // a criterion reads as its name
+                super.setValue(v instanceof QueryParameter ? ((QueryParameter) v).getName() : v);
+            }
+        });
         m_table.getColumnModel().getColumn(1).setCellEditor(new DefaultCellEditor(new JComboBox<Predicate>(Predicate.values())));
     }
 
