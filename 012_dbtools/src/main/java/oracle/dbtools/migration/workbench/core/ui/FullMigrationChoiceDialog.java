@@ -17,6 +17,7 @@ import oracle.bali.share.nls.StringUtils;
 import oracle.dbtools.migration.workbench.core.MigrationAddin;
 import oracle.dbtools.migration.workbench.core.MigrationAddinArb;
 import oracle.dbtools.migration.workbench.core.MigrationPlugin;
+import oracle.dbtools.raptor.connections.ConnectionComboRenderer;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.javatools.db.DBException;
 
@@ -41,6 +42,8 @@ public class FullMigrationChoiceDialog extends JEWTDialog {
             m_source.addItem(name);
             m_target.addItem(name);
         }
+        m_source.setRenderer(new ConnectionComboRenderer()); // the connections show their names
+        m_target.setRenderer(new ConnectionComboRenderer());
         if (sourceConnectionName != null)
             m_source.setSelectedItem(sourceConnectionName);
         for (String type : TYPES)
