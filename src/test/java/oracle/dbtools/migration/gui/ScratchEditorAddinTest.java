@@ -102,6 +102,7 @@ class ScratchEditorAddinTest {
       int translate = Ide.findCmdID(ScratchEditorProvider.TRANSLATE_CMD);
       AbstractButton button = find(source.getToolbar(), AbstractButton.class,
           b -> b.getAction() instanceof IdeAction && ((IdeAction) b.getAction()).getCommandId() == translate);
+      assertEquals("Translate", button.getToolTipText()); // the action's label, not its command id
       button.doClick();
     });
     SwingUtilities.invokeAndWait(() -> { });
