@@ -5,15 +5,21 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import java.awt.Component;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.beans.Beans;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JMenu;
+import javax.swing.JTabbedPane;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
@@ -21,13 +27,16 @@ import javax.swing.tree.TreePath;
 import oracle.bali.share.nls.StringUtils;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.unit_test.editor.UtTestEditor;
+import oracle.dbtools.unit_test.navigator.UtNavigatorContextMenu;
 import oracle.dbtools.unit_test.navigator.UtNavigatorManager;
 import oracle.dbtools.unit_test.navigator.nodes.RootFolder;
 import oracle.dbtools.unit_test.repository.RepositoryManager;
 import oracle.dbtools.unit_test.testObjects.UtTest;
 import oracle.ide.AddinManager;
+import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
@@ -39,7 +48,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The unit-test add-in from the IDE's start: its manifest registers it, it puts Tools > Unit
- * Testing in the menu, its navigator shows the repository's tests, and a press on a test opens its editor.
+ * Testing in the menu, its navigator shows the repository's tests, a press on a test opens its editor (a
+ * press on another test reuses it under that test's title), and Run Test on a test runs it.
  */
 class UtAddinTest {
     static {
@@ -86,6 +96,9 @@ class UtAddinTest {
         UtTest test = new UtTest("ADD_ONE shown", "ADD_ONE", null, "FUNCTION", "SCOTT", null, data);
         test.createTestImpl(null, null, null);
         test.save(true);
+        UtTest second = new UtTest("ADD_ONE again", "ADD_ONE", null, "FUNCTION", "SCOTT", null, data);
+        second.createTestImpl(null, null, null);
+        second.save(true);
         UtAddin.closeRepository();
         UtAddin.openRepository(repo);
         assertEquals(UtAddinArb.getString("ROOT_NODE") + " - utrepo", RootFolder.getInstance().getShortLabel());
@@ -105,21 +118,67 @@ class UtAddinTest {
         }
         assertNotNull(tests, "no tests folder in the navigator");
         nw.getTreeExplorer().expand(tests, false);
-        assertEquals("ADD_ONE shown", tests.getChildAt(0).toString());
+        TNode shown = null, again = null;
+        for (int i = 0; i < tests.getChildCount(); i++) {
+            shown = "ADD_ONE shown".equals(tests.getChildAt(i).toString()) ? (TNode) tests.getChildAt(i) : shown;
+            again = "ADD_ONE again".equals(tests.getChildAt(i).toString()) ? (TNode) tests.getChildAt(i) : again;
+        }
+        assertNotNull(shown, "no saved test in the tests folder");
 
         // a press on the test in the navigator's tree opens its editor
         final JTree tree = nw.getTreeExplorer().getJTree();
-        final TreePath path = new TreePath(((TNode) tests.getChildAt(0)).getPath());
         final AtomicReference<Editor> editor = new AtomicReference<Editor>();
-        SwingUtilities.invokeAndWait(() -> {
-            tree.setSelectionPath(path);
-            Rectangle r = tree.getPathBounds(path);
-            tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, 0, r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
-        });
+        press(tree, shown);
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !(editor.get() instanceof UtTestEditor); Thread.sleep(100)) {
             SwingUtilities.invokeAndWait(() -> editor.set(EditorManager.getEditorManager().getCurrentEditor()));
         }
         assertTrue(editor.get() instanceof UtTestEditor, String.valueOf(editor.get()));
         assertEquals(test.getImpls().get(0).getName(), ((UtTestEditor) editor.get()).getImplName());
+
+        // a press on the other test reuses the editor, whose tab shows the test it now holds
+        press(tree, again);
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !"ADD_ONE again".equals(tabTitle(editor.get())); Thread.sleep(100));
+        assertEquals("ADD_ONE again", tabTitle(editor.get()));
+        press(tree, again); // a press on the test shown: its new node, dropped, is all the cache holds at its URL
+        System.gc();
+
+        // Run Test on the first test selected in the navigator, with the other test in the editor, runs it
+        final TreePath path = new TreePath(shown.getPath());
+        SwingUtilities.invokeAndWait(() -> {
+            tree.setSelectionPath(path);
+            UtNavigatorContextMenu.getInstance().handleEvent(IdeAction.get(Ide.findOrCreateCmdID("ut.runTest")), nw.getContext(null));
+        });
+        int runs = 0;
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:UTADDIN", "utrepo", "utrepo");
+             PreparedStatement s = c.prepareStatement("select count(*) from ut_test_results where ut_id = ?")) {
+            s.setString(1, test.getId());
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && runs == 0; Thread.sleep(200)) {
+                try (ResultSet r = s.executeQuery()) {
+                    runs = r.next() ? r.getInt(1) : 0;
+                }
+            }
+        }
+        assertEquals(1, runs);
+        assertEquals("ADD_ONE shown", tabTitle(editor.get()));
+    }
+
+    private static void press(JTree tree, TNode node) throws Exception {
+        TreePath path = new TreePath(node.getPath());
+        SwingUtilities.invokeAndWait(() -> {
+            tree.setSelectionPath(path);
+            Rectangle r = tree.getPathBounds(path);
+            tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, 0, r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
+        });
+    }
+
+    /** The title of the main window's tab that shows the editor. */
+    private static String tabTitle(Editor editor) throws Exception {
+        AtomicReference<String> title = new AtomicReference<String>();
+        SwingUtilities.invokeAndWait(() -> {
+            for (Component c = editor.getGUI(); c != null && c.getParent() != null; c = c.getParent())
+                if (c.getParent() instanceof JTabbedPane)
+                    title.set(((JTabbedPane) c.getParent()).getTitleAt(((JTabbedPane) c.getParent()).indexOfComponent(c)));
+        });
+        return title.get();
     }
 }

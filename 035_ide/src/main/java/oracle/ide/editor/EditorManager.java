@@ -166,6 +166,9 @@ public class EditorManager {
                     w.registerView(editor);
                 for (EditorListener l : listeners)
                     l.editorOpened(editor);
+            } else if (editor == currentEditor) { // reopened on the document it now holds: its tab shows it
+                for (EditorListener l : listeners)
+                    l.editorActivated(editor);
             }
             setCurrentEditor(editor);
             editor.show();

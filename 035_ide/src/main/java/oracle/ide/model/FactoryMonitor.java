@@ -22,8 +22,10 @@ final class FactoryMonitor {
             l.remove(observer);
     }
 
-    /** Tells the observers of the node's class and of its super classes. */
+    /** Tells the observers of the node's class and of its super classes; a null node (nothing was cached) has none. */
     static void notify(Node node, int messageId) {
+        if (node == null)
+            return;
         UpdateMessage msg = new UpdateMessage(messageId, node);
         for (Class c = node.getClass(); c != null; c = c.getSuperclass()) {
             List<Observer> l = observers.get(c);

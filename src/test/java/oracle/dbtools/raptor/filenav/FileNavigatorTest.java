@@ -272,6 +272,11 @@ class FileNavigatorTest {
         assertEquals(null, child(tree, folder, "old"));
     }
 
+    /** The index of emp.sql's tab, whose title has a '*' once the editor, reopened, shows unsaved changes. */
+    private static int empTab(javax.swing.JTabbedPane tabs) {
+        return Math.max(tabs.indexOfTab("emp.sql"), tabs.indexOfTab("emp.sql*"));
+    }
+
     /**
      * Closing the tab of a modified file asks whether to save it: Cancel keeps the editor, Save
      * None closes it and leaves the file as it was, Save Selected writes it; a closed file
@@ -285,10 +290,10 @@ class FileNavigatorTest {
             javax.swing.text.JTextComponent text = openText("emp.sql");
             onEdt(() -> { text.getDocument().insertString(0, "-- " + answer + "\n", null); return null; });
             Component c = text;
-            while (!(c instanceof javax.swing.JTabbedPane && ((javax.swing.JTabbedPane) c).indexOfTab("emp.sql") >= 0))
+            while (!(c instanceof javax.swing.JTabbedPane && empTab((javax.swing.JTabbedPane) c) >= 0))
                 c = c.getParent();
             javax.swing.JTabbedPane tabs = (javax.swing.JTabbedPane) c;
-            java.awt.Rectangle tab = onEdt(() -> tabs.getBoundsAt(tabs.indexOfTab("emp.sql")));
+            java.awt.Rectangle tab = onEdt(() -> tabs.getBoundsAt(empTab(tabs)));
             SwingUtilities.invokeLater(() -> tabs.dispatchEvent(new java.awt.event.MouseEvent(tabs, java.awt.event.MouseEvent.MOUSE_RELEASED,
                     0, 0, tab.x + 5, tab.y + 5, 1, false, java.awt.event.MouseEvent.BUTTON2)));
             Window ask = window("Save Files");
