@@ -21,9 +21,11 @@ import java.util.Arrays;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JMenu;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -37,6 +39,7 @@ import oracle.ide.boot.Launcher;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.config.Preferences;
+import oracle.ide.controller.Command;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.docking.DockStation;
@@ -52,8 +55,10 @@ import oracle.ide.view.View;
 import oracle.javatools.compare.CompareDifference;
 import oracle.javatools.compare.CompareModel;
 import oracle.javatools.controls.HyperlinkButton;
+import oracle.jdeveloper.resource.VCSArb;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.generic.VCSProfiles;
+import oracle.jdeveloper.vcs.patch.ApplyPatchCommand;
 import oracle.jdeveloper.vcs.share.ShareWizard;
 import oracle.jdeveloper.vcs.spi.VCSPropertyMap;
 import oracle.jdeveloper.vcs.util.VCSExtensionUtils;
@@ -307,6 +312,8 @@ class SVNProfileTest {
         throw new RuntimeException(e);
       }
     });
+    // the file keeps its own node (View > Files lists it under its name)
+    assertSame(context.getSelection()[0], NodeFactory.findOrCreate(url));
     VersionHistoryEditor history = (VersionHistoryEditor) EditorManager.getEditorManager().getCurrentEditor();
     JList<?> versions = (JList<?>) find((Container) history.getGUI(), JList.class);
     assertTrue(((JLabel) find((Container) history.getGUI(), JLabel.class)).getText().endsWith(" in Subversion"));
@@ -320,6 +327,34 @@ class SVNProfileTest {
     CompareDifference difference = model.getDifferences().get(0);
     assertEquals(CompareDifference.Type.CHANGED, difference.getType());
     assertEquals(1, difference.getFirstStart());
+  }
+
+  @Test
+  void applyPatchOfAMissingFileSaysSo() throws Exception {
+    Files.writeString(tmp.resolve("patched.txt"), "one\n");
+    Context context = new Context();
+    context.setSelection(new Element[] { (Element) NodeFactory.findOrCreate(URLFactory.newFileURL(tmp.resolve("patched.txt").toString())) });
+    ApplyPatchCommand command = new ApplyPatchCommand();
+    command.setContext(context);
+    int[] result = { -1 };
+    EventQueue.invokeLater(() -> {
+      try {
+        result[0] = command.doit();
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    JDialog chooser = waitForDialog(VCSArb.getString(160));
+    EventQueue.invokeAndWait(() -> {
+      JFileChooser files = (JFileChooser) find(chooser, JFileChooser.class);
+      files.setSelectedFile(tmp.resolve("missing.patch").toFile());
+      files.approveSelection();
+    });
+    JDialog message = waitForDialog(VCSArb.getString(152));
+    assertEquals(VCSArb.getString(162), ((JOptionPane) find(message, JOptionPane.class)).getMessage());
+    EventQueue.invokeAndWait(message::dispose);
+    for (long end = System.currentTimeMillis() + 10000; result[0] == -1 && System.currentTimeMillis() < end; Thread.sleep(100));
+    assertEquals(Command.CANCEL, result[0]);
   }
 
   @Test

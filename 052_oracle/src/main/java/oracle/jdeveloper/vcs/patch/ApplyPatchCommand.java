@@ -49,6 +49,11 @@ public class ApplyPatchCommand extends Command
     if (chooser.showOpenDialog(VCSWindowUtils.getCurrentWindow()) != JFileChooser.APPROVE_OPTION)
       return CANCEL;
     File patchFile = chooser.getSelectedFile();
+    if (!patchFile.exists())
+    {
+      MessageDialog.error(VCSWindowUtils.getCurrentWindow(), VCSArb.getString(162), VCSArb.getString(152), null);
+      return CANCEL;
+    }
     String text = new String(Files.readAllBytes(patchFile.toPath()),
                              Charset.forName(StreamDecoder.getDefaultEncoding(null)));
     Map<String, List<UnifiedPatch.Hunk>> patch = UnifiedPatch.parse(text);

@@ -14,6 +14,12 @@ public class VersionHistoryNode extends Node
     super(url);
   }
 
+  /** The history is not the file: the file's own node stays cached under the file's URL. */
+  protected boolean isTrackedInNodeCache()
+  {
+    return false;
+  }
+
   public String getShortLabel()
   {
     return VCSArb.format(243, URLFileSystem.getFileName(getURL()));
