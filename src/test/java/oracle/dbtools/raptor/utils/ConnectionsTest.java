@@ -1,8 +1,11 @@
 package oracle.dbtools.raptor.utils;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.util.Properties;
@@ -35,5 +38,22 @@ class ConnectionsTest {
     assertTrue(conn.isValid(5));
     assertSame(conn, Connections.getInstance().getConnection(qualified));
     assertTrue(Connections.getInstance().isConnectionOpen(qualified));
+  }
+
+  /** A temporary store starts as a new, empty file, which is not parsed: no parse error is printed. */
+  @Test
+  void newTemporaryStoreTakesAConnectionWithoutAParseError() throws Exception {
+    PrintStream err = System.err;
+    ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(printed, true));
+    DatabaseConnections store;
+    try {
+      store = Connections.getInstance().getTemporaryConnectionStore("newStoreTest");
+      store.addConnection("copy", new Properties());
+    } finally {
+      System.setErr(err);
+    }
+    assertFalse(printed.toString().contains("[Fatal Error]"), printed.toString());
+    assertTrue(store.listConnections().contains("copy"));
   }
 }

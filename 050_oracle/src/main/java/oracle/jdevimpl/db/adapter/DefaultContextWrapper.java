@@ -94,7 +94,7 @@ public class DefaultContextWrapper implements ContextWrapper {
   public synchronized Context getDatabaseContext() {
     if (m_context == null) {
       m_context = new FileContext();
-      if (m_file.exists()) {
+      if (m_file.length() > 0) { // an empty file (a new temporary store) holds no connections yet
         m_context.load(m_file);
       }
     }
