@@ -16,13 +16,17 @@ import org.junit.jupiter.api.Test;
 
 class ScriptExecutorTest {
 
-    @Test
-    void runsScriptAndPrintsRows() throws Exception {
+    private static void resolver() {
         synchronized (DBUtil.class) {
             if (DBUtil.getConnectionResolver() == null) {
                 DBUtil.setConnectionResolver(new DefaultConnectionResolver());
             }
         }
+    }
+
+    @Test
+    void runsScriptAndPrintsRows() throws Exception {
+        resolver();
         // as the database add-in does at start, from its "script rows" setting
         ResultSetFormatter.setMaxRows(5000);
         Class.forName("oracle.jdbc.OracleDriver");
@@ -49,6 +53,28 @@ class ScriptExecutorTest {
             assertTrue(out.contains("ms elapsed"), out);
             assertTrue(out.contains("SCOTT"), out);
             assertTrue(!Boolean.TRUE.equals(ctx.getProperty(ScriptRunnerContext.ERR_ENCOUNTERED)), out);
+        }
+    }
+
+    /**
+     * A sequence that a script makes, as the worksheet runs it with auto-commit off, is kept at once
+     * with the work before it, as the server keeps each DDL statement (H2 alone would leave it in
+     * the open transaction, which the end of the program loses).
+     */
+    @Test
+    void aSequenceOfTheScriptIsKeptAtOnce() throws Exception {
+        resolver();
+        Class.forName("oracle.jdbc.OracleDriver");
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:SCRIPTSEQ", "scott", "tiger")) {
+            c.setAutoCommit(false);
+            ScriptExecutor exec = new ScriptExecutor("create table kept (n number);\ninsert into kept values (1);\n"
+                                                     + "create sequence kept_seq;\n", c);
+            exec.setScriptRunnerContext(new ScriptRunnerContext());
+            exec.setOut(new BufferedOutputStream(new ByteArrayOutputStream()));
+            exec.run();
+            c.rollback();
+            java.sql.ResultSet rs = c.createStatement().executeQuery("select count(*) from kept");
+            assertTrue(rs.next() && rs.getInt(1) == 1);
         }
     }
 

@@ -45,6 +45,7 @@ final class ThinProxy implements InvocationHandler {
     private int m_returningIndex; // the out parameter's position
     private String m_returned; // and the new row's ROWID after it ran
     private String m_lobTable; // a SELECT ... FOR UPDATE of one table: the table, whose rows' CLOBs are written through
+    private boolean m_ddl; // prepared statements: a DDL statement, which the server commits as it runs
     private final java.util.Map<Integer, Integer> m_outTypes = new java.util.HashMap<Integer, Integer>(); // callable statements
 
     private ThinProxy(Object target, Object connection, String url, String user) {
@@ -122,8 +123,10 @@ final class ThinProxy implements InvocationHandler {
             List<String> binds = null;
             java.util.regex.Matcher returning = null;
             String lobTable = m_lobTable;
+            boolean ddl = m_ddl;
             if (args != null && args.length > 0 && args[0] instanceof String && SQL_METHODS.contains(name)) {
                 a = args.clone();
+                ddl = DDL.matcher((String) args[0]).lookingAt();
                 returning = name.equals("prepareCall") ? RETURNING_ROWID.matcher((String) args[0]) : null;
                 returning = returning != null && returning.matches() ? returning : null;
                 a[0] = rewriteRowIds(rewriteOuterJoinUsing(rewriteOuterJoinMarks(returning != null ? returning.group(1) : (String) args[0])));
@@ -147,6 +150,9 @@ final class ThinProxy implements InvocationHandler {
                     m_outTypes.put((Integer) a[0], (Integer) a[1]);
             }
             Object result = m.invoke(m_target, a);
+            // the server commits a DDL statement as it runs; H2 leaves a CREATE SEQUENCE, unlike a CREATE TABLE, in the open transaction
+            if (ddl && name.startsWith("execute") && !((Statement) m_target).getConnection().getAutoCommit())
+                ((Statement) m_target).getConnection().commit();
             if (m_returningTable != null && name.startsWith("execute"))
                 try (ResultSet rs = ((Statement) m_target).getConnection().createStatement()
                          .executeQuery("SELECT MAX(_ROWID_) FROM " + m_returningTable)) {
@@ -165,8 +171,10 @@ final class ThinProxy implements InvocationHandler {
             Object wrapped = wrap(result, conn, m_url, m_user);
             if (wrapped != result)
                 ((ThinProxy) Proxy.getInvocationHandler(wrapped)).m_lobTable = lobTable;
-            if (binds != null)
+            if (binds != null) {
                 ((ThinProxy) Proxy.getInvocationHandler(wrapped)).m_bindNames = binds;
+                ((ThinProxy) Proxy.getInvocationHandler(wrapped)).m_ddl = ddl;
+            }
             if (returning != null) {
                 ThinProxy h = (ThinProxy) Proxy.getInvocationHandler(wrapped);
                 h.m_returningTable = returning.group(2);
@@ -294,6 +302,10 @@ final class ThinProxy implements InvocationHandler {
         return m_target instanceof ResultSet ? ((ResultSet) m_target).getObject(index)
                                              : ((CallableStatement) m_target).getObject(index);
     }
+
+    /** The statements that the server commits at once, with the open transaction. */
+    private static final java.util.regex.Pattern DDL = java.util.regex.Pattern.compile(
+        "(?i)\\s*(CREATE|ALTER(?!\\s+SESSION\\b)|DROP|TRUNCATE|COMMENT|GRANT|REVOKE)\\b");
 
     private static final java.util.Set<String> SQL_METHODS = new java.util.HashSet<String>(java.util.Arrays.asList(
         "prepareStatement", "prepareCall", "execute", "executeQuery", "executeUpdate", "executeLargeUpdate", "addBatch"));
