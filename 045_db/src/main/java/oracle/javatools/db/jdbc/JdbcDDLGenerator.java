@@ -60,7 +60,8 @@ public abstract class JdbcDDLGenerator<T extends DDLType> extends DDLGenerator<T
       ddl.append( getDeleteDDL( new DDLOptions( false, true ), object ) );
     if ( object instanceof Table )
       createTable( (Table)object, ddl );
-    else if ( object instanceof Index )
+    // an index that the builder finds no table for (a constraint's, made by the table's DDL) has none of its own
+    else if ( object instanceof Index && ((Index)object).getTable() != null )
       ddl.add( createIndex( (Index)object ), getDDLType( Kind.INDEX ), object );
     else
       throw UnsupportedDDLException.createNotSupported( object );
