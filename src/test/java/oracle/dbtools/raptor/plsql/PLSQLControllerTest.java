@@ -25,6 +25,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.text.BadLocationException;
 
 import oracle.dbtools.raptor.navigator.DatabaseNavigatorManager;
+import oracle.dbtools.raptor.newscriptrunner.ScriptExecutor;
 import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
 import oracle.dbtools.raptor.navigator.plsql.PlSqlNode;
 import oracle.dbtools.raptor.utils.Connections;
@@ -236,6 +237,49 @@ class PLSQLControllerTest {
             assertTrue(runs[0].parentTbl.getDisplayValueAt(0, 0, 200).contains("DBMSHP_RUNS missing"));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    /** The profiler's tables script, which a run offers when they are missing, makes the tables that the runs view reads. */
+    @Test
+    void profilerTablesScriptMakesTheTablesOfTheRuns(@TempDir Path dir) throws Exception {
+        String conn = connection(dir);
+        Context context = Context.newIdeContext(storedUnit(conn, "Q", ""));
+        java.sql.Connection c = Connections.getInstance().getConnection(conn);
+        // as the profiler runs it (PLSQLController)
+        try (java.io.InputStream in = oracle.dbtools.raptor.profiler.PLSQLController.class.getResource("/oracle/dbtools/raptor/profiler/dbmshptab.sql").openStream()) {
+            new ScriptExecutor(new String(in.readAllBytes(), "UTF-8"), c).run();
+        }
+        // a run of Q, as the server's analysis writes it
+        try (Statement st = c.createStatement()) {
+            st.execute("insert into DBMSHP_RUNS values (1, current_timestamp, 30, 'first')");
+            st.execute("insert into DBMSHP_FUNCTION_INFO values (1, 2, 'HR', 'Q', 'Q', 1, 'PLSQL', 30, 30, 1)");
+            st.execute("insert into DBMSHP_PARENT_CHILD_INFO values (1, 1, 2, 30, 30, 1)");
+        }
+        c.commit();
+        PLSQLProfiles[] runs = new PLSQLProfiles[1];
+        SwingUtilities.invokeAndWait(() -> runs[0] = (PLSQLProfiles) EditorManager.getEditorManager().openEditor(new OpenEditorOptions(context, PLSQLProfiles.class)));
+        // the runs view's queries read them: its runs of the unit, and a run's pages (but the call
+        // hierarchy's CONNECT BY, which the replacement can't run)
+        java.util.Map<String, Object> binds = new java.util.HashMap<String, Object>();
+        binds.put("OBJECT_OWNER", "HR");
+        binds.put("OBJECT_NAME", "Q");
+        binds.put("RUNID", 1);
+        oracle.dbtools.db.DBUtil db = oracle.dbtools.db.DBUtil.getInstance(c);
+        db.setRaiseError(true);
+        String[] pages = runs[0].childQueries();
+        try {
+            for (String sql : new String[] { runs[0].parentQuery(), pages[0], pages[1], pages[2] }) {
+                oracle.dbtools.db.ResultSetWrapper rs = db.executeQuery(sql, binds);
+                assertTrue(rs.getResultSet().next(), sql);
+                rs.close();
+            }
+        } finally { // the other tests' connection has no profiler tables
+            try (Statement st = c.createStatement()) {
+                st.execute("drop table DBMSHP_PARENT_CHILD_INFO");
+                st.execute("drop table DBMSHP_FUNCTION_INFO");
+                st.execute("drop table DBMSHP_RUNS");
+            }
         }
     }
 }
