@@ -110,9 +110,14 @@ public class ContextMenu extends MenuManager {
         contexts.put(item, context);
     }
 
-    /** The context stored for the item, or null. */
+    /** The context stored for the item, with the event that chose the item; null if none is stored. */
     public static synchronized Context getContext(JMenuItem item, EventObject event) {
-        return contexts.get(item);
+        Context stored = contexts.get(item);
+        if (stored == null || event == null)
+            return stored;
+        Context context = new Context(stored);
+        context.setEvent(event);
+        return context;
     }
 
     public static synchronized void clearContext(JMenuItem item) {

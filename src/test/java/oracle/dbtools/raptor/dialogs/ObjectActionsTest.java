@@ -1,6 +1,8 @@
 package oracle.dbtools.raptor.dialogs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.awt.Component;
@@ -101,6 +103,113 @@ class ObjectActionsTest {
         return child(parent, label);
     }
 
+    private static TreeExplorer s_tree;
+
+    /** The navigator node of a new connection to the server's replacement (SID ACTTEST, user scott). */
+    private static TNode connection(String name) throws Exception {
+        String host = System.getProperty("oracle.thin.host", "localhost");
+        String port = System.getProperty("oracle.thin.port", "1521");
+        Properties p = new Properties();
+        p.setProperty("subtype", "oraJDBC");
+        p.setProperty("hostname", host);
+        p.setProperty("port", port);
+        p.setProperty("sid", "ACTTEST");
+        p.setProperty("user", "scott");
+        p.setProperty("password", "tiger");
+        DatabaseConnections.getInstance().addConnection(name, p);
+        if (s_tree == null) {
+            s_tree = new TreeExplorer("test") {
+                public Component getGUI() {
+                    return getJTree();
+                }
+            };
+            s_tree.registerFilter(ConnectionStores.class, ConnectionStoresFilter.class);
+            s_tree.registerFilter(DatabaseConnection.class, ConnectionFilter.class);
+            s_tree.registerFilter(ObjectFolder.class, ObjectFilter.class);
+            s_tree.setRoot(ConnectionStores.s_instance);
+        }
+        return expand(s_tree, (TNode) s_tree.getRoot().getChildAt(0), name);
+    }
+
+    /** The context menu of the node, as the navigator fills it and shows it on the tree (its items keep the menu's context). */
+    private static ContextMenu menu(TNode node) {
+        Context ctx = new Context();
+        if (node.getData() instanceof oracle.ide.model.Node)
+            ctx.setNode((oracle.ide.model.Node) node.getData());
+        ctx.setSelection(new Element[] { node.getData() });
+        ContextMenu menu = new ContextMenu() {
+            public Context getContext() {
+                return ctx;
+            }
+        };
+        BasicObjectModifier.getInstance().menuWillShow(menu);
+        ((javax.swing.JPopupMenu) menu.getGUI(true)).setInvoker(s_tree.getGUI());
+        for (Component c : menu.getGUI(true).getComponents())
+            if (c instanceof JMenuItem)
+                ContextMenu.setContext((JMenuItem) c, ctx);
+        return menu;
+    }
+
+    /** Chooses the menu's item of the title, and gives the first window of the type that it shows. */
+    private static <W extends java.awt.Window> W choose(ContextMenu menu, String title, Class<W> type) throws Exception {
+        for (Component c : menu.getGUI(true).getComponents())
+            if (c instanceof JMenuItem && title.equals(((JMenuItem) c).getText()))
+                SwingUtilities.invokeLater(((JMenuItem) c)::doClick);
+        return shown(type);
+    }
+
+    private static <W extends java.awt.Window> W shown(Class<W> type) throws Exception {
+        List<W> shown = new ArrayList<W>();
+        for (long end = System.currentTimeMillis() + 20000; shown.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(100))
+            SwingUtilities.invokeAndWait(() -> {
+                for (java.awt.Window w : java.awt.Window.getWindows())
+                    if (w.isShowing() && type.isInstance(w) && shown.isEmpty())
+                        shown.add(type.cast(w));
+            });
+        assertFalse(shown.isEmpty(), "no " + type.getSimpleName() + " shown");
+        return shown.get(0);
+    }
+
+    private static <T> T find(Component c, Class<T> type) {
+        if (type.isInstance(c))
+            return type.cast(c);
+        if (c instanceof java.awt.Container)
+            for (Component k : ((java.awt.Container) c).getComponents())
+                if (find(k, type) != null)
+                    return find(k, type);
+        return null;
+    }
+
+    /** Load Java... of a schema's Java folder submits the typed source to the connection; the replacement's answer is shown. */
+    @Test
+    void javaFolderMenuLoadsTypedSource() throws Exception {
+        if (java.awt.GraphicsEnvironment.isHeadless())
+            return;
+        ContextMenu menu = menu(expand(s_tree, connection("acts-java"), "Java"));
+        oracle.bali.ewt.dialog.JEWTDialog dialog = choose(menu, "Load Java...", oracle.bali.ewt.dialog.JEWTDialog.class);
+        assertEquals("Load Java...", dialog.getTitle());
+        SwingUtilities.invokeAndWait(() -> {
+            find(dialog.getContentPane(), JTextField.class).setText("Hello");
+            find(dialog.getContentPane(), javax.swing.JTextArea.class).setText("public class Hello { }");
+        });
+        SwingUtilities.invokeLater(() -> button(dialog, "OK").doClick());
+        javax.swing.JDialog answer = shown(javax.swing.JDialog.class);
+        String text = onEdt(() -> find(answer.getContentPane(), javax.swing.JTextArea.class).getText());
+        assertTrue(text.contains("ORA-00900") && text.contains("CREATE OR REPLACE AND RESOLVE JAVA SOURCE NAMED \"Hello\""), text);
+        SwingUtilities.invokeAndWait(answer::dispose);
+    }
+
+    /** Toggle PL/Scope of a connection reads the session's setting, which the replacement can't give: the program says so. */
+    @Test
+    void connectionMenuTogglesPLScope() throws Exception {
+        if (java.awt.GraphicsEnvironment.isHeadless())
+            return;
+        javax.swing.JDialog dialog = choose(menu(connection("acts-plscope")), "Toggle PL/Scope", javax.swing.JDialog.class);
+        javax.swing.JOptionPane pane = find(dialog.getContentPane(), javax.swing.JOptionPane.class);
+        assertEquals(Messages.getString("TogglePLScope.5"), pane.getMessage());
+        SwingUtilities.invokeAndWait(dialog::dispose);
+    }
+
     /**
      * A table's context menu in the navigator holds the tool's XML actions for tables; the Rename
      * action's prompt and SQL pages make the statement that renames the table.
@@ -113,38 +222,12 @@ class ObjectActionsTest {
              Statement s = c.createStatement()) {
             s.execute("create table T_OLD (ID number(4) primary key)");
         }
-        Properties p = new Properties();
-        p.setProperty("subtype", "oraJDBC");
-        p.setProperty("hostname", host);
-        p.setProperty("port", port);
-        p.setProperty("sid", "ACTTEST");
-        p.setProperty("user", "scott");
-        p.setProperty("password", "tiger");
-        DatabaseConnections.getInstance().addConnection("acts", p);
-
-        TreeExplorer tree = new TreeExplorer("test") {
-            public Component getGUI() {
-                return getJTree();
-            }
-        };
-        tree.registerFilter(ConnectionStores.class, ConnectionStoresFilter.class);
-        tree.registerFilter(DatabaseConnection.class, ConnectionFilter.class);
-        tree.registerFilter(ObjectFolder.class, ObjectFilter.class);
-        tree.setRoot(ConnectionStores.s_instance);
-        TNode store = (TNode) tree.getRoot().getChildAt(0);
-        TNode conn = expand(tree, store, "acts");
-        TNode table = expand(tree, expand(tree, conn, "Tables"), "T_OLD");
+        TNode conn = connection("acts");
+        TNode table = expand(s_tree, expand(s_tree, conn, "Tables"), "T_OLD");
         assertNotNull(table);
 
-        Context ctx = new Context();
-        ctx.setNode((oracle.ide.model.Node) table.getData());
-        ctx.setSelection(new Element[] { table.getData() });
-        ContextMenu menu = new ContextMenu() {
-            public Context getContext() {
-                return ctx;
-            }
-        };
-        BasicObjectModifier.getInstance().menuWillShow(menu);
+        ContextMenu menu = menu(table);
+        Context ctx = menu.getContext();
         JMenu tableMenu = (JMenu) menu.getGUI(true).getComponent(0);
         assertEquals("Table", tableMenu.getText());
         JMenuItem rename = (JMenuItem) tableMenu.getMenuComponent(0);
@@ -181,16 +264,9 @@ class ObjectActionsTest {
         if (java.awt.GraphicsEnvironment.isHeadless())
             return;
         SwingUtilities.invokeLater(() -> ((ObjectActionController) ObjectActionController.getInstance()).processConfirm(action, preview, connName));
-        oracle.bali.ewt.dialog.JEWTDialog[] shown = new oracle.bali.ewt.dialog.JEWTDialog[1];
-        for (long end = System.currentTimeMillis() + 20000; shown[0] == null && System.currentTimeMillis() < end; Thread.sleep(100))
-            SwingUtilities.invokeAndWait(() -> {
-                for (java.awt.Window w : java.awt.Window.getWindows())
-                    if (w.isShowing() && w instanceof oracle.bali.ewt.dialog.JEWTDialog)
-                        shown[0] = (oracle.bali.ewt.dialog.JEWTDialog) w;
-            });
-        assertNotNull(shown[0]);
-        SwingUtilities.invokeAndWait(() -> button(shown[0], "OK").doClick());
-        assertEquals(false, onEdt(() -> shown[0].isShowing()));
+        oracle.bali.ewt.dialog.JEWTDialog shown = shown(oracle.bali.ewt.dialog.JEWTDialog.class);
+        SwingUtilities.invokeAndWait(() -> button(shown, "OK").doClick());
+        assertEquals(false, onEdt(() -> shown.isShowing()));
     }
 
     private static javax.swing.AbstractButton button(java.awt.Container c, String name) {
