@@ -377,6 +377,7 @@ class CmdLineClientAdapter implements InvocationHandler {
         v.put("getRevision", new SVNRevision.Number(Long.parseLong(e.getAttribute("revision"))));
         String schedule = text(e, "schedule");
         v.put("getSchedule", SVNScheduleKind.fromString(schedule == null ? "normal" : schedule));
+        v.put("getLastDateTextUpdate", date(text(e, "text-updated")));
         Element commit = (Element) e.getElementsByTagName("commit").item(0);
         if (commit != null) {
           v.put("getLastChangedRevision", new SVNRevision.Number(Long.parseLong(commit.getAttribute("revision"))));
