@@ -108,6 +108,16 @@ public class IdeMainWindowImpl extends IdeMainWindow {
                     && ((java.awt.event.FocusEvent) e).getCause() != java.awt.event.FocusEvent.Cause.ACTIVATION)
                 activateViewOf(e.getSource());
         }, java.awt.AWTEvent.MOUSE_EVENT_MASK | java.awt.AWTEvent.FOCUS_EVENT_MASK);
+        // the toolbar's Cut and Copy follow the selection of the text that has the focus, in any
+        // editor, and the focus moving to another text
+        javax.swing.event.CaretListener selection = e -> IdeMainWindow.updateVisibleActions();
+        java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("permanentFocusOwner", e -> {
+            if (e.getOldValue() instanceof javax.swing.text.JTextComponent)
+                ((javax.swing.text.JTextComponent) e.getOldValue()).removeCaretListener(selection);
+            if (e.getNewValue() instanceof javax.swing.text.JTextComponent)
+                ((javax.swing.text.JTextComponent) e.getNewValue()).addCaretListener(selection);
+            IdeMainWindow.updateVisibleActions();
+        });
         // a tab's popup menu, or a middle click on the tab, closes its editor
         editorTabs.addMouseListener(new MouseAdapter() {
             public void mousePressed(MouseEvent e) {

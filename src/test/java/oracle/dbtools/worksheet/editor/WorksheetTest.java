@@ -267,6 +267,22 @@ class WorksheetTest {
                 texts.add(onEdt(() -> { IdeAction.find(id).performAction(worksheet.getContext(null)); return doc.getText(0, doc.getLength()); }));
             assertEquals(List.of(formatted, "select ID from WS_T where ID > 1", formatted, formatted + "0"), texts);
 
+            // the main toolbar's Copy follows the selection of the worksheet's text
+            javax.swing.Action copy = null;
+            for (javax.swing.Action a : Ide.getMainWindow().getIdeMainWindowView().getToolbar().getActions())
+                if (a instanceof IdeAction && ((IdeAction) a).getCommandId() == Ide.COPY_CMD_ID)
+                    copy = a;
+            BasicEditorPane pane = onEdt(worksheet::getFocusedEditorPane);
+            onEdt(() -> { pane.requestFocus(); return null; });
+            for (long end = System.currentTimeMillis() + 10000; !pane.isFocusOwner() && System.currentTimeMillis() < end; Thread.sleep(50))
+                ;
+            Thread.sleep(500);
+            copy.setEnabled(false);
+            onEdt(() -> { pane.select(0, 6); return null; });
+            for (long end = System.currentTimeMillis() + 5000; !copy.isEnabled() && System.currentTimeMillis() < end; Thread.sleep(50))
+                ;
+            assertTrue(copy.isEnabled(), "Copy with a selection in the worksheet");
+
             // a statement with a syntax error reports it in the output; the worksheet goes on
             onEdt(() -> { worksheet.replaceText("select ID frm WS_T;\n"); return null; });
             run(ws, "Worksheet.RunScript");
