@@ -27,6 +27,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -43,11 +44,14 @@ import oracle.dbtools.metadata.persistence.DBObjectId;
 import oracle.dbtools.metadata.persistence.MdConnection;
 import oracle.dbtools.metadata.persistence.PersistenceUtility;
 import oracle.dbtools.migration.convert.ConverterWorker;
+import oracle.dbtools.migration.convert.DataTypeSpecification;
 import oracle.dbtools.migration.estimation.MigrationEstimationAction;
 import oracle.dbtools.migration.workbench.core.navigator.AbstractMigrationNavigatorManager;
 import oracle.dbtools.migration.workbench.core.navigator.CapturedConnectionNode;
 import oracle.dbtools.migration.workbench.core.navigator.ConvertedConnectionNode;
 import oracle.dbtools.migration.workbench.core.repository.RepositoryManager;
+import oracle.dbtools.migration.workbench.core.repository.UpdateColumnDefaultAction;
+import oracle.dbtools.migration.workbench.core.repository.UpdateColumnTypeAction;
 import oracle.dbtools.migration.workbench.core.ui.ConvertRunnerTask;
 import oracle.dbtools.migration.workbench.core.ui.quickmigrate.QMWizard;
 import oracle.dbtools.migration.workbench.mysql5.MySQL5OfflineCapturer;
@@ -57,11 +61,14 @@ import oracle.dbtools.raptor.backgroundTask.RaptorTaskManager;
 import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
 import oracle.dbtools.raptor.dialogs.actions.XMLBasedObjectAction;
 import oracle.dbtools.raptor.navigator.ObjectFactory;
+import oracle.dbtools.raptor.navigator.impl.DatabaseNavigatorElementFactory;
+import oracle.dbtools.raptor.navigator.impl.DatabaseNode;
 import oracle.dbtools.raptor.navigator.model.DBChildInstance;
 import oracle.dbtools.raptor.navigator.model.DBFolderInstance;
 import oracle.dbtools.raptor.navigator.model.DBObjectInstance;
 import oracle.dbtools.raptor.navigator.model.DBSchemaInstance;
 import oracle.dbtools.raptor.navigator.model.DBSchemasInstance;
+import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.raptor.utils.DBObject;
 import oracle.ide.AddinManager;
@@ -165,6 +172,74 @@ class MigrationAddinTest {
         } finally {
             Beans.setDesignTime(false);
         }
+    }
+
+    @Test
+    void aCapturedColumnsTypeAndDefaultAreChangedFromItsContextMenu() throws Exception {
+        start();
+        try {
+            String repo = replacement("migr012col", "MIGR012C");
+            assertTrue(RepositoryManager.findOrCreateRepositoryTables(repo));
+            Connection conn = Connections.getInstance().getConnection(repo);
+            for (String sql : new String[] { "INSERT INTO MD_PROJECTS (ID, PROJECT_NAME) VALUES (901, 'shop')",
+                    "INSERT INTO MD_CONNECTIONS (ID, PROJECT_ID_FK, NAME) VALUES (901, 901, 'captured')",
+                    "INSERT INTO MD_ADDITIONAL_PROPERTIES (CONNECTION_ID_FK, REF_ID_FK, REF_TYPE, PROP_KEY, \"VALUE\") VALUES (901, 901, 'MD_CONNECTIONS', 'PLUGIN_ID', '"
+                            + MySQL5Plugin.class.getName() + "')",
+                    "INSERT INTO MD_CATALOGS (ID, CONNECTION_ID_FK, CATALOG_NAME) VALUES (901, 901, ' ')",
+                    "INSERT INTO MD_SCHEMAS (ID, CATALOG_ID_FK, NAME) VALUES (901, 901, 'my_shop')",
+                    "INSERT INTO MD_TABLES (ID, SCHEMA_ID_FK, TABLE_NAME) VALUES (901, 901, 'orders')",
+                    "INSERT INTO MD_COLUMNS (ID, TABLE_ID_FK, COLUMN_NAME, COLUMN_ORDER, COLUMN_TYPE, PRECISION, SCALE, DEFAULT_VALUE) VALUES (901, 901, 'total', 1, 'DECIMAL', 8, 2, '0')" })
+                conn.createStatement().execute(sql);
+            if (!conn.getAutoCommit()) conn.commit();
+            MigrationAddin.openRepository(repo);
+            // the column's node as the captured model's tree makes it, under its schema's tables
+            ObjectFactory factory = AbstractMigrationNavigatorManager.getRegistry().getFactory(repo, conn);
+            DBSchemasInstance schemas = factory.getSchemasInstance(null);
+            schemas.setProperty("IDCONNECTION", "901");
+            DBFolderInstance tables = ((DBSchemaInstance) schemas.listChildren().get(0)).listTypeFolders().stream()
+                    .filter(f -> "MD_TABLES".equals(f.getType())).findFirst().get();
+            DatabaseNode table = DatabaseNavigatorElementFactory.createObjectNode(DBURLFormatHelper.getURL("sqldev.migration", repo, null, "my_shop", "MD_TABLES"),
+                    (DBObjectInstance) tables.listChildren().get(0));
+            DBObject column = new DBObject(DatabaseNavigatorElementFactory.createChildElement(table.getURL(), "MD_COLUMNS",
+                    table.getNodeInstance().listChildren("MD_COLUMNS").get(0)));
+            List<ObjectAction> items = XMLBasedObjectAction.getInstance().getActions(column, false);
+            choose(items, UpdateColumnTypeAction.class, column, w -> {
+                JComboBox<?> types = find(w, JComboBox.class, null);
+                for (int i = 0; i < types.getItemCount(); i++)
+                    if ("DOUBLE".equals(((DataTypeSpecification) types.getItemAt(i)).getName())) types.setSelectedIndex(i);
+                find(w, AbstractButton.class, "Apply").doClick();
+            });
+            choose(items, UpdateColumnDefaultAction.class, column, w -> {
+                find(w, JTextField.class, null).setText("9.99");
+                find(w, AbstractButton.class, "OK").doClick();
+            });
+            // as the repository's session reads it again (the actions save without committing)
+            try (Statement s = MigrationAddin.getPersistenceManager().getConn().createStatement(); ResultSet rs = s.executeQuery("SELECT COLUMN_TYPE, DEFAULT_VALUE FROM MD_COLUMNS WHERE ID = 901")) {
+                assertTrue(rs.next());
+                assertEquals("DOUBLE 9.99", rs.getString(1) + " " + rs.getString(2));
+            }
+        } finally {
+            Beans.setDesignTime(false);
+        }
+    }
+
+    /** Runs the context menu's item of that class on the object, answering the dialog it opens. */
+    private static void choose(List<ObjectAction> items, Class<?> action, DBObject object, Consumer<Window> answer) throws Exception {
+        ObjectAction item = items.stream().filter(a -> action.getName().equals(a.getClassName())).findFirst().get();
+        Context context = new Context();
+        context.setProperty("ObjectAction.DBOBJECT", object);
+        FutureTask<Void> run = new FutureTask<Void>(() -> {
+            item.getIdeAction().performAction(context);
+            return null;
+        });
+        SwingUtilities.invokeLater(run);
+        for (int wait = 0; wait < 100 && !run.isDone(); wait++) {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows())
+                if (w instanceof JDialog && w.isShowing() && find(w, AbstractButton.class, "Cancel") != null)
+                    SwingUtilities.invokeAndWait(() -> answer.accept(w));
+        }
+        run.get(10, TimeUnit.SECONDS);
     }
 
     @Test

@@ -53,8 +53,7 @@ public final class DatabaseNavigatorElementFactory {
 
     /** The element of a child (a column...) of the object at the URL, in the child folder. */
     public static Element createChildElement(URL objectURL, String childFolderName, DBChildInstance child) {
-        URL url = DBURLFormatHelper.getURL(DBURLFormatHelper.getURL(objectURL, childFolderName), String.valueOf(child.getProperty("NAME")));
-        return new ChildObjectElement(url, child);
+        return new ChildObjectElement(DBURLFormatHelper.getChildURL(objectURL, childFolderName, child), child);
     }
 
     /**

@@ -14,6 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.swing.Icon;
 
 import oracle.dbtools.raptor.navigator.impl.DatabaseNavigatorElementFactory;
+import oracle.dbtools.raptor.navigator.model.DBChildInstance;
 import oracle.ide.model.Element;
 
 /**
@@ -81,6 +82,11 @@ public class DBURLFormatHelper {
         return newURL(spec + encode(name));
     }
 
+    /** The URL of a child (a column...) of the object at the URL, in the child folder. */
+    public static URL getChildURL(URL objectURL, String childType, DBChildInstance child) {
+        return helper(objectURL).getChildURLImpl(objectURL, childType, child);
+    }
+
     public static boolean isDBURL(URL url) {
         return url != null && url.getProtocol().startsWith("sqldev.nav");
     }
@@ -130,6 +136,10 @@ public class DBURLFormatHelper {
 
     protected String getNameImpl(URL url) {
         return part(url, NAME);
+    }
+
+    protected URL getChildURLImpl(URL objectURL, String childType, DBChildInstance child) {
+        return getURL(getURL(objectURL, childType), String.valueOf(child.getProperty("NAME")));
     }
 
     protected Icon getIconImpl(URL url) {

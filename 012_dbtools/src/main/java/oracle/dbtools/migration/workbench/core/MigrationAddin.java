@@ -56,6 +56,7 @@ import oracle.dbtools.raptor.config.NonUserConfigOptions;
 import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
 import oracle.dbtools.raptor.dialogs.BasicObjectModifier;
 import oracle.dbtools.raptor.dialogs.actions.XMLBasedObjectAction;
+import oracle.dbtools.raptor.navigator.impl.ChildObjectElement;
 import oracle.dbtools.raptor.oviewer.base.ViewerAddin;
 import oracle.dbtools.raptor.report.addin.ReportAddin;
 import oracle.dbtools.raptor.utils.Connections;
@@ -329,6 +330,7 @@ public class MigrationAddin implements Addin {
 		cnavMgr.initialize();
 		
 		cnavMgr.addContextMenuListener(BasicObjectModifier.getInstance(), CapturedConnectionNode.class);
+		cnavMgr.addContextMenuListener(BasicObjectModifier.getInstance(), ChildObjectElement.class);
 
 		cnavMgr.addContextMenuListener(new ContextMenuListener(){
 
@@ -384,6 +386,7 @@ public class MigrationAddin implements Addin {
 		nmgr.initialize();
 		
 		nmgr.addContextMenuListener(BasicObjectModifier.getInstance(), ConvertedConnectionNode.class);
+		nmgr.addContextMenuListener(BasicObjectModifier.getInstance(), ChildObjectElement.class);
 	}
 
 	private void createMigrationReports() {

@@ -1,8 +1,13 @@
 package oracle.dbtools.migration.workbench.core.navigator.net;
 
+import java.io.IOException;
 import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.net.URLStreamHandlerFactory;
 
 import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
+import oracle.ide.net.URLFileSystem;
 import oracle.ide.net.URLFileSystemHelper;
 
 /**
@@ -12,12 +17,25 @@ import oracle.ide.net.URLFileSystemHelper;
  */
 public class MigrationURLFileSystemHelper extends URLFileSystemHelper
 {
+    /** Lets the protocol's URLs be made from their text; they name items and cannot be opened. */
+    private static final URLStreamHandlerFactory NAMING = protocol -> !"sqldev.migration".equals(protocol) ? null : new URLStreamHandler() {
+        protected URLConnection openConnection(URL u) throws IOException {
+            throw new IOException("cannot open " + u);
+        }
+    };
+
+    public MigrationURLFileSystemHelper()
+    {
+        URLFileSystem.addURLStreamHandlerFactory(NAMING);
+    }
+
     /**
-     * The URL's path without its leading "/", so that part 0 is the connection.
+     * The URL's path without its leading "/", so that part 0 is the connection; in a URL made from
+     * a fragment (protocol://type/id_name, as MigrationURLFormatHelper.getColumnId makes) the type.
      */
     public String getPlatformPathName(URL url)
     {
-        String path = url.getPath();
+        String path = url.getAuthority() != null ? url.getAuthority() + url.getPath() : url.getPath();
         return path.startsWith("/") ? path.substring(1) : path;
     }
 

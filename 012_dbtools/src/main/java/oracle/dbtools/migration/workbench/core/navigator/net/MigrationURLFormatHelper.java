@@ -10,7 +10,9 @@ import java.util.logging.Logger;
 import javax.swing.Icon;
 
 import oracle.dbtools.metadata.persistence.DBObjectId;
+import oracle.dbtools.raptor.navigator.model.DBChildInstance;
 import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
+import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
 
 /**
@@ -83,6 +85,18 @@ public class MigrationURLFormatHelper extends DBURLFormatHelper
 		}
     	String val = extractPart(llurl, 1); 
         return extractIdFromRef(val);
+    }
+
+    /**
+     * The URL of a child (a column) of the object at the URL: its schema's id in segment 2 and its
+     * own in the fragment ("type/id_name"), as getSchemaId and getColumnId read them.
+     */
+    protected URL getChildURLImpl(URL objectURL, String childType, DBChildInstance child)
+    {
+        String[] parts = URLFileSystem.getPath(objectURL).split("/", -1);
+        parts[2] = child.getProperty("SCHEMA_ID") + "_" + parts[2];
+        return URLFactory.newURL(objectURL, "/" + String.join("/", parts) + "#" + childType + "/" + child.getProperty("ID")
+                                 + "_" + encode(String.valueOf(child.getProperty("NAME"))));
     }
 
     /**
