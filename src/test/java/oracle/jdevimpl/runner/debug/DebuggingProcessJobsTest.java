@@ -261,6 +261,19 @@ class DebuggingProcessJobsTest
   }
 
   @Test
+  void theBreakpointsWindowsMenuDisablesAndDeletesABreakpoint() throws Exception
+  {
+    Breakpoint breakpoint = new Breakpoint(null, 0, "", "Count.java", 6);
+    JDebugger.getInstance().addBreakpoint(breakpoint, null);
+    BreakpointsWindow window = JDebugger.getInstance().getBreakpointsWindow(true);
+    int rows = window.model.getRowCount();
+    SwingUtilities.invokeAndWait(() -> ((JMenuItem) window.menu(breakpoint).getComponent(0)).doClick());
+    assertTrue(!breakpoint.isEnabledNow() && Boolean.FALSE.equals(window.model.getValueAt(rows - 1, 2)));
+    SwingUtilities.invokeAndWait(() -> ((JMenuItem) window.menu(breakpoint).getComponent(1)).doClick());
+    assertEquals(rows - 1, window.model.getRowCount());
+  }
+
+  @Test
   void afterAClickOnAFrameTheNextStopAndAPauseShowTheStoppedThreadsTopFrame(@TempDir Path dir) throws Exception
   {
     Breakpoint breakpoint = new Breakpoint(null, 0, "", "Count.java", 5);

@@ -5,13 +5,16 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JPopupMenu;
+
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
 
 /**
  * The breakpoints of the active workspace and project (and the IDE's own): where each is, its
- * kind, whether it is enabled, and its condition. A double click edits one.
+ * kind, whether it is enabled, and its condition. A double click edits one; its row's context menu
+ * enables, disables or deletes it.
  */
 class BreakpointsWindow extends DebugWindow
 {
@@ -32,7 +35,33 @@ class BreakpointsWindow extends DebugWindow
         if (e.getClickCount() == 2 && row >= 0 && row < shown.size())
           editBreakpoint(shown.get(row));
       }
+
+      public void mousePressed(MouseEvent e)
+      {
+        mouseReleased(e);
+      }
+
+      public void mouseReleased(MouseEvent e)
+      {
+        int row = table.rowAtPoint(e.getPoint());
+        if (e.isPopupTrigger() && row >= 0 && row < shown.size())
+          menu(shown.get(row)).show(table, e.getX(), e.getY());
+      }
     });
+  }
+
+  /** The context menu of a breakpoint's row: enable or disable it, or delete it. */
+  JPopupMenu menu(final Breakpoint bp)
+  {
+    JPopupMenu menu = new JPopupMenu();
+    menu.add(DbgArb.getString(bp.isEnabledNow() ? DbgArb.BREAKPOINTS_POPUP_DISABLE : DbgArb.BREAKPOINTS_POPUP_ENABLE))
+        .addActionListener(e -> {
+          bp.setEnabled(!bp.isEnabledNow());
+          SourceIcon.updateBreakpointIcons();
+          everythingChanged();
+        });
+    menu.add(DbgArb.getString(DbgArb.BREAKPOINTS_POPUP_REMOVE)).addActionListener(e -> JDebugger.getInstance().removeBreakpoint(bp));
+    return menu;
   }
 
   void setBreakpoints(Workspace workspace, Project project, List[] breakpoints)
