@@ -256,7 +256,10 @@ class DebuggingProcessJobsTest
     {
       breakpoint.removeBreakpoint();
       if (process != null)
+      {
         process.terminate();
+        waitFor(() -> !JDebugger.getInstance().isDebugging()); // the next test's breakpoint meets no ending process
+      }
     }
   }
 
@@ -304,7 +307,10 @@ class DebuggingProcessJobsTest
     {
       breakpoint.removeBreakpoint();
       if (process != null)
+      {
         process.terminate();
+        waitFor(() -> !JDebugger.getInstance().isDebugging()); // the next test's breakpoint meets no ending process
+      }
     }
   }
 }
