@@ -206,6 +206,20 @@ class UtAddinTest {
         });
         assertEquals("1", DBUtil.getInstance(UtAddin.getRepositoryManager().getConnection())
             .executeReturnOneCol("select coverage from ut_suite where ut_sid = 'S1'", new java.util.HashMap<String, Object>()));
+
+        // loads of the tree at once (as when the navigator first shows just after the repository opened) leave its folders once
+        for (int i = 0; i < 3; i++)
+            RootFolder.getInstance().loadTree();
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && folders().size() < 5; Thread.sleep(100));
+        Thread.sleep(1000);
+        assertEquals(List.of(UtAddinArb.getString("MAIN_REPORT"), UtAddinArb.getString("MAIN_TEST"), UtAddinArb.getString("MAIN_SUITE"),
+                             UtAddinArb.getString("MAIN_LIBRARY"), UtAddinArb.getString("LOOKUPS")), folders());
+    }
+
+    private static List<String> folders() {
+        List<String> names = new ArrayList<String>();
+        for (java.util.Iterator<?> it = RootFolder.getInstance().getChildren(); it.hasNext(); names.add(it.next().toString()));
+        return names;
     }
 
     /** The first component of the type (a button: whose action is the one given). */

@@ -181,6 +181,8 @@ public class RootFolder extends DefaultContainer {
         Runnable r = new Runnable() {
             @Override
             public void run() {
+              synchronized (xmlUtil) { // one load at a time (they share the parser); its folders replace the children at once
+                java.util.List folders = new java.util.ArrayList();
                 // Any failure while loading reports is swallowed. The report folder is then left
                 // out, but the four folders below are still added.
                 try {
@@ -196,21 +198,25 @@ public class RootFolder extends DefaultContainer {
                     };
                     reportNode.setEditable(false);
                     addPackage("oracle.dbtools.unit_test.reports", reportNode);
-                    RootFolder.this.add(reportNode);
-                    UpdateMessage.fireChildAdded(RootFolder.this, reportNode);
+                    folders.add(reportNode);
 
                 } catch (Exception e) {
                 }
 
-                RootFolder.this.add(new UtTestFolder(UtAddinArb.getString("MAIN_TEST"), UtAddinArb.getString("MAIN_TEST"),
+                folders.add(new UtTestFolder(UtAddinArb.getString("MAIN_TEST"), UtAddinArb.getString("MAIN_TEST"),
                                                      UtAddin.testFolderIcon));
-                RootFolder.this.add(new UtSuiteFolder(UtAddinArb.getString("MAIN_SUITE"), UtAddinArb.getString("MAIN_SUITE"),
+                folders.add(new UtSuiteFolder(UtAddinArb.getString("MAIN_SUITE"), UtAddinArb.getString("MAIN_SUITE"),
                                                       UtAddin.suiteFolderIcon));
-                RootFolder.this.add(new UtLibraryFolder(UtAddinArb.getString("MAIN_LIBRARY"),
+                folders.add(new UtLibraryFolder(UtAddinArb.getString("MAIN_LIBRARY"),
                                                         UtAddinArb.getString("MAIN_LIBRARY"), UtAddin.libraryFolderIcon));
-                RootFolder.this.add(new UtLookupRootFolder(UtAddinArb.getString("LOOKUPS"), UtAddinArb.getString("LOOKUPS"),
+                folders.add(new UtLookupRootFolder(UtAddinArb.getString("LOOKUPS"), UtAddinArb.getString("LOOKUPS"),
                                                            UtAddin.lookupFolderIcon));
+                synchronized (_children) {
+                    _children.clear();
+                    _children.addAll(folders);
+                }
                 UpdateMessage.fireStructureChanged(RootFolder.this);
+              }
             }
         };
         Thread t = new Thread(r);
