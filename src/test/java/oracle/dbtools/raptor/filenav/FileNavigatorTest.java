@@ -139,13 +139,16 @@ class FileNavigatorTest {
         String text = onEdt(() -> ((oracle.dbtools.worksheet.editor.Worksheet) ws).getFocusedEditorPane().getText());
         assertTrue(text.contains("from emp"), text);
         TNode file = child(tree, node, "lib.jar");
+        TNode recent = child(tree, tree.getRoot(), "Recent Files");
+        child(tree, recent, "emp.sql"); // Recent Files shown open
 
         Context ctx = select(w, file);
         assertTrue(onEdt(() -> mgr.getContextMenu().handleDefaultAction(ctx)), "the file opens");
         Editor editor = EditorManager.getEditorManager().getCurrentEditor();
         assertEquals(file.getData(), editor.getContext().getNode());
 
-        TNode recent = child(tree, tree.getRoot(), "Recent Files");
+        // the open Recent Files shows the file at its top
+        assertEquals("lib.jar", onEdt(() -> recent.getChildCount() > 0 ? ((TNode) recent.getChildAt(0)).getData().getShortLabel() : null));
         TNode recentFile = child(tree, recent, "lib.jar");
         assertNotNull(recentFile);
         Context rctx = select(w, recentFile);

@@ -37,11 +37,10 @@ class RecentFilesFolder extends DefaultContainer {
     /** The list changed: the folder lists it again, and its tree nodes follow. */
     void listChanged() {
         try {
-            close();
+            openImpl(); // not closed: its shown tree node would drop its children and miss the change
         } catch (IOException e) {
             FileNavigatorAddin.LOGGER.log(Level.FINE, e.getMessage(), e);
         }
-        getChildren();
         UpdateMessage.fireStructureChanged(this);
     }
 
