@@ -140,6 +140,18 @@ public class CodeEditor extends Editor implements FindableEditor {
                     if (plugin instanceof EditorPlugin)
                         pane.installPlugin((EditorPlugin) plugin);
         }
+        // a stored unit's background parser parses the editor's text (for completion, highlighting), until the editor closes
+        if (node instanceof oracle.dbtools.raptor.plsql.EquippedWithParser)
+            pane.installPlugin(parser = ((oracle.dbtools.raptor.plsql.EquippedWithParser) node).getParser());
+    }
+
+    private EditorPlugin parser;
+
+    @Override
+    public void close() {
+        if (parser != null)
+            pane.deinstallPlugin(parser);
+        super.close();
     }
 
     private void popup(java.awt.event.MouseEvent e) {

@@ -221,7 +221,7 @@ class PLSQLControllerTest {
         assertEquals("VARIABLE V_COUNT IN PROCEDURE Q\n OWNER: HR NUMBER", tip[0]);
     }
 
-    /** A stored procedure opened as the navigator opens a PL/SQL unit shows its source in the code editor, with the PL/SQL toolbar; what is typed there is what its Compile submits. */
+    /** A stored procedure opened as the navigator opens a PL/SQL unit shows its source in the code editor, with the PL/SQL toolbar; what is typed there is kept parsed and is what its Compile submits. */
     @Test
     void storedProcedureOpensWithItsSource(@TempDir Path dir) throws Exception {
         String conn = connection(dir);
@@ -242,6 +242,11 @@ class PLSQLControllerTest {
         String edited = "create or replace procedure greet is begin null; end;";
         SwingUtilities.invokeAndWait(() -> editor[0].getFocusedEditorPane().setText(edited));
         assertEquals(edited, node.getSource());
+        // the unit's background parser keeps the editor's text parsed (code completion reads it)
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                 && (node.getParser().src == null || !edited.equals(node.getParser().text)); Thread.sleep(100))
+            ;
+        assertEquals(edited, node.getParser().src == null ? null : node.getParser().text);
         // the toolbar's Make button holds Compile in its menu
         SwingUtilities.invokeAndWait(() -> {
             for (Component c : editor[0].getToolbar().getComponents())

@@ -120,7 +120,7 @@ public final class ThinServer {
         // no reuse of a session's last query result: H2 keeps one read while another session
         // commits as if the data had not changed since, so a session would miss that commit
         String url = (dir == null ? "jdbc:h2:mem:" + sid : "jdbc:h2:" + Paths.get(dir, sid).toAbsolutePath())
-                     + ";MODE=Oracle;DB_CLOSE_DELAY=-1;DEFAULT_NULL_ORDERING=HIGH;NON_KEYWORDS=VALUE;OPTIMIZE_REUSE_RESULTS=FALSE";
+                     + ";MODE=Oracle;DB_CLOSE_DELAY=-1;DEFAULT_NULL_ORDERING=HIGH;NON_KEYWORDS=VALUE,CURRENT_SCHEMA;OPTIMIZE_REUSE_RESULTS=FALSE";
         if (ADMIN.containsKey(sid))
             return url;
         String key = adminKey(dir, sid);
