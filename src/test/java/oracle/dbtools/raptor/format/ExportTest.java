@@ -61,4 +61,23 @@ class ExportTest {
             assertEquals("ink \"blue\"", sheet.getRow(2).getCell((short) 1).getStringCellValue());
         }
     }
+
+    @Test
+    void exportsNumbersToInsertPlainly() throws Exception {
+        try (Connection c = connect(); Statement s = c.createStatement()) {
+            s.execute("create table if not exists price (amount number)");
+            s.execute("delete from price");
+            s.execute("insert into price values (120)");
+            s.execute("insert into price values (30)");
+            PreparedStatement ps = c.prepareStatement("select amount from price order by amount");
+            IResultFormatter insert = new InsertFormatter();
+            insert.setDataProvider(new ResultSetFormatterWrapper(ps.executeQuery()));
+            insert.setTableName("PRICE");
+            StringWriter w = new StringWriter();
+            insert.setOutWriter(w);
+            insert.print();
+            String out = w.toString();
+            assertEquals(true, out.contains("values (30);") && out.contains("values (120);"), out);
+        }
+    }
 }

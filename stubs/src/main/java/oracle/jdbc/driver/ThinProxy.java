@@ -149,7 +149,7 @@ final class ThinProxy implements InvocationHandler {
                 if (name.equals("registerOutParameter") && a[0] instanceof Integer)
                     m_outTypes.put((Integer) a[0], (Integer) a[1]);
             }
-            Object result = m.invoke(m_target, a);
+            Object result = plain(m.invoke(m_target, a));
             // the server commits a DDL statement as it runs; H2 leaves a CREATE SEQUENCE, unlike a CREATE TABLE, in the open transaction
             if (ddl && name.startsWith("execute") && !((Statement) m_target).getConnection().getAutoCommit())
                 ((Statement) m_target).getConnection().commit();
@@ -299,8 +299,13 @@ final class ThinProxy implements InvocationHandler {
     }
 
     private Object get(int index) throws SQLException {
-        return m_target instanceof ResultSet ? ((ResultSet) m_target).getObject(index)
-                                             : ((CallableStatement) m_target).getObject(index);
+        return plain(m_target instanceof ResultSet ? ((ResultSet) m_target).getObject(index)
+                                                   : ((CallableStatement) m_target).getObject(index));
+    }
+
+    /** H2 gives a NUMBER (its DECFLOAT) with its trailing zeros stripped, 120 as 1.2E+2; the server's prints plainly. */
+    static Object plain(Object v) {
+        return v instanceof java.math.BigDecimal && ((java.math.BigDecimal) v).scale() < 0 ? ((java.math.BigDecimal) v).setScale(0) : v;
     }
 
     /** The statements that the server commits at once, with the open transaction. */
