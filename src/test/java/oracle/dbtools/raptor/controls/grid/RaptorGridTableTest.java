@@ -177,4 +177,17 @@ class RaptorGridTableTest {
         DefaultTableCellRenderer r = new DefaultTableCellRenderer();
         assertEquals(Color.YELLOW, table.prepareRenderer(r, 2, 2).getBackground());
     }
+
+    @Test
+    void fetchingAllRowsOnceAllAreFetchedKeepsTheSelection() throws Exception {
+        Resource.raptorUser = Files.createTempDirectory("grid").toFile();
+        ListModel model = new ListModel();
+        RaptorGridTable table = open(model);
+        SwingUtilities.invokeAndWait(table::selectAll);
+        flush();
+        SwingUtilities.invokeAndWait(() -> table.changeSelection(0, 0, false, false));
+        model.fetchAllRows(false); // as an export's walk over the rows does first
+        flush();
+        assertEquals(0, table.getSelectedRow());
+    }
 }

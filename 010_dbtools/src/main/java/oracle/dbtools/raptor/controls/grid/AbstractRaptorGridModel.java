@@ -77,8 +77,10 @@ public abstract class AbstractRaptorGridModel extends AbstractTableModel
         fetch(_FETCH_SIZE, true, false);
     }
 
+    /** Fetches the rows not fetched yet; with all fetched the views hear of no change (an export's walk keeps the selection). */
     public void fetchAllRows(boolean wait) throws ExecutionException {
-        fetch(Integer.MAX_VALUE, false, wait);
+        if (!allRowsFetched())
+            fetch(Integer.MAX_VALUE, false, wait);
     }
 
     private void fetch(int rows, final boolean structure, boolean wait) throws ExecutionException {
