@@ -335,6 +335,15 @@ class SVNProfileTest {
     CompareDifference difference = model.getDifferences().get(0);
     assertEquals(CompareDifference.Type.CHANGED, difference.getType());
     assertEquals(1, difference.getFirstStart());
+    // run again on the file, it shows the history already open rather than a second one
+    EventQueue.invokeAndWait(() -> {
+      try {
+        command.doit();
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    assertSame(history, EditorManager.getEditorManager().getCurrentEditor());
   }
 
   @Test

@@ -5,6 +5,7 @@ import java.net.URL;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.Command;
+import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Locatable;
 import oracle.jdeveloper.vcs.util.VCSContextUtils;
@@ -26,6 +27,10 @@ public class VersionHistoryCommand extends Command
     if (url == null)
       return CANCEL;
     VersionHistoryNode node = new VersionHistoryNode(url);
+    // the node stays out of the node cache, so the history open on the file is found among the editors
+    for (Editor open : EditorManager.getEditorManager().getAllEditors())
+      if (open.getContext() != null && open.getContext().getNode() instanceof VersionHistoryNode && url.equals(open.getContext().getNode().getURL()))
+        node = (VersionHistoryNode) open.getContext().getNode();
     EditorManager.getEditorManager().openEditor(node, Context.newIdeContext(node));
     return OK;
   }
