@@ -91,6 +91,8 @@ class RepositoryScriptsTest {
             }
 
             assertTrue(runScript("purge10.sql", c));
+            // Purge Repository deletes the run results only; its question (CONFIRM_PURGE_REPOS) says the tests stay
+            assertEquals("AWARD_BONUS_1", db.executeReturnOneCol("select name from ut_test where ut_id = :ID", id));
             assertTrue(runScript("drop10.sql", c));
             assertThrows(SQLException.class, () -> c.prepareStatement(VERSION_SQL).execute());
         }
