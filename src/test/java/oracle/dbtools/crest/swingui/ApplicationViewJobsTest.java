@@ -411,6 +411,12 @@ class ApplicationViewJobsTest {
             }
         }
         assertEquals(List.of("DEPT"), noKey.stream().sorted().toList());
+        // the list and the counter show each status apart from the name or number after it
+        assertTrue(String.valueOf(results.getModel().getElementAt(0)).matches("\\w+ \\S.*: .*"),
+                String.valueOf(results.getModel().getElementAt(0)));
+        String counter = find(rulesView.getCheckResultComponent(), JTextField.class).stream()
+                .map(JTextField::getText).filter(t -> t.contains("WARNINGS")).findFirst().orElse("");
+        assertTrue(counter.matches("ERRORS: \\d+ +WARNINGS: \\d+"), counter);
         SwingUtilities.invokeAndWait(dialog::dispose);
         close();
     }
