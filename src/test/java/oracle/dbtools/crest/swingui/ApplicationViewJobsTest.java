@@ -37,6 +37,8 @@ import javax.swing.SwingUtilities;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.DesignObject;
 import oracle.dbtools.crest.model.design.ContainedObjectWithDomain;
+import oracle.dbtools.crest.model.design.logical.Entity;
+import oracle.dbtools.crest.model.design.logical.Relation;
 import oracle.dbtools.crest.model.design.relational.Column;
 import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
@@ -50,7 +52,9 @@ import oracle.dbtools.crest.swingui.designrules.DesignRuleView;
 import oracle.dbtools.crest.swingui.diagram.Diagram;
 import oracle.dbtools.crest.swingui.diagram.graph.DefaultDiagramCell;
 import oracle.dbtools.crest.swingui.editor.AbstractPropertiesDialog;
+import oracle.dbtools.crest.swingui.editor.logical.RelationPropertiesDialogEx;
 import oracle.dbtools.crest.swingui.editor.relational.TablePropertiesDialogEx;
+import oracle.dbtools.crest.swingui.logical.TVRelation;
 import oracle.dbtools.crest.swingui.relational.ControllerRelational;
 import oracle.dbtools.crest.swingui.search.SearchPanel;
 import oracle.dbtools.crest.util.HelpManager;
@@ -132,7 +136,11 @@ class ApplicationViewJobsTest {
         Table dept = rd.createTable("DEPT");
         dept.createColumn("DEPTNO");
         dept.getTopView().getCellView().setNewBounds(DEPT_PLACE);
-        design.getLogicalDesign().createEntity("CUSTOMER").getTopView().getCellView().setNewBounds(CUSTOMER_PLACE);
+        Entity customer = design.getLogicalDesign().createEntity("CUSTOMER");
+        customer.getTopView().getCellView().setNewBounds(CUSTOMER_PLACE);
+        Relation places = design.getLogicalDesign().createRelation("PLACES");
+        places.setSourceEntity(customer);
+        places.setTargetEntity(design.getLogicalDesign().createEntity("ORDERS"));
         // its Oracle 10g physical model with a tablespace
         StorageDesignOracle physical = (StorageDesignOracle) rd.getStorageDesign(oracle10g(design));
         physical.setOpen(true);
@@ -241,6 +249,13 @@ class ApplicationViewJobsTest {
         assertEquals(DEPT_PLACE, dept.getCalculatedBounds());
         TopView customer = ((DesignObject) design.getLogicalDesign().getEntitySet().getByName("CUSTOMER")).getTopView();
         assertEquals(CUSTOMER_PLACE, customer.getCalculatedBounds());
+        // a double click on the line of the relation shows the relation's properties
+        Entity orders = (Entity) design.getLogicalDesign().getEntitySet().getByName("ORDERS");
+        TVRelation places = (TVRelation) ((Entity) customer.getModel()).getRelationTo(orders).getTopView();
+        SwingUtilities.invokeLater(() -> places.getEdge().doubleClick());
+        Window dialog = waitWindow(w -> w instanceof RelationPropertiesDialogEx);
+        assertNotNull(dialog, "the relation's properties did not show");
+        SwingUtilities.invokeAndWait(dialog::dispose);
         close();
     }
 

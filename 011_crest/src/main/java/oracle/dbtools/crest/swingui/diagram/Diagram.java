@@ -432,7 +432,14 @@ public class Diagram extends AbstractDiagram {
     } else if (source instanceof MDDiagramCell) {
       edge = new LinkEdge();
     } else {
-      edge = new DefaultEdge();
+      // a relation's line opens its properties on a double click, as a foreign key's line does
+      edge = new DefaultEdge() {
+        public void doubleClick() {
+          if (object != null) {
+            object.showPropertyDialog();
+          }
+        }
+      };
     }
     if (color != null) {
       DiagramConstants.setLineColor(edge.getAttributes(), color);
