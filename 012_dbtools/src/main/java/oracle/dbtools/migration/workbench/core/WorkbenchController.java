@@ -24,6 +24,7 @@ import oracle.dbtools.migration.workbench.core.ui.MigrationLogPage;
 import oracle.dbtools.migration.workbench.core.ui.SelectRepositoryDialog;
 import oracle.dbtools.migration.workbench.core.ui.quickmigrate.QMWizard;
 import oracle.dbtools.raptor.backgroundTask.RaptorTaskManager;
+import oracle.dbtools.raptor.utils.Connections;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.Controller;
@@ -99,7 +100,7 @@ public class WorkbenchController implements Controller {
 			return;
 		}
 		String title = StringUtils.stripMnemonic(MigrationAddinArb.getString("MIGRATION_DELETE_REPOSITORY_MENU"));
-		if (!MessageDialog.confirm(Ide.getMainWindow(), MessageFormat.format("{0}: {1}", title, name), title, null)) { //$NON-NLS-1$
+		if (!MessageDialog.confirm(Ide.getMainWindow(), MessageFormat.format("{0}: {1}", title, Connections.getDisplayName(name)), title, null)) { //$NON-NLS-1$
 			return;
 		}
 		MigrationAddin.disconnectRepository();
