@@ -200,13 +200,14 @@ public class LazyNode extends ParseNode {
     
     /**
      * DECLARE is always a statement. BEGIN counts only when it is not the body of a DECLARE block
-     * or of a procedure or function, so such a block is counted once.
+     * or of a procedure or function, so such a block is counted once; a BEGIN block that is the
+     * whole source (no node holds it) is a statement.
      */
     public boolean isStmt(LazyNode parent) {
         if ("declare".equalsIgnoreCase(startToken)) return true;
         if ("begin".equalsIgnoreCase(startToken)) {
           LazyNode grandpa = (LazyNode) parent.parent(from, to);
-          if (!"declare".equalsIgnoreCase(grandpa.startToken) && !grandpa.isProcedure()) return true;
+          if (grandpa == null || !"declare".equalsIgnoreCase(grandpa.startToken) && !grandpa.isProcedure()) return true;
         }
         return (isControlStmt(parent) || isDML() || isDDL());
     }    
