@@ -29,6 +29,7 @@ import javax.swing.tree.TreePath;
 import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.raptor.controls.display.DisplayResultTable;
 import oracle.dbtools.raptor.controls.grid.ResultSetTable;
+import oracle.dbtools.raptor.report.navigatorV2.ReportNavigatorContextMenu;
 import oracle.dbtools.raptor.report.navigatorV2.ReportNavigatorManager;
 import oracle.dbtools.raptor.report.navigatorV2.ReportNode;
 import oracle.dbtools.raptor.report.navigatorV2.RootNode;
@@ -181,5 +182,10 @@ class ReportAddinTest {
         ReportEditor shown = (ReportEditor) editor.get();
         assertFalse(shown.getController().handleEvent(IdeAction.find(Ide.EXIT_CMD_ID), new Context(shown)));
         assertFalse(shown.getPinned(), "Freeze View stays off");
+
+        // the editors of a report being deleted close and leave the window
+        SwingUtilities.invokeAndWait(() -> new ReportNavigatorContextMenu().closeEditors(report));
+        assertFalse(EditorManager.getEditorManager().getAllEditors().contains(shown));
+        assertFalse(Ide.getMainWindow().getVisibleViews().contains(shown));
     }
 }

@@ -923,7 +923,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener, Controll
                 if (((allOpenED.get(i)) instanceof ReportEditor) &&
                     (((ReportEditor)allOpenED.get(i)).getPanel().getModel() ==
                      ((ReportNode)node).getReport())) {
-                    ((ReportEditor)allOpenED.get(i)).close();
+                    EditorManager.getEditorManager().closeEditors(allOpenED.subList(i, i + 1));
                 }
             }
         } else {
