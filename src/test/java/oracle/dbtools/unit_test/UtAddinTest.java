@@ -139,6 +139,14 @@ class UtAddinTest {
             UtAddin.getRepositoryManager().getConnection().createStatement().executeQuery(report.getReport().getQuery().getSql());
         }
         assertEquals(List.of("Test Runs", "Suite Runs"), reportNames);
+        // a press on Test Runs opens it; a press on Suite Runs then reuses its editor, whose tab shows Suite Runs
+        final AtomicReference<Editor> report = new AtomicReference<Editor>();
+        press(nw.getTreeExplorer().getJTree(), (TNode) reports.getChildAt(0));
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !"Test Runs".equals(report.get() == null ? null : tabTitle(report.get())); Thread.sleep(100))
+            SwingUtilities.invokeAndWait(() -> report.set(EditorManager.getEditorManager().getCurrentEditor()));
+        press(nw.getTreeExplorer().getJTree(), (TNode) reports.getChildAt(1));
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !"Suite Runs".equals(tabTitle(report.get())); Thread.sleep(100));
+        assertEquals("Suite Runs", tabTitle(report.get()));
         nw.getTreeExplorer().expand(tests, false);
         TNode shown = null, again = null;
         for (int i = 0; i < tests.getChildCount(); i++) {
