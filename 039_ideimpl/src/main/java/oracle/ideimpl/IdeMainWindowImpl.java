@@ -193,6 +193,15 @@ public class IdeMainWindowImpl extends IdeMainWindow {
                 unregisterView(editor);
             }
         });
+        Node.addNodeListenerForTypeHierarchy(Node.class, new oracle.ide.model.NodeListener() { // a document modified or saved: its tab's '*' follows
+            public void nodeDirtyStateChanged(oracle.ide.model.NodeEvent e, boolean dirty) {
+                SwingUtilities.invokeLater(() -> {
+                    for (Editor editor : EditorManager.getEditorManager().getAllEditors())
+                        if (editor.getContext() != null && editor.getContext().getNode() == e.getNode() && indexOfTab(editor) >= 0)
+                            editorTabs.setTitleAt(indexOfTab(editor), tabLabel(editor));
+                });
+            }
+        });
     }
 
     /** The menus of the main menu bar that the manifests declare; also without a window (-noui). */

@@ -275,9 +275,9 @@ class FileNavigatorTest {
         assertEquals(null, child(tree, folder, "old"));
     }
 
-    /** The index of emp.sql's tab, whose title has a '*' once the editor, reopened, shows unsaved changes. */
+    /** The index of emp.sql's tab, whose title has a '*' as soon as the file has unsaved changes. */
     private static int empTab(javax.swing.JTabbedPane tabs) {
-        return Math.max(tabs.indexOfTab("emp.sql"), tabs.indexOfTab("emp.sql*"));
+        return tabs.indexOfTab("emp.sql*");
     }
 
     /**
@@ -292,6 +292,7 @@ class FileNavigatorTest {
         for (String answer : new String[] { "Cancel", "Save None", "Save Selected" }) {
             javax.swing.text.JTextComponent text = openText("emp.sql");
             onEdt(() -> { text.getDocument().insertString(0, "-- " + answer + "\n", null); return null; });
+            onEdt(() -> null); // the tab's title, refreshed after the change
             Component c = text;
             while (!(c instanceof javax.swing.JTabbedPane && empTab((javax.swing.JTabbedPane) c) >= 0))
                 c = c.getParent();
