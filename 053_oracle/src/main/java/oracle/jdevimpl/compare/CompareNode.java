@@ -12,7 +12,7 @@ public class CompareNode extends Node
   private final CompareContributor _left;
   private final CompareContributor _right;
 
-  CompareNode(URL url, CompareContributor left, CompareContributor right)
+  protected CompareNode(URL url, CompareContributor left, CompareContributor right)
   {
     super(url);
     _left = left;

@@ -17,13 +17,18 @@ import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 import oracle.bali.share.nls.StringUtils;
+import oracle.dbtools.migration.gui.newzebra.ZebraEditor;
 import oracle.dbtools.migration.workbench.core.MigrationAddinArb;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
+import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
+import oracle.javatools.compare.algorithm.text.TextCompareContributor;
+import oracle.jdevimpl.compare.CompareEditor;
+import oracle.jdevimpl.compare.CompareNode;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Assumptions;
@@ -34,7 +39,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The scratch editor from the IDE's start: its item in Tools > Migration opens the source and
  * target worksheets; with DB2 chosen in the translator selector, Translate puts the Oracle SQL of
- * the source text in the target.
+ * the source text in the target, and Translation Diff shows the two side by side.
  */
 class ScratchEditorAddinTest {
   static {
@@ -72,8 +77,8 @@ class ScratchEditorAddinTest {
     return null;
   }
 
-  @Test
-  void translatesDb2TextFromTheMigrationMenu() throws Exception {
+  /** Opens a scratch editor from Tools > Migration; its translator selector is set to the choice. */
+  private static DoubleWorksheetGUI openScratchEditor(int translator) throws Exception {
     String label = StringUtils.stripMnemonic(SEMessages.getString("ScratchNode.2"));
     JMenuItem item = null;
     for (int wait = 0; wait < 100 && item == null; wait++) {
@@ -95,18 +100,53 @@ class ScratchEditorAddinTest {
     SwingUtilities.invokeAndWait(() -> {
       assertTrue(EditorManager.getEditorManager().getCurrentEditor() instanceof DoubleWorksheet);
       gui.set((DoubleWorksheetGUI) EditorManager.getEditorManager().getCurrentEditor().getGUI());
-      SourceWorksheet source = gui.get().getSourceWS();
-      JComboBox selector = find((Container) source.getGUI(), JComboBox.class, b -> SEMessages.getString("TRANSLATOR").equals(b.getToolTipText()));
-      selector.setSelectedIndex(3); // DB2 SQL to PL/SQL
+      JComboBox selector = find((Container) gui.get().getSourceWS().getGUI(), JComboBox.class, b -> SEMessages.getString("TRANSLATOR").equals(b.getToolTipText()));
+      selector.setSelectedIndex(translator);
+    });
+    return gui.get();
+  }
+
+  private static AbstractButton button(SourceWorksheet source, String command) {
+    int id = Ide.findCmdID(command);
+    return find(source.getToolbar(), AbstractButton.class,
+        b -> b.getAction() instanceof IdeAction && ((IdeAction) b.getAction()).getCommandId() == id);
+  }
+
+  @Test
+  void translatesDb2TextFromTheMigrationMenu() throws Exception {
+    DoubleWorksheetGUI gui = openScratchEditor(3); // DB2 SQL to PL/SQL
+    SwingUtilities.invokeAndWait(() -> {
+      SourceWorksheet source = gui.getSourceWS();
       source.getFocusedEditorPane().setText("SELECT CURRENT DATE FROM SYSIBM.SYSDUMMY1");
-      int translate = Ide.findCmdID(ScratchEditorProvider.TRANSLATE_CMD);
-      AbstractButton button = find(source.getToolbar(), AbstractButton.class,
-          b -> b.getAction() instanceof IdeAction && ((IdeAction) b.getAction()).getCommandId() == translate);
+      AbstractButton button = button(source, ScratchEditorProvider.TRANSLATE_CMD);
       assertEquals("Translate", button.getToolTipText()); // the action's label, not its command id
       button.doClick();
     });
     SwingUtilities.invokeAndWait(() -> { });
     SwingUtilities.invokeAndWait(() -> assertEquals("SELECT TRUNC(SYSDATE) FROM DUAL",
-        gui.get().getTargetWS().getFocusedEditorPane().getText().trim()));
+        gui.getTargetWS().getFocusedEditorPane().getText().trim()));
+  }
+
+  /** Translation Diff opens the compare view with the source text and its translation side by side. */
+  @Test
+  void diffShowsTheSourceBesideItsTranslation() throws Exception {
+    DoubleWorksheetGUI gui = openScratchEditor(1); // Access SQL to PL/SQL
+    String source = "SELECT Nz(Phone, '-')\nFROM Employees";
+    SwingUtilities.invokeAndWait(() -> {
+      gui.getSourceWS().getFocusedEditorPane().setText(source);
+      button(gui.getSourceWS(), ScratchEditorProvider.DIFF_EDITOR_CMD).doClick();
+    });
+    SwingUtilities.invokeAndWait(() -> {
+      Editor diff = EditorManager.getEditorManager().getCurrentEditor();
+      assertTrue(diff instanceof ZebraEditor, String.valueOf(diff));
+      CompareNode node = (CompareNode) diff.getContext().getNode();
+      try {
+        assertEquals(source, ((TextCompareContributor) node.getLeftContributor()).getText());
+        assertEquals("SELECT NVL(Phone, '-')\nFROM Employees", ((TextCompareContributor) node.getRightContributor()).getText());
+      } catch (Exception e) {
+        throw new AssertionError(e);
+      }
+      assertEquals(1, ((CompareEditor) diff).getCompareView().getModel().getDifferenceCount());
+    });
   }
 }

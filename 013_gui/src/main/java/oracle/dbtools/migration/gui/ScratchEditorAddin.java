@@ -3,6 +3,8 @@ package oracle.dbtools.migration.gui;
 import javax.swing.JMenuItem;
 
 import oracle.bali.share.nls.StringUtils;
+import oracle.dbtools.migration.gui.newzebra.ZebraEditor;
+import oracle.dbtools.migration.gui.newzebra.ZebraNode;
 import oracle.dbtools.migration.workbench.core.MigrationAddin;
 import oracle.ide.Ide;
 import oracle.ide.IdeEvent;
@@ -14,8 +16,8 @@ import oracle.ide.log.LogManager;
 import oracle.ide.util.MenuSpec;
 
 /**
- * Registers the double-worksheet editor for ScratchNode and attaches the scratch controller to the
- * scratch command.
+ * Registers the double-worksheet editor for ScratchNode and the diff editor for ZebraNode, and
+ * attaches the scratch controller to the scratch command.
  */
 public class ScratchEditorAddin extends EditorAddin {
 	
@@ -66,6 +68,7 @@ public class ScratchEditorAddin extends EditorAddin {
 			Ide.addIdeListener( new loadMigrationMenuLaterListener() );
 			Class[] types = { ScratchNode.class };
 			EditorManager.getEditorManager().register(this, types);
+			EditorManager.getEditorManager().registerEditor(ZebraNode.class, ZebraEditor.class);
 			m_action.addController( ScratchController.getInstance() );
 		} catch (RuntimeException e) {
 			LogManager.getLogManager().getMsgPage().log("runtime error");

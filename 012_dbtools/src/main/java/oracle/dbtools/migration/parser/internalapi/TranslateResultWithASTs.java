@@ -34,10 +34,10 @@ public class TranslateResultWithASTs
     Object getTopBlock();
   }
 
-  /** The code blocks of the translation; null, as no translator here keeps them (no diff opens then). */
+  /** The code blocks of the translation, for its diff: the translated text is its one top block. */
   public Helper getHelper()
   {
-    return null;
+    return () -> () -> m_targetString;
   }
 
   /** The tree of this name, or null. */

@@ -244,7 +244,7 @@ public class Db2TranslaterInvoke
     FUNCTIONS.put("INT", "TRUNC"); //$NON-NLS-1$ //$NON-NLS-2$
   }
 
-  private static final Map<String, String> DURATIONS = new HashMap<String, String>();
+  static final Map<String, String> DURATIONS = new HashMap<String, String>();
   static
   {
     for (String unit : new String[] { "YEAR", "MONTH" }) //$NON-NLS-1$ //$NON-NLS-2$
@@ -274,7 +274,7 @@ public class Db2TranslaterInvoke
   }
 
   /** The index of the next significant token at or after i, or t.size(). */
-  private static int next(List<Token> t, int i)
+  static int next(List<Token> t, int i)
   {
     while (i < t.size() && !t.get(i).significant())
       i++;
@@ -282,7 +282,7 @@ public class Db2TranslaterInvoke
   }
 
   /** The index of the previous significant token before i, or -1. */
-  private static int previous(List<Token> t, int i)
+  static int previous(List<Token> t, int i)
   {
     i--;
     while (i >= 0 && !t.get(i).significant())
@@ -290,18 +290,18 @@ public class Db2TranslaterInvoke
     return i;
   }
 
-  private static boolean isWord(List<Token> t, int i, String word)
+  static boolean isWord(List<Token> t, int i, String word)
   {
     return i >= 0 && i < t.size() && t.get(i).isWord(word);
   }
 
-  private static boolean isSymbol(List<Token> t, int i, String symbol)
+  static boolean isSymbol(List<Token> t, int i, String symbol)
   {
     return i >= 0 && i < t.size() && t.get(i).isSymbol(symbol);
   }
 
   /** Replaces the tokens from..to (inclusive) by one token of this text. */
-  private static void replace(List<Token> t, int from, int to, String text)
+  static void replace(List<Token> t, int from, int to, String text)
   {
     for (int k = to; k > from; k--)
       t.remove(k);
@@ -309,7 +309,7 @@ public class Db2TranslaterInvoke
   }
 
   /** The index of the parenthesis closing the one at open. */
-  private static int closing(List<Token> t, int open)
+  static int closing(List<Token> t, int open)
   {
     int depth = 0;
     for (int i = open; i < t.size(); i++)
@@ -470,7 +470,7 @@ public class Db2TranslaterInvoke
   }
 
   /** The arguments between the parentheses at open and close, split at the commas of that level. */
-  private static List<List<Token>> arguments(List<Token> t, int open, int close)
+  static List<List<Token>> arguments(List<Token> t, int open, int close)
   {
     List<List<Token>> args = new ArrayList<List<Token>>();
     List<Token> current = new ArrayList<Token>();
@@ -551,7 +551,7 @@ public class Db2TranslaterInvoke
    * after the column name of a column of CREATE TABLE name (...), or of ALTER TABLE ... ADD
    * [COLUMN] name type.
    */
-  private static boolean typeContext(List<Token> t, int i)
+  static boolean typeContext(List<Token> t, int i)
   {
     int p = previous(t, i);
     if (p < 0)
