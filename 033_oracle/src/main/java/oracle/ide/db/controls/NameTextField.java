@@ -1,11 +1,14 @@
 package oracle.ide.db.controls;
 
+import java.beans.PropertyChangeEvent;
+
 import javax.swing.JTextField;
 import javax.swing.Timer;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
 import oracle.ide.panels.TraversalException;
+import oracle.javatools.db.DBObjectChange;
 import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.InvalidNameException;
 import oracle.javatools.db.SystemObject;
@@ -13,7 +16,8 @@ import oracle.javatools.db.SystemObject;
 /**
  * The field of an object's name: it shows the name as the database shows it
  * and, shortly after each change (its timer), or on commit, puts the typed
- * name on the object in the model's form once the provider accepts it.
+ * name on the object in the model's form once the provider accepts it; the
+ * timer tells the object's listeners (the DDL page).
  */
 class NameTextField extends JTextField {
   private static final int DELAY = 500;
@@ -76,8 +80,11 @@ class NameTextField extends JTextField {
   private void apply() {
     if (m_obj != null) {
       String name = internalName();
+      String old = m_obj.getName();
       if (m_pro == null || m_pro.isValidName(m_obj.getType(), name)) {
         m_obj.setName(name);
+        DBObjectChange.firePropertyChanged(m_obj, new PropertyChangeEvent[] {
+          new PropertyChangeEvent(m_obj, "name", old, name) });
       }
     }
   }

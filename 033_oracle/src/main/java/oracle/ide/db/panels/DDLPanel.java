@@ -8,6 +8,8 @@ import javax.swing.JTextArea;
 
 import oracle.ide.panels.DefaultTraversablePanel;
 import oracle.ide.panels.TraversableContext;
+import oracle.javatools.db.DBObjectChange;
+import oracle.javatools.db.DBObjectListener;
 import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.DatabaseDescriptor;
 import oracle.javatools.db.SystemObject;
@@ -33,9 +35,33 @@ public class DDLPanel extends DefaultTraversablePanel {
     add(new JScrollPane(m_text), BorderLayout.CENTER);
   }
 
+  private TraversableContext m_context;
+  /** Shows the DDL anew when the object changes while the page is shown (a name typed in the header). */
+  private final DBObjectListener m_follow = new DBObjectListener() {
+    @Override
+    public void objectUpdated(DBObjectChange change) {
+      showDDL();
+    }
+  };
+
   @Override
   public void onEntry(TraversableContext tc) {
-    m_text.setText(getDDL(tc));
+    m_context = tc;
+    showDDL();
+    if (tc.find("NewObject") instanceof SystemObject) {
+      ((SystemObject) tc.find("NewObject")).addObjectListener(m_follow);
+    }
+  }
+
+  @Override
+  public void onExit(TraversableContext tc) {
+    if (tc.find("NewObject") instanceof SystemObject) {
+      ((SystemObject) tc.find("NewObject")).removeObjectListener(m_follow);
+    }
+  }
+
+  private void showDDL() {
+    m_text.setText(getDDL(m_context));
     m_text.setCaretPosition(0);
   }
 
