@@ -5,14 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import java.awt.Container;
 import java.awt.Frame;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JTabbedPane;
 
 import oracle.dbtools.crest.model.design.Design;
 
@@ -51,6 +55,15 @@ class ApplicationViewStartTest {
             assertEquals(1, design.getRelationalDesigns().size());
             assertTrue(design.getLogicalDatatypeSet().size() > 0, "the logical types were not read");
             assertTrue(!design.isDirty());
+            // the diagram tabs read apart: each name is shown once, by its tab's own title (the look
+            // paints a pane's title beside it)
+            JTabbedPane tabs = view.getTabbedPane();
+            List<String> names = new ArrayList<String>();
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                assertEquals("", tabs.getTitleAt(i));
+                names.add(((JLabel) ((Container) tabs.getTabComponentAt(i)).getComponent(0)).getText());
+            }
+            assertEquals(Arrays.asList("Logical", "Relational_1"), names);
 
             JMenu file = frame.getJMenuBar().getMenu(0);
             List<String> items = new ArrayList<String>();

@@ -74,14 +74,16 @@ public class JCloseTabbedPane extends JTabbedPane {
 		return overTabIndex;
 	}
 
-	/** Every new tab gets its title and a close button. */
+	/**
+	 * Every new tab gets its title and a close button, shown by its tab component alone: a look that
+	 * paints a tab's title beside its component (Plastic) would draw it twice.
+	 */
 	public void insertTab(String title, Icon icon, Component component, String tip, int index) {
-		super.insertTab(title, icon, component, tip, index);
-		setTabComponentAt(index, new TabTitle(component));
+		super.insertTab("", icon, component, tip, index);
+		setTabComponentAt(index, new TabTitle(component, title));
 	}
 
 	public void setTitleAt(int index, String title) {
-		super.setTitleAt(index, title);
 		Component c = getTabComponentAt(index);
 		if (c instanceof TabTitle) {
 			((TabTitle) c).label.setText(title);
@@ -92,10 +94,10 @@ public class JCloseTabbedPane extends JTabbedPane {
 	private class TabTitle extends JPanel {
 		final JLabel label;
 
-		TabTitle(final Component tab) {
+		TabTitle(final Component tab, String title) {
 			super(new FlowLayout(FlowLayout.LEFT, 2, 0));
 			setOpaque(false);
-			label = new JLabel(getTitleAt(indexOfComponent(tab)));
+			label = new JLabel(title);
 			add(label);
 			JButton close = new JButton("x"); //$NON-NLS-1$
 			close.setBorder(BorderFactory.createEmptyBorder(0, 3, 0, 3));
