@@ -15,6 +15,7 @@ import java.beans.Beans;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -78,6 +79,9 @@ import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.model.Element;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -456,6 +460,100 @@ class MigrationAddinTest {
             }
             run.get(10, TimeUnit.SECONDS);
             assertTrue(folder.list().length > 0, "no scripts in the typed folder");
+        } finally {
+            Beans.setDesignTime(false);
+        }
+    }
+
+    /**
+     * The context of a converted model selected in its navigator: a captured MySQL table and its
+     * converted copy, made in the repository's tables as Convert makes them.
+     */
+    private static Context convertedModel(String name, String sid) throws Exception {
+        String repo = replacement(name, sid);
+        assertTrue(RepositoryManager.findOrCreateRepositoryTables(repo));
+        Connection conn = Connections.getInstance().getConnection(repo);
+        for (String sql : new String[] { "INSERT INTO MD_PROJECTS (ID, PROJECT_NAME) VALUES (1, 'shop')",
+                "INSERT INTO MD_CONNECTIONS (ID, PROJECT_ID_FK, NAME) VALUES (1, 1, 'captured'), (2, 1, 'converted')",
+                "INSERT INTO MD_ADDITIONAL_PROPERTIES (CONNECTION_ID_FK, REF_ID_FK, REF_TYPE, PROP_KEY, \"VALUE\") VALUES (1, 1, 'MD_CONNECTIONS', 'PLUGIN_ID', '"
+                        + MySQL5Plugin.class.getName() + "')",
+                "INSERT INTO MD_CATALOGS (ID, CONNECTION_ID_FK, CATALOG_NAME, DUMMY_FLAG) VALUES (1, 1, ' ', 'Y'), (2, 2, ' ', 'Y')",
+                "INSERT INTO MD_SCHEMAS (ID, CATALOG_ID_FK, NAME) VALUES (1, 1, 'shop'), (2, 2, 'shop')",
+                "INSERT INTO MD_TABLES (ID, SCHEMA_ID_FK, TABLE_NAME, QUALIFIED_NATIVE_NAME) VALUES (1, 1, 'customers', 'shop.customers'), (2, 2, 'customers', 'shop.customers')",
+                "INSERT INTO MD_COLUMNS (ID, TABLE_ID_FK, COLUMN_NAME, COLUMN_ORDER, COLUMN_TYPE, PRECISION) VALUES (1, 1, 'name', 1, 'VARCHAR', 40), (2, 2, 'name', 1, 'VARCHAR2', 40)",
+                "INSERT INTO MD_DERIVATIVES (SRC_ID, SRC_TYPE, DERIVED_ID, DERIVED_TYPE, DERIVED_CONNECTION_ID_FK) VALUES (1, 'MD_CONNECTIONS', 2, 'MD_CONNECTIONS', 2),"
+                        + " (1, 'MD_TABLES', 2, 'MD_TABLES', 2), (1, 'MD_COLUMNS', 2, 'MD_COLUMNS', 2)" })
+            conn.createStatement().execute(sql);
+        if (!conn.getAutoCommit()) conn.commit();
+        MigrationAddin.openRepository(repo);
+        Context context = new Context();
+        context.setSelection(new Element[] { new ConvertedConnectionNode("converted", repo,
+                MdConnection.retrieveExistingInstance(MigrationAddin.getPersistenceManager(), new DBObjectId(2))) });
+        return context;
+    }
+
+    @Test
+    void generateTargetScriptsOpensTheScriptOfTheSelectedConvertedModel() throws Exception {
+        start();
+        try {
+            Context model = convertedModel("migr012gen", "MIGR012G");
+            MigrationAddin.getMigrationConfig().setFileOutputDirectory(userDir.toString());
+            SwingUtilities.invokeLater(new FutureTask<Void>(() -> {
+                IdeAction.get(Ide.findOrCreateCmdID(MigrationAddin.ACTION_GENERATE_ORACLE_SCRIPTS)).performAction(model);
+                return null;
+            }));
+            File script = new File(userDir.toFile(), "MASTER_SCRIPT.sql");
+            Editor opened = null;
+            for (int wait = 0; wait < 100 && opened == null; wait++, Thread.sleep(100))
+                for (Editor e : EditorManager.getEditorManager().getAllEditors())
+                    if (e.getContext().getNode() != null && script.toURI().toURL().equals(e.getContext().getNode().getURL())) opened = e;
+            assertNotNull(opened, "the script is not opened");
+            String text = new String(Files.readAllBytes(script.toPath()), StandardCharsets.UTF_8);
+            assertTrue(text.contains("CREATE TABLE customers (") && text.contains("name VARCHAR2(40)"), text);
+        } finally {
+            Beans.setDesignTime(false);
+        }
+    }
+
+    @Test
+    void generateDataMoveScriptsWritesTheControlFilesAndTheUnloadScriptIntoTheChosenFolder() throws Exception {
+        start();
+        try {
+            Context model = convertedModel("migr012dm", "MIGR012D");
+            File folder = new File(userDir.toFile(), "datamove");
+            assertTrue(folder.mkdir());
+            FutureTask<Void> run = new FutureTask<Void>(() -> {
+                IdeAction.get(Ide.findOrCreateCmdID(MigrationAddin.ACTION_OFFLINE_DATA_MOVE)).performAction(model);
+                return null;
+            });
+            SwingUtilities.invokeLater(run);
+            boolean[] emptyRefused = { false };
+            for (int wait = 0; wait < 100 && !run.isDone(); wait++) {
+                Thread.sleep(100);
+                for (Window w : Window.getWindows()) {
+                    JTextField field = w.isShowing() ? find(w, JTextField.class, null) : null;
+                    if (w instanceof JDialog && field != null && find(w, AbstractButton.class, "OK") != null)
+                        SwingUtilities.invokeAndWait(() -> {
+                            field.setText("");
+                            field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_BACK_SPACE, KeyEvent.CHAR_UNDEFINED));
+                            emptyRefused[0] = !find(w, AbstractButton.class, "OK").isEnabled();
+                            field.setText(folder.getPath());
+                            field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_END, KeyEvent.CHAR_UNDEFINED));
+                            find(w, AbstractButton.class, "OK").doClick();
+                        });
+                }
+            }
+            run.get(10, TimeUnit.SECONDS);
+            assertTrue(emptyRefused[0], "an empty folder is taken");
+            // under the plugin's folder, a folder a run
+            File plugin = new File(folder, "MySQL");
+            for (int wait = 0; wait < 100 && !(plugin.list() != null && plugin.list().length == 1 && new File(plugin.listFiles()[0], "oracle_ctl.bat").exists()); wait++)
+                Thread.sleep(100);
+            File written = plugin.listFiles()[0];
+            String ctl = new String(Files.readAllBytes(new File(written, "Oracle/shop.customers.ctl").toPath()), StandardCharsets.UTF_8);
+            assertTrue(ctl.contains("INFILE 'shop.customers.txt'"), ctl);
+            String unload = new String(Files.readAllBytes(new File(written, "unload_script.sh").toPath()), StandardCharsets.UTF_8);
+            assertTrue(unload.contains("FROM \\`shop\\`.\\`customers\\`\" > 'shop.customers.txt'"), unload);
         } finally {
             Beans.setDesignTime(false);
         }

@@ -1,9 +1,13 @@
 package oracle.dbtools.migration.datamove.offline;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.PrintStream;
+import java.io.UnsupportedEncodingException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.TimeZone;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import oracle.dbtools.migration.workbench.core.preferences.MigrationConfig;
@@ -27,6 +31,9 @@ public abstract class OfflineDatamovePrintStream implements OfflineDatamoveOutpu
   protected String streamTimestamp;
   
   protected Logger m_logger = Logger.getLogger("oracle.dbtools.migration");
+
+  /** The file being written, if any. */
+  private PrintStream m_out;
     
   /**
    * Creates the directory basedir/thirdParty/timeStamp that files get written to
@@ -116,6 +123,38 @@ public abstract class OfflineDatamovePrintStream implements OfflineDatamoveOutpu
     this.writeDir = writeDir;
   }
 
+
+  public void println(String line)
+  {
+    if (m_out != null)
+    {
+      m_out.println(line);
+    }
+  }
+
+  /** Closes the file being written and opens the named file of the write directory. */
+  protected void open(String name)
+  {
+    close();
+    try
+    {
+      m_out = new PrintStream(new File(getWriteDir(), name), "UTF-8"); //$NON-NLS-1$
+    }
+    catch (FileNotFoundException | UnsupportedEncodingException e)
+    {
+      m_logger.log(Level.WARNING, name, e);
+    }
+  }
+
+  /** Closes the file being written. */
+  protected void close()
+  {
+    if (m_out != null)
+    {
+      m_out.close();
+      m_out = null;
+    }
+  }
 
   public abstract void startDatabase();
   public abstract void endDatabase();

@@ -1,10 +1,7 @@
 package oracle.dbtools.migration.datamove.offline;
 
 import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.PrintStream;
 import java.util.ArrayList;
-import java.util.logging.Level;
 
 /**
  * Where the offline data move writes the Oracle side of the load, under
@@ -18,20 +15,10 @@ public class OfflineSQLLoaderPrintStream extends OfflineDatamovePrintStream
   /** The base names of the control files written, in order. */
   ArrayList<String> m_createdFiles = new ArrayList<String>();
 
-  private PrintStream m_out;
-
   public OfflineSQLLoaderPrintStream(String thirdParty, String timeStamp, String basedir)
   {
     super(thirdParty, timeStamp, basedir);
     new File(getWriteDir(), "Oracle").mkdir(); //$NON-NLS-1$
-  }
-
-  public void println(String line)
-  {
-    if (m_out != null)
-    {
-      m_out.println(line);
-    }
   }
 
   public void startDatabase()
@@ -52,11 +39,7 @@ public class OfflineSQLLoaderPrintStream extends OfflineDatamovePrintStream
 
   public void endTable()
   {
-    if (m_out != null)
-    {
-      m_out.close();
-      m_out = null;
-    }
+    close();
   }
 
   public void endDatabase()
@@ -72,23 +55,5 @@ public class OfflineSQLLoaderPrintStream extends OfflineDatamovePrintStream
   public void finished()
   {
     endTable();
-  }
-
-  /** Closes the file being written and opens the named file of the write directory. */
-  private void open(String name)
-  {
-    endTable();
-    try
-    {
-      m_out = new PrintStream(new File(getWriteDir(), name), "UTF-8"); //$NON-NLS-1$
-    }
-    catch (FileNotFoundException e)
-    {
-      m_logger.log(Level.WARNING, name, e);
-    }
-    catch (java.io.UnsupportedEncodingException e)
-    {
-      m_logger.log(Level.WARNING, name, e);
-    }
   }
 }

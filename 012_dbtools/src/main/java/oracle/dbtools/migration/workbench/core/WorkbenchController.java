@@ -1,7 +1,10 @@
 package oracle.dbtools.migration.workbench.core;
 
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.io.FileReader;
+import java.io.PrintStream;
 import java.io.Reader;
 import java.text.MessageFormat;
 import java.util.Arrays;
@@ -9,34 +12,51 @@ import java.util.Properties;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import javax.swing.JButton;
 import javax.swing.JFileChooser;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
 import javax.swing.filechooser.FileNameExtensionFilter;
 
+import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.bali.share.nls.StringUtils;
+import oracle.dbtools.metadata.persistence.MdConnection;
+import oracle.dbtools.metadata.persistence.PersistenceException;
 import oracle.dbtools.migration.capture.OfflineCaptureWorker;
 import oracle.dbtools.migration.capture.offline.OfflineCaptureException;
 import oracle.dbtools.migration.capture.offline.OfflineCapturer;
+import oracle.dbtools.migration.core.util.MigrationUtils;
+import oracle.dbtools.migration.datamove.offline.OfflineDataMoveWorker;
+import oracle.dbtools.migration.datamove.offline.OfflineDatamovePrintStream;
+import oracle.dbtools.migration.datamove.offline.OfflineSQLLoaderPrintStream;
+import oracle.dbtools.migration.generate.FileDumpGenerationOutputStream;
+import oracle.dbtools.migration.generate.GenerateWorker;
 import oracle.dbtools.migration.workbench.core.repository.RepositoryManager;
 import oracle.dbtools.migration.workbench.core.ui.CaptureRunnerTask;
 import oracle.dbtools.migration.workbench.core.ui.ClearRepositoryDialog;
 import oracle.dbtools.migration.workbench.core.ui.CreateRepositoryDialog;
+import oracle.dbtools.migration.workbench.core.ui.GenerateRunnerTask;
 import oracle.dbtools.migration.workbench.core.ui.MigrationLogPage;
 import oracle.dbtools.migration.workbench.core.ui.SelectRepositoryDialog;
 import oracle.dbtools.migration.workbench.core.ui.quickmigrate.QMWizard;
+import oracle.dbtools.raptor.backgroundTask.RaptorTask;
 import oracle.dbtools.raptor.backgroundTask.RaptorTaskManager;
+import oracle.dbtools.raptor.backgroundTask.TaskException;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.Controller;
 import oracle.ide.log.LogManager;
+import oracle.ide.model.Element;
 import oracle.ide.controller.IdeAction;
 import oracle.javatools.dialogs.MessageDialog;
 
 /**
  * Handles the commands of the Tools &gt; Migration menu that {@link MigrationAddin} builds: quick
- * migration, the repository submenu, the offline capture scripts, and the data move and generate
- * items, which open the migration dialog of {@link FullMigrateInitiator}, and the loading of an
- * offline capture's output. Commands that need an open repository are enabled only while one is open.
+ * migration, the repository submenu, the offline capture scripts, the data move item, which opens
+ * the migration dialog of {@link FullMigrateInitiator}, the target and data move scripts of the
+ * converted model selected, and the loading of an offline capture's output. Commands that need an open repository are enabled only while one is open.
  */
 public class WorkbenchController implements Controller {
 
@@ -65,10 +85,29 @@ public class WorkbenchController implements Controller {
 			createOfflineScripts();
 		} else if (id == cmd(MigrationAddin.ACTION_READ_OFFLINE_OUTPUT)) {
 			readOfflineOutput();
-		} else if (id == cmd(MigrationAddin.ACTION_DATA_MOVE) || id == cmd(MigrationAddin.ACTION_GENERATE_ORACLE_SCRIPTS)) {
+		} else if (id == cmd(MigrationAddin.ACTION_DATA_MOVE)) {
 			FullMigrateInitiator initiator = new FullMigrateInitiator();
 			initiator.setContext(context);
 			initiator.launch();
+		} else if (id == cmd(MigrationAddin.ACTION_GENERATE_ORACLE_SCRIPTS) || id == cmd(MigrationAddin.ACTION_OFFLINE_DATA_MOVE)) {
+			boolean generate = id == cmd(MigrationAddin.ACTION_GENERATE_ORACLE_SCRIPTS);
+			String title = StringUtils.stripMnemonic(MigrationAddinArb.getString(generate ? "MIGRATION_GENERATE_ORACLE_SCRIPTS_MENU" : "MIGRATION_OFFLINE_DATA_MOVE_MENU"));
+			Element[] selection = context.getSelection();
+			MdConnection model = selection == null || selection.length == 0 ? null : MigrationUtils.getConnforElement(selection[0]);
+			try {
+				if (model == null) {
+					MessageDialog.error(Ide.getMainWindow(), MigrationAddinArb.getString("MSG_CHOOSE_CONVERTED_MODEL"), title, null);
+				} else if (generate) {
+					generateTargetScripts(model);
+				} else {
+					generateDataMoveScripts(model, title);
+				}
+			} catch (MigrationPluginException e) {
+				MessageDialog.error(Ide.getMainWindow(), MigrationAddinArb.getString("MIGRATION_OFFLINE_DATA_NOPLUGIN_TEXT"), title, null);
+			} catch (Exception e) {
+				Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getMessage(), e);
+				MessageDialog.error(Ide.getMainWindow(), e.getLocalizedMessage(), title, null);
+			}
 		} else {
 			return false;
 		}
@@ -84,6 +123,7 @@ public class WorkbenchController implements Controller {
 		}
 		if (id == cmd(MigrationAddin.ACTION_QUICK_MIGRATE) || id == cmd(MigrationAddin.ACTION_TRUNCATE_REPO)
 				|| id == cmd(MigrationAddin.ACTION_DATA_MOVE) || id == cmd(MigrationAddin.ACTION_GENERATE_ORACLE_SCRIPTS)
+				|| id == cmd(MigrationAddin.ACTION_OFFLINE_DATA_MOVE)
 				|| id == cmd(MigrationAddin.ACTION_DISCONNECT_REPO) || id == cmd(MigrationAddin.ACTION_DELETE_REPOSITORY)
 				|| id == cmd(MigrationAddin.ACTION_SHOW_MIGRATION_LOG)
 				|| id == cmd(MigrationAddin.ACTION_READ_OFFLINE_OUTPUT)) {
@@ -169,5 +209,75 @@ public class WorkbenchController implements Controller {
 			return task;
 		}
 		throw new OfflineCaptureException(ocp.getName());
+	}
+
+	/**
+	 * Generates, in the background, the target script of a converted model into the folder of the
+	 * generation options (the master script that lists the files, when a file an object is chosen
+	 * there), and opens it.
+	 */
+	private static void generateTargetScripts(MdConnection model) throws Exception {
+		File script = new File(MigrationAddin.getMigrationConfig().getFileOutputDirectory(), "MASTER_SCRIPT.sql"); //$NON-NLS-1$
+		GenerateWorker worker = new GenerateWorker(MigrationAddin.getPersistenceManager(), model.getKey(),
+				new FileDumpGenerationOutputStream(new PrintStream(script)), MigrationFilterUtil.getFullFilter());
+		RaptorTaskManager.getInstance().addTask(new GenerateRunnerTask(worker, script.toURI().toURL(), model.getName()));
+	}
+
+	/**
+	 * Asks for a folder, then writes in the background, under it, the SQL*Loader control files of
+	 * the converted model's tables and the script that unloads their data from the source, which the
+	 * plugin that captured the model gives.
+	 */
+	private static void generateDataMoveScripts(MdConnection model, String title) throws Exception {
+		MigrationPlugin plugin = MigrationUtils.getPluginForConnection(model);
+		String folder = chooseFolder(title);
+		if (folder == null) {
+			return;
+		}
+		String timeStamp = OfflineDatamovePrintStream.getTimeStamp();
+		final OfflineDataMoveWorker worker = new OfflineDataMoveWorker(MigrationAddin.getPersistenceManager(), model, null,
+				plugin.getOffline3rdPartyPrintStream(timeStamp, folder), new OfflineSQLLoaderPrintStream(plugin.getPlatformName(), timeStamp, folder));
+		RaptorTaskManager.getInstance().addTask(new RaptorTask<Object>(title) {
+			protected Object doWork() throws TaskException {
+				try {
+					worker.doWork();
+				} catch (PersistenceException e) {
+					throw new TaskException(e);
+				}
+				return null;
+			}
+		});
+	}
+
+	/**
+	 * An output folder, typed (starting with the data move options' one) or picked, as for the
+	 * capture scripts: OK waits for a folder that exists. Null when cancelled.
+	 */
+	private static String chooseFolder(String title) {
+		final JTextField folder = new JTextField(MigrationAddin.getMigrationConfig().getOfflineDataMoveScriptDirectory(), 30);
+		JButton browse = new JButton(MigrationAddinArb.getString("OFFLINE_CAPOPT_BTN_BROWSE"));
+		JPanel panel = new JPanel();
+		panel.add(new JLabel(MigrationAddinArb.getString("OFFLINE_CAPOPT_LBL_OUTPUT_DIR")));
+		panel.add(folder);
+		panel.add(browse);
+		final JEWTDialog dialog = JEWTDialog.createDialog(Ide.getMainWindow(), title, JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
+		dialog.setContent(panel);
+		final Runnable check = () -> dialog.setOKButtonEnabled(new File(folder.getText()).isDirectory());
+		folder.addKeyListener(new KeyAdapter() {
+			public void keyReleased(KeyEvent e) {
+				check.run();
+			}
+		});
+		browse.addActionListener(e -> {
+			JFileChooser chooser = new JFileChooser(folder.getText());
+			chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+			if (chooser.showOpenDialog(dialog) == JFileChooser.APPROVE_OPTION) {
+				folder.setText(chooser.getSelectedFile().getPath());
+				check.run();
+			}
+		});
+		check.run();
+		dialog.pack();
+		return dialog.runDialog() ? folder.getText() : null;
 	}
 }

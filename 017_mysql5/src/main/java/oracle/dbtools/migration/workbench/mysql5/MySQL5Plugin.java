@@ -16,7 +16,8 @@ import oracle.dbtools.migration.workbench.core.preferences.MigrationPluginPrefer
 
 /**
  * Migration plugin for MySQL 5: its offline capturer writes the capture scripts and loads their
- * output. The tree holds no online capture, converter or data move for MySQL.
+ * output, and the offline data move's script unloads each table with the mysql client. The tree
+ * holds no online capture, converter or online data move for MySQL.
  */
 public class MySQL5Plugin extends AbstractMigrationPlugin {
 
@@ -79,8 +80,30 @@ public class MySQL5Plugin extends AbstractMigrationPlugin {
 		return null;
 	}
 
+	/** The unload script of the offline data move: sh unload_script.sh user password [host [port]]. */
+	public Offline3rdPartyPrintStream getOffline3rdPartyPrintStream(String timeStamp, String folder) {
+		return new Offline3rdPartyPrintStream(getPlatformName(), timeStamp, folder);
+	}
+
+	/**
+	 * The mysql command that writes the rows of the table (database.table) into the file that its
+	 * control file reads: a row a line, its fields and its end marked by the data move's
+	 * delimiters, NULL as an empty field.
+	 */
 	public boolean getDataExportCommmand(String tableName, MdColumn[] columns, Offline3rdPartyPrintStream out) {
-		return false;
+		StringBuilder row = new StringBuilder();
+		for (MdColumn column : columns)
+			row.append("IFNULL(`").append(column.getColumnName()).append("`,''),'").append(getDataMoveColumnDelimiter()).append("',");
+		row.setLength(row.length() - getDataMoveColumnDelimiter().length() - 4);
+		String select = "SELECT CONCAT(" + row + ",'" + super.getDataMoveRowDelimiter() + "') FROM `" + tableName.replace(".", "`.`") + "`";
+		out.println("mysql --user=\"$1\" --password=\"$2\" --host=\"${3:-localhost}\" --port=\"${4:-3306}\" -B -N -r -e \""
+				+ select.replace("`", "\\`") + "\" > '" + tableName + "." + getDatafileExtension() + "'");
+		return true;
+	}
+
+	/** The mysql client ends each row with a new line, after the row delimiter. */
+	public String getDataMoveRowDelimiter() {
+		return super.getDataMoveRowDelimiter() + "\\n";
 	}
 
 	public String getDatafileExtension() {
