@@ -56,7 +56,8 @@ import oracle.javatools.dialogs.MessageDialog;
  * Handles the commands of the Tools &gt; Migration menu that {@link MigrationAddin} builds: quick
  * migration, the repository submenu, the offline capture scripts, the data move item, which opens
  * the migration dialog of {@link FullMigrateInitiator}, the target and data move scripts of the
- * converted model selected, and the loading of an offline capture's output. Commands that need an open repository are enabled only while one is open.
+ * converted model selected, and the loading of an offline capture's output. Commands that need an
+ * open repository are enabled only while one is open.
  */
 public class WorkbenchController implements Controller {
 
