@@ -360,7 +360,7 @@ class MigrationAddinTest {
     }
 
     @Test
-    void quickMigrationChecksRefuseASourceThatNoPluginMigrates() throws Exception {
+    void quickMigrationChecksFindTheMySQLPluginForAMariaDBSourceNamedByItsName() throws Exception {
         start();
         try {
             QMLauncher.m_staticContext = new Context();
@@ -375,12 +375,12 @@ class MigrationAddinTest {
                     next.doClick();
                 }
                 find(wizard, AbstractButton.class, MigrationAddinArb.getString("QUICKMIGRATE_BUTTON_VERIFY")).doClick();
-                assertFalse(next.isEnabled());
                 return find(wizard, JTable.class, null);
-            }, null, null);
-            // the MariaDB server opens, but no plugin migrates its version, so the checks stop there
-            assertEquals(MigrationAddinArb.getString("QM_PREREQ_LOCATING_PLUGIN"), checks.getValueAt(checks.getRowCount() - 1, 0));
-            assertEquals(MigrationAddinArb.getString("QUICKMIGRATE_PREREQ_TEST_FAIL"), checks.getValueAt(checks.getRowCount() - 1, 1));
+            }, "OK", null);
+            // the MariaDB server, named by its connection's name, is migrated by the MySQL plugin
+            String passed = MigrationAddinArb.getString("QUICKMIGRATE_PREREQ_TEST_SUCCESS");
+            assertEquals(List.of(MigrationAddinArb.getString("QM_PREREQ_CHECKING_SOURCE"), passed, "qmsource"), List.of(checks.getValueAt(0, 0), checks.getValueAt(0, 1), checks.getValueAt(0, 2)));
+            assertEquals(List.of(MigrationAddinArb.getString("QM_PREREQ_LOCATING_PLUGIN"), passed, "MySQL"), List.of(checks.getValueAt(1, 0), checks.getValueAt(1, 1), checks.getValueAt(1, 2)));
         } finally {
             QMLauncher.m_staticContext = null;
             Beans.setDesignTime(false);

@@ -22,7 +22,8 @@ public class MySQL5Plugin extends AbstractMigrationPlugin {
 
 	public MigrationPlugin.PluginSupportLevel getPlatformSupportLevel(String platform, int major, int minor,
 			String version) {
-		if (getPlatformName().equals(platform) && major == 5)
+		// MariaDB, a fork of MySQL 5, reports its own name and versions
+		if (getPlatformName().equals(platform) && major == 5 || "MariaDB".equals(platform))
 			return MigrationPlugin.PluginSupportLevel.SUPPORT_LEVEL_PREFERRED_VERSION;
 		return MigrationPlugin.PluginSupportLevel.SUPPORT_LEVEL_NONE;
 	}

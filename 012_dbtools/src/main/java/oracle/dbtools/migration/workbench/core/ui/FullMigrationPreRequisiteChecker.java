@@ -88,7 +88,7 @@ public class FullMigrationPreRequisiteChecker {
     private Connection open(String test, String connectionName) {
         started(test, connectionName);
         Connection conn = null;
-        String message = connectionName;
+        String message = Connections.getDisplayName(connectionName);
         try {
             conn = connectionName != null ? Connections.getInstance().getConnection(connectionName) : null;
         } catch (DBException e) {
