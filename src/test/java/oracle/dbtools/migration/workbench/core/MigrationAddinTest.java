@@ -42,6 +42,7 @@ import oracle.bali.ewt.wizard.WizardDialog;
 import oracle.bali.share.nls.StringUtils;
 import oracle.dbtools.metadata.persistence.DBObjectId;
 import oracle.dbtools.metadata.persistence.MdConnection;
+import oracle.dbtools.metadata.persistence.PersistenceManager;
 import oracle.dbtools.metadata.persistence.PersistenceUtility;
 import oracle.dbtools.migration.convert.ConverterWorker;
 import oracle.dbtools.migration.convert.DataTypeSpecification;
@@ -49,6 +50,8 @@ import oracle.dbtools.migration.estimation.MigrationEstimationAction;
 import oracle.dbtools.migration.workbench.core.navigator.AbstractMigrationNavigatorManager;
 import oracle.dbtools.migration.workbench.core.navigator.CapturedConnectionNode;
 import oracle.dbtools.migration.workbench.core.navigator.ConvertedConnectionNode;
+import oracle.dbtools.migration.workbench.core.navigator.MigrationConnectionFilter;
+import oracle.dbtools.migration.workbench.core.navigator.MigrationConnectionNode;
 import oracle.dbtools.migration.workbench.core.repository.RepositoryManager;
 import oracle.dbtools.migration.workbench.core.repository.UpdateColumnDefaultAction;
 import oracle.dbtools.migration.workbench.core.repository.UpdateColumnTypeAction;
@@ -63,6 +66,7 @@ import oracle.dbtools.raptor.dialogs.actions.XMLBasedObjectAction;
 import oracle.dbtools.raptor.navigator.ObjectFactory;
 import oracle.dbtools.raptor.navigator.impl.DatabaseNavigatorElementFactory;
 import oracle.dbtools.raptor.navigator.impl.DatabaseNode;
+import oracle.dbtools.raptor.navigator.impl.SchemaFolder;
 import oracle.dbtools.raptor.navigator.model.DBChildInstance;
 import oracle.dbtools.raptor.navigator.model.DBFolderInstance;
 import oracle.dbtools.raptor.navigator.model.DBObjectInstance;
@@ -78,6 +82,8 @@ import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
+import oracle.ide.explorer.TNode;
+import oracle.ide.explorer.TreeExplorer;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -175,7 +181,7 @@ class MigrationAddinTest {
     }
 
     @Test
-    void aCapturedColumnsTypeAndDefaultAreChangedFromItsContextMenu() throws Exception {
+    void aModelsColumnsTypeAndDefaultAreChangedFromItsContextMenuAndCommitted() throws Exception {
         start();
         try {
             String repo = replacement("migr012col", "MIGR012C");
@@ -183,44 +189,64 @@ class MigrationAddinTest {
             Connection conn = Connections.getInstance().getConnection(repo);
             for (String sql : new String[] { "INSERT INTO MD_PROJECTS (ID, PROJECT_NAME) VALUES (901, 'shop')",
                     "INSERT INTO MD_CONNECTIONS (ID, PROJECT_ID_FK, NAME) VALUES (901, 901, 'captured')",
-                    "INSERT INTO MD_ADDITIONAL_PROPERTIES (CONNECTION_ID_FK, REF_ID_FK, REF_TYPE, PROP_KEY, \"VALUE\") VALUES (901, 901, 'MD_CONNECTIONS', 'PLUGIN_ID', '"
-                            + MySQL5Plugin.class.getName() + "')",
-                    "INSERT INTO MD_CATALOGS (ID, CONNECTION_ID_FK, CATALOG_NAME) VALUES (901, 901, ' ')",
-                    "INSERT INTO MD_SCHEMAS (ID, CATALOG_ID_FK, NAME) VALUES (901, 901, 'my_shop')",
-                    "INSERT INTO MD_TABLES (ID, SCHEMA_ID_FK, TABLE_NAME) VALUES (901, 901, 'orders')",
-                    "INSERT INTO MD_COLUMNS (ID, TABLE_ID_FK, COLUMN_NAME, COLUMN_ORDER, COLUMN_TYPE, PRECISION, SCALE, DEFAULT_VALUE) VALUES (901, 901, 'total', 1, 'DECIMAL', 8, 2, '0')" })
+                    "INSERT INTO MD_CONNECTIONS (ID, PROJECT_ID_FK, NAME) VALUES (902, 901, 'converted')",
+                    "INSERT INTO MD_DERIVATIVES (SRC_ID, SRC_TYPE, DERIVED_ID, DERIVED_TYPE, DERIVED_CONNECTION_ID_FK) VALUES (901, 'MD_CONNECTIONS', 902, 'MD_CONNECTIONS', 902)",
+                    "INSERT INTO MD_ADDITIONAL_PROPERTIES (CONNECTION_ID_FK, REF_ID_FK, REF_TYPE, PROP_KEY, \"VALUE\") SELECT ID, ID, 'MD_CONNECTIONS', 'PLUGIN_ID', '"
+                            + MySQL5Plugin.class.getName() + "' FROM MD_CONNECTIONS WHERE ID IN (901, 902)",
+                    "INSERT INTO MD_CATALOGS (ID, CONNECTION_ID_FK, CATALOG_NAME) SELECT ID, ID, ' ' FROM MD_CONNECTIONS WHERE ID IN (901, 902)",
+                    "INSERT INTO MD_SCHEMAS (ID, CATALOG_ID_FK, NAME) SELECT ID, ID, 'my_shop' FROM MD_CATALOGS WHERE ID IN (901, 902)",
+                    "INSERT INTO MD_TABLES (ID, SCHEMA_ID_FK, TABLE_NAME) SELECT ID, ID, 'orders' FROM MD_SCHEMAS WHERE ID IN (901, 902)",
+                    "INSERT INTO MD_COLUMNS (ID, TABLE_ID_FK, COLUMN_NAME, COLUMN_ORDER, COLUMN_TYPE, PRECISION, SCALE, DEFAULT_VALUE) VALUES (901, 901, 'total', 1, 'DECIMAL', 8, 2, '0')",
+                    "INSERT INTO MD_COLUMNS (ID, TABLE_ID_FK, COLUMN_NAME, COLUMN_ORDER, COLUMN_TYPE, PRECISION, SCALE, DEFAULT_VALUE) VALUES (902, 902, 'total', 1, 'NUMBER', 8, 2, '0')" })
                 conn.createStatement().execute(sql);
             if (!conn.getAutoCommit()) conn.commit();
             MigrationAddin.openRepository(repo);
-            // the column's node as the captured model's tree makes it, under its schema's tables
-            ObjectFactory factory = AbstractMigrationNavigatorManager.getRegistry().getFactory(repo, conn);
-            DBSchemasInstance schemas = factory.getSchemasInstance(null);
-            schemas.setProperty("IDCONNECTION", "901");
-            DBFolderInstance tables = ((DBSchemaInstance) schemas.listChildren().get(0)).listTypeFolders().stream()
-                    .filter(f -> "MD_TABLES".equals(f.getType())).findFirst().get();
-            DatabaseNode table = DatabaseNavigatorElementFactory.createObjectNode(DBURLFormatHelper.getURL("sqldev.migration", repo, null, "my_shop", "MD_TABLES"),
-                    (DBObjectInstance) tables.listChildren().get(0));
-            DBObject column = new DBObject(DatabaseNavigatorElementFactory.createChildElement(table.getURL(), "MD_COLUMNS",
-                    table.getNodeInstance().listChildren("MD_COLUMNS").get(0)));
-            List<ObjectAction> items = XMLBasedObjectAction.getInstance().getActions(column, false);
-            choose(items, UpdateColumnTypeAction.class, column, w -> {
-                JComboBox<?> types = find(w, JComboBox.class, null);
-                for (int i = 0; i < types.getItemCount(); i++)
-                    if ("DOUBLE".equals(((DataTypeSpecification) types.getItemAt(i)).getName())) types.setSelectedIndex(i);
-                find(w, AbstractButton.class, "Apply").doClick();
-            });
-            choose(items, UpdateColumnDefaultAction.class, column, w -> {
-                find(w, JTextField.class, null).setText("9.99");
-                find(w, AbstractButton.class, "OK").doClick();
-            });
-            // as the repository's session reads it again (the actions save without committing)
-            try (Statement s = MigrationAddin.getPersistenceManager().getConn().createStatement(); ResultSet rs = s.executeQuery("SELECT COLUMN_TYPE, DEFAULT_VALUE FROM MD_COLUMNS WHERE ID = 901")) {
-                assertTrue(rs.next());
-                assertEquals("DOUBLE 9.99", rs.getString(1) + " " + rs.getString(2));
+            PersistenceManager pm = MigrationAddin.getPersistenceManager();
+            String[][] changes = { { "DOUBLE", "9.99" }, { "FLOAT", "1.5" } };
+            MigrationConnectionNode[] models = { new CapturedConnectionNode("captured", repo, MdConnection.retrieveExistingInstance(pm, new DBObjectId(901))),
+                    new ConvertedConnectionNode("converted", repo, MdConnection.retrieveExistingInstance(pm, new DBObjectId(902))) };
+            for (int m = 0; m < 2; m++) {
+                String[] change = changes[m];
+                DBObject column = column(models[m], repo);
+                List<ObjectAction> items = XMLBasedObjectAction.getInstance().getActions(column, false);
+                // a converted model's column gets the items for converted models (its target types)
+                assertEquals(List.of(m == 0 ? "CAPTURED" : "CONVERTED", m == 0 ? "CAPTURED" : "CONVERTED"), items.stream().map(ObjectAction::getClassArgs).toList());
+                choose(items, UpdateColumnTypeAction.class, column, w -> {
+                    JComboBox<?> types = find(w, JComboBox.class, null);
+                    for (int i = 0; i < types.getItemCount(); i++)
+                        if (change[0].equals(((DataTypeSpecification) types.getItemAt(i)).getName())) types.setSelectedIndex(i);
+                    find(w, AbstractButton.class, "Apply").doClick();
+                });
+                choose(items, UpdateColumnDefaultAction.class, column, w -> {
+                    find(w, JTextField.class, null).setText(change[1]);
+                    find(w, AbstractButton.class, "OK").doClick();
+                });
+            }
+            // as another session (a worksheet's) reads them: the changes are committed
+            try (Statement s = conn.createStatement(); ResultSet rs = s.executeQuery("SELECT COLUMN_TYPE, DEFAULT_VALUE FROM MD_COLUMNS WHERE ID IN (901, 902) ORDER BY ID")) {
+                for (String[] change : changes) {
+                    assertTrue(rs.next());
+                    assertEquals(change[0] + " " + change[1], rs.getString(1) + " " + rs.getString(2));
+                }
             }
         } finally {
             Beans.setDesignTime(false);
         }
+    }
+
+    /** The model's first column as its tree makes it: the model's node expanded by its filter, its first schema's first table. */
+    private static DBObject column(MigrationConnectionNode model, String repo) throws Exception {
+        TreeExplorer tree = new TreeExplorer("models") {
+            public Component getGUI() {
+                return getJTree();
+            }
+        };
+        tree.registerFilter(model.getClass(), MigrationConnectionFilter.class);
+        SchemaFolder schema = (SchemaFolder) ((TNode) tree.setRoot(model).getChildAt(0)).getData();
+        DBFolderInstance tables = schema.getSchemaInstance().listTypeFolders().stream().filter(f -> "MD_TABLES".equals(f.getType())).findFirst().get();
+        DatabaseNode table = DatabaseNavigatorElementFactory.createObjectNode(DBURLFormatHelper.getURL("sqldev.migration", repo, null, schema.getShortLabel(), "MD_TABLES"),
+                (DBObjectInstance) tables.listChildren().get(0));
+        return new DBObject(DatabaseNavigatorElementFactory.createChildElement(table.getURL(), "MD_COLUMNS", table.getNodeInstance().listChildren("MD_COLUMNS").get(0)));
     }
 
     /** Runs the context menu's item of that class on the object, answering the dialog it opens. */

@@ -53,8 +53,9 @@ public class MigrationConnectionFilter extends TypeContainerFilter {
                     node.getDict().forEach(schemas::setProperty);
                     for (DBChildInstance c : schemas.listChildren()) {
                         String schema = (String) c.getProperty("SCHEMA"); //$NON-NLS-1$
+                        // the node's own type (a converted model's MIGREPO_CONVERTED) picks its objects' actions
                         result.add(new SchemaFolder(DBURLFormatHelper.getURL(protocol, connName, null, schema, null), (DBSchemaInstance) c,
-                                                    factory.getConnectionType()));
+                                                    node.getConnType()));
                     }
                 }
             }

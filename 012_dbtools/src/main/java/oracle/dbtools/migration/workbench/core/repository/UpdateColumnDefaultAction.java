@@ -49,6 +49,7 @@ public class UpdateColumnDefaultAction extends AbstractMenuAction {
                     {
                     column.setDefaultValue(sid.getInputValue());
                     column.save(MigrationAddin.getPersistenceManager());
+                    MigrationAddin.getPersistenceManager().commit();
                     // m_instance is null unless setArgs received "CONVERTED".
                     UpdateMessage.fireObjectRenamed(m_instance);                            
                 } // if

@@ -2,6 +2,7 @@ package oracle.dbtools.migration.workbench.core.repository;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -111,7 +112,8 @@ public class UpdateColumnTypeAction extends AbstractMenuAction {
 
                             try {
                                 columnInstance.save(MigrationAddin.getPersistenceManager());
-                            } catch (PersistenceException e1) {
+                                MigrationAddin.getPersistenceManager().commit();
+                            } catch (PersistenceException | SQLException e1) {
                                 Logger.getLogger(getClass().getName()).log(Level.WARNING, e1.getStackTrace()[0].toString(), e1);
                             }
                             ((JEWTDialog)event.getSource()).closeDialog(true);
