@@ -4,16 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.beans.Beans;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.Properties;
 
+import oracle.dbtools.metadata.createRepository.RunRepositoryScripts;
 import oracle.dbtools.metadata.persistence.PersistenceManager;
 import oracle.dbtools.migration.capture.OfflineCaptureWorker;
 import oracle.dbtools.migration.workbench.core.BasicMigrationStorer;
@@ -63,13 +62,9 @@ class GenerateWorkerTest {
         Class.forName("oracle.jdbc.OracleDriver");
         Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:MIGRGEN", "migrations", "migrations");
         conn.setAutoCommit(false);
-        try (Statement s = conn.createStatement();
-                InputStream in = getClass().getResourceAsStream("/oracle/dbtools/metadata/createRepository/CREATE_REPOSITORY.sql")) {
-            String script = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
-            for (String sql : script.split(";"))
-                if (!sql.isBlank())
-                    s.execute(sql);
-        }
+        RunRepositoryScripts create = new RunRepositoryScripts(conn);
+        create.setScript("CREATE_REPOSITORY.sql");
+        create.run();
         PersistenceManager pm = new PersistenceManager(conn);
         MySQL5OfflineCapturer capturer = new MySQL5OfflineCapturer();
         Properties props = new Properties();

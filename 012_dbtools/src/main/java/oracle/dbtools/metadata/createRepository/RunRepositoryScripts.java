@@ -18,7 +18,8 @@ import oracle.dbtools.raptor.backgroundTask.IRaptorTaskProgressUpdater;
  * Runs one of the repository scripts of this package (CREATE_REPOSITORY.sql ...) on a connection,
  * a statement at a time. Statements end with ";" (or, for PL/SQL blocks, with a line holding only
  * "/"); comments and quoted text are kept. In the create mode the run stops at the first statement
- * that fails; in the other modes (purge, drop) it goes on and reports the failure at the end. A
+ * that fails (a PL/SQL unit or type that fails is logged and left out); in the other modes (purge,
+ * drop) it goes on and reports the failure at the end. A
  * cancelled task stops the run between two statements.
  */
 public class RunRepositoryScripts implements Runnable
@@ -96,6 +97,12 @@ public class RunRepositoryScripts implements Runnable
         }
         catch (SQLException e)
         {
+          if (isPlSqlBlock(sql))
+          {
+            // a PL/SQL unit or type that the server can't make (its replacement runs no PL/SQL) is logged and left out
+            LOGGER.warning(m_script + ": " + sql.lines().findFirst().orElse(sql) + " ... not made (error " + e.getErrorCode() + ")"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            continue;
+          }
           LOGGER.log(Level.WARNING, m_script + ": " + sql, e); //$NON-NLS-1$
           failed = true;
           if (m_mode == MODE_CREATE)
@@ -171,7 +178,7 @@ public class RunRepositoryScripts implements Runnable
   }
 
   /** A PL/SQL block (CREATE ... PROCEDURE/FUNCTION/PACKAGE/TRIGGER/TYPE, BEGIN, DECLARE) ends with "/", not ";". */
-  private static boolean isPlSqlBlock(StringBuilder statement)
+  private static boolean isPlSqlBlock(CharSequence statement)
   {
     String s = statement.toString().replaceAll("(?m)--.*$", "").trim().toUpperCase(); //$NON-NLS-1$ //$NON-NLS-2$
     return s.startsWith("BEGIN") || s.startsWith("DECLARE") //$NON-NLS-1$ //$NON-NLS-2$

@@ -1,4 +1,6 @@
--- Drops the migration repository: every table made by CREATE_REPOSITORY.sql, owned ones first.
+-- Drops the migration repository: the views and every table made by CREATE_REPOSITORY.sql, owned ones first.
+DROP VIEW MGV_ALL_TABLE_TRIGGERS;
+DROP VIEW MGV_ALL_TABLES;
 DROP TABLE MIGR_GENERATION_ORDER;
 DROP TABLE MIGRLOG;
 DROP TABLE MIGR_DATATYPE_TRANSFORM_RULE;

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.beans.Beans;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -15,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
+import oracle.dbtools.metadata.createRepository.RunRepositoryScripts;
 import oracle.dbtools.metadata.persistence.CloseableIterator;
 import oracle.dbtools.metadata.persistence.MdColumn;
 import oracle.dbtools.metadata.persistence.MdConnection;
@@ -82,13 +82,9 @@ class MySQL5OfflineCapturerTest {
         Class.forName("oracle.jdbc.OracleDriver");
         Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:MIGR017", "migrations", "migrations");
         conn.setAutoCommit(false);
-        try (Statement s = conn.createStatement();
-                InputStream in = getClass().getResourceAsStream("/oracle/dbtools/metadata/createRepository/CREATE_REPOSITORY.sql")) {
-            String script = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
-            for (String sql : script.split(";"))
-                if (!sql.isBlank())
-                    s.execute(sql);
-        }
+        RunRepositoryScripts create = new RunRepositoryScripts(conn);
+        create.setScript("CREATE_REPOSITORY.sql");
+        create.run();
         PersistenceManager pm = new PersistenceManager(conn);
 
         MySQL5OfflineCapturer capturer = new MySQL5OfflineCapturer();

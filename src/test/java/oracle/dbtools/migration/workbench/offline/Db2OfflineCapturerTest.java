@@ -4,9 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.beans.Beans;
-import java.io.InputStream;
 import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -17,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
+import oracle.dbtools.metadata.createRepository.RunRepositoryScripts;
 import oracle.dbtools.metadata.persistence.CloseableIterator;
 import oracle.dbtools.metadata.persistence.MdColumn;
 import oracle.dbtools.metadata.persistence.MdConnection;
@@ -86,13 +85,9 @@ class Db2OfflineCapturerTest {
         Class.forName("oracle.jdbc.OracleDriver");
         Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:MIGR016", "migrations", "migrations");
         conn.setAutoCommit(false);
-        try (Statement s = conn.createStatement();
-                InputStream in = getClass().getResourceAsStream("/oracle/dbtools/metadata/createRepository/CREATE_REPOSITORY.sql")) {
-            String script = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
-            for (String sql : script.split(";"))
-                if (!sql.isBlank())
-                    s.execute(sql);
-        }
+        RunRepositoryScripts create = new RunRepositoryScripts(conn);
+        create.setScript("CREATE_REPOSITORY.sql");
+        create.run();
         PersistenceManager pm = new PersistenceManager(conn);
         Properties props = new Properties();
         try (Reader r = Files.newBufferedReader(dir.resolve("db2v8.ocp"))) {

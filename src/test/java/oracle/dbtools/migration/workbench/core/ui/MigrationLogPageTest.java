@@ -7,13 +7,10 @@ import static org.junit.jupiter.api.Assumptions.assumeTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.beans.Beans;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.Properties;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -24,6 +21,7 @@ import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import oracle.bali.share.nls.StringUtils;
+import oracle.dbtools.metadata.createRepository.RunRepositoryScripts;
 import oracle.dbtools.migration.workbench.core.MigrationAddin;
 import oracle.dbtools.migration.workbench.core.MigrationAddinArb;
 import oracle.dbtools.raptor.utils.Connections;
@@ -74,13 +72,9 @@ class MigrationLogPageTest {
         DatabaseConnections.getInstance().addConnection("miglog", p);
         String repo = Connections.ConnectionKey.createConnectionKey("IdeConnections", "miglog").getQualifiedName();
         Connection conn = Connections.getInstance().getConnection(repo);
-        try (Statement s = conn.createStatement();
-                InputStream in = getClass().getResourceAsStream("/oracle/dbtools/metadata/createRepository/CREATE_REPOSITORY.sql")) {
-            String script = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
-            for (String sql : script.split(";"))
-                if (!sql.isBlank())
-                    s.execute(sql);
-        }
+        RunRepositoryScripts create = new RunRepositoryScripts(conn);
+        create.setScript("CREATE_REPOSITORY.sql");
+        create.run();
         if (!conn.getAutoCommit())
             conn.commit();
         MigrationAddin.openRepository(repo);
