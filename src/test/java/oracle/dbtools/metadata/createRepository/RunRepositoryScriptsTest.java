@@ -7,8 +7,13 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.dbtools.metadata.persistence.DBObjectId;
+import oracle.dbtools.metadata.persistence.PersistenceManager;
+import oracle.dbtools.migration.datamove.online.TriggerHandler;
 
 import org.junit.jupiter.api.Test;
 
@@ -30,11 +35,11 @@ class RunRepositoryScriptsTest {
                     "INSERT INTO MD_TABLES (ID, SCHEMA_ID_FK, TABLE_NAME) VALUES (1, 1, 'orders')",
                     "INSERT INTO MD_TRIGGERS (TABLE_OR_VIEW_ID_FK, TRIGGER_ON_FLAG, TRIGGER_NAME) VALUES (1, 'T', 'orders_trg')" })
                 s.execute(sql);
-            // the table trigger as the data move's trigger handler reads it
-            ResultSet rs = s.executeQuery("SELECT TRIGGER_NAME, SCHEMA_NAME, TABLE_NAME FROM MGV_ALL_TABLE_TRIGGERS WHERE CONNECTION_ID = 1");
-            assertTrue(rs.next());
-            assertEquals("orders_trg sales orders", rs.getString(1) + " " + rs.getString(2) + " " + rs.getString(3));
         }
+        // the data move's trigger handler finds the table's trigger through the view
+        List<String> lines = new ArrayList<String>();
+        new TriggerHandler(new DBObjectId(1), new PersistenceManager(conn)).disableTriggers(lines::add, true);
+        assertEquals(List.of("ALTER TRIGGER sales.orders_trg DISABLE;"), lines);
         try (InputStream in = RunRepositoryScripts.class.getResourceAsStream("CREATE_REPOSITORY.sql")) {
             // the package's body reaches the server whole
             assertTrue(RunRepositoryScripts.statements(new String(in.readAllBytes(), StandardCharsets.UTF_8)).stream()
