@@ -138,14 +138,15 @@ public final class MigrationUtils {
 
 	/**
 	 * The filters as the repository's MIGR_FILTER_SET collection: a MIGR_FILTER object a filter,
-	 * holding its filter type, its object type and its condition on the repository table.
+	 * holding its filter type, its object type and its condition on the repository table ("1=1" for
+	 * all the objects of the type, also of a table that names no objects, such as MD_INDEX_DETAILS).
 	 */
 	public static ARRAY migrationFilterListAsARRAY(MigrationObjectFilterList filters, Connection conn) throws SQLException {
 		STRUCT[] elements = new STRUCT[filters.size()];
 		for (int i = 0; i < elements.length; i++) {
 			MigrationObjectFilter f = filters.get(i);
 			elements[i] = new STRUCT("MIGR_FILTER", new Object[] { Integer.valueOf(f.getFilterType()), f.getObjectType(), //$NON-NLS-1$
-					f.toWhereConditionForMigrationRepository() });
+					f.getFilterType() == MigrationObjectFilter.FILTERTYPE_ALL ? "1=1" : f.toWhereConditionForMigrationRepository() }); //$NON-NLS-1$
 		}
 		return new ARRAY(ArrayDescriptor.createDescriptor("MIGR_FILTER_SET", conn), conn, elements); //$NON-NLS-1$
 	}
