@@ -16,8 +16,11 @@ import java.util.Map;
 import java.util.Properties;
 
 import oracle.dbtools.db.DBUtil;
+import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
 import oracle.dbtools.raptor.utils.Connections;
+import oracle.dbtools.raptor.utils.DBObject;
 import oracle.dbtools.unit_test.create_wizard.CreateWizContext;
+import oracle.dbtools.unit_test.create_wizard.OperationSpec;
 import oracle.dbtools.unit_test.impexp.ExportManager;
 import oracle.dbtools.unit_test.impexp.ImportManager;
 import oracle.dbtools.unit_test.manage_user.UserUtils;
@@ -152,6 +155,19 @@ class UnitTestJobsTest {
         for (UtTestImplArgs arg : args) {
             assertTrue(arg.equalsInput(7) || arg.equalsReturn(12), arg.getName());
         }
+    }
+
+    @Test
+    void theSummaryNamesAFunctionChosenInTheNavigatorWithItsArguments() throws Exception {
+        Connection conn = Connections.getInstance().getConnection(data);
+        conn.createStatement().execute("CREATE ALIAS IF NOT EXISTS ADD_TAX AS 'java.math.BigDecimal addTax(java.math.BigDecimal amount, int rate) { return amount; }'");
+        // Create Unit Test... on the function's node in the connections navigator
+        DBObject function = new DBObject(DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", data, null, "SCOTT", "FUNCTION"), "ADD_TAX"));
+        CreateWizContext wizard = new CreateWizContext();
+        wizard.setConnectionName(data);
+        assertTrue(wizard.setTestOperation(null, new OperationSpec(function)));
+        wizard.setUseSeeding(false);
+        assertTrue(wizard.getSummary().contains("\nOperation: FUNCTION SCOTT.ADD_TAX(P1 IN NUMBER,P2 IN NUMBER) RETURNS NUMBER\n"), wizard.getSummary());
     }
 
     @Test

@@ -273,7 +273,8 @@ public class CreateWizContext {
         sb.append('\n');
 
         sb.append("Operation: ");
-        sb.append(_opSpec.getQualifiedSignature());
+        // an operation chosen in the navigator has no signature: the test's call names it with its arguments
+        sb.append(_opSpec.getSignature() != null ? _opSpec.getQualifiedSignature() : _test.getTestCall().trim());
         sb.append('\n');
 
         sb.append(_paraSep);
