@@ -33,11 +33,13 @@ import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
 
 import oracle.dbtools.db.DBUtil;
+import oracle.dbtools.raptor.controls.CustomTabbedPane;
 import oracle.dbtools.raptor.controls.display.DisplayResultTable;
 import oracle.dbtools.raptor.controls.grid.ResultSetTable;
 import oracle.dbtools.raptor.report.Messages;
 import oracle.dbtools.raptor.report.addin.ReportAddin;
 import oracle.dbtools.raptor.report.addin.ReportEditor;
+import oracle.dbtools.raptor.report.wizzard.BindPanel;
 import oracle.dbtools.raptor.report.wizzard.ReportWizzard;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.ide.IdeArgs;
@@ -241,9 +243,17 @@ class UserReportTest {
         menu(w, user, "ReportNavigatorContextMenu.19");
         ReportWizzard again = waitFor(ReportWizzard.class);
         Window wizardWindow = onEdt(() -> {
-            again.getMainPanel().setInfo("Departments", "", "", "select name from dept", "");
+            again.getMainPanel().setInfo("Departments", "", "", "select name from dept where id = :ID", "");
             return SwingUtilities.getWindowAncestor(again);
         });
+        // its Binds tab lists the bind of the query typed
+        BindPanel binds = onEdt(() -> find(again, BindPanel.class));
+        onEdt(() -> {
+            CustomTabbedPane tabs = (CustomTabbedPane) SwingUtilities.getAncestorOfClass(CustomTabbedPane.class, binds);
+            tabs.setSelectedIndex(tabs.getPanelIndex(binds));
+            return null;
+        });
+        assertEquals("ID", onEdt(() -> binds.getBinds().get(0).getName()));
         pressOk(again);
         Window taken = null;
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && taken == null; Thread.sleep(100)) {

@@ -6,6 +6,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 import java.awt.event.ComponentListener;
 import java.awt.event.FocusEvent;
@@ -105,6 +106,15 @@ public class ReportWizzard extends JPanel {
     _mainSubTab.addTab(null, Messages.getString("ReportWizzard.1"), _main);
     _mainSubTab.addTab(null, Messages.getString("ReportWizzard.3"), _mainBind);
     _mainSubTab.addTab(null, Messages.getString("ReportWizzard.4"), _advPanel);
+    // the Binds tab lists the binds of the SQL as it stands (those listed already keep their values)
+    _mainBind.addComponentListener(new ComponentAdapter() {
+      public void componentShown(ComponentEvent e) {
+        Query query = new Query();
+        query.setSql(_main.getSql());
+        query.setBinds(_mainBind.getBinds());
+        _mainBind.setBinds(query.getBinds());
+      }
+    });
 
     _childTab = new CustomTabbedPane(1);
     _sp = new JSplitPane();
