@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assumptions.assumeTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Rectangle;
+import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.beans.Beans;
 import java.nio.file.Path;
@@ -23,16 +24,24 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.swing.AbstractButton;
 import javax.swing.Action;
 import javax.swing.JCheckBox;
+import javax.swing.JDialog;
+import javax.swing.JList;
 import javax.swing.JMenu;
+import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
+import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
 
 import oracle.bali.share.nls.StringUtils;
+import oracle.dbtools.raptor.controls.celleditor.PairElement;
 import oracle.dbtools.raptor.report.navigatorV2.ReportNode;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.db.DBUtil;
+import oracle.dbtools.unit_test.editor.ListTableModel;
+import oracle.dbtools.unit_test.editor.LookupDetails;
+import oracle.dbtools.unit_test.editor.UtLookupEditor;
 import oracle.dbtools.unit_test.editor.UtSuiteEditor;
 import oracle.dbtools.unit_test.editor.UtTestEditor;
 import oracle.dbtools.unit_test.navigator.UtNavigatorContextMenu;
@@ -215,6 +224,36 @@ class UtAddinTest {
         assertEquals("1", DBUtil.getInstance(UtAddin.getRepositoryManager().getConnection())
             .executeReturnOneCol("select coverage from ut_suite where ut_sid = 'S1'", new java.util.HashMap<String, Object>()));
 
+        // Add Test... on the suite in the navigator while its editor holds a change: the editor lists the test, and its Commit keeps it
+        SwingUtilities.invokeAndWait(() -> find(suite.getGUI(), JCheckBox.class, null).doClick());
+        SwingUtilities.invokeLater(() -> {
+            tree.setSelectionPath(suitePath);
+            UtNavigatorContextMenu.getInstance().handleEvent(IdeAction.get(Ide.findOrCreateCmdID("ut.addTest")), nw.getContext(null));
+        });
+        JDialog picker = dialog();
+        SwingUtilities.invokeAndWait(() -> {
+            find(picker, JList.class, null).setSelectionInterval(0, 1);
+            button(picker, "OK").doClick();
+        });
+        SwingUtilities.invokeAndWait(() -> {
+            assertEquals(2, find(suite.getGUI(), JTable.class, null).getRowCount());
+            find(suite.getGUI(), AbstractButton.class, suite.getCommitAction()).doClick();
+        });
+        assertEquals(2, DBUtil.getInstance(UtAddin.getRepositoryManager().getConnection())
+            .executeReturnList("select ut_id from ut_suite_test where ut_sid = 'S1'", new java.util.HashMap<String, Object>()).size());
+
+        // a lookup's value that is not one of its type's gets its message, and the cell keeps its value
+        LookupDetails lookup = new LookupDetails(new UtLookupEditor(), null);
+        lookup.updateUI(new PairElement("C1", "DEFAULT"), new PairElement("T1", "NUMBER"));
+        JTable values = find(lookup, JTable.class, null);
+        SwingUtilities.invokeAndWait(() -> ((ListTableModel<?>) values.getModel()).addRows());
+        String before = String.valueOf(values.getValueAt(0, 0));
+        SwingUtilities.invokeLater(() -> values.setValueAt("abc", 0, 0));
+        JDialog message = dialog();
+        assertEquals("abc is not a valid NUMBER value", ((JOptionPane) message.getContentPane().getComponent(0)).getMessage());
+        SwingUtilities.invokeAndWait(message::dispose);
+        assertEquals(before, String.valueOf(values.getValueAt(0, 0)));
+
         // loads of the tree at once (as when the navigator first shows just after the repository opened) leave its folders once
         for (int i = 0; i < 3; i++)
             RootFolder.getInstance().loadTree();
@@ -240,6 +279,29 @@ class UtAddinTest {
             if (found != null) {
                 return found;
             }
+        }
+        return null;
+    }
+
+    /** The dialog that shows, waited for. */
+    private static JDialog dialog() throws Exception {
+        AtomicReference<JDialog> shown = new AtomicReference<JDialog>();
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && shown.get() == null; Thread.sleep(100))
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window w : Window.getWindows())
+                    if (w instanceof JDialog && w.isShowing())
+                        shown.set((JDialog) w);
+            });
+        assertNotNull(shown.get(), "no dialog");
+        return shown.get();
+    }
+
+    private static AbstractButton button(Container c, String name) {
+        for (Component child : c.getComponents()) {
+            AbstractButton found = name.equals(child.getName()) ? (AbstractButton) child
+                : child instanceof Container ? button((Container) child, name) : null;
+            if (found != null)
+                return found;
         }
         return null;
     }

@@ -61,7 +61,11 @@ public abstract class ListTableModel<T> extends AbstractTableModel {
 
     /** Appends the rows of add(). */
     public void addRows() {
-        List<T> l = add();
+        addRows(add());
+    }
+
+    /** Appends the rows (null adds nothing). */
+    public void addRows(List<T> l) {
         if (l != null && !l.isEmpty()) {
             int first = _rows.size();
             _rows.addAll(l);

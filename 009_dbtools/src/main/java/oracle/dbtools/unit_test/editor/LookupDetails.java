@@ -16,7 +16,9 @@ import javax.swing.event.TableModelListener;
 import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.raptor.controls.celleditor.PairElement;
 import oracle.dbtools.raptor.datatypes.DataType;
+import oracle.dbtools.raptor.datatypes.DataTypeArb;
 import oracle.dbtools.raptor.datatypes.DataTypeFactory;
+import oracle.dbtools.raptor.datatypes.DataTypeIllegalArgumentException;
 import oracle.dbtools.raptor.datatypes.DataValue;
 import oracle.dbtools.raptor.datatypes.TypeMetadata;
 import oracle.dbtools.raptor.datatypes.xml.XMLUtil;
@@ -25,6 +27,7 @@ import oracle.dbtools.unit_test.UtAddin;
 import oracle.dbtools.unit_test.testObjects.ObjectUpdateException;
 import oracle.dbtools.unit_test.testObjects.UtLookupItem;
 import oracle.dbtools.unit_test.utils.UtUtils;
+import oracle.javatools.dialogs.MessageDialog;
 
 /**
  * The lookup values of a data type in a lookup category (table UT_LOOKUP_VALUES), in the order
@@ -55,7 +58,11 @@ public class LookupDetails extends JPanel {
 
         @Override
         public void setValueAt(Object value, int row, int col) {
-            setRow(row, _type.getDataValue(value == null ? null : value.toString()));
+            try {
+                setRow(row, _type.getDataValue(value == null ? null : value.toString()));
+            } catch (DataTypeIllegalArgumentException e) {
+                MessageDialog.error(LookupDetails.this, e.getMessage(), DataTypeArb.getString(DataTypeArb.INVALID_VALUE), null);
+            }
         }
 
         @Override

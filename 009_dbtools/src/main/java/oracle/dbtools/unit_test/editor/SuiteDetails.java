@@ -254,6 +254,12 @@ public abstract class SuiteDetails extends JPanel
       }
    }
 
+   /** Appends tests to the list being edited. */
+   void addTests(List<UtSuite.SuiteTest> tests)
+   {
+      _testsTableModel.addRows(tests);
+   }
+
    void rollback()
    {
       revertImpl();

@@ -2,6 +2,7 @@ package oracle.dbtools.unit_test.editor;
 
 import java.awt.BorderLayout;
 import java.sql.Connection;
+import java.util.List;
 
 import javax.swing.JPanel;
 
@@ -129,6 +130,15 @@ UtSuite suite = new UtSuite(getElementId());
     new Runner(con).executeSuite(new UtSuite(getElementId()), null);
     int panelIndex = _tabbed.getPanelIndex(_results);
     _tabbed.setSelectedIndex(panelIndex);
+  }
+
+  /** Shows tests added to the suite elsewhere: the suite is read again, or, while its edits are unsaved, they join the list. */
+  public void testsAdded(List<UtSuite.SuiteTest> tests) {
+    if (isDirty()) {
+      _details.addTests(tests);
+    } else {
+      refresh();
+    }
   }
 
   @Override protected void setHaveEditLock(boolean edit) {

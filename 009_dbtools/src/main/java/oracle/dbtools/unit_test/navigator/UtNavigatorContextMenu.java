@@ -1358,6 +1358,12 @@ public class UtNavigatorContextMenu implements ContextMenuListener, Controller {
 					suite.save(false);
 				} catch (ObjectUpdateException e) {
 				}
+				// an open editor of the suite lists them too, so that its Commit keeps them
+				for (Object e : EditorManager.getEditorManager().getAllEditors()) {
+					if (e instanceof UtSuiteEditor && suiteId.equals(((UtSuiteEditor) e).getElementId())) {
+						((UtSuiteEditor) e).testsAdded(dialog.getSuiteTests());
+					}
+				}
 			}
 			UpdateMessage.fireStructureChanged(RootFolder.getInstance());
 		}
