@@ -474,6 +474,8 @@ class WorksheetGUI extends JPanel {
 		splitter = new JSplitPane(JSplitPane.VERTICAL_SPLIT);
 		splitter.setTopComponent(panel1);
 		splitter.setOneTouchExpandable(true);
+		// F6 is the worksheet's Autotrace (accelerators.xml), not the split pane's focus toggle
+		splitter.getInputMap(javax.swing.JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(javax.swing.KeyStroke.getKeyStroke("F6"), "none");
 		// Extra height is split evenly between editor and results. The bottom part is empty until
 		// the first result panel is added.
 		splitter.setResizeWeight(0.5);
