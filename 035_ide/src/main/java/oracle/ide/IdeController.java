@@ -83,6 +83,13 @@ class IdeController implements Controller {
                     && (text.isEditable() || action.getCommandId() == Ide.COPY_CMD_ID));
             return true;
         }
+        // Paste into the focused text needs an editable text (the editor's own check asks the clipboard too)
+        if (action.getCommandId() == Ide.PASTE_CMD_ID) {
+            JTextComponent text = focusedText();
+            action.setEnabled(text instanceof oracle.javatools.editor.BasicEditorPane ? ((oracle.javatools.editor.BasicEditorPane) text).canPaste()
+                    : text != null && text.isEditable());
+            return true;
+        }
         return false;
     }
 
