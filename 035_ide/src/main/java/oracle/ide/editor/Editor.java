@@ -48,13 +48,16 @@ public abstract class Editor extends View {
         return c;
     }
 
-    /** The label of the editor's tab: its node's short label, with '*' after it while the node has unsaved changes. */
+    /** The context property of a name that the editor's tab shows in place of its node's label (the worksheet's connection). */
+    public static final String TAB_NAME = "Editor.tabName";
+
+    /** The label of the editor's tab: its node's short label (or its TAB_NAME), with '*' after it while the node has unsaved changes. */
     public String getTabLabel() {
         Context c = getContext();
         Node node = c != null ? c.getNode() : null;
         if (node == null)
             return "";
-        String label = node.getShortLabel();
+        String label = c.getProperty(TAB_NAME) != null ? (String) c.getProperty(TAB_NAME) : node.getShortLabel();
         return node.isDirty() ? label + "*" : label;
     }
 

@@ -1,6 +1,7 @@
 package oracle.dbtools.raptor.controls;
 
 import java.awt.event.ActionListener;
+import java.awt.event.ItemListener;
 import java.util.Arrays;
 
 import javax.accessibility.AccessibleContext;
@@ -95,24 +96,32 @@ public class DBConnectionComboBox {
     private void reloadLater() {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
-                String current = getCurrentConnectionName();
                 reload();
-                setCurrentConnection(current);
             }
         });
     }
 
+    /** Lists the connections again, the selection kept, without telling the listeners of a selection that stays. */
     private void reload() {
+        String current = getCurrentConnectionName();
         ActionListener[] listeners = m_combo.getActionListeners();
         for (ActionListener l : listeners) {
             m_combo.removeActionListener(l);
+        }
+        ItemListener[] itemListeners = m_combo.getItemListeners();
+        for (ItemListener l : itemListeners) {
+            m_combo.removeItemListener(l);
         }
         m_combo.removeAllItems();
         for (String name : getConnNames()) {
             addConnection(name);
         }
+        setCurrentConnection(current);
         for (ActionListener l : listeners) {
             m_combo.addActionListener(l);
+        }
+        for (ItemListener l : itemListeners) {
+            m_combo.addItemListener(l);
         }
     }
 }

@@ -16,8 +16,8 @@ public final class WorksheetUtil {
 
 	/**
 	 * Shows the name on the tab of the open editor of the document at the URL (the worksheet's
-	 * connection, or the name that SET WORKSHEETNAME gives); nothing happens when no such editor
-	 * has a tab.
+	 * connection, or the name that SET WORKSHEETNAME gives), from now on, with the '*' of unsaved
+	 * changes; nothing happens when no such editor is open.
 	 */
 	public static void setWorksheetTabName(URL url, String name) {
 		if (url == null || name == null) {
@@ -29,6 +29,7 @@ public final class WorksheetUtil {
 			if (context == null || context.getNode() == null || !url.equals(context.getNode().getURL())) {
 				continue;
 			}
+			context.setProperty(Editor.TAB_NAME, name);
 			Component child = editor.getGUI();
 			while (child != null && !(child.getParent() instanceof JTabbedPane)) {
 				child = child.getParent();
@@ -37,7 +38,7 @@ public final class WorksheetUtil {
 				JTabbedPane tabs = (JTabbedPane) child.getParent();
 				int index = tabs.indexOfComponent(child);
 				if (index >= 0) {
-					tabs.setTitleAt(index, name);
+					tabs.setTitleAt(index, editor.getTabLabel());
 				}
 			}
 		}
