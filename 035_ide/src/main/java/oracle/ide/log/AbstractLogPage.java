@@ -37,6 +37,11 @@ public abstract class AbstractLogPage extends View {
         return getTitleName();
     }
 
+    /** The text of the page's tab in the log window: its title. */
+    public String getTabName() {
+        return getTitleName();
+    }
+
     /** Brings the page to the front, where it is shown. */
     protected void requestShow() {
     }

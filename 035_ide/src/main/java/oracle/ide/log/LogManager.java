@@ -85,7 +85,7 @@ public class LogManager {
         getTabs();
         int index = tabs.indexOfComponent(page.getGUI());
         if (index < 0) {
-            tabs.addTab(page.getTitleName(), page.getTabIcon(), page.getGUI(), page.getToolTip());
+            tabs.addTab(page.getTabName(), page.getTabIcon(), page.getGUI(), page.getToolTip());
             index = tabs.getTabCount() - 1;
         }
         tabs.setSelectedIndex(index);
@@ -106,7 +106,7 @@ public class LogManager {
     /** Gives a page of the log its tab in the log window, once; the selected tab stays. */
     synchronized void addTab(LogPage page) {
         if (pages.contains(page) && getTabs().indexOfComponent(page.getGUI()) < 0)
-            tabs.addTab(page.getTitleName(), page.getTabIcon(), page.getGUI(), page.getToolTip());
+            tabs.addTab(page.getTabName(), page.getTabIcon(), page.getGUI(), page.getToolTip());
     }
 
     /** Whether the log window is showing. */
@@ -126,14 +126,16 @@ public class LogManager {
         return msgPage;
     }
 
-    /** Shows the page's current title and tooltip on its tab. */
+    /** Shows the page's current title and tooltip on its tab (on the event thread: a run's page is told from the process's thread). */
     public void updateTab(LogPage page) {
         if (tabs == null)
             return;
-        int index = tabs.indexOfComponent(page.getGUI());
-        if (index >= 0) {
-            tabs.setTitleAt(index, page.getTitleName());
-            tabs.setToolTipTextAt(index, page.getToolTip());
-        }
+        MessagePage.runOnEventThread(() -> {
+            int index = tabs.indexOfComponent(page.getGUI());
+            if (index >= 0) {
+                tabs.setTitleAt(index, page.getTabName());
+                tabs.setToolTipTextAt(index, page.getToolTip());
+            }
+        });
     }
 }

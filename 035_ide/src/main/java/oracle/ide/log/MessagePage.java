@@ -118,7 +118,7 @@ public class MessagePage extends LogPage {
         }
     }
 
-    private static void runOnEventThread(Runnable r) {
+    static void runOnEventThread(Runnable r) {
         if (SwingUtilities.isEventDispatchThread())
             r.run();
         else

@@ -515,6 +515,9 @@ public final class RunLogPage extends MessagePage implements Helpable
     }
 
     public String getTitleName() { return titleName; }
+
+    /** The tab says when the page's program has ended (its title stays, for the next run to find the page). */
+    public String getTabName() { return runProcessStarted && runProcessAlive == null ? RunMgrArb.format(9, titleName) : titleName; }
     
     public HelpInfo getHelpInfo()
     {
@@ -538,10 +541,11 @@ public final class RunLogPage extends MessagePage implements Helpable
         if ( msg instanceof String ) {
             String s = (String)msg;
             // needNewLine records whether the last logged text ended mid-line. An empty string
-            // clears it. Messages that are neither String nor StringBuffer leave it unchanged.
+            // clears it. Messages that are neither String, StringBuffer nor a program's output
+            // (StyledMessage) leave it unchanged.
             needNewLine = (s.length() > 0 &&
                                       s.charAt(s.length()-1) != EOL);
-        } else if ( msg instanceof StringBuffer ) {
+        } else if ( msg instanceof StringBuffer || msg instanceof StyledMessage ) {
             String s = msg.toString();
             needNewLine = (s.length() > 0 &&
                                       s.charAt(s.length()-1) != EOL);
