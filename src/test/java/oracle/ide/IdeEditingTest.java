@@ -36,7 +36,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The Edit jobs in the code editor from the IDE's start: Undo and Redo of typing, Cut and Copy
- * following the selection, and File > Exit asking about the modified documents.
+ * following the selection, Paste the clipboard, and File > Exit asking about the modified documents.
  */
 class IdeEditingTest {
     static {
@@ -108,10 +108,33 @@ class IdeEditingTest {
             cut.setEnabled(false);
             copy.setEnabled(false);
             SwingUtilities.invokeAndWait(() -> pane.select(0, 3));
-            for (long end = System.currentTimeMillis() + 5000; !copy.isEnabled() && System.currentTimeMillis() < end;)
+            for (long end = System.currentTimeMillis() + 5000; !(copy.isEnabled() && cut.isEnabled()) && System.currentTimeMillis() < end;)
                 Thread.sleep(50);
             assertTrue(copy.isEnabled());
             assertTrue(cut.isEnabled());
+        } finally {
+            KeyboardFocusManager.setCurrentKeyboardFocusManager(focus);
+        }
+    }
+
+    @Test
+    void pasteOnTheToolbarIsEnabledInAnEditableTextWithTextOnTheClipboard() throws Exception {
+        BasicEditorPane pane = openAndType("paste.txt", "", 0);
+        KeyboardFocusManager focus = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+        KeyboardFocusManager.setCurrentKeyboardFocusManager(new DefaultKeyboardFocusManager() {
+            public Component getPermanentFocusOwner() {
+                return pane;
+            }
+        });
+        try {
+            Action paste = toolbarAction(Ide.PASTE_CMD_ID);
+            // a worksheet with an empty clipboard left it disabled
+            paste.setEnabled(false);
+            java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new java.awt.datatransfer.StringSelection("copied"), null);
+            SwingUtilities.invokeAndWait(() -> pane.select(0, 3));
+            for (long end = System.currentTimeMillis() + 5000; !paste.isEnabled() && System.currentTimeMillis() < end;)
+                Thread.sleep(50);
+            assertTrue(paste.isEnabled());
         } finally {
             KeyboardFocusManager.setCurrentKeyboardFocusManager(focus);
         }
