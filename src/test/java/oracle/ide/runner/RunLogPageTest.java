@@ -12,6 +12,8 @@ import java.nio.file.Path;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.JComponent;
+import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -26,7 +28,11 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** From the IDE's start: the lines entered one after another in a running program's input field each reach it, the field keeping the focus. */
+/**
+ * From the IDE's start: the lines entered one after another in a running program's input field each
+ * reach it, the field keeping the focus; each run's output starts on its own line, and the page's
+ * tab says when the program has ended.
+ */
 class RunLogPageTest {
     static {
         if (System.getenv("DISPLAY") != null)
@@ -41,8 +47,7 @@ class RunLogPageTest {
     @Test
     void linesEnteredOneAfterAnotherReachTheProgram(@TempDir Path dir) throws Exception {
         assumeTrue(System.getenv("DISPLAY") != null, "the log window needs a display");
-        System.setProperty("ide.pref.dir", dir.resolve("user").toString());
-        Launcher.start(new IdeArgs(new String[] { "-nonag" }));
+        start(dir);
         Path source = dir.resolve("Echo.java");
         Files.writeString(source, "public class Echo { public static void main(String[] a) throws Exception {\n" +
                                   "  java.io.BufferedReader r = new java.io.BufferedReader(new java.io.InputStreamReader(System.in));\n" +
@@ -71,6 +76,43 @@ class RunLogPageTest {
             SwingUtilities.invokeAndWait(() -> { });
         }
         assertEquals(0, exit.get(60, TimeUnit.SECONDS));
+    }
+
+    @Test
+    void eachRunStartsOnItsOwnLineAndTheTabSaysWhenTheProgramHasEnded(@TempDir Path dir) throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the log window needs a display");
+        start(dir);
+        Path source = dir.resolve("Hi.java");
+        Files.writeString(source, "public class Hi { public static void main(String[] a) { System.out.print(\"hi\"); } }\n");
+        MessagePage page = null;
+        for (int run = 0; run < 2; run++) {
+            Context context = new Context();
+            context.setNode(NodeFactory.findOrCreateOrFail(URLFactory.newFileURL(source.toString())));
+            context.setProperty(RunProcess.RUN_PROCESS_USE_NODE_FROM_CONTEXT, Boolean.TRUE);
+            TargetRunProcess process = new TargetRunProcess(context);
+            CompletableFuture<Integer> exit = new CompletableFuture<>();
+            process.runProcessListener = exit::complete;
+            process.start();
+            assertEquals(0, exit.get(60, TimeUnit.SECONDS));
+            page = (MessagePage) process.getLogPage();
+        }
+        String text = String.join("", page.getMessages());
+        String run = "\nhi\nProcess exited with exit code 0.\n";
+        assertTrue(text.contains(run + dir + ">\n") && text.endsWith(run), text);
+        JComponent gui = (JComponent) page.getGUI();
+        String[] title = new String[1];
+        SwingUtilities.invokeAndWait(() -> {
+            JTabbedPane tabs = (JTabbedPane) SwingUtilities.getAncestorOfClass(JTabbedPane.class, gui);
+            title[0] = tabs.getTitleAt(tabs.indexOfComponent(gui));
+        });
+        assertTrue(title[0].endsWith("(finished)"), title[0]);
+    }
+
+    private static void start(Path dir) throws Exception {
+        if (!oracle.ide.Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", dir.resolve("user").toString());
+            Launcher.start(new IdeArgs(new String[] { "-nonag" }));
+        }
     }
 
     private static void waitFor(MessagePage page, String text) throws InterruptedException {
