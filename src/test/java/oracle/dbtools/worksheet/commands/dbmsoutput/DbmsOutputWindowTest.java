@@ -1,5 +1,6 @@
 package oracle.dbtools.worksheet.commands.dbmsoutput;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -16,6 +17,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JToolTip;
 import javax.swing.SwingUtilities;
 
+import oracle.dbtools.worksheet.commands.owaoutput.OWAOutputPane;
 import oracle.ide.AddinManager;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
@@ -76,7 +78,7 @@ class DbmsOutputWindowTest {
 
     /**
      * View > OWA Output opens the OWA output window, whose toolbar's Enable OWA Output asks for the
-     * connection to poll.
+     * connection to poll; its messages are each on a line of their own.
      */
     @Test
     void owaOutputCommandOpensItsWindowAndEnableAsksForAConnection() throws Exception {
@@ -108,6 +110,18 @@ class DbmsOutputWindowTest {
             }
             assertNotNull(ask, "Enable OWA Output did not ask for a connection");
             SwingUtilities.invokeAndWait(ask::dispose);
+            // on a connection, switched on and off: each of the window's messages on a line of its own
+            String url = "jdbc:oracle:thin:@" + System.getProperty("oracle.thin.host", "localhost") + ":" + System.getProperty("oracle.thin.port", "1521") + ":OWATEST";
+            try (java.sql.Connection conn = java.sql.DriverManager.getConnection(url, "scott", "tiger")) {
+                OWAOutputPane pane = (OWAOutputPane) OWAOutputPane.getInstace(null);
+                SwingUtilities.invokeAndWait(() -> {
+                    pane.clear();
+                    pane.setConnection(conn);
+                    pane.enableOwaOutput();
+                    pane.disableOwaOutput();
+                });
+                assertEquals("Enable OWA Output\nOWA output is disabled.\n", pane.getOutputText());
+            }
         } finally {
             Beans.setDesignTime(false);
         }
