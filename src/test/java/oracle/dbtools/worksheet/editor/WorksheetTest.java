@@ -53,7 +53,8 @@ import org.junit.jupiter.api.io.TempDir;
  * output in the script output tab (F5 runs it, and the buttons' tooltips show the keys; a command
  * that it skips says so), Run Statement (Ctrl+Enter) shows a query's rows in a grid (and keeps the
  * statement in the SQL history), Format reformats its text, a syntax error is reported while the
- * worksheet goes on, and Commit and Rollback end the worksheet's transaction.
+ * worksheet goes on, Commit and Rollback end the worksheet's transaction, F6 runs Autotrace, and
+ * the worksheet's tab keeps its title when a connection is added.
  */
 class WorksheetTest {
     static {
@@ -303,5 +304,52 @@ class WorksheetTest {
             assertEquals(2, rows(wsConn), "Rollback drops the uncommitted insert");
             assertEquals(2, rows(other));
         }
+
+        // F6 runs Autotrace (its panel shows with the results), not the split pane's focus toggle
+        onEdt(() -> { worksheet.replaceText("select ID from WS_T"); return null; });
+        key(ws, "F6");
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !onEdt(() -> autotraceShown(worksheet.getGUI())); Thread.sleep(100))
+            ;
+        assertTrue(onEdt(() -> autotraceShown(worksheet.getGUI())), "F6 runs Autotrace");
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(100))
+            onEdt(() -> { // the replacement's session refuses the statistics: its message is closed
+                for (Window w : Window.getWindows())
+                    if (w instanceof JDialog && w.isShowing() && button(w, "OK") != null)
+                        button(w, "OK").doClick();
+                return null;
+            });
+
+        // adding a connection leaves the modified worksheet's tab and connection as they are; a name
+        // that the worksheet gives its tab stays, with its '*'
+        String title = onEdt(() -> tabTitles(Ide.getMainWindow().getContentPane()).stream().filter(t -> t.startsWith("ws~")).findFirst().orElse(""));
+        assertTrue(title.endsWith("*"), title);
+        DatabaseConnections.getInstance().addConnection("a_ws", p);
+        Thread.sleep(500);
+        assertTrue(onEdt(() -> tabTitles(Ide.getMainWindow().getContentPane())).contains(title));
+        assertEquals(conn, ws.getConnectionName());
+        onEdt(() -> { oracle.dbtools.worksheet.utils.WorksheetUtil.setWorksheetTabName(worksheet.getContext().getNode().getURL(), "named"); return null; });
+        assertEquals("named*", worksheet.getTabLabel());
+    }
+
+    private static boolean autotraceShown(Component c) {
+        if (c instanceof oracle.dbtools.worksheet.commands.autotrace.AutotracePanel)
+            return true;
+        if (c instanceof Container)
+            for (Component child : ((Container) c).getComponents())
+                if (autotraceShown(child))
+                    return true;
+        return false;
+    }
+
+    /** The titles of the tabs under the component. */
+    private static List<String> tabTitles(Component c) {
+        List<String> titles = new ArrayList<String>();
+        if (c instanceof javax.swing.JTabbedPane)
+            for (int i = 0; i < ((javax.swing.JTabbedPane) c).getTabCount(); i++)
+                titles.add(((javax.swing.JTabbedPane) c).getTitleAt(i));
+        if (c instanceof Container)
+            for (Component child : ((Container) c).getComponents())
+                titles.addAll(tabTitles(child));
+        return titles;
     }
 }
