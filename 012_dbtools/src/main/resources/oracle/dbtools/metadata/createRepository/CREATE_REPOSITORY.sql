@@ -78,12 +78,12 @@ CREATE OR REPLACE VIEW MGV_ALL_TABLE_TRIGGERS AS SELECT t.ID TRIGGER_ID, t.TRIGG
   o.CATALOG_ID, o.CATALOG_NAME, o.CONNECTION_ID FROM MD_TRIGGERS t JOIN MGV_ALL_TABLES o ON t.TABLE_OR_VIEW_ID_FK = o.TABLE_ID AND t.TRIGGER_ON_FLAG = 'T';
 -- A filter of the objects that Convert copies: all the objects of a repository table (FILTER_TYPE 0), or those that the
 -- condition on that table's columns selects (a list of names or IDs, or a WHERE condition).
-CREATE OR REPLACE TYPE MIGR_FILTER AS OBJECT (FILTER_TYPE NUMBER, OBJECT_TYPE VARCHAR2(30), CONDITION VARCHAR2(4000));
+CREATE OR REPLACE TYPE MIGR_FILTER FORCE AS OBJECT (FILTER_TYPE NUMBER, OBJECT_TYPE VARCHAR2(30), CONDITION VARCHAR2(4000));
 /
 CREATE OR REPLACE TYPE MIGR_FILTER_SET AS TABLE OF MIGR_FILTER;
 /
 -- How many objects of a repository table the conversion renamed.
-CREATE OR REPLACE TYPE NAME_AND_COUNT_T AS OBJECT (OBJECT_TYPE VARCHAR2(30), OBJECT_COUNT NUMBER);
+CREATE OR REPLACE TYPE NAME_AND_COUNT_T FORCE AS OBJECT (OBJECT_TYPE VARCHAR2(30), OBJECT_COUNT NUMBER);
 /
 CREATE OR REPLACE TYPE NAME_AND_COUNT_ARRAY AS TABLE OF NAME_AND_COUNT_T;
 /
@@ -95,7 +95,8 @@ CREATE OR REPLACE PACKAGE MIGRATION AS
   -- Renames the objects of a converted connection whose names are too long or reserved words (with the prefix before each
   -- name but a column's); gives the number renamed of each repository table.
   FUNCTION TRANSFORM_ALL_IDENTIFIERS(p_connectionid NUMBER, p_prefix VARCHAR2) RETURN NAME_AND_COUNT_ARRAY;
-  -- Renames the later of two objects of the same kind and owner that have the same name.
+  -- Renames the later of two objects of the same kind and owner that have the same name (an index's, key's or trigger's
+  -- owner is the schema of its table or view).
   PROCEDURE TRANSFORM_CLASHES(p_connectionid NUMBER);
   -- Gives the columns the types of the data type map; a character column longer than the server takes (at p_bytes_per_char
   -- bytes a character) becomes a CLOB or NCLOB, and an index of an NCLOB column is dropped. Gives the number of columns changed.
@@ -293,11 +294,15 @@ CREATE OR REPLACE PACKAGE BODY MIGRATION AS
     v_ids ID_LIST;
     v_names TEXT_LIST;
     v_numbers ID_LIST;
+    v_scope VARCHAR2(1000);
   BEGIN
     FOR t IN 1 .. s_types.COUNT LOOP
-      EXECUTE IMMEDIATE 'SELECT o.ID, o.' || s_names(t) || ', ROW_NUMBER() OVER (PARTITION BY o.' || s_owners(t) || ', UPPER(o.'
-        || s_names(t) || ') ORDER BY o.ID) FROM ' || s_types(t) || ' o JOIN MD_DERIVATIVES d ON d.DERIVED_ID = o.ID AND d.DERIVED_TYPE = :1'
-        || ' WHERE d.DERIVED_CONNECTION_ID_FK = :2 AND o.' || s_names(t) || ' IS NOT NULL'
+      v_scope := CASE WHEN s_types(t) = 'MD_TRIGGERS' THEN 'DECODE(o.TRIGGER_ON_FLAG, ''V'', (SELECT SCHEMA_ID_FK FROM MD_VIEWS WHERE ID = '
+        || 'o.TABLE_OR_VIEW_ID_FK), (SELECT SCHEMA_ID_FK FROM MD_TABLES WHERE ID = o.TABLE_OR_VIEW_ID_FK))' WHEN s_types(t) IN ('MD_CONSTRAINTS',
+        'MD_INDEXES') THEN '(SELECT SCHEMA_ID_FK FROM MD_TABLES WHERE ID = o.TABLE_ID_FK)' ELSE 'o.' || s_owners(t) END;
+      EXECUTE IMMEDIATE 'SELECT ID, NAME, ROW_NUMBER() OVER (PARTITION BY SCOPE, UPPER(NAME) ORDER BY ID) FROM (SELECT o.ID, o.' || s_names(t)
+        || ' NAME, ' || v_scope || ' SCOPE FROM ' || s_types(t) || ' o JOIN MD_DERIVATIVES d ON d.DERIVED_ID = o.ID AND d.DERIVED_TYPE = :1'
+        || ' WHERE d.DERIVED_CONNECTION_ID_FK = :2 AND o.' || s_names(t) || ' IS NOT NULL)'
         BULK COLLECT INTO v_ids, v_names, v_numbers USING s_types(t), p_connectionid;
       FOR i IN 1 .. v_ids.COUNT LOOP
         IF v_numbers(i) > 1 THEN
@@ -317,8 +322,9 @@ CREATE OR REPLACE PACKAGE BODY MIGRATION AS
                 AND (SOURCE_PRECISION IS NULL OR SOURCE_PRECISION = c.PRECISION) AND (SOURCE_SCALE IS NULL OR SOURCE_SCALE = c.SCALE)
                 ORDER BY NVL2(SOURCE_PRECISION, 1, 0) + NVL2(SOURCE_SCALE, 1, 0) DESC, ID) LOOP
         UPDATE MD_COLUMNS SET COLUMN_TYPE = r.TARGET_DATA_TYPE_NAME,
-          PRECISION = CASE WHEN r.SOURCE_PRECISION IS NULL THEN c.PRECISION ELSE r.TARGET_PRECISION END,
-          SCALE = CASE WHEN r.SOURCE_PRECISION IS NULL OR r.SOURCE_SCALE IS NULL THEN c.SCALE ELSE r.TARGET_SCALE END
+          PRECISION = CASE WHEN r.SOURCE_PRECISION IS NULL AND c.PRECISION IS NOT NULL THEN c.PRECISION ELSE r.TARGET_PRECISION END,
+          SCALE = CASE WHEN r.SOURCE_PRECISION IS NULL AND c.PRECISION IS NOT NULL OR r.SOURCE_SCALE IS NULL AND c.SCALE IS NOT NULL
+            THEN c.SCALE ELSE r.TARGET_SCALE END
          WHERE ID = c.ID;
         v_count := v_count + 1;
         EXIT;
@@ -337,7 +343,7 @@ CREATE OR REPLACE PACKAGE BODY MIGRATION AS
 
   FUNCTION TRANSFORM_IDENTITY_COLUMNS(p_connectionid NUMBER) RETURN NUMBER IS
     v_count NUMBER := 0;
-    v_name VARCHAR2(30);
+    v_name VARCHAR2(4000);
   BEGIN
     FOR c IN (SELECT o.COLUMN_NAME, t.TABLE_ID, t.TABLE_NAME, t.SCHEMA_ID FROM MD_COLUMNS o JOIN MGV_ALL_TABLES t ON t.TABLE_ID = o.TABLE_ID_FK
               WHERE t.CONNECTION_ID = p_connectionid AND EXISTS (SELECT 1 FROM MD_ADDITIONAL_PROPERTIES
