@@ -33,7 +33,7 @@ import org.antlr.runtime.RecognitionException;
  * <li>[a name] becomes "a name" ([name]: name), + beside a string (Access also &amp;) becomes ||, table hints WITH (NOLOCK ...) are dropped;</li>
  * <li>SELECT TOP n becomes FETCH FIRST n ROWS ONLY, a SELECT without FROM gets FROM DUAL;</li>
  * <li>functions: GETDATE, ISNULL, LEN, CHARINDEX, CONVERT, DATEADD, IIF, LEFT, RIGHT ..., Access's NOW, DATE, NZ, MID ...;</li>
- * <li>Access's date literals #m/d/yyyy#, TRUE and FALSE, and the wildcards * and ? of LIKE;</li>
+ * <li>Access's date literals #m/d/yyyy#, strings in double quotes, TRUE and FALSE, and the wildcards * and ? of LIKE;</li>
  * <li>data types of CREATE TABLE, ALTER TABLE ... ADD and CAST, and IDENTITY columns.</li>
  * </ul>
  */
@@ -76,6 +76,12 @@ public class DialectTranslaterInvoke
 
   /** Table hints dropped with their WITH (...). */
   private static final List<String> HINTS = Arrays.asList("NOLOCK", "READUNCOMMITTED", "ROWLOCK", "UPDLOCK", "HOLDLOCK", "READPAST", "TABLOCK"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$
+  /** CONVERT's date styles, as the formats of TO_CHAR and TO_DATE. */
+  private static final Map<String, String> STYLES = pairs(null, "101", "MM/DD/YYYY", "103", "DD/MM/YYYY", "104", "DD.MM.YYYY", "105", "DD-MM-YYYY", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$
+      "108", "HH24:MI:SS", "110", "MM-DD-YYYY", "111", "YYYY/MM/DD", "112", "YYYYMMDD", "120", "YYYY-MM-DD HH24:MI:SS"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$ //$NON-NLS-9$ //$NON-NLS-10$
+  /** The abbreviations of DATEADD's units. */
+  private static final Map<String, String> UNITS = pairs(null, "YY", "YEAR", "YYYY", "YEAR", "MM", "MONTH", "M", "MONTH", "DD", "DAY", "D", "DAY", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$ //$NON-NLS-9$ //$NON-NLS-10$ //$NON-NLS-11$ //$NON-NLS-12$
+      "HH", "HOUR", "MI", "MINUTE", "N", "MINUTE", "SS", "SECOND", "S", "SECOND"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$ //$NON-NLS-9$ //$NON-NLS-10$
   /** Words at its level that end a query. */
   private static final List<String> QUERY_ENDS = Arrays.asList("UNION", "INTERSECT", "EXCEPT", "SELECT", "INSERT", "UPDATE", "DELETE", "GO"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$
 
@@ -120,6 +126,9 @@ public class DialectTranslaterInvoke
     {
       Token token = t.get(i);
       int n = next(t, i + 1);
+      // Access: "text" is a string -> 'text'
+      if (dialect == Dialect.ACCESS && token.kind == Kind.QUOTED)
+        t.set(i, token = new Token(Kind.STRING, "'" + token.text.substring(1, token.text.length() - 1).replace("\"\"", "\"").replace("'", "''") + "'")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
       // [name] -> name, [a name] -> "a name"
       if (token.isSymbol("[")) //$NON-NLS-1$
       {
@@ -202,6 +211,16 @@ public class DialectTranslaterInvoke
   /** The Oracle form of a call whose arguments Oracle takes otherwise, or null. */
   private static String call(String word, List<String> a)
   {
+    // a date and its text in a style: TO_DATE or TO_CHAR, cut to the type's length
+    if (word.equals("CONVERT") && a.size() == 3 && STYLES.containsKey(a.get(2))) //$NON-NLS-1$
+    {
+      String format = STYLES.get(a.get(2));
+      String length = a.get(0).replaceAll("^[^(]*\\(\\s*(\\d+)\\s*\\)$", "$1"); //$NON-NLS-1$ //$NON-NLS-2$
+      if (upper(a.get(0)).contains("DATE")) //$NON-NLS-1$
+        return "TO_DATE(" + a.get(1) + ", '" + format + "')"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+      String text = "TO_CHAR(" + a.get(1) + ", '" + format + "')"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+      return length.matches("\\d+") && Integer.parseInt(length) < format.replace("HH24", "HH").length() ? "SUBSTR(" + text + ", 1, " + length + ")" : text; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+    }
     if (word.equals("CONVERT") && a.size() >= 2) //$NON-NLS-1$
       return "CAST(" + a.get(1) + " AS " + a.get(0) + ")"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
     if (word.equals("CHARINDEX") && a.size() >= 2) //$NON-NLS-1$
@@ -212,8 +231,9 @@ public class DialectTranslaterInvoke
       return "SUBSTR(" + a.get(0) + ", 1, " + a.get(1) + ")"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
     if (word.equals("RIGHT") && a.size() == 2) //$NON-NLS-1$
       return "SUBSTR(" + a.get(0) + ", -" + (a.get(1).matches("\\w+") ? a.get(1) : "(" + a.get(1) + ")") + ")"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
-    if (word.equals("DATEADD") && a.size() == 3 && DURATIONS.containsKey(upper(a.get(0)))) //$NON-NLS-1$
-      return "(" + a.get(2) + " + " + String.format(DURATIONS.get(upper(a.get(0))), a.get(1)) + ")"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+    String unit = a.isEmpty() ? null : UNITS.getOrDefault(upper(a.get(0)), upper(a.get(0)));
+    if (word.equals("DATEADD") && a.size() == 3 && DURATIONS.containsKey(unit)) //$NON-NLS-1$
+      return "(" + a.get(2) + " + " + String.format(DURATIONS.get(unit), a.get(1)) + ")"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
     if (word.equals("IDENTITY") && a.size() == 2) //$NON-NLS-1$
       return "GENERATED BY DEFAULT AS IDENTITY (START WITH " + a.get(0) + " INCREMENT BY " + a.get(1) + ")"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
     return null;
