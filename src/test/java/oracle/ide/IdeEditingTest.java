@@ -128,10 +128,24 @@ class IdeEditingTest {
         });
         try {
             Action paste = toolbarAction(Ide.PASTE_CMD_ID);
-            // a worksheet with an empty clipboard left it disabled
+            java.awt.datatransfer.Clipboard clipboard = java.awt.Toolkit.getDefaultToolkit().getSystemClipboard();
+            clipboard.setContents(new java.awt.datatransfer.Transferable() {
+                public java.awt.datatransfer.DataFlavor[] getTransferDataFlavors() {
+                    return new java.awt.datatransfer.DataFlavor[0];
+                }
+
+                public boolean isDataFlavorSupported(java.awt.datatransfer.DataFlavor flavor) {
+                    return false;
+                }
+
+                public Object getTransferData(java.awt.datatransfer.DataFlavor flavor) throws java.awt.datatransfer.UnsupportedFlavorException {
+                    throw new java.awt.datatransfer.UnsupportedFlavorException(flavor);
+                }
+            }, null);
+            Thread.sleep(1000);
+            // a worksheet with an empty clipboard left it disabled; text copied with the keys moves no caret
             paste.setEnabled(false);
-            java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new java.awt.datatransfer.StringSelection("copied"), null);
-            SwingUtilities.invokeAndWait(() -> pane.select(0, 3));
+            clipboard.setContents(new java.awt.datatransfer.StringSelection("copied"), null);
             for (long end = System.currentTimeMillis() + 5000; !paste.isEnabled() && System.currentTimeMillis() < end;)
                 Thread.sleep(50);
             assertTrue(paste.isEnabled());

@@ -1335,6 +1335,8 @@ public class IdeCore {
 
                 GrabbableFocusManager.install();
                 DialogWatcher.install();
+                // the toolbar's Paste follows the clipboard, also when text is copied with the keys
+                java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().addFlavorListener(e -> IdeMainWindow.updateVisibleActions());
                 // postInitialize() is called after addins are loaded
                 getMainWindow().postInitialize(this.ideArgs);
                 // mainWindowOpened is fired only after postInitialize, and only when a UI exists.
