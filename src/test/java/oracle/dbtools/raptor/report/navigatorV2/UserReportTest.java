@@ -254,6 +254,21 @@ class UserReportTest {
             return null;
         });
         assertEquals("ID", onEdt(() -> binds.getBinds().get(0).getName()));
+        // a bind added to the SQL joins the list, and the value typed for ID stays
+        onEdt(() -> {
+            binds.getBinds().get(0).setValue("10");
+            CustomTabbedPane tabs = (CustomTabbedPane) SwingUtilities.getAncestorOfClass(CustomTabbedPane.class, binds);
+            tabs.setSelectedIndex(tabs.getPanelIndex(again.getMainPanel()));
+            again.getMainPanel().setInfo("Departments", "", "", "select name from dept where id = :ID or name = :NAME", "");
+            tabs.setSelectedIndex(tabs.getPanelIndex(binds));
+            return null;
+        });
+        assertEquals("ID=10 NAME=NULL_VALUE ", onEdt(() -> {
+            StringBuilder sb = new StringBuilder();
+            for (oracle.dbtools.raptor.query.Bind b : binds.getBinds())
+                sb.append(b.getName()).append('=').append(b.getValue()).append(' ');
+            return sb.toString();
+        }));
         pressOk(again);
         Window taken = null;
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && taken == null; Thread.sleep(100)) {

@@ -33,6 +33,8 @@ import oracle.dbtools.raptor.controls.display.DisplayModel;
 import oracle.dbtools.raptor.controls.display.DisplayPanel;
 import oracle.dbtools.raptor.controls.display.DisplayRegistry;
 import oracle.dbtools.raptor.controls.display.IDisplayDetail;
+import oracle.dbtools.raptor.query.Bind;
+import oracle.dbtools.raptor.query.Parser;
 import oracle.dbtools.raptor.query.Query;
 import oracle.dbtools.raptor.report.Messages;
 import oracle.dbtools.raptor.utils.Connections;
@@ -109,10 +111,15 @@ public class ReportWizzard extends JPanel {
     // the Binds tab lists the binds of the SQL as it stands (those listed already keep their values)
     _mainBind.addComponentListener(new ComponentAdapter() {
       public void componentShown(ComponentEvent e) {
-        Query query = new Query();
-        query.setSql(_main.getSql());
-        query.setBinds(_mainBind.getBinds());
-        _mainBind.setBinds(query.getBinds());
+        List<Bind> binds = Parser.getInstance().getBinds(_main.getSql());
+        for (Bind listed : _mainBind.getBinds()) {
+          for (int i = 0; i < binds.size(); i++) {
+            if (binds.get(i).getName().equals(listed.getName())) {
+              binds.set(i, listed);
+            }
+          }
+        }
+        _mainBind.setBinds(binds);
       }
     });
 
