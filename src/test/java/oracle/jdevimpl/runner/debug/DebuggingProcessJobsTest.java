@@ -313,4 +313,44 @@ class DebuggingProcessJobsTest
       }
     }
   }
+
+  /** The execution marks beside line 5 of the editor. */
+  private static int marks(Object editor)
+  {
+    oracle.javatools.editor.gutter.GutterColumn column = ((oracle.ide.ceditor.CodeEditor) editor).getGutter().lookupGutterColumn("Debugger.ExecutionPoint");
+    return column == null ? 0 : column.lookupGutterMarks(5).length;
+  }
+
+  @Test
+  void aBreakpointEnabledAfterTheRunIsEnabledAndTheExecutionMarkGoesWithTheProgram(@TempDir Path dir) throws Exception
+  {
+    Breakpoint breakpoint = new Breakpoint(null, 0, "", "Count.java", 5);
+    JDebugger.getInstance().addBreakpoint(breakpoint, null);
+    BreakpointsWindow window = JDebugger.getInstance().getBreakpointsWindow(true);
+    DebuggingProcess process = null;
+    try
+    {
+      Files.writeString(dir.resolve("Count.java"), COUNT); // open in an editor, as the user has it
+      new oracle.ide.cmd.OpenCommand().openURL(URLFactory.newFileURL(dir.resolve("Count.java").toString()));
+      process = debug(dir);
+      Object[] editor = new Object[1];
+      waitFor(() -> (editor[0] = oracle.ide.editor.EditorManager.getEditorManager().getCurrentEditor())
+                      instanceof oracle.ide.ceditor.CodeEditor && marks(editor[0]) == 1);
+      SwingUtilities.invokeAndWait(() -> ((JMenuItem) window.menu(breakpoint).getComponent(0)).doClick());
+      process.terminate();
+      waitFor(() -> !JDebugger.getInstance().isDebugging());
+      assertEquals(0, marks(editor[0]));
+      SwingUtilities.invokeAndWait(() -> ((JMenuItem) window.menu(breakpoint).getComponent(0)).doClick());
+      assertTrue(breakpoint.isEnabledNow() && Boolean.TRUE.equals(window.model.getValueAt(window.model.getRowCount() - 1, 2)));
+    }
+    finally
+    {
+      breakpoint.removeBreakpoint();
+      if (process != null && !process.hasFinished())
+      {
+        process.terminate();
+        waitFor(() -> !JDebugger.getInstance().isDebugging());
+      }
+    }
+  }
 }

@@ -387,6 +387,13 @@ public class Breakpoint
     return dbp;
   }
 
+  /** The process has ended: its debuggee's breakpoint is gone with it. */
+  void processFinished(DebuggingProcess process)
+  {
+    debugBreakpoints.remove(process);
+    passes.remove(process);
+  }
+
   private void removeFromProcesses()
   {
     JDebugger debugger = JDebugger.getInstance();

@@ -906,6 +906,9 @@ public class DebuggingProcess extends RunProcess
     if (vm != null)
       vm.removeDebugListener(this);
     vm = null;
+    for (List breakpoints : Breakpoint.getBreakpoints(getWorkspace(), getProject()))
+      for (Object bp : breakpoints)
+        ((Breakpoint) bp).processFinished(this);
     if (databaseDebuggingHelper != null)
       databaseDebuggingHelper.finished();
     super.fireFinished(e);
