@@ -188,6 +188,8 @@ class ObjectActionsTest {
         ContextMenu menu = menu(expand(s_tree, connection("acts-java"), "Java"));
         oracle.bali.ewt.dialog.JEWTDialog dialog = choose(menu, "Load Java...", oracle.bali.ewt.dialog.JEWTDialog.class);
         assertEquals("Load Java...", dialog.getTitle());
+        java.awt.Container content = (java.awt.Container) dialog.getContent(); // it opens wide enough for its rows
+        assertTrue(content.getWidth() >= content.getLayout().preferredLayoutSize(content).width, content.getWidth() + " wide");
         SwingUtilities.invokeAndWait(() -> {
             find(dialog.getContentPane(), JTextField.class).setText("Hello");
             find(dialog.getContentPane(), javax.swing.JTextArea.class).setText("public class Hello { }");

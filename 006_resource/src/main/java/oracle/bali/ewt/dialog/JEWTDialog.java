@@ -32,6 +32,7 @@ public class JEWTDialog extends JDialog {
     private final java.beans.VetoableChangeSupport vetoSupport = new java.beans.VetoableChangeSupport(this);
     private static final String DIALOG_CLOSING = "dialogClosing";
     private Component initialFocus;
+    private static final int MINIMUM_INITIAL_WIDTH = 400;
     private java.awt.Dimension maximumInitialSize = new java.awt.Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE);
 
     public JEWTDialog(Window parent, String title, int buttonMask) {
@@ -181,7 +182,10 @@ public class JEWTDialog extends JDialog {
         maximumInitialSize = new java.awt.Dimension(width, height);
     }
 
-    /** A dialog opens at least at the preferred size of what it shows, at most at its maximum initial size. */
+    /**
+     * A dialog opens at least at the preferred size of what it shows, and wide enough for its fields
+     * to take a typed value, at most at its maximum initial size.
+     */
     @Override
     public void setVisible(boolean visible) {
         if (visible && !isVisible())
@@ -192,7 +196,7 @@ public class JEWTDialog extends JDialog {
     private void fitContent() {
         java.awt.Dimension size = getSize();
         pack();
-        setSize(Math.min(Math.max(size.width, getWidth()), maximumInitialSize.width),
+        setSize(Math.min(Math.max(Math.max(size.width, getWidth()), MINIMUM_INITIAL_WIDTH), maximumInitialSize.width),
                 Math.min(Math.max(size.height, getHeight()), maximumInitialSize.height));
     }
 
