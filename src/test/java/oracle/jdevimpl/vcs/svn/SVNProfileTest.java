@@ -95,6 +95,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.tigris.subversion.svnclientadapter.ISVNClientAdapter;
 import org.tigris.subversion.svnclientadapter.SVNRevision;
+import org.tigris.subversion.svnclientadapter.SVNStatusKind;
 import org.tigris.subversion.svnclientadapter.SVNUrl;
 
 /**
@@ -682,6 +683,16 @@ class SVNProfileTest {
     JTabbedPane tabs = (JTabbedPane) find(dialog, JTabbedPane.class);
     assertEquals("Subversion", tabs.getTitleAt(0));
     EventQueue.invokeAndWait(dialog::dispose);
+  }
+
+  @Test
+  void aPropertySetOutsideTheIdeShowsInThePropertiesOnceTheStatusesAreRefreshed() throws Exception {
+    File file = checkOut(importProject("propset-repo"), "propset-wc");
+    URL url = URLFactory.newFileURL(file.getPath());
+    assertEquals(SVNStatusKind.NONE.toInt(), SVNURLInfoCache.getInstance().getPropStatus(url));
+    assertEquals(0, new ProcessBuilder("svn", "propset", "colour", "blue", file.getPath()).start().waitFor());
+    profile.getStatusCache().clear(url::equals); // as View > Refresh does
+    assertEquals(SVNStatusKind.MODIFIED.toInt(), SVNURLInfoCache.getInstance().getPropStatus(url));
   }
 
   @Test

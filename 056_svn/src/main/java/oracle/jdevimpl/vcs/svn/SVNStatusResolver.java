@@ -2,6 +2,7 @@ package oracle.jdevimpl.vcs.svn;
 
 import java.net.URL;
 
+import oracle.ide.net.URLFilter;
 import oracle.jdeveloper.vcs.generic.BaseStatusResolver;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.spi.VCSStatus;
@@ -18,6 +19,14 @@ import org.tigris.subversion.svnclientadapter.SVNStatusKind;
 public class SVNStatusResolver extends BaseStatusResolver
 {
   private final WorkingCopyURLFilter _workingCopyFilter = new WorkingCopyURLFilter();
+
+  /** The files' details that the Properties dialog shows are asked for anew with their statuses. */
+  @Override
+  public void clearStatuses(URLFilter filter)
+  {
+    super.clearStatuses(filter);
+    SVNURLInfoCache.getInstance().clear(filter != null ? filter : url -> true);
+  }
 
   protected VCSStatus resolveStatus(VCSProfile profile, URL url) throws Exception
   {
