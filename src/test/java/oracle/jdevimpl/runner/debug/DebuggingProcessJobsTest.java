@@ -340,6 +340,7 @@ class DebuggingProcessJobsTest
       process.terminate();
       waitFor(() -> !JDebugger.getInstance().isDebugging());
       assertEquals(0, marks(editor[0]));
+      assertEquals(null, ((oracle.ide.ceditor.CodeEditor) editor[0]).getFocusedEditorPane().getSelectedText()); // nothing marks the line
       SwingUtilities.invokeAndWait(() -> ((JMenuItem) window.menu(breakpoint).getComponent(0)).doClick());
       assertTrue(breakpoint.isEnabledNow() && Boolean.TRUE.equals(window.model.getValueAt(window.model.getRowCount() - 1, 2)));
     }

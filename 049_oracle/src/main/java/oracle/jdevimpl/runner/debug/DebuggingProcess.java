@@ -698,9 +698,9 @@ public class DebuggingProcess extends RunProcess
     int dot = className.lastIndexOf('.');
     Node target = getTarget(false);
     if (Source.showSourceFile(getWorkspace(), getProject(), dot < 0 ? "" : className.substring(0, dot), className,
-                              location.getFilename(), location.getLine(), true, getContext()) ||
+                              location.getFilename(), location.getLine(), false, getContext()) ||
         (target != null && location.getFilename().equals(Source.getFilenameFromNode(target)) &&
-         Source.showSourceFile(getWorkspace(), getProject(), target.getURL(), location.getLine(), true)))
+         Source.showSourceFile(getWorkspace(), getProject(), target.getURL(), location.getLine(), false)))
     {
       Editor editor = EditorManager.getEditorManager().getCurrentEditor();
       if (editor instanceof CodeEditor)
