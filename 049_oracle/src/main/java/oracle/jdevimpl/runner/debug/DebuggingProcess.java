@@ -698,9 +698,9 @@ public class DebuggingProcess extends RunProcess
     int dot = className.lastIndexOf('.');
     Node target = getTarget(false);
     if (Source.showSourceFile(getWorkspace(), getProject(), dot < 0 ? "" : className.substring(0, dot), className,
-                              location.getFilename(), location.getLine(), true, getContext()) ||
+                              location.getFilename(), location.getLine(), false, getContext()) ||
         (target != null && location.getFilename().equals(Source.getFilenameFromNode(target)) &&
-         Source.showSourceFile(getWorkspace(), getProject(), target.getURL(), location.getLine(), true)))
+         Source.showSourceFile(getWorkspace(), getProject(), target.getURL(), location.getLine(), false)))
     {
       Editor editor = EditorManager.getEditorManager().getCurrentEditor();
       if (editor instanceof CodeEditor)
@@ -906,6 +906,9 @@ public class DebuggingProcess extends RunProcess
     if (vm != null)
       vm.removeDebugListener(this);
     vm = null;
+    for (List breakpoints : Breakpoint.getBreakpoints(getWorkspace(), getProject()))
+      for (Object bp : breakpoints)
+        ((Breakpoint) bp).processFinished(this);
     if (databaseDebuggingHelper != null)
       databaseDebuggingHelper.finished();
     super.fireFinished(e);
