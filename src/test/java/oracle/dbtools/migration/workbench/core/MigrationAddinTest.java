@@ -209,9 +209,12 @@ class MigrationAddinTest {
             String[][] changes = { { "DOUBLE", "9.99" }, { "FLOAT", "1.5" } };
             MigrationConnectionNode[] models = { new CapturedConnectionNode("captured", repo, MdConnection.retrieveExistingInstance(pm, new DBObjectId(901))),
                     new ConvertedConnectionNode("converted", repo, MdConnection.retrieveExistingInstance(pm, new DBObjectId(902))) };
+            // both trees opened before a column is chosen: their tables of the same name stay apart
+            DatabaseNode[] tables = { table(models[0], repo), table(models[1], repo) };
             for (int m = 0; m < 2; m++) {
                 String[] change = changes[m];
-                DBObject column = column(models[m], repo);
+                DBObject column = new DBObject(DatabaseNavigatorElementFactory.createChildElement(tables[m].getURL(), "MD_COLUMNS",
+                        tables[m].getNodeInstance().listChildren("MD_COLUMNS").get(0)));
                 List<ObjectAction> items = XMLBasedObjectAction.getInstance().getActions(column, false);
                 // a converted model's column gets the items for converted models (its target types)
                 assertEquals(List.of(m == 0 ? "CAPTURED" : "CONVERTED", m == 0 ? "CAPTURED" : "CONVERTED"), items.stream().map(ObjectAction::getClassArgs).toList());
@@ -238,8 +241,8 @@ class MigrationAddinTest {
         }
     }
 
-    /** The model's first column as its tree makes it: the model's node expanded by its filter, its first schema's first table. */
-    private static DBObject column(MigrationConnectionNode model, String repo) throws Exception {
+    /** The model's first table as its tree makes it: the model's node expanded by its filter, its first schema's first table. */
+    private static DatabaseNode table(MigrationConnectionNode model, String repo) throws Exception {
         TreeExplorer tree = new TreeExplorer("models") {
             public Component getGUI() {
                 return getJTree();
@@ -248,9 +251,8 @@ class MigrationAddinTest {
         tree.registerFilter(model.getClass(), MigrationConnectionFilter.class);
         SchemaFolder schema = (SchemaFolder) ((TNode) tree.setRoot(model).getChildAt(0)).getData();
         DBFolderInstance tables = schema.getSchemaInstance().listTypeFolders().stream().filter(f -> "MD_TABLES".equals(f.getType())).findFirst().get();
-        DatabaseNode table = DatabaseNavigatorElementFactory.createObjectNode(DBURLFormatHelper.getURL("sqldev.migration", repo, null, schema.getShortLabel(), "MD_TABLES"),
-                (DBObjectInstance) tables.listChildren().get(0));
-        return new DBObject(DatabaseNavigatorElementFactory.createChildElement(table.getURL(), "MD_COLUMNS", table.getNodeInstance().listChildren("MD_COLUMNS").get(0)));
+        return DatabaseNavigatorElementFactory.createObjectNode(DBURLFormatHelper.getURL("sqldev.migration", repo,
+                (String) schema.getSchemaInstance().getProperty("CATALOG"), schema.getShortLabel(), "MD_TABLES"), (DBObjectInstance) tables.listChildren().get(0));
     }
 
     /** Runs the context menu's item of that class on the object, answering the dialog it opens. */
