@@ -124,7 +124,7 @@ public final class MigrationUtils {
 	}
 
 	/** The connection that the converted connection was made from, or null. */
-	private static DBObjectId sourceConnection(PersistenceManager pm, DBObjectId connectionId) throws PersistenceException {
+	public static DBObjectId sourceConnection(PersistenceManager pm, DBObjectId connectionId) throws PersistenceException {
 		String sql = "SELECT SRC_ID FROM MD_DERIVATIVES WHERE DERIVED_ID = ? AND DERIVED_TYPE = 'MD_CONNECTIONS'"; //$NON-NLS-1$
 		try (PreparedStatement ps = pm.getPreparedStatement(sql)) {
 			ps.setLong(1, connectionId.getId());

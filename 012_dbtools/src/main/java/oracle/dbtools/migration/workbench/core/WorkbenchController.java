@@ -96,7 +96,8 @@ public class WorkbenchController implements Controller {
 			Element[] selection = context.getSelection();
 			MdConnection model = selection == null || selection.length == 0 ? null : MigrationUtils.getConnforElement(selection[0]);
 			try {
-				if (model == null) {
+				// a captured model (made from no other) has no target script
+				if (model == null || MigrationUtils.sourceConnection(MigrationAddin.getPersistenceManager(), model.getKey()) == null) {
 					MessageDialog.error(Ide.getMainWindow(), MigrationAddinArb.getString("MSG_CHOOSE_CONVERTED_MODEL"), title, null);
 				} else if (generate) {
 					generateTargetScripts(model);
