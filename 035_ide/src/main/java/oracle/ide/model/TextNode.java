@@ -137,10 +137,12 @@ public class TextNode extends Node {
         listeners.clear();
     }
 
-    /** Reverting reads the file again for the editors that show the document. */
+    /** Reverting reads the file again for the editors that show the document, which the buffer tells. */
     @Override
     protected void revertImpl() throws IOException {
-        openImpl();
+        try (InputStream in = URLFileSystem.openInputStream(getURL())) {
+            buffer.setText(new String(in.readAllBytes(), charset()));
+        }
     }
 
     @Override

@@ -38,6 +38,7 @@ import javax.swing.JMenu;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import oracle.bali.ewt.wizard.WizardDialog;
 import oracle.bali.share.nls.StringUtils;
@@ -83,9 +84,12 @@ import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
+import oracle.ide.db.model.SqlNode;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.editor.EditorUtil;
 import oracle.ide.model.Element;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;
 import oracle.jdeveloper.db.DatabaseConnections;
@@ -526,17 +530,25 @@ class MigrationAddinTest {
         try {
             Context model = convertedModel("migr012gen", "MIGR012G");
             MigrationAddin.getMigrationConfig().setFileOutputDirectory(userDir.toString());
+            // the script of an earlier run is open
+            File script = new File(userDir.toFile(), "MASTER_SCRIPT.sql");
+            Files.write(script.toPath(), "-- an earlier run".getBytes(StandardCharsets.UTF_8));
+            SqlNode earlier = (SqlNode) NodeFactory.findOrCreate(SqlNode.class, script.toURI().toURL());
+            SwingUtilities.invokeAndWait(() -> EditorUtil.openDefaultEditorInFrame(earlier));
             SwingUtilities.invokeLater(new FutureTask<Void>(() -> {
                 IdeAction.get(Ide.findOrCreateCmdID(MigrationAddin.ACTION_GENERATE_ORACLE_SCRIPTS)).performAction(model);
                 return null;
             }));
-            File script = new File(userDir.toFile(), "MASTER_SCRIPT.sql");
             Editor opened = null;
             for (int wait = 0; wait < 100 && opened == null; wait++, Thread.sleep(100))
                 for (Editor e : EditorManager.getEditorManager().getAllEditors())
                     if (e.getContext().getNode() != null && script.toURI().toURL().equals(e.getContext().getNode().getURL())) opened = e;
             assertNotNull(opened, "the script is not opened");
-            String text = new String(Files.readAllBytes(script.toPath()), StandardCharsets.UTF_8);
+            // its editor shows this run's script
+            JTextComponent shown = find(opened.getGUI(), JTextComponent.class, null);
+            String text = "";
+            for (int wait = 0; wait < 100 && !text.contains("CREATE TABLE"); wait++, Thread.sleep(100))
+                text = shown.getText();
             assertTrue(text.contains("CREATE TABLE customers (") && text.contains("name VARCHAR2(40)"), text);
         } finally {
             Beans.setDesignTime(false);

@@ -1,6 +1,8 @@
 package oracle.dbtools.migration.workbench.core.ui;
 
 import java.net.URL;
+import java.util.Collections;
+import java.util.EnumSet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -23,6 +25,7 @@ import oracle.ide.db.model.SqlNode;
 import oracle.ide.editor.EditorUtil;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
+import oracle.ide.model.NodeUtil;
 
 /**
  * 
@@ -66,6 +69,8 @@ public class GenerateRunnerTask extends RaptorTask<Object>{
 											/**
 	 										 * open above node
 											 */
+											// the script of an earlier run, still open, shows this run's
+											NodeUtil.reloadNodes(Collections.singleton(sn), EnumSet.of(NodeUtil.ReloadMode.RELOAD_PROMPTED_IF_DIRTY));
 											EditorUtil.openDefaultEditorInFrame(sn);
 										}
 									});
