@@ -38,6 +38,7 @@ import javax.swing.JMenu;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import oracle.bali.ewt.wizard.WizardDialog;
 import oracle.bali.share.nls.StringUtils;
@@ -83,9 +84,12 @@ import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
+import oracle.ide.db.model.SqlNode;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.editor.EditorUtil;
 import oracle.ide.model.Element;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;
 import oracle.jdeveloper.db.DatabaseConnections;
@@ -209,9 +213,12 @@ class MigrationAddinTest {
             String[][] changes = { { "DOUBLE", "9.99" }, { "FLOAT", "1.5" } };
             MigrationConnectionNode[] models = { new CapturedConnectionNode("captured", repo, MdConnection.retrieveExistingInstance(pm, new DBObjectId(901))),
                     new ConvertedConnectionNode("converted", repo, MdConnection.retrieveExistingInstance(pm, new DBObjectId(902))) };
+            // both trees opened before a column is chosen: their tables of the same name stay apart
+            DatabaseNode[] tables = { table(models[0], repo), table(models[1], repo) };
             for (int m = 0; m < 2; m++) {
                 String[] change = changes[m];
-                DBObject column = column(models[m], repo);
+                DBObject column = new DBObject(DatabaseNavigatorElementFactory.createChildElement(tables[m].getURL(), "MD_COLUMNS",
+                        tables[m].getNodeInstance().listChildren("MD_COLUMNS").get(0)));
                 List<ObjectAction> items = XMLBasedObjectAction.getInstance().getActions(column, false);
                 // a converted model's column gets the items for converted models (its target types)
                 assertEquals(List.of(m == 0 ? "CAPTURED" : "CONVERTED", m == 0 ? "CAPTURED" : "CONVERTED"), items.stream().map(ObjectAction::getClassArgs).toList());
@@ -238,8 +245,8 @@ class MigrationAddinTest {
         }
     }
 
-    /** The model's first column as its tree makes it: the model's node expanded by its filter, its first schema's first table. */
-    private static DBObject column(MigrationConnectionNode model, String repo) throws Exception {
+    /** The model's first table as its tree makes it: the model's node expanded by its filter, its first schema's first table. */
+    private static DatabaseNode table(MigrationConnectionNode model, String repo) throws Exception {
         TreeExplorer tree = new TreeExplorer("models") {
             public Component getGUI() {
                 return getJTree();
@@ -248,9 +255,8 @@ class MigrationAddinTest {
         tree.registerFilter(model.getClass(), MigrationConnectionFilter.class);
         SchemaFolder schema = (SchemaFolder) ((TNode) tree.setRoot(model).getChildAt(0)).getData();
         DBFolderInstance tables = schema.getSchemaInstance().listTypeFolders().stream().filter(f -> "MD_TABLES".equals(f.getType())).findFirst().get();
-        DatabaseNode table = DatabaseNavigatorElementFactory.createObjectNode(DBURLFormatHelper.getURL("sqldev.migration", repo, null, schema.getShortLabel(), "MD_TABLES"),
-                (DBObjectInstance) tables.listChildren().get(0));
-        return new DBObject(DatabaseNavigatorElementFactory.createChildElement(table.getURL(), "MD_COLUMNS", table.getNodeInstance().listChildren("MD_COLUMNS").get(0)));
+        return DatabaseNavigatorElementFactory.createObjectNode(DBURLFormatHelper.getURL("sqldev.migration", repo,
+                (String) schema.getSchemaInstance().getProperty("CATALOG"), schema.getShortLabel(), "MD_TABLES"), (DBObjectInstance) tables.listChildren().get(0));
     }
 
     /** Runs the context menu's item of that class on the object, answering the dialog it opens. */
@@ -524,17 +530,25 @@ class MigrationAddinTest {
         try {
             Context model = convertedModel("migr012gen", "MIGR012G");
             MigrationAddin.getMigrationConfig().setFileOutputDirectory(userDir.toString());
+            // the script of an earlier run is open
+            File script = new File(userDir.toFile(), "MASTER_SCRIPT.sql");
+            Files.write(script.toPath(), "-- an earlier run".getBytes(StandardCharsets.UTF_8));
+            SqlNode earlier = (SqlNode) NodeFactory.findOrCreate(SqlNode.class, script.toURI().toURL());
+            SwingUtilities.invokeAndWait(() -> EditorUtil.openDefaultEditorInFrame(earlier));
             SwingUtilities.invokeLater(new FutureTask<Void>(() -> {
                 IdeAction.get(Ide.findOrCreateCmdID(MigrationAddin.ACTION_GENERATE_ORACLE_SCRIPTS)).performAction(model);
                 return null;
             }));
-            File script = new File(userDir.toFile(), "MASTER_SCRIPT.sql");
             Editor opened = null;
             for (int wait = 0; wait < 100 && opened == null; wait++, Thread.sleep(100))
                 for (Editor e : EditorManager.getEditorManager().getAllEditors())
                     if (e.getContext().getNode() != null && script.toURI().toURL().equals(e.getContext().getNode().getURL())) opened = e;
             assertNotNull(opened, "the script is not opened");
-            String text = new String(Files.readAllBytes(script.toPath()), StandardCharsets.UTF_8);
+            // its editor shows this run's script
+            JTextComponent shown = find(opened.getGUI(), JTextComponent.class, null);
+            String text = "";
+            for (int wait = 0; wait < 100 && !text.contains("CREATE TABLE"); wait++, Thread.sleep(100))
+                text = shown.getText();
             assertTrue(text.contains("CREATE TABLE customers (") && text.contains("name VARCHAR2(40)"), text);
         } finally {
             Beans.setDesignTime(false);
