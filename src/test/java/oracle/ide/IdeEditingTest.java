@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import javax.swing.AbstractButton;
 import javax.swing.Action;
 import javax.swing.JList;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
@@ -36,7 +37,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The Edit jobs in the code editor from the IDE's start: Undo and Redo of typing, Cut and Copy
- * following the selection, Paste the clipboard, and File > Exit asking about the modified documents.
+ * following the selection, Paste the clipboard, File > Save (Ctrl+S), and File > Exit asking about
+ * the modified documents.
  */
 class IdeEditingTest {
     static {
@@ -152,6 +154,22 @@ class IdeEditingTest {
         } finally {
             KeyboardFocusManager.setCurrentKeyboardFocusManager(focus);
         }
+    }
+
+    @Test
+    void ctrlSSavesTheModifiedDocumentInPlaceAndSaveIsThenGreyed() throws Exception {
+        IdeAction save = (IdeAction) Ide.getIdeActionMap().get(Ide.getIdeInputMap().get(KeyStroke.getKeyStroke("ctrl S")));
+        // greyed while nothing was modified: the key does nothing until the typing enables it
+        save.setEnabled(false);
+        BasicEditorPane pane = openAndType("save.txt", " saved", 5);
+        for (long end = System.currentTimeMillis() + 5000; !save.isEnabled() && System.currentTimeMillis() < end;)
+            Thread.sleep(50);
+        assertTrue(save.isEnabled(), "Save is greyed on the modified document");
+        SwingUtilities.invokeAndWait(() -> save.actionPerformed(new java.awt.event.ActionEvent(pane, 0, null)));
+        assertEquals("hello saved", Files.readString(dir.resolve("save.txt")));
+        for (long end = System.currentTimeMillis() + 5000; save.isEnabled() && System.currentTimeMillis() < end;)
+            Thread.sleep(50);
+        assertFalse(save.isEnabled(), "Save stays enabled on the saved document");
     }
 
     @Test

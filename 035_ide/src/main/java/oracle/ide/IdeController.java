@@ -29,7 +29,7 @@ class IdeController implements Controller {
     private static final String[] TEXT_ACTIONS = { DefaultEditorKit.cutAction, DefaultEditorKit.copyAction, DefaultEditorKit.pasteAction,
             DefaultEditorKit.deleteNextCharAction, DefaultEditorKit.selectAllAction };
 
-    /** The IDE's own keys: Ctrl+Z is Edit > Undo, Ctrl+Y Edit > Redo. */
+    /** The IDE's own keys: Ctrl+Z is Edit > Undo, Ctrl+Y Edit > Redo, Ctrl+S File > Save. */
     static final DefaultKeyStrokeContext KEYS = new DefaultKeyStrokeContext() {
         public String getName() {
             return "oracle.ide";
@@ -39,6 +39,7 @@ class IdeController implements Controller {
             KeyStrokeMap keys = new KeyStrokeMap();
             keys.put(new KeyStrokes(KeyStroke.getKeyStroke("ctrl Z")), Ide.UNDO_CMD_ID);
             keys.put(new KeyStrokes(KeyStroke.getKeyStroke("ctrl Y")), Ide.REDO_CMD_ID);
+            keys.put(new KeyStrokes(KeyStroke.getKeyStroke("ctrl S")), Ide.SAVE_CMD_ID);
             return keys;
         }
     };
@@ -74,6 +75,11 @@ class IdeController implements Controller {
     public boolean update(IdeAction action, Context context) {
         if (action.getCommandId() == Ide.EXIT_CMD_ID) {
             action.setEnabled(!Ide.isQuitting());
+            return true;
+        }
+        // Save needs the active document modified
+        if (action.getCommandId() == Ide.SAVE_CMD_ID) {
+            action.setEnabled(context != null && context.getNode() != null && context.getNode().isDirty());
             return true;
         }
         // Cut and Copy of the focused text need a selection, Cut an editable text

@@ -22,6 +22,7 @@ import oracle.ide.config.Preferences;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.DynamicMenuListener;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.IdeActions;
 import oracle.ide.controller.Menubar;
 import oracle.ide.controls.StatusBar;
 import oracle.ide.controls.StatusBarControl;
@@ -330,6 +331,8 @@ public abstract class IdeMainWindow extends MainWindow implements Addin {
             }
             logger.stopTiming(VIEW_ID, 20, "Updated view {0}", v);
           }
+          // Save is on no toolbar, but its key (Ctrl+S) needs it to follow the active document
+          IdeActions.getFileSaveAction().updateAction();
         }
       }
       finally {

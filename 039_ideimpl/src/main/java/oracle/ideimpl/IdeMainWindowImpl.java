@@ -193,9 +193,10 @@ public class IdeMainWindowImpl extends IdeMainWindow {
                 unregisterView(editor);
             }
         });
-        Node.addNodeListenerForTypeHierarchy(Node.class, new oracle.ide.model.NodeListener() { // a document modified or saved: its tab's '*' follows
+        Node.addNodeListenerForTypeHierarchy(Node.class, new oracle.ide.model.NodeListener() { // a document modified or saved: its tab's '*' and Save (Ctrl+S) follow
             public void nodeDirtyStateChanged(oracle.ide.model.NodeEvent e, boolean dirty) {
                 SwingUtilities.invokeLater(() -> {
+                    oracle.ide.controller.IdeActions.getFileSaveAction().updateAction();
                     for (Editor editor : EditorManager.getEditorManager().getAllEditors())
                         if (editor.getContext() != null && editor.getContext().getNode() == e.getNode() && indexOfTab(editor) >= 0)
                             editorTabs.setTitleAt(indexOfTab(editor), tabLabel(editor));
