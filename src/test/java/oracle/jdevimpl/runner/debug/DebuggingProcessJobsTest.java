@@ -264,11 +264,11 @@ class DebuggingProcessJobsTest
   }
 
   @Test
-  void theBreakpointsWindowsMenuDisablesAndDeletesABreakpoint() throws Exception
+  void aBreakpointAddedWhileTheBreakpointsWindowIsOpenIsListedAndItsMenuDisablesAndDeletesIt() throws Exception
   {
-    Breakpoint breakpoint = new Breakpoint(null, 0, "", "Count.java", 6);
-    JDebugger.getInstance().addBreakpoint(breakpoint, null);
     BreakpointsWindow window = JDebugger.getInstance().getBreakpointsWindow(true);
+    Breakpoint breakpoint = new Breakpoint(null, 0, "", "Count.java", 6);
+    JDebugger.getInstance().addBreakpoint(breakpoint); // as a click in a gutter adds it, the window open
     int rows = window.model.getRowCount();
     SwingUtilities.invokeAndWait(() -> ((JMenuItem) window.menu(breakpoint).getComponent(0)).doClick());
     assertTrue(!breakpoint.isEnabledNow() && Boolean.FALSE.equals(window.model.getValueAt(rows - 1, 2)));

@@ -74,6 +74,7 @@ class BreakpointsWindow extends DebugWindow
 
   void addNewBreakpoint(Breakpoint bp)
   {
+    JDebugger.getInstance().addBreakpoint(bp, null);
     setBreakpoints(workspace, project, Breakpoint.getBreakpoints(workspace, project));
   }
 
