@@ -248,7 +248,19 @@ class DebuggingProcessJobsTest
       assertEquals("i == 3", breakpoint.getBreakpointSettings().getCondition());
 
       process = debug(dir);
-      SwingUtilities.invokeAndWait(() -> command("ViewDebugLocalsCommand", null));
+      // a stop whose condition fails is resumed at once: a window shown in that moment reads a
+      // frame that has gone on, and fills at the stop that holds
+      waitFor(() -> {
+        try
+        {
+          SwingUtilities.invokeAndWait(() -> command("ViewDebugLocalsCommand", null));
+          return true;
+        }
+        catch (Exception e)
+        {
+          return false;
+        }
+      });
       waitFor(() -> "3".equals(value("i")));
       assertTrue(log(process).contains("acc=3") && !log(process).contains("acc=4"), log(process));
     }
@@ -267,6 +279,7 @@ class DebuggingProcessJobsTest
   void aBreakpointAddedWhileTheBreakpointsWindowIsOpenIsListedAndItsMenuDisablesAndDeletesIt() throws Exception
   {
     BreakpointsWindow window = JDebugger.getInstance().getBreakpointsWindow(true);
+    SwingUtilities.invokeAndWait(window::everythingChanged); // without the other tests' breakpoints, taken away behind its back
     Breakpoint breakpoint = new Breakpoint(null, 0, "", "Count.java", 6);
     JDebugger.getInstance().addBreakpoint(breakpoint); // as a click in a gutter adds it, the window open
     int rows = window.model.getRowCount();
