@@ -8,6 +8,7 @@ import java.util.List;
 
 import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 import oracle.ide.explorer.ChildFilter;
 import oracle.ide.explorer.TNode;
@@ -179,6 +180,9 @@ public class ExplorerNode extends DefaultMutableTreeNode implements TNode, Obser
             }
         } else if (id == UpdateMessage.OBJECT_CLOSED) {
             unloadChildren();
+        } else if (id == UpdateMessage.OBJECT_OPENED && !loaded && explorer.getJTree().isExpanded(new TreePath(getPath()))) {
+            // a node that stayed expanded while its element was closed (a root that can't collapse) shows it again
+            loadChildren();
         } else {
             if (f != null && f.canUpdate(this, message))
                 f.update(this, message);

@@ -50,6 +50,7 @@ import oracle.dbtools.migration.convert.ConverterWorker;
 import oracle.dbtools.migration.convert.DataTypeSpecification;
 import oracle.dbtools.migration.estimation.MigrationEstimationAction;
 import oracle.dbtools.migration.workbench.core.navigator.AbstractMigrationNavigatorManager;
+import oracle.dbtools.migration.workbench.core.navigator.CaptureRepositoryDatabaseManager;
 import oracle.dbtools.migration.workbench.core.navigator.CapturedConnectionNode;
 import oracle.dbtools.migration.workbench.core.navigator.ConvertedConnectionNode;
 import oracle.dbtools.migration.workbench.core.navigator.MigrationConnectionFilter;
@@ -92,6 +93,7 @@ import oracle.ide.model.Element;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;
+import oracle.ideri.navigator.DefaultNavigatorWindow;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -550,6 +552,28 @@ class MigrationAddinTest {
             for (int wait = 0; wait < 100 && !text.contains("CREATE TABLE"); wait++, Thread.sleep(100))
                 text = shown.getText();
             assertTrue(text.contains("CREATE TABLE customers (") && text.contains("name VARCHAR2(40)"), text);
+        } finally {
+            Beans.setDesignTime(false);
+        }
+    }
+
+    @Test
+    void theCapturedModelsNavigatorShowsTheModelsAgainAfterDisconnectAndAssociate() throws Exception {
+        start();
+        try {
+            convertedModel("migr012nav2", "MIGR012V");
+            String repo = MigrationAddin.getRepositoryConnectionName();
+            TreeExplorer tree = ((DefaultNavigatorWindow) CaptureRepositoryDatabaseManager.getInstance().getNavigatorWindow()).getTreeExplorer();
+            // Disconnect Repository, then Associate Repository, as their menu items run them
+            SwingUtilities.invokeAndWait(MigrationAddin::disconnectRepository);
+            SwingUtilities.invokeAndWait(() -> MigrationAddin.openRepository(repo));
+            List<String> shown = new ArrayList<String>();
+            for (int wait = 0; wait < 50 && shown.isEmpty(); wait++, Thread.sleep(100))
+                SwingUtilities.invokeAndWait(() -> {
+                    for (int i = 0; i < tree.getRoot().getChildCount(); i++)
+                        shown.add(((TNode) tree.getRoot().getChildAt(i)).getData().getShortLabel());
+                });
+            assertEquals(List.of("captured"), shown);
         } finally {
             Beans.setDesignTime(false);
         }
