@@ -580,6 +580,28 @@ class MigrationAddinTest {
     }
 
     @Test
+    void theDefaultRepositoryOpensWithItsConnection() throws Exception {
+        start();
+        try {
+            String repo = replacement("migr012def", "MIGR012F");
+            assertTrue(RepositoryManager.findOrCreateRepositoryTables(repo));
+            // the repository saved as the default, its connection closed (as at the program's start)
+            MigrationAddin.getMigrationConfig().setDefaultRepository(repo);
+            SwingUtilities.invokeAndWait(MigrationAddin::disconnectRepository);
+            Connections.getInstance().closeConnection(repo);
+            Thread.sleep(500);
+            assertFalse(MigrationAddin.isRepositoryOpen());
+            // the user connects to it
+            Connections.getInstance().getConnection(repo);
+            for (int wait = 0; wait < 50 && !MigrationAddin.isRepositoryOpen(); wait++)
+                Thread.sleep(100);
+            assertEquals(repo, MigrationAddin.getRepositoryConnectionName());
+        } finally {
+            Beans.setDesignTime(false);
+        }
+    }
+
+    @Test
     void generateDataMoveScriptsWritesTheControlFilesAndTheUnloadScriptIntoTheChosenFolder() throws Exception {
         start();
         try {
