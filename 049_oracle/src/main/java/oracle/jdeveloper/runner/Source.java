@@ -101,7 +101,7 @@ public final class Source
     Node node = url != null && editors != null ? NodeFactory.findOrCreateOrFail(url) : null;
     if (node == null)
       return false;
-    Editor editor = editors.openEditor(node, new Context(workspace, project));
+    Editor editor = editors.openEditor(node, new Context(null, workspace, project, node));
     if (editor instanceof CodeEditor && line > 0)
     {
       CodeEditor codeEditor = (CodeEditor) editor;

@@ -322,6 +322,31 @@ class DebuggingProcessJobsTest
   }
 
   @Test
+  void aStopInAFileThatNoEditorShowsOpensItWithItsTextAndTheExecutionMark(@TempDir Path dir) throws Exception
+  {
+    Breakpoint breakpoint = new Breakpoint(null, 0, "", "Count.java", 5);
+    JDebugger.getInstance().addBreakpoint(breakpoint, null);
+    DebuggingProcess process = null;
+    try
+    {
+      process = debug(dir);
+      Object[] editor = new Object[1];
+      waitFor(() -> (editor[0] = oracle.ide.editor.EditorManager.getEditorManager().getCurrentEditor())
+                      instanceof oracle.ide.ceditor.CodeEditor && marks(editor[0]) == 1);
+      assertEquals(COUNT, ((oracle.ide.ceditor.CodeEditor) editor[0]).getFocusedEditorPane().getText());
+    }
+    finally
+    {
+      breakpoint.removeBreakpoint();
+      if (process != null)
+      {
+        process.terminate();
+        waitFor(() -> !JDebugger.getInstance().isDebugging());
+      }
+    }
+  }
+
+  @Test
   void aBreakpointEnabledAfterTheRunIsEnabledAndTheExecutionMarkGoesWithTheProgram(@TempDir Path dir) throws Exception
   {
     Breakpoint breakpoint = new Breakpoint(null, 0, "", "Count.java", 5);
