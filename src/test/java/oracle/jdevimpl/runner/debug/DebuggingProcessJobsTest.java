@@ -346,6 +346,46 @@ class DebuggingProcessJobsTest
     }
   }
 
+  /** The threads that changed the window's columns, other than the event thread and the test's (the user's). */
+  private static java.util.Set<String> watchColumns(DebugWindow window)
+  {
+    java.util.Set<String> threads = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    Thread test = Thread.currentThread();
+    window.table.getColumnModel().addColumnModelListener(new javax.swing.event.TableColumnModelListener()
+    {
+      private void changed()
+      {
+        if (!SwingUtilities.isEventDispatchThread() && Thread.currentThread() != test)
+          threads.add(Thread.currentThread().getName());
+      }
+      public void columnAdded(javax.swing.event.TableColumnModelEvent e) { changed(); }
+      public void columnRemoved(javax.swing.event.TableColumnModelEvent e) { changed(); }
+      public void columnMoved(javax.swing.event.TableColumnModelEvent e) { }
+      public void columnMarginChanged(javax.swing.event.ChangeEvent e) { }
+      public void columnSelectionChanged(javax.swing.event.ListSelectionEvent e) { }
+    });
+    return threads;
+  }
+
+  @Test
+  void theBreakpointsAndThreadsWindowsChangeTheirColumnsOnTheEventThreadDuringARunAndAtItsEnd(@TempDir Path dir) throws Exception
+  {
+    Breakpoint breakpoint = new Breakpoint(null, 0, "", "Count.java", 5);
+    JDebugger.getInstance().addBreakpoint(breakpoint, null);
+    java.util.Set<String> breakpoints = watchColumns(JDebugger.getInstance().getBreakpointsWindow(true));
+    java.util.Set<String> threads = watchColumns(JDebugger.getInstance().getThreadsWindow(true));
+    try
+    {
+      debug(dir).terminate();
+      waitFor(() -> !JDebugger.getInstance().isDebugging());
+      assertTrue(breakpoints.isEmpty() && threads.isEmpty(), breakpoints + " " + threads);
+    }
+    finally
+    {
+      breakpoint.removeBreakpoint();
+    }
+  }
+
   @Test
   void aBreakpointEnabledAfterTheRunIsEnabledAndTheExecutionMarkGoesWithTheProgram(@TempDir Path dir) throws Exception
   {

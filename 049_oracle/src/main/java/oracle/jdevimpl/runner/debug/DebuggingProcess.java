@@ -431,7 +431,7 @@ public class DebuggingProcess extends RunProcess
 
   public void breakpointChanged(DebugBreakpoint bp)
   {
-    JDebugger.getInstance().breakpointChanged(this, bp);
+    SwingUtilities.invokeLater(() -> JDebugger.getInstance().breakpointChanged(this, bp));
   }
 
   private void stateChanged()
@@ -912,6 +912,6 @@ public class DebuggingProcess extends RunProcess
     if (databaseDebuggingHelper != null)
       databaseDebuggingHelper.finished();
     super.fireFinished(e);
-    JDebugger.getInstance().debuggingProcessFinished(this);
+    SwingUtilities.invokeLater(() -> JDebugger.getInstance().debuggingProcessFinished(this));
   }
 }
