@@ -44,6 +44,17 @@ class RunLogPageTest {
         Beans.setDesignTime(false);
     }
 
+    /** Runs the source file as Run > Run does on its node; its exit code completes exit. */
+    private static TargetRunProcess run(Path source, CompletableFuture<Integer> exit) {
+        Context context = new Context();
+        context.setNode(NodeFactory.findOrCreateOrFail(URLFactory.newFileURL(source.toString())));
+        context.setProperty(RunProcess.RUN_PROCESS_USE_NODE_FROM_CONTEXT, Boolean.TRUE);
+        TargetRunProcess process = new TargetRunProcess(context);
+        process.runProcessListener = exit::complete;
+        process.start();
+        return process;
+    }
+
     @Test
     void linesEnteredOneAfterAnotherReachTheProgram(@TempDir Path dir) throws Exception {
         assumeTrue(System.getenv("DISPLAY") != null, "the log window needs a display");
@@ -53,14 +64,8 @@ class RunLogPageTest {
                                   "  java.io.BufferedReader r = new java.io.BufferedReader(new java.io.InputStreamReader(System.in));\n" +
                                   "  System.out.println(\"ready\");\n" +
                                   "  for (int i = 1; i <= 3; i++) System.out.println(\"got \" + r.readLine()); } }\n");
-        Context context = new Context();
-        context.setNode(NodeFactory.findOrCreateOrFail(URLFactory.newFileURL(source.toString())));
-        context.setProperty(RunProcess.RUN_PROCESS_USE_NODE_FROM_CONTEXT, Boolean.TRUE);
-        TargetRunProcess process = new TargetRunProcess(context);
         CompletableFuture<Integer> exit = new CompletableFuture<>();
-        process.runProcessListener = exit::complete;
-        process.start();
-        MessagePage page = (MessagePage) process.getLogPage();
+        MessagePage page = (MessagePage) run(source, exit).getLogPage();
         waitFor(page, "ready");
         JTextField input = field(page.getGUI());
         SwingUtilities.invokeAndWait(input::requestFocus);
@@ -86,13 +91,8 @@ class RunLogPageTest {
         Files.writeString(source, "public class Hi { public static void main(String[] a) { System.out.print(\"hi\"); } }\n");
         MessagePage page = null;
         for (int run = 0; run < 2; run++) {
-            Context context = new Context();
-            context.setNode(NodeFactory.findOrCreateOrFail(URLFactory.newFileURL(source.toString())));
-            context.setProperty(RunProcess.RUN_PROCESS_USE_NODE_FROM_CONTEXT, Boolean.TRUE);
-            TargetRunProcess process = new TargetRunProcess(context);
             CompletableFuture<Integer> exit = new CompletableFuture<>();
-            process.runProcessListener = exit::complete;
-            process.start();
+            TargetRunProcess process = run(source, exit);
             assertEquals(0, exit.get(60, TimeUnit.SECONDS));
             page = (MessagePage) process.getLogPage();
         }
