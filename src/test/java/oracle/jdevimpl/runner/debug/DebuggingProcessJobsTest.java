@@ -179,8 +179,13 @@ class DebuggingProcessJobsTest
 
   private static DebuggingProcess debug(Path dir) throws Exception
   {
+    return debug(dir, COUNT);
+  }
+
+  private static DebuggingProcess debug(Path dir, String text) throws Exception
+  {
     Path source = dir.resolve("Count.java");
-    Files.writeString(source, COUNT);
+    Files.writeString(source, text);
     Context context = new Context();
     context.setNode(NodeFactory.findOrCreateOrFail(URLFactory.newFileURL(source.toString())));
     context.setProperty(RunProcess.RUN_PROCESS_USE_NODE_FROM_CONTEXT, Boolean.TRUE);
@@ -426,6 +431,32 @@ class DebuggingProcessJobsTest
     {
       breakpoint.removeBreakpoint();
       if (process != null && !process.hasFinished())
+      {
+        process.terminate();
+        waitFor(() -> !JDebugger.getInstance().isDebugging());
+      }
+    }
+  }
+
+  @Test
+  void aScreenUpdateOfAStopShowsNothingOnceResumeOrDetachLetTheProgramGo(@TempDir Path dir) throws Exception
+  {
+    Breakpoint breakpoint = new Breakpoint(null, 0, "", "Count.java", 5);
+    JDebugger.getInstance().addBreakpoint(breakpoint, null);
+    DebuggingProcess process = null;
+    try
+    {
+      DebuggingProcess p = process = debug(dir, COUNT.replace("acc", "total")); // the other tests' output stays apart
+      // the update that stateChanged queued at the stop runs after Resume, then after Detach
+      SwingUtilities.invokeAndWait(() -> { p.resume(); p.showIP(); });
+      waitFor(() -> p.isStopped() && log(p).contains("total=1"));
+      SwingUtilities.invokeAndWait(() -> { p.detach(); p.showIP(); });
+      assertTrue(!p.isStopped() && !p.canResume(), "Resume is offered on a program that Detach let go");
+    }
+    finally
+    {
+      breakpoint.removeBreakpoint();
+      if (process != null)
       {
         process.terminate();
         waitFor(() -> !JDebugger.getInstance().isDebugging());

@@ -451,7 +451,8 @@ public class DebuggingProcess extends RunProcess
 
   public boolean isStopped()
   {
-    return vm != null && vm.isStopped();
+    // no longer once Resume or a step lets the program go, or Detach lets it run on its own
+    return vm != null && vm.isStopped() && vm.isConnected() && !vm.isRunning();
   }
 
   public boolean canResume()
