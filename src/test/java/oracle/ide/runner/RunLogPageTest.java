@@ -92,13 +92,14 @@ class RunLogPageTest {
             TargetRunProcess process = new TargetRunProcess(context);
             CompletableFuture<Integer> exit = new CompletableFuture<>();
             process.runProcessListener = exit::complete;
+            process.setLogExit(run > 0); // the first, as a debugging process, logs no exit status
             process.start();
             assertEquals(0, exit.get(60, TimeUnit.SECONDS));
             page = (MessagePage) process.getLogPage();
         }
         String text = String.join("", page.getMessages());
         String run = "\nhi\nProcess exited with exit code 0.\n";
-        assertTrue(text.contains(run + dir + ">\n") && text.endsWith(run), text);
+        assertTrue(text.contains("\nhi\n" + dir + ">\n") && text.endsWith(run), text);
         JComponent gui = (JComponent) page.getGUI();
         String[] title = new String[1];
         SwingUtilities.invokeAndWait(() -> {

@@ -1297,7 +1297,8 @@ public abstract class RunProcess implements Element, Helpable {
       if (startDir != null) {
         LogPage logPage = getLogPage();
         if (logPage != null) {
-          logPage.log(startDir + ">\n");
+          // through the runner's log: a new run starts on its own line after output that ended mid-line
+          log(startDir + ">\n");
         }
       }
     }
