@@ -286,7 +286,8 @@ public class DebuggingProcess extends RunProcess
     JDebugger.getInstance().debuggingProcessAfterConnecting(this);
     if (startCallback != null)
       startCallback.debuggerStarted(this);
-    stateChanged();
+    // no execution point yet: the stop at the connection lasts until the resume's own thread clears it
+    SwingUtilities.invokeLater(() -> JDebugger.getInstance().checkCommandsBecauseDebuggingProcessStateChanged(this));
   }
 
   public void connectFailed(Exception e)
