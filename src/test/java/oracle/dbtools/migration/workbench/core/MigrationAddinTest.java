@@ -514,9 +514,10 @@ class MigrationAddinTest {
                 "INSERT INTO MD_CATALOGS (ID, CONNECTION_ID_FK, CATALOG_NAME, DUMMY_FLAG) VALUES (1, 1, ' ', 'Y'), (2, 2, ' ', 'Y')",
                 "INSERT INTO MD_SCHEMAS (ID, CATALOG_ID_FK, NAME) VALUES (1, 1, 'shop'), (2, 2, 'shop')",
                 "INSERT INTO MD_TABLES (ID, SCHEMA_ID_FK, TABLE_NAME, QUALIFIED_NATIVE_NAME) VALUES (1, 1, 'customers', 'shop.customers'), (2, 2, 'customers', 'shop.customers')",
-                "INSERT INTO MD_COLUMNS (ID, TABLE_ID_FK, COLUMN_NAME, COLUMN_ORDER, COLUMN_TYPE, PRECISION) VALUES (1, 1, 'name', 1, 'VARCHAR', 40), (2, 2, 'name', 1, 'VARCHAR2', 40)",
+                "INSERT INTO MD_COLUMNS (ID, TABLE_ID_FK, COLUMN_NAME, COLUMN_ORDER, COLUMN_TYPE, PRECISION) VALUES (1, 1, 'name', 1, 'VARCHAR', 40), (2, 2, 'name', 1, 'VARCHAR2', 40),"
+                        + " (3, 1, 'since', 2, 'DATETIME', NULL), (4, 2, 'since', 2, 'DATE', NULL)",
                 "INSERT INTO MD_DERIVATIVES (SRC_ID, SRC_TYPE, DERIVED_ID, DERIVED_TYPE, DERIVED_CONNECTION_ID_FK) VALUES (1, 'MD_CONNECTIONS', 2, 'MD_CONNECTIONS', 2),"
-                        + " (1, 'MD_TABLES', 2, 'MD_TABLES', 2), (1, 'MD_COLUMNS', 2, 'MD_COLUMNS', 2)" })
+                        + " (1, 'MD_TABLES', 2, 'MD_TABLES', 2), (1, 'MD_COLUMNS', 2, 'MD_COLUMNS', 2), (3, 'MD_COLUMNS', 4, 'MD_COLUMNS', 2)" })
             conn.createStatement().execute(sql);
         if (!conn.getAutoCommit()) conn.commit();
         MigrationAddin.openRepository(repo);
@@ -638,6 +639,8 @@ class MigrationAddinTest {
             File written = plugin.listFiles()[0];
             String ctl = new String(Files.readAllBytes(new File(written, "Oracle/shop.customers.ctl").toPath()), StandardCharsets.UTF_8);
             assertTrue(ctl.contains("INFILE 'shop.customers.txt'"), ctl);
+            // the converted DATE column reads the dates as the mysql client writes them
+            assertTrue(ctl.contains("since DATE \"YYYY-MM-DD HH24:MI:SS\""), ctl);
             String unload = new String(Files.readAllBytes(new File(written, "unload_script.sh").toPath()), StandardCharsets.UTF_8);
             assertTrue(unload.contains("FROM \\`shop\\`.\\`customers\\`\" > 'shop.customers.txt'"), unload);
         } finally {

@@ -111,7 +111,16 @@ public class MySQL5Plugin extends AbstractMigrationPlugin {
 		return "txt";
 	}
 
+	/**
+	 * The field of a converted column (table): dates as the mysql client writes them, and texts
+	 * longer than the 255 characters that SQL*Loader reads of a field without a length.
+	 */
 	public String formatSQLLoaderColumn(MdColumn column, MdColumn table) {
-		return "";
+		String type = table.getColumnType().toUpperCase();
+		if (type.equals("DATE"))
+			return "DATE \"YYYY-MM-DD HH24:MI:SS\"";
+		if (type.startsWith("TIMESTAMP"))
+			return "TIMESTAMP \"YYYY-MM-DD HH24:MI:SS.FF\"";
+		return type.endsWith("CLOB") ? "CHAR(1000000000)" : type.contains("CHAR") && table.getPrecision() != null && table.getPrecision() > 255 ? "CHAR(" + table.getPrecision() + ")" : "";
 	}
 }
