@@ -127,6 +127,24 @@ class ScratchEditorAddinTest {
         gui.getTargetWS().getFocusedEditorPane().getText().trim()));
   }
 
+  /** A second scratch editor, left at Transact-SQL, translates with its own translator, not the first's DB2. */
+  @Test
+  void eachEditorTranslatesWithItsOwnTranslator() throws Exception {
+    DoubleWorksheetGUI db2 = openScratchEditor(3);
+    DoubleWorksheetGUI tsql = openScratchEditor(0);
+    SwingUtilities.invokeAndWait(() -> {
+      tsql.getSourceWS().getFocusedEditorPane().setText("SELECT TOP 2 ISNULL(a,0)+1 FROM [t x]");
+      button(tsql.getSourceWS(), ScratchEditorProvider.TRANSLATE_CMD).doClick();
+      db2.getSourceWS().getFocusedEditorPane().setText("SELECT CURRENT DATE FROM SYSIBM.SYSDUMMY1");
+      button(db2.getSourceWS(), ScratchEditorProvider.TRANSLATE_CMD).doClick();
+    });
+    SwingUtilities.invokeAndWait(() -> { });
+    SwingUtilities.invokeAndWait(() -> {
+      assertEquals("SELECT NVL(a,0)+1 FROM \"t x\" FETCH FIRST 2 ROWS ONLY", tsql.getTargetWS().getFocusedEditorPane().getText().trim());
+      assertEquals("SELECT TRUNC(SYSDATE) FROM DUAL", db2.getTargetWS().getFocusedEditorPane().getText().trim());
+    });
+  }
+
   /** Translation Diff opens the compare view with the source text and its translation side by side. */
   @Test
   void diffShowsTheSourceBesideItsTranslation() throws Exception {

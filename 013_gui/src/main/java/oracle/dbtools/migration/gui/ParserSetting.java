@@ -1,17 +1,18 @@
 package oracle.dbtools.migration.gui;
 
 /**
- * Holds the parser class name used by every scratch translation; it defaults to the TSQL parser.
+ * Holds the parser class name of one scratch editor's translations; it defaults to the TSQL parser,
+ * the first choice of the editor's translator selector.
  */
 public class ParserSetting {
 
-	static String parser = "oracle.dbtools.migration.parser.tsql.TSQLParserMain";
+	private String parser = "oracle.dbtools.migration.parser.tsql.TSQLParserMain";
 
-	public static String getParserString() {
+	public String getParserString() {
 		return parser;
 	}
 
-	public static void setParserString(String parserString) {
+	public void setParserString(String parserString) {
 		parser = parserString;
 	}
 

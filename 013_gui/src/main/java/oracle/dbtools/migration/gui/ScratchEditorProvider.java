@@ -140,12 +140,12 @@ public class ScratchEditorProvider implements ActionProvider<Void>{
 
 	
 	/**
-	 * The parser is chosen by the class name in ParserSetting. A TranslationException is logged
-	 * and the method returns null.
+	 * The parser is chosen by the class name in the source worksheet's ParserSetting. A
+	 * TranslationException is logged and the method returns null.
 	 */
 	private TranslateResultWithASTs translate(final String input) {
 		TranslateResultWithASTs ret = null;
-		ITranslationAll parser = (ITranslationAll)ParserFactory.getParser(ParserSetting.getParserString());
+		ITranslationAll parser = (ITranslationAll)ParserFactory.getParser(m_sourceWS.getParserSetting().getParserString());
 	      parser.setPreferences(TranslationContext
 	            .getStaticTranslationPreferences(null));
 		try {

@@ -22,6 +22,8 @@ public class SourceWorksheet extends AScratchWorksheet {
 
 	private ActionProvider<?> m_translateActionProvider = null; 
 	private JComboBox m_translatorSelectBox = null;
+	/** The translator of this editor, which its selector sets. */
+	private final ParserSetting m_parserSetting = new ParserSetting();
 
 
 	/**
@@ -135,21 +137,21 @@ public class SourceWorksheet extends AScratchWorksheet {
 					// the select event run this, and both read the current selection, so they set
 					// the same parser.
 					if (m_translatorSelectBox.getSelectedIndex() == 0) {
-						ParserSetting
+						m_parserSetting
 								.setParserString("oracle.dbtools.migration.parser.tsql.TSQLParserMain"); //$NON-NLS-1$
 					} else if (m_translatorSelectBox.getSelectedIndex() == 1) {
-						ParserSetting
+						m_parserSetting
 								.setParserString("oracle.dbtools.migration.parser.msaccess.MSAccessParserMain"); //$NON-NLS-1$
 					} else if (m_translatorSelectBox.getSelectedIndex() == 2) {
-						ParserSetting
+						m_parserSetting
 								.setParserString("oracle.dbtools.migration.parser.sybase.SybaseParserMain"); //$NON-NLS-1$
 					} else if (m_translatorSelectBox.getSelectedIndex() == 3) {
-						ParserSetting
+						m_parserSetting
 								.setParserString("oracle.dbtools.migration.parser.db2.Db2ParserMain"); //$NON-NLS-1$
 					} else if (m_translatorSelectBox.getSelectedIndex() == 4) {
-						ParserSetting.setParserString("Teradata"); //$NON-NLS-1$
+						m_parserSetting.setParserString("Teradata"); //$NON-NLS-1$
 					} else {
-						ParserSetting.setParserString(null);
+						m_parserSetting.setParserString(null);
 					}
 				}
 			});
@@ -158,6 +160,10 @@ public class SourceWorksheet extends AScratchWorksheet {
 	}
 	
 	
+	public ParserSetting getParserSetting() {
+		return m_parserSetting;
+	}
+
 
 	@Override
 	public WorksheetContext createWorksheetContext() {
