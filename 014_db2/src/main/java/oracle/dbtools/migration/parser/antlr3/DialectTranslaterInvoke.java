@@ -22,6 +22,7 @@ import java.util.Map;
 import oracle.dbtools.migration.parser.antlr3.Db2TranslaterInvoke.Kind;
 import oracle.dbtools.migration.parser.antlr3.Db2TranslaterInvoke.Token;
 import oracle.dbtools.migration.parser.internalapi.TranslateResultWithASTs;
+import oracle.javatools.db.ora.OracleDatabaseDescriptor;
 
 import org.antlr.runtime.RecognitionException;
 
@@ -30,7 +31,7 @@ import org.antlr.runtime.RecognitionException;
  * Db2TranslaterInvoke (and with its errors). The forms that Oracle writes otherwise are rewritten,
  * the rest is kept as written:
  * <ul>
- * <li>[a name] becomes "a name" ([name]: name), + beside a string (Access also &amp;) becomes ||, table hints WITH (NOLOCK ...) are dropped;</li>
+ * <li>[a name] and a reserved word [desc] become "a name" and "desc" ([name]: name), + beside a string (Access also &amp;) becomes ||, table hints WITH (NOLOCK ...) are dropped;</li>
  * <li>SELECT TOP n becomes FETCH FIRST n ROWS ONLY, a SELECT without FROM gets FROM DUAL;</li>
  * <li>functions: GETDATE, ISNULL, LEN, CHARINDEX, CONVERT, DATEADD, IIF, LEFT, RIGHT ..., Access's NOW, DATE, NZ, MID ...;</li>
  * <li>Access's date literals #m/d/yyyy#, strings in double quotes, TRUE and FALSE, and the wildcards * and ? of LIKE;</li>
@@ -129,7 +130,7 @@ public class DialectTranslaterInvoke
       // Access: "text" is a string -> 'text'
       if (dialect == Dialect.ACCESS && token.kind == Kind.QUOTED)
         t.set(i, token = new Token(Kind.STRING, "'" + token.text.substring(1, token.text.length() - 1).replace("\"\"", "\"").replace("'", "''") + "'")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
-      // [name] -> name, [a name] -> "a name"
+      // [name] -> name, [a name] -> "a name", [desc] -> "desc"
       if (token.isSymbol("[")) //$NON-NLS-1$
       {
         int close = i + 1;
@@ -139,7 +140,7 @@ public class DialectTranslaterInvoke
         {
           String name = text(t.subList(i + 1, close));
           replace(t, i, close, name);
-          if (!name.matches("[A-Za-z_][\\w$#]*")) //$NON-NLS-1$
+          if (!OracleDatabaseDescriptor.isValidOracleIdentifier(name))
             t.set(i, new Token(Kind.QUOTED, '"' + name + '"'));
         }
       }
