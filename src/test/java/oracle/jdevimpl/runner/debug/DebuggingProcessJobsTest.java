@@ -463,4 +463,39 @@ class DebuggingProcessJobsTest
       }
     }
   }
+
+  @Test
+  void theStackAndDataWindowsAreEmptyAfterDetachAndAfterTerminateAsAfterANormalEnd(@TempDir Path dir) throws Exception
+  {
+    Breakpoint breakpoint = new Breakpoint(null, 0, "", "Count.java", 5);
+    JDebugger.getInstance().addBreakpoint(breakpoint, null);
+    StackWindow stack = JDebugger.getInstance().getStackWindow(true);
+    DebuggingProcess process = null;
+    try
+    {
+      for (boolean detach : new boolean[] { true, false })
+      {
+        DebuggingProcess p = process = debug(dir);
+        SwingUtilities.invokeAndWait(() -> {
+          command("ViewDebugLocalsCommand", null);
+          command("ViewDebugStackCommand", null);
+        });
+        waitFor(() -> stack.model.getRowCount() > 0 && "0".equals(value("acc")));
+        command(detach ? "DebugDetachCommand" : "DebugResetCommand", null);
+        waitFor(() -> stack.model.getRowCount() == 0 && value("acc") == null);
+        if (detach)
+          p.terminate();
+        waitFor(() -> !JDebugger.getInstance().isDebugging());
+      }
+    }
+    finally
+    {
+      breakpoint.removeBreakpoint();
+      if (process != null && !process.hasFinished())
+      {
+        process.terminate();
+        waitFor(() -> !JDebugger.getInstance().isDebugging());
+      }
+    }
+  }
 }

@@ -487,6 +487,8 @@ public class DebuggingProcess extends RunProcess
   {
     if (canDetach())
       vm.disconnect(false);
+    // the engine tells no listener of an end that it was asked for: the windows show no stop, as after a normal end
+    stateChanged();
   }
 
   @Override
@@ -501,6 +503,7 @@ public class DebuggingProcess extends RunProcess
     if (vm != null && vm.isConnected())
       vm.disconnect(true);
     super.terminate();
+    stateChanged();
   }
 
   // Stepping acts on the thread the debuggee stopped in.
