@@ -6,11 +6,14 @@ import java.util.List;
 
 import oracle.ide.Context;
 import oracle.ide.model.Node;
+import oracle.ide.model.Project;
 import oracle.ide.net.URLFileSystem;
+import oracle.jdeveloper.model.PathsConfiguration;
 
 /**
- * Runs a Java source file that has a main method, with the JDK's java launcher in source-file mode
- * ("java File.java"), in the file's directory.
+ * Runs a Java source file that has a main method with the JDK's java launcher: a source of the
+ * context's project as the class its build made, by its name, on the project's run class path, in
+ * the project's directory; any other file in source-file mode ("java File.java"), in its directory.
  */
 public class JavaStarterFactory extends StarterFactory {
     public String getName() {
@@ -38,6 +41,13 @@ public class JavaStarterFactory extends StarterFactory {
                     environment.put(param.substring(0, eq), param.substring(eq + 1));
             }
         }
+        Project project = context != null ? context.getProject() : null;
+        PathsConfiguration paths = project != null ? PathsConfiguration.getInstance(project) : null;
+        String name = paths != null ? paths.getProjectSourcePath().toRelativePath(node.getURL()) : null;
+        if (name != null)
+            return new ProcessStarter(runProcess, new String[] { java, "-cp", String.join(File.pathSeparator, paths.getRunClassPath().toStrings()),
+                                                                 name.substring(0, name.length() - ".java".length()).replace('/', '.') },
+                                      new File(URLFileSystem.getPlatformPathName(project.getURL())).getParentFile(), environment);
         return new ProcessStarter(runProcess, new String[] { java, source.getName() }, source.getParentFile(), environment);
     }
 }
