@@ -65,6 +65,8 @@ class JCompilerTest {
         assertTrue(Files.exists(classes.resolve("p/A.class")), out.toString());
         assertTrue(Files.exists(classes.resolve("p/B.class")), out.toString());
         assertTrue(Files.exists(classes.resolve("p/messages.properties")), out.toString());
+        // The build writes the local variable table, which the debugger's Data window reads.
+        assertTrue(new String(Files.readAllBytes(classes.resolve("p/A.class")), "ISO-8859-1").contains("LocalVariableTable"));
 
         Files.writeString(src.resolve("C.java"), "package p;\npublic class C {\n  int x = missing();\n}\n");
         err.reset();

@@ -313,7 +313,7 @@ public class Ojc implements Translator, Addin {
 
         CompilerOptionManager optionManager = CompilerOptionManager.getInstance(jprj);
 
-        ojcCmd.append(optionManager.getCompilerOptionsAsString("Ojc"));
+        ojcCmd.append(optionManager.getCompilerOptionsAsString("Ojc")).append(" ");
 
         // The codes 110..170 map to "1.1".."1.7". Any other value adds no -source or -target flag.
         switch(opt.sourceJDKVersion) {

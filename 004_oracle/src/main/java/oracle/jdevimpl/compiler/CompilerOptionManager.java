@@ -25,7 +25,7 @@ public final class CompilerOptionManager extends HashStructureAdapter {
         return new CompilerOptionManager(findOrCreate(project, DATA_KEY));
     }
 
-    /** Back to the defaults: the default compiler, with no options. */
+    /** Back to the defaults: the default compiler, with its default options. */
     public void setToDefaultOptions() {
         for (String key : new ArrayList<String>(_hash.keySet()))
             if (key.equals(CURRENT_COMPILER) || key.startsWith(OPTIONS))
@@ -40,9 +40,12 @@ public final class CompilerOptionManager extends HashStructureAdapter {
         _hash.putString(CURRENT_COMPILER, compiler);
     }
 
-    /** The options of the compiler as typed: blank-separated, "..." around a value with blanks. */
+    /**
+     * The options of the compiler as typed: blank-separated, "..." around a value with blanks. By
+     * default "-g", so that the classes carry the local variables the debugger shows.
+     */
     public String getCompilerOptionsAsString(String compiler) {
-        return _hash.getString(OPTIONS + compiler, "");
+        return _hash.getString(OPTIONS + compiler, "-g");
     }
 
     public void setCompilerOptions(String compiler, String options) {

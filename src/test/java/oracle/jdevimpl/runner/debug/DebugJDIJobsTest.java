@@ -34,14 +34,15 @@ import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
 
 /**
  * The JDI engine against a JVM it attaches to over JDWP: it stops at the program's start and at a
- * line breakpoint, reads the frame's variables (and evaluates watch and condition expressions in
- * it), steps a line and resumes the program to its end.
+ * line breakpoint, reads the frame's "this" and variables (and evaluates watch and condition
+ * expressions in it), steps a line and resumes the program to its end.
  */
 class DebugJDIJobsTest
 {
   private static final String SOURCE =
     "public class Hello {\n" +
-    "  public static void main(String[] args) {\n" +
+    "  public static void main(String[] args) { new Hello().run(); }\n" +
+    "  void run() {\n" +
     "    int count = 3;\n" +
     "    String name = \"debugged\";\n" +
     "    count = count + name.length();\n" +
@@ -105,21 +106,22 @@ class DebugJDIJobsTest
     vm.afterConnection(null);
     // Stepping skips the JDK's packages, so the start stops at the program's first line.
     vm.setDebuggablePackages("", "java;javax;jdk;sun");
-    DebugBreakpoint breakpoint = vm.putBreakpointFileLine("Hello.java", 5);
+    DebugBreakpoint breakpoint = vm.putBreakpointFileLine("Hello.java", 6);
     assertNotNull(breakpoint);
     vm.start(false);
     assertEquals("stopped", events.poll(60, TimeUnit.SECONDS));
-    assertEquals(3, vm.getCurrentThread().listStack()[0].getLocation().getLine());
+    assertEquals(2, vm.getCurrentThread().listStack()[0].getLocation().getLine());
 
     vm.resume();
     assertEquals("stopped", events.poll(60, TimeUnit.SECONDS));
     assertEquals(breakpoint, vm.getCurrentBreakpoint());
     DebugStackFrameInfo frame = vm.getCurrentThread().listStack()[0];
-    assertEquals(5, frame.getLocation().getLine());
+    assertEquals(6, frame.getLocation().getLine());
     Map<String, String> locals = new HashMap<String, String>();
     for (DebugVariableInfo local : frame.listLocals())
       locals.put(local.getName(), local.getDataInfo().getValueAsString());
     assertEquals("3", locals.get("count"));
+    assertEquals("this", frame.listLocals()[0].getName());
     assertTrue(locals.get("name").contains("debugged"), locals.get("name"));
 
     // Watches and breakpoint conditions are evaluated in the stopped frame.
@@ -133,7 +135,7 @@ class DebugJDIJobsTest
 
     vm.getCurrentThread().stepOver();
     assertEquals("stopped", events.poll(60, TimeUnit.SECONDS));
-    assertEquals(6, vm.getCurrentThread().listStack()[0].getLocation().getLine());
+    assertEquals(7, vm.getCurrentThread().listStack()[0].getLocation().getLine());
 
     vm.resume();
     assertEquals("debugged 11", output.readLine());

@@ -111,12 +111,15 @@ final class DebugJDIStackFrameInfo implements DebugStackFrameInfo
   }
 
   /**
-   * The arguments and the local variables in scope at the frame's location; empty when the class
-   * has no local variable table (compiled without -g).
+   * The frame's "this" (none in a static or native method), then the arguments and the local
+   * variables in scope at the frame's location, which the class has only when it was compiled with
+   * its local variable table (-g).
    */
   public DebugVariableInfo[] listLocals()
   {
     List<DebugVariableInfo> result = new ArrayList<DebugVariableInfo>();
+    if (sf.thisObject() != null)
+      result.add(new DebugJDIVariableInfo(dj, null, sf.thisObject(), this));
     try
     {
       List<LocalVariable> vars = sf.visibleVariables();
@@ -137,10 +140,13 @@ final class DebugJDIStackFrameInfo implements DebugStackFrameInfo
   }
 
   /**
-   * The visible variable of that name; null when there is none or no variable information.
+   * The visible variable of that name, or the frame's "this"; null when there is none or no
+   * variable information.
    */
   public DebugVariableInfo getVariable(String name)
   {
+    if ("this".equals(name))
+      return sf.thisObject() == null ? null : new DebugJDIVariableInfo(dj, null, sf.thisObject(), this);
     try
     {
       LocalVariable lv = sf.visibleVariableByName(name);

@@ -8,7 +8,8 @@ import oracle.jdevimpl.debugger.support.DebugDataInfo;
 import oracle.jdevimpl.debugger.support.DebugVariableInfo;
 
 /**
- * An argument or local variable of a stack frame, with its value at the stop.
+ * An argument or local variable of a stack frame, or the frame's "this" (with no local variable),
+ * with its value at the stop.
  */
 final class DebugJDIVariableInfo implements DebugVariableInfo
 {
@@ -27,11 +28,13 @@ final class DebugJDIVariableInfo implements DebugVariableInfo
 
   public String getName()
   {
-    return lv.name();
+    return lv == null ? "this" : lv.name();
   }
 
   public DebugClassInfo getClassInfo()
   {
+    if (lv == null)
+      return dj.findClassByType(value.type());
     try
     {
       return dj.findClassByType(lv.type());
@@ -81,6 +84,6 @@ final class DebugJDIVariableInfo implements DebugVariableInfo
 
   public String getGenericSignature()
   {
-    return lv.genericSignature();
+    return lv == null ? null : lv.genericSignature();
   }
 }
