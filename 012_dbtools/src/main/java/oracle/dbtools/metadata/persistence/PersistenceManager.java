@@ -1,5 +1,6 @@
 package oracle.dbtools.metadata.persistence;
 
+import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -76,8 +77,11 @@ public class PersistenceManager {
                 ResultSetMetaData md = rs.getMetaData();
                 for (int i = 1; i <= md.getColumnCount(); i++) {
                     String col = md.getColumnLabel(i).toUpperCase();
+                    Object value = rs.getObject(i);
+                    if (value instanceof Clob) // a CLOB column's value is its text
+                        value = ((Clob) value).getSubString(1, (int) ((Clob) value).length());
                     if (!col.equals("ID"))
-                        po.m_values.put(col, rs.getObject(i));
+                        po.m_values.put(col, value);
                 }
             }
             po.setKey(id);

@@ -512,10 +512,13 @@ class MigrationAddinTest {
                 "INSERT INTO MD_ADDITIONAL_PROPERTIES (CONNECTION_ID_FK, REF_ID_FK, REF_TYPE, PROP_KEY, \"VALUE\") VALUES (1, 1, 'MD_CONNECTIONS', 'PLUGIN_ID', '"
                         + MySQL5Plugin.class.getName() + "')",
                 "INSERT INTO MD_CATALOGS (ID, CONNECTION_ID_FK, CATALOG_NAME, DUMMY_FLAG) VALUES (1, 1, ' ', 'Y'), (2, 2, ' ', 'Y')",
-                "INSERT INTO MD_SCHEMAS (ID, CATALOG_ID_FK, NAME) VALUES (1, 1, 'shop'), (2, 2, 'shop')",
+                "INSERT INTO MD_SCHEMAS (ID, CATALOG_ID_FK, NAME) VALUES (1, 1, 'shop'), (2, 2, 'shop'), (3, 2, 'crm')",
                 "INSERT INTO MD_TABLES (ID, SCHEMA_ID_FK, TABLE_NAME, QUALIFIED_NATIVE_NAME) VALUES (1, 1, 'customers', 'shop.customers'), (2, 2, 'customers', 'shop.customers')",
                 "INSERT INTO MD_COLUMNS (ID, TABLE_ID_FK, COLUMN_NAME, COLUMN_ORDER, COLUMN_TYPE, PRECISION) VALUES (1, 1, 'name', 1, 'VARCHAR', 40), (2, 2, 'name', 1, 'VARCHAR2', 40),"
                         + " (3, 1, 'since', 2, 'DATETIME', NULL), (4, 2, 'since', 2, 'DATE', NULL)",
+                "INSERT INTO MD_TRIGGERS (TABLE_OR_VIEW_ID_FK, TRIGGER_ON_FLAG, TRIGGER_NAME, LANGUAGE, NATIVE_SQL) VALUES (2, 'T', 'customers_TRG', 'OracleSQL',"
+                        + " 'CREATE OR REPLACE TRIGGER customers_TRG BEFORE INSERT ON customers FOR EACH ROW\nBEGIN NULL; END;')",
+                "INSERT INTO MD_VIEWS (SCHEMA_ID_FK, VIEW_NAME, LANGUAGE, NATIVE_SQL) VALUES (2, 'names', 'OracleSQL', 'CREATE OR REPLACE VIEW names AS\nSELECT name FROM customers')",
                 "INSERT INTO MD_DERIVATIVES (SRC_ID, SRC_TYPE, DERIVED_ID, DERIVED_TYPE, DERIVED_CONNECTION_ID_FK) VALUES (1, 'MD_CONNECTIONS', 2, 'MD_CONNECTIONS', 2),"
                         + " (1, 'MD_TABLES', 2, 'MD_TABLES', 2), (1, 'MD_COLUMNS', 2, 'MD_COLUMNS', 2), (3, 'MD_COLUMNS', 4, 'MD_COLUMNS', 2)" })
             conn.createStatement().execute(sql);
@@ -553,6 +556,8 @@ class MigrationAddinTest {
             for (int wait = 0; wait < 100 && !text.contains("CREATE TABLE"); wait++, Thread.sleep(100))
                 text = shown.getText();
             assertTrue(text.contains("CREATE TABLE customers (") && text.contains("name VARCHAR2(40)"), text);
+            // the trigger's and the view's text, which the repository keeps as CLOBs, after another schema's objects
+            assertTrue(text.contains("ON customers FOR EACH ROW\nBEGIN NULL; END;") && text.contains("CREATE OR REPLACE VIEW names AS\nSELECT"), text);
         } finally {
             Beans.setDesignTime(false);
         }

@@ -30,8 +30,8 @@ import oracle.dbtools.migration.core.util.MigrationUtils;
 import oracle.dbtools.migration.datamove.offline.OfflineDataMoveWorker;
 import oracle.dbtools.migration.datamove.offline.OfflineDatamovePrintStream;
 import oracle.dbtools.migration.datamove.offline.OfflineSQLLoaderPrintStream;
-import oracle.dbtools.migration.generate.FileDumpGenerationOutputStream;
 import oracle.dbtools.migration.generate.GenerateWorker;
+import oracle.dbtools.migration.generate.SimpleGenerationOutputStream;
 import oracle.dbtools.migration.workbench.core.repository.RepositoryManager;
 import oracle.dbtools.migration.workbench.core.ui.CaptureRunnerTask;
 import oracle.dbtools.migration.workbench.core.ui.ClearRepositoryDialog;
@@ -221,7 +221,7 @@ public class WorkbenchController implements Controller {
 	private static void generateTargetScripts(MdConnection model) throws Exception {
 		File script = new File(MigrationAddin.getMigrationConfig().getFileOutputDirectory(), "MASTER_SCRIPT.sql"); //$NON-NLS-1$
 		GenerateWorker worker = new GenerateWorker(MigrationAddin.getPersistenceManager(), model.getKey(),
-				new FileDumpGenerationOutputStream(new PrintStream(script)), MigrationFilterUtil.getFullFilter());
+				new SimpleGenerationOutputStream(new PrintStream(script)), MigrationFilterUtil.getFullFilter());
 		RaptorTaskManager.getInstance().addTask(new GenerateRunnerTask(worker, script.toURI().toURL(), model.getName()));
 	}
 
