@@ -1,5 +1,6 @@
 package oracle.dbtools.migration.generate;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.beans.Beans;
@@ -15,6 +16,8 @@ import java.util.Properties;
 import oracle.dbtools.metadata.createRepository.RunRepositoryScripts;
 import oracle.dbtools.metadata.persistence.PersistenceManager;
 import oracle.dbtools.migration.capture.OfflineCaptureWorker;
+import oracle.dbtools.migration.datamove.offline.OfflineSQLLoaderPrintStream;
+import oracle.dbtools.migration.datamove.online.ConstraintHandler;
 import oracle.dbtools.migration.workbench.core.BasicMigrationStorer;
 import oracle.dbtools.migration.workbench.core.MigrationFilterUtil;
 import oracle.dbtools.migration.workbench.mysql5.MySQL5OfflineCapturer;
@@ -39,6 +42,10 @@ class GenerateWorkerTest {
             + "\t\t<field Field=\"name\" Type=\"varchar(40)\" Null=\"YES\" Key=\"\" Extra=\"\" Comment=\"\" />\n"
             + "\t\t<key Table=\"customers\" Non_unique=\"0\" Key_name=\"PRIMARY\" Seq_in_index=\"1\" Column_name=\"id\" Collation=\"A\" Cardinality=\"0\" Null=\"\" Index_type=\"BTREE\" Comment=\"\" Index_comment=\"\" />\n"
             + "\t\t<options Name=\"customers\" Engine=\"InnoDB\" Rows=\"0\" Comment=\"\" />\n"
+            + "\t</table_structure>\n"
+            + "\t<table_structure name=\"orders\">\n"
+            + "\t\t<field Field=\"customer\" Type=\"int(11)\" Null=\"YES\" Key=\"\" Extra=\"\" Comment=\"\" />\n"
+            + "\t\t<options Name=\"orders\" Engine=\"InnoDB\" Rows=\"0\" Comment=\"\" />\n"
             + "\t</table_structure>\n"
             + "</database>\n"
             + "</mysqldump>\n";
@@ -71,6 +78,8 @@ class GenerateWorkerTest {
         props.setProperty("alldbsfile", "shop.xml");
         props.setProperty("views_info", "views.txt");
         props.setProperty("routines_info", "routines.txt");
+        Files.write(dir.resolve("fks.txt"), "shop\torders\torders_fk\tcustomer\tshop\tcustomers\tid\n".getBytes(StandardCharsets.UTF_8));
+        props.setProperty("constraints_info", "fks.txt");
         capturer.captureInitialize(dir.toString(), props, new BasicMigrationStorer(pm));
         OfflineCaptureWorker capture = new OfflineCaptureWorker(capturer, "shop", "MySQL5");
         assertTrue(capture.runCapture());
@@ -84,6 +93,16 @@ class GenerateWorkerTest {
         assertTrue(script.contains("CREATE TABLE customers ("), script);
         assertTrue(script.contains("ADD CONSTRAINT"), script);
         assertTrue(script.contains("PRIMARY KEY (id)"), script);
+        // the captured foreign key, once
+        assertEquals(1, script.split("FOREIGN KEY \\(customer\\)", -1).length - 1, script);
+
+        // the data move's pre_load.sql disables the foreign key before the primary key it references
+        OfflineSQLLoaderPrintStream preLoad = new OfflineSQLLoaderPrintStream("MySQL", "run", dir.toString());
+        preLoad.startDatabase();
+        new ConstraintHandler(capture.getCapturedConnection().getKey(), pm).disableConstraints(preLoad, true);
+        preLoad.finished();
+        String disable = new String(Files.readAllBytes(dir.resolve("MySQL/run/Oracle/pre_load.sql")), StandardCharsets.UTF_8);
+        assertTrue(disable.indexOf("orders_fk") >= 0 && disable.indexOf("orders_fk") < disable.indexOf("customers"), disable);
         conn.close();
     }
 }

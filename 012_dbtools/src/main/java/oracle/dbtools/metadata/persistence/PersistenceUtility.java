@@ -325,7 +325,7 @@ public class PersistenceUtility {
     /** The foreign keys of the tables of the schema. */
     public CloseableIterator<MdConstraint> getForeignKeyConstraintsForSchemaId(DBObjectId schemaId) throws PersistenceException {
         return children(MdConstraint.class, "SELECT k.ID FROM MD_CONSTRAINTS k JOIN MD_TABLES t ON k.TABLE_ID_FK = t.ID"
-                + " WHERE t.SCHEMA_ID_FK = ? AND k.CONSTRAINT_TYPE IN ('FK', 'FOREIGN KEY')", schemaId);
+                + " WHERE t.SCHEMA_ID_FK = ? AND k.CONSTRAINT_TYPE = 'FOREIGN KEY'", schemaId);
     }
 
     /** The indexes of the table that pass the MD_INDEXES filter of the list. */

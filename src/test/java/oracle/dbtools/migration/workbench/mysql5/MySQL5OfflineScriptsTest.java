@@ -100,7 +100,7 @@ class MySQL5OfflineScriptsTest {
         // the foreign key comes from the constraints file the scripts wrote
         try (Statement s = conn.createStatement();
                 ResultSet rs = s.executeQuery("SELECT COUNT(*) FROM MD_CONSTRAINTS c JOIN MD_TABLES t ON c.TABLE_ID_FK = t.ID JOIN MD_SCHEMAS s"
-                        + " ON t.SCHEMA_ID_FK = s.ID WHERE c.CONSTRAINT_TYPE = 'FK' AND c.NAME = 'orders_customer' AND s.NAME = 'offline_shop'")) {
+                        + " ON t.SCHEMA_ID_FK = s.ID WHERE c.CONSTRAINT_TYPE = 'FOREIGN KEY' AND c.NAME = 'orders_customer' AND s.NAME = 'offline_shop'")) {
             assertTrue(rs.next());
             assertEquals(1, rs.getInt(1));
         }

@@ -218,7 +218,7 @@ public class Db2OfflineCapturer extends AbstractOfflineCapturer
           return;
         MdConstraint constraint = new MdConstraint(tableId, LANGUAGE);
         constraint.setName(getValue(2).trim());
-        constraint.setConstraintType("FK"); //$NON-NLS-1$
+        constraint.setConstraintType("FOREIGN KEY"); //$NON-NLS-1$
         constraint.setReftableId(refTableId);
         constraint = (MdConstraint) store(context, "MD_CONSTRAINTS", constraint.getName(), constraint); //$NON-NLS-1$
         // the column lists are the names, blank separated, in key order

@@ -107,7 +107,7 @@ public abstract class MySQL4OfflineCapturer extends AbstractOfflineCapturer {
 			if (constraint == null) {
 				constraint = new MdConstraint(tableId, "MySQL");
 				constraint.setName(fk[2]);
-				constraint.setConstraintType("FK");
+				constraint.setConstraintType("FOREIGN KEY");
 				constraint.setReftableId(refTableId);
 				CaptureEvent event = new CaptureEvent(3, MigrationAddinArb.getString("MD_CONSTRAINTS"), fk[2]);
 				context.getAudience().fireListeners(event);
