@@ -501,7 +501,8 @@ public class TableExportAction extends AbstractMenuAction implements ActionListe
       if ( index == -1 )
         index = fn.lastIndexOf("/");
 
-      NonUserConfigOptions.put("DEFAULT_EXPORT", fn.substring(0, index));
+      if ( index > -1 )
+        NonUserConfigOptions.put("DEFAULT_EXPORT", fn.substring(0, index));
       String format = _formatPanel.getFormat();
       DBConfig
         .getInstance(Preferences.getPreferences())

@@ -200,7 +200,8 @@ public class ExportFormatPanel extends JPanel implements ActionListener {
 	}
 
 	/**
-	 * Only the part after the last backslash is checked for a '.'. Without a backslash the whole
+	 * An empty field gives an empty name, which the export refuses. Only the part after the last
+	 * backslash is checked for a '.'. Without a backslash the whole
 	 * name is checked and fidx is 0. Example with extension csv: "emp" becomes "emp.csv", then
 	 * EXPORTDIR (or user.home) + separator + "emp.csv". "C:\out\emp" becomes "C:\out\emp.csv" with
 	 * no prefix. A name starting with "/" gets no prefix either.
@@ -212,6 +213,8 @@ public class ExportFormatPanel extends JPanel implements ActionListener {
 		String file;
 		String exportdir;
 		String fn = _file.getFileName();
+		if (fn.equals(""))
+			return fn;
 		
 		fidx = fn.lastIndexOf("\\");
 		if (fidx==-1) {
