@@ -305,8 +305,9 @@ class WorksheetTest {
             assertEquals(2, rows(other));
         }
 
-        // F6 runs Autotrace (its panel shows with the results), not the split pane's focus toggle
-        onEdt(() -> { worksheet.replaceText("select ID from WS_T"); return null; });
+        // F6 runs Autotrace (its panel shows with the results), not the split pane's focus toggle;
+        // the caret stays where it was when the session refuses the statistics
+        onEdt(() -> { worksheet.replaceText("select ID from WS_T"); worksheet.getFocusedEditorPane().setCaretPosition(7); return null; });
         key(ws, "F6");
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !onEdt(() -> autotraceShown(worksheet.getGUI())); Thread.sleep(100))
             ;
@@ -318,6 +319,7 @@ class WorksheetTest {
                         button(w, "OK").doClick();
                 return null;
             });
+        assertEquals(7, (int) onEdt(() -> worksheet.getFocusedEditorPane().getCaretPosition()));
 
         // adding a connection leaves the modified worksheet's tab and connection as they are; a name
         // that the worksheet gives its tab stays, with its '*'

@@ -32,9 +32,9 @@ abstract class AnalyzeAction extends RaptorTask<Boolean> {
     
 	/**
 	 * Caret and selection are saved by extractSql so that resetCursor can restore them after the
-	 * task.
+	 * task; a task that ends before extractSql leaves them where they are.
 	 */
-	int cursorPosition=0, cursorStart=0, cursorEnd=0;
+	int cursorPosition=-1, cursorStart=0, cursorEnd=0;
 	protected Connection conn;
 	public void setConnection(Connection conn){
 		this.conn=conn;
@@ -159,6 +159,8 @@ abstract class AnalyzeAction extends RaptorTask<Boolean> {
         }
     }
     void resetCursor() {
+        if (cursorPosition < 0)
+            return;
         BasicEditorPane edit = ctx.getEditor();
         // The selection is restored only when one existed, that is, when start differed from end.
         SwingUtilities.invokeLater(new CursorUI(cursorPosition, cursorStart != cursorEnd,cursorStart, cursorEnd, edit));

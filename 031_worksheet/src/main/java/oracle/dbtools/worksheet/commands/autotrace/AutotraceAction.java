@@ -335,8 +335,8 @@ class AutotraceAction extends AnalyzeAction {
 
 			return null;
 		} finally {
-			// Runs on every exit, including early returns, so the caret and selection are always
-			// restored.
+			// Runs on every exit, including early returns, so the caret and selection that
+			// extractSql recorded are restored.
 			resetCursor();
 		}
     }// dowork
