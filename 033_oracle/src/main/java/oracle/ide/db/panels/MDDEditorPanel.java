@@ -87,7 +87,14 @@ public class MDDEditorPanel extends DefaultTraversablePanel
           choose(m_shown.get(i));
         }
       });
-      JScrollPane listScroll = new JScrollPane(m_list);
+      // the list's least width counts in the dialog's size, so the page keeps its own
+      JScrollPane listScroll = new JScrollPane(m_list) {
+        @Override
+        public Dimension getPreferredSize() {
+          Dimension d = super.getPreferredSize();
+          return new Dimension(Math.max(d.width, getMinimumSize().width), d.height);
+        }
+      };
       listScroll.setMinimumSize(new Dimension(120, 100));
       JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT,
                                         listScroll, m_cards);

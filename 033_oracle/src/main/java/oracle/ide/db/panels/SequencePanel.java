@@ -280,6 +280,8 @@ public class SequencePanel
     {
       setDataType(BigInteger.class);
       setSigned(true);
+      // wide enough to read a ten-digit value; the dialog opens wide enough for it
+      setColumns(10);
     }
     
     protected String convertNumberToString(Number n)
