@@ -480,11 +480,16 @@ class DebuggingProcessJobsTest
           command("ViewDebugLocalsCommand", null);
           command("ViewDebugStackCommand", null);
         });
-        waitFor(() -> stack.model.getRowCount() > 0 && "0".equals(value("acc")));
+        Object[] editor = new Object[1];
+        waitFor(() -> stack.model.getRowCount() > 0 && "0".equals(value("acc")) &&
+                      marks(editor[0] = oracle.ide.editor.EditorManager.getEditorManager().getCurrentEditor()) == 1);
         command(detach ? "DebugDetachCommand" : "DebugResetCommand", null);
         waitFor(() -> stack.model.getRowCount() == 0 && value("acc") == null);
         if (detach)
+        {
+          assertEquals(0, marks(editor[0])); // nothing is stopped: the execution mark goes at once
           p.terminate();
+        }
         waitFor(() -> !JDebugger.getInstance().isDebugging());
       }
     }

@@ -487,7 +487,9 @@ public class DebuggingProcess extends RunProcess
   {
     if (canDetach())
       vm.disconnect(false);
-    // the engine tells no listener of an end that it was asked for: the windows show no stop, as after a normal end
+    // the engine tells no listener of an end that it was asked for: the windows and editors show no stop, as after a normal end
+    if (JDebugger.getInstance().getActiveDebuggingProcess() == this)
+      SourceIcon.removeColumn(SourceIcon.EXECUTION_POINT_COLUMN);
     stateChanged();
   }
 
