@@ -321,10 +321,11 @@ class WorksheetTest {
             });
         assertEquals(7, (int) onEdt(() -> worksheet.getFocusedEditorPane().getCaretPosition()));
 
-        // adding a connection leaves the modified worksheet's tab and connection as they are; a name
-        // that the worksheet gives its tab stays, with its '*'
-        String title = onEdt(() -> tabTitles(Ide.getMainWindow().getContentPane()).stream().filter(t -> t.startsWith("ws~")).findFirst().orElse(""));
-        assertTrue(title.endsWith("*"), title);
+        // the new worksheet's tab shows its connection's name (not its temporary file's); adding a
+        // connection leaves the modified worksheet's tab and connection as they are; a name that the
+        // worksheet gives its tab stays, with its '*'
+        String title = onEdt(() -> tabTitles(Ide.getMainWindow().getContentPane()).stream().filter(t -> t.startsWith("ws")).findFirst().orElse(""));
+        assertEquals("ws*", title);
         DatabaseConnections.getInstance().addConnection("a_ws", p);
         Thread.sleep(500);
         assertTrue(onEdt(() -> tabTitles(Ide.getMainWindow().getContentPane())).contains(title));

@@ -30,6 +30,7 @@ import oracle.dbtools.raptor.utils.PlsNode;
 import oracle.dbtools.worksheet.TextView;
 import oracle.dbtools.worksheet.WorksheetResources;
 import oracle.dbtools.worksheet.extension.WorksheetURLFileSystemHelper;
+import oracle.dbtools.worksheet.utils.WorksheetUtil;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.db.model.SqlNode;
@@ -358,6 +359,8 @@ public class OpenWorksheetWizard extends Wizard {
             context.setProperty("Connections.db_name", passedConn);
             OpenEditorOptions options = new OpenEditorOptions(context, Worksheet.class);
             Editor ed = EditorManager.getEditorManager().openEditor(options);
+            // its combo took the connection before hearing selections: the tab is named here, as a selection names it
+            WorksheetUtil.setWorksheetTabName(url, Connections.getDisplayName(passedConn));
             // Returns null when the opened editor is not a text view, or when creating it fails by
             // reflection.
             if (!(ed instanceof TextView)) {
