@@ -77,6 +77,7 @@ import oracle.jdevimpl.vcs.svn.changelist.SVNIncomingChangeList;
 import oracle.jdevimpl.vcs.svn.changelist.SVNOutgoingChangeList;
 import oracle.jdevimpl.vcs.svn.client.SVNClientRegistry;
 import oracle.jdevimpl.vcs.svn.merge.SVNMergeEditor;
+import oracle.jdevimpl.vcs.svn.mergewiz.ui.ReintegratePanel;
 import oracle.jdevimpl.vcs.svn.mergewiz.ui.RevisionSelectionPanel;
 import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationCheckout;
@@ -504,6 +505,45 @@ class SVNProfileTest {
 
     assertEquals("one\nTWO\n", Files.readString(trunkFile.toPath()));
     assertTrue(SVNUtil.isModified(profile.getStatusCache().get(URLFactory.newFileURL(trunkFile.getPath())), profile));
+  }
+
+  @Test
+  void reintegrateOffersTheBranchesCopySourceAndMergesIt() throws Exception {
+    SVNUrl trunk = importProject("reintegrate-repo");
+    SVNUrl branch = new SVNUrl(trunk + "-branch");
+    assertEquals(0, new ProcessBuilder("svn", "copy", "-m", "branch", trunk.toString(), branch.toString())
+        .start().waitFor());
+    File trunkFile = checkOut(trunk, "reintegrate-trunk-wc");
+    Files.writeString(trunkFile.toPath(), "one\nTWO\n");
+    assertEquals(3, SVNOperationCommit.commit(new File[] { trunkFile }, "change on the trunk"));
+    File branchFile = checkOut(branch, "reintegrate-branch-wc");
+
+    // Versioning > Merge on the branch's working copy, type: Reintegrate a Branch
+    IdeAction action = IdeAction.find(Ide.findCmdID(SVNOperationMerge.COMMAND_ID));
+    Context context = contextOf(URLFactory.newDirURL(branchFile.getParent()));
+    EventQueue.invokeLater(() -> {
+      try {
+        action.performAction(context);
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    JDialog wizard = waitForDialog("Subversion Merge Wizard");
+    EventQueue.invokeAndWait(() -> {
+      button(wizard, "Reintegrate a Branch").doClick();
+      button(wizard, "Next >").doClick();
+    });
+    // the URLs offered are the working copy's own, then its merge sources: the trunk it was copied from
+    JComboBox<?> from = (JComboBox<?>) find((Container) find(wizard, ReintegratePanel.class), JComboBox.class);
+    for (long end = System.currentTimeMillis() + 20000; from.getItemCount() < 2 && System.currentTimeMillis() < end; Thread.sleep(100));
+    assertEquals(trunk.toString(), from.getItemAt(1));
+    EventQueue.invokeAndWait(() -> {
+      from.setSelectedIndex(1);
+      button(wizard, "Next >").doClick();
+    });
+    EventQueue.invokeAndWait(() -> button(wizard, "Finish").doClick()); // options: the defaults
+    for (long end = System.currentTimeMillis() + 30000; !Files.readString(branchFile.toPath()).equals("one\nTWO\n") && System.currentTimeMillis() < end; Thread.sleep(100));
+    assertEquals("one\nTWO\n", Files.readString(branchFile.toPath()));
   }
 
   @Test

@@ -95,7 +95,8 @@ class CmdLineClientAdapter implements InvocationHandler {
       case "getLogMessages":
         return log(a);
       case "suggestMergeSources":
-        return mergeSources(a[0] + "@" + rev((SVNRevision) a[1]));
+        // (url, peg) or (a working copy's file)
+        return mergeSources(a.length > 1 ? a[0] + "@" + rev((SVNRevision) a[1]) : a[0] + "@");
       case "getContent": {
         Object target = a.length > 2 ? a[0] + "@" + a[2] : a[0];
         return new ByteArrayInputStream(run(args("cat", "-r", a[1], target), listeners));
@@ -246,14 +247,15 @@ class CmdLineClientAdapter implements InvocationHandler {
   }
 
   /**
-   * The URLs that a target (url@peg) can be merged from: its copy source (where the oldest revision
-   * of its own history copied it from) first, then the sources its merge info, own or inherited from
-   * a parent, names.
+   * The URLs that a target (url@peg, or path@ of a working copy) can be merged from: its copy source
+   * (where the oldest revision of its own history copied it from) first, then the sources its merge
+   * info, own or inherited from a parent, names.
    */
   private String[] mergeSources(String target) throws SVNClientException {
-    String root = text(xml(exec("info", "--xml", target)).getDocumentElement(), "root");
+    Element info = xml(exec("info", "--xml", target)).getDocumentElement();
+    String root = text(info, "root");
+    String path = text(info, "url").substring(root.length());
     String url = target.substring(0, target.lastIndexOf('@'));
-    String path = url.substring(root.length());
     java.util.Set<String> sources = new java.util.LinkedHashSet<>();
     List<Element> log = children(xml(exec("log", "--xml", "-v", "--stop-on-copy", "-r", "0:HEAD", target))
                                    .getDocumentElement(), "logentry");
