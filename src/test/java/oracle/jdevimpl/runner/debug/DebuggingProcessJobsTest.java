@@ -311,12 +311,15 @@ class DebuggingProcessJobsTest
       StackWindow stack = JDebugger.getInstance().getStackWindow(true);
       SwingUtilities.invokeAndWait(() -> stack.table.getSelectionModel().setSelectionInterval(0, 0));
       command("DebugResumeCommand", null);
-      waitFor(() -> "1".equals(value("acc")));
+      Object[] editor = new Object[1];
+      waitFor(() -> "1".equals(value("acc")) &&
+                    marks(editor[0] = oracle.ide.editor.EditorManager.getEditorManager().getCurrentEditor()) == 1);
       assertEquals("1", data().get("i"));
 
       breakpoint.removeBreakpoint();
       command("DebugResumeCommand", null);
       waitFor(() -> log(p).contains("acc=5"));
+      assertEquals(0, marks(editor[0])); // the program runs on: no line is marked as stopped
       command("DebugPauseCommand", null);
       waitFor(() -> p.isStopped() && stack.model.getRowCount() > 0);
       assertEquals("main", stack.model.getValueAt(stack.model.getRowCount() - 1, 0));

@@ -463,8 +463,12 @@ public class DebuggingProcess extends RunProcess
 
   public void resume()
   {
-    if (canResume())
-      vm.resume();
+    if (!canResume())
+      return;
+    // nothing is stopped while the program runs on: the execution mark goes, as after Detach (the next stop shows its own)
+    if (JDebugger.getInstance().getActiveDebuggingProcess() == this)
+      SourceIcon.removeColumn(SourceIcon.EXECUTION_POINT_COLUMN);
+    vm.resume();
   }
 
   public boolean canPause()
