@@ -141,7 +141,8 @@ class DebuggingProcessJobsTest
       command("DebugSelectionCommand", context);
 
       JDebugger debugger = JDebugger.getInstance();
-      waitFor(() -> debugger.getActiveDebuggingProcess() != null && debugger.getActiveDebuggingProcess().isStopped());
+      waitFor(() -> debugger.getActiveDebuggingProcess() != null && debugger.getActiveDebuggingProcess().isStopped()
+                    && debugger.getActiveDebuggingProcess().getVM().getCurrentThread() != null);
       DebuggingProcess process = debugger.getActiveDebuggingProcess();
       assertEquals(5, line(process));
       SwingUtilities.invokeAndWait(() -> command("ViewDebugLocalsCommand", null));
@@ -191,7 +192,9 @@ class DebuggingProcessJobsTest
     context.setProperty(RunProcess.RUN_PROCESS_USE_NODE_FROM_CONTEXT, Boolean.TRUE);
     command("DebugSelectionCommand", context);
     JDebugger debugger = JDebugger.getInstance();
-    waitFor(() -> debugger.getActiveDebuggingProcess() != null && debugger.getActiveDebuggingProcess().isStopped());
+    // the stop at a breakpoint, not the one at the connection, which the start's own resume ends
+    waitFor(() -> debugger.getActiveDebuggingProcess() != null && debugger.getActiveDebuggingProcess().isStopped()
+                  && debugger.getActiveDebuggingProcess().getVM().getCurrentThread() != null);
     return debugger.getActiveDebuggingProcess();
   }
 
