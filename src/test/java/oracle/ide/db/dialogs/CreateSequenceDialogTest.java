@@ -1,19 +1,24 @@
 package oracle.ide.db.dialogs;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.sql.DriverManager;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JFrame;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import oracle.ide.util.IdeUtil;
 import oracle.ideimpl.db.ora.OracleDBEditorAddin;
 import oracle.javatools.db.Database;
 import oracle.javatools.db.DatabaseFactory;
@@ -38,16 +43,7 @@ class CreateSequenceDialogTest
       DriverManager.getConnection( "jdbc:oracle:thin:@localhost:1521:SEQDIALOG", "scott", "tiger" ) );
     new OracleDBEditorAddin().initialize();
     DBEditorFactory factory = DBEditorFactoryRegistry.getCreateFactory( db, "SEQUENCE" );
-    Schema scott = db.getDefaultSchema();
-    SwingUtilities.invokeLater( () -> factory.createDBObject( scott, db, "SEQUENCE", null, true ) );
-    JDialog dialog = null;
-    for ( long end = System.currentTimeMillis() + 20000; dialog == null && System.currentTimeMillis() < end; Thread.sleep( 50 ) )
-      for ( Window w : Window.getWindows() )
-        if ( w instanceof JDialog && w.isShowing() && "Create Database Sequence".equals( ((JDialog)w).getTitle() ) )
-          dialog = (JDialog)w;
-    assertNotNull( dialog );
-    Thread.sleep( 500 );
-    JDialog shown = dialog;
+    JDialog shown = open( factory, db );
     SwingUtilities.invokeAndWait( () -> {
       for ( String name : new String[] { "startWith", "incrementBy", "minValue", "maxValue", "cacheSize" } )
       {
@@ -57,6 +53,50 @@ class CreateSequenceDialogTest
       }
       ((AbstractButton)find( shown, "Cancel" )).doClick();
     } );
+  }
+
+  /** Job: the dialog opens centred over the window it belongs to, each time (it opened at the screen's corner now and then). */
+  @Test
+  void opensCentredEachTime() throws Exception
+  {
+    assumeTrue( System.getenv( "DISPLAY" ) != null, "the dialog needs a display" );
+    JFrame ide = new JFrame( "IDE" );
+    ide.setBounds( 100, 100, 700, 500 );
+    SwingUtilities.invokeAndWait( () -> ide.setVisible( true ) );
+    IdeUtil.setMainWindow( ide );
+    Database db = (Database)DatabaseFactory.findOrCreateDatabase( "seqplace",
+      DriverManager.getConnection( "jdbc:oracle:thin:@localhost:1521:SEQPLACE", "scott", "tiger" ) );
+    new OracleDBEditorAddin().initialize();
+    DBEditorFactory factory = DBEditorFactoryRegistry.getCreateFactory( db, "SEQUENCE" );
+    for ( int i = 0; i < 8; i++ )
+    {
+      JDialog shown = open( factory, db );
+      SwingUtilities.invokeAndWait( () -> {
+        // over its owner, or over the screen where the owner (a dialog closed before) shows no more
+        Window owner = shown.getOwner();
+        Rectangle over = owner.isShowing() ? owner.getBounds()
+          : GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice().getDefaultConfiguration().getBounds();
+        Rectangle at = shown.getBounds();
+        assertEquals( over.x + (over.width - at.width) / 2, at.x, "x " + at );
+        assertEquals( over.y + (over.height - at.height) / 2, at.y, "y " + at );
+        shown.dispose();
+      } );
+    }
+    ide.dispose();
+  }
+
+  private static JDialog open( DBEditorFactory factory, Database db ) throws Exception
+  {
+    Schema scott = db.getDefaultSchema();
+    SwingUtilities.invokeLater( () -> factory.createDBObject( scott, db, "SEQUENCE", null, true ) );
+    JDialog dialog = null;
+    for ( long end = System.currentTimeMillis() + 20000; dialog == null && System.currentTimeMillis() < end; Thread.sleep( 50 ) )
+      for ( Window w : Window.getWindows() )
+        if ( w instanceof JDialog && w.isShowing() && "Create Database Sequence".equals( ((JDialog)w).getTitle() ) )
+          dialog = (JDialog)w;
+    assertNotNull( dialog );
+    Thread.sleep( 500 );
+    return dialog;
   }
 
   private static Component find( Component c, String name )

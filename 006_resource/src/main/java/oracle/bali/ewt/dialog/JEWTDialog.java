@@ -195,9 +195,14 @@ public class JEWTDialog extends JDialog {
 
     private void fitContent() {
         java.awt.Dimension size = getSize();
-        pack();
-        setSize(Math.min(Math.max(Math.max(size.width, getWidth()), MINIMUM_INITIAL_WIDTH), maximumInitialSize.width),
-                Math.min(Math.max(size.height, getHeight()), maximumInitialSize.height));
+        if (!isDisplayable())
+            addNotify();
+        java.awt.Dimension preferred = getPreferredSize();
+        // sized and placed with no peer: an X server without a window manager reports the sizes of a
+        // hidden window late, and each report put the dialog back where it had been (the screen's corner)
+        removeNotify();
+        setSize(Math.min(Math.max(Math.max(size.width, preferred.width), MINIMUM_INITIAL_WIDTH), maximumInitialSize.width),
+                Math.min(Math.max(size.height, preferred.height), maximumInitialSize.height));
     }
 
     /** The component that gets the focus when the dialog opens. */
