@@ -77,9 +77,15 @@ public class LogManager {
 
     /**
      * Shows the page as the selected tab of the log window (the window only with a screen): the
-     * dock station's tool window once the main window is open.
+     * dock station's tool window once the main window is open. Called off the event thread, it does
+     * so on it.
      */
     public void showPage(AbstractLogPage page) {
+        // background tasks show their pages too: the tabs change on the event thread alone
+        if (!javax.swing.SwingUtilities.isEventDispatchThread()) {
+            javax.swing.SwingUtilities.invokeLater(() -> showPage(page));
+            return;
+        }
         if (page instanceof LogPage)
             addPage((LogPage) page);
         getTabs();
