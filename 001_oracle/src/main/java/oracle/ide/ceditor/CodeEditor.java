@@ -76,12 +76,14 @@ public class CodeEditor extends Editor implements FindableEditor {
             // the text that commands put into the node's buffer shows in the editor
             TextBuffer buffer = acquire(textNode);
             try {
-                buffer.addTextBufferListener(new oracle.javatools.buffer.TextBufferListener() {
+                bufferNode = textNode;
+                buffer.addTextBufferListener(bufferListener = new oracle.javatools.buffer.TextBufferListener() {
                     public void insertUpdate(TextBuffer b, int offset, int length, char[] contents) {
                         show(textNode);
                     }
 
                     public void removeUpdate(TextBuffer b, int offset, int length, char[] contents) {
+                        show(textNode);
                     }
 
                     public void attributeUpdate(TextBuffer b, int offset) {
@@ -89,6 +91,7 @@ public class CodeEditor extends Editor implements FindableEditor {
                 });
             } catch (UnsupportedOperationException e) {
                 // a buffer that fires no change events: the editor shows the text it opened with
+                bufferListener = null;
             } finally {
                 release(textNode);
             }
@@ -146,11 +149,22 @@ public class CodeEditor extends Editor implements FindableEditor {
     }
 
     private EditorPlugin parser;
+    private oracle.javatools.buffer.TextBufferListener bufferListener;
+    private Node bufferNode;
 
     @Override
     public void close() {
         if (parser != null)
             pane.deinstallPlugin(parser);
+        if (bufferListener != null) {
+            TextBuffer buffer = acquire(bufferNode);
+            try {
+                buffer.removeTextBufferListener(bufferListener);
+            } finally {
+                release(bufferNode);
+            }
+            bufferListener = null;
+        }
         super.close();
     }
 
@@ -203,9 +217,11 @@ public class CodeEditor extends Editor implements FindableEditor {
         if (showing)
             return;
         TextBuffer buffer = acquire(node);
+        showing = true;
         try {
             buffer.setText(pane.getText());
         } finally {
+            showing = false;
             release(node);
         }
     }
