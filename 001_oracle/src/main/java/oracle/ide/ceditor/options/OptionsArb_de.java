@@ -456,7 +456,7 @@ public final class OptionsArb_de extends ArrayResourceBundle {
   /* PREF_TAGS_SYNTAXCOLORS */               "Farben,Schema,Unterstreichen," +
                                              "Schriftart,Schriftarten,Schriftschnitt," +
                                              "Sprache,Farbgebung,Markieren," +
-                                             "Markierung,Fett,Kurisv," +
+                                             "Markierung,Fett,Kursiv," +
                                              "Vordergrund,Hintergrund",
   /* LABEL_CARET_OPTIONS */                  "Verhalten des Caret-Zeichens",
   /* PREF_TAGS_CARET */                      "Zirkumflex,Einf\u00fcgen,Blinken,Farbe,\u00dcberschreiben",
