@@ -47,7 +47,7 @@ public class CodeCompleter {
       }
       if (pos + diff <= x) {
         int key2 = Service.pair(x - diff, y - diff);
-        int[] states = matrix.get(key);
+        int[] states = matrix.get(key).clone();
 
         // The Service.X half of each stored entry is shifted by the same diff as the cell key.
         for (int i = 0; i < states.length; i++) {
