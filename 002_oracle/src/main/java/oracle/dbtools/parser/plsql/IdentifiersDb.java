@@ -207,11 +207,18 @@ public class IdentifiersDb {
                 String paramName = null;
                 if (!onPreAsc) {
                     int i = 0;
+                    int depth = 0;
                     for (LexerToken lt: tokens) {
-                        // Every ',' token after the call's start and before the identifier counts.
+                        // Every ',' token directly inside the call's argument list, after the
+                        // call's start and before the identifier, counts.
                         // For example, in "p(a, b)" with p at 5, b at 9 and the comma at 8, pos is
                         // 2.
-                        if (procedureCallNode.from < i && ",".equals(lt.content)) {
+                        if (procedureCallNode.from < i && "(".equals(lt.content)) {
+                            depth++;
+                        } else if (procedureCallNode.from < i && ")".equals(lt.content)) {
+                            depth--;
+                        }
+                        if (procedureCallNode.from < i && depth == 1 && ",".equals(lt.content)) {
                             pos++;
                         }
                         if (identifier.from <= i) {
