@@ -93,7 +93,7 @@ public class Query {
     private final String QUERY_ALL_COLUMNS = 
     "select c.column_name name, -1 LINE, -1 COL, null USAGE, o.object_type TYPE, c.OWNER, o.object_type OBJECT_TYPE, c.table_NAME OBJECT_NAME \n"+
     " from sys.all_tab_columns c, all_objects o \n"+
-    " where c.table_name=o.object_name and c.owner = o.owner and rownum <= " +limit();
+    " where c.table_name=o.object_name and c.owner = o.owner and o.object_type in ('TABLE','VIEW','CLUSTER') and rownum <= " +limit();
 
     private static final String COL_LIKE_CRITERIA=" and c.column_name like ? ";
 
@@ -257,7 +257,7 @@ public class Query {
     /**
      * Kept in a field so cancel() can reach the statement while a fetch runs.
      */
-    PreparedStatement ps = null;
+    volatile PreparedStatement ps = null;
 
     public ArrayList<URL> fetch(String search) {
         long time = System.currentTimeMillis();
@@ -446,9 +446,10 @@ public class Query {
      * ignored.
      */
     public void cancel() {
-        if (ps != null) {
+        PreparedStatement p = ps;
+        if (p != null) {
             try {
-                ps.cancel();
+                p.cancel();
             } catch (SQLException e) {}
         }
     }
