@@ -85,4 +85,23 @@ class ParserTest
     assertEquals(2, root.children().size());
     assertTrue(root.children().iterator().next().contains(SqlCYK.getSymbol("query_block")));
   }
+
+  /** A package body's members: a routine's nested forward declaration does not end that routine. */
+  @Test
+  void packageMembersFollowANestedForwardDeclaration()
+  {
+    String src = "package body p is\n"
+               + "  procedure a is\n"
+               + "    procedure inner(x number);\n"
+               + "    v number;\n"
+               + "    procedure inner(x number) is begin null; end;\n"
+               + "  begin\n"
+               + "    inner(v);\n"
+               + "  end;\n"
+               + "  procedure b is begin null; end;\n"
+               + "end p;";
+    oracle.dbtools.raptor.navigator.plsql.PlsqlStructureParser parser = new oracle.dbtools.raptor.navigator.plsql.PlsqlStructureParser();
+    parser.parse(LexerToken.parse(src, false));
+    assertEquals("[a, b]", parser.children.stream().filter(m -> "PROCEDURE".equals(m.type)).map(m -> m.name).toList().toString());
+  }
 }

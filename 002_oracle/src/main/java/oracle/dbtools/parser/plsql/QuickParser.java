@@ -63,6 +63,12 @@ public abstract class QuickParser {
                         ) {
                            pop(tokens,stack,i);
                            stack.removeLast();
+                           // Back in the enclosing routine's declaration part, if any.
+                           if (stack.size() > 0 && ("function".equalsIgnoreCase(tokens.get(stack.getLast()).content) ||
+                                    "procedure".equalsIgnoreCase(tokens.get(stack.getLast()).content))) {
+                               declare = true;
+                               begin = false;
+                           }
                         }
                     }
                 }
