@@ -129,7 +129,7 @@ public class SuggestedItem extends ListDataItem implements Comparable {
             return 4;
         else if ("SNIPPET".equalsIgnoreCase(_type))
             return 4;
-        else if (_type.indexOf("CHAR")>=0)
+        else if (_type != null && _type.indexOf("CHAR")>=0)
             return 5;
         else if ("STRING".equals(_type))
             return 5;
@@ -214,11 +214,11 @@ public class SuggestedItem extends ListDataItem implements Comparable {
             String candidate = this._name.toUpperCase(), 
                    ric = ri._name.toUpperCase();
             // Among join conditions, names ending in _ID or _NAME sort ahead.
-            if ((candidate.endsWith("_ID") && !ric.endsWith("_ID"))
-               || (candidate.endsWith("_NAME") && !ric.endsWith("_NAME"))) 
+            if ((candidate.endsWith("_ID") || candidate.endsWith("_NAME"))
+               && !(ric.endsWith("_ID") || ric.endsWith("_NAME"))) 
                 return -1;
-            if ((!candidate.endsWith("_ID") && ric.endsWith("_ID"))
-                || (!candidate.endsWith("_NAME") && ric.endsWith("_NAME")))
+            if (!(candidate.endsWith("_ID") || candidate.endsWith("_NAME"))
+                && (ric.endsWith("_ID") || ric.endsWith("_NAME")))
                 return 1;
         }
 
