@@ -578,7 +578,7 @@ public class TabCol {
             String prefix = "";
             for (ParseNode node : cl.colExpr.children()) {
                 if (node.contains(prefix_dot))
-                    prefix = _src.get(node.from).content.toUpperCase() + ".";
+                    prefix = _src.get(node.from).content + ".";
             }
             if (!prefix.startsWith("\"")) prefix = prefix.toUpperCase();
             // This branch covers a star or a plain column: one or two tokens, or exactly three
@@ -630,7 +630,8 @@ public class TabCol {
                             // An unquoted column is compared upper-cased and a quoted one exactly.
                             // It is dropped only when a matching database column is excluded.
                             if (colstr.charAt(0) != '"'
-                                        && item.getName().endsWith(colstr.toUpperCase())
+                                        && (item.getName().equals(colstr.toUpperCase())
+                                        || item.getName().endsWith("." + colstr.toUpperCase()))
                                         && isExcluded(item)) {
                                 toadd = false;
                                 break;
@@ -689,19 +690,19 @@ public class TabCol {
             // are found regardless of case.
             if (idx >= 0) alias = alias.substring(idx + 1);
             if (!alias.startsWith("\"")) alias = alias.toUpperCase();
-            // A name already taken gets one suffix. The suffixed name is added without looking it
-            // up again.
-            for (String s : aliases) {
-                if (s.equals(alias)) {
-                    alias = alias + "_" + (cntr++);
-                    break;
-                }
+            // A name already taken gets a suffix, and the suffixed name is looked up again until
+            // it is free.
+            if (aliases.contains(alias)) {
+                String base = alias;
+                do {
+                    alias = base + "_" + (cntr++);
+                } while (aliases.contains(alias));
             }
             aliases.add(alias);
             // Keyword quoting comes after the alias is recorded, so the duplicate set holds
             // unquoted names.
             if (isKeyword(alias)) alias = "\"" + alias + "\"";
-            if (isKeyword(column)) column = "\"" + column + "\"";
+            if (cl.colExpr == null && isKeyword(column)) column = "\"" + column + "\"";
             sb.append(prefix + column + " " + alias);
         }
         // Duplicate removal - end.
