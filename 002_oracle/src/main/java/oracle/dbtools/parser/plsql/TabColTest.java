@@ -102,7 +102,7 @@ public class TabColTest {
         b = a;
         a = c;          
       }
-      System.out.println("..."+source.substring(b-20, a+20)+"...\n"); //$NON-NLS-1$ //$NON-NLS-2$
+      System.out.println("..."+source.substring(Math.max(0, b-20), Math.min(source.length(), a+20))+"...\n"); //$NON-NLS-1$ //$NON-NLS-2$
       throw new Exception(">>>> syntactically invalid code fragment <<<<");   //$NON-NLS-1$
     }
     
@@ -191,7 +191,7 @@ public class TabColTest {
                                 tokens.get(node.from).begin, 
                                 tokens.get(node.to-1).end-1);
     
-    System.out.println("TEST#"+(testNo++)+":  ---> "+TabCol.test(input, colTypesToExclude, colNamesToExclude)); //$NON-NLS-1$ //$NON-NLS-2$
+    System.out.println("TEST#"+(++testNo)+":  ---> "+TabCol.test(input, colTypesToExclude, colNamesToExclude)); //$NON-NLS-1$ //$NON-NLS-2$
     
     return null;
   }
