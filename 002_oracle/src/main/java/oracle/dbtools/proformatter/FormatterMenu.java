@@ -312,16 +312,16 @@ public class FormatterMenu implements Controller, ContextMenuListener {
   
   /**
    * Nodes are matched by class-name suffix, or as SqlNode, and otherwise any BasicEditorPane view
-   * qualifies. getNode() is dereferenced before the view check, so the context must carry a node.
+   * qualifies. A context without a node falls through to the view check.
    */
   private static boolean isMenuAvailable(Context context) {
     Node node = context.getNode();
     View view = context.getView();
-    if ((node.getClass().getName().endsWith("PlSqlNode")) || //$NON-NLS-1$
+    if ((node != null) && ((node.getClass().getName().endsWith("PlSqlNode")) || //$NON-NLS-1$
         (node.getClass().getName().endsWith("PlSqlBaseNode")) || //$NON-NLS-1$
         (node.getClass().getName().endsWith("TriggerNode")) || //$NON-NLS-1$
         (node.getClass().getName().endsWith("WorksheetNode")) || //$NON-NLS-1$
-        (node instanceof oracle.ide.db.model.SqlNode)) {
+        (node instanceof oracle.ide.db.model.SqlNode))) {
     } else if((Object) view instanceof oracle.javatools.editor.BasicEditorPane){
     } else {
       return false;
