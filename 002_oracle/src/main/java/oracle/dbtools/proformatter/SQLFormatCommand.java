@@ -56,6 +56,7 @@ public class SQLFormatCommand extends Command {
                 // Opening an edit here groups the remove and insert below into the single edit
                 // that endEdit returns for undo and redo.
                 buffer.beginEdit();
+                try {
                 BasicEditorPane bep =
                     ((FindableEditor) currentView).getFocusedEditorPane();
                 if (bep != null) {
@@ -94,10 +95,12 @@ public class SQLFormatCommand extends Command {
                         }
                     }
                 }
+                } finally {
                 // Still reached when there is no focused pane, which then records an edit with no
                 // changes.
                 _undoableEdit = buffer.endEdit();
                 textnode.releaseTextBuffer();
+                }
 
             }
         } else {
@@ -141,7 +144,7 @@ public class SQLFormatCommand extends Command {
         //skip the verification below
         if (!(opts.getReplaceComment() || opts.getSuppressComment() ||
               opts.getTargetSql() != 0 || opts.getSqlsourceCopied() ||
-              opts.getForceDifference()) && !verifyResult(inStmt,
+              opts.getForceDifference()) && outStmt != null && !verifyResult(inStmt,
                                                           outStmt)) { //verification failed - don't apply
             Ide.getStatusBar().setText(Messages.getString("SQLFormatCommand.8"));
             return inStmt;
@@ -188,10 +191,10 @@ public class SQLFormatCommand extends Command {
         String fmtStmt = reallyDoIt(script);
         // Only the last character of the input is checked. An input ending in " \n" gets just "\n"
         // appended, and one ending in "\n\n" gets a single "\n".
-        if (script.endsWith("\n")) {
+        if (!fmtStmt.equals(script) && script.endsWith("\n")) {
             fmtStmt = fmtStmt + "\n";
         }
-        if (script.endsWith(" ")) {
+        if (!fmtStmt.equals(script) && script.endsWith(" ")) {
             fmtStmt += " ";
         }
         return fmtStmt;
