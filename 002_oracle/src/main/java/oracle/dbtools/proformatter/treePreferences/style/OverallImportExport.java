@@ -219,8 +219,16 @@ public class OverallImportExport extends DefaultTraversablePanel
       return super.approveSelection() && checkExistingFile() && checkReadOnlyFile();
     }
 
-    private boolean checkExistingFile() {
+    private URL getExportURL() {
       URL file = getSelectedURL();
+      if ("".equals(URLFileSystem.getSuffix(file))) {
+        file = URLFileSystem.convertSuffix(file, "", ".xml");
+      }
+      return file;
+    }
+
+    private boolean checkExistingFile() {
+      URL file = getExportURL();
       if (URLFileSystem.exists(file)) {
         String warningMessage =
           SQLFormatterArb.format("EXPORT_OVERWRITE_WARNING_MESSAGE", URLFileSystem.getPlatformPathName(file));
@@ -232,7 +240,7 @@ public class OverallImportExport extends DefaultTraversablePanel
     }
 
     private boolean checkReadOnlyFile() {
-      URL file = getSelectedURL();
+      URL file = getExportURL();
       if (URLFileSystem.isReadOnly(file)) {
         String warningMessage =
           SQLFormatterArb.format("EXPORT_READ_ONLY_MESSAGE", URLFileSystem.getPlatformPathName(file));
