@@ -45,7 +45,7 @@ public class ProfileModel extends AbstractListModel implements ComboBoxModel {
     	}
     }
     // The sort is needed before any binarySearch in this class.
-    Collections.sort(profiles, comparator);
+    Collections.sort(profiles, nameComparator);
   }
   
   /**
@@ -100,11 +100,14 @@ public class ProfileModel extends AbstractListModel implements ComboBoxModel {
     int index = Collections.binarySearch(profiles, profile, comparator);
     if (index >= 0) 
     {
-      // The selection must be non-null here. It moves to the previous entry, or to the second
-      // entry when the first is removed.
-      if (selection.equals(profile))
+      // A removed selection moves to the previous entry, or to the second entry when the first
+      // is removed, or is cleared when no other entry remains.
+      if (selection != null && selection.equals(profile))
       {
-        setSelectedItem(index > 0 ? (CodingStyleSQLProfile) profiles.get(index - 1) : (CodingStyleSQLProfile) profiles.get(1));
+        if (profiles.size() > 1)
+          setSelectedItem(index > 0 ? (CodingStyleSQLProfile) profiles.get(index - 1) : (CodingStyleSQLProfile) profiles.get(1));
+        else
+          selection = null;
       }
       profiles.remove(index);
       fireIntervalRemoved(this, index, index);
@@ -188,7 +191,7 @@ public class ProfileModel extends AbstractListModel implements ComboBoxModel {
       /* Handle Deletions */
       CodingStyleSQLProfile oldProfile;
       for (CodingStyleSQLProfile oldProfiles : repository.getProfiles()){
-    	if(profileDB == oldProfiles.getSourceSql()){
+    	if(profileDB == oldProfiles.getSourceSql() || platform == 0){
     		oldProfile = oldProfiles;
           NameAndDatabase profileNameAndDatabase = new NameAndDatabase(oldProfile.getName(),oldProfile.getSourceSql());
           if (!added.contains(profileNameAndDatabase.toString())){
@@ -209,6 +212,7 @@ public class ProfileModel extends AbstractListModel implements ComboBoxModel {
       	  profileDB = profiles.getSourceSql();
           profile =  profiles;
           NameAndDatabase profileKey = new NameAndDatabase(profile.getName(),profileDB);
+          added.add(profileKey.toString());
           // These are removed after the loop, because removing inside the for-each would throw
           // ConcurrentModificationException.
           if (!repository.contains(profileKey)){
@@ -224,10 +228,12 @@ public class ProfileModel extends AbstractListModel implements ComboBoxModel {
 
 	  /* Handle deletions */
       for (CodingStyleSQLProfile oldProfiles : repository.getProfiles()){
-      	if(oldProfiles.getSourceSql() == profileDB){
-	          NameAndDatabase profileNameAndDatabase = new NameAndDatabase(oldProfiles.getName(),profileDB);
+      	if(oldProfiles.getSourceSql() == profileDB || platform == 0){
+	          NameAndDatabase profileNameAndDatabase = new NameAndDatabase(oldProfiles.getName(),oldProfiles.getSourceSql());
 	          if (!added.contains(profileNameAndDatabase.toString())){
-	        	add(oldProfiles);
+	        	CodingStyleSQLProfile copy = new CodingStyleSQLProfile();
+	        	oldProfiles.copyTo(copy);
+	        	add(copy);
 	        }
       	}
       }
