@@ -113,7 +113,7 @@ import oracle.jdevimpl.runner.debug.JDebugger;
 public class RaptorDBAddin implements Addin, ShutdownHook {
 	
 	private static ISQLEditor m_iSqlEditor;
-	private static boolean m_autoCommitWorking;
+	private static volatile boolean m_autoCommitWorking;
 	private RaptorDbDisconnectListener m_disconnectListener = new RaptorDbDisconnectListener();
 
     public void initialize() {
@@ -322,7 +322,7 @@ public class RaptorDBAddin implements Addin, ShutdownHook {
 		final DatabaseConnections default_store = DatabaseConnections
 		.getInstance();
 		// Every add, remove or update writes the whole store. A ConnectionException from the save
-		// is discarded, so store changes never fail because of it.
+		// is logged, so store changes never fail because of it.
 		default_store.addListener(new ConnectionsListener() {
 			public void connectionAdded(ConnectionsEvent paramConnectionsEvent) {
 				saveConnections();
@@ -340,6 +340,7 @@ public class RaptorDBAddin implements Addin, ShutdownHook {
 				try {
 					default_store.saveConnections();
 				} catch (ConnectionException e) {
+					Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
 				}
 			}
 		});
@@ -508,16 +509,18 @@ public class RaptorDBAddin implements Addin, ShutdownHook {
 	public static void setAutoCommit(final boolean autoCommit) {
 		// While an earlier task is still running, the call does nothing.
 		if (!m_autoCommitWorking) {
+			m_autoCommitWorking = true;
 			RaptorTask<Void> task = new RaptorTask<Void>(Messages.getString("RaptorDBAddin.0"),true,IRaptorTaskRunMode.TASKVIEWER) { //$NON-NLS-1$
 				@Override
 				protected Void doWork() throws TaskException {
 					RaptorDBAddin.m_autoCommitWorking = true;
+					try {
 					// The default for new connections is set first; the loop below then updates
 					// connections already open.
 					OracleDatabaseFactory.setDefaultAutocommit(autoCommit);
 					Connections conns = Connections.getInstance();
 					for (String name : conns.getConnNames()) {
-						// A failure on one connection is ignored so the remaining connections are
+						// A failure on one connection is logged so the remaining connections are
 						// still updated.
 						try {
 							// Closed connections are left alone and rely on the factory default
@@ -528,9 +531,9 @@ public class RaptorDBAddin implements Addin, ShutdownHook {
 																				// conn
 								ConnectionTypeDetails details = ConnectionTypeDetails.getTypeDetails(name, dbConn);
 								if (details != null && details.isSupportsAutocommit()) {
-									int prefetchSize = ((OracleConnection) dbConn).getDefaultRowPrefetch();
 									int constPrefetchsize = DBConfig.getInstance().getInt("ARRAYFETCHSIZE");
 									if (Connections.getInstance().isOracle(name)) {
+										int prefetchSize = ((OracleConnection) dbConn).getDefaultRowPrefetch();
 										// Row prefetch is reset to ARRAYFETCHSIZE on Oracle
 										// connections, and only when it differs.
 										if (prefetchSize != constPrefetchsize) {
@@ -545,9 +548,12 @@ public class RaptorDBAddin implements Addin, ShutdownHook {
 								}
 							}
 						} catch (Exception e) {
+							Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
 						}
 					}
-					RaptorDBAddin.m_autoCommitWorking = false;
+					} finally {
+						RaptorDBAddin.m_autoCommitWorking = false;
+					}
 					return null;
 				}
 			};
