@@ -55,8 +55,10 @@ public final class CodeCompletionOptionsPanel extends DefaultTraversablePanel im
         // stored 50 becomes 1 and is written back as 100 on exit. A changed value fires
         // stateChanged, which refreshes the text under the slider.
         slider_WScompletionPopupDelay.setValue(wCD/100);
+        stateChanged(new ChangeEvent(slider_WScompletionPopupDelay));
         int pCD = config.getInt("DELAYCOMPLETIONPLSQLEDITOR");
         slider_PLScompletionPopupDelay.setValue(pCD/100);
+        stateChanged(new ChangeEvent(slider_PLScompletionPopupDelay));
         Boolean aA = config.getBoolean("AUTOGENERATEALIASES");
         checkbox_autoGenerateAliases.setSelected(aA.booleanValue());
         Boolean aG = config.getBoolean("AUTOGENERATEGROUPBY");
