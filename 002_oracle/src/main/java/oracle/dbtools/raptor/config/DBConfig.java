@@ -185,7 +185,7 @@ public class DBConfig extends HashStructureAdapter implements Copyable{
     public final static String KERBEROS_CONFIG = "KERBEROS_CONFIG";
     public final static String KERBEROS_CACHE = "KERBEROS_CACHE";
 
-	public final static String EDITOR_TAB = "KERBEROS_CACHE";
+	public final static String EDITOR_TAB = "EDITOR_TAB";
 	
     public final static String TNS_NAMES_DIR = "TNS_NAMES_DIR";
 	
