@@ -184,10 +184,10 @@ public ExtensionPanel(List<ExtColumn> columns) {
     }
 
     /**
-     * Stores name in column 0 and type in column 1, the reverse of the parameter order.
+     * Stores type in column 0 and name in column 1, in parameter order.
      */
     public void addRow(String type, String name) {
-    this._model.addRow(new Object[]{name,type});
+    this._model.addRow(new Object[]{type,name});
     this._model.fireTableDataChanged();
   }
 
