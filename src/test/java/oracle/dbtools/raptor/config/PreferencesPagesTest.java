@@ -159,4 +159,20 @@ class PreferencesPagesTest {
                          .getPlSqlCompilerOptions()
                          .getWarningValue(oracle.javatools.db.plsql.PlSqlCompilerOptions.WarningCategory.SEVERE));
     }
+
+    /** The External Editor page keeps two programs of one extension, and opens again with both. */
+    @Test
+    void externalEditorPageKeepsTwoProgramsOfOneExtension() throws Exception {
+        TraversableContext tc = new TraversableContext(new Namespace());
+        ExternalEditorPanel page = (ExternalEditorPanel) page("External Editor", tc);
+        page.addRow("Text", "txt", "/usr/bin/vi");
+        page.addRow("Log", "txt", "/usr/bin/less");
+        page.onExit(tc);
+        javax.swing.JTable table = find((Container) page("External Editor", tc).getComponent(), javax.swing.JTable.class, null);
+        java.util.Set<Object> programs = new java.util.HashSet<>();
+        for (int row = 0; row < table.getRowCount(); row++)
+            if ("txt".equals(table.getValueAt(row, 1)))
+                programs.add(table.getValueAt(row, 0) + " " + table.getValueAt(row, 2));
+        assertEquals(java.util.Set.of("Text /usr/bin/vi", "Log /usr/bin/less"), programs);
+    }
 }

@@ -61,7 +61,7 @@ public ExternalEditorPanel(List<ExtColumn> columns) {
 
     /**
      * Example: row ("a", "sql", "/x") becomes "sql" -> ["a", "/x"]. Rows sharing a column-1 value
-     * append to the same list, which then holds more than the two values mapToModel reads per key.
+     * append to the same list, two values per row.
      */
     private Map<String, List<String>> modelToMap(DefaultTableModel model){
         Map<String, List<String>> typeMap = new HashMap<String, List<String>>();
@@ -81,7 +81,7 @@ public ExternalEditorPanel(List<ExtColumn> columns) {
     }
     /**
      * Each list is read positionally: entry 0 fills column 0, entry 1 fills column 2, and the key
-     * fills column 1. The code expects exactly two entries per key.
+     * fills column 1. Each further pair of entries under a key fills another row.
      */
     private DefaultTableModel mapToModel(Map<String, List<String>> typeMap){
         DefaultTableModel model = new DefaultTableModel();
@@ -93,6 +93,10 @@ public ExternalEditorPanel(List<ExtColumn> columns) {
         for(String ext : typeMap.keySet()) {
            index = 0;
            for(String dir : typeMap.get(ext)) {
+        	   if (index == temp.length) {
+        		   model.addRow(new Object[]{temp[0],ext,temp[1]});
+        		   index = 0;
+        	   }
         	   temp[index] = dir;
         	   index++;
            }
@@ -159,10 +163,10 @@ public ExternalEditorPanel(List<ExtColumn> columns) {
     }
 
     /**
-     * Fills only columns 0 and 1, with name first and type second; column 2 stays empty.
+     * Fills only columns 0 and 1, with type first and name second; column 2 stays empty.
      */
     public void addRow(String type, String name) {
-    this._model.addRow(new Object[]{name,type});
+    this._model.addRow(new Object[]{type,name});
     this._model.fireTableDataChanged();
   }
     
