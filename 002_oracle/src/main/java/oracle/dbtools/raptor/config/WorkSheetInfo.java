@@ -144,7 +144,7 @@ public class WorkSheetInfo extends DefaultTraversablePanel {
 		this.add(m_maxScriptRows, new GridBagConstraints(1, yLoc, 1, 1, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(10, 5, 0, 0),0, 0));
 		
 		this.add(new JLabel(PreferencesArb.getString("SQLHISTORY_LIMIT")),
-				new GridBagConstraints(0, ++yLoc, 2, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(10, 5, 0, 0), 0, 0));
+				new GridBagConstraints(0, ++yLoc, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(10, 5, 0, 0), 0, 0));
 
 		this.add(m_sqlHistoryLimit, new GridBagConstraints(1, yLoc, 1, 1, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(10, 5, 0, 0),0, 0));
 
