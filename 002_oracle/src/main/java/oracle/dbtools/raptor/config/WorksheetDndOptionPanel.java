@@ -228,7 +228,7 @@ public class WorksheetDndOptionPanel extends JPanel {
 			m_selectJoin.setSelected(enableJoin);
 			m_selectStar.setSelected(!enableJoin);
 			m_selectStar.setEnabled(true);
-			m_selectJoin.setEnabled(true);
+			m_selectJoin.setEnabled(enableJoin);
 			break;
 		}
 	}
