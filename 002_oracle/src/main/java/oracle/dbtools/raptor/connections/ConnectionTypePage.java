@@ -21,12 +21,14 @@ public class ConnectionTypePage extends DefaultTraversablePanel {
 
     public void onEntry(TraversableContext tc) {
         Properties props = (Properties) tc.get("NewObject");
-        m_panel = ConnectionTypeRegistry.createPanel(props.getProperty("subtype"));
-        m_dialog = new ConnectionDialog(m_panel); // the panel's prompts, without the editor's own
-        if (tc.get("OriginalObject") != null) // an existing connection's values
-            m_panel.updatePrompts(props);
-        add(m_panel, BorderLayout.CENTER);
-        revalidate();
+        if (m_panel == null) { // on a later visit the panel already holds the entered values
+            m_panel = ConnectionTypeRegistry.createPanel(props.getProperty("subtype"));
+            m_dialog = new ConnectionDialog(m_panel); // the panel's prompts, without the editor's own
+            if (tc.get("OriginalObject") != null) // an existing connection's values
+                m_panel.updatePrompts(props);
+            add(m_panel, BorderLayout.CENTER);
+            revalidate();
+        }
     }
 
     public void onExit(TraversableContext tc) {
