@@ -1,6 +1,7 @@
 package oracle.dbtools.raptor.controls;
 
 import java.awt.event.ActionListener;
+import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.Arrays;
 
@@ -122,6 +123,14 @@ public class DBConnectionComboBox {
         }
         for (ItemListener l : itemListeners) {
             m_combo.addItemListener(l);
+        }
+        if (current != null && getCurrentConnectionName() == null) {
+            ItemEvent event = new ItemEvent(m_combo, ItemEvent.ITEM_STATE_CHANGED, current, ItemEvent.DESELECTED);
+            for (ItemListener l : itemListeners) {
+                l.itemStateChanged(event);
+            }
+            // selecting nothing again tells the action listeners
+            m_combo.setSelectedIndex(-1);
         }
     }
 }
