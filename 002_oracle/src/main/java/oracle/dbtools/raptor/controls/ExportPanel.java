@@ -7,6 +7,7 @@ import java.awt.event.ActionListener;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -47,6 +48,8 @@ public class ExportPanel extends JPanel implements ActionListener {
     private MetaData _meta = new MetaData();
     // Options Panel
     private MetaDataOptionsPanel _options;
+    // Set by export when it ran to the end without an input or file error
+    private boolean _exported;
 
     /**
      * Created lazily by getInstance on the first export action and reused afterwards.
@@ -103,9 +106,9 @@ public class ExportPanel extends JPanel implements ActionListener {
                     _cancel = false;
                     _meta.setCancel(false);
                     export();
-                    // On cancel the dialog stays open, and it is closed only when the event came
-                    // from a JEWTDialog.
-                    if ((_e.getSource() instanceof JEWTDialog) && !_cancel)
+                    // On cancel or a failed export the dialog stays open, and it is closed only when
+                    // the event came from a JEWTDialog.
+                    if ((_e.getSource() instanceof JEWTDialog) && !_cancel && _exported)
                         ((JEWTDialog) _e.getSource()).closeDialog(true);
                     return true;
                 }
@@ -137,6 +140,7 @@ public class ExportPanel extends JPanel implements ActionListener {
      * Writes the DDL of the checked objects to the chosen file.
      */
     private void export() throws DBException {
+        _exported = false;
         // check at least one object is selected and if there is only one
         // selection check it isn't the "name" node
 
@@ -194,10 +198,10 @@ public class ExportPanel extends JPanel implements ActionListener {
                     // if this is an object then just add type and schema, if its not an object you need the objectType
                     if ((isObject != null)&&(isObject.equals("OBJECT_TYPE"))) {
                         _meta.addObject(schema, objectName );
-                        objectOK.add(objectName);
+                        objectOK.add(Arrays.asList(schema, objectName));
                     } else {
                         // skip nodes whose whole type has already been added
-                        if (!(objectOK.contains(objectName)))
+                        if (!(objectOK.contains(Arrays.asList(schema, objectName))))
                             _meta.addObject(schema, objectName, objectType);
                     }
                 }
@@ -210,6 +214,7 @@ public class ExportPanel extends JPanel implements ActionListener {
                 String out =  _options.getFileName();
                 // FileOutputStream truncates an existing file of that name.
                 _meta.setOutputStream(new FileOutputStream(_options.getFileName()));
+                try {
                 _meta.setConnection(_objectSelector.getDatabase().getConnection());
                 _meta.setAlter(_options.getAlter());
                 _meta.setByte(_options.getByte());
@@ -221,10 +226,14 @@ public class ExportPanel extends JPanel implements ActionListener {
                 _meta.setforce(_options.getForce());
                 _meta.setShowSchema(_options.getSchema());
                 _meta.printDDL();
+                } finally {
                 _meta.closeOutputStream();
+                }
             }
+            _exported = true;
         } catch (IOException e) {
             Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+            MessageDialog.error(this, e.getMessage(), Messages.getString("ExportPanel.5"), "f1_exportddl_html");
         }
 
     } 
