@@ -15,6 +15,7 @@ import javax.swing.JTextField;
 
 import oracle.ide.dialogs.DialogUtil;
 import oracle.ide.net.URLChooser;
+import oracle.ide.net.URLFileSystem;
 
 /**
  * A file name field with a Browse button (a save dialog over the parent) and the encoding the
@@ -37,7 +38,7 @@ public class FilePanel extends JPanel {
                 }
             }
             if (chooser.showSaveDialog(parent) == 0 && chooser.getSelectedURL() != null) {
-                setFileName(chooser.getSelectedURL().getFile());
+                setFileName(URLFileSystem.getPlatformPathName(chooser.getSelectedURL()));
             }
         });
         for (String cs : Charset.availableCharsets().keySet()) {
