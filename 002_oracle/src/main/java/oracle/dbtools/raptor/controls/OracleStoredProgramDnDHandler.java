@@ -93,6 +93,7 @@ public class OracleStoredProgramDnDHandler implements RaptorCodeEditorDnDHandler
 			procedureDefParams= new String[params.length];
 			int k=0;
 			for (DBObject param : params) {
+				dataType=null;
 				parms[pos++] = DBUtil.addDoubleQuote((((PlSqlParameter)param).getName()));
 				DBObjectID datatypeID= ((PlSqlParameter) param).getDataTypeID();
                   if(datatypeID instanceof DataTypeID){
@@ -117,7 +118,7 @@ public class OracleStoredProgramDnDHandler implements RaptorCodeEditorDnDHandler
 					((PlSqlParameter)param).getName(),((Function)node.getDBObject()).getName(),((Function)node.getDBObject()).getType()
 					);
              }
-		charLen=(charLen==null)?"(200)":charLen;
+		charLen=(charLen==null)?"(200)":"("+charLen+")";
 		dataType=dataType+charLen;
 		     }
                   // Declaration entry: quoted name, two spaces, type, e.g. "P_ID"  NUMBER.
