@@ -215,6 +215,7 @@ public class RaptorDnDPlugin extends DragDropPlugin {
 
 		if (transferablesList != null && transferablesList.size() > 0) {
 			for (Object transferable : transferablesList) {
+				defaultMutableTreeNode = null;
 				try {
 					if (transferable instanceof MultiTransferable) {
 						defaultMutableTreeNode = (DefaultMutableTreeNode) ((MultiTransferable) transferable)
