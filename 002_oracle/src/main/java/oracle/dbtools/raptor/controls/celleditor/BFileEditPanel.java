@@ -3,6 +3,8 @@ package oracle.dbtools.raptor.controls.celleditor;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyVetoException;
 import java.beans.VetoableChangeListener;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.dbtools.db.Messages;
@@ -129,8 +131,11 @@ public class BFileEditPanel extends ExtendedTypeEditPanel {
             BFILEType bft = (BFILEType)value;
             // The BFILE is opened only around the preview. Any failure blanks the image label.
             bft.openFile();
-            super.showAsImage(value);
-            bft.closeFile();
+            try {
+                super.showAsImage(value);
+            } finally {
+                bft.closeFile();
+            }
         } catch (Exception e) {
             imageLabel.setIcon(null);
             imageLabel.setText(null);
@@ -142,9 +147,13 @@ public class BFileEditPanel extends ExtendedTypeEditPanel {
         try {
             BFILEType bft = (BFILEType)value;
             bft.openFile();
-            super.showAsText(value);
-            bft.closeFile();
+            try {
+                super.showAsText(value);
+            } finally {
+                bft.closeFile();
+            }
         } catch (Exception e) {
+            Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
         }
     }
 
