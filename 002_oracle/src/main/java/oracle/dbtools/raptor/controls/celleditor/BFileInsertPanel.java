@@ -85,11 +85,13 @@ public class BFileInsertPanel extends JPanel {
      */
     public static List<DbDirectory> getDirectoryList(Connection conn) {
         List<DbDirectory> dirList = new ArrayList<DbDirectory>();
+        PreparedStatement dirPS = null;
+        ResultSet rs = null;
         try {
-            PreparedStatement dirPS = conn
+            dirPS = conn
                     .prepareStatement("select  * from all_directories");
             String sql = "select  * from all_directories";
-            ResultSet rs = dirPS.executeQuery(sql);
+            rs = dirPS.executeQuery();
             if (rs != null) {
                 while (rs.next()) {
                     DbDirectory dir = new DbDirectory(rs.getString(1), rs
@@ -101,6 +103,19 @@ public class BFileInsertPanel extends JPanel {
             // The log message is the top stack frame of the exception.
             Logger.getLogger(BFileInsertPanel.class.getName()).log(Level.WARNING,
             e1.getStackTrace()[0].toString(), e1);
+        } finally {
+            if (rs != null) {
+                try {
+                    rs.close();
+                } catch (SQLException e2) {
+                }
+            }
+            if (dirPS != null) {
+                try {
+                    dirPS.close();
+                } catch (SQLException e3) {
+                }
+            }
         }
         return dirList;
     }
@@ -119,8 +134,13 @@ public class BFileInsertPanel extends JPanel {
         }
         dirCombo.addItem(SELECT_DIR);
         dirCombo.setSelectedIndex(dirCombo.getItemCount() - 1);
-        if(dir != null){
-            dirCombo.setSelectedItem(dir);
+        if(dir != null && dirList != null){
+            for (DbDirectory d : dirList) {
+                if (dir.equals(d.getName())) {
+                    dirCombo.setSelectedItem(d);
+                    break;
+                }
+            }
         }
     }
 
