@@ -18,6 +18,7 @@ import oracle.dbtools.raptor.utils.ExceptionHandler;
 import oracle.ide.dialogs.DialogUtil;
 import oracle.ide.net.URLChooser;
 import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLFileSystem;
 import oracle.sql.BLOB;
 
 /**
@@ -104,7 +105,7 @@ public class BLOBEditPanel extends ExtendedTypeEditPanel {
 		}
 		// When the start location is a directory, getFileName is appended to propose a file inside
 		// it, e.g. "<dir>" becomes "<dir>/<name>".
-		if ((new File(jfc.getSelectedURL().getFile())).isDirectory()) {
+		if ((new File(URLFileSystem.getPlatformPathName(jfc.getSelectedURL()))).isDirectory()) {
 			try {
 				jfc.setSelectedURL(new URL(jfc.getSelectedURL()
 						+ File.separator + getFileName()));
@@ -136,10 +137,10 @@ public class BLOBEditPanel extends ExtendedTypeEditPanel {
 		if (from != null) {
 
 			try {
-				FileInputStream fis = new FileInputStream(from.getFile());
 				if (blobType == null) {
 					return false;
 				}
+				FileInputStream fis = new FileInputStream(URLFileSystem.getPlatformPathName(from));
 				blobType.setFromDiskStream(fis);
 				return true;
 			} catch (FileNotFoundException e) {
@@ -170,7 +171,7 @@ public class BLOBEditPanel extends ExtendedTypeEditPanel {
 			// a forced transfer to file has occurred
 			return this.extendedType;
 		}
-		return ((BLOBType) this.extendedType).getOrigBlob();
+		return ((GenericBlobType) this.extendedType).getOrigBlob();
 	}
 
 	@Override
