@@ -65,6 +65,7 @@ public class DateTimeEditPanel extends JPanel implements PopupCellEditor {
     Date date;
     Timestamp init;
     _canChange = canEdit;
+    this.conn = conn;
     // A null or empty value starts from the current time, and an oracle.sql.DATE is converted
     // directly without parsing.
     if (value == null || value.toString().equals("")) {
@@ -86,7 +87,7 @@ public class DateTimeEditPanel extends JPanel implements PopupCellEditor {
         init = new Timestamp((new java.util.Date()).getTime());
       }
     }
-
+    createDateTimeEditPanel(init, canEdit, conn);
   }
   
   public void createDateTimeEditPanel(Timestamp initValue, boolean canEdit, Connection conn) {
@@ -105,7 +106,9 @@ public class DateTimeEditPanel extends JPanel implements PopupCellEditor {
     gbc.weightx = 1.0;
     gbc.weighty = 0.0;
     createDateEditor(initValue);
-    this.add(dateEditor, gbc);
+    if (dateEditor != null) {
+      this.add(dateEditor, gbc);
+    }
     
     gbc.fill = GridBagConstraints.NONE;
     gbc.gridwidth = 1;
@@ -185,11 +188,13 @@ public class DateTimeEditPanel extends JPanel implements PopupCellEditor {
   {
     ResourceUtils.resButton(setTodayButton, 
                             Translate.translate(Messages.getString("DateTimeEditPanel.1")));
-    setTodayButton.addActionListener(new ActionListener() {
-      public void actionPerformed(ActionEvent event) {
-        dateEditor.setCalendar(Calendar.getInstance());
-      }
-    });
+    if (setTodayButton.getActionListeners().length == 0) {
+      setTodayButton.addActionListener(new ActionListener() {
+        public void actionPerformed(ActionEvent event) {
+          dateEditor.setCalendar(Calendar.getInstance());
+        }
+      });
+    }
     // The enabled state is read from _canChange when the panel is built, so setEditable takes
     // effect only after the next rebuild.
     setTodayButton.setEnabled(_canChange);
