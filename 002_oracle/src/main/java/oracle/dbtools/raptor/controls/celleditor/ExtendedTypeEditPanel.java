@@ -45,6 +45,7 @@ import oracle.dbtools.raptor.utils.Translate;
 import oracle.ide.dialogs.DialogUtil;
 import oracle.ide.net.URLChooser;
 import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLFileSystem;
 import oracle.ide.util.IdeUtil;
 import oracle.ide.util.ResourceUtils;
 
@@ -242,7 +243,7 @@ public abstract class ExtendedTypeEditPanel extends JPanel implements PopupCellE
         table.setBackground(getBackground());
         table.setRowHeight(20);
         table.setCellSelectionEnabled(true);
-        table.setPreferredSize(new Dimension(350, 200));
+        table.setPreferredScrollableViewportSize(new Dimension(350, 200));
         table.setTableHeader(new JTableHeader());
         return table;
     }
@@ -355,9 +356,11 @@ public abstract class ExtendedTypeEditPanel extends JPanel implements PopupCellE
           saveToURL = chooser.getSelectedURL();
           _lastSaveUrl = chooser.getSelectedURL();
         }
-        // saveToDisk runs whatever the dialog returns. If the dialog is not confirmed, saveToURL
-        // keeps the URL from an earlier save in this panel; with none, saveToDisk returns false
-        // without writing.
+        else
+        {
+          return;
+        }
+        // saveToDisk runs only when the dialog is confirmed, and writes to the URL chosen there.
         if (! saveToDisk()) {
           // did not save to disk
         }
@@ -453,6 +456,8 @@ public abstract class ExtendedTypeEditPanel extends JPanel implements PopupCellE
                 }
             }
         } catch (Exception ex) {
+            imageLabel.setIcon(null);
+            imageLabel.setText(Translate.translate(Messages.getString("ExtendedTypeEditPanel.20")));
         } finally {
             try {
                 if (is != null) is.close();
@@ -517,7 +522,7 @@ public abstract class ExtendedTypeEditPanel extends JPanel implements PopupCellE
       // above zero, and an iBMPPos of 0 means "not found".
       int i = 33 + strDesc.length();
       for (;
-	   i < numBytes;
+	   i < numBytes - 1;
 	   i++) {
 	  if ((byteArr[i] == 'B') &&
 	      (byteArr[i + 1] == 'M')) {
@@ -581,9 +586,9 @@ public abstract class ExtendedTypeEditPanel extends JPanel implements PopupCellE
         URL outUrl = getSaveToURL();
         if ( outUrl != null) {
             try {
-              // The URL's path part is used as the file name. The stream is handed to the extended
+              // The URL's local file is written. The stream is handed to the extended
               // type before saveToDisk, which writes into it.
-              fos = new FileOutputStream(outUrl.getFile());
+              fos = new FileOutputStream(URLFileSystem.getPlatformPathName(outUrl));
               extendedType.setToDiskStream(fos);
               extendedType.saveToDisk(null, null, null, null, false);
               return true;
