@@ -24,7 +24,7 @@ import oracle.sql.Datum;
 public class NestedTableEditPanel extends JPanel implements PopupCellEditor {
 
     public NestedTableEditPanel() {
-        super();
+        super(new BorderLayout());
     }
 
     @Override
