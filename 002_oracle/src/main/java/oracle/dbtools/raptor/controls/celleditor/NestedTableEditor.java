@@ -41,7 +41,7 @@ public class NestedTableEditor implements ICellEditor {
     @Override
     public Component getComponent(final JTable table, final Object value, int row, int col) {
         JPanel comp=new JPanel(new BorderLayout());
-        JLabel l = null;
+        JLabel l = new JLabel();
         // The connection is only known when the table is a ResultSetTable; otherwise null is
         // passed for rendering.
         Connection con = null;
