@@ -130,7 +130,7 @@ public class PopupCellEditorFactory {
   }
   
   public static PopupCellEditor getPopupCellEditor(int columnType) {
-    return getPopupCellEditor(ORACLE_DRIVER, columnType);
+    return getPopupCellEditorForDriver(ORACLE_DRIVER, columnType);
   }
 
 }
