@@ -33,7 +33,7 @@ public class RSTableEditorJPanel extends JPanel {
 
     @Override
     protected boolean processKeyBinding(KeyStroke ks, KeyEvent e, int condition, boolean pressed) {
-        if (textField.isFocusOwner()) {
+        if (textField.isFocusOwner() || e.getSource() == textField) {
             return super.processKeyBinding(ks, e, condition, pressed);
         }
         textField.dispatchEvent(new KeyEvent(textField, e.getID(), e.getWhen(), e.getModifiersEx(), e.getKeyCode(), e.getKeyChar(), e.getKeyLocation()));
