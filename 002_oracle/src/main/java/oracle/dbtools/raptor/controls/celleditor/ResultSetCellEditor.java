@@ -257,9 +257,10 @@ public class ResultSetCellEditor extends DefaultCellEditor {
         if (tm instanceof ResultSetTableModel) {
             ResultSetTableModel rsTm = (ResultSetTableModel) tm;
             int[] types = rsTm.getTypes();
+            int modelColumn = table.convertColumnIndexToModel(column);
             // A column beyond the types array keeps the default 0.
-            if (types != null && types.length > column) {
-                type = types[column];
+            if (types != null && types.length > modelColumn) {
+                type = types[modelColumn];
 
             }
         } else if (tm instanceof DefaultTableModel) {
@@ -342,6 +343,7 @@ public class ResultSetCellEditor extends DefaultCellEditor {
         // show the panel
         if (WizardLauncher.runDialog(dlg)) {
             // user OKed - set the value and stop editing
+            origValue = null;
             setValue(editor.getText());
             stopCellEditing();
         } else {
