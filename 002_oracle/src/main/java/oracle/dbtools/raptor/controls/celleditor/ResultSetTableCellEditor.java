@@ -101,6 +101,7 @@ public class ResultSetTableCellEditor extends DefaultCellEditor implements Popup
         // Get the sql type of the column
         TableModel tm = table.getModel();
         Object value = obj;
+        origValue = null;
         // Get connection and editable model for rs based editing
         Connection conn = _conn;
         boolean editableModel = _editableModel;
@@ -150,7 +151,7 @@ public class ResultSetTableCellEditor extends DefaultCellEditor implements Popup
             JComboBox comboBox = (JComboBox) editingComponent;
             component = new RaptorTableEditorJPanel(this, comboBox, editableColumn, popupCellEditor);
         }
-        return component;
+        return component != null ? component : editingComponent;
     }
     
     private int getColumnDataType(JTable table,int column)
@@ -163,8 +164,9 @@ public class ResultSetTableCellEditor extends DefaultCellEditor implements Popup
         if (tm instanceof ResultSetTableModel) {
         ResultSetTableModel rsTm = (ResultSetTableModel)tm;
             int[] dataTypeArray = rsTm.getTypes();
-            if (dataTypeArray != null && dataTypeArray.length > column) {
-                dataType = dataTypeArray[column];
+            int modelColumn = table.convertColumnIndexToModel(column);
+            if (dataTypeArray != null && dataTypeArray.length > modelColumn) {
+                dataType = dataTypeArray[modelColumn];
             }
         } else if (tm instanceof DefaultTableModel) {
             // In a DefaultTableModel column 0 is treated as CLOB.
