@@ -22,6 +22,7 @@ import oracle.ide.Ide;
 import oracle.ide.dialogs.DialogUtil;
 import oracle.ide.net.DefaultURLFilter;
 import oracle.ide.net.URLChooser;
+import oracle.ide.net.URLFileSystem;
 import oracle.sql.OPAQUE;
 
 public class XMLTypeEditPanel extends ExtendedTypeEditPanel {
@@ -80,18 +81,18 @@ public class XMLTypeEditPanel extends ExtendedTypeEditPanel {
 		URL bURL = getSaveToURL();
 
 		if (bURL != null) {
-			try {
-				// Writes to the URL's file part using the platform default charset.
-				FileOutputStream fos = new FileOutputStream(bURL.getFile());
+			// Writes to the URL's local file using the platform default charset.
+			try (FileOutputStream fos = new FileOutputStream(URLFileSystem.getPlatformPathName(bURL))) {
 				fos.write(textArea.getText().getBytes());
-				fos.close();
 			} catch (FileNotFoundException e) {
+				result = false;
 				Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
 			} catch (IOException e) {
+				result = false;
 				Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
 			}
 		}
-		// True even when writing fails; failures are only logged.
+		// False when writing fails; failures are logged.
 		return result;
 	}
 
@@ -109,7 +110,7 @@ public class XMLTypeEditPanel extends ExtendedTypeEditPanel {
 		// 0: the user approved the selection
 		if (returnValue == 0) {
 			URL selectedURL = chooser.getSelectedURL();
-			selectedFilePath = selectedURL.getPath();
+			selectedFilePath = URLFileSystem.getPlatformPathName(selectedURL);
 		}
 		return selectedFilePath;
 	}
