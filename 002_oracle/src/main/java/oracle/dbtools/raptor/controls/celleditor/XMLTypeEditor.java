@@ -41,7 +41,7 @@ public class XMLTypeEditor implements ICellEditor {
         if (value == null)
             return null;
 
-        String toolTip = "";
+        String toolTip = null;
         // For XMLType values the field shows the SQL type name in brackets followed by the value's
         // hash code, not the XML text.
         if (DataTypesUtil.isXMLType(value))
