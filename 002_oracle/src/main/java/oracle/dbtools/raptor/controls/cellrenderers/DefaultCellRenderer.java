@@ -72,7 +72,7 @@ public class DefaultCellRenderer extends DefaultTableCellRenderer {
             String headerName = table.getTableHeader().getColumnModel().getColumn(column).getHeaderValue().toString();
             tableModel = (ResultSetTableModel) theTableModel;
             // The model's type for the column overrides the type given to the constructor.
-            sqlDataType = tableModel.getType(column);
+            sqlDataType = tableModel.getType(table.convertColumnIndexToModel(column));
             Query query = tableModel.getQuery();
             if (query != null) {
                 List<Column> qCols = (List<Column>) (List) query.getCols();
@@ -134,7 +134,7 @@ public class DefaultCellRenderer extends DefaultTableCellRenderer {
         if (qCol != null && value != null) {
             float horizontalAlignment = 0;
             float verticalAlignment = 0;
-            if (qCol.getAlign().equals("LEFT")) {
+            if (qCol.getAlign().equals("RIGHT")) {
                 horizontalAlignment = JComponent.RIGHT_ALIGNMENT;
             } else {
                 horizontalAlignment = JComponent.LEFT_ALIGNMENT;
