@@ -270,7 +270,7 @@ public class DisplayModel {
   }
   
   public String notNullBoolean(String v) {
-    return ((v == null || v.equals("null")) ? "false" : "true"); //$NON-NLS-1$ //$NON-NLS-2$
+    return ((v == null || v.equals("null")) ? "false" : v); //$NON-NLS-1$
   }
   
   
@@ -572,8 +572,8 @@ public class DisplayModel {
    */
   public StringBuffer toXML(StringBuffer sb, int n) {
     // The output must stay readable by the private constructor, because clone parses it back.
-    // Element and attribute names must match what that constructor reads. Values are inserted
-    // without escaping.
+    // Element and attribute names must match what that constructor reads. Extra attribute and
+    // custom values are escaped; other values are inserted without escaping.
     sb.append(this.getIndent(n) + "<display"); //$NON-NLS-1$
     sb.append(" id=\"" + this._id + "\""); //$NON-NLS-1$ //$NON-NLS-2$
     sb.append(" type=\"" + this._type + "\""); //$NON-NLS-1$ //$NON-NLS-2$
@@ -581,19 +581,19 @@ public class DisplayModel {
     sb.append(" enable=\"" + this.getEnable() + "\""); //$NON-NLS-1$ //$NON-NLS-2$
     if(_extAttrs != null){
       for(String key : _extAttrs.keySet()){
-        sb.append(" " +key + "=\"" + _extAttrs.get(key) + "\""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        sb.append(" " +key + "=\"" + escapeXml(_extAttrs.get(key)) + "\""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
       }
     }
     sb.append('>').append('\n');
     sb.append(this.getIndent(n + 1) + "<name><![CDATA[" + this._name + "]]></name>").append('\n'); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
     sb.append(this.getIndent(n + 1) + "<description><![CDATA[" + this._description + "]]></description>").append('\n'); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
     sb.append(this.getIndent(n + 1) + "<tooltip><![CDATA[" + this._tooltip + "]]></tooltip>").append('\n');       // optional //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-    sb.append(this.getIndent(n + 1) + "<drillclass><![CDATA[" + _drillClass + "]]></drillclass>").append('\n');        // optional //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+    sb.append(this.getIndent(n + 1) + "<drillClass><![CDATA[" + _drillClass + "]]></drillClass>").append('\n');        // optional //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
     
     if (_extValues != null) {
       sb.append(this.getIndent(n + 1) + "<CustomValues>").append('\n'); //$NON-NLS-1$
       for (String key : _extValues.keySet()) {
-        sb.append(this.getIndent(n + 2) + "<" + key + ">" + _extValues.get(key) + "</" + key + ">").append('\n'); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+        sb.append(this.getIndent(n + 2) + "<" + key + ">" + escapeXml(_extValues.get(key)) + "</" + key + ">").append('\n'); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
       }
       sb.append(this.getIndent(n + 1) + "</CustomValues>").append('\n');                                             // optional //$NON-NLS-1$
     }
@@ -622,6 +622,13 @@ public class DisplayModel {
     return sb;
   }
   
+  private static String escapeXml(String s) {
+    if (s == null) {
+      return null;
+    }
+    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$
+  }
+
   public Map<String, String> getExtAttributes() {
     // Returns null when the node had no extra attributes, unlike getExtValues.
     if(_extAttrs != null) {
