@@ -198,6 +198,7 @@ public class DisplayPanel extends JPanel {
         setLayout(new BorderLayout());
         add(_toolbar, BorderLayout.PAGE_START);
         buildToolbar();
+        _taskListener = new TaskListener();
 
         if (model == null) {
             _model = new DisplayModel();
@@ -287,8 +288,12 @@ public class DisplayPanel extends JPanel {
                                         // from opening on an unattended timed run. The refresh is
                                         // skipped when no connection is found or the lookup
                                         // throws.
-                                        _panel.prompt=false;
-                                        _panel.refresh(false, true);
+                                        SwingUtilities.invokeLater(new Runnable() {
+                                            public void run() {
+                                                _panel.prompt=false;
+                                                _panel.refresh(false, true);
+                                            }
+                                        });
                                     }
                                 }
                             };
@@ -517,9 +522,12 @@ public class DisplayPanel extends JPanel {
 
         } catch (Exception e) {
             Logger.getLogger(getClass().getName()).log(Level.WARNING,e.getStackTrace()[0].toString(),e);
+            _building = false;
+            return;
         }
 
         if (_model.getQuery(getConnection()) == null) {
+            _building = false;
             displayNoQuery();
             return;
         }
@@ -610,6 +618,11 @@ public class DisplayPanel extends JPanel {
 
         _children.clear();
 
+        for (DisplayPanel panel : _childPanels) {
+            panel.close();
+        }
+        _childPanels.clear();
+
 
         if (_sp != null && _sp.getParent() != null) {
             _sp.getParent().remove(_sp);
@@ -695,7 +708,7 @@ public class DisplayPanel extends JPanel {
         LOGGER.finer("DisplayPanel.Refresh("+detail+"}");
 
         Query q = getModel().getQuery(getConnection());
-        if (q == null && _binds != null) {
+        if (q == null) {
             displayNoQuery();
             return;
         }
