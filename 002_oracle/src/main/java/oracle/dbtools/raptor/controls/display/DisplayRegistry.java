@@ -44,9 +44,9 @@ public class DisplayRegistry {
         
         public static synchronized void registerDisplay(String name, Class<? extends IDisplay> clazz, Class<? extends IDisplayDetail> editor, Boolean allowChildren){
             if (IDisplay.class.isAssignableFrom(clazz)){
-                // The editor is checked as strictly as the display class. Either mismatch throws
+                // A non-null editor is checked as strictly as the display class. Either mismatch throws
                 // before the registry is touched.
-                if (IDisplayDetail.class.isAssignableFrom(editor)){
+                if (editor == null || IDisplayDetail.class.isAssignableFrom(editor)){
                     DisRegObject dro = new DisRegObject(clazz, editor, allowChildren);
                     _registry.put(name,dro);
                 }else{
@@ -62,8 +62,8 @@ public class DisplayRegistry {
         }
 
         /**
-         * Every call returns a new instance. An unregistered name falls back to the entry stored
-         * under the key "Table".
+         * Every call returns a new instance. An unregistered name falls back to the built-in
+         * table entry.
          */
         public static synchronized IDisplay getInstanceFor(String name) throws Exception{
             
@@ -71,7 +71,7 @@ public class DisplayRegistry {
                 return (IDisplay) _registry.get(name).getClazz().newInstance();    
             }
             // return default
-            return (IDisplay) _registry.get("Table").getClazz().newInstance();
+            return (IDisplay) _registry.get(ControlsArb.getString("DisplayType.0")).getClazz().newInstance();
           
         }
         
@@ -94,7 +94,7 @@ public class DisplayRegistry {
                 return (IDisplayDetail)_registry.get(name).getEditor().newInstance();    
             }
             // return default
-            return (IDisplayDetail)_registry.get("Table").getEditor().newInstance();
+            return (IDisplayDetail)_registry.get(ControlsArb.getString("DisplayType.0")).getEditor().newInstance();
            
             
         }
