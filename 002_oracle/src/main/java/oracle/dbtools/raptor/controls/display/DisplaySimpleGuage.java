@@ -72,6 +72,7 @@ public class DisplaySimpleGuage extends DisplayAdapter {
             }
             Connections.getInstance().unlock(conn);
         }
+        _panel.revalidate();
         _panel.repaint();
     }
 
@@ -111,6 +112,13 @@ public class DisplaySimpleGuage extends DisplayAdapter {
         GaugePanel() {
             setBackground(Color.WHITE);
             setPreferredSize(new Dimension(300, 160));
+        }
+
+        public Dimension getPreferredSize() {
+            Map<String, String> ext = getExtVales();
+            boolean dial = ext == null || !"STATUSMETER".equals(ext.get("TYPE")); // $NON-NLS-1$ $NON-NLS-2$
+            int h = 10 + _gauges.size() * (dial ? 85 : 26);
+            return new Dimension(300, Math.max(160, h));
         }
 
         protected void paintComponent(Graphics gr) {
