@@ -249,6 +249,8 @@ public class EditableResultSetTable extends ResultSetTable
 
 		{
 
+			Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, e.getStackTrace()[0].toString(), e);
+
 		}
 
 	}
@@ -896,7 +898,7 @@ public class EditableResultSetTable extends ResultSetTable
 
 	{
 
-		return getGridModel().isRowError(row);
+		return getGridModel().isRowError(convertRowIndexToModel(row));
 
 	}
 
