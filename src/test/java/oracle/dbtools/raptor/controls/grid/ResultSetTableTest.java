@@ -147,6 +147,30 @@ class ResultSetTableTest {
         grid.closeModel();
     }
 
+    /** A row whose delete the database refuses (a child row refers to it) fails the save, which is rolled back, not committed. */
+    @Test
+    void aRefusedDeleteFailsTheSave(@TempDir Path dir) throws Exception {
+        String conn = connect(dir, "DELFAIL");
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:DELFAIL", "hr", "hr");
+             Statement s = c.createStatement()) {
+            s.execute("create table dept (id number primary key)");
+            s.execute("insert into dept values (1)");
+            s.execute("create table staff (dept_id number references dept (id))");
+            s.execute("insert into staff values (1)");
+        }
+        DBObject dept = new DBObject(DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "HR", "TABLE"), "DEPT"));
+        EditableResultSetTable grid = new EditableResultSetTable(() -> { });
+        SwingUtilities.invokeAndWait(() -> grid.setQuery(conn, "SELECT * FROM \"HR\".\"DEPT\"", null, null, dept));
+        grid.open(new RaptorEditableGridTaskWrapper("DEPT", IRaptorTaskRunMode.NO_GUI, false, new ArrayList<>(), null, null, null));
+        waitForRows(grid, 1);
+        SwingUtilities.invokeAndWait(() -> {
+            grid.setRowSelectionInterval(0, 0);
+            grid.deleteRow();
+        });
+        assertEquals(1, grid.getGridModel().save(null, false));
+        grid.closeModel();
+    }
+
     /** Duplicate Row of the data grid's context menu adds a copy of the selected row, which the commit inserts. */
     @Test
     void duplicateRowOfTheGridMenuInsertsACopy(@TempDir Path dir) throws Exception {

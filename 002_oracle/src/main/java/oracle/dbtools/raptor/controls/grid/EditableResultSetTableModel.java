@@ -9,6 +9,7 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Timestamp;
 import java.sql.Types;
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -269,6 +270,7 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
         String s = getModifiedSql();
         if (ModelUtil.hasLength(s)) {
 			ps = getConnection().prepareStatement(s);
+			try {
 			// Escape processing is off so the text reaches the driver unchanged, including any
 			// braces in it.
 			ps.setEscapeProcessing(false);
@@ -277,6 +279,10 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 				DBUtil.bind(ps, getBindList());
 			} else if (getBindMap() != null && getBindMap().size() > 0) {
 				DBUtil.bind(s, ps, getBindMap());
+			}
+			} catch (SQLException e) {
+				try { ps.close(); } catch (SQLException ce) { }
+				throw e;
 			}
 		}
         return ps;
@@ -422,7 +428,7 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 		// hold the extended type columns for separate processing
 		Map<String, ExtendedType> extendedTypeColumns = new HashMap<String, ExtendedType>();
 		
-		String tableName = this._schemaName + "."  + _tablename;
+		String tableName = qualifiedTableName();
 		StringBuffer sql = new StringBuffer();
 
 		StringBuffer log;
@@ -526,7 +532,6 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 				data = DataTypesUtil.getEmptyExtendedType(data, type);
 				sql.append(data);
 				log.append(data);
-				bindCount++;
 			} 
 			else if (userInput != null && userInput.toString().length() > 0) {
 			
@@ -568,7 +573,7 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 				addSep=true;
 				
 				// BFILE columns and non-table objects get NULL instead of DEFAULT.
-				if(this._dbObject.getObjectType().equals("TABLE") && type != -13) { // -13: OracleTypes.BFILE
+				if(this._dbObject != null && this._dbObject.getObjectType().equals("TABLE") && type != -13) { // -13: OracleTypes.BFILE
 					sql.append("DEFAULT");
 					log.append("DEFAULT");
 				} else {
@@ -637,11 +642,13 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 					}
 					
 					// Oracle converts the text with the NLS format used in TO_DATE or
-					// TO_TIMESTAMP. Other databases get a java.sql.Date built from the first ten
-					// characters.
+					// TO_TIMESTAMP. Other databases get a java.sql.Timestamp for a TIMESTAMP with
+					// a time part, else a java.sql.Date built from the first ten characters.
 					if (columnTypeName.equals("DATE") || columnTypeName.equals("TIMESTAMP")) {
 						if (isOracle()) {
 							ps.setString(bindIdx, userInput);							
+						} else if (columnTypeName.equals("TIMESTAMP") && userInput.length() > 10) {
+							ps.setTimestamp(bindIdx, Timestamp.valueOf(userInput));
 						} else {
 							// Date.valueOf accepts only the yyyy-[m]m-[d]d form. Anything else
 							// throws IllegalArgumentException, which is reported below as a format
@@ -664,6 +671,8 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 								} catch(Exception e) {
 									ps.setString(bindIdx, userInput);
 								}								
+							} else {
+								ps.setString(bindIdx, userInput);
 							}
 						} else {
 							ps.setString(bindIdx, userInput);
@@ -692,9 +701,10 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 			// row by its ROWID and SCN.
 			Iterator<String> iterator = extendedTypeColumns.keySet().iterator();
 			bindIdx = 1;
+			ret = true;
 			while(iterator.hasNext()) {
 				String columnName = iterator.next();
-				ret = extendedTypeColumns.get(columnName).saveToDb(getConnection(),
+				ret = ret & extendedTypeColumns.get(columnName).saveToDb(getConnection(),
 				        tableName, columnName, getRowId(row), getRowScn(row), _addRowScnColumn, _log);
 			}
 			if(extendedTypeColumns.size()>0 ) {
@@ -703,12 +713,12 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 			return true;
 		} catch(NumberFormatException e) {
 			String errorMsg = MessageFormat.format
-					(ConnectionArb.getString("EDITRSM_FORMAT_ERR"), getColumnName(i+1)); //$NON-NLS-1$
+					(ConnectionArb.getString("EDITRSM_FORMAT_ERR"), getColumnName(i)); //$NON-NLS-1$
 			row.setError(errorMsg);
 			return false;
 		} catch(IllegalArgumentException e) {
 			String errorMsg = MessageFormat.format
-					(ConnectionArb.getString("EDITRSM_FORMAT_ERR"), getColumnName(i+1)); //$NON-NLS-1$
+					(ConnectionArb.getString("EDITRSM_FORMAT_ERR"), getColumnName(i)); //$NON-NLS-1$
 			row.setError(errorMsg);
 			return false;
 		} catch (SQLException se) {
@@ -716,6 +726,9 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 			row.setError(se.getLocalizedMessage());
 			return false;
 		} catch(Exception e) {
+			Logger.getLogger(getClass().getName()).log(Level.SEVERE,
+					e.getStackTrace()[0].toString(), e);
+			row.setError(e.getLocalizedMessage());
 			return false;
 		} finally {
 			try {
@@ -736,7 +749,7 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 		StringBuffer log;
 	
 
-		String tableName = this._schemaName + "."  + _tablename;
+		String tableName = qualifiedTableName();
 		sql.append(tableName + " SET ");
 		log = new StringBuffer(sql.toString());
 		
@@ -834,6 +847,7 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 			for(ResultSetGridCell resultSetGridCell : changedCells) {
 	    		Object data = resultSetGridCell.getCellData();
 	    		ResultSetGridColumn grCol = getGridColumnForCell(resultSetGridCell);
+	    		i = getGridColumns().indexOf(grCol);
 				if(data==null ||  grCol ==null ) {
 					continue;
 				}			
@@ -881,6 +895,8 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 							} catch(Exception e) {
 								ps.setString(bindIdx, data.toString());
 							}								
+						} else {
+							ps.setString(bindIdx, data.toString());
 						}
 					} else {
 						// An empty display value is stored as SQL NULL rather than as an empty
@@ -952,12 +968,12 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 			return saved;
 		}  catch(NumberFormatException e) {
 			String errorMsg = MessageFormat.format
-					(ConnectionArb.getString("EDITRSM_FORMAT_ERR"), getColumnName(i+1)); //$NON-NLS-1$
+					(ConnectionArb.getString("EDITRSM_FORMAT_ERR"), getColumnName(i)); //$NON-NLS-1$
 			row.setError(errorMsg);
 			return false;
 		}catch(IllegalArgumentException e) {
 			String errorMsg = MessageFormat.format
-					(ConnectionArb.getString("EDITRSM_FORMAT_ERR"), getColumnName(i+1)); //$NON-NLS-1$
+					(ConnectionArb.getString("EDITRSM_FORMAT_ERR"), getColumnName(i)); //$NON-NLS-1$
 			row.setError(errorMsg);
 			return false;
 		} catch (SQLException se) {
@@ -981,12 +997,16 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 		return false;
 	}
 	
+	private String qualifiedTableName() {
+		return _schemaName != null ? _schemaName + "." + _tablename : _tablename;
+	}
+
 	public boolean isOracle(){
 		return Connections.getInstance().isOracle(getConnectionName());
 	}
 	
 	protected void selectRowscn(RaptorGridRowModel row) throws DBException{
-		String tableName = this._schemaName + "."  + _tablename;
+		String tableName = qualifiedTableName();
 		String statement = "SELECT ORA_ROWSCN FROM " + tableName + " WHERE ROWID = ?";
 		
 		ResultSet tmpRs = null;
@@ -1025,13 +1045,13 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 		StringBuffer log;
 	
 		sql.append("DELETE FROM ");
-		String tableName = this._schemaName + "."  + _tablename;
+		String tableName = qualifiedTableName();
 		sql.append(tableName + " WHERE ROWID = ");
 		log = new StringBuffer(sql.toString());
 		sql.append("?");
 		log.append(quote(getRowId(row)));
 		// The SCN check is left out for views.
-		if (_addRowScnColumn && ! _dbObject.getObjectType().equals("VIEW")) {		
+		if (_addRowScnColumn && (_dbObject == null || ! _dbObject.getObjectType().equals("VIEW"))) {		
 			sql.append(" AND ORA_ROWSCN = ?");
 			log.append(" AND ORA_ROWSCN = "+quote(getRowScn(row)));
 			String colName = getColumnName(2);
@@ -1048,7 +1068,7 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 		try {
 			ps = getConnection().prepareStatement(sql.toString());
 			ps.setString(1, getRowId(row));
-			if (_addRowScnColumn && !_dbObject.getObjectType().equals("VIEW")) {
+			if (_addRowScnColumn && (_dbObject == null || !_dbObject.getObjectType().equals("VIEW"))) {
 				ps.setString(2, getRowScn(row));
 			}
 
@@ -1066,6 +1086,8 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 			return true;
 		} catch (SQLException se) {
 			_log.add(se.getLocalizedMessage());
+			row.setError(se.getLocalizedMessage());
+			return false;
 		} catch(Exception e) {
 			Logger.getLogger(getClass().getName()).log(Level.SEVERE,
 					e.getStackTrace()[0].toString(), e);
@@ -1080,8 +1102,6 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 			} catch (SQLException se) {
 			}
 		}
-
-		return true;
 	}
 
 	/**
