@@ -56,6 +56,14 @@ public class OracleERSTM extends EditableResultSetTableModel {
     
     protected static boolean Preference_USE_SCN = true;
 
+    private static OVPreferenceChangeListener prefListener = null;
+
+    private static String toDictionaryName(String name) {
+        if (name != null && !name.startsWith("\""))
+            return name.toUpperCase();
+        return String.valueOf(name).replaceAll("\"", "");
+    }
+
     /**
      * 
      * @return true if the model's table is listed in all_external_tables
@@ -63,8 +71,8 @@ public class OracleERSTM extends EditableResultSetTableModel {
     protected  boolean isExternalTable() {
 
         // Quotes are stripped so that "SCOTT"."EMP" becomes SCOTT.EMP and can match the unquoted
-        // dictionary pair; the match is exact and case-sensitive.
-        String tableFullName = (_schemaName+"."+_tablename).replaceAll("\"", "");
+        // dictionary pair; unquoted names are upper-cased as the dictionary stores them.
+        String tableFullName = toDictionaryName(_schemaName)+"."+toDictionaryName(_tablename);
         List externalTables = new ArrayList();
 
         
@@ -343,13 +351,16 @@ public class OracleERSTM extends EditableResultSetTableModel {
     @Override
     protected void init(String connName,String sql, List<?> bindList, Map<String,?> bindMap) {
         super.init(connName, sql, bindList, bindMap);
-        // dbConfig must be assigned before setCommitProps(), which reads it. Each init registers
-        // one more listener.
+        // dbConfig must be assigned before setCommitProps(), which reads it. The listener is
+        // registered only once.
         dbConfig = DBConfig.getInstance();
         setCommitProps();
     	// Register with DBConfig to find out when the commit or USE_SCN
     	// preferences are updated
-    	dbConfig.addStructureChangeListener(new OVPreferenceChangeListener());
+    	if (prefListener == null) {
+    	    prefListener = new OVPreferenceChangeListener();
+    	    dbConfig.addStructureChangeListener(prefListener);
+    	}
         Preference_USE_SCN = dbConfig.getBoolean("DATAEDITOR_USE_SCN");
 
     }
@@ -391,7 +402,8 @@ public class OracleERSTM extends EditableResultSetTableModel {
                         _expandedSql = sb.toString();
                     }else
                         sb.append(_rstmsql.getModifiedSql());
-                }	
+                } else
+                    sb.append(_rstmsql.getModifiedSql());
             } catch  (Exception e) {
                 // If the column parse fails, the unexpanded SQL is used and _expandedSql stays
                 // null.
@@ -438,6 +450,7 @@ public class OracleERSTM extends EditableResultSetTableModel {
 		  PreparedStatement ops = null;
 		  if (ModelUtil.hasLength(modSql)) {
 				  ops = (PreparedStatement)getConnection().prepareStatement(modSql);
+				  try {
 				  // Escape processing is off, so braces in the SQL reach the database unchanged.
 				  ops.setEscapeProcessing(false);
 				  
@@ -447,6 +460,10 @@ public class OracleERSTM extends EditableResultSetTableModel {
 				      DBUtil.bind(ops, getBindList());
 				  else if(getBindMap()!=null && getBindMap().size()>0) 
 				      DBUtil.bind(modSql,ops,getBindMap());
+				  } catch (SQLException e) {
+				      try { ops.close(); } catch (SQLException ce) { }
+				      throw e;
+				  }
 				  
 		  }
 			  
