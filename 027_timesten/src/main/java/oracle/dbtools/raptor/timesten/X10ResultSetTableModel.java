@@ -96,6 +96,9 @@ public class X10ResultSetTableModel extends ResultSetTableModel {
                 DBUtil.bind(preparedStatement, binds);
 
             }catch (SQLException ex) {
+                if (preparedStatement != null) {
+                    try { preparedStatement.close(); } catch (SQLException ce) { }
+                }
                 throw ex;
             } catch (DBException e) {
                 throw e;

@@ -67,12 +67,23 @@ public class OracleRSTModel extends ResultSetTableModel {
 		// Oracle JDBC driver's statement.
 		if (ModelUtil.hasLength(modSql) && getConnection() != null) {
 				ops = (OraclePreparedStatement) getConnection().prepareStatement(modSql);
+				boolean bound = false;
+				try {
 				ops.setEscapeProcessing(false);
 				 
 				  if(getBindList()!=null && getBindList().size()>0) 
 				      DBUtil.bind(ops, getBindList());
 				  else if(getBindMap()!=null && getBindMap().size()>0) 
 				      DBUtil.bind(modSql,ops,getBindMap());
+				  bound = true;
+				} finally {
+				  if (!bound) {
+				    try {
+				      ops.close();
+				    } catch (SQLException e) {
+				    }
+				  }
+				}
 				  
 		  }
 	    return ops;

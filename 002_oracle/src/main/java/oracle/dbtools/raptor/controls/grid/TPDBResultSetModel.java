@@ -42,7 +42,12 @@ public class TPDBResultSetModel extends ResultSetTableModel {
                 PrepareResult prep = DBUtil.getInstance(getConnection()).prepareNonOracleSql(sql, getBindMap());
                 String psql = prep.getSQL();
                 st = getConnection().prepareStatement(psql);
-                DBUtil.bind(st, prep.getBinds());
+                try {
+                    DBUtil.bind(st, prep.getBinds());
+                } catch (SQLException e) {
+                    try { st.close(); } catch (SQLException ce) { }
+                    throw e;
+                }
             }
         }
         return st;
