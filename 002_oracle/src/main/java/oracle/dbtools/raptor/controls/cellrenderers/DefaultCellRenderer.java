@@ -118,7 +118,7 @@ public class DefaultCellRenderer extends DefaultTableCellRenderer {
                conn= tableModel.getConnection();
             try {
                 if (text == null)
-                    text = DataTypesUtil.stringValue(value, conn, table.getColumn(table.getColumnName(column)).getWidth());
+                    text = DataTypesUtil.stringValue(value, conn, table.getColumnModel().getColumn(column).getWidth());
                 else if (tableModel != null)
                     text = tableModel.getCachedValue(value);
 

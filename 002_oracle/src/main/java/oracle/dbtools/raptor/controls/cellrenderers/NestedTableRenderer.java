@@ -28,7 +28,7 @@ public class NestedTableRenderer implements ICellRenderer {
             ResultSetTableModel rstm = (ResultSetTableModel) rst.getModel();
             conn=rstm.getConnection();
         }
-        String text = DataTypesUtil.stringValue(value,conn,table.getColumn(table.getColumnName(column)).getWidth());
+        String text = DataTypesUtil.stringValue(value,conn,table.getColumnModel().getColumn(column).getWidth());
         return text;
     }
 
@@ -41,7 +41,7 @@ public class NestedTableRenderer implements ICellRenderer {
             conn=rstm.getConnection();
         }
         JLabel c = new JLabel(ConnectionArb.getIcon("TABLE_GIF"));
-        String title = DataTypesUtil.stringValue(value,conn,table.getColumn(table.getColumnName(column)).getWidth());
+        String title = DataTypesUtil.stringValue(value,conn,table.getColumnModel().getColumn(column).getWidth());
         c.setText(title);
         // The tooltip uses a fixed width of 128 instead of the column width, so the hover text can
         // be longer than the cell label.

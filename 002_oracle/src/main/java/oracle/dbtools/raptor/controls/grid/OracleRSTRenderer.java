@@ -57,7 +57,7 @@ public class OracleRSTRenderer extends DefaultTableCellRenderer {
         			} else { 
         			    // The column width is passed so the model can fit the display text to the
         			    // visible cell.
-        			    displayVal = rstm.getDisplayValueAt(table.convertRowIndexToModel(row), table.convertColumnIndexToModel(column), table.getColumn(table.getColumnName(column)).getWidth() );
+        			    displayVal = rstm.getDisplayValueAt(table.convertRowIndexToModel(row), table.convertColumnIndexToModel(column), table.getColumnModel().getColumn(column).getWidth() );
         			}
         			setText((displayVal == null) ? "" : displayVal);
 
@@ -144,13 +144,13 @@ public class OracleRSTRenderer extends DefaultTableCellRenderer {
 		case Types.TIME: 
 		case Types.TIMESTAMP:
 			
-			tip.setAlignmentX(JLabel.LEFT_ALIGNMENT);
+			tip.setHorizontalAlignment(SwingConstants.LEFT);
 			break;
 				
 			
 		
 		default:
-			tip.setAlignmentX(JLabel.LEFT_ALIGNMENT);
+			tip.setHorizontalAlignment(SwingConstants.LEFT);
 			break;
 		}
 
