@@ -26,7 +26,7 @@ public class RSTMSql
 	
 	public String getModifiedSql(final String orig)
 	{
-		StringBuilder sb = new StringBuilder(orig);
+		StringBuilder sb = new StringBuilder(sanitizeSql(orig));
 
 		// Appended as is, so the query text must be one that accepts a trailing WHERE.
 		if(_whereClauseFilter != null && _whereClauseFilter.length() > 0){
