@@ -60,6 +60,7 @@ public abstract class ResultSetTableModel extends AbstractRaptorGridModel implem
     
     protected ResultSet _rs;
     private PreparedStatement _prepstmt;
+    private StructureChangeListener _fetchSizeListener;
 
 	protected String _schemaName;
     protected String _tablename;
@@ -94,7 +95,8 @@ public abstract class ResultSetTableModel extends AbstractRaptorGridModel implem
         // get the arrayfetchsize
         setFetchSize(DBConfig.getInstance().getInt("ARRAYFETCHSIZE"));
         // listen for changes to arrayfetchsize
-        DBConfig.getInstance().addStructureChangeListener(new SqlArrayFetchSizeListener());
+        _fetchSizeListener = new SqlArrayFetchSizeListener();
+        DBConfig.getInstance().addStructureChangeListener(_fetchSizeListener);
 	}
 
 	/**
@@ -105,8 +107,23 @@ public abstract class ResultSetTableModel extends AbstractRaptorGridModel implem
 	}
 	
 	@Override
+	public void open(RaptorGridTaskWrapper taskWrapper) throws ExecutionException {
+        // closeModel() released the listener; a refresh reopens the model, which listens again.
+        if (_fetchSizeListener == null) {
+            setFetchSize(DBConfig.getInstance().getInt("ARRAYFETCHSIZE"));
+            _fetchSizeListener = new SqlArrayFetchSizeListener();
+            DBConfig.getInstance().addStructureChangeListener(_fetchSizeListener);
+        }
+        super.open(taskWrapper);
+	}
+
+	@Override
 	public void closeModel() {
         super.closeModel();
+        if (_fetchSizeListener != null) {
+            DBConfig.getInstance().removeStructureChangeListener(_fetchSizeListener);
+            _fetchSizeListener = null;
+        }
 
         // Closing runs as a background task without a GUI. cancel() comes before close() so that a
         // statement still executing is stopped before it is released.
@@ -175,8 +192,10 @@ public abstract class ResultSetTableModel extends AbstractRaptorGridModel implem
         }
         // The lock is taken only when this thread does not already hold it, so a caller that
         // already holds it does not stack a second hold.
+        boolean acquired = false;
         if (!lock.isHeldByCurrentThread()) {
             lock.lock();
+            acquired = true;
         }
         
         if (_data == null) {
@@ -249,7 +268,7 @@ public abstract class ResultSetTableModel extends AbstractRaptorGridModel implem
 			throw new ExecutionException(e);
         } finally {
             // unlock if necessary
-            if (lock.isHeldByCurrentThread()) {
+            if (acquired) {
                 lock.unlock();
             }
         }
@@ -331,7 +350,7 @@ public abstract class ResultSetTableModel extends AbstractRaptorGridModel implem
 				} catch (DBException e) {
 		            Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, e.getStackTrace()[0].toString(), e);
 				}
-	            row.add(new ResultSetGridCell(date!=null ? dbf.format(date): null, _connName));
+	            row.add(new ResultSetGridCell(date!=null ? (dbf != null ? dbf.format(date) : date.stringValue()): null, _connName));
 			} else if (colTypeName.toUpperCase().equals("TIMESTAMP")) {
 	            TIMESTAMP ts = ((OracleResultSet) rs).getTIMESTAMP(columnIndex);
 	            // keep a copy of the driver value
@@ -353,9 +372,9 @@ public abstract class ResultSetTableModel extends AbstractRaptorGridModel implem
         } else if (val instanceof OracleResultSet) {
         	// is for REFCURSOR
         	List<List<?>> refCursorBaseList = new ArrayList<List<?>>();
+        	OracleResultSet  ors = (OracleResultSet) val;
         	
         	try {
-        		OracleResultSet  ors = (OracleResultSet) val;
         		List<Object> clabels = new ArrayList<Object>();
         		int cc = ors.getMetaData().getColumnCount();
         		for (int j=1; j <= cc; ++j) {
@@ -372,6 +391,12 @@ public abstract class ResultSetTableModel extends AbstractRaptorGridModel implem
         		}
         	} catch (SQLException e) {
         	      Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+        	} finally {
+        		try {
+        			ors.close();
+        		} catch (SQLException e) {
+        			Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+        		}
         	}
         	row.add(new ResultSetGridCell(refCursorBaseList, _connName));
         } else  {
@@ -697,7 +722,7 @@ public abstract class ResultSetTableModel extends AbstractRaptorGridModel implem
 		            	ResultSetGridColumn colModel = new ResultSetGridColumn(name, skipped, md.getColumnType(i));
 		            	// Highlight different from "skipped"
 		            	if (_highlightCols.contains(name.toUpperCase())) {
-		            		colModel.setSkipped(true);
+		            		colModel.setSkipped(skipped);
 		            		colModel.setHighlightParameter(new GridColumnHighlightParameter(name.toUpperCase(), Color.CYAN));
 		            	}
 		                gridColumns.add(colModel);
