@@ -202,8 +202,7 @@ public class FilterGrid extends GridContextMenuItem
                             {
                                 // Single quotes are doubled so the value stays inside the SQL
                                 // string literal, e.g. it's becomes 'it''s'.
-                                item_text = item_text.replaceAll("'", "''");
-                                filterClause = quoted + " = '" + item_text + "'";
+                                filterClause = quoted + " = '" + item_text.replaceAll("'", "''") + "'";
                             } else {
                                 // Operator text is appended after the quoted column name, e.g. > 5
                                 // gives the quoted name, two spaces, then > 5.
