@@ -290,9 +290,18 @@ public class ObjectAction {
         if (_removeFromParent) {
             xml.append(" removeFromParent=\"true\"");
         }
-        xml.append(">\n\t<title>").append(_title).append("</title>\n");
+        attribute(xml, "controller", _controllerClass);
+        if (!_connectionRequired) {
+            xml.append(" connectionRequired=\"false\"");
+        }
+        if (_selectionMode == MULTI_SELECT) {
+            xml.append(" selection=\"multi\"");
+        } else if (_selectionMode == BOTH_SELECT) {
+            xml.append(" selection=\"both\"");
+        }
+        xml.append(">\n\t<title><![CDATA[").append(_title).append("]]></title>\n");
         if (_help != null) {
-            xml.append("\t<help>").append(_help).append("</help>\n");
+            xml.append("\t<help><![CDATA[").append(_help).append("]]></help>\n");
         }
         for (ObjectActionPrompt p : _prompts) {
             p.toXML(xml);
@@ -305,7 +314,7 @@ public class ObjectAction {
         if (_confirm != null || _confirmTitle != null || _confirmSql != null) {
             xml.append("\t<confirmation>");
             if (_confirmTitle != null) {
-                xml.append("<title>").append(_confirmTitle).append("</title>");
+                xml.append("<title><![CDATA[").append(_confirmTitle).append("]]></title>");
             }
             if (_confirm != null) {
                 xml.append("<prompt><![CDATA[").append(_confirm).append("]]></prompt>");
