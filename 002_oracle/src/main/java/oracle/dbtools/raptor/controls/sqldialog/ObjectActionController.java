@@ -396,12 +396,12 @@ public class ObjectActionController implements Controller {
 			if (data.getSqlType() != null && data.getSqlType().equalsIgnoreCase("script")) {
 				String runtimensql = data.getSql();
 				ScriptUtils.runAsScript(new StringReader(runtimensql), connName);
-				processConfirm(data, preview, connName);
-				postProcessAction(connName, data, preview.getDictionary(), preview.getPromptPanel().getValues(), item);
 			} else {
+				boolean locked = false;
 				try {
 					// When the lock cannot be taken, nothing runs and no error is raised.
-					if (Connections.getInstance().lock(connName)) {
+					locked = Connections.getInstance().lock(connName);
+					if (locked) {
 						PreparedStatement ps =
 							DBUtil.getInstance(connName).prepareExecute(preview.getSQL().trim(), preview.getBinds());
 						// A statement that could not be prepared becomes an ExecutionException
@@ -436,7 +436,9 @@ public class ObjectActionController implements Controller {
 
 					}
 				} finally {
-					Connections.getInstance().getLock(connName).unlock();
+					if (locked) {
+						Connections.getInstance().getLock(connName).unlock();
+					}
 				}
 			}
 		}
