@@ -158,8 +158,20 @@ public class ObjectActionPrompt {
 	}
 
 	public void toXML(StringBuffer xml) {
-		// Default and value are wrapped in CDATA so that SQL containing < or & stays well-formed.
-		xml.append("<prompt type=\"" + _type + "\" ");
+		// Label, default and value are wrapped in CDATA so that text containing < or & stays well-formed.
+		xml.append("<prompt ");
+		if (_type != null) {
+			xml.append("type=\"" + _type + "\" ");
+		}
+		if (_readOnly) {
+			xml.append("readonly=\"true\" ");
+		}
+		if (_datatype != null) {
+			xml.append("datatype=\"" + _datatype + "\" ");
+		}
+		if (_typeAttrib != null) {
+			xml.append("type_attrib=\"" + _typeAttrib + "\" ");
+		}
 		if (_reload != null) {
 			xml.append("reload=\"" + _reload + "\" ");
 		}
@@ -170,7 +182,7 @@ public class ObjectActionPrompt {
 			xml.append("validator=\"" + _validator + "\" ");
 		}
 		xml.append(">");
-		xml.append("\t<label>" + _prompt + "</label>");
+		xml.append("\t<label><![CDATA[" + _prompt + "]]></label>");
 		if (_default != null) {
 			xml.append("\t<default><![CDATA[" + _default + "]]></default>");
 		}
