@@ -157,9 +157,8 @@ public class CopyableResultSetTableAdapter  {
         // Rip through the array of selected rows
         for (int ri : selectedRows) {
             // Row breaks are written before a row, not after it, so there is never a trailing
-            // newline. Without a header, the first row gets none because the buffer is still
-            // empty.
-            if (selectedRows.length > 1 && buf.length() > 0) {
+            // newline. Without a header, the first row gets none.
+            if (selectedRows.length > 1 && (ri != selectedRows[0] || buf.length() > 0)) {
                 buf.append("\n");   
             }
             // Rip through the columns
@@ -190,6 +189,9 @@ public class CopyableResultSetTableAdapter  {
                         nefVal = ac.getAccessibleName();
                         if (nefVal == null || nefVal.length() == 0) {
                             nefVal = ac.getAccessibleDescription();
+                        }
+                        if (nefVal == null) {
+                            nefVal = "";
                         }
                     }
                 } else {
@@ -252,7 +254,7 @@ public class CopyableResultSetTableAdapter  {
                 // Pasting is anchored at the top-left selected cell. The column defaults to 0 when
                 // no column is selected.
                 int rowBase =
-                    _table.getSelectedRows()[0];
+                    (_table.getSelectedRows().length > 0) ? _table.getSelectedRows()[0] : 0;
                 int colBase =
                     (_table.getSelectedColumns().length > 0) ? _table.getSelectedColumns()[0] : 0;
                 try {
@@ -447,7 +449,7 @@ public class CopyableResultSetTableAdapter  {
                 }
                 for (int i = 0; i < nextRow.length(); i++) {
                     char c = nextRow.charAt(i);
-                    if (c == _quotechar) {
+                    if (c == _quotechar && (inQuotes || sbuf.length() == 0)) {
                         // Inside quotes, a doubled quote yields one literal quote: "a""b" becomes
                         // a"b.
                         if (inQuotes && nextRow.length() > (i + 1) && nextRow.charAt(i + 1) == _quotechar) {
@@ -492,13 +494,13 @@ public class CopyableResultSetTableAdapter  {
     private String sanitizeStringForCopy(String str) {
         
             // Matches CRLF, lone CR or LF, the Unicode line and paragraph separators, NEL, and
-            // tab. Quotes already present in the value are left as they are.
+            // tab. Quotes inside a value that gets quoted are doubled.
             Pattern p = Pattern.compile("\r\n|[\r\n\u2028\u2029\u0085]|\t");
             Matcher m = p.matcher(str);
     
         
         if (m.find()) {
-            str="\"" + str + "\"";
+            str="\"" + str.replace("\"", "\"\"") + "\"";
             }
         return str;
     }
