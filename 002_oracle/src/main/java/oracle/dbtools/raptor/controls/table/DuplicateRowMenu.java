@@ -134,9 +134,9 @@ public class DuplicateRowMenu implements Controller,
         if (contextMenu.getContext().getEvent().getSource() instanceof EditableResultSetTable) {
             _table = (EditableResultSetTable)contextMenu.getContext().getEvent().getSource();
             _currRow = _table.rowAtPoint((((MouseEvent)contextMenu.getContext().getEvent()).getPoint()));
-            // With a single data column, the item is hidden when that column's value cannot be
-            // duplicated.
-            if (((_table.getModel()).getColumnCount() == 2) &&
+            // Below the last row there is no row to duplicate. With a single data column, the item
+            // is hidden when that column's value cannot be duplicated.
+            if (_currRow < 0 || ((_table.getModel()).getColumnCount() == 2) &&
                     !DataTypesUtil.canDuplicate(_table.getModel().getValueAt(_currRow, 1),
                                 ((EditableResultSetTableModel)_table.getModel()).getType(0))) {                       
                             return;
