@@ -289,9 +289,9 @@ public class DataWizard extends AbstractMenuAction {
         	} else {
         		defaultDir = new File(System.getProperty("user.home"));
         	}
-        	// The path is taken through a URL, so its file part is percent-encoded.
+        	// The URL form is kept, but the chooser is given the directory itself.
         	m_lastURL = defaultDir.toURI().toURL();
-        	chooser.setCurrentDirectory(new File(m_lastURL.getFile()));
+        	chooser.setCurrentDirectory(defaultDir);
         	chooser.setAccessory(new ColumnDelimiterForChooser());
 	    	chooser.setFileFilter(new FileFilter() {
 	    	    // Directories are always accepted so the user can navigate. Files pass only with a
@@ -324,14 +324,12 @@ public class DataWizard extends AbstractMenuAction {
         		// A typed name that does not exist or is a directory leaves filename null.
         		if (file.isFile() && file.exists() ) {
         			m_lastURL = file.toURI().toURL();
-        			// getPath keeps percent escapes, and only %20 is turned back into a space. For
-        			// example, "/My%20Docs/a.csv" becomes "/My Docs/a.csv", while other escapes
-        			// stay encoded.
-        			filename = m_lastURL.getPath().replaceAll("%20"," "); // Fix URL characters that get substituted by getPath().
+        			// The name is taken from the file itself, so it carries no URL escapes.
+        			filename = file.getAbsolutePath();
     	    		String delimitor = ((ColumnDelimiterForChooser)chooser.getAccessory()).getDelimitor();
     	            // Stores the chosen file's path, not its directory, as the next starting
     	            // location.
-    	            NonUserConfigOptions.put("DEFAULT_EXPORT", m_lastURL.getPath());
+    	            NonUserConfigOptions.put("DEFAULT_EXPORT", filename);
     		    	DBConfig.getInstance(Preferences.getPreferences()).putString("IMPORT_DELIMITER", delimitor);
         		}
     		}        
