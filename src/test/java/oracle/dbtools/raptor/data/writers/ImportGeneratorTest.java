@@ -17,6 +17,7 @@ import java.util.Properties;
 
 import oracle.dbtools.raptor.data.core.Column;
 import oracle.dbtools.raptor.data.core.GenericTable;
+import oracle.dbtools.raptor.data.readers.CSVReader;
 import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.raptor.utils.DBObject;
@@ -116,5 +117,16 @@ class ImportGeneratorTest {
                 assertNull(rs.getTimestamp(2));
             }
         }
+    }
+
+    /** A quoted value keeps the delimiter it holds when the delimiter is not a comma. */
+    @Test
+    void csvKeepsADelimiterInsideQuotes(@TempDir Path dir) throws Exception {
+        File csv = dir.resolve("semi.csv").toFile();
+        Files.writeString(csv.toPath(), "1;\"bert; jr\";x\n");
+        CSVReader reader = new CSVReader(csv.getPath());
+        reader.setDelimiter(";");
+        reader.refreshPreview(true);
+        assertEquals("bert; jr", reader.getPreviewRows().get(0)[1]);
     }
 }

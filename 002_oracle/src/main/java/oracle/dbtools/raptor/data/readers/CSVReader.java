@@ -128,14 +128,13 @@ public class CSVReader extends DataReader {
 					// never closes.
 					t1 = t2-1;
 					if (st.hasMoreTokens()) {
-						// Pieces of a quoted value are joined back with a comma, whatever the
-						// delimiter is.
-						s2 = localTemp + ",";
+						// Pieces of a quoted value are joined back with the delimiter.
+						s2 = localTemp + m_delimiter;
 						localTemp = null;			
 						continue;
 					} else {
 						if (m_delimiter.equals(s1.substring(s1.length()-1))) {
-							localTemp = localTemp + ",";
+							localTemp = localTemp + m_delimiter;
 						}				
 					}
 				}
@@ -151,12 +150,12 @@ public class CSVReader extends DataReader {
 					col++;
 				} else {
 					if (st.hasMoreTokens()) {
-						s2 += localTemp+",";
+						s2 += localTemp+m_delimiter;
 						continue;
 					} else {
 						s2 += localTemp;
 						if (m_delimiter.equals(s1.substring(s1.length()-1))) {
-							s2 = s2 + ",";
+							s2 = s2 + m_delimiter;
 						}
 					}
 				}
@@ -402,7 +401,11 @@ public class CSVReader extends DataReader {
 		
 		for (Object o:getPreviewRows()){
 			Object[] o1 = (Object[])o;
-			// Every preview row is counted, including a header row when present.
+			// Every preview row with a value in this column is counted, including a header row
+			// when present.
+			if (column >= o1.length || o1[column] == null) {
+				continue;
+			}
 			DataType s = parse(o1[column].toString());		
 			al.add(s);
 		}
