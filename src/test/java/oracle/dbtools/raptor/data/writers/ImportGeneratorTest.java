@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.beans.Beans;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -18,6 +19,7 @@ import java.util.Properties;
 import oracle.dbtools.raptor.data.core.Column;
 import oracle.dbtools.raptor.data.core.GenericTable;
 import oracle.dbtools.raptor.data.readers.CSVReader;
+import oracle.dbtools.raptor.data.readers.XLSReader;
 import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.raptor.utils.DBObject;
@@ -29,6 +31,11 @@ import oracle.jdeveloper.db.DatabaseConnections;
 import oracle.jdeveloper.db.adapter.DatabaseContextManager;
 import oracle.jdevimpl.db.adapter.DefaultContextWrapper;
 
+import javax.swing.table.TableModel;
+
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -128,5 +135,32 @@ class ImportGeneratorTest {
         reader.setDelimiter(";");
         reader.refreshPreview(true);
         assertEquals("bert; jr", reader.getPreviewRows().get(0)[1]);
+    }
+
+    /** A sheet whose header starts in column B previews every data row, each value and width under its name. */
+    @Test
+    void xlsPreviewKeepsRowsUnderTheirHeader(@TempDir Path dir) throws Exception {
+        HSSFWorkbook wb = new HSSFWorkbook();
+        HSSFSheet sheet = wb.createSheet("people");
+        String[][] cells = { { "ID", "NAME" }, { "1", "anna" }, { null, "bert" } };
+        for (int r = 0; r < cells.length; r++) {
+            HSSFRow row = sheet.createRow(r);
+            for (int c = 0; c < 2; c++) {
+                if (cells[r][c] != null) {
+                    row.createCell((short) (c + 1)).setCellValue(cells[r][c]);
+                }
+            }
+        }
+        File xls = dir.resolve("people.xls").toFile();
+        try (FileOutputStream out = new FileOutputStream(xls)) {
+            wb.write(out);
+        }
+        XLSReader reader = new XLSReader();
+        reader.setFileName(xls.getPath());
+        TableModel model = reader.getTableModel(true);
+        assertEquals(2, model.getRowCount());
+        assertEquals("anna", model.getValueAt(0, 1));
+        assertEquals("bert", model.getValueAt(1, 1));
+        assertEquals(4, reader.getWidth(1));
     }
 }

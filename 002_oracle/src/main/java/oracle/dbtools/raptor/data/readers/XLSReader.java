@@ -168,20 +168,15 @@ public class XLSReader
     if (hssfrow != null)
     {
       boolean hasVal = false;
-      if (this.headerRow == null)
-      {
-        startNum = hssfrow.getFirstCellNum();
-        endNum = hssfrow.getLastCellNum();
+      if (this.headerRow == null) {
+        this.headerRow = getFirstNonEmptyRow();
       }
-      else
-      {
-        startNum = this.headerRow.getFirstCellNum();
-        endNum = this.headerRow.getLastCellNum();
-      }
-      // The loop starts at column 0, not at the first cell, so leading empty columns stay in the
-      // row as nulls. That keeps cell positions aligned with the header. The end comes from the
-      // header row when one is cached.
-      for (int colIndex = 0; colIndex < endNum; colIndex++)
+      startNum = this.headerRow.getFirstCellNum();
+      endNum = this.headerRow.getLastCellNum();
+      // The loop starts at the header row's first cell, so leading empty columns are left out
+      // just as they are from the column names. That keeps cell positions aligned with the
+      // header. Both ends come from the header row.
+      for (int colIndex = startNum; colIndex < endNum; colIndex++)
       {
         HSSFCell cell = hssfrow.getCell((short)colIndex);
         if (cell == null) {
@@ -252,13 +247,16 @@ public class XLSReader
       rowcount = firstrow;
     }
     rowIndex = rowcount;
+    // Column indexes count from the first cell of the first row, as in getRow.
+    HSSFRow first = getFirstNonEmptyRow();
+    int offset = first == null ? 0 : first.getFirstCellNum();
     while ((rowIndex == 0) || (rowIndex < this.currentSheet.getLastRowNum() + 1))
     {
       int tmpwidth = 1;
       row = this.currentSheet.getRow(rowIndex);
       if (row != null)
       {
-        HSSFCell cell = row.getCell((short)columnIndex);
+        HSSFCell cell = row.getCell((short)(columnIndex + offset));
         short format;
         if (cell != null) {
           switch (cell.getCellType())
@@ -397,7 +395,9 @@ public class XLSReader
   @Override
   public void start()
   {
-    this.currentRow = 0;
+    // Reading starts at the first row that exists, so with a header the first line read is the
+    // header row even when the sheet starts below row 1.
+    this.currentRow = Math.max(getFirstNonEmptyRowNumber(), 0);
   }
   
   private Object Value(HSSFCell cell)
@@ -463,11 +463,11 @@ public class XLSReader
     } else if (xlsDateFormat.equals("h:mm:ss AM/PM")) {
       javaDateFormat = "hh:mm:ss a";
     } else if (xlsDateFormat.equals("h:mm")) {
-      javaDateFormat = "hh:mm";
+      javaDateFormat = "HH:mm";
     } else if (xlsDateFormat.equals("h:mm:ss")) {
-      javaDateFormat = "hh:mm:ss";
+      javaDateFormat = "HH:mm:ss";
     } else if (xlsDateFormat.equals("m/d/yy h:mm")) {
-      javaDateFormat = "MM/dd/yyyy hh:mm";
+      javaDateFormat = "MM/dd/yyyy HH:mm";
     }
     return javaDateFormat;
   }
@@ -497,7 +497,7 @@ public class XLSReader
     int rownum = -1;
     int i = 0;
     // Row 0 is always checked, even on a one-row sheet. The method returns -1 when no row exists.
-    while ((i == 0) || ((this.currentSheet != null) && (i < this.currentSheet.getLastRowNum())))
+    while ((i == 0) || ((this.currentSheet != null) && (i <= this.currentSheet.getLastRowNum())))
     {
       if (this.currentSheet != null) {
         hssfrow = this.currentSheet.getRow(i);
@@ -516,7 +516,7 @@ public class XLSReader
   {
     HSSFRow ret = null;
     int i = 0;
-    while ((i == 0) || ((this.currentSheet != null) && (i < this.currentSheet.getLastRowNum())))
+    while ((i == 0) || ((this.currentSheet != null) && (i <= this.currentSheet.getLastRowNum())))
     {
       ret = this.currentSheet.getRow(i);
       if (ret != null) {
