@@ -405,6 +405,7 @@ public class ColumnPanel extends DefaultTraversablePanel
         // currently in the list.
         Object dbo = null;
         GenericTable tbl = null;
+        insertToExistingTable = false;
         
         if(ctx.get("DBOBJECT") == null){
             tbl = new GenericTable();
