@@ -87,10 +87,10 @@ public class ColumnPropertiesPanel extends ColumnPropertyPanel {
         // is added to the table.
         aCol = m_table.getSrcColName(col.getName());
     }
-    if (aCol == null) {
+    if (aCol == null && col != null) {
         aCol = m_table.getColumnByName(col.getName());
     }
-    if (aCol == null) {
+    if (aCol == null && col != null) {
         m_table.addColumn(col);
         
     }
