@@ -360,6 +360,7 @@ public class DataPreviewPanel
     {
         this.datareader = datareader;
         pages = datareader.getNosPages();
+        remove(worksheetLabel);
         worksheetLabel = new JLabel(datareader.getPageLabel());
         fireReaderChanged();
     }
@@ -519,7 +520,7 @@ public class DataPreviewPanel
           column.setSourceColumnName(colModel.getColumn(i).getHeaderValue().toString());
           column.setName(column.getSourceColumnName());
           column.setSourceColID(getSourceID(column.getSourceColumnName()));
-          column.setPrecision(datareader.getWidth(i));
+          column.setPrecision(datareader.getWidth(colModel.getColumn(i).getModelIndex()));
           column.setNullable(true);
           arr.add(i, column);
       }
@@ -601,6 +602,7 @@ public class DataPreviewPanel
           externalCheckBox.setEnabled(false);
           sqlldrCheckBox.setEnabled(false);
       }
+      String previousFilename = filename;
       filename = (String) m_ctx.get("FILENAME");
       // The header choice is applied before setDataReader so that the first table model built uses
       // it.
@@ -612,8 +614,8 @@ public class DataPreviewPanel
           // The type is the text after the last dot, for example "data.csv" gives "csv". With no
           // dot, lastIndexOf returns -1 and the whole name is used.
           type = filename.substring(filename.lastIndexOf(".", filename.length()) + 1);
-          // The reader is created only once and reused when the page is entered again.
-          if (datareader == null)
+          // The reader is created once per file and reused when the page is entered again.
+          if (datareader == null || !filename.equals(previousFilename))
           {
               datareader = DataReaderRegistry.getReader(type);
 
