@@ -150,10 +150,10 @@ public class DataSummaryPage extends DefaultTraversablePanel {
                 generator.setUrl(url);
                 generator.generate();
             } catch (Exception e) {
-                // Generation failures are only logged; onExit still returns normally and the
-                // wizard moves on.
-                Logger.getLogger(ConnectionDialog.class.getClass().getName())
+                // Generation failures are logged and stop the traversal.
+                Logger.getLogger(DataSummaryPage.class.getName())
                         .log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+                throw new TraversalException(e.toString());
             }
         }
     }
