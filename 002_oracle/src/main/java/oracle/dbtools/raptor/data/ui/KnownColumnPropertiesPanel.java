@@ -98,6 +98,8 @@ public class KnownColumnPropertiesPanel extends ColumnPropertyPanel {
             col.setFormat(column.getFormat());
             if (!ColumnMapMediator.getInstance().map(column.getSourceColumnName(), col.getName())) {
                 setToolTipText(DataImportArb.getString("DUPLICATE_COLUMNS_MAPPED_ERROR"));
+            } else {
+                setToolTipText(null);
             }
         }
         return col;
