@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.Timestamp;
 import java.sql.Types;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParsePosition;
 import java.util.HashMap;
@@ -127,6 +128,13 @@ public final class DataTypeFormatterRegistry {
 
         private BigDecimal parse(Object value) {
             String s = value.toString().trim();
+            if (DecimalFormatSymbols.getInstance(_locale).getGroupingSeparator() == '.') {
+                ParsePosition lp = new ParsePosition(0);
+                Number ln = NumberFormat.getInstance(_locale).parse(s, lp);
+                if (ln != null && lp.getIndex() == s.length()) {
+                    return new BigDecimal(ln.toString());
+                }
+            }
             try {
                 return new BigDecimal(s);
             } catch (NumberFormatException e) {
@@ -188,7 +196,7 @@ public final class DataTypeFormatterRegistry {
             if (isEmpty(value)) {
                 return "NULL";
             }
-            return (isDate(column) ? "to_date(" : "to_timestamp(") + quote(value.toString()) + ", " + quote(model(column)) + ")";
+            return (isDate(column) ? "to_date(" : "TIMESTAMPTZ".equalsIgnoreCase(column.getType()) ? "to_timestamp_tz(" : "to_timestamp(") + quote(value.toString()) + ", " + quote(model(column)) + ")";
         }
 
         public Object formatDataForJava(Object value, Column column) throws Exception {
