@@ -75,7 +75,7 @@ public class ImportGenerator implements Cancelable {
     /**
      * Set by signalCancel and checked between steps; work already sent is not undone here.
      */
-    private boolean CANCELLED = false;
+    private volatile boolean CANCELLED = false;
     /**
      * All three default to true, so getSqlldrCall(true) writes every file unless an earlier prompt
      * was declined.
@@ -452,7 +452,7 @@ public class ImportGenerator implements Cancelable {
 			    _sql.append(createext + "\n\n")	; //$NON-NLS-1$
 		    }
 		    String output = _sql.toString();
-            output.replaceAll("\\r", ""); //$NON-NLS-1$ //$NON-NLS-2$
+            output = output.replaceAll("\\r", ""); //$NON-NLS-1$ //$NON-NLS-2$
             stream.println(output);
             Logger.getLogger(this.getClass().getName()).log(Level.INFO,
                     Messages.getString("ImportGenerator.68")); //$NON-NLS-1$
@@ -518,9 +518,9 @@ public class ImportGenerator implements Cancelable {
                     String file = (String) m_ctx.get("FILENAME"); //$NON-NLS-1$
                     //take path off of file
                     int dashLoc = -1;
-                    // Only '/' separators are stripped, and only when one appears after the first
-                    // character.
-                    if ((dashLoc = file.lastIndexOf("/")) > 0) { //$NON-NLS-1$
+                    // The path up to the last '/' or '\' is stripped, when that separator appears
+                    // after the first character.
+                    if ((dashLoc = Math.max(file.lastIndexOf("/"), file.lastIndexOf("\\"))) > 0) { //$NON-NLS-1$ //$NON-NLS-2$
                         file = file.substring((dashLoc + 1));
                     }
                     Logger.getLogger(this.getClass().getName()).log(Level.INFO, Messages.getString("ImportGenerator.81"));
@@ -536,9 +536,10 @@ public class ImportGenerator implements Cancelable {
                     ise.setOut(bufferedOutputStream);
                     Logger.getLogger(this.getClass().getName()).log(Level.FINE, Messages.getString("ImportGenerator.84"));
 
-                    ise.run();
                     // need to read output stream and pass in pipedInputStream..
                     or.start();
+                    ise.run();
+                    bufferedOutputStream.close();
                 } catch (Exception ex) {
                     Logger.getLogger(this.getClass().getName()).log(Level.WARNING,
                             ex.getStackTrace()[0].toString(), ex); //$NON-NLS-1$
@@ -580,11 +581,12 @@ public class ImportGenerator implements Cancelable {
         
         // An unset or empty IDE encoding falls back to UTF-8 for the bad file.
         String _encoding = (m_encoding == null || m_encoding.equals("")) ? ENCODING : m_encoding;
+        Connection c = null;
         try {              
             final String dbObjectName = ((DBObject)m_ctx.get("DBOBJECT")).getConnectionName();            
             Logger.getLogger(this.getClass().getName()).log(Level.INFO,
                     Messages.getString("ImportGenerator.78")); //$NON-NLS-1$
-            final Connection c =
+            c =
                 Connections.getInstance().cloneConnection(dbObjectName);
             
             // With autocommit off, inserted rows stay uncommitted until
@@ -596,7 +598,7 @@ public class ImportGenerator implements Cancelable {
             final GenericTable table = (GenericTable) m_ctx.get("TABLE"); //$NON-NLS-1$
             //take path off of file
             int dashLoc = -1;
-            if ((dashLoc = fileName.lastIndexOf("/")) > 0) { //$NON-NLS-1$
+            if ((dashLoc = Math.max(fileName.lastIndexOf("/"), fileName.lastIndexOf("\\"))) > 0) { //$NON-NLS-1$ //$NON-NLS-2$
                 fileName = fileName.substring((dashLoc + 1));
             }
             final String tableName = table.getTable().getTablename();
@@ -643,6 +645,9 @@ public class ImportGenerator implements Cancelable {
                         }
                     } catch (ExecutionException e) {
                         int _x = 0;
+                        Logger.getLogger(this.getClass().getName()).log(Level.SEVERE,
+                                e.getStackTrace()[0].toString(), e); //$NON-NLS-1$
+                        cancelTask();
                     }
                     
                     return null;
@@ -839,6 +844,7 @@ public class ImportGenerator implements Cancelable {
                             // The exception carries no update counts, so processUpdateCounts
                             // reports every row in this group.
                             if (errors.length() > 0) {
+                                ops.clearBatch();
                                 throw new BatchUpdateException(errors.toString(), null);
                             }
                             int[] result = ops.executeBatch();
@@ -1066,6 +1072,22 @@ public class ImportGenerator implements Cancelable {
             
            runTask(sTask, task);      
         } catch (Exception e) {
+          if (c != null) {
+              try {
+                  c.close();
+              } catch (SQLException se) {
+                  Logger.getLogger(this.getClass().getName()).log(Level.WARNING,
+                          se.getStackTrace()[0].toString(), se); //$NON-NLS-1$
+              }
+          }
+          if (m_badStreamWriter != null) {
+              try {
+                  m_badStreamWriter.close();
+              } catch (IOException ioe) {
+                  Logger.getLogger(this.getClass().getName()).log(Level.WARNING,
+                          ioe.getStackTrace()[0].toString(), ioe); //$NON-NLS-1$
+              }
+          }
           LogManager.getLogManager().getLogWindow().selectPage(LogManager.getLogManager().getMsgPage());
           LogManager.getLogManager().getLogWindow().activate();
           Logger.getLogger(this.getClass().getName()).log(Level.WARNING,
@@ -1292,7 +1314,7 @@ DataTypeFormatterRegistry.getInstance().getFormattor(type.toUpperCase());
         // get an empty string.
         for(int i = 0; i < cols.length; i++){
             //data model can only handle the number of cols that it has. CSV may def have more.
-            if(i < cells.length)
+            if(cols[i].getSourceColID() < cells.length)
                 dataVals.add(cells[cols[i].getSourceColID()]);
             else
                 dataVals.add("");
@@ -1343,7 +1365,7 @@ DataTypeFormatterRegistry.getInstance().getFormattor(type.toUpperCase());
         
         for(int i = 0; i < cols.length; i++){
             //data model can only handle the number of cols that it has. CSV may def have more.
-            if(i < cells.length)
+            if(cols[i].getSourceColID() < cells.length)
                 dataVals.add(cells[cols[i].getSourceColID()]);
             else
                 dataVals.add("");
