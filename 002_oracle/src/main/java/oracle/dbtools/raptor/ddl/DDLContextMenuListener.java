@@ -209,9 +209,9 @@ public class DDLContextMenuListener implements ContextMenuListener,
 			if (obj != null) {
 			    String ext = ".sql";
 			    
-			    // The suffix is added only when ".sql" appears nowhere in the path. For example,
+			    // The suffix is added only when ".sql" appears nowhere in the file name. For example,
 			    // "/tmp/emp" becomes "/tmp/emp.sql", but "/tmp/emp.sql.bak" is left unchanged.
-			    if(url.getFile().indexOf(".sql") == -1) {
+			    if(new File(url.getFile()).getName().indexOf(".sql") == -1) {
 			        
 	                // A null encoding makes the generator use the IDE encoding.
 	                DDLGenerator.getInstance().setFile((url.getFile())+ext, null);
@@ -226,8 +226,11 @@ public class DDLContextMenuListener implements ContextMenuListener,
 					DDLGenerator.getInstance().openFile();
 					// The whole selection's DDL is built as one string, then written through the
 					// shared generator's writer.
-					DDLGenerator.getInstance().getWriter().write(DDLGenerator.getInstance().getDDL(getList(context)));
-					DDLGenerator.getInstance().closeFile();
+					try {
+						DDLGenerator.getInstance().getWriter().write(DDLGenerator.getInstance().getDDL(getList(context)));
+					} finally {
+						DDLGenerator.getInstance().closeFile();
+					}
 				} catch (IOException e) {
                     Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
 				} catch (Exception e) {
