@@ -123,6 +123,7 @@ public class DDLGenerator {
 		try {
 			return DDLRegistry.getInstanceFor(obj).getSchemaObjects(conn, key, schema);
 		} catch (Exception e) {
+			Logger.getLogger(this.getClass().getName()).log(Level.WARNING, "getSchemaObjects - " + e.getMessage(), e);
 			return null;
 		} finally {
 			Connections.getInstance().unlock(conn);
