@@ -89,6 +89,7 @@ public class DDLTypes {
     public void setTable(boolean b) { m_table = b; }
     /** Whether each table is scripted with its dependents in one piece. */
     public boolean getTableDeps() { return m_tableDeps; }
+    public void setTableDeps(boolean b) { m_tableDeps = b; }
     public boolean getView() { return m_view; }
     public void setView(boolean b) { m_view = b; }
     public boolean getIndex() { return m_index; }
