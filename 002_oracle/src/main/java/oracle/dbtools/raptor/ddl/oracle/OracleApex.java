@@ -41,8 +41,11 @@ public class OracleApex implements IObjectDDL {
 		dbutil.execute(meta_init, binds);		
 		dbutil.execute("begin apex_util.export_application(p_application_id=>:APPLICATION_ID,p_workspace_id=>:WORKSPACE_ID); end; ", binds);
 		String application = getOWA(object);
+		if (application == null) {
+			throw new Exception("Unable to read the application export buffer");
+		}
 		int pos = application.indexOf("\n\n");
-		return application.substring(pos);
+		return pos < 0 ? application : application.substring(pos);
 	}
 	
 	private String getSGID(DBObject dbObject) {
