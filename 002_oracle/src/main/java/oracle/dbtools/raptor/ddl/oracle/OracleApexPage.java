@@ -41,8 +41,11 @@ public class OracleApexPage implements IObjectDDL {
 		dbutil.execute(meta_init, binds);		
 		dbutil.execute("begin apex_util.export_application_page(p_application_id=>:APPLICATION_ID,p_workspace_id=>:WORKSPACE_ID,p_page_id=>:PAGE_ID); end; ", binds);
 		String application = getOWA(object);
+		if (application == null) {
+			throw new SQLException("Unable to read the exported page text");
+		}
 		int pos = application.indexOf("\n\n");
-		return application.substring(pos);
+		return pos >= 0 ? application.substring(pos) : application;
 	}
 	
 	private String getSGID(DBObject dbObject) {
