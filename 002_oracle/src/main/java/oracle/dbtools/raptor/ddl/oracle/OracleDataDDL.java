@@ -24,6 +24,7 @@ public class OracleDataDDL extends OracleObjectDDL {
 				_sb.append(s);
 			}
 		} catch (IOException e) {
+			throw new RuntimeException(e);
 		}
 	}
 	
