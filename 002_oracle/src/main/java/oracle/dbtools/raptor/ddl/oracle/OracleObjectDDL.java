@@ -419,6 +419,7 @@ public abstract class OracleObjectDDL implements ITaskObjectDDL {
                 }
             } catch (Exception ex) {
                     // Unlike the DDL paths, rows read before the failure are kept, not discarded.
+                    Logger.getLogger(this.getClass().getName()).log(Level.WARNING, ex.getMessage(), ex);
                     content.append("");
             } finally {
                 if (rsw !=null) {rsw.close();}
