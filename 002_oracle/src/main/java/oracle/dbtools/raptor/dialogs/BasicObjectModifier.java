@@ -118,8 +118,9 @@ public class BasicObjectModifier implements ContextMenuListener {
             }
             
             logger.info(Messages.getString("BasicObjectModifier.2") + _dbObject.getKey() + ":" + _dbObject.getObjectName() + "\n"); //$NON-NLS-1$$NON-NLS-2$
-            _xmlActions.addToMenu(menu, _dbObject, multiSelect);
-            PerformanceLogger.get().stopTiming(this.getClass().getName() +".menuWillShow", Messages.getString("BasicObjectModifier.6")); //$NON-NLS-1$$NON-NLS-2$
+            if (_xmlActions != null) {
+                _xmlActions.addToMenu(menu, _dbObject, multiSelect);
+            }
 
             // Paired with the removal in menuWillHide, so the filter is active only while the menu
             // is shown.
@@ -129,6 +130,7 @@ public class BasicObjectModifier implements ContextMenuListener {
             // the existing ones.
             menu.sortContainer(menu.getGUI(true));
         }
+        PerformanceLogger.get().stopTiming(this.getClass().getName() +".menuWillShow", Messages.getString("BasicObjectModifier.6")); //$NON-NLS-1$$NON-NLS-2$
     }//menuWillShow
 
     @Override
