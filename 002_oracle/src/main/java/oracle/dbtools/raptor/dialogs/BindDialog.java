@@ -47,7 +47,7 @@ public class BindDialog {
                     String name = names.get(i);
                     String last = s_lastValues.get(name);
                     JTextField field = new JTextField(last == null ? "" : last, 20);
-                    JCheckBox isNull = new JCheckBox(Messages.getString("BindDialog.NULL"), last == null); //$NON-NLS-1$
+                    JCheckBox isNull = new JCheckBox(Messages.getString("BindDialog.NULL"), false); //$NON-NLS-1$
                     panel.add(new JLabel(name), new GridBagConstraints(0, i, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, insets, 0, 0));
                     panel.add(field, new GridBagConstraints(1, i, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, insets, 0, 0));
                     panel.add(isNull, new GridBagConstraints(2, i, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, insets, 0, 0));
