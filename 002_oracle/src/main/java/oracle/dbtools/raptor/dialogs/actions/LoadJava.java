@@ -88,7 +88,7 @@ public class LoadJava extends AbstractMenuAction
       {
         // The cancel state is read before the dialog is closed.
         boolean cancelled = ((JEWTDialog)evt.getSource()).isCancelled();
-        if (!validateInput()) return;
+        if (!cancelled && !validateInput()) return;
         ((JEWTDialog)evt.getSource()).closeDialog(true);
         if (!cancelled)
         {
@@ -144,8 +144,14 @@ public class LoadJava extends AbstractMenuAction
           try
           {
             Statement stmt = conn.createStatement();
-            stmt.executeUpdate(sql);
-            stmt.close();
+            try
+            {
+              stmt.executeUpdate(sql);
+            }
+            finally
+            {
+              stmt.close();
+            }
           }
           catch (Exception e)
           {
