@@ -10,6 +10,8 @@ import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.swing.JOptionPane;
+
 import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.db.ResultSetWrapper;
 import oracle.dbtools.raptor.utils.Connections;
@@ -98,12 +100,13 @@ public class SaveSpecAndBodyAction extends AbstractMenuAction
       if (Connections.getInstance().lock(connName))
       {
         // Write the package spec followed by the package body, each terminated by "/"
+        OutputStreamWriter osw = null;
         ResultSetWrapper rsw = null; 
         try 
         {               
           FileOutputStream fos = new FileOutputStream(path);
           BufferedOutputStream bos = new BufferedOutputStream(fos);
-          OutputStreamWriter osw = new OutputStreamWriter(bos, encoding);
+          osw = new OutputStreamWriter(bos, encoding);
           
           Map<String, Object> binds = new HashMap<String, Object>();
           binds.put("NAME", packageName);
@@ -121,13 +124,26 @@ public class SaveSpecAndBodyAction extends AbstractMenuAction
         catch (IOException ioe)
         {
           System.err.println(ioe.getMessage());
+          JOptionPane.showMessageDialog(Ide.getMainWindow(), ioe.getMessage(), Translate.translate("Save Spec and Body for "+packageName), JOptionPane.ERROR_MESSAGE);
         }
         catch (SQLException sqle)        
         {
           System.err.println(sqle.getMessage());
+          JOptionPane.showMessageDialog(Ide.getMainWindow(), sqle.getMessage(), Translate.translate("Save Spec and Body for "+packageName), JOptionPane.ERROR_MESSAGE);
         }
         finally
         {
+          if (osw != null)
+          {
+            try
+            {
+              osw.close();
+            }
+            catch (IOException e)
+            {
+              System.err.println(e.getMessage());
+            }
+          }
           if (rsw != null)
             rsw.close();
           Connections.getInstance().unlock(connName);              
