@@ -1,6 +1,7 @@
 package oracle.dbtools.raptor.dialogs.actions;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
@@ -49,6 +50,27 @@ class TableExportActionTest {
     /** A table's Export > csv... with the file name emptied: OK says "Enter a file name." and writes no file. */
     @Test
     void anEmptyFileNameIsRefused(@TempDir Path dir) throws Exception {
+        Path home = launch(dir, "EXPEMPTY", "csv");
+        JTextField file = waitFor(c -> c instanceof JTextField && ((JTextField) c).getText().endsWith("EMP.csv"));
+        onEdt(() -> { file.setText(""); return null; });
+        pressOkAndSee(file, "Enter a file name.");
+        assertArrayEquals(new String[0], home.toFile().list());
+    }
+
+    /** Export > insert... with the table name emptied: OK says the format needs one and leaves the file alone. */
+    @Test
+    void anEmptyInsertTableNameLeavesTheFile(@TempDir Path dir) throws Exception {
+        Path home = launch(dir, "EXPINSERT", "insert");
+        Path old = Files.writeString(home.resolve("old.sql"), "kept");
+        JTextField file = waitFor(c -> c instanceof JTextField && ((JTextField) c).getText().endsWith("EMP.sql"));
+        JTextField table = waitFor(c -> c instanceof JTextField && "EMP".equals(((JTextField) c).getText()));
+        onEdt(() -> { table.setText(""); file.setText(old.toString()); return null; });
+        pressOkAndSee(file, "The INSERT format needs a table name.");
+        assertEquals("kept", Files.readString(old));
+    }
+
+    /** Opens a table's Export > format... dialog over a new database; returns the user's home. */
+    private static Path launch(Path dir, String sid, String format) throws Exception {
         assumeTrue(System.getenv("DISPLAY") != null, "the export dialog needs a display");
         if (!Ide.isRunning()) {
             System.setProperty("ide.pref.dir", dir.resolve("user").toString());
@@ -60,37 +82,39 @@ class TableExportActionTest {
         p.setProperty("subtype", "oraJDBC");
         p.setProperty("hostname", System.getProperty("oracle.thin.host", "localhost"));
         p.setProperty("port", System.getProperty("oracle.thin.port", "1521"));
-        p.setProperty("sid", "EXPEMPTY");
+        p.setProperty("sid", sid);
         p.setProperty("user", "hr");
         p.setProperty("password", "hr");
-        DatabaseConnections.getInstance().addConnection("EXPEMPTY", p);
-        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:EXPEMPTY", "hr", "hr");
+        DatabaseConnections.getInstance().addConnection(sid, p);
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:" + sid, "hr", "hr");
              Statement s = c.createStatement()) {
             s.execute("create table emp (id number, name varchar2(20))");
             s.execute("insert into emp values (1, 'anna')");
             c.commit();
         }
-        String conn = Connections.ConnectionKey.createConnectionKey("IdeConnections", "EXPEMPTY").getQualifiedName();
+        String conn = Connections.ConnectionKey.createConnectionKey("IdeConnections", sid).getQualifiedName();
 
         // as the Export submenu of the table's context menu does (ExportContextMenuListener)
         TableExportAction action = new TableExportAction();
         action.setDBObject(new DBObject(DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "HR", "TABLE"), "EMP")));
         action.setConn(Connections.getInstance().getConnection(conn));
-        action.setArgs("csv");
+        action.setArgs(format);
         SwingUtilities.invokeLater(action::launch);
-        JTextField file = waitFor(c -> c instanceof JTextField && ((JTextField) c).getText().endsWith("EMP.csv"));
-        onEdt(() -> { file.setText(""); return null; });
+        return home;
+    }
+
+    /** Presses the dialog's OK, waits for the message, then closes every window. */
+    private static void pressOkAndSee(JTextField file, String text) throws Exception {
         AbstractButton ok = onEdt(() -> (AbstractButton) find(SwingUtilities.getWindowAncestor(file),
                 c -> c instanceof AbstractButton && "OK".equals(((AbstractButton) c).getText())));
         SwingUtilities.invokeLater(ok::doClick);
-        JLabel message = waitFor(c -> c instanceof JLabel && "Enter a file name.".equals(((JLabel) c).getText()));
-        assertNotNull(message);
-        assertArrayEquals(new String[0], home.toFile().list());
+        JLabel message = waitFor(c -> c instanceof JLabel && text.equals(((JLabel) c).getText()));
         onEdt(() -> {
             for (Window w : Window.getWindows())
                 w.dispose();
             return null;
         });
+        assertNotNull(message);
     }
 
     private static <T> T onEdt(Callable<T> c) throws Exception {

@@ -290,6 +290,7 @@ public class TableExportAction extends AbstractMenuAction implements ActionListe
       ResultSet rs = null;
       boolean info = false;
       boolean closeStatement = false;
+      Connection lockConn = _conn;
       try {
         //use the table's result set when available, otherwise run the query
         info = Connections.getInstance().lock(_conn);
@@ -308,6 +309,9 @@ public class TableExportAction extends AbstractMenuAction implements ActionListe
             ps =
                 Connections.getInstance().getConnection(_connName).prepareStatement(_sql);
             DBUtil.bind(ps, _bindList);
+          } else {
+            ps =
+                Connections.getInstance().getConnection(_connName).prepareStatement(_sql);
           }
           rs = ps.executeQuery();
         }
@@ -318,8 +322,8 @@ public class TableExportAction extends AbstractMenuAction implements ActionListe
         return;
       } finally {
         // The unlock happens only when this call obtained the lock.
-        if ( _conn != null && info )
-          Connections.getInstance().unlock(_conn);
+        if ( lockConn != null && info )
+          Connections.getInstance().unlock(lockConn);
         info = false;
         try {
           if ( ps != null )
@@ -452,7 +456,6 @@ public class TableExportAction extends AbstractMenuAction implements ActionListe
       } else {
         dir = new File(System.getProperty("user.home"));
       }
-      dir = new File(System.getProperty("user.home"));
     }
     // For example, directory /home/u, name EMP and extension csv give /home/u/EMP.csv.
     fullPath = dir.toString() + File.separator + this._name+"."+ext;
@@ -521,7 +524,7 @@ public class TableExportAction extends AbstractMenuAction implements ActionListe
         boolean inMemory = false;
         BufferedOutputStream os = null;
         // INSERT output needs a table name, so an empty name only shows a message.
-        if ( _formatPanel.getFormat().equals("INSERT") && ( _formatPanel.getDefaultName() == null || _formatPanel.getDefaultName().equals("") ) ) {
+        if ( _formatPanel.getFormat().equalsIgnoreCase("INSERT") && ( _formatPanel.getDefaultName() == null || _formatPanel.getDefaultName().equals("") ) ) {
             newFile = false;
             PropertyPanel pp = new PropertyPanel();
             String title =
@@ -541,7 +544,7 @@ public class TableExportAction extends AbstractMenuAction implements ActionListe
             IdeUtil.centerWindow(Ide.getMainWindow(),dlg);
             dlg.setVisible(true);
         }
-        if ( _formatPanel.getDestination().equalsIgnoreCase("file") ) {
+        if ( newFile && _formatPanel.getDestination().equalsIgnoreCase("file") ) {
           if ( !_formatPanel.getFileName().equals("") ) {
             FileOutputStream fos =
               new FileOutputStream(_formatPanel.getFileName());
@@ -745,6 +748,14 @@ public class TableExportAction extends AbstractMenuAction implements ActionListe
       } catch (Exception ioe) {
         Logger.getLogger(this.getClass().getName()).log(Level.WARNING, ioe.getStackTrace()[0].toString(),
                                                         ioe);
+        try {
+          if ( out != null )
+            out.close();
+        } catch (Exception c) {
+          //ignore
+        }
+        MessageDialog.error(this._formatPanel, ioe.toString(),
+                            Messages.getString("TableExportAction.73"), null);
       }
     }
   }
@@ -799,8 +810,9 @@ public class TableExportAction extends AbstractMenuAction implements ActionListe
    * launchDlg.
    */
   public javax.swing.JMenu getMenu() {
-    if ( this._menu == null )
-      this._menu = new JMenu(Messages.getString("TableExportAction.109"));
+    if ( this._menu != null )
+      return _menu;
+    this._menu = new JMenu(Messages.getString("TableExportAction.109"));
     //Create a menu to fill with items
     for (String t : (List<String>) (List) FormatRegistry.getTypes() ) {
       final JMenuItem jmi = new JMenuItem(t);
@@ -878,7 +890,7 @@ public class TableExportAction extends AbstractMenuAction implements ActionListe
               s = "TABLESPACE_NAME";
             else if ( s.equals("PCT USED") && ( modSql.contains("pct_used") || modSql.contains("PCT_USED") ) )
                 s = "PCT_USED";
-            else if ( s.equals("PERCENT USED") && ( modSql.contains("percent_used") || modSql.contains("PERCENT USED") ) )
+            else if ( s.equals("PERCENT USED") && ( modSql.contains("percent_used") || modSql.contains("PERCENT_USED") ) )
               s = "PERCENT_USED";
             sb.append(DBUtil.addDoubleQuote(s));
           } 
