@@ -37,6 +37,7 @@ public class TogglePLScope extends AbstractMenuAction {
       }
   
       Statement stmt=conn.createStatement();
+      try {
       ResultSet res=null;
       try {
         // Reading v$parameter needs privileges the user may lack, so a failure ends with an error
@@ -70,7 +71,10 @@ public class TogglePLScope extends AbstractMenuAction {
         stmt.execute("alter session set PLSCOPE_SETTINGS='IDENTIFIERS:ALL'");
       }
 
-      stmt.close();
+      } finally {
+        // Closing the statement also closes any result set it still has open.
+        stmt.close();
+      }
     } catch( Exception e ) {
       // Checked exceptions are rethrown unchecked.
       throw new RuntimeException(e);
