@@ -100,7 +100,7 @@ public class XMLBasedObjectAction {
             for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
                 String name = e.nextElement().getName();
                 if (name.startsWith(path + "/") && name.endsWith(".xml") && name.indexOf('/', path.length() + 1) < 0) {
-                    urls.add(new URL(dir, name.substring(path.length() + 1)));
+                    urls.add(new URL(dir, "/" + name));
                 }
             }
         }
