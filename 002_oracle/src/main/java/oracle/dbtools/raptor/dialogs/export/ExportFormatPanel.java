@@ -201,8 +201,8 @@ public class ExportFormatPanel extends JPanel implements ActionListener {
 
 	/**
 	 * An empty field gives an empty name, which the export refuses. Only the part after the last
-	 * backslash is checked for a '.'. Without a backslash the whole
-	 * name is checked and fidx is 0. Example with extension csv: "emp" becomes "emp.csv", then
+	 * backslash or slash is checked for a '.'. Without a backslash
+	 * fidx is 0. Example with extension csv: "emp" becomes "emp.csv", then
 	 * EXPORTDIR (or user.home) + separator + "emp.csv". "C:\out\emp" becomes "C:\out\emp.csv" with
 	 * no prefix. A name starting with "/" gets no prefix either.
 	 */
@@ -222,14 +222,14 @@ public class ExportFormatPanel extends JPanel implements ActionListener {
 			fidx = 0;
 		}
 		
-		dir = fn.substring(fidx);
+		dir = fn.substring(Math.max(fidx, fn.lastIndexOf("/")));
 
 		if (dir.lastIndexOf(".")>-1)
 			file = _file.getFileName();
 		else 
 			file = _file.getFileName() + "." +FormatRegistry.getFormatter(_format).getExt() ;
 		// check for no path and no windows path / but unix path
-		if ( dir.indexOf("/") != 0 && fidx == 0 ) {
+		if ( fn.indexOf("/") != 0 && fidx == 0 ) {
 			exportdir = DBConfig.getInstance().getString("EXPORTDIR");
 			if (exportdir != null && !exportdir.equals(""))
 				file = exportdir + File.separator + file;
@@ -273,14 +273,15 @@ public class ExportFormatPanel extends JPanel implements ActionListener {
 	}
 
 	/**
-	 * Replaces the text after the last '.' with the format's extension. If the name has no '.',
-	 * the table name is used as the base. Example: "emp.csv" with extension xml becomes "emp.xml".
+	 * Replaces the text after the last '.' with the format's extension. If the part after the last
+	 * separator has no '.', the table name is used as the base. Example: "emp.csv" with extension xml becomes "emp.xml".
 	 * The table name field is editable only for formats that prompt for a table.
 	 */
 	public void setTableFocus(String format) {
 		String file;
-		int period = this._file.getFileName().lastIndexOf('.');
-		if (period > -1) {
+		String name = this._file.getFileName();
+		int period = name.lastIndexOf('.');
+		if (period > Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\'))) {
 			file = this._file.getFileName().substring(0, this._file.getFileName().lastIndexOf('.'));
 		} else {
 			file = this._tableName.getText();
@@ -294,6 +295,7 @@ public class ExportFormatPanel extends JPanel implements ActionListener {
 	@Override
 	public void actionPerformed(ActionEvent ae) {
     	String format = _formatGroup.getSelectedValue();
+    	_format = format;
     	setTableFocus (format);
 		
 	    // Both branches need a predicate panel and the matching query; without them the column
