@@ -72,6 +72,7 @@ public class PredicatePanel extends JPanel {
 		this.removeAll();
 		this.showPanel(conn, sql);
 		this.setPredicate(where);
+		_dirty = true;
 		this.validate();
 		
 	}
