@@ -38,7 +38,7 @@ class ExportAPITest {
     /** The export wizard's finish: the chosen table's DDL and rows are written to a script file. */
     @Test
     void writesTheChosenTablesDDLAndDataToAScript(@TempDir Path dir) throws Exception {
-        String text = export(dir, "EXPWIZ", false);
+        String text = export(dir, "EXPWIZ", "DEPT", false, null);
         String upper = text.toUpperCase();
         assertTrue(upper.contains("CREATE TABLE"), text);
         assertTrue(upper.contains("INSERT INTO") && text.contains("ACCOUNTING"), text);
@@ -47,11 +47,18 @@ class ExportAPITest {
     /** The wizard's Specify Data page names the table: its rows are found by their navigator (sqldev.nav) URL. */
     @Test
     void writesTheRowsOfTheTablesOfTheDataPage(@TempDir Path dir) throws Exception {
-        String text = export(dir, "EXPDATA", true);
+        String text = export(dir, "EXPDATA", "DEPT", true, null);
         assertTrue(text.toUpperCase().contains("INSERT INTO") && text.contains("ACCOUNTING"), text);
     }
 
-    private static String export(Path dir, String sid, boolean dataPage) throws Exception {
+    /** The Specify Data page's filter of a table whose name holds DATA still limits its rows. */
+    @Test
+    void filtersTheRowsOfATableNamedWithData(@TempDir Path dir) throws Exception {
+        String text = export(dir, "EXPFILTER", "DATA_DEPT", true, "DEPTNO = 10");
+        assertTrue(text.contains("ACCOUNTING") && !text.contains("RESEARCH"), text);
+    }
+
+    private static String export(Path dir, String sid, String name, boolean dataPage, String filter) throws Exception {
         if (!Ide.isRunning()) {
             System.setProperty("ide.pref.dir", dir.resolve("user").toString());
             Launcher.start(new IdeArgs(new String[] { "-noui" }));
@@ -70,15 +77,16 @@ class ExportAPITest {
         String conn = Connections.ConnectionKey.createConnectionKey("IdeConnections", sid).getQualifiedName();
         try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@" + host + ":" + port + ":" + sid, "scott", "tiger");
              Statement s = c.createStatement()) {
-            s.execute("create table DEPT (DEPTNO number(2) primary key, DNAME varchar2(14))");
-            s.execute("insert into DEPT values (10, 'ACCOUNTING')");
+            s.execute("create table " + name + " (DEPTNO number(2) primary key, DNAME varchar2(14))");
+            s.execute("insert into " + name + " values (10, 'ACCOUNTING')");
+            s.execute("insert into " + name + " values (20, 'RESEARCH')");
             c.commit();
         }
 
         DDLTypes types = new DDLTypes(); // as the types step leaves it: tables and their data
         types.setTable(true);
         types.setData(true);
-        URL table = DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "SCOTT", "TABLE"), "DEPT");
+        URL table = DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "SCOTT", "TABLE"), name);
         File script = dir.resolve("export.sql").toFile();
 
         ExportAPI api = new ExportAPI();
@@ -89,7 +97,7 @@ class ExportAPITest {
         api.setObjectList(List.of(table));
         java.util.HashMap<URL, String> data = new java.util.HashMap<URL, String>();
         if (dataPage) {
-            data.put(table, null); // no WHERE filter
+            data.put(table, filter); // the WHERE filter, or none
         }
         api.setDataMap(data);
         api.writeExportWithDialog("UTF-8", false);
@@ -97,7 +105,7 @@ class ExportAPITest {
         String text = "";
         for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(200)) {
             text = script.exists() ? new String(Files.readAllBytes(script.toPath()), StandardCharsets.UTF_8) : "";
-            if (text.contains("ACCOUNTING")) {
+            if (text.contains("END DATA FOR TABLE")) {
                 break;
             }
         }

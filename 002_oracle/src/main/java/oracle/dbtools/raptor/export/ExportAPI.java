@@ -656,8 +656,7 @@ public class ExportAPI {
 					// Turns the DATA node URL back into the TABLE URL used as the _dataList key,
 					// so that the table's filter can be found. If there is no match, the filter is
 					// null.
-					String urlStr = dbo.getURL().toString().replace("DATA", "TABLE");
-					URL url = new URL(urlStr);
+					URL url = DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", cName, null, dbo.getSchemaName(), "TABLE"), dbo.getObjectName());
 					String filter = _dataList.get(url);
 
 					try {
@@ -672,7 +671,8 @@ public class ExportAPI {
 						}
 						ret.append(dataLine);
 					} catch (Exception e) {
-
+						Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(),
+								e);
 					}
 				} else if (dbo.getObjectType().equals("TABLE") && _ddlType.getTableDeps()) {
 					ret.append(getTerm() + "--------------------------------------------------------" + getTerm());
@@ -711,11 +711,10 @@ public class ExportAPI {
 
 							// Queue DDL names the queue as a quoted 'OWNER.NAME' string rather
 							// than as a quoted identifier, so a different prefix is removed. For
-							// example, 'APP.MY_Q' becomes 'MY_Q'. replaceAll reads the schema name
-							// and the dot as a regular expression.
+							// example, 'APP.MY_Q' becomes 'MY_Q'.
 							if (dbo.getObjectType().equals("QUEUE TABLE")
 									|| dbo.getObjectType().equals("QUEUE")) {
-								line = line.replaceAll("'" + dbo.getSchemaName() + ".", "'");
+								line = line.replace("'" + dbo.getSchemaName() + ".", "'");
 							} else {
 								line = line.replace("\"" + dbo.getSchemaName() + "\".", "");
 							}
@@ -802,7 +801,7 @@ public class ExportAPI {
 				}
 
 			} catch (Exception e) {
-
+				LOGGER.log(Level.WARNING, e.getStackTrace()[0].toString(), e);
 			} finally {
 				if (wrapper != null) {
 					wrapper.close();
@@ -979,8 +978,10 @@ public class ExportAPI {
 	 */
 	private void writeExportImpl() throws Exception {
 
-		if (!checkSetup())
+		if (!checkSetup()) {
 			_out.write(badSetup);
+			return;
+		}
 
 		_cancel = false;
 
@@ -1120,8 +1121,7 @@ public class ExportAPI {
 
 			if (!_cancel) {
 				if (dbo.getObjectType().equals("DATA") && _dataList.size() > 0) {
-					String urlStr = dbo.getURL().toString().replace("DATA", "TABLE");
-					URL url = new URL(urlStr);
+					URL url = DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", cName, null, dbo.getSchemaName(), "TABLE"), dbo.getObjectName());
 					String filter = _dataList.get(url);
 
 					try {
@@ -1175,7 +1175,7 @@ public class ExportAPI {
 
 							if (dbo.getObjectType().equals("QUEUE TABLE")
 									|| dbo.getObjectType().equals("QUEUE")) {
-								line = line.replaceAll("'" + dbo.getSchemaName() + ".", "'");
+								line = line.replace("'" + dbo.getSchemaName() + ".", "'");
 							} else {
 								line = line.replace("\"" + dbo.getSchemaName() + "\".", "");
 							}
@@ -1235,6 +1235,10 @@ public class ExportAPI {
        			// reaches the file. Errors during close are ignored.
        			try {
        				_out.flush();
+       			} catch (Exception e) {
+       				LOGGER.log(Level.SEVERE, e.getStackTrace()[0].toString(), e);
+       			}
+       			try {
        				_out.close();
        			} catch (Exception e) {}
        		}
