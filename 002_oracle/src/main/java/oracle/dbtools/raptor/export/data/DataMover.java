@@ -219,6 +219,7 @@ public class DataMover extends CommandListener {
 		newParams.setSegments(false);
 		newParams.setTerminiator(true);
 		DDLGenerator.getInstance().setFormating(newParams);
+		try {
 		StringBuilder query = new StringBuilder(
 				"select user ,object_name,object_type from user_objects ");
 		// Tracks whether a WHERE clause has been started, so a later condition is joined with AND.
@@ -234,10 +235,10 @@ public class DataMover extends CommandListener {
 		}
 		if (m.get("TYPES") != null) {
 			if (prep) {
-				query.append(" and instr(:TYPES,upper(object_name)) > 0");
+				query.append(" and instr(upper(:TYPES),object_type) > 0");
 			} else {
 				prep = true;
-				query.append(" where instr(:TYPES,upper(object_name)) > 0");
+				query.append(" where instr(upper(:TYPES),object_type) > 0");
 			}
 		}
 		 
@@ -268,7 +269,9 @@ public class DataMover extends CommandListener {
 		for(DBObject object: objects)	{
 			move(object, true);
 		}
-		DDLGenerator.getInstance().setFormating(old);
+		} finally {
+			DDLGenerator.getInstance().setFormating(old);
+		}
 		
 	}
 
