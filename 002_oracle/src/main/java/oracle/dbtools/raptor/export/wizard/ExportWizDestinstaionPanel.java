@@ -143,15 +143,16 @@ public class ExportWizDestinstaionPanel extends DefaultTraversablePanel {
         {
             if (NonUserConfigOptions.get("DEFAULT_EXPORT") != null &&
                 !NonUserConfigOptions.get("DEFAULT_EXPORT").equals(""))
-                NonUserConfigOptions.get("DEFAULT_EXPORT");
-            // Used when EXPORTDIR is unset or empty.
+                path = NonUserConfigOptions.get("DEFAULT_EXPORT").toString();
+            else
+            // Used when EXPORTDIR and DEFAULT_EXPORT are both unset or empty.
             path = System.getProperty("user.home");
         } else {
           path = exportDir;
         }
 
         // Only bare names are placed in the export directory. For example, "out.sql" with
-        // EXPORTDIR empty becomes <user.home>/out.sql, while "sub/out.sql" keeps its own relative
+        // EXPORTDIR and DEFAULT_EXPORT empty becomes <user.home>/out.sql, while "sub/out.sql" keeps its own relative
         // path.
         if (file.getParent() == null) {
             file = new File(path, fname);
