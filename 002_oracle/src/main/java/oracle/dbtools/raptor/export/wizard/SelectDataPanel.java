@@ -328,7 +328,8 @@ public class SelectDataPanel extends JPanel implements ActionListener{
             // stored untrimmed for the selected table.
             if(tFilter.getText().trim().length()>0){
                 url = (URL)_tableList.getSelectedValue();
-                _dataList.put(url, tFilter.getText());
+                if(url != null)
+                    _dataList.put(url, tFilter.getText());
             }
             
         }
