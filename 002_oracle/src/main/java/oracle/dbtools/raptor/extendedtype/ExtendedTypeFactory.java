@@ -22,12 +22,12 @@ public class ExtendedTypeFactory {
     // Must come before the java.sql.Blob test, because oracle.sql.BLOB also implements Blob and
     // would otherwise get the generic wrapper. A null object that matches only by type code is
     // cast without error and wrapped as null.
-    if(object instanceof BLOB || sqlType == Types.BLOB) {
+    if(object instanceof BLOB || (sqlType == Types.BLOB && !(object instanceof Blob))) {
       type = new BLOBType((BLOB)object);
     }else if(object instanceof Blob || sqlType == Types.BLOB) {
       type = new GenericBlobType((Blob)object);
     }else if(object instanceof RAW  || sqlType == Types.BINARY|| sqlType == Types.VARBINARY|| sqlType == Types.LONGVARBINARY) {
-        type = new RAWType((RAW)object);
+        type = new RAWType(object instanceof byte[] ? new RAW((byte[]) object) : (RAW)object);
     }else if(object instanceof BFILE  || sqlType == -13) {
         type = new BFILEType((BFILE)object);
     }else if(object instanceof OPAQUE  || sqlType == 2007) {
