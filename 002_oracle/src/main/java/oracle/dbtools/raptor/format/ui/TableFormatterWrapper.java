@@ -74,6 +74,8 @@ public final class TableFormatterWrapper extends ResultsFormatterWrapper {
 					// JDBC metadata columns are 1-based, so model index 0 is metadata column 1.
 					lengthRemaining = baseModel.getResultSet().getMetaData().getColumnDisplaySize(internalModelIndex + 1);
 				} catch (SQLException sqle) {
+					// Without display size metadata, width falls back to the header length.
+					lengthRemaining = 0;
 				}
 				// date and time columns get a fixed width
 				sizes[i] =
@@ -99,10 +101,11 @@ public final class TableFormatterWrapper extends ResultsFormatterWrapper {
 	}
 
 	public Connection getConnection() {
-        // m_model is tested directly, not through getBaseModel. Returns null when the model is not
+        // m_model is unwrapped through getBaseModel. Returns null when the model is not
         // a result-set model or the connection lookup fails.
-        if (m_model instanceof IResultSetTableModel) {
-            String connName = ((IResultSetTableModel)m_model).getConnectionName();
+        IResultSetTableModel baseModel = getBaseModel(m_model);
+        if (baseModel != null) {
+            String connName = baseModel.getConnectionName();
             try {
                 return Connections.getInstance().getConnection(connName);
             } catch (DBException e) {
