@@ -360,6 +360,10 @@ public final class CompletionInsight extends AbstractInsight implements
 			input = LexerToken.parse(buffer.substring(0,offset)+'"'+buffer.substring(offset), true);
 			compl.fragment = new ArrayList<LexerToken>();
 			caret_in_fragment = filterOutComments(offset, input, compl.fragment);
+			if (caret_in_fragment < 0) {
+				_lastLookup = null;
+				return;
+			}
 		}
 		if (compl.fragment.size() == 0) {
 			_lastLookup = null;
