@@ -235,7 +235,7 @@ public class DBListInsightData implements ListInsightData {
 				{
 					String suggest = s.length()>=commonPrefix.length()+chars ? 
 							s.substring(commonPrefix.length(), commonPrefix.length()+chars).substring(0,chars)
-							: s.substring(0,chars);
+							: s.substring(0,Math.min(chars, s.length()));
 					
 					if (vec.contains(suggest))
 					{
@@ -262,7 +262,7 @@ public class DBListInsightData implements ListInsightData {
 					{
 						String suggest = s.length()>=commonPrefix.length()+chars ? 
 								s.substring(commonPrefix.length(), commonPrefix.length()+chars)
-								: s.substring(0,chars);
+								: s.substring(0,Math.min(chars, s.length()));
 						
 						if (vec.contains(suggest))
 						{
