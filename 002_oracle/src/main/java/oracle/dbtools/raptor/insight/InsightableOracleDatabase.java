@@ -509,7 +509,7 @@ public class InsightableOracleDatabase
        //alias, table
        for(String alias : tableAliases.keySet()){ 
     	  String aliasTable = tableAliases.get(alias);
-    	  if(!(alias.equalsIgnoreCase(aliasTable)) && !aliasTable.equals(synonyms.getTable(Service.handleMixedCase(alias.indexOf('.')>0? Service.handleMixedCase(alias.substring(alias.indexOf('.')+1)) : alias)))) {
+    	  if(!(alias.equalsIgnoreCase(aliasTable)) && (synonyms==null || !aliasTable.equals(synonyms.getTable(Service.handleMixedCase(alias.indexOf('.')>0? Service.handleMixedCase(alias.substring(alias.indexOf('.')+1)) : alias))))) {
     	   	  num = 1;
     	   	  break;
           }
@@ -571,15 +571,16 @@ public class InsightableOracleDatabase
 
    private void setFQBinds(Set<String> args, List<Object> binds){
         for(String arg:args){
-			binds.add( Service.handleMixedCase(arg.substring(0,arg.indexOf('.'))));
+			String owner = arg.substring(0,arg.indexOf('.'));
 			String tableName = arg.substring(arg.indexOf('.')+1);
 			if (synonyms != null) {
 				String syn = synonyms.getTable(Service.handleMixedCase(tableName));
 				if (syn != null) {
-					String owner = syn.substring(0,syn.indexOf('.'));
+					owner = syn.substring(0,syn.indexOf('.'));
 					tableName = syn.substring(syn.indexOf('.') + 1);
 				}
 			}
+            binds.add( Service.handleMixedCase(owner));
             binds.add( Service.handleMixedCase(tableName));
         }
    }
