@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -21,7 +22,7 @@ import oracle.dbtools.raptor.utils.Connections;
 public class UsersCache {
 	int	schema = -1;
 	private Map<String,Integer> userCodes = new HashMap<String,Integer>();
-	static Map<String, UsersCache>	usersAtConnection = new HashMap<String, UsersCache>();
+	static Map<String, UsersCache>	usersAtConnection = Collections.synchronizedMap(new HashMap<String, UsersCache>());
 	
 	/**
 	 * Returns the cached instance or builds one. It returns null and caches nothing if the lock is
@@ -71,6 +72,7 @@ public class UsersCache {
 			// skips this put.
 			usersAtConnection.put(connection, u);
 		} catch (Exception e) {
+			u = null;
 		} finally {
 			try {
 				if(rs != null)
