@@ -281,7 +281,7 @@ public class MetaData {
 			    		// through the same UTF-8 writer as the DDL.
 			    		if (_data && (rS.getString(4) != null) && (rS.getString(4).equals("TABLE") || rS.getString(4).equals("VIEW"))) {
 			    			insF.setTableName(rS.getString(3));
-			    			insF.setDataProvider(new SQLFormatterWrapper(Connections.getInstance().getConnectionName(_conn),"select * from " + rS.getString(2) +  "." + rS.getString(3)));
+			    			insF.setDataProvider(new SQLFormatterWrapper(Connections.getInstance().getConnectionName(_conn),"select * from \"" + rS.getString(2) +  "\".\"" + rS.getString(3) + "\""));
 			    			insF.setOutWriter(_dataOut);
 			    			insF.print();
 			    		}
