@@ -178,7 +178,7 @@ public class AppCommandXmlParser  extends DefaultHandler {
         
        @Override
        public void characters(char ch[], int start, int length) throws SAXException {
-                tempVal = new String(ch, start, length);
+                tempVal = tempVal + new String(ch, start, length);
        }
 
        @Override
