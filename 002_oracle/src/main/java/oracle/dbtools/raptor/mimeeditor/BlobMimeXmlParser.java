@@ -1,6 +1,7 @@
 package oracle.dbtools.raptor.mimeeditor;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +41,9 @@ public class BlobMimeXmlParser extends DefaultHandler{
 
 		try {
 			SAXParser sp = spf.newSAXParser();
-			sp.parse(getMimeMagicNumberXmlFile().openStream(), this); 
+			try (InputStream in = getMimeMagicNumberXmlFile().openStream()) {
+				sp.parse(in, this);
+			}
 
 
 
@@ -109,7 +112,7 @@ public class BlobMimeXmlParser extends DefaultHandler{
 
 	@Override
 	public void characters(char ch[], int start, int length) throws SAXException {
-		tempVal = new String(ch, start, length);
+		tempVal = tempVal + new String(ch, start, length);
 	}
 
 	@Override
