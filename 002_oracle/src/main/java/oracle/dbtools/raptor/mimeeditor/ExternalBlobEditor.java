@@ -71,9 +71,9 @@ public class ExternalBlobEditor
 
   
   /**
-   * Returns false only when no edited stream came back: no MIME match, no command, or an I/O
+   * Returns false when no edited stream came back: no MIME match, no command, or an I/O
    * failure inside displayBlobEditor. SQL and I/O errors raised here are logged, and the method
-   * still returns true.
+   * then returns false.
    */
   public boolean startExternalEditor( ExtendedType extendedType)
   {
@@ -118,6 +118,7 @@ public class ExternalBlobEditor
     {
       Logger logger = Logger.getLogger( this.getClass().getName());
       logger.log(Level.WARNING, sqe.getStackTrace()[0].toString(), sqe);
+      return false;
     } 
     catch (IOException ios) 
     {
@@ -131,6 +132,7 @@ public class ExternalBlobEditor
         Logger logger = Logger.getLogger( this.getClass().getName());
         logger.log(Level.WARNING, ios.getStackTrace()[0].toString(), ios);
       }
+      return false;
     }
     return true;
   }
@@ -257,6 +259,7 @@ public class ExternalBlobEditor
        int bytesRead = 0;
 
        localTempFile = File.createTempFile("blob", "."+name);
+       localTempFile.deleteOnExit();
 
        outputFileOutputStream = new FileOutputStream(localTempFile);
        setAbsolutePathFileName(localTempFile);
@@ -274,6 +277,7 @@ public class ExternalBlobEditor
        } catch (Exception e)
        {
           ExceptionHandler.handleException( e);
+          throw new IOException( e);
        } finally
        {
           if ( outputFileOutputStream != null ) 
@@ -371,7 +375,19 @@ public class ExternalBlobEditor
       execArr[0] = execMacCommand;
       execArr[1] = fileName;
       // The array form passes the file name as one argument with no shell splitting.
-      Process pr = Runtime.getRuntime().exec( execArr );
+      Process pr = new ProcessBuilder( execArr ).redirectErrorStream( true ).start();
+      pr.getOutputStream().close();
+      InputStream prOut = pr.getInputStream();
+      try
+      {
+        byte[] skip = new byte[256];
+        while ( prOut.read( skip ) != -1 )
+        {
+        }
+      } finally
+      {
+        prOut.close();
+      }
       // Blocks the calling thread until the application exits. Any exception, including
       // interruption, is logged and not rethrown.
       pr.waitFor();
