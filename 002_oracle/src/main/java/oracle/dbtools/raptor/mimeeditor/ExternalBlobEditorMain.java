@@ -76,10 +76,12 @@ public class ExternalBlobEditorMain
     } //end catch ClassNotFoundException
     catch (SQLException sqe)
     {
+      sqe.printStackTrace();
       System.exit(1);
     } // end of catch for SQLException
     catch (IOException ioe)
     {
+      ioe.printStackTrace();
       System.exit(1);
     } // end of catch for IOException
     System.exit(0);
@@ -163,8 +165,8 @@ public class ExternalBlobEditorMain
   public void readBLOBFromTable()
     throws IOException, SQLException
   {
-    Statement stmt;
-    ResultSet rset;
+    Statement stmt = null;
+    ResultSet rset = null;
     BLOB blob;
     
     // The fixed local path is opened before the query; an existing file there is overwritten.
@@ -181,7 +183,8 @@ public class ExternalBlobEditorMain
                                "WHERE  FNAME = '" + m_BlobName +"' and DNAME = " + "'TEMP' FOR UPDATE");
 
       //Getting the BLOB from the ResultSet
-      rset.next();
+      if (!rset.next())
+        throw new SQLException("No row found for FNAME '" + m_BlobName + "'");
       
       blob = ((OracleResultSet)rset).getBLOB("IBLOB");
       // LOB offsets are 1-based, so this reads the first 520 bytes for MIME detection.
@@ -220,6 +223,14 @@ public class ExternalBlobEditorMain
     {
       throw sqe;
     } // end of catch for SQLException
+    finally
+    {
+      try { outputFileOutputStream.close(); } catch (IOException ignored) { }
+      if (rset != null)
+        try { rset.close(); } catch (SQLException ignored) { }
+      if (stmt != null)
+        try { stmt.close(); } catch (SQLException ignored) { }
+    } // end finally
     
   } // end of readBLOBFromTable()
 
@@ -228,10 +239,12 @@ public class ExternalBlobEditorMain
     throws IOException, SQLException
   {
     
-    Statement stmt;
-    ResultSet rset;
+    Statement stmt = null;
+    ResultSet rset = null;
     byte buff[];
     BLOB blob;
+    FileInputStream fileInputStream = null;
+    OutputStream out = null;
     
     int tmpBytes = 0;
     int bytesWritten = 0;
@@ -241,7 +254,7 @@ public class ExternalBlobEditorMain
     {
       stmt = getConnection().createStatement();
       File localTempFile = new File(m_localTempFile);
-      FileInputStream fileInputStream = new FileInputStream(localTempFile);
+      fileInputStream = new FileInputStream(localTempFile);
 
       
       // Select the BLOB column for writing
@@ -265,7 +278,7 @@ public class ExternalBlobEditorMain
       
       buff = new byte[bufferSize];
     
-      OutputStream out = blob.getBinaryOutputStream();
+      out = blob.getBinaryOutputStream();
       
       while((tmpBytes=fileInputStream.read(buff))!=-1){
         out.write(buff, 0, tmpBytes);
@@ -278,6 +291,7 @@ public class ExternalBlobEditorMain
       // The LOB stream is closed before the commit so all written bytes are part of the
       // transaction.
       out.close();
+      blob.truncate(totalBytesWritten);
       conn.commit();
       rset.close();
       stmt.close();
@@ -290,6 +304,17 @@ public class ExternalBlobEditorMain
     {
       throw sqe;
     } // end of catch for SQLException
+    finally
+    {
+      if (fileInputStream != null)
+        try { fileInputStream.close(); } catch (IOException ignored) { }
+      if (out != null)
+        try { out.close(); } catch (IOException ignored) { }
+      if (rset != null)
+        try { rset.close(); } catch (SQLException ignored) { }
+      if (stmt != null)
+        try { stmt.close(); } catch (SQLException ignored) { }
+    } // end finally
   }
 	
   public void printMimeTypeInformation()
@@ -321,7 +346,7 @@ public class ExternalBlobEditorMain
       String[] execArr  = new String[2];
       execArr[0] = execMacCommand;
       execArr[1] = fileName;
-      Process pr = Runtime.getRuntime().exec( execArr );
+      Process pr = new ProcessBuilder( execArr ).redirectErrorStream( true ).redirectOutput( ProcessBuilder.Redirect.DISCARD ).start();
       pr.waitFor();
     } catch( Exception e )
     {
