@@ -717,6 +717,8 @@ public final class  EditableResultSetTableModel extends ResultSetTableModel {
                         } catch (Exception e) {
                             cstmt.setString(param, obj.toString());
                         }
+                    } else {
+                        cstmt.setString(param, obj.toString());
                     }
                 } else {
                     cstmt.setString(param, obj.toString());
@@ -786,6 +788,7 @@ public final class  EditableResultSetTableModel extends ResultSetTableModel {
         List changed_row = rsmb.getChangedRow();
         List original_row = rsmb.getOriginalRow();
         List params = new ArrayList();
+        List<Integer> param_cols = new ArrayList<Integer>();
         sql.append(this._tablename + " SET ");
         StringBuffer log_sql = new StringBuffer(sql.toString());
         ArrayList<Integer> n_char_params = new ArrayList<Integer>();
@@ -798,6 +801,7 @@ public final class  EditableResultSetTableModel extends ResultSetTableModel {
             if (obj == null || obj instanceof ExtendedType ||  !ModelUtil.areDifferent(obj, orig_obj) )
                 continue;
             params.add(obj);
+            param_cols.add(Integer.valueOf(i));
             if (!first_col) {
                 sql.append(", ");
                 log_sql.append(", ");
@@ -857,7 +861,7 @@ public final class  EditableResultSetTableModel extends ResultSetTableModel {
                     continue;
                 String colTypeName = "unknown";
                 try {
-                    colTypeName = this._rsmd.getColumnTypeName(param_index + 1 + this._colOffset);
+                    colTypeName = this._rsmd.getColumnTypeName(param_cols.get(param_index).intValue() + 1 + this._colOffset);
                     if (colTypeName == null)
                         colTypeName = "unknown";
                 } catch (Exception e2) {
@@ -872,7 +876,7 @@ public final class  EditableResultSetTableModel extends ResultSetTableModel {
                         pstmt.setString(param, obj.toString());
                     } else {
                         if (obj.toString().length() == 0) {
-                            pstmt.setNull(param, this._rsmd.getColumnType(param_index));
+                            pstmt.setNull(param, this._rsmd.getColumnType(param_cols.get(param_index).intValue() + 1 + this._colOffset));
                         } else {
                             pstmt.setString(param, obj.toString());
                         }
@@ -884,10 +888,12 @@ public final class  EditableResultSetTableModel extends ResultSetTableModel {
                         } catch (Exception e2) {
                             pstmt.setString(param, obj.toString());
                         }
+                    } else {
+                        pstmt.setString(param, obj.toString());
                     }
                 } else {
                     if (obj.toString().length() == 0) {
-                        pstmt.setNull(param, this._rsmd.getColumnType(param_index));
+                        pstmt.setNull(param, this._rsmd.getColumnType(param_cols.get(param_index).intValue() + 1 + this._colOffset));
                     } else {
                     	pstmt.setString(param, obj.toString());
                     }
@@ -969,7 +975,7 @@ public final class  EditableResultSetTableModel extends ResultSetTableModel {
         StringBuffer log_sql = new StringBuffer(sql.toString());
         sql.append("?");
         log_sql.append(quote(rsmb.getRowId()));
-        if (this._dataIntegrity && !this._dbObjectType.equals("VIEW")) {
+        if (this._dataIntegrity && !this._dbObjectType.equals("VIEW") && rsmb.getRowscn() != null) {
             sql.append(" AND ORA_ROWSCN = ?");
             log_sql.append(" AND ORA_ROWSCN = " + quote(rsmb.getRowscn()));
             
@@ -987,7 +993,7 @@ public final class  EditableResultSetTableModel extends ResultSetTableModel {
         try {
             pstmt = getConnection().prepareStatement(sql.toString());
             pstmt.setString(1, rsmb.getRowId());
-            if (this._dataIntegrity && !this._dbObjectType.equals("VIEW")) {
+            if (this._dataIntegrity && !this._dbObjectType.equals("VIEW") && rsmb.getRowscn() != null) {
                 pstmt.setString(2, rsmb.getRowscn());
             }
             int num = pstmt.executeUpdate();
