@@ -98,6 +98,7 @@ public class ResultSetTableModel extends AbstractTableModel
    * ARRAYFETCHSIZE changes.
    */
   private static int FETCH_SIZE = DBConfig.getInstance().getInt("ARRAYFETCHSIZE");
+  private static SqlArrayFetchSizeListener _fetchSizeListener;
   private final List<String> _skipCols = new ArrayList<String>();
   private String _whereClause;
   private String _orderByClause;
@@ -161,9 +162,12 @@ public class ResultSetTableModel extends AbstractTableModel
 
   public ResultSetTableModel(Connection c, ResultSet rs, Query query)
   {
-    this(c, rs, query.getSql(), query.getBindValues());
+    super();
     _query = query;
     this.setSkipCols(query.getSkipCols());
+    this.setBindMap(query.getBindValues());
+    this.setBindList(null);
+    init(c, rs, query.getSql());
   }
 	
   public ResultSetTableModel(Connection c, ResultSet rs, String sql, Map map)
@@ -201,7 +205,12 @@ public class ResultSetTableModel extends AbstractTableModel
 
 	public void init(Connection c, ResultSet rs, String sql) {
 		this.m_conn = c;
-		DBConfig.getInstance().addStructureChangeListener(new SqlArrayFetchSizeListener());
+		synchronized (ResultSetTableModel.class) {
+			if (_fetchSizeListener == null) {
+				_fetchSizeListener = new SqlArrayFetchSizeListener();
+				DBConfig.getInstance().addStructureChangeListener(_fetchSizeListener);
+			}
+		}
 		for (String col : LINK_COLS) {
 			_skipCols.add(col);
 		}
@@ -408,6 +417,8 @@ public class ResultSetTableModel extends AbstractTableModel
       {
         if (_rs != null) _rs.close();
         _rs = null;
+        if (stmt != null) stmt.close();
+        stmt = null;
       }
       catch (Exception e)
       {
@@ -798,11 +809,19 @@ public class ResultSetTableModel extends AbstractTableModel
         synchronized (LOCK)
         {
           ResultSetCondition state = ResultSetCondition.NO_MORE_ROWS;
+          boolean connLocked = false;
           try
           {
             // If the connection lock cannot be taken, nothing is fetched.
-            if (!Connections.getInstance().lock(getConnection()))
+            connLocked = Connections.getInstance().lock(getConnection());
+            if (!connLocked)
+            {
+              setRunning(false);
+              if( EventQueue.isDispatchThread() ) {
+                Ide.getMainWindow().setCursor(new Cursor(java.awt.Cursor.DEFAULT_CURSOR));
+              }
               return null;
+            }
 
             // The result set is opened lazily on the first fetch unless one was passed in to init.
             if (_rs == null) _rs = openResultSet();
@@ -877,7 +896,7 @@ public class ResultSetTableModel extends AbstractTableModel
                 	  
                   }
                   // The space in the type name is encoded as '+' for the navigator URL.
-                  if (oracleType.equals("PACKAGE BODY"))
+                  if ("PACKAGE BODY".equals(oracleType))
                   oracleType = "PACKAGE+BODY";
                   _drillUrls.add(new DrillObject(DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", getConnName(), null, schema, oracleType),
                     name), lineNumberStr));
@@ -921,7 +940,8 @@ public class ResultSetTableModel extends AbstractTableModel
           }
           finally
           {
-            Connections.getInstance().unlock(getConnection());
+            if (connLocked)
+              Connections.getInstance().unlock(getConnection());
           }
           
             // The reopen is queued after a repaint, so this run returns without adding rows or
@@ -999,8 +1019,8 @@ public class ResultSetTableModel extends AbstractTableModel
         	// followed by one list per row. Each cell is converted recursively by the same rules.
         	// A SQLException is logged, and whatever was read so far is still added.
         	List resultList = new ArrayList();
+        	OracleResultSet rSet = (OracleResultSet)cellValue;
         	try {
-        		OracleResultSet rSet = (OracleResultSet)cellValue;
         		List colNames=new ArrayList();
         		for (int k = 1; k <= rSet.getMetaData().getColumnCount(); k++) {
         			colNames.add(rSet.getMetaData().getColumnName(k));         	                 
@@ -1021,6 +1041,13 @@ public class ResultSetTableModel extends AbstractTableModel
         	}
         	catch(SQLException e){
 				Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+        	}
+        	finally {
+        		try {
+        			rSet.close();
+        		} catch (SQLException e) {
+				Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+        		}
         	}
         	
         	row.add(resultList);
@@ -1424,7 +1451,7 @@ public String getCachedValue(Object o){
 	return (_cachedStringValueMap==null)?null:_cachedStringValueMap.get(o);
 }
 
-private class SqlArrayFetchSizeListener extends StructureChangeListener
+private static class SqlArrayFetchSizeListener extends StructureChangeListener
 {
 
   public void structureValuesChanged(StructureChangeEvent event)
@@ -1593,7 +1620,8 @@ private class SqlArrayFetchSizeListener extends StructureChangeListener
 
 	public String getDisplayValueAt(int roSelected, int colSelected, int type) {
 		
-		return getValueAt(roSelected, colSelected).toString();
+		Object value = getValueAt(roSelected, colSelected);
+		return value == null ? null : value.toString();
 	}
 
 	public void addFetchTaskListener(IRaptorTaskListener listener) {
