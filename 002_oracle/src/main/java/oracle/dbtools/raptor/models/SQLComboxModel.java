@@ -130,7 +130,7 @@ public class SQLComboxModel
         while ((rs != null) && (rs.next()))
         {
           rs.getString(1);
-          if ((_defaultObject == null) || (!rs.getString(1).equals(_defaultObject)))
+          if ((_defaultObject == null) || (!_defaultObject.equals(rs.getString(1))))
           {
             addElement(rs.getString(1));
             ArrayList<Object> rowData = new ArrayList();
