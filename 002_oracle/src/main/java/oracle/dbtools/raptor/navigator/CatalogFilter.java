@@ -77,6 +77,7 @@ public class CatalogFilter
       }
       catch (ExecutionException ex)
       {
+        ExceptionHandler.handleException(ex);
         kids.clear();
       }
       return kids;
