@@ -569,6 +569,7 @@ public class DatabaseNavigatorController implements Controller
                    };
 
             RaptorTaskManager.getInstance().addTask( task );
+            bDoneIt = true;
         }
 
         return bDoneIt;
@@ -1039,7 +1040,7 @@ public class DatabaseNavigatorController implements Controller
           // The connection is removed from its store only after it closes successfully. If the
           // close fails, the stored connection stays.
           if (disconnect(dbconn, context)) {
-              deleteConnectionSilent(dbconn, context);
+              return deleteConnectionSilent(dbconn, context);
           }
           return false;
     }
