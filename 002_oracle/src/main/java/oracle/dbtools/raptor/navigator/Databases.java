@@ -3,7 +3,9 @@ package oracle.dbtools.raptor.navigator;
 import java.beans.PropertyChangeEvent;
 import java.io.IOException;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Properties;
 
 import javax.swing.Icon;
@@ -220,7 +222,11 @@ public class Databases extends DefaultContainer implements ConnectionListener, C
           Object nonExistentArray[] = null;
           Object data = null;
           DatabaseConnection node;
-          for (Iterator i = _children.iterator(); i.hasNext();
+          List snapshot;
+          synchronized (_children) {
+            snapshot = new ArrayList(_children);
+          }
+          for (Iterator i = snapshot.iterator(); i.hasNext();
               node.refreshPingTime())
             node = (DatabaseConnection)i.next();
           return null;
