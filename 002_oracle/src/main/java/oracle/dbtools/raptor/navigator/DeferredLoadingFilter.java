@@ -57,6 +57,7 @@ abstract class DeferredLoadingFilter extends BaseRaptorFilter {
     if (m_children != null) {
       List<Element> children = (List<Element>) event.getRemoveObjects();
       for (Element child : children) {
+        m_children.remove(child);
         TNode childNode = lookup(child);
         if (childNode != null) {
           explorer.removeChild(childNode, explorer.getTreeModel());
