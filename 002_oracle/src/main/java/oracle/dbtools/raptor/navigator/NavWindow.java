@@ -124,7 +124,7 @@ public class NavWindow extends DefaultNavigatorWindow {
 	public Context getContext(EventObject event) {
 		Context ctx = super.getContext(event);
 
-		s_ctxSupport.updateContext(ctx);
+		getContextSupport().updateContext(ctx);
 
 		Node elem = ctx.getNode();
 
