@@ -7,6 +7,7 @@ import java.sql.DatabaseMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
@@ -197,6 +198,16 @@ public final class ObjectFactoryRegistry {
 		
 		// Synchronized so that concurrent requests for the same connection do not each create a new ObjectFactory.
 		synchronized (m_factories) {
+			// Drop entries whose connections have been closed
+			Iterator<Connection> it = m_factories.keySet().iterator();
+			while (it.hasNext()) {
+				try {
+					if (it.next().isClosed())
+						it.remove();
+				} catch (SQLException e) {
+					LOGGER.log(Level.FINE, e.getMessage(), e);
+				}
+			}
 			// Locate ObjectFactory for the respective connection in the m_factories registry
 			factory = m_factories.get(connection);
 			
@@ -233,6 +244,7 @@ public final class ObjectFactoryRegistry {
 					    factory = (ObjectFactory)ctor.newInstance(connectionInfo, connectionType);
 					}
 				} catch (Exception e1) {
+					LOGGER.log(Level.WARNING, factoryClass, e1);
 				}
 			}
 			
