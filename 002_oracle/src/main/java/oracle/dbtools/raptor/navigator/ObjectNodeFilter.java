@@ -25,7 +25,7 @@ import oracle.ide.model.Locatable;
 public class ObjectNodeFilter extends DeferredLoadingFilter {
 
     /**
-     * Every provider created during any load is appended here and kept.
+     * Providers created during the latest load are appended here and kept until the next load.
      */
     private List<FilterChildProvider> m_providers = new ArrayList<FilterChildProvider>();
 
@@ -58,6 +58,7 @@ public class ObjectNodeFilter extends DeferredLoadingFilter {
         @Override
         protected List<Element> doWorkImpl() {
             DatabaseNode databaseNode = (DatabaseNode) getOwner().getData();
+            m_providers.clear();
 
             List<Element> elements = new ArrayList<Element>();
 
