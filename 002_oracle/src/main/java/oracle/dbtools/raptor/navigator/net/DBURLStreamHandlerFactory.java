@@ -194,7 +194,14 @@ public class DBURLStreamHandlerFactory implements URLStreamHandlerFactory
                 p.setPreserveWhitespace(false);
                 try
                 {
-                    p.parse(xmlQueries.openStream());
+                    InputStream in = xmlQueries.openStream();
+                    try
+                    {
+                        p.parse(in);
+                    } finally
+                    {
+                        in.close();
+                    }
                     Node xml = p.getDocument();
                     Node root = XMLHelper.getChildNode(xml, "/source"); //$NON-NLS-1$
                     if (root != null)
@@ -251,10 +258,10 @@ public class DBURLStreamHandlerFactory implements URLStreamHandlerFactory
         map.put("TYPE", type);
         map.put("OWNER", typeOwner);
         map.put("NAME", typeName);
+        if (!Connections.getInstance().lock(connectionName))
+            return value.toString().toCharArray();
         try
         {
-            if (!Connections.getInstance().lock(connectionName))
-                return value.toString().toCharArray();
             rsw = DBUtil.getInstance(connectionName).executeQuery(query.getSql(), map);
             ResultSet rs = rsw.getResultSet();
             while (rs.next())
