@@ -90,6 +90,10 @@ public class PlSqlArguments implements FilterChildProvider
 							holder.setProperty("CODE_OFFSET", -1);
 
 							String dataType = lPositions.getString("data_type");
+							// A subprogram without parameters has one placeholder row with no data type.
+							if (dataType == null) {
+								continue;
+							}
 							String memberType = dataType;
 							// Any type containing CHAR maps to STRING, for example VARCHAR2 or
 							// NCHAR. Other types keep their own name.
