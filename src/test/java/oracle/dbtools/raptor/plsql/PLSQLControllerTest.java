@@ -127,6 +127,14 @@ class PLSQLControllerTest {
 
         // the server's replacement runs no PL/SQL, so the submitted unit comes back with an error
         assertEquals("true", node.getProperty("INVALID"));
+        // the submitted source drops the script's closing slash, and keeps a division near its end
+        assertEquals("create or replace procedure p is begin null; end;\n", node.getSource());
+        Path divides = dir.resolve("q.sql");
+        Files.writeString(divides, "create or replace procedure q(x out number) is begin x := 6/3; end;\n");
+        PlSqlNode unit = new PlSqlNode();
+        unit.setURL(URLFactory.newFileURL(divides.toString()));
+        unit.open();
+        assertEquals("create or replace procedure q(x out number) is begin x := 6/3; end;", unit.getSource());
     }
 
     /** Run in a stored unit's editor runs its block; the replacement's answer shows in the unit's page of the log window. */

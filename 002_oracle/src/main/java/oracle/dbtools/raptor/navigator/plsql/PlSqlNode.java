@@ -193,12 +193,13 @@ public class PlSqlNode extends RunnableSourceNode implements DBObjectPlSqlNode, 
     }
     
     // This fills owner, type and name from the source header. Without a schema prefix, the owner
-    // falls back to the connection's user, and a DBException leaves it null.
+    // falls back to the connection's user, and a DBException stops the save.
     parseNameTypeOwner();
     if(owner == null) {
       try {
         owner = Connections.getInstance().getDatabase(connectionName, true).getUserName();
       } catch (DBException e) {
+        throw new IOException(e.getMessage(), e);
       }
     }
     setProperty("SCHEMA", owner);
@@ -459,7 +460,7 @@ public class PlSqlNode extends RunnableSourceNode implements DBObjectPlSqlNode, 
         return  trimRemErrorsSlash(buff.substring(newline + 1));
       } else if (last.indexOf("show errors") > 0) {
         return  trimRemErrorsSlash(buff.substring(0, buff.indexOf("show errors")));
-      } else if (last.indexOf("/") > 0) {
+      } else if (last.trim().endsWith("/") && !last.trim().endsWith("*/")) {
         return  trimRemErrorsSlash(buff.substring(0, buff.lastIndexOf("/")));
       } else {
         return  buff;
