@@ -33,11 +33,20 @@ public class XmlObjectFactory extends ObjectFactory {
     /** The object type, or the child type, of the name. */
     private XmlObjectType type(String name) {
         for (XmlObjectType t : types()) {
-            if (t.getType().equals(name))
-                return t;
-            for (XmlObjectType child : t.getChildTypes())
-                if (child.getType().equals(name))
-                    return child;
+            XmlObjectType found = find(t, name);
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+
+    private XmlObjectType find(XmlObjectType t, String name) {
+        if (t.getType().equals(name))
+            return t;
+        for (XmlObjectType child : t.getChildTypes()) {
+            XmlObjectType found = find(child, name);
+            if (found != null)
+                return found;
         }
         return null;
     }
