@@ -99,6 +99,9 @@ class CallableBindingTest {
             DataValue ts = call(c, "{? = call CAST(? AS TIMESTAMP WITH TIME ZONE)}", tstz, tstz, instant, new PLSQLBoundBlockBuilder());
             assertEquals(instant, ts.getTypedValue(ValueType.JDBC));
             assertEquals("TIMESTAMP WITH TIME ZONE", tstz.getDataTypeString());
+            // a text in the session's format, with the six-digit fraction the database shows: half a second
+            Object half = tstz.getDataValue("31-JAN-24 10.15.30.500000 AM UTC").getTypedValue(ValueType.JDBC);
+            assertEquals(500000000, ((Timestamp) half).getNanos());
 
             // a BOOLEAN goes through the block's int2bool/bool2int as a NUMBER: the call negates it
             block = new PLSQLBoundBlockBuilder();

@@ -24,6 +24,7 @@ public class OraDATEFormat extends Format {
     protected final String _model;
     protected final SimpleDateFormat _format;
     private final boolean _upper;
+    private final SimpleDateFormat _prefix;
 
     public OraDATEFormat() {
         this(DEFAULT_MODEL);
@@ -39,6 +40,22 @@ public class OraDATEFormat extends Format {
         _format = new SimpleDateFormat(toJavaPattern(_model, upper), Locale.ENGLISH);
         _format.setLenient(false);
         _upper = upper[0];
+        int ff = fractionIndex(_model);
+        _prefix = ff < 0 ? null : new SimpleDateFormat(toJavaPattern(_model.substring(0, ff), new boolean[1]), Locale.ENGLISH);
+    }
+
+    /** Where FF starts in the model, outside quoted text; -1 when absent. */
+    private static int fractionIndex(String m) {
+        boolean quoted = false;
+        for (int i = 0; i + 1 < m.length(); i++) {
+            char c = m.charAt(i);
+            if (c == '"') {
+                quoted = !quoted;
+            } else if (!quoted && Character.toUpperCase(c) == 'F' && Character.toUpperCase(m.charAt(i + 1)) == 'F') {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** The java.text pattern of an Oracle format model; upper[0] tells whether names are upper case. */
@@ -162,7 +179,30 @@ public class OraDATEFormat extends Format {
             return null;
         }
         String t = _upper ? capitalize(text) : text;
-        return _format.parse(t, pos);
+        if (_prefix == null) {
+            return _format.parse(t, pos);
+        }
+        // the fraction of a second is read as a count of milliseconds: scale it to three digits
+        ParsePosition pp = new ParsePosition(pos.getIndex());
+        _prefix.parse(t, pp);
+        int start = pp.getIndex();
+        int end = start;
+        while (pp.getErrorIndex() < 0 && end < t.length() && Character.isDigit(t.charAt(end))) {
+            end++;
+        }
+        if (end == start) {
+            return _format.parse(t, pos);
+        }
+        String n = t.substring(0, start) + (t.substring(start, end) + "00").substring(0, 3) + t.substring(end);
+        Date d = _format.parse(n, pos);
+        int shift = end - start - 3;
+        if (pos.getIndex() >= start + 3) {
+            pos.setIndex(pos.getIndex() + shift);
+        }
+        if (pos.getErrorIndex() >= start + 3) {
+            pos.setErrorIndex(pos.getErrorIndex() + shift);
+        }
+        return d;
     }
 
     /** English names in the case java.text reads them: JAN -> Jan. */
