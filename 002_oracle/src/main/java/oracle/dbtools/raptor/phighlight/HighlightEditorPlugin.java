@@ -119,8 +119,11 @@ public class HighlightEditorPlugin implements EditorPlugin, TooltipMessage, Pars
     public void deinstall(BasicEditorPane editorPane)
     {
         PlSqlNode plsqlNode = getNode();
-        plsqlNode.removeNodeListener(_nodeListener);
-        plsqlNode.getParser().removeParserEventListener(this);
+        if (plsqlNode != null)
+        {
+            plsqlNode.removeNodeListener(_nodeListener);
+            plsqlNode.getParser().removeParserEventListener(this);
+        }
         _highlightLayer = null;
         // Must come after the getNode call above, because getNode reads the context from
         // _editorPane. With both fields null, getHighlightLayer returns null and any posted
@@ -157,8 +160,18 @@ public class HighlightEditorPlugin implements EditorPlugin, TooltipMessage, Pars
      */
     private void updateHighlight()
     {
-        TextBuffer doc = getNode().acquireTextBuffer();
-        _errors = getErrors(doc.getString(0, doc.getLength()));
+        PlSqlNode bufferNode = getNode();
+        TextBuffer doc = bufferNode.acquireTextBuffer();
+        String text;
+        try
+        {
+            text = doc.getString(0, doc.getLength());
+        }
+        finally
+        {
+            bufferNode.releaseTextBuffer();
+        }
+        _errors = getErrors(text);
 
         SwingUtilities.invokeLater(new Runnable() {
             public void run()
@@ -248,6 +261,7 @@ public class HighlightEditorPlugin implements EditorPlugin, TooltipMessage, Pars
         }
         
         ResultSetWrapper rsw = null;
+        boolean locked = false;
         
         try
         {
@@ -260,6 +274,7 @@ public class HighlightEditorPlugin implements EditorPlugin, TooltipMessage, Pars
             if(!Connections.getInstance().lock(connectionName)) {
                 return new PlSqlError[0];
             }
+            locked = true;
             
             rsw = DBUtil.getInstance(connectionName).executeQuery(getSQL(c), l);
            
@@ -303,9 +318,9 @@ public class HighlightEditorPlugin implements EditorPlugin, TooltipMessage, Pars
         }
         finally
         {
-            // Runs on every exit from the try, including the paths where the lock was not
-            // obtained.
-            Connections.getInstance().unlock(connectionName);
+            // Runs on every exit from the try. The lock is released only if it was obtained.
+            if(locked)
+                Connections.getInstance().unlock(connectionName);
             if(rsw != null)
                 rsw.close();
         }
@@ -410,6 +425,9 @@ public class HighlightEditorPlugin implements EditorPlugin, TooltipMessage, Pars
                         //don't expand deeper if we are selecting just a wrong token
                         lazyNode.from == scannerOffset || lazyNode.to == scannerOffset)
                         lazyNode = output.shallowParent(lazyNode.from, lazyNode.to);
+                    if(1000 < lazyNode.to - lazyNode.from) {
+                        return;
+                    }
                     parseNode = expand(src, lazyNode.from, lazyNode.to);
                 }
                 
