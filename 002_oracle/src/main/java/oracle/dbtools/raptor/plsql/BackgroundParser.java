@@ -48,6 +48,7 @@ public class BackgroundParser implements TextBufferListener, EditorPlugin{
      * increments : list of insertions & deletions since the last parse
      */
     public ArrayList<NumberRange> increments = new ArrayList<NumberRange>();
+    private final Object incrementsLock = new Object();
     
     /**
      * buffer : textBuffer that contains the text to be parsed
@@ -70,7 +71,9 @@ public class BackgroundParser implements TextBufferListener, EditorPlugin{
     public void insertUpdate(TextBuffer buffer, int offset, int length, char[] contents) {
       this.buffer=buffer;
       // An insertion is stored with start < end. For example, 4 chars inserted at 10 give (10,14).
-      increments.add(new NumberRange(offset,offset+length));
+      synchronized (incrementsLock) {
+        increments.add(new NumberRange(offset,offset+length));
+      }
       lastUpdate = System.currentTimeMillis();
     }
     
@@ -79,7 +82,9 @@ public class BackgroundParser implements TextBufferListener, EditorPlugin{
       this.buffer=buffer;
       // A removal is stored with end = offset - length, so start > end marks a deletion. For
       // example, 3 chars removed at 10 give (10,7). isInsertion relies on this sign.
-      increments.add(new NumberRange(offset,offset-length));
+      synchronized (incrementsLock) {
+        increments.add(new NumberRange(offset,offset-length));
+      }
        lastUpdate = System.currentTimeMillis();
      }
     
@@ -120,6 +125,7 @@ public class BackgroundParser implements TextBufferListener, EditorPlugin{
       output = null;
       // The worker sees quit within one 100 ms sleep and ends its loop.
       quit = true;
+      currentWorker = null;
       if (buffer!=null) {
         buffer.removeTextBufferListener(this);
         buffer = null;
@@ -154,19 +160,23 @@ public class BackgroundParser implements TextBufferListener, EditorPlugin{
         } 
     }
 
-    boolean quit= false;
+    volatile boolean quit= false;
+    private volatile Object currentWorker = null;
 
     public boolean isInsertion=false;
     private void init() {
         src = null;
+      quit = false;
+      final Object token = new Object();
+      currentWorker = token;
       try {
         new NamedSwingWorker("Background Parser") {
 
           @Override
           public Object construct() {
-            // quit is reset here so a worker started after an earlier deinstall keeps running.
-            quit = false;
-            while (!quit) {
+            // quit is reset in init so a worker started after an earlier deinstall keeps running;
+            // a worker also ends once a newer one replaces it.
+            while (!quit && currentWorker == token) {
               try {
                 Thread.sleep(100);
               } catch (InterruptedException ex) {
@@ -193,13 +203,20 @@ public class BackgroundParser implements TextBufferListener, EditorPlugin{
           }
 
           private void parse() {
+            // The list is replaced before the text is read, so edits arriving during the read or
+            // the parse count toward the next run.
+            ArrayList<NumberRange> pending;
+            synchronized (incrementsLock) {
+              pending = increments;
+              increments = new ArrayList<NumberRange>();
+            }
             if (!extractText()) {
               //nothing to do.
+              synchronized (incrementsLock) {
+                increments.addAll(0, pending);
+              }
               return;
             }
-            // The list is replaced before parsing, so edits arriving during the parse count toward
-            // the next run.
-            increments = new ArrayList<NumberRange>();
             long start = System.currentTimeMillis();
             if (text!=null) {
               LinkedList<LexerToken> lTokens = LexerToken.parse(text);
@@ -278,7 +295,8 @@ public class BackgroundParser implements TextBufferListener, EditorPlugin{
     public int recalculatePosition(int position) {
         //we loop since an insertion can occur on an insertion
         int newpos = recalcPos(position);
-        while(newpos != position) {
+        int steps = 0;
+        while(newpos != position && steps++ < increments.size()) {
             position = newpos;
             newpos = recalcPos(newpos);
         }
@@ -290,9 +308,11 @@ public class BackgroundParser implements TextBufferListener, EditorPlugin{
      * unchanged.
      */
     private int recalcPos(int position) {
-        for (NumberRange num : increments) {
-            if(num.end == position) {
-                return num.start;
+        synchronized (incrementsLock) {
+            for (NumberRange num : increments) {
+                if(num.end == position) {
+                    return num.start;
+                }
             }
         }
         return position;
@@ -304,12 +324,14 @@ public class BackgroundParser implements TextBufferListener, EditorPlugin{
      */
     private boolean isInsertion() {
         boolean ret=false;
-        for (NumberRange num : increments) {
-            if(num.start<num.end){
-                ret=true;
-            } else if(num.start>num.end){
-                ret=false;
-                break;
+        synchronized (incrementsLock) {
+            for (NumberRange num : increments) {
+                if(num.start<num.end){
+                    ret=true;
+                } else if(num.start>num.end){
+                    ret=false;
+                    break;
+                }
             }
         }
         return ret;

@@ -209,7 +209,7 @@ public class PlSqlFoldingModel extends DefaultCodeFoldingModel implements Parser
         for (LexerToken token : parser.src) {
             src.add(token);
         }
-        walkParseTree(parser.text, lmap, parser.output, src, node, root, parser.output, parser.increments);
+        walkParseTree(parser.text, lmap, parser.output, src, node, root, parser.output, new ArrayList<NumberRange>(parser.increments));
 
         setRoot(node);
         super.reload();
