@@ -134,7 +134,7 @@ public abstract class MasterDetailPanel extends AbstractDBEditor {
                   } catch (SQLException ex) {
                   }
                   // The field is the id
-                  if (lastValue.equals(value)) {
+                  if (lastValue == null ? value == null : lastValue.equals(value)) {
                     //same selection leave
                     return;
                   }
