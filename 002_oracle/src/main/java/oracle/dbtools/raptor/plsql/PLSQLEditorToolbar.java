@@ -52,6 +52,9 @@ public class PLSQLEditorToolbar implements EditorPlugin, Controller, Observer
   static final int PIN_EDITOR_CMD_ID = Ide.findOrCreateCmdID("VE_Pin_Editor");
   private CodeEditor parent;
   private Toolbar toolbar;
+  private ToolButton runBtn;
+  private ToolButton debugBtn;
+  private ActionMenuToolButton compileCombo;
   
   public void install( final BasicEditorPane pane )
   {
@@ -169,6 +172,7 @@ public class PLSQLEditorToolbar implements EditorPlugin, Controller, Observer
     
     ActionMenuToolButton combo = new ActionMenuToolButton( make );
     combo.setMenuActions( actions );      
+    compileCombo = combo;
     
     int addLocation = toolbar.getComponentCount();
     if ( addLocation >= 4 )
@@ -188,7 +192,7 @@ public class PLSQLEditorToolbar implements EditorPlugin, Controller, Observer
     boolean applicable = dbObj.getSchemaObject() != null;
     
     final IdeAction runAction = createLocalAction( view, PLSQLController.RUN_COMMAND,  applicable );        
-    final ToolButton runBtn = new ToolButton( runAction );
+    runBtn = new ToolButton( runAction );
     int addLocation = toolbar.getComponentCount();
     if ( addLocation >= 2 )
       addLocation = 2;
@@ -199,7 +203,7 @@ public class PLSQLEditorToolbar implements EditorPlugin, Controller, Observer
                                                  Messages.getString( "Debug" ),
                                                  Ide.findOrCreateCmdID( "DebugSelectionCommand" ), applicable );
       
-      ToolButton debugBtn = new ToolButton( debugAction );
+      debugBtn = new ToolButton( debugAction );
       toolbar.add( debugBtn, addLocation++ );
     }
   }
@@ -279,7 +283,15 @@ public class PLSQLEditorToolbar implements EditorPlugin, Controller, Observer
     if ( arg1 == null )
     {
       DBObject dbObj = new DBObject( (PlSqlNode)arg0 );
-      toolbar.remove( 2 );
+      if ( runBtn != null )
+        toolbar.remove( runBtn );
+      if ( debugBtn != null )
+        toolbar.remove( debugBtn );
+      if ( compileCombo != null )
+        toolbar.remove( compileCombo );
+      runBtn = null;
+      debugBtn = null;
+      compileCombo = null;
       addRunActions(parent, toolbar, dbObj);
       addCompileActions(parent, toolbar);
       toolbar.invalidate();
