@@ -28,8 +28,11 @@ public class PLSQLProfiles extends MasterDetailPanel
           // rownum = 1 keeps each read to one row, because only whether the three tables can be
           // read matters. The result is discarded.
           versionQuery = "select 1 from DBMSHP_FUNCTION_INFO where rownum = 1 union all select 1 from DBMSHP_PARENT_CHILD_INFO where rownum = 1 union all select 1 from DBMSHP_RUNS where rownum = 1 ";
-          sc.executeQuery(versionQuery);
-          sc.close();
+          try {
+            sc.executeQuery(versionQuery);
+          } finally {
+            sc.close();
+          }
           knowApplicable = true;
         } else {
           // Warnings are returned as one-row queries on dual, so the grid shows the message in
