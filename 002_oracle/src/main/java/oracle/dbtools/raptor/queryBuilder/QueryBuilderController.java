@@ -123,7 +123,9 @@ public class QueryBuilderController implements Controller {
         JEWTDialog dlg = JEWTDialog.createDialog(Ide.getMainWindow(), Messages.getString("QueryBuilder.TITLE"), JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL); //$NON-NLS-1$
         dlg.setContent(panel);
         dlg.pack();
-        if (!dlg.runDialog() || tables.getSelectedItem() == null)
+        boolean ok = dlg.runDialog();
+        dlg.dispose();
+        if (!ok || tables.getSelectedItem() == null)
             return null;
         List<String> chosen = new ArrayList<String>();
         for (Object c : columns.getSelectedValuesList())
