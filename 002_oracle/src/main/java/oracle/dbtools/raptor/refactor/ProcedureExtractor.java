@@ -162,7 +162,8 @@ public class ProcedureExtractor {
         this.name = name.replace(" ", "");
         result.input = input;
         result.pkg_name = pkg_name; //may be null, then no prefix for the call
-        finishExtract(result, null);
+        if (!finishExtract(result, null))
+            throw new RefactorException(name);
         return result;
     }
     static final PlsqlCYK cyk = PlsqlCYK.instance;
@@ -307,7 +308,7 @@ public class ProcedureExtractor {
                     else type = "VARCHAR2/*?*/";
                 }
                 // Modes from extractParameters are kept. A bare guessed type gets "IN ".
-                if (!type.startsWith("IN"))
+                if (modeAndType == null)
                     this.parameters.put(name, "IN "+type); //dateTime TODO let's not list date/time constants as argument nor binds. TODO maybe binds after 'select' should be stored as inout
                 plsqlAfters.add((fragment.get(n.from).begin)); //do positions shift as well?
             }
@@ -363,7 +364,7 @@ public class ProcedureExtractor {
      *
      * @param data result holder when not working on an editor
      * @param ta editor pane, or null
-     * @return true
+     * @return true on success, false if building or applying the change failed
      */
     private boolean finishExtract (Pieces data, BasicEditorPane ta) {
         // Exactly one of data and ta is given. It selects editor mode or string mode.
@@ -463,8 +464,10 @@ public class ProcedureExtractor {
             }
             return true;
         } catch (Exception e) {
+            if (ta != null)
+                MessageDialog.error(Ide.getMainWindow(), e.toString(), null, null);
         }
-        return true;
+        return false;
     }
 
     private void replaceInterval(Pieces data, BasicEditorPane ta, int from, int to, String what) {
