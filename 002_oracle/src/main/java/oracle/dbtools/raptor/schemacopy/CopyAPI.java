@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.regex.Pattern;
 
 import javax.swing.SwingUtilities;
 
@@ -332,6 +333,7 @@ public class CopyAPI {
 				} else if (this._type.equals(COPYAPI_APPEND_ROWS)) {
 					doappend = true;
 				} else if (this._type.equals(COPYAPI_NONE)) {
+					closeLog();
 					return;// do nothing
 				}
 
@@ -502,11 +504,11 @@ public class CopyAPI {
 					String sqlIntermediate = "set define off;\n" + ddl.getCopyDDL(obj);
 					// Strips the quoted source schema prefix so each object is created in the
 					// destination connection's own schema.
-					String sql = sqlIntermediate.replaceAll("\"" + obj.getSchemaName() + "\"" + "\\.", "");
+					String sql = sqlIntermediate.replaceAll("\"" + Pattern.quote(obj.getSchemaName()) + "\"" + "\\.", "");
 					if (obj.getObjectType().equals("QUEUE TABLE") || obj.getObjectType().equals("QUEUE")) {
 						// Queue DDL names the schema inside string literals, so for queues the
 						// 'SCHEMA. prefix is removed instead, starting again from sqlIntermediate.
-						sql = sqlIntermediate.replaceAll("'" + obj.getSchemaName() + ".", "'");
+						sql = sqlIntermediate.replaceAll("'" + Pattern.quote(obj.getSchemaName()) + "\\.", "'");
 					}
 					if (!(sql.equals(""))) {
 						lineStart();
@@ -631,9 +633,9 @@ public class CopyAPI {
 			} else if (obj.getObjectType().equals("QUEUE")) {
 				// Queues and queue tables are dropped through DBMS_AQADM rather than a DROP
 				// statement; force=>TRUE also removes a queue table that still holds queues.
-				drop = "begin" + _EOL + "DBMS_AQADM.DROP_QUEUE(queue_name=>'" + obj.getObjectName() + "', auto_commit=>TRUE);" + _EOL + "end;";
+				drop = "begin" + getTerm() + "DBMS_AQADM.DROP_QUEUE(queue_name=>'" + obj.getObjectName() + "', auto_commit=>TRUE);" + getTerm() + "end;";
 			} else if (obj.getObjectType().equals("QUEUE TABLE")) {
-				drop = "begin" + _EOL + "DBMS_AQADM.DROP_QUEUE_TABLE(queue_table=>'" + obj.getObjectName() + "', force=>TRUE);" + _EOL + "end;";
+				drop = "begin" + getTerm() + "DBMS_AQADM.DROP_QUEUE_TABLE(queue_table=>'" + obj.getObjectName() + "', force=>TRUE);" + getTerm() + "end;";
 			} else {
 				drop = "  DROP " + obj.getObjectType() + " " + "\"" + obj.getObjectName() + "\";";
 			}
