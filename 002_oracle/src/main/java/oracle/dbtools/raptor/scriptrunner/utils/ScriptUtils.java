@@ -29,7 +29,7 @@ public final class ScriptUtils {
     /** Runs the script's statements one after the other; the reader is closed. */
     public static void runAsScript(Reader reader, String connName) {
         Connections conns = Connections.getInstance();
-        try {
+        try (Reader r = reader) {
             Connection conn = conns.getConnection(connName);
             if (conn == null || !conns.lock(connName)) {
                 return;
