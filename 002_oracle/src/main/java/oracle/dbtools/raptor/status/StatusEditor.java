@@ -2,6 +2,9 @@ package oracle.dbtools.raptor.status;
 
 import java.awt.Component;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 import javax.swing.JPanel;
 
 import oracle.dbtools.raptor.navigator.DatabaseConnection;
@@ -81,7 +84,7 @@ public class StatusEditor extends Editor {
     }
 
     /**
-     * Returns null when anything in opening fails, because every exception below is swallowed.
+     * Returns null when anything in opening fails, because every exception below is caught and logged.
      */
     public static StatusEditor openNewEditor(DBObject dbObject) {
         StatusEditor statusEditor = null;
@@ -101,6 +104,7 @@ public class StatusEditor extends Editor {
             fBusyWaitCursor.show();
             statusEditor = (StatusEditor)EditorManager.getEditorManager().openEditor(oeo);
         } catch (Exception ex) {
+            Logger.getLogger(StatusEditor.class.getName()).log(Level.WARNING, ex.getMessage(), ex);
         } finally {
             // Runs on both success and failure, so the busy cursor is never left showing.
             fBusyWaitCursor.hide();
