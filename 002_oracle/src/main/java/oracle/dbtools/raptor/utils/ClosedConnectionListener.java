@@ -28,11 +28,13 @@ public class ClosedConnectionListener implements SQLExceptionListener {
                 // 2399-exceeded maximum connect time
             case 17008:
                 // closed connection
+                ReentrantLock lock=Connections.getInstance().getLock(connName);
+                boolean held = lock != null && lock.isHeldByCurrentThread();
+                boolean interrupted = false;
                 try {
-                    ReentrantLock lock=Connections.getInstance().getLock(connName);
                     // Releases the connection lock held by this thread so the event-thread
                     // reconnect is not blocked while this thread waits in invokeAndWait.
-                    if (lock != null && lock.isHeldByCurrentThread()){
+                    if (held){
                         Connections.getInstance().unlock(connName);
                     }
                     Runnable r = new Runnable() {
@@ -49,12 +51,19 @@ public class ClosedConnectionListener implements SQLExceptionListener {
                     } else {
                         SwingUtilities.invokeAndWait(r);
                     }
-                    if (lock != null && !lock.isHeldByCurrentThread()){
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                    Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getMessage(), e);
+                } catch (InvocationTargetException e) {
+                    Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getMessage(), e);
+                } finally {
+                    if (held && !lock.isHeldByCurrentThread()){
                         Connections.getInstance().lock(connName);
                     }
-                    
-                } catch (InterruptedException e) {
-                } catch (InvocationTargetException e) {
+                    // Set again only after the lock is back, as a set interrupt makes the lock fail.
+                    if (interrupted) {
+                        Thread.currentThread().interrupt();
+                    }
                 }
                 break;
             default:
