@@ -483,6 +483,7 @@ public class Connections implements ConnectionResolver, ShutdownHook {
 	  			removeConnection(name);
 	  		}// end for
 	  		m_dbs.removeListener(m_cl);
+	  		m_dbs.removeDisconnectListener(m_dl);
 	  	}// end unregister
 	  	
 	  	public String getStoreID() {
@@ -1438,7 +1439,7 @@ public class Connections implements ConnectionResolver, ShutdownHook {
   	 * Covers registered stores only, never temporary ones; getConnNames(String) reaches temporary
   	 * stores through getStore.
   	 */
-  	private String[] getConnNames(NameFilter filter) {
+  	private synchronized String[] getConnNames(NameFilter filter) {
   		List<String> connNames= new ArrayList<String>();
 		Map<String, Store> infos= getStores();
 		Store storeInfo;
@@ -1477,14 +1478,13 @@ public class Connections implements ConnectionResolver, ShutdownHook {
      * @return names of the defined (and filtered by category) connections
      */
     public String[] getConnNames(String[] categories) {
-    	// Arrays.binarySearch needs categories sorted in natural String order, or matches can be
-    	// missed. A connection whose properties could not be read, or that has no subtype, makes
-    	// the search throw a NullPointerException.
+    	// The categories may be in any order. A connection whose properties could not be read
+    	// makes the filter throw a NullPointerException.
     	return getConnNames((categories != null && categories.length > 0) ? new NameFilter() {
 			public boolean accept(ConnectionInfo info) {
 				Properties properties= info.getConnectionProperties();
 				
-				return (Arrays.binarySearch(categories, properties.getProperty("subtype")) >= 0);
+				return Arrays.asList(categories).contains(properties.getProperty("subtype"));
 			}// end accept
     	} : null);
     }// end getConnNames
@@ -1595,7 +1595,9 @@ public class Connections implements ConnectionResolver, ShutdownHook {
 	}//end getLock
 	
 	public Object getProperty(Connection conn, String propName) {
-		return ((m_connProperties.get(conn) != null) ? m_connProperties.get(conn).get(propName) : null);
+		synchronized (m_connProperties) {
+			return ((m_connProperties.get(conn) != null) ? m_connProperties.get(conn).get(propName) : null);
+		}// end synchronized
 	}// end getProperty
 	
 	public Connection getTestConnection(String version) throws Exception {
@@ -1790,8 +1792,8 @@ public class Connections implements ConnectionResolver, ShutdownHook {
 	/**
 	 * Waits in 500 ms steps. Without retry the loop continues until the lock is acquired or the
 	 * thread is interrupted; with retry the user is asked after each timed-out step, and declining
-	 * returns false. A null lock gives false. An interrupt also gives false; tryLock clears the
-	 * thread's interrupt status and it is not set again here.
+	 * returns false. A null lock gives false. An interrupt also gives false, and the thread's
+	 * interrupt status is set again.
 	 */
 	private boolean lock(Lock lock, boolean retry) {
 	  	boolean acquired= false;
@@ -1815,6 +1817,7 @@ public class Connections implements ConnectionResolver, ShutdownHook {
 	  	}// end try
 	   	catch (InterruptedException e) {
 	   		LOGGER.fine(oracle.dbtools.raptor.Messages.getString("Connections.12"));
+	   		Thread.currentThread().interrupt();
 			 }// end catch
 	  	
 	  	return acquired;
@@ -1847,11 +1850,10 @@ public class Connections implements ConnectionResolver, ShutdownHook {
 	  * @param propValue The property value for this connection.
 	  */
 	public void putProperty(Connection conn, String propName, Object propValue) {
-		// Synchronize around the property management only; the accessor
-		// getProperty is not synchronized.
+		// Synchronize around the property management; the accessor
+		// getProperty takes the same lock.
 		synchronized (m_connProperties) {
-			// The per-connection map is created on first put and never removed; getProperty reads
-			// without this lock.
+			// The per-connection map is created on first put and never removed.
 			if (m_connProperties.get(conn) == null) {
 				m_connProperties.put(conn, new HashMap<String, Object>());
 			}// end if
@@ -1901,7 +1903,7 @@ public class Connections implements ConnectionResolver, ShutdownHook {
 	public String resovleTNS2JDBCURL(String connName){
         String tnsURL = connName;
         TCPTNSEntry te = TNSHelper.getEntry(connName);
-        tnsURL = te.getJDBCUrl();
+        tnsURL = (te != null ? te.getJDBCUrl() : null);
         
         return(tnsURL);
     }//end resovleTNS2JDBCURL
