@@ -138,6 +138,7 @@ public final class DBObject {
         m_folderType = m_type;
         m_schema = DBURLFormatHelper.getSchema(url);
         m_catalog = DBURLFormatHelper.getCatalog(url);
+        m_isValid = true;
         m_loaded = true;
 
     }
@@ -184,7 +185,7 @@ public final class DBObject {
                 m_dict.putAll(((CustomNode) m_node).getDict());
             }
 
-            if (m_type.equals("CONNECTION")) {
+            if ("CONNECTION".equals(m_type)) {
                 m_dict.put(OBJECT_NAME_KEY,
                         Connections.getConnectionName(getObjectName()));
             } else {
@@ -546,7 +547,7 @@ public final class DBObject {
     }
 
     public boolean isConnected() {
-        return Connections.getInstance().isConnectionOpen(m_connName);
+        return Connections.getInstance().isConnectionOpen(getConnectionName());
     }
 
     public String getConnectionName() {
@@ -660,7 +661,7 @@ public final class DBObject {
      * Actions are refused while a debug session is active on this connection.
      */
     public boolean isActionAllowed() {
-        return !DBStarterFactory.isDebugSessionActive(m_connName);
+        return !DBStarterFactory.isDebugSessionActive(getConnectionName());
     }
 
 }
