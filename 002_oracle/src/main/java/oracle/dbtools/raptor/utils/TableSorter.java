@@ -48,6 +48,10 @@ public class TableSorter extends AbstractTableModel {
         m_model.addTableModelListener(new TableModelListener() {
             public void tableChanged(TableModelEvent e) {
                 m_viewToModel = null;
+                if (e.getFirstRow() == TableModelEvent.HEADER_ROW && m_column >= m_model.getColumnCount()) {
+                    m_column = -1;
+                    m_status = 0;
+                }
                 fireTableChanged(new TableModelEvent(TableSorter.this, e.getFirstRow(), e.getLastRow(), e.getColumn(), e.getType()));
                 if (e.getFirstRow() != TableModelEvent.HEADER_ROW) {
                     fireTableDataChanged();
