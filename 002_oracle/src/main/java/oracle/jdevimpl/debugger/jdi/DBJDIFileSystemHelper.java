@@ -296,8 +296,12 @@ final class DBJDIFileSystemHelper extends URLFileSystemHelperDecorator implement
     if( isBlock( url ) )
     {
       // Encoding is not used because the source is already a String.
-      getSource( url );
-      String s = urlToSource.get( url );
+      String s;
+      synchronized( this )
+      {
+        getSource( url );
+        s = urlToSource.get( url );
+      }
       return new StringReader( s != null ? s : "" );
     }
     else
