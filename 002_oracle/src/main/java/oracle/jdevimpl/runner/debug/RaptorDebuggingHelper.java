@@ -524,6 +524,7 @@ public class RaptorDebuggingHelper implements DatabaseDebuggingHelper
 	private static String getLocalHost( String connectionName )
 	{
 		String host = null;
+		DatagramSocket socket = null;
 
 		try
 		{
@@ -532,7 +533,7 @@ public class RaptorDebuggingHelper implements DatabaseDebuggingHelper
 
 			String dbHost = props.getProperty( "hostname" );
 
-			DatagramSocket socket = new DatagramSocket();
+			socket = new DatagramSocket();
 
 			// Connect to the database host's echo port.  This
 			// sets the DatagramSocket's local address to the one
@@ -550,6 +551,11 @@ public class RaptorDebuggingHelper implements DatabaseDebuggingHelper
 		catch ( Exception e )
 		{
 			// Do nothing.
+		}
+		finally
+		{
+			if ( socket != null )
+				socket.close();
 		}
 
 		// If no address was found, fall back to the local host address.
