@@ -145,7 +145,27 @@ public class URLChooser
   /** Shows the open dialog; 0 when a URL was chosen, 1 when cancelled. */
   public int showOpenDialog(Component parent, String title)
   {
-    JFileChooser fc = new JFileChooser(_currentDirectory);
+    JFileChooser fc = new JFileChooser(_currentDirectory)
+    {
+      public void approveSelection()
+      {
+        File f = getSelectedFile();
+        if (f == null)
+        {
+          return;
+        }
+        URL previous = _selectedURL;
+        _selectedURL = f.isDirectory() ? URLFactory.newDirURL(f.getPath()) : URLFactory.newFileURL(f.getPath());
+        if (URLChooser.this.approveSelection())
+        {
+          super.approveSelection();
+        }
+        else
+        {
+          _selectedURL = previous;
+        }
+      }
+    };
     fc.setDialogTitle(title);
     fc.setFileSelectionMode(_selectionScope);
     fc.setMultiSelectionEnabled(_selectionMode == 1);
@@ -153,8 +173,6 @@ public class URLChooser
     {
       return 1;
     }
-    File f = fc.getSelectedFile();
-    _selectedURL = f.isDirectory() ? URLFactory.newDirURL(f.getPath()) : URLFactory.newFileURL(f.getPath());
     return 0;
   }
 
@@ -189,7 +207,9 @@ public class URLChooser
       return false;
     }
     URL url = canonicalizeApprovalURL(_selectedURL);
-    if (!checkApprovalParentExists(URLFileSystem.getParent(url)))
+    URL parent = URLFileSystem.getParent(url);
+    // a root folder, chosen in the open dialog, has no parent to check
+    if (parent != null && !checkApprovalParentExists(parent))
     {
       return false;
     }
