@@ -110,7 +110,17 @@ public final class URLFileSystem
     {
       return url;
     }
-    return URLFactory.newURL(url.getProtocol(), path.substring(0, path.length() - oldSuffix.length()) + newSuffix);
+    String form = url.toExternalForm();
+    int end = form.length() - (url.getRef() == null ? 0 : url.getRef().length() + 1)
+      - (url.getQuery() == null ? 0 : url.getQuery().length() + 1);
+    try
+    {
+      return new URL(url, form.substring(0, end - oldSuffix.length()) + newSuffix + form.substring(end));
+    }
+    catch (java.net.MalformedURLException e)
+    {
+      throw new IllegalArgumentException(e);
+    }
   }
 
   /** The suffix of the URL's file name with its dot (".jar"), or "". */
