@@ -73,6 +73,11 @@ public class URLFileSystemHelperDecorator extends URLFileSystemHelper
     return _helper.lastModified(url);
   }
 
+  public long getLength(URL url)
+  {
+    return _helper.getLength(url);
+  }
+
   public InputStream openInputStream(URL url) throws IOException
   {
     return _helper.openInputStream(url);
