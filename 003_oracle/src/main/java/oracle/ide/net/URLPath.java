@@ -1056,6 +1056,16 @@ public class URLPath extends DefaultSubDirtyable
     }
 
     /**
+     * Returns a hash code consistent with equals, which compares entries by
+     * location, so only the number of entries is used.
+     */
+    @Override
+    public int hashCode()
+    {
+      return _entriesList.size();
+    }
+
+    /**
      * Implements equality for this class.
      * This method must be declared final. It contains the code that is
      * common to this class and all subclasses.
