@@ -112,6 +112,8 @@ public class URLTextField extends JTextField implements ActionListener
 
         public String getDescription()
         {
+          if (filter instanceof WildcardURLFilter)
+            return ((WildcardURLFilter) filter).getDescription();
           return filter instanceof DefaultURLFilter ? ((DefaultURLFilter) filter).getDescription() : "";
         }
       });
