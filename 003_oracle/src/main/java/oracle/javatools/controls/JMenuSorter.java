@@ -29,7 +29,7 @@ public final class JMenuSorter {
         }
         MenuListener l = new MenuListener() {
             public void menuSelected(MenuEvent e) {
-                sort(menu);
+                sort((JMenu) e.getSource());
             }
 
             public void menuDeselected(MenuEvent e) {
