@@ -4,7 +4,9 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * A map of named values that preferences and settings are stored in: strings, numbers, flags,
@@ -291,7 +293,12 @@ public class HashStructure extends LinkedHashMap<String, Object>
   public HashStructure copyTo(HashStructure target)
   {
     HashStructure copy = target == null ? newInstance() : target;
-    for (String key : keySet())
+    Set<String> keys = new LinkedHashSet<String>(keySet());
+    if (_chain != null)
+      for (HashStructure h : _chain)
+        if (h != null)
+          keys.addAll(h.keySet());
+    for (String key : keys)
     {
       Object value = get(key);
       if (value instanceof HashStructure)
