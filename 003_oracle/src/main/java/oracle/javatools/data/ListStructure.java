@@ -45,6 +45,7 @@ public class ListStructure extends ArrayList
   public boolean mirror(List<?> list)
   {
     List<Object> old;
+    List<Object> current;
     synchronized (iteratorLock())
     {
       if (list == null || equals(list))
@@ -54,6 +55,7 @@ public class ListStructure extends ArrayList
       old = new ArrayList<Object>(this);
       clear();
       addAll(list);
+      current = new ArrayList<Object>(this);
     }
     StructureChangeListener[] listeners;
     synchronized (this)
@@ -61,7 +63,7 @@ public class ListStructure extends ArrayList
       listeners = _listeners.toArray(new StructureChangeListener[_listeners.size()]);
     }
     StructureChangeEvent event = new StructureChangeEvent(this,
-      new ChangeInfo[] { new ChangeInfo(ChangeInfo.VALUE_CHANGED, "", old, new ArrayList<Object>(this)) });
+      new ChangeInfo[] { new ChangeInfo(ChangeInfo.VALUE_CHANGED, "", old, current) });
     for (StructureChangeListener l : listeners)
     {
       l.structureValuesChanged(event);
