@@ -181,6 +181,9 @@ public class BasicDocument extends PlainDocument {
                 }
 
                 public void removeUpdate(TextBuffer b, int offset, int length, char[] contents) {
+                    if (getCurrentWriter() != Thread.currentThread()
+                        && !buffer.getText().equals(m_buffer.getText()))
+                        m_buffer.setText(buffer.getText());
                 }
 
                 public void attributeUpdate(TextBuffer b, int offset) {
