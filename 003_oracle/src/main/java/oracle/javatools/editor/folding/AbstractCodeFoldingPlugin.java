@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.event.HierarchyEvent;
 import java.awt.event.HierarchyListener;
+import java.beans.PropertyChangeListener;
 
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -31,6 +32,7 @@ public abstract class AbstractCodeFoldingPlugin implements EditorPlugin
   private CodeFoldingMargin margin;
   private JPanel rowHeader;
   private JScrollPane watched;
+  private final PropertyChangeListener rowHeaderWatch = e -> SwingUtilities.invokeLater(this::placeMargin);
 
   private final DocumentListener edits = new DocumentListener()
   {
@@ -110,6 +112,9 @@ public abstract class AbstractCodeFoldingPlugin implements EditorPlugin
     editorPane.removeCaretListener(caret);
     editorPane.removeHierarchyListener(placement);
     editorPane.putProperty(CodeFoldingMargin.PROPERTY, null);
+    if (watched != null)
+      watched.removePropertyChangeListener("rowHeader", rowHeaderWatch);
+    watched = null;
     if (rowHeader != null && rowHeader.getParent() != null)
     {
       JScrollPane scroller = (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class, editorPane);
@@ -135,7 +140,9 @@ public abstract class AbstractCodeFoldingPlugin implements EditorPlugin
     if (scroller != watched)
     {
       // the host may set its gutter as the row header later: the margin then goes beside it
-      scroller.addPropertyChangeListener("rowHeader", e -> SwingUtilities.invokeLater(this::placeMargin));
+      if (watched != null)
+        watched.removePropertyChangeListener("rowHeader", rowHeaderWatch);
+      scroller.addPropertyChangeListener("rowHeader", rowHeaderWatch);
       watched = scroller;
     }
     Component gutter = scroller.getRowHeader() != null ? scroller.getRowHeader().getView() : null;
@@ -143,6 +150,11 @@ public abstract class AbstractCodeFoldingPlugin implements EditorPlugin
       return;
     rowHeader = new JPanel(new BorderLayout());
     rowHeader.setOpaque(false);
+    // the host may also replace the view of the existing row header viewport
+    rowHeader.addHierarchyListener(e -> {
+      if ((e.getChangeFlags() & HierarchyEvent.PARENT_CHANGED) != 0)
+        SwingUtilities.invokeLater(this::placeMargin);
+    });
     if (gutter != null)
       rowHeader.add(gutter, BorderLayout.CENTER);
     rowHeader.add(margin, BorderLayout.EAST);
