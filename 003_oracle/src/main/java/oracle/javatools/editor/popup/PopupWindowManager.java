@@ -47,8 +47,10 @@ public final class PopupWindowManager
 
       public void focusLost(FocusEvent e)
       {
-        for (int i = 0; i < shown.size(); i++)
-          listeners.get(i).editorFocusLost(shown.get(i), e.isTemporary());
+        List<PopupWindow> popups = new ArrayList<PopupWindow>(shown);
+        List<PopupWindowListener> popupListeners = new ArrayList<PopupWindowListener>(listeners);
+        for (int i = 0; i < popups.size(); i++)
+          popupListeners.get(i).editorFocusLost(popups.get(i), e.isTemporary());
       }
     });
   }
@@ -111,6 +113,8 @@ public final class PopupWindowManager
   {
     if (!editor.isShowing())
       return;
+    if (shown.contains(popup))
+      dismissPopup(popup);
     popup.show(editor, listener);
     shown.add(popup);
     listeners.add(listener);
