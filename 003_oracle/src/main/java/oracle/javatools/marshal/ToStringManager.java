@@ -89,7 +89,7 @@ public final class ToStringManager
     Function<String, ?> p = PARSERS.get( c );
     if ( p == null )
       throw new IllegalArgumentException( "no converter for " + c.getName() );
-    return p.apply( c == String.class ? text : text.trim() );
+    return p.apply( c == String.class || ( c == Character.class && text.trim().isEmpty() ) ? text : text.trim() );
   }
 
   /**
