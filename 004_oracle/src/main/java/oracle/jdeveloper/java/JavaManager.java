@@ -362,10 +362,19 @@ public final class JavaManager implements JavaModel
     return c == null ? null : new ReflectClass(c);
   }
 
+  /** The name without its type arguments, nested ones too ("a.Outer.Inner" of "a.Outer<A>.Inner<B>"). */
+  private static String rawName(String written)
+  {
+    String name = written;
+    for (String prev = null; !name.equals(prev); )
+      name = (prev = name).replaceAll("<[^<>]*>", "");
+    return name;
+  }
+
   /** The type a name written in a file stands for: a primitive, an array of a type, or a class; null when unknown. */
   JavaType typeOf(String written, ProjectClass context)
   {
-    String name = written.replaceAll("<.*>", "").replaceAll("\\s", "");
+    String name = rawName(written).replaceAll("\\s", "");
     if (name.endsWith("[]"))
     {
       JavaType component = typeOf(name.substring(0, name.length() - 2), context);
@@ -668,7 +677,7 @@ public final class JavaManager implements JavaModel
     /** The qualified name a supertype written in this class's file stands for. */
     String resolve(String written)
     {
-      String name = written.replaceAll("<.*>", "").trim();
+      String name = rawName(written).trim();
       if (name.contains("."))
         return name;
       for (String imported : file.imports)

@@ -13,7 +13,10 @@ public interface JavaType extends JavaMember
   /** The qualified name without type arguments ("java.util.List" of "java.util.List<String>"). */
   default String getRawName()
   {
-    return getQualifiedName().replaceAll("<.*>", "");
+    String name = getQualifiedName();
+    for (String prev = null; !name.equals(prev); )
+      name = (prev = name).replaceAll("<[^<>]*>", "");
+    return name;
   }
 
   /** The class the type is declared in; null for a top-level class, an array or a primitive. */
