@@ -9,6 +9,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -69,7 +70,7 @@ public final class Log {
      * Starts at the length of ERROR_NAME, so error lines line up with the enabled names.
      */
     private static int longestNameLength = ERROR_NAME.length();
-    private static Map<Class,Formatter> formatters = new HashMap<Class,Formatter>();
+    private static Map<Class,Formatter> formatters = Collections.synchronizedMap(new HashMap<Class,Formatter>());
     private static Logger logger;
     private static Formatter DEFAULT_FORMATTER;
     private static AtomicInteger lastTag = new AtomicInteger();
@@ -538,7 +539,7 @@ public final class Log {
     public static Formatter getFormatter(Class objectType) {
         // Search for a best-fit formatter -- an exact match is best, and
         // at each level of the hierarchy the interfaces are checked before
-        // the superclass.  The update to the Map is not synchronized.
+        // the superclass.  The Map is synchronized.
         Formatter formatter = formatters.get(objectType);
         if (null == formatter) {
             Class type = objectType;
@@ -710,6 +711,7 @@ public final class Log {
                 if (null == thread) {
                     thread = new Thread(this, "AuditLogger");
                     thread.setPriority(Thread.MIN_PRIORITY);
+                    thread.setDaemon(true);
                     thread.start();
                 }
             }
@@ -719,6 +721,7 @@ public final class Log {
                 queue.put(trace);
             } catch (InterruptedException interrupted) {
               // The trace is dropped when interrupted.
+              Thread.currentThread().interrupt();
             }
         }
 
@@ -747,6 +750,12 @@ public final class Log {
                                 // Interrupt the logger thread so that it stops
                                 // waiting on the queue.
                                 thread.interrupt();
+                                // Wait for the logger thread to write what is queued.
+                                try {
+                                    thread.join();
+                                } catch (InterruptedException interrupted) {
+                                    Thread.currentThread().interrupt();
+                                }
                             }
                         });
             } catch (IllegalStateException shutdown) {
@@ -766,7 +775,11 @@ public final class Log {
             for (Trace trace : queue) {
                 print(stream, trace.name, trace.tag, trace.time, trace.thread, trace.message, trace.parameters);
             }
-            stream.close();
+            if (stream == System.err || stream == System.out) {
+                stream.flush();
+            } else {
+                stream.close();
+            }
         }
 
         public boolean isDisabled() {
@@ -811,9 +824,10 @@ public final class Log {
 
     /**
      * Right-aligns the tag in four chars, for example 42 gives "  42". Only the low four digits of
-     * a larger tag are written. The buffer is shared by all callers.
+     * a larger tag are written. Each call uses its own copy of the buffer.
      */
     private static void appendTag(StringBuffer buffer, int tag) {
+        char[] tagBuffer = Log.tagBuffer.clone();
         for (int i = tagBuffer.length; tag > 0 && i > 0; tag /= 10) {
             tagBuffer[--i] = (char)('0' + (tag % 10));
         }
@@ -910,7 +924,7 @@ public final class Log {
       appendTag(buffer, tag);
 
       buffer.append(": ");
-      appendTime(buffer, time, timeBuffer);
+      appendTime(buffer, time, timeBuffer.clone());
 
       buffer.append(" [");
       int threadLength = thread.length();
