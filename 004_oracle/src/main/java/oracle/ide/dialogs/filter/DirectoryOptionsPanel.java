@@ -649,7 +649,7 @@ public class DirectoryOptionsPanel extends DefaultTraversablePanel
             _progressBar.sleepForUIToRepaint();
             _progressBar.updateProgress(DirOptionsArb.getString(6), URLFileSystem.getPlatformPathName(fileToAdd));
             if (parentURL == null) {
-                fname = null;
+                fname = URLFileSystem.getFileName(fileToAdd);
                 if (!URLFileSystem.isDirectory(fileToAdd) && URLFileSystem.hasSuffix(fileToAdd, ".java")) {
                     // Add package structure
                     String pkgDirStruct = getPackage(fileToAdd);
@@ -1448,6 +1448,9 @@ public class DirectoryOptionsPanel extends DefaultTraversablePanel
             URL[] selectedURLs = chooser.getSelectedURLs();
 
             if (selectedURLs != null) {
+                if (selectedURLs.length > 0) {
+                    _lastURLDirectory = URLFileSystem.getParent(selectedURLs[0]);
+                }
                 populateTree(selectedURLs);
                 _fileTypeBtn.setEnabled(true);
                 _dirFilterBtn.setEnabled(true);
