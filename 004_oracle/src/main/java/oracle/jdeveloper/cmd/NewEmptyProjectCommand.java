@@ -255,7 +255,10 @@ public class NewEmptyProjectCommand extends Command {
             pkg = packageName;
         } else if (workspace != null) {
             ApplicationContent content = ApplicationContent.getInstance(workspace);
-            pkg = content.getAppPackagePrefix();
+            String prefix = content.getAppPackagePrefix();
+            if (prefix != null && prefix.length() > 0) {
+                pkg = prefix;
+            }
         }
 
         if (pkg == null) {
