@@ -216,8 +216,9 @@ public class CopyTranslator implements Translator, Addin
     }
 
     URL n2aOutname = null;
+    File tmpFile = null;
     if (n2a) {
-      File tmpFile = File.createTempFile("JDev", null);
+      tmpFile = File.createTempFile("JDev", null);
       n2aOutname = outname;
       outname = URLFactory.newFileURL(tmpFile.toString());
     }
@@ -228,8 +229,11 @@ public class CopyTranslator implements Translator, Addin
       InputStream is =
         (node instanceof TextNode) ? ((TextNode)node).getInputStream(false) :
         node.getInputStream();
-      URLFileSystem.copy(is, outname);
-      is.close();
+      try {
+        URLFileSystem.copy(is, outname);
+      } finally {
+        is.close();
+      }
     } else {
       URLFileSystem.copy(url, outname);
     }
@@ -237,9 +241,13 @@ public class CopyTranslator implements Translator, Addin
     // If conversion is unavailable or fails, the raw temporary copy is copied to the destination,
     // so the file still arrives; a failed conversion has already logged an error.
     if (n2a) {
-      if (!native2asciiAvailable ||
-          !native2ascii(storage, outname, n2aOutname))
-        URLFileSystem.copy(outname, n2aOutname);
+      try {
+        if (!native2asciiAvailable ||
+            !native2ascii(storage, outname, n2aOutname))
+          URLFileSystem.copy(outname, n2aOutname);
+      } finally {
+        tmpFile.delete();
+      }
     }
   }
 
