@@ -39,12 +39,12 @@ public class IdeStorage implements Storage
 
   public boolean equals(Object other)
   {
-    return other.toString() == toString();
+    return other.toString().equals(toString());
   }
 
   public int hashCode()
   {
-    return super.hashCode();
+    return toString().hashCode();
   }
 
   public String toString()
@@ -125,7 +125,12 @@ public class IdeStorage implements Storage
       InputStream is = getInputStream();
       int avail = is.available();
       byte[] buffer = new byte[avail];
-      is.read(buffer, 0, avail);
+      int off = 0;
+      while (off < avail) {
+        int n = is.read(buffer, off, avail - off);
+        if (n < 0) break;
+        off += n;
+      }
       is.close();
       return buffer;
     } catch (Exception e) {
@@ -144,7 +149,12 @@ public class IdeStorage implements Storage
       InputStream is = getInputStream();
       int avail = is.available();
       int toread = (avail < buf.length)?avail:buf.length;
-      is.read(buf, 0, toread);
+      int off = 0;
+      while (off < toread) {
+        int n = is.read(buf, off, toread - off);
+        if (n < 0) break;
+        off += n;
+      }
       is.close();
       return avail;
     } catch (Exception e) {
