@@ -160,6 +160,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler implements Add
     ArrayList copyListeners = new ArrayList();
     private boolean disableProjectUpdates = false;
     private Boolean busy = false;
+    private final Object busyLock = new Object();
     /** Used to listen to project property change events. */
     private final ProjectChangeListener projectChangeListener = new ProjectChangeListener() {
 
@@ -315,7 +316,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler implements Add
 
     public boolean isBusy(Context context) {
         boolean result;
-        synchronized (busy) {
+        synchronized (busyLock) {
             // Busy means a compile claimed through setBusy, a live build system thread, or a lock
             // covering the context.
             result = busy || UnifiedBuildSystem.getInstance().isAlive() || UnifiedBuildSystem.getInstance().isLocked(context);
@@ -325,7 +326,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler implements Add
     }
 
     private boolean setBusy(Context context) {
-        synchronized (busy) {
+        synchronized (busyLock) {
             // Returns false without changes when already busy. Every true result must be paired
             // with setNotBusy in a finally.
             if (isBusy(context)) {
@@ -337,7 +338,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler implements Add
     }
 
     private void setNotBusy() {
-        synchronized (busy) {
+        synchronized (busyLock) {
             busy = false;
         }
     }
@@ -592,7 +593,9 @@ public final class JCompiler extends oracle.ide.compiler.Compiler implements Add
                 return false;
             }
         } catch (InterruptedException e) {
-            // Do nothing!
+            // Keep the interrupt status; the clean may not have finished.
+            Thread.currentThread().interrupt();
+            return false;
         } finally {
             userDefinedOutputLog = null;
             userDefinedErrorLog = null;
