@@ -134,6 +134,11 @@ public class TaskDialog  {
 
           }
 
+          // The adapter reports a cancelled task here, not in taskFailed; its dialog closes the same way.
+          public void taskCancelled(RaptorTaskEvent e) {
+            taskFailed(e);
+          }
+
           // A visible dialog whose IModalTaskUI reports canCloseDialog() false is left open. The
           // user then dismisses it with the close button.
           private void closeDialog() {
