@@ -171,6 +171,23 @@ class ResultSetTableTest {
         grid.closeModel();
     }
 
+    /** Insert Row with a column left blank: the commit inserts the row, the blank column as NULL. */
+    @Test
+    void anInsertedRowWithABlankColumnIsSaved(@TempDir Path dir) throws Exception {
+        String conn = connect(dir, "INSBLANK");
+        DBObject emp = new DBObject(DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "HR", "TABLE"), "EMP"));
+        EditableResultSetTable grid = new EditableResultSetTable(() -> { });
+        SwingUtilities.invokeAndWait(() -> grid.setQuery(conn, "SELECT * FROM \"HR\".\"EMP\"", null, null, emp));
+        grid.open(new RaptorEditableGridTaskWrapper("EMP", IRaptorTaskRunMode.NO_GUI, false, new ArrayList<>(), null, null, null));
+        waitForRows(grid, 2);
+        SwingUtilities.invokeAndWait(() -> {
+            grid.addRow();
+            grid.setValueAt("3", 2, grid.getColumnModel().getColumnIndex("ID"));
+        });
+        assertEquals(0, grid.getGridModel().save(null, false));
+        grid.closeModel();
+    }
+
     /** Duplicate Row of the data grid's context menu adds a copy of the selected row, which the commit inserts. */
     @Test
     void duplicateRowOfTheGridMenuInsertsACopy(@TempDir Path dir) throws Exception {

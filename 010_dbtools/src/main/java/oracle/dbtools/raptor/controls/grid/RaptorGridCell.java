@@ -40,7 +40,7 @@ public class RaptorGridCell {
     }
 
     protected String computeDisplayValue(int width) {
-        return _cellData.toString();
+        return _cellData == null ? null : _cellData.toString();
     }
 
     public boolean isUpdated() {
