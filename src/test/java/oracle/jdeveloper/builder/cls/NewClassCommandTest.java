@@ -185,7 +185,11 @@ class NewClassCommandTest {
                                           "Worker worker = new Worker();", "super(", "void run()", "void flush()",
                                           "throws java.io.IOException" })
             assertTrue(text.contains(part), part + " in\n" + text);
-        assertTrue(Files.readString(folder.resolve("Gen.jpr")).contains("Worker.java"), "the project file lists the class");
+        // the class is added to the project, and the project saved, after its source file is written
+        Path project = folder.resolve("Gen.jpr");
+        for (long end = System.currentTimeMillis() + 20000; !Files.readString(project).contains("Worker.java") && System.currentTimeMillis() < end; Thread.sleep(100))
+            ;
+        assertTrue(Files.readString(project).contains("Worker.java"), "the project file lists the class");
 
         SwingUtilities.invokeLater(menuItem("Build", "JCompiler.MAKE_PROJECT_CMD_ID")::doClick);
         Path compiled = folder.resolve("classes/app/Worker.class");
