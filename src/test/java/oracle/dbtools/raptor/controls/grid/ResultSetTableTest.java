@@ -12,6 +12,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Properties;
 
 import javax.swing.SwingUtilities;
@@ -20,6 +21,7 @@ import oracle.dbtools.raptor.backgroundTask.IRaptorTaskRunMode;
 import oracle.dbtools.raptor.controls.display.DisplayModel;
 import oracle.dbtools.raptor.controls.display.DisplayPanel;
 import oracle.dbtools.raptor.controls.display.DisplayResultTable;
+import oracle.dbtools.raptor.extendedtype.GenericBlobType;
 import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
 import oracle.dbtools.raptor.query.Query;
 import oracle.dbtools.raptor.utils.Connections;
@@ -184,6 +186,30 @@ class ResultSetTableTest {
             grid.addRow();
             grid.setValueAt("3", 2, grid.getColumnModel().getColumnIndex("ID"));
         });
+        assertEquals(0, grid.getGridModel().save(null, false));
+        grid.closeModel();
+    }
+
+    /** A row where only the binary (BLOB) cell changed commits: its value is saved on its own, with no UPDATE that has nothing to set. */
+    @Test
+    void aRowWithOnlyItsBlobChangedIsSaved(@TempDir Path dir) throws Exception {
+        String conn = connect(dir, "BLOBUPD");
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:BLOBUPD", "hr", "hr");
+             Statement s = c.createStatement()) {
+            s.execute("create table pics (id number, pic blob)");
+            s.execute("insert into pics values (1, null)");
+        }
+        DBObject pics = new DBObject(DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "HR", "TABLE"), "PICS"));
+        EditableResultSetTable grid = new EditableResultSetTable(() -> { });
+        SwingUtilities.invokeAndWait(() -> grid.setQuery(conn, "SELECT * FROM \"HR\".\"PICS\"", null, null, pics));
+        grid.open(new RaptorEditableGridTaskWrapper("PICS", IRaptorTaskRunMode.NO_GUI, false, new ArrayList<>(), null, null, null));
+        waitForRows(grid, 1);
+        GenericBlobType loaded = new GenericBlobType() {
+            public boolean saveToDb(Connection c, String table, String column, String rowId, String rowScn, boolean check, List<String> log) {
+                return true;
+            }
+        };
+        SwingUtilities.invokeAndWait(() -> grid.setValueAt(loaded, 0, grid.getColumnModel().getColumnIndex("PIC")));
         assertEquals(0, grid.getGridModel().save(null, false));
         grid.closeModel();
     }

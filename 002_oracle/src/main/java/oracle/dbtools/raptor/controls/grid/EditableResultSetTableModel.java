@@ -837,10 +837,14 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 		
 		}
 
-		_log.add(log.toString());
 		PreparedStatement ps = null;
 		try {
-			ps = getConnection().prepareStatement(sql.toString());
+			// Without changed plain columns no UPDATE is logged, prepared or sent: it would only hold
+			// "SET  WHERE", which a driver that parses at prepare time refuses.
+			if (changedCells.size() > 0) {
+				_log.add(log.toString());
+				ps = getConnection().prepareStatement(sql.toString());
+			}
 			int bindIdx = 1;
 			int bindCount = 0;
 			// bind each changed cell
@@ -913,15 +917,13 @@ public class EditableResultSetTableModel extends ResultSetTableModel  {
 				bindCount++;
 			}
 
-			ps.setString(bindIdx, getRowId(row));
-			bindIdx++;
-
-			if(_addRowScnColumn && getRowScn(row)!=null) {
-				ps.setString(bindIdx, getRowScn(row));
-			}
-			// Without changed plain columns no UPDATE is sent. Otherwise the statement would only
-			// hold "SET WHERE".
 			if( changedCells.size() >0) {
+				ps.setString(bindIdx, getRowId(row));
+				bindIdx++;
+
+				if(_addRowScnColumn && getRowScn(row)!=null) {
+					ps.setString(bindIdx, getRowScn(row));
+				}
 				int res = ps.executeUpdate();
 				// Extended types are saved only after the UPDATE hit exactly one row. The first
 				// extended type that fails makes the row fail.
