@@ -24,7 +24,9 @@ import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 import javax.swing.text.BadLocationException;
 
+import oracle.dbtools.raptor.controls.OracleStoredProgramDnDHandler;
 import oracle.dbtools.raptor.navigator.DatabaseNavigatorManager;
+import oracle.dbtools.raptor.navigator.impl.DatabaseNavigatorElementFactory;
 import oracle.dbtools.raptor.newscriptrunner.ScriptExecutor;
 import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
 import oracle.dbtools.raptor.navigator.plsql.PlSqlNode;
@@ -40,6 +42,7 @@ import oracle.ide.controls.ActionMenuToolButton;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.editor.OpenEditorOptions;
 import oracle.ide.net.URLFactory;
+import oracle.ide.model.Displayable;
 import oracle.ide.runner.Debugger;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.jdeveloper.db.DatabaseConnections;
@@ -335,5 +338,20 @@ class PLSQLControllerTest {
                 st.execute("drop table DBMSHP_RUNS");
             }
         }
+    }
+
+    /** A function dragged from the navigator's Functions folder onto a worksheet becomes a call of it. */
+    @Test
+    void functionOfTheNavigatorDropsAsItsCall(@TempDir Path dir) throws Exception {
+        String conn = connection(dir);
+        try (Statement st = Connections.getInstance().getConnection(conn).createStatement()) {
+            st.execute("create alias twice as 'int twice(int a) { return 2 * a; }'");
+        }
+        Displayable node = DatabaseNavigatorElementFactory.getObjectNode(
+            DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "HR", "FUNCTION"), "TWICE"));
+        OracleStoredProgramDnDHandler handler = new OracleStoredProgramDnDHandler();
+        handler.setWorksheetConnectionName(conn);
+        String call = handler.handleDrop(List.of(node));
+        assertTrue(call.contains("v_Return := TWICE;"), call);
     }
 }

@@ -57,7 +57,7 @@ public abstract class BaseDBObjectNode extends Node implements DBObjectNode
 
     public void init(DBObject obj, DBObjectProvider pro) {}
 
-    static DBObject findDBObject(DBObjectNode node) {
+    public static DBObject findDBObject(DBObjectNode node) {
         DBObject retval = null;
 
         try {
@@ -116,7 +116,7 @@ public abstract class BaseDBObjectNode extends Node implements DBObjectNode
     }
 
 
-    static DBObjectProvider findProvider(DBObjectNode node) {
+    public static DBObjectProvider findProvider(DBObjectNode node) {
         DBObjectProvider retval = null;
 
         try {

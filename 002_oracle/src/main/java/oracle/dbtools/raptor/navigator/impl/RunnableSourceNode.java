@@ -4,7 +4,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
@@ -13,6 +15,8 @@ import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.db.ResultSetWrapper;
 import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
 import oracle.dbtools.raptor.utils.Connections;
+import oracle.ide.db.model.BaseDBObjectNode;
+import oracle.ide.db.model.DBObjectNode;
 import oracle.ide.model.Project;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.util.IdeUtil;
@@ -25,7 +29,7 @@ import oracle.javatools.db.DBObjectProvider;
  * URL from the data dictionary, and held in a text buffer while the node is open. Saving writes
  * the text to the file of the URL.
  */
-public abstract class RunnableSourceNode extends DatabaseSourceNode {
+public abstract class RunnableSourceNode extends DatabaseSourceNode implements DBObjectNode {
     private static final String SOURCE_QUERY =
         "SELECT TEXT FROM SYS.ALL_SOURCE WHERE OWNER = :OWNER AND NAME = :NAME AND TYPE = :TYPE ORDER BY LINE";
 
@@ -130,8 +134,10 @@ public abstract class RunnableSourceNode extends DatabaseSourceNode {
         }
     }
 
+    /** The connection's qualified name decoded ("store#name"), which DBObjectProviderFactory finds the provider by. */
     public Object getProviderIdentifier() {
-        return getConnectionName();
+        String conn = getConnectionName();
+        return conn != null ? URLDecoder.decode(conn, StandardCharsets.UTF_8) : null;
     }
 
     public String getSchemaName() {
@@ -155,12 +161,13 @@ public abstract class RunnableSourceNode extends DatabaseSourceNode {
             "select last_ddl_time from all_objects where owner = :OWNER and object_name = :NAME and object_type = :TYPE", binds);
     }
 
+    /** The object init gave, else (a node of the tree) the one its provider holds under its type, schema and name. */
     public DBObject getDBObject() {
-        return dbObject;
+        return dbObject != null ? dbObject : BaseDBObjectNode.findDBObject(this);
     }
 
     public DBObjectProvider getProvider() {
-        return provider;
+        return provider != null ? provider : BaseDBObjectNode.findProvider(this);
     }
 
     public void init(DBObject obj, DBObjectProvider pro) {
