@@ -6,6 +6,7 @@ import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Properties;
 import java.util.Set;
@@ -17,6 +18,8 @@ import oracle.dbtools.raptor.utils.Connections;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
+import oracle.javatools.editor.BasicEditorPane;
+import oracle.javatools.editor.insight.ListInsightData;
 import oracle.jdeveloper.db.DatabaseConnections;
 import oracle.jdeveloper.db.adapter.DatabaseContextManager;
 import oracle.jdevimpl.db.adapter.DefaultContextWrapper;
@@ -34,7 +37,8 @@ class InsightableOracleDatabaseTest {
     /**
      * Code completion on a connection to the database server's replacement: after "COMPL_T." the
      * completion's query (the packages' procedures and the table's columns in the current schema)
-     * runs and lists the table's columns.
+     * runs and lists the table's columns; a worksheet's completion after "alias." lists the aliased
+     * table's columns.
      */
     @Test
     void completionAfterATableAndADotListsItsColumns(@TempDir Path dir) throws Exception {
@@ -72,5 +76,16 @@ class InsightableOracleDatabaseTest {
             if ("COLUMN".equals(item.getType()))
                 columns.add(item.getName());
         assertEquals(Set.of("COMPL_T.A", "COMPL_T.B"), columns);
+
+        // a worksheet's completion after a table alias and a dot, in the select list and in WHERE
+        BasicEditorPane pane = new BasicEditorPane();
+        CompletionInsight insight = new CompletionInsight(conn);
+        insight.install(pane);
+        for (String sql : new String[] { "select e.| from COMPL_T e", "select e.b| from COMPL_T e", "select * from COMPL_T e where e.|" }) {
+            pane.setText(sql.replace("|", ""));
+            pane.setCaretPosition(sql.indexOf('|'));
+            assertEquals(sql.contains("e.b|") ? "[e.b]" : "[e.a, e.b]",
+                    Arrays.toString(((ListInsightData) insight.getInsightData(pane)).getMatchingData()));
+        }
     }
 }

@@ -666,14 +666,10 @@ public final class CompletionInsight extends AbstractInsight implements
 						continue;
 					}
 					if (pn != null && pn.contains(IdentifiersDb.instance.selected_cmpon)) {
-						// text qualifying the component before the caret
+						// text qualifying the component before the caret, without the dot
 						StringBuffer qualifier = new StringBuffer();
-						for (ParseNode cl : (Set<ParseNode>) (Set) pn.children()) {
-							if (cl.from != caret_in_fragment) {
-								for (int k = cl.from; k < cl.to - 1; k++)
-									qualifier.append(CodeCompleterCnt.fragment.get(k).content);
-							}
-						}
+						for (int k = pn.from; k < caret_in_fragment - 1; k++)
+							qualifier.append(CodeCompleterCnt.fragment.get(k).content);
 						List<ParseNode> stack = getIdentifierDefs(new Pair<Integer, Integer>(caret_in_fragment, caret_in_fragment + 1), CodeCompleterCnt.root);
 						Pair<ParseNode, ParseNode> alsPair = null;
 						StringBuffer tableName = new StringBuffer();
@@ -723,15 +719,24 @@ public final class CompletionInsight extends AbstractInsight implements
 						}
 						continue;
 					}
-					// A plain "qualifier." is tried as a package, a table and a schema.
+					// A plain "qualifier." is tried as a package, a table (the aliased one when a
+					// table alias visible at the caret is the qualifier) and a schema.
 					if (caret_in_fragment > 1 && ".".equals(prior.content)
 							&& CodeCompleterCnt.fragment.get(caret_in_fragment - 2).type == Token.IDENTIFIER) {
 						String qual = CodeCompleterCnt.fragment.get(caret_in_fragment - 2).content.toUpperCase();
+						String tab = qual;
+						for (ParseNode def : getIdentifierDefs(new Pair<Integer, Integer>(caret_in_fragment, caret_in_fragment + 1), CodeCompleterCnt.root)) {
+							Pair<ParseNode, ParseNode> alsPair = findTableAlias(def);
+							if (alsPair != null && qual.equalsIgnoreCase(alsPair.first.content(CodeCompleterCnt.fragment))) {
+								tab = alsPair.second.content(CodeCompleterCnt.fragment);
+								break;
+							}
+						}
 						db.prepareAllPkgProc(null, qual, identifierPrefix);
 						Map<String, String> aliases = new HashMap<String, String>();
-						aliases.put(qual, qual);
+						aliases.put(qual, tab);
 						db.setTableAliases(aliases, true);
-						db.prepareColumns(qual, identifierPrefix);
+						db.prepareColumns(tab, identifierPrefix);
 						db.prepareAllTables(qual, identifierPrefix);
 						db.prepareAllProcedures(qual, identifierPrefix);
 					}
@@ -989,7 +994,8 @@ public final class CompletionInsight extends AbstractInsight implements
 			return null;
 		Pair<ParseNode,ParseNode> dta = null;
 		// A reference with 0 or 3 children is its own alias and table. With 2 children, the
-		// identifier child is the alias and the other is the table. Any other shape gives null.
+		// identifier child that is no table reference (a one-word table is an identifier too) is the
+		// alias and the other is the table. Any other shape gives null.
 		if (desc.children().size() == 0 || desc.children().size() == 3) {
 			dta = new Pair<ParseNode,ParseNode>(desc,desc);
 		} else if (desc.children().size() == 2) {
@@ -998,7 +1004,7 @@ public final class CompletionInsight extends AbstractInsight implements
 			Iterator<?> iter1 = desc.children().iterator();
 			while (iter1.hasNext()) {
 				ParseNode obj = (ParseNode)iter1.next();
-				if (obj.contains(IdentifiersDb.instance.identifier)) {
+				if (obj.contains(IdentifiersDb.instance.identifier) && !obj.contains(IdentifiersDb.instance.table_reference_or_subquery)) {
 					an = obj;
 					continue;
 				}
