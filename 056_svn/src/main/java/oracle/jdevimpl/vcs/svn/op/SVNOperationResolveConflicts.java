@@ -92,9 +92,9 @@ public final class SVNOperationResolveConflicts extends AbstractSVNOperation
       }
     }
 
-    if (SVNUtil.isTextConflicted(node.getURL()))
+    if ((node instanceof Node) && SVNUtil.isTextConflicted(node.getURL()))
     {
-      // Assumes the selection is a Node here; the Node check above guards only the message.
+      // The merge editor is only opened for a selection that is a Node.
       MergeUtil.reopenMergeEditor((Node)node, SVNMergeEditor.class);
 
       return 0;
