@@ -28,6 +28,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.JTree;
@@ -86,6 +87,7 @@ import oracle.jdevimpl.vcs.svn.op.SVNOperationComparePrevious;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationImport;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationMerge;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationResolveConflicts;
+import oracle.jdevimpl.vcs.svn.op.ui.MergePanel;
 import oracle.jdevimpl.vcs.svn.prefs.SVNEnvironmentTraversable;
 import oracle.jdevimpl.vcs.svn.repos.SVNRepositoryManager;
 import oracle.jdevimpl.vcs.svn.util.SVNUtil;
@@ -505,6 +507,52 @@ class SVNProfileTest {
 
     assertEquals("one\nTWO\n", Files.readString(trunkFile.toPath()));
     assertTrue(SVNUtil.isModified(profile.getStatusCache().get(URLFactory.newFileURL(trunkFile.getPath())), profile));
+  }
+
+  @Test
+  void mergeWithIgnoreAncestryPreviewsTheMergeOfTheTreesContents() throws Exception {
+    SVNUrl trunk = importProject("test-merge-repo");
+    SVNUrl branch = new SVNUrl(trunk + "-branch");
+    assertEquals(0, new ProcessBuilder("svn", "copy", "-m", "branch", trunk.toString(), branch.toString())
+        .start().waitFor());
+    // the branch's a.txt is deleted and added again: a file of another ancestry
+    File branchFile = checkOut(branch, "test-merge-branch-wc");
+    assertEquals(0, new ProcessBuilder("svn", "rm", branchFile.getPath()).start().waitFor());
+    assertEquals(0, new ProcessBuilder("svn", "commit", "-m", "rm", branchFile.getParent()).start().waitFor());
+    Files.writeString(branchFile.toPath(), "one\nTWO\n");
+    assertEquals(0, new ProcessBuilder("svn", "add", branchFile.getPath()).start().waitFor());
+    assertEquals(0, new ProcessBuilder("svn", "commit", "-m", "add", branchFile.getParent()).start().waitFor());
+    File trunkFile = checkOut(trunk, "test-merge-trunk-wc");
+
+    // Versioning > Merge with the merge wizard off opens the merge dialog
+    VCSPropertyMap settings = profile.getData("oracle.jdeveloper.vcs.data.COMMON_SETTINGS");
+    settings.getMap().put("svnMergeTracking", Boolean.FALSE);
+    try {
+      IdeAction action = IdeAction.find(Ide.findCmdID(SVNOperationMerge.COMMAND_ID));
+      Context context = contextOf(URLFactory.newDirURL(trunkFile.getParent()));
+      EventQueue.invokeLater(() -> {
+        try {
+          action.performAction(context);
+        } catch (Exception e) {
+          throw new RuntimeException(e);
+        }
+      });
+      JDialog dialog = waitForDialog("Merge");
+      MergePanel panel = (MergePanel) find(dialog, MergePanel.class);
+      EventQueue.invokeAndWait(() -> {
+        button(panel, "Same as \"From\" URL").doClick();
+        panel.setToField(branch.toString());
+        button(panel, "Ignore ancestry").doClick();
+        button(panel, "Test Merge").doClick();
+      });
+      JTextArea status = (JTextArea) find(panel, JTextArea.class);
+      for (long end = System.currentTimeMillis() + 20000; !status.getText().contains("a.txt") && System.currentTimeMillis() < end; Thread.sleep(100));
+      // ignoring ancestry, the file is updated (not replaced) as the merge itself does
+      assertTrue(status.getText().contains("U    " + trunkFile.getPath()), status.getText());
+      EventQueue.invokeAndWait(dialog::dispose);
+    } finally {
+      settings.getMap().remove("svnMergeTracking");
+    }
   }
 
   @Test

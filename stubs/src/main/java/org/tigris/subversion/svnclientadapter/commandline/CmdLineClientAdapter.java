@@ -156,8 +156,9 @@ class CmdLineClientAdapter implements InvocationHandler {
   }
 
   /**
-   * (url, peg, SVNRevisionRange[], localPath, force, depth, ignoreAncestry, dryRun, recordOnly) or
-   * (url1, rev1, url2, rev2, localPath, force, depth, dryRun, ignoreAncestry, recordOnly).
+   * (url, peg, SVNRevisionRange[], localPath, force, depth, ignoreAncestry, dryRun, recordOnly),
+   * (url1, rev1, url2, rev2, localPath, force, depth, dryRun, ignoreAncestry, recordOnly) or
+   * (url1, rev1, url2, rev2, localPath, force, recurse, dryRun, ignoreAncestry).
    */
   private Object merge(Object[] a) throws SVNClientException {
     List<Object> args = new ArrayList<>(List.of("merge"));
@@ -170,7 +171,7 @@ class CmdLineClientAdapter implements InvocationHandler {
       args.add("--ignore-ancestry");
     if (Boolean.TRUE.equals(a[ranges ? opts + 3 : opts + 2]))
       args.add("--dry-run");
-    if (Boolean.TRUE.equals(a[opts + 4]))
+    if (a.length > opts + 4 && Boolean.TRUE.equals(a[opts + 4]))
       args.add("--record-only");
     if (ranges) {
       for (SVNRevisionRange range : (SVNRevisionRange[]) a[2])

@@ -559,7 +559,7 @@ public class MergePanel extends MonitoredPanel implements ActionListener {
         client = SVNUtil.getIDEClientAdapter();
         // The listener streams the client's log output into the status area while the merge runs.
         client.addNotifyListener(tanListener);
-        client.merge(fromUrl, fromRevision, toUrl, toRevision, destFile, isForce, isRecurse, isDryRun);
+        client.merge(fromUrl, fromRevision, toUrl, toRevision, destFile, isForce, isRecurse, isDryRun, isNoAncestry);
       } catch (SVNClientException e) {
         _statusArea.append(e.getMessage());
       } catch (IOException e) {
