@@ -21,6 +21,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.bali.ewt.text.NumberTextField;
@@ -544,10 +545,10 @@ public final class SVNEnvironmentTraversable extends VCSPropertyTraversable {
                     }
                 }
             };
-            // The file is read on a new thread, so the text area can still be empty when the
+            // The file is read later on the event thread, so the text area can still be empty when the
             // dialog first appears. The reset button calls this again, which discards any unsaved
             // edits.
-            new Thread(readFileRunnable).start();
+            SwingUtilities.invokeLater(readFileRunnable);
     }
     void writeFile()
     {
