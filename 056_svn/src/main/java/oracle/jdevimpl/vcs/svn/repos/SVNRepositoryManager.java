@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -34,6 +35,9 @@ public final class SVNRepositoryManager
   private static final SVNRepositoryManager INSTANCE = new SVNRepositoryManager();
 
   private final List<SVNRepositoryInfo> _repositories = new CopyOnWriteArrayList<SVNRepositoryInfo>();
+
+  /** True when the last load found a store it could not read; it is kept aside before a save. */
+  private volatile boolean _storeUnreadable;
 
   private SVNRepositoryManager()
   {
@@ -65,6 +69,7 @@ public final class SVNRepositoryManager
   public void load()
   {
     List<SVNRepositoryInfo> loaded = new ArrayList<SVNRepositoryInfo>();
+    _storeUnreadable = false;
     File store = getStoreFile();
     if (store != null && store.isFile())
     {
@@ -79,6 +84,7 @@ public final class SVNRepositoryManager
       }
       catch (Exception e)
       {
+        _storeUnreadable = true;
         SVNProfile.getQualifiedLogger(SVNRepositoryManager.class.getName())
           .log(Level.WARNING, "Cannot read " + store, e);
       }
@@ -100,7 +106,15 @@ public final class SVNRepositoryManager
         return false;
     }
     _repositories.add(repository);
-    save();
+    try
+    {
+      save();
+    }
+    catch (IOException e)
+    {
+      _repositories.remove(repository);
+      throw e;
+    }
     SVNRepositoriesObservable.getObservable().fireRepositoriesChanged(repository);
     return true;
   }
@@ -110,6 +124,9 @@ public final class SVNRepositoryManager
     File store = getStoreFile();
     if (store == null)
       return;
+    if (_storeUnreadable && store.isFile())
+      Files.move(store.toPath(), new File(store.getPath() + ".bak").toPath(), StandardCopyOption.REPLACE_EXISTING);
+    _storeUnreadable = false;
     store.getParentFile().mkdirs();
     ObjectFactory factory = new ObjectFactory();
     try (Writer out = Files.newBufferedWriter(store.toPath(), StandardCharsets.UTF_8))
