@@ -626,6 +626,26 @@ class SVNProfileTest {
     // the branch starts at revision 2, its copy of the trunk's revision 1
     assertTrue(branches.contains("(from " + trunk + "/a.txt 1)"), branches);
     EventQueue.invokeAndWait(shown::dispose);
+
+    // a branch whose path has a space, its copy of the trunk's revision 2
+    SVNUrl spaced = new SVNUrl(trunk + " branch");
+    assertEquals(0, new ProcessBuilder("svn", "copy", "-m", "branch", trunk.toString(), spaced.toString())
+        .start().waitFor());
+    context.setSelection(new Element[] {
+      (Element) NodeFactory.findOrCreate(URLFactory.newFileURL(checkOut(spaced, "tree-spaced-wc").getPath())) });
+    EventQueue.invokeLater(() -> {
+      try {
+        action.performAction(context);
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    shown = waitForDialog("Version Tree");
+    tree = (JTree) find(shown, JTree.class);
+    root = tree.getModel().getRoot();
+    branches = tree.getModel().getChild(root, 0) + "\n" + tree.getModel().getChild(root, 1);
+    assertTrue(branches.contains("(from " + trunk + "/a.txt 2)"), branches);
+    EventQueue.invokeAndWait(shown::dispose);
   }
 
   @Test

@@ -1,6 +1,8 @@
 package oracle.jdevimpl.vcs.svn.versiontree;
 
 import java.net.MalformedURLException;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,6 +12,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.ide.vhv.VHVBranchResource;
 import oracle.ide.vhv.VHVCheckoutResource;
@@ -252,13 +256,14 @@ public class SVNVHVQuery extends VHVQuery {
                 return new BranchObj[0];
             }
             
+            SVNRevision resourcePeg = pegRevision;
             for(String branchStr: branchStrArr) {
                 SVNUrl branchUrl = new SVNUrl(branchStr);
                 
                 // The revision range runs from 0 up to the peg, so entries come oldest first and
                 // logs[0] is the earliest revision of this path. Stopping on copy ends the history
                 // at the copy that created the path.
-                ISVNLogMessage[] logs = getLogMessage(resourceSVNUrl, pegRevision, REV_0, pegRevision, true);
+                ISVNLogMessage[] logs = getLogMessage(resourceSVNUrl, resourcePeg, REV_0, resourcePeg, true);
                 
                 //Find if this branch is a moved branch.
                 pegRevision = SVNRevision.HEAD;
@@ -471,9 +476,9 @@ public class SVNVHVQuery extends VHVQuery {
                 String branchUrlStr = branchObj.getBranchUrl().toString();
                 // The source URL is made by swapping the branch's repository path for the copy
                 // source path. For example, "/branches/b1/a.txt" copied from "/trunk/a.txt" turns
-                // ".../repo/branches/b1/a.txt" into ".../repo/trunk/a.txt". replaceFirst treats
-                // branchPath as a regular expression and sourcePath as a replacement string.
-                branchUrlStr = branchUrlStr.replaceFirst(branchPath, sourcePath);
+                // ".../repo/branches/b1/a.txt" into ".../repo/trunk/a.txt". Both paths are
+                // URL-encoded and matched literally.
+                branchUrlStr = branchUrlStr.replaceFirst(Pattern.quote(toUrlPath(branchPath)), Matcher.quoteReplacement(toUrlPath(sourcePath)));
                 String sourceRevision = String.valueOf(logs[0].getChangedPaths()[0].getCopySrcRevision().getNumber());
                 
                 try {
@@ -526,6 +531,17 @@ public class SVNVHVQuery extends VHVQuery {
      */
     private String getResourceKey(String resourceUrl,String resourceRevision){
         return resourceUrl + "@r" + resourceRevision ; //NOI18N
+    }
+    
+    /*
+     *  Encodes a repository path the way Subversion writes it in a URL
+     */
+    private static String toUrlPath(String path) {
+        try {
+            return new URI(null, null, path, null).toASCIIString().replace(";", "%3B");
+        } catch (URISyntaxException e) {
+            return path;
+        }
     }
     
     /*

@@ -255,7 +255,7 @@ class CmdLineClientAdapter implements InvocationHandler {
   private String[] mergeSources(String target) throws SVNClientException {
     Element info = xml(exec("info", "--xml", target)).getDocumentElement();
     String root = text(info, "root");
-    String path = text(info, "url").substring(root.length());
+    String path = java.net.URI.create(text(info, "url")).getPath().substring(java.net.URI.create(root).getPath().length());
     String url = target.substring(0, target.lastIndexOf('@'));
     java.util.Set<String> sources = new java.util.LinkedHashSet<>();
     List<Element> log = children(xml(exec("log", "--xml", "-v", "--stop-on-copy", "-r", "0:HEAD", target))
