@@ -1,10 +1,12 @@
 package oracle.ojc.compiler;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,5 +65,19 @@ class CompilerTest {
         assertEquals(0, p.waitFor(), out);
         assertTrue(out.startsWith("OutOfProcessOjcStarted") && out.contains("OutOfProcessAuthorizeWrite:Hello"), out);
         assertTrue(Files.exists(dir.resolve("out/Hello.class")));
+    }
+
+    /** Argument files (@file): a quoted part of an argument, a continuation line, an empty file; an unreadable one stops. */
+    @Test
+    void expandsArgumentFiles(@TempDir Path dir) throws Exception {
+        Files.writeString(dir.resolve("Hello.java"), "public class Hello { }\n");
+        Files.writeString(dir.resolve("args"), "-d \"" + dir.resolve("out two") + "\"b `\n  " + dir.resolve("Hello.java") + "\n");
+        Files.writeString(dir.resolve("empty"), "");
+        RecordingLog log = new RecordingLog();
+        assertTimeoutPreemptively(Duration.ofSeconds(60), () -> {
+            assertEquals(0, Compiler.main(new String[] { "@" + dir.resolve("empty"), "@" + dir.resolve("args") }, log));
+            assertEquals(1, Compiler.main(new String[] { "@" + dir }, log));
+        });
+        assertTrue(Files.exists(dir.resolve("out twob/Hello.class")));
     }
 }

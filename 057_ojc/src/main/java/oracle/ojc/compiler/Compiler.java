@@ -103,8 +103,8 @@ final public class Compiler {
   }
 
   private static String[] expandFile (String[] argv, int curIndex, Log2 log) {
+    String fileName = argv[curIndex].substring(1);
     try {
-      String fileName = argv[curIndex].substring(1);
       if (!(new File(fileName)).exists()) {
         Error error = new Error(null, Error.errorCannotReadSource, 0, fileName);
         log.printError(error.message.getMessage());
@@ -117,8 +117,8 @@ final public class Compiler {
       f.close();
 
       // The first pass marks the buffer in place: 0 separates arguments and 1 marks bytes to drop.
-      // A '#' at the start of an argument blanks the rest of its line. Quotes are blanked and keep
-      // the whitespace between them, so a"b c"d yields the single argument ab cd.
+      // A '#' at the start of an argument blanks the rest of its line. Quotes become 1 bytes and
+      // keep the whitespace between them, so a"b c"d yields the single argument ab cd.
       boolean firstChar = false;
       boolean inString = false;
       int argCnt = 0;
@@ -162,7 +162,7 @@ final public class Compiler {
             argCnt++;
           }
           if (buf[i] == '"') {
-            buf[i] = 0;
+            buf[i] = 1;
             inString = !inString;
           }
         }
@@ -171,9 +171,6 @@ final public class Compiler {
           firstChar = false;
         }
       }
-
-      if (argCnt == 0)
-        return argv;
 
       // The @file entry itself is dropped: argCnt new arguments plus the argv.length - 1 others.
       // Later arguments move right by argCnt - 1.
@@ -187,12 +184,17 @@ final public class Compiler {
       for (int i = 0; i < fileSize; i++) {
         if (buf[i] != 0) {
           // The second pass turns each run of nonzero bytes into one argument, leaving out the 1
-          // bytes. The first loop sizes the array and the second fills it.
+          // bytes; a run of only 1 bytes yields none. The first loop sizes the array and the second
+          // fills it.
           int len = 0;
           int j = i;
           while (j < fileSize && buf[j] != 0) {
             if (buf[j++] != 1)
               len++;
+          }
+          if (len == 0) {
+            i = j;
+            continue;
           }
           byte[] tmpbuf = new byte[len];
           len = 0;
@@ -209,8 +211,10 @@ final public class Compiler {
       return newArgv;
     }
     catch (Throwable e) {
-      // Keep the arguments unchanged if the argument file can't be read
-      return argv;
+      // Report the argument file and stop if it can't be read
+      Error error = new Error(null, Error.errorCannotReadSource, 0, fileName);
+      log.printError(error.message.getMessage());
+      return null;
     }
   }
 
