@@ -1402,13 +1402,13 @@ public class Options {
                supportedOptionsTable.put("-Xmaxerrs", new Integer(1));
                supportedOptionsTable.put("-Xmaxwarns", new Integer(1));
                supportedOptionsTable.put("-Xomitasserts", new Integer(0));
-               supportedOptionsTable.put("-Xpath", new Integer(0));
-               supportedOptionsTable.put("-X-path", new Integer(0));
-               supportedOptionsTable.put("-Xserial", new Integer(0));
-               supportedOptionsTable.put("-X-serial", new Integer(0));
+               supportedOptionsTable.put("-Xlint:path", new Integer(0));
+               supportedOptionsTable.put("-Xlint:-path", new Integer(0));
+               supportedOptionsTable.put("-Xlint:serial", new Integer(0));
+               supportedOptionsTable.put("-Xlint:-serial", new Integer(0));
                supportedOptionsTable.put("-Xstdout", new Integer(1));
-               supportedOptionsTable.put("-Xunchecked", new Integer(0));
-               supportedOptionsTable.put("-X-unchecked", new Integer(0));
+               supportedOptionsTable.put("-Xlint:unchecked", new Integer(0));
+               supportedOptionsTable.put("-Xlint:-unchecked", new Integer(0));
                supportedOptionsTable.put("-Xwarnerror", new Integer(0));
             }
 
