@@ -534,9 +534,9 @@ public class Ojc implements Translator, Addin {
         sourcesSeen.clear();
         sourcesSeen = null;
 
-        // An interrupted build returns 0 without compiling.
+        // An interrupted build returns 1 without compiling.
         if (Thread.currentThread().isInterrupted()) {
-            return 0;
+            return 1;
         }
 
         if (UnifiedBuildSystem.showCompileProgress) {
@@ -1063,10 +1063,12 @@ public class Ojc implements Translator, Addin {
                         if (newLine != null && newLine.startsWith("symbol  : ")) {
                             // Example: "A.java:3: cannot find symbol" followed by "symbol  : class
                             // Foo" becomes "A.java:3: cannot find class Foo". The next line is
-                            // taken from the buffer either way, and is merged only if it starts
-                            // with "symbol  : ". If it has not arrived yet, getLine returns null
-                            // and nothing is joined.
+                            // merged only if it starts with "symbol  : ", otherwise it is put
+                            // back into the buffer. If it has not arrived yet, getLine returns
+                            // null and nothing is joined.
                             line = line.substring(0, line.lastIndexOf("symbol")) + newLine.substring(10);
+                        } else if (newLine != null) {
+                            sb.insert(0, newLine + "\n");
                         }
                     }
 
@@ -1156,7 +1158,7 @@ public class Ojc implements Translator, Addin {
                                 // index + 6 keeps ".class" and drops the following space. The
                                 // ".java" case below uses index + 5 for the same reason.
                                 String fileName = line.substring(1, index + 6);
-                                if (fileName.replace('\\', '/').startsWith(outPath + '/')) {
+                                if (fileName.replace('\\', '/').startsWith(outPath.replace('\\', '/') + '/')) {
                                     classFileName = fileName;
                                 }
                             }
@@ -1179,7 +1181,7 @@ public class Ojc implements Translator, Addin {
                         // at the whitespace before the first '/'. Example: "[checking
                         // /out/a/B.class]" scans back from "/out" to the space and yields
                         // "/out/a/B.class" after trim. It is accepted only if it starts with
-                        // outPath + "/".
+                        // outPath + "/", and kept with the line's own separators.
                         if (line.startsWith("[") && line.endsWith("]")) {
                             String forwardLine = line.replace('\\', '/');
 
@@ -1194,8 +1196,8 @@ public class Ojc implements Translator, Addin {
                             }
                             if (lastIndex > 0) {
                                 String fileName = forwardLine.substring(firstIndex, lastIndex + 6).trim();
-                                if (fileName.startsWith(outPath + '/')) {
-                                    classFileName = fileName;
+                                if (fileName.startsWith(outPath.replace('\\', '/') + '/')) {
+                                    classFileName = line.substring(firstIndex, lastIndex + 6).trim();
                                 }
                             }
 
