@@ -760,7 +760,8 @@ public class NodeActionController implements Controller
           // The handler moves to handlersToUncheckout only after doit() returns. A failing
           // check-out therefore stays first in handlersToCheckout, which is where doit() looks for
           // it when offering Skip or Retry.
-          handler.checkoutCommand.doit();
+          if (handler.checkoutCommand != null)
+            handler.checkoutCommand.doit();
           i.remove();
           handlersToUncheckout.put(url, handler);
           log(bundle.get("status.made-writable",
@@ -1026,7 +1027,8 @@ public class NodeActionController implements Controller
                    bundle.get("undo.make-writable.minor.reverting.label",
                               new Object[] {URLFileSystem.getPlatformPathName(url)}));
           }
-          handler.checkoutCommand.undo();
+          if (handler.checkoutCommand != null)
+            handler.checkoutCommand.undo();
           i.remove();
           handlersToCheckout.put(handler.url, handler);
           log(bundle.get("status.restored",
