@@ -88,7 +88,7 @@ public class TextFieldAdapter implements DocumentListener
         }
         finally
         {
-          completing = false;
+          SwingUtilities.invokeLater(() -> completing = false);
         }
       });
       popup.add(item);
