@@ -280,8 +280,6 @@ public abstract class DeployCommand extends Command implements Element
       prepare(shell);
       deploy(shell);
       setStatus(Status.SUCCESS);
-      if (callback_ != null)
-        callback_.finished(shell);
     }
     catch (Exception e)
     {
