@@ -50,6 +50,8 @@ class DeploymentProfilesTest {
         DeploymentProfiles kept = DeploymentProfiles.getInstance(reread);
         assertEquals("app", kept.getDefaultDeploymentProfile().getName());
         assertTrue(kept.getProfileByName("app") instanceof ArchiveProfile);
+        kept.addProfile(kept.getProfileByName("app"));
+        assertEquals(1, kept.getProfiles().length);
 
         Project other = new Project(URLFactory.newFileURL(dir.resolve("other/other.jpr").toString()));
         assertThrows(ProfileOperationException.class, () -> kept.addProfile(DeployToArchiveCmd.getProjectProfile(other)));

@@ -150,10 +150,18 @@ public class DeploymentProfiles extends HashStructureAdapter
     if(!profilesList.contains(name)) {
       profilesList.add(name) ;
     }
-    // The cache is only appended when already loaded. Otherwise the next getProfiles reads the
+    // The cache is only updated when already loaded. Otherwise the next getProfiles reads the
     // updated list.
     if (profiles_ != null) {
-        profiles_.add(profile);
+        int i = 0;
+        while (i < profiles_.size() && !name.equals(profiles_.get(i).getName())) {
+            i++;
+        }
+        if (i < profiles_.size()) {
+            profiles_.set(i, profile);
+        } else {
+            profiles_.add(profile);
+        }
     }
   }
 
