@@ -50,6 +50,7 @@ public class ClassEngine
   private MethodInfo[] _constructorMethodInfos;
   private boolean _onlyPublic;
   private Set _ignoreClasses;
+  private Set _constructorIgnoreClasses;
   
   public ClassEngine(Project project, String className) {
     _project = project;
@@ -62,8 +63,10 @@ public class ClassEngine
   
   public void setClassName(String className) {
     _className = className;
-    // The cached lists describe the previous class, so they are dropped.
+    // The cached lists, file and node describe the previous class, so they are dropped.
     invalidateCache();
+    _srcFile = null;
+    _node = null;
   }
   
   public JavaManager getJavaManager() {
@@ -185,7 +188,7 @@ public class ClassEngine
       // srcTrans is fetched only if the earlier tests pass, otherwise it stays null and is looked
       // up during attach.
       if (_constructorMethodInfos != null &&
-          EngineUtils.areEquivalentCollections(_ignoreClasses,ignoreClasses) &&
+          EngineUtils.areEquivalentCollections(_constructorIgnoreClasses,ignoreClasses) &&
           !_attachedToSrcTrans &&
           ((srcTrans = getSrcTrans()) == null)) {
         // Copies are returned so that callers cannot alter the cached entries.
@@ -205,8 +208,8 @@ public class ClassEngine
     if (useCache) {
       // A copy is stored so that changes to the returned array do not reach the cache.
       _constructorMethodInfos = cloneMethodInfos(methodInfos);
-      // The set itself is kept, not a copy, and this field is shared with the method cache.
-      _ignoreClasses = ignoreClasses;
+      // The set itself is kept, not a copy, and this field belongs to the constructor cache only.
+      _constructorIgnoreClasses = ignoreClasses;
     }
     return methodInfos;
   }
@@ -287,10 +290,11 @@ public class ClassEngine
     // Don't add methods from the Object class or from this class itself
     if (!"java.lang.Object".equals(superName)
         && superName.compareTo(_className)!=0) {
-      // Each super engine keeps its own cache and listeners.
+      // Each super engine is used once, so its cache and listeners are released afterwards.
       ClassEngine superEngine = new ClassEngine(_project, superName);
       MethodInfo[] superMethods =
         superEngine.getMethods(publicOnly, ignoreClasses, useCache);
+      superEngine.invalidateCache();
       if (superMethods != null && superMethods.length > 0) {
         for (int i = 0; i < superMethods.length; ++i) {
           if (!methodList.contains(superMethods[i])) {
