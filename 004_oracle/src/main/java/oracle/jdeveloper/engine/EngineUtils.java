@@ -936,9 +936,8 @@ public class EngineUtils implements EngineConstants {
 
     public static void addImport(String clazz, SourceFile srcFile,
             boolean isStatic) {
-      // The prefix test runs before trimming, and it also skips any java.lang subpackage name.
-      if (ModelUtil.hasLength(clazz) && !"void".equals(clazz) && 
-         !clazz.startsWith("java.lang.")) 
+      // Classes directly in java.lang are skipped below, after trimming; java.lang subpackages are imported.
+      if (ModelUtil.hasLength(clazz) && !"void".equals(clazz)) 
       {
       clazz = trimClass(clazz);
 
@@ -956,6 +955,7 @@ public class EngineUtils implements EngineConstants {
         // Ignore classes already included in the same package and
         // primitives (ie, non-fully qualified)
         if((clazz.indexOf('.') <=0) ||
+           JAVA_LANG.equals(EngineUtils.getPackage(clazz)) ||
            EngineUtils.getPackage(clazz).equals(srcFile.getPackageName())) {
           return;
         }
@@ -1092,8 +1092,9 @@ public class EngineUtils implements EngineConstants {
       for (Iterator iter = srcInterfaces.iterator(); iter.hasNext();) {
         SourceTypeReference srcType = (SourceTypeReference)iter.next();
         JavaType javaType = srcType.getResolvedType();
-        // Matches on the resolved simple name only; references that do not resolve are kept.
-        if (javaType != null && javaType.getName().compareTo(iface) == 0) {
+        // Matches on the resolved simple or qualified name; references that do not resolve are kept.
+        if (javaType != null && (javaType.getName().compareTo(iface) == 0 ||
+                                 javaType.getQualifiedName().compareTo(iface) == 0)) {
           iter.remove();
         }
       }
