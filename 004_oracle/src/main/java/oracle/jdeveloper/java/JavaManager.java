@@ -105,7 +105,8 @@ import oracle.jdeveloper.model.PathsConfiguration;
  */
 public final class JavaManager implements JavaModel
 {
-  private static final Map<Project, JavaManager> managers = new WeakHashMap<Project, JavaManager>();
+  private static final Map<Project, java.lang.ref.WeakReference<JavaManager>> managers =
+    new WeakHashMap<Project, java.lang.ref.WeakReference<JavaManager>>();
 
   private final Project project;
 
@@ -122,9 +123,10 @@ public final class JavaManager implements JavaModel
 
   public static synchronized JavaManager getJavaManager(Project project)
   {
-    JavaManager manager = managers.get(project);
+    java.lang.ref.WeakReference<JavaManager> ref = managers.get(project);
+    JavaManager manager = ref != null ? ref.get() : null;
     if (manager == null)
-      managers.put(project, manager = new JavaManager(project));
+      managers.put(project, new java.lang.ref.WeakReference<JavaManager>(manager = new JavaManager(project)));
     return manager;
   }
 
@@ -726,13 +728,14 @@ public final class JavaManager implements JavaModel
       if (t.length() == 3 && t.startsWith("'") && t.endsWith("'"))
         return Character.valueOf(t.charAt(1));
       String n = t.replace("_", "");
+      boolean hex = n.matches("[-+]?0[xX][^pP]*");
       if (n.endsWith("L") || n.endsWith("l"))
         return Long.decode(n.substring(0, n.length() - 1));
-      if (n.endsWith("f") || n.endsWith("F"))
+      if (!hex && (n.endsWith("f") || n.endsWith("F")))
         return Float.valueOf(n);
-      if (n.contains(".") || n.endsWith("d") || n.endsWith("D"))
+      if (!hex && (n.contains(".") || n.endsWith("d") || n.endsWith("D")))
         return Double.valueOf(n);
-      return Integer.decode(n);
+      return hex ? Integer.valueOf((int) Long.decode(n).longValue()) : Integer.decode(n);
     }
     catch (NumberFormatException e)
     {
@@ -1539,6 +1542,10 @@ public final class JavaManager implements JavaModel
       case STATIC: return java.lang.reflect.Modifier.STATIC;
       case FINAL: return java.lang.reflect.Modifier.FINAL;
       case STRICTFP: return java.lang.reflect.Modifier.STRICT;
+      case SYNCHRONIZED: return java.lang.reflect.Modifier.SYNCHRONIZED;
+      case NATIVE: return java.lang.reflect.Modifier.NATIVE;
+      case TRANSIENT: return java.lang.reflect.Modifier.TRANSIENT;
+      case VOLATILE: return java.lang.reflect.Modifier.VOLATILE;
       default: return 0;
     }
   }
@@ -4762,9 +4769,10 @@ public final class JavaManager implements JavaModel
       TextBuffer buffer = getTextBuffer();
       if (sourcePackage != null)
       {
-        buffer.remove(sourcePackage.start, sourcePackage.end - sourcePackage.start);
+        int at = sourcePackage.start;
+        buffer.remove(at, sourcePackage.end - at);
         if (name != null && name.length() > 0)
-          buffer.insert(sourcePackage.start, ("package " + name + ";").toCharArray());
+          buffer.insert(at, ("package " + name + ";").toCharArray());
       }
       else if (name != null && name.length() > 0)
         buffer.insert(0, ("package " + name + ";\n\n").toCharArray());
@@ -5127,8 +5135,7 @@ public final class JavaManager implements JavaModel
           field.modifiersStart = field.modifiersEnd = declaration.start;
           if (!variable.getModifiers().getFlags().isEmpty() && start(variable.getModifiers()) >= 0)
           {
-            field.modifiersStart = start(variable.getModifiers());
-            field.modifiersEnd = end(variable.getModifiers());
+            modifiersRange(field, variable.getModifiers(), start(variable.getModifiers()));
           }
           new NameElement(field, nameStart, name);
           if (start(variable) >= 0)
