@@ -28,7 +28,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * From the IDE's start, with smart copy and paste on by default: code copied from one Java editor and pasted
- * into another brings the imports it needs into the other file.
+ * into another brings the imports it needs into the other file; Enter just after "/**" writes the comment.
  */
 class JavaSmartClipboardTest {
     static {
@@ -91,5 +91,21 @@ class JavaSmartClipboardTest {
         String text = b.getText();
         assertTrue(text.contains("import java.util.List;"), text);
         assertTrue(text.indexOf("private List<String> names;") > text.indexOf("public class B {"), text);
+    }
+
+    @Test
+    void enterAfterTheOpeningOfADocCommentWritesTheComment() throws Exception {
+        Path src = Files.createDirectories(dir.resolve("src/app"));
+        String code = "package app;\n\npublic class D {\n  /**\n  public void run() {\n  }\n}\n";
+        Files.writeString(src.resolve("D.java"), code);
+        BasicEditorPane d = open(src.resolve("D.java"));
+        assertNotNull(d, "D.java opens in a code editor");
+        SwingUtilities.invokeAndWait(() -> {
+            d.setCaretPosition(code.indexOf("/**") + 3);
+            long now = System.currentTimeMillis();
+            d.dispatchEvent(new java.awt.event.KeyEvent(d, java.awt.event.KeyEvent.KEY_PRESSED, now, 0, java.awt.event.KeyEvent.VK_ENTER, '\n'));
+            d.dispatchEvent(new java.awt.event.KeyEvent(d, java.awt.event.KeyEvent.KEY_TYPED, now, 0, java.awt.event.KeyEvent.VK_UNDEFINED, '\n'));
+        });
+        assertTrue(d.getText().matches("(?s).*/\\*\\*\\n.*\\*/\\s*public void run.*"), d.getText());
     }
 }

@@ -34,12 +34,27 @@ public abstract class AbstractEditingPlugin implements EditorPlugin, ActionHookI
         return;
       try
       {
-        if (typed(e.getKeyChar()))
+        if (e.getKeyChar() != '\n' && typed(e.getKeyChar()))
           e.consume();
       }
       catch (BadLocationException ex)
       {
         // the caret is past the text: the key is typed as usual
+      }
+    }
+
+    public void keyPressed(KeyEvent e)
+    {
+      if (e.getKeyCode() != KeyEvent.VK_ENTER || e.isConsumed() || !editorPane.isEditable() || (e.getModifiersEx() & (KeyEvent.CTRL_DOWN_MASK | KeyEvent.ALT_DOWN_MASK | KeyEvent.META_DOWN_MASK)) != 0)
+        return;
+      try
+      {
+        if (typed('\n'))
+          e.consume();
+      }
+      catch (BadLocationException ex)
+      {
+        // the caret is past the text: the key is pressed as usual
       }
     }
   };
