@@ -67,7 +67,7 @@ public final class SourceUtils
     String header = buffer.getText().substring(start, bodyStart);
     Matcher extendsClause = EXTENDS.matcher(header);
     Matcher implementsClause = IMPLEMENTS.matcher(header);
-    if (extendsClause.find())
+    if (findTopLevel(extendsClause, header))
     {
       buffer.remove(start + extendsClause.start(1), extendsClause.end(1) - extendsClause.start(1));
       buffer.insert(start + extendsClause.start(1), superName.toCharArray());
@@ -171,8 +171,21 @@ public final class SourceUtils
     while (end > 0 && Character.isWhitespace(header.charAt(end - 1)))
       end--;
     Matcher clause = (live.isInterface() ? EXTENDS : IMPLEMENTS).matcher(header);
-    String added = clause.find() ? ", " + name : (live.isInterface() ? " extends " : " implements ") + name;
+    String added = findTopLevel(clause, header) ? ", " + name : (live.isInterface() ? " extends " : " implements ") + name;
     file.getTextBuffer().insert(start + end, added.toCharArray());
+  }
+
+  private static boolean findTopLevel(Matcher m, String header)
+  {
+    while (m.find())
+    {
+      int depth = 0;
+      for (int i = 0; i < m.start(); i++)
+        depth += header.charAt(i) == '<' ? 1 : header.charAt(i) == '>' ? -1 : 0;
+      if (depth == 0)
+        return true;
+    }
+    return false;
   }
 
   private static String callText(String lhs, String name, String[] args)
