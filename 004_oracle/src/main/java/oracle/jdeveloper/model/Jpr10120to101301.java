@@ -243,7 +243,7 @@ final class Jpr10120to101301
         while (excludesIter.hasNext())
         {
             String exclude = excludesIter.next().toString();
-            // A "**" exclude drops every filter, including the include, so earlier excludes are
+            // A "**" exclude replaces every other filter, including the include, so earlier excludes are
             // discarded as well.
             if ("**".equals(exclude))
             {
@@ -258,6 +258,7 @@ final class Jpr10120to101301
         if (excludeAll)
         {
             filterList.clear();
+            filterList.add(PatternFilter.newExclude("**"));
         }
         else
         {
@@ -355,21 +356,21 @@ final class Jpr10120to101301
                         {
                             // Failed to associate the file with any constituent content set.
                             // Track it so that it ends up in the resources content set.
-                            URL parentURL = URLFileSystem.getParent(fileURL);
+                            URL parentURL = URLFileSystem.getParent(sanitizedURL);
                             // The map is keyed by parent directory, and a file already listed
                             // there is not added again.
                             if (!_resourceDirToFiles.containsKey(parentURL))
                             {
                                 ArrayList files = new ArrayList();
-                                files.add(fileURL);
+                                files.add(sanitizedURL);
                                 _resourceDirToFiles.put(parentURL, files);
                             }
                             else
                             {
                                 ArrayList files = (ArrayList) _resourceDirToFiles.get(parentURL);
-                                if (!files.contains(fileURL))
+                                if (!files.contains(sanitizedURL))
                                 {
-                                    files.add(fileURL);
+                                    files.add(sanitizedURL);
                                 }
                             }
                         }
