@@ -370,7 +370,13 @@ public class MakeWritableHelper
     {
       ret = VCSManager.getVCSManager().checkOut(versionedArray);
       if (ret)
-        urls.clear();
+      {
+        for (Iterator<URL> iterator = urls.iterator(); iterator.hasNext();)
+        {
+          if (versionedUrls.containsKey(iterator.next()))
+            iterator.remove();
+        }
+      }
     }
 
     return ret;
