@@ -73,8 +73,12 @@ public class CodingStyleOptions
   private static String styled(String prefix, String name, String suffix)
   {
     String s = name;
-    if (prefix.length() > 0 && !s.startsWith(prefix))
-      s = prefix + (Character.isLetter(prefix.charAt(prefix.length() - 1)) && s.length() > 0
+    boolean letterPrefix = prefix.length() > 0 && Character.isLetter(prefix.charAt(prefix.length() - 1));
+    boolean hasPrefix = s.startsWith(prefix)
+                        && (!letterPrefix
+                            || (s.length() > prefix.length() && Character.isUpperCase(s.charAt(prefix.length()))));
+    if (prefix.length() > 0 && !hasPrefix)
+      s = prefix + (letterPrefix && s.length() > 0
                     ? Character.toUpperCase(s.charAt(0)) + s.substring(1) : s);
     if (suffix.length() > 0 && !s.endsWith(suffix))
       s = s + suffix;
