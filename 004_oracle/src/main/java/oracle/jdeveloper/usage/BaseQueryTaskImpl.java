@@ -317,7 +317,7 @@ abstract class BaseQueryTaskImpl
   {
     URL[] results = null;
     // Polls every 100 ms so that cancellation and progress are handled while the index query runs.
-    while (!query.isDone())
+    while (true)
     {
       if (isCancelledImpl())
       {
@@ -333,6 +333,7 @@ abstract class BaseQueryTaskImpl
       try
       {
         results = query.get(100, TimeUnit.MILLISECONDS);
+        break; // The query's result has been read
       }
       // Timeouts and interrupted exceptions are okay -- we'll just retest
       catch (TimeoutException te)
