@@ -695,6 +695,7 @@ final class JbMethod extends JbFeature implements CmtMethodSource
     public void removeMethodCall(CmtMethodCall methodCall)
     {
         SourceMethodCallExpression mc = (methodCall != null) ? (SourceMethodCallExpression) methodCall.getJotMethodCall() : null;
+        boolean transactionCreated = false;
 
         if (mc != null)
         {
@@ -702,12 +703,14 @@ final class JbMethod extends JbFeature implements CmtMethodSource
 
             if (elem != null)
             {
-                ensureTransaction();
+                transactionCreated = ensureTransaction();
                 elem.removeSelf();
             }
         }
 
         recursiveRemoveMethodCall(methodCall);
+
+        if (transactionCreated) component.commit("Remove method call");
     }
 
     /**
@@ -825,8 +828,7 @@ final class JbMethod extends JbFeature implements CmtMethodSource
                   }
                   else
                   {
-                      list = new ArrayList();
-                      list.add(propertySetting);
+                      list = newSettingsList(propertySetting);
                       this.settingsMap.put(sub, list);
                   }
               }
@@ -851,8 +853,7 @@ final class JbMethod extends JbFeature implements CmtMethodSource
                   }
                   else
                   {
-                      list = new ArrayList();
-                      list.add(propertySetting);
+                      list = newSettingsList(propertySetting);
                       this.settingsMap.put(sub, list);
                   }
               }
@@ -927,8 +928,7 @@ final class JbMethod extends JbFeature implements CmtMethodSource
               }
               else
               {
-                  list = new ArrayList();
-                  list.add(propertySetting);
+                  list = newSettingsList(propertySetting);
                   this.settingsMap.put(sub, list);
               }
           }
@@ -1910,8 +1910,7 @@ final class JbMethod extends JbFeature implements CmtMethodSource
                             list.add(ps);
                         else
                         {
-                            list = new ArrayList();
-                            list.add(ps);
+                            list = newSettingsList(ps);
                             this.settingsMap.put(arbSC, list);
                         }
                     }
@@ -1940,8 +1939,7 @@ final class JbMethod extends JbFeature implements CmtMethodSource
                                 list.add(ps);
                             else
                             {
-                                list = new ArrayList();
-                                list.add(ps);
+                                list = newSettingsList(ps);
                                 this.settingsMap.put(arbSC, list);
                             }
                         }
@@ -1985,6 +1983,21 @@ final class JbMethod extends JbFeature implements CmtMethodSource
               }
             }
         }
+    }
+
+    /**
+     * A new per-subcomponent list holding the setting and each marker of propertySettings, in
+     * propertySettings order.
+     */
+    private List newSettingsList(Object setting)
+    {
+        List list = new ArrayList();
+
+        for (int i = 0; i < this.propertySettings.size(); i++)
+            if (this.propertySettings.get(i) == EXTENSION_MARKER || this.propertySettings.get(i) == setting)
+                list.add(this.propertySettings.get(i));
+
+        return list;
     }
 
     /**
@@ -2078,9 +2091,9 @@ final class JbMethod extends JbFeature implements CmtMethodSource
       index = (jSibling != null) ? list.indexOf(jSibling) : -1;
 
       // After a sibling found at 3, the statement goes to 4; with no sibling it goes to size, the
-      // end. Before a sibling, the index is lowered by one, with 0 as the floor.
+      // end. Before a sibling, the statement takes the sibling's index, with 0 as the floor.
       if(isBefore)
-        index = (index <= 0) ? 1 : index;      
+        index = (index <= 0) ? 1 : index + 1;      
       else
         index = (index < 0) ? list.size()-1 : index;
 
