@@ -96,7 +96,7 @@ public final class Res_de extends ArrayResourceBundle {
     "Klasse \"{0}\" nicht gefunden",
     "Klasse \"{0}\" nicht öffentlich",
     "Klasse \"{0}\" nicht gefunden",
-    "Klasse \"{0}\" ist eine Instanz",
+    "Klasse \"{0}\" ist ein Interface",
     "Warnung: {0} (verwendet von {1}) ist kein gültiges JavaBean -- es erfordert einen parameterlosen Constructor",
     "Warnung: Eigenschaft \"{0}\" kann nicht festgelegt werden -- {1}",
     "{0} in einer Datei serialisieren",
