@@ -38,7 +38,7 @@ public class CompilerOptionPanel extends DefaultTraversablePanel {
     public void onExit(TraversableContext tc) {
         CompilerOptionManager com = CompilerOptionManager.getInstance((Project) tc.getPropertyStorage());
         String name = (String) compiler.getSelectedItem();
+        com.setCompilerOptions(com.getCurrentCompiler(), options.getText().trim());
         com.setCurrentCompiler(name);
-        com.setCompilerOptions(name, options.getText().trim());
     }
 }
