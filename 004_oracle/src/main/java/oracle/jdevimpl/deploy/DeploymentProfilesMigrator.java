@@ -174,7 +174,7 @@ public class DeploymentProfilesMigrator extends NodeMigratorHelper {
                     }
 
                 } catch (Exception e) {
-
+                    e.printStackTrace();
                 }
             }
         } catch (Exception e) {
