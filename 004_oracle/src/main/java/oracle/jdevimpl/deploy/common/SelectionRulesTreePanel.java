@@ -351,7 +351,7 @@ public class SelectionRulesTreePanel extends DefaultTraversablePanel
       TriStateBoolean checkBoxState = TriStateBoolean.FALSE;
       if (this._selectionRules != null)
       {
-        checkBoxState = this._selectionRules.inferFromRules(this._contribPath.toRelativePath(url), true);
+        checkBoxState = this._selectionRules.inferFromRules(toRelativePath(url), true);
       }
 
       node.getModel().setCheckBoxState(checkBoxState);
