@@ -66,14 +66,14 @@ public class DeploymentManagerImpl implements Addin {
     // Ids start at 1 and rise by one for each new name, so the first name gets 1 and the second
     // gets 2. A name seen before keeps its id. The increment and the put happen under the map's
     // lock.
-    Integer intObj = (Integer) deploymentSequences.get(seqName);
-    if (intObj == null) {
-      synchronized (deploymentSequences) {
+    synchronized (deploymentSequences) {
+      Integer intObj = (Integer) deploymentSequences.get(seqName);
+      if (intObj == null) {
         intObj = new Integer(++lastSequenceId);
         deploymentSequences.put(seqName, lastSequenceId);
       }
+      return intObj.intValue();
     }
-    return intObj.intValue();
   }
 
   public String getDeploymentSequenceName(int id) {
@@ -149,7 +149,9 @@ public class DeploymentManagerImpl implements Addin {
       wrapper.register(profileClass, platformType, listener, executionOrder);
       listenerAdapters_.put(listener, wrapper);
     } catch (IllegalAccessException iae) {
+      throw new IllegalStateException(iae);
     } catch (InstantiationException ie) {
+      throw new IllegalStateException(ie);
     }
   }
 
