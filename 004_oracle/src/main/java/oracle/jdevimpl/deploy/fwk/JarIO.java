@@ -161,6 +161,9 @@ public class JarIO extends ArchiveIO {
                         archive, e, entry));
                 }
             }
+            jos.close();
+            jos = null;
+            out = null;
         }
         finally {
             if (jos != null) {
@@ -251,8 +254,8 @@ public class JarIO extends ArchiveIO {
             if (archive.isIncludeManifest() != curHasManifest) return true;
             if (!archive.isIncludeManifest()) return false;
             
-            try {
-                Manifest curManifest = new Manifest(jarIndex.openInputStream(JarFile.MANIFEST_NAME));
+            try (InputStream manifestIn = jarIndex.openInputStream(JarFile.MANIFEST_NAME)) {
+                Manifest curManifest = new Manifest(manifestIn);
                 if (archive.getManifest().equals(curManifest)) return false;
             } catch (IOException e) {
                 e.printStackTrace(w);
