@@ -160,7 +160,7 @@ public final class EarArb_it extends ArrayResourceBundle
     // VALIDATION_MUST_SPECIFY_EAR_FILE
     "\u00c8 necessario specificare il nome del file EAR.",
     // VALIDATION_MUST_END_WITH_DOT_EAR
-    "Il nome del file EAR deve terminare con l''estensione ''.ear''.",
+    "Il nome del file EAR deve terminare con l'estensione '.ear'.",
     // VALIDATION_MUST_SPECIFY_APP_NAME
     "\u00c8 necessario specificare il nome dell'applicazione.",
     // DEPLOYMENT_PLAN_LABEL
