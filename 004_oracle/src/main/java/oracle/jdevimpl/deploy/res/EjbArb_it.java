@@ -926,7 +926,7 @@ public final class EjbArb_it
     /* EJB_PROFILE_GENERAL_EJB_JAR_FILE_LABEL           */ "File &JAR EJB:",
     /* EJB_PROFILE_GENERAL_BROWSE_BUTTON                */ "Sfoglia...",
     /* EJB_PROFILE_GENERAL_EAR_FILE_LABEL               */ "File &EAR:",
-    /* EJB_PROFILE_GENERAL_NOT_JAR_EXTENSION_ERROR      */ "Il nome del file JAR EJB deve terminare con l'estensione \'\'.jar\'\'.",
+    /* EJB_PROFILE_GENERAL_NOT_JAR_EXTENSION_ERROR      */ "Il nome del file JAR EJB deve terminare con l\'\'estensione \'\'.jar\'\'.",
     /* EJB_PROFILE_GENERAL_NOT_EAR_EXTENSION_ERROR      */ "Il nome del file EAR deve terminare con l\'\'estensione \'\'.ear\'\'.",
     /* EJB_PROFILE_GENERAL_ENTERPRISE_APP_NAME          */ "Nome &applicazione enterprise:",
     /* EJB_PROFILE_GENERAL_DEPLOYMENT_PLAN_LABEL        */ "Piano di distribuzione:",
