@@ -382,7 +382,7 @@ public final class J2eeArb_ja extends ArrayResourceBundle
     "\u8aac\u660e(&E):", // SECURITY_ROLE_REF_PANEL_DESCRIPTION_LABEL
     "\u30bb\u30ad\u30e5\u30ea\u30c6\u30a3\u30fb\u30ed\u30fc\u30eb\u540d\u304c\u6307\u5b9a\u3055\u308c\u3066\u3044\u307e\u305b\u3093\u3002", // SECURITY_ROLE_REF_PANEL_NO_SECURITY_ROLE_NAME_ERROR
     "\u30bb\u30ad\u30e5\u30ea\u30c6\u30a3\u30fb\u30ed\u30fc\u30eb\u53c2\u7167\u306e\u691c\u8a3c", // SECURITY_ROLE_REF_PANEL_VALIDATION_TITLE
-    "\u30bb\u30ad\u30e5\u30ea\u30c6\u30a3\u30fb\u30ed\u30fc\u30eb\u53c2\u7167\u306e\u691c\u8a3c\u306e\u4f5c\u6210", // CREATE_SECURITY_ROLE_REF_TITLE
+    "\u30bb\u30ad\u30e5\u30ea\u30c6\u30a3\u30fb\u30ed\u30fc\u30eb\u53c2\u7167\u306e\u4f5c\u6210", // CREATE_SECURITY_ROLE_REF_TITLE
     "\u7121\u52b9\u306asharing-scope: {0}", // INTERNAL_INVALID_SHARING_SCOPE
     "(Unknown)", // DEPLOYMENT_EXPLORER_UNKNOWN_TYPE
     "\u30bf\u30a4\u30d7: {0}", // DEPLOYMENT_EXPLORER_TYPE
