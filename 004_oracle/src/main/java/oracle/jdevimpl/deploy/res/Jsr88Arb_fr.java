@@ -295,7 +295,7 @@ public final class Jsr88Arb_fr extends ArrayResourceBundle {
     "L'application a été arrêtée.",
 
   /* ENTER_TARGET_SELECTION */
-    "Accès à la boîte de dialogue de sélection de cible",
+    "Accès à la boîte de dialogue de sélection de cible\n",
 
   /* RETRIEVING_APPLICATIONS */
     "Extraction des informations sur l'application existante\n",
