@@ -263,34 +263,34 @@ public final class Jsr88Arb_it extends ArrayResourceBundle {
     "Distribuzione non riuscita nell''istanza {0}",
 
   /* JSR88_DEPLOYING */
-    "Distribuzione dell''applicazione in corso...",
+    "Distribuzione dell'applicazione in corso...",
 
   /* JSR88_DEPLOY_SUCCESS */
-    "Distribuzione dell''applicazione completata.",
+    "Distribuzione dell'applicazione completata.",
 
   /* JSR88_UNDEPLOYING */
-    "Annullamento della distribuzione dell''applicazione in corso...",
+    "Annullamento della distribuzione dell'applicazione in corso...",
 
   /* JSR88_UNDEPLOY_SUCCESS */
-    "Annullamento della distribuzione dell''applicazione completato.",
+    "Annullamento della distribuzione dell'applicazione completato.",
 
   /* JSR88_REDEPLOYING */
-    "Ridistribuzione dell''applicazione in corso...",
+    "Ridistribuzione dell'applicazione in corso...",
 
   /* JSR88_REDEPLOY_SUCCESS */
     "Ridistribuzione dell'applicazione completata.",
 
   /* JSR88_STARTING */
-    "Avvio dell''applicazione in corso...",
+    "Avvio dell'applicazione in corso...",
 
   /* JSR88_START_SUCCESS */
     "Avvio dell'applicazione completato.",
 
   /* JSR88_STOPPING */
-    "Arresto dell''applicazione in corso...",
+    "Arresto dell'applicazione in corso...",
 
   /* JSR88_STOP_SUCCESS */
-    "Arresto dell''applicazione completato.",
+    "Arresto dell'applicazione completato.",
 
   /* ENTER_TARGET_SELECTION */
     "Accesso alla finestra di dialogo di selezione della destinazione\n",
