@@ -119,7 +119,7 @@ public final class WarArb extends ArrayResourceBundle {
         public static final int FILTER_DESCRIPTION_LABEL = 41;
         /** No filter name specified. */
         public static final int FILTER_NO_FILTER_NAME_ERROR = 42;
-        /** \"No filter class specified. */
+        /** No filter class specified. */
         public static final int FILTER_NO_FILTER_CLASS_ERROR = 43;
         /** Create Web Application Filter */
         public static final int CREATE_FILTER_TITLE = 44;
@@ -1126,8 +1126,8 @@ public final class WarArb extends ArrayResourceBundle {
             /** No filter name specified. */
             "No filter name specified.",
             
-            /** \"No filter class specified. */
-            "\"No filter class specified.",
+            /** No filter class specified. */
+            "No filter class specified.",
             
             /** Create Web Application Filter */
             "Create Web Application Filter",

@@ -675,7 +675,7 @@ public final class WarArb_de extends ArrayResourceBundle
     /* 40 */"An&zeigename:",
     /* 41 */"B&eschreibung:",
     /* 42 */"Kein Filtername angegeben.",
-    /* 43 */"\"Keine Filterklasse angegeben.",
+    /* 43 */"Keine Filterklasse angegeben.",
     /* 44 */"Web-Anwendungsfilter erstellen",
     /* 45 */"Allgemein",
     /* 46 */"Initialisierungsparameter",

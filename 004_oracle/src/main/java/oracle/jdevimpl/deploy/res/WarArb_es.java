@@ -1125,7 +1125,7 @@ public final class WarArb_es extends ArrayResourceBundle
     "Nombre &Mostrado:",
     "&Descripción:",
     "No se ha especificado ningún nombre de filtro.",
-    "\"No se ha especificado ninguna clase de filtro.",
+    "No se ha especificado ninguna clase de filtro.",
     "Crear Filtro de Aplicación Web",
     "General",
     "Parámetros de Inicialización",

@@ -606,7 +606,7 @@ public final class WarArb_fr extends ArrayResourceBundle
     "Nom d'aff&ichage :",
     "D&escription :",
     "Aucun nom de filtre n'est indiqu\u00e9.",
-    "\"Aucune classe de filtre n'est indiqu\u00e9e.",
+    "Aucune classe de filtre n'est indiqu\u00e9e.",
     "Cr\u00e9er un filtre d'application Web",
     "G\u00e9n\u00e9ral",
     "Param\u00e8tres d'initialisation",

@@ -714,7 +714,7 @@ public final class WarArb_ja extends ArrayResourceBundle
       "フィルタ名が指定されていません。",
 
       // FILTER_NO_FILTER_CLASS_ERROR
-      "\"フィルタ・クラスが指定されていません。",
+      "フィルタ・クラスが指定されていません。",
 
       // CREATE_FILTER_TITLE
       "Webアプリケーション・フィルタの作成",

@@ -1092,7 +1092,7 @@ public final class WarArb_pt_BR extends ArrayResourceBundle {
     "Nome de E&xibição:", // 40
     "D&escrição:", // 41
     "Não foi especificado nenhum nome de filtro.", // 42
-    "\"Nenhuma classe de filtro especificada.", // 43
+    "Nenhuma classe de filtro especificada.", // 43
     "Criar Filtro de Aplicação Web", // 44
     "Geral", // 45
     "Parâmetros de Inicialização", // 46
