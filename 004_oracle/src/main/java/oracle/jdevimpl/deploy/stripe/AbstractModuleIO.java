@@ -343,7 +343,8 @@ public abstract class AbstractModuleIO
         }
       }
 
-      for (OutputStreamProvider provider : openedOutputStreamProviders_) {
+      for (OutputStreamProvider provider :
+           new ArrayList<OutputStreamProvider>(openedOutputStreamProviders_)) {
         try {
           provider.getOutputStream().close();
         } catch (IOException exc) {
