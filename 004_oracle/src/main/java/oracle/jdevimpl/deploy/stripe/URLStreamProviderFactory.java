@@ -83,7 +83,7 @@ public class URLStreamProviderFactory
      * Closes the stream of this provider.
      **/
     protected void releaseImpl() throws IOException {
-      // FileOutputStreamProvider overrides this to delete its file instead of closing the stream.
+      // FileOutputStreamProvider overrides this to also delete its file after closing the stream.
       closeStream();
     }
 
@@ -248,6 +248,7 @@ public class URLStreamProviderFactory
 
     @Override
     public void releaseImpl() throws IOException {
+      closeStream();
       //Delete the temporary file if this provider owns it
       if (fileURL_ != null && deleteOnRelease_) {
         // The URL is cleared only when the delete succeeds, so after a failed delete getURL still
