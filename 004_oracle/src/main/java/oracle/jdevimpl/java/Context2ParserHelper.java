@@ -71,7 +71,7 @@ public abstract class Context2ParserHelper {
     if (context != null) {
       Project p = context.getProject();
       if (p != null) {
-        return Ide.getActiveProject();
+        return p;
       }
     }
     return Ide.getDefaultProject();
