@@ -1001,13 +1001,13 @@ public final class JavaArb_pt_BR extends ArrayResourceBundle
     // 211: LABEL_SW_DO_WHILE
     "do-while",
     // 212: LABEL_SW_SYNCHRONIZED
-    "sincronizado",
+    "synchronized",
     // 213: LABEL_SW_IF
     "if",
     // 214: LABEL_SW_IF_ELSE
     "if-else",
     // 215: LABEL_SW_FOR
-    "por",
+    "for",
     // 216: LABEL_SW_CONFIGURE
     "<a href=\"http:action\">Configurar Modelos</a>",
     // 217: LABEL_JAVA_IMPORT_OPTIONS
@@ -1277,7 +1277,7 @@ public final class JavaArb_pt_BR extends ArrayResourceBundle
     // 349: IMPLEMENTS_GUTTER_GOTO_MENUITEM_ICON
     "",
     // 350: OVERRIDES_GUTTER_GOTO_MENUITEM
-    "Ir para &Método Sobre&gravado",
+    "Ir para Método Sobre&gravado",
     // 351: OVERRIDES_GUTTER_GOTO_MENUITEM_ICON
     "",
     // 352: HIERARCHY_WINDOW_TITLE
