@@ -519,6 +519,7 @@ public final class JavaParserPlugin
     
     protected Object runImpl() throws CancelledException {
       final long compileStart = System.currentTimeMillis();
+      TextBuffer tiffany = null;
       try {
         verbosePrintln("CompilerHelper: task entry");
           
@@ -527,12 +528,13 @@ public final class JavaParserPlugin
           return null;
         }
         
-        // Resolved once and then reused by later tasks and by the notifiers.
-        if (smJavaManager == null) {
+        // Resolved once per project and then reused by later tasks of that project and by the notifiers.
+        if (smJavaManager == null || smJavaManagerProject != smProject) {
           smJavaManager = JavaManager.getJavaManager(smProject);
+          smJavaManagerProject = smProject;
         }
           
-        TextBuffer tiffany = smNode.acquireTextBuffer();
+        tiffany = smNode.acquireTextBuffer();
         if (tiffany == null) {
           return null;
         }
@@ -557,7 +559,7 @@ public final class JavaParserPlugin
             if (termFile == null) {
               return null;
             }
-            termFile.setURL(javaNode.getURL());
+            termFile.setURL(smNode.getURL());
           }
           finally {
             tiffany.readUnlock();
@@ -676,6 +678,9 @@ public final class JavaParserPlugin
       }
       finally {
         // From here on we will clear the background task. 
+        if (tiffany != null) {
+          smNode.releaseTextBuffer();
+        }
         finishSemantic(this);
       }
     }
@@ -704,6 +709,7 @@ public final class JavaParserPlugin
   private BasicEditorPane editor;
   private SemanticTask smTask = null;
   private JavaManager smJavaManager = null;
+  private Project smJavaManagerProject = null;
   private SourceFile smTaskSourceFile = null; // file whose cache we're compiling
   /**
    * -1 until a first source file has been analyzed.
