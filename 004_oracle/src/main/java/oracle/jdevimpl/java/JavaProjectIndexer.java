@@ -2,6 +2,7 @@ package oracle.jdevimpl.java;
 
 import java.io.IOException;
 import java.net.URI;
+import java.nio.file.DirectoryStream;
 import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
@@ -121,7 +122,8 @@ public final class JavaProjectIndexer {
         Map<String, Set<String>> index = new TreeMap<String, Set<String>>();
         try {
             FileSystem jrt = FileSystems.getFileSystem(URI.create("jrt:/"));
-            for (Path module : Files.newDirectoryStream(jrt.getPath("/modules"))) {
+            try (DirectoryStream<Path> modules = Files.newDirectoryStream(jrt.getPath("/modules"))) {
+            for (Path module : modules) {
                 try (Stream<Path> files = Files.walk(module)) {
                     files.forEach(p -> {
                         String path = module.relativize(p).toString();
@@ -130,6 +132,7 @@ public final class JavaProjectIndexer {
                             add(index, path.substring(0, path.length() - 6).replace('/', '.'));
                     });
                 }
+            }
             }
         } catch (IOException | RuntimeException e) {
             // a JDK without a run-time image: only the projects' classes are indexed
