@@ -137,6 +137,7 @@ final class BrowseNavigationPoint2 extends CodeNavigationPoint
       // are null.
       result = null;
       provider = null;
+      flag_nooffset = false;
       done = true;
     }
   }
