@@ -116,11 +116,16 @@ public class JavaBrowseSupport2 extends BrowseSupport {
             String qualified = imported.getName();
             if (qualified.endsWith("." + first) && (c = manager.getClass(qualified + rest)) != null)
                 return c;
+        }
+        String pkg = file.getPackageName();
+        if ((c = manager.getClass(pkg.length() > 0 ? pkg + "." + name : name)) != null)
+            return c;
+        for (SourceImport imported : file.getSourceImports()) {
+            String qualified = imported.getName();
             if (qualified.endsWith(".*") && (c = manager.getClass(qualified.substring(0, qualified.length() - 1) + name)) != null)
                 return c;
         }
-        String pkg = file.getPackageName();
-        return manager.getClass(pkg.length() > 0 ? pkg + "." + name : name);
+        return null;
     }
 
     /** Opens the file in the code editor with the caret at the offset. */
