@@ -223,6 +223,7 @@ public class EditorUndoableEditCommand extends Command {
                 if (posEol > 1 && posEol < length) {
                     length = posEol;
                 }
+                ((TextNode) node).releaseTextBuffer();
             }
         }
 
