@@ -416,7 +416,7 @@ final class JavaSmartClipboard {
           }
           break;
         case '\r':
-          sb.append("\\\r");
+          sb.append("\\r");
           break;
         default:
           sb.append(c);
