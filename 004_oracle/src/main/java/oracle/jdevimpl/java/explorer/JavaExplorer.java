@@ -6,6 +6,8 @@ import java.awt.Rectangle;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.AbstractButton;
 import javax.swing.Icon;
@@ -298,7 +300,11 @@ public class JavaExplorer extends CodeExplorer {
             // Fall back to parsing the node's own buffer
             TextNode textNode = (TextNode)source;
             TextBuffer textBuffer = textNode.acquireTextBuffer();
-            rootSymbol = parse(textBuffer);
+            try {
+                rootSymbol = parse(textBuffer);
+            } finally {
+                textNode.releaseTextBuffer();
+            }
         }
         
         return rootSymbol;
@@ -602,6 +608,7 @@ public class JavaExplorer extends CodeExplorer {
                     JavaBrowseSupport2.performBrowseHierarchyAtOffset(context, offset);
                 }
                 catch (Exception e) {
+                    Logger.getLogger(JavaExplorer.class.getName()).log(Level.WARNING, e.getMessage(), e);
                 }
             }
             return true;
