@@ -4,6 +4,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -158,7 +159,10 @@ public class JavaRootFolder extends FolderElement {
                 access.add(access(m.getModifiers().getFlags(), isInterface));
             } else if (member instanceof VariableTree) {
                 VariableTree v = (VariableTree) member;
-                if (!show(JavaExplorerOptions.SHOW_FIELDS) || hidden(v.getModifiers().getFlags(), isInterface))
+                Set<Modifier> fieldFlags = new HashSet<Modifier>(v.getModifiers().getFlags());
+                if (isInterface)
+                    fieldFlags.add(Modifier.STATIC); // interface fields are implicitly static
+                if (!show(JavaExplorerOptions.SHOW_FIELDS) || hidden(fieldFlags, isInterface))
                     continue;
                 String fieldName = v.getName().toString();
                 int nameStart = text.indexOf(fieldName, end(v.getType()));
