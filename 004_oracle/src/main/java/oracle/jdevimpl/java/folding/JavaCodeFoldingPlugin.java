@@ -267,7 +267,7 @@ public class JavaCodeFoldingPlugin extends AbstractCodeFoldingPlugin
      * running is dropped, not queued, and only a later compile notification with a different
      * change id starts another.
      */
-    private void updateModelAsync( final JavaCodeFoldingModel model, final SourceFile sourceFile, 
+    private synchronized void updateModelAsync( final JavaCodeFoldingModel model, final SourceFile sourceFile, 
                                         final int changeId ) {
         // Ensure only one update thread is running at a time
         if( modelUpdateThread != null ) {
@@ -280,8 +280,13 @@ public class JavaCodeFoldingPlugin extends AbstractCodeFoldingPlugin
                 // unless reconcileFoldingState copies a state from a matching old block.
                 updateModelImmediate( model, sourceFile, changeId, null );
                 // interruptUpdateThread also clears this field, so a newer thread may already be
-                // started by the time an interrupted one reaches this line.
-                modelUpdateThread = null;
+                // started by the time an interrupted one reaches this line; only the thread still
+                // held in the field clears it.
+                synchronized( JavaCodeFoldingPlugin.this ) {
+                    if( modelUpdateThread == Thread.currentThread() ) {
+                        modelUpdateThread = null;
+                    }
+                }
             }
         };
 
@@ -293,7 +298,7 @@ public class JavaCodeFoldingPlugin extends AbstractCodeFoldingPlugin
         modelUpdateThread.start();
     }
     
-    private void interruptUpdateThread() {
+    private synchronized void interruptUpdateThread() {
         if( modelUpdateThread != null ) {
             modelUpdateThread.interrupt();
             modelUpdateThread = null;
