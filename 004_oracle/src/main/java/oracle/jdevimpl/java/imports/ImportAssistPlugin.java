@@ -691,7 +691,7 @@ public final class ImportAssistPlugin
   // (or the insight list if there are several choices).
 
   // Unresolved name currently being offered for import
-  private static String nameInEditor;
+  private String nameInEditor;
 
   /**
    * This works in two modes. If the bubble is up, the bubble is dismissed and the choices it
@@ -973,7 +973,10 @@ public final class ImportAssistPlugin
       // While an action tip is pending, no bubble is shown and the stored choices are left as they
       // were.
       if (actionTipTask != null)
+      {
+        skipImportPopup = false;
         return;
+      }
 
       synchronized (this)
       {
@@ -992,6 +995,7 @@ public final class ImportAssistPlugin
         {
           String message = JavaArb.getString(170);
           showTemporaryFeedback(message, LONG_DELAY);
+          skipImportPopup = false;
           return;
         }
 
@@ -1007,7 +1011,10 @@ public final class ImportAssistPlugin
         // after the name blocks auto-import.
         if ( !caretInsideError &&
              tryAutoImport() )
+        {
+          skipImportPopup = false;
           return;
+        }
 
         int numChoices = choices.length;
         String[] sortedChoices = new String[numChoices];
@@ -1609,6 +1616,9 @@ public final class ImportAssistPlugin
         if (textBuffer == null)
           return null;
 
+        try
+        {
+
         bailIfCancelled();
 
         // The errors and their change id are read before locking. The id is then compared with the
@@ -1686,9 +1696,8 @@ public final class ImportAssistPlugin
         SourceError possibleError = null;
         String[] possibleImports = null;
 
-        // nameInEditor is static, so it is shared by every editor and written by this background
-        // task.
-        ImportAssistPlugin.nameInEditor = null;
+        // The name found here is handed to the plugin on the event thread.
+        String foundName = null;
 
         String notFoundMessage = null;
 
@@ -1825,7 +1834,7 @@ public final class ImportAssistPlugin
               // showInsight sorts them later.
               possibleImports = (String[])(classList.toArray(new String[numClasses]));
               possibleError = visibleErrors[i];
-              ImportAssistPlugin.nameInEditor = name;
+              foundName = name;
               break;
             }
           }
@@ -1839,7 +1848,7 @@ public final class ImportAssistPlugin
         {
           final SourceError fixError = possibleError;
           final String[] finalPossibleChoices = possibleImports;
-          final String fixNameInEditor = ImportAssistPlugin.nameInEditor;
+          final String fixNameInEditor = foundName;
 
           Rectangle fixRect;
 
@@ -1859,12 +1868,18 @@ public final class ImportAssistPlugin
             {
               if ( !isCancelledImpl() )
               {
+                asPlugin.nameInEditor = fixNameInEditor;
                 asPlugin.showUI(fixError, fixRect, finalPossibleChoices);
               }
             }
           };
 
           SwingUtilities.invokeLater(uiInvoker);
+        }
+        }
+        finally
+        {
+          asNode.releaseTextBuffer();
         }
       }
 
@@ -2264,6 +2279,7 @@ public final class ImportAssistPlugin
     @Override
     public void undo()
     {
+      super.undo();
       if ( !doNotAutoImportList.contains(importClass) )
       {
         doNotAutoImportList.add(importClass);
