@@ -105,8 +105,8 @@ public final class ImportController
 
 
   /**
-   * Each removal is guarded against a missing menu. The dynamic menu listener is always removed,
-   * matching its registration in the constructor.
+   * Each removal is guarded against a missing menu. The dynamic menu listener is removed only when
+   * a main window exists, matching its registration in the constructor.
    */
   public void shutdown()
   {
@@ -119,7 +119,8 @@ public final class ImportController
     if ( contextMenu != null )
         contextMenu.removeContextMenuListener(this);
 
-    Ide.getMainWindow().removeDynamicMenuListener(this);
+    if (Ide.getMainWindow() != null) // none without a user interface (-noui)
+      Ide.getMainWindow().removeDynamicMenuListener(this);
   } // shutdown()
 
   /**
