@@ -188,7 +188,7 @@ final class JavaNavigationUtilities {
                 return;
             int end = line.getStartOffset() + text.replaceAll("\\s+$", "").length();
             String indent = text.substring(0, text.length() - text.replaceAll("^\\s+", "").length());
-            if (trimmed.matches("(if|for|while|switch|synchronized|catch)\\b.*\\)") || trimmed.matches("(else|try|do|finally)")
+            if (trimmed.matches("(if|for|while|switch|synchronized|(} *)?catch)\\b.*\\)") || trimmed.matches("(else|try|do|(} *)?finally)")
                     || trimmed.matches("(} *)?else( if\\b.*\\))?")) {
                 String block = " {\n" + indent + "  \n" + indent + "}";
                 doc.insertString(end, block, null);
