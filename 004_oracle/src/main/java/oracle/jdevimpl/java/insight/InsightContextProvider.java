@@ -592,6 +592,10 @@ VariableNaming.suggestNamesFromCamelWord(typeName,
         while (true)
         {
             int symbolKind = s.lex(token);
+            if (symbolKind == 0) // end of buffer
+            {
+                break;
+            }
             // A token starting exactly at the end offset is still counted; only tokens starting
             // after it stop the scan.
             if (token.getStartOffset() > end)
