@@ -63,7 +63,7 @@ public final class JavaInsight extends AbstractInsight {
                 String prefix = prefixBefore(doc, caret);
                 boolean afterDot = caret - prefix.length() > 0
                     && doc.getText(caret - prefix.length() - 1, 1).charAt(0) == '.';
-                TreeSet<String> names = new TreeSet<String>(String.CASE_INSENSITIVE_ORDER);
+                TreeSet<String> names = new TreeSet<String>(String.CASE_INSENSITIVE_ORDER.thenComparing(String::compareTo));
                 String text = doc.getText(0, doc.getLength());
                 Matcher m = IDENTIFIER.matcher(text);
                 while (m.find())
@@ -169,7 +169,7 @@ public final class JavaInsight extends AbstractInsight {
             String common = null;
             for (Item item : items)
                 common = common == null ? item.getName() : commonPrefix(common, item.getName());
-            if (common != null && items.size() > 0)
+            if (common != null && items.size() > 0 && common.length() >= pane.getCaretPosition() - start)
                 complete(new Item(common));
         }
 
