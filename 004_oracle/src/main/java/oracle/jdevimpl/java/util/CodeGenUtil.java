@@ -301,10 +301,10 @@ public class CodeGenUtil {
             // A name ending in a digit gets "_1" appended first so the counter is not merged into
             // that digit. For example, "x1" first tries "x1_1". Other names get a counter starting
             // at 2, for example "s" then "s2".
-            String prefix = (Character.isDigit(n.charAt(len-1))) ? n + "_"+i : n; 
-            pName = prefs.getParameterName(prefix);
+            String prefix = (Character.isDigit(n.charAt(len-1))) ? n + "_" : n; 
+            pName = prefs.getParameterName(prefix.equals(n) ? n : prefix + i);
             while (paramNames.contains(pName))
-                pName = prefix + ++i;
+                pName = prefs.getParameterName(prefix + ++i);
         }
         return pName;
     }
