@@ -524,7 +524,15 @@ public class JavaCommandSupport
 				// file through createNode().
 				TextNode node = (TextNode) NodeFactory.findOrCreate( url );
 				TextBuffer textBuffer = node.acquireTextBuffer();
-				String text = textBuffer.getString( 0, textBuffer.getLength() );
+				String text;
+				try
+				{
+					text = textBuffer.getString( 0, textBuffer.getLength() );
+				}
+				finally
+				{
+					node.releaseTextBuffer();
+				}
 
 				if( _deletedFiles == null )
 				{
@@ -697,6 +705,7 @@ public class JavaCommandSupport
 						{
 							textBuffer.setReadOnly( true );
 						}
+						textNode.releaseTextBuffer();
 					}
 				}
 
