@@ -1442,7 +1442,6 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
      */
     public void run()
     {
-      _getLogPage().clearAll();
       LogPrintWriter logWriter = _getLogWriter();
       boolean hasListeners = false;
       if (genHelpers.length > 0)
@@ -1529,7 +1528,7 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
         _progressBar.setDoneStatus();
       }
 
-      Ide.getStatusBar().setText(JavadocArb.getString(84));
+      Ide.getStatusBar().setText(status);
     }
 
     /**
