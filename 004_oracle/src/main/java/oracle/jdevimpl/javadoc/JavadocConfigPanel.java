@@ -431,11 +431,9 @@ public class JavadocConfigPanel
         tc.remove(USER_CONFIRMED_OUTPUT_DIR_WARNING);
       }
     } // if default project
-    // The output directory is stored only when the context holds no warning entry. After a
-    // repeated exit with the same uncreatable URL passes the check above, the entry is still
-    // present, so that URL is not written here.
-    if (!tc.contains(USER_CONFIRMED_OUTPUT_DIR_WARNING) &&
-        ModelUtil.areDifferent(doc.getOutputDirectory(), dirURL))
+    // The output directory is stored whenever it differs from the current setting. A repeated
+    // exit with the same uncreatable URL passes the check above, so that URL is written here.
+    if (ModelUtil.areDifferent(doc.getOutputDirectory(), dirURL))
     {
       doc.setOutputDirectory(URLFileSystem.canonicalize(dirURL));
     }
