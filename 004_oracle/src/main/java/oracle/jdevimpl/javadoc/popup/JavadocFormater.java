@@ -1203,7 +1203,7 @@ class JavadocFormater
       }
     }
 
-    return null;
+    return EMPTY_STRING;
   }
 
   private String unwrapReference(SourceDocTag referenceTag)
