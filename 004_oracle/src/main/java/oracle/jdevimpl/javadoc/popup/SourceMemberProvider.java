@@ -194,6 +194,12 @@ public final class SourceMemberProvider implements ContentProvider
                                                                              null,
                                                                              null);
                         }
+                        else
+                        {
+                            BrowserRunner.getBrowserRunner().runBrowserOnURL(new URL(url.toString() + href),
+                                                                             null,
+                                                                             null);
+                        }
                     }
                 }
             }
