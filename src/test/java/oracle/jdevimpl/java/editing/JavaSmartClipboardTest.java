@@ -17,6 +17,7 @@ import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
 import oracle.javatools.editor.BasicEditorPane;
 
@@ -91,6 +92,33 @@ class JavaSmartClipboardTest {
         String text = b.getText();
         assertTrue(text.contains("import java.util.List;"), text);
         assertTrue(text.indexOf("private List<String> names;") > text.indexOf("public class B {"), text);
+    }
+
+    /** A constructor copied without its class header, pasted into a class of the same simple name, keeps its name. */
+    @Test
+    void pasteKeepsTheNameOfACopiedConstructor() throws Exception {
+        Path app = Files.createDirectories(dir.resolve("src/app"));
+        Path other = Files.createDirectories(dir.resolve("src/other"));
+        String from = "package app;\n\npublic class Shape {\n  public Shape(Shape s) {\n  }\n}\n";
+        String to = "package other;\n\npublic class Shape {\n  \n}\n";
+        Files.writeString(app.resolve("Shape.java"), from);
+        Files.writeString(other.resolve("Shape.java"), to);
+        Ide.setActiveWorkspace(Ide.getDefaultWorkspace());
+        Ide.setActiveProject(new Project(URLFactory.newFileURL(dir.resolve("p.jpr").toString()))); // its sources: src
+
+        BasicEditorPane a = open(app.resolve("Shape.java"));
+        assertNotNull(a, "app/Shape.java opens in a code editor");
+        SwingUtilities.invokeAndWait(() -> {
+            a.select(from.indexOf("public Shape("), from.indexOf("  }\n}") + 4);
+            a.invokeAction("copy-to-clipboard");
+        });
+        BasicEditorPane b = open(other.resolve("Shape.java"));
+        assertNotNull(b, "other/Shape.java opens in a code editor");
+        SwingUtilities.invokeAndWait(() -> {
+            b.setCaretPosition(to.indexOf("  \n") + 2);
+            b.invokeAction("paste-from-clipboard");
+        });
+        assertTrue(b.getText().contains("public Shape(app.Shape s)"), b.getText());
     }
 
     @Test

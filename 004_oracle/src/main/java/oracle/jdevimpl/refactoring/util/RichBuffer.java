@@ -20,6 +20,7 @@ import oracle.javatools.editor.BasicDocument;
 import oracle.javatools.parser.java.v2.JavaProvider;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaHasType;
+import oracle.javatools.parser.java.v2.model.JavaPackage;
 import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.SourceAnnotation;
 import oracle.javatools.parser.java.v2.model.SourceClass;
@@ -115,7 +116,12 @@ public class RichBuffer implements Transferable {
         URL url = sourceFile.getURL();
         TextNode textNode = (TextNode)NodeFactory.find(url);
         TextBuffer textBuffer = textNode.acquireTextBuffer();
-        String text = textBuffer.getString(from, to - from);
+        String text;
+        try {
+            text = textBuffer.getString(from, to - from);
+        } finally {
+            textNode.releaseTextBuffer();
+        }
 
         ClassUseEntry[] fqClassNames;
         // When the selection holds a package or import directive, an empty class list is used, so
@@ -285,7 +291,12 @@ public class RichBuffer implements Transferable {
                             if (! mainClass.equals(thisClass)) return;
                         }
                     }
-                    if (element != null) {
+                    ClassUseEntry prev = (ClassUseEntry)foundClasses.get(importName);
+                    if (prev != null) {
+                        if (element != null) {
+                            prev.addPos(element.getStartOffset() - from, element.getEndOffset() - from);
+                        }
+                    } else if (element != null) {
                         foundClasses.put(importName, new ClassUseEntry(importName, element.getStartOffset() - from,
                                                           element.getEndOffset() - from));
                     } else {
@@ -328,8 +339,8 @@ public class RichBuffer implements Transferable {
                     // if parent is a sourceclass, we have a class declaration;
                     // if parent is a sourcemethod, we have a method name and use its owning class
                     SourceElement parent = sourceName.getParent();
-                    // Names of class and method declarations are recorded under the qualified name
-                    // of the declaring or owning class.
+                    // Names of class declarations are recorded under the qualified name of the
+                    // class; a method's name only registers its owning class, with no position.
                     String importName = null;
                     if(parent!=null && parent.getSymbolKind() == 3){
                         SourceClass sc = (SourceClass) parent;
@@ -337,7 +348,10 @@ public class RichBuffer implements Transferable {
                     } else if(parent!=null && parent.getSymbolKind() == 6){
                         SourceMethod sm = (SourceMethod) parent;
                         JavaClass javaClass = sm.getOwningClass();
-                        importName = javaClass.getQualifiedName();
+                        String ownerName = javaClass.getQualifiedName();
+                        if (!foundClasses.containsKey(ownerName)) {
+                            foundClasses.put(ownerName, new ClassUseEntry(ownerName));
+                        }
                     }
 
                     if (importName != null) {
@@ -720,7 +734,11 @@ public class RichBuffer implements Transferable {
      */
     private static void addAllImportedClasses(JavaProvider mgr, String packageName,
                                           HashSet importedClasses) {
-        Collection declaredClasses = mgr.getPackage(packageName).getDeclaredClasses();
+        JavaPackage pkg = mgr.getPackage(packageName);
+        if (pkg == null) {
+            return;
+        }
+        Collection declaredClasses = pkg.getDeclaredClasses();
         for (Iterator clIter = declaredClasses.iterator(); clIter.hasNext(); ) {
             JavaClass cls = (JavaClass)clIter.next();
             importedClasses.add(cls.getName());
