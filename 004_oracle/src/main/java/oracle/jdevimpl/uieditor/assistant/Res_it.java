@@ -72,7 +72,7 @@ public final class Res_it extends ArrayResourceBundle {
    * entries in the order of Res.
    */
   private static final Object[] contents = {
-    /* JbFont                    */ "Finestra di dialogo (formato semplice 11)",
+    /* JbFont                    */ "Dialog-PLAIN-11",
     /* GRID                      */ "Impostazioni griglia...",
     /* GRID_MNEMONIC             */ "G",
     /* GRID_ICON                 */ "",

@@ -132,7 +132,7 @@ public final class Res_pt_BR extends ArrayResourceBundle
    */
   private static final Object[] contents = {
     /** Dialog-PLAIN-11 **/
-    "Diálogo-SEM FORMATAÇÃO-11",
+    "Dialog-PLAIN-11",
     /** Grid Settings... **/
     "Definições da Grade...",
     /** GRID_MNEMONIC **/
