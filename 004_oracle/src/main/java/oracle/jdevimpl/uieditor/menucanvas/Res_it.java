@@ -115,7 +115,7 @@ public final class Res_it extends ArrayResourceBundle {
     "Sì", // YES
     "No", // NO
     "Riprova",  // RETRY
-    "Finestra di dialogo (formato semplice 10)",  // TemplateDialogFont
+    "Dialog-plain-10",  // TemplateDialogFont
     "Voce di menu",  // defaultMenuItemTemplateTailName
     "Menu",  // defaultPopupTemplateTailName
     "nessuno",  // NONE0

@@ -154,7 +154,7 @@ public final class Res_pt_BR extends ArrayResourceBundle
       "Não",  // 14
       "Repetir",  // 15
  
-      "Diálogo-SEM FORMATAÇÃO-10",  // 16, TemplateDialogFont
+      "Dialog-PLAIN-10",  // 16, TemplateDialogFont
     
       "Item de Menu",  // 17, defaultMenuItemTemplateTailName
       "Menu",  // 18, defaultPopupTemplateTailName
