@@ -140,5 +140,44 @@ class NewEmptyProjectCommandTest {
             ;
         assertTrue(Files.exists(classes.resolve("Main.class")), "Main.class");
         assertTrue(Files.exists(classes.resolve("Greeter.class")), "Greeter.class");
+
+        // New Project on that project file again: the page refuses it and stays open.
+        SwingUtilities.invokeLater(newProject::doClick);
+        JDialog page = modalDialog(null);
+        onEdt(() -> {
+            List<JTextField> fields = new ArrayList<JTextField>();
+            collect(page, JTextField.class, fields);
+            fields.get(0).setText("App");
+            fields.get(1).setText(folder.toString());
+            return press(page, "OK");
+        });
+        JDialog refused = modalDialog(page);
+        assertNotNull(refused, "the existing project file is refused");
+        onEdt(() -> press(refused, "OK"));
+        JDialog again = modalDialog(refused);
+        onEdt(() -> press(again, "Cancel"));
+    }
+
+    private static JDialog modalDialog(Window not) throws Exception {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+            JDialog d = onEdt(() -> {
+                for (Window w : Window.getWindows())
+                    if (w instanceof JDialog && w != not && w.isShowing() && ((JDialog) w).isModal())
+                        return (JDialog) w;
+                return null;
+            });
+            if (d != null)
+                return d;
+        }
+        return null;
+    }
+
+    private static Object press(Container c, String text) {
+        List<JButton> buttons = new ArrayList<JButton>();
+        collect(c, JButton.class, buttons);
+        for (JButton b : buttons)
+            if (text.equals(b.getText()))
+                b.doClick();
+        return null;
     }
 }

@@ -109,7 +109,7 @@ public class NewProjectPanel extends JPanel {
         while (OnePageWizardDialogFactory.runDialog(this, fileField, text(WizardsArb.PROJECT_TITLE_DIALOG))) {
             URL url;
             try {
-                url = getFileURL(false);
+                url = getFileURL(true);
             } catch (TraversalException e) {
                 e.showMessageDialog(this);
                 continue;
@@ -127,7 +127,7 @@ public class NewProjectPanel extends JPanel {
         Workspace workspace = context.getWorkspace();
         if (project == null || workspace == null || !workspace.containsChild(project))
             return;
-        if (Ide.getActiveWorkspace() == null)
+        if (Ide.getActiveWorkspace() != workspace)
             Ide.setActiveWorkspace(workspace);
         if (Ide.getActiveWorkspace() == workspace)
             Ide.setActiveProject(project);
