@@ -141,7 +141,10 @@ public class ADFConfigFactory
   private static ADFConfigImpl getApplicationFromMap(Object key)
   {
     ADFConfigImpl app = null;
-    app = (ADFConfigImpl) applications.get(key);
+    synchronized (applicationsLock)
+    {
+      app = (ADFConfigImpl) applications.get(key);
+    }
     return app;
   }
 
@@ -150,7 +153,10 @@ public class ADFConfigFactory
    */
   private static void putApplicationInMap(Object key, ADFConfigEx impl)
   {
-    applications.put(key, impl);
+    synchronized (applicationsLock)
+    {
+      applications.put(key, impl);
+    }
   }
 
   /**
@@ -164,12 +170,12 @@ public class ADFConfigFactory
     // (Context ClassLoader is the ClassLoader for servlet apps or the 
     //  classloader the container uses to load ODL for standalone apps)
     ClassLoader cl = ClassUtils.getClassLoader();
-    // Unsynchronized fast path; most calls find the loader already cached.
+    // Fast path; most calls find the loader already cached.
     ADFConfigImpl app = getApplicationFromMap(cl);
 
     if (app == null)
     {
-      synchronized (applications)
+      synchronized (applicationsLock)
       {
         // Now that we are synchronized, check the map again to see
         // if another thread has written the app to the map.
@@ -517,8 +523,11 @@ public class ADFConfigFactory
     {
       synchronized (applicationsLock)
       {
-        // The edited copy replaces the live map.
-        applications = applicationsCopy;
+        // The same entries are removed from the live map.
+        while (applications.containsValue(app))
+        {
+          applications.values().remove(app);
+        }
       }
     }
 
