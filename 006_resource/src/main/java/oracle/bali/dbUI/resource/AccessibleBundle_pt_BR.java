@@ -63,7 +63,7 @@ public class AccessibleBundle_pt_BR extends ListResourceBundle
     { "TABLECOMPONENT.S_U",                       "{0} está selecionado e o tipo de chave exclusiva é {1}"},
     { "TABLECOMPONENT.P_U",                       "{0} é a chave primária e o tipo é {1}"},
     { "TABLECOMPONENT.P",                         "{0} é a chave primária e o tipo é {1}"},
-    { "TABLECOMPONENT.U",                         "{0} é a chave primária e o tipo é {1}"},
+    { "TABLECOMPONENT.U",                         "{0} é a chave exclusiva e o tipo é {1}"},
     { "TABLECOMPONENT.NONE",                      "o tipo de {0} é {1}"},
 
     { "PERFORM_NOT",                              "Executar booleano NOT"},
