@@ -61,7 +61,7 @@ public class DBUIBundle_hu extends ListResourceBundle
     {"TEXT_CONTAINS"             , "tartalmazza:"                        },
     {"TEXT_DOES_NOT_CONTAIN"     , "nem tartalmazza:"                    },
     {"TEXT_DOES_NOT_END_WITH"    , "nem erre v\u00e9gz\u0151dik:"        },
-    {"TEXT_DOES_NOT_START_WITH"  , "nem erre v\u00e9gz\u0151dik:"       },
+    {"TEXT_DOES_NOT_START_WITH"  , "nem ezzel kezd\u0151dik:"       },
     {"TEXT_ENDS_WITH"            , "erre v\u00e9gz\u0151dik:"            },
     {"TEXT_STARTS_WITH"          , "ezzel kezd\u0151dik:"            },
 
