@@ -40,6 +40,8 @@ public class DateEditor extends JTextField {
     }
 
     public void setDate(Date date) {
+        if (date != null)
+            calendar.setTime(date);
         setText(date == null ? "" : format.format(date));
     }
 
