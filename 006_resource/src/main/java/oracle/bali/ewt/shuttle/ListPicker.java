@@ -58,9 +58,11 @@ public class ListPicker implements ItemPicker {
     /** The item a transferable of the shuttle carries. */
     static Object getItem(Transferable t) {
         try {
-            return t.getTransferData(ItemTransferable.FLAVOR);
+            DataFlavor f = t.isDataFlavorSupported(ItemTransferable.FLAVOR)
+                    ? ItemTransferable.FLAVOR : t.getTransferDataFlavors()[0];
+            return t.getTransferData(f);
         } catch (UnsupportedFlavorException | IOException e) {
-            return null;
+            throw new IllegalArgumentException(e);
         }
     }
 
