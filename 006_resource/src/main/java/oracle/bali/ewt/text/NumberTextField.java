@@ -50,8 +50,7 @@ public class NumberTextField extends JTextField {
     /** The class of the numbers the field gives (Integer, Long, BigInteger, BigDecimal...). */
     public void setDataType(Class<? extends Number> type) {
         dataType = type;
-        if (type == BigDecimal.class || type == Double.class || type == Float.class)
-            decimal = true;
+        decimal = type == BigDecimal.class || type == Double.class || type == Float.class;
     }
 
     public void setSigned(boolean signed) {
