@@ -530,7 +530,7 @@ public abstract class XmlGui
 	private void _deliverHelloGoodbye(XmlModelListener listener, 
                                       boolean isHello)
 	  {
-		XmlModelEvent event = getView().createHelloGoodbyeEvent(true);
+		XmlModelEvent event = getView().createHelloGoodbyeEvent(isHello);
 
 		// The event is prepared before the read lock is taken, and the callback runs while the
 		// lock is held.
