@@ -3070,9 +3070,22 @@ public class XmlModel extends AbstractModel
           Selection modelSelection = model.getSelection();
           // no redo() action may fail in the middle, so protect the selection
           modelSelection.__startTransaction();
-          _domEdit.redo();
-          _selectionStatePostRedo.restore(modelSelection);
-          modelSelection.commitTransaction();
+          try
+          {
+            _domEdit.redo();
+            _selectionStatePostRedo.restore(modelSelection);
+            modelSelection.commitTransaction();
+          }
+          catch (RuntimeException e)
+          {
+            modelSelection.__rollbackTransaction();
+            throw e;
+          }
+          catch (Error e)
+          {
+            modelSelection.__rollbackTransaction();
+            throw e;
+          }
           model._validateDocument(true);
           model._deliverCurrentChangeEvents();
         }
