@@ -21,6 +21,13 @@ public class SpinnerCellRenderer extends JSpinner implements TableCellRenderer {
         if (value != null) {
             setValue(value);
         }
+        if (getEditor() instanceof JSpinner.DefaultEditor) {
+            if (value == null) {
+                ((JSpinner.DefaultEditor) getEditor()).getTextField().setText("");
+            } else {
+                ((JSpinner.DefaultEditor) getEditor()).getTextField().setValue(getValue());
+            }
+        }
         setBackground(isSelected ? table.getSelectionBackground() : table.getBackground());
         return this;
     }
