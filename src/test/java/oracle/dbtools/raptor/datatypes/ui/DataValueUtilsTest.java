@@ -3,6 +3,7 @@ package oracle.dbtools.raptor.datatypes.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.awt.Window;
@@ -24,7 +25,10 @@ import javax.swing.table.TableCellEditor;
 import oracle.dbtools.raptor.datatypes.DataType;
 import oracle.dbtools.raptor.datatypes.DataTypeFactory;
 import oracle.dbtools.raptor.datatypes.DataValue;
+import oracle.dbtools.raptor.datatypes.NamedValue;
+import oracle.dbtools.raptor.datatypes.TypeMetadata;
 import oracle.dbtools.raptor.datatypes.TypeMetadata.Attribute;
+import oracle.dbtools.raptor.datatypes.ui.model.CompositeTypeTableModel;
 
 import org.junit.jupiter.api.Test;
 
@@ -70,5 +74,25 @@ class DataValueUtilsTest {
         message.dispose();
         SwingUtilities.invokeAndWait(() -> { });
         assertFalse(stopped.get());
+    }
+
+    @Test
+    void aRecordCellGivesBackItsValueUnchangedUntilAFieldIsEdited() throws Exception {
+        DataTypeFactory f = DataTypeFactory.getInstance();
+        Map<Attribute, Object> attrs = new EnumMap<>(Attribute.class);
+        attrs.put(Attribute.DATA_TYPE, "NUMBER");
+        TypeMetadata number = f.getTypeMetadata(attrs);
+        attrs.put(Attribute.DATA_TYPE, "PL/SQL RECORD");
+        attrs.put(Attribute.TYPE_COMPONENTS, List.of(new NamedValue<TypeMetadata>("A", number), new NamedValue<TypeMetadata>("B", number)));
+        DataType record;
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:DATATYPES", "dt", "dt")) {
+            record = f.getDataType(c, f.getTypeMetadata(attrs));
+        }
+        CompositeTypeTableModel model = new CompositeTypeTableModel(record);
+        DataValue loaded = record.getDataValue(null);
+        model.setValue(loaded);
+        assertSame(loaded, model.getValue());
+        model.setValueAt(7, 0, 1);
+        assertEquals("<A=7, B=(null)>", model.getValue().toString());
     }
 }

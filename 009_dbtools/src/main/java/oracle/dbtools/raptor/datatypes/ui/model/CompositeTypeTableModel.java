@@ -138,6 +138,7 @@ public class CompositeTypeTableModel extends AbstractTableModel {
 			} else {
 				rows.set(row, dataValue);
 			}
+			dirty = true;
 		}
 	}
 	
@@ -163,6 +164,7 @@ public class CompositeTypeTableModel extends AbstractTableModel {
 				}
 			}
 		}
+		dirty = false;
 		handleNullValue();
 		fireTableDataChanged();
 	}
@@ -275,9 +277,10 @@ public class CompositeTypeTableModel extends AbstractTableModel {
 					moveRow(i, r++);
 				}
 			} else {
+				firstRow = tmpFrom;
 				lastRow = target-1;
 				for (int i=tmpTo; i>=tmpFrom; i--) {
-					moveRow(i, r);
+					moveRow(tmpFrom, r);
 				}
 			}
 		} finally {
@@ -381,7 +384,7 @@ public class CompositeTypeTableModel extends AbstractTableModel {
 		DataValue dataValue = NamedDataValue.getNamedDataValue(rowDatatype.getName(), ((DataType)rowDatatype.getValue()).getDataValue(oldRow));
 		if (arrayRow) {
 			ArrayList newRow = new ArrayList();
-			newRow.add(dataValue);
+			newRow.addAll(dataValue.getComponents());
 			return newRow;
 		} else {
 			return dataValue;
