@@ -480,6 +480,7 @@ public class UtController implements Controller
             if( RepositoryManager.doesRepositoryExist( conn))
             {
                 MessageDialog.error( Ide.getMainWindow(), UtAddinArb.getString( "REPOS_USER"), UtAddinArb.getString( "ERROR"), null);
+                closeDemoConnection( conn);
                 return true;
             }
                 
@@ -488,6 +489,8 @@ public class UtController implements Controller
                 @Override
                 protected Void doWork() throws TaskException 
                 {
+                    try
+                    {
                     // The script is loaded as a resource next to RepositoryManager.
                     URL m_url = RepositoryManager.class.getResource( "testSchema10.sql");
                     m_context.setTopLevel( true);
@@ -517,6 +520,11 @@ public class UtController implements Controller
                     }
                     setMessage( UtAddinArb.getString( "CREATE_DEMO_TASK_SUCCEEDED"));
                     return null;
+                    }
+                    finally
+                    {
+                        UtController.this.closeDemoConnection( conn);
+                    }
                 }
 
             });
@@ -577,11 +585,12 @@ public class UtController implements Controller
 	{
 	    boolean isRepoOpen = UtAddin.isRepositoryOpen();
 	    long ts = _updateTs;
-        _updateTs = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // The state is read again on the first call or when more than 3000 ms have passed. With ts
         // at 10000 and now at 13001 it is read again; at 12500 it is not.
-        if( ts < 0 || (_updateTs - ts) > 3000)
+        if( ts < 0 || (now - ts) > 3000)
         {
+            _updateTs = now;
             // refresh the cached repository state at most once every 3 seconds
             _repoExist = RepositoryManager.doesRepositoryExist( UtAddin.getRepositoryManager().getConnection());
             _isAdmin = UtUtils.isAdmin();
@@ -707,5 +716,17 @@ public class UtController implements Controller
     private boolean isTaskInProgress()
     {
         return UtAddin.getRepositoryManager().isTaskInProgress();
+    }
+
+    private void closeDemoConnection( Connection conn)
+    {
+        try
+        {
+            conn.close();
+        }
+        catch( SQLException e)
+        {
+            Logger.getLogger( getClass().getName()).log( Level.WARNING, e.getStackTrace()[0].toString(), e);
+        }
     }
 }
