@@ -97,5 +97,9 @@ class UtCmdUtilTest {
         String out = run(exit, "-run", "-test", "-name", "ADD_ONE cmd", "-repo", "utrepo", "-db", "utdata", "-log", "1");
         assertEquals(0, exit[0]);
         assertTrue(out.contains("UT_ERROR"), out);
+        // the command and its type may also be given without their dashes
+        out = run(exit, "run", "test", "-name", "ADD_ONE cmd", "-repo", "utrepo", "-db", "utdata", "-log", "1");
+        assertEquals(0, exit[0]);
+        assertTrue(out.contains("UT_ERROR"), out);
     }
 }

@@ -197,13 +197,13 @@ public class UtCmdUtil extends IdeRunner {
     }
 
     /**
-     * Scans from index 1 (index 0 names this tool) while tokens start with "-". Option names ignore case. A recognised
+     * Scans from the token after the command and type (index 0 names this tool) while tokens start with "-". Option names ignore case. A recognised
      * option takes the next token as its value, even if that token starts with "-". Unrecognised
-     * dash tokens, such as the command and type, are skipped one at a time. The scan stops at the
+     * dash tokens are skipped one at a time. The scan stops at the
      * first non-dash token that is not a value. A repeated option keeps the last value.
      */
     private void loadArgs(String[] args) {
-        int index = 1;
+        int index = (_type == null) ? 2 : 3;
         while (index < args.length && args[index].startsWith("-")) {
             String argName = args[index++].toUpperCase();
             if (argName.equals("-ID")) {
@@ -297,12 +297,14 @@ public class UtCmdUtil extends IdeRunner {
             // exit(1) paths.
             System.err.println("Unable to create runner");
             System.exit(1);
+        } catch (RuntimeException e2) {
+            System.exit(1);
         }
         finally {
-            // Exiting here ends with status 0 even if the run threw an unchecked exception, which
-            // is then lost. Log 1 prints the status, 2 adds the message, and 3 prints the return
+            // A run that threw an unchecked exception has already exited with status 1.
+            // Log 1 prints the status, 2 adds the message, and 3 prints the return
             // id first. Any other value prints nothing and returns to runCommand's exit 0.
-            if (_log == null || _log.equals("0")) {
+            if (_log == null || _log.equals("0") || stat == null) {
                 System.exit(0);
             } else {
 
