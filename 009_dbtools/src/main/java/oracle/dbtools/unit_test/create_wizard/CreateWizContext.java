@@ -350,15 +350,13 @@ public class CreateWizContext {
             _test.getTestName() != null;
     }
 
-    public void commit () {
-        // Saves at most once. A failed save is swallowed and leaves _committed false, so a later
-        // call retries. _lastUsedConnName changes only after a successful save.
+    public void commit () throws ObjectUpdateException {
+        // Saves at most once. A failed save is thrown to the caller and leaves _committed false, so
+        // a later call retries. _lastUsedConnName changes only after a successful save.
         if (! _committed ) {
-            try {
-                _test.save(true);
-                _committed = true;
-                _lastUsedConnName = _connName;
-            } catch (ObjectUpdateException e) {}
+            _test.save(true);
+            _committed = true;
+            _lastUsedConnName = _connName;
         }
     }
 }

@@ -1,10 +1,14 @@
 package oracle.dbtools.unit_test.create_wizard;
 
 import java.awt.BorderLayout;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
+import oracle.dbtools.unit_test.UtAddinArb;
+import oracle.dbtools.unit_test.testObjects.ObjectUpdateException;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
 
@@ -37,7 +41,13 @@ public class CreateWizSummary extends CreateWizPanel {
             if (!cwc.canCommit()) {
                 throw new TraversalException(CreateWizArb.getString("MAIN_TITLE")); //$NON-NLS-1$
             }
-            cwc.commit();
+            try {
+                cwc.commit();
+            } catch (ObjectUpdateException e) {
+                // The wizard stays open on the summary, so Finish can retry the save.
+                Logger.getLogger(getClass().getName()).log(Level.SEVERE, e.getMessage(), e);
+                throw new TraversalException(String.valueOf(e.getMessage()), UtAddinArb.getString("ERROR"));
+            }
         }
     }
 }
