@@ -178,6 +178,8 @@ public class CreateWizSelector extends CreateWizPanel
                             String selectedConnectionName = CreateWizSelector.this._connectionSelector.getCurrentConnectionName();
                             CreateWizSelector.this._db = CreateWizSelector.this.getDatabase(selectedConnectionName);
                             CreateWizSelector.this.initTree();
+                            // Paths of the discarded tree are no longer valid
+                            CreateWizSelector.this._selectedPath = null;
                             // Inform the context of the connection change
                             CreateWizSelector.this.getCreateWizContext().setConnectionName(selectedConnectionName);
                             // Remove the currently defined operation (if any)
@@ -562,7 +564,21 @@ public class CreateWizSelector extends CreateWizPanel
                     ((DefaultTreeModel)CreateWizSelector.this._tree.getModel()).removeNodeFromParent(dummy);
                     // Call the loader to have children nodes inserted into the
                     // parent node
-                    this.loadChildren(node, this._schema);
+                    try
+                    {
+                        this.loadChildren(node, this._schema);
+                    }
+                    catch (SQLException sex)
+                    {
+                        // Restore the placeholder so that a later expansion loads the children again
+                        DefaultTreeModel model = (DefaultTreeModel)CreateWizSelector.this._tree.getModel();
+                        while (node.getChildCount() > 0)
+                        {
+                            model.removeNodeFromParent((JMutableTreeNode)node.getChildAt(0));
+                        }
+                        model.insertNodeInto(new JMutableTreeNode("Loading...."), node, 0);
+                        throw sex;
+                    }
                     this._childrenLoaded = true;
                 }
                 finally
