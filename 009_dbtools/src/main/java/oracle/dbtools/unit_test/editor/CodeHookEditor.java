@@ -100,6 +100,25 @@ public class CodeHookEditor
         {
             return _libRef != null ? _libRef.getName() : "";
         }
+        
+        
+        @Override
+        public boolean equals(Object o)
+        {
+            if (!(o instanceof NameComboEntry))
+                return false;
+            String id = getLibId();
+            String other = ((NameComboEntry) o).getLibId();
+            return id == null ? other == null : id.equals(other);
+        }
+        
+        
+        @Override
+        public int hashCode()
+        {
+            String id = getLibId();
+            return id == null ? 0 : id.hashCode();
+        }
     }
 
 
@@ -204,10 +223,12 @@ public class CodeHookEditor
 
             public void actionPerformed(ActionEvent e)
             {
-               // AbstractButton.setSelected fires no ActionEvent, so the hook's library ref is not
-               // changed here; only the controls are put back.
+               // AbstractButton.setSelected fires no ActionEvent, so the hook's library ref is
+               // put back here along with the controls.
                _subscribeCheck.setSelected(_initialSubscribeChecked);
                _subscribeNameCombo.setSelectedItem(_initialSubscribeEntry);
+               _codeHook.setLibraryRef(_initialSubscribeChecked ? _initialSubscribeEntry.getLibRef() : null);
+               stateChanged();
             }
         }
         );
@@ -271,7 +292,7 @@ public class CodeHookEditor
                     }
                 }
                 catch (ObjectUpdateException e2) {
-                    // TODO exception dialog from IDE
+                    MessageDialog.error(Ide.getMainWindow(), e2.getMessage(), UiArb.getString("PUBLISH_PANEL_LABEL"), null);
                 }
                 
                 // Runs after success, failure or exception alike, so the combo reflects what is
@@ -304,6 +325,7 @@ public class CodeHookEditor
         
 
         
+        stateChanged();
         return OnePageWizardDialogFactory.runDialog(p, _codeHook.getComponent(codeHookDefaults), _codeHook.getTitle(), 3);
     }
     
