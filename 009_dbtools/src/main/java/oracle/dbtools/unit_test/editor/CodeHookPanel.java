@@ -52,7 +52,7 @@ public class CodeHookPanel extends JPanel {
                 Object beforeRef = _codeHook.getLibraryRef();
                 if (new CodeHookEditor(_codeHook, _lookup).runDialog()) {
                     String after = _codeHook.getXml();
-                    if (after == null ? before != null : !after.equals(before) || beforeRef != _codeHook.getLibraryRef()) {
+                    if ((after == null ? before != null : !after.equals(before)) || beforeRef != _codeHook.getLibraryRef()) {
                         firePropertyChange(CODE_HOOK, null, _codeHook);
                     }
                 } else {
