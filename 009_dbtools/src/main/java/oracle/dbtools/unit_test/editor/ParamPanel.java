@@ -261,6 +261,8 @@ public class ParamPanel extends JPanel
           xml = null;
         _testImpl.setDynamicQuery(xml);
         initializeDynamicValueQueryData();
+        _model.setTableEditable(_editable && !isDynamic());
+        _table.repaint();
         firePropertyChange();
       }
       UtLibraryRef libRef = query.getLibraryRef();  // could be null
@@ -304,6 +306,7 @@ public class ParamPanel extends JPanel
   private Component getParameterTableUI()
   {
     _model = new TestDetailTableModel();
+    _model.setTableEditable(_editable && !isDynamic());
     _model.addColumn(UiArb.getString("PARAM_PANEL_PARAMETER"));
     _model.addColumn(UiArb.getString("PARAM_PANEL_DATATYPES"));
     _model.addColumn(UiArb.getString("PARAM_PANEL_INOUT"));
