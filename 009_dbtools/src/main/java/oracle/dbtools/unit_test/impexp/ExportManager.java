@@ -1,6 +1,7 @@
 package oracle.dbtools.unit_test.impexp;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -102,6 +103,7 @@ public class ExportManager {
             }
         } catch (IOException e) {
             Logger.getLogger(getClass().getName()).log(Level.WARNING, UtUtils.logString(e), e);
+            throw new UncheckedIOException(e);
         }
     }
 }
