@@ -669,6 +669,8 @@ public class UtNavigatorContextMenu implements ContextMenuListener, Controller {
 				try {
 					test.save(false);
 				} catch (ObjectUpdateException e) {
+					Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, e.getMessage(), e);
+					MessageDialog.error(Ide.getMainWindow(), e.getMessage(), UtAddinArb.getString("IMPL_TITLE"), null);
 				}
 			}
 		}
@@ -830,6 +832,9 @@ public class UtNavigatorContextMenu implements ContextMenuListener, Controller {
 				1, 0, 0), 0, 0));
 		HelpSystem.getHelpSystem().registerTopic(view, "f1_add_datatype_dialog_html");
 		if (OnePageWizardDialogFactory.runDialog(view, test, title)) {
+			if (test.getSelectedItem() == null) {
+				return null;
+			}
 			// A duplicate reopens the dialog with the offending name passed back as the starting
 			// value.
 			if (UtUtils.isDatatypeNameUsed(((PairElement) test.getSelectedItem()).getName(), catId)) {
@@ -990,6 +995,7 @@ public class UtNavigatorContextMenu implements ContextMenuListener, Controller {
 				conn.commit();
 			} catch (Exception ex) {
 				Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, ex.getStackTrace()[0].toString(), ex);
+				return;
 			} finally {
 				Connections.getInstance().unlock(conn);
 			}
@@ -1139,6 +1145,7 @@ public class UtNavigatorContextMenu implements ContextMenuListener, Controller {
 				conn.commit();
 			} catch (Exception ex) {
 				Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, ex.getStackTrace()[0].toString(), ex);
+				return;
 			} finally {
 				Connections.getInstance().unlock(conn);
 			}
@@ -1187,6 +1194,7 @@ public class UtNavigatorContextMenu implements ContextMenuListener, Controller {
 				UtConfig.getInstance().setPairElement("LOOKUP_CATEGORY", tmpC);
 			} catch (Exception ex) {
 				Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, ex.getStackTrace()[0].toString(), ex);
+				return;
 			} finally {
 				Connections.getInstance().unlock(conn);
 			}
@@ -1357,6 +1365,9 @@ public class UtNavigatorContextMenu implements ContextMenuListener, Controller {
 				try {
 					suite.save(false);
 				} catch (ObjectUpdateException e) {
+					Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, e.getMessage(), e);
+					MessageDialog.error(Ide.getMainWindow(), e.getMessage(), UtAddinArb.getString("SUITE_TITLE"), null);
+					return;
 				}
 				// an open editor of the suite lists them too, so that its Commit keeps them
 				for (Object e : EditorManager.getEditorManager().getAllEditors()) {
@@ -1624,6 +1635,7 @@ public class UtNavigatorContextMenu implements ContextMenuListener, Controller {
 				conn.commit();
 			} catch (Exception ex) {
 				Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, ex.getStackTrace()[0].toString(), ex);
+				return;
 			} finally {
 				Connections.getInstance().unlock(conn);
 			}
@@ -2015,6 +2027,7 @@ public class UtNavigatorContextMenu implements ContextMenuListener, Controller {
 					if (tp != null) {
 						ExplorerNode eNode = (ExplorerNode) tp.getLastPathComponent();
 						// check for impl node
+						_implName = null;
 						ExplorerNode parentNode = getParentNode(eNode);
 						if (parentNode == null) {
 							return;
