@@ -98,14 +98,15 @@ public class UtEditorNode extends DefaultContainer implements Observer {
      * notifications are sent in both cases.
      */
     public void setViewedObject(UtDefaultElement utDefaultElement) {
-        _element = utDefaultElement;
         if (null != utDefaultElement) {
+            _element = utDefaultElement;
             ensureOpen();
         } else {
             try {
                 close();
             } catch (IOException e) {
             }
+            _element = null;
         }
 
         notifyObservers(this, new UpdateMessage(UT_NODE_CHANGED_MESSAGE_ID, this));
