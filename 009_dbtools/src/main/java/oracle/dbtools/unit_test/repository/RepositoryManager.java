@@ -60,8 +60,9 @@ public final class RepositoryManager {
 			if (isLocal && getCurentRepoVersion(conn) < REPO_VERSION) {
   			String curVer = String.valueOf(getCurentRepoVersion(conn));
   			int idx = repos.indexOf(curVer);
-  			ListIterator<String> iter = repos.listIterator(idx);
+  			ListIterator<String> iter = repos.listIterator(idx + 1);
   			while (iter.hasNext()) {
+  				iter.next();
   				URL url = this.getClass().getResource("update10.sql");
   				runUrl(url, conn, false);
   			}
@@ -215,7 +216,7 @@ public final class RepositoryManager {
     for (int i = 0; i < reqPrivs.length; i++) {
     	boolean hasPriv = false;
       for (int j = 0; j < grantedPrivs.length; j++) {
-      	if (grantedPrivs[j].contains(reqPrivs[i])) {
+      	if (grantedPrivs[j].equals("CREATE " + reqPrivs[i]) || grantedPrivs[j].equals("CREATE ANY " + reqPrivs[i])) {
       		hasPriv = true;
       	}
       }
@@ -248,8 +249,11 @@ public final class RepositoryManager {
     }
     finally {
        try {
-         rs.close();
-         ps.close();
+         if (rs != null) rs.close();
+       } catch (Exception e) {
+       }
+       try {
+         if (ps != null) ps.close();
        } catch (Exception e) {
        }
     }
