@@ -116,6 +116,7 @@ public class CoverageManager {
             String query = Utilities.getQuery( "coverageRunStats" );
             OraclePreparedStatement ros = 
                 (OraclePreparedStatement)_testConnection.prepareStatement( query );
+            try {
             // The run number is bound in string form.
             ros.setStringAtName( "RUNID", Long.toString( _runNumber ) );
             ResultSet rs = ros.executeQuery();
@@ -137,6 +138,10 @@ public class CoverageManager {
               stmt.setStringAtName( "TOTAL_TIME", tot_tm );
               stmt.setStringAtName( "TEXT", text );
               stmt.addBatch();
+            }
+            } finally {
+              // Closing the statement also closes its result set.
+              ros.close();
             }
             // All rows go in one batch with one commit. Any SQLException rolls back the marker row
             // and the stats together.
