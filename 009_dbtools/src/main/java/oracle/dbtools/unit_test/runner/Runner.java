@@ -332,7 +332,7 @@ public class Runner {
                 testStatus = executeTestCMD(test, testResultId, suite.getCoverage(), suiteTest.runStartup(),
                         suiteTest.runTeardown());
                 // Failure messages from several tests accumulate, joined by the value of the
-                // environment variable line_terminator.
+                // environment variable line_terminator, or the platform line separator without it.
                 if ("UT_ERROR".equals(testStatus.getStatus())) {
                     suiteStatus.setStatus("UT_ERROR");
                     String oldMsg = null;
@@ -340,7 +340,7 @@ public class Runner {
                     oldMsg = suiteStatus.getMessage();
 
                     if (oldMsg != null) {
-                        newMsg = oldMsg + System.getenv("line_terminator")
+                        newMsg = oldMsg + (System.getenv("line_terminator") != null ? System.getenv("line_terminator") : System.lineSeparator())
                                 + UtRunnerArb.format("UT_TASK_FAIL", suite.getSuiteName(), testStatus.getMessage());
                     } else {
                         newMsg = UtRunnerArb.format("UT_TASK_FAIL", suite.getSuiteName(), testStatus.getMessage());
