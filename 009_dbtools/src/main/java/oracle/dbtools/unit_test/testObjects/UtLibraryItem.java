@@ -175,7 +175,7 @@ public class UtLibraryItem {
                 java.sql.Clob c = (java.sql.Clob) o;
                 return c.getSubString(1, (int) c.length());
             } catch (java.sql.SQLException e) {
-                return null;
+                throw new IllegalStateException(e);
             }
         }
         return o == null ? null : o.toString();
