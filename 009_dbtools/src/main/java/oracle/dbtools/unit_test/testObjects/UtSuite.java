@@ -455,6 +455,7 @@ public class UtSuite {
                                                  YES.equals(rs.getString("RUN_TEAR"))));                     
                 } 
             }  catch (SQLException e) {
+                Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
             } finally {
                 if (null != rsw)
                     rsw.close();
