@@ -305,6 +305,7 @@ public class UtTest {
 	
 	public void setCoverage(boolean coverage) {
 		_coverage = coverage;
+		dirty = true;
 	}
 
 	public UtLibraryRef getStartupLibRef() {
@@ -394,7 +395,8 @@ public class UtTest {
 				}
 			}
 		} catch (SQLException ex) {
-			/* Todo: log this */
+			ExceptionHandler.handleException(ex);
+			Logger.getLogger(this.getClass().getName()).log(Level.WARNING, ex.getStackTrace()[0].toString(), ex);
 		} finally {
 			if (rsw != null) {
 				rsw.close();
@@ -596,7 +598,8 @@ public class UtTest {
 				}
 			}
 		} catch (SQLException ex) {
-			/* Todo: log this */
+			ExceptionHandler.handleException(ex);
+			Logger.getLogger(this.getClass().getName()).log(Level.WARNING, ex.getStackTrace()[0].toString(), ex);
 		} finally {
 			if (rsw != null) {
 				rsw.close();
@@ -705,7 +708,8 @@ public class UtTest {
 				}
 			}
 		} catch (SQLException ex) {
-			/* Todo: log this */
+			ExceptionHandler.handleException(ex);
+			Logger.getLogger(this.getClass().getName()).log(Level.WARNING, ex.getStackTrace()[0].toString(), ex);
 		} finally {
 			if (rsw != null) {
 				rsw.close();
