@@ -100,7 +100,7 @@ public class UtTestImplArgs implements Cloneable, DataParameter {
 	       	    LOGGER.log(Level.WARNING, UtUtils.logString(e), e);
 	       	}
          }
-         else {
+         else if (this.datatype != null) {
         	 value = this.datatype.getDataValue(null);
          }    	
     	return value;
@@ -121,7 +121,7 @@ public class UtTestImplArgs implements Cloneable, DataParameter {
 	        if(arg==null) {
 	        	context.log(LoggerLevel.SEVERE, "Arg not found: " + argId);
 	        }
-	        this.datatype = DataTypeFactory.getInstance().getDataType(UtAddin.getDataTypeConnectionProvider(), arg.get_type_metadata());
+	        this.datatype = arg != null ? DataTypeFactory.getInstance().getDataType(UtAddin.getDataTypeConnectionProvider(), arg.get_type_metadata()) : null;
 	        _utiId        = parmElem.getAttribute("utiId");
 	        if (_utiId == null || _utiId.equals("")) {            context.log(LoggerLevel.SEVERE, "unexpected null value");		          }
 
