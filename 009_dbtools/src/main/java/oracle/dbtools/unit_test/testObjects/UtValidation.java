@@ -157,6 +157,9 @@ public class UtValidation {
 	public IValidation getValidationCodeHook() {
 		String type = UtUtils.getXmlValue(getXml(),"validation","name");
 		IValidation codeHook = ValidationRegistry.getInstanceFor(type);
+		if (codeHook == null) {
+			return null;
+		}
 		codeHook.setOwnerId(getValidationId());
 		codeHook.setLibraryRef(getLibraryRef());
 		codeHook.loadFromXml(getXml());
