@@ -135,7 +135,12 @@ public class UtUtils {
 
     /** The rows of a query on the repository (empty when it is closed or the query fails). */
     private static List<Map<String, ?>> rows(String sql, Map<String, ?> binds) {
-        Connection conn = repository();
+        return rows(null, sql, binds);
+    }
+
+    /** The rows of a query on the connection, or on the repository when it is null. */
+    private static List<Map<String, ?>> rows(Connection given, String sql, Map<String, ?> binds) {
+        Connection conn = given != null ? given : repository();
         if (conn == null || !Connections.getInstance().lock(conn)) {
             return new ArrayList<Map<String, ?>>();
         }
@@ -345,7 +350,7 @@ public class UtUtils {
     /** The lookup categories as id/name pairs, by name; conn null means the repository. */
     public static List<PairElement> getLookupCategories(Connection conn) {
         List<PairElement> l = new ArrayList<PairElement>();
-        for (Map<String, ?> r : rows("select lc_id, name from ut_lookup_categories order by name", null)) { //$NON-NLS-1$
+        for (Map<String, ?> r : rows(conn, "select lc_id, name from ut_lookup_categories order by name", null)) { //$NON-NLS-1$
             l.add(new PairElement(text(column(r, "LC_ID")), text(column(r, "NAME")))); //$NON-NLS-1$ //$NON-NLS-2$
         }
         return l;
@@ -362,7 +367,7 @@ public class UtUtils {
         if (category == null) {
             return l;
         }
-        for (Map<String, ?> r : rows("select type_id, type_string from ut_lookup_datatypes where lc_id = :ID order by type_string", //$NON-NLS-1$
+        for (Map<String, ?> r : rows(conn, "select type_id, type_string from ut_lookup_datatypes where lc_id = :ID order by type_string", //$NON-NLS-1$
                                      binds("ID", category.getID()))) {
             l.add(new PairElement(text(column(r, "TYPE_ID")), text(column(r, "TYPE_STRING")))); //$NON-NLS-1$ //$NON-NLS-2$
         }
