@@ -46,4 +46,15 @@ class DBUtilTest {
             assertEquals("ANNA", util.executeReturnOneCol("select name from emp where id = ?", Arrays.asList(1)));
         }
     }
+
+    @Test
+    void formatsMessageFormatQueryWithLiteralAndLargeNumber() throws Exception {
+        resolver();
+        try (Connection c = DriverManager.getConnection("jdbc:h2:mem:dbutilfmt")) {
+            Map<String, Object> binds = new HashMap<String, Object>();
+            binds.put("ID", Integer.valueOf(1000));
+            assertEquals("select name from emp where id = 1000 and name <> 'X'",
+                DBUtil.getInstance(c).prepareNonOracleSql("select name from emp where id = {:ID} and name <> 'X'", binds).getSQL());
+        }
+    }
 }

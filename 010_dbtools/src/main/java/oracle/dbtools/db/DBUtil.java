@@ -188,6 +188,7 @@ public class DBUtil {
 		}
 		catch (DBException e)
 		{
+			LOGGER.log(Level.WARNING, e.getStackTrace()[0].toString(), e);
 			
 		}
 		
@@ -327,7 +328,7 @@ public class DBUtil {
                 PrepareResult result = prepareNonOracleSql(query, binds);
                 String sql = result.getSQL();
                 List<?> values = result.getBinds();
-                sql.replaceAll("\n", " ");
+                sql = sql.replaceAll("\n", " ");
                 
                 PreparedStatement s = null;
                 ResultSet r = null;
@@ -336,7 +337,9 @@ public class DBUtil {
                 {
                     s = m_conn.prepareStatement(sql);
                     LOGGER.info(Messages.getString("DBUtil.11") + sql);
-                    bind(s, values);
+                    if (query.indexOf("{:") <= 0) {
+                        bind(s, values);
+                    }
                     r = s.executeQuery();
                     
                     r.next();
@@ -516,7 +519,7 @@ public class DBUtil {
                 	    cstat = m_conn.prepareCall(result.getSQL());
         	            LOGGER.info(Messages.getString("DBUtil.17") + sql);
                         List<?> nonOrabinds = result.getBinds();
-                        if (nonOrabinds.size() > 0) {
+                        if (nonOrabinds.size() > 0 && sql.indexOf("{:") <= 0) {
                             bind(cstat, nonOrabinds);
                         }
                     }
@@ -905,6 +908,8 @@ public class DBUtil {
 	                            os.setObjectAtName(key, value);
 	                        }
 	                        } catch (Exception ex) {
+	                            // a name that the statement lacks is skipped: callers hand on whole maps
+	                            LOGGER.warning(key + ": " + ex.getMessage());
 	                        }
 	                    }
 	                }
@@ -941,7 +946,7 @@ public class DBUtil {
             {
                 int n = 1;
                 for (Object value : binds) {
-                    if (value == NULL_VALUE || (value instanceof String && ((String) value).equals(EMPTY_STRING)))
+                    if (value == null || value == NULL_VALUE || (value instanceof String && ((String) value).equals(EMPTY_STRING)))
                     {
                         stmt.setNull(n++, Types.VARCHAR);
                         continue;
@@ -964,6 +969,13 @@ public class DBUtil {
                     }
                     else
                     {
+                        if (value instanceof Byte[])
+                        {
+                            Byte[] boxed = (Byte[]) value;
+                            byte[] raw = new byte[boxed.length];
+                            for (int i = 0; i < boxed.length; i++) raw[i] = boxed[i];
+                            value = raw;
+                        }
                         Method m = setterMap.get(value.getClass());
                         
                         if (m != null)
@@ -974,6 +986,7 @@ public class DBUtil {
                             }
                             catch (Exception e)
                             {
+                                throw new SQLException(e.getCause() != null ? e.getCause() : e);
                             }
                         }
                         else
@@ -1115,7 +1128,10 @@ public class DBUtil {
         }
         else
         {
-            v = VERSION_CACHE.get(conn);
+            synchronized (VERSION_CACHE)
+            {
+                v = VERSION_CACHE.get(conn);
+            }
             
             if (v == null)
             {
@@ -1473,11 +1489,12 @@ public class DBUtil {
            	"  union all " +
            	" select ao.object_type,ao.owner,ao.object_name,decode(UPPER(syn.owner),"+
            	"            nvl(:OWNER,UPPER(sys_context('USERENV', 'CURRENT_SCHEMA'))),10,20)" + 
-           	" from all_objects@"+objectNameArr[1]+" ao,all_synonyms syn "+
+           	" from all_objects@"+objectNameArr[1]+" ao,all_synonyms@"+objectNameArr[1]+" syn "+
            	" where ao.owner = syn.table_owner " +
            	" and   ao.object_name = syn.table_name " +
            	" and   syn.synonym_name = :NAME " +
-           	"  " +
+           	" and ( UPPER(syn.owner) = nvl(:OWNER,UPPER(sys_context('USERENV', 'CURRENT_SCHEMA'))) \n" +
+           	"        OR UPPER(syn.owner) = nvl(:OWNER,'PUBLIC') ) " +
            	" ) where object_type not in ('PACKAGE BODY') order by rank";
                 binds.put("NAME", objectNameArr[0]);
                 binds.put("OWNER", owner);
@@ -1566,11 +1583,12 @@ public class DBUtil {
 				 if (binds.get(b.getName()) instanceof String) {
 					boundParms.add(addDbQuotes((String)binds.get(b.getName())));
 				 } else {
-					 boundParms.add(binds.get(b.getName()));
+					 boundParms.add(binds.get(b.getName()) instanceof Number ? binds.get(b.getName()).toString() : binds.get(b.getName()));
 				 }
 				sql = sql.replaceFirst(":"+b.getName(), Integer.toString(i++));
 			}
 		}
+		sql = sql.replace("'", "''");
 		String sql2 = MessageFormat.format(sql, boundParms.toArray());
 		return new PrepareResult(sql2, boundParms);
 	}
@@ -1606,7 +1624,8 @@ public class DBUtil {
     }
 
 	public static boolean hasTransaction(String cname) {
-		return getInstance(cname).hasTransaction();
+		DBUtil dbu = getInstance(cname);
+		return dbu != null && dbu.hasTransaction();
 		}
 
 	public static boolean hasTransaction(Connection conn) {
