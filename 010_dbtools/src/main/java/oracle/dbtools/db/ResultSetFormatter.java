@@ -13,6 +13,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -183,7 +184,7 @@ public class ResultSetFormatter {
 		// each column read may have multiple lines
 		// when any column value has a new lines this has to be handled
 		// carefully, with space alignment
-		while (rset.next() && rows < s_maxRows) {
+		while (rows < s_maxRows && rset.next()) {
             checkCanProceed();
 			rows++;
 			boolean singleLine = true;
@@ -303,6 +304,7 @@ public class ResultSetFormatter {
                 m_progressUpdater.checkCanProceed();
             } catch (ExecutionException e) {
                 // denotes a signal to stop
+                throw new CancellationException(e.getMessage());
             }
         }
     }
@@ -321,14 +323,14 @@ public class ResultSetFormatter {
 		final ResultSetMetaData rsetMetaData = rset.getMetaData();
 		final int columnCount = rsetMetaData.getColumnCount();
 
-		while (rset.next() && rows < s_maxRows) {
+		while (rows < s_maxRows && rset.next()) {
 			rows++;
 			for (int i = 0; i < columnCount; i++) {
                 // A SQL null writes nothing, which leaves an empty unquoted field between the
                 // commas.
                 if (rset.getString(i + 1) != null) {
 					o.write('\"');
-                    o.write(DataTypesUtil.stringValue(rset.getObject(i + 1),rset.getStatement().getConnection()).getBytes("UTF-8"));
+                    o.write(DataTypesUtil.stringValue(rset.getObject(i + 1),rset.getStatement().getConnection()).replace("\"", "\"\"").getBytes("UTF-8"));
 					o.write('\"');
 				}
 				// No comma goes after the last column.
@@ -363,7 +365,7 @@ public class ResultSetFormatter {
 
 		// TODO: handle setting strings in XML with overflow to non-printables
 		o.write("<results>".getBytes());
-		while (rset.next() && rows < s_maxRows) {
+		while (rows < s_maxRows && rset.next()) {
 			rows++;
 			for (int i = 0; i < columnCount; i++) {
 				o.write("<![CDATA[".getBytes());
@@ -399,7 +401,7 @@ public class ResultSetFormatter {
 
 		// TODO write metadata to output
 		o.write("<html>\n<body>\n<table>\n".getBytes());
-		while (rset.next() && rows < s_maxRows) {
+		while (rows < s_maxRows && rset.next()) {
 			o.write("<tr>\n".getBytes());
 			rows++;
 			for (int i = 0; i < columnCount; i++) {
@@ -443,7 +445,7 @@ public class ResultSetFormatter {
      */
     public void logMaxReached(BufferedOutputStream h) throws IOException {
         h.write(MessageFormat.format(Messages.getString("ResultSetFormatter.30"),
-                                     new Object[] { Integer.valueOf(s_maxRows) }).getBytes());
+                                     new Object[] { Integer.valueOf(s_maxRows) }).getBytes("UTF-8"));
 	}
     public void logMaxReached(StringBuffer h) throws IOException {
         h.append(MessageFormat.format(Messages.getString("ResultSetFormatter.31"),
