@@ -75,7 +75,7 @@ public class TaskDialog  {
           dialog.dispose();
         } catch (Throwable t) {
           // Only the first stack frame of the failure is logged as the message.
-          Logger.getLogger(getClass().getName()).log(Level.SEVERE, t.getStackTrace()[0].toString(), e);
+          Logger.getLogger(getClass().getName()).log(Level.SEVERE, t.getStackTrace()[0].toString(), t);
         }
       }
     });
@@ -128,9 +128,13 @@ public class TaskDialog  {
 
           public void taskFailed(RaptorTaskEvent e) {
             closeDialog();
-            _cancelTaskBtn.setText(Messages.getString("RaptorTaskManager.7"));
-            _runInBckBtn.setEnabled(false);
-            _cancelTaskBtn.setActionCommand(CLOSE_TASK);
+            SwingUtilities.invokeLater(new Runnable() {
+                  public void run() {
+                    _cancelTaskBtn.setText(Messages.getString("RaptorTaskManager.7"));
+                    _runInBckBtn.setEnabled(false);
+                    _cancelTaskBtn.setActionCommand(CLOSE_TASK);
+                  }
+                });
 
           }
 
