@@ -68,9 +68,10 @@ public class SimpleRaptorTaskUI extends JPanel implements ITaskUI {
                 _progressComp.setValue(100);
             }
         } else {
-            // Only the value is set here. If the bar is still animating from its initial
-            // indeterminate state, the value may not be shown.
+            // Indeterminate mode is turned off here so the real progress value is shown
+            // even if the bar was created in its initial indeterminate state.
             if (IRaptorTaskStatus.isAlive(taskDesc.getStatus())) {
+                _progressComp.setIndeterminate(false);
                 _progressComp.setValue(taskDesc.getProgress());
             } else {
                 _progressComp.setIndeterminate(false);
@@ -240,7 +241,7 @@ public class SimpleRaptorTaskUI extends JPanel implements ITaskUI {
         sec = etm;
         if (hr > 0)
             sb.append(hr + ":");
-        if (min > 0)
+        if (min > 0 || hr > 0)
             sb.append(min + ":");
         sb.append(sec);
         return sb.toString();
