@@ -383,7 +383,8 @@ public class TaskProgressViewer extends JPanel implements ITaskViewer
 		// Does not clear any pending entry in _tableRowsToRemove; the next removeTasks call drops
 		// it.
 		_pnlTaskPanel.remove(taskUI.getPanel());
-		_pnlTaskPanel.validate();
+		_pnlTaskPanel.revalidate();
+		_pnlTaskPanel.repaint();
 	}
 
 	@Override
