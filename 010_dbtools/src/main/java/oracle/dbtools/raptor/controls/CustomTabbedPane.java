@@ -103,7 +103,8 @@ public class CustomTabbedPane extends JPanel
           for (int i = _model.size() - 1; i >= 0; i--)
           {
             Object obj = _model.getElementAt(i);
-            if ((obj instanceof DefaultCustomTabPage) && (obj != clickedTab))
+            if ((obj instanceof DefaultCustomTabPage) && (obj != clickedTab)
+                && ((DefaultCustomTabPage) obj).isCloseable())
             {
               removeTab((DefaultCustomTabPage) obj);
             }
@@ -292,13 +293,14 @@ public class CustomTabbedPane extends JPanel
 
   public void removeSelectedTab()
   {
-    _model.removeElementAt(getSelectedIndex());
+    int index = getSelectedIndex();
+    _model.removeElementAt(index);
     try{
     if(_content.getComponentCount() == 1){
       // if there is only one clear it so that we remove the blank
       _content.removeAll();
     }else{
-      _content.remove(getSelectedIndex() + 1);
+      _content.remove(index);
     }
     }catch(Exception e){
     }
