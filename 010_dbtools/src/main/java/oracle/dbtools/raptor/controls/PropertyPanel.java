@@ -139,16 +139,16 @@ public class PropertyPanel extends JPanel {
                 colorIdx++;
                 for (int i = 0; i < count; i++) {
                     if (panel.getComponent(i) instanceof JPanel) {
-                        processPanel((JPanel) panel.getComponent(i), colors[colorIdx++]);
+                        processPanel((JPanel) panel.getComponent(i), colors[colorIdx++ % colors.length]);
                     } else if (panel.getComponent(i) instanceof JComponent) {
                         ((JComponent) panel.getComponent(i)).setBorder(BorderFactory.createLineBorder(color));
                     }
                 }
             } else {
+                panel.setBorder(null);
                 for (int i = 0; i < count; i++) {
-                    panel.setBorder(null);
                     if (panel.getComponent(i) instanceof JPanel) {
-                        processPanel((JPanel) panel.getComponent(i), colors[colorIdx++]);
+                        processPanel((JPanel) panel.getComponent(i), colors[colorIdx++ % colors.length]);
                     } else if (panel.getComponent(i) instanceof JComponent) {
                         ((JComponent) panel.getComponent(i)).setBorder(null);
                     }
