@@ -190,7 +190,7 @@ public abstract class AbstractRaptorGridModel extends AbstractTableModel
         return _alRowsFetched;
     }
 
-    public int getLoadedRowCount() {
+    public synchronized int getLoadedRowCount() {
         return _data == null ? 0 : _data.size();
     }
 
@@ -211,7 +211,7 @@ public abstract class AbstractRaptorGridModel extends AbstractTableModel
         _data.add(new RaptorGridRowModel(row));
     }
 
-    public RaptorGridRowModel getRowModel(int row) {
+    public synchronized RaptorGridRowModel getRowModel(int row) {
         return row >= 0 && row < _data.size() ? _data.get(row) : null;
     }
 
