@@ -131,7 +131,7 @@ public class RaptorGridCopyAdapter {
             }
         }
         for (int countR:selectedRows) {
-            if (selectedRows.length>1 && retVal.length()>0) {
+            if (selectedRows.length>1 && (countR != selectedRows[0] || retVal.length()>0)) {
                 //   Line separator only for multiple rows
                 //   However, do NOT add line separator for last row
                 retVal.append("\n");
@@ -157,6 +157,9 @@ public class RaptorGridCopyAdapter {
                             if (strVal == null || strVal.length() == 0) {
                                 strVal = ac.getAccessibleDescription();
                             }
+                        }
+                        if (strVal == null) {
+                            strVal = "";
                         }
                     }
                     else {
@@ -194,7 +197,7 @@ public class RaptorGridCopyAdapter {
             int[] selectedRows = _grid.getSelectedRows();
             int[] selectedCols = _grid.getSelectedColumns();
             if (selectedRows.length>0 || selectedCols.length>0) {
-                int rowStart = selectedRows[0];
+                int rowStart = (selectedRows.length > 0) ? selectedRows[0] : 0;
                 int colStart = 0;
                 if(selectedCols.length > 0){
                   colStart = selectedCols[0];
@@ -355,7 +358,10 @@ public class RaptorGridCopyAdapter {
                 }
                 for (int i = 0; i < row.length(); i++) {
                     char c = row.charAt(i);
-                    if (c == this._separator) {
+                    if (c == this._quotechar
+                    && (inQuotes ? (i + 1 == row.length() || row.charAt(i + 1) == this._separator) : sb.length() == 0)) {
+                        inQuotes = !inQuotes;
+                    } else if (c == this._separator) {
                         if (!inQuotes) {
                             rowVector.add(sb.toString());
                             sb = new StringBuffer();
