@@ -453,7 +453,7 @@ public class RaptorGridTable
    * Double-click sorting consults this before changing any sort.
    */
   public boolean canSortNow() {
-    return true;
+    return isColumnSortingEnabled;
   }
   
   public void canMultiColSort(boolean isMultiColSort) {
@@ -570,8 +570,8 @@ public class RaptorGridTable
   }
   
   /**
-   * While a header drag is outside the visible area, a zero-size rectangle at the pointer is
-   * scrolled into view.
+   * While a header drag is outside the visible area, a zero-size rectangle at the pointer's x, at
+   * the current vertical position, is scrolled into view.
    */
   public void autoScrollColumn(Point point) {
     //
@@ -586,8 +586,8 @@ public class RaptorGridTable
     //
     //  Scroll the area into view.
     //
-    if (! rect.contains(point)) {
-      scrollRectToVisible(new Rectangle(point.x, point.y, 0, 0));
+    if (! rect.contains(point.x, visibleRect.y)) {
+      scrollRectToVisible(new Rectangle(point.x, visibleRect.y, 0, 0));
     }
   }
 
@@ -861,7 +861,6 @@ public class RaptorGridTable
                   }
               }
           } );
-      }
 
       // Observe row header mouse events
       _rowHeader.addMouseListener( new MouseAdapter()
@@ -875,6 +874,7 @@ public class RaptorGridTable
             requestFocusInWindow();
           }
       } );
+      }
       return _rowHeader;
   }
   
@@ -1144,15 +1144,19 @@ public class RaptorGridTable
             }
           }    
           if (param.isHighlightRow()) {
+            Color keep = comp.getBackground();
             Enumeration<?> cols = getColumnModel().getColumns();
             while (cols.hasMoreElements()) {
               TableColumn tc = (TableColumn) cols.nextElement();
               if (tc.getModelIndex() != convertColumnIndexToModel(col)) {
-                TableCellRenderer cri = tc.getCellRenderer();
+                TableCellRenderer cri = getCellRenderer(row, convertColumnIndexToView(tc.getModelIndex()));
                 Component component = super.prepareRenderer(cri,row,convertColumnIndexToView(tc.getModelIndex()));
                 component.setBackground(c);
               }
             }
+            // A shared renderer may now hold another cell's value, so this cell is prepared again.
+            super.prepareRenderer(renderer,row,col);
+            comp.setBackground(keep);
           }
         }
       }
