@@ -118,7 +118,7 @@ public class ColumnAutoFit extends GridContextMenuItem
       TableColumnModel colModel = _table.getColumnModel();
 
       // With no rows there is no row to select, so the selection is left as it is.
-      if (_table.getRowCount() != 0) {
+      if (_table.getRowCount() != 0 && row != -1) {
         // A selection of zero or one column moves to the clicked cell. A wider selection is kept,
         // so the "Selected" items apply to all of its columns.
         if (_table.getSelectedColumnCount() <= 1) {
