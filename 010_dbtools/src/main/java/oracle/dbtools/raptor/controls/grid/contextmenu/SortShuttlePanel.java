@@ -39,6 +39,8 @@ public class SortShuttlePanel extends ShuttlePanel<GridColumn> {
 
 	private static final long serialVersionUID = 1L;
 
+	private boolean _listenersAdded;
+
 	public SortShuttlePanel(String paramString1, String paramString2,
 			String paramString3) {
 
@@ -115,8 +117,15 @@ public class SortShuttlePanel extends ShuttlePanel<GridColumn> {
 		lstFrom.setModel(mdlFrom);
 		lstTo.setModel(mdlTo);
 
-		// Has no effect on an empty list. The selection listener is added below, so this first
-		// selection does not update the radio buttons.
+		// Listeners are added only once, so calling init again does not duplicate them.
+		if (!_listenersAdded) {
+			shuttle.addShuttleListener(new MyShuttleListener());
+			lstTo.addListSelectionListener(new MyListSelectionListener());
+			_listenersAdded = true;
+		}
+
+		// Has no effect on an empty list. The selection listener is already added, so this first
+		// selection updates the radio buttons.
 		lstTo.setSelectedIndex(0);
 
 		shuttle.setEnabled(true);
@@ -124,8 +133,6 @@ public class SortShuttlePanel extends ShuttlePanel<GridColumn> {
 		lstTo.setEnabled(true);
 
 		shuttle.validate();
-		shuttle.addShuttleListener(new MyShuttleListener());
-		lstTo.addListSelectionListener(new MyListSelectionListener());
 	}
 
 	private class MyListSelectionListener implements ListSelectionListener {
