@@ -82,6 +82,11 @@ public class DataTypeContext implements DataTypeConnectionProvider {
 						? areEquals(connectionProvider, ((DataTypeContext)obj).connectionProvider)
 						: false);
 	}
+
+	@Override
+	public int hashCode() {
+		return connectionProvider == null ? 0 : connectionProvider.hashCode();
+	}
 	
 	/**
 	 * Null-safe comparison: two nulls are equal, and null is never equal to a non-null value.
