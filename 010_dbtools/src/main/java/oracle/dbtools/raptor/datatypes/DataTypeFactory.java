@@ -71,7 +71,7 @@ public class DataTypeFactory {
 	private DataTypeFactory() {
 		super();
 		// Cleanup first runs after 5 minutes, then every 5 minutes (5 * 60 * 1000 = 300000 ms).
-		timer = new Timer();
+		timer = new Timer(true);
 	    timer.scheduleAtFixedRate(new TimerTask() {
 	        public void run() {
 	        	doCleanupCache();
