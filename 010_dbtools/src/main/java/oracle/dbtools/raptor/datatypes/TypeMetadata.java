@@ -68,7 +68,7 @@ public class TypeMetadata {
         if (attributes != null) {
             for (Map.Entry<Attribute, Object> e : attributes.entrySet()) {
                 if (e.getValue() != null) {
-                    merged.put(e.getKey(), e.getValue());
+                    merged.put(e.getKey(), normalize(e.getKey(), e.getValue()));
                 }
             }
         }
