@@ -252,7 +252,7 @@ public abstract class AbstractDataTypeFactoryImpl implements DataTypeProvider {
         Set<Integer> supported = next != null ? next.getSupportedSQLTypes() : new TreeSet<>(); 
         for(Map.Entry<Integer, TypeMetadata> entry : typeCodeMetadataMap.entrySet()) {
             if (entry.getKey() != null && entry.getValue() != null && 
-                !customImplementedType(entry.getValue())) {
+                customImplementedType(entry.getValue())) {
                 supported.add(entry.getKey());
             }
         }
