@@ -89,6 +89,13 @@ public class DataTypeConnectionProviderImpl implements DataTypeConnectionProvide
         }
         return result;
     }
+
+    @Override
+    public int hashCode() {
+        // Follows equals, so it is based on the current referent and can change over time.
+        Connection conn = connection.get();
+        return conn == null ? 0 : conn.hashCode();
+    }
     
     /**
      * Tests two objects for equality, allowing nulls.
