@@ -1,5 +1,6 @@
 package oracle.dbtools.raptor.datatypes.impl;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -112,7 +113,7 @@ public class DataValueInternal implements DataValue {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(internalValue);
+        return Arrays.deepHashCode(new Object[] { internalValue });
     }
 
     @Override
