@@ -103,7 +103,7 @@ public class ARRAY extends DatumWithConnection {
                 // For JDBC, the class is the Java array class of the element type, matching what
                 // customTypedValue returns.
                 return Array.newInstance(subType.getTypedClass(valueType), 0).getClass();
-            case DEFAULT:
+            case DATUM:
                 return oracle.sql.ARRAY.class;
             default:
                 return ArrayList.class;
