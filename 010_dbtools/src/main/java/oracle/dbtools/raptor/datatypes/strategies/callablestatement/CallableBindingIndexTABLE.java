@@ -21,9 +21,9 @@ public class CallableBindingIndexTABLE<P extends DataBinding> extends
 	protected void customBindIN(Integer position, DataValue inputValue)
 			throws SQLException {
 		this.inputValue = inputValue;
-		// Unlike the base class, this has no null check: the input must be non-null and its JDBC
-		// value must be an Object[].
-		Object value = inputValue.getTypedValue(this, ValueType.JDBC);
+		// A missing input or a null JDBC value binds a null table; otherwise the JDBC value must be
+		// an Object[].
+		Object value = (inputValue != null) ? inputValue.getTypedValue(this, ValueType.JDBC) : null;
 
 		Object[] array = (Object[]) value;
 		// The element type is the first type component of the table type.
@@ -39,9 +39,10 @@ public class CallableBindingIndexTABLE<P extends DataBinding> extends
 
 		// The array length is used as both the maximum and the current element count, so the bound
 		// table holds exactly the given elements.
+		int count = (array != null) ? array.length : 0;
 		getCallableStatement().setPlsqlIndexTable(
-				context.remapPosition(position), (Object) array, array.length,
-				array.length, compSQLType, compMaxlength);
+				context.remapPosition(position), (Object) array, count,
+				count, compSQLType, compMaxlength);
 	}
 
 	@Override
