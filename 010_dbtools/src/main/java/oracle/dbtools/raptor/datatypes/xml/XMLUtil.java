@@ -1,5 +1,6 @@
 package oracle.dbtools.raptor.datatypes.xml;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -225,12 +226,26 @@ public abstract class XMLUtil {
 	public static void marshallDataValue(Clob clob, DataValue inputValue, String name) throws TransformerConfigurationException, SAXException, SQLException
 	{
 		// Writes start at character 1, because CLOB positions are 1-based.
-		marshallDataValue(clob.setAsciiStream(1),inputValue,name);
+		OutputStream stream = clob.setAsciiStream(1);
+		try
+		{
+			marshallDataValue(stream,inputValue,name);
+		} finally
+		{
+			closeStream(stream);
+		}
 	}
 
 	public static void marshallDataValue(Clob clob, DataValue inputValue) throws TransformerConfigurationException, SAXException, SQLException
 	{
-		marshallDataValue(clob.setAsciiStream(1),inputValue);
+		OutputStream stream = clob.setAsciiStream(1);
+		try
+		{
+			marshallDataValue(stream,inputValue);
+		} finally
+		{
+			closeStream(stream);
+		}
 	}
 
 	private static DataValue unmarshallDataValue(InputStream stream, DataType dataType, String name, boolean hasName) throws SAXException, IOException
@@ -260,12 +275,26 @@ public abstract class XMLUtil {
 	public static DataValue unmarshallDataValue(Clob clob, DataType dataType, String name) throws SAXException, IOException, SQLException
 	{
 		// Reads the CLOB from its start.
-		return unmarshallDataValue(clob.getAsciiStream(),dataType,name,true);
+		InputStream stream = clob.getAsciiStream();
+		try
+		{
+			return unmarshallDataValue(stream,dataType,name,true);
+		} finally
+		{
+			closeStream(stream);
+		}
 	}
 
 	public static DataValue unmarshallDataValue(Clob clob, DataType dataType) throws SAXException, IOException, SQLException
 	{
-		return unmarshallDataValue(clob.getAsciiStream(),dataType,null,false);
+		InputStream stream = clob.getAsciiStream();
+		try
+		{
+			return unmarshallDataValue(stream,dataType,null,false);
+		} finally
+		{
+			closeStream(stream);
+		}
 	}
 
 
@@ -273,6 +302,17 @@ public abstract class XMLUtil {
 	{
 		// false requests a non-cached CLOB. DURATION_SESSION ties its lifetime to the session.
 		return CLOB.createTemporary(con,false,CLOB.DURATION_SESSION);
+	}
+
+	private static void closeStream(Closeable stream)
+	{
+		try
+		{
+			stream.close();
+		} catch (IOException ex)
+		{
+			Logger.getLogger(XMLUtil.class.getName()).log(Level.WARNING, ex.getLocalizedMessage(), ex);
+		}
 	}
 	
 	
