@@ -140,7 +140,7 @@ public class GenericBlobType implements ExtendedType,Blob
     return obj == this;
   }
   public int hashCode(){
-    return origBlob.hashCode();
+    return origBlob == null ? 0 : origBlob.hashCode();
   }
   public java.lang.String toString(){
     return "(Blob)";
