@@ -18,7 +18,7 @@ public class RAWType extends RAW implements ExtendedType
   
   public RAWType(RAW raw)
   {
-    super();
+    super(raw == null ? null : raw.getBytes());
   }
   
 
