@@ -1,5 +1,6 @@
 package oracle.dbtools.raptor.extendedtype;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -10,6 +11,7 @@ import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -105,9 +107,10 @@ public class XMLExtendeType implements ExtendedType
 			
 			return null;
 	    } else if (_data != null) {
-	      // The in-memory value is read back through its CLOB form as an ASCII stream.
+	      // The in-memory value is read back through its CLOB form as UTF-8 bytes.
 	      XMLType xmlType = XMLType.createXML(_data);
-	      return ((Clob)xmlType.getClobVal()).getAsciiStream();
+	      Clob clob = (Clob)xmlType.getClobVal();
+	      return new ByteArrayInputStream(clob.getSubString(1, (int)clob.length()).getBytes(StandardCharsets.UTF_8));
 	    }
 		return null; 
 	}
