@@ -56,7 +56,8 @@ public class CSVFormatter extends ResultsFormatter {
         // Only character types get quotes. Numbers and dates are written bare, but a null is
         // written as "" whatever its type.
         if (type == Types.CHAR || type == Types.LONGNVARCHAR || type == Types.LONGVARCHAR ||
-        		type == Types.NCHAR || type == Types.NVARCHAR || type == Types.VARCHAR) {
+        		type == Types.NCHAR || type == Types.NVARCHAR || type == Types.VARCHAR ||
+        		type == Types.CLOB || type == Types.NCLOB) {
         	fence = "\"";
         }
         if (s != null) {
