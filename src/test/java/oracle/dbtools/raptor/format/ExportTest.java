@@ -80,4 +80,20 @@ class ExportTest {
             assertEquals(true, out.contains("values (30);") && out.contains("values (120);"), out);
         }
     }
+
+    @Test
+    void exportsPipeInTextToLoaderQuoted() throws Exception {
+        try (Connection c = connect(); Statement s = c.createStatement()) {
+            s.execute("insert into item values (3, 'a|b')");
+            PreparedStatement ps = c.prepareStatement("select id, name from item where id = 3");
+            IResultFormatter loader = new LoaderFormatter();
+            loader.setDataProvider(new ResultSetFormatterWrapper(ps.executeQuery()));
+            loader.setTableName("ITEM");
+            StringWriter w = new StringWriter();
+            loader.setOutWriter(w);
+            loader.print();
+            String out = w.toString();
+            assertEquals(true, out.contains("begindata" + System.getProperty("line.separator") + "3|\"a|b\""), out);
+        }
+    }
 }

@@ -133,7 +133,7 @@ public class LoaderFormatter extends ResultsFormatter {
                             default: break;
                         }
 
-                        if (i < attrs.length - 1)
+                        if (hasNonNullAfter(attrs, i))
                             header.append("," + getLineTerminator());
                     }
                 }
@@ -165,6 +165,15 @@ public class LoaderFormatter extends ResultsFormatter {
 
     public boolean allowsLobs() {
         return true;
+    }
+
+    private static boolean hasNonNullAfter(Object[] attrs, int i) {
+        for (int k = i + 1; k < attrs.length; k++) {
+            if (attrs[k] != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private String getDateFormat(int dataType) {
@@ -254,7 +263,15 @@ public class LoaderFormatter extends ResultsFormatter {
                 s += getStruct(value);
 
             } else {
-                s += getQuote(colType)  +  cleanString(getValue(value).toString()) + getQuote(colType);
+                String text = cleanString(getValue(value).toString());
+                String quote = getQuote(colType);
+                if (quote.length() == 0 && (text.indexOf('|') >= 0 || text.indexOf('"') >= 0)) {
+                    quote = "\"";
+                }
+                if (quote.length() > 0) {
+                    text = text.replace("\"", "\"\"");
+                }
+                s += quote + text + quote;
             }
         }
         this.row.append(s);
@@ -373,12 +390,15 @@ public class LoaderFormatter extends ResultsFormatter {
                 }
             } catch (FileNotFoundException e) {
                 Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+                fail = true;
 
             } catch (SQLException e) {
                 Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+                fail = true;
 
             } catch (IOException e) {
                 Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+                fail = true;
             } finally {
                 // Closing writer flushes any buffered text to the file before the inner writer and
                 // stream are closed.
@@ -444,12 +464,15 @@ public class LoaderFormatter extends ResultsFormatter {
                 }
             } catch (FileNotFoundException e) {
                 Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+                fail = true;
 
             } catch (SQLException e) {
                 Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+                fail = true;
 
             } catch (IOException e) {
                 Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+                fail = true;
 
             } finally {
                 if (outStream != null) {
