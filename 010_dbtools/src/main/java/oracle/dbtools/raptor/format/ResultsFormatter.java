@@ -219,6 +219,7 @@ public abstract class ResultsFormatter implements IResultFormatter
 				}
 				catch (IOException e)
 				{
+				  ExceptionHandler.handleException(e);
 				}
 			}
 		}
