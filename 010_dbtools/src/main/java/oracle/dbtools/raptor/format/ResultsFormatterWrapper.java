@@ -64,17 +64,20 @@ public abstract class ResultsFormatterWrapper {
         if (obj instanceof Clob) {
             try {
                 Reader r = ((Clob) obj).getCharacterStream();
-                StringBuilder sb = new StringBuilder();
-                char[] buf = new char[4096];
-                for (int n; (n = r.read(buf)) > 0;) {
-                    sb.append(buf, 0, n);
+                try {
+                    StringBuilder sb = new StringBuilder();
+                    char[] buf = new char[4096];
+                    for (int n; (n = r.read(buf)) > 0;) {
+                        sb.append(buf, 0, n);
+                    }
+                    return sb.toString();
+                } finally {
+                    r.close();
                 }
-                r.close();
-                return sb.toString();
             } catch (SQLException e) {
-                return obj;
+                throw new IllegalStateException(e);
             } catch (IOException e) {
-                return obj;
+                throw new IllegalStateException(e);
             }
         }
         if (obj instanceof java.util.Date) {
