@@ -30,6 +30,7 @@ public class SQLPLUSFormatter extends ResultsFormatter
 		for( int i=0; i < len; i++){
 			write( "-");
 		}
+		write( "\n");
 	}
 
 	public void startRow() throws IOException {}
