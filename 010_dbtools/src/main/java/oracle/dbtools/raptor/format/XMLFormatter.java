@@ -31,8 +31,8 @@ public class XMLFormatter extends ResultsFormatter
 	public void printColumn(Object obj, int column, int type) throws IOException {
 		String name = getColumnName(column);
 		// Spaces and slashes in names become underscores, e.g. "ORDER DATE" becomes "ORDER_DATE".
-		// Other characters are kept as they are.
-		write("\t\t"+"<"+"COLUMN NAME=\""+name.replace(' ','_').replace('/','_')+"\">");
+		// Other characters are kept as they are, with XML special characters escaped.
+		write("\t\t"+"<"+"COLUMN NAME=\""+name.replace(' ','_').replace('/','_').replace("&","&amp;").replace("\"","&quot;").replace("<","&lt;").replace(">","&gt;")+"\">");
 		write("<![CDATA[");
 		// A null value gives an empty CDATA section, the same as an empty string.
 		if( obj!=null)
