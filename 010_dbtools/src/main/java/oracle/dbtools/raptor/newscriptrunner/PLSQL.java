@@ -306,7 +306,9 @@ public class PLSQL extends SQLCommandRunner {
 	}
 	
     private void reportWarning(SQLWarning warn2) {
-        getScriptRunnerContext().putProperty("sqldev.last.err.type", type.toUpperCase());
+        if (type != null) {
+            getScriptRunnerContext().putProperty("sqldev.last.err.type", type.toUpperCase());
+        }
         getScriptRunnerContext().putProperty("sqldev.last.err.name", name);
         report(warn2.getMessage());
     }
@@ -343,7 +345,7 @@ public class PLSQL extends SQLCommandRunner {
             }else if (type!=null && "BODY".equalsIgnoreCase(item.content)){ //$NON-NLS-1$
                 type = type+" "+item.content.toUpperCase();    // keep #1 look for name //$NON-NLS-1$
             } else if (type!=null && !"BODY".equalsIgnoreCase(item.content) && name==null){ //$NON-NLS-1$
-                name = item.content.toUpperCase();
+                name = item.content.startsWith("\"") ? item.content : item.content.toUpperCase(); //$NON-NLS-1$
                 if(name.equals("[")){ //$NON-NLS-1$
                 	// The padding space lets the loop, which stops one short of the end, still
                 	// examine the last real character.
@@ -385,14 +387,17 @@ public class PLSQL extends SQLCommandRunner {
                     .equalsIgnoreCase(
                     parsedItems.get(index+1).content)){
                     owner = name;
-                    name = parsedItems.get(index+2).content.toUpperCase();
+                    name = parsedItems.get(index+2).content.startsWith("\"") ? parsedItems.get(index+2).content : parsedItems.get(index+2).content.toUpperCase(); //$NON-NLS-1$
                 }
                 break;
             }
         }  
-        // Surrounding double quotes are stripped, though the content has already been upper-cased.
+        // Surrounding double quotes are stripped from name and owner; quoted content keeps its case.
         if(name!=null && name.startsWith("\"")&&name.endsWith("\"")){               //$NON-NLS-1$ //$NON-NLS-2$
             name = name.substring(1,name.length()-1);
+        }
+        if(owner!=null && owner.startsWith("\"")&&owner.endsWith("\"")){               //$NON-NLS-1$ //$NON-NLS-2$
+            owner = owner.substring(1,owner.length()-1);
         }
     }
 
@@ -490,17 +495,17 @@ public class PLSQL extends SQLCommandRunner {
         if(error&&warning){
             if(display!=null){
                 display.outputLog(MessageFormat.format(Messages.getString("PLSQL.21"), fname)); //$NON-NLS-1$
-            }else if(error){
-                if(display!=null){
-                    display.outputLog(MessageFormat.format(Messages.getString("PLSQL.22"), fname)); //$NON-NLS-1$
-                }else if(warning){
-                    if(display!=null){
-                        display.outputLog(MessageFormat.format(Messages.getString("PLSQL.23"), fname)); //$NON-NLS-1$
-                    }else if(display!=null && displayMessage){
-                        display.outputLog(MessageFormat.format(Messages.getString("PLSQL.24"), fname)); //$NON-NLS-1$
-                    }
-                }
             }
+        }else if(error){
+            if(display!=null){
+                display.outputLog(MessageFormat.format(Messages.getString("PLSQL.22"), fname)); //$NON-NLS-1$
+            }
+        }else if(warning){
+            if(display!=null){
+                display.outputLog(MessageFormat.format(Messages.getString("PLSQL.23"), fname)); //$NON-NLS-1$
+            }
+        }else if(display!=null && displayMessage){
+            display.outputLog(MessageFormat.format(Messages.getString("PLSQL.24"), fname)); //$NON-NLS-1$
         }
         getScriptRunnerContext().putProperty("sqldev.last.err.type", type.toUpperCase());
         // The last error name is qualified with the owner only when the owner is known and
@@ -572,8 +577,8 @@ public class PLSQL extends SQLCommandRunner {
 		        if (type.toUpperCase().indexOf("CHAR") > -1 ){  //$NON-NLS-1$
 		            callStmt.registerOutParameter(bindindex, Types.VARCHAR);
 		        } else if (type.toUpperCase().equals("NUMBER")) { //$NON-NLS-1$
-		            // NUMBER binds are registered as INTEGER.
-		            callStmt.registerOutParameter(bindindex,Types.INTEGER);
+		            // NUMBER binds are registered as NUMERIC.
+		            callStmt.registerOutParameter(bindindex,Types.NUMERIC);
 		        } else if ((type.toUpperCase().indexOf("CLOB") > -1)) { //$NON-NLS-1$ // handle CLOB too			    
 		            callStmt.registerOutParameter(bindindex, Types.CLOB);
 		        } else if (type.toUpperCase().equals("REFCURSOR")) { //$NON-NLS-1$			    
