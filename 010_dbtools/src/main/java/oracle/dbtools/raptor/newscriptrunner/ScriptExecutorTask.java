@@ -124,7 +124,7 @@ public class ScriptExecutorTask extends RaptorTask<Void> {
             CommandRegistry.fireEndScriptListeners(m_conn, m_ctx);
             afterLoopProcessing();
         } catch (ExecutionException e) {
-            Logger.getLogger(getClass().getName()).log(Level.FINE, e.getMessage(), e);
+            throw new RuntimeException(e.getMessage(), e);
         } finally {
             if (m_ctx != null) {
                 m_ctx.consumerRuning(false);
