@@ -90,7 +90,7 @@ public class ScriptRunnerContext implements IScriptRunnerContext {
     private boolean dbmsOutputEnable=false;
     private StringBuffer m_dbmsOutput = null;
     private Map<String, String> m_nlsMap = null;
-    private boolean m_isConsumerRunning = false;
+    private volatile boolean m_isConsumerRunning = false;
     
     /**
      * The live list is returned by the getter, so callers add to and clear this same instance.
@@ -695,9 +695,12 @@ public class ScriptRunnerContext implements IScriptRunnerContext {
 			if (getCurrentConnection() != getBaseConnection() && !getCurrentConnection().isClosed()) {
 				
 				// Pending work on the current connection is committed, not rolled back, before it
-				// is closed. If commit fails, close is skipped and the error is only logged.
-				getCurrentConnection().commit();
-				getCurrentConnection().close();
+				// is closed. If commit fails, the connection is still closed and the error is logged.
+				try {
+					getCurrentConnection().commit();
+				} finally {
+					getCurrentConnection().close();
+				}
 			}
 		} catch (SQLException e) {
 			Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
