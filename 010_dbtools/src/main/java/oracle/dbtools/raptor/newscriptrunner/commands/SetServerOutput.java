@@ -95,14 +95,14 @@ public class SetServerOutput extends AForAllStmtsCommand {
     }
     
     private boolean setServerOutputOn(Connection connection, ScriptRunnerContext ctx, ISQLCommand cmd){
-        // Lower-cases and collapses the text to what follows "size", e.g. "SET SERVEROUTPUT ON
-        // SIZE 5000" gives "5000". Without a "size" part the whole command is left, which fails to
+        // Lower-cases and collapses the text to the first word after "size", e.g. "SET SERVEROUTPUT ON
+        // SIZE 5000" gives "5000". Without a "size" part the first word of the command is left, which fails to
         // parse below.
         String contents =
             cmd.getSql().toLowerCase().replace("\n", " ").replace("-", "").replace("\\",
                                                                                    " ").replaceAll("\\s+",
                                                                                                    " ").trim().replace("set serveroutput on size",
-                                                                                                                       "").trim();
+                                                                                                                       "").trim().split(" ")[0];
         if (contents.equals("unlimited")) {
              // UNLIMITED is mapped to 1000000, the top of the accepted numeric range.
              DBUtil.getInstance(connection).execute("begin dbms_output.enable(1000000); end;", (List) null);
