@@ -207,7 +207,7 @@ public class SetSpool extends AForAllStmtsCommand {
                         }
                         // Scripts run from the temp directory never spool next to themselves; they
                         // fall through to the settings directory.
-                        if (!nodeFile.getParent().equals(System.getProperty("java.io.tmpdir"))) {
+                        if (!nodeFile.getParentFile().equals(new File(System.getProperty("java.io.tmpdir")))) {
                             spool =
                                     nodeFile.getParent() + File.separator +
                                     topic;
