@@ -152,12 +152,12 @@ public class ShowErrors extends CommandListener {
                            }
                        }
                        //print mid
-                       if(lineNum>0 && lineNum < lines.length) {
+                       if(lineNum>=0 && lineNum < lines.length) {
                            ctx.write((lineNum+1)+"* "+lines[lineNum]+"\n");
                            String spaces ="                                                                                                    ";
                            int spaceNum = (int)Math.round(Math.floor(charNum/100));
                            String grab = new String();
-                           ctx.write((spaces.substring(0,(""+lineNum+"  ").length())));
+                           ctx.write((spaces.substring(0,(""+(lineNum+1)+"  ").length())));
                            for(int z=0;z<spaceNum;z++) {
                                ctx.write(spaces);
                            }
