@@ -2,6 +2,8 @@ package oracle.dbtools.raptor.newscriptrunner.commands;
 
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import oracle.dbtools.raptor.newscriptrunner.CommandListener;
 import oracle.dbtools.raptor.newscriptrunner.ISQLCommand;
@@ -38,6 +40,12 @@ public class ShowUser extends CommandListener  {
                   		.stringToByteArrayForScriptRunner("\n"));
             }
             catch (Exception e) {
+                try {
+                    ctx.getOutputStream().write(ScriptRunnerContext
+                            .stringToByteArrayForScriptRunner(e.getLocalizedMessage() + "\n"));
+                } catch (Exception e2) {
+                    Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getLocalizedMessage(), e);
+                }
             }
         }
         return handled;
