@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 
@@ -178,7 +179,7 @@ public final class Query {
         String sBindName = i_bind.getName();
         boolean bContained = false;
         for (Bind bTmp : getRawBinds()) {
-            if (bTmp.getName() == sBindName) {
+            if (Objects.equals(bTmp.getName(), sBindName)) {
                 bContained = true;
                 break;
             }
@@ -204,13 +205,13 @@ public final class Query {
     }
 
     protected void addOptionalBind(Bind i_bind) {
-        if (m_optBinds == null) {
+        if (getOptionalBinds() == null) {
             m_optBinds = new ArrayList<Bind>();
         }
         String sBindName = i_bind.getName();
         boolean bContained = false;
         for (Bind bTmp : getOptionalBinds()) {
-            if (bTmp.getName() == sBindName) {
+            if (Objects.equals(bTmp.getName(), sBindName)) {
                 bContained = true;
                 break;
             }
@@ -267,7 +268,7 @@ public final class Query {
         String sColID = i_col.getID();
         boolean bContained = false;
         for (Column cTmp : getCols()) {
-            if (cTmp.getID() == sColID) {
+            if (Objects.equals(cTmp.getID(), sColID)) {
                 bContained = true;
                 break;
             }
