@@ -26,7 +26,7 @@ public class QueryCache {
         _query.put(i_query.getID(), i_query);
     }
 
-    public static Query getQuery(String i_id) {
+    public static synchronized Query getQuery(String i_id) {
         return _query.get(i_id);
     }
     
@@ -43,7 +43,7 @@ public class QueryCache {
         _queries.put(i_queryName, i_queryList);
     }
 
-    public static List<Query> getQueries(String i_id) {
+    public static synchronized List<Query> getQueries(String i_id) {
         return _queries.get(i_id);
     }
 
