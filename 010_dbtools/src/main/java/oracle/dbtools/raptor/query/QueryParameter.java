@@ -101,6 +101,9 @@ public abstract class QueryParameter {
         }
 
         if (m_sortable) {
+            if (sb.length() > 0) {
+                sb.append(" ");
+            }
             sb.append("sortable=\"true\"");
         }
 
