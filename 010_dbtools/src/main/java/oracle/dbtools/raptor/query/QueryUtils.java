@@ -396,7 +396,7 @@ public class QueryUtils {
 			ArrayList<Query> defQueryList) {
         Query finalDefault = null;
         if (!(connection instanceof Connection)) {
-            return defQueryList.get(0);
+            return defQueryList.isEmpty() ? null : defQueryList.get(0);
          }
         ConnectionResolver rs = (ConnectionResolver) DBUtil
                 .getConnectionResolver();
@@ -463,7 +463,13 @@ public class QueryUtils {
 					inputStr = new FileInputStream(file);
 				}
 			}
-			parser.parse(inputStr);
+			try {
+				parser.parse(inputStr);
+			} finally {
+				if (inputStr != null) {
+					inputStr.close();
+				}
+			}
 			NodeList nl;
 		
 			// select all query nodes from just loaded file
@@ -504,7 +510,8 @@ public class QueryUtils {
         if( binds != null ) {
             for( String s : binds.keySet() ) {
             	// see if s exists (ignore case of propertyname)
-                if( localsql.toUpperCase().indexOf("#"+s.toUpperCase()+"#") >= 0 ) {
+                if( localsql.toUpperCase().indexOf("#"+s.toUpperCase()+"#") >= 0
+                        || localsql.toUpperCase().indexOf("#ESC("+s.toUpperCase()+")#") >= 0 ) {
                     //s=itemname
                     localsql = subHashMark(localsql, s, binds.get(s));
                 }
@@ -532,17 +539,17 @@ public class QueryUtils {
 			}
 		}
     	// ensure that $ chars are matched up with # $ # keys
-    	// if the value contains any $ chars then add a \ before them
+    	// if the value contains any $ or \ chars then add a \ before them
     	// and do the substitute using \ first
 		String ret = sql;
 		StringBuilder temp = new StringBuilder();
 		Object val = null;
 		String propertyvalue = value.toString();
-		if(propertyvalue.indexOf('$')>=0 ) {
+		if(propertyvalue.indexOf('$')>=0 || propertyvalue.indexOf('\\')>=0 ) {
     		// process each char
         	for (int i=0; i<propertyvalue.length(); i++) {
-        		if(propertyvalue.charAt(i)=='$'){
-        			// put \ before $
+        		if(propertyvalue.charAt(i)=='$' || propertyvalue.charAt(i)=='\\'){
+        			// put \ before $ or \
         			temp.append("\\"+propertyvalue.charAt(i));	
         		} else {
         			// just add the char
@@ -569,7 +576,7 @@ public class QueryUtils {
       	   // #,"query_id"# append , and intentionally leave the value in ""(double quotes)
       	   ret = ret.replaceAll("((?i)#,\""+propertyName+"\"#)", (val.toString().isEmpty())?"":",\""+val.toString()+"\""); 
       	   // #esc(query_key)# escape ' '
-      	   ret = ret.replaceAll("((?i)#esc("+propertyName+")#)", (val.toString().isEmpty())?"":val.toString().replaceAll("'", "''"));
+      	   ret = ret.replaceAll("((?i)#esc\\("+propertyName+"\\)#)", (val.toString().isEmpty())?"":val.toString().replaceAll("'", "''"));
         
         } catch (Exception e){
         	Logger.getLogger(QueryUtils.class.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(),  e);
