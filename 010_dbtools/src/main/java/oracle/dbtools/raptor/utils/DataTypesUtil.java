@@ -156,12 +156,12 @@ public class DataTypesUtil {
             try {
                 return (String) NLSUtils.getValue(conn, obj);
             } catch (NullPointerException e) {
-                NUMBER num = (NUMBER)obj;
+                Datum num = (Datum)obj;
                 try {
-                    return NUMBER.toBigDecimal(num.toBytes()).toString();
+                    return (obj instanceof NUMBER) ? NUMBER.toBigDecimal(num.toBytes()).toString() : num.stringValue();
                 } catch (SQLException e1) {
                     if (continueOnExceptions) {
-                        Logger.getLogger(DataTypesUtil.class.getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+                        Logger.getLogger(DataTypesUtil.class.getName()).log(Level.WARNING, e1.getStackTrace()[0].toString(), e1);
                         return "??";
                     } else throw e1;
                 }
@@ -346,7 +346,7 @@ public class DataTypesUtil {
 	                      }
 	                  }
 	                  // Replaces the last comma with the nested array's closing parenthesis.
-	                  res = res.substring(0, res.lastIndexOf(",")) + "),";
+	                  res = (res.endsWith(",") ? res.substring(0, res.length() - 1) : res) + "),";
 	              }else if(attr instanceof java.math.BigDecimal){
                       res += attributes[i] + ",";
 	              } else{
@@ -354,7 +354,7 @@ public class DataTypesUtil {
 	              }
 	          }
 	          // Replaces the last comma with the object's closing parenthesis.
-	          res= res.substring(0,res.lastIndexOf(",")) + ")";        
+	          res= (res.endsWith(",") ? res.substring(0, res.length() - 1) : res) + ")";
 	          result = res;
 	      } catch (SQLException e) {
 	          Logger.getLogger(DataTypesUtil.class.getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
@@ -493,12 +493,14 @@ public class DataTypesUtil {
     		writer.close();
     		clob.close();
     	} catch (SQLException e) {
-    		clob.freeTemporary();
+    		if (clob != null) clob.freeTemporary();
             Logger.getLogger(DataTypesUtil.class.getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);       		
+    		throw e;
     	} catch (Exception e) {
-    		clob.freeTemporary();
+    		if (clob != null) clob.freeTemporary();
             Logger.getLogger(DataTypesUtil.class.getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);       		       		
     		
+    		throw new SQLException(e);
     	}
     	return clob;
     }
