@@ -104,7 +104,7 @@ public class ExceptionHandler {
             message = UtilResources.getString("ExceptionHandler.1");
         }
         
-        return SQLErrorDialog.showErrorWithActionsDialog(Ide.getMainWindow(), title, (SQLException) e, UtilResources.getString("ExceptionHandler.2"), UtilResources.getString("ExceptionHandler.3"));
+        return SQLErrorDialog.showErrorWithActionsDialog(Ide.getMainWindow(), title, (SQLException) e, action, UtilResources.getString("ExceptionHandler.3"));
     }
     
     /**
