@@ -16,6 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import oracle.dbtools.crest.model.design.Design;
+import oracle.dbtools.crest.model.design.constraint.ConstraintEnumeration;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.swingui.ApplicationView;
@@ -41,7 +42,9 @@ class CSVExportTest {
         RelationalDesign rd = design.getRelationalDesign();
         Table dept = rd.createTable("DEPT");
         dept.createColumn("DEPTNO");
-        dept.createColumn("DNAME");
+        ConstraintEnumeration names = new ConstraintEnumeration();
+        names.add("S", "Sales");
+        dept.createColumn("DNAME").setValueList(names);
 
         List<SelectCSVExportDialog.ExpObject> parts = new ArrayList<SelectCSVExportDialog.ExpObject>();
         parts.add(new SelectCSVExportDialog.ExpObject(design.getLogicalDesign(), true));
@@ -65,5 +68,8 @@ class CSVExportTest {
         List<String> cols = Files.readAllLines(columns.toPath(), StandardCharsets.UTF_8);
         assertEquals(3, cols.size(), cols.toString());
         assertTrue(cols.get(1).contains(",DEPTNO,") && cols.get(2).contains(",DNAME,"), cols.toString());
+        // a value of a column's value list is a row with the header's fields
+        List<String> values = Files.readAllLines(folder.resolve("DM_AVT.csv"), StandardCharsets.UTF_8);
+        assertEquals(values.get(0).split(",", -1).length, values.get(1).split(",", -1).length, values.toString());
     }
 }

@@ -104,7 +104,7 @@ public class EHAVT extends ExportHandler {
 
 			        sb.append(element.getContainer().getName()).append(",");
 
-			        sb.append(element.getName()).append(",");
+			        sb.append(element.getName());
 			        
 	        		lines.add(sb.toString());
 			    }
