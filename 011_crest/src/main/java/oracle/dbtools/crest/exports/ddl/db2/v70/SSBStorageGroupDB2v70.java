@@ -186,8 +186,8 @@ public class SSBStorageGroupDB2v70
 			 * @param a_format Format for the string buffer. 
 			 */
 			private void appendVCat(StringBuffer a_buf, StorageGroupDB2 a_vcat, boolean a_format){
-				// Only null leaves out the clause; an empty string still writes the VCAT keyword.
-				if(a_vcat.getVCat() != null){
+				// A null or empty catalog name leaves out the clause.
+				if(a_vcat.getVCat() != null && !("").equals(a_vcat.getVCat().getName())){
 					// next clause
 					appendNewLine(a_buf, a_format, 1);
 					

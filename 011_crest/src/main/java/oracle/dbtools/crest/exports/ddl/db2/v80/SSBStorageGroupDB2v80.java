@@ -111,10 +111,10 @@ public class SSBStorageGroupDB2v80 extends AbstractSSBDB2 {
     }
     
     /**
-     * The VCAT clause is omitted when no catalog is set.
+     * The VCAT clause is omitted when no catalog is set or its name is empty.
      */
     private void appendVCat(StringBuffer sb, StorageGroupDB2 stoGroup, boolean appendNewLine) {
-	if (stoGroup.getVCat() != null) {
+	if (stoGroup.getVCat() != null && !"".equals(stoGroup.getVCat().getName())) {
 	    appendNewLine(sb, appendNewLine, 1);
 	    appendStringWithSpace(sb, "VCAT");
 	    appendString(sb, storageDesign.getFormatedName(stoGroup.getVCat().getName()));
