@@ -49,7 +49,7 @@ public class SSBTriggerDB2v70 extends AbstractSSBDB2 {
       appendStringWithSpace(buffer, storageDesign.getFormatedName(trigger.getLongName()));
       appendStringWithSpace(buffer, "IS");
       appendString(buffer, '\'');
-      appendString(buffer, text);
+      appendString(buffer, text.replace("'", "''"));
       appendStringWithSpace(buffer, '\'');
       appendNewLine(buffer, isModifiedByJIRA, 0);
       appendLineFinisher(buffer, isModifiedByJIRA);
