@@ -36,6 +36,7 @@ public class SSBViewDB2v70 extends AbstractSSBDB2 {
       tv = (TableView) obj;
       Model model = tv.getModel();
       RDBMSSite site = model.getSelectedRDBMSSite();
+      storageDesign = null;
       if (model.getStorageDesign(site) instanceof AbstractStorageDesignDB2) {
         storageDesign = (AbstractStorageDesignDB2) model.getStorageDesign(site);
         tvProxy = (TableViewProxyDB2) storageDesign.getProxy(tv);
@@ -78,10 +79,10 @@ public class SSBViewDB2v70 extends AbstractSSBDB2 {
       appendNewLine(buffer, formatted, 0);
       appendStringWithSpace(buffer, "COMMENT" + " " + "ON");
       appendStringWithSpace(buffer, "TABLE");
-      appendStringWithSpace(buffer, storageDesign.getFormatedName(tv.getLongName()));
+      appendStringWithSpace(buffer, storageDesign != null ? storageDesign.getFormatedName(tv.getLongName()) : tv.getLongName());
       appendStringWithSpace(buffer, "IS");
       appendString(buffer, '\'');
-      appendString(buffer, tv.getCommentInRDBMS());
+      appendString(buffer, replaceSingleQuote(tv.getCommentInRDBMS()));
       appendStringWithSpace(buffer, '\'');
       appendNewLine(buffer, formatted, 0);
       appendLineFinisher(buffer, formatted);
