@@ -49,7 +49,8 @@ public class SSBAliasDB2v80 extends SQLStatementBuilder {
   }
 
   /**
-   * The comment text is placed between single quotes exactly as the model returns it.
+   * The comment text is placed between single quotes as the model returns it, with any single
+   * quote in it doubled.
    */
   private void appendCommentOn(StringBuffer buffer, AliasDB2 alias, boolean formatted) {
     appendNewLine(buffer, formatted, 0);
@@ -58,7 +59,8 @@ public class SSBAliasDB2v80 extends SQLStatementBuilder {
     appendStringWithSpace(buffer, storageDesign.getFormatedName(alias.getLongName()));
     appendStringWithSpace(buffer, "IS");
     appendString(buffer, '\'');
-    appendString(buffer, alias.getCommentInRDBMS());
+    String comment = alias.getCommentInRDBMS();
+    appendString(buffer, comment == null ? comment : comment.replace("'", "''"));
     appendStringWithSpace(buffer, '\'');
     appendNewLine(buffer, formatted, 0);
     appendLineFinisher(buffer, formatted);

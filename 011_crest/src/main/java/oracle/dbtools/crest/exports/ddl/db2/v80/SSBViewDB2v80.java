@@ -90,7 +90,7 @@ public class SSBViewDB2v80 extends AbstractSSBDB2 {
 			appendStringWithSpace(buffer, storageDesign.getFormatedName(tableView.getLongName()));
 			appendStringWithSpace(buffer, "IS");
 			appendString(buffer, '\'');
-			appendString(buffer, tableView.getCommentInRDBMS());
+			appendString(buffer, replaceSingleQuote(tableView.getCommentInRDBMS()));
 			appendStringWithSpace(buffer, '\'');
 			appendNewLine(buffer, quoted, 0);
 			appendLineFinisher(buffer, quoted);
