@@ -52,6 +52,8 @@ public class SSBPermissionsDB2v80 extends AbstractSSBDB2 {
 				appendStringWithSpace(sb, storageDesign.getFormatedName(permission.getTable().getName()));
 			}else if (permission.getView() != null){
 				appendStringWithSpace(sb, storageDesign.getFormatedName(permission.getView().getName()));
+			}else if (permission.getAuxTable() != null){
+				appendStringWithSpace(sb, storageDesign.getFormatedName(permission.getAuxTable().getName()));
 			}
 			appendNewLine(sb, appendNewLine, 1);
 			appendStringWithSpace(sb, "TO");
@@ -78,6 +80,8 @@ public class SSBPermissionsDB2v80 extends AbstractSSBDB2 {
 				appendStringWithSpace(sb, storageDesign.getFormatedName(permission.getTable().getName()));
 			}else if (permission.getView() != null){
 				appendStringWithSpace(sb, storageDesign.getFormatedName(permission.getView().getName()));
+			}else if (permission.getAuxTable() != null){
+				appendStringWithSpace(sb, storageDesign.getFormatedName(permission.getAuxTable().getName()));
 			}				
 			appendNewLine(sb, appendNewLine, 1);	
 			appendStringWithSpace(sb, "TO");
@@ -114,6 +118,8 @@ public class SSBPermissionsDB2v80 extends AbstractSSBDB2 {
 						appendStringWithSpace(sb, storageDesign.getFormatedName(permission.getTable().getName()));
 					}else if (permission.getView() != null){
 						appendStringWithSpace(sb, storageDesign.getFormatedName(permission.getView().getName()));
+					}else if (permission.getAuxTable() != null){
+						appendStringWithSpace(sb, storageDesign.getFormatedName(permission.getAuxTable().getName()));
 					}										
 					appendNewLine(sb, appendNewLine, 1);					
 					appendStringWithSpace(sb, "TO");
