@@ -45,10 +45,14 @@ public class SSBSequenceDB2v80 extends AbstractSSBDB2 {
 	appendStringWithSpace(sb, storageDesign.getFormatedName(sequence.getLongName()));
 	appendStringWithSpace(sb, "IS");
 	appendString(sb, '\'');
-	appendString(sb, sequence.getCommentInRDBMS());
+	appendString(sb, escapeQuotes(sequence.getCommentInRDBMS()));
 	appendStringWithSpace(sb, '\'');
 	appendNewLine(sb, appendNewLine, 0);
 	appendLineFinisher(sb, appendNewLine);
+    }
+
+    private static String escapeQuotes(String text) {
+	return text == null ? null : text.replace("'", "''");
     }
 
     private void appendCreateSequnce(StringBuffer sb, SequenceDB2v80 sequence, boolean appendNewLine) {
