@@ -45,7 +45,8 @@ public class SSBStoredProcedureDB2v80 extends AbstractSSBDB2 {
     appendStringWithSpace(sb, storageDesign.getFormatedName(procedure.getLongName()));
     appendStringWithSpace(sb, "IS");
     appendString(sb, '\'');
-    appendString(sb, procedure.getCommentInRDBMS());
+    String comment = procedure.getCommentInRDBMS();
+    appendString(sb, comment == null ? comment : comment.replace("'", "''"));
     appendStringWithSpace(sb, '\'');
     appendNewLine(sb, appendNewLine, 0);
 	appendLineFinisher(sb, appendNewLine);
