@@ -17,6 +17,7 @@ import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
 import oracle.javatools.editor.BasicEditorPane;
 
@@ -28,7 +29,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * From the IDE's start, with smart copy and paste on by default: code copied from one Java editor and pasted
- * into another brings the imports it needs into the other file.
+ * into another brings the imports it needs into the other file; Enter just after "/**" writes the comment.
  */
 class JavaSmartClipboardTest {
     static {
@@ -91,5 +92,48 @@ class JavaSmartClipboardTest {
         String text = b.getText();
         assertTrue(text.contains("import java.util.List;"), text);
         assertTrue(text.indexOf("private List<String> names;") > text.indexOf("public class B {"), text);
+    }
+
+    /** A constructor copied without its class header, pasted into a class of the same simple name, keeps its name. */
+    @Test
+    void pasteKeepsTheNameOfACopiedConstructor() throws Exception {
+        Path app = Files.createDirectories(dir.resolve("src/app"));
+        Path other = Files.createDirectories(dir.resolve("src/other"));
+        String from = "package app;\n\npublic class Shape {\n  public Shape(Shape s) {\n  }\n}\n";
+        String to = "package other;\n\npublic class Shape {\n  \n}\n";
+        Files.writeString(app.resolve("Shape.java"), from);
+        Files.writeString(other.resolve("Shape.java"), to);
+        Ide.setActiveWorkspace(Ide.getDefaultWorkspace());
+        Ide.setActiveProject(new Project(URLFactory.newFileURL(dir.resolve("p.jpr").toString()))); // its sources: src
+
+        BasicEditorPane a = open(app.resolve("Shape.java"));
+        assertNotNull(a, "app/Shape.java opens in a code editor");
+        SwingUtilities.invokeAndWait(() -> {
+            a.select(from.indexOf("public Shape("), from.indexOf("  }\n}") + 4);
+            a.invokeAction("copy-to-clipboard");
+        });
+        BasicEditorPane b = open(other.resolve("Shape.java"));
+        assertNotNull(b, "other/Shape.java opens in a code editor");
+        SwingUtilities.invokeAndWait(() -> {
+            b.setCaretPosition(to.indexOf("  \n") + 2);
+            b.invokeAction("paste-from-clipboard");
+        });
+        assertTrue(b.getText().contains("public Shape(app.Shape s)"), b.getText());
+    }
+
+    @Test
+    void enterAfterTheOpeningOfADocCommentWritesTheComment() throws Exception {
+        Path src = Files.createDirectories(dir.resolve("src/app"));
+        String code = "package app;\n\npublic class D {\n  /**\n  public void run() {\n  }\n}\n";
+        Files.writeString(src.resolve("D.java"), code);
+        BasicEditorPane d = open(src.resolve("D.java"));
+        assertNotNull(d, "D.java opens in a code editor");
+        SwingUtilities.invokeAndWait(() -> {
+            d.setCaretPosition(code.indexOf("/**") + 3);
+            long now = System.currentTimeMillis();
+            d.dispatchEvent(new java.awt.event.KeyEvent(d, java.awt.event.KeyEvent.KEY_PRESSED, now, 0, java.awt.event.KeyEvent.VK_ENTER, '\n'));
+            d.dispatchEvent(new java.awt.event.KeyEvent(d, java.awt.event.KeyEvent.KEY_TYPED, now, 0, java.awt.event.KeyEvent.VK_UNDEFINED, '\n'));
+        });
+        assertTrue(d.getText().matches("(?s).*/\\*\\*\\n.*\\*/\\s*public void run.*"), d.getText());
     }
 }
