@@ -71,10 +71,6 @@ public class SSBAlterTableScope extends AbstractSSBOracle {
                     appendStringWithSpace(buffer, "SCOPE");
                     appendStringWithSpace(buffer, "FOR");
                     appendStringWithSpace(buffer, '(');
-                    if (tableProxy != null && tableProxy.getUser() != null) {
-                        appendString(buffer, storageDesign.getFormatedName(tableProxy.getUser().getName()));
-                        appendString(buffer, '.');
-                    }
                     appendStringWithSpace(buffer, column);
                     appendStringWithSpace(buffer, ')');
                     appendStringWithSpace(buffer, "IS");
