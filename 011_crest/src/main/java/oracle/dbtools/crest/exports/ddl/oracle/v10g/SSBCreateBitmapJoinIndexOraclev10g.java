@@ -103,18 +103,20 @@ public  class SSBCreateBitmapJoinIndexOraclev10g extends AbstractSSBOracle {
 		// entries come as column / sort order pairs
 		Object[] cols = bjindex.getIndexColumnSet().toArray();
 		
+		boolean first = true;
 		for (int i=0; i < cols.length; i++) {
-			if (i > 0)
-			{
-				appendComma(sb);
-				appendNewLine(sb, exportingToDDL, 1);
-			}
 			String column = (String)cols[i];
 			String order  = "";
+			order = (String)cols[++i];
 			ColumnProxyOracle col = (ColumnProxyOracle) bjindex.getStorageDesign().getColumnProxySet()
 					.getProxy(column);
 			if (col != null) {
-				order = (String)cols[++i];
+				if (!first)
+				{
+					appendComma(sb);
+					appendNewLine(sb, exportingToDDL, 1);
+				}
+				first = false;
 				appendString(sb, ' ');
 				appendStringWithSpace(sb, storageDesign.getFormatedName(col.getLongName()));
 				appendStringWithSpace(sb, order);
@@ -722,29 +724,15 @@ public  class SSBCreateBitmapJoinIndexOraclev10g extends AbstractSSBOracle {
 	}
 	
 	/**
-	 * Hash subpartitions are tried first. If none exist, STORE IN is written with the given
-	 * tablespace list, or DEFAULT when it is empty. If hash subpartitions were written, list
-	 * subpartitions are tried next. STORE IN is added only when none of those exist.
+	 * Hash subpartitions are tried first. If none exist, list subpartitions are tried next.
+	 * STORE IN is added only when neither exists, with the given tablespace list, or DEFAULT
+	 * when it is empty.
 	 */
 	private void appendIndexSubPartitions(StringBuffer sb, BitmapJoinIndexOraclev10g index, PartitionOraclev10g part, String tablespacesList, boolean exportingToDDL) {
 		boolean subPartFound = false;
 		subPartFound = appendHashSubPartitions(sb, index, part, exportingToDDL);
 		if (subPartFound == false)
 		{
-			appendNewLine(sb, exportingToDDL, 1);
-			appendStringWithSpace(sb, "STORE IN");
-			appendStringWithSpace(sb, '(');
-			if (!"".equalsIgnoreCase((tablespacesList)))
-			{
-				appendStringWithSpace(sb, tablespacesList);
-			}
-			else
-			{
-				appendStringWithSpace(sb, "DEFAULT");
-			}
-			appendStringWithSpace(sb, ')');	
-		} 
-		else {
 			subPartFound = appendListSubPartitions(sb, part);		
 			if (subPartFound == false)
 			{
