@@ -80,7 +80,8 @@ public class SSBFKOraclev10g extends AbstractSSBOracle {
             appendStringWithSpace(stringbuffer, "ALTER");
             appendStringWithSpace(stringbuffer, "TABLE");
             TableProxyOracle tableProxyOracle = fKProxyOraclev10g.getExceptionsTable();
-            appendStringWithSpace(stringbuffer, storageDesign.getFormatedName(tableProxyOracle.getLongName()));
+            TableProxyOracle keyTableProxyOracle = (TableProxyOracle)fKProxyOraclev10g.getStorageDesign().getTableProxySet().getProxy(fKProxyOraclev10g.getTable().getObjectID());
+            appendStringWithSpace(stringbuffer, storageDesign.getFormatedName(keyTableProxyOracle.getLongName()));
             appendNewLine(stringbuffer, flag, 1);
             appendStringWithSpace(stringbuffer, "MODIFY");
             appendStringWithSpace(stringbuffer, "CONSTRAINT");
