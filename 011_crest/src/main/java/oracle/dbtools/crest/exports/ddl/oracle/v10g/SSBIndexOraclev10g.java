@@ -910,7 +910,6 @@ public class SSBIndexOraclev10g extends AbstractSSBOracle {
 							appendNewLine(header, format, 1);
 							appendStringWithSpace(header, "TABLESPACE");
 							appendStringWithSpace(header, storageDesign.getFormatedName(table.getName()));
-							appendStringWithSpace(header, storageDesign.getFormatedName(partition.getName()));
 						} else if(segment != null && segment.getTableSpace()!= null) {
 							appendNewLine(header, format, 1);
 							appendStringWithSpace(header, "TABLESPACE");
