@@ -239,7 +239,7 @@ public class SSBStructuredTypeOraclev10g extends
 
 	/**
 	 * Constructor specification: the name is the type's own name, and SELF IN OUT of the type is
-	 * always the first parameter, followed by a comma.
+	 * always the first parameter, followed by a comma when further parameters exist.
 	 */
 	private void appendConstructorSpec(StringBuffer paramStringBuffer,
 			MethodProxyOraclev10g mProxy, boolean formating) {
@@ -256,7 +256,9 @@ public class SSBStructuredTypeOraclev10g extends
 		appendStringWithSpace(paramStringBuffer, "IN");
 		appendStringWithSpace(paramStringBuffer, "OUT");
 		appendStringWithSpace(paramStringBuffer, mProxy.getStructuredType());
-		appendStringWithSpace(paramStringBuffer, ',');
+		if (mProxy.getParams().size() > 0) {
+			appendStringWithSpace(paramStringBuffer, ',');
+		}
 		appendNewLine(paramStringBuffer, formating, 2);
 		
 		boolean isFirst = true;
@@ -438,15 +440,16 @@ public class SSBStructuredTypeOraclev10g extends
 				if (((MethodProxyOraclev9i)mProxy).getPipeliningAndAggregation().equalsIgnoreCase("Pipelined")) {
 					appendNewLine(paramStringBuffer, formating, 2);
 					appendStringWithSpace(paramStringBuffer, "PIPELINED");
-					appendStringWithSpace(paramStringBuffer,((MethodProxyOraclev9i)mProxy).getPipeliningAndAggregationImpl());			
 
 				} else if (((MethodProxyOraclev9i)mProxy).getPipeliningAndAggregation().equalsIgnoreCase("Pipelined Using")) {
 					appendNewLine(paramStringBuffer, formating, 2);
-					appendStringWithSpace(paramStringBuffer, "PIPELINED USING");				
+					appendStringWithSpace(paramStringBuffer, "PIPELINED USING");
+					appendStringWithSpace(paramStringBuffer,((MethodProxyOraclev9i)mProxy).getPipeliningAndAggregationImpl());
 
 				} else if (((MethodProxyOraclev9i)mProxy).getPipeliningAndAggregation().equalsIgnoreCase("Aggregate Using")) {
 					appendNewLine(paramStringBuffer, formating, 2);
-					appendStringWithSpace(paramStringBuffer, "AGGREGATE USING");				
+					appendStringWithSpace(paramStringBuffer, "AGGREGATE USING");
+					appendStringWithSpace(paramStringBuffer,((MethodProxyOraclev9i)mProxy).getPipeliningAndAggregationImpl());
 
 				}
 				if (!"PL/SQL".equalsIgnoreCase(mProxy.getImplLanguage())) {
@@ -472,8 +475,11 @@ public class SSBStructuredTypeOraclev10g extends
 							appendStringWithSpace(paramStringBuffer, "WITH");
 							appendStringWithSpace(paramStringBuffer, "CONTEXT");
 						}
-						if ("".equalsIgnoreCase(mProxy.getCPartemeters())) {
+						if (!"".equalsIgnoreCase(mProxy.getCPartemeters())) {
+							appendStringWithSpace(paramStringBuffer, "PARAMETERS");
+							appendStringWithSpace(paramStringBuffer, '(');
 							appendStringWithSpace(paramStringBuffer, mProxy.getCPartemeters());
+							appendStringWithSpace(paramStringBuffer, ')');
 						}
 					} 
 		 		}
@@ -627,8 +633,11 @@ public class SSBStructuredTypeOraclev10g extends
 							appendStringWithSpace(mainDDL, "WITH");
 							appendStringWithSpace(mainDDL, "CONTEXT");
 						}
-						if ("".equalsIgnoreCase(mProxy.getCPartemeters())) {
+						if (!"".equalsIgnoreCase(mProxy.getCPartemeters())) {
+							appendStringWithSpace(mainDDL, "PARAMETERS");
+							appendStringWithSpace(mainDDL, '(');
 							appendStringWithSpace(mainDDL, mProxy.getCPartemeters());
+							appendStringWithSpace(mainDDL, ')');
 						}
 					} 
 				}
@@ -739,8 +748,11 @@ public class SSBStructuredTypeOraclev10g extends
 										appendStringWithSpace(mainDDL, "CONTEXT");
 							}
 
-							if (("".equalsIgnoreCase(mProxy.getCPartemeters()))) {
+							if (!("".equalsIgnoreCase(mProxy.getCPartemeters()))) {
+								appendStringWithSpace(mainDDL, "PARAMETERS");
+								appendStringWithSpace(mainDDL, '(');
 								appendStringWithSpace(mainDDL, mProxy.getCPartemeters());
+								appendStringWithSpace(mainDDL, ')');
 							}
 						
 						} 
