@@ -235,8 +235,10 @@ public class SSBTableOraclev10g extends AbstractSSBOracle
                 appendNewLine(script, formatSQL,0);
                 // Named column and table check constraints that are not written inline in the
                 // CREATE are added here as separate ALTER TABLE statements, once the table exists.
-                appendColumnCheckConstraints(script, tableProxy, formatSQL);
-                appendTableLevelCheckConstraints(script, tableProxy, formatSQL);
+                if (tableProxy != null) {
+                    appendColumnCheckConstraints(script, tableProxy, formatSQL);
+                    appendTableLevelCheckConstraints(script, tableProxy, formatSQL);
+                }
                 appendTableCommentOn(script, table, tableProxy, formatSQL);
                 if (tableProxy != null)
                     appendIndexes(script,tableProxy, formatSQL);
@@ -779,13 +781,11 @@ public class SSBTableOraclev10g extends AbstractSSBOracle
                 }
                 if (tproxy.getTableCheckConstraints().size() > 0 )
                 {
-                    if (comma == false)
-                    {
-                        appendComma(script);
-                    } else {
+                    int len = script.length();
+                    appendTableConstraintsDefinition(script,tproxy,formatSQL,comma);
+                    if (script.length() > len) {
                         comma = false;
                     }
-                    appendTableConstraintsDefinition(script,tproxy,formatSQL,comma);
                 }
                 if ( table.getOidPKColumns().size() > 0 ) {
                     if ( comma == false) {
@@ -911,7 +911,7 @@ public class SSBTableOraclev10g extends AbstractSSBOracle
                         if (tproxy != null) {
                             columnproxy = (ColumnProxyOraclev10g) tproxy.getColumnProxy(column.getObjectID());
                         }
-                        if(columnproxy.getName().length() > columnproxy.getMaxNameLength()){
+                        if(columnproxy != null && columnproxy.getName().length() > columnproxy.getMaxNameLength()){
                             appendNewLine(script, formatSQL, 0);
                             appendStringWithSpace(script,"--  ERROR: Column name length exceeds maximum allowed length(" + columnproxy.getMaxNameLength() + ")");
                             appendNewLine(script, formatSQL, 0);
@@ -919,13 +919,13 @@ public class SSBTableOraclev10g extends AbstractSSBOracle
                         }
                         // A proxy comment that was changed and is non-empty wins. Otherwise the
                         // logical column comment is used, when non-empty.
-                        if(columnproxy.isCommentChanged() && ! "".equalsIgnoreCase(columnproxy.getComment()))   {
+                        if(columnproxy != null && columnproxy.isCommentChanged() && ! "".equalsIgnoreCase(columnproxy.getComment()))   {
                             appendComment(script, columnproxy);
-                        }   else if(!"".equalsIgnoreCase(columnproxy.getObject().getComment())) {
-                            appendComment(script, columnproxy.getObject());
+                        }   else if(!"".equalsIgnoreCase(column.getComment())) {
+                            appendComment(script, column);
                         }
                         appendString(script,' ');
-                        appendStringWithSpace(script,storageDesign.getFormatedName(columnproxy.getName()));
+                        appendStringWithSpace(script,storageDesign.getFormatedName(columnproxy != null ? columnproxy.getName() : column.getName()));
                         String datatype = "";
                         Datatype dt = column.getDataType();
                         // Object and collection types are named after their generated proxy, with
@@ -954,13 +954,15 @@ public class SSBTableOraclev10g extends AbstractSSBOracle
                 }
                 // An index-organized table has to declare its primary key in the CREATE statement,
                 // so the key is written inline here; appendIndexes writes no ALTER for it.
-                if ("INDEX".equalsIgnoreCase(tproxy.getOrganization())){
+                if (tproxy != null && "INDEX".equalsIgnoreCase(tproxy.getOrganization())){
                     appendPKDefinitionConstraint(script,tproxy,formatSQL);
                 }
                 // false is passed because columns were already written, so each inline check
                 // constraint is preceded by a comma.
-                appendTableConstraintsDefinition(script,tproxy,formatSQL,false);
-                appendSupplementalLoggings(script,tproxy,formatSQL);
+                if (tproxy != null) {
+                    appendTableConstraintsDefinition(script,tproxy,formatSQL,false);
+                    appendSupplementalLoggings(script,tproxy,formatSQL);
+                }
                 appendNewLine(script, formatSQL,1);
                 appendStringWithSpace(script,')');      
             }
@@ -1268,9 +1270,12 @@ public class SSBTableOraclev10g extends AbstractSSBOracle
                 if ( !isFirst ) {
                     appendComma(script);
                 }
+                isFirst = false;
                 appendNewLine(script, formatSQL,1);
-                appendStringWithSpace(script,"CONSTRAINT");
-                appendStringWithSpace(script,storageDesign.getFormatedName(name));
+                if (!"".equals(name)) {
+                    appendStringWithSpace(script,"CONSTRAINT");
+                    appendStringWithSpace(script,storageDesign.getFormatedName(name));
+                }
                 appendStringWithSpace(script,"CHECK");
                 appendString(script,'(');
                 appendString(script,constraint.getTableConstraint().getRule());
