@@ -101,19 +101,19 @@ public class SSBTriggerOraclev10g extends AbstractSSBOracle {
       || ((trigger.getRef_PARENT_AS() != null && !trigger.getRef_PARENT_AS().equalsIgnoreCase("")))) {
       appendStringWithSpace(buffer, "REFERENCING");
 
-      if (!trigger.getRef_NEW_AS().equalsIgnoreCase("")) {
+      if (trigger.getRef_NEW_AS() != null && !trigger.getRef_NEW_AS().equalsIgnoreCase("")) {
         appendNewLine(buffer, pretty, 1);
         appendStringWithSpace(buffer, "NEW");
         appendStringWithSpace(buffer, "AS");
         appendStringWithSpace(buffer, trigger.getRef_NEW_AS());
       }
-      if (!trigger.getRef_OLD_AS().equalsIgnoreCase("")) {
+      if (trigger.getRef_OLD_AS() != null && !trigger.getRef_OLD_AS().equalsIgnoreCase("")) {
         appendNewLine(buffer, pretty, 1);
         appendStringWithSpace(buffer, "OLD");
         appendStringWithSpace(buffer, "AS");
         appendStringWithSpace(buffer, trigger.getRef_OLD_AS());
       }
-      if (!trigger.getRef_PARENT_AS().equalsIgnoreCase("")) {
+      if (trigger.getRef_PARENT_AS() != null && !trigger.getRef_PARENT_AS().equalsIgnoreCase("")) {
         appendNewLine(buffer, pretty, 1);
         appendStringWithSpace(buffer, "PARENT");
         appendStringWithSpace(buffer, "AS");
