@@ -75,18 +75,18 @@ public class SSBViewOraclev10g extends AbstractSSBOracle {
 
       String def = null;
       // A definition not starting with CREATE OR REPLACE has its first CREATE rewritten, to CREATE
-      // OR REPLACE FORCE when force is YES. This rewrite upper-cases the whole text. A definition
+      // OR REPLACE FORCE when force is YES. The rest of the text keeps its case. A definition
       // already starting that way keeps its case.
       if ("YES".equalsIgnoreCase(tableViewProxy.getForce())) {
         if (!Token.startsWithString(tableViewProxy.getDefinition(), "CREATE OR REPLACE")) {
-          def = tableViewProxy.getDefinition().toUpperCase().replaceFirst("CREATE", "CREATE OR REPLACE FORCE");
+          def = tableViewProxy.getDefinition().replaceFirst("(?i)CREATE", "CREATE OR REPLACE FORCE");
         } else {
           def = tableViewProxy.getDefinition();
         }
 
       } else {
         if (!Token.startsWithString(tableViewProxy.getDefinition(), "CREATE OR REPLACE")) {
-          def = tableViewProxy.getDefinition().toUpperCase().replaceFirst("CREATE", "CREATE OR REPLACE");
+          def = tableViewProxy.getDefinition().replaceFirst("(?i)CREATE", "CREATE OR REPLACE");
         } else {
           def = tableViewProxy.getDefinition();
         }
