@@ -80,6 +80,7 @@ public class SSBDimensionOraclev8i extends AbstractSSBOracle {
 				// 1.level
 				appendName(acStringBuffer, dimensionLevel);
 				appendStringWithSpace(acStringBuffer, "IS");
+				boolean written = false;
 				//2. attributes, in parentheses when more than one
 				for (int i = 0; i < dimensionLevel.getColumnSet().size(); i++) {
 					if (dimensionLevel.getColumnSet().size() > 1 && i == 0) {
@@ -90,9 +91,10 @@ public class SSBDimensionOraclev8i extends AbstractSSBOracle {
 							.getProxy((String) dimensionLevel.getColumnSet().elementAt(i));
 					// there may be invalid attribute references
 					if (columnProxy != null) {
-						if (i > 0) {
+						if (written) {
 							appendComma(acStringBuffer);
 						}
+						written = true;
 						// Level columns are qualified as table.column using the table's long name.
 						// Attribute columns below are written without the table.
 						appendStringWithSpace(acStringBuffer, storageDesign.getFormatedName(columnProxy.getTableProxy().getLongName())
@@ -124,15 +126,17 @@ public class SSBDimensionOraclev8i extends AbstractSSBOracle {
 
 				// Levels are written in stored order, joined by CHILD OF, so the first stored
 				// level is the lowest in the hierarchy.
+				boolean written = false;
 				for (int i = 0; i < dimensionHierarchy.getLevelSet().size(); i++) {
-					if (i > 0) {
-						appendStringWithSpace(acStringBuffer, "CHILD OF");
-					}
 					LevelOracle dimensionLevel = (LevelOracle) dimension
 							.getStorageDesignOracle().getLevelSet().getById((String)dimensionHierarchy
 									.getLevelSet().get(i));
 					// there may be invalid level references
 					if (dimensionLevel != null) {
+						if (written) {
+							appendStringWithSpace(acStringBuffer, "CHILD OF");
+						}
+						written = true;
 						appendNewLine(acStringBuffer, formated, 2);
 						appendStringWithSpace(acStringBuffer, storageDesign.getFormatedName(dimensionLevel.getName()));
 					}
@@ -171,6 +175,7 @@ public class SSBDimensionOraclev8i extends AbstractSSBOracle {
 					// 1.level
 					appendName(acStringBuffer, dimensionAttribute.getLevel());
 					appendStringWithSpace(acStringBuffer, "DETERMINES");
+					boolean written = false;
 					//2. attributes, in parentheses when more than one
 					for (int i = 0; i < dimensionAttribute.getColumnSet().size(); i++) {
 						if (dimensionAttribute.getColumnSet().size() > 1 && i == 0) {
@@ -182,9 +187,10 @@ public class SSBDimensionOraclev8i extends AbstractSSBOracle {
 										.elementAt(i));
 						// there may be invalid attribute references
 						if (columnProxy != null) {
-							if (i > 0) {
+							if (written) {
 								appendComma(acStringBuffer);
 							}
+							written = true;
 							appendNewLine(acStringBuffer, formated, 2);
 							appendStringWithSpace(acStringBuffer, storageDesign.getFormatedName(columnProxy.getName()));
 						}
