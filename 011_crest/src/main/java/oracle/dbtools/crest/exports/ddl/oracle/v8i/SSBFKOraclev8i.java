@@ -70,7 +70,8 @@ public class SSBFKOraclev8i extends AbstractSSBOracle {
             appendStringWithSpace(stringbuffer, "ALTER");
             appendStringWithSpace(stringbuffer, "TABLE");
             TableProxyOracle tableProxyOracle = fKProxyOraclev8i.getExceptionsTable();
-            appendStringWithSpace(stringbuffer, storageDesign.getFormatedName(tableProxyOracle.getLongName()));
+            TableProxyOracle keyTableProxy = (TableProxyOracle)storageDesign.getTableProxySet().getProxy(fKProxyOraclev8i.getTable().getObjectID());
+            appendStringWithSpace(stringbuffer, storageDesign.getFormatedName(keyTableProxy.getLongName()));
             appendNewLine(stringbuffer, flag, 1);
             appendStringWithSpace(stringbuffer, "MODIFY");
             appendStringWithSpace(stringbuffer, "CONSTRAINT");
