@@ -160,7 +160,7 @@ public class SSBIndexOraclev8i extends AbstractSSBOracle {
 				appendString(buffer,' ');
 				column = colums[i];
 				appendName(buffer,column);
-				appendStringWithSpace(buffer, index.getColumnSortOrder(column) == "true" ? "DESC": "ASC");
+				appendStringWithSpace(buffer, "true".equals(index.getColumnSortOrder(column)) ? "DESC": "ASC");
 				
 			}
 			appendNewLine(buffer,newLine, 1);
