@@ -801,8 +801,8 @@ public class SSBSnapshotOraclev8i extends AbstractSSBOracle {
 	}
 	
 	private void appendGrantOption(StringBuffer buffer, PermissionsOracle permission) {
-		// WITH GRANT OPTION is appended only when the permission has a role.
-		if(permission.getRole()!=null)
+		// WITH GRANT OPTION is appended only when the grantee is PUBLIC or a user, never a role.
+		if("YES".equalsIgnoreCase(permission.getPublic()) || permission.getUser()!=null)
 			appendStringWithSpace(buffer,"WITH GRANT OPTION");
 	}
 	
@@ -906,7 +906,7 @@ public class SSBSnapshotOraclev8i extends AbstractSSBOracle {
 			buffer.append(obj);
 		buffer.append("', ");
 		if (grantOption) {
-			if(obj instanceof RoleOracle && obj==null){
+			if(obj != null && !(obj instanceof RoleOracle)){
 				buffer.append("true");
 			} else {
 				buffer.append("false");
