@@ -149,9 +149,12 @@ public class SSBStructuredTypeOraclev8i extends AbstractSSBOracle {
             appendStringWithSpace(sb, "FUNCTION");
         }
         appendName(sb, method);
-        appendNewLine(sb, appendPK, 2);
-        appendStringWithSpace(sb, '(');
-        appendNewLine(sb, appendPK, 2);
+        boolean hasParams = !method.getParams().isEmpty();
+        if (hasParams) {
+            appendNewLine(sb, appendPK, 2);
+            appendStringWithSpace(sb, '(');
+            appendNewLine(sb, appendPK, 2);
+        }
         boolean isFirst = true;
         for (Iterator it = method.getParams().iterator(); it.hasNext(); ) {
             MethodParamProxyOracle param = (MethodParamProxyOracle)it.next();
@@ -172,8 +175,10 @@ public class SSBStructuredTypeOraclev8i extends AbstractSSBOracle {
             }
             appendStringWithSpace(sb, ((MethodParam)param.getObject()).getDataType());
         }
-        appendNewLine(sb, appendPK, 2);
-        appendStringWithSpace(sb, ')');
+        if (hasParams) {
+            appendNewLine(sb, appendPK, 2);
+            appendStringWithSpace(sb, ')');
+        }
         // RETURN depends only on whether a return value exists, not on the PROCEDURE or FUNCTION
         // type.
         if (((Method)method.getObject()).getReturnValue() != null) {
@@ -220,6 +225,7 @@ public class SSBStructuredTypeOraclev8i extends AbstractSSBOracle {
     
     private void appendPragmaClause(StringBuffer sb, MethodProxyOracle method, boolean appendPK) {
         if (!"".equalsIgnoreCase(method.getPragmaClause())) {
+            appendComma(sb);
             appendNewLine(sb, appendPK, 2);
             appendStringWithSpace(sb, "PRAGMA");
             appendStringWithSpace(sb, "RESTRICT_REFERENCES");
@@ -253,11 +259,14 @@ public class SSBStructuredTypeOraclev8i extends AbstractSSBOracle {
             appendStringWithSpace(sb, "AS");
             
             // Unlike the spec, methods in the body are separated by newlines only, with no comma.
-            // The map/order flag is not checked in this loop.
+            // The map/order function gets its map-order type keyword before MEMBER, as in the spec.
             for (Iterator it = type.getMethods().iterator(); it.hasNext(); ) {
                 MethodProxyOracle method = (MethodProxyOracle)it.next();
                 appendNewLine(sb, appendPK, 1);
-                if ("YES".equalsIgnoreCase(method.getIsStatic())) {
+                if (type.getMapOrderFunction() == method) {
+                    appendStringWithSpace(sb, type.getMapOrderType());
+                    appendStringWithSpace(sb, "MEMBER");
+                } else if ("YES".equalsIgnoreCase(method.getIsStatic())) {
                     appendStringWithSpace(sb, "STATIC");
                 } else {
                     appendStringWithSpace(sb, "MEMBER");
@@ -268,9 +277,12 @@ public class SSBStructuredTypeOraclev8i extends AbstractSSBOracle {
                     appendStringWithSpace(sb, "FUNCTION");
                 }
                 appendName(sb, method);
-                appendNewLine(sb, appendPK, 1);
-                appendStringWithSpace(sb, '(');
-                appendNewLine(sb, appendPK, 1);
+                boolean hasParams = !method.getParams().isEmpty();
+                if (hasParams) {
+                    appendNewLine(sb, appendPK, 1);
+                    appendStringWithSpace(sb, '(');
+                    appendNewLine(sb, appendPK, 1);
+                }
                 boolean isFirst = true;
                 for (Iterator pit = method.getParams().iterator(); pit.hasNext(); ) {
                     MethodParamProxyOracle param = (MethodParamProxyOracle)pit.next();
@@ -289,8 +301,10 @@ public class SSBStructuredTypeOraclev8i extends AbstractSSBOracle {
                     }
                     appendStringWithSpace(sb, ((MethodParam)param.getObject()).getDataType());
                 }
-                appendNewLine(sb, appendPK, 1);
-                appendStringWithSpace(sb, ')');
+                if (hasParams) {
+                    appendNewLine(sb, appendPK, 1);
+                    appendStringWithSpace(sb, ')');
+                }
                 if (((Method)method.getObject()).getReturnValue() != null) {
                     appendNewLine(sb, appendPK, 1);
                     appendStringWithSpace(sb, "RETURN");
@@ -337,14 +351,6 @@ public class SSBStructuredTypeOraclev8i extends AbstractSSBOracle {
                         }
                     }
                 }
-            }
-            // The map/order function is written again after the loop, using only appendProcSpec.
-            // That emits its signature and any external call spec, but not its PL/SQL body.
-            if (type.getMapOrderFunction() != null) {
-                appendNewLine(sb, appendPK, 1);
-                appendStringWithSpace(sb, type.getMapOrderType());
-                appendStringWithSpace(sb, "MEMBER");
-                appendProcSpec(sb, type.getMapOrderFunction(), appendPK);
             }
             appendNewLine(sb, appendPK, 1);
             appendStringWithSpace(sb, "END");
