@@ -268,10 +268,12 @@ public class SSBTableOraclev8i extends AbstractSSBOracle {
             // Counted once per CREATE TABLE, after its terminator.
             DDLFileMaker.incrementCreateTable();
             //check constraints
-            appendColumnCheckConstraints(buffer, tableProxy, currentLineMustBeChecked);
-            // Named check constraints are added only once the table exists. The cast expects every
-            // proxy reaching this point to be the 8i variant.
-            appendTableLevelCheckConstraints(buffer, (TableProxyOraclev8i) tableProxy, currentLineMustBeChecked);
+            if (tableProxy != null) {
+                appendColumnCheckConstraints(buffer, tableProxy, currentLineMustBeChecked);
+                // Named check constraints are added only once the table exists. The cast expects every
+                // proxy reaching this point to be the 8i variant.
+                appendTableLevelCheckConstraints(buffer, (TableProxyOraclev8i) tableProxy, currentLineMustBeChecked);
+            }
 
             // COMMENT ON
             appendTableCommentOn(buffer, table, tableProxy, currentLineMustBeChecked);
@@ -307,10 +309,10 @@ public class SSBTableOraclev8i extends AbstractSSBOracle {
             appendStringWithSpace(buffer, "IDENTIFIER");
             appendStringWithSpace(buffer, "IS");
             if (table.isUserDefinedOid()) {
+                appendStringWithSpace(buffer, "PRIMARY KEY");
+            } else {
                 appendStringWithSpace(buffer, "SYSTEM");
                 appendStringWithSpace(buffer, "GENERATED");
-            } else {
-                appendStringWithSpace(buffer, "PRIMARY KEY");
             }
             if (tableProxy != null && !"".equalsIgnoreCase(tableProxy.getOidIndexName())) {
                 appendNewLine(buffer, currentLineMustBeChecked, 1);
@@ -439,7 +441,7 @@ public class SSBTableOraclev8i extends AbstractSSBOracle {
                 }
 
                 // long name validating
-                if (columnProxy.getName().length() > columnProxy.getMaxNameLength()) {
+                if (columnProxy != null && columnProxy.getName().length() > columnProxy.getMaxNameLength()) {
                     appendNewLine(buffer, currentLineMustBeChecked, 0);
                     appendStringWithSpace(buffer, "--  ERROR: Column name length exceeds maximum allowed length("
                             + columnProxy.getMaxNameLength() + ")");
@@ -447,10 +449,10 @@ public class SSBTableOraclev8i extends AbstractSSBOracle {
                     DDLFileMaker.incrementErrors();
                 }
                 // COMMENT
-                if (columnProxy.isCommentChanged() && !"".equalsIgnoreCase(columnProxy.getComment()))
+                if (columnProxy != null && columnProxy.isCommentChanged() && !"".equalsIgnoreCase(columnProxy.getComment()))
                     appendComment(buffer, columnProxy);
-                else if (!"".equalsIgnoreCase(columnProxy.getObject().getComment()))
-                    appendComment(buffer, columnProxy.getObject());
+                else if (!"".equalsIgnoreCase(aColumn.getComment()))
+                    appendComment(buffer, aColumn);
 
                 appendString(buffer, ' ');
                 appendName(buffer, aColumn);
@@ -482,7 +484,8 @@ public class SSBTableOraclev8i extends AbstractSSBOracle {
                 }
             }
 
-            appendTableConstraintsDefinition(buffer, tableProxy, currentLineMustBeChecked);
+            if (tableProxy != null)
+                appendTableConstraintsDefinition(buffer, tableProxy, currentLineMustBeChecked);
 
             appendNewLine(buffer, currentLineMustBeChecked, 1);
             appendStringWithSpace(buffer, ')');
@@ -972,7 +975,7 @@ public class SSBTableOraclev8i extends AbstractSSBOracle {
 
                     appendString(buffer, '\'');
 
-                    appendString(buffer, comment);
+                    appendString(buffer, replaceSingleQuote(comment));
                     appendStringWithSpace(buffer, '\'');
                     appendNewLine(buffer, currentLineMustBeChecked, 0);
                     appendLineFinisher(buffer, currentLineMustBeChecked);
@@ -995,7 +998,7 @@ public class SSBTableOraclev8i extends AbstractSSBOracle {
 
                     appendString(buffer, '\'');
 
-                    appendString(buffer, table.getCommentInRDBMS());
+                    appendString(buffer, replaceSingleQuote(table.getCommentInRDBMS()));
 
                     appendStringWithSpace(buffer, '\'');
                     appendNewLine(buffer, currentLineMustBeChecked, 0);
@@ -1019,7 +1022,7 @@ public class SSBTableOraclev8i extends AbstractSSBOracle {
 
                         appendString(buffer, '\'');
 
-                        appendString(buffer, column.getCommentInRDBMS());
+                        appendString(buffer, replaceSingleQuote(column.getCommentInRDBMS()));
 
                         appendStringWithSpace(buffer, '\'');
 
@@ -1590,11 +1593,6 @@ public class SSBTableOraclev8i extends AbstractSSBOracle {
                 appendStringWithSpace(buffer, "OVERFLOW");
                 TableSpaceOracle tblSpaceParent = tableProxy.getTableSpace();
                 appendSegment(buffer, iotOverflowSegment, true, currentLineMustBeChecked, tblSpaceParent, "");
-                if (tblSpaceParent != null && !"[NONE]".equalsIgnoreCase(tblSpaceParent.getName())) {
-                    // TABLESPACE override SEGMENT if not NULL
-                    appendStringWithSpace(buffer, "TABLESPACE");
-                    appendName(buffer, tblSpaceParent);
-                }
             }
         } else {
 
@@ -1877,7 +1875,8 @@ public class SSBTableOraclev8i extends AbstractSSBOracle {
                             usp = perm.getUser();
                         else
                             usp = perm.getRole();
-                        appendExecutePackage(buffer, perm.getPrivs((String) perm.getColumns().get(i)), perm
+                        appendExecutePackage(buffer, perm.getPrivs((String) perm.getColumns().get(i)).trim() + " ("
+                                + perm.getColumns().get(i) + ")", perm
                                 .getTable(), usp, first, false);
                         first = false;
                     } else {
@@ -1891,7 +1890,6 @@ public class SSBTableOraclev8i extends AbstractSSBOracle {
                         appendStringWithSpace(buffer, ')');
                         appendObject(buffer, perm, currentLineMustBeChecked);
                         appendTo(buffer, perm);
-                        appendGrantOption(buffer, perm);
                         appendNewLine(buffer, currentLineMustBeChecked, 0);
                         buffer.append(';');
                         appendNewLine(buffer, currentLineMustBeChecked, 0);
