@@ -292,8 +292,8 @@ public class SSBViewOraclev8i extends AbstractSSBOracle {
     }
 
     private void appendGrantOption(StringBuffer script, PermissionsOracle perm) {
-        // WITH GRANT OPTION is added only for a role grantee.
-        if (perm.getRole() != null) {
+        // WITH GRANT OPTION is added only for PUBLIC or a user grantee, never a role.
+        if ("YES".equalsIgnoreCase(perm.getPublic()) || perm.getUser() != null) {
             script.append(" WITH GRANT OPTION");
         }
     }
@@ -393,7 +393,7 @@ public class SSBViewOraclev8i extends AbstractSSBOracle {
         }
         script.append("', ");
         if (grantOption) {
-            if ((permUser instanceof RoleOracle && permUser== null)) {
+            if ((!(permUser instanceof RoleOracle) && permUser != null)) {
                 script.append("true");
             } else {
                 script.append("false");
