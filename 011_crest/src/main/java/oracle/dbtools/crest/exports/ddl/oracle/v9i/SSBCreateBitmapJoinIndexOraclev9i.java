@@ -68,8 +68,8 @@ public class SSBCreateBitmapJoinIndexOraclev9i extends AbstractSSBOracle {
 		appendStringWithSpace(sb, "INDEX");
 		if (ind.getUser() != null) {
 			sb.append(ind.getUser());
+			sb.append('.');
 		}
-		sb.append('.');
 		appendStringWithSpace(sb, ind);
 	}
 
@@ -558,21 +558,9 @@ public class SSBCreateBitmapJoinIndexOraclev9i extends AbstractSSBOracle {
 
 	private void appendIndexSubPartitions(StringBuffer sb, BitmapJoinIndexOraclev9i ind, PartitionOraclev9i hp,
 			String tabListstr, boolean preference) {
-		// With no hash subpartitions, a STORE IN list follows instead. When hash subpartitions
-		// were written, list subpartitions are tried next, and STORE IN is added only if none of
-		// those match either. An empty tablespace list becomes DEFAULT.
-		if (!appendHashSubPartitions(sb, ind, hp, preference)) {
-			appendNewLine(sb, preference, 1);
-			appendStringWithSpace(sb, "STORE IN");
-			appendStringWithSpace(sb, '(');
-			if (!"".equalsIgnoreCase(tabListstr)) {
-				appendStringWithSpace(sb, tabListstr);
-			} else {
-				appendStringWithSpace(sb, "DEFAULT");
-			}
-
-			appendStringWithSpace(sb, ')');
-		} else if (!appendListSubPartitions(sb, hp)) {
+		// With no hash subpartitions, list subpartitions are tried next, and a STORE IN list is
+		// added only if none of those match either. An empty tablespace list becomes DEFAULT.
+		if (!appendHashSubPartitions(sb, ind, hp, preference) && !appendListSubPartitions(sb, hp)) {
 			appendNewLine(sb, preference, 1);
 			appendStringWithSpace(sb, "STORE IN");
 			appendStringWithSpace(sb, '(');
