@@ -80,6 +80,7 @@ public class SSBDimensionOraclev9i extends AbstractSSBOracle {
 				// 1.level
 				appendName(acStringBuffer, dimensionLevel);
 				appendStringWithSpace(acStringBuffer, "IS");
+				boolean columnWritten = false;
 				//2. attributes, in parentheses when more than one
 				for (int i = 0; i < dimensionLevel.getColumnSet().size(); i++) {
 					if (dimensionLevel.getColumnSet().size() > 1 && i == 0) {
@@ -90,9 +91,10 @@ public class SSBDimensionOraclev9i extends AbstractSSBOracle {
 							.getProxy((String) dimensionLevel.getColumnSet().elementAt(i));
 					// there may be invalid attribute references
 					if (columnProxy != null) {
-						if (i > 0) {
+						if (columnWritten) {
 							appendComma(acStringBuffer);
 						}
+						columnWritten = true;
 						// Level columns are qualified as table.column using the table's long name.
 						// Attribute columns below are written without the table.
 						appendStringWithSpace(acStringBuffer, storageDesign.getFormatedName(columnProxy.getTableProxy().getLongName())
@@ -171,6 +173,7 @@ public class SSBDimensionOraclev9i extends AbstractSSBOracle {
 					// 1.level
 					appendName(acStringBuffer, dimensionAttribute.getLevel());
 					appendStringWithSpace(acStringBuffer, "DETERMINES");
+					boolean columnWritten = false;
 					//2. attributes, in parentheses when more than one
 					for (int i = 0; i < dimensionAttribute.getColumnSet().size(); i++) {
 						if (dimensionAttribute.getColumnSet().size() > 1 && i == 0) {
@@ -182,9 +185,10 @@ public class SSBDimensionOraclev9i extends AbstractSSBOracle {
 										.elementAt(i));
 						// there may be invalid attribute references
 						if (columnProxy != null) {
-							if (i > 0) {
+							if (columnWritten) {
 								appendComma(acStringBuffer);
 							}
+							columnWritten = true;
 							appendNewLine(acStringBuffer, formated, 2);
 							appendStringWithSpace(acStringBuffer, storageDesign.getFormatedName(columnProxy.getName()));
 						}
