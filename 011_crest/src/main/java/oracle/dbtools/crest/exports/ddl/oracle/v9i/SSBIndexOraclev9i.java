@@ -1160,9 +1160,9 @@ public class SSBIndexOraclev9i extends AbstractSSBOracle {
         appendNewLine(strFrag, emptyLines, 1);
         appendStringWithSpace(strFrag, "SUBPARTITION");
         appendStringWithSpace(strFrag, storageDesign.getFormatedName(subPart.getName()));
-        // Properties are fetched for the parent partition p, not for subPart, so every
-        // subpartition of p is given the same TABLESPACE.
-        LocalIndexProperties props = getPropsForIndex(proxy, p);
+        // Properties are fetched for each subPart, so every subpartition of p is given its
+        // own TABLESPACE.
+        LocalIndexProperties props = getPropsForIndex(proxy, subPart);
         if(props != null) {
           TableSpaceOraclev9i ts = (TableSpaceOraclev9i) props.getTableSpace();
           if (ts != null) {
