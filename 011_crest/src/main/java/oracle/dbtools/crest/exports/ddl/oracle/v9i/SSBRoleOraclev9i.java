@@ -59,9 +59,8 @@ public class SSBRoleOraclev9i extends AbstractSSBOracle {
 	    private void appendPrivileges(StringBuffer stringbuffer, RoleOraclev9i roleOraclev9i, boolean flag)
 	    {
 	        boolean flag1 = false;
-	        // A GRANT is written only when privileges are non-empty. Roles alone never produce a
-	        // GRANT.
-	        if(!"".equalsIgnoreCase(roleOraclev9i.getPrivileges()))
+	        // A GRANT is written when roles or privileges are non-empty.
+	        if(!"".equalsIgnoreCase(roleOraclev9i.getPrivileges()) || !"".equalsIgnoreCase(roleOraclev9i.getRoles()))
 	        {
 	            appendStringWithSpace(stringbuffer, "GRANT");
 	            if(!"".equalsIgnoreCase(roleOraclev9i.getRoles()))
