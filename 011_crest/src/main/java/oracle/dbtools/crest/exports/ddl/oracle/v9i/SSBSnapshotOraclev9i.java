@@ -228,8 +228,8 @@ public class SSBSnapshotOraclev9i extends AbstractSSBOracle {
 	}
 
 	private void appendForUpdate(StringBuffer buffer, SnapshotOraclev9i snapshot, boolean preview) {
-		// The FOR UPDATE clause is written only when the stored value is "NO".
-		if("NO".equalsIgnoreCase(snapshot.getForUpdate())){
+		// The FOR UPDATE clause is written only when the stored value is "YES".
+		if("YES".equalsIgnoreCase(snapshot.getForUpdate())){
 			appendNewLine(buffer, preview, 1);
 			appendStringWithSpace(buffer, "FOR");
 			appendStringWithSpace(buffer, "UPDATE");
@@ -815,8 +815,8 @@ public class SSBSnapshotOraclev9i extends AbstractSSBOracle {
 	}
 	
 	private void appendGrantOption(StringBuffer buffer, PermissionsOracle permission) {
-		// WITH GRANT OPTION is appended only when the permission has a role.
-		if(permission.getRole()!=null)
+		// WITH GRANT OPTION is appended only when the grantee is PUBLIC or a user.
+		if("YES".equalsIgnoreCase(permission.getPublic()) || permission.getUser()!=null)
 			appendStringWithSpace(buffer,"WITH GRANT OPTION");
 	}
 	
@@ -920,7 +920,7 @@ public class SSBSnapshotOraclev9i extends AbstractSSBOracle {
 			buffer.append(obj);
 		buffer.append("', ");
 		if (grantOption) {
-			if(obj instanceof RoleOracle && obj==null){
+			if(!(obj instanceof RoleOracle)){
 				buffer.append("true");
 			} else {
 				buffer.append("false");
