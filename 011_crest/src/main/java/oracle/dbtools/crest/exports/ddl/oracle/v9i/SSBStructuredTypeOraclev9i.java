@@ -255,7 +255,7 @@ public class SSBStructuredTypeOraclev9i extends AbstractSSBOracle {
             appendNewLine(append, isPretty, 2);
         }
 
-        boolean first = true;
+        boolean first = "".equalsIgnoreCase(method.getAgentArguments());
         Iterator params = method.getParams().iterator();
         MethodParamProxyOracle p;
 
@@ -472,8 +472,12 @@ public class SSBStructuredTypeOraclev9i extends AbstractSSBOracle {
                         appendStringWithSpace(append, "WITH");
                         appendStringWithSpace(append, "CONTEXT");
                     }
-                    if ("".equalsIgnoreCase(method.getCPartemeters())) {
+                    if (!"".equalsIgnoreCase(method.getCPartemeters())) {
+                        appendNewLine(append, isPretty, 2);
+                        appendStringWithSpace(append, "PARAMETERS");
+                        appendStringWithSpace(append, '(');
                         appendStringWithSpace(append, method.getCPartemeters());
+                        appendStringWithSpace(append, ')');
                     }
                 }
             }
@@ -627,8 +631,12 @@ public class SSBStructuredTypeOraclev9i extends AbstractSSBOracle {
                             appendStringWithSpace(definitionBuffer, "WITH");
                             appendStringWithSpace(definitionBuffer, "CONTEXT");
                         }
-                        if ("".equalsIgnoreCase(method.getCPartemeters())) {
+                        if (!"".equalsIgnoreCase(method.getCPartemeters())) {
+                            appendNewLine(definitionBuffer, isPretty, 1);
+                            appendStringWithSpace(definitionBuffer, "PARAMETERS");
+                            appendStringWithSpace(definitionBuffer, '(');
                             appendStringWithSpace(definitionBuffer, method.getCPartemeters());
+                            appendStringWithSpace(definitionBuffer, ')');
                         }
                     }
                 }
@@ -726,8 +734,12 @@ public class SSBStructuredTypeOraclev9i extends AbstractSSBOracle {
                             appendStringWithSpace(definitionBuffer, "WITH");
                             appendStringWithSpace(definitionBuffer, "CONTEXT");
                         }
-                        if ("".equalsIgnoreCase(method.getCPartemeters())) {
+                        if (!"".equalsIgnoreCase(method.getCPartemeters())) {
+                            appendNewLine(definitionBuffer, isPretty, 2);
+                            appendStringWithSpace(definitionBuffer, "PARAMETERS");
+                            appendStringWithSpace(definitionBuffer, '(');
                             appendStringWithSpace(definitionBuffer, method.getCPartemeters());
+                            appendStringWithSpace(definitionBuffer, ')');
                         }
                     }
                 }
