@@ -239,9 +239,9 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
                appendToBuffer(sb, mainBuffer, createStmt);
                DDLFileMaker.incrementCreateTable();
 
-               appendColumnCheckConstraints(sb, tableProxy, formatting);
+               if (tableProxy != null) appendColumnCheckConstraints(sb, tableProxy, formatting);
                //table level check constraints
-               appendTableLevelCheckConstraints(sb, tableProxy, formatting);
+               if (tableProxy != null) appendTableLevelCheckConstraints(sb, tableProxy, formatting);
                // COMMENT ON statements for the table and its columns are collected in mainBuffer
                // and flushed on the next line.
                appendTableCommentOn(mainBuffer, table, tableProxy, formatting);
@@ -712,7 +712,7 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
                   } else {
                      isFirst = false;
                   }
-                  appendTableConstraintsDefinition(buffer, tableProxy, formatting, isFirst);
+                  appendTableConstraintsDefinition(buffer, tableProxy, formatting, true);
                }
 
                if (table.getOidPKColumns().size()>0) {
@@ -840,7 +840,7 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
                            cp = (ColumnProxyOraclev9i) tp.getColumnProxy(col.getObjectID());
                        }
 
-                       if (cp.getName().length() > cp.getMaxNameLength()) {
+                       if (cp != null && cp.getName().length() > cp.getMaxNameLength()) {
                            appendNewLine(buffer, formatting, 0);
                            appendStringWithSpace(buffer, "--  ERROR: Column name length exceeds maximum allowed length(" + cp.getMaxNameLength() + ")");
                            appendNewLine(buffer, formatting, 0);
@@ -849,12 +849,12 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
 
                        // A changed, non-empty proxy comment wins. Otherwise the model column's
                        // comment is used if it is non-empty.
-                       if (cp.isCommentChanged() && !"".equalsIgnoreCase(((ColumnProxy) cp).getComment()))
+                       if (cp != null && cp.isCommentChanged() && !"".equalsIgnoreCase(((ColumnProxy) cp).getComment()))
                            appendComment(buffer, cp);
-                       else if (!("".equalsIgnoreCase(((ColumnProxy) cp).getObject().getComment())))
-                           appendComment(buffer, ((ColumnProxy) cp).getObject());
+                       else if (!("".equalsIgnoreCase(col.getComment())))
+                           appendComment(buffer, col);
                        appendString(buffer, ' ');
-                       appendStringWithSpace(buffer, storageDesign.getFormatedName(cp.getName()));
+                       appendStringWithSpace(buffer, storageDesign.getFormatedName(cp != null ? cp.getName() : col.getName()));
                        String dataTypeString = "";
                        column_dt = col.getDataType();
                        // table types
@@ -894,14 +894,14 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
                // Index-organized tables take the primary key inline in the CREATE statement.
                // appendIndexes skips the ALTER TABLE primary key for INDEX organization, so the
                // key is written exactly once either way.
-               if ("INDEX".equalsIgnoreCase(tp.getOrganization())) {
+               if (tp != null && "INDEX".equalsIgnoreCase(tp.getOrganization())) {
                    appendPKDefinitionConstraint(buffer, tp, formatting);
                }
                // Passing false puts a comma before each inline constraint, since columns come
                // before them.
-               appendTableConstraintsDefinition(buffer, tp, formatting, false);
+               if (tp != null) appendTableConstraintsDefinition(buffer, tp, formatting, false);
 
-               appendSupplementalLoggings(buffer, tp, formatting);
+               if (tp != null) appendSupplementalLoggings(buffer, tp, formatting);
 
                appendNewLine(buffer, formatting, 1);
                appendStringWithSpace(buffer, ')');
@@ -1133,9 +1133,12 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
           // only constraints with an empty name or a name longer than 30 are defined inline
           if ("".equals(formatedTblName) || formatedTblName.length()>30){
              if (!first) appendComma(sb);
+             first = false;
              appendNewLine(sb, formatting, 1);
-             appendStringWithSpace(sb, "CONSTRAINT");
-             appendStringWithSpace(sb, tcc.getStorageDesign().getFormatedName((String)tcc.getName()));
+             if (!"".equals(formatedTblName)) {
+                appendStringWithSpace(sb, "CONSTRAINT");
+                appendStringWithSpace(sb, tcc.getStorageDesign().getFormatedName((String)tcc.getName()));
+             }
              appendStringWithSpace(sb, "CHECK");
              appendString(sb, '(');
              appendString(sb, tcc.getTableConstraint().getRule());
@@ -1591,6 +1594,7 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
               HashPartitionOraclev9i hpo = (HashPartitionOraclev9i)it.next();
               if (tp.getPartitionList().getHashPQuantity() > 0) {
                  buffer.append(tp.getPartitionList().getHashPQuantity());
+                 break;
               } else {
                   if (first) {
                       appendNewLine(buffer, formatting, 1);
@@ -2730,7 +2734,8 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
     }
 
     /**
-     * Writes an ALTER TABLE for every constraint with both a name and a rule. Unnamed constraints
+     * Writes an ALTER TABLE for every constraint with a rule and a formatted name of 1 to 30
+     * characters. Unnamed constraints
      * appear only inline in the element list. The name-length error is reported regardless.
      */
     private void appendTableLevelCheckConstraints(StringBuffer sb, TableProxyOraclev9i tp, boolean formatting){
@@ -2747,7 +2752,7 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
                 appendNewLine(sb, formatting, 0);
                 DDLFileMaker.incrementErrors();
             }
-            if (!"".equals(ccName) && !"".equals(rule) ) {
+            if (!"".equals(ccName) && !"".equals(rule) && storageDesign.getFormatedName(ccName).length() <= 30) {
                     appendNewLine(tmpBuffer, formatting, 0);
                     appendNewLine(tmpBuffer, formatting, 0);
                     appendStringWithSpace(tmpBuffer, "ALTER");
