@@ -165,10 +165,10 @@ public class SSBUserOraclev9i extends AbstractSSBOracle {
 
     private void appendPrivileges(StringBuffer script, UserOraclev9i user, boolean addCreateSection) {
         boolean isFirst = false;
-        // Nothing is granted unless privileges are non-empty. Roles then lead the list and a comma
+        // Nothing is granted unless privileges or roles are non-empty. Roles then lead the list and a comma
         // separates them from the privileges: roles R1 and privileges CREATE SESSION give a GRANT
         // of R1, then CREATE SESSION, to the user.
-        if (!"".equalsIgnoreCase(user.getPrivileges())) {
+        if (!"".equalsIgnoreCase(user.getPrivileges()) || !"".equalsIgnoreCase(user.getRolesNames())) {
             appendStringWithSpace(script, "GRANT");
             if (!"".equalsIgnoreCase(user.getRolesNames())) {
                 appendStringWithSpace(script, user.getRolesNames());
