@@ -1,6 +1,8 @@
 package oracle.dbtools.crest.exports.ddl.oracle.v9i;
 
 import java.util.Iterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.dbtools.crest.exports.ddl.oracle.AbstractSSBOracle;
 import oracle.dbtools.crest.imports.Token;
@@ -68,18 +70,18 @@ public class SSBViewOraclev9i extends AbstractSSBOracle {
             String definition = "";
             String emptyString = "";
 
-            // Definitions not starting with CREATE OR REPLACE are upper-cased in full, and their
-            // first CREATE is rewritten. For example, "create view v as select 1 from dual"
-            // becomes "CREATE OR REPLACE FORCE VIEW V AS SELECT 1 FROM DUAL". A definition that
+            // Definitions not starting with CREATE OR REPLACE are upper-cased up to the VIEW
+            // keyword, and their first CREATE is rewritten. For example, "create view v as select
+            // 1 from dual" becomes "CREATE OR REPLACE FORCE VIEW v as select 1 from dual". A definition that
             // already starts with CREATE OR REPLACE is kept as is, so FORCE is not added to it.
             if ("YES".equalsIgnoreCase(((TableViewProxyOraclev9i) tableViewProxy).getForce())) {
                 if (!Token.startsWithString((((TableViewProxyOraclev9i) tableViewProxy).getDefinition()), "CREATE OR REPLACE"))
-                    definition = ((TableViewProxyOraclev9i) tableViewProxy).getDefinition().toUpperCase().replaceFirst("CREATE", "CREATE OR REPLACE FORCE");
+                    definition = upperCaseToView(((TableViewProxyOraclev9i) tableViewProxy).getDefinition()).replaceFirst("CREATE", "CREATE OR REPLACE FORCE");
                 else
                     definition = ((TableViewProxyOraclev9i) tableViewProxy).getDefinition();
             } else {
                 if (!Token.startsWithString((((TableViewProxyOraclev9i) tableViewProxy).getDefinition()), "CREATE OR REPLACE"))
-                    definition = ((TableViewProxyOraclev9i) tableViewProxy).getDefinition().toUpperCase().replaceFirst("CREATE", "CREATE OR REPLACE");
+                    definition = upperCaseToView(((TableViewProxyOraclev9i) tableViewProxy).getDefinition()).replaceFirst("CREATE", "CREATE OR REPLACE");
                 else
                     definition = ((TableViewProxyOraclev9i) tableViewProxy).getDefinition();
             }
@@ -179,6 +181,13 @@ public class SSBViewOraclev9i extends AbstractSSBOracle {
         }
 
         return replaceName(definition, name, result.toString());
+    }
+
+    private static String upperCaseToView(String definition) {
+        Matcher matcher = Pattern.compile("\\bVIEW\\b", Pattern.CASE_INSENSITIVE).matcher(definition);
+        if (!matcher.find())
+            return definition.toUpperCase();
+        return definition.substring(0, matcher.end()).toUpperCase() + definition.substring(matcher.end());
     }
 
     protected String appendOwner(String sql, TableViewProxyOraclev9i tableViewProxy) {
