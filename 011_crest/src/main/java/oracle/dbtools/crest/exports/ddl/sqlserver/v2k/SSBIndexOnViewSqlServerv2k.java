@@ -47,7 +47,9 @@ public class SSBIndexOnViewSqlServerv2k extends AbstractSSBSqlServer {
             addOption(options, "FILLFACTOR", String.valueOf(index.getFillFactor()));
         }
         addOption(options, "IGNORE_DUP_KEY", index.getIgnoreDupKey());
-        addOption(options, "STATISTICS_NORECOMPUTE", index.getRecomputeStatistics());
+        String recompute = index.getRecomputeStatistics() == null ? "" : index.getRecomputeStatistics().trim();
+        addOption(options, "STATISTICS_NORECOMPUTE", "YES".equalsIgnoreCase(recompute) ? "NO"
+                : "NO".equalsIgnoreCase(recompute) ? "YES" : recompute);
         addOption(options, "SORT_IN_TEMPDB", index.getSortInTempDB());
         if (options.length() > 0) {
             appendNewLine(buffer, format, 1);
