@@ -61,10 +61,10 @@ public class SSBViewSqlServerv2k extends AbstractSSBSqlServer {
 				// getWith always ends with a line break, so with no option set its result is only
 				// whitespace and trimming detects that.
 				if (!with.trim().equalsIgnoreCase("")) {
-					// The options go in front of the first "AS" in the upper-cased definition,
+					// The options go in front of the first "AS" keyword in the definition,
 					// placing the WITH clauses between the view header and its query.
-					tempNew = tempNew.toUpperCase().replaceFirst("AS",
-							with + " AS ");
+					tempNew = tempNew.replaceFirst("(?i)\\bAS\\b",
+							java.util.regex.Matcher.quoteReplacement(with + " AS "));
 				}
 				appendStringWithSpace(str, tempNew);
 				if (proxy.getCheckOption()) {
@@ -152,7 +152,7 @@ public class SSBViewSqlServerv2k extends AbstractSSBSqlServer {
 			appendStringWithSpace(str, "'MS_Description'");
 			appendStringWithSpace(str, ',');
 			appendString(str, '\'');
-			appendString(str, comment);
+			appendString(str, comment.replace("'", "''"));
 			appendStringWithSpace(str, '\'');
 			appendStringWithSpace(str, ',');
 
@@ -194,8 +194,8 @@ public class SSBViewSqlServerv2k extends AbstractSSBSqlServer {
 				&& proxy.getUser() != null) {
 			// entries come in name/value pairs
 			for (int i = 0; i < proxy.getExtPropsSet().size() - 1; i++) {
-				String name = "'" + proxy.getExtPropsSet().get(i) + "'";
-				String value = "'" + proxy.getExtPropsSet().get(++i) + "'";
+				String name = "'" + String.valueOf(proxy.getExtPropsSet().get(i)).replace("'", "''") + "'";
+				String value = "'" + String.valueOf(proxy.getExtPropsSet().get(++i)).replace("'", "''") + "'";
 
 				appendNewLine(str, sqldeveloper, 0);
 				appendStringWithSpace(str, "EXEC");
@@ -337,14 +337,20 @@ public class SSBViewSqlServerv2k extends AbstractSSBSqlServer {
 
 		}
 		if (obj.getSchemaBinding().equalsIgnoreCase("YES")) {
-			appendNewLine(sb, sqldeveloper, 1);
-			appendStringWithSpace(sb, "WITH");
+			if (sb.length() == 0) {
+				appendNewLine(sb, sqldeveloper, 1);
+				appendStringWithSpace(sb, "WITH");
+			} else
+				appendStringWithSpace(sb, ',');
 			appendString(sb, "SCHEMABINDING");
 
 		}
 		if (obj.getViewMetaData().equalsIgnoreCase("YES")) {
-			appendNewLine(sb, sqldeveloper, 1);
-			appendStringWithSpace(sb, "WITH");
+			if (sb.length() == 0) {
+				appendNewLine(sb, sqldeveloper, 1);
+				appendStringWithSpace(sb, "WITH");
+			} else
+				appendStringWithSpace(sb, ',');
 			appendString(sb, "VIEW_METADATA");
 		}
 		appendNewLine(sb, sqldeveloper, 1);
