@@ -16,6 +16,8 @@ import oracle.dbtools.crest.swingui.ddl.DDLFileMaker;
  */
 public class SSBDataBaseSqlServerv2kv5 extends AbstractSSBSqlServer {
 
+    private StorageDesign currentStorageDesign;
+
     @Override
     public boolean canHandle(Object object) {
         return object instanceof DataBaseSqlServer && ((DataBaseSqlServer) object).isMarkedGenerate()
@@ -26,6 +28,7 @@ public class SSBDataBaseSqlServerv2kv5 extends AbstractSSBSqlServer {
     protected void doAppend(StringBuffer buffer, Object object, boolean format) {
         DataBaseSqlServer database = (DataBaseSqlServer) object;
         StorageDesign storageDesign = database.getStorageDesign();
+        currentStorageDesign = storageDesign;
         String name = storageDesign.getFormatedName(database.getName());
         appendComment(buffer, database);
         appendNewLine(buffer, format, 0);
@@ -95,7 +98,7 @@ public class SSBDataBaseSqlServerv2kv5 extends AbstractSSBSqlServer {
             }
             first = false;
             appendNewLine(buffer, format, 1);
-            StringBuffer spec = new StringBuffer("( NAME = ").append(file.getName());
+            StringBuffer spec = new StringBuffer("( NAME = ").append(currentStorageDesign.getFormatedName(file.getName()));
             spec.append(", FILENAME = '").append(replaceSingleQuote(file.getFileName())).append('\'');
             if (file.getInitialSize() > 0) {
                 spec.append(", SIZE = ").append(file.getInitialSize()).append("MB");
