@@ -45,7 +45,7 @@ public class SSBPermissionsSqlServerv2k5 extends AbstractSSBSqlServer {
 					appendString(sb, permissions.getPrivileges());
 				}
 				appendNewLine(sb, adjustColumns, 1);
-				if (!"".equalsIgnoreCase(permissions.getColumnList())) {
+				if (!"".equalsIgnoreCase(permissions.getColumnList()) && permissions.getColumnList().indexOf(',') < 0) {
 					appendStringWithSpace(sb, '(');
 					appendStringWithSpace(sb, permissions.getColumnList());
 					appendStringWithSpace(sb, ')');
