@@ -58,7 +58,6 @@ public class SSBXMLIndexSqlServerv2k5 extends AbstractSSBSqlServer {
                 appendNewLine(stringBuffer, ddlFormated, 0);
                 appendStringWithSpace(stringBuffer, "CREATE");   
                 appendStringWithSpace(stringBuffer, "PRIMARY");
-                appendPrimary(stringBuffer,indexProxySqlServer);
                 appendStringWithSpace(stringBuffer, "XML"); 
                 appendStringWithSpace(stringBuffer, "INDEX");  
                 appendNewLine(stringBuffer, ddlFormated, 1);
@@ -167,7 +166,8 @@ public class SSBXMLIndexSqlServerv2k5 extends AbstractSSBSqlServer {
     /**
      * The WITH block is written only if the fill factor is above 0, IGNORE_DUP_KEY is YES,
      * recompute is "NO", or sort-in-tempdb is YES. Once written, all other options always follow.
-     * STATISTICS_NORECOMPUTE and the lock options copy proxy values as stored.
+     * STATISTICS_NORECOMPUTE is ON for recompute "NO", DROP_EXISTING is OFF, and the lock options
+     * copy proxy values as stored.
      */
     private void appendOptions(StringBuffer stringBuffer,IndexProxySqlServerv2k5 indexProxy, boolean ddlFormated) {
         if(indexProxy.getFillFactor()>0 ||  indexProxy.getIgnoreDupKey().equalsIgnoreCase("YES")||
@@ -217,7 +217,11 @@ public class SSBXMLIndexSqlServerv2k5 extends AbstractSSBSqlServer {
             appendSpace(stringBuffer);
             appendStringWithSpace(stringBuffer, "STATISTICS_NORECOMPUTE");
             appendStringWithSpace(stringBuffer, '=');
-            appendStringWithSpace(stringBuffer, indexProxy.getRecomputeStatistics());                
+            if(indexProxy.getRecomputeStatistics().equalsIgnoreCase("NO")){
+                   appendStringWithSpace(stringBuffer, "ON");
+            } else{
+                   appendStringWithSpace(stringBuffer, "OFF");
+            }
             appendComma(stringBuffer);
             appendNewLine(stringBuffer, ddlFormated, 1);
             appendSpace(stringBuffer);
@@ -233,7 +237,7 @@ public class SSBXMLIndexSqlServerv2k5 extends AbstractSSBSqlServer {
             appendSpace(stringBuffer);
             appendStringWithSpace(stringBuffer, "DROP_EXISTING");
             appendStringWithSpace(stringBuffer, '=');
-            appendStringWithSpace(stringBuffer, indexProxy.getAllowRowLocks());
+            appendStringWithSpace(stringBuffer, "OFF");
             appendComma(stringBuffer);
             appendNewLine(stringBuffer, ddlFormated, 1);
             appendSpace(stringBuffer);
