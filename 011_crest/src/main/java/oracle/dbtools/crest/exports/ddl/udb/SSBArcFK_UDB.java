@@ -103,11 +103,21 @@ public class SSBArcFK_UDB extends AbstractSSBDB2{
 		}
 		return list;
 	}
+
+	private String keySetCondition(FKIndexAssociation fkIdxAsso) {
+		String cond = "";
+		Iterator iter = fkIdxAsso.getLocalFKIndex().getElementsCollection().iterator();
+		while (iter.hasNext()) {
+			Column column = (Column) iter.next();
+			cond += (cond.length() == 0 ? "" : " OR ") + "N." + column.getName() + " IS NOT NULL";
+		}
+		return cond;
+	}
 	
 	/**
-	 * Builds a BEFORE INSERT trigger that counts the non-null arc columns of the new row in i.
-	 * More than one raises SQLSTATE 85001. For a mandatory arc, none raises 85002. The count is
-	 * per column, so a key with two set columns already gives i=2.
+	 * Builds a BEFORE INSERT trigger that counts the arc foreign keys of the new row with a non-null
+	 * column in i. More than one raises SQLSTATE 85001. For a mandatory arc, none raises 85002. The
+	 * count is per key, so a key with two set columns gives i=1.
 	 */
 	private void appendArcInsertTrigger(StringBuffer buffer, FKArc arc, TableProxy tableProxy, List columnList, boolean appendCommentHint) {
 		String triggerName = makeTriggerName(tableProxy, "I");
@@ -124,10 +134,11 @@ public class SSBArcFK_UDB extends AbstractSSBDB2{
 		appendStringWithSpace(buffer, " DECLARE i SMALLINT DEFAULT 0;");
 		appendNewLine(buffer, appendCommentHint, 0);
 		
-		Iterator itr = columnList.iterator();
+		Iterator itr = arc.getFkeys().iterator();
 		while(itr.hasNext()){
-			Column column = (Column)itr.next();
-			appendStringWithSpace(buffer, " IF N." + column.getName() + " IS NOT NULL THEN");
+			String cond = keySetCondition((FKIndexAssociation)itr.next());
+			if (cond.length() == 0) continue;
+			appendStringWithSpace(buffer, " IF " + cond + " THEN");
 			appendNewLine(buffer, appendCommentHint, 0);
 			appendStringWithSpace(buffer, "  SET i = i+1;");
 			appendNewLine(buffer, appendCommentHint, 0);
@@ -191,10 +202,11 @@ public class SSBArcFK_UDB extends AbstractSSBDB2{
 		appendStringWithSpace(buffer, " DECLARE i SMALLINT DEFAULT 0;");
 		appendNewLine(buffer, appendCommentHint, 0);
 		
-		Iterator itr2 = columnList.iterator();
+		Iterator itr2 = arc.getFkeys().iterator();
 		while (itr2.hasNext()) {
-			Column column = (Column) itr2.next();
-			appendStringWithSpace(buffer, " IF N." + column.getName() + " IS NOT NULL THEN");
+			String cond = keySetCondition((FKIndexAssociation) itr2.next());
+			if (cond.length() == 0) continue;
+			appendStringWithSpace(buffer, " IF " + cond + " THEN");
 			appendNewLine(buffer, appendCommentHint, 0);
 			appendStringWithSpace(buffer, "  SET i = i+1;");
 			appendNewLine(buffer, appendCommentHint, 0);
