@@ -8,7 +8,8 @@ import oracle.dbtools.crest.model.design.storage.udb.v71.SchemaUDBv71;
 import oracle.dbtools.crest.swingui.ddl.DDLFileMaker;
 
 /**
- * Writes CREATE SCHEMA DDL for a DB2 UDB v8.1 schema, followed by a COMMENT ON SCHEMA statement.
+ * Writes CREATE SCHEMA DDL for a DB2 UDB v8.1 schema, followed by a COMMENT ON SCHEMA statement
+ * when a comment is set.
  */
 public class SSBSchemaUDBv71 extends AbstractSSBUDB {
 
@@ -44,8 +45,11 @@ public class SSBSchemaUDBv71 extends AbstractSSBUDB {
 		// Counted once the CREATE statement is terminated, before the comment statement is added.
 		DDLFileMaker.incrementCreateSchema();
 		
-		// Written unconditionally, with no check on the comment text.
-		appendCommentOn(sb, schema, printPretty);
+		// Written only when the schema has comment text.
+		String comment = schema.getCommentInRDBMS();
+		if (comment != null && comment.length() > 0) {
+			appendCommentOn(sb, schema, printPretty);
+		}
 	}
 
 	private void appendCommentOn(StringBuffer sb, SchemaUDBv71 schema, boolean printPretty) {
@@ -56,7 +60,7 @@ public class SSBSchemaUDBv71 extends AbstractSSBUDB {
 		appendStringWithSpace(sb, ((StorageDesignUDB)model.getStorageDesign(model.getSelectedRDBMSSite())).getFormatedName(schema.getLongName()));		
 		appendStringWithSpace(sb, "IS");
 		appendString(sb, '\'');
-		appendString(sb, schema.getCommentInRDBMS());
+		appendString(sb, schema.getCommentInRDBMS().replace("'", "''"));
 		appendStringWithSpace(sb, '\'');
 		appendNewLine(sb, printPretty, 0);
 		appendLineFinisher(sb, printPretty);		
