@@ -83,7 +83,7 @@ public class SSBTableSpaceUDBv71 extends AbstractSSBUDB {
 
     appendStringWithSpace(buffer, "COMMENT ON");
     appendStringWithSpace(buffer, "TABLESPACE");
-    appendStringWithSpace(buffer, storageDesign.getFormatedName(ts.getLongName()));
+    appendStringWithSpace(buffer, storageDesign.getFormatedName(ts.getName()));
 
     appendStringWithSpace(buffer, "IS");
     appendString(buffer, '\'');
