@@ -151,14 +151,15 @@ public class SSBTableViewProxyUDBv71 extends AbstractSSBUDB {
     }  
     else  if (tableView != null) {
       // Without a v7.1 proxy, only a COMMENT ON TABLE statement is written. The comment text is
-      // used as stored, neither trimmed nor checked for empty.
+      // neither trimmed nor checked for empty; its apostrophes are doubled.
       appendNewLine(buffer, isModifiedByJIRA, 0);
       appendStringWithSpace(buffer, "COMMENT ON");
       appendStringWithSpace(buffer, "TABLE");
       appendStringWithSpace(buffer, storageDesign.getFormatedName(tableView.getLongName()));
       appendStringWithSpace(buffer, "IS");
       appendString(buffer, '\'');
-      appendString(buffer, tableView.getCommentInRDBMS());
+      String commentInRDBMS = tableView.getCommentInRDBMS();
+      appendString(buffer, commentInRDBMS == null ? null : commentInRDBMS.replace("'", "''"));
       appendStringWithSpace(buffer, '\'');
       appendNewLine(buffer, isModifiedByJIRA, 0);
       appendLineFinisher(buffer, isModifiedByJIRA);
