@@ -50,7 +50,7 @@ public class SSBTriggerUDBv71 extends AbstractSSBUDB {
       appendStringWithSpace(buffer, storageDesign.getFormatedName(triggerUDB.getLongName()));
       appendStringWithSpace(buffer, "IS");
       appendString(buffer, '\'');
-      appendString(buffer, text);
+      appendString(buffer, text.replace("'", "''"));
       appendStringWithSpace(buffer, '\'');
       appendNewLine(buffer, isModifiedByJIRA, 0);
       appendLineFinisher(buffer, isModifiedByJIRA);
