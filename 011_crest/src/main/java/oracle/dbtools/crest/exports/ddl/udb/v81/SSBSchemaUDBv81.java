@@ -56,7 +56,8 @@ public class SSBSchemaUDBv81 extends AbstractSSBUDB {
 		appendStringWithSpace(sb, ((StorageDesignUDB)model.getStorageDesign(model.getSelectedRDBMSSite())).getFormatedName(schema.getLongName()));		
 		appendStringWithSpace(sb, "IS");
 		appendString(sb, '\'');
-		appendString(sb, schema.getCommentInRDBMS());
+		String comment = schema.getCommentInRDBMS();
+		appendString(sb, comment == null ? comment : comment.replace("'", "''"));
 		appendStringWithSpace(sb, '\'');
 		appendNewLine(sb, printPretty, 0);
 		appendLineFinisher(sb, printPretty);		
