@@ -68,7 +68,7 @@ public class SSBStagingTableUDBv81 extends AbstractSSBUDB {
 			appendStringWithSpace(sb, storageDesign.getFormatedName(staggingTable.getName()));
 			appendStringWithSpace(sb, "IS");
 			appendString(sb, '\'');
-			appendString(sb, staggingTable.getCommentInRDBMS());
+			appendString(sb, staggingTable.getCommentInRDBMS().replace("'", "''"));
 			appendStringWithSpace(sb, '\'');
 			appendNewLine(sb, printPretty, 0);
 			appendLineFinisher(sb, printPretty);		
