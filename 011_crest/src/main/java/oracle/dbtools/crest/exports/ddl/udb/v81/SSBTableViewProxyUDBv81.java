@@ -40,6 +40,7 @@ public class SSBTableViewProxyUDBv81 extends AbstractSSBUDB {
       RDBMSSite rdbmsSite = model.getSelectedRDBMSSite();
       // If the selected site's storage design is not v81, no proxy is looked up, and only the
       // COMMENT ON TABLE branch below can run.
+      storageDesign = null;
       if(model.getStorageDesign(rdbmsSite) instanceof StorageDesignUDBv81){
         storageDesign = (StorageDesignUDBv81)model.getStorageDesign(rdbmsSite);
         tableViewProxy = (TableViewProxyUDBv81)storageDesign.getProxy(tableView);
@@ -73,11 +74,11 @@ public class SSBTableViewProxyUDBv81 extends AbstractSSBUDB {
         String newDefinition = appendOwner(definition, tableViewProxy);
         appendNewLine(buffer, pretty, 0);
         appendBeforeCreateScript(buffer, pretty, tableView);
-        // FEDERATED is inserted after the first CREATE of the upper-cased definition, unless the
-        // text already contains CREATE FEDERATED.
+        // FEDERATED is inserted after the first CREATE of the definition, matched without regard to
+        // case, unless the text already contains CREATE FEDERATED.
         if ("YES".equalsIgnoreCase(tableViewProxy.getFederated())) {
           if (newDefinition.toUpperCase().indexOf("CREATE FEDERATED") == -1) {
-            appendStringWithSpace(buffer, (newDefinition.toUpperCase().replaceFirst("CREATE", "CREATE FEDERATED")));
+            appendStringWithSpace(buffer, (newDefinition.replaceFirst("(?i)CREATE", "CREATE FEDERATED")));
           } else {
             appendStringWithSpace(buffer, newDefinition);
           }
@@ -115,7 +116,7 @@ public class SSBTableViewProxyUDBv81 extends AbstractSSBUDB {
       appendStringWithSpace(buffer, "COMMENT ON");
       appendStringWithSpace(buffer, "TABLE");
 
-      appendStringWithSpace(buffer, storageDesign.getFormatedName(tableView.getLongName()));
+      appendStringWithSpace(buffer, storageDesign != null ? storageDesign.getFormatedName(tableView.getLongName()) : tableView.getLongName());
       appendStringWithSpace(buffer, "IS");
 
       appendString(buffer, '\'');
