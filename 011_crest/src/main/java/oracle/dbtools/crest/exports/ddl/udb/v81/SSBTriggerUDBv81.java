@@ -54,7 +54,7 @@ public class SSBTriggerUDBv81 extends AbstractSSBUDB {
 
       appendStringWithSpace(buffer, "IS");
       appendString(buffer, '\'');
-      appendString(buffer, comment);
+      appendString(buffer, comment.replace("'", "''"));
       appendStringWithSpace(buffer, '\'');
       appendNewLine(buffer, pretty, 0);
       appendLineFinisher(buffer, pretty);
