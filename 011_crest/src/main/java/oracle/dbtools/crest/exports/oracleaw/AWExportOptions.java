@@ -80,7 +80,7 @@ public class AWExportOptions extends CustomDialog {
   private File logicalFile = null;
   private JDialog dialog;
   private boolean result;
-  private DefaultListModel listModel;
+  private DefaultListModel listModel = new DefaultListModel();
   private static final int FIELD_WIDTH = 150;
   private static final int FIELD_HEIGHT = 20;
   private Dimension prefDimension = new Dimension(180, FIELD_HEIGHT);
