@@ -19,6 +19,8 @@ public class RSAVT extends RSGeneral
         {
             PreparedStatement pst = connection.prepareStatement("INSERT INTO DMRS_AVT (DataElement_ID, DataElement_OVID, Type, Sequence, Value, Short_Description, Container_Name, DataElement_Name, Design_OVID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)");
 
+            try
+            {
             Iterator it = object.getValueList().values();
             int i = 0;
             while (it.hasNext())
@@ -44,7 +46,11 @@ public class RSAVT extends RSGeneral
 
                 pst.executeUpdate();
             }
-            pst.close();
+            }
+            finally
+            {
+                pst.close();
+            }
             pst = null;
         }
     }
