@@ -23,6 +23,8 @@ public class RSAttributes extends RSGeneral
         PreparedStatement pst = connection
                 .prepareStatement("INSERT INTO DMRS_ATTRIBUTES (Attribute_Name, Object_ID, OVID, Import_ID, Container_ID, Container_OVID, Mandatory, DataType_Kind, Value_Type, Formula, ScopeEntity_ID, ScopeEntity_OVID, Domain_ID, Domain_OVID, Logical_Type_ID, Logical_Type_OVID, Distinct_Type_ID, Distinct_Type_OVID, Structured_Type_ID, Structured_Type_OVID, Collection_Type_ID, Collection_Type_OVID, Check_Constraint_Name, Default_Value, Use_Domain_Constraint, Domain_Name, Logical_Type_Name, Structured_Type_Name, Distinct_Type_Name, Collection_Type_Name, Synonyms, Preferred_Abbreviation, Relationship_ID, Relationship_OVID, Entity_Name, PK_Flag, FK_Flag, Relationship_Name, Sequence, T_Size, T_Precision, T_Scale, Data_Source, Design_OVID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
 
+        try
+        {
         Iterator it = logicalDesign.getAttributeSet().iterator();
         while (it.hasNext())
         {
@@ -184,7 +186,11 @@ public class RSAttributes extends RSGeneral
 
             RSValueRanges.export(map, connection, att, "Attribute");
         }
-        pst.close();
-        pst = null;
+        }
+        finally
+        {
+            pst.close();
+            pst = null;
+        }
     }
 }
