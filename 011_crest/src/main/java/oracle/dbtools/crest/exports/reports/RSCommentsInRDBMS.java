@@ -20,21 +20,29 @@ public class RSCommentsInRDBMS extends RSGeneral {
         String value = o.getCommentInRDBMS().trim();
         if (value != null && !"".equalsIgnoreCase(value)) {
             PreparedStatement st = connect.prepareStatement("INSERT INTO DMRS_Large_Text (Object_ID, OVID, Type, Text, Design_OVID) VALUES (?, ?, ?, ?, ?)");
-            st.setString(1, o.getObjectID());
-            st.setString(2, (String)ids.get(o.getObjectID()));
-            st.setString(3, "CommentsInRDBMS");
-            CLOB clob = CLOB.createTemporary(connect, false, CLOB.DURATION_SESSION);
-            clob.setString(1, value);
-            st.setClob( 4, clob); 
-            st.setString(5, (String)ids.get(o.getDesign().getDesignID()));
+            CLOB clob = null;
+            try {
+                st.setString(1, o.getObjectID());
+                st.setString(2, (String)ids.get(o.getObjectID()));
+                st.setString(3, "CommentsInRDBMS");
+                clob = CLOB.createTemporary(connect, false, CLOB.DURATION_SESSION);
+                clob.setString(1, value);
+                st.setClob( 4, clob); 
+                st.setString(5, (String)ids.get(o.getDesign().getDesignID()));
 
-            
+                
 
-            st.executeUpdate();
-            // The session-duration temporary CLOB is released right after the insert.
-            clob.freeTemporary();
-
-            st.close();
+                st.executeUpdate();
+            } finally {
+                // The session-duration temporary CLOB is released once the insert completes or fails.
+                try {
+                    if (clob != null) {
+                        clob.freeTemporary();
+                    }
+                } finally {
+                    st.close();
+                }
+            }
             st = null;
             clob = null;
 
