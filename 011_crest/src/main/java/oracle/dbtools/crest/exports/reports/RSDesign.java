@@ -21,6 +21,7 @@ public class RSDesign extends RSGeneral {
         String designOVID = guid.toString();
         ids.put(model.getDesignID(), designOVID);
         PreparedStatement st = connect.prepareStatement("INSERT INTO DMRS_Designs (Design_ID, Design_OVID, Design_Name, Date_Published, Published_By, Persistence_Version, Version_Comments) VALUES (?, ?, ?, sysdate, ?, ?, ?)");
+        try {
         st.setString(1, model.getDesignID());
         st.setString(2, designOVID);
         st.setString(3, model.getName());
@@ -30,7 +31,9 @@ public class RSDesign extends RSGeneral {
         st.setFloat(5,1.5f);
         st.setString(6, note);
         st.executeUpdate();
+        } finally {
         st.close();
+        }
         st = null;
     }
 }
