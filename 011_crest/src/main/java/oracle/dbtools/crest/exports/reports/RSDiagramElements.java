@@ -26,6 +26,7 @@ public class RSDiagramElements extends RSGeneral {
     public static void export(Map ids, Connection connect, DesignPartView v) throws Exception {
         PreparedStatement st = connect.prepareStatement("INSERT INTO DMRS_Diagram_Elements (Name, Type, Geometry_Type, Object_ID, OVID, View_ID, Source_ID, Source_OVID, Source_View_ID, Target_ID, Target_OVID, Target_View_ID, Model_ID, Model_OVID, Location_X, Location_Y, Height, Width, BG_Color, FG_Color, Use_Default_Color, Formatting, Points, Diagram_OVID, Diagram_ID, Diagram_Name, Design_OVID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ? )");
 
+        try {
         for (Iterator it = v.getTopviewsList().iterator(); it.hasNext();) {
             TopView tv = (TopView)it.next();
             DesignObject dobj = tv.getModel();
@@ -48,8 +49,8 @@ public class RSDiagramElements extends RSGeneral {
             st.setString(14, (String)ids.get(dobj.getDesignPartId()));
             st.setDouble(15, tv.getLocation().getX());
             st.setDouble(16, tv.getLocation().getY());
-            st.setDouble(17, tv.getSize().getWidth());
-            st.setDouble(18, tv.getSize().getHeight());
+            st.setDouble(17, tv.getSize().getHeight());
+            st.setDouble(18, tv.getSize().getWidth());
             // Colours are stored as the packed int from Color.getRGB, which includes alpha. They
             // are null when no colour is set.
             st.setObject(19, (tv.getModel() != null && tv.getBackgroundColor() != null) ? Integer.valueOf(tv.getBackgroundColor().getRGB())  : null);
@@ -64,7 +65,9 @@ public class RSDiagramElements extends RSGeneral {
             st.setString(27, (String)ids.get(tv.getDesign().getDesignID()));
             st.executeUpdate();            
         }
-        st.close();
+        } finally {
+            st.close();
+        }
         st = null;
     }
 
@@ -84,6 +87,7 @@ public class RSDiagramElements extends RSGeneral {
                 sb.append(font.getFont().getSize()).append(",");
                 sb.append(font.getFont().getStyle());
             } 
+            return sb.toString();
         }
         return null;
     }
@@ -109,6 +113,7 @@ public class RSDiagramElements extends RSGeneral {
                     sb.append(p2d.getX()).append(",").append(p2d.getY());
                 }
             } 
+            return sb.toString();
         }
         return null;
     }
