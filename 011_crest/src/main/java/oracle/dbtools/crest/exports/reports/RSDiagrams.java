@@ -44,6 +44,7 @@ public class RSDiagrams extends RSGeneral {
 		// every view collected below.
 		PreparedStatement pstmt = conn.prepareStatement("INSERT INTO DMRS_Diagrams (Diagram_Name, Object_ID, OVID, Diagram_Type, Is_Display, Visible, Master_Diagram_ID, Master_Diagram_OVID, Model_ID, Model_OVID, Model_Name, Notation, Show_All_Details, Show_Names_Only, Show_Elements, Show_Datatype, Show_Keys, Autoroute, Box_In_box, Diagram_SVG, Diagram_PDF, Design_OVID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"); //$NON-NLS-1$
 		
+		try {
 		List subViews = new ArrayList();
 
 		// Display views are prepared only for PDF output. A hidden main view is made visible for
@@ -128,12 +129,14 @@ public class RSDiagrams extends RSGeneral {
 			pstmt.setObject(20, null);
 			
 			BLOB blob = null;
+			try {
 			if (inPDF) {
 					// Every view is rendered into the same temp file. The file must be copied into
 					// the BLOB before the next view overwrites it.
 					File file = generatePDF(pv);
 					if (file != null) {
 						FileInputStream fis = new FileInputStream(file);
+						try {
 						// The BLOB is a session-duration temporary. It is freed only after
 						// executeUpdate, because the insert still reads it.
 						blob = BLOB.createTemporary(conn, false, BLOB.DURATION_SESSION);
@@ -145,25 +148,31 @@ public class RSDiagrams extends RSGeneral {
 						while((len = fis.read(buffer)) > 0) {
 							out.write(buffer, 0, len);
 						}
-						fis.close();
 						out.flush();
 						out.close();
 						blob.close();
 						pstmt.setBlob(21, blob);
+						} finally {
+						fis.close();
+						}
 					} else
 						pstmt.setObject(21, null);
 			} else
 					pstmt.setObject(21, null);
 			pstmt.setString(22, (String)ovidMap.get(design.getDesignID()));
 			pstmt.executeUpdate();
+			} finally {
 			if(blob!=null) {
 				blob.freeTemporary();
+			}
 			}
 			
 			// Element rows for this diagram are exported after the diagram row.
 			RSDiagramElements.export(ovidMap, conn, pv);
 		}
+		} finally {
                 pstmt.close();
+		}
 		pstmt = null;
 		
 		// Deletes the shared temp file once all views are done. This step is skipped if an
@@ -227,10 +236,13 @@ public class RSDiagrams extends RSGeneral {
 			// actual size.
 			Dimension size = diagram.getPreferredScrollableViewportSize();
 			OutputStream out = new FileOutputStream(pdf);
+			try {
 			TranscoderOutput output = new TranscoderOutput(out);
 			doc.transcode(diagram, output, (float)size.getWidth(), (float)size.getHeight());    		
 			out.flush();
+			} finally {
 			out.close();
+			}
 		} finally {
  			repaintManager.setDoubleBufferingEnabled(true);
  			diagram.setScale(scale);
