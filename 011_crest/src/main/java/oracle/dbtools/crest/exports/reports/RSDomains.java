@@ -22,7 +22,9 @@ public class RSDomains extends RSGeneral
 		// The design OVID must already be in ovidMap. Otherwise Design_OVID is written as null.
 		String designOvid = (String)ovidMap.get(design.getDesignID());
 		// TODO: check if there are new columns that should be added!
-		PreparedStatement pstmt = conn.prepareStatement("INSERT INTO DMRS_DOMAINS (Domain_ID, Domain_Name, OVID, Synonyms, Logical_Type_ID, Logical_Type_OVID, T_Size, T_Precision, T_Scale, Native_Type, LT_Name, Design_OVID, Design_Name, Char_Units) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"); //$NON-NLS-1$
+		PreparedStatement pstmt = null;
+		try {
+		pstmt = conn.prepareStatement("INSERT INTO DMRS_DOMAINS (Domain_ID, Domain_Name, OVID, Synonyms, Logical_Type_ID, Logical_Type_OVID, T_Size, T_Precision, T_Scale, Native_Type, LT_Name, Design_OVID, Design_Name, Char_Units) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"); //$NON-NLS-1$
 		for (Iterator i = design.getDomainSet().iterator(); i.hasNext(); ) {
 			Domain domain = (Domain) i.next();
 			// Each export assigns a fresh GUID, replacing any earlier entry for the domain. The
@@ -151,5 +153,8 @@ public class RSDomains extends RSGeneral
 		}
                 pstmt.close();
 		pstmt = null;
+		} finally {
+			if (pstmt != null) pstmt.close();
+		}
 	}
 }
