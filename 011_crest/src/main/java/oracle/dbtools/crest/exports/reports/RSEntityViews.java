@@ -29,6 +29,7 @@ public class RSEntityViews extends RSGeneral
 	{
 		// TODO: verify the fields used and re-check that list with a column with new data
 		PreparedStatement pstmt = conn.prepareStatement("INSERT INTO DMRS_ENTITYVIEWS (EntityView_Name, Object_ID, OVID, Model_ID, Model_OVID, Import_ID, Structured_Type_ID, Structured_Type_OVID, Structured_Type_Name, User_Defined, View_Type, Design_OVID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+		try {
 		for (Iterator i = lm.getEntityViewSet().iterator(); i.hasNext(); ) {
 			EntityView ev = (EntityView) i.next();
 			// A new GUID is assigned on every export and stored under the object ID. The notes,
@@ -59,7 +60,9 @@ public class RSEntityViews extends RSGeneral
 			RSViewDefinition.export(ovidMap, conn, ev);
 
 		}
+		} finally {
                 pstmt.close();
+		}
 		pstmt = null;
 	}
 }
