@@ -30,6 +30,7 @@ public class RSFKeys extends RSGeneral {
                                         "Number_Of_Columns, Mandatory, Transferable, In_Arc, Arc_ID, Design_OVID) " +
                                         "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
 
+        try {
         Iterator relationalDesignSetIterator = design.getRelationalDesigns().iterator();
         while (relationalDesignSetIterator.hasNext()) {
             RelationalDesign relationalDesign = (RelationalDesign)relationalDesignSetIterator.next();
@@ -80,8 +81,10 @@ public class RSFKeys extends RSGeneral {
                 RSIndexColumns.export(design, guidsMap, connection, fkAssociation.getRemoteIndex(), ovid);
             }
         }
-        preparedStatement.close();
-        preparedStatement = null;
+        } finally {
+            preparedStatement.close();
+            preparedStatement = null;
+        }
     }
 
 }
