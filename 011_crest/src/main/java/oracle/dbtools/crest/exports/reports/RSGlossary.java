@@ -21,6 +21,7 @@ public class RSGlossary extends RSGeneral {
             + "Glossary_Name, File_Name, Description, Incomplete_Modifiers, Case_Sensitive, Unique_Abbrevs, "
             + "Separator_Type, Separator_Char, Date_Published, Published_By, Persistence_Version, Version_Comments) "
             + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, sysdate, ?, ?, ?)");
+        try {
         String description = glossary.getDescription();
         if (description != null && description.length() > 4000) {
             description = description.substring(0, 4000);
@@ -40,6 +41,8 @@ public class RSGlossary extends RSGeneral {
         st.setFloat(12, 1.5f);
         st.setString(13, comments);
         st.executeUpdate();
-        st.close();
+        } finally {
+            st.close();
+        }
     }
 }
