@@ -30,6 +30,7 @@ public class RSGlossaryTerms extends RSGeneral {
                                         "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
 
         String ovid = null;
+        try {
         Iterator iterator = glossary.getWords().iterator();
         while (iterator.hasNext()) {
 
@@ -61,7 +62,9 @@ public class RSGlossaryTerms extends RSGeneral {
             preparedStatement.setString(13, glossary.getName());
             preparedStatement.executeUpdate();
         }
+        } finally {
         preparedStatement.close();
+        }
         preparedStatement = null;
     }
 }
