@@ -28,6 +28,7 @@ public class RSIndexColumns extends RSGeneral {
                                         " Table_OVID, Index_Name, Table_Name, Column_Name, Sequence, " +
                                         "Sort_Order, Design_OVID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
 
+        try {
         int seq = 0;
         Iterator collsIter = index.getElementsCollection().iterator();
 
@@ -55,8 +56,10 @@ public class RSIndexColumns extends RSGeneral {
             preparedStatement.executeUpdate();
         }
 
-        preparedStatement.close();
-        preparedStatement = null;
+        } finally {
+            preparedStatement.close();
+            preparedStatement = null;
+        }
     }
 
 }
