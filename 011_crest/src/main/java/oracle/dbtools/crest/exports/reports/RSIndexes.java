@@ -29,6 +29,7 @@ public class RSIndexes extends RSGeneral {
                                         " State, Functional, Expression, Engineer, Table_Name, Spatial_Index, Spatial_Layer_Type, " +
                                         "Geodetic_Index, Number_Of_Dimensions, Design_OVID) " +
                                         "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+        try {
 
         Iterator relationalDesignSetIterator = design.getRelationalDesigns().iterator();
         while (relationalDesignSetIterator.hasNext()) {
@@ -69,8 +70,10 @@ public class RSIndexes extends RSGeneral {
 
             }
         }
-        preparedStatement.close();
-        preparedStatement = null;
+        } finally {
+            preparedStatement.close();
+            preparedStatement = null;
+        }
     }
 
 }
