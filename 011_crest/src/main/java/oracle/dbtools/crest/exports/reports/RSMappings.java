@@ -34,6 +34,7 @@ public class RSMappings extends RSGeneral {
         Iterator iter;
         Object key;
 
+        try {
         @SuppressWarnings("unchecked")
         Map<String, XtdMapping> theMappings = design.getExtendedMap().getMappings();
         for (iter = theMappings.keySet().iterator(); iter.hasNext(); ) {
@@ -106,7 +107,9 @@ public class RSMappings extends RSGeneral {
             }
         }
 
-        prepStmt.close();
-        prepStmt = null;
+        } finally {
+            prepStmt.close();
+            prepStmt = null;
+        }
     }
 }
