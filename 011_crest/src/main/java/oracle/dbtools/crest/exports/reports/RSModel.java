@@ -19,6 +19,7 @@ public class RSModel extends RSGeneral {
         String design_ovid = (String) map.get(part.getDesign().getDesignID());
         PreparedStatement prepStmt = rsConn.prepareStatement("INSERT INTO DMRS_MODELS (Design_OVID, Design_Name, "
             + "Model_ID, Model_OVID, Model_Name, Model_Type, RDBMS_Type) VALUES (?, ?, ?, ?, ?, ?, ?)");
+        try {
         prepStmt.setString(1, design_ovid);
         prepStmt.setString(2, part.getDesign().getName());
         prepStmt.setString(3, part.getObjectID());
@@ -27,7 +28,9 @@ public class RSModel extends RSGeneral {
         prepStmt.setString(6, modelType);
         prepStmt.setString(7, RDBMSType);
         prepStmt.executeUpdate();
-        prepStmt.close();
+        } finally {
+            prepStmt.close();
+        }
         prepStmt = null;
         
         // Export Notes for the model
