@@ -19,6 +19,7 @@ public class RSModelNamingOptions extends RSGeneral {
         PreparedStatement prepStmt = rsConn.prepareStatement("INSERT INTO DMRS_Model_Naming_Options "
             + "(Object_type, Max_Name_Length, Character_Case, Valid_Characters, Model_ID, "
             + "Model_OVID, Model_Name, Model_Type, Design_OVID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)");
+        try {
         @SuppressWarnings({ "unchecked", "rawtypes" })
         List<NamingOptionsHolder> namingOptions = part.getNamingOptionsHolderList();
         for (Iterator iter = namingOptions.iterator(); iter.hasNext(); ) {
@@ -59,8 +60,9 @@ public class RSModelNamingOptions extends RSGeneral {
             prepStmt.setString(9, (String) map.get(part.getDesign().getDesignID()));
             prepStmt.executeUpdate();
         }
-
-        prepStmt.close();
-        prepStmt = null;
+        } finally {
+            prepStmt.close();
+            prepStmt = null;
+        }
     }
 }
