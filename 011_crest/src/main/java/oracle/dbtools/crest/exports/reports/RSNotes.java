@@ -16,6 +16,7 @@ public class RSNotes extends RSGeneral {
     public static void export(@SuppressWarnings("rawtypes") Map map, Connection rsConn, DesignPart part) throws Exception {
         PreparedStatement prepStmt = rsConn.prepareStatement("INSERT INTO DMRS_Notes (Object_ID, OVID, "
             + "Model_OVID, Model_ID, Model_Name, Design_OVID) VALUES (?, ?, ?, ?, ?, ?)");
+        try {
         for (Iterator iter = part.getNoteSet().iterator(); iter.hasNext(); ) {
             Note note = (Note) iter.next();
             // Every note gets a new OVID, replacing any earlier map entry. It is stored before
@@ -36,7 +37,9 @@ public class RSNotes extends RSGeneral {
             RSComments.export(map, rsConn, note);
         }
 
-        prepStmt.close();
-        prepStmt = null;
+        } finally {
+            prepStmt.close();
+            prepStmt = null;
+        }
     }
 }
