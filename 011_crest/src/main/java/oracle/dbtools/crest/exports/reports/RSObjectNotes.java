@@ -19,20 +19,25 @@ public class RSObjectNotes extends RSGeneral {
         if ((text != null) && !"".equalsIgnoreCase(text)) {
             PreparedStatement prepStmt = rsConn.prepareStatement("INSERT INTO DMRS_Large_Text "
                 + "(Object_ID, OVID, Type, Text, Design_OVID) VALUES (?, ?, ?, ?, ?)");
-            prepStmt.setString(1, obj.getObjectID());
-            prepStmt.setString(2, (String) map.get(obj.getObjectID()));
-            prepStmt.setString(3, "Note");
-            // The text is passed through a session-scoped temporary CLOB, which is freed only
-            // after the insert has run.
-            CLOB clob = CLOB.createTemporary(rsConn, false, CLOB.DURATION_SESSION);
-            clob.setString(1L, text);
-            prepStmt.setClob(4, clob);
-            prepStmt.setString(5, (String) map.get(obj.getDesign().getDesignID()));
-            prepStmt.executeUpdate();
-            clob.freeTemporary();
-
-            prepStmt.close();
-            prepStmt = null;
+            try {
+                prepStmt.setString(1, obj.getObjectID());
+                prepStmt.setString(2, (String) map.get(obj.getObjectID()));
+                prepStmt.setString(3, "Note");
+                // The text is passed through a session-scoped temporary CLOB, which is freed once
+                // the insert has run or failed.
+                CLOB clob = CLOB.createTemporary(rsConn, false, CLOB.DURATION_SESSION);
+                try {
+                    clob.setString(1L, text);
+                    prepStmt.setClob(4, clob);
+                    prepStmt.setString(5, (String) map.get(obj.getDesign().getDesignID()));
+                    prepStmt.executeUpdate();
+                } finally {
+                    clob.freeTemporary();
+                }
+            } finally {
+                prepStmt.close();
+                prepStmt = null;
+            }
         }
     }
 }
