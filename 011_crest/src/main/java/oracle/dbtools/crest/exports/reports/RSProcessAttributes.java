@@ -23,6 +23,7 @@ public class RSProcessAttributes extends RSGeneral {
             + "DFD_OVID, Process_Name, Entity_Name, Flow_Name, DFD_Name, OP_Read, OP_Create, OP_Update, "
             + "OP_Delete, CRUD_Code, Flow_Direction, Attribute_ID, Attribute_OVID, Attribute_Name, "
             + "Design_OVID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+        try {
         for (Iterator dfd_i = design.getProcessModel().getDataFlowDesigns().iterator(); dfd_i.hasNext(); ) {
             DataFlowDesign dfd = (DataFlowDesign) dfd_i.next();
             // An OVID already in the map for this data flow design is kept, so these rows share it
@@ -91,7 +92,9 @@ public class RSProcessAttributes extends RSGeneral {
             }
         }
 
-        prepStmt.close();
-        prepStmt = null;
+        } finally {
+            prepStmt.close();
+            prepStmt = null;
+        }
     }
 }
