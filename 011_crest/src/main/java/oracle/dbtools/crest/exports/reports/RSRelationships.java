@@ -28,6 +28,7 @@ public class RSRelationships extends RSGeneral {
 		// One row per relationship in the logical design. Notes and comments for each relationship
 		// are exported right after its row.
 		PreparedStatement rs_stmt = con.prepareStatement("INSERT INTO DMRS_RELATIONSHIPS (Relationship_Name, Model_ID, Model_OVID, Object_ID, OVID, Import_ID, Source_Entity_Name, Target_Entity_Name, Source_Label, Target_Label, SourceTo_Target_Cardinality, TargetTo_Source_Cardinality, Source_Optional, Target_Optional, Dominant_Role, Identifying, Source_ID, Source_OVID, Target_ID, Target_OVID, Number_Of_Attributes, Transferable, In_Arc, Arc_ID, Design_OVID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)" );
+		try {
 		Set relations = ld.getRelationSet(); 
 		Iterator<Relation> i = relations.iterator();
 		while (i.hasNext()) {
@@ -80,7 +81,9 @@ public class RSRelationships extends RSGeneral {
 			RSCommentsInRDBMS.export(ur, con,r);		
 			
 		}
-		rs_stmt.close(); rs_stmt=null;
+		} finally {
+			rs_stmt.close(); rs_stmt=null;
+		}
 	}
 
 }
