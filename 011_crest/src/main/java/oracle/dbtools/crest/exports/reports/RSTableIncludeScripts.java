@@ -28,6 +28,7 @@ public class RSTableIncludeScripts extends RSGeneral {
         // All four script types share one statement. Each type numbers its chunks from 1 on its
         // own.
         PreparedStatement rs_stmt = con.prepareStatement("INSERT INTO DMRS_TABLE_INCLUDE_SCRIPTS (Table_ID, Table_OVID, Type, Sequence, Text, Design_OVID) VALUES (?, ?, ?, ?, ?, ?)");
+        try {
 
         // before drop
         addScript(ur, rs_stmt, t, tOvid, "Before Drop", t.getBeforeDrop());
@@ -38,7 +39,9 @@ public class RSTableIncludeScripts extends RSGeneral {
         // end of script
         addScript(ur, rs_stmt, t, tOvid, "End of Script", t.getEndOfScript());
 
+        } finally {
         rs_stmt.close(); rs_stmt = null;
+        }
     }
 
 	private static void addScript( Map ur, PreparedStatement rs_stmt, Table t, String tOvid, String type, String script) throws Exception {
