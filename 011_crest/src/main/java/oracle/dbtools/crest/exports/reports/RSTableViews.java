@@ -26,6 +26,7 @@ public class RSTableViews extends RSGeneral {
 
 		
 		
+		try {
 		Iterator i = design.getRelationalDesigns().iterator();
 		while (i.hasNext()) {
 			RelationalDesign rd = (RelationalDesign) i.next();
@@ -72,7 +73,9 @@ public class RSTableViews extends RSGeneral {
 		}
 
 
-		rs_stmt.close(); rs_stmt=null;
+		} finally {
+			rs_stmt.close(); rs_stmt=null;
+		}
 	}
 		
 }
