@@ -27,6 +27,7 @@ public class RSTables extends RSGeneral {
 
 		
 		
+		try {
 		Iterator i = design.getRelationalDesigns().iterator();
 		while (i.hasNext()) {
 			RelationalDesign rd = (RelationalDesign) i.next();
@@ -119,7 +120,9 @@ public class RSTables extends RSGeneral {
 		}
 
 
+		} finally {
 		rs_stmt.close(); rs_stmt=null;
+		}
 	}
 		
 }
