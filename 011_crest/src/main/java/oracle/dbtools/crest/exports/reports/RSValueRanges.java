@@ -24,6 +24,7 @@ public class RSValueRanges extends RSGeneral {
 	public static void export( Map ur, Connection con, ContainedObject o, String t) throws Exception {
 		
 		PreparedStatement rs_stmt = con.prepareStatement("INSERT INTO DMRS_VALUE_RANGES (DataElement_ID, DataElement_OVID, Type, Sequence, Begin_Value, End_Value, Short_Description, Container_Name, DataElement_Name, Design_OVID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)" );
+		try {
 		// Sequence runs 1, 2, ... in AVT order and restarts for each object.
 		int count=0;
 		
@@ -49,7 +50,9 @@ public class RSValueRanges extends RSGeneral {
 		}
 		
 		
-		rs_stmt.close();
+		} finally {
+			rs_stmt.close();
+		}
 		rs_stmt=null;
 		
 	}
