@@ -27,6 +27,8 @@ public class RSViewDefinition extends RSGeneral {
 		if( sql != null && ! "".equalsIgnoreCase(sql) ) {
 		
 			PreparedStatement rs_stmt = con.prepareStatement("INSERT INTO DMRS_Large_Text (Object_ID, OVID, Type, Text, Design_OVID) VALUES (?, ?, ?, ?, ?)");
+			CLOB clob = null;
+			try {
 
 			rs_stmt.setString(1, v.getObjectID());
 			rs_stmt.setString(2, (String) ur.get( v.getObjectID()) );
@@ -34,7 +36,7 @@ public class RSViewDefinition extends RSGeneral {
 			rs_stmt.setString(3, (v instanceof EntityView)?"EntityView":"TableView");
 			//Create a temporary clob.
 			
-			CLOB clob = CLOB.createTemporary(con, false, CLOB.DURATION_SESSION);
+			clob = CLOB.createTemporary(con, false, CLOB.DURATION_SESSION);
             // The whole SQL goes into one CLOB, unlike include scripts, which are split into
             // 4000-char rows.
             clob.setString(1, sql );
@@ -42,11 +44,15 @@ public class RSViewDefinition extends RSGeneral {
 			rs_stmt.setString(5, (String) ur.get( v.getDesign().getDesignID()));
 
 			rs_stmt.executeUpdate();
+			} finally {
 			// The temporary CLOB is freed right after the insert. Until then it lasts for the
 			// session.
-			clob.freeTemporary();
-
-			rs_stmt.close();
+			try {
+				if( clob != null ) clob.freeTemporary();
+			} finally {
+				rs_stmt.close();
+			}
+			}
 			rs_stmt=null;
 
 		}		
