@@ -47,11 +47,11 @@ public class SchemaFactory {
 		Statement statement = null;
 		ResultSet result = null;
 		
-		// A createStatement failure is swallowed here and leaves statement null.
+		// A createStatement failure is passed on to the caller.
 		try {
 			statement = connection.createStatement();
 		} catch (SQLException e) {
-			
+			throw e;
 		}
 		
 		// A query failure is swallowed here and leaves result null, which is handled below as a
@@ -1272,8 +1272,8 @@ public class SchemaFactory {
 			}
 			
 			if (keepGoing) {
-				// This connection is separate from the one in conn, and it is closed on the
-				// success and version-mismatch paths below. Bad credentials or an unreachable URL
+				// This connection is separate from the one in conn, and it is closed on every
+				// path below. Bad credentials or an unreachable URL
 				// throw here and end in the outer catch.
 				Connection conWarmup = DriverManager.getConnection(conn.getUrl(), userName, password);
 				
@@ -1326,6 +1326,7 @@ public class SchemaFactory {
 						} else {
 							// schemaExists returns false whenever its query fails, so this message
 							// also appears when DMRS_DESIGNS exists but cannot be read.
+							conWarmup.close();
 							MessageDialogs.showMessage("Reporting repository does not exists.");
 						}
 						
