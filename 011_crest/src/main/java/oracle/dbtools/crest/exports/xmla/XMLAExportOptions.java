@@ -40,7 +40,7 @@ public class XMLAExportOptions extends CustomDialog
     private File logicalFile = null;
     private JDialog dialog;
     private boolean result;
-    private DefaultListModel listModel;
+    private DefaultListModel listModel = new DefaultListModel();
     private static final int FIELD_WIDTH = 200;
     private static final int FIELD_HEIGHT = 20;
     private Dimension prefDimension = new Dimension(FIELD_WIDTH, FIELD_HEIGHT);
