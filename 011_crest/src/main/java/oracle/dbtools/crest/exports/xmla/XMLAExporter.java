@@ -66,6 +66,7 @@ public class XMLAExporter implements XMLAConstants {
    */
   private List appendedDimensions;
   private ExportLogger exportLog;
+  private boolean fileSaved;
 
   /**
    * Constructor for XMLAExporter.
@@ -82,9 +83,9 @@ public class XMLAExporter implements XMLAConstants {
       XMLAExportOptions dialog = new XMLAExportOptions(appView);
       if (dialog.showDialog()) {
         mdmDesign = dialog.getMultidimensionalDesign();
-        exportLog.setModelName(mdmDesign.getName());
         catalog = dialog.getCatalog();
         if (null != mdmDesign) {
+          exportLog.setModelName(mdmDesign.getName());
           boolean result = false;
           try {
             prepareContent();
@@ -574,11 +575,10 @@ public class XMLAExporter implements XMLAConstants {
     content.append("<Hierarchies>");
     for (Iterator iter = dim.getHierarchies().iterator(); iter.hasNext();) {
       Hierarchy hier = (Hierarchy)iter.next();
-      // A hierarchy whose only level is value-based is not written as a Hierarchy element. The
-      // break ends the loop, so hierarchies listed after it in this dimension are not written
-      // either.
+      // A hierarchy whose only level is value-based is not written as a Hierarchy element.
+      // Hierarchies listed after it in this dimension are still written.
       if ((hier.getLevels().size() == 1) && ((Level)hier.getLevels().get(0)).isValueBasedHierarchy()) {
-        break;
+        continue;
       }
       content.append(NEW_LINE);
       appendTabs(5);
@@ -886,9 +886,9 @@ public class XMLAExporter implements XMLAConstants {
         // A derived attribute becomes a read-only computed column of type xs:string, with its
         // formula as the expression. No size or datatype mapping is applied to it.
         if (eAttr.getSourceType().equalsIgnoreCase(ContainedObject.TYPE_DERIVED)) {
-          // Double quotes are replaced by &quot; because the formula is placed inside a
-          // double-quoted XML attribute.
-          String expression = eAttr.getFormulaDesc().replaceAll("\"", "&quot;");
+          // Ampersands, less-than signs and double quotes are escaped because the formula is
+          // placed inside a double-quoted XML attribute.
+          String expression = eAttr.getFormulaDesc().replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll("\"", "&quot;");
           content.append(NEW_LINE);
           appendTabs(13);
           content.append(
@@ -1224,9 +1224,9 @@ public class XMLAExporter implements XMLAConstants {
       switch (result) {
         case JFileChooser.APPROVE_OPTION:
           saveFile(fc.getSelectedFile());
-          // Returns true once a file was approved and saveFile returned without an exception. An
+          // Returns true once a file was approved and saveFile actually wrote it. An
           // IOException from saveFile is handled by the catch below.
-          return true;
+          return fileSaved;
         case JFileChooser.CANCEL_OPTION:
         default:
           appView.setTempStatusMessage("Save as XMLA File Canceled, No File Selected");
@@ -1241,6 +1241,7 @@ public class XMLAExporter implements XMLAConstants {
   }
 
   protected void saveFile(File selectedFile) throws IOException {
+    fileSaved = false;
     // Answering No to the overwrite question returns without writing anything.
     if (selectedFile.exists()) {
       if (JOptionPane.showConfirmDialog(appView,
@@ -1257,6 +1258,7 @@ public class XMLAExporter implements XMLAConstants {
     pw.print(content.toString());
     pw.flush();
     pw.close();
+    fileSaved = true;
   }
 
   /**
