@@ -47,7 +47,7 @@ public abstract class MappingDatatypeNameLogicalDataType implements LogicalDataT
         NAME_LOGICAL.put("GRAPHIC", "doublebyte");
         NAME_LOGICAL.put("DATALINK", "DATALINK");
         NAME_LOGICAL.put("VARGRAPHIC", "image");
-        NAME_LOGICAL.put("LONG", "NUMERIC");
+        NAME_LOGICAL.put("LONG", "VARCHAR");
         NAME_LOGICAL.put("LONG VARCHAR", "VARCHAR");
         NAME_LOGICAL.put("NUMBER", "NUMERIC");
         NAME_LOGICAL.put("ROWID", "ROWID");
