@@ -223,6 +223,7 @@ public class Token
               aToken = tmpToken;
             }
           }
+          aToken = "";
         }
       }
       return aToken.trim();
@@ -1444,6 +1445,10 @@ public class Token
   {
     try
     {
+      if (str.toUpperCase().indexOf(str1.toUpperCase()) == -1)
+      {
+        return str;
+      }
       String beginStr = getStringBefore(str, str1);
       String endStr = str.substring(
                                     str.toUpperCase().indexOf(
@@ -1523,7 +1528,7 @@ public class Token
       }
       else
       {
-        return getStringBefore(str, token);
+        return str.substring(0, p).trim();
       }
     }
     catch (final Exception e)
@@ -1722,8 +1727,12 @@ public class Token
         p = str.indexOf('"', p2 + 1);
         if (p > -1)
         {
-          p2 = str.indexOf('"', p + 1);
-
+          final int q = str.indexOf('"', p + 1);
+          if (q == -1)
+          {
+            break;
+          }
+          p2 = q;
         }
 
         if ((p > -1) && (p2 > -1))
@@ -1773,8 +1782,12 @@ public class Token
         p = str.indexOf('[', p2 + 1);
         if (p > -1)
         {
-          p2 = str.indexOf(']', p + 1);
-
+          final int q = str.indexOf(']', p + 1);
+          if (q == -1)
+          {
+            break;
+          }
+          p2 = q;
         }
 
         if ((p > -1) && (p2 > -1))
