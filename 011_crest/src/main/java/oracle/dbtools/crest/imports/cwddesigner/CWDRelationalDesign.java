@@ -98,7 +98,7 @@ public class CWDRelationalDesign extends AbstractObjectHandler {
 				if (canImport()) {
 					String newName = getPrefix() + note.getName();
 					Note newNote = target.getNoteSet().createNote(null);
-					newNote.copy(newNote);
+					note.copy(newNote);
 					newNote.setText(note.getText());
 					newNote.setName(newName);
 					newNote.setImportedDesign(source.getDesign());
@@ -108,7 +108,7 @@ public class CWDRelationalDesign extends AbstractObjectHandler {
 				}
 			} else {
 				Note newNote = target.getNoteSet().createNote(null);
-				newNote.copy(newNote);
+				note.copy(newNote);
 				newNote.setText(note.getText());
 				newNote.setImportedDesign(source.getDesign());
 				newNote.setImportedId(note.getObjectID());
