@@ -87,10 +87,9 @@ public class CWDSubView extends AbstractObjectHandler {
 						Note note = (Note) tableIt.next();
 						Note actualNote = (Note) targetDesign.getNoteSet().getByName(note.getName());
 
-						// Every note with a top view is added to the new subview, not only the
-						// notes drawn on the source subview. The same-named target note must
-						// exist.
-						if (note.getTopView() != null) {
+						// Only notes drawn on the source subview that have a same-named target
+						// note are added to the new subview.
+						if (actualNote != null && note.getTopView() != null && !note.getViewsForDPV(dpv).isEmpty()) {
 							newDPV.add(actualNote.getTopView());
 						}
 					}
@@ -134,7 +133,7 @@ public class CWDSubView extends AbstractObjectHandler {
 							Note note = (Note) tableIt.next();
 							Note actualNote = (Note) getOldDesign().getLogicalDesign().getNoteSet().getByName(note.getName());
 
-							if (note.getTopView() != null) {
+							if (actualNote != null && note.getTopView() != null && !note.getViewsForDPV(dpv).isEmpty()) {
 								newDPV.add(actualNote.getTopView());
 							}
 						}
