@@ -180,13 +180,16 @@ public class CWDTable extends AbstractObjectHandler {
 					newFk.getLocalFKIndex().setName(localFKIndex.getName());
 					Column[] fkColumns = fk.getColumns();
 					for (int j = 0; j < fkColumns.length; j++) {
-						// Columns are found by name in the source table and mapped to the old
-						// design's corresponding column, which receives the new key.
+						// Columns are found by name in the source table and mapped to the new
+						// table's imported column, which receives the new key and refers to the
+						// imported column of the referenced key.
 						Column col = (Column) table.getElementByName(fkColumns[j].getName());
-						if (col != null) {
+						Column ref = col == null ? null : col.getReferencedColumn(fk);
+						if (ref != null) {
 							Column newCol = (Column) getCwdExtractionHandler().getElementByImportID(newTable, col.getObjectID());
-							Column corrCol = (Column) getOldDesign().getCorrObject(col.getObjectID());
-							corrCol.addFKAssociation(corrCol, newFk);
+							Column newRef = (Column) getCwdExtractionHandler().getElementByImportID((Table) newRemoteKey.getContainerWithKeyObject(), ref.getObjectID());
+							newCol.addFKAssociation(newRef, newFk);
+							newFk.getLocalFKIndex().add(newCol);
 						}
 					}
 				}
