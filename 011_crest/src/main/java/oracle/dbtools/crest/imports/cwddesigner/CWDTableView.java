@@ -38,7 +38,9 @@ public class CWDTableView extends AbstractObjectHandler{
 				RelationalDesign targetDesign =  (RelationalDesign) design.getModel();
 				RelationalDesign newTargetDesign =  (RelationalDesign) targetDesign.getImportTo();
 				createTableViews(targetDesign, newTargetDesign, design);
-				logger.incrementImportedStatements();
+				if (design.getStatus().equals("") || canImport()) {
+					logger.incrementImportedStatements();
+				}
 			}
 		}
 	}
