@@ -71,7 +71,7 @@ public class CWDType extends AbstractObjectHandler {
 						newType.setImportedDesign(getDesign());
 						newType.setImportedId(type.getObjectID());
 					} else {
-						//ignore type
+						continue; //ignore type
 					}
 				} else {
 					StructuredType type = (StructuredType) design.getObject();
