@@ -354,7 +354,7 @@ public class DDLExtractionController {
 	
     /**
      * Restores the name, path and model saved in loadTempDesign and drops the temp references.
-     * This runs on its own thread, so callers continue before the restore is done.
+     * This runs on the calling thread, so the restore is done when this method returns.
      */
     public void removeTempDesign() {
         (new Thread(new Runnable() {
@@ -367,7 +367,7 @@ public class DDLExtractionController {
                     System.gc();
                 }
             })
-        ).start();
+        ).run();
     }
 
     public Design getTempDesign() {
@@ -383,7 +383,8 @@ public class DDLExtractionController {
     }
 	
 	public void loadSelectedFile(File file, RDBMSSite site, Object context,boolean inExistingDesign) {
-		oldDesignPath = applView.getDesignPath();
+		if (oldDesignPath == null)
+			oldDesignPath = applView.getDesignPath();
 		// A new design is named after the file without its extension. An import into an existing
 		// design keeps the current design name.
 		if(!inExistingDesign)
