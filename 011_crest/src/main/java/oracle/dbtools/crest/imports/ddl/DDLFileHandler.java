@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.StreamTokenizer;
+import java.math.BigDecimal;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -57,6 +58,7 @@ public class DDLFileHandler {
     private void setBuffer() {
 
         try {
+            closeReader();
             if (! getPath().equalsIgnoreCase("")) {
                 FileInputStream fIn = new FileInputStream(path);
                 InputStreamReader inReader = new InputStreamReader(fIn, "UTF-8");
@@ -97,6 +99,17 @@ public class DDLFileHandler {
               }
         } catch (IOException e) {
             LOGGER.error("ERROR reading file in DDLFileHandler.setBuffer()", e);
+        }
+    }
+
+    private void closeReader() {
+        if (in != null) {
+            try {
+                in.close();
+            } catch (IOException e) {
+                LOGGER.error("ERROR closing file in DDLFileHandler.closeReader()", e);
+            }
+            in = null;
         }
     }
 
@@ -146,7 +159,7 @@ public class DDLFileHandler {
                 if (comment == 0) {
                     return "";
                 }
-                buffer = buffer.substring(0, comment - 1);
+                buffer = buffer.substring(0, comment);
                 buffer = buffer.trim();
             }
         } catch (Exception e) {
@@ -481,7 +494,7 @@ public class DDLFileHandler {
 
                     while ((token.trim().startsWith("--")
                             || (!insideProc && prefix.equalsIgnoreCase("SET"))
-                            || oracleStartWithMap.get(prefix) != null) && token != ""){
+                            || (oracleStartWithMap.get(prefix) != null && !prefix.equalsIgnoreCase("SET"))) && token != ""){
                          token = nextToken().trim();
                          prefix = Token.getFirstToken(token.trim().toUpperCase());
                     }
@@ -680,8 +693,8 @@ public class DDLFileHandler {
                         if (slash == token.trim().length() - 1) {
 							if (token.trim().length() == 1) {
 								token = nextToken().trim();
+								continue;
 							}
-							continue;
 						} else if (end_instr >= 0 && matchNumberPointComma(
                                 buffer.toString(), END) == matchNumber(buffer.toString(),
                                 BEGIN) - 1) {
@@ -747,7 +760,7 @@ public class DDLFileHandler {
 
                     while ((token.trim().startsWith("--")
                             || (!insideProc && prefix.equalsIgnoreCase("SET"))
-                            || oracleStartWithMap.get(prefix) != null) && token != ""){
+                            || (oracleStartWithMap.get(prefix) != null && !prefix.equalsIgnoreCase("SET"))) && token != ""){
                         token = nextToken().trim();
                         prefix = Token.getFirstToken(token.trim().toUpperCase());
 	                }
@@ -816,8 +829,8 @@ public class DDLFileHandler {
 							if (slash == token.trim().length() - 1) {
 								if (token.trim().length() == 1) {
 									token = nextToken().trim();
+									continue;
 								}
-								continue;
 							} else if (matchNumberPointComma(buffer.toString(),
 									END) == matchNumber(buffer.toString(), BEGIN) - 1) {
 
@@ -885,7 +898,7 @@ public class DDLFileHandler {
 
 					while ((token.trim().startsWith("--")
 							|| (!insideProc && prefix.equalsIgnoreCase("SET"))
-							|| oracleStartWithMap.get(prefix) != null) && token != "") {
+							|| (oracleStartWithMap.get(prefix) != null && !prefix.equalsIgnoreCase("SET"))) && token != "") {
 							token = nextToken().trim();
 							prefix = Token.getFirstToken(token.trim()
 									.toUpperCase());
@@ -986,6 +999,7 @@ public class DDLFileHandler {
                 }
             }
         }
+        closeReader();
         return aLs;
     }
     private String nextToken() {
@@ -997,7 +1011,9 @@ public class DDLFileHandler {
                     buffer = st.sval;
                 }
                 if (st.ttype == StreamTokenizer.TT_NUMBER) {
-                    buffer = Integer.toString((new Double(st.nval)).intValue());
+                    buffer = st.nval == Math.floor(st.nval)
+                            ? Integer.toString((new Double(st.nval)).intValue())
+                            : BigDecimal.valueOf(st.nval).toPlainString();
                 }
                 if (st.ttype == StreamTokenizer.TT_EOL) {
                     buffer = ENCODED_CR;
@@ -1095,7 +1111,7 @@ public class DDLFileHandler {
         int count = 0;
         String buffer = originalBuffer;
         while (buffer.toUpperCase().indexOf(stringToFind.toUpperCase()) > -1) {
-            buffer = buffer.substring(buffer.toUpperCase().indexOf(stringToFind.toUpperCase()) + 1);
+            buffer = buffer.substring(buffer.toUpperCase().indexOf(stringToFind.toUpperCase()) + stringToFind.length());
             if (Token.getFirstToken(buffer).equalsIgnoreCase(";")) {
                 count++;
             }
