@@ -336,6 +336,7 @@ public class DDLHandler {
         // or any thread is started.
         if (this.site == null) {
             LOGGER.error("Error getting RDBMS Site: DDLHandler.parse");
+            this.view.setDesignPath(this.oldDesignPath);
             return;
         }
         
@@ -546,7 +547,7 @@ public class DDLHandler {
                 }
                 catch (Exception e) {
                     LOGGER.error("Unable to handle the line: " + element, e);
-                    this.chain.nextHandler(element);
+                    this.chainSqlServer.nextHandler(element);
                 }
             }
             // Now process all ForeignKey constraints
@@ -1382,7 +1383,9 @@ public class DDLHandler {
 		public void run() {
 			try {
 				// do not show any of the design changes.
-				DDLHandler.this.relModel.setMainViewVisible(false);
+				if (DDLHandler.this.relModel != null) {
+					DDLHandler.this.relModel.setMainViewVisible(false);
+				}
 				DDLHandler.this.design.setDisableTreeUpdate(true);
 
 				ImportLogger importLog = new ImportLogger();
@@ -1462,6 +1465,7 @@ public class DDLHandler {
                     if (DDLHandler.this.storageDesign != null) {
                         DDLHandler.this.storageDesign.setImportStorageObjectsOnly(false);
                     }
+                    DDLHandler.this.view.setDesignPath(DDLHandler.this.oldDesignPath);
 
 					// The view is shown again on the Swing event thread, since Swing components
 					// are touched only from there. Centering happens only for a full design
@@ -1469,7 +1473,9 @@ public class DDLHandler {
 					SwingUtilities.invokeLater(new Runnable() {
 						@Override
 						public void run() {
-							DDLHandler.this.relModel.setMainViewVisible(true);
+							if (DDLHandler.this.relModel != null) {
+								DDLHandler.this.relModel.setMainViewVisible(true);
+							}
                             if (DDLHandler.this.storageDesign == null) {
                                 DDLHandler.this.view.centerDesign();
                             }
