@@ -40,7 +40,7 @@ public class SHAlterTable extends DDLStatementHandler implements AlterTableHandl
 
     if ((Token.startsWithString(s, "alter table") && (isUK(s) || isPK(s) || isFK(s) || isCheck(s)))) {
       try {
-        if (isPK(s) || isUK(s) || isCheck(s) || isFK(s)) {
+        if (isPK(s) || isUK(s) || isCheck(s)) {
           parseAlterTable(s);
         } else {
           statemensList.add(s);
@@ -69,8 +69,8 @@ public class SHAlterTable extends DDLStatementHandler implements AlterTableHandl
     if (!((AbstractStorageDesignDB2)model.getStorageDesign(site)).importStorageObjectsOnly()) {
       initTable(statement);
       if (table != null) {
-        String[] add = statement.split("ADD");
-        if (add.length == 1) { add = statement.split("add"); }
+        String[] add = statement.split("\\bADD\\b");
+        if (add.length == 1) { add = statement.split("\\badd\\b"); }
         List statements = Arrays.asList(add);
         for (Iterator iter = statements.iterator(); iter.hasNext();) {
           String stmt = (String)iter.next();
