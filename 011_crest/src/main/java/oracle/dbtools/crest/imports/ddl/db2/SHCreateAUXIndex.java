@@ -147,7 +147,7 @@ public class SHCreateAUXIndex extends DDLStatementHandler implements StatementsC
 	}
 
 	private void initOwner(AUXTableIndexDB2 auxInd){		
-		String ownerName = Token.getValBeforeCharacter(Token.getTokenAfter(statement, "INDEX").trim(), '.');
+		String ownerName = Token.getValBeforeCharacter(Token.getTokenAfter(statement, "INDEX").trim(), '.').replaceAll("\"", "");
 		// An unknown owner name creates a new owner. Without an owner prefix the handler's own
 		// owner is used, falling back to the design's default owner.
 		if(!ownerName.equalsIgnoreCase("")){
@@ -225,7 +225,7 @@ public class SHCreateAUXIndex extends DDLStatementHandler implements StatementsC
 	}
 
 	private void initFreeBlock(AUXTableIndexDB2 auxInd, String statement){
-		if(Token.hasToken(statement, "FREEPAGE")){
+		if(Token.hasToken(statement, "FREEPAGE") || Token.hasToken(statement, "PCTFREE")){
 			try{
 				String freePage = Token.getTokenAfter(statement, "FREEPAGE").trim();
 				if(!freePage.equals("")){
