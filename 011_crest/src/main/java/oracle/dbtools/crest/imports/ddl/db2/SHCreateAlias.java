@@ -125,6 +125,10 @@ public class SHCreateAlias extends DDLStatementHandler{
                         own.setName(owner);
                     }
                     alias.setOwner(own);
+                }else if(getOwner()!=null){
+                    alias.setOwner(getOwner());
+                }else{
+                    alias.setOwner(storageDesign.getOwnerSet().getDefaultOwner());
                 }
 
                 alias.setView(proxy);
