@@ -106,6 +106,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
                 // references, so a reused list would attach one table's foreign keys to another.
                 fkList = new ArrayList();
                 refAtColumnList = new ArrayList();
+                failed = false;
                 parseTable(clearedStatement);
                 // Foreign keys are only collected here and resolved in processForeignKeys once
                 // every table of the script exists, so a table may reference one created later.
