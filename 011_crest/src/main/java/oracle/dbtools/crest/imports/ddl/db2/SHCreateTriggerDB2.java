@@ -11,6 +11,8 @@ import oracle.dbtools.crest.model.design.storage.db2.TableProxySetDB2;
 import oracle.dbtools.crest.model.design.storage.db2.TriggerDB2;
 import oracle.dbtools.crest.util.logging.Logger;
 
+import java.util.Locale;
+
 /**
  * Handles statements starting with "create trigger" and builds a DB2 trigger from them; any other
  * line is passed on to the next handler in the chain.
@@ -134,7 +136,7 @@ public class SHCreateTriggerDB2 extends DDLStatementHandler {
 				}
 				// Offset 2 skips "OF"; the columns run up to " ON ", giving " C1, C2" for the
 				// example above.
-				String columns = tmp.substring(2, tmp.indexOf(" ON "));
+				String columns = tmp.substring(2, tmp.toUpperCase(Locale.ROOT).indexOf(" ON "));
 				trigger.setColumns(columns);
 			}
 		}
@@ -142,7 +144,7 @@ public class SHCreateTriggerDB2 extends DDLStatementHandler {
 
 	private void initOnTable() throws ParseException {
 		// Offset 3 skips "ON" of the first " ON " in the statement.
-		String table = statement.substring(statement.indexOf(" ON ") + 3).trim();
+		String table = statement.substring(statement.toUpperCase(Locale.ROOT).indexOf(" ON ") + 3).trim();
 		table = Token.getFirstToken(table);
 		table = Token.getLastToken(table);
 
