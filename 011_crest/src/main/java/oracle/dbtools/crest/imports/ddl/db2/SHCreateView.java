@@ -62,7 +62,7 @@ public class SHCreateView extends DDLStatementHandler {
 			viewName = getNameOnly(viewName);
 			// When only storage objects are imported, an existing view is reused and no columns or
 			// SQL are set on it.
-			if (storageDesign.importStorageObjectsOnly()) {
+			if (storageDesign != null && storageDesign.importStorageObjectsOnly()) {
 				view = (AbstractView) model.getDesign().getRelationalDesign().getTableViewSet().getByName(viewName);
 			}
 			else {
@@ -275,7 +275,7 @@ public class SHCreateView extends DDLStatementHandler {
 
 	private void initOwner(TableViewProxyDB2 proxy) {
 		String ownerName = Token.getTokenAfter(statement, "VIEW").trim();
-		ownerName = Token.getValBeforeCharacter(ownerName, '.');
+		ownerName = Token.removeQuotes(Token.getValBeforeCharacter(ownerName, '.'));
 		Owner owner;
 
 		// For an unqualified name the owner falls back to the handler's owner, then to the default
