@@ -69,7 +69,6 @@ public class SHGrant extends DDLStatementHandler
       try {
         parseGrantDatabase(stmt.replaceAll("\"", ""));
         this.importLog.incrementImportedStatements();
-        this.importLog.addFailedStatement(stmt);
       }
       catch (Exception localException3) {
         this.importLog.addFailedStatement(FormatCR(s, "\n"));
@@ -96,7 +95,7 @@ public class SHGrant extends DDLStatementHandler
       (Token.hasToken(stmt, "TRACE")))) try {
         // Grants naming any listed system-privilege keyword have no object and are attached to the
         // grantee owners.
-        parseSystemPrivileges(stmt);
+        parseSystemPrivileges(stmt.replaceAll("\"", ""));
         this.importLog.incrementImportedStatements();
       } catch (Exception localException4) {
         this.importLog.addFailedStatement(FormatCR(s, "\n"));
@@ -315,13 +314,13 @@ public class SHGrant extends DDLStatementHandler
 
     StringTokenizer st = new StringTokenizer(database, ",");
     while (st.hasMoreTokens()) {
-      String dbName = st.nextToken();
+      String dbName = st.nextToken().trim();
       DataBaseDB2 db = (DataBaseDB2)storageDesign.getDataBaseSet().getByName(dbName);
       StringTokenizer stGrants = new StringTokenizer(grants, ",");
       while (stGrants.hasMoreTokens()) {
         String gr = stGrants.nextToken().trim();
         // Reuses a privileges entry for this database and grantee, or creates one.
-        PrivilegesDB2 priv = getPrivileges(db, gr);
+        PrivilegesDB2 priv = getPrivileges(db, storageDesign.getOwnerSet().getByName(gr));
         Owner owner;
         if (storageDesign.getOwnerSet().getByName(gr) == null){
         	owner = (Owner)storageDesign.getOwnerSet().createElement(null);
