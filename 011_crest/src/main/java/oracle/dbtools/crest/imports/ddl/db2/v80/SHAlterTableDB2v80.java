@@ -75,12 +75,12 @@ public class SHAlterTableDB2v80 extends SHAlterTable
 				// classified separately, and the leading "ALTER TABLE name" piece matches none of
 				// them. Lower-case "add" is tried only if no upper-case split occurred, so mixed
 				// case such as "Add" is not split.
-				String substraddcomma[] = line.split("ADD");
+				String substraddcomma[] = line.split("\\bADD\\b");
 				
 				// add, can be upper or lower
 				if(substraddcomma.length==1)
 				{
-					substraddcomma = line.split("add");
+					substraddcomma = line.split("\\badd\\b");
 				}
 				List  listtokens = Arrays.asList(substraddcomma); 	
 				for (Iterator iterator = listtokens.iterator(); iterator.hasNext();) 
