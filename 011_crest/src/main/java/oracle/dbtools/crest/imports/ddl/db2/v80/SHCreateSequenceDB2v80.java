@@ -87,6 +87,7 @@ public class SHCreateSequenceDB2v80 extends DDLStatementHandler
 	 */	
 	private void initName(SequenceDB2v80 sequence)  
 	{		
+		userName = null;
 		String name = Token.getTokenAfter(statement, "SEQUENCE").trim();
 
 		int idx = name.indexOf('.');
