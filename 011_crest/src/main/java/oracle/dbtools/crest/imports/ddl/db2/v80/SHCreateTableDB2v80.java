@@ -124,6 +124,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
                 // would mix keys from different tables.
                 fkList = new ArrayList();
                 refAtColumnList = new ArrayList();
+                failed = false;
                 parseTable(statement);
                 FKRefNode refNode = new FKRefNode();
                 refNode.processedTable  = table;
@@ -1416,7 +1417,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
             }
         }
         //now get the references Table-Name
-        String tempRefTab = statement.substring(statement.indexOf("REFERENCES"));
+        String tempRefTab = statement.substring(statement.toUpperCase().indexOf("REFERENCES"));
         
         // Schema prefixes and a trailing ';' are removed from the referenced name. An unknown
         // table drops the foreign key.
@@ -1740,7 +1741,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
     /**
      * Get the string without the part in the first pair of brackets.
      * <p>
-     * The text before the first '(' and after the first ')' is joined by a
+     * The text before the first '(' and after its matching ')' is joined by a
      * blank.
      * </p>
      * 
@@ -1758,7 +1759,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
             StringBuffer tStr = new StringBuffer();
 
             int open = pString.indexOf('(');
-            int close = pString.indexOf(')');
+            int close = open + Token.getValBetweenBrackets(pString, 1).length() + 1;
 
             if ((open != -1) && (close != -1)) {
                 tStr.append(pString.substring(0, open));
