@@ -38,7 +38,7 @@ public class SHAlterTableOracle extends DDLStatementHandler {
   private RDBMSSite site = null; 
   private StorageDesignOracle storageDesign = null;
   /**
-   * Last association created by initForeignKey. parseFK sets its delete rule.
+   * Association created by the last initForeignKey call, or null. parseFK sets its delete rule.
    */
   private FKIndexAssociation fkass = null;
   /**
@@ -127,19 +127,23 @@ public class SHAlterTableOracle extends DDLStatementHandler {
           site = model.getSelectedRDBMSSite();
           storageDesign = (StorageDesignOracle) model.getStorageDesign(site);
           if (isFK(token)) {
+            fkass = null;
             initForeignKey(token);
             // The delete rule is the text after ON DELETE. When NOT comes before DEFERRABLE, the
             // text is cut at NOT. When another word comes before DEFERRABLE, it is cut at
-            // DEFERRABLE. When no word comes before it, the text is kept whole. A clause without
-            // ON gets RESTRICT.
-            if (Token.hasToken(token, "ON")) {
+            // DEFERRABLE. When no word comes before it, the text is kept whole. The text is used
+            // only when it is one of the choices. A clause without ON gets RESTRICT.
+            if (fkass != null && Token.hasToken(token, "ON")) {
               String t = Token.getStringAfter(token, "ON DELETE");
               String s3 = Token.getTokenBefore(token, "DEFERRABLE");
               if (!"".equalsIgnoreCase(s3)) if (s3.equalsIgnoreCase("NOT")) {
                 t = Token.getStringBeforeToken(t, "NOT");
               } else t = Token.getStringBefore(t, "DEFERRABLE");
-              fkass.setDeleteRule(t.toUpperCase());
-            } else fkass.setDeleteRule("RESTRICT");
+              String[] rules = fkass.getDeleteRuleChoices();
+              for (int k = 0; k < rules.length; k++) {
+                if (rules[k].equalsIgnoreCase(t.trim())) fkass.setDeleteRule(rules[k]);
+              }
+            } else if (fkass != null) fkass.setDeleteRule("RESTRICT");
             if (storageDesign != null) {
               // The proxy is found by the name that initForeignKey just stored. That is why
               // initForeignKey must run first.
@@ -567,28 +571,20 @@ public class SHAlterTableOracle extends DDLStatementHandler {
           if (Token.hasToken(s2, ")")) 
             s2 = Token.getStringBefore(s2, ")");
           indPartL.setGlobalPartColumns(indPartL.columnNamesToColumnIDs(s2));
-          String tAf = Token.getTokenAfter(cmd1, "PARTITION");
-          StringTokenizer stc = new StringTokenizer(tAf, ",");
-          // One global partition object is created for each comma-separated piece, after joining
-          // pieces that have an open bracket.
-          while (stc.hasMoreTokens()) {
-            String tok = stc.nextToken();
-            if (Token.hasOpenBracket(tok)) {
-              while (Token.hasOpenBracket(tok)) {
-                if (stc.hasMoreTokens()) {
-                  tok += ", " + stc.nextToken();
-                }
-              }
-            }
+          String[] parts = Token.getValBetweenBrackets(cmd1, 2).split("(?i),?\\s*\\bPARTITION\\b");
+          // One global partition object is created for each PARTITION clause, read from that
+          // clause's own text.
+          for (int p = 1; p < parts.length; p++) {
+            String tok = "PARTITION" + parts[p];
             IndexGlobalPartitionOracle ind = storageDesign.getIndexGlobalPartitionSet().createIndexGlobalPartition();
-            ind.setName(Token.getTokenAfter(cmd1, "PARTITION").trim());
+            ind.setName(Token.getTokenAfter(tok, "PARTITION").trim());
             ind.setIndexGlobalPartList(indPartL);
-            if (Token.hasToken(cmd1, "VALUES")) {
-              s2 = Token.getStringAfter(cmd1, "THAN");
-              ind.setValueList(Token.getStringBefore(Token.getValBetweenBrackets(s2), ")"));
+            if (Token.hasToken(tok, "VALUES")) {
+              s2 = Token.getStringAfter(tok, "THAN");
+              ind.setValueList(Token.getValBetweenBrackets(s2, 1).trim());
             }
-            if (Token.hasToken(cmd1, "TABLESPACE")) {
-              String spaceN = Token.getTokenAfter(cmd1, "TABLESPACE").trim();
+            if (Token.hasToken(tok, "TABLESPACE")) {
+              String spaceN = Token.getTokenAfter(tok, "TABLESPACE").trim();
               if (!spaceN.equalsIgnoreCase("")) {
                 TableSpaceOracle ts = (TableSpaceOracle) storageDesign.getTableSpaceSet().getByName(spaceN);
                 // A missing tablespace is created on demand, except SYSTEM. If SYSTEM is not
@@ -600,7 +596,7 @@ public class SHAlterTableOracle extends DDLStatementHandler {
                 if (ts != null) ind.setTableSpace(ts);
               }
             }
-            if (Token.hasToken(cmd1, "NOLOGGING")) {
+            if (Token.hasToken(tok, "NOLOGGING")) {
               ind.setLogging("NO");
             } else
               ind.setLogging("YES");
@@ -703,12 +699,9 @@ public class SHAlterTableOracle extends DDLStatementHandler {
           }
         }
 
-        // Logging is set only when NOLOGGING appears: NO when NO follows it, YES otherwise.
+        // Logging is set to NO only when NOLOGGING appears.
         if (Token.hasToken(command, "NOLOGGING")) {
-          if (Token.getTokenAfter(command, "NOLOGGING").equalsIgnoreCase("NO")) {
-            segment.setLogging("NO");
-          } else
-            segment.setLogging("YES");
+          segment.setLogging("NO");
         }
         pk.setIndexSegment(storageDesign.getSegmentSet().findEqual(segment));
       }
@@ -781,27 +774,19 @@ public class SHAlterTableOracle extends DDLStatementHandler {
           
           indPartL.setGlobalPartColumns(indPartL.columnNamesToColumnIDs(s2));
           uk.setUsingIndexGlobalPL(indPartL);
-          String tAf = Token.getTokenAfter(cmd1, "PARTITION");
-          StringTokenizer stc = new StringTokenizer(tAf, ",");
-          while (stc.hasMoreTokens()) {
-            String tok = stc.nextToken();
-            if (Token.hasOpenBracket(tok)) {
-              while (Token.hasOpenBracket(tok)) {
-                if (stc.hasMoreTokens()) {
-                  tok += ", " + stc.nextToken();
-                }
-              }
-            }
+          String[] parts = Token.getValBetweenBrackets(cmd1, 2).split("(?i),?\\s*\\bPARTITION\\b");
+          for (int p = 1; p < parts.length; p++) {
+            String tok = "PARTITION" + parts[p];
             IndexGlobalPartitionOracle ind = storageDesign.getIndexGlobalPartitionSet().createIndexGlobalPartition();
-            ind.setName(Token.getTokenAfter(cmd1, "PARTITION").trim());
+            ind.setName(Token.getTokenAfter(tok, "PARTITION").trim());
             ind.setIndexGlobalPartList(indPartL);
-            if (Token.hasToken(cmd1, "VALUES")) {
-              s2 = Token.getStringAfter(cmd1, "THAN");
-              ind.setValueList(Token.getStringBefore(Token.getValBetweenBrackets(s2), ")"));
+            if (Token.hasToken(tok, "VALUES")) {
+              s2 = Token.getStringAfter(tok, "THAN");
+              ind.setValueList(Token.getValBetweenBrackets(s2, 1).trim());
             }
 
-            if (Token.hasToken(cmd1, "TABLESPACE")) {
-              String spaceN = Token.getTokenAfter(cmd1, "TABLESPACE").trim();
+            if (Token.hasToken(tok, "TABLESPACE")) {
+              String spaceN = Token.getTokenAfter(tok, "TABLESPACE").trim();
               if (!spaceN.equalsIgnoreCase("")) {
                 TableSpaceOracle ts = (TableSpaceOracle) storageDesign.getTableSpaceSet().getByName(spaceN);
                 if (ts == null && !"SYSTEM".equalsIgnoreCase(spaceN)) {
@@ -812,7 +797,7 @@ public class SHAlterTableOracle extends DDLStatementHandler {
               }
             }
 
-            if (Token.hasToken(cmd1, "NOLOGGING")) {
+            if (Token.hasToken(tok, "NOLOGGING")) {
               ind.setLogging("NO");
             } else
               ind.setLogging("YES");
@@ -912,10 +897,7 @@ public class SHAlterTableOracle extends DDLStatementHandler {
         }
 
         if (Token.hasToken(command, "NOLOGGING")) {
-          if (Token.getTokenAfter(command, "NOLOGGING").equalsIgnoreCase("NO"))
-            segment.setLogging("NO");
-          else
-            segment.setLogging("YES");
+          segment.setLogging("NO");
         }
         uk.setIndexSegment(storageDesign.getSegmentSet().findEqual(segment));
       }
