@@ -55,7 +55,7 @@ public class SHColumnElementsOracle implements StatementsConstants{
 
             mapElementsColumn.put("IS_CONSTRAINT", false);
             String columnname;
-            if (statement.indexOf("\"") > -1) {
+            if (statement.trim().startsWith("\"")) {
                 columnname = Token.getValBetweenDoubleQuotes(statement);
                 // The name is located and cut from the text. The next token is cut as well, so the
                 // statement should start at the datatype.
@@ -195,7 +195,7 @@ public class SHColumnElementsOracle implements StatementsConstants{
        [ [ enable | disable ] [ validate | novalidate ] exceptions into [ schema. ] table | temporary table ]
 
          */
-        boolean notNull = statement.toUpperCase().indexOf("NOT NULL") > -1;
+        boolean notNull = statement.toUpperCase().replaceAll("\\bIS\\s+NOT\\s+NULL\\b", "").indexOf("NOT NULL") > -1;
         mapElementsColumn.put("NOT NULL", notNull ? true : false);
         boolean isNOT_NULL_CONSTRAINT = false;
         // The key is reset to false on every call, so it is always present once NOT NULL has been
@@ -239,7 +239,7 @@ public class SHColumnElementsOracle implements StatementsConstants{
                 }
                 int index = statement.toUpperCase().indexOf("CONSTRAINT");
                 if (index>0 && statement.length()>(index+"CONSTRAINT".length())) {
-                    index= statement.substring(index+"CONSTRAINT".length()).indexOf("CONSTRAINT");
+                    index= statement.toUpperCase().indexOf("CONSTRAINT", index+"CONSTRAINT".length());
                     if (index > -1) {
                         statement = statement.substring(index);
                         if(statement.length()>0){
@@ -257,15 +257,15 @@ public class SHColumnElementsOracle implements StatementsConstants{
          * 
          * */
         boolean primary = Token.hasToken(statement, "PRIMARY");
-        // PRIMARY and KEY are tested as separate tokens anywhere in the remaining text. UNIQUE is
-        // accepted only as the first token.
+        // PRIMARY and KEY are tested as separate tokens anywhere in the remaining text, and so is
+        // UNIQUE.
         boolean key = Token.hasToken(statement, "KEY");
         if (primary && key) {
             mapElementsColumn.put("PRIMARY KEY", true);
             statement = Token.cutTokenFromFront(statement, "PRIMARY KEY");
         } else {
             mapElementsColumn.put("PRIMARY KEY", false);
-            if (Token.isTokenEqualTo(statement, 1, "UNIQUE")) {
+            if (Token.hasToken(statement, "UNIQUE")) {
                 // The UNIQUE key is written only when PRIMARY KEY is false.
                 mapElementsColumn.put("UNIQUE", true);
                 statement = Token.cutTokenFromFront(statement, "UNIQUE");
@@ -306,7 +306,7 @@ public class SHColumnElementsOracle implements StatementsConstants{
             if (!"".equalsIgnoreCase(statemntAfterPrimaryKey)) { //$NON-NLS-1$
                 // IS_PK_CONSTRAINT is true only when options follow the key or its column list.
                 primaryKeyConstraint_UC = true;
-                boolean deferrable = !Token.getFirstToken(statemntAfterPrimaryKey).equalsIgnoreCase("NOT") ? true : false;
+                boolean deferrable = Token.getFirstToken(statemntAfterPrimaryKey).equalsIgnoreCase("DEFERRABLE") ? true : false;
                 mapElementsColumn.put("DEFERRABLE", deferrable ? true : false);
                 if (Token.hasToken(statemntAfterPrimaryKey, "INITIALLY")) {
                     String initially = Token.getStringAfter(statemntAfterPrimaryKey, "INITIALLY");
@@ -346,16 +346,14 @@ public class SHColumnElementsOracle implements StatementsConstants{
                     mapElementsColumn.put("EXCEPTIONS", exceptions);
                     statemntAfterPrimaryKey = Token.getStringAfter(statemntAfterPrimaryKey, exceptions);
                 }
-                // The UNIQUE check below runs on this shortened text. When both constraints occur,
-                // the UNIQUE part overwrites CONSTRAINT_NAME, VALUES, DEFERRABLE, INITIALLY, RELY
-                // and EXCEPTIONS.
+                // The UNIQUE check below is skipped when a primary key is found.
                 statement = statemntAfterPrimaryKey;
             }
         }
         mapElementsColumn.put("PRIMARY KEY", primaryKey ? true : false);
         mapElementsColumn.put("IS_PK_CONSTRAINT", primaryKeyConstraint_UC ? true : false);
-        // This is a substring test, so any text containing UNIQUE counts.
-        boolean unique = statement.toUpperCase().indexOf("UNIQUE") > -1;
+        // Without a primary key this is a substring test, so any text containing UNIQUE counts.
+        boolean unique = !primaryKey && statement.toUpperCase().indexOf("UNIQUE") > -1;
         if (unique) {
             String constraint_Name = Token.getName(Token.getTokenBefore(statement, "UNIQUE"));
             mapElementsColumn.put("CONSTRAINT_NAME", constraint_Name);
@@ -368,7 +366,7 @@ public class SHColumnElementsOracle implements StatementsConstants{
                 mapElementsColumn.put("VALUES", ""); //$NON-NLS-1$
             }
             if (!"".equalsIgnoreCase(statemntAfterUnique)) { //$NON-NLS-1$
-                boolean deferrable = Token.getFirstToken(statemntAfterUnique).equalsIgnoreCase("NOT") ? true : false;
+                boolean deferrable = Token.getFirstToken(statemntAfterUnique).equalsIgnoreCase("DEFERRABLE") ? true : false;
                 mapElementsColumn.put("DEFERRABLE", deferrable ? true : false);
                 if (Token.hasToken(statemntAfterUnique, "INITIALLY")) {
                     String initially = Token.getStringAfter(statemntAfterUnique, "INITIALLY");
@@ -425,15 +423,17 @@ public class SHColumnElementsOracle implements StatementsConstants{
                 value = "\"" + Token.getNameAfterToken(statement, "DEFAULT", '"', '"') + "\"";
             } else {
                 value = Token.getFirstToken(def);
+                String rest = Token.getStringAfter(def, value);
                 // collect tokens until the opened bracket is closed
-                while (Token.hasOpenBracketNoClose(value)) {
-                    String rest = Token.getStringAfter(def, value);
-                    value = value + " " + Token.getFirstToken(rest);
+                while (Token.hasOpenBracketNoClose(value) && !"".equals(rest.trim())) {
+                    String next = Token.getFirstToken(rest);
+                    value = value + " " + next;
+                    rest = Token.getStringAfter(rest, next);
                 }
             }
-            // From here on the statement holds upper-cased text, so later steps see it in upper
-            // case. Only quoted default values are read from the original text.
-            statement = Token.getStringAfter(statement.toUpperCase(), "DEFAULT");
+            // The statement keeps its original case. Unquoted default values are read from
+            // upper-cased text.
+            statement = statement.substring(statement.toUpperCase().indexOf("DEFAULT") + "DEFAULT".length()).trim();
             mapElementsColumn.put("IS DEFAULT", true);
 
             // These keywords mean DEFAULT had no value of its own. IS DEFAULT is still true, but
@@ -462,9 +462,14 @@ public class SHColumnElementsOracle implements StatementsConstants{
         if (isCheck) {
             String constr = "";
             if (Token.hasToken(statement, "CONSTRAINT")) {
-                // The name comes from the first CONSTRAINT anywhere in the statement, which need
-                // not be the one owning the CHECK.
+                // The name comes from the first CONSTRAINT in the statement and is kept only when
+                // CHECK directly follows it.
                 constr = Token.getTokenAfter(statement, "CONSTRAINT").trim();
+                String upper = statement.toUpperCase();
+                int nameEnd = upper.indexOf(constr.toUpperCase(), upper.indexOf("CONSTRAINT") + "CONSTRAINT".length()) + constr.length();
+                if (!upper.substring(nameEnd).trim().startsWith("CHECK")) {
+                    constr = "";
+                }
             }
             String constraint_Name = Token.getName(constr);
             mapElementsColumn.put("CHECK_CONSTRAINT", constraint_Name);
@@ -479,7 +484,7 @@ public class SHColumnElementsOracle implements StatementsConstants{
             mapElementsColumn.put("DEFERRABLE", deferrable ? true : false);
             // This substring test overwrites the value set just above. INITIALLY defaults to
             // IMMEDIATE unless "INITIALLY DEFERRED" is present.
-            if (statemntAfterCheck.toUpperCase().indexOf("DEFERRABLE") > -1) {
+            if (statemntAfterCheck.toUpperCase().indexOf("DEFERRABLE") > -1 && !Token.getTokenBefore(statemntAfterCheck, "DEFERRABLE").equalsIgnoreCase("NOT")) {
                 mapElementsColumn.put("DEFERRABLE", true);
             } else {
                 mapElementsColumn.put("DEFERRABLE", false);
@@ -674,6 +679,9 @@ public class SHColumnElementsOracle implements StatementsConstants{
             if (Token.hasString(statement, "(")) {
                 String refColumns = Token.getValBetweenBrackets(statement);
                 mapElementsColumn.put("REFERENCED_COLUMN", refColumns);
+                if (statement.trim().startsWith("(")) {
+                    statement = Token.getValAfterBrackets(statement, 1).trim();
+                }
             }
             // ON DELETE is read only when ON is the next token, and the action is the single token
             // after it.
