@@ -35,7 +35,11 @@ public class SHCommentOnOracle extends DDLStatementHandler {
             try {
                 // object names may be enclosed in double quotes;
                 // strip them off before parsing
-                clearedStatement = clearedStatement.replaceAll("\"", "");
+                int textStart = clearedStatement.indexOf('\'');
+                if (textStart < 0)
+                    textStart = clearedStatement.length();
+                clearedStatement = clearedStatement.substring(0, textStart).replaceAll("\"", "")
+                        + clearedStatement.substring(textStart);
                 parseCommentOn(clearedStatement);
                 importLog.incrementImportedStatements();
             } catch (Exception e) {
