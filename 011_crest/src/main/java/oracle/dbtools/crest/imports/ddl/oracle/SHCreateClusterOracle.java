@@ -18,7 +18,8 @@ import oracle.dbtools.crest.util.logging.Logger;
  */
 public class SHCreateClusterOracle extends DDLStatementHandler {
     /**
-     * Set by initName only when the cluster name is qualified, and read by initUser.
+     * Set by initName to the owner when the cluster name is qualified, otherwise null, and read by
+     * initUser.
      */
     private String userName;
     private static final Logger LOGGER = new Logger(SHCreateClusterOracle.class);
@@ -78,6 +79,7 @@ public class SHCreateClusterOracle extends DDLStatementHandler {
                 .trim();
         // A dot at position 0 is not treated as an owner separator. "owner.clus" gives user
         // "owner" and name "clus".
+        userName = null;
         if (name.indexOf('.') > 0) {
             userName = Token.getValBeforeCharacter(name, '.');
             name = Token.getValAfterCharacter(name, '.');
