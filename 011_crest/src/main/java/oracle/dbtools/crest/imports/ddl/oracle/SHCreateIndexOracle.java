@@ -46,8 +46,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
      */
     private StorageDesignOracle stoDesign;
     /**
-     * Schema prefix of the index name. It is only assigned when the name carries a prefix, so a
-     * statement without one leaves the previous value in place.
+     * Schema prefix of the index name, or null when the name carries none.
      */
     private String userName;
     private IndexProxyOracle indexProxy = null;
@@ -190,6 +189,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
     private String initIndexName() {
         // For app.idx_a the returned name is idx_a and userName becomes app.
         String name = Token.getNameAfterToken(statement, "INDEX", '"', '"').trim();
+        userName = null;
         
         int dotIndex = name.indexOf('.');
         // dotIndex > 0 ignores a name that starts with a dot.
@@ -228,6 +228,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
         if (table != null) {
             // Existing keys are searched, ignoring case, so a second statement for the same index
             // name updates that index instead of adding a duplicate.
+            index = null;
             Index[] indices = (Index[]) table.getKeys();
             for (int i = 0; i < indices.length; ++i) {
                 Index aIndex = indices[i];
@@ -236,8 +237,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
                     break;
                 }
             }
-            // When no key matched, index still holds the index of the previous statement (or
-            // null), so this name check is what decides that a new index has to be created.
+            // When no key matched, index is still null, so a new index has to be created.
             if ((index == null) || (!index.getName().equalsIgnoreCase(indexName))) {
                 // this index does not exist. It shall be created
                 index = (Index) table.createIndex();
@@ -407,7 +407,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
             statementPart=Token.getValBetweenBrackets(statementPart,1).trim();
             // Splitting on commas also splits inside brackets such as VALUES LESS THAN (a, b); the
             // pieces are rejoined with ", " for as long as Token.hasOpenBracket holds for the
-            // joined text.
+            // joined text and tokens remain.
             StringTokenizer tokens = new StringTokenizer(statementPart,",");
             int position=0;
 
@@ -415,7 +415,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
                 // Positions start at 1 and follow the order of the partitions in the statement.
                 position++;
                 String part=tokens.nextToken();
-                while(Token.hasOpenBracket(part)){
+                while(Token.hasOpenBracket(part) && tokens.hasMoreTokens()){
                     if(tokens.hasMoreTokens()){
                         part+=", "+ tokens.nextToken();
                     }
@@ -435,9 +435,8 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
                 if (Token.hasToken(statementPart, "TABLESPACE")) {
                     tmp = Token.getTokenAfter(statementPart, "TABLESPACE").trim();
                     TableSpaceOracle tableSpace = (TableSpaceOracle) stoDesign.getTableSpaceSet().getByName(tmp);
-                    // A new tablespace is created when the name is unknown, and also whenever it
-                    // is SYSTEM.
-                    if (tableSpace == null || "SYSTEM".equalsIgnoreCase(tmp)) {
+                    // A new tablespace is created when the name is unknown.
+                    if (tableSpace == null) {
                         tableSpace = stoDesign.getTableSpaceSet().createTableSpace();
                         tableSpace.setName(tmp);
                     }
@@ -475,7 +474,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
                     while (tokens.hasMoreTokens()) {
                         position++;
                         String part = tokens.nextToken();
-                        while (Token.hasOpenBracket(part)) {
+                        while (Token.hasOpenBracket(part) && tokens.hasMoreTokens()) {
                             if (tokens.hasMoreTokens()) {
                                 part += ", " + tokens.nextToken();
                             }
@@ -494,8 +493,8 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
                     // is logged.
                     if (Token.startsWithString(statement, "store in")) {
                         String t = Token.getValBetweenBrackets(statement, 1);
-                        // Tablespace names in the STORE IN bracket are split on whitespace.
-                        StringTokenizer tokens = new StringTokenizer(t);
+                        // Tablespace names in the STORE IN bracket are split on commas and whitespace.
+                        StringTokenizer tokens = new StringTokenizer(t, ", \t\n\r\f");
                         while (tokens.hasMoreTokens()) {
                             String tmp = tokens.nextToken().trim();
                             TableSpaceOracle tableSpace = (TableSpaceOracle) ((StorageDesignOracle) indexProxy
@@ -522,7 +521,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
                         while (tokens2.hasMoreTokens()) {
                             position++;
                             String part = tokens2.nextToken();
-                            while (Token.hasOpenBracket(part)) {
+                            while (Token.hasOpenBracket(part) && tokens2.hasMoreTokens()) {
                                 if (tokens2.hasMoreTokens()) {
                                     part += ", " + tokens2.nextToken();
                                 }
@@ -539,7 +538,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
                     }
                 } else if (type.equalsIgnoreCase("HASH BY QUANTITY")) {
                     String t = Token.getValBetweenBrackets(statement, 1);
-                    StringTokenizer tokens = new StringTokenizer(t);
+                    StringTokenizer tokens = new StringTokenizer(t, ", \t\n\r\f");
                     while (tokens.hasMoreTokens()) {
                         String tmp = tokens.nextToken().trim();
                         // For HASH BY QUANTITY the names are stored as written, not as tablespace
@@ -730,7 +729,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
     }
     
     /**
-     * tablespaces is a whitespace-separated list of names; names not found in the storage design
+     * tablespaces is a comma- or whitespace-separated list of names; names not found in the storage design
      * are ignored.
      */
     private void setLocalIndexProperties(PartitionOracle partition,TableSpaceOracle tableSpace, String logging, SegmentOracle segment, String tablespaces) {
@@ -738,8 +737,11 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
         if (lip != null) {
             lip.setIndex(indexProxy);
             String tmp = " ";
-            // A missing tablespace is replaced by a new one named with a single space, so every
-            // call without a tablespace adds another tablespace object.
+            // A missing tablespace is replaced by one named with a single space, which is
+            // created once and then reused.
+            if (tableSpace == null) {
+                tableSpace = (TableSpaceOracle) stoDesign.getTableSpaceSet().getByName(tmp);
+            }
             if (tableSpace == null) {
                 tableSpace = stoDesign.getTableSpaceSet().createTableSpace();                
                 tableSpace.setName(tmp);
@@ -750,7 +752,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
             lip.setLogging(logging);
             lip.setSegment(segment);
 
-            StringTokenizer tokens = new StringTokenizer(tablespaces);
+            StringTokenizer tokens = new StringTokenizer(tablespaces, ", \t\n\r\f");
             while (tokens.hasMoreTokens()) {
                 String tmpTab = tokens.nextToken();
                 tableSpace = (TableSpaceOracle) stoDesign.getTableSpaceSet().getByName(tmpTab);
@@ -844,9 +846,10 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
     private void initSegment(IndexProxyOracle index,ClusterIndexOracle clusterIndex) {
         SegmentOracle segment = null;
 
-        // The statement-level segment is only built when PCTFREE appears; INITRANS, MAXTRANS or
-        // STORAGE without PCTFREE are not read here.
-        if (Token.hasToken(statement,"PCTFREE")) {
+        // The statement-level segment is built when PCTFREE, INITRANS, MAXTRANS or STORAGE
+        // appears.
+        if (Token.hasToken(statement,"PCTFREE") || Token.hasToken(statement,"INITRANS")
+                || Token.hasToken(statement,"MAXTRANS") || Token.hasToken(statement,"STORAGE")) {
             segment = (SegmentOracle)stoDesign.getSegmentSet().createSegment();
             if (segment!=null) {
                 initPctFree(statement,segment);
@@ -868,6 +871,9 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
      * @param statement the string with the pctfree        
      */
     private void initPctFree(String statement, SegmentOracle currentSegment) {
+        if (!Token.hasToken(statement,"PCTFREE")) {
+            return;
+        }
         // A parse failure only logs a warning; the segment keeps its previous PCTFREE.
         String pctfree = Token.getTokenAfter(statement,"PCTFREE").trim();
         try {
@@ -1191,10 +1197,10 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
     }
     
     private void initSortedRows(IndexProxyOracle index,ClusterIndexOracle clusterIndex) {
-        // NOSORT takes precedence over REVERSE and is always written to the indexProxy field,
-        // whichever object was passed in.
+        // NOSORT takes precedence over REVERSE and is only recorded for a table index.
         if (Token.hasToken(statement,"NOSORT")) {
-            indexProxy.setSortedRows("NO");
+            if (index!=null)
+                index.setSortedRows("NO");
         }
         else if (Token.hasToken(statement,"REVERSE")) {
             // For a table index REVERSE is recorded as the sorted-rows value; a cluster index has
