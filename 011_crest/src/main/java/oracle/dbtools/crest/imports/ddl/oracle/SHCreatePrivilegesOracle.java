@@ -86,8 +86,8 @@ public class SHCreatePrivilegesOracle extends DDLStatementHandler {
 
 		String stmLoc = Token.getStringAfterToken(this.statement, " TO ");
 		// WITH ADMIN is cut off so that it does not become part of the last grantee name.
-		if (stmLoc.indexOf("WITH ADMIN") > -1) {
-			stmLoc = stmLoc.substring(0, stmLoc.indexOf("WITH ADMIN")).trim();
+		if (stmLoc.toUpperCase().indexOf("WITH ADMIN") > -1) {
+			stmLoc = stmLoc.replaceFirst("(?is)WITH ADMIN.*", "").trim();
 		}
 		StringTokenizer stk = new StringTokenizer(stmLoc, ",");
 		String name = "";
@@ -112,7 +112,7 @@ public class SHCreatePrivilegesOracle extends DDLStatementHandler {
 					}
 				}
 				// The admin option applies to every grantee in the statement.
-				if (Token.hasString(this.statement, "WITH ADMIN")) {
+				if (Token.hasString(this.statement.toUpperCase(), "WITH ADMIN")) {
 					ro.setAdminOption("YES");
 				}
 			} else {
@@ -128,7 +128,7 @@ public class SHCreatePrivilegesOracle extends DDLStatementHandler {
 							uo.setPrivileges(prv);
 						}
 					}
-					if (Token.hasString(this.statement, "WITH ADMIN")) {
+					if (Token.hasString(this.statement.toUpperCase(), "WITH ADMIN")) {
 						uo.setAdminOption("YES");
 					}
 				}
