@@ -96,7 +96,7 @@ public class SHCreateRoleOracle extends DDLStatementHandler {
 	private void initIdentified(RoleOracle roleOracle) {
 
 		// Any NOT token, as in NOT IDENTIFIED, marks the role as not identified.
-		if (Token.hasToken(this.statement, "NOT")) {
+		if (Token.hasToken(this.statement, "NOT") || !Token.hasToken(this.statement, "IDENTIFIED")) {
 			roleOracle.setIdentified("NO");
 		} else {
 			roleOracle.setIdentified("YES");
