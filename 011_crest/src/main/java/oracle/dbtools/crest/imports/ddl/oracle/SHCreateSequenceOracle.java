@@ -39,8 +39,7 @@ public class SHCreateSequenceOracle extends DDLStatementHandler {
 			try {
 
 				// a sequence info
-				String unquotedStm = clearedStm.replaceAll("\"", "");
-				parseSequence(unquotedStm);
+				parseSequence(clearedStm);
 
 				// the statement is imported
 				importLog.incrementImportedStatements();
@@ -59,6 +58,8 @@ public class SHCreateSequenceOracle extends DDLStatementHandler {
 	public void parseSequence(String stm) {
 
 		this.statement = stm;
+		boolean quotedName = nameHasQuotes();
+		this.statement = stm.replaceAll("\"", "");
 		RDBMSSite rdbmsSite = this.model.getSelectedRDBMSSite();
 		StorageDesignOracle soracle = (StorageDesignOracle) this.model
 				.getStorageDesign(rdbmsSite);
@@ -72,7 +73,7 @@ public class SHCreateSequenceOracle extends DDLStatementHandler {
 
 		// a sequence name
 		initName(seqOracle);
-		seqOracle.setNameHasQuotes(nameHasQuotes());
+		seqOracle.setNameHasQuotes(quotedName);
 
 		// the user for sequence name
 		initUser(seqOracle, soracle);
@@ -100,7 +101,7 @@ public class SHCreateSequenceOracle extends DDLStatementHandler {
 	}
 
 	private boolean nameHasQuotes(){
-		String val = Token.getStringAfterToken(statement,"TABLE").trim();
+		String val = Token.getStringAfterToken(statement,"SEQUENCE").trim();
 		if(val.startsWith("\"")){
 			return true;
 		} else {
@@ -118,6 +119,7 @@ public class SHCreateSequenceOracle extends DDLStatementHandler {
 
 		String stmLoc = Token.getQuotedNameAfterToken(this.statement,
 				"SEQUENCE").trim();
+		this.userName = null;
 		// Only a dot after the first character splits the name. For example, "hr.seq1" gives owner
 		// hr and name seq1.
 		if (stmLoc.indexOf('.') > 0) {
