@@ -139,8 +139,10 @@ public class SHCreateSnapshotOracle extends DDLStatementHandler {
 	 * @return boolean
 	 */
     private boolean nameHasQuotes() {
-        // Reads the text after the TABLE keyword of the parsed statement.
-        return Token.getStringAfterToken(statement, "TABLE").trim().startsWith("\"");
+        // Reads the text after the SNAPSHOT or VIEW keyword of the raw statement, which keeps its quotes.
+        String raw = clearCR(this.line);
+        String keyword = Token.hasToken(raw, "SNAPSHOT") ? "SNAPSHOT" : "VIEW";
+        return Token.getStringAfterToken(raw, keyword).trim().startsWith("\"");
     }
 
     /**
@@ -478,12 +480,12 @@ public class SHCreateSnapshotOracle extends DDLStatementHandler {
 	 * @param lobStorage
 	 */
 	private void initLSCache(String sTmp, LobStorageOracle lobStorage) {
-		if (Token.hasToken(sTmp, "CACHE")) {
+		if (Token.hasString(sTmp.toUpperCase(), "CACHE READS")) {
+			lobStorage.setCache("CACHE READS");
+		} else if (Token.hasToken(sTmp, "CACHE")) {
 			lobStorage.setCache("CACHE");
 		} else if (Token.hasToken(sTmp, "NOCACHE")) {
 			lobStorage.setCache("NOCACHE");
-		} else if (Token.hasToken(sTmp, "CACHE READS")) {
-			lobStorage.setCache("CACHE READS");
 		}
 		
 	}
@@ -1007,7 +1009,7 @@ public class SHCreateSnapshotOracle extends DDLStatementHandler {
 			if (Token.getTokenAfter(statement, "INDEX").equalsIgnoreCase("TABLESPACE")){
 				// Skips the 22 characters of "USING INDEX TABLESPACE" so the first remaining token
 				// is the index tablespace name.
-				String indexTablespace=statement.substring(statement.indexOf("USING INDEX TABLESPACE")+22).trim();
+				String indexTablespace=statement.substring(statement.toUpperCase().indexOf("USING INDEX TABLESPACE")+22).trim();
 				indexTablespace = Token.getFirstToken(indexTablespace);
 				indexTablespace=Token.getName(indexTablespace);	// get rid of [ ]
 				if (!"".equalsIgnoreCase(indexTablespace)){
@@ -1151,12 +1153,12 @@ public class SHCreateSnapshotOracle extends DDLStatementHandler {
 	    if (!"".equalsIgnoreCase(query)){
 	        String selectList = Token.getStringAfter(query, "SELECT").trim();
 	        if (Token.hasToken(selectList, "FROM")) {
-	            int pos = selectList.indexOf("FROM");
+	            int pos = selectList.toUpperCase().indexOf("FROM");
 	            String fullSelect = selectList;
 	            selectList =  fullSelect.substring(0, pos);
 	            // skip FROM keywords inside brackets (subqueries)
 	            while (Token.tokenNumber(selectList,"(") > Token.tokenNumber(selectList,")")){
-	                pos = fullSelect.indexOf("FROM", pos + 1);
+	                pos = fullSelect.toUpperCase().indexOf("FROM", pos + 1);
 	                selectList =  fullSelect.substring(0, pos);
 	            }
 	        }
@@ -1187,7 +1189,7 @@ public class SHCreateSnapshotOracle extends DDLStatementHandler {
 	            }
 	            // now get alias (if exists) 
 	            if (Token.hasToken(colName, "AS")) {
-	                int aliasPos = colName.lastIndexOf(" AS ");
+	                int aliasPos = colName.toUpperCase().lastIndexOf(" AS ");
 	                // An explicit alias is the text after the last " AS ", with the AS keyword and
 	                // quotes removed.
 	                colAlias = Token.removeQuotes(Token.cutFirstToken(colName.substring(aliasPos)));
@@ -1216,7 +1218,7 @@ public class SHCreateSnapshotOracle extends DDLStatementHandler {
 	                    // example, "SUM(sal) total" gives the alias total.
 	                    if (tmp.indexOf(41) == -1 && !tmp.equalsIgnoreCase("END")){
 	                        colAlias = tmp;
-	                        originalColName = originalColName.substring(0, originalColName.indexOf(tmp)).trim();
+	                        originalColName = originalColName.substring(0, originalColName.lastIndexOf(tmp)).trim();
 	                    }
 	                }
 	            }  
@@ -1233,10 +1235,10 @@ public class SHCreateSnapshotOracle extends DDLStatementHandler {
 	                    originalColumn.indexOf("||") == -1 && !Token.hasToken(originalColumn, "PRIOR") &&
 	                    originalColumn.indexOf('.') > -1 ){
 	                if (originalColumn.indexOf('.') > -1){
-	                    // aggregateFunc receives the qualifier before the first dot and
+	                    // aggregateFunc receives the qualifier just before the last dot and
 	                    // originalColumn receives the part after the last dot. For example,
 	                    // "E.SAL" gives "E" and "SAL".
-	                    aggregateFunc  = originalColumn.substring(0, originalColumn.indexOf('.'));
+	                    aggregateFunc  = originalColumn.substring(0, originalColumn.lastIndexOf('.'));
 	                    originalColumn = originalColumn.substring(originalColumn.lastIndexOf('.')+1);	
 	                    if (aggregateFunc.indexOf('.') > -1){
 	                        aggregateFunc  = aggregateFunc.substring(aggregateFunc.lastIndexOf('.')+1);	
