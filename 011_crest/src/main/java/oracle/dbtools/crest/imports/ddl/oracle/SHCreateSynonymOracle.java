@@ -37,7 +37,7 @@ public class SHCreateSynonymOracle extends DDLStatementHandler {
     // test if this is a create synonym statement
     String clearedStatement = clearCR(statement);
     if (Token.startsWithString(clearedStatement, "create synonym")
-        || Token.startsWithString(clearedStatement, "create or replace synonym") || Token.startsWithString(clearedStatement, "create synonym")
+        || Token.startsWithString(clearedStatement, "create or replace synonym") || Token.startsWithString(clearedStatement, "create public synonym")
         || Token.startsWithString(clearedStatement, "create or replace public synonym")) {
       // A parse exception is logged and recorded as a failed statement with its line breaks kept.
       // It is not rethrown, so this statement goes no further down the chain.
@@ -75,6 +75,7 @@ public class SHCreateSynonymOracle extends DDLStatementHandler {
   private void initName(SynonymOracle synonym) {
     // CREATE [ PUBLIC ] SYNONYM schema.sname ;
     String name = Token.getNameAfterToken(statement, "SYNONYM", '"', '"').trim();
+    userName = null;
     // A dot at index 0 is not taken as a schema separator. For example "hr.emp_syn" gives user
     // "hr" and name "emp_syn".
     if (name.indexOf('.') > 0) {
@@ -102,7 +103,8 @@ public class SHCreateSynonymOracle extends DDLStatementHandler {
 
   private void initPublic(SynonymOracle synonym) {
     // PUBLIC
-    if ("PUBLIC".equalsIgnoreCase(Token.getTokenAfter(statement, "CREATE").trim())) {
+    if ("PUBLIC".equalsIgnoreCase(Token.getTokenAfter(statement, "CREATE").trim())
+        || (Token.hasToken(statement, "REPLACE") && "PUBLIC".equalsIgnoreCase(Token.getTokenAfter(statement, "REPLACE").trim()))) {
       synonym.setPublic("YES");
     }
 
@@ -116,13 +118,14 @@ public class SHCreateSynonymOracle extends DDLStatementHandler {
       String forStatement = Token.getStringAfterToken(statement, "FOR");
       // find the user of the synonym
       String forFullSynName = Token.getQuotedNameAfterToken(statement, "FOR").trim();
-      String forSynName = forFullSynName;
-      if (forFullSynName.indexOf('.') > 0) {
+      // A db link suffix is dropped: "emp@remote" gives "emp".
+      String forSynName = forFullSynName.indexOf('@') > -1 ? Token.getValBeforeCharacter(forFullSynName, '@') : forFullSynName;
+      if (forSynName.indexOf('.') > 0) {
         // a UserOracle was specified
         // get the UserOracle and the synonym name
-        schema = Token.getValBeforeCharacter(forFullSynName, '.');
+        schema = Token.getValBeforeCharacter(forSynName, '.');
         // For example "hr.emp@remote" gives schema "hr" and object "emp".
-        forSynName = Token.getValBeforeCharacter(Token.getValAfterCharacter(forFullSynName, '.'), '@');
+        forSynName = Token.getValAfterCharacter(forSynName, '.');
       }
       if (schema != null) {
         UserOracle user = (UserOracle) (storageDesign.getUserSet()).getByName(schema);
