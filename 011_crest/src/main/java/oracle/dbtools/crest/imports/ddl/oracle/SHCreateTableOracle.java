@@ -149,6 +149,7 @@ public class SHCreateTableOracle extends DDLStatementHandler implements
 			try {
 				fkList = new ArrayList();
 				refAtColumnList = new ArrayList();
+				failed = false;
 				parseTable(clearedStatement);
 
 				// Reached only when parseTable returns. If parseTable throws, the table already
@@ -194,6 +195,9 @@ public class SHCreateTableOracle extends DDLStatementHandler implements
 					.trim();
 			outSideBrackets = Token.getValAfterBrackets(this.statement, 1)
 					.trim();
+		} else {
+			inSideBrackets = "";
+			outSideBrackets = "";
 		}
 
 		// For CREATE TABLE t OF type, this yields the type name. An empty result means there is no
@@ -756,7 +760,8 @@ public class SHCreateTableOracle extends DDLStatementHandler implements
 						while (stPartitions.hasMoreTokens()) {
 							String gPartition = stPartitions.nextToken();
 							if (Token.hasOpenBracket(gPartition)) {
-								while (Token.hasOpenBracket(gPartition)) {
+								while (Token.hasOpenBracket(gPartition)
+										&& stPartitions.hasMoreTokens()) {
 									if (stPartitions.hasMoreTokens()) {
 										gPartition += ", "
 												+ stPartitions.nextToken();
@@ -1020,7 +1025,8 @@ public class SHCreateTableOracle extends DDLStatementHandler implements
 						while (stPartitions.hasMoreTokens()) {
 							String gPartition = stPartitions.nextToken();
 							if (Token.hasOpenBracket(gPartition)) {
-								while (Token.hasOpenBracket(gPartition)) {
+								while (Token.hasOpenBracket(gPartition)
+										&& stPartitions.hasMoreTokens()) {
 									if (stPartitions.hasMoreTokens()) {
 										gPartition += ", "
 												+ stPartitions.nextToken();
@@ -1225,6 +1231,7 @@ public class SHCreateTableOracle extends DDLStatementHandler implements
 		}
 		// A schema is split into userName only when the dot is not the first character: HR.EMP
 		// gives user HR and table EMP.
+		userName = null;
 		if (temp.indexOf('.') > 0) {
 			userName = Token.getValBeforeCharacter(temp, '.');
 			temp = Token.getValAfterCharacter(temp, '.');
@@ -1979,7 +1986,8 @@ public class SHCreateTableOracle extends DDLStatementHandler implements
 					while (stPlValues1.hasMoreTokens()) {
 						position++;
 						String partClause = stPlValues1.nextToken();
-						while (Token.hasOpenBracket(partClause)) {
+						while (Token.hasOpenBracket(partClause)
+								&& stPlValues1.hasMoreTokens()) {
 							if (stPlValues1.hasMoreTokens()) {
 								partClause += ", "
 										+ stPlValues1.nextToken();
@@ -2033,7 +2041,8 @@ public class SHCreateTableOracle extends DDLStatementHandler implements
 							plValue, ",");
 					while (stPlValues1.hasMoreTokens()) {
 						String pName = stPlValues1.nextToken();
-						while (Token.hasOpenBracket(pName)) {
+						while (Token.hasOpenBracket(pName)
+								&& stPlValues1.hasMoreTokens()) {
 							if (stPlValues1.hasMoreTokens()) {
 								pName += ", "
 										+ stPlValues1.nextToken();
@@ -2231,8 +2240,8 @@ public class SHCreateTableOracle extends DDLStatementHandler implements
 				subPartition.setSubPartitionOf(part);
 
 				// The tablespace is the first TABLESPACE after the current SUBPARTITION keyword.
-				String subPTSName = Token.getQuotedNameAfterToken(clause,
-						"TABLESPACE").trim();
+				String subPTSName = Token.getQuotedNameAfterToken(Token
+						.getStringAfter(clause, "SUBPARTITION"), "TABLESPACE").trim();
 
 				// check for TABLESPACE with name tableSpaceName
 				TableSpaceOracle tablespace = (TableSpaceOracle) storageDesign.getTableSpaceSet()
@@ -2464,12 +2473,12 @@ public class SHCreateTableOracle extends DDLStatementHandler implements
 	 * Clause
 	 */
 	private void initLSCache(String cStatement, LobStorageOracle lobStorage) {
-		if (Token.hasToken(cStatement, "CACHE")) {
-			lobStorage.setCache("CACHE");
+		if (Token.hasString(cStatement.toUpperCase(), "CACHE READS")) {
+			lobStorage.setCache("CACHE READS");
 		} else if (Token.hasToken(cStatement, "NOCACHE")) {
 			lobStorage.setCache("NOCACHE");
-		} else if (Token.hasToken(cStatement, "CACHE READS")) {
-			lobStorage.setCache("CACHE READS");
+		} else if (Token.hasToken(cStatement, "CACHE")) {
+			lobStorage.setCache("CACHE");
 		}
 	}
 
