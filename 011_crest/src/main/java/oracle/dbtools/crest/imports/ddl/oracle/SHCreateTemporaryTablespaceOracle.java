@@ -87,7 +87,8 @@ public class SHCreateTemporaryTablespaceOracle extends DDLStatementHandler {
       // TEMPFILE is set.
       if (tempFile.startsWith("'")) {
         tempTableSpace.setFilename(Token.getValBetweenQuotes(tempFile));
-        if (Token.hasToken(tempFile, "SIZE")) {
+        if (Token.hasToken(tempFile, "SIZE")
+            && (!Token.hasToken(tempFile, "UNIFORM") || Token.hasToken(Token.getStringAfterToken(tempFile, "SIZE"), "UNIFORM"))) {
           String siteSizeStr = Token.getTokenAfter(tempFile, "SIZE");
           try {
             // Here the unit must be a separate token. "SIZE 100 M" stores 100 and M, while "SIZE
