@@ -104,9 +104,11 @@ public class SHCreateTriggerOracle extends DDLStatementHandler {
     private void initTriggeringTime() {
         // Raw and upper-cased text are both tested so lower-case keywords match. The first keyword
         // found decides, in the order BEFORE, AFTER, INSTEAD OF.
-        if( Token.hasString(statement, "BEFORE") || Token.hasString(statement.toUpperCase(), "BEFORE") )
+        int onIndex = statement.toUpperCase().indexOf(" ON ");
+        String head = onIndex > -1 ? statement.substring(0, onIndex) : statement;
+        if( Token.hasToken(head, "BEFORE") || Token.hasToken(head.toUpperCase(), "BEFORE") )
             trigger.setTriggerTime(TriggerOracle.TRIGGER_TIMES[0]);
-        else if( Token.hasString(statement, "AFTER") || Token.hasString(statement.toUpperCase(), "AFTER") )
+        else if( Token.hasToken(head, "AFTER") || Token.hasToken(head.toUpperCase(), "AFTER") )
             trigger.setTriggerTime(TriggerOracle.TRIGGER_TIMES[1]);
         else if( Token.hasString(statement, "INSTEAD OF") || Token.hasString(statement.toUpperCase(), "INSTEAD OF") )
             trigger.setTriggerTime(TriggerOracle.TRIGGER_TIMES[2]);
@@ -135,7 +137,7 @@ public class SHCreateTriggerOracle extends DDLStatementHandler {
 
               // "UPDATE OF SAL, COMM ON EMP" yields SAL and COMM. Columns are resolved only when a
               // table is set, so a view gets none, and names not in the table are skipped.
-              if( Token.hasToken(stringAfter, "OF") ) {
+              if( Token.hasToken(s, "OF") ) {
                    String stringAfterToken = Token.getStringAfterToken( stringAfter, "OF");
                    String s1 = stringAfterToken.substring(0, stringAfterToken.toUpperCase().indexOf(" ON "));
 
@@ -262,7 +264,8 @@ public class SHCreateTriggerOracle extends DDLStatementHandler {
     }
 
     private void initCondition() {
-        if( Token.hasString( statement, "WHEN")) {
+        // A WHEN clause directly follows the header; a WHEN further in the body is not one.
+        if( body.trim().toUpperCase().matches("(?s)WHEN\\b.*")) {
             String s1 = Token.getStringAfter(statement, "WHEN");
             // The condition is the first bracketed group after WHEN, and the body starts after it.
             trigger.setCondition(Token.getValBetweenBrackets(s1, 1).trim());
