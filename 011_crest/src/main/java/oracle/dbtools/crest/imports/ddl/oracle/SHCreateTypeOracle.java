@@ -135,11 +135,11 @@ public class SHCreateTypeOracle extends DDLStatementHandler {
 		String isStatic = "";
 		StructuredTypeProxyOraclev8i proxy = (StructuredTypeProxyOraclev8i) storageDesign.getStructuredTypeProxySet()
 				.getProxy(st.getObjectID());
-		String method1;
+		String method1 = members;
 		if (Token.hasToken(members, "MAP")) {
 			proxy.setMapOrderType("MAP");
 			method1 = Token.cutFirstToken(members);
-		} else {
+		} else if (Token.hasToken(members, "ORDER")) {
 			proxy.setMapOrderType("ORDER");
 			method1 = Token.cutFirstToken(members);
 		}
@@ -181,7 +181,8 @@ public class SHCreateTypeOracle extends DDLStatementHandler {
 		MethodProxyOraclev8i proxy1 = (MethodProxyOraclev8i) storageDesign.getProxy(m);
 		proxy1.setIsStatic(isStatic);
 
-		proxy.setMapOrderFunction(proxy1);
+		if (Token.hasToken(members, "MAP") || Token.hasToken(members, "ORDER"))
+			proxy.setMapOrderFunction(proxy1);
 
 		String paramList = Token.getValBetweenBrackets(method1, 1).trim();
 		String suffix = Token.getValAfterBrackets(method1, 1);
@@ -203,7 +204,7 @@ public class SHCreateTypeOracle extends DDLStatementHandler {
 			if (restParam.startsWith("IN OUT")) {
 				direction = "IN OUT";
 				restParam = Token.cutTokenFromFront(restParam, direction);
-			} else if (restParam.startsWith("IN")) {
+			} else if (Token.getFirstToken(restParam).equals("IN")) {
 				direction = "IN";
 				restParam = Token.cutFirstToken(restParam);
 			} else if (restParam.startsWith("OUT")) {
@@ -423,10 +424,12 @@ public class SHCreateTypeOracle extends DDLStatementHandler {
 				rest = Token.cutFirstToken(rest);
 				int posMember = (rest.indexOf(" MEMBER "));
 				int posStatic = (rest.indexOf(" STATIC "));
-				if (posMember < posStatic && posMember > 0) { // Contains MEMBER and is before static
+				if (posMember > 0 && (posStatic < 0 || posMember < posStatic)) { // Contains MEMBER and is before static
 					impl = Token.getStringBeforeToken(rest, "MEMBER");
-				} else if (posStatic < posMember && posStatic > 0) {
+				} else if (posStatic > 0) {
 					impl = Token.getStringBeforeToken(rest, "STATIC");
+				} else {
+					impl = rest;
 				}
 				impl = Token.cutFirstToken(impl);
 				String name = (Token.getFirstToken(impl));
@@ -438,7 +441,10 @@ public class SHCreateTypeOracle extends DDLStatementHandler {
 					// as PL/SQL.
 					if (!Token.hasToken(impl, "LANGUAGE")) {
 						if (Token.hasToken(impl, "IS") || Token.hasToken(impl, "AS")) {
-							pvs8i.setPLSQLBody(Token.getStringAfterToken(impl, "LANGUAGE"));
+							// The body follows the first IS or AS: the longer rest is after the earlier one.
+							String afterIs = Token.getStringAfterToken(impl, "IS");
+							String afterAs = Token.getStringAfterToken(impl, "AS");
+							pvs8i.setPLSQLBody(afterIs.length() > afterAs.length() ? afterIs : afterAs);
 							pvs8i.setImplLanguage("PL/SQL");
 						}
 					}
