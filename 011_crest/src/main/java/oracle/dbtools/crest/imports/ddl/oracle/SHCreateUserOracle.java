@@ -47,10 +47,10 @@ public class SHCreateUserOracle extends DDLStatementHandler {
 		this.statement = line;
 		RDBMSSite site = model.getSelectedRDBMSSite();
 		StorageDesignOracle stor = (StorageDesignOracle)model.getStorageDesign(site);
-		// Without an Oracle storage design the statement is dropped silently, yet handle still
-		// counts it as imported.
+		// Without an Oracle storage design the statement cannot be imported, so it is reported
+		// as failed.
 		if (stor == null) {
-			return;
+			throw new IllegalStateException("No Oracle storage design for the selected site");
 		}
 		UserOracle user = stor.getUserSet().createUser();
 		if (user == null) {
