@@ -75,7 +75,7 @@ public class SHCreateViewOracle extends DDLStatementHandler implements Statement
                 if (tvProxy != null) {
                     tvProxy.setNameHasQuotes(nameHasQuotes());
                     tvProxy.setDefinition(userDefined);
-                    if (Token.hasString(statement,"FORCE")){
+                    if (Token.hasString(statement,"FORCE") && !Token.hasString(statement,"NO FORCE")){
                         tvProxy.setForce("YES");
                     }
                     // The check option, read-only and constraint settings are all searched for in
@@ -91,7 +91,7 @@ public class SHCreateViewOracle extends DDLStatementHandler implements Statement
     }
 
     private boolean nameHasQuotes() {
-        return Token.getStringAfterToken(statement, "TABLE").trim().startsWith("\"");
+        return Token.getStringAfterToken(statement, "VIEW").trim().startsWith("\"");
     }
 
     private void initStructuredType() {
@@ -103,10 +103,10 @@ public class SHCreateViewOracle extends DDLStatementHandler implements Statement
             stuctuTypeName = Token.getValAfterCharacter(stuctuTypeName, '.');
         }
         StructuredType sT = (StructuredType) model.getDesign().getDataTypesDesign().getStructuredTypeSet().getByName(stuctuTypeName);
-        if (statePart != null) {
+        if (sT != null) {
             view.setBasedOnStructuredType(sT);
         }
-        else {
+        else if (!"".equals(stuctuTypeName)) {
             LOGGER.error("Unable to find required Structured Type: " + stuctuTypeName);
         }
 
@@ -240,10 +240,14 @@ public class SHCreateViewOracle extends DDLStatementHandler implements Statement
             // The select list ends at the first FROM outside brackets, so "(select x from y) c
             // from t" keeps the subquery as a column.
             if (Token.hasToken(element, "FROM")){
-            	int indexFrom = element.toUpperCase().indexOf("FROM");
-            	String element2 = element.substring(0,indexFrom);
+            	int indexFrom = indexOfFromKeyword(element, 0);
+            	String element2 = indexFrom > -1 ? element.substring(0,indexFrom) : element;
             	while (Token.tokenNumber(element2,"(") > Token.tokenNumber(element2,")")){
-            		indexFrom = element.toUpperCase().indexOf("FROM", indexFrom + 1);
+            		int nextFrom = indexOfFromKeyword(element, indexFrom + 1);
+            		if (nextFrom < 0) {
+            			break;
+            		}
+            		indexFrom = nextFrom;
                 	element2 = element.substring(0,indexFrom);
             	}
             	element = element2;
@@ -362,6 +366,20 @@ public class SHCreateViewOracle extends DDLStatementHandler implements Statement
     }
 
     public void setView(AbstractView view) { this.view = view; }
+
+    private static int indexOfFromKeyword(String s, int start) {
+        String upper = s.toUpperCase();
+        int i = upper.indexOf("FROM", start);
+        while (i > -1) {
+            boolean before = i == 0 || !Character.isJavaIdentifierPart(upper.charAt(i - 1));
+            boolean after = i + 4 >= upper.length() || !Character.isJavaIdentifierPart(upper.charAt(i + 4));
+            if (before && after) {
+                return i;
+            }
+            i = upper.indexOf("FROM", i + 1);
+        }
+        return -1;
+    }
 
     /**
      * Unwraps a query bracketed after the first " as ": "v as (select a from t)" becomes "v as
