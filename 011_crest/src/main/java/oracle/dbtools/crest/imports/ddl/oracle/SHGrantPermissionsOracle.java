@@ -192,7 +192,7 @@ public class SHGrantPermissionsOracle extends DDLStatementHandler {
 
     private Object initOn() {
         String substring = Token.getStringBefore(Token.getStringAfterToken(statement, "ON")
-                .trim(), "  TO  ").trim();
+                .trim(), " TO ").trim();
         // strip the schema name if present
         substring = Token.getValBetweenSquareBrackets(substring);
         // A schema prefix is dropped, e.g. "HR.EMP" becomes "EMP".
@@ -202,6 +202,7 @@ public class SHGrantPermissionsOracle extends DDLStatementHandler {
         if (!substring.equalsIgnoreCase("")) {
             // Lookup order is tables, views, snapshots, then sequences; the first set holding the
             // name decides the object type.
+            view = null;
             table = (TableProxyOracle) ((TableProxySetOracle) storageDesign
                     .getTableProxySet()).getByName(substring);
             if (table != null)
@@ -257,10 +258,10 @@ public class SHGrantPermissionsOracle extends DDLStatementHandler {
     private ArrayList initUsersOrRoles() {
         ArrayList usersOrRolesArray = new ArrayList();
         // The spaces around TO keep names that merely contain those letters from being cut.
-        String substring = Token.getStringAfter(statement, " TO ").trim();
+        String substring = Token.getStringAfterToken(statement, " TO ").trim();
         // if exists WITH ADMIN OPTION
-        if (substring.toLowerCase().indexOf("WITH") > -1) {
-            substring = Token.getStringBefore(substring, "WITH").trim();
+        if (substring.toUpperCase().indexOf(" WITH ") > -1) {
+            substring = substring.substring(0, substring.toUpperCase().indexOf(" WITH ")).trim();
         }
         if (!substring.equalsIgnoreCase("")) {
             StringTokenizer st = new StringTokenizer(substring, ",");
