@@ -121,7 +121,7 @@ public class SHAlterTableOraclev10g extends DDLStatementHandler implements Alter
                         // has. processForeignKeys splits it again and handles every FK item.
                         if (!hasFK)
                         {
-                            this.statemensList.add(this.statement);
+                            this.statemensList.add(sql);
                             hasFK = true;
                         }
                     }
@@ -178,8 +178,8 @@ public class SHAlterTableOraclev10g extends DDLStatementHandler implements Alter
                         if (this.fkass != null)
                         if (Token.hasToken(statem1, "ON"))
                         {
-                            // Replaces the rule set in initForeignKey with the raw text after ON
-                            // DELETE, upper-cased. That text is cut before NOT when the word
+                            // Replaces the rule set in initForeignKey with the text after ON
+                            // DELETE when it equals a rule choice. That text is cut before NOT when the word
                             // before DEFERRABLE is NOT, otherwise before DEFERRABLE.
                             String token = Token.getStringAfter(statem1, "ON DELETE");
                             String token1 = Token.getTokenBefore(statem1, "DEFERRABLE");
@@ -190,7 +190,13 @@ public class SHAlterTableOraclev10g extends DDLStatementHandler implements Alter
                                 else
                                     token = Token.getStringBefore(token, "DEFERRABLE");
                            }
-                            this.fkass.setDeleteRule(token.toUpperCase());
+                            String[] rules = this.fkass.getDeleteRuleChoices();
+                            for (int k = 0; k < rules.length; k++)
+                                if (token.trim().equalsIgnoreCase(rules[k]))
+                                {
+                                    this.fkass.setDeleteRule(rules[k]);
+                                    break;
+                                }
                         }
                         if (this.storageDesign != null)
                         {
@@ -747,7 +753,7 @@ public class SHAlterTableOraclev10g extends DDLStatementHandler implements Alter
                                 LOGGER.error("wrong format in SHAlterTableOraclev10g.initPK : "+e.getMessage());
                                 this.importLog.addWarning("Wrong QUANTITY format in statement " + statem);
                             }
-                            token = Token.getTokenBefore(Token.getStringAfter(ind, "STORE IN ("), ")");
+                            token = Token.getStringBefore(Token.getStringAfter(ind, "STORE IN ("), ")");
                             if (!(token == null || token.trim().equalsIgnoreCase("")))
                             {
                                 StringTokenizer strToken = new StringTokenizer(token, ",");
@@ -882,7 +888,7 @@ public class SHAlterTableOraclev10g extends DDLStatementHandler implements Alter
                     else if (token.equalsIgnoreCase("("))
                     {
                         indexPKProxy.setUsingIndex("BY CREATE INDEX STATEMENT");
-                        token = Token.getValBetweenBrackets(token);
+                        token = Token.getValBetweenBrackets(ind, 1).trim();
                         indexPKProxy.setCreateIndexStatement(token);
                     }
                     else if (Token.getFirstToken(token).equalsIgnoreCase("PCTFREE"))
@@ -915,7 +921,7 @@ public class SHAlterTableOraclev10g extends DDLStatementHandler implements Alter
                     if (Token.hasToken(ind, "STORAGE"))
                     {
                         token = Token.getStringAfter(ind, "STORAGE");
-                        String token1 = Token.getTokenAfter(token, "INITIALLY");
+                        String token1 = Token.getTokenAfter(token, "INITIAL");
                         if (!"".equalsIgnoreCase(token1))
                         {
                             try{
@@ -1109,7 +1115,7 @@ private void initUK(String statem)
                                 LOGGER.error("wrong format in SHAlterTableOraclev10g.initPK : "+e.getMessage());
                                 this.importLog.addWarning("Wrong QUANTITY format in statement " + statem);
                             }
-                            token = Token.getTokenBefore(Token.getStringAfter(ind, "STORE IN ("), ")");
+                            token = Token.getStringBefore(Token.getStringAfter(ind, "STORE IN ("), ")");
                             if (!(token == null || token.trim().equalsIgnoreCase("")))
                             {
                                 StringTokenizer strToken = new StringTokenizer(token, ",");
@@ -1243,7 +1249,7 @@ private void initUK(String statem)
                 else if (token.equalsIgnoreCase("("))
                 {
                    indexUKProxy.setUsingIndex("BY CREATE INDEX STATEMENT");
-                   token = Token.getValBetweenBrackets(token);
+                   token = Token.getValBetweenBrackets(ind, 1).trim();
                    indexUKProxy.setCreateIndexStatement(token);
                 }
                 else if (Token.getFirstToken(token).equalsIgnoreCase("PCTFREE"))
@@ -1274,7 +1280,7 @@ private void initUK(String statem)
                 if (Token.hasToken(ind, "STORAGE"))
                 {
                     token = Token.getStringAfter(ind, "STORAGE");
-                    String token1 = Token.getTokenAfter(token, "INITIALLY");
+                    String token1 = Token.getTokenAfter(token, "INITIAL");
                     if (!"".equalsIgnoreCase(token1))
                     {
                         try{
