@@ -352,7 +352,7 @@ public class SHColumnElementsOraclev10g implements StatementsConstants{
             if (indexCons > 0 && statement.length() > indexCons + "CONSTRAINT".length()) {
                 int nextIndexC = statement.substring(indexCons + "CONSTRAINT".length()).indexOf("CONSTRAINT");
                 if (nextIndexC > -1) {
-                    statement = statement.substring(nextIndexC);
+                    statement = statement.substring(indexCons + "CONSTRAINT".length() + nextIndexC);
                     if (statement.length() > 0) {
                         statement = statement.substring(statement.toUpperCase().indexOf("CONSTRAINT"));
                     }
@@ -440,7 +440,7 @@ public class SHColumnElementsOraclev10g implements StatementsConstants{
 
                 String t = getFirstToken(remaining);
 
-                boolean deferred = !(t.equalsIgnoreCase("NOT"));
+                boolean deferred = hasToken(remaining, "DEFERRABLE") && !getTokenBefore(remaining, "DEFERRABLE").equalsIgnoreCase("NOT");
 				mapElementsColumn.put("DEFERRABLE", deferred ? Boolean.TRUE : Boolean.FALSE);
                 if (hasToken(remaining, "INITIALLY")) {
                     String initially = "";
@@ -525,7 +525,7 @@ public class SHColumnElementsOraclev10g implements StatementsConstants{
             if (!"".equalsIgnoreCase(remaining)) {
                 String t = getFirstToken(remaining);
 
-                boolean deferred = t.equalsIgnoreCase("NOT");
+                boolean deferred = hasToken(remaining, "DEFERRABLE") && !getTokenBefore(remaining, "DEFERRABLE").equalsIgnoreCase("NOT");
 				mapElementsColumn.put("DEFERRABLE", deferred ? Boolean.TRUE : Boolean.FALSE);
                 if (hasToken(remaining, "INITIALLY")) {
                     String initially = "";
@@ -650,13 +650,14 @@ public class SHColumnElementsOraclev10g implements StatementsConstants{
 			mapElementsColumn.put("DEFERRABLE", deferred ? Boolean.TRUE
 					: Boolean.FALSE);
             boolean deferrable = statementAfterCheck.toUpperCase().indexOf(
-					"DEFERRABLE") > -1;
+					"DEFERRABLE") > -1
+					&& !getTokenBefore(statementAfterCheck, "DEFERRABLE").equalsIgnoreCase("NOT");
 			if (deferrable) {
 				mapElementsColumn.put("DEFERRABLE", Boolean.TRUE);
             } else {
 				mapElementsColumn.put("DEFERRABLE", Boolean.FALSE);
             }
-            boolean initDef = statementAfterCheck.toUpperCase().indexOf("INITIALLY_DEFERRED") > -1;
+            boolean initDef = statementAfterCheck.toUpperCase().indexOf("INITIALLY DEFERRED") > -1;
 
             if (initDef) {
 				mapElementsColumn.put("INITIALLY", "DEFERRED");
@@ -866,6 +867,9 @@ public class SHColumnElementsOraclev10g implements StatementsConstants{
             if (hasString(statement, "(")) {
                 String referenced_column = getValBetweenBrackets(statement);
 				mapElementsColumn.put("REFERENCED_COLUMN", referenced_column);
+                if (statement.trim().startsWith("(")) {
+                    statement = getValAfterBrackets(statement, 1).trim();
+                }
             }
             if (isTokenEqualTo(statement, 1, "ON")) {
                 // Only the first action word is stored, so ON DELETE SET NULL stores "SET".
