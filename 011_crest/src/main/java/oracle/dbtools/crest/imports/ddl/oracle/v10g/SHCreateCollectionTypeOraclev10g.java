@@ -127,11 +127,14 @@ public class SHCreateCollectionTypeOraclev10g extends DDLStatementHandler {
     private void initCollectionType(CollectionType collType) {
         String strAfterIs = null;
         String strBetweenIsBr = null;
-        if (Token.hasToken(this.statement, "IS")) {
-            strAfterIs = Token.getStringAfter(this.statement, "IS");
+        String kw = Token.hasToken(this.statement, "IS") ? "IS" : "AS";
+        if (Token.hasToken(this.statement, kw)) {
+            strAfterIs = "IS".equals(kw) ? Token.getStringAfter(this.statement, "IS")
+                : Token.getStringAfterToken(this.statement, "AS");
             if (!"".equalsIgnoreCase(strAfterIs)) {
                 // a size in brackets marks an array type, otherwise it is a collection type
-                if (Token.hasCloseAndOpenBrackets(strAfterIs)) {
+                if (!strAfterIs.trim().toUpperCase().startsWith("TABLE")
+                        && Token.hasCloseAndOpenBrackets(strAfterIs)) {
                     strBetweenIsBr = Token.getValBetweenBrackets(strAfterIs, 1);
                     if (!"".equalsIgnoreCase(strBetweenIsBr)) {
                         // A size that is not a number throws NumberFormatException, which handle()
