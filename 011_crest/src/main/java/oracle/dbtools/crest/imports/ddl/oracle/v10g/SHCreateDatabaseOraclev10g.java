@@ -278,8 +278,8 @@ public class SHCreateDatabaseOraclev10g extends DDLStatementHandler {
         if (statement.toUpperCase().indexOf("DEFAULT TEMPORARY TABLESPACE") > -1) {
 
             String tempTbsName =
-                Token.getQuotedNameAfterToken(statement, "DEFAULT TEMPORARY TABLESPACE");
-            if (stoDesign.getTemporaryTablespaceSet().getByName(tempTbsName) != null) {
+                Token.getQuotedNameAfterToken(Token.getStringAfter(statement, "DEFAULT TEMPORARY"), "TABLESPACE");
+            if (stoDesign.getTemporaryTablespaceSet().getByName(tempTbsName) == null) {
                 TemporaryTablespaceOraclev10g tempTablespace =
                     (TemporaryTablespaceOraclev10g) stoDesign.getTemporaryTablespaceSet().createTemporaryTablespace();
                 tempTablespace.setName(tempTbsName);
@@ -291,7 +291,7 @@ public class SHCreateDatabaseOraclev10g extends DDLStatementHandler {
                         new String[] { "MINIMUM EXTENT", "BLOCKSIZE", "LOGGING", "NOLOGGING", "FORCE", "ONLINE",
                                        "OFFLINE", "PERMANENT", "TEMPORARY", "DEFAULT", "EXTENT MANAGEMENT", "SEGMENT" };
                     String datFileName =
-                        Token.getName(Token.getStringToFirstMatch(Token.getStringAfter(statement, "DATAFILE"), tokens));
+                        Token.getName(Token.getStringToFirstMatch(Token.getStringAfter(statement, "TEMPFILE"), tokens));
 
                     StringTokenizer datFileNameTok = new StringTokenizer(datFileName, ",");
                     while (datFileNameTok.hasMoreTokens()) {
@@ -450,8 +450,8 @@ public class SHCreateDatabaseOraclev10g extends DDLStatementHandler {
         if (statement.toUpperCase().indexOf("UNDO TABLESPACE") > -1) {
 
             String undoTbsName =
-                Token.getQuotedNameAfterToken(statement, "UNDO TABLESPACE");
-            if (stoDesign.getUndoTablespaceSet().getByName(undoTbsName) != null) {
+                Token.getQuotedNameAfterToken(Token.getStringAfter(statement, "UNDO"), "TABLESPACE");
+            if (stoDesign.getUndoTablespaceSet().getByName(undoTbsName) == null) {
                 UndoTablespaceOraclev10g undoTablespace =
                     (UndoTablespaceOraclev10g) stoDesign.getUndoTablespaceSet().createTablespace();
                 undoTablespace.setName(undoTbsName);
