@@ -143,7 +143,7 @@ public class SHCreateDimensionOraclev10g extends DDLStatementHandler {
 							// separating dot. For example, "TIMES.TIME_ID" with column TIME_ID
 							// gives "TIMES". Each matched column sets the level table again, so
 							// the last match wins.
-							String tableName = colName.substring(0, colName.indexOf(column.getName()) - 1);
+							String tableName = colName.substring(0, colName.toUpperCase().indexOf(column.getName().toUpperCase()) - 1);
 							levelObj.setLevelTable(((TableProxySetOracle) storageDesign.getTableProxySet()).getByName(tableName));
 						}
 					}
@@ -263,9 +263,8 @@ public class SHCreateDimensionOraclev10g extends DDLStatementHandler {
 				}
 				String levelName = Token.getFirstToken(remain);
 				
-				// The level is looked up in the storage design's level set, not on the dimension
-				// as hierarchies do.
-				LevelOracle levelObj = (LevelOracle) storageDesign.getLevelSet().getByName(levelName);
+				// The level is looked up on the dimension, as hierarchies do.
+				LevelOracle levelObj = (LevelOracle) dimension.getLevelByName(levelName);
 				if (levelObj != null) {
 					attch.setLevel(levelObj);
 				}
@@ -293,7 +292,7 @@ public class SHCreateDimensionOraclev10g extends DDLStatementHandler {
 				}
 				else {
 					//or there is only one column	
-					ColumnProxyOracle column = (ColumnProxyOracle) ((ColumnProxySetOracle) storageDesign.getColumnProxySet()).getByName(remain);
+					ColumnProxyOracle column = (ColumnProxyOracle) (remain.indexOf(".") > 0 ? ((ColumnProxySetOracle) storageDesign.getColumnProxySet()).getByLongName(remain) : ((ColumnProxySetOracle) storageDesign.getColumnProxySet()).getByName(remain));
 					if (column != null) {
 						attch.setColumns(column.getObjectID());
 					}
