@@ -104,7 +104,7 @@ public class SHCreateExternalTableOraclev10g extends DDLStatementHandler {
             boolean containsBrackets = Token.hasOpenBracket(colStr);
             // Splitting on commas breaks AMOUNT NUMBER(10,2) into "AMOUNT NUMBER(10" and "2)". The
             // fragments are joined back with ", " for as long as hasOpenBracket holds.
-            while (containsBrackets) {
+            while (containsBrackets && priStmtColTok.hasMoreTokens()) {
                     boolean hasMoreTokens = priStmtColTok.hasMoreTokens();
                     if (hasMoreTokens) {
                         colStr = colStr + ", " + priStmtColTok.nextToken();
