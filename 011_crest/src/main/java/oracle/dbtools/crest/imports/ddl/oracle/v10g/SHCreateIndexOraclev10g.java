@@ -245,6 +245,7 @@ public class SHCreateIndexOraclev10g extends DDLStatementHandler {
      */
     private String initIndexName() {
         String name = Token.getNameAfterToken(statement, "INDEX", '"', '"').trim();
+        userName = null;
         if (name.indexOf('.') > 0) {
             userName = Token.getValBeforeCharacter(name, '.');
             name = Token.getValAfterCharacter(name, '.');
@@ -393,7 +394,7 @@ public class SHCreateIndexOraclev10g extends DDLStatementHandler {
         st = st.substring(0, i + 1).trim() + ' ' + lastColumn;
         // String.split takes a regular expression and is case-sensitive, so only the upper-case
         // word AND separates conditions.
-        String[] temp = st.split("AND");
+        String[] temp = st.split("\\bAND\\b");
         for (int j = 0; j < temp.length; j++) {
             String part = temp[j];
             String column1 = part.substring(0, part.indexOf('=')).trim();
@@ -405,9 +406,10 @@ public class SHCreateIndexOraclev10g extends DDLStatementHandler {
             if (proxy1 != null && proxy2 != null) {
                 // Join columns are stored as flat pairs, dimension-table column first and
                 // base-table column second, whichever side of '=' each was written on. The table
-                // names are compared case-sensitively here, and the base table must already be set
-                // by initBaseTable.
-                if (proxy1.getTableProxy().getName().equals(index.getTable().getName())) {
+                // names are compared case-sensitively here; without a base table from
+                // initBaseTable the pair is kept in written order.
+                if (index.getTable() != null &&
+                    proxy1.getTableProxy().getName().equals(index.getTable().getName())) {
                     index.setJoinColumns(proxy2.getObjectID());
                     index.setJoinColumns(proxy1.getObjectID());
                 } else {
@@ -1374,6 +1376,8 @@ public class SHCreateIndexOraclev10g extends DDLStatementHandler {
      * PCTFREE it had, and the import continues.
      */
     private void initPctFree(String st, SegmentOraclev10g segment) {
+        if (!Token.hasToken(st, "PCTFREE"))
+            return;
         String pctFree =
             Token.getTokenAfter(st, "PCTFREE").trim();
         try {
@@ -1724,9 +1728,10 @@ public class SHCreateIndexOraclev10g extends DDLStatementHandler {
      */
     private void initSortedRows(IndexProxyOraclev10g proxy, ClusterIndexOraclev10g cIndex) {
         // init SortedRows
-        if (Token.hasToken(statement, "NOSORT"))
-            indexProxy.setSortedRows("NO");
-        else if (Token.hasToken(statement, "REVERSE")) {
+        if (Token.hasToken(statement, "NOSORT")) {
+            if (proxy != null)
+                proxy.setSortedRows("NO");
+        } else if (Token.hasToken(statement, "REVERSE")) {
             if (proxy != null)
                 proxy.setSortedRows("REVERSE");
             else
@@ -1811,7 +1816,7 @@ public class SHCreateIndexOraclev10g extends DDLStatementHandler {
             bitmapIndex.setLocalPartitioning("YES");
             String st = Token.getStringAfterToken(statement, "LOCAL");
             TableProxyOraclev10g proxy =
-                (TableProxyOraclev10g)stoDesign.getTableProxySet().getProxy(table.getObjectID());
+                (TableProxyOraclev10g)bitmapIndex.getTable();
             if (proxy != null) {
                 String isPartitioned = proxy.getPartitioned();
                 if (isPartitioned.equalsIgnoreCase("YES")) {
