@@ -67,8 +67,9 @@ public class SHCreateRoleOraclev10g extends DDLStatementHandler {
 	 */
 	private void initIdentified(RoleOraclev10g role) {
 		
-			// A NOT token marks the role as not identified. Any other form counts as identified.
-			if (Token.hasToken(statement, "NOT")) { 
+			// A NOT token, or no IDENTIFIED clause at all, marks the role as not identified.
+			// Any other form counts as identified.
+			if (Token.hasToken(statement, "NOT") || !Token.hasToken(statement, "IDENTIFIED")) { 
 				role.setIdentified("NO");
 				} else {
 					role.setIdentified("YES");
