@@ -343,12 +343,12 @@ public class SHCreateSnapshotOraclev10g extends DDLStatementHandler {
 	}
 
 	private void initLSCache(String valBetBrackets, LobStorageOraclev10g lobStorage){
-		if (hasToken(valBetBrackets, "CACHE") != false)
+		if (hasString(valBetBrackets.toUpperCase(), "CACHE READS") != false)
+			lobStorage.setCache("CACHE READS");
+		else if (hasToken(valBetBrackets, "CACHE") != false)
 			lobStorage.setCache("CACHE");
 		else if (hasToken(valBetBrackets, "NOCACHE") != false)
 			lobStorage.setCache("NOCACHE");
-		else if (hasToken(valBetBrackets, "CACHE READS") != false)
-			lobStorage.setCache("CACHE READS");
 	}
 	
 	private void initLogging(String valBetBrackets, LobStorageOraclev10g lobStorage){
@@ -758,7 +758,7 @@ public class SHCreateSnapshotOraclev10g extends DDLStatementHandler {
 			if (getTokenAfter( this.statement, "INDEX" ).equalsIgnoreCase( "TABLESPACE" )) {
                 // Offset 22 is the length of "USING INDEX TABLESPACE". The first token after it is
                 // the index tablespace name.
-                String firstToken = getFirstToken(this.statement.substring(this.statement.indexOf("USING INDEX TABLESPACE") + 22).trim());
+                String firstToken = getFirstToken(this.statement.substring(this.statement.toUpperCase().indexOf("USING INDEX TABLESPACE") + 22).trim());
 				if (!"".equalsIgnoreCase(firstToken)){
 					TableSpaceOraclev10g tableSpace = (TableSpaceOraclev10g)storageDesign.getTableSpaceSet().getByName(firstToken);
 					if (tableSpace != null)
@@ -881,12 +881,12 @@ public class SHCreateSnapshotOraclev10g extends DDLStatementHandler {
 
 			// we will consider first "from" after the select statement
 			if(Token.hasToken(queryCopy, "FROM")) {
-				int from = queryCopy.indexOf( "FROM" );
+				int from = queryCopy.toUpperCase().indexOf( "FROM" );
 				String p = queryCopy.substring(0, from); 
 				// The first FROM may sit inside a call such as "EXTRACT(YEAR FROM d)". While the
 				// text before it has more "(" than ")", the search moves to the next FROM.
 				while (Token.tokenNumber(p, "(")>Token.tokenNumber(p, ")")) { // ensure brackets balanced
-					from = queryCopy.indexOf( "FROM", from+1 );
+					from = queryCopy.toUpperCase().indexOf( "FROM", from+1 );
 					p = queryCopy.substring(0, from); 
 				}
 				queryCopy = p;
@@ -916,7 +916,7 @@ public class SHCreateSnapshotOraclev10g extends DDLStatementHandler {
 				if (hasToken(token, "AS")){
 					// The last " AS " is used, so an AS inside an expression is not mistaken for
 					// the alias.
-					int pattern = token.lastIndexOf( " AS " );
+					int pattern = token.toUpperCase().lastIndexOf( " AS " );
 					columnAlias = removeQuotes(cutFirstToken(token.substring(pattern)));
 					token = token.substring( 0, pattern );
 					removeQuotes(token);
@@ -944,7 +944,7 @@ public class SHCreateSnapshotOraclev10g extends DDLStatementHandler {
 						if ( t.indexOf( ')' ) == -1 && !t.equalsIgnoreCase("END")){
 							// get unquoted alias
 							columnAlias = t;
-							token = token.substring(0, token.indexOf( t )).trim();
+							token = token.substring(0, token.lastIndexOf( t )).trim();
 						}
 					}
 				}
