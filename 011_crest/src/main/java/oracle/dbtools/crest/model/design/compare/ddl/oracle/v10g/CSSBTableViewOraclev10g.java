@@ -69,19 +69,19 @@ public class CSSBTableViewOraclev10g extends AbstractCSSBOracle {
         appendComment(appendableResult, tba);//append comment
       }
       
-        // A definition that does not already start with CREATE OR REPLACE is uppercased as a
-        // whole, and its first CREATE is rewritten. For example, "create view v as select 1 from
-        // dual" becomes "CREATE OR REPLACE FORCE VIEW V AS SELECT 1 FROM DUAL". A text that
-        // already has CREATE OR REPLACE is kept as is, so FORCE is not added to it.
+        // A definition that does not already start with CREATE OR REPLACE has its first CREATE
+        // rewritten and keeps its case. For example, "create view v as select 1 from dual"
+        // becomes "CREATE OR REPLACE FORCE view v as select 1 from dual". A text that already
+        // has CREATE OR REPLACE is kept as is, so FORCE is not added to it.
         if ("YES".equalsIgnoreCase(t.getForce())) {
           if (!Token.startsWithString(t.getDefinition(), "CREATE OR REPLACE")) {                        
-            def = ((t.getDefinition()).toUpperCase()).replaceFirst("CREATE", "CREATE OR REPLACE FORCE");
+            def = (t.getDefinition()).replaceFirst("(?i)CREATE", "CREATE OR REPLACE FORCE");
           } else {
             def = (t.getDefinition());
           }
         } else {
           if (!Token.startsWithString(t.getDefinition(), "CREATE OR REPLACE")) {                        
-            def = ((t.getDefinition()).toUpperCase()).replaceFirst("CREATE", "CREATE OR REPLACE");            
+            def = (t.getDefinition()).replaceFirst("(?i)CREATE", "CREATE OR REPLACE");            
           } else {
             def = (t.getDefinition());
           }
