@@ -11,6 +11,7 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Iterator;
+import java.util.function.Consumer;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -22,6 +23,7 @@ import oracle.dbtools.crest.model.design.relational.Column;
 import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
+import oracle.dbtools.crest.model.design.relational.TableView;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.RDBMSType;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
@@ -49,6 +51,11 @@ class DDLCreatesTablesTest {
     }
 
     private static String ddl(RDBMSType type) {
+        return ddl(type, design -> { });
+    }
+
+    /** The DDL of the small design with the objects that more adds to it. */
+    private static String ddl(RDBMSType type, Consumer<Design> more) {
         Design design = new ApplicationView().getDesign();
         RelationalDesign rd = design.getRelationalDesign();
         LogicalDatatypeSet types = design.getLogicalDatatypeSet();
@@ -61,6 +68,7 @@ class DDLCreatesTablesTest {
         Table emp = rd.createTable("EMP");
         typed(emp.createColumn("EMPNO"), types, "NUMERIC", "precision", "4");
         emp.addFK(pk);
+        more.accept(design);
         RDBMSSite site = design.getModel().getRDBMSSiteSet().get(type);
         rd.setSelectedRDBMSSite(site);
         StorageDesign physical = rd.getStorageDesign(site);
@@ -108,5 +116,27 @@ class DDLCreatesTablesTest {
         assertTrue(ddl.matches(".*CREATE TABLE (\\S+\\.)?DEPT \\( DEPTNO INT NOT NULL , DNAME VARCHAR \\(14\\) NULL , CONSTRAINT \\S+ PRIMARY KEY \\S* ?\\(DEPTNO\\) \\) GO .*"), ddl);
         assertTrue(ddl.matches(".*CREATE TABLE (\\S+\\.)?EMP \\( EMPNO DECIMAL \\(4\\) NULL , DEPTNO INT NOT NULL \\) GO .*"), ddl);
         assertTrue(ddl.matches(".*ALTER TABLE (\\S+\\.)?EMP ADD CONSTRAINT \\S+ FOREIGN KEY \\(DEPTNO\\) REFERENCES (\\S+\\.)?DEPT \\(DEPTNO\\) GO.*"), ddl);
+    }
+
+    @Test
+    void oracle10gViewKeepsTheCaseOfItsStringLiterals() throws Exception {
+        String script = ddl(StorageDesignOraclev10g.RDBMS_TYPE, design -> {
+            TableView view = design.getRelationalDesign().createTableView("DEPT_SALES");
+            view.setUserDefined(true);
+            view.setUserDefinedSQL("create view dept_sales as select dname from dept where dname = 'Sales'");
+        });
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:CRESTVIEW", "crest", "crest");
+                Statement s = c.createStatement()) {
+            for (String statement : script.split(";\\s*(\\n|$)")) {
+                if (statement.trim().length() > 0) {
+                    s.execute(statement.trim());
+                }
+            }
+            s.execute("INSERT INTO DEPT (DEPTNO, DNAME) VALUES (10, 'Sales')");
+            try (ResultSet rs = s.executeQuery("SELECT COUNT(*) FROM DEPT_SALES")) {
+                assertTrue(rs.next());
+                assertEquals(1, rs.getInt(1), script);
+            }
+        }
     }
 }
