@@ -19,6 +19,8 @@ import org.junit.jupiter.api.Test;
 import oracle.dbtools.crest.model.design.ContainedObjectWithDomain;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.LogicalDatatypeSet;
+import oracle.dbtools.crest.model.design.constraint.TableLevelConstraint;
+import oracle.dbtools.crest.model.design.datatypes.StructuredType;
 import oracle.dbtools.crest.model.design.relational.Column;
 import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
@@ -138,5 +140,18 @@ class DDLCreatesTablesTest {
                 assertEquals(1, rs.getInt(1), script);
             }
         }
+    }
+
+    @Test
+    void oracle10gObjectTableListsItsUnnamedChecksOnceEach() {
+        String ddl = ddl(StorageDesignOraclev10g.RDBMS_TYPE, design -> {
+            StructuredType type = design.getDataTypesDesign().createStructuredType();
+            type.setName("ADDR_T");
+            Table addrs = design.getRelationalDesign().createTable("ADDRS");
+            addrs.setBasedOnStructuredType(type);
+            addrs.addCheckConstraint(new TableLevelConstraint("", "1 = 1"));
+            addrs.addCheckConstraint(new TableLevelConstraint("", "2 = 2"));
+        }).replaceAll("\\s+", " ");
+        assertTrue(ddl.matches(".*CREATE TABLE (\\S+\\.)?ADDRS OF (\\S+\\.)?ADDR_T SUBSTITUTABLE AT ALL LEVELS \\( CHECK \\(1 = 1\\)[A-Z ]* , CHECK \\(2 = 2\\)[A-Z ]* \\) .*"), ddl);
     }
 }
