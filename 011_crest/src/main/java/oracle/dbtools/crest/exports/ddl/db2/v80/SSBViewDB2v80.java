@@ -39,6 +39,7 @@ public class SSBViewDB2v80 extends AbstractSSBDB2 {
 			tableView = (TableView)object;
 			model = tableView.getModel();
 			RDBMSSite site = model.getSelectedRDBMSSite();
+			storageDesign = null;
 			// A proxy is looked up only for a DB2 v8 storage design. Otherwise viewProxy stays
 			// null, and only a COMMENT ON TABLE statement is written.
 			if( model.getStorageDesign(site) instanceof StorageDesignDB2v80)
@@ -87,7 +88,7 @@ public class SSBViewDB2v80 extends AbstractSSBDB2 {
 			appendNewLine(buffer, quoted, 0);
 			appendStringWithSpace(buffer, "COMMENT ON");
 			appendStringWithSpace(buffer, "TABLE");
-			appendStringWithSpace(buffer, storageDesign.getFormatedName(tableView.getLongName()));
+			appendStringWithSpace(buffer, storageDesign != null ? storageDesign.getFormatedName(tableView.getLongName()) : tableView.getLongName());
 			appendStringWithSpace(buffer, "IS");
 			appendString(buffer, '\'');
 			appendString(buffer, replaceSingleQuote(tableView.getCommentInRDBMS()));
@@ -128,7 +129,7 @@ public class SSBViewDB2v80 extends AbstractSSBDB2 {
 	}
 	
 	/**
-	 * Writes LABEL ON only when the label is non-empty. The label is quoted as given.
+	 * Writes LABEL ON only when the label is non-empty. The label is quoted, with apostrophes doubled.
 	 */
 	private void appendLabelOn(StringBuffer buffer, TableViewProxyDB2 viewProxy, boolean quoted) {
 		if (!viewProxy.getLabelOn().equalsIgnoreCase("")) {
@@ -136,7 +137,7 @@ public class SSBViewDB2v80 extends AbstractSSBDB2 {
 			appendStringWithSpace(buffer, "ON");
 			appendStringWithSpace(buffer, storageDesign.getFormatedName(viewProxy.getLongName()));
 			appendStringWithSpace(buffer, "IS");
-			appendStringWithSpace(buffer, "'" + viewProxy.getLabelOn() +"'");
+			appendStringWithSpace(buffer, "'" + replaceSingleQuote(viewProxy.getLabelOn()) +"'");
 			appendLineFinisher(buffer, quoted);
 		}
 	}
