@@ -129,7 +129,7 @@ public class SSBViewDB2v70 extends AbstractSSBDB2 {
       appendStringWithSpace(buffer, "ON");
       appendStringWithSpace(buffer, storageDesign.getFormatedName(tvProxy.getLongName()));
       appendStringWithSpace(buffer, "IS");
-      appendStringWithSpace(buffer, "'" + tvProxy.getLabelOn() + "'");
+      appendStringWithSpace(buffer, "'" + replaceSingleQuote(tvProxy.getLabelOn()) + "'");
       appendLineFinisher(buffer, formatted);
     }
   }
