@@ -57,7 +57,7 @@ public class SSBLoginSqlServerv2k5 extends AbstractSSBSqlServer {
 		appendStringWithSpace(sb, "EXEC");
 		appendStringWithSpace(sb, "sp_grantlogin");
 		appendString(sb, '\'');
-		appendString(sb, login.getName());
+		appendString(sb, replaceSingleQuote(login.getName()));
 		appendString(sb, '\'');
 		appendNewLine(sb, adjustColumns, 0);
 		appendStringWithSpace(sb, "GO");
@@ -70,7 +70,7 @@ public class SSBLoginSqlServerv2k5 extends AbstractSSBSqlServer {
 			appendStringWithSpace(sb, "EXEC");
 			appendStringWithSpace(sb, "sp_defaultdb");
 			appendString(sb, '\'');
-			appendString(sb, login.getName());
+			appendString(sb, replaceSingleQuote(login.getName()));
 			appendString(sb, '\'');
 			appendComma(sb);
 			appendString(sb, '\'');
@@ -88,7 +88,7 @@ public class SSBLoginSqlServerv2k5 extends AbstractSSBSqlServer {
 			appendStringWithSpace(sb, "EXEC");
 			appendStringWithSpace(sb, "sp_defaultlanguage");
 			appendString(sb, '\'');
-			appendString(sb, login.getName());
+			appendString(sb, replaceSingleQuote(login.getName()));
 			appendString(sb, '\'');
 			appendComma(sb);
 			appendString(sb, '\'');
@@ -111,11 +111,11 @@ public class SSBLoginSqlServerv2k5 extends AbstractSSBSqlServer {
 			appendStringWithSpace(sb, "EXEC");
 			appendStringWithSpace(sb, "sp_addlogin");
 			appendString(sb, '\'');
-			appendString(sb, login.getName());
+			appendString(sb, replaceSingleQuote(login.getName()));
 			appendString(sb, '\'');
 			appendComma(sb);
 			appendString(sb, '\'');
-			appendString(sb, login.decodePassword());
+			appendString(sb, replaceSingleQuote(login.decodePassword()));
 			appendString(sb, '\'');
 			appendComma(sb);
 			appendString(sb, '\'');
@@ -162,7 +162,7 @@ public class SSBLoginSqlServerv2k5 extends AbstractSSBSqlServer {
 			appendStringWithSpace(sb, "EXEC");
 			appendStringWithSpace(sb, "sp_grantdbaccess");
 			appendString(sb, '\'');
-			appendString(sb, login.getName());
+			appendString(sb, replaceSingleQuote(login.getName()));
 			appendString(sb, '\'');
 			appendComma(sb);
 			appendString(sb, '\'');
