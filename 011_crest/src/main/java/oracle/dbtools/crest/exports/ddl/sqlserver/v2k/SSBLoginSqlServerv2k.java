@@ -147,6 +147,9 @@ public class SSBLoginSqlServerv2k extends AbstractSSBSqlServer {
 		Object db = null;
 		while (i.hasNext()) {
 			UserSqlServerv2k user = (UserSqlServerv2k) userSet.getById((String) i.next());
+			if (user == null) {
+				continue;
+			}
 			if (user != null && user.getDatabase() != null && !user.getDatabase().isNullInstance()) {
 				appendNewLine(sb, adjustColumns, 0);
 				appendStringWithSpace(sb, "USE");
@@ -163,7 +166,7 @@ public class SSBLoginSqlServerv2k extends AbstractSSBSqlServer {
 			appendString(sb, '\'');
 			appendComma(sb);
 			appendString(sb, '\'');
-			// An id that matches no user still produces a grant, with an empty user name.
+			// An id that matches no user is skipped above and produces no grant.
 			appendString(sb, user != null ? user.getName() : "");
 			appendString(sb, '\'');
 			appendNewLine(sb, adjustColumns, 0);
