@@ -67,13 +67,11 @@ public class SSBViewSqlServerv2k5 extends AbstractSSBSqlServer {
                 viewScript = appendOwner(viewScript, tableViewProxy);
                 // append WITH statement
                 String with = getWith(tableViewProxy, ddlFormated);
-                // When there are options, the whole script is upper-cased before they are
-                // inserted, so quoted names and literals in the definition are upper-cased too.
                 // getWith always ends with a line break, so its result is trimmed before testing
                 // for options.
                 if (!with.trim().equalsIgnoreCase("")) {
-                    // the WITH options are inserted before the first 'AS' of the definition
-                    viewScript = viewScript.toUpperCase().replaceFirst("AS", with + " AS ");
+                    // the WITH options are inserted before the first 'AS' keyword of the definition
+                    viewScript = viewScript.replaceFirst("(?i)\\bAS\\b", java.util.regex.Matcher.quoteReplacement(with + " AS "));
                 }
                 // append view body 
                 appendStringWithSpace(stringBuffer, viewScript);
@@ -158,7 +156,7 @@ public class SSBViewSqlServerv2k5 extends AbstractSSBSqlServer {
     /**
      * The proxy's comment is used only when it is flagged as changed; otherwise the view's own
      * comment is used. A null or blank comment writes nothing. The text goes between single quotes
-     * as is.
+     * with its apostrophes doubled.
      */
     protected void appendViewComment(StringBuffer stringBuffer, TableView tableView, TableViewProxySqlServerv2k5 tableViewProxySqlServer, boolean ddlFormated) {
         // append comment
@@ -180,7 +178,7 @@ public class SSBViewSqlServerv2k5 extends AbstractSSBSqlServer {
             appendStringWithSpace(stringBuffer, "'MS_Description'");
             appendStringWithSpace(stringBuffer, ',') ;
             appendString(stringBuffer, '\'');
-            appendString(stringBuffer, comment);
+            appendString(stringBuffer, replaceSingleQuote(comment));
             appendStringWithSpace(stringBuffer,'\'') ;
             appendStringWithSpace(stringBuffer,',') ;
             // The 'USER' level pair is written only when the proxy has a user; otherwise the call
@@ -223,8 +221,8 @@ public class SSBViewSqlServerv2k5 extends AbstractSSBSqlServer {
                 // the set holds name/value pairs one after the other
                 List extPropets = tableViewProxySqlServer.getExtPropsSet();
                 while (i < extPropets.size() - 1) {
-                    String name = '\''+(String)extPropets.get(i)+'\'';
-                    String value = '\''+(String)extPropets.get(++i)+'\'';
+                    String name = '\''+replaceSingleQuote((String)extPropets.get(i))+'\'';
+                    String value = '\''+replaceSingleQuote((String)extPropets.get(++i))+'\'';
                     i++;
                     appendNewLine(stringBuffer, ddlFormated, 0);
                     appendStringWithSpace(stringBuffer, "EXEC");
@@ -348,8 +346,8 @@ public class SSBViewSqlServerv2k5 extends AbstractSSBSqlServer {
     }
     
     /**
-     * Each enabled option gets its own WITH keyword, and the "YES" tests ignore case. A trailing
-     * line break is always appended, even when no option is set.
+     * The enabled options follow one WITH keyword, separated by commas, and the "YES" tests
+     * ignore case. A trailing line break is always appended, even when no option is set.
      */
     private String getWith(TableViewProxySqlServerv2k5 tableViewProxySqlServer, boolean ddlFormated){
         StringBuffer sb = new StringBuffer();
@@ -360,13 +358,19 @@ public class SSBViewSqlServerv2k5 extends AbstractSSBSqlServer {
             appendString(sb, "ENCRYPTION");
         }
         if (tableViewProxySqlServer.getSchemaBinding().equalsIgnoreCase("YES")) { 
-            appendNewLine(sb, ddlFormated, 1);
-            appendStringWithSpace(sb, "WITH");
+            if (sb.length() == 0) {
+                appendNewLine(sb, ddlFormated, 1);
+                appendStringWithSpace(sb, "WITH");
+            } else
+                appendStringWithSpace(sb, ',');
             appendString(sb, "SCHEMABINDING" );
         }
         if (tableViewProxySqlServer.getViewMetaData().equalsIgnoreCase("YES")) {  
-            appendNewLine(sb, ddlFormated, 1);
-            appendStringWithSpace(sb, "WITH");
+            if (sb.length() == 0) {
+                appendNewLine(sb, ddlFormated, 1);
+                appendStringWithSpace(sb, "WITH");
+            } else
+                appendStringWithSpace(sb, ',');
             appendString(sb, "VIEW_METADATA");
         }
         appendNewLine(sb, ddlFormated, 1);
