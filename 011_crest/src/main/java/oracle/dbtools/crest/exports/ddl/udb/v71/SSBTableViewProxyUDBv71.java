@@ -42,6 +42,7 @@ public class SSBTableViewProxyUDBv71 extends AbstractSSBUDB {
       tableView =  (TableView) object;
       Model model = tableView.getModel();
       RDBMSSite site = model.getSelectedRDBMSSite();
+      storageDesign = null;
       if (model.getStorageDesign(site) instanceof StorageDesignUDBv71) {
         storageDesign = (StorageDesignUDBv71) model.getStorageDesign(site);
         tableViewProxyUDB = (TableViewProxyUDBv71) (storageDesign).getProxy(tableView);
@@ -155,7 +156,7 @@ public class SSBTableViewProxyUDBv71 extends AbstractSSBUDB {
       appendNewLine(buffer, isModifiedByJIRA, 0);
       appendStringWithSpace(buffer, "COMMENT ON");
       appendStringWithSpace(buffer, "TABLE");
-      appendStringWithSpace(buffer, storageDesign.getFormatedName(tableView.getLongName()));
+      appendStringWithSpace(buffer, storageDesign != null ? storageDesign.getFormatedName(tableView.getLongName()) : tableView.getLongName());
       appendStringWithSpace(buffer, "IS");
       appendString(buffer, '\'');
       String commentInRDBMS = tableView.getCommentInRDBMS();
