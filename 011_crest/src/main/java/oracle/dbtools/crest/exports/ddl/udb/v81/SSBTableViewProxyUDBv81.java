@@ -120,7 +120,7 @@ public class SSBTableViewProxyUDBv81 extends AbstractSSBUDB {
       appendStringWithSpace(buffer, "IS");
 
       appendString(buffer, '\'');
-      appendString(buffer, tableView.getCommentInRDBMS());
+      appendString(buffer, replaceSingleQuote(tableView.getCommentInRDBMS()));
       appendStringWithSpace(buffer, '\'');
 
       appendNewLine(buffer, pretty, 0);
