@@ -8,7 +8,8 @@ import oracle.dbtools.crest.model.design.storage.udb.v81.SchemaUDBv81;
 import oracle.dbtools.crest.swingui.ddl.DDLFileMaker;
 
 /**
- * Writes CREATE SCHEMA DDL for a DB2 UDB v8.1 schema, followed by a COMMENT ON SCHEMA statement.
+ * Writes CREATE SCHEMA DDL for a DB2 UDB v8.1 schema, followed by a COMMENT ON SCHEMA statement
+ * when a comment is set.
  */
 public class SSBSchemaUDBv81 extends AbstractSSBUDB {
 
@@ -44,8 +45,10 @@ public class SSBSchemaUDBv81 extends AbstractSSBUDB {
 		// Counted once the CREATE statement is terminated, before the comment statement is added.
 		DDLFileMaker.incrementCreateSchema();
 		
-		// Written unconditionally, with no check on the comment text.
-		appendCommentOn(sb, schema, printPretty);
+		// Written only when the schema has comment text.
+		if (isNotEmpty(schema.getCommentInRDBMS())) {
+			appendCommentOn(sb, schema, printPretty);
+		}
 	}
 
 	private void appendCommentOn(StringBuffer sb, SchemaUDBv81 schema, boolean printPretty) {
