@@ -7,7 +7,7 @@ import oracle.dbtools.crest.model.design.storage.udb.v81.StoredProcedureUDBv81;
 import oracle.dbtools.crest.swingui.ddl.DDLFileMaker;
 
 /**
- * Writes CREATE PROCEDURE DDL with the stored body, followed by a COMMENT ON PROCEDURE statement.
+ * Writes CREATE PROCEDURE DDL with the stored body, followed by a COMMENT ON PROCEDURE statement when a comment is set.
  */
 public class SSBStoredProcedureUDBv81 extends AbstractSSBUDB {
 
@@ -30,8 +30,10 @@ public class SSBStoredProcedureUDBv81 extends AbstractSSBUDB {
 		// Counted after the CREATE is terminated, before the comment statement.
 		DDLFileMaker.incrementCreateProc();
 		
-		// Written unconditionally, with no check on the comment text.
-		appendCommentOn(sb, procedure, printPretty);
+		// Written only when the procedure has a comment.
+		if (isNotEmpty(procedure.getCommentInRDBMS())) {
+			appendCommentOn(sb, procedure, printPretty);
+		}
 	}
 
 	private void appendCommentOn(StringBuffer sb, StoredProcedureUDBv81 procedure, boolean printPretty) {
@@ -41,7 +43,7 @@ public class SSBStoredProcedureUDBv81 extends AbstractSSBUDB {
 		appendStringWithSpace(sb, storageDesign.getFormatedName(procedure.getLongName()));
 		appendStringWithSpace(sb, "IS");
 		appendString(sb, '\'');
-		appendString(sb, procedure.getCommentInRDBMS());
+		appendString(sb, replaceSingleQuote(procedure.getCommentInRDBMS()));
 		appendStringWithSpace(sb, '\'');
 		appendNewLine(sb, printPretty, 0);
 		appendLineFinisher(sb, printPretty);		
