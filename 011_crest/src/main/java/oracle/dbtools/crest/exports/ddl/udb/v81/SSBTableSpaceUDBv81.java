@@ -83,11 +83,11 @@ public class SSBTableSpaceUDBv81 extends AbstractSSBUDB {
 
     appendStringWithSpace(buffer, "COMMENT ON");
     appendStringWithSpace(buffer, "TABLESPACE");
-    appendStringWithSpace(buffer, storageDesign.getFormatedName(ts.getLongName()));
+    appendStringWithSpace(buffer, storageDesign.getFormatedName(ts.getName()));
 
     appendStringWithSpace(buffer, "IS");
     appendString(buffer, '\'');
-    appendString(buffer, ts.getCommentInRDBMS());
+    appendString(buffer, replaceSingleQuote(ts.getCommentInRDBMS()));
     appendStringWithSpace(buffer, '\'');
     appendNewLine(buffer, pretty, 0);
     appendLineFinisher(buffer, pretty);
