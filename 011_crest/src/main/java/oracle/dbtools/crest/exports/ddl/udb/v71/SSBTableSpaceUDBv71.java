@@ -87,7 +87,7 @@ public class SSBTableSpaceUDBv71 extends AbstractSSBUDB {
 
     appendStringWithSpace(buffer, "IS");
     appendString(buffer, '\'');
-    appendString(buffer, ts.getCommentInRDBMS());
+    appendString(buffer, replaceSingleQuote(ts.getCommentInRDBMS()));
     appendStringWithSpace(buffer, '\'');
     appendNewLine(buffer, pretty, 0);
     appendLineFinisher(buffer, pretty);
