@@ -11,6 +11,7 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Iterator;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -29,7 +30,10 @@ import oracle.dbtools.crest.model.design.relational.TableView;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.RDBMSType;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
+import oracle.dbtools.crest.model.design.storage.TableViewProxy;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
+import oracle.dbtools.crest.model.design.storage.sqlserver.TableViewProxySqlServer;
+import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StorageDesignSqlServerv2k5;
 import oracle.dbtools.crest.swingui.ApplicationView;
 
@@ -53,11 +57,22 @@ class DDLCreatesTablesTest {
     }
 
     private static String ddl(RDBMSType type) {
-        return ddl(type, design -> { });
+        return ddl(type, (design, physical) -> { });
     }
 
-    /** The DDL of the small design with the objects that more adds to it. */
-    private static String ddl(RDBMSType type, Consumer<Design> more) {
+    /** The view DEPT_NAMES over DEPT, its proxy in the physical model handed to the caller to set. */
+    private static String ddlWithView(RDBMSType type, Consumer<TableViewProxy> setUp) {
+        return ddl(type, (design, physical) -> {
+            TableView view = design.getRelationalDesign().createTableView();
+            view.setName("DEPT_NAMES");
+            TableViewProxy proxy = (TableViewProxy) physical.getProxy(view);
+            proxy.setDefinition("CREATE VIEW DEPT_NAMES AS SELECT DNAME FROM DEPT WHERE DNAME <> 'sales'");
+            setUp.accept(proxy);
+        });
+    }
+
+    /** The DDL of the small design with the objects that extra adds to it and its physical model. */
+    private static String ddl(RDBMSType type, BiConsumer<Design, StorageDesign> extra) {
         Design design = new ApplicationView().getDesign();
         RelationalDesign rd = design.getRelationalDesign();
         LogicalDatatypeSet types = design.getLogicalDatatypeSet();
@@ -70,10 +85,10 @@ class DDLCreatesTablesTest {
         Table emp = rd.createTable("EMP");
         typed(emp.createColumn("EMPNO"), types, "NUMERIC", "precision", "4");
         emp.addFK(pk);
-        more.accept(design);
         RDBMSSite site = design.getModel().getRDBMSSiteSet().get(type);
         rd.setSelectedRDBMSSite(site);
         StorageDesign physical = rd.getStorageDesign(site);
+        extra.accept(design, physical);
         StringBuffer buffer = new StringBuffer();
         DDLGenerator generator = physical.getDDLGenerator();
         for (Iterator it = physical.ddlObjects(); it.hasNext();) {
@@ -122,7 +137,7 @@ class DDLCreatesTablesTest {
 
     @Test
     void oracle10gViewKeepsTheCaseOfItsStringLiterals() throws Exception {
-        String script = ddl(StorageDesignOraclev10g.RDBMS_TYPE, design -> {
+        String script = ddl(StorageDesignOraclev10g.RDBMS_TYPE, (design, physical) -> {
             TableView view = design.getRelationalDesign().createTableView("DEPT_SALES");
             view.setUserDefined(true);
             view.setUserDefinedSQL("create view dept_sales as select dname from dept where dname = 'Sales'");
@@ -144,7 +159,7 @@ class DDLCreatesTablesTest {
 
     @Test
     void oracle10gObjectTableListsItsUnnamedChecksOnceEach() {
-        String ddl = ddl(StorageDesignOraclev10g.RDBMS_TYPE, design -> {
+        String ddl = ddl(StorageDesignOraclev10g.RDBMS_TYPE, (design, physical) -> {
             StructuredType type = design.getDataTypesDesign().createStructuredType();
             type.setName("ADDR_T");
             Table addrs = design.getRelationalDesign().createTable("ADDRS");
@@ -153,5 +168,16 @@ class DDLCreatesTablesTest {
             addrs.addCheckConstraint(new TableLevelConstraint("", "2 = 2"));
         }).replaceAll("\\s+", " ");
         assertTrue(ddl.matches(".*CREATE TABLE (\\S+\\.)?ADDRS OF (\\S+\\.)?ADDR_T SUBSTITUTABLE AT ALL LEVELS \\( CHECK \\(1 = 1\\)[A-Z ]* , CHECK \\(2 = 2\\)[A-Z ]* \\) .*"), ddl);
+    }
+
+    @Test
+    void sqlServer2000ViewKeepsItsTextAndListsItsOptionsAfterOneWith() {
+        String ddl = ddlWithView(StorageDesignSqlServerv2k.RDBMS_TYPE, proxy -> {
+            StorageDesignSqlServerv2k physical = (StorageDesignSqlServerv2k) proxy.getStorageDesign();
+            ((TableViewProxySqlServer) proxy).setDataBase(physical.getDataBaseSet().createDataBase("CREST"));
+            ((TableViewProxySqlServer) proxy).setEncryption("YES");
+            ((TableViewProxySqlServer) proxy).setSchemaBinding("YES");
+        }).replaceAll("\\s+", " ");
+        assertTrue(ddl.contains("CREATE VIEW DEPT_NAMES WITH ENCRYPTION, SCHEMABINDING AS SELECT DNAME FROM DEPT WHERE DNAME <> 'sales'"), ddl);
     }
 }
