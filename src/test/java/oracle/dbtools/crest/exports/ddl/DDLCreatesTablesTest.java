@@ -31,6 +31,8 @@ import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.RDBMSType;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
 import oracle.dbtools.crest.model.design.storage.TableViewProxy;
+import oracle.dbtools.crest.model.design.storage.db2.TableViewProxyDB2;
+import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.design.storage.sqlserver.TableViewProxySqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k;
@@ -174,10 +176,16 @@ class DDLCreatesTablesTest {
     void sqlServer2000ViewKeepsItsTextAndListsItsOptionsAfterOneWith() {
         String ddl = ddlWithView(StorageDesignSqlServerv2k.RDBMS_TYPE, proxy -> {
             StorageDesignSqlServerv2k physical = (StorageDesignSqlServerv2k) proxy.getStorageDesign();
-            ((TableViewProxySqlServer) proxy).setDataBase(physical.getDataBaseSet().createDataBase("CREST"));
+            ((TableViewProxySqlServer) proxy).setDataBase(physical.getDataBaseSet().createDataBase());
             ((TableViewProxySqlServer) proxy).setEncryption("YES");
             ((TableViewProxySqlServer) proxy).setSchemaBinding("YES");
         }).replaceAll("\\s+", " ");
         assertTrue(ddl.contains("CREATE VIEW DEPT_NAMES WITH ENCRYPTION, SCHEMABINDING AS SELECT DNAME FROM DEPT WHERE DNAME <> 'sales'"), ddl);
+    }
+
+    @Test
+    void db2v8ViewLabelWithAnApostropheStaysOneLiteral() {
+        String ddl = ddlWithView(StorageDesignDB2v80.RDBMS_TYPE, proxy -> ((TableViewProxyDB2) proxy).setLabelOn("Dept's names"));
+        assertTrue(ddl.matches("(?s).*LABEL ON \\S*DEPT_NAMES IS 'Dept''s names' ?;.*"), ddl);
     }
 }
