@@ -3,6 +3,7 @@ package oracle.dbtools.crest.exports.reports;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import java.awt.Dimension;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.sql.Connection;
@@ -16,6 +17,7 @@ import org.junit.jupiter.api.Test;
 import oracle.dbtools.crest.imports.metadata.DBMConnection;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.swingui.relational.DPVRelational;
 
 /**
  * Export of the open design to the reporting schema: on an empty schema of the database server's
@@ -61,5 +63,31 @@ class ReportsExportTest {
             }
         }
         assertEquals(2, tables, "both tables are in DMRS_TABLES");
+    }
+
+    @Test
+    void exportWritesTheDiagramShapesSizeAndFonts() throws Exception {
+        ApplicationView view = new ApplicationView();
+        view.getDesign().getRelationalDesign().createTable("DEPT").createColumn("DEPTNO");
+        DBMConnection dbc = new DBMConnection();
+        dbc.setUserName("reports");
+        dbc.setPassword("reports");
+        dbc.put(DBMConnection.PROP_URL, URL + "2");
+        Thread export = new Thread(() -> new ReportsHandler(view, dbc, "test", false).export());
+        export.setDaemon(true);
+        export.start();
+        String shape = null;
+        for (long end = System.currentTimeMillis() + 90000; System.currentTimeMillis() < end && shape == null; Thread.sleep(500)) {
+            try (Connection c = DriverManager.getConnection(URL + "2", "reports", "reports"); Statement s = c.createStatement();
+                    ResultSet rs = s.executeQuery("SELECT HEIGHT, WIDTH, FORMATTING FROM DMRS_DIAGRAM_ELEMENTS WHERE NAME = 'DEPT'")) {
+                if (rs.next()) {
+                    shape = rs.getInt(1) + " x " + rs.getInt(2) + (rs.getString(3) != null ? " with fonts" : "");
+                }
+            } catch (java.sql.SQLException notYet) {
+            }
+        }
+        // the table's shape has the relational diagram's default size, taller than wide
+        Dimension size = DPVRelational.TOPVIEW_SIZE;
+        assertEquals(size.height + " x " + size.width + " with fonts", shape);
     }
 }
