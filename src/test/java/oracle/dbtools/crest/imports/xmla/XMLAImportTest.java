@@ -11,6 +11,7 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.io.File;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -20,12 +21,19 @@ import java.util.function.Predicate;
 import javax.swing.JButton;
 import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 import oracle.dbtools.crest.exports.xmla.XMLAExportOptions;
 import oracle.dbtools.crest.exports.xmla.XMLAExporter;
+import oracle.dbtools.crest.model.design.ContainedObject;
+import oracle.dbtools.crest.model.design.logical.Attribute;
 import oracle.dbtools.crest.model.design.logical.Entity;
 import oracle.dbtools.crest.model.design.multidimensional.Cube;
 import oracle.dbtools.crest.model.design.multidimensional.Dimension;
@@ -47,12 +55,7 @@ class XMLAImportTest {
 
     @Test
     void dimensionsHierarchiesAndMeasureGroupsBecomeAMultidimensionalModel() throws Exception {
-        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
-        Extension.isExtension = true;
-        Extension.useLookAndFeel = false;
-        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
-        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
-        ApplicationView view = new ApplicationView(true);
+        ApplicationView view = view();
 
         String bind = "<Source xsi:type=\"ColumnBinding\"><TableID>%s</TableID><ColumnID>%s</ColumnID></Source>";
         Path xmla = dir.resolve("sales.xmla");
@@ -102,27 +105,82 @@ class XMLAImportTest {
             assertSame(view.getDesign().getLogicalDesign().getEntitySet().getByName("SALES"), sales.getFactEntity());
             assertTrue(sales.getDimensions().contains(time));
 
-            // the XMLA export writes the model back: OK in its options dialog, then the file chooser
-            File out = dir.resolve("export.xmla").toFile();
-            Thread export = new Thread(() -> new XMLAExporter(view).export());
-            export.setDaemon(true);
-            export.start();
-            JButton ok = find(JButton.class, b -> "OK".equals(b.getText()) && SwingUtilities.getAncestorOfClass(XMLAExportOptions.class, b) != null);
-            SwingUtilities.invokeLater(ok::doClick);
-            JFileChooser chooser = find(JFileChooser.class, c -> true);
-            SwingUtilities.invokeLater(() -> {
-                chooser.setSelectedFile(out);
-                chooser.approveSelection();
-            });
-            for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && out.length() == 0; Thread.sleep(200)) {
-            }
-            String xml = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
+            String xml = export(view);
             assertTrue(xml.contains("<Name>Time</Name>") && xml.contains("<Name>Sales</Name>"), xml);
         } finally {
             for (Window w : Window.getWindows()) {
                 w.dispose();
             }
         }
+    }
+
+    @Test
+    void exportWritesTheHierarchiesAfterAValueBasedOneAndAWellFormedFormula() throws Exception {
+        ApplicationView view = view();
+        String bind = "<KeyColumns><KeyColumn><DataType>Integer</DataType><Source xsi:type=\"ColumnBinding\"><TableID>EMPLOYEES</TableID>"
+            + "<ColumnID>%s</ColumnID></Source></KeyColumn></KeyColumns>";
+        String level = "<Hierarchy><ID>Hierarchy %1$s</ID><Name>Hierarchy %1$s</Name><Levels><Level><ID>%2$s</ID><Name>%2$s</Name>"
+            + "<SourceAttributeID>%2$s</SourceAttributeID></Level></Levels></Hierarchy>";
+        Path xmla = dir.resolve("staff.xmla");
+        Files.write(xmla, Arrays.asList(
+            "<Create xmlns=\"http://schemas.microsoft.com/analysisservices/2003/engine\"><ObjectDefinition>",
+            "<Database xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\">",
+            "<ID>HR_DB</ID><Name>HR_DB</Name><Dimensions><Dimension><ID>DIM Staff</ID><Name>Staff</Name><Attributes>",
+            "<Attribute><ID>Manager</ID><Name>Manager</Name><Usage>Parent</Usage>" + String.format(bind, "MANAGER_ID") + "</Attribute>",
+            "<Attribute><ID>Manager Attribute</ID><Name>Manager Attribute</Name><Usage>Key</Usage>" + String.format(bind, "EMP_ID") + "</Attribute>",
+            "<Attribute><ID>Grade</ID><Name>Grade</Name>" + String.format(bind, "GRADE") + "</Attribute></Attributes>",
+            "<Hierarchies>" + String.format(level, "Managers", "Manager") + String.format(level, "Grades", "Grade") + "</Hierarchies>",
+            "</Dimension></Dimensions></Database></ObjectDefinition></Create>"), StandardCharsets.UTF_8);
+        try {
+            new XMLAHandler(view, true).parse(xmla.toFile());
+            Entity employees = (Entity) view.getDesign().getLogicalDesign().getEntitySet().getByName("EMPLOYEES");
+            Attribute band = employees.createAttribute("BAND");
+            band.setSourceType(ContainedObject.TYPE_DERIVED);
+            band.setFormulaDesc("CASE WHEN GRADE < 3 THEN 'R&D' END");
+
+            String xml = export(view);
+            assertTrue(xml.contains("<Name>Hierarchy Grades</Name>"), xml);
+            Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
+            NodeList columns = doc.getElementsByTagName("xs:element");
+            String formula = null;
+            for (int i = 0; i < columns.getLength(); i++) {
+                if ("BAND".equals(((Element) columns.item(i)).getAttribute("name"))) {
+                    formula = ((Element) columns.item(i)).getAttribute("msprop:ComputedColumnExpression");
+                }
+            }
+            assertEquals("CASE WHEN GRADE < 3 THEN 'R&D' END", formula);
+        } finally {
+            for (Window w : Window.getWindows()) {
+                w.dispose();
+            }
+        }
+    }
+
+    private static ApplicationView view() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        Extension.isExtension = true;
+        Extension.useLookAndFeel = false;
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        return new ApplicationView(true);
+    }
+
+    /** The XMLA export of the view's model: OK in its options dialog, then the file chooser. */
+    private String export(ApplicationView view) throws Exception {
+        File out = dir.resolve("export.xmla").toFile();
+        Thread export = new Thread(() -> new XMLAExporter(view).export());
+        export.setDaemon(true);
+        export.start();
+        JButton ok = find(JButton.class, b -> "OK".equals(b.getText()) && SwingUtilities.getAncestorOfClass(XMLAExportOptions.class, b) != null);
+        SwingUtilities.invokeLater(ok::doClick);
+        JFileChooser chooser = find(JFileChooser.class, c -> true);
+        SwingUtilities.invokeLater(() -> {
+            chooser.setSelectedFile(out);
+            chooser.approveSelection();
+        });
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && out.length() == 0; Thread.sleep(200)) {
+        }
+        return new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
     }
 
     /** The first showing component of that type that the test accepts, waited for. */
