@@ -43,7 +43,9 @@ public class CWDTable extends AbstractObjectHandler {
 				RelationalDesign srcDesign = (RelationalDesign) design.getModel();
 				RelationalDesign targetDesign =  (RelationalDesign) srcDesign.getImportTo();
 				importTable(srcDesign, targetDesign, design);
-				logger.incrementImportedStatements();
+				if (design.getStatus().equals("") || canImport()) {
+					logger.incrementImportedStatements();
+				}
 			}
 		}
 		// Foreign keys come last because remote indexes are resolved through the imported-object
