@@ -43,7 +43,9 @@ public class CWDEntity extends AbstractObjectHandler {
       if (o.getType().equalsIgnoreCase(OBJECT_TYPE)) {
         importLogicalDesign((LogicalDesign)o.getModel(), (LogicalDesign)o.getImportTo(),
                             o);
-        importLogger.incrementImportedStatements();
+        if (o.getStatus().equals("") || canImport()) {
+          importLogger.incrementImportedStatements();
+        }
       }
     }
     // By this point every imported entity is registered under its source object ID, which
