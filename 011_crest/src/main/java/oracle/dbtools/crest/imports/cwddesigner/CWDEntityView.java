@@ -35,7 +35,9 @@ public class CWDEntityView extends AbstractObjectHandler {
       if (o.getType().equalsIgnoreCase(OBJECT_TYPE)) {
         createEntityViews((LogicalDesign)o.getModel(),
                           (LogicalDesign)o.getImportTo(), o);
-        importLogger.incrementImportedStatements();
+        if (o.getStatus().equals("") || canImport()) {
+          importLogger.incrementImportedStatements();
+        }
       }
     }
   }
