@@ -36,7 +36,7 @@ public class SHAlterTableDB2v80 extends SHAlterTable
 		{
 			try
 			{				
-				if (isPK(linetmp) || isUK(linetmp) || isFK(linetmp) || isCheck(linetmp)) 
+				if (isPK(linetmp) || isUK(linetmp) || isCheck(linetmp)) 
 				{
 					parseAlterTable(linetmp);
 				} 
