@@ -937,9 +937,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
             }
         }
 
-        // indexOf is case-sensitive, so the clause must contain REFERENCES in upper case;
-        // otherwise substring(-1) throws.
-        String aString = refString.substring(refString.indexOf("REFERENCES"));
+        String aString = refString.substring(refString.toUpperCase().indexOf("REFERENCES"));
 
         //refTableName can be qualified name so strip to corresponding
         String refTableName = (String) Token.getTokenAfter(aString, "REFERENCES");
