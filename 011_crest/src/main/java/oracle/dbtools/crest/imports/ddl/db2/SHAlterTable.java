@@ -106,7 +106,7 @@ public class SHAlterTable extends DDLStatementHandler implements AlterTableHandl
     }
     String st = statement;
     while (Token.hasToken(st, "FOREIGN")) {
-      String ak = st.substring(st.indexOf("FOREIGN"));
+      String ak = st.substring(st.toUpperCase().indexOf("FOREIGN"));
       String constraintName = "FK_ASS";
       String token = Token.getTokenBefore(st, "FOREIGN");
       // A generated name is the table name cut to 13 characters plus "_FK" and the current FK
@@ -135,7 +135,7 @@ public class SHAlterTable extends DDLStatementHandler implements AlterTableHandl
         }
       }
 
-      ak = ak.substring(ak.indexOf("REFERENCES"));
+      ak = ak.substring(ak.toUpperCase().indexOf("REFERENCES"));
       String tab = Token.getTokenAfter(ak, "REFERENCES");
       Table primary = this.getTableFor(this.getNameFor(tab));
       FKIndexAssociation fk;
