@@ -862,7 +862,7 @@ public class SHCreateTableSqlServer extends DDLStatementHandlerSqlServer
 
         // The statement must contain REFERENCES; without it indexOf returns -1 and substring
         // throws, and nothing in this class catches that when called from processForeignKeys.
-        String fkParts = fkStatement.substring(fkStatement.indexOf("REFERENCES"));
+        String fkParts = fkStatement.substring(fkStatement.toUpperCase().indexOf("REFERENCES"));
         tabFK = getTableFor(getNameFor(Token.getTokenAfter(fkParts, "REFERENCES")));
         if (tabFK != null) {
             if (Token.hasString(fkParts, "(")) {
