@@ -828,7 +828,7 @@ public class SHCreateTableSqlServerv2k5 extends SHCreateTableSqlServer {
 		String columns = fkStatement.substring(0,fkStatement.indexOf(')')+1).trim();
 		columns = Token.getValBetweenBrackets(columns);
 		List columnList = getColumnNames(columns);
-		String refPart = fkStatement.substring(fkStatement.indexOf("REFERENCES"));
+		String refPart = fkStatement.substring(fkStatement.toUpperCase().indexOf("REFERENCES"));
 		String refTable = Token.getTokenAfter(refPart, "REFERENCES");
 		refTable = getNameFor(refTable);
 		Table table2 = getTableFor(refTable);
