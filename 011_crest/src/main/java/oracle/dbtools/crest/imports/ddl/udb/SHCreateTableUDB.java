@@ -1193,7 +1193,7 @@ public class SHCreateTableUDB extends DDLStatementHandler implements SectionCons
 			}
 		}
 
-		String sRef = sFK.substring(sFK.indexOf("REFERENCES"));
+		String sRef = sFK.substring(sFK.toUpperCase().indexOf("REFERENCES"));
 		String sParentTable = getNameFor(Token.getTokenAfter(sRef, "REFERENCES"));
 
 		Table parent = getTableFor(sParentTable);
