@@ -1306,7 +1306,7 @@ public class SHCreateTableUDBv81 extends DDLStatementHandler
                     fkColumns.add(elements[i]);
             }
         }
-        String referencesPart = fkStatement.substring(fkStatement.indexOf("REFERENCES"));
+        String referencesPart = fkStatement.substring(fkStatement.toUpperCase().indexOf("REFERENCES"));
 
         String referencedName = getNameFor(Token.getTokenAfter(referencesPart, "REFERENCES"));
 
