@@ -86,6 +86,7 @@ public class SHCreateTableSqlServer extends DDLStatementHandlerSqlServer
             try {
                 fkList = new ArrayList();
                 refAtColumnList = new ArrayList();
+                failed = false;
                 parseTable(stmt);
                 FKRefNode fkRefNode = new FKRefNode();
                 fkRefNode.processedTable = table;
