@@ -83,6 +83,7 @@ public class SHCreateTableUDB extends DDLStatementHandler implements SectionCons
 				// are resolved later by processForeignKeys.
 				fkList = new ArrayList();
 				refAtColumnList = new ArrayList();
+				failed = false;
 				parseTable(sLineToHandle);
 				FKRefNode tableRefNode = new FKRefNode();
 				tableRefNode.processedTable = table;
