@@ -104,6 +104,7 @@ public class SHCreateTableUDBv81 extends DDLStatementHandler
             try {
                 this.fkList = new ArrayList();
                 this.refAtColumnList = new ArrayList();
+                this.failed = false;
                 // The FK and REFERENCES lists are fresh for each statement. tableNodeList keeps
                 // growing across statements until processForeignKeys runs.
                 parseTable(cleaned);
