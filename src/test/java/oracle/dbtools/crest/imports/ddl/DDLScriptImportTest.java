@@ -2,15 +2,20 @@ package oracle.dbtools.crest.imports.ddl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
 import java.io.File;
+import java.time.Duration;
 import java.util.LinkedList;
 
 import org.junit.jupiter.api.Test;
 
+import oracle.dbtools.crest.imports.ddl.db2.SHAlterTable;
+import oracle.dbtools.crest.imports.ddl.db2.SHCreateTable;
+import oracle.dbtools.crest.imports.ddl.db2.SHCreateView;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.DomainHandlerReadDDLOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHAlterTableOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHCreateTableOraclev10g;
@@ -18,7 +23,9 @@ import oracle.dbtools.crest.model.Model;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
+import oracle.dbtools.crest.model.design.relational.TableView;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
+import oracle.dbtools.crest.model.design.storage.db2.v70.StorageDesignDB2v70;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.util.Extension;
@@ -81,5 +88,47 @@ class DDLScriptImportTest {
         assertNotNull(chain.getColumnFromTable(emp, "ENAME"));
         assertTrue(dept.getPKeys().size() > 0, "DEPT has its primary key");
         assertEquals(1, emp.getFKAssociations().length);
+    }
+
+    @Test
+    void aDB2ForeignKeyBeforeItsParentTableAndAViewWithAStrayQuoteImport() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        Extension.isExtension = true;
+        Extension.useLookAndFeel = false;
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        Model model = new ApplicationView(true).getDesign().getModel();
+        model.getDesign().setRelationalDesign(model.getDesign().addRelationalDesign("HR"));
+        RDBMSSite site = model.getRDBMSSiteSet().get(StorageDesignDB2v70.RDBMS_TYPE);
+        if (site == null) {
+            site = model.getRDBMSSiteSet().createSite(StorageDesignDB2v70.RDBMS_TYPE.toString(), StorageDesignDB2v70.RDBMS_TYPE);
+        }
+        model.setSelectedRDBMSSite(site);
+        model.getStorageDesign(site);
+
+        LinkedList<String> script = new LinkedList<String>();
+        script.add("CREATE TABLE EMP ( EMPNO INTEGER NOT NULL, ENAME VARCHAR(10), DEPTNO INTEGER )");
+        // the key comes before its parent table, and the view's expression holds a lone quote
+        script.add("ALTER TABLE EMP ADD FOREIGN KEY ( DEPTNO ) REFERENCES DEPT ( DEPTNO )");
+        script.add("CREATE TABLE DEPT ( DEPTNO INTEGER NOT NULL, DNAME VARCHAR(14), PRIMARY KEY ( DEPTNO ) )");
+        script.add("CREATE VIEW EMP_Q AS SELECT \"ENAME\" || '\"' AS QUOTED FROM EMP");
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateTable(model));
+        chain.add(new SHAlterTable(model));
+        chain.add(new SHCreateView(model));
+        ImportLogger log = new ImportLogger();
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () -> {
+            for (String statement : script) {
+                chain.setImportLog(log);
+                chain.handle(statement);
+            }
+            chain.getCreateTableHandler().processForeignKeys();
+            chain.getAlterTableHandler().processForeignKeys();
+        });
+
+        assertEquals(1, chain.getTableFromDesign("EMP").getFKAssociations().length);
+        TableView view = (TableView) model.getDesign().getRelationalDesign().getTableViewSet().getByName("EMP_Q");
+        assertNotNull(view);
+        assertEquals(1, view.getElements().length);
     }
 }
