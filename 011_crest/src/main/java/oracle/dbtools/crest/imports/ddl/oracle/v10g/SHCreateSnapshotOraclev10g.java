@@ -104,7 +104,9 @@ public class SHCreateSnapshotOraclev10g extends DDLStatementHandler {
 	}
 
 	private boolean nameHasQuotes() {
-		return getStringAfterToken(this.statement, "TABLE").trim().startsWith( "\"" );
+		// The raw line keeps its quotes; the name follows SNAPSHOT or VIEW.
+		String raw = clearCR(this.line);
+		return getStringAfterToken(raw, hasToken(raw, "SNAPSHOT") ? "SNAPSHOT" : "VIEW").trim().startsWith( "\"" );
 	}
 
 	private void initSnapshotName(){
@@ -959,8 +961,8 @@ public class SHCreateSnapshotOraclev10g extends DDLStatementHandler {
 						  && token.indexOf('.')>-1){
 					if (token.indexOf('.')>-1) {
 						// "t.col" gives owner "t" and column "col". For "s.t.col", the owner is
-						// taken before the first dot and the column after the last dot.
-						owner = token.substring(0,token.indexOf('.')); // get default schema
+						// the part just before the last dot and the column the part after it.
+						owner = token.substring(0,token.lastIndexOf('.')); // get default schema
 						columnName = token.substring(token.lastIndexOf('.')+1); // get column name
 						if (owner.indexOf('.')>-1) { // if owner schema_name.package_name.func_name.alias
 							owner = owner.substring(owner.lastIndexOf('.')+1); // get schema but not function name
