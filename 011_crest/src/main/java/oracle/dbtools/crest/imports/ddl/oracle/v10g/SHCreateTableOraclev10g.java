@@ -109,6 +109,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 					// statement keeps references to the old ones.
 					fkList = new ArrayList();
 					refAtColumnList = new ArrayList();
+					failed = false;
 					parseTable(clearedStatement);
                     // The node is queued even when failed is set, so foreign keys of a partly
                     // imported table are still processed.
@@ -480,6 +481,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 		if (Token.hasOpenBracket(tablename))
 			tablename = Token.getStringBefore(tablename, "(");
 		// grab user if present from table name
+		userName = null;
 		if (tablename.indexOf('.') > 0) {
 			userName = Token.getValBeforeCharacter(tablename, '.');
 			tablename = Token.getValAfterCharacter(tablename, '.');
@@ -2561,7 +2563,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 							while (st.hasMoreTokens()) {
 								counter++;
 								String partition = st.nextToken();
-								while (Token.hasOpenBracket(partition)) {
+								while (Token.hasOpenBracket(partition) && st.hasMoreTokens()) {
 									if (st.hasMoreTokens())
 										partition = partition + ", "
 												+ st.nextToken();
@@ -2645,7 +2647,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 						while (st.hasMoreTokens()) {
 							counter++;
 							String partition = st.nextToken();
-							while (Token.hasOpenBracket(partition)) {
+							while (Token.hasOpenBracket(partition) && st.hasMoreTokens()) {
 								if (st.hasMoreTokens())
 									partition = partition + ", "
 											+ st.nextToken();
@@ -2745,7 +2747,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 				while (st.hasMoreTokens()) {
 					counter++;
 					String partition = st.nextToken();
-					while (Token.hasOpenBracket(partition)) {
+					while (Token.hasOpenBracket(partition) && st.hasMoreTokens()) {
 						if (st.hasMoreTokens())
 							partition = partition + ", " + st.nextToken();
 					}
@@ -2784,7 +2786,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 					st = new StringTokenizer(sColL, ",");
 					while (st.hasMoreTokens()) {
 						String partition = st.nextToken();
-						while (Token.hasOpenBracket(partition)) {
+						while (Token.hasOpenBracket(partition) && st.hasMoreTokens()) {
 							if (st.hasMoreTokens())
 								partition = partition + ", " + st.nextToken();
 						}
@@ -2864,7 +2866,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 				st = new StringTokenizer(sColL, ",");
 				while (st.hasMoreTokens()) {
 					String partition = st.nextToken();
-					while (Token.hasOpenBracket(partition)) {
+					while (Token.hasOpenBracket(partition) && st.hasMoreTokens()) {
 						if (st.hasMoreTokens())
 							partition = partition + ", " + st.nextToken();
 					}
@@ -3234,12 +3236,12 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 	}
 
 	private void initLSCache(String storageClause, LobStorageOraclev10g iS) {
-		if (Token.hasToken(storageClause, "CACHE")) {
+		if (Token.hasString(storageClause.toUpperCase(), "CACHE READS")) {
+			iS.setCache("CACHE READS");
+		} else if (Token.hasToken(storageClause, "CACHE")) {
 			iS.setCache("CACHE");
 		} else if (Token.hasToken(storageClause, "NOCACHE")) {
 			iS.setCache("NOCACHE");
-		} else if (Token.hasToken(storageClause, "CACHE READS")) {
-			iS.setCache("CACHE READS");
 		}
 	}
 
