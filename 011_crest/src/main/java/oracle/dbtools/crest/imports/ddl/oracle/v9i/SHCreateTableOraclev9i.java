@@ -152,6 +152,7 @@ public class SHCreateTableOraclev9i
         // clearing them instead would wipe the keys of earlier tables.
         fkList = new ArrayList();
         refAtColumnList = new ArrayList();
+        failed = false;
         parseTable(stat);
         // The node is queued even when parseTable set failed, so the table's foreign keys are
         // still resolved later. An exception from parseTable skips the node, and that table's keys
@@ -359,6 +360,7 @@ public class SHCreateTableOraclev9i
       tbname = Token.getStringBefore(tbname,"(");
     }
     // "hr.emp" gives user hr and table emp; initUser resolves the user later.
+    userName = null;
     if (tbname.indexOf('.') > 0) {
       userName = Token.getValBeforeCharacter(tbname, '.');
       tbname = Token.getValAfterCharacter(tbname, '.');
@@ -788,7 +790,7 @@ public class SHCreateTableOraclev9i
                   while(st.hasMoreTokens()){
                       String partition = st.nextToken();
                       if(Token.hasOpenBracket(partition)){
-                          while(Token.hasOpenBracket(partition)){
+                          while(Token.hasOpenBracket(partition) && st.hasMoreTokens()){
                               if(st.hasMoreTokens())
                                   partition = partition + ", " + st.nextToken();
                           }
@@ -1017,7 +1019,7 @@ public class SHCreateTableOraclev9i
                     while(st.hasMoreTokens()){
                         String partition = st.nextToken();
                         if(Token.hasOpenBracket(partition)){
-                            while(Token.hasOpenBracket(partition)){
+                            while(Token.hasOpenBracket(partition) && st.hasMoreTokens()){
                                 if(st.hasMoreTokens())
                                     partition = partition + ", " + st.nextToken();
                             }
@@ -1727,7 +1729,7 @@ private void initCheckConstraint(String check, String constraintName, Column col
                         while(stt.hasMoreTokens()){
                             i++;
                             String subPartition = stt.nextToken();
-                            while(Token.hasOpenBracket(subPartition)){
+                            while(Token.hasOpenBracket(subPartition) && stt.hasMoreTokens()){
                                 if(stt.hasMoreTokens()){
                                     subPartition = subPartition + ", "+ stt.nextToken();
                                 }
@@ -1786,7 +1788,7 @@ private void initCheckConstraint(String check, String constraintName, Column col
                    while(st1.hasMoreTokens()){
                        i++;
                        String template = st1.nextToken();
-                       while(Token.hasOpenBracket(template)){
+                       while(Token.hasOpenBracket(template) && st1.hasMoreTokens()){
                            if(st1.hasMoreTokens()){
                                template = template + ", " + st1.nextToken();
                            }
@@ -1855,7 +1857,7 @@ private void initCheckConstraint(String check, String constraintName, Column col
                  // Positions are 1-based, in statement order.
                  position++;
                  String partition = partTokens.nextToken();
-                 while(Token.hasOpenBracket(partition)){
+                 while(Token.hasOpenBracket(partition) && partTokens.hasMoreTokens()){
                      if(partTokens.hasMoreTokens())
                          partition = partition + ", "+ partTokens.nextToken();
                  }
@@ -1892,7 +1894,7 @@ private void initCheckConstraint(String check, String constraintName, Column col
                 StringTokenizer partTokens = new StringTokenizer(partList,",");
                 while(partTokens.hasMoreTokens()){
                    String partition = partTokens.nextToken();
-                   while(Token.hasOpenBracket(partition)){
+                   while(Token.hasOpenBracket(partition) && partTokens.hasMoreTokens()){
                      if(partTokens.hasMoreTokens())
                          partition = partition + ", " + partTokens.nextToken();
                    }
@@ -1957,7 +1959,7 @@ private void initCheckConstraint(String check, String constraintName, Column col
                 StringTokenizer partTokens = new StringTokenizer(partList,",");
                 while(partTokens.hasMoreTokens()){
                     partition = partTokens.nextToken();
-                    while(Token.hasOpenBracket(partition)){
+                    while(Token.hasOpenBracket(partition) && partTokens.hasMoreTokens()){
                         if(partTokens.hasMoreTokens())
                             partition = partition + ", "+ partTokens.nextToken();
                     }
@@ -2298,12 +2300,12 @@ private void initCheckConstraint(String check, String constraintName, Column col
   }
   
   private void initLSCache(String tb,LobStorageOraclev9i lobStorage){
-    if(Token.hasToken(tb,"CACHE")){
+    if(Token.hasString(tb.toUpperCase(),"CACHE READS")){
+      lobStorage.setCache("CACHE READS");
+    }else if(Token.hasToken(tb,"CACHE")){
       lobStorage.setCache("CACHE");
     }else if(Token.hasToken(tb,"NOCACHE")){
       lobStorage.setCache("NOCACHE");
-    }else if(Token.hasToken(tb,"CACHE READS")){
-      lobStorage.setCache("CACHE READS");
     }
   }
   
