@@ -20,7 +20,7 @@ import oracle.dbtools.crest.util.logging.Logger;
 
 /**
  * Handles CREATE DIMENSION. Levels are parsed before hierarchies and attributes, because both look
- * levels up: hierarchies on the dimension, attributes in the level set and through the level's
+ * levels up on the dimension, attributes also through the level's
  * table.
  */
 public class SHCreateDimensionOracle extends DDLStatementHandler {
@@ -154,11 +154,10 @@ public class SHCreateDimensionOracle extends DDLStatementHandler {
 								level.setColumns(column.getObjectID());
 								// The table name is the text before the column name, minus the
 								// separating dot: "emp.dept_id" with column "dept_id" gives "emp".
-								// This match is case-sensitive; the single-column branch below
-								// ignores case.
+								// Case is ignored, as in the single-column branch below.
 								name = strMatchLevel.substring(
 										0,
-										strMatchLevel.indexOf(column.getName()) - 1);
+										strMatchLevel.toUpperCase().indexOf(column.getName().toUpperCase()) - 1);
 								level.setLevelTable(((TableProxySetOracle)storageDesign.getTableProxySet()).getByName(name));
 							}
 						}
@@ -284,9 +283,8 @@ public class SHCreateDimensionOracle extends DDLStatementHandler {
 				strAttribute = Token.getName(strAttribute);
 
 				dimAttr.setDimension(dimension);
-				// The attribute's level is looked up by name across the whole level set of the
-				// storage design, not only this dimension.
-				LevelOracle level = (LevelOracle) storageDesign.getLevelSet().getByName(strAttribute);
+				// The attribute's level is looked up on this dimension.
+				LevelOracle level = dimension.getLevelByName(strAttribute);
 				if (level != null)
 					dimAttr.setLevel(level);
 				determins = Token.getStringAfterToken(strMatch, "DETERMINES")
@@ -316,8 +314,8 @@ public class SHCreateDimensionOracle extends DDLStatementHandler {
 							dimAttr.setColumns(column.getObjectID());
 					}
 				} else {
-					// A single unbracketed DETERMINES column is looked up by plain name.
-					ColumnProxyOracle column = ((ColumnProxySetOracle) storageDesign.getColumnProxySet()).getByName(determins);
+					// A single unbracketed DETERMINES column is looked up by plain or long name.
+					ColumnProxyOracle column = determins.indexOf(".") > 0 ? ((ColumnProxySetOracle) storageDesign.getColumnProxySet()).getByLongName(determins) : ((ColumnProxySetOracle) storageDesign.getColumnProxySet()).getByName(determins);
 					if (column != null)
 						dimAttr.setColumns(column.getObjectID());
 				}
