@@ -307,7 +307,7 @@ public class SHCreateTypeOraclev10g extends DDLStatementHandler {
 				if ( tmpMyParam.startsWith("IN OUT") ){
 					direction = "IN OUT";
 					tmpMyParam = Token.cutTokenFromFront(tmpMyParam, direction);
-				}else if ( tmpMyParam.startsWith("IN") ){
+				}else if ( Token.getFirstToken(tmpMyParam).equals("IN") ){
 					direction = "IN";
 					tmpMyParam = Token.cutFirstToken(tmpMyParam);
 				}else if ( tmpMyParam.startsWith("OUT") ){
