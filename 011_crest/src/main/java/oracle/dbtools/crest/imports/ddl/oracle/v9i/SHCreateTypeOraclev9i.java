@@ -291,7 +291,7 @@ public class SHCreateTypeOraclev9i extends DDLStatementHandler {
                     if (dataType.startsWith("IN OUT")) {
                         directionType = "IN OUT";
                         dataType = Token.cutFirstToken(dataType);
-                    } else if (dataType.startsWith("IN")) {
+                    } else if (Token.getFirstToken(dataType).equals("IN")) {
                         directionType = "IN";
                         dataType = Token.cutFirstToken(dataType);
                     } else if (dataType.startsWith("OUT")) {
