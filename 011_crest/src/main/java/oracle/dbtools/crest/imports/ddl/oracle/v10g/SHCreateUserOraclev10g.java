@@ -83,6 +83,8 @@ public class SHCreateUserOraclev10g extends DDLStatementHandler {
 				initPasswordExpire(user);
 				initAccountLock(user);
 			}
+		} else {
+			throw new IllegalStateException("No Oracle storage design for the selected site");
 		}
 	}
 
