@@ -109,13 +109,16 @@ public class SHCreateCollectionTypeOraclev9i extends DDLStatementHandler {
 	 */
 	private void initCollectionType(CollectionType collectionType) {		
 		// get ARRAY size
-		if (Token.hasToken(this.statement, "IS")) {
-			String tmp = Token.getStringAfter(this.statement, "IS"); 
+		String kw = Token.hasToken(this.statement, "IS") ? "IS" : "AS";
+		if (Token.hasToken(this.statement, kw)) {
+			String tmp = "IS".equals(kw) ? Token.getStringAfter(this.statement, "IS")
+				: Token.getStringAfterToken(this.statement, "AS");
 			if (!"".equalsIgnoreCase(tmp)) {
 				// For "IS VARRAY(10) OF ...", the number in the first brackets becomes the maximum
 				// element count (10), and the type is marked as an array. Without brackets, as in
 				// TABLE OF, it is marked as a collection.
-				if (Token.hasCloseAndOpenBrackets(tmp)) {
+				if (!tmp.trim().toUpperCase().startsWith("TABLE")
+						&& Token.hasCloseAndOpenBrackets(tmp)) {
 					String sizeStr = Token.getValBetweenBrackets(tmp, 1);					
 					if (!"".equalsIgnoreCase(sizeStr)) {
 						// A non-numeric size throws NumberFormatException, which handle records as
