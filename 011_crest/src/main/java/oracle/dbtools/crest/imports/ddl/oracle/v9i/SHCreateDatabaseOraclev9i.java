@@ -368,8 +368,8 @@ public class SHCreateDatabaseOraclev9i extends DDLStatementHandler {
     private void initTempTablespace() {
         if (statement.toUpperCase().indexOf("DEFAULT TEMPORARY TABLESPACE") > -1) {
             String tmpTabSpaceName =
-                Token.getQuotedNameAfterToken(statement, "DEFAULT TEMPORARY TABLESPACE");
-            if (stoDesign.getTemporaryTablespaceSet().getByName(tmpTabSpaceName) != null) {
+                Token.getQuotedNameAfterToken(Token.getStringAfter(statement, "DEFAULT TEMPORARY"), "TABLESPACE");
+            if (stoDesign.getTemporaryTablespaceSet().getByName(tmpTabSpaceName) == null) {
                 TemporaryTablespaceOraclev9i tmpTabSpace =
                     (TemporaryTablespaceOraclev9i)stoDesign.getTemporaryTablespaceSet().createTemporaryTablespace();
                 tmpTabSpace.setName(tmpTabSpaceName);
@@ -384,7 +384,7 @@ public class SHCreateDatabaseOraclev9i extends DDLStatementHandler {
                           "TEMPORARY", "DEFAULT",
                           "EXTENT MANAGEMENT", "SEGMENT" };
 
-                    String dataFileSpec = Token.getStringAfter(statement, "DATAFILE");
+                    String dataFileSpec = Token.getStringAfter(statement, "TEMPFILE");
                     dataFileSpec = Token.getStringToFirstMatch(dataFileSpec, stopTokens);
 
                     StringTokenizer tokenizer = new StringTokenizer(dataFileSpec, ",");
@@ -516,14 +516,14 @@ public class SHCreateDatabaseOraclev9i extends DDLStatementHandler {
     private void initUndoTablespace() {
         if (statement.toUpperCase().indexOf("UNDO TABLESPACE") > -1) {
             String undoTabSpaceName =
-                Token.getQuotedNameAfterToken(statement, "UNDO TABLESPACE");
-            if (stoDesign.getUndoTablespaceSet().getByName(undoTabSpaceName) != null) {
+                Token.getQuotedNameAfterToken(Token.getStringAfter(statement, "UNDO"), "TABLESPACE");
+            if (stoDesign.getUndoTablespaceSet().getByName(undoTabSpaceName) == null) {
                 UndoTablespaceOraclev9i undoTabSpace =
                     (UndoTablespaceOraclev9i)stoDesign.getUndoTablespaceSet().createTablespace();
                 undoTabSpace.setName(undoTabSpaceName);
                 database.setUndoTablespace(undoTabSpace);
 
-                if (Token.hasToken(statement, "TEMPFILE")) {
+                if (Token.getTokenAfter(statement, undoTabSpaceName).equalsIgnoreCase("DATAFILE")) {
                     String[] stopTokens =
                         { "MINIMUM EXTENT", "BLOCKSIZE",
                           "LOGGING", "NOLOGGING",
@@ -531,7 +531,7 @@ public class SHCreateDatabaseOraclev9i extends DDLStatementHandler {
                           "PERMANENT", "TEMPORARY", "DEFAULT",
                           "EXTENT MANAGEMENT", "SEGMENT" };
 
-                    String dataFileSpec = Token.getStringAfter(statement, "DATAFILE");
+                    String dataFileSpec = Token.getStringAfter(Token.getStringAfter(statement, "UNDO TABLESPACE"), "DATAFILE");
                     dataFileSpec = Token.getStringToFirstMatch(dataFileSpec, stopTokens);
 
                     StringTokenizer tokenizer = new StringTokenizer(dataFileSpec, ",");
