@@ -108,7 +108,7 @@ public class SHCreateExternalTableOraclev9i extends DDLStatementHandler
       String tmpStatement = commaListTokenizer.nextToken();
       // rejoin column definitions split at commas inside brackets, e.g. NUMBER(10,2)
       if (Token.hasOpenBracket(tmpStatement)) {
-        while (Token.hasOpenBracket(tmpStatement)) {
+        while (Token.hasOpenBracket(tmpStatement) && commaListTokenizer.hasMoreTokens()) {
           if (commaListTokenizer.hasMoreTokens()) {
             tmpStatement = tmpStatement + ", " + commaListTokenizer.nextToken();
           }
