@@ -63,8 +63,9 @@ public class SHCreateRoleOraclev9i extends DDLStatementHandler
   }
 
   private void initIdentified(RoleOraclev9i role) {
-    // A NOT token anywhere in the statement marks the role as not identified.
-    if (Token.hasToken(statement, "NOT")) {
+    // A NOT token anywhere in the statement, or no IDENTIFIED clause at all, marks the role as
+    // not identified.
+    if (Token.hasToken(statement, "NOT") || !Token.hasToken(statement, "IDENTIFIED")) {
       role.setIdentified("NO");
     } else {
       role.setIdentified("YES");
