@@ -180,9 +180,14 @@ public class SHAlterTableOraclev9i extends DDLStatementHandler {
 							} else {
 								deleteActionUpper = "RESTRICT";
 							}
-							// Overwrites any delete rule initForeignKey took from the choices.
-							// Without ON, RESTRICT is stored.
-							fkass.setDeleteRule(deleteActionUpper);
+							// Overwrites the delete rule initForeignKey took from the choices when
+							// the text is one of them. Without ON, RESTRICT is stored.
+							String[] rules = fkass.getDeleteRuleChoices();
+							for (int k = 0; k < rules.length; k++)
+								if (deleteActionUpper.trim().equalsIgnoreCase(rules[k])) {
+									fkass.setDeleteRule(rules[k]);
+									break;
+								}
 						}
 						if (storageDesign != null) {
 							// The proxy is found by the name field, which initForeignKey leaves at
@@ -703,7 +708,7 @@ public class SHAlterTableOraclev9i extends DDLStatementHandler {
 							proxy.setUsingIndex("LOCAL PARTITIONED");
 						} else if (firstToken.equalsIgnoreCase("(")) {
 							proxy.setUsingIndex("BY CREATE INDEX STATEMENT");
-							proxy.setCreateIndexStatement(Token.getValBetweenBrackets(firstToken));
+							proxy.setCreateIndexStatement(Token.getValBetweenBrackets(usingIndexValues, 1).trim());
 						} else if (Token.getFirstToken(firstToken)
 								.equalsIgnoreCase("PCTFREE")) {
 							proxy.setExistingIndex(null);
@@ -749,7 +754,7 @@ public class SHAlterTableOraclev9i extends DDLStatementHandler {
 							String storages = Token.getStringAfter(
 										usingIndexValues, "STORAGE");
 							String storageInitially = Token.getTokenAfter(
-										storages, "INITIALLY");
+										storages, "INITIAL");
 							if (!"".equalsIgnoreCase(storageInitially)) {
 								try {
 									seg.setSCInitialExtent(Long
@@ -946,7 +951,7 @@ public class SHAlterTableOraclev9i extends DDLStatementHandler {
 							proxy.setUsingIndex("LOCAL PARTITIONED");
 						} else if (firstToken.equalsIgnoreCase("(")) {
 							proxy.setUsingIndex("BY CREATE INDEX STATEMENT");
-							proxy.setCreateIndexStatement(Token.getValBetweenBrackets(firstToken));
+							proxy.setCreateIndexStatement(Token.getValBetweenBrackets(usingIndexValues, 1).trim());
 						} else if (Token.getFirstToken(firstToken)
 								.equalsIgnoreCase("PCTFREE")) {
 							proxy.setExistingIndex(null);
@@ -988,7 +993,7 @@ public class SHAlterTableOraclev9i extends DDLStatementHandler {
 							String storages = Token.getStringAfter(
 										usingIndexValues, "STORAGE");
 							String storageInitially = Token.getTokenAfter(
-										storages, "INITIALLY");
+										storages, "INITIAL");
 							if (!"".equalsIgnoreCase(storageInitially)) {
 								try {
 									seg.setSCInitialExtent(Long
