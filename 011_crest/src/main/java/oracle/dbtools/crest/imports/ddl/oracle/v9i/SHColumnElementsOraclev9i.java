@@ -415,8 +415,8 @@ public class SHColumnElementsOraclev9i implements StatementsConstants  {
             }
             if (!"".equalsIgnoreCase(parameters)) { //The constraint parameter follows
                 pk_constraint = true;
-                // Any options not starting with NOT store DEFERRABLE as true.
-                bwz = !Token.getFirstToken(parameters).equalsIgnoreCase("NOT");
+                // DEFERRABLE is true only when the word is there without NOT before it.
+                bwz = Token.hasToken(parameters, "DEFERRABLE") && !Token.getTokenBefore(parameters, "DEFERRABLE").equalsIgnoreCase("NOT");
                 mapElementsColumn.put("DEFERRABLE", bwz?Boolean.TRUE:Boolean.FALSE);
                 //INITIALLY
                 if (Token.hasToken(parameters, "INITIALLY")){
@@ -481,7 +481,7 @@ public class SHColumnElementsOraclev9i implements StatementsConstants  {
                 mapElementsColumn.put("VALUES", "");
             }
             if (!"".equalsIgnoreCase(parameters)) { //The constraint parameter follows
-                bwz = Token.getFirstToken(parameters).equalsIgnoreCase("NOT");
+                bwz = Token.hasToken(parameters, "DEFERRABLE") && !Token.getTokenBefore(parameters, "DEFERRABLE").equalsIgnoreCase("NOT");
                 mapElementsColumn.put("DEFERRABLE", bwz?Boolean.TRUE:Boolean.FALSE);
                 //INITIALLY
                 if (Token.hasToken(parameters, "INITIALLY")){
@@ -617,9 +617,9 @@ public class SHColumnElementsOraclev9i implements StatementsConstants  {
             bwz = Token.getFirstToken(parameters).equalsIgnoreCase("NOT");
             mapElementsColumn.put("DEFERRABLE", bwz?Boolean.TRUE:Boolean.FALSE);
 
-            // DEFERRABLE is finally set by this substring test, which replaces the value stored
-            // just above.
-            bwz = parameters.toUpperCase().indexOf("DEFERRABLE") > -1;
+            // DEFERRABLE is finally set by this test, which replaces the value stored just above.
+            bwz = parameters.toUpperCase().indexOf("DEFERRABLE") > -1
+                && !Token.getTokenBefore(parameters, "DEFERRABLE").equalsIgnoreCase("NOT");
             if (bwz) {
                 mapElementsColumn.put("DEFERRABLE", Boolean.TRUE);
             }
@@ -629,8 +629,8 @@ public class SHColumnElementsOraclev9i implements StatementsConstants  {
             }
             
             // INITIALLY is always stored on this path: DEFERRED only when the exact text
-            // INITIALLY_DEFERRED appears, IMMEDIATE otherwise.
-            bwz = parameters.toUpperCase().indexOf("INITIALLY_DEFERRED") > -1;
+            // INITIALLY DEFERRED appears, IMMEDIATE otherwise.
+            bwz = parameters.toUpperCase().indexOf("INITIALLY DEFERRED") > -1;
             if (bwz) {
                 mapElementsColumn.put("INITIALLY", "DEFERRED");
             }
@@ -842,6 +842,9 @@ public class SHColumnElementsOraclev9i implements StatementsConstants  {
             if(Token.hasString(statement, "(")) {
                 str = Token.getValBetweenBrackets(statement);
                 mapElementsColumn.put("REFERENCED_COLUMN", str);
+                if (statement.trim().startsWith("(")) {
+                    statement = Token.getValAfterBrackets(statement, 1).trim();
+                }
             }
             //Only ON DELETE is handled
             if (Token.isTokenEqualTo(statement, 1, "ON")){
