@@ -286,6 +286,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
      */
     private String initIndexName() {
         String str = Token.getNameAfterToken(statement, "INDEX", '"', '"').trim();
+        userName = null;
         if (str.indexOf('.') > 0) {
             userName = Token.getValBeforeCharacter(str, '.');
             str = Token.getValAfterCharacter(str, '.');
@@ -429,7 +430,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
         int ind = join.lastIndexOf('=');
         String prm = Token.getFirstToken(join.substring(ind+1).trim());
         join = (join.substring(0,ind+1).trim()   + ' ' + prm);
-        String[] temp = join.split("AND");
+        String[] temp = join.split("\\bAND\\b");
         for (int i = 0; i < temp.length; i++) {
             String col = temp[i];
             String colName = col.substring(0, col.indexOf('=')).trim();
@@ -440,7 +441,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
             if (proxy != null && proxy2 != null) {
                 // When the left column belongs to the base table, the pair is stored right column
                 // first, so a base-table column on the left always ends up second.
-                if (proxy.getTableProxy().getName().equals(index.getTable().getName())) {
+                if (index.getTable() != null && proxy.getTableProxy().getName().equals(index.getTable().getName())) {
                     index.setJoinColumns(proxy2.getObjectID());
                     index.setJoinColumns(proxy.getObjectID());
                 } else {
@@ -1304,10 +1305,12 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
     }
 
     /**
-     * Has no keyword check of its own, so it also runs when a segment was started by another
-     * keyword. A value that does not parse as an int leaves PCTFREE unset and adds a warning.
+     * Reads nothing when the clause has no PCTFREE. A value that does not parse as an int leaves
+     * PCTFREE unset and adds a warning.
      */
     private void initPctFree(String str, SegmentOraclev9i segment) {
+        if (!Token.hasToken(str, "PCTFREE"))
+            return;
         String pct = Token.getTokenAfter(str, "PCTFREE").trim();
         try {
             segment.setPCTFree(Integer.parseInt(pct));
@@ -1639,12 +1642,14 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
     }
 
     /**
-     * NOSORT is checked first and wins over REVERSE. NOSORT is written to the indexProxy field.
-     * REVERSE goes to the proxy as REVERSE, or to the cluster index as its reverse flag.
+     * NOSORT is checked first and wins over REVERSE. NOSORT is written to the proxy; a cluster
+     * index has no sorted-rows setting. REVERSE goes to the proxy as REVERSE, or to the cluster
+     * index as its reverse flag.
      */
     private void initSortedRows(final IndexProxyOraclev9i index, final ClusterIndexOraclev9i clus) {
         if (Token.hasToken(statement, "NOSORT")) {
-            indexProxy.setSortedRows("NO");
+            if (index != null)
+                index.setSortedRows("NO");
         } else if (Token.hasToken(statement, "REVERSE")) {
             if (index != null) {
                 index.setSortedRows("REVERSE");
