@@ -162,6 +162,7 @@ public class SHGrantPermissionsOraclev9i extends DDLStatementHandler{
         // wins. Each field tried keeps its lookup result, and initColumns reads table and view
         // afterwards.
         if (!objName.equalsIgnoreCase("")){
+            view = null;
             table = (TableProxyOraclev9i)((TableProxySetOracle)this.storageDesign.getTableProxySet()).getByName(objName);
             if (table != null){
                 return table;
