@@ -279,6 +279,7 @@ public class SHGrantPermissionsOraclev10g extends DDLStatementHandler {
 
 		// An empty name returns null, which sends the caller to the system-privilege path.
 		if (!tableName.equalsIgnoreCase("")) {
+			view = null;
 			table = (TableProxyOraclev10g) ((TableProxySetOracle) storageDesign.getTableProxySet()).getByName(tableName);
 			if (table != null) {
 				return table;
