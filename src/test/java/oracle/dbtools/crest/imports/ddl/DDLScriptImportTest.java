@@ -16,6 +16,7 @@ import org.junit.jupiter.api.Test;
 import oracle.dbtools.crest.imports.ddl.db2.SHAlterTable;
 import oracle.dbtools.crest.imports.ddl.db2.SHCreateTable;
 import oracle.dbtools.crest.imports.ddl.db2.SHCreateView;
+import oracle.dbtools.crest.imports.ddl.oracle.SHCreateSynonymOracle;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.DomainHandlerReadDDLOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHAlterTableOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHCreateTableOraclev10g;
@@ -26,6 +27,8 @@ import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.model.design.relational.TableView;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.db2.v70.StorageDesignDB2v70;
+import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.SynonymOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.util.Extension;
@@ -130,5 +133,51 @@ class DDLScriptImportTest {
         TableView view = (TableView) model.getDesign().getRelationalDesign().getTableViewSet().getByName("EMP_Q");
         assertNotNull(view);
         assertEquals(1, view.getElements().length);
+    }
+
+    @Test
+    void aFailedTableLeavesLaterStatementsWholeAndSynonymsKeepTheirObjects() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        Extension.isExtension = true;
+        Extension.useLookAndFeel = false;
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        Model model = new ApplicationView(true).getDesign().getModel();
+        model.getDesign().setRelationalDesign(model.getDesign().addRelationalDesign("HR"));
+        RDBMSSite site = model.getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        if (site == null) {
+            site = model.getRDBMSSiteSet().createSite(StorageDesignOraclev10g.RDBMS_TYPE.toString(), StorageDesignOraclev10g.RDBMS_TYPE);
+        }
+        model.setSelectedRDBMSSite(site);
+
+        LinkedList<String> script = new LinkedList<String>();
+        // a key on a column the table lacks fails this table alone
+        script.add("CREATE TABLE BAD ( A NUMBER(2), CONSTRAINT BAD_PK PRIMARY KEY ( NOPE ) )");
+        script.add("CREATE TABLE DEPT ( DEPTNO NUMBER(2) NOT NULL, CONSTRAINT DEPT_PK PRIMARY KEY ( DEPTNO ) )");
+        script.add("CREATE TABLE EMP ( EMPNO NUMBER(4) NOT NULL, SAL NUMBER(7,2), DEPTNO NUMBER(2) )");
+        script.add("ALTER TABLE EMP ADD CONSTRAINT EMP_SAL_CK CHECK ( SAL > 0 ) ADD CONSTRAINT EMP_DEPT_FK FOREIGN KEY ( DEPTNO ) REFERENCES DEPT ( DEPTNO )");
+        script.add("CREATE SYNONYM EMPS FOR EMP");
+        script.add("CREATE SYNONYM REMOTE_EMPS FOR EMP@SALES");
+        new DomainHandlerReadDDLOraclev10g(model).createDomains(script, StorageDesignOraclev10g.RDBMS_TYPE);
+        model.getDesign().resetDomains();
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateTableOraclev10g(model));
+        chain.add(new SHAlterTableOraclev10g(model));
+        chain.add(new SHCreateSynonymOracle(model));
+        ImportLogger log = new ImportLogger();
+        for (String statement : script) {
+            chain.setImportLog(log);
+            chain.handle(statement);
+        }
+        chain.getCreateTableHandler().processForeignKeys();
+        chain.getAlterTableHandler().processForeignKeys();
+
+        assertEquals(1, log.getFailedStatements(), "only BAD fails");
+        assertEquals(1, chain.getTableFromDesign("EMP").getFKAssociations().length, "the key after the check is made");
+        StorageDesignOracle storage = (StorageDesignOracle) model.getStorageDesign(site);
+        assertEquals("EMP", ((SynonymOracle) storage.getSynonymSet().getByName("EMPS")).getObject());
+        SynonymOracle remote = (SynonymOracle) storage.getSynonymSet().getByName("REMOTE_EMPS");
+        assertEquals("EMP", remote.getObject());
+        assertEquals("SALES", remote.getDBLink());
     }
 }
