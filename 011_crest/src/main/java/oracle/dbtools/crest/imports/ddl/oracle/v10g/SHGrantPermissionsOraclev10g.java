@@ -266,7 +266,7 @@ public class SHGrantPermissionsOraclev10g extends DDLStatementHandler {
 		// Lookup order is table, view, snapshot, sequence, procedure, and the first hit wins. The
 		// fields are assigned only as far as the lookup gets.
 		String statementAfterOn = Token.getStringAfterToken(statement, "ON").trim();
-		String newStatement = Token.getStringBefore(statementAfterOn, "  TO  ").trim();
+		String newStatement = Token.getStringBefore(statementAfterOn, " TO ").trim();
 
 		String foundObjectName = Token.getValBetweenSquareBrackets(newStatement);
 
