@@ -88,7 +88,7 @@ public class SHGrantPermissionsOraclev9i extends DDLStatementHandler{
                     // grants accumulate on one entry instead of creating duplicates.
                     permissions = getPermissionForUser((StorageObject)usersOrRoles.get(i),obj);
                     if ( permissions == null){
-                        permissions = (PermissionsOraclev10g)this.storageDesign.getPermissionsSet().createPermissions();
+                        permissions = (PermissionsOraclev9i)this.storageDesign.getPermissionsSet().createPermissions();
                     }
                     if (permissions != null){
                         // A null argument selects object-privilege parsing, which reads the text
@@ -152,7 +152,7 @@ public class SHGrantPermissionsOraclev9i extends DDLStatementHandler{
     private Object initOn(){
         // The schema prefix is dropped: for "GRANT SELECT ON hr.emp TO scott" the name looked up
         // is "emp".
-        String objName = Token.getValBetweenSquareBrackets(Token.getStringBefore(Token.getStringAfterToken(statement, "ON").trim(), "  TO  ").trim());
+        String objName = Token.getValBetweenSquareBrackets(Token.getStringBefore(Token.getStringAfterToken(statement, "ON").trim(), " TO ").trim());
         if (objName.indexOf('.')>-1){
             objName = objName.substring(objName.lastIndexOf('.')+1);
         }
