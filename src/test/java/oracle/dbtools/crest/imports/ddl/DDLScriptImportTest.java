@@ -18,6 +18,7 @@ import oracle.dbtools.crest.imports.ddl.db2.SHCreateTable;
 import oracle.dbtools.crest.imports.ddl.db2.SHCreateView;
 import oracle.dbtools.crest.imports.ddl.oracle.SHCreateSynonymOracle;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.DomainHandlerReadDDLOraclev10g;
+import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHGrantPermissionsOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHAlterTableOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHCreateTableOraclev10g;
 import oracle.dbtools.crest.model.Model;
@@ -27,6 +28,7 @@ import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.model.design.relational.TableView;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.db2.v70.StorageDesignDB2v70;
+import oracle.dbtools.crest.model.design.storage.oracle.PermissionsOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.SynonymOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
@@ -136,7 +138,7 @@ class DDLScriptImportTest {
     }
 
     @Test
-    void aFailedTableLeavesLaterStatementsWholeAndSynonymsKeepTheirObjects() throws Exception {
+    void aFailedTableLeavesLaterStatementsWholeAndSynonymsAndGrantsKeepTheirObjects() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
         Extension.isExtension = true;
         Extension.useLookAndFeel = false;
@@ -158,12 +160,14 @@ class DDLScriptImportTest {
         script.add("ALTER TABLE EMP ADD CONSTRAINT EMP_SAL_CK CHECK ( SAL > 0 ) ADD CONSTRAINT EMP_DEPT_FK FOREIGN KEY ( DEPTNO ) REFERENCES DEPT ( DEPTNO )");
         script.add("CREATE SYNONYM EMPS FOR EMP");
         script.add("CREATE SYNONYM REMOTE_EMPS FOR EMP@SALES");
+        script.add("GRANT SELECT ON EMP TO SCOTT");
         new DomainHandlerReadDDLOraclev10g(model).createDomains(script, StorageDesignOraclev10g.RDBMS_TYPE);
         model.getDesign().resetDomains();
         DDLStatementHandler chain = new DDLStatementHandler(model);
         chain.add(new SHCreateTableOraclev10g(model));
         chain.add(new SHAlterTableOraclev10g(model));
         chain.add(new SHCreateSynonymOracle(model));
+        chain.add(new SHGrantPermissionsOraclev10g(model));
         ImportLogger log = new ImportLogger();
         for (String statement : script) {
             chain.setImportLog(log);
@@ -179,5 +183,7 @@ class DDLScriptImportTest {
         SynonymOracle remote = (SynonymOracle) storage.getSynonymSet().getByName("REMOTE_EMPS");
         assertEquals("EMP", remote.getObject());
         assertEquals("SALES", remote.getDBLink());
+        assertTrue(storage.getPermissionsSet().iterator().hasNext(), "the grant is kept with its table");
+        assertEquals("EMP", ((PermissionsOracle) storage.getPermissionsSet().iterator().next()).getTable().getName());
     }
 }
