@@ -3,6 +3,7 @@ package oracle.dbtools.crest.imports.ddl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -17,6 +18,12 @@ import oracle.dbtools.crest.imports.ddl.db2.SHAlterTable;
 import oracle.dbtools.crest.imports.ddl.db2.SHCreateTable;
 import oracle.dbtools.crest.imports.ddl.db2.SHCreateView;
 import oracle.dbtools.crest.imports.ddl.oracle.SHCreateSynonymOracle;
+import oracle.dbtools.crest.imports.ddl.oracle.DomainHandlerReadDDLOracle;
+import oracle.dbtools.crest.imports.ddl.oracle.SHAlterTableOracle;
+import oracle.dbtools.crest.imports.ddl.oracle.SHCreateIndexOracle;
+import oracle.dbtools.crest.imports.ddl.oracle.SHCreatePrivilegesOracle;
+import oracle.dbtools.crest.imports.ddl.oracle.SHCreateRoleOracle;
+import oracle.dbtools.crest.imports.ddl.oracle.SHCreateTableOracle;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.DomainHandlerReadDDLOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHGrantPermissionsOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHAlterTableOraclev10g;
@@ -24,6 +31,7 @@ import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHCreateTableOraclev10g;
 import oracle.dbtools.crest.model.Model;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
+import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.model.design.relational.TableView;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
@@ -31,6 +39,9 @@ import oracle.dbtools.crest.model.design.storage.db2.v70.StorageDesignDB2v70;
 import oracle.dbtools.crest.model.design.storage.oracle.PermissionsOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.SynonymOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.IndexProxyOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.RoleOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.v8i.StorageDesignOraclev8i;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.util.Extension;
@@ -42,6 +53,69 @@ import oracle.dbtools.crest.util.logging.ImportLogger;
  * foreign keys are made, as the DDL import does after the last statement.
  */
 class DDLScriptImportTest {
+
+    /**
+     * An Oracle 8i script: a foreign key to a table outside the model, an index without a schema
+     * after one with a schema, a role without IDENTIFIED and a lower-case grant with the admin
+     * option. No statement takes values left by the one before it, and no grant is lost.
+     */
+    @Test
+    void statementsOfAnOracle8iScriptKeepTheirOwnRulesOwnersAndGrants() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        Extension.isExtension = true;
+        Extension.useLookAndFeel = false;
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        Model model = new ApplicationView(true).getDesign().getModel();
+        Design design = model.getDesign();
+        design.setRelationalDesign(design.addRelationalDesign("HR"));
+        RDBMSSite site = model.getRDBMSSiteSet().get(StorageDesignOraclev8i.RDBMS_TYPE);
+        if (site == null) {
+            site = model.getRDBMSSiteSet().createSite(StorageDesignOraclev8i.RDBMS_TYPE.toString(), StorageDesignOraclev8i.RDBMS_TYPE);
+        }
+        model.setSelectedRDBMSSite(site);
+        StorageDesignOracle storage = (StorageDesignOracle) model.getStorageDesign(site);
+
+        LinkedList<String> script = new LinkedList<String>();
+        script.add("CREATE TABLE DEPT ( DEPTNO NUMBER(2) NOT NULL, DNAME VARCHAR2(14) )");
+        script.add("CREATE TABLE EMP ( EMPNO NUMBER(4) NOT NULL, DEPTNO NUMBER(2), MGR NUMBER(4) )");
+        script.add("ALTER TABLE DEPT ADD CONSTRAINT DEPT_PK PRIMARY KEY ( DEPTNO )");
+        script.add("ALTER TABLE EMP ADD CONSTRAINT EMP_DEPT_FK FOREIGN KEY ( DEPTNO ) REFERENCES DEPT ( DEPTNO )");
+        script.add("ALTER TABLE EMP ADD CONSTRAINT EMP_MGR_FK FOREIGN KEY ( MGR ) REFERENCES BOSS ( ID ) ON DELETE CASCADE");
+        script.add("CREATE INDEX APP.EMP_DEPT_I ON EMP ( DEPTNO )");
+        script.add("CREATE INDEX EMP_MGR_I ON EMP ( MGR )");
+        script.add("CREATE ROLE CLERK");
+        script.add("grant create session to clerk with admin option");
+
+        new DomainHandlerReadDDLOracle(model).createDomains(script);
+        design.resetDomains();
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateRoleOracle(model));
+        chain.add(new SHCreateTableOracle(model));
+        chain.add(new SHCreateIndexOracle(model));
+        chain.add(new SHAlterTableOracle(model));
+        chain.add(new SHCreatePrivilegesOracle(model));
+        ImportLogger log = new ImportLogger();
+        for (String statement : script) {
+            chain.setImportLog(log);
+            chain.handle(statement);
+        }
+
+        Table emp = chain.getTableFromDesign("EMP");
+        assertEquals(1, emp.getFKAssociations().length);
+        assertEquals("RESTRICT", emp.getFKAssociations()[0].getDeleteRule());
+        Index mgrIndex = null;
+        for (Object key : emp.getKeys()) {
+            if ("EMP_MGR_I".equals(((Index) key).getName())) {
+                mgrIndex = (Index) key;
+            }
+        }
+        assertNull(((IndexProxyOracle) storage.getIndexProxySet().getProxy(mgrIndex.getObjectID())).getUser());
+        RoleOracle clerk = (RoleOracle) storage.getRoleSet().getByName("CLERK");
+        assertEquals("NO", clerk.getIdentified());
+        assertEquals("create session", clerk.getPrivileges());
+        assertEquals("YES", clerk.getAdminOption());
+    }
 
     @Test
     void tablesKeysAndForeignKeysOfAnOracleScriptComeIntoTheRelationalModel() throws Exception {
