@@ -463,6 +463,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
         table = (Table) model.getDesign().getRelationalDesign().getTableSet().getByName(tableName);
 
         if (table != null) {
+            index = null;
             Index[] indexes = (Index[]) table.getKeys();
             for (int i = 0; i < indexes.length; i++) {
                 Index iIndex = indexes[i];
@@ -627,7 +628,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                 // A comma-split piece is joined with the following pieces, comma put back, while
                 // Token.hasOpenBracket holds for it, so a bound such as LESS THAN (10, 20) stays
                 // with its partition.
-                while (Token.hasOpenBracket(token)) {
+                while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                     if (st.hasMoreTokens()) {
                         token = token + ", " + st.nextToken();
                     }
@@ -696,7 +697,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                     while (st.hasMoreTokens()) {
                         pos = pos + 1;
                         token = st.nextToken();
-                        while (Token.hasOpenBracket(token)) {
+                        while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                             if (st.hasMoreTokens()) {
                                 token = token + ", " + st.nextToken();
                             }
@@ -713,9 +714,9 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                 // subpartition tablespaces, and the next bracket group holds the partitions.
                 if (Token.startsWithString(str, "store in")) {
                     String tableSpaces = Token.getValBetweenBrackets(str, 1);
-                    // A StringTokenizer without a delimiter argument splits on whitespace only.
+                    // The names are split on commas and whitespace.
                     // Only tablespaces found in the design are recorded, by object ID.
-                    StringTokenizer st = new StringTokenizer(tableSpaces);
+                    StringTokenizer st = new StringTokenizer(tableSpaces, ", \t\n\r\f");
                     while (st.hasMoreTokens()) {
                         String hashName = st.nextToken().trim();
                         TableSpaceOracle tblspcs = (TableSpaceOracle) ((StorageDesignOracle) indexProxy.getStorageDesign()).getTableSpaceSet().getByName(hashName);
@@ -730,7 +731,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                     while (st.hasMoreTokens()) {
                         pos = pos + 1;
                         token = st.nextToken();
-                        while (Token.hasOpenBracket(token)) {
+                        while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                             if (st.hasMoreTokens()) {
                                 token = token + ", " + st.nextToken();
                             }
@@ -749,7 +750,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
             } else if (type.equalsIgnoreCase("COMPOSITE BY LIST")) {
                 if (Token.startsWithString(str, "store in")) {
                     String tableSpaces = Token.getValBetweenBrackets(str, 1);
-                    StringTokenizer st = new StringTokenizer(tableSpaces);
+                    StringTokenizer st = new StringTokenizer(tableSpaces, ", \t\n\r\f");
                     while (st.hasMoreTokens()) {
                         String hashName = st.nextToken().trim();
                         // Here the names are recorded as written, with no tablespace lookup.
@@ -762,7 +763,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                     while (st.hasMoreTokens()) {
                         pos = pos + 1;
                         token = st.nextToken();
-                        while (Token.hasOpenBracket(token)) {
+                        while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                             if (st.hasMoreTokens()) {
                                 token = token + ", " + st.nextToken();
                             }
@@ -779,10 +780,10 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                 }
 
             } else if (type.equalsIgnoreCase("HASH BY QUANTITY")) {
-                // The bracket group is taken as whitespace-separated tablespace names, recorded as
+                // The bracket group is taken as comma- or whitespace-separated tablespace names, recorded as
                 // written.
                 str = Token.getValBetweenBrackets(str, 1);
-                StringTokenizer st = new StringTokenizer(str);
+                StringTokenizer st = new StringTokenizer(str, ", \t\n\r\f");
                 while (st.hasMoreTokens()) {
                     String hashName = st.nextToken().trim();
                     indexProxy.setHashSubPartitionsTableSpaces(hashName);
@@ -824,7 +825,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                 while (st.hasMoreTokens()) {
                     pos = pos + 1;
                     token = st.nextToken();
-                    while (Token.hasOpenBracket(token)) {
+                    while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                         if (st.hasMoreTokens()) {
                             token = token + ", " + st.nextToken();
                         }
@@ -929,7 +930,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
 
     /**
      * One LocalIndexProperties per partition and indexProxy. hashSubParts is a
-     * whitespace-separated list of tablespace names. Only names found in the design are recorded,
+     * comma- or whitespace-separated list of tablespace names. Only names found in the design are recorded,
      * by object ID, and a blank string records none.
      */
     private void setLocalIndexProperties(ListPartitionOraclev9i part, TableSpaceOraclev9i tblSpc, String logging, SegmentOraclev9i segment, String hashSubParts, String partName) {
@@ -944,7 +945,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
 
             lip.setSegment(segment);
 
-            StringTokenizer st = new StringTokenizer(hashSubParts);
+            StringTokenizer st = new StringTokenizer(hashSubParts, ", \t\n\r\f");
             while (st.hasMoreTokens()) {
                 String tblName = st.nextToken();
                 TableSpaceOracle tableSpace = (TableSpaceOracle) stoDesign.getTableSpaceSet().getByName(tblName);
@@ -971,7 +972,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
 
             lip.setSegment(segment);
 
-            StringTokenizer st = new StringTokenizer(hashSubParts);
+            StringTokenizer st = new StringTokenizer(hashSubParts, ", \t\n\r\f");
             while (st.hasMoreTokens()) {
                 String tblName = st.nextToken();
                 TableSpaceOracle tableSpace = (TableSpaceOracle) stoDesign.getTableSpaceSet().getByName(tblName);
@@ -1263,12 +1264,12 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
     }
 
     /**
-     * At index level only PCTFREE triggers a segment. INITRANS, MAXTRANS or STORAGE on their own
-     * are not read here, unlike in the partition-level readers.
+     * At index level PCTFREE, INITRANS, MAXTRANS or STORAGE triggers a segment.
      */
     private void initSegment(IndexProxyOraclev9i index, ClusterIndexOraclev9i clus) {
         SegmentOraclev9i segment = null;
-        if (Token.hasToken(statement, "PCTFREE")) {
+        if (Token.hasToken(statement, "PCTFREE") || Token.hasToken(statement, "INITRANS")
+                || Token.hasToken(statement, "MAXTRANS") || Token.hasToken(statement, "STORAGE")) {
             segment = (SegmentOraclev9i) stoDesign.getSegmentSet().createSegment();
             if (segment != null) {
                 initPctFree(statement, segment);
@@ -1287,7 +1288,8 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
 
     private void initSegment(IndexProxyOraclev9i index, BitmapJoinIndexOraclev9i clus) {
         SegmentOraclev9i segment = null;
-        if (Token.hasToken(statement, "PCTFREE")) {
+        if (Token.hasToken(statement, "PCTFREE") || Token.hasToken(statement, "INITRANS")
+                || Token.hasToken(statement, "MAXTRANS") || Token.hasToken(statement, "STORAGE")) {
             segment = (SegmentOraclev9i) stoDesign.getSegmentSet().createSegment();
             if (segment != null) {
                 initPctFree(statement, segment);
@@ -1752,7 +1754,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                     while (st.hasMoreTokens()) {
                         pos = pos + 1;
                         token = st.nextToken();
-                        while (Token.hasOpenBracket(token)) {
+                        while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                             if (st.hasMoreTokens()) {
                                 token = token + ", " + st.nextToken();
                             }
@@ -1766,7 +1768,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                 } else if (type.equalsIgnoreCase("COMPOSITE BY HASH")) {
                     if (Token.startsWithString(str, "store in")) {
                         String tableSpaces = Token.getValBetweenBrackets(str, 1);
-                        StringTokenizer st = new StringTokenizer(tableSpaces);
+                        StringTokenizer st = new StringTokenizer(tableSpaces, ", \t\n\r\f");
                         while (st.hasMoreTokens()) {
                             String hashName = st.nextToken().trim();
                             TableSpaceOracle tblspcs = (TableSpaceOracle) bitmapIndex.getStorageDesignOracle().getTableSpaceSet().getByName(hashName);
@@ -1781,7 +1783,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                         while (st.hasMoreTokens()) {
                             pos = pos + 1;
                             token = st.nextToken();
-                            while (Token.hasOpenBracket(token)) {
+                            while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                                 if (st.hasMoreTokens()) {
                                     token = token + ", " + st.nextToken();
                                 }
@@ -1800,7 +1802,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                 } else if (type.equalsIgnoreCase("COMPOSITE BY LIST")) {
                     if (Token.startsWithString(str, "store in")) {
                         String tableSpaces = Token.getValBetweenBrackets(str, 1);
-                        StringTokenizer st = new StringTokenizer(tableSpaces);
+                        StringTokenizer st = new StringTokenizer(tableSpaces, ", \t\n\r\f");
                         while (st.hasMoreTokens()) {
                             String hashName = st.nextToken().trim();
                             bitmapIndex.setHashSubPartitionsTableSpaces(hashName);
@@ -1812,7 +1814,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                         while (st.hasMoreTokens()) {
                             pos = pos + 1;
                             token = st.nextToken();
-                            while (Token.hasOpenBracket(token)) {
+                            while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                                 if (st.hasMoreTokens()) {
                                     token = token + ", " + st.nextToken();
                                 }
@@ -1830,7 +1832,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
 
                 } else if (type.equalsIgnoreCase("HASH BY QUANTITY")) {
                     str = Token.getValBetweenBrackets(str, 1);
-                    StringTokenizer st = new StringTokenizer(str);
+                    StringTokenizer st = new StringTokenizer(str, ", \t\n\r\f");
                     while (st.hasMoreTokens()) {
                         String hashName = st.nextToken().trim();
                         bitmapIndex.setHashSubPartitionsTableSpaces(hashName);
@@ -1870,7 +1872,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                     while (st.hasMoreTokens()) {
                         pos = pos + 1;
                         token = st.nextToken();
-                        while (Token.hasOpenBracket(token)) {
+                        while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                             if (st.hasMoreTokens()) {
                                 token = token + ", " + st.nextToken();
                             }
@@ -1945,7 +1947,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
 
             lip.setSegment(segment);
 
-            StringTokenizer st = new StringTokenizer(hashSubParts);
+            StringTokenizer st = new StringTokenizer(hashSubParts, ", \t\n\r\f");
             while (st.hasMoreTokens()) {
                 String tblName = st.nextToken();
                 TableSpaceOracle tableSpace = (TableSpaceOracle) stoDesign.getTableSpaceSet().getByName(tblName);
@@ -2146,7 +2148,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
 
             lip.setSegment(segment);
 
-            StringTokenizer st = new StringTokenizer(hashSubParts);
+            StringTokenizer st = new StringTokenizer(hashSubParts, ", \t\n\r\f");
             while (st.hasMoreTokens()) {
                 String tblName = st.nextToken();
                 TableSpaceOracle tableSpace = (TableSpaceOracle) stoDesign.getTableSpaceSet().getByName(tblName);
