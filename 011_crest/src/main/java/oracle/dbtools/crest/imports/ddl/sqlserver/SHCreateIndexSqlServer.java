@@ -265,7 +265,7 @@ public class SHCreateIndexSqlServer extends DDLStatementHandlerSqlServer impleme
 
     private void initStatisticNoRecompute(IndexOnViewSqlServerv2k ip) {
         if(Token.hasToken(statement, "STATISTICS_NORECOMPUTE")) {
-            ip.setRecomputeStatistics("YES");
+            ip.setRecomputeStatistics("NO");
         }
     }
 
@@ -307,7 +307,7 @@ public class SHCreateIndexSqlServer extends DDLStatementHandlerSqlServer impleme
 
     private void initStatisticNoRecompute(IndexProxySqlServerv2k ip) {
         if(Token.hasToken(statement, "STATISTICS_NORECOMPUTE")) {
-            ip.setRecomputeStatistics("YES");
+            ip.setRecomputeStatistics("NO");
         }
     }
 
