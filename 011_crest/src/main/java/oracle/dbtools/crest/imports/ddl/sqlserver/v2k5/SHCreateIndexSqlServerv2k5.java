@@ -325,7 +325,7 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 
 	private void initStatisticNoRecompute(IndexOnViewSqlServerv2k5 index) {
 		if (Token.hasToken(statement, "STATISTICS_NORECOMPUTE")) {
-			index.setRecomputeStatistics("YES");
+			index.setRecomputeStatistics("NO");
 		}
 	}
 
@@ -366,7 +366,7 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 
 	private void initStatisticNoRecompute(IndexProxySqlServerv2k5 index) {
 		if (Token.hasToken(statement, "STATISTICS_NORECOMPUTE")) {
-			index.setRecomputeStatistics("YES");
+			index.setRecomputeStatistics("NO");
 		}
 	}
 
