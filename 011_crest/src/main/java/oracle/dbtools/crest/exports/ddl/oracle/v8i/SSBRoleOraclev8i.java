@@ -59,9 +59,8 @@ public class SSBRoleOraclev8i extends AbstractSSBOracle {
 	    private void appendPrivileges(StringBuffer stringbuffer, RoleOraclev8i roleOraclev8i, boolean flag)
 	    {
 	        boolean flag1 = false;
-	        // A GRANT is written only when privileges are non-empty. Roles alone never produce a
-	        // GRANT.
-	        if(!"".equalsIgnoreCase(roleOraclev8i.getPrivileges()))
+	        // A GRANT is written when roles or privileges are non-empty.
+	        if(!"".equalsIgnoreCase(roleOraclev8i.getPrivileges()) || !"".equalsIgnoreCase(roleOraclev8i.getRoles()))
 	        {
 	            appendStringWithSpace(stringbuffer, "GRANT");
 	            if(!"".equalsIgnoreCase(roleOraclev8i.getRoles()))
