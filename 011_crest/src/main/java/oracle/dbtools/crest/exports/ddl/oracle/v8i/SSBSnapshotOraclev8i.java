@@ -214,8 +214,8 @@ public class SSBSnapshotOraclev8i extends AbstractSSBOracle {
 	}
 
 	private void appendForUpdate(StringBuffer buffer, SnapshotOraclev8i snapshot, boolean preview) {
-		// The FOR UPDATE clause is written only when the stored value is "NO".
-		if("NO".equalsIgnoreCase(snapshot.getForUpdate())){
+		// The FOR UPDATE clause is written only when the stored value is "YES".
+		if("YES".equalsIgnoreCase(snapshot.getForUpdate())){
 			appendNewLine(buffer, preview, 1);
 			appendStringWithSpace(buffer, "FOR");
 			appendStringWithSpace(buffer, "UPDATE");
