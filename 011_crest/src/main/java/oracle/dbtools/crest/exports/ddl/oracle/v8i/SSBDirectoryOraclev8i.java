@@ -36,8 +36,8 @@ public class SSBDirectoryOraclev8i extends AbstractSSBOracle {
         appendNewLine(acStringBuffer, formated, 1);
         appendStringWithSpace(acStringBuffer, "AS"); //$NON-NLS-1$
         appendString(acStringBuffer, '\'');
-        // The path is written exactly as stored, between single quotes.
-        appendString(acStringBuffer, directory.getDirPath());
+        // The path is written between single quotes, with any embedded single quote doubled.
+        appendString(acStringBuffer, replaceSingleQuote(directory.getDirPath()));
         appendStringWithSpace(acStringBuffer, '\'');
     }
 
