@@ -126,15 +126,17 @@ public class SSBDimensionOraclev9i extends AbstractSSBOracle {
 
 				// Levels are written in stored order, joined by CHILD OF, so the first stored
 				// level is the lowest in the hierarchy.
+				boolean levelWritten = false;
 				for (int i = 0; i < dimensionHierarchy.getLevelSet().size(); i++) {
-					if (i > 0) {
-						appendStringWithSpace(acStringBuffer, "CHILD OF");
-					}
 					LevelOracle dimensionLevel = (LevelOracle) dimension
 							.getStorageDesignOracle().getLevelSet().getById((String)dimensionHierarchy
 									.getLevelSet().get(i));
 					// there may be invalid level references
 					if (dimensionLevel != null) {
+						if (levelWritten) {
+							appendStringWithSpace(acStringBuffer, "CHILD OF");
+						}
+						levelWritten = true;
 						appendNewLine(acStringBuffer, formated, 2);
 						appendStringWithSpace(acStringBuffer, storageDesign.getFormatedName(dimensionLevel.getName()));
 					}
