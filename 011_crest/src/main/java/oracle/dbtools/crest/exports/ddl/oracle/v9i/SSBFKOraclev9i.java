@@ -80,7 +80,8 @@ public class SSBFKOraclev9i extends AbstractSSBOracle {
             appendStringWithSpace(stringbuffer, "ALTER");
             appendStringWithSpace(stringbuffer, "TABLE");
             TableProxyOracle tableProxyOracle = fKProxyOraclev9i.getExceptionsTable();
-            appendStringWithSpace(stringbuffer, storageDesign.getFormatedName(tableProxyOracle.getLongName()));
+            TableProxyOracle keyTableProxy = (TableProxyOracle)storageDesign.getTableProxySet().getProxy(fKProxyOraclev9i.getTable().getObjectID());
+            appendStringWithSpace(stringbuffer, storageDesign.getFormatedName(keyTableProxy.getLongName()));
             appendNewLine(stringbuffer, flag, 1);
             appendStringWithSpace(stringbuffer, "MODIFY");
             appendStringWithSpace(stringbuffer, "CONSTRAINT");
