@@ -2456,7 +2456,6 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
                     appendStringWithSpace(tmpBuffer, ')');
                     appendObject(tmpBuffer, pe, formatting);
                     appendTo(tmpBuffer, pe);
-                    appendGrantOption(tmpBuffer, pe);
                     appendHierrarchyOption(tmpBuffer, pe, formatting);
                     create = "GRANT ON " + getPermissionsON(pe) + " TO " + getPermissionsTO(pe);
                     appendToBuffer(buffer, tmpBuffer, create);
