@@ -486,6 +486,7 @@ public class SSBStructuredTypeOraclev9i extends AbstractSSBOracle {
 
     private void appendPragmaClause(StringBuffer append, MethodProxyOracle method, boolean isPretty) {
         if (!"".equalsIgnoreCase(method.getPragmaClause())) {
+            appendComma(append);
             appendNewLine(append, isPretty, 2);
             appendStringWithSpace(append, "PRAGMA");
             appendStringWithSpace(append, "RESTRICT_REFERENCES");
