@@ -1,6 +1,8 @@
 package oracle.dbtools.crest.exports.ddl.oracle.v8i;
 
 import java.util.Iterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.dbtools.crest.exports.ddl.oracle.AbstractSSBOracle;
 import oracle.dbtools.crest.imports.Token;
@@ -71,14 +73,14 @@ public class SSBViewOraclev8i extends AbstractSSBOracle {
 
             String definition = "";
 
-            // If the text does not start with CREATE OR REPLACE, the whole definition is
-            // upper-cased, string literals included, and only the first CREATE is rewritten. So
-            // create view v as select 1 from dual becomes CREATE OR REPLACE FORCE VIEW V AS SELECT
-            // 1 FROM DUAL. A definition that already starts with CREATE OR REPLACE is kept as is,
+            // If the text does not start with CREATE OR REPLACE, the definition is upper-cased up
+            // to the VIEW keyword, and only the first CREATE is rewritten. So create view v as
+            // select 1 from dual becomes CREATE OR REPLACE FORCE VIEW v as select 1 from dual. A
+            // definition that already starts with CREATE OR REPLACE is kept as is,
             // so FORCE is not added to it.
             if ("YES".equalsIgnoreCase(view.getForce())) {
                 if (!Token.startsWithString(view.getDefinition(), "CREATE OR REPLACE")) {
-                    definition = view.getDefinition().toUpperCase().replaceFirst("CREATE", "CREATE OR REPLACE FORCE");
+                    definition = upperCaseToView(view.getDefinition()).replaceFirst("CREATE", "CREATE OR REPLACE FORCE");
                 }
                 else {
                     definition = view.getDefinition();
@@ -86,7 +88,7 @@ public class SSBViewOraclev8i extends AbstractSSBOracle {
             }
             else {
                 if (!Token.startsWithString(view.getDefinition(), "CREATE OR REPLACE")) {
-                    definition = view.getDefinition().toUpperCase().replaceFirst("CREATE", "CREATE OR REPLACE");
+                    definition = upperCaseToView(view.getDefinition()).replaceFirst("CREATE", "CREATE OR REPLACE");
                 } else {
                     definition = view.getDefinition();
                 }
@@ -162,6 +164,13 @@ public class SSBViewOraclev8i extends AbstractSSBOracle {
             }
         }
         return replaceName(structuredType, nameView, buffer.toString());
+    }
+
+    private static String upperCaseToView(String definition) {
+        Matcher matcher = Pattern.compile("\\bVIEW\\b", Pattern.CASE_INSENSITIVE).matcher(definition);
+        if (!matcher.find())
+            return definition.toUpperCase();
+        return definition.substring(0, matcher.end()).toUpperCase() + definition.substring(matcher.end());
     }
 
     protected String appendOwner(String definition, TableViewProxyOraclev8i view) {
