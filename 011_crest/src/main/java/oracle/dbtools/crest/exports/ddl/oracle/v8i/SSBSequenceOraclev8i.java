@@ -22,6 +22,11 @@ public class SSBSequenceOraclev8i extends AbstractSSBOracle {
 	 */
 	private StorageDesign storageDesign;
 
+	/**
+	 * Set before each appendExecutePackage call. When true the grantee is written as PUBLIC.
+	 */
+	private boolean grantToPublic;
+
 	@Override
 	protected void doAppend(StringBuffer buffer, Object element, boolean pretty) {
 		SequenceOraclev8i sequence = (SequenceOraclev8i) element;
@@ -132,13 +137,14 @@ public class SSBSequenceOraclev8i extends AbstractSSBOracle {
 					if (sequence.getUser() != null) {//if the sequence belongs to a schema user
 						//Execute Dynamic Procedure 
 						StorageObject grantTo = null;
-						// A user takes precedence over a role. The PUBLIC flag is not consulted on
-						// this path, and grantTo is null when neither a user nor a role is set.
+						// A user takes precedence over a role, and grantTo is null when neither is
+						// set. The PUBLIC flag is passed separately and takes precedence over both.
 						if (permission.getUser() != null) {
 							grantTo = permission.getUser();
 						} else {
 							grantTo = permission.getRole();
 						}
+						grantToPublic = "YES".equalsIgnoreCase(permission.getPublic());
 						appendExecutePackage(buffer, permission.getPrivileges(), permission.getSequence(),
 								grantTo, createPkg, false);
 						createPkg = false;
@@ -169,6 +175,7 @@ public class SSBSequenceOraclev8i extends AbstractSSBOracle {
 						} else {
 							grantTo = permission.getRole();
 						}
+						grantToPublic = "YES".equalsIgnoreCase(permission.getPublic());
 						appendExecutePackage(buffer, permission.getPrivilegesWithGrantOption(), permission.getSequence(),
 								grantTo, createPkg, true);
 						createPkg = false;
@@ -325,16 +332,18 @@ public class SSBSequenceOraclev8i extends AbstractSSBOracle {
 			buffer.append(storageDesign.getFormatedName(seq.getLongName()));	
 		}
 		buffer.append("', '");
-		if (grantTo != null) {
+		if (grantToPublic) {
+			buffer.append("PUBLIC");
+		} else if (grantTo != null) {
 			// The grantee is written through its toString().
 			buffer.append(grantTo);	
 		}
 		buffer.append("', ");
         //Grant option (not allowed for roles)
 		if (grantOption) {
-			// The flag is true only for a non-null grantee that is not a role. A missing grantee
-			// also gets false.
-			if (!(grantTo instanceof RoleOracle) && grantTo != null) {
+			// The flag is true for PUBLIC or a non-null grantee that is not a role. A missing
+			// grantee without PUBLIC gets false.
+			if (grantToPublic || (grantTo != null && !(grantTo instanceof RoleOracle))) {
 				 buffer.append("true");
 			} else {
 				 buffer.append("false");
