@@ -22,6 +22,9 @@ import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.LogicalDatatypeSet;
 import oracle.dbtools.crest.model.design.constraint.TableLevelConstraint;
 import oracle.dbtools.crest.model.design.datatypes.StructuredType;
+import oracle.dbtools.crest.model.design.datatypes.Method;
+import oracle.dbtools.crest.model.design.datatypes.MethodParam;
+import oracle.dbtools.crest.model.design.datatypes.TypeElement;
 import oracle.dbtools.crest.model.design.relational.Column;
 import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
@@ -33,6 +36,10 @@ import oracle.dbtools.crest.model.design.storage.StorageDesign;
 import oracle.dbtools.crest.model.design.storage.TableViewProxy;
 import oracle.dbtools.crest.model.design.storage.db2.TableViewProxyDB2;
 import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
+import oracle.dbtools.crest.model.design.storage.oracle.MethodProxyOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.StructuredTypeProxyOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.v8i.StorageDesignOraclev8i;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.design.storage.sqlserver.TableViewProxySqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k;
@@ -187,5 +194,38 @@ class DDLCreatesTablesTest {
     void db2v8ViewLabelWithAnApostropheStaysOneLiteral() {
         String ddl = ddlWithView(StorageDesignDB2v80.RDBMS_TYPE, proxy -> ((TableViewProxyDB2) proxy).setLabelOn("Dept's names"));
         assertTrue(ddl.matches("(?s).*LABEL ON \\S*DEPT_NAMES IS 'Dept''s names' ?;.*"), ddl);
+    }
+
+    @Test
+    void oracle8iTypeWithAParameterlessMapFunctionIsWrittenOnce() {
+        Design design = new ApplicationView().getDesign();
+        StructuredType point = design.getDataTypesDesign().createStructuredType();
+        point.setName("POINT");
+        TypeElement x = new TypeElement(point.getDesignPart(), point);
+        x.setModel(point.getModel());
+        x.setName("X");
+        x.setType(design.getLogicalDatatypeSet().getLogTypeByName("INTEGER"));
+        design.addDesignObject(x);
+        point.add(x);
+        Method norm = new Method(point.getDesignPart(), point);
+        norm.setModel(point.getModel());
+        norm.setName("NORM");
+        design.addDesignObject(norm);
+        point.addMethod(norm);
+        MethodParam result = new MethodParam(norm.getDesignPart());
+        result.setModel(norm.getModel());
+        result.setType(design.getLogicalDatatypeSet().getLogTypeByName("INTEGER"));
+        design.addDesignObject(result);
+        norm.setReturnValue(result);
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().createSite("Oracle8i", StorageDesignOraclev8i.RDBMS_TYPE);
+        StorageDesign physical = design.getRelationalDesign().getStorageDesign(site);
+        StructuredTypeProxyOracle proxy = (StructuredTypeProxyOracle) ((StorageDesignOracle) physical).getStructuredTypeProxySet().getProxy(point.getObjectID());
+        proxy.setMapOrderFunction((MethodProxyOracle) proxy.getMethods().iterator().next());
+        proxy.setMapOrderType("MAP");
+        StringBuffer buffer = new StringBuffer();
+        physical.getDDLTypeGenerator().appendDDLFor(buffer, proxy);
+        String ddl = buffer.toString().replaceAll("\\s+", " ");
+        assertTrue(ddl.contains("( X INTEGER , MAP MEMBER FUNCTION NORM RETURN INTEGER )"), ddl);
+        assertEquals(2, ddl.split("MEMBER FUNCTION NORM").length - 1, ddl);
     }
 }
