@@ -228,8 +228,8 @@ public class SSBSnapshotOraclev10g extends AbstractSSBOracle {
 	}
 
 	private void appendForUpdate(StringBuffer buffer, SnapshotOraclev10g snapshot, boolean preview) {
-		// The FOR UPDATE clause is written only when the stored value is "NO".
-		if("NO".equalsIgnoreCase(snapshot.getForUpdate())){
+		// The FOR UPDATE clause is written only when the stored value is "YES".
+		if("YES".equalsIgnoreCase(snapshot.getForUpdate())){
 			appendNewLine(buffer, preview, 1);
 			appendStringWithSpace(buffer, "FOR");
 			appendStringWithSpace(buffer, "UPDATE");
