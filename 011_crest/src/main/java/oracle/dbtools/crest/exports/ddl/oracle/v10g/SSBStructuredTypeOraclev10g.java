@@ -492,6 +492,7 @@ public class SSBStructuredTypeOraclev10g extends
 		// Skipped only for an empty string; the clause text goes inside RESTRICT_REFERENCES( ... )
 		// unchanged.
 		if (!"".equalsIgnoreCase(mProxy.getPragmaClause())) {
+			appendComma(paramStringBuffer);
 			appendNewLine(paramStringBuffer, formating, 2);
 			appendStringWithSpace(paramStringBuffer, "PRAGMA");
 			appendStringWithSpace(paramStringBuffer, "RESTRICT_REFERENCES");
