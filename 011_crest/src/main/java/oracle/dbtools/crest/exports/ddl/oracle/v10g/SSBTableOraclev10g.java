@@ -2808,7 +2808,6 @@ public class SSBTableOraclev10g extends AbstractSSBOracle
                     appendStringWithSpace(buffer,')');    
                     appendObject(buffer,perm, formatSQL);
                     appendTo(buffer,perm);
-                    appendGrantOption(buffer,perm);
                     appendHierrarchyOption(buffer,perm, formatSQL);        
                     buf = "GRANT ON " + getPermissionsON(perm) + " TO " + getPermissionsTO(perm);
                     appendToBuffer(script, buffer, buf);
