@@ -59,20 +59,19 @@ import oracle.dbtools.crest.swingui.ddl.DDLFileMaker;
         		  appendComment(out, tableView);
         	  }
         	  String definition = "";
-        	  // A definition not already starting with CREATE OR REPLACE is upper-cased as a
-        	  // whole, then its first CREATE is widened. For example, "create view v as select 1
-        	  // from dual" becomes "CREATE OR REPLACE FORCE VIEW V AS SELECT 1 FROM DUAL". A
-        	  // definition that already starts with CREATE OR REPLACE is kept as is, so FORCE is
-        	  // not added to it.
+        	  // A definition not already starting with CREATE OR REPLACE has its first CREATE
+        	  // widened and keeps its case. For example, "create view v as select 1 from dual"
+        	  // becomes "CREATE OR REPLACE FORCE view v as select 1 from dual". A definition that
+        	  // already starts with CREATE OR REPLACE is kept as is, so FORCE is not added to it.
         	  if ("YES".equalsIgnoreCase(tableViewProxy.getForce())) {
         		  if (!Token.startsWithString(tableViewProxy.getDefinition(), "CREATE OR REPLACE")) {
-        			  definition = tableViewProxy.getDefinition().toUpperCase().replaceFirst("CREATE", "CREATE OR REPLACE FORCE");
+        			  definition = tableViewProxy.getDefinition().replaceFirst("(?i)CREATE", "CREATE OR REPLACE FORCE");
         		  } else {
         			  definition = tableViewProxy.getDefinition();
         		  }
         	  } else {
         		  if (!Token.startsWithString(tableViewProxy.getDefinition(), "CREATE OR REPLACE")) {
-        			  definition = tableViewProxy.getDefinition().toUpperCase().replaceFirst("CREATE", "CREATE OR REPLACE");
+        			  definition = tableViewProxy.getDefinition().replaceFirst("(?i)CREATE", "CREATE OR REPLACE");
         		  } else {
         			  definition = tableViewProxy.getDefinition();
         		  }
