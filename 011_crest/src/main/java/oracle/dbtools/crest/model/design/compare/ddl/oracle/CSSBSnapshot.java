@@ -1033,7 +1033,7 @@ public class CSSBSnapshot extends AbstractCSSBOracle {
 		}
 		myBuffer.append("', ");
 		if (grantOpt) {
-			if ((grantee instanceof RoleOracle) && (grantee==null)) {
+			if (!(grantee instanceof RoleOracle) && (grantee!=null)) {
 				myBuffer.append("true");
 			} else {
 				myBuffer.append("false");
