@@ -11,6 +11,8 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Iterator;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -18,14 +20,29 @@ import org.junit.jupiter.api.Test;
 import oracle.dbtools.crest.model.design.ContainedObjectWithDomain;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.LogicalDatatypeSet;
+import oracle.dbtools.crest.model.design.constraint.TableLevelConstraint;
+import oracle.dbtools.crest.model.design.datatypes.StructuredType;
+import oracle.dbtools.crest.model.design.datatypes.Method;
+import oracle.dbtools.crest.model.design.datatypes.MethodParam;
+import oracle.dbtools.crest.model.design.datatypes.TypeElement;
 import oracle.dbtools.crest.model.design.relational.Column;
 import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
+import oracle.dbtools.crest.model.design.relational.TableView;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.RDBMSType;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
+import oracle.dbtools.crest.model.design.storage.TableViewProxy;
+import oracle.dbtools.crest.model.design.storage.db2.TableViewProxyDB2;
+import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
+import oracle.dbtools.crest.model.design.storage.oracle.MethodProxyOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.StructuredTypeProxyOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.v8i.StorageDesignOraclev8i;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
+import oracle.dbtools.crest.model.design.storage.sqlserver.TableViewProxySqlServer;
+import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StorageDesignSqlServerv2k5;
 import oracle.dbtools.crest.swingui.ApplicationView;
 
@@ -49,6 +66,22 @@ class DDLCreatesTablesTest {
     }
 
     private static String ddl(RDBMSType type) {
+        return ddl(type, (design, physical) -> { });
+    }
+
+    /** The view DEPT_NAMES over DEPT, its proxy in the physical model handed to the caller to set. */
+    private static String ddlWithView(RDBMSType type, Consumer<TableViewProxy> setUp) {
+        return ddl(type, (design, physical) -> {
+            TableView view = design.getRelationalDesign().createTableView();
+            view.setName("DEPT_NAMES");
+            TableViewProxy proxy = (TableViewProxy) physical.getProxy(view);
+            proxy.setDefinition("CREATE VIEW DEPT_NAMES AS SELECT DNAME FROM DEPT WHERE DNAME <> 'sales'");
+            setUp.accept(proxy);
+        });
+    }
+
+    /** The DDL of the small design with the objects that extra adds to it and its physical model. */
+    private static String ddl(RDBMSType type, BiConsumer<Design, StorageDesign> extra) {
         Design design = new ApplicationView().getDesign();
         RelationalDesign rd = design.getRelationalDesign();
         LogicalDatatypeSet types = design.getLogicalDatatypeSet();
@@ -64,6 +97,7 @@ class DDLCreatesTablesTest {
         RDBMSSite site = design.getModel().getRDBMSSiteSet().get(type);
         rd.setSelectedRDBMSSite(site);
         StorageDesign physical = rd.getStorageDesign(site);
+        extra.accept(design, physical);
         StringBuffer buffer = new StringBuffer();
         DDLGenerator generator = physical.getDDLGenerator();
         for (Iterator it = physical.ddlObjects(); it.hasNext();) {
@@ -108,5 +142,90 @@ class DDLCreatesTablesTest {
         assertTrue(ddl.matches(".*CREATE TABLE (\\S+\\.)?DEPT \\( DEPTNO INT NOT NULL , DNAME VARCHAR \\(14\\) NULL , CONSTRAINT \\S+ PRIMARY KEY \\S* ?\\(DEPTNO\\) \\) GO .*"), ddl);
         assertTrue(ddl.matches(".*CREATE TABLE (\\S+\\.)?EMP \\( EMPNO DECIMAL \\(4\\) NULL , DEPTNO INT NOT NULL \\) GO .*"), ddl);
         assertTrue(ddl.matches(".*ALTER TABLE (\\S+\\.)?EMP ADD CONSTRAINT \\S+ FOREIGN KEY \\(DEPTNO\\) REFERENCES (\\S+\\.)?DEPT \\(DEPTNO\\) GO.*"), ddl);
+    }
+
+    @Test
+    void oracle10gViewKeepsTheCaseOfItsStringLiterals() throws Exception {
+        String script = ddl(StorageDesignOraclev10g.RDBMS_TYPE, (design, physical) -> {
+            TableView view = design.getRelationalDesign().createTableView("DEPT_SALES");
+            view.setUserDefined(true);
+            view.setUserDefinedSQL("create view dept_sales as select dname from dept where dname = 'Sales'");
+        });
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:CRESTVIEW", "crest", "crest");
+                Statement s = c.createStatement()) {
+            for (String statement : script.split(";\\s*(\\n|$)")) {
+                if (statement.trim().length() > 0) {
+                    s.execute(statement.trim());
+                }
+            }
+            s.execute("INSERT INTO DEPT (DEPTNO, DNAME) VALUES (10, 'Sales')");
+            try (ResultSet rs = s.executeQuery("SELECT COUNT(*) FROM DEPT_SALES")) {
+                assertTrue(rs.next());
+                assertEquals(1, rs.getInt(1), script);
+            }
+        }
+    }
+
+    @Test
+    void oracle10gObjectTableListsItsUnnamedChecksOnceEach() {
+        String ddl = ddl(StorageDesignOraclev10g.RDBMS_TYPE, (design, physical) -> {
+            StructuredType type = design.getDataTypesDesign().createStructuredType();
+            type.setName("ADDR_T");
+            Table addrs = design.getRelationalDesign().createTable("ADDRS");
+            addrs.setBasedOnStructuredType(type);
+            addrs.addCheckConstraint(new TableLevelConstraint("", "1 = 1"));
+            addrs.addCheckConstraint(new TableLevelConstraint("", "2 = 2"));
+        }).replaceAll("\\s+", " ");
+        assertTrue(ddl.matches(".*CREATE TABLE (\\S+\\.)?ADDRS OF (\\S+\\.)?ADDR_T SUBSTITUTABLE AT ALL LEVELS \\( CHECK \\(1 = 1\\)[A-Z ]* , CHECK \\(2 = 2\\)[A-Z ]* \\) .*"), ddl);
+    }
+
+    @Test
+    void sqlServer2000ViewKeepsItsTextAndListsItsOptionsAfterOneWith() {
+        String ddl = ddlWithView(StorageDesignSqlServerv2k.RDBMS_TYPE, proxy -> {
+            StorageDesignSqlServerv2k physical = (StorageDesignSqlServerv2k) proxy.getStorageDesign();
+            ((TableViewProxySqlServer) proxy).setDataBase(physical.getDataBaseSet().createDataBase());
+            ((TableViewProxySqlServer) proxy).setEncryption("YES");
+            ((TableViewProxySqlServer) proxy).setSchemaBinding("YES");
+        }).replaceAll("\\s+", " ");
+        assertTrue(ddl.contains("CREATE VIEW DEPT_NAMES WITH ENCRYPTION, SCHEMABINDING AS SELECT DNAME FROM DEPT WHERE DNAME <> 'sales'"), ddl);
+    }
+
+    @Test
+    void db2v8ViewLabelWithAnApostropheStaysOneLiteral() {
+        String ddl = ddlWithView(StorageDesignDB2v80.RDBMS_TYPE, proxy -> ((TableViewProxyDB2) proxy).setLabelOn("Dept's names"));
+        assertTrue(ddl.matches("(?s).*LABEL ON \\S*DEPT_NAMES IS 'Dept''s names' ?;.*"), ddl);
+    }
+
+    @Test
+    void oracle8iTypeWithAParameterlessMapFunctionIsWrittenOnce() {
+        Design design = new ApplicationView().getDesign();
+        StructuredType point = design.getDataTypesDesign().createStructuredType();
+        point.setName("POINT");
+        TypeElement x = new TypeElement(point.getDesignPart(), point);
+        x.setModel(point.getModel());
+        x.setName("X");
+        x.setType(design.getLogicalDatatypeSet().getLogTypeByName("INTEGER"));
+        design.addDesignObject(x);
+        point.add(x);
+        Method norm = new Method(point.getDesignPart(), point);
+        norm.setModel(point.getModel());
+        norm.setName("NORM");
+        design.addDesignObject(norm);
+        point.addMethod(norm);
+        MethodParam result = new MethodParam(norm.getDesignPart());
+        result.setModel(norm.getModel());
+        result.setType(design.getLogicalDatatypeSet().getLogTypeByName("INTEGER"));
+        design.addDesignObject(result);
+        norm.setReturnValue(result);
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().createSite("Oracle8i", StorageDesignOraclev8i.RDBMS_TYPE);
+        StorageDesign physical = design.getRelationalDesign().getStorageDesign(site);
+        StructuredTypeProxyOracle proxy = (StructuredTypeProxyOracle) ((StorageDesignOracle) physical).getStructuredTypeProxySet().getProxy(point.getObjectID());
+        proxy.setMapOrderFunction((MethodProxyOracle) proxy.getMethods().iterator().next());
+        proxy.setMapOrderType("MAP");
+        StringBuffer buffer = new StringBuffer();
+        physical.getDDLTypeGenerator().appendDDLFor(buffer, proxy);
+        String ddl = buffer.toString().replaceAll("\\s+", " ");
+        assertTrue(ddl.contains("( X INTEGER , MAP MEMBER FUNCTION NORM RETURN INTEGER )"), ddl);
+        assertEquals(2, ddl.split("MEMBER FUNCTION NORM").length - 1, ddl);
     }
 }

@@ -2,23 +2,46 @@ package oracle.dbtools.crest.imports.ddl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
 import java.io.File;
+import java.time.Duration;
 import java.util.LinkedList;
 
 import org.junit.jupiter.api.Test;
 
+import oracle.dbtools.crest.imports.ddl.db2.SHAlterTable;
+import oracle.dbtools.crest.imports.ddl.db2.SHCreateTable;
+import oracle.dbtools.crest.imports.ddl.db2.SHCreateView;
+import oracle.dbtools.crest.imports.ddl.oracle.SHCreateSynonymOracle;
+import oracle.dbtools.crest.imports.ddl.oracle.DomainHandlerReadDDLOracle;
+import oracle.dbtools.crest.imports.ddl.oracle.SHAlterTableOracle;
+import oracle.dbtools.crest.imports.ddl.oracle.SHCreateIndexOracle;
+import oracle.dbtools.crest.imports.ddl.oracle.SHCreatePrivilegesOracle;
+import oracle.dbtools.crest.imports.ddl.oracle.SHCreateRoleOracle;
+import oracle.dbtools.crest.imports.ddl.oracle.SHCreateTableOracle;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.DomainHandlerReadDDLOraclev10g;
+import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHGrantPermissionsOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHAlterTableOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHCreateTableOraclev10g;
 import oracle.dbtools.crest.model.Model;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
+import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.Table;
+import oracle.dbtools.crest.model.design.relational.TableView;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
+import oracle.dbtools.crest.model.design.storage.db2.v70.StorageDesignDB2v70;
+import oracle.dbtools.crest.model.design.storage.oracle.PermissionsOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.SynonymOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.IndexProxyOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.RoleOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.v8i.StorageDesignOraclev8i;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.util.Extension;
@@ -30,6 +53,69 @@ import oracle.dbtools.crest.util.logging.ImportLogger;
  * foreign keys are made, as the DDL import does after the last statement.
  */
 class DDLScriptImportTest {
+
+    /**
+     * An Oracle 8i script: a foreign key to a table outside the model, an index without a schema
+     * after one with a schema, a role without IDENTIFIED and a lower-case grant with the admin
+     * option. No statement takes values left by the one before it, and no grant is lost.
+     */
+    @Test
+    void statementsOfAnOracle8iScriptKeepTheirOwnRulesOwnersAndGrants() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        Extension.isExtension = true;
+        Extension.useLookAndFeel = false;
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        Model model = new ApplicationView(true).getDesign().getModel();
+        Design design = model.getDesign();
+        design.setRelationalDesign(design.addRelationalDesign("HR"));
+        RDBMSSite site = model.getRDBMSSiteSet().get(StorageDesignOraclev8i.RDBMS_TYPE);
+        if (site == null) {
+            site = model.getRDBMSSiteSet().createSite(StorageDesignOraclev8i.RDBMS_TYPE.toString(), StorageDesignOraclev8i.RDBMS_TYPE);
+        }
+        model.setSelectedRDBMSSite(site);
+        StorageDesignOracle storage = (StorageDesignOracle) model.getStorageDesign(site);
+
+        LinkedList<String> script = new LinkedList<String>();
+        script.add("CREATE TABLE DEPT ( DEPTNO NUMBER(2) NOT NULL, DNAME VARCHAR2(14) )");
+        script.add("CREATE TABLE EMP ( EMPNO NUMBER(4) NOT NULL, DEPTNO NUMBER(2), MGR NUMBER(4) )");
+        script.add("ALTER TABLE DEPT ADD CONSTRAINT DEPT_PK PRIMARY KEY ( DEPTNO )");
+        script.add("ALTER TABLE EMP ADD CONSTRAINT EMP_DEPT_FK FOREIGN KEY ( DEPTNO ) REFERENCES DEPT ( DEPTNO )");
+        script.add("ALTER TABLE EMP ADD CONSTRAINT EMP_MGR_FK FOREIGN KEY ( MGR ) REFERENCES BOSS ( ID ) ON DELETE CASCADE");
+        script.add("CREATE INDEX APP.EMP_DEPT_I ON EMP ( DEPTNO )");
+        script.add("CREATE INDEX EMP_MGR_I ON EMP ( MGR )");
+        script.add("CREATE ROLE CLERK");
+        script.add("grant create session to clerk with admin option");
+
+        new DomainHandlerReadDDLOracle(model).createDomains(script);
+        design.resetDomains();
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateRoleOracle(model));
+        chain.add(new SHCreateTableOracle(model));
+        chain.add(new SHCreateIndexOracle(model));
+        chain.add(new SHAlterTableOracle(model));
+        chain.add(new SHCreatePrivilegesOracle(model));
+        ImportLogger log = new ImportLogger();
+        for (String statement : script) {
+            chain.setImportLog(log);
+            chain.handle(statement);
+        }
+
+        Table emp = chain.getTableFromDesign("EMP");
+        assertEquals(1, emp.getFKAssociations().length);
+        assertEquals("RESTRICT", emp.getFKAssociations()[0].getDeleteRule());
+        Index mgrIndex = null;
+        for (Object key : emp.getKeys()) {
+            if ("EMP_MGR_I".equals(((Index) key).getName())) {
+                mgrIndex = (Index) key;
+            }
+        }
+        assertNull(((IndexProxyOracle) storage.getIndexProxySet().getProxy(mgrIndex.getObjectID())).getUser());
+        RoleOracle clerk = (RoleOracle) storage.getRoleSet().getByName("CLERK");
+        assertEquals("NO", clerk.getIdentified());
+        assertEquals("create session", clerk.getPrivileges());
+        assertEquals("YES", clerk.getAdminOption());
+    }
 
     @Test
     void tablesKeysAndForeignKeysOfAnOracleScriptComeIntoTheRelationalModel() throws Exception {
@@ -81,5 +167,97 @@ class DDLScriptImportTest {
         assertNotNull(chain.getColumnFromTable(emp, "ENAME"));
         assertTrue(dept.getPKeys().size() > 0, "DEPT has its primary key");
         assertEquals(1, emp.getFKAssociations().length);
+    }
+
+    @Test
+    void aDB2ForeignKeyBeforeItsParentTableAndAViewWithAStrayQuoteImport() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        Extension.isExtension = true;
+        Extension.useLookAndFeel = false;
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        Model model = new ApplicationView(true).getDesign().getModel();
+        model.getDesign().setRelationalDesign(model.getDesign().addRelationalDesign("HR"));
+        RDBMSSite site = model.getRDBMSSiteSet().get(StorageDesignDB2v70.RDBMS_TYPE);
+        if (site == null) {
+            site = model.getRDBMSSiteSet().createSite(StorageDesignDB2v70.RDBMS_TYPE.toString(), StorageDesignDB2v70.RDBMS_TYPE);
+        }
+        model.setSelectedRDBMSSite(site);
+        model.getStorageDesign(site);
+
+        LinkedList<String> script = new LinkedList<String>();
+        script.add("CREATE TABLE EMP ( EMPNO INTEGER NOT NULL, ENAME VARCHAR(10), DEPTNO INTEGER )");
+        // the key comes before its parent table, and the view's expression holds a lone quote
+        script.add("ALTER TABLE EMP ADD FOREIGN KEY ( DEPTNO ) REFERENCES DEPT ( DEPTNO )");
+        script.add("CREATE TABLE DEPT ( DEPTNO INTEGER NOT NULL, DNAME VARCHAR(14), PRIMARY KEY ( DEPTNO ) )");
+        script.add("CREATE VIEW EMP_Q AS SELECT \"ENAME\" || '\"' AS QUOTED FROM EMP");
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateTable(model));
+        chain.add(new SHAlterTable(model));
+        chain.add(new SHCreateView(model));
+        ImportLogger log = new ImportLogger();
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () -> {
+            for (String statement : script) {
+                chain.setImportLog(log);
+                chain.handle(statement);
+            }
+            chain.getCreateTableHandler().processForeignKeys();
+            chain.getAlterTableHandler().processForeignKeys();
+        });
+
+        assertEquals(1, chain.getTableFromDesign("EMP").getFKAssociations().length);
+        TableView view = (TableView) model.getDesign().getRelationalDesign().getTableViewSet().getByName("EMP_Q");
+        assertNotNull(view);
+        assertEquals(1, view.getElements().length);
+    }
+
+    @Test
+    void aFailedTableLeavesLaterStatementsWholeAndSynonymsAndGrantsKeepTheirObjects() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        Extension.isExtension = true;
+        Extension.useLookAndFeel = false;
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        Model model = new ApplicationView(true).getDesign().getModel();
+        model.getDesign().setRelationalDesign(model.getDesign().addRelationalDesign("HR"));
+        RDBMSSite site = model.getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        if (site == null) {
+            site = model.getRDBMSSiteSet().createSite(StorageDesignOraclev10g.RDBMS_TYPE.toString(), StorageDesignOraclev10g.RDBMS_TYPE);
+        }
+        model.setSelectedRDBMSSite(site);
+
+        LinkedList<String> script = new LinkedList<String>();
+        // a key on a column the table lacks fails this table alone
+        script.add("CREATE TABLE BAD ( A NUMBER(2), CONSTRAINT BAD_PK PRIMARY KEY ( NOPE ) )");
+        script.add("CREATE TABLE DEPT ( DEPTNO NUMBER(2) NOT NULL, CONSTRAINT DEPT_PK PRIMARY KEY ( DEPTNO ) )");
+        script.add("CREATE TABLE EMP ( EMPNO NUMBER(4) NOT NULL, SAL NUMBER(7,2), DEPTNO NUMBER(2) )");
+        script.add("ALTER TABLE EMP ADD CONSTRAINT EMP_SAL_CK CHECK ( SAL > 0 ) ADD CONSTRAINT EMP_DEPT_FK FOREIGN KEY ( DEPTNO ) REFERENCES DEPT ( DEPTNO )");
+        script.add("CREATE SYNONYM EMPS FOR EMP");
+        script.add("CREATE SYNONYM REMOTE_EMPS FOR EMP@SALES");
+        script.add("GRANT SELECT ON EMP TO SCOTT");
+        new DomainHandlerReadDDLOraclev10g(model).createDomains(script, StorageDesignOraclev10g.RDBMS_TYPE);
+        model.getDesign().resetDomains();
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateTableOraclev10g(model));
+        chain.add(new SHAlterTableOraclev10g(model));
+        chain.add(new SHCreateSynonymOracle(model));
+        chain.add(new SHGrantPermissionsOraclev10g(model));
+        ImportLogger log = new ImportLogger();
+        for (String statement : script) {
+            chain.setImportLog(log);
+            chain.handle(statement);
+        }
+        chain.getCreateTableHandler().processForeignKeys();
+        chain.getAlterTableHandler().processForeignKeys();
+
+        assertEquals(1, log.getFailedStatements(), "only BAD fails");
+        assertEquals(1, chain.getTableFromDesign("EMP").getFKAssociations().length, "the key after the check is made");
+        StorageDesignOracle storage = (StorageDesignOracle) model.getStorageDesign(site);
+        assertEquals("EMP", ((SynonymOracle) storage.getSynonymSet().getByName("EMPS")).getObject());
+        SynonymOracle remote = (SynonymOracle) storage.getSynonymSet().getByName("REMOTE_EMPS");
+        assertEquals("EMP", remote.getObject());
+        assertEquals("SALES", remote.getDBLink());
+        assertTrue(storage.getPermissionsSet().iterator().hasNext(), "the grant is kept with its table");
+        assertEquals("EMP", ((PermissionsOracle) storage.getPermissionsSet().iterator().next()).getTable().getName());
     }
 }

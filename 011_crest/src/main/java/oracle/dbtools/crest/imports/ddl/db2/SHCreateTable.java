@@ -106,6 +106,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
                 // references, so a reused list would attach one table's foreign keys to another.
                 fkList = new ArrayList();
                 refAtColumnList = new ArrayList();
+                failed = false;
                 parseTable(clearedStatement);
                 // Foreign keys are only collected here and resolved in processForeignKeys once
                 // every table of the script exists, so a table may reference one created later.
@@ -936,9 +937,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
             }
         }
 
-        // indexOf is case-sensitive, so the clause must contain REFERENCES in upper case;
-        // otherwise substring(-1) throws.
-        String aString = refString.substring(refString.indexOf("REFERENCES"));
+        String aString = refString.substring(refString.toUpperCase().indexOf("REFERENCES"));
 
         //refTableName can be qualified name so strip to corresponding
         String refTableName = (String) Token.getTokenAfter(aString, "REFERENCES");

@@ -86,6 +86,7 @@ public class SHCreateTableSqlServer extends DDLStatementHandlerSqlServer
             try {
                 fkList = new ArrayList();
                 refAtColumnList = new ArrayList();
+                failed = false;
                 parseTable(stmt);
                 FKRefNode fkRefNode = new FKRefNode();
                 fkRefNode.processedTable = table;
@@ -862,7 +863,7 @@ public class SHCreateTableSqlServer extends DDLStatementHandlerSqlServer
 
         // The statement must contain REFERENCES; without it indexOf returns -1 and substring
         // throws, and nothing in this class catches that when called from processForeignKeys.
-        String fkParts = fkStatement.substring(fkStatement.indexOf("REFERENCES"));
+        String fkParts = fkStatement.substring(fkStatement.toUpperCase().indexOf("REFERENCES"));
         tabFK = getTableFor(getNameFor(Token.getTokenAfter(fkParts, "REFERENCES")));
         if (tabFK != null) {
             if (Token.hasString(fkParts, "(")) {

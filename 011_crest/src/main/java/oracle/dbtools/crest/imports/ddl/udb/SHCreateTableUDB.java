@@ -83,6 +83,7 @@ public class SHCreateTableUDB extends DDLStatementHandler implements SectionCons
 				// are resolved later by processForeignKeys.
 				fkList = new ArrayList();
 				refAtColumnList = new ArrayList();
+				failed = false;
 				parseTable(sLineToHandle);
 				FKRefNode tableRefNode = new FKRefNode();
 				tableRefNode.processedTable = table;
@@ -1193,7 +1194,7 @@ public class SHCreateTableUDB extends DDLStatementHandler implements SectionCons
 			}
 		}
 
-		String sRef = sFK.substring(sFK.indexOf("REFERENCES"));
+		String sRef = sFK.substring(sFK.toUpperCase().indexOf("REFERENCES"));
 		String sParentTable = getNameFor(Token.getTokenAfter(sRef, "REFERENCES"));
 
 		Table parent = getTableFor(sParentTable);

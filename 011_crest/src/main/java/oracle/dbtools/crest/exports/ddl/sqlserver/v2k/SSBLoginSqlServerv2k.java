@@ -57,7 +57,7 @@ public class SSBLoginSqlServerv2k extends AbstractSSBSqlServer {
 		appendStringWithSpace(sb, "EXEC");
 		appendStringWithSpace(sb, "sp_grantlogin");
 		appendString(sb, '\'');
-		appendString(sb, login.getName());
+		appendString(sb, replaceSingleQuote(login.getName()));
 		appendString(sb, '\'');
 		appendNewLine(sb, adjustColumns, 0);
 		appendStringWithSpace(sb, "GO");
@@ -70,7 +70,7 @@ public class SSBLoginSqlServerv2k extends AbstractSSBSqlServer {
 			appendStringWithSpace(sb, "EXEC");
 			appendStringWithSpace(sb, "sp_defaultdb");
 			appendString(sb, '\'');
-			appendString(sb, login.getName());
+			appendString(sb, replaceSingleQuote(login.getName()));
 			appendString(sb, '\'');
 			appendComma(sb);
 			appendString(sb, '\'');
@@ -88,7 +88,7 @@ public class SSBLoginSqlServerv2k extends AbstractSSBSqlServer {
 			appendStringWithSpace(sb, "EXEC");
 			appendStringWithSpace(sb, "sp_defaultlanguage");
 			appendString(sb, '\'');
-			appendString(sb, login.getName());
+			appendString(sb, replaceSingleQuote(login.getName()));
 			appendString(sb, '\'');
 			appendComma(sb);
 			appendString(sb, '\'');
@@ -111,11 +111,11 @@ public class SSBLoginSqlServerv2k extends AbstractSSBSqlServer {
 			appendStringWithSpace(sb, "EXEC");
 			appendStringWithSpace(sb, "sp_addlogin");
 			appendString(sb, '\'');
-			appendString(sb, login.getName());
+			appendString(sb, replaceSingleQuote(login.getName()));
 			appendString(sb, '\'');
 			appendComma(sb);
 			appendString(sb, '\'');
-			appendString(sb, login.decodePassword());
+			appendString(sb, replaceSingleQuote(login.decodePassword()));
 			appendString(sb, '\'');
 			appendComma(sb);
 			appendString(sb, '\'');
@@ -147,6 +147,9 @@ public class SSBLoginSqlServerv2k extends AbstractSSBSqlServer {
 		Object db = null;
 		while (i.hasNext()) {
 			UserSqlServerv2k user = (UserSqlServerv2k) userSet.getById((String) i.next());
+			if (user == null) {
+				continue;
+			}
 			if (user != null && user.getDatabase() != null && !user.getDatabase().isNullInstance()) {
 				appendNewLine(sb, adjustColumns, 0);
 				appendStringWithSpace(sb, "USE");
@@ -159,11 +162,11 @@ public class SSBLoginSqlServerv2k extends AbstractSSBSqlServer {
 			appendStringWithSpace(sb, "EXEC");
 			appendStringWithSpace(sb, "sp_grantdbaccess");
 			appendString(sb, '\'');
-			appendString(sb, login.getName());
+			appendString(sb, replaceSingleQuote(login.getName()));
 			appendString(sb, '\'');
 			appendComma(sb);
 			appendString(sb, '\'');
-			// An id that matches no user still produces a grant, with an empty user name.
+			// An id that matches no user is skipped above and produces no grant.
 			appendString(sb, user != null ? user.getName() : "");
 			appendString(sb, '\'');
 			appendNewLine(sb, adjustColumns, 0);

@@ -104,7 +104,9 @@ public class SHCreateSnapshotOraclev10g extends DDLStatementHandler {
 	}
 
 	private boolean nameHasQuotes() {
-		return getStringAfterToken(this.statement, "TABLE").trim().startsWith( "\"" );
+		// The raw line keeps its quotes; the name follows SNAPSHOT or VIEW.
+		String raw = clearCR(this.line);
+		return getStringAfterToken(raw, hasToken(raw, "SNAPSHOT") ? "SNAPSHOT" : "VIEW").trim().startsWith( "\"" );
 	}
 
 	private void initSnapshotName(){
@@ -343,12 +345,12 @@ public class SHCreateSnapshotOraclev10g extends DDLStatementHandler {
 	}
 
 	private void initLSCache(String valBetBrackets, LobStorageOraclev10g lobStorage){
-		if (hasToken(valBetBrackets, "CACHE") != false)
+		if (hasString(valBetBrackets.toUpperCase(), "CACHE READS") != false)
+			lobStorage.setCache("CACHE READS");
+		else if (hasToken(valBetBrackets, "CACHE") != false)
 			lobStorage.setCache("CACHE");
 		else if (hasToken(valBetBrackets, "NOCACHE") != false)
 			lobStorage.setCache("NOCACHE");
-		else if (hasToken(valBetBrackets, "CACHE READS") != false)
-			lobStorage.setCache("CACHE READS");
 	}
 	
 	private void initLogging(String valBetBrackets, LobStorageOraclev10g lobStorage){
@@ -758,7 +760,7 @@ public class SHCreateSnapshotOraclev10g extends DDLStatementHandler {
 			if (getTokenAfter( this.statement, "INDEX" ).equalsIgnoreCase( "TABLESPACE" )) {
                 // Offset 22 is the length of "USING INDEX TABLESPACE". The first token after it is
                 // the index tablespace name.
-                String firstToken = getFirstToken(this.statement.substring(this.statement.indexOf("USING INDEX TABLESPACE") + 22).trim());
+                String firstToken = getFirstToken(this.statement.substring(this.statement.toUpperCase().indexOf("USING INDEX TABLESPACE") + 22).trim());
 				if (!"".equalsIgnoreCase(firstToken)){
 					TableSpaceOraclev10g tableSpace = (TableSpaceOraclev10g)storageDesign.getTableSpaceSet().getByName(firstToken);
 					if (tableSpace != null)
@@ -881,12 +883,12 @@ public class SHCreateSnapshotOraclev10g extends DDLStatementHandler {
 
 			// we will consider first "from" after the select statement
 			if(Token.hasToken(queryCopy, "FROM")) {
-				int from = queryCopy.indexOf( "FROM" );
+				int from = queryCopy.toUpperCase().indexOf( "FROM" );
 				String p = queryCopy.substring(0, from); 
 				// The first FROM may sit inside a call such as "EXTRACT(YEAR FROM d)". While the
 				// text before it has more "(" than ")", the search moves to the next FROM.
 				while (Token.tokenNumber(p, "(")>Token.tokenNumber(p, ")")) { // ensure brackets balanced
-					from = queryCopy.indexOf( "FROM", from+1 );
+					from = queryCopy.toUpperCase().indexOf( "FROM", from+1 );
 					p = queryCopy.substring(0, from); 
 				}
 				queryCopy = p;
@@ -916,7 +918,7 @@ public class SHCreateSnapshotOraclev10g extends DDLStatementHandler {
 				if (hasToken(token, "AS")){
 					// The last " AS " is used, so an AS inside an expression is not mistaken for
 					// the alias.
-					int pattern = token.lastIndexOf( " AS " );
+					int pattern = token.toUpperCase().lastIndexOf( " AS " );
 					columnAlias = removeQuotes(cutFirstToken(token.substring(pattern)));
 					token = token.substring( 0, pattern );
 					removeQuotes(token);
@@ -944,7 +946,7 @@ public class SHCreateSnapshotOraclev10g extends DDLStatementHandler {
 						if ( t.indexOf( ')' ) == -1 && !t.equalsIgnoreCase("END")){
 							// get unquoted alias
 							columnAlias = t;
-							token = token.substring(0, token.indexOf( t )).trim();
+							token = token.substring(0, token.lastIndexOf( t )).trim();
 						}
 					}
 				}
@@ -959,8 +961,8 @@ public class SHCreateSnapshotOraclev10g extends DDLStatementHandler {
 						  && token.indexOf('.')>-1){
 					if (token.indexOf('.')>-1) {
 						// "t.col" gives owner "t" and column "col". For "s.t.col", the owner is
-						// taken before the first dot and the column after the last dot.
-						owner = token.substring(0,token.indexOf('.')); // get default schema
+						// the part just before the last dot and the column the part after it.
+						owner = token.substring(0,token.lastIndexOf('.')); // get default schema
 						columnName = token.substring(token.lastIndexOf('.')+1); // get column name
 						if (owner.indexOf('.')>-1) { // if owner schema_name.package_name.func_name.alias
 							owner = owner.substring(owner.lastIndexOf('.')+1); // get schema but not function name

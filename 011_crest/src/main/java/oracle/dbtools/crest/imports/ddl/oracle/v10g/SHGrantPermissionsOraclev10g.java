@@ -266,7 +266,7 @@ public class SHGrantPermissionsOraclev10g extends DDLStatementHandler {
 		// Lookup order is table, view, snapshot, sequence, procedure, and the first hit wins. The
 		// fields are assigned only as far as the lookup gets.
 		String statementAfterOn = Token.getStringAfterToken(statement, "ON").trim();
-		String newStatement = Token.getStringBefore(statementAfterOn, "  TO  ").trim();
+		String newStatement = Token.getStringBefore(statementAfterOn, " TO ").trim();
 
 		String foundObjectName = Token.getValBetweenSquareBrackets(newStatement);
 
@@ -279,6 +279,7 @@ public class SHGrantPermissionsOraclev10g extends DDLStatementHandler {
 
 		// An empty name returns null, which sends the caller to the system-privilege path.
 		if (!tableName.equalsIgnoreCase("")) {
+			view = null;
 			table = (TableProxyOraclev10g) ((TableProxySetOracle) storageDesign.getTableProxySet()).getByName(tableName);
 			if (table != null) {
 				return table;

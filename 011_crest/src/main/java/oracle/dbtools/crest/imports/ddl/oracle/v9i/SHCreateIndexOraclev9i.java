@@ -286,6 +286,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
      */
     private String initIndexName() {
         String str = Token.getNameAfterToken(statement, "INDEX", '"', '"').trim();
+        userName = null;
         if (str.indexOf('.') > 0) {
             userName = Token.getValBeforeCharacter(str, '.');
             str = Token.getValAfterCharacter(str, '.');
@@ -429,7 +430,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
         int ind = join.lastIndexOf('=');
         String prm = Token.getFirstToken(join.substring(ind+1).trim());
         join = (join.substring(0,ind+1).trim()   + ' ' + prm);
-        String[] temp = join.split("AND");
+        String[] temp = join.split("\\bAND\\b");
         for (int i = 0; i < temp.length; i++) {
             String col = temp[i];
             String colName = col.substring(0, col.indexOf('=')).trim();
@@ -440,7 +441,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
             if (proxy != null && proxy2 != null) {
                 // When the left column belongs to the base table, the pair is stored right column
                 // first, so a base-table column on the left always ends up second.
-                if (proxy.getTableProxy().getName().equals(index.getTable().getName())) {
+                if (index.getTable() != null && proxy.getTableProxy().getName().equals(index.getTable().getName())) {
                     index.setJoinColumns(proxy2.getObjectID());
                     index.setJoinColumns(proxy.getObjectID());
                 } else {
@@ -462,6 +463,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
         table = (Table) model.getDesign().getRelationalDesign().getTableSet().getByName(tableName);
 
         if (table != null) {
+            index = null;
             Index[] indexes = (Index[]) table.getKeys();
             for (int i = 0; i < indexes.length; i++) {
                 Index iIndex = indexes[i];
@@ -626,7 +628,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                 // A comma-split piece is joined with the following pieces, comma put back, while
                 // Token.hasOpenBracket holds for it, so a bound such as LESS THAN (10, 20) stays
                 // with its partition.
-                while (Token.hasOpenBracket(token)) {
+                while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                     if (st.hasMoreTokens()) {
                         token = token + ", " + st.nextToken();
                     }
@@ -695,7 +697,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                     while (st.hasMoreTokens()) {
                         pos = pos + 1;
                         token = st.nextToken();
-                        while (Token.hasOpenBracket(token)) {
+                        while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                             if (st.hasMoreTokens()) {
                                 token = token + ", " + st.nextToken();
                             }
@@ -712,9 +714,9 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                 // subpartition tablespaces, and the next bracket group holds the partitions.
                 if (Token.startsWithString(str, "store in")) {
                     String tableSpaces = Token.getValBetweenBrackets(str, 1);
-                    // A StringTokenizer without a delimiter argument splits on whitespace only.
+                    // The names are split on commas and whitespace.
                     // Only tablespaces found in the design are recorded, by object ID.
-                    StringTokenizer st = new StringTokenizer(tableSpaces);
+                    StringTokenizer st = new StringTokenizer(tableSpaces, ", \t\n\r\f");
                     while (st.hasMoreTokens()) {
                         String hashName = st.nextToken().trim();
                         TableSpaceOracle tblspcs = (TableSpaceOracle) ((StorageDesignOracle) indexProxy.getStorageDesign()).getTableSpaceSet().getByName(hashName);
@@ -729,7 +731,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                     while (st.hasMoreTokens()) {
                         pos = pos + 1;
                         token = st.nextToken();
-                        while (Token.hasOpenBracket(token)) {
+                        while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                             if (st.hasMoreTokens()) {
                                 token = token + ", " + st.nextToken();
                             }
@@ -748,7 +750,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
             } else if (type.equalsIgnoreCase("COMPOSITE BY LIST")) {
                 if (Token.startsWithString(str, "store in")) {
                     String tableSpaces = Token.getValBetweenBrackets(str, 1);
-                    StringTokenizer st = new StringTokenizer(tableSpaces);
+                    StringTokenizer st = new StringTokenizer(tableSpaces, ", \t\n\r\f");
                     while (st.hasMoreTokens()) {
                         String hashName = st.nextToken().trim();
                         // Here the names are recorded as written, with no tablespace lookup.
@@ -761,7 +763,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                     while (st.hasMoreTokens()) {
                         pos = pos + 1;
                         token = st.nextToken();
-                        while (Token.hasOpenBracket(token)) {
+                        while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                             if (st.hasMoreTokens()) {
                                 token = token + ", " + st.nextToken();
                             }
@@ -778,10 +780,10 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                 }
 
             } else if (type.equalsIgnoreCase("HASH BY QUANTITY")) {
-                // The bracket group is taken as whitespace-separated tablespace names, recorded as
+                // The bracket group is taken as comma- or whitespace-separated tablespace names, recorded as
                 // written.
                 str = Token.getValBetweenBrackets(str, 1);
-                StringTokenizer st = new StringTokenizer(str);
+                StringTokenizer st = new StringTokenizer(str, ", \t\n\r\f");
                 while (st.hasMoreTokens()) {
                     String hashName = st.nextToken().trim();
                     indexProxy.setHashSubPartitionsTableSpaces(hashName);
@@ -823,7 +825,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                 while (st.hasMoreTokens()) {
                     pos = pos + 1;
                     token = st.nextToken();
-                    while (Token.hasOpenBracket(token)) {
+                    while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                         if (st.hasMoreTokens()) {
                             token = token + ", " + st.nextToken();
                         }
@@ -928,7 +930,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
 
     /**
      * One LocalIndexProperties per partition and indexProxy. hashSubParts is a
-     * whitespace-separated list of tablespace names. Only names found in the design are recorded,
+     * comma- or whitespace-separated list of tablespace names. Only names found in the design are recorded,
      * by object ID, and a blank string records none.
      */
     private void setLocalIndexProperties(ListPartitionOraclev9i part, TableSpaceOraclev9i tblSpc, String logging, SegmentOraclev9i segment, String hashSubParts, String partName) {
@@ -943,7 +945,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
 
             lip.setSegment(segment);
 
-            StringTokenizer st = new StringTokenizer(hashSubParts);
+            StringTokenizer st = new StringTokenizer(hashSubParts, ", \t\n\r\f");
             while (st.hasMoreTokens()) {
                 String tblName = st.nextToken();
                 TableSpaceOracle tableSpace = (TableSpaceOracle) stoDesign.getTableSpaceSet().getByName(tblName);
@@ -970,7 +972,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
 
             lip.setSegment(segment);
 
-            StringTokenizer st = new StringTokenizer(hashSubParts);
+            StringTokenizer st = new StringTokenizer(hashSubParts, ", \t\n\r\f");
             while (st.hasMoreTokens()) {
                 String tblName = st.nextToken();
                 TableSpaceOracle tableSpace = (TableSpaceOracle) stoDesign.getTableSpaceSet().getByName(tblName);
@@ -1262,12 +1264,12 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
     }
 
     /**
-     * At index level only PCTFREE triggers a segment. INITRANS, MAXTRANS or STORAGE on their own
-     * are not read here, unlike in the partition-level readers.
+     * At index level PCTFREE, INITRANS, MAXTRANS or STORAGE triggers a segment.
      */
     private void initSegment(IndexProxyOraclev9i index, ClusterIndexOraclev9i clus) {
         SegmentOraclev9i segment = null;
-        if (Token.hasToken(statement, "PCTFREE")) {
+        if (Token.hasToken(statement, "PCTFREE") || Token.hasToken(statement, "INITRANS")
+                || Token.hasToken(statement, "MAXTRANS") || Token.hasToken(statement, "STORAGE")) {
             segment = (SegmentOraclev9i) stoDesign.getSegmentSet().createSegment();
             if (segment != null) {
                 initPctFree(statement, segment);
@@ -1286,7 +1288,8 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
 
     private void initSegment(IndexProxyOraclev9i index, BitmapJoinIndexOraclev9i clus) {
         SegmentOraclev9i segment = null;
-        if (Token.hasToken(statement, "PCTFREE")) {
+        if (Token.hasToken(statement, "PCTFREE") || Token.hasToken(statement, "INITRANS")
+                || Token.hasToken(statement, "MAXTRANS") || Token.hasToken(statement, "STORAGE")) {
             segment = (SegmentOraclev9i) stoDesign.getSegmentSet().createSegment();
             if (segment != null) {
                 initPctFree(statement, segment);
@@ -1304,10 +1307,12 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
     }
 
     /**
-     * Has no keyword check of its own, so it also runs when a segment was started by another
-     * keyword. A value that does not parse as an int leaves PCTFREE unset and adds a warning.
+     * Reads nothing when the clause has no PCTFREE. A value that does not parse as an int leaves
+     * PCTFREE unset and adds a warning.
      */
     private void initPctFree(String str, SegmentOraclev9i segment) {
+        if (!Token.hasToken(str, "PCTFREE"))
+            return;
         String pct = Token.getTokenAfter(str, "PCTFREE").trim();
         try {
             segment.setPCTFree(Integer.parseInt(pct));
@@ -1639,12 +1644,14 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
     }
 
     /**
-     * NOSORT is checked first and wins over REVERSE. NOSORT is written to the indexProxy field.
-     * REVERSE goes to the proxy as REVERSE, or to the cluster index as its reverse flag.
+     * NOSORT is checked first and wins over REVERSE. NOSORT is written to the proxy; a cluster
+     * index has no sorted-rows setting. REVERSE goes to the proxy as REVERSE, or to the cluster
+     * index as its reverse flag.
      */
     private void initSortedRows(final IndexProxyOraclev9i index, final ClusterIndexOraclev9i clus) {
         if (Token.hasToken(statement, "NOSORT")) {
-            indexProxy.setSortedRows("NO");
+            if (index != null)
+                index.setSortedRows("NO");
         } else if (Token.hasToken(statement, "REVERSE")) {
             if (index != null) {
                 index.setSortedRows("REVERSE");
@@ -1747,7 +1754,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                     while (st.hasMoreTokens()) {
                         pos = pos + 1;
                         token = st.nextToken();
-                        while (Token.hasOpenBracket(token)) {
+                        while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                             if (st.hasMoreTokens()) {
                                 token = token + ", " + st.nextToken();
                             }
@@ -1761,7 +1768,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                 } else if (type.equalsIgnoreCase("COMPOSITE BY HASH")) {
                     if (Token.startsWithString(str, "store in")) {
                         String tableSpaces = Token.getValBetweenBrackets(str, 1);
-                        StringTokenizer st = new StringTokenizer(tableSpaces);
+                        StringTokenizer st = new StringTokenizer(tableSpaces, ", \t\n\r\f");
                         while (st.hasMoreTokens()) {
                             String hashName = st.nextToken().trim();
                             TableSpaceOracle tblspcs = (TableSpaceOracle) bitmapIndex.getStorageDesignOracle().getTableSpaceSet().getByName(hashName);
@@ -1776,7 +1783,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                         while (st.hasMoreTokens()) {
                             pos = pos + 1;
                             token = st.nextToken();
-                            while (Token.hasOpenBracket(token)) {
+                            while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                                 if (st.hasMoreTokens()) {
                                     token = token + ", " + st.nextToken();
                                 }
@@ -1795,7 +1802,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                 } else if (type.equalsIgnoreCase("COMPOSITE BY LIST")) {
                     if (Token.startsWithString(str, "store in")) {
                         String tableSpaces = Token.getValBetweenBrackets(str, 1);
-                        StringTokenizer st = new StringTokenizer(tableSpaces);
+                        StringTokenizer st = new StringTokenizer(tableSpaces, ", \t\n\r\f");
                         while (st.hasMoreTokens()) {
                             String hashName = st.nextToken().trim();
                             bitmapIndex.setHashSubPartitionsTableSpaces(hashName);
@@ -1807,7 +1814,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                         while (st.hasMoreTokens()) {
                             pos = pos + 1;
                             token = st.nextToken();
-                            while (Token.hasOpenBracket(token)) {
+                            while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                                 if (st.hasMoreTokens()) {
                                     token = token + ", " + st.nextToken();
                                 }
@@ -1825,7 +1832,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
 
                 } else if (type.equalsIgnoreCase("HASH BY QUANTITY")) {
                     str = Token.getValBetweenBrackets(str, 1);
-                    StringTokenizer st = new StringTokenizer(str);
+                    StringTokenizer st = new StringTokenizer(str, ", \t\n\r\f");
                     while (st.hasMoreTokens()) {
                         String hashName = st.nextToken().trim();
                         bitmapIndex.setHashSubPartitionsTableSpaces(hashName);
@@ -1865,7 +1872,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                     while (st.hasMoreTokens()) {
                         pos = pos + 1;
                         token = st.nextToken();
-                        while (Token.hasOpenBracket(token)) {
+                        while (Token.hasOpenBracket(token) && st.hasMoreTokens()) {
                             if (st.hasMoreTokens()) {
                                 token = token + ", " + st.nextToken();
                             }
@@ -1940,7 +1947,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
 
             lip.setSegment(segment);
 
-            StringTokenizer st = new StringTokenizer(hashSubParts);
+            StringTokenizer st = new StringTokenizer(hashSubParts, ", \t\n\r\f");
             while (st.hasMoreTokens()) {
                 String tblName = st.nextToken();
                 TableSpaceOracle tableSpace = (TableSpaceOracle) stoDesign.getTableSpaceSet().getByName(tblName);
@@ -2141,7 +2148,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
 
             lip.setSegment(segment);
 
-            StringTokenizer st = new StringTokenizer(hashSubParts);
+            StringTokenizer st = new StringTokenizer(hashSubParts, ", \t\n\r\f");
             while (st.hasMoreTokens()) {
                 String tblName = st.nextToken();
                 TableSpaceOracle tableSpace = (TableSpaceOracle) stoDesign.getTableSpaceSet().getByName(tblName);

@@ -104,6 +104,7 @@ public class SHCreateTableUDBv81 extends DDLStatementHandler
             try {
                 this.fkList = new ArrayList();
                 this.refAtColumnList = new ArrayList();
+                this.failed = false;
                 // The FK and REFERENCES lists are fresh for each statement. tableNodeList keeps
                 // growing across statements until processForeignKeys runs.
                 parseTable(cleaned);
@@ -1306,7 +1307,7 @@ public class SHCreateTableUDBv81 extends DDLStatementHandler
                     fkColumns.add(elements[i]);
             }
         }
-        String referencesPart = fkStatement.substring(fkStatement.indexOf("REFERENCES"));
+        String referencesPart = fkStatement.substring(fkStatement.toUpperCase().indexOf("REFERENCES"));
 
         String referencedName = getNameFor(Token.getTokenAfter(referencesPart, "REFERENCES"));
 
