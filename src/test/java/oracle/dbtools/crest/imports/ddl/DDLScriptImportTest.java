@@ -35,6 +35,7 @@ import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.model.design.relational.TableView;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
+import oracle.dbtools.crest.model.design.storage.RDBMSType;
 import oracle.dbtools.crest.model.design.storage.db2.v70.StorageDesignDB2v70;
 import oracle.dbtools.crest.model.design.storage.oracle.PermissionsOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
@@ -54,6 +55,23 @@ import oracle.dbtools.crest.util.logging.ImportLogger;
  */
 class DDLScriptImportTest {
 
+    /** A model of the program as inside the database tool, with the relational model HR and the site of the type selected. */
+    private static Model model(RDBMSType type) throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        Extension.isExtension = true;
+        Extension.useLookAndFeel = false;
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        Model model = new ApplicationView(true).getDesign().getModel();
+        model.getDesign().setRelationalDesign(model.getDesign().addRelationalDesign("HR"));
+        RDBMSSite site = model.getRDBMSSiteSet().get(type);
+        if (site == null) {
+            site = model.getRDBMSSiteSet().createSite(type.toString(), type);
+        }
+        model.setSelectedRDBMSSite(site);
+        return model;
+    }
+
     /**
      * An Oracle 8i script: a foreign key to a table outside the model, an index without a schema
      * after one with a schema, a role without IDENTIFIED and a lower-case grant with the admin
@@ -61,19 +79,9 @@ class DDLScriptImportTest {
      */
     @Test
     void statementsOfAnOracle8iScriptKeepTheirOwnRulesOwnersAndGrants() throws Exception {
-        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
-        Extension.isExtension = true;
-        Extension.useLookAndFeel = false;
-        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
-        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
-        Model model = new ApplicationView(true).getDesign().getModel();
+        Model model = model(StorageDesignOraclev8i.RDBMS_TYPE);
         Design design = model.getDesign();
-        design.setRelationalDesign(design.addRelationalDesign("HR"));
-        RDBMSSite site = model.getRDBMSSiteSet().get(StorageDesignOraclev8i.RDBMS_TYPE);
-        if (site == null) {
-            site = model.getRDBMSSiteSet().createSite(StorageDesignOraclev8i.RDBMS_TYPE.toString(), StorageDesignOraclev8i.RDBMS_TYPE);
-        }
-        model.setSelectedRDBMSSite(site);
+        RDBMSSite site = model.getSelectedRDBMSSite();
         StorageDesignOracle storage = (StorageDesignOracle) model.getStorageDesign(site);
 
         LinkedList<String> script = new LinkedList<String>();
@@ -171,18 +179,8 @@ class DDLScriptImportTest {
 
     @Test
     void aDB2ForeignKeyBeforeItsParentTableAndAViewWithAStrayQuoteImport() throws Exception {
-        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
-        Extension.isExtension = true;
-        Extension.useLookAndFeel = false;
-        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
-        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
-        Model model = new ApplicationView(true).getDesign().getModel();
-        model.getDesign().setRelationalDesign(model.getDesign().addRelationalDesign("HR"));
-        RDBMSSite site = model.getRDBMSSiteSet().get(StorageDesignDB2v70.RDBMS_TYPE);
-        if (site == null) {
-            site = model.getRDBMSSiteSet().createSite(StorageDesignDB2v70.RDBMS_TYPE.toString(), StorageDesignDB2v70.RDBMS_TYPE);
-        }
-        model.setSelectedRDBMSSite(site);
+        Model model = model(StorageDesignDB2v70.RDBMS_TYPE);
+        RDBMSSite site = model.getSelectedRDBMSSite();
         model.getStorageDesign(site);
 
         LinkedList<String> script = new LinkedList<String>();
@@ -213,18 +211,8 @@ class DDLScriptImportTest {
 
     @Test
     void aFailedTableLeavesLaterStatementsWholeAndSynonymsAndGrantsKeepTheirObjects() throws Exception {
-        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
-        Extension.isExtension = true;
-        Extension.useLookAndFeel = false;
-        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
-        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
-        Model model = new ApplicationView(true).getDesign().getModel();
-        model.getDesign().setRelationalDesign(model.getDesign().addRelationalDesign("HR"));
-        RDBMSSite site = model.getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
-        if (site == null) {
-            site = model.getRDBMSSiteSet().createSite(StorageDesignOraclev10g.RDBMS_TYPE.toString(), StorageDesignOraclev10g.RDBMS_TYPE);
-        }
-        model.setSelectedRDBMSSite(site);
+        Model model = model(StorageDesignOraclev10g.RDBMS_TYPE);
+        RDBMSSite site = model.getSelectedRDBMSSite();
 
         LinkedList<String> script = new LinkedList<String>();
         // a key on a column the table lacks fails this table alone
