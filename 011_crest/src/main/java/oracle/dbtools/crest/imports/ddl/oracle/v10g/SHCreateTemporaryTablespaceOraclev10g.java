@@ -112,10 +112,10 @@ public class SHCreateTemporaryTablespaceOraclev10g extends DDLStatementHandler {
     if (!"".equalsIgnoreCase(string)) {
       DataFileOraclev10g df = (DataFileOraclev10g)stoDesign.getDataFileSet().createDataFile();
       df.setTemporaryTablespace(tempTS);
-      String tmp = Token.getStringAfterToken(statement, "TEMPFILE").trim();
+      String tmp = string.trim();
       if (tmp.startsWith("'")) {
 			  df.setFileName(Token.getValBetweenQuotes(tmp));
-			  // A quote directly after TEMPFILE means an explicit file name, so Oracle-managed
+			  // A quote at the start of the file segment means an explicit file name, so Oracle-managed
 			  // files are marked NO. Otherwise the flag keeps its value from creation.
 			  tempTS.setOracleManagedFiles("NO");
       }
