@@ -1,6 +1,8 @@
 package oracle.dbtools.crest.imports.ddl.oracle.v9i;
 
 import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.dbtools.crest.imports.Token;
 import oracle.dbtools.crest.imports.ddl.DDLStatementHandler;
@@ -282,9 +284,11 @@ public class SHCreateExternalTableOraclev9i extends DDLStatementHandler
     }
 
     if (statement.toUpperCase().indexOf("ACCESS PARAMETERS") > -1) {
-      // 10 is the length of "PARAMETERS", so the clause starts right after that word. The clause
+      // The clause starts right after the words ACCESS PARAMETERS. The clause
       // text runs up to LOCATION.
-      String clause = lineFormatted.substring(lineFormatted.toUpperCase().indexOf("PARAMETERS") + 10);
+      Matcher accessMatcher = Pattern.compile("\\bACCESS\\s+PARAMETERS").matcher(lineFormatted.toUpperCase());
+      int clauseStart = accessMatcher.find() ? accessMatcher.end() : lineFormatted.toUpperCase().indexOf("PARAMETERS") + 10;
+      String clause = lineFormatted.substring(clauseStart);
       clause = Token.getStringBefore(clause, "LOCATION").trim();
       // USING CLOB keeps everything after CLOB as the subquery. Otherwise the first bracketed
       // group is the format spec.
