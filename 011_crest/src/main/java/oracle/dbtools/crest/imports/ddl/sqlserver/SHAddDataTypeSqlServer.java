@@ -96,28 +96,28 @@ public class SHAddDataTypeSqlServer extends DDLStatementHandlerSqlServer {
         RDBMSSite rdbmsSite = model.getSelectedRDBMSSite();
         StorageDesignSqlServer storageDesign = (StorageDesignSqlServer) model.getStorageDesign(rdbmsSite);
         if (storageDesign != null) {
-            this.type = storageDesign.getUserDefinedTypeSet().createType();
-            if (this.type != null) {
-                // remove "exec sp_addtype" from statement
-                String typeArguments = Token.getStringAfter(statement, "sp_addtype").trim();
-                // Pieces are rejoined with "," while more "(" than ")" have been seen. Example:
-                // MyNum, 'decimal(10,2)', 'not null' splits into four pieces and rejoins to three
-                // arguments. If the brackets never balance, nextToken throws
-                // NoSuchElementException.
-                StringTokenizer stringTokenizer = new StringTokenizer(typeArguments, ",");
-                ArrayList<String> params = new ArrayList<String>(4);
-                while (stringTokenizer.hasMoreTokens()) {
-                    String columnDef = stringTokenizer.nextToken().trim();
-                    StringBuffer buffer = new StringBuffer(columnDef);
-                    while (Token.tokenNumber(columnDef, "(") > Token.tokenNumber(columnDef, ")")) {
-                        buffer.append(",").append(stringTokenizer.nextToken().trim());
-                        columnDef = buffer.toString().trim();
-                    }
-                    params.add(columnDef);
+            // remove "exec sp_addtype" from statement
+            String typeArguments = Token.getStringAfter(statement, "sp_addtype").trim();
+            // Pieces are rejoined with "," while more "(" than ")" have been seen. Example:
+            // MyNum, 'decimal(10,2)', 'not null' splits into four pieces and rejoins to three
+            // arguments. If the brackets never balance, nextToken throws
+            // NoSuchElementException.
+            StringTokenizer stringTokenizer = new StringTokenizer(typeArguments, ",");
+            ArrayList<String> params = new ArrayList<String>(4);
+            while (stringTokenizer.hasMoreTokens()) {
+                String columnDef = stringTokenizer.nextToken().trim();
+                StringBuffer buffer = new StringBuffer(columnDef);
+                while (Token.tokenNumber(columnDef, "(") > Token.tokenNumber(columnDef, ")")) {
+                    buffer.append(",").append(stringTokenizer.nextToken().trim());
+                    columnDef = buffer.toString().trim();
                 }
+                params.add(columnDef);
+            }
+            int count = params.size();
+            this.type = count >= 2 && count <= 4 ? storageDesign.getUserDefinedTypeSet().createType() : null;
+            if (this.type != null || count < 2 || count > 4) {
                 // Standard:
                 // Exec sp_addtype MyDateTimeType datetime
-                int count = params.size();
                 if (count == 2) {
                     this.name = params.get(0).trim();
                     this.systype = params.get(1).trim();
