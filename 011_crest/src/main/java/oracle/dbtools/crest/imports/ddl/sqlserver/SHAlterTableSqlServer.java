@@ -68,10 +68,10 @@ public class SHAlterTableSqlServer
 	      initTable(clearCR);
 	      // The split on "ADD" is case-sensitive. Lowercase "add" is tried only when no uppercase
 	      // ADD was found, so mixed case such as "Add" leaves the statement as one piece.
-	      String[] parse = clearCR.split("ADD");
+	      String[] parse = clearCR.split("\\bADD\\b");
 	      if(parse.length == 1)
 	      {
-	    	  parse = clearCR.split("add");
+	    	  parse = clearCR.split("\\badd\\b");
 	      }
 	      for (String s : Arrays.asList(parse)) {
 	    	  // A failure in one piece records the whole statement as failed, but the loop goes on
@@ -134,7 +134,7 @@ public class SHAlterTableSqlServer
 		  StringTokenizer st = new StringTokenizer(name, ".");
 		  if(st.countTokens() > 0)
 		  {
-			  for (int i = 0;  i < st.countTokens() - 1; i++)
+			  while (st.countTokens() > 1)
 			  {
 				  st.nextToken();
 			  }
@@ -280,9 +280,9 @@ private boolean isUK(String statement)
       {
         this.site = model.getSelectedRDBMSSite();
         this.storageDesign = ((StorageDesignSqlServerv2k)model.getStorageDesign(this.site));
+        this.index.makePK();
         if (this.storageDesign != null)
         {
-          this.index.makePK();
           PKProxySqlServer pkProxy = (PKProxySqlServer)this.storageDesign.getPKProxySet().getProxy(this.index.getObjectID());
           if (pkProxy != null)
           {
@@ -705,13 +705,13 @@ private boolean isUK(String statement)
       if (Token.hasToken(occurance, "FOREIGN"))
       {
         fkname = Token.getTokenBefore(occurance, "FOREIGN");
-        // Clears this.name when it holds "," or "ADD", so that the generated FK name is used
+        // Clears fkname when it holds "," or "ADD", so that the generated FK name is used
         // instead.
-        if ((this.name.equalsIgnoreCase(",")) || (this.name.equalsIgnoreCase("ADD"))) {
-          this.name = "";
+        if ((fkname.equalsIgnoreCase(",")) || (fkname.equalsIgnoreCase("ADD"))) {
+          fkname = "";
         }
       }
-      if (this.name.equalsIgnoreCase(""))
+      if (fkname.trim().equalsIgnoreCase(""))
       {
         String s = this.table.getName();
         // Same 123-character cap as the UK and CK names, keeping "<table>_FK<n>" within 128
