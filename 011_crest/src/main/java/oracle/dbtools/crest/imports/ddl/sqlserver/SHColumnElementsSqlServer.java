@@ -434,35 +434,44 @@ public class SHColumnElementsSqlServer extends DDLStatementHandlerSqlServer impl
       initPrimaryKeyOrUnique();
       initTableConstraints();
       initValue();
+      if (Boolean.TRUE.equals(mapElementsColumn.get("FOREIGN"))) {
+        initForeignKeyActions();
+      }
     } else if(firstToken.equalsIgnoreCase("FOREIGN")) {
     	// Unnamed constraints get "" as their name.
     	mapElementsColumn.put("CONSTRAINT_NAME","");
     	mapElementsColumn.put("FOREIGN", Boolean.TRUE);
-    	// A CASCADE anywhere in the statement marks every listed action as CASCADE; otherwise the
-    	// action is NO ACTION.
-    	if(Token.hasToken(this.statement, "DELETE")){
-    		if(Token.hasToken(this.statement, "CASCADE")){
-    			mapElementsColumn.put("ON DELETE", "CASCADE");
-    		} else {
-    			mapElementsColumn.put("ON DELETE", "NO ACTION");
-    		}
-    	}
-    	if(Token.hasToken(this.statement, "UPDATE")){
-    		if(Token.hasToken(this.statement, "CASCADE")){
-    			mapElementsColumn.put("ON UPDATE", "CASCADE");
-    		} else {
-    			mapElementsColumn.put("ON UPDATE", "NO ACTION");
-    		}
-    	}
-    	
-        if (Token.hasString(this.statement, "NOT FOR REPLICATION")) {
-          mapElementsColumn.put("NOT FOR REPLICATION", Boolean.TRUE);
-        }
+    	initForeignKeyActions();
     } else {
       mapElementsColumn.put("CONSTRAINT_NAME", "");
       initPrimaryKeyOrUnique();
       initTableConstraints();
       initValue();
+    }
+  }
+
+  /**
+   * parsing ON DELETE, ON UPDATE and NOT FOR REPLICATION out of a table-level foreign key
+   */
+  private void initForeignKeyActions() {
+    // An action is CASCADE when CASCADE follows its DELETE or UPDATE keyword; otherwise the
+    // action is NO ACTION.
+    if (Token.hasToken(this.statement, "DELETE")) {
+      if ("CASCADE".equalsIgnoreCase(Token.getTokenAfter(this.statement, "DELETE").trim())) {
+        mapElementsColumn.put("ON DELETE", "CASCADE");
+      } else {
+        mapElementsColumn.put("ON DELETE", "NO ACTION");
+      }
+    }
+    if (Token.hasToken(this.statement, "UPDATE")) {
+      if ("CASCADE".equalsIgnoreCase(Token.getTokenAfter(this.statement, "UPDATE").trim())) {
+        mapElementsColumn.put("ON UPDATE", "CASCADE");
+      } else {
+        mapElementsColumn.put("ON UPDATE", "NO ACTION");
+      }
+    }
+    if (Token.hasString(this.statement, "NOT FOR REPLICATION")) {
+      mapElementsColumn.put("NOT FOR REPLICATION", Boolean.TRUE);
     }
   }
 
@@ -564,9 +573,10 @@ public class SHColumnElementsSqlServer extends DDLStatementHandlerSqlServer impl
    * 
    */
   private void initReferences() {
-    // Reached only when REFERENCES is the first token left after the earlier steps.
-    if (Token.isTokenEqualTo(statement, 1, "REFERENCES")) {
-      statement = Token.cutTokenFromFront(statement, "REFERENCES");
+    // The text before REFERENCES is set aside and put back after the reference is parsed.
+    if (Token.hasToken(statement, "REFERENCES")) {
+      String prefix = Token.getStringBeforeToken(statement, "REFERENCES");
+      statement = Token.getStringAfter(statement, "REFERENCES").trim();
       String tableName = Token.getFirstToken(statement);
       mapElementsColumn.put("REFERENCES", tableName);
       statement = Token.cutTokenFromFront(statement, tableName);
@@ -574,15 +584,20 @@ public class SHColumnElementsSqlServer extends DDLStatementHandlerSqlServer impl
       if (Token.hasString(statement, "(")) {
         String column = Token.getValBetweenBrackets(statement);
         mapElementsColumn.put("REFERENCED_COLUMN", column);
+        if (statement.trim().startsWith("(")) {
+          statement = statement.substring(statement.indexOf(")") + 1).trim();
+        }
       }
       if (Token.isTokenEqualTo(statement, 1, "ON")) {
-        // Assumes the ON clause is ON DELETE and stores the single token that follows it, e.g.
-        // "CASCADE".
-        statement = Token.cutTokenFromFront(statement, "ON DELETE");
+        // Takes the ON clause as ON UPDATE or ON DELETE and stores the single token that follows
+        // it, e.g. "CASCADE".
+        String clause = Token.isTokenEqualTo(statement, 2, "UPDATE") ? "ON UPDATE" : "ON DELETE";
+        statement = Token.cutTokenFromFront(statement, clause);
         String onDelete = Token.getFirstToken(statement).trim();
-        mapElementsColumn.put("ON DELETE", onDelete);
+        mapElementsColumn.put(clause, onDelete);
         statement = Token.cutTokenFromFront(statement, onDelete);
       }
+      statement = prefix + " " + statement;
     }
   }
 
