@@ -99,6 +99,7 @@ public class SHCreateIndexSqlServer extends DDLStatementHandlerSqlServer impleme
             // existing key whose name matches, so a leftover index from an earlier statement must
             // not survive.
             index = null;
+            iov = null;
             indexName = "";
             
             try {
@@ -591,10 +592,16 @@ public class SHCreateIndexSqlServer extends DDLStatementHandlerSqlServer impleme
      * @param uk
      */
     private void initFileGroupUK(UniqueProxySqlServerv2k uk) {
-        if(Token.hasToken(statement, "ON")) {
-            // Only the token right after the first ON is used as the file group name.
-            String value = Token.getValBetweenQuotationMarks(Token.getTokenAfter(statement, "ON"));
-            uk.setFilegroup((FileGroupSqlServer)stoDesign.getFileGroupSet().getByName(value));
+        String rest = statement;
+        while(Token.hasToken(rest, "ON")) {
+            // The table name after the first ON is not a file group and is skipped; the last
+            // name after an ON that matches a file group wins.
+            String value = Token.getValBetweenQuotationMarks(Token.getTokenAfter(rest, "ON"));
+            FileGroupSqlServer fg = (FileGroupSqlServer)stoDesign.getFileGroupSet().getByName(value);
+            if(fg != null) {
+                uk.setFilegroup(fg);
+            }
+            rest = Token.getStringAfter(rest, "ON");
         }
     }
 
