@@ -121,16 +121,16 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
             LoginSqlServer ls = (LoginSqlServer) stoDesign.getLoginSet().createLogin();
             if (ls != null) {
                 ls.setAuthentication("SQL Server");
-                // Exactly four comma-separated arguments are read. With fewer, nextToken throws
-                // NoSuchElementException, which is handled below; any beyond the fourth are
-                // ignored.
+                // Up to four comma-separated arguments are read; missing trailing ones stay unset.
+                // With none at all, nextToken throws NoSuchElementException, which is handled
+                // below; any beyond the fourth are ignored.
                 String[] arrayOfTokens = new String[4];
                 //retrieve loginName, password, defaultDB, language
                 String s1 = Token.getStringAfter(statement, "sp_addlogin").trim();
                 StringTokenizer strTokn = new StringTokenizer(s1, ",");
                 try {
                     for (int k = 0; k < arrayOfTokens.length; k++)
-                        arrayOfTokens[k] = strTokn.nextToken().trim();
+                        arrayOfTokens[k] = (k == 0 || strTokn.hasMoreTokens()) ? strTokn.nextToken().trim() : null;
                     //creating a sqlserver login
                     String sLoginName = arrayOfTokens[0];
                     String sPassword  = arrayOfTokens[1];
@@ -158,6 +158,7 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
                     
                     sLoginName1 = Token.getValBetweenSquareBrackets(sLoginName1);    
                     
+                    if (sPassword != null) {
                     index = sPassword.indexOf(PASSWD);
                     if (index == 0)
                         sPassword1 = Token.getStringAfter(sPassword, "=").trim();
@@ -172,8 +173,10 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
                     // the language below.
                     if(sPassword1.startsWith("\'"))
                         sPassword1 = Token.getValBetweenQuotationMarks(sPassword1);
+                    }
                     
                     
+                    if (sDefDB != null) {
                     index = sDefDB.indexOf(DEFDB);
                     if (index == 0)
                         sDefDB1 = Token.getStringAfter(sDefDB, "=").trim();
@@ -187,7 +190,9 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
                         sDefDB1 = Token.getValBetweenQuotationMarks(sDefDB1);
                     
                     sDefDB1 = Token.getValBetweenSquareBrackets(sDefDB1);
+                    }
                     
+                    if (sDefLang != null) {
                     index = sDefLang.indexOf(DEFLANGUAGE);
                     if (index == 0)
                         sDefLang1 = Token.getStringAfter(sDefLang, "=").trim();
@@ -199,14 +204,18 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
                     
                     if(sDefLang1.startsWith("\'"))
                         sDefLang1 = Token.getValBetweenQuotationMarks(sDefLang1);
+                    }
                     
                     ls.setName(sLoginName1);
                     //encode the password
-                    ls.encodePassword(sPassword1);
+                    if (sPassword1 != null)
+                        ls.encodePassword(sPassword1);
                     // Resolved by name among the databases already in the design when this
                     // statement is imported.
-                    ls.setDefaultDatabase((DataBaseSqlServer) stoDesign.getDataBaseSet().getByName(sDefDB1));
-                    ls.setLanguage(sDefLang1);
+                    if (sDefDB1 != null)
+                        ls.setDefaultDatabase((DataBaseSqlServer) stoDesign.getDataBaseSet().getByName(sDefDB1));
+                    if (sDefLang1 != null)
+                        ls.setLanguage(sDefLang1);
 
                 } catch(NoSuchElementException e) {
                 	LOGGER.error("LoginSqlServer.createSQLServerLogin(): wrong syntax!", e);
