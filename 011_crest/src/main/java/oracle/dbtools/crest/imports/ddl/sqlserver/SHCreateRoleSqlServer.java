@@ -87,6 +87,12 @@ public class SHCreateRoleSqlServer extends DDLStatementHandlerSqlServer {
         StorageDesignSqlServerv2k stoDesign =
             (StorageDesignSqlServerv2k) model.getStorageDesign(site);
         if (stoDesign != null) {
+            int argCount = new StringTokenizer(Token.getStringAfter(statement, "sp_addrole").trim(), ",").countTokens();
+            if (argCount != 1 && argCount != 2) {
+                LOGGER.error("RoleSqlServer.createDBRole(): wrong syntax!");
+                importLog.addWarning("Wrong syntax defining db role " + Token.getStringAfter(statement, "sp_addrole").trim());
+                return;
+            }
             RoleSqlServer r = (RoleSqlServer) stoDesign.getRoleSet().createRole();
             String sRole, sOwner; 
             if (r != null) {
@@ -187,6 +193,11 @@ public class SHCreateRoleSqlServer extends DDLStatementHandlerSqlServer {
         StorageDesignSqlServerv2k stoDesign =
             (StorageDesignSqlServerv2k) model.getStorageDesign(site);
         if (stoDesign != null) {
+            if (new StringTokenizer(Token.getStringAfter(statement, "sp_addapprole").trim(), ",").countTokens() != 2) {
+                LOGGER.error("RoleSqlServer.createApplRole(): wrong syntax!");
+                importLog.addWarning("Wrong syntax in creating appl role " + Token.getStringAfter(statement, "sp_addapprole").trim());
+                return;
+            }
             RoleSqlServer r = (RoleSqlServer) stoDesign.getRoleSet().createRole();
             if (r != null) {
             	r.setIsApplicationRole(true);
