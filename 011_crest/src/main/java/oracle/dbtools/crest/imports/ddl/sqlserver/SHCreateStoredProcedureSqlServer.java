@@ -10,7 +10,7 @@ import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlS
 import oracle.dbtools.crest.util.logging.Logger;
 
 public class SHCreateStoredProcedureSqlServer extends DDLStatementHandlerSqlServer {
-	private static final Logger LOGGER = new Logger(SHCreateTriggerSqlServer.class);
+	private static final Logger LOGGER = new Logger(SHCreateStoredProcedureSqlServer.class);
 
 	private String line;
 	private StoredProcedureSqlServer proc;
@@ -90,6 +90,9 @@ public class SHCreateStoredProcedureSqlServer extends DDLStatementHandlerSqlServ
 	
 	private void initBody() {
 		String tokenAfter = Token.getTokenAfter(statement, "PROCEDURE").trim();
+		if(tokenAfter.equalsIgnoreCase("")) {
+			tokenAfter = Token.getTokenAfter(statement, "PROC").trim();
+		}
 		// The body is everything after the name token.
 		String body = Token.getStringAfterToken(statement, tokenAfter);
 		proc.setBody(body);
