@@ -127,9 +127,8 @@ public class SHCreateTriggerSqlServer extends DDLStatementHandlerSqlServer {
 		if(storageDesign != null){
 			trigger = storageDesign.getTriggerSet().createTrigger();
 			if(trigger != null) {
-				// The steps run in this order. An exception stops the remaining steps, and because
-				// it is logged here and not rethrown, handle still counts the statement as
-				// imported.
+				// The steps run in this order. An exception stops the remaining steps, is logged
+				// here and is rethrown, so handle counts the statement as failed.
 				try {
 					initTriggerName();
 					initOnTable();
@@ -141,6 +140,7 @@ public class SHCreateTriggerSqlServer extends DDLStatementHandlerSqlServer {
 				}
 				catch(Exception e){
 					LOGGER.error( " Parsing " + st + " for SQLServer failed!", e);
+					throw new RuntimeException(e);
 				}
 			}	
 		}
@@ -156,6 +156,7 @@ public class SHCreateTriggerSqlServer extends DDLStatementHandlerSqlServer {
         	}
 			tName = tName.substring(tName.indexOf(".") + 1);
         }
+		tName = Token.getValBetweenSquareBrackets(tName);
 		trigger.setName(tName);	
 	}
 	
