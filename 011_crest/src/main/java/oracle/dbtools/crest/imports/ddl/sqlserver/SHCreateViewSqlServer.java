@@ -1,6 +1,8 @@
 package oracle.dbtools.crest.imports.ddl.sqlserver;
 
 import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.dbtools.crest.imports.Token;
 import oracle.dbtools.crest.model.Model;
@@ -160,7 +162,7 @@ public class SHCreateViewSqlServer extends DDLStatementHandlerSqlServer {
 		// The column list ends at the first FROM that is outside parentheses.
 		String statementAfter = Token.getStringAfter(statement, "as select").trim();
 			if (Token.hasToken(statement, "FROM") ) {
-				     int index = statementAfter.toUpperCase().indexOf("FROM");
+				     int index = indexOfWord(statementAfter.toUpperCase(), "FROM", 0);
 				     String columns = statementAfter.substring(0,index);
 				     
 				          // The first FROM may belong to a subquery, so the cut moves to the next
@@ -168,7 +170,7 @@ public class SHCreateViewSqlServer extends DDLStatementHandlerSqlServer {
 				          // from t) m FROM u" the first cut holds two '(' and one ')', so it moves
 				          // to the outer FROM.
 				          while (Token.tokenNumber(columns, "(") > Token.tokenNumber(columns, ")")) {
-				        	  index = statementAfter.toUpperCase().indexOf("FROM", index + 1);
+				        	  index = indexOfWord(statementAfter.toUpperCase(), "FROM", index + 1);
 				        	  columns = statementAfter.substring(0,index);
 				          }
 				     statementAfter = columns;
@@ -281,6 +283,8 @@ public class SHCreateViewSqlServer extends DDLStatementHandlerSqlServer {
 					// The alias is used as the element name when present. The expression always
 					// holds the source column text.
 					if (after != null) {
+						after = Token.decodeQuotedString(after);
+						after = Token.removeQuotes(after);
 						viewElement.setName(after);
 					} else {
 						viewElement.setName(name);
@@ -290,10 +294,8 @@ public class SHCreateViewSqlServer extends DDLStatementHandlerSqlServer {
 					viewElement.setContainer(view);
 					view.add(viewElement);
 					
-					// The alias loses its quotes only here, after setName has already received it.
+					// The alias has already lost its quotes before setName received it.
 					if (after != null) {
-						after = Token.decodeQuotedString(after);
-						after = Token.removeQuotes(after);
 						viewElement.setAlias(after);
 					} else {
 						viewElement.setAlias(viewElement.getName());
@@ -323,9 +325,12 @@ public class SHCreateViewSqlServer extends DDLStatementHandlerSqlServer {
 	}
 	
 	private void initEncription() {
-		// Any occurrence of the word anywhere in the statement counts, including inside the select
-		// text.
-		if (statement.toUpperCase().trim().indexOf("ENCRYPTION") > -1) {
+		// Only the part of the statement before the AS keyword is searched, so the select text
+		// does not count.
+		String upper = statement.toUpperCase().trim();
+		int asIndex = indexOfWord(upper, "AS", 0);
+		String header = asIndex > -1 ? upper.substring(0, asIndex) : upper;
+		if (header.indexOf("ENCRYPTION") > -1) {
 			viewProxy.setEncryption("YES");
 		} else {
 			viewProxy.setEncryption("NO");
@@ -349,9 +354,8 @@ public class SHCreateViewSqlServer extends DDLStatementHandlerSqlServer {
 	}
 	
 	private void initCheckOptions() {
-		// Because of the trailing space, the phrase must be followed by another character to
-		// match.
-		if (statement.toLowerCase().trim().indexOf("with check option ") > -1) {
+		// The phrase matches anywhere, including at the very end of the statement.
+		if (statement.toLowerCase().trim().indexOf("with check option") > -1) {
 			viewProxy.setCheckOption(true);
 		} else {
 			viewProxy.setCheckOption(false);
@@ -360,6 +364,11 @@ public class SHCreateViewSqlServer extends DDLStatementHandlerSqlServer {
 
 	public void setView(AbstractView view) {
 		this.view = view;
+	}
+
+	private static int indexOfWord(String text, String word, int fromIndex) {
+		Matcher m = Pattern.compile("\\b" + word + "\\b").matcher(text);
+		return m.find(fromIndex) ? m.start() : -1;
 	}
 
 }
