@@ -94,7 +94,7 @@ public class SHExtendedPropertiesSqlServer extends DDLStatementHandlerSqlServer 
 			char c = text.charAt(i);
 			if (c == '\'') {
 				if (quoted && i + 1 < text.length() && text.charAt(i + 1) == '\'') {
-					arg.append(c);
+					arg.append(c).append(c);
 					i++;
 					continue;
 				}
