@@ -75,9 +75,9 @@ public class SHGrantPrivilegesSqlServer extends DDLStatementHandlerSqlServer {
 	}
 	
 	private void initTo(String privileges) {
-		// Everything after TO is read as grantee names. Unlike object permissions, no AS or WITH
-		// clause is trimmed here.
+		// Everything after TO, up to a trailing WITH GRANT OPTION or AS clause, is read as grantee names.
 		String objectsNames = Token.getStringAfterToken(statement, " TO ").trim();
+		objectsNames = objectsNames.replaceFirst("(?is)\\s+(WITH\\s+GRANT\\s+OPTION\\b|AS\\s).*$", "").trim();
 		if (!objectsNames.equalsIgnoreCase("")) {
 			StringTokenizer st = new StringTokenizer(objectsNames, ",");
 			String name = "";
