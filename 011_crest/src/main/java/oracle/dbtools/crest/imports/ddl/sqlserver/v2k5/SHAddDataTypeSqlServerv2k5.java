@@ -274,10 +274,13 @@ public class SHAddDataTypeSqlServerv2k5 extends	SHAddDataTypeSqlServer {
 	private boolean compareDataTypes(Domain d, String domainNotation){
 		String stringDatatype = domainNotation;
 		String notationDatatype = d.getDataType().toString();
-		// INT in the notation is compared as INTEGER.
+		// INT on either side is compared as INTEGER.
 		if  (stringDatatype.equalsIgnoreCase("INT")){
 			stringDatatype = "INTEGER";
 		}		
+		if  (notationDatatype.equalsIgnoreCase("INT")){
+			notationDatatype = "INTEGER";
+		}
 		if (Token.hasCloseAndOpenBrackets(notationDatatype)&&Token.hasCloseAndOpenBrackets(stringDatatype) ){
 			  String bracketTest1 = notationDatatype.substring(notationDatatype.indexOf('(')).trim();
 			  String before1=notationDatatype.substring(0,notationDatatype.indexOf('(')).trim();
