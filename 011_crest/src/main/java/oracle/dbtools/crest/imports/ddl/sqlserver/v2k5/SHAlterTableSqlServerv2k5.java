@@ -72,9 +72,9 @@ public class SHAlterTableSqlServerv2k5 extends SHAlterTableSqlServer {
             // no uppercase ADD exists, so mixed case such as "Add" is never split. The first piece
             // is the text before the first ADD, which normally falls through to
             // processTableLevelConstraints.
-            String tableCons[] = clearedStatement.split("ADD");
+            String tableCons[] = clearedStatement.split("\\bADD\\b");
             if (tableCons.length == 1) {
-            	tableCons = clearedStatement.split("add");
+            	tableCons = clearedStatement.split("\\badd\\b");
             }
             for (Iterator i = Arrays.asList(tableCons).iterator(); i.hasNext();) {
 	            try {
@@ -345,7 +345,7 @@ public class SHAlterTableSqlServerv2k5 extends SHAlterTableSqlServer {
             } else if (Token.startsWithString(onUpdate, "SET DEFAULT")) {
                 onUpdate = "SET DEFAULT";
             } else {
-                onUpdate = Token.getTokenAfter(onUpdate, "UPDATE");
+                onUpdate = Token.getFirstToken(onUpdate);
             }
             fk.setOnUpdate(onUpdate);
         }
@@ -637,6 +637,7 @@ public class SHAlterTableSqlServerv2k5 extends SHAlterTableSqlServer {
                     // delete constraint
                     if (Token.hasToken(fk, "DELETE")) {
                         fk = Token.getStringAfter(fk, "DELETE").trim();
+                        fk = fk.split("(?i)\\s+(ON|NOT)\\s")[0].trim();
                         String[] delRuleChoices = assoc.getDeleteRuleChoices();
                         for (int i = 0; i < delRuleChoices.length; i++) {
                             String str = delRuleChoices[i];
@@ -684,7 +685,7 @@ public class SHAlterTableSqlServerv2k5 extends SHAlterTableSqlServer {
             	String afterForFkStatement = fk.substring(12);
                 // get proxy if exists
             	if (storageDesign != null) {
-					FKProxySqlServerv2k5 fkProxy = (FKProxySqlServerv2k5) storageDesign.getFKProxySet().getByName(fkName);
+					FKProxySqlServerv2k5 fkProxy = (FKProxySqlServerv2k5) storageDesign.getFKProxySet().getByName(name);
 					// Delete, update and replication settings are applied only when the storage
 					// design already has a proxy with this name.
 					if (fkProxy != null) {
@@ -886,7 +887,8 @@ public class SHAlterTableSqlServerv2k5 extends SHAlterTableSqlServer {
         	}
         	// Key constraints are skipped because handle parses them separately. count grows by
         	// one for each check or default processed in this statement.
-        	if (!Token.hasToken(con, "PRIMARY") && !Token.hasToken(con, "UNIQUE") && !Token.hasToken(con, "FOREIGN")) {
+        	if (!Token.hasToken(con, "PRIMARY") && !Token.hasToken(con, "UNIQUE") && !Token.hasToken(con, "FOREIGN")
+        			&& !(Token.startsWithString(con, "alter table") && !Token.hasToken(con, "ADD"))) {
         		count++;
         		if (Token.hasToken(con, "check")) {
         			processCheck(con);
