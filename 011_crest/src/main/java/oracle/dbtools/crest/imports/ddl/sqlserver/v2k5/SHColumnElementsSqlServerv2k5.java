@@ -376,11 +376,11 @@ public class SHColumnElementsSqlServerv2k5 extends DDLStatementHandlerSqlServer 
 		if (Token.hasToken(statement, "CHECK")) {
 			check = Token.getStringAfter(statement, "CHECK");
 			// When the text after CHECK opens a bracket it does not close, tokens are taken from
-			// statement until one holds a close bracket, and two close brackets are appended
+			// statement until one holds a close bracket or none is left, and two close brackets are appended
 			// before the bracket contents are extracted.
 			if (Token.hasOpenBracketNoClose(check)) {
 				StringBuffer sb = new StringBuffer(check);
-				while (!Token.hasCloseBracket(Token.getFirstToken(statement))) {
+				while (statement.trim().length() > 0 && !Token.hasCloseBracket(Token.getFirstToken(statement))) {
 					String token = Token.getFirstToken(statement);
 					sb.append(" ").append(token);
 					statement = Token.cutTokenFromFront(statement, token);
@@ -461,7 +461,7 @@ public class SHColumnElementsSqlServerv2k5 extends DDLStatementHandlerSqlServer 
 				String after_pad = Token.getStringAfter(statement, "PAD_INDEX");
 				after_pad = Token.cutFirstToken(after_pad).trim();
 				String bool = Token.getFirstToken(after_pad);
-				mapElementsColumn.put("PAD_INDEX", "YES");
+				mapElementsColumn.put("PAD_INDEX", bool.toUpperCase().startsWith("OFF") ? "NO" : "YES");
 			}
 			if (Token.hasToken(statement, "FILLFACTOR")) {
 				// "FILLFACTOR = 80" skips the "=" and stores "80".
@@ -475,13 +475,14 @@ public class SHColumnElementsSqlServerv2k5 extends DDLStatementHandlerSqlServer 
 				String after_pad = Token.getStringAfter(statement, "IGNORE_DUP_KEY");
 				after_pad = Token.cutFirstToken(after_pad);
 				String bool = Token.getFirstToken(after_pad);
-				mapElementsColumn.put("IGNORE_DUP_KEY", "YES");
+				mapElementsColumn.put("IGNORE_DUP_KEY", bool.toUpperCase().startsWith("OFF") ? "NO" : "YES");
 			}
 			if (Token.hasToken(statement, "STATISTICS_NORECOMPUTE")) {
 				String after_pad = Token.getStringAfter(statement, "STATISTICS_NORECOMPUTE");
 				after_pad = Token.cutFirstToken(after_pad);
 				String bool = Token.getFirstToken(after_pad);
-				mapElementsColumn.put("STATISTICS_NORECOMPUTE", "NO");
+				// The value is whether statistics are recomputed, so NORECOMPUTE = OFF gives YES.
+				mapElementsColumn.put("STATISTICS_NORECOMPUTE", bool.toUpperCase().startsWith("OFF") ? "YES" : "NO");
 			}
 			if (Token.hasToken(statement, "ALLOW_PAGE_LOCKS")) {
 				String after_pad = Token.getStringAfter(statement, "ALLOW_PAGE_LOCKS");
@@ -575,9 +576,10 @@ public class SHColumnElementsSqlServerv2k5 extends DDLStatementHandlerSqlServer 
 				mapElementsColumn.put("REFERENCED_COLUMN", referenced_column);
 			}
 			if (Token.isTokenEqualTo(statement, 1, "ON")) {
-				statement = Token.cutTokenFromFront(statement, "ON DELETE");
+				String on_kind = Token.getTokenAfter(statement, "ON").trim();
+				statement = Token.cutTokenFromFront(statement, "ON " + on_kind);
 				String on_delete = Token.getFirstToken(statement).trim();
-				mapElementsColumn.put("ON DELETE", on_delete);
+				mapElementsColumn.put("ON " + on_kind.toUpperCase(), on_delete);
 				statement = Token.cutTokenFromFront(statement, on_delete);
 			}
 		}
