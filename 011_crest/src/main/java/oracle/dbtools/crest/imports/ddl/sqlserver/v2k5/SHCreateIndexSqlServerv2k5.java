@@ -121,7 +121,7 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 			setColumnForIndex();
 
 			if (index != null)
-				if (index.getName() == indexName) {
+				if (index.getName().equalsIgnoreCase(indexName)) {
 					site = (RDBMSSite) model.getSelectedRDBMSSite();
 					this.stoDesign = (StorageDesignSqlServerv2k5) model
 							.getStorageDesign(site);
@@ -175,9 +175,8 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 				{
 					String strColumn = Token.getStringAfter(statement, sFileGroupName);
 					strColumn = Token.getValBetweenBrackets(strColumn);
-					// The partitioning column is looked up by name in the design's whole column
-					// set, not only in the indexed table.
-					Column col = (Column)model.getDesign().getRelationalDesign().getColumnSet().getByName(strColumn);
+					// The partitioning column is looked up by name in the indexed table.
+					Column col = (Column)table.getElementByName(strColumn);
 					if (col != null)
 					{
 						ColumnProxySqlServerv2k5 colProxy = (ColumnProxySqlServerv2k5)this.stoDesign.getColumnProxySet().getProxy(col.getObjectID());
@@ -209,7 +208,7 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 				{
 					String strColumnName = tok.nextToken();
 					// Include columns that the table does not have are skipped without a warning.
-					Column column = (Column) table.getElementByName((strColumnName.trim()));
+					Column column = (Column) table.getElementByName(Token.getValBetweenSquareBrackets(strColumnName.trim()));
 					if (column != null)
 					{
 						index.setIncludeColumns((column.getObjectID()));
@@ -660,8 +659,9 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 	private void initFileGroupUK(UniqueProxySqlServerv2k5 uk) {
 		// ALTER TABLE [dbo].[DimAccount] ADD CONSTRAINT [PK_DimAccount_AccountKey] PRIMARY KEY CLUSTERED ([AccountKey]) WITH (IGNORE_DUP_KEY = OFF) ON [PRIMARY]
 
-		if (Token.hasToken(statement, "ON")) {
-			String fname = Token.getTokenAfter(statement, "ON");
+		String strAfterColumns = statement.substring(Token.getCloseBracketIndex(statement) + 1);
+		if (Token.hasToken(strAfterColumns, "ON")) {
+			String fname = Token.getTokenAfter(strAfterColumns, "ON");
 			fname = Token.getValBetweenQuotationMarks(fname);
 			FileGroupSqlServerv2k5 onF = (FileGroupSqlServerv2k5) this.stoDesign
 					.getFileGroupSet().getByName(fname);
@@ -747,9 +747,10 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 		
 		if (Token.hasString(ddlLine.toLowerCase(), "using xml index"))
 		{
-			// The primary index name comes from lowercased text, so the later lookup uses the
-			// lowercased name.
-			primaryIndexName = Token.getFirstToken(Token.getStringAfter(ddlLine.toLowerCase(), "using xml index"));
+			// The primary index name comes from the original text without brackets, so the later
+			// lookup keeps its case.
+			int iUsing = ddlLine.toLowerCase().indexOf("using xml index") + "using xml index".length();
+			primaryIndexName = Token.getValBetweenSquareBrackets(Token.getFirstToken(ddlLine.substring(iUsing)));
 		}
 		if (primaryIndexName != ""){
 			site = (RDBMSSite) model.getSelectedRDBMSSite();
