@@ -136,12 +136,17 @@ public class SHCreateLoginSqlServerv2k5 extends SHCreateLoginSqlServer {
         StringTokenizer st= new StringTokenizer(procLogin, ",");
 
         try {
-            // All four positional arguments are required. With fewer, the NoSuchElementException
-            // is caught below and no value is applied to the login.
+            // The login name and password are required. With fewer, the NoSuchElementException
+            // is caught below and no value is applied to the login. The default database and
+            // language are optional.
             loginName = st.nextToken().trim();
             password = st.nextToken().trim();
-            defDb = st.nextToken().trim();
-            defLang = st.nextToken().trim();
+            if (st.hasMoreTokens()) {
+                defDb = st.nextToken().trim();
+            }
+            if (st.hasMoreTokens()) {
+                defLang = st.nextToken().trim();
+            }
             if (st.countTokens()==4) {
                 defLang = st.nextToken().trim();
             }
