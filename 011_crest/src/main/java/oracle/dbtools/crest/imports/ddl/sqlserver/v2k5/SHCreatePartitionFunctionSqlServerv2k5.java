@@ -51,13 +51,16 @@ public class SHCreatePartitionFunctionSqlServerv2k5 extends DDLStatementHandlerS
 
         storageDesign = (StorageDesignSqlServerv2k5) model.getStorageDesign(selectedRDBMSSite);
         if (storageDesign == null) { 
-           return;
+           throw new IllegalStateException("No storage design for the selected site");
         }
 
         String      functionName    = initFunctionName(statement);
         String      inputType       = Token.getValBetweenBrackets(statement,1);               
-        // The word following RANGE is stored as written.
+        // The word following RANGE is stored when it is LEFT or RIGHT; otherwise LEFT is assumed.
         String      rangeType       = Token.getTokenAfter(statement, "RANGE");
+        if (!"LEFT".equalsIgnoreCase(rangeType) && !"RIGHT".equalsIgnoreCase(rangeType)) {
+            rangeType = "LEFT";
+        }
         
         PartitionFunctionSqlServerv2k5 pf = (PartitionFunctionSqlServerv2k5) storageDesign.getPartitionFunctionSet().createPartitionFunction();
         pf.setName(functionName);
