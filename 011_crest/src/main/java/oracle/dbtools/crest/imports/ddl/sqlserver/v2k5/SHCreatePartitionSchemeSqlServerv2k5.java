@@ -89,7 +89,7 @@ public class SHCreatePartitionSchemeSqlServerv2k5 extends DDLStatementHandlerSql
  	    PartitionFunctionSqlServerv2k5 partFunction = (PartitionFunctionSqlServerv2k5) scheme.getPartitionFunction() ;
  		for (int i = 0; i < values.length; i++) {
 
- 	        String      fgName          = values[i];
+ 	        String      fgName          = values[i].trim();
  	       
  	        fileGroup = (FileGroupSqlServerv2k5) getCurrentDB().getFilegroups().getByName(fgName);
  	        // Boundary values sit at even indexes, see the partition function handler. Example:
