@@ -92,6 +92,9 @@ public class SHCreateStoredProcedureSqlServerv2k5  extends SHCreateStoredProcedu
      */
     private void initBody() {
         String s = Token.getTokenAfter(statement, "PROCEDURE").trim();
+        if (s.equalsIgnoreCase("")) {
+            s = Token.getTokenAfter(statement, "PROC").trim();
+        }
         s = Token.getStringAfterToken(statement, s);
         proc.setBody(s);
     }
