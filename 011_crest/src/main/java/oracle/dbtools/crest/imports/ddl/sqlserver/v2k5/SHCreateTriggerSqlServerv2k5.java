@@ -123,9 +123,9 @@ public class SHCreateTriggerSqlServerv2k5 extends SHCreateTriggerSqlServer {
 		RDBMSSite lrdbmsSite = (RDBMSSite) this.model.getSelectedRDBMSSite();
 		this.storageDesign = (StorageDesignSqlServerv2k5) this.model.getStorageDesign(lrdbmsSite);
 		if (this.storageDesign != null) {
-			// The trigger is created before parsing. If a step below throws, the catch only logs
-			// the error, so a partly filled trigger stays in the set and handle still counts the
-			// statement as imported.
+			// The trigger is created before parsing. If a step below throws, the catch removes the
+			// partly filled trigger from the set and rethrows the error, so handle records the
+			// statement as failed.
 			this.trigger = (TriggerSqlServerv2k5) this.storageDesign.getTriggerSet().createTrigger();
 			if (this.trigger != null) {
 				try {
@@ -139,6 +139,8 @@ public class SHCreateTriggerSqlServerv2k5 extends SHCreateTriggerSqlServer {
 					initBody();
 				} catch (Exception e) {
 					LOGGER.error(" Parsing " + pstmt + " for SQLServer failed!", e);
+					this.storageDesign.getTriggerSet().remove(this.trigger);
+					throw new RuntimeException(e);
 				}
 			}
 		}
@@ -189,9 +191,13 @@ public class SHCreateTriggerSqlServerv2k5 extends SHCreateTriggerSqlServer {
 	private void initTriggeringTime() {
 		// INSTEAD OF is checked before AFTER. With neither keyword present, the trigger time falls
 		// back to "FOR".
-		if (Token.hasString(this.statement, "INSTEAD OF"))
+		String header = Token.getStringAfterToken(this.statement, "ON");
+		int asIndex = header.toUpperCase().indexOf(" AS ");
+		if (asIndex > -1)
+			header = header.substring(0, asIndex);
+		if (Token.hasString(header, "INSTEAD OF"))
 			this.trigger.setTriggerTime(TriggerSqlServer.TRIGGER_TIMES[1]);
-		else if (Token.hasString(this.statement, "AFTER"))
+		else if (Token.hasString(header, "AFTER"))
 			this.trigger.setTriggerTime(TriggerSqlServer.TRIGGER_TIMES[0]);
 		else
 			this.trigger.setTriggerTime("FOR");
