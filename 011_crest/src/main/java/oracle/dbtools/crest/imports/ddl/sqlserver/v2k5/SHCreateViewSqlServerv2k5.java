@@ -1,6 +1,8 @@
 package oracle.dbtools.crest.imports.ddl.sqlserver.v2k5;
 
 import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.dbtools.crest.imports.Token;
 import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateViewSqlServer;
@@ -119,6 +121,7 @@ public class SHCreateViewSqlServerv2k5 extends SHCreateViewSqlServer {
 		else{
 			name = Token.getNameAfterToken(statement, "VIEW", '"', '"').trim();
 		}
+		first = "";
 		StringTokenizer st = new StringTokenizer(name,".");
 		if (st.countTokens() == TKN_VARIABLE_LEN){
 			// The prefix is resolved later as a schema or a database name.
@@ -187,12 +190,16 @@ public class SHCreateViewSqlServerv2k5 extends SHCreateViewSqlServer {
             colClause = colClause.trim();
 
             if (Token.hasToken(statement, "FROM")) {
-                i = colClause.toUpperCase().indexOf("FROM");
+                i = indexOfFrom(colClause, 0);
                 where = colClause.substring(0, i);
                 
                 // skip FROM inside unbalanced brackets
                 while (Token.tokenNumber(where, "(") > Token.tokenNumber(where, ")")) {
-                    i = colClause.toUpperCase().indexOf("FROM", i + 1);
+                    i = indexOfFrom(colClause, i + 1);
+                    if (i < 0) {
+                        where = colClause;
+                        break;
+                    }
                     where = colClause.substring(0, i);
                 }
                 colClause = where;
@@ -299,7 +306,7 @@ public class SHCreateViewSqlServerv2k5 extends SHCreateViewSqlServer {
                     /* set column's properties */
                     // set name
                     if (alias != null) {
-                    	viewElement.setName(alias);
+                    	viewElement.setName(Token.removeQuotes(Token.decodeQuotedString(alias)));
                     }
                     else{
                     	viewElement.setName(name);
@@ -385,13 +392,18 @@ public class SHCreateViewSqlServerv2k5 extends SHCreateViewSqlServer {
      */ 
     private void initCheckOptions() {
         if (statement.toLowerCase().trim()
-                .indexOf("with check option ") > -1) {
+                .indexOf("with check option") > -1) {
         	viewProxy.setCheckOption(true);
         } else {
         	viewProxy.setCheckOption(false);
         }        
     }    
 	
+    private static int indexOfFrom(String text, int fromIndex) {
+        Matcher m = Pattern.compile("(?<![\\w@#$])FROM(?![\\w@#$])", Pattern.CASE_INSENSITIVE).matcher(text);
+        return m.find(fromIndex) ? m.start() : -1;
+    }
+
     /**
      * Set available view.
      * 
