@@ -87,9 +87,8 @@ public class SHCreateXMLCollectionSqlServerv2k5 extends DDLStatementHandlerSqlSe
         // A dot at position 0 is not treated as a schema separator.
         if (name.indexOf('.') > 0) {
         	schemaName = Token.getValBeforeCharacter(name,'.');
-        	// The part after the dot is taken from the raw token after COLLECTION, not from the
-        	// unquoted name parsed above.
-        	name = Token.getValAfterCharacter(Token.getTokenAfter(statement, "COLLECTION"), '.');
+        	// The part after the dot is taken from the unquoted name parsed above.
+        	name = Token.getValAfterCharacter(name, '.');
         }
         return name;
 	}
