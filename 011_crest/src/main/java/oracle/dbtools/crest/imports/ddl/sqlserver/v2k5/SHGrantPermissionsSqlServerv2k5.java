@@ -73,8 +73,8 @@ public class SHGrantPermissionsSqlServerv2k5 extends SHGrantPermissionsSqlServer
         // With no storage design for the selected site, the statement is counted as imported but
         // changes nothing.
         if (storageDesign != null) {
-            ArrayList userList = initUsersAndRoles();
             RelationalObjectProxy onObject = initOn();
+            ArrayList userList = initUsersAndRoles();
             // initOn logs and returns null when the object is unknown, and then no grantee is
             // processed.
             if (onObject != null) {
@@ -132,8 +132,8 @@ public class SHGrantPermissionsSqlServerv2k5 extends SHGrantPermissionsSqlServer
 
         String toWho = Token.getStringAfter(statement, " TO ").trim();
 
-        if (toWho.toLowerCase().indexOf("as ") > -1) {
-            toWho = Token.getStringBefore(toWho, "AS").trim();
+        if (toWho.toLowerCase().indexOf(" as ") > -1) {
+            toWho = toWho.substring(0, toWho.toLowerCase().indexOf(" as ")).trim();
         }
         if (toWho.toLowerCase().indexOf("with ") > -1) {
             toWho = Token.getStringBefore(toWho, "WITH").trim();
@@ -235,6 +235,7 @@ public class SHGrantPermissionsSqlServerv2k5 extends SHGrantPermissionsSqlServer
 
         if (!onWhat.equalsIgnoreCase("")) {
 
+            view = null;
             table = (TableProxySqlServerv2k5) ((TableProxySetSqlServerv2k5) storageDesign.getTableProxySet())
                     .getByName(onWhat);
 
@@ -268,8 +269,8 @@ public class SHGrantPermissionsSqlServerv2k5 extends SHGrantPermissionsSqlServer
     private void initTo(Object userObject) {
         String toList = Token.getStringAfter(statement.toUpperCase(), " TO ").trim();
         
-        if (toList.toLowerCase().indexOf("as ") > -1) {
-            toList = Token.getStringBefore(toList, "AS").trim();
+        if (toList.toLowerCase().indexOf(" as ") > -1) {
+            toList = Token.getStringBefore(toList, " AS ").trim();
         }
        
 
