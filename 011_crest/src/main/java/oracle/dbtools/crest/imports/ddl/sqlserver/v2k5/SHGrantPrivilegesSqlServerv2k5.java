@@ -54,8 +54,11 @@ public class SHGrantPrivilegesSqlServerv2k5 extends SHGrantPrivilegesSqlServer{
 		storageDesign = (StorageDesignSqlServerv2k5) model.getStorageDesign(rdbmsSite);
 		if(storageDesign!=null){
 			
-			// privList is everything after GRANT; initTo splits it on commas.
+			// privList is everything between GRANT and TO; initTo splits it on commas.
 			String privList =  Token.getStringAfter(this.statement, "GRANT").trim();
+			int toIndex = privList.toUpperCase().indexOf(" TO ");
+			if (toIndex >= 0)
+				privList = privList.substring(0, toIndex).trim();
 			initTo(privList);
 			
 		}	
