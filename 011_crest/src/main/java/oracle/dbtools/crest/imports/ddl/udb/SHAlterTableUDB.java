@@ -42,7 +42,7 @@ public class SHAlterTableUDB extends DDLStatementHandler implements AlterTableHa
 		// with the next statement.
 		String line = clearCR(statement);
 		if (Token.startsWithString(line, "alter table")
-				&& (isUK(line) || isPK(line) || isFK(line) || isCheck(line))) {
+				&& (isUK(line) || isPK(line) || Token.hasToken(line, "FOREIGN") || isCheck(line))) {
 			if (!isPK(line) && !isUK(line) && !isCheck(line)
 					&& !isFK(line)) {
 				statemensList.add(line);
@@ -73,9 +73,9 @@ public class SHAlterTableUDB extends DDLStatementHandler implements AlterTableHa
 			
             // The split is case-sensitive. Lower-case "add" is tried only when no upper-case ADD
             // is present, so a mixed-case "Add" leaves the statement whole.
-            String[] all_statement=statement.split("ADD");
+            String[] all_statement=statement.split("\\bADD\\b");
             if(all_statement.length==1){
-                all_statement=statement.split("add");
+                all_statement=statement.split("\\badd\\b");
             }                    
             List arr_all_statements = Arrays.asList(all_statement);
             Iterator it = arr_all_statements.iterator();           
@@ -210,18 +210,18 @@ public class SHAlterTableUDB extends DDLStatementHandler implements AlterTableHa
 					}
 				}
 	            oneFKString = oneFKString.substring(oneFKString.toUpperCase().indexOf("REFERENCES"));
-	            String pkTabName = Token.getQuotedNameAfterToken(Token.getValBeforeBrackets(oneFKString), "REFERENCES");
+	            String pkTabName = Token.getQuotedNameAfterToken(Token.hasString(oneFKString, "(") ? Token.getValBeforeBrackets(oneFKString) : oneFKString, "REFERENCES");
 	           Table pkTab = getTableFor(getNameFor(pkTabName));
 	            if (pkTab != null) {
 	                // With a referenced column list, only a PK or unique constraint on the same
 	                // columns in the same order is used, and otherwise no FK is made. Without a
 	                // list, the parent's PK is used, and no PK means no FK.
-	                if (Token.hasString(oneFKString, "(")) {
-	                    //referenced columns are listed - find the matching unique index
-	                    List pkColumnNames = getColumnNames(Token.getValBetweenBrackets(oneFKString));
+	                if (pkTab.getPK() != null || Token.hasString(oneFKString, "(")) {
+	                    //referenced columns, when listed - find the matching unique index
+	                    List pkColumnNames = Token.hasString(oneFKString, "(") ? getColumnNames(Token.getValBetweenBrackets(oneFKString)) : null;
 	                    FKIndexAssociationReference fkiar = model_.getDesign().getRelationalDesign().getFKIndexAssociationSet().createReference();
 	                    //pk is checked first
-	                    Index pkIndex = getUniqueIndexForColumnNames(pkTab, pkColumnNames);
+	                    Index pkIndex = pkColumnNames == null ? null : getUniqueIndexForColumnNames(pkTab, pkColumnNames);
 	                    if (pkIndex != null) {
 	                        FKIndexAssociation fkia = table.addFK(pkIndex, null, fkiar);
 	        				fkia.setName(this.name);
