@@ -110,15 +110,17 @@ public class SHCreateAliasUDB extends DDLStatementHandler {
 	}
 
 	private String initAliasName() {
-		String sName = Token.getTokenAfter(statement, "ALIAS").trim();
+		String sKeyword = Token.startsWithString(statement, "create synonym") ? "SYNONYM" : "ALIAS";
+		String sName = Token.getTokenAfter(statement, sKeyword).trim();
+		schemaName = null;
 
 		// "S1.A1" gives schemaName "S1" and name "A1". A leading dot (index 0) is not treated as a
 		// qualifier.
 		if (sName.indexOf('.') > 0) {
 			schemaName = Token.getValBeforeCharacter(Token.getTokenAfter(
-			    statement, "ALIAS"), '.');
+			    statement, sKeyword), '.');
 			sName = Token.getValAfterCharacter(Token.getTokenAfter(statement,
-			    "ALIAS"), '.');
+			    sKeyword), '.');
 		}
 
 		return sName;
