@@ -62,7 +62,7 @@ public class SHCreateBufferPoolUDB extends DDLStatementHandler {
 
 				StringBuffer nodeGroups = new StringBuffer();
 				// Every token between NODEGROUP and SIZE is appended with no separator added.
-				while (!Token.getFirstToken(tmpStmt).equalsIgnoreCase("SIZE")) {
+				while (tmpStmt.trim().length() > 0 && !Token.getFirstToken(tmpStmt).equalsIgnoreCase("SIZE")) {
 					nodeGroups.append(Token.getFirstToken(tmpStmt));
 					tmpStmt = Token.cutFirstToken(tmpStmt);
 				}
