@@ -52,6 +52,7 @@ public class SHCreateIndexUDB extends DDLStatementHandler {
 				// Cleared so that the name search in constructIndex does not pick up the index
 				// left over from an earlier statement handled by this same instance.
 				index = null;
+				failed = false;
 				createIndex(clearedStatement);
 				// createIndex sets failed when the table or a listed column is missing, and the
 				// statement is then logged as failed instead of counted as imported.
@@ -177,6 +178,7 @@ public class SHCreateIndexUDB extends DDLStatementHandler {
 	private String initIndexName() {
 		String idxName = Token.getNameAfterToken(statement, "INDEX", '"', '"');
 		idxName = idxName.trim();
+		this.schemaName = null;
 		// don't want the schema here
 		if (idxName.indexOf('.') > 0) {
 			this.schemaName = Token.getValBeforeCharacter(idxName, '.');
@@ -298,7 +300,7 @@ public class SHCreateIndexUDB extends DDLStatementHandler {
 	 */
 	private void initInclude(IndexProxyUDB proxy) {
 		if (Token.hasToken(statement, "INCLUDE")) {		
-			int idx = statement.indexOf("INCLUDE");
+			int idx = statement.toUpperCase().indexOf("INCLUDE");
 			String columnList = statement.substring(idx+"INCLUDE".length()).trim();
 			// Only the first bracket group after INCLUDE is stored as the include column list.
 			columnList = Token.getValBetweenBrackets(columnList);
