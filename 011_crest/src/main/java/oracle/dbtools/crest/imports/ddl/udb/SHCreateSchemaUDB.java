@@ -44,8 +44,12 @@ public class SHCreateSchemaUDB extends DDLStatementHandler {
 	 */
 	public void parseSchema(String statement) {
 		this.statement = statement;
-		// The schema name is the single token following SCHEMA.
+		// The schema name is the single token following SCHEMA, or the authorization name when
+		// no schema name is given.
 		String name = Token.getTokenAfter(this.statement, "SCHEMA").trim();
+		if (name.equalsIgnoreCase("AUTHORIZATION")) {
+			name = Token.getTokenAfter(this.statement, "AUTHORIZATION").trim();
+		}
 		RDBMSSite selectedRDBMSSite = this.model.getSelectedRDBMSSite();
 		StorageDesignUDB storageDesign = (StorageDesignUDB) this.model.getStorageDesign(selectedRDBMSSite);
 		// Every statement creates a new schema. An existing schema with the same name is not
