@@ -173,7 +173,7 @@ public class SHCreateTablespaceUDB extends DDLStatementHandler {
                 	String onPart = Token.getValBetweenBrackets(tailAfter, 1).trim();
                     container.setOnNodes(onPart);
                 }
-                tail = Token.getValAfterBrackets(tailAfter, 1);
+                tail = tailAfter.toUpperCase().startsWith("ON") ? Token.getValAfterBrackets(tailAfter, 1) : tailAfter;
             }
         }
     }
