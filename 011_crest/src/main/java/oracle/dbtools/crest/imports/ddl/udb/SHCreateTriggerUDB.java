@@ -216,8 +216,9 @@ public class SHCreateTriggerUDB extends DDLStatementHandler {
     }
     
     private void initCondition(){
-        if (Token.hasString(statement,"WHEN")) {
-            String tmp = Token.getStringAfter(statement, "WHEN");
+        String after = Token.getStringAfter(statement, "MODE DB2SQL").trim();
+        if (after.toUpperCase().startsWith("WHEN")) {
+            String tmp = after.substring(4);
             // The condition is the content of the first bracket pair after WHEN.
             trigger.setCondition(Token.getValBetweenBrackets(tmp, 1).trim());
         }
