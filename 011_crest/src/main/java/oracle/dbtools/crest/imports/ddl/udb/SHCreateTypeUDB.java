@@ -90,6 +90,7 @@ public class SHCreateTypeUDB extends DDLStatementHandler
       StructuredTypeProxyUDB proxy;
 
       String typeName = Token.getNameAfterToken(this.statement, "TYPE", '\"', '\"').trim();
+      this.ownerName = null;
       // A dot at index 0 is not taken as an owner separator.
       if (typeName.indexOf('.') > 0)
       {
@@ -177,6 +178,10 @@ public class SHCreateTypeUDB extends DDLStatementHandler
       while (stElement.hasMoreTokens())
       {
         String element = stElement.nextToken();
+        while (hasUnclosedBracket(element) && stElement.hasMoreTokens())
+        {
+          element = element + "," + stElement.nextToken();
+        }
         elementName = Token.getFirstToken(element);
         datatype = Token.cutFirstToken(element);
         TypeElement elem = new TypeElement(type.getDesignPart(), type);
@@ -186,6 +191,22 @@ public class SHCreateTypeUDB extends DDLStatementHandler
         type.add(elem);
       }
     }
+  }
+
+  private boolean hasUnclosedBracket(String text)
+  {
+    return text.length() - text.replace("(", "").length() > text.length() - text.replace(")", "").length();
+  }
+
+  private int getParamEndIndex(String spec)
+  {
+    int comma = spec.indexOf(',');
+    int open = spec.indexOf('(');
+    if (comma > -1 && (open == -1 || comma < open))
+    {
+      return comma - 1;
+    }
+    return Token.getCloseBracketIndex(spec);
   }
 
   private void initInstantiable(StructuredType type)
@@ -442,8 +463,9 @@ public class SHCreateTypeUDB extends DDLStatementHandler
         // paramSpec is a list with some parameter with inside brackets
         // and multiple arguments separated by commas
         // -> split these one by one looking for all ( ) separations
-        int idx = Token.getCloseBracketIndex(paramSpec);
-        // Takes the text up to and including the first close bracket as the first parameter, e.g.
+        int idx = getParamEndIndex(paramSpec);
+        // Takes the text before a comma that precedes any bracket, else up to and including the
+        // first close bracket, as the first parameter, e.g.
         // "var1 NUMERIC(16,2)" out of "var1 NUMERIC(16,2), var2 INTEGER".
         String currentParam = paramSpec.substring(0, idx + 1);
         paramSpec = paramSpec.substring(idx + 1);
@@ -456,7 +478,7 @@ public class SHCreateTypeUDB extends DDLStatementHandler
           // one can't blindly look for first comma
           paramSpec = Token.getStringAfter(paramSpec, ",");
           // looks for next CLOSE bracket AFTER any comma
-          idx = Token.getCloseBracketIndex(paramSpec);
+          idx = getParamEndIndex(paramSpec);
 
           if (idx != -1)
           {
@@ -701,8 +723,8 @@ public class SHCreateTypeUDB extends DDLStatementHandler
     meth.addParameter(param);
     if (Token.hasToken(methParam, "LOCATOR"))
     {
-      // The parameter proxy is looked up by parameter name across the whole storage design.
-      MethodParamProxyUDB paramProxy = (MethodParamProxyUDB)proxy.getStorageDesign().getMethodParamProxySet().getByName(paramName);
+      // The parameter proxy is looked up by the parameter's object ID.
+      MethodParamProxyUDB paramProxy = (MethodParamProxyUDB)((StorageDesignUDB)proxy.getStorageDesign()).getProxy(param.getObjectID());
       if (paramProxy != null)
       {
         paramProxy.setAsLocator(true);
