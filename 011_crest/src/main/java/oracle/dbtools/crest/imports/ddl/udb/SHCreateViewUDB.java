@@ -166,15 +166,15 @@ public class SHCreateViewUDB extends DDLStatementHandler
   }
 
   private void initCheckOption(TableViewProxyUDB proxy) {
-    // Any non-empty token after WITH turns the check option on. Only LOCAL gives LOCAL scope, so
-    // "WITH CHECK OPTION" yields CASCADED.
+    // A non-empty token after WITH turns the check option on when CHECK OPTION is present. Only
+    // LOCAL gives LOCAL scope, so "WITH CHECK OPTION" yields CASCADED.
     String option = Token.getTokenAfter(statement, "WITH");
     if (option.equalsIgnoreCase("LOCAL")) {
       proxy.setCheckOptionScope("LOCAL");
     }
     else {
       proxy.setCheckOptionScope("CASCADED");
-    }if (!option.equalsIgnoreCase(""))
+    }if (!option.equalsIgnoreCase("") && Token.hasString(statement.toUpperCase(), "CHECK OPTION"))
       proxy.setCheckOption(true);
     else
       proxy.setCheckOption(false);
@@ -211,6 +211,7 @@ public class SHCreateViewUDB extends DDLStatementHandler
 
     // "S.V" splits into schema S and name V. A leading dot (index 0) is not treated as a
     // qualifier.
+    this.schemaName = null;
     if (stat.indexOf(46) > 0) {
       this.schemaName = Token.getValBeforeCharacter(stat, '.');
       stat = Token.getValAfterCharacter(stat, '.');
@@ -225,7 +226,7 @@ public class SHCreateViewUDB extends DDLStatementHandler
       String parDataTypes = Token.getStringAfterToken(this.statement, "SELECT").trim();
 
       if (Token.hasToken(statement, "FROM")) { 
-        int indexOfFrom = parDataTypes.toUpperCase().indexOf("FROM");
+        int indexOfFrom = indexOfFromKeyword(parDataTypes, 0);
         String substring = parDataTypes.substring(0, indexOfFrom);
 
         // Cut at the first FROM with balanced parentheses before it, so a FROM inside a subquery
@@ -233,7 +234,7 @@ public class SHCreateViewUDB extends DDLStatementHandler
         // 1 ")", so the second FROM is used. If no balanced FROM exists, substring(0, -1) throws
         // and handle records the statement as failed.
         while (Token.tokenNumber(substring, "(") > Token.tokenNumber(substring, ")")) {
-          indexOfFrom = parDataTypes.toUpperCase().indexOf("FROM", indexOfFrom +1);
+          indexOfFrom = indexOfFromKeyword(parDataTypes, indexOfFrom +1);
           substring = parDataTypes.substring(0, indexOfFrom);
         }
         parDataTypes = substring;
@@ -280,8 +281,11 @@ public class SHCreateViewUDB extends DDLStatementHandler
           }else if(expression.charAt(expression.length() - 1) == '\'') {
             String sub = expression.substring(0, expression.length() - 1);
             int eSpace = sub.lastIndexOf('\'');
-            alias = sub.substring(eSpace)+"'";
-            expression = expression.substring(0, eSpace - 1);
+            String before = expression.substring(0, eSpace).trim();
+            if (!before.endsWith("||") && !before.toUpperCase().endsWith("CONCAT")) {
+              alias = sub.substring(eSpace)+"'";
+              expression = expression.substring(0, eSpace - 1);
+            }
           }else {
             String aliasCandidate = Token.getLastToken(expression);
             // A bare last word counts as an alias unless it contains ')' or is END, so "CASE ...
@@ -345,6 +349,20 @@ public class SHCreateViewUDB extends DDLStatementHandler
           viewElement.setAlias(viewElement.getName());
       }
     }
+  }
+
+  private static int indexOfFromKeyword(String text, int start) {
+    String upper = text.toUpperCase();
+    int i = upper.indexOf("FROM", start);
+    while (i > -1 && ((i > 0 && isNameChar(upper.charAt(i - 1)))
+        || (i + 4 < upper.length() && isNameChar(upper.charAt(i + 4))))) {
+      i = upper.indexOf("FROM", i + 1);
+    }
+    return i;
+  }
+
+  private static boolean isNameChar(char c) {
+    return Character.isLetterOrDigit(c) || c == '_' || c == '$' || c == '#' || c == '@';
   }
 
   public void setView(AbstractView view) {
