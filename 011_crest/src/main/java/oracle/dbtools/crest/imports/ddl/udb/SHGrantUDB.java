@@ -204,7 +204,7 @@ public class SHGrantUDB extends DDLStatementHandler {
 		// Every schema and grantee pair gets one PrivilegesUDB record, so two schemas and three
 		// grantees give six records.
 		while (sch.hasMoreTokens()) {
-			String schemaName = sch.nextToken();
+			String schemaName = sch.nextToken().trim();
 			schema = (SchemaUDB) sd.getSchemaSet().getByName(schemaName);
 			StringTokenizer st = new StringTokenizer(users, ",");
 			while (st.hasMoreTokens()) {
