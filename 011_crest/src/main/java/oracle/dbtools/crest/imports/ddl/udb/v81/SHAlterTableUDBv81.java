@@ -55,8 +55,9 @@ public class SHAlterTableUDBv81 extends DDLStatementHandler implements AlterTabl
     public void handle(String statementString) {
         String alter = clearCR(statementString);
         if (Token.startsWithString(alter, "alter table ") && (isUK(alter) || isPK(alter) || isFK(alter) || isCheck(alter))) {
-            if (!isPK(alter) && !isUK(alter) && !isFK(alter) && !isCheck(alter)) {
+            if (!isPK(alter) && !isUK(alter) && !isCheck(alter)) {
                 statemensList.add(alter);
+                importLog.incrementImportedStatements();
             } else {
                 try {
                     parseAlterTable(alter);
@@ -81,9 +82,9 @@ public class SHAlterTableUDBv81 extends DDLStatementHandler implements AlterTabl
             // The split is case-sensitive. Lowercase "add" is tried only when "ADD" gave a single
             // piece, so mixed case such as "Add" is never split. The first piece holds "alter
             // table <name>".
-            String[] addStatements = statementString.split("ADD");
+            String[] addStatements = statementString.split("\\bADD\\b");
             if (addStatements.length == 1) {
-                addStatements = statementString.split("add");
+                addStatements = statementString.split("\\badd\\b");
                 
             }
             List addList = Arrays.asList(addStatements);
