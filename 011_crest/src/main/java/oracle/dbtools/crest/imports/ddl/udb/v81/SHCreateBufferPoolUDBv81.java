@@ -54,8 +54,8 @@ public class SHCreateBufferPoolUDBv81 extends DDLStatementHandler{
 			// The create mode is taken from the single word right after the pool name.
 			if (Token.getTokenAfter (statement,bufferPoolName).trim ().equalsIgnoreCase ("IMMEDIATE")) {
 				bufferPool.setCreateImmediate ("YES");
-			} else if (Token.getTokenAfter (statement,bufferPoolName).trim ().equalsIgnoreCase ("DEFFERED")) {
-				bufferPool.setCreateImmediate ("YES");
+			} else if (Token.getTokenAfter (statement,bufferPoolName).trim ().equalsIgnoreCase ("DEFERRED")) {
+				bufferPool.setCreateImmediate ("NO");
 			}
 			if (statement.toUpperCase ().indexOf ("NODEGROUP") > -1) {
 				// The scope is the text between the group keyword and SIZE. For example, "...
