@@ -11,6 +11,9 @@ import oracle.dbtools.crest.model.design.storage.udb.v81.BufferPoolUDBv81;
 import oracle.dbtools.crest.model.design.storage.udb.v81.DBPartitionGroupUDBv81;
 import oracle.dbtools.crest.util.logging.Logger;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /**
  * Handles the CREATE ... TABLESPACE forms in the DDL handler chain; any other statement goes
  * unchanged to the next handler.
@@ -31,6 +34,7 @@ public class SHCreateTablespaceUDBv81 extends DDLStatementHandler {
 		String clearedStatement = clearCR(statement);
 		if (Token.startsWithString(clearedStatement,"create tablespace") 
 				|| Token.startsWithString(clearedStatement,"create regular tablespace")
+				|| Token.startsWithString(clearedStatement,"create long tablespace")
 				|| Token.startsWithString(clearedStatement,"create large tablespace")
 				|| Token.startsWithString(clearedStatement,"create temporary tablespace")
 				|| Token.startsWithString(clearedStatement,"create system temporary tablespace")
@@ -78,13 +82,13 @@ public class SHCreateTablespaceUDBv81 extends DDLStatementHandler {
 	}
 	
     private void initType() {
-    	// The word after CREATE picks the type: USER, LONG or SYSTEM; any other word gives
-    	// REGULAR.
+    	// The word after CREATE picks the type: USER, LONG (or LARGE) or SYSTEM; any other word
+    	// gives REGULAR.
     	String type = Token.getTokenAfter(statement,"CREATE").trim();
 		if ("USER".equalsIgnoreCase(type)) {
 			tableSpace.setDataType("USER TEMPORARY");  
     	}
-    	else if ("LONG".equalsIgnoreCase(type)) {
+    	else if ("LONG".equalsIgnoreCase(type) || "LARGE".equalsIgnoreCase(type)) {
     		tableSpace.setDataType("LONG");
         }
         else if ("SYSTEM".equalsIgnoreCase(type)) {
@@ -103,8 +107,9 @@ public class SHCreateTablespaceUDBv81 extends DDLStatementHandler {
 	
 	private void initDBPartitionGroup() {
 		if (Token.hasToken(statement,"IN")){           
-			// Plus 3 skips IN and the one space after it.
-			String dpgSt = statement.substring(statement.toUpperCase().indexOf("IN")+3);
+			// IN is matched as a whole word; plus 3 skips IN and the one space after it.
+			Matcher inMatcher = Pattern.compile("(?i)(?<=\\s)IN(?=\\s)").matcher(statement);
+			String dpgSt = statement.substring((inMatcher.find() ? inMatcher.start() : statement.toUpperCase().indexOf("IN"))+3);
 			// IN NODEGROUP name drops one keyword; IN DATABASE PARTITION GROUP name drops three;
 			// otherwise the first token is the name.
 			if (Token.getFirstToken(dpgSt).equalsIgnoreCase("NODEGROUP")){
