@@ -235,8 +235,9 @@ public class SHCreateTriggerUDBv81 extends DDLStatementHandler {
 	}
 	
 	private void initCondition() {
-		if (Token.hasString(statement,"WHEN")){
-			String cond = Token.getStringAfter(statement,"WHEN");														
+		String afterMode = Token.getStringAfter(statement, "MODE DB2SQL").trim();
+		if (afterMode.toUpperCase().startsWith("WHEN")){
+			String cond = Token.getStringAfter(afterMode,"WHEN");														
 			// The condition is the text inside the first bracket pair after WHEN.
 			trigger.setCondition(Token.getValBetweenBrackets(cond,1).trim());
         }
