@@ -32,7 +32,7 @@ public class SHCreateTypeUDBv81 extends SHCreateTypeUDB {
 	
 	protected void initFenced(MethodProxyUDB methodProxy) {
 		// The THREAD SAFE forms contain FENCED, so they are tested before the bare keyword.
-		if (Token.hasString(statement,"FENCED THREAD SAFE")){
+		if (Token.hasString(statement,"FENCED THREAD SAFE") && !Token.hasString(statement,"NOT FENCED")){
 			methodProxy.setExt_R_Safeness("FENCED THREAD SAFE");
 		}
 		else if (Token.hasString(statement,"FENCED NOT THREAD SAFE")){
