@@ -243,12 +243,12 @@ public class SHCreateViewUDBv81 extends DDLStatementHandler {
 		String selcolumns = Token.getStringAfter(statement, "SELECT").trim();
 		String col1;
 		if (Token.hasToken(statement, "FROM")) {
-			int spos = selcolumns.toUpperCase().indexOf("FROM");
+			int spos = indexOfWord(selcolumns, "FROM", 0);
 			col1 = selcolumns.substring(0, spos);
 			// A FROM with more "(" than ")" before it sits inside a bracket, as in "EXTRACT(YEAR
 			// FROM d) y FROM t", so the search moves on to the next FROM.
 			while (Token.tokenNumber(col1,"(") > Token.tokenNumber(col1,")")){
-				spos = selcolumns.toUpperCase().indexOf("FROM", spos+1);
+				spos = indexOfWord(selcolumns, "FROM", spos+1);
 				col1 = selcolumns.substring(0, spos);
 			}
 			selcolumns  =col1;
@@ -353,6 +353,23 @@ public class SHCreateViewUDBv81 extends DDLStatementHandler {
 	}
 
 
+
+	private static int indexOfWord(String text, String word, int fromIndex) {
+		String upper = text.toUpperCase();
+		int pos = upper.indexOf(word, fromIndex);
+		while (pos > -1 && (isWordChar(upper, pos - 1) || isWordChar(upper, pos + word.length()))) {
+			pos = upper.indexOf(word, pos + 1);
+		}
+		return pos;
+	}
+
+	private static boolean isWordChar(String text, int i) {
+		if (i < 0 || i >= text.length()) {
+			return false;
+		}
+		char c = text.charAt(i);
+		return Character.isLetterOrDigit(c) || c == '_' || c == '$' || c == '#' || c == '@';
+	}
 
 	public void setView(AbstractView view) {
 		this.view = view;
