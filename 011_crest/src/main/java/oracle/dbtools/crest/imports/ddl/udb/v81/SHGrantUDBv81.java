@@ -341,7 +341,7 @@ public class SHGrantUDBv81 extends DDLStatementHandler {
             StringTokenizer stmp1 = new StringTokenizer(schemaName, ",");
             while(stmp1.hasMoreTokens()) {
                 		
-            	String schName = stmp1.nextToken();   
+            	String schName = stmp1.nextToken().trim();   
             	SchemaUDB currentSchema = (SchemaUDB) sd.getSchemaSet().getByName(schName);               
                           
                 StringTokenizer usrs1 = new StringTokenizer(users, ",");
@@ -567,7 +567,7 @@ public class SHGrantUDBv81 extends DDLStatementHandler {
 	            
 	            token = tokenz.nextToken().trim(); 
 	            
-	            if(token.toUpperCase().startsWith("USER")) {
+	            if(token.toUpperCase().matches("USER\\s[\\s\\S]*")) {
 	                
 	                token = Token.cutFirstToken(token);
 	                token = token.trim();
