@@ -775,13 +775,17 @@ public class ERwinHandler implements ERwinConstants{
             if (bold != null) {
                 try {
                     int b = Integer.parseInt(bold);
-                    fontSize |= b;
+                    if (b != 0) {
+                        style |= Font.BOLD;
+                    }
                 } catch (NumberFormatException e) {}
             }
             if (italic != null) {
                 try {
                     int i = Integer.parseInt(italic);
-                    fontSize |= i;
+                    if (i != 0) {
+                        style |= Font.ITALIC;
+                    }
                 } catch (NumberFormatException e) {}
             }
             Font font = new Font(fontName, style, fontSize);
@@ -1535,6 +1539,8 @@ public class ERwinHandler implements ERwinConstants{
      */
     private void parseKeys(Element element, Entity entity) {
         Element keyGroupGroups = getElement(element, "Key_Group_Groups");
+        if (keyGroupGroups == null)
+            return;
         List keyGroups = getElements(keyGroupGroups, "Key_Group");
         for (Iterator i = keyGroups.iterator(); i.hasNext();) {
             Element keyGroup = (Element)i.next();
