@@ -166,20 +166,25 @@ public abstract class AbstractDBMExtractionHandler
 
         // In JDBC, column 1 of getSchemas is TABLE_SCHEM, so one DBObject is added per schema
         // name.
-        resultSet = databaseMetaData.getSchemas();
-        String schema;
-
-        while (resultSet.next())
+        try
         {
-          schema = resultSet.getString(1);
+          resultSet = databaseMetaData.getSchemas();
+          String schema;
 
-          schemaObjects.add(new DBObject(false, schema));
+          while (resultSet.next())
+          {
+            schema = resultSet.getString(1);
+
+            schemaObjects.add(new DBObject(false, schema));
+          }
+          resultSet.close();
         }
-        resultSet.close();
-
-        // close sql connection
-        sqlConnection.close();
-        sqlConnection = null;
+        finally
+        {
+          // close sql connection
+          sqlConnection.close();
+          sqlConnection = null;
+        }
       }
     }
 
