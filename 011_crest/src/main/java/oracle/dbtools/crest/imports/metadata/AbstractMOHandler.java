@@ -138,7 +138,7 @@ public abstract class AbstractMOHandler implements DBMOConstants {
             return "IMAGE";
         }
         case Types.LONGVARCHAR: {
-            return "LONG alphabetic";
+            return "LONG VARCHAR";
         }
         case Types.NUMERIC: {
             return "NUMERIC";
