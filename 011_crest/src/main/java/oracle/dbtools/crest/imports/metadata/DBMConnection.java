@@ -240,6 +240,14 @@ public class DBMConnection extends TreeMap<String, Object> implements Comparable
         } catch (Exception ex) {
             System.out.println(ex.getMessage());
             return -1;
+        } finally {
+            if (con != null) {
+                try {
+                    con.close();
+                } catch (Exception e) {
+                    //do nothing
+                }
+            }
         }
 
     }
