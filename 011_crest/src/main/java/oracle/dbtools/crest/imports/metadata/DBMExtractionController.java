@@ -326,10 +326,11 @@ public class DBMExtractionController implements ConnectionTester{
 					// Runs on the Swing event thread after the monitor is closed. It runs even
 					// when the import threw, so the main view hidden at the start becomes visible
 					// again.
+					final Model importedModel = model;
 					SwingUtilities.invokeLater(new Runnable(){
 						public void run(){
-	                        model.getDesign().getRelationalDesign().sortCollections();
-	                        model.getDesign().getDataTypesDesign().sortCollections();
+	                        importedModel.getDesign().getRelationalDesign().sortCollections();
+	                        importedModel.getDesign().getDataTypesDesign().sortCollections();
 	                        relModel.setMainViewVisible(true);
 
 	                        view.centerDesign();
@@ -363,6 +364,7 @@ public class DBMExtractionController implements ConnectionTester{
 	 * the comparison.
 	 */
 	private class Runner implements Runnable {
+		private final Model importModel = model;
 		
 		private DBMConnection dbc;
 		private List selectedObjects;
@@ -485,9 +487,10 @@ public class DBMExtractionController implements ConnectionTester{
     						tmpRelModel, design.getRelationalDesign(), relModelWasEmpty, isNewModel);
 				dialog.show();
 			} catch (Exception e){
-				model.destroyAll(false);
-				view.getGlobalModel().destroyAll(true);
+				importModel.destroyAll(false);
 				model = null;
+				doCancel();
+				view.setDesignPath(oldDesignPath);
 
 				LOGGER.error("Error Generate Design: " + view.getDesignName(), e);
 				JOptionPane.showMessageDialog(view,
