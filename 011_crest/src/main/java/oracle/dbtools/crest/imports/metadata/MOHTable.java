@@ -245,7 +245,7 @@ public class MOHTable extends AbstractMOHandler {
             while (rs.next()) {
                 // getIndexInfo columns are 4 NON_UNIQUE, 6 INDEX_NAME, 7 ORDINAL_POSITION, 9
                 // COLUMN_NAME and 10 ASC_OR_DESC.
-                String nunique = rs.getString(4);
+                boolean nunique = rs.getBoolean(4);
                 String idxname = rs.getString(6);
                 int position = rs.getInt(7);
                 String columnname = rs.getString(9);
@@ -274,9 +274,9 @@ public class MOHTable extends AbstractMOHandler {
                     } else {
                         System.out.println("Unable to find column: " + columnname);
                     }
-                    // Any NON_UNIQUE text other than "true" marks the index unique. A driver
-                    // reporting "0" or "false" gets a unique constraint.
-                    if (!"true".equalsIgnoreCase(nunique)) {
+                    // A false NON_UNIQUE (reported as false or 0) marks the index unique. A driver
+                    // reporting true or 1 leaves the index non-unique.
+                    if (!nunique) {
                         idx.setIndexState(Constants.UNIQUE_CONSTRAINT);
                     }
                 }
