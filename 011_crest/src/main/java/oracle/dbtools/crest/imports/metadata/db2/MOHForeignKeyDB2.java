@@ -196,7 +196,9 @@ public class MOHForeignKeyDB2 extends MOHForeignKey {
                     fk.getLocalFKIndex().add(sourceColumn);
                 }
             }
+            src_cursor.close();
         }
+        st.close();
     }
     /**
      * Case-insensitive match on both the table name and the owner name. Returns null when no proxy
