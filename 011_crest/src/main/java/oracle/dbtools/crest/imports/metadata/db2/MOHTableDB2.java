@@ -143,13 +143,15 @@ public class MOHTableDB2 extends MOHTable {
         ResultSet rs = null;
         
         try {
+        try {
           StringBuffer query = new StringBuffer();
           query.append("SELECT TSNAME, DBNAME, OBID, EDPROC, VALPROC, ");  //1, 2, 3, 4, 5
           query.append("AUDITING, DATACAPTURE, ENCODING_SCHEME, ");        //6, 7, 8
-          query.append("PCTROWCOMP, CREATEDBY, RECLENGTH, NPAGES, PCTPAGES ");   //9, 10, 11, 12, 13
+          query.append("PCTROWCOMP, CREATEDBY, RECLENGTH, NPAGES, PCTPAGES, CARDF ");   //9, 10, 11, 12, 13, 14
           query.append("from SYSIBM.SYSTABLES ");
           query.append("WHERE TYPE = 'T' and NAME = '");
           query.append(quote(object.getName())).append("'");
+          query.append(" and CREATOR = '").append(quote(schema)).append("'");
         
           rs = stmt.executeQuery(query.toString());
         }
@@ -157,7 +159,7 @@ public class MOHTableDB2 extends MOHTable {
           LOGGER.error("MOHTableDB2.generate():", e);
         }
         if (rs!=null) {
-          // Only the first row is used; the query filters on NAME but not on the creator.
+          // Only the first row is used; the query filters on NAME and on the creator.
           if (rs.next()) {
             String tsName = rs.getString(1);
             String dbName = rs.getString(2);
@@ -172,6 +174,7 @@ public class MOHTableDB2 extends MOHTable {
             int recLength = rs.getInt(11);
             int nPages = rs.getInt(12);
             int pctPages = rs.getInt(13);
+            int cardF = (int) rs.getDouble(14);
                     
             Table table = getDesign().getRelationalDesign().createTable();
             table.setName(name);
@@ -237,7 +240,7 @@ public class MOHTableDB2 extends MOHTable {
             else if (encoding.trim().equalsIgnoreCase("U")) {
               tableProxy.setCcsid("UNICODE");
             }
-            tableProxy.setNumberOfRows(pctRowComp);
+            tableProxy.setNumberOfRows(cardF);
             tableProxy.setCreatedBy(createdBy);
             tableProxy.setRecordLength(recLength);
             tableProxy.setNumberOfPages(nPages);
@@ -267,9 +270,15 @@ public class MOHTableDB2 extends MOHTable {
           rs.close();
         }
 
+        }
+        finally {
+          if (rs != null) {
+            rs.close();
+          }
+          stmt.close();
+        }
         // Reached even when the lookup failed or found no row, so the entry is still counted and
         // marked handled.
-        stmt.close();
         logger.incrementImportedStatements();
         addToHandledObjects(object);
       }
@@ -633,7 +642,7 @@ public class MOHTableDB2 extends MOHTable {
   }
   
   /**
-   * Creates one PrivilegesDB2 per SYSDBAUTH row, with the grantor as user. Each authority column
+   * Creates one PrivilegesDB2 per SYSDBAUTH row, with the grantee as user. Each authority column
    * holding Y or G adds its name to a comma-separated list, and any G sets the grant option to
    * YES. CREATETABAUTH Y and DBADMAUTH G give "CREATETAB,DBADM" with YES. A row with no Y or G
    * gives an empty list and NO.
@@ -644,7 +653,7 @@ public class MOHTableDB2 extends MOHTable {
                 
     try {
       StringBuffer query = new StringBuffer();
-      query.append("SELECT GRANTOR, CREATETABAUTH, CREATETSAUTH, ");  //1, 2, 3   
+      query.append("SELECT GRANTEE, CREATETABAUTH, CREATETSAUTH, ");  //1, 2, 3   
       query.append("DBADMAUTH, DBCTRLAUTH, DBMAINTAUTH, DISPLAYDBAUTH, ");  //4, 5, 6, 7
       query.append("DROPAUTH, IMAGCOPYAUTH, LOADAUTH, REORGAUTH, ");        //8, 9, 10, 11   
       query.append("RECOVERDBAUTH, REPAIRAUTH, STARTDBAUTH, STATSAUTH, STOPAUTH ");   //12, 13, 14, 15, 16
@@ -660,7 +669,7 @@ public class MOHTableDB2 extends MOHTable {
     if (rs!=null) {
       while (rs.next()) {
         
-        // A null GRANTOR or authority column throws NullPointerException, because the comparisons
+        // A null GRANTEE or authority column throws NullPointerException, because the comparisons
         // are called on the column values.
         String grantor = rs.getString(1).trim();
         String ct = rs.getString(2);
@@ -991,7 +1000,7 @@ public class MOHTableDB2 extends MOHTable {
         
         PrivilegesDB2 priv = dbStorageD.getPrivilegesSet().createPriv();
         priv.setDb(dbDBResult);
-        // Unknown grantors get a new Owner.
+        // Unknown grantees get a new Owner.
         Owner owner = (Owner)dbStorageD.getOwnerSet().getByName(grantor);
         if (owner == null) {
           owner = (Owner) dbStorageD.getOwnerSet().createElement(grantor);
@@ -1439,8 +1448,8 @@ public class MOHTableDB2 extends MOHTable {
         String name = rs.getString(1);
         int startWith = rs.getInt(2);
         int incrBy = rs.getInt(3);
-        int minValue = rs.getInt(4);
-        int maxValue = rs.getInt(5);
+        long minValue = rs.getLong(4);
+        long maxValue = rs.getLong(5);
         String cycle = rs.getString(6);
         int cache = rs.getInt(7);
         
@@ -1453,7 +1462,7 @@ public class MOHTableDB2 extends MOHTable {
           identity.setColumn(column);
           identity.setStartWith(startWith);
           identity.setIncrementBy(incrBy);
-          // Bounds are read as int and stored as decimal text; 1000 becomes "1000".
+          // Bounds are read as long and stored as decimal text; 1000 becomes "1000".
           identity.setMinValue("" + minValue);
           identity.setMaxValue("" + maxValue);
 
