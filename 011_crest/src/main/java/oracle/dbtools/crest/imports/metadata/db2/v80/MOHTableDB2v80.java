@@ -125,6 +125,7 @@ public class MOHTableDB2v80 extends MOHTable {
 					}
 					resultSet.close();
 				}
+				s.close();
 			}// if selected
 		}// for
 		return objects;
@@ -151,6 +152,7 @@ public class MOHTableDB2v80 extends MOHTable {
 					sql.append("from SYSIBM.SYSTABLES ");
 					sql.append("WHERE TYPE = 'T' and NAME = '");
 					sql.append(escapeLiteral(dbObject.getName())).append("'");
+					sql.append(" AND CREATOR = '").append(escapeLiteral(owner)).append("'");
 
 					resultSet = s.executeQuery(sql.toString());
 				} catch (SQLException sqe) {
@@ -509,7 +511,7 @@ public class MOHTableDB2v80 extends MOHTable {
 							st.setGbCache("NONE");
 						} else if ("S".equalsIgnoreCase(gbpcache)) {
 							st.setGbCache("SYSTEM");
-						} else if ("".equalsIgnoreCase(gbpcache)) {
+						} else if (gbpcache != null && "".equalsIgnoreCase(gbpcache.trim())) {
 							st.setGbCache("CHANGED");
 						}
 						// trackmod
@@ -1424,7 +1426,7 @@ public class MOHTableDB2v80 extends MOHTable {
 						if ("Y".equalsIgnoreCase(clustered)) {
 							iProxy.setClusterType("CLUSTERED_PARTITIONED");
 						} else if ("N".equalsIgnoreCase(clustered)) {
-							iProxy.setClusterType("CLUSTERED");
+							iProxy.setClusterType("NONE");
 						} else {
 							iProxy.setClusterType("NONE");
 						}
