@@ -52,6 +52,8 @@ public final class DBMExtractionHandlerODBC extends AbstractDBMExtractionHandler
         
         if (connection != null) {
             sqlConnection = openSQLConnection(connection, objects);
+            ResultSet rs = null;
+            try {
             
             
             DatabaseMetaData dbMetaData = sqlConnection.getMetaData();
@@ -66,7 +68,6 @@ public final class DBMExtractionHandlerODBC extends AbstractDBMExtractionHandler
                 System.out.println(t.getMessage());
             }
             
-            ResultSet rs;
             boolean rsSchema = false;
             
             // Catalogs are tried first. If the driver throws or returns no catalog, schemas are
@@ -97,11 +98,18 @@ public final class DBMExtractionHandlerODBC extends AbstractDBMExtractionHandler
                 schemas.add(new DBObject(false, schemaName));
             }
 
-            // The connection is opened per call and closed here. A failure before this point skips
-            // the close.
-            rs.close();
-            sqlConnection.close();
-            sqlConnection   = null;
+            // The connection is opened per call and closed here, also when a failure occurs
+            // above.
+            } finally {
+                try {
+                    if (rs != null) {
+                        rs.close();
+                    }
+                } finally {
+                    sqlConnection.close();
+                    sqlConnection   = null;
+                }
+            }
         }
         
         return schemas;
