@@ -62,7 +62,7 @@ public class MOHTableODBC extends MOHTable {
     }
 
     /**
-     * In schema-based mode, getSchema() fills both the catalog and schema slots. Any failure
+     * In schema-based mode, getSchema() fills the schema slot and the catalog is null. Any failure
      * retries with a null catalog, and a second failure returns null.
      */
     protected ResultSet getColumns(DatabaseMetaData dbMetaData, DBObject schema) throws Exception {
@@ -70,7 +70,7 @@ public class MOHTableODBC extends MOHTable {
         
         try {
             if (AbstractDBMExtractionHandler.IS_SCHEMA_BASED) {
-                rs = dbMetaData.getColumns(schema.getSchema(), schema.getSchema(), schema.getName(), "%");
+                rs = dbMetaData.getColumns(null, schema.getSchema(), schema.getName(), "%");
             } else {
                 rs = dbMetaData.getColumns(schema.getSchema(), null, schema.getName(), "%");
             }
