@@ -49,6 +49,11 @@ public class MOHClusterOracle extends AbstractMOHandler
    */
   PreparedStatement ind_statement = null;
 
+  /**
+   * DBA access result found when the cluster index statement was last unset
+   */
+  private boolean ind_dba_access = true;
+
   /** Constructor
    */
   public MOHClusterOracle(AbstractDBMExtractionHandler dbm_extractionHandler, ApplicationView app)
@@ -407,7 +412,7 @@ public class MOHClusterOracle extends AbstractMOHandler
         // A numeric degree of 1 turns parallel off. Any other number only sets the degree and
         // leaves the parallel flag as it was. A non-numeric value other than DEFAULT changes
         // neither.
-        int par_deg = Integer.parseInt(degree);
+        int par_deg = Integer.parseInt(degree.trim());
         if (par_deg == 1)
         {
           cluster.setParallel(ConstantsOracle.NO);
@@ -886,10 +891,9 @@ public class MOHClusterOracle extends AbstractMOHandler
     // If ind_statement is not null, test for dba_indexes there
     if (ind_statement != null)
     {
-      // Once ind_statement exists, the choice rests only on whether its toString() text contains
-      // dba_indexes, so the query prepared for the first cluster decides the branch for every
-      // later cluster in the run.
-      if (ind_statement.toString().indexOf("dba_indexes") == -1)
+      // Once ind_statement exists, the choice recorded by the probe for the first cluster
+      // decides the branch for every later cluster in the run.
+      if (!ind_dba_access)
       {
         access = false;
       }
@@ -926,6 +930,7 @@ public class MOHClusterOracle extends AbstractMOHandler
       {
         ; // ignore
       }
+      ind_dba_access = access;
     }
     return access;
   }
