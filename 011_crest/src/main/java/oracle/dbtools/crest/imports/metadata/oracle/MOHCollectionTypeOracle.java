@@ -57,6 +57,8 @@ public class MOHCollectionTypeOracle extends AbstractMOHandler
 		Iterator iterator = getDesign().getDataTypesDesign().getCollectionTypeSet().iterator();
 		CollectionTypeProxyOracle proxy = null;
 		StorageDesignOracle storageDesign = (StorageDesignOracle)getStorageDesign();
+		try
+		{
 		while (iterator.hasNext())
 		{
 			CollectionType collectionType = (CollectionType)iterator.next();
@@ -66,8 +68,12 @@ public class MOHCollectionTypeOracle extends AbstractMOHandler
 			if (proxy != null)
 				initProperties(connection,collectionType,proxy);
 		}
+		}
+		finally
+		{
 		if (statement != null)
 			statement.close();
+		}
 		TimeLog.log("Type Collection end");
 
 	}
@@ -120,6 +126,8 @@ public class MOHCollectionTypeOracle extends AbstractMOHandler
 		}
 		if (rs != null)
 		{
+			try
+			{
 			while (rs.next())
 			{
 				String type_name = rs.getString("TYPE_NAME");
@@ -178,7 +186,11 @@ public class MOHCollectionTypeOracle extends AbstractMOHandler
 					typeElement.setPrecision(pre);						
 				}
 			}
-			rs.close();
+			}
+			finally
+			{
+				rs.close();
+			}
 		}
 	}
 	/**
