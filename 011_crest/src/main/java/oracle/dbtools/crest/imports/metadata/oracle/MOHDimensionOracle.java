@@ -65,6 +65,8 @@ public class MOHDimensionOracle extends AbstractMOHandler
 		child_statement = null;
 		jkey_statement = null;
 		lev_statement = null;
+		try
+		{
 		for (int i = 0; i < allObjects.size(); i++)
 		{
 			DBObject object = (DBObject)allObjects.get(i);
@@ -93,6 +95,9 @@ public class MOHDimensionOracle extends AbstractMOHandler
 				addToHandledObjects(object);
 			}
 		}
+		}
+		finally
+		{
 		if (lev_statement != null)
 			lev_statement.close();
 		if (levKey_statement != null)
@@ -105,6 +110,7 @@ public class MOHDimensionOracle extends AbstractMOHandler
 			child_statement.close();
 		if (jkey_statement != null)
 			jkey_statement.close();
+		}
 		TimeLog.log("Dimensions end");
 		
 	}
@@ -358,8 +364,7 @@ public class MOHDimensionOracle extends AbstractMOHandler
 	}
 	
 	/**
-	 * The owner parameter is the level table's user, while the other queries bind the dimension's
-	 * user. The two match only when the dimension and its detail table share a schema.
+	 * The owner parameter is the dimension's user, as in the other queries.
 	 */
 	private void initAttributes(Connection connection, LevelOracle level,  DimensionOracle dimension,  TableProxyOracle table) throws Exception
 	{
@@ -384,7 +389,7 @@ public class MOHDimensionOracle extends AbstractMOHandler
 		try
 		{
 			int pos = 1;
-			attr_statement.setString(pos++, table.getUser().getName());
+			attr_statement.setString(pos++, dimension.getUser().getName());
 			attr_statement.setString(pos++, dimension.getName());
 			attr_statement.setString(pos++, level.getName());
 			rs = attr_statement.executeQuery();
@@ -477,6 +482,8 @@ public class MOHDimensionOracle extends AbstractMOHandler
 
 		// read the dimensions of each selected schema
 		Iterator iterator = filterList.iterator();
+		try
+		{
 		while (iterator.hasNext())
 		{
 			DBObject object = (DBObject)iterator.next();
@@ -517,8 +524,12 @@ public class MOHDimensionOracle extends AbstractMOHandler
 				}
 			}
 		}
+		}
+		finally
+		{
 		if (statement != null)
 			statement.close();
+		}
 		return result;
 	}
 }
