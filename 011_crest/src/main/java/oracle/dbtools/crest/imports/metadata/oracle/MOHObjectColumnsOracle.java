@@ -55,24 +55,14 @@ public class MOHObjectColumnsOracle extends AbstractMOHandler {
 			TableProxyOracle tableProxyOracle = (TableProxyOracle) iter.next();
 			if (frst) {
 				buffer = new StringBuffer();
-				// A proxy with a user is sent as "owner.name". Without a user it is sent as the
-				// bare name.
-				if (tableProxyOracle.getUser() != null) {
-					appendLiteral(buffer, tableProxyOracle.getUser().getName() + "." + tableProxyOracle.getName());
-				}
-				else {
-					appendLiteral(buffer, tableProxyOracle.getName());
-				}
+				// Every proxy is sent as its bare name, with or without a user, to match the
+				// dictionary table name columns.
+				appendLiteral(buffer, tableProxyOracle.getName());
 				frst = false;
 			}
 			else {
 				buffer.append(',');
-				if (tableProxyOracle.getUser() != null) {
-					appendLiteral(buffer, tableProxyOracle.getUser().getName() + "." + tableProxyOracle.getName());
-				}
-				else {
-					appendLiteral(buffer, tableProxyOracle.getName());
-				}
+				appendLiteral(buffer, tableProxyOracle.getName());
 			}
 			// The count runs 0..990 within a batch, so a flush happens after the 991st name.
 			// Resetting to -1 and incrementing brings the next batch back to 0, which keeps each
