@@ -42,6 +42,7 @@ public class MOHProcedureOracle extends AbstractMOHandler {
 		PreparedStatement pstatement = null;
 		List objects = new ArrayList();
 		Iterator iter;
+		try {
 		iter = xobjects.iterator();
 		while (iter.hasNext()) {
 			DBObject xxobject = (DBObject) iter.next();
@@ -73,16 +74,21 @@ public class MOHProcedureOracle extends AbstractMOHandler {
 		            LOGGER.error("MOHProcedureOracle.extract():", e);
 				}
 				if (resultSet != null) {
+					try {
 					while (resultSet.next()) {
 						String name = resultSet.getString("NAME");
 						objects.add(new DBObject(AbstractDBMExtractionHandler.ALL_SELECTED, name, getType(), xxobject.getName()));
 					}
+					} finally {
 					resultSet.close();
+					}
 				}
 			}
 		}
+		} finally {
 		if (pstatement != null) {
 			pstatement.close();
+		}
 		}
 		return objects;
 	}
@@ -95,6 +101,7 @@ public class MOHProcedureOracle extends AbstractMOHandler {
 	public void generate(Connection connection, List xobjects, ImportLogger logger)
 		throws Exception {
 		PreparedStatement pstatement = null;
+		try {
 		for (int i = 0; i < xobjects.size(); i++) {
 			DBObject xobject = (DBObject) xobjects.get(i);
 			if (getType().equalsIgnoreCase(xobject.getType())) {
@@ -166,8 +173,10 @@ public class MOHProcedureOracle extends AbstractMOHandler {
 				addToHandledObjects(xobject);
 			}
 		}
+		} finally {
 		if (pstatement != null) {
 			pstatement.close();
+		}
 		}
 	}
 	
