@@ -275,6 +275,7 @@ public class MOHRoleOracle extends AbstractMOHandler {
                         }
                     }
                 } catch (Exception ex) {
+                    LOGGER.error("MOHRoleOracle.review():", ex);
                 }
             }
             if (stmt != null) {
@@ -302,6 +303,7 @@ public class MOHRoleOracle extends AbstractMOHandler {
             DBObject dbObject = null;
 
             Iterator<DBObject> dbos = handledObjects.iterator();
+            try {
             while (dbos.hasNext()) {
                 dbObject = dbos.next();
                 if (dbObject != null) {
@@ -336,7 +338,7 @@ public class MOHRoleOracle extends AbstractMOHandler {
                                     .getByName(grantedRole);
                             // A granted role that was not imported is absent from the role set, so
                             // no link is added for it.
-                            if (role != null) {
+                            if (role != null && sdRole != null) {
                                 sdRole.setRoles(role.getObjectID());
                             }
                         }
@@ -344,8 +346,10 @@ public class MOHRoleOracle extends AbstractMOHandler {
                     }
                 }
             }
-            if (stmt != null) {
-                stmt.close();
+            } finally {
+                if (stmt != null) {
+                    stmt.close();
+                }
             }
         } catch (Exception ex) {
             LOGGER.error("MOHRoleOracle.postGenerateProcessing():", ex);
