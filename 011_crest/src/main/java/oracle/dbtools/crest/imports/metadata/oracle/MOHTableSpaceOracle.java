@@ -82,17 +82,25 @@ public class MOHTableSpaceOracle extends AbstractMOHandler {
             System.out.println("MOHTableSpaceOracle.extract(): " + ex.getMessage());
             LOGGER.error("MOHTableSpaceOracle.extract():", ex);
         }
-        if (rSet != null) {
-            String tableSpaceName = null;
-            while (rSet.next()) {
-                tableSpaceName = rSet.getString(1);
-                extractedObjects.add(new DBObject(AbstractDBMExtractionHandler.ALL_SELECTED,
-                        tableSpaceName,
-                        OBJECT_TYPE));
+        try {
+            if (rSet != null) {
+                String tableSpaceName = null;
+                while (rSet.next()) {
+                    tableSpaceName = rSet.getString(1);
+                    extractedObjects.add(new DBObject(AbstractDBMExtractionHandler.ALL_SELECTED,
+                            tableSpaceName,
+                            OBJECT_TYPE));
+                }
             }
-            rSet.close();
+        } finally {
+            try {
+                if (rSet != null) {
+                    rSet.close();
+                }
+            } finally {
+                stmt.close();
+            }
         }
-        stmt.close();
         return extractedObjects;
     }
 
