@@ -431,9 +431,9 @@ public class MOHTypeIncompleteOracle extends AbstractMOHandler {
               sb.append(" from all_coll_types a,all_types b  ");
               sb.append("where  ");
               sb.append("a.owner = ").append('\'').append(escape(listObject.getSchema())).append('\'').append(' ').append("AND");
-              // Rows are matched on the element type name, and the joined type row is the one
-              // returned.
-              sb.append(" a.ELEM_TYPE_NAME  = ").append('\'').append(escape(listObject.getName())).append('\'');
+              // Rows are matched on the collection type name, and the joined element type row is
+              // the one returned.
+              sb.append(" a.TYPE_NAME  = ").append('\'').append(escape(listObject.getName())).append('\'');
               sb.append(" and a.ELEM_TYPE_NAME = b.TYPE_NAME and a.ELEM_TYPE_OWNER = b.owner and b.predefined = 'NO' and a.ELEM_TYPE_OWNER is not null");
               result = statement.executeQuery(sb.toString());
          } catch (Exception e) {
