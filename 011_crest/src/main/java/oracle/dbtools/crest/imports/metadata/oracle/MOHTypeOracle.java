@@ -3,8 +3,10 @@ package oracle.dbtools.crest.imports.metadata.oracle;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import oracle.dbtools.crest.imports.MappingDatatypeNameLogicalDataType;
 import oracle.dbtools.crest.imports.metadata.AbstractDBMExtractionHandler;
@@ -37,6 +39,9 @@ public class MOHTypeOracle extends AbstractMOHandler {
 	/** logging. */
 	private static final Logger LOGGER = new Logger(MOHTypeIncompleteOracle.class);
 
+	/** Methods of the type being read, keyed by METHOD_NO. */
+	private final Map<Integer, Method> methodsByNo = new HashMap<Integer, Method>();
+
 	public MOHTypeOracle(AbstractDBMExtractionHandler dbmeh, ApplicationView av) {
 		super(dbmeh, av);
 	}
@@ -53,7 +58,7 @@ public class MOHTypeOracle extends AbstractMOHandler {
 	 */
 	public void generate(Connection conn, List importNames, ImportLogger logger) throws Exception {
     	// Each structured type already in the design is filled in here. initMethodResults must run
-    	// after initMethods, because it finds each method on the type by name.
+    	// after initMethods, because it finds each method by the number initMethods recorded.
     	Iterator it = this.getDesign().getDataTypesDesign().getStructuredTypeSet().iterator();
     	StorageDesignOracle storageDesign = (StorageDesignOracle)this.getStorageDesign();
     	while (it.hasNext()) {
@@ -69,6 +74,16 @@ public class MOHTypeOracle extends AbstractMOHandler {
     private static String quote(String value) {
         // Example: O'BRIEN becomes O''BRIEN. A null value stays null.
         return value == null ? null : value.replace("'", "''");
+    }
+
+    /** Returns the METHOD_NO recorded for the method, or null if none was recorded. */
+    private Integer methodNo(Method mtd) {
+        for (Map.Entry<Integer, Method> e : methodsByNo.entrySet()) {
+            if (e.getValue() == mtd) {
+                return e.getKey();
+            }
+        }
+        return null;
     }
 
     /**
@@ -161,6 +176,7 @@ public class MOHTypeOracle extends AbstractMOHandler {
      * on the same connection while this result set is still open.
      */
     private void initMethods(Connection con, StructuredType type, StructuredTypeProxyOracle proxy) throws Exception {
+        methodsByNo.clear();
         if (proxy.getOwner() == null) {
             return;
         }
@@ -172,7 +188,7 @@ public class MOHTypeOracle extends AbstractMOHandler {
         try {
           	StringBuffer query = new StringBuffer();
             query.append("select ");
-            query.append("METHOD_NAME ");
+            query.append("METHOD_NAME, METHOD_NO ");
             query.append("from sys.all_type_methods ");
             query.append("where ");
             query.append("owner = '").append(quote(owner)).append('\'');
@@ -194,6 +210,7 @@ public class MOHTypeOracle extends AbstractMOHandler {
                 mtd.setName(mtdName);
                 mtd.setModel(type.getModel());
                 type.addMethod(mtd);
+                methodsByNo.put(Integer.valueOf(rs.getInt(2)), mtd);
                 
                 initMethodParams(con, mtd, type, owner);
                 initMehodBody(con, mtd, type, owner);
@@ -212,8 +229,8 @@ public class MOHTypeOracle extends AbstractMOHandler {
 
 
     /**
-     * Sets return values on the methods that initMethods already added. A row whose method name is
-     * not found on the type is ignored.
+     * Sets return values on the methods that initMethods already added. A row whose method number
+     * was not recorded by initMethods is ignored.
      */
     private void initMethodResults(Connection con, StructuredType type, StructuredTypeProxyOracle proxy) throws Exception {
         if (proxy.getOwner() == null) {
@@ -227,7 +244,7 @@ public class MOHTypeOracle extends AbstractMOHandler {
         try {
           	StringBuffer query = new StringBuffer();
             query.append("select ");
-            query.append("METHOD_NAME, RESULT_TYPE_NAME ");
+            query.append("METHOD_NAME, RESULT_TYPE_NAME, METHOD_NO ");
             query.append("from all_method_results ");
             query.append("where ");
             query.append("owner = '").append(quote(owner)).append('\'');
@@ -246,7 +263,7 @@ public class MOHTypeOracle extends AbstractMOHandler {
             while (rs.next()) {
                 mtdName = rs.getString(1);
                 mtdResult = rs.getString(2);
-                Method mtd = type.getMethodByName(mtdName);
+                Method mtd = methodsByNo.get(Integer.valueOf(rs.getInt(3)));
                 if (mtd != null) {
                     result = new MethodParam(mtd.getDesignPart());
                     // The return value takes the method's name.
@@ -295,6 +312,7 @@ public class MOHTypeOracle extends AbstractMOHandler {
             // declared parameter.
             query.append(" and param_name <> 'SELF' ");
             query.append(" and METHOD_NAME = '").append(quote(mtd.getName())).append('\'');
+            query.append(" and METHOD_NO = ").append(methodNo(mtd));
             query.append(" order by PARAM_NO");
             rs = s.executeQuery(query.toString());
         } catch (Exception e) {
