@@ -697,7 +697,7 @@ public class MOHUserOracle extends AbstractMOHandler
                 }
                 catch (Exception e)
                 {
-                	
+                	LOGGER.error("MOHUserOracle.review():", e);
                 }
             }
             
