@@ -98,6 +98,7 @@ public class MOHViewOracle extends MOHView {
 		// The three statements are prepared once, reused for every object, and closed after the
 		// loop.
 		PreparedStatement stmt = conn.prepareStatement(sb.toString());
+		try {
 		for (int i = 0; i < objs.size(); i++) {
 			DBObject obj = (DBObject)objs.get(i);
 			if ("VIEW".equalsIgnoreCase(obj.getType())) {
@@ -211,9 +212,11 @@ public class MOHViewOracle extends MOHView {
 				addToHandledObjects(obj);
 			}
 		}
+		} finally {
 		trgstmt.close();
 		colstmt.close();	
 		stmt.close();
+		}
 		TimeLog.log("End Views");
 	}
 
