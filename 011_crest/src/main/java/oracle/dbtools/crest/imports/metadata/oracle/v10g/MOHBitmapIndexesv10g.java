@@ -103,6 +103,7 @@ public class MOHBitmapIndexesv10g extends AbstractMOHandler {
 			
 		sStatement = sbuf.toString();
 		
+		try {
 		while(iter.hasNext()) {
 			// Prepared inside the loop, so no statement is prepared when the storage design has no
 			// table proxies.
@@ -122,20 +123,21 @@ public class MOHBitmapIndexesv10g extends AbstractMOHandler {
 			} catch (Exception e) {
 				System.out.println("MOHBitmapIndexes.generate(): " + e.getMessage());
 				LOGGER.error("MOHBitmapIndexes.generate(): ", e);
+				rs = null;
 			}
 				
 			if (rs != null) {				
 				while (rs.next()) {
 					String field = null;
 					field = rs.getString("INDEX_NAME");
-					String own = rs.getString("TABLE_OWNER");				
+					String own = rs.getString("OWNER");				
 					String partitioned = rs.getString("PARTITIONED");
 					String tbspace = rs.getString("TABLESPACE_NAME");
 					String logging = rs.getString("LOGGING");					
 											
 					// add indexes
 					BitmapJoinIndexOraclev10g index = (BitmapJoinIndexOraclev10g)((StorageDesignOraclev10g)getStorageDesign()).getBitmapJoinIndexSet().createBitmapJoinIndex();
-					// The index user is looked up by TABLE_OWNER, and the same name is used as the
+					// The index user is looked up by OWNER, and the same name is used as the
 					// index owner in both column queries below.
 					UserOraclev10g indexOwner = (UserOraclev10g) ((StorageDesignOraclev10g)getStorageDesign()).getUserSet().getByName(own);
 					index.setName(field);
@@ -154,6 +156,7 @@ public class MOHBitmapIndexesv10g extends AbstractMOHandler {
 				rs.close();
 			}			
 		} // while
+		} finally {
 		
 		if (statement != null) {
 			statement.close();
@@ -165,12 +168,14 @@ public class MOHBitmapIndexesv10g extends AbstractMOHandler {
 		if (jcol_statement != null) {
 			jcol_statement.close();
 		}
+		}
 	} // generate()
 
 	/**
 	 * For each join row, this adds the outer column ID and then the inner column ID to the join
 	 * columns. It adds the dimension table ID and then its unique key ID to the dimension keys.
-	 * Rows whose tables or columns are not in the relational design are skipped without a warning.
+	 * Rows whose tables, columns or outer column unique key are not in the relational design are
+	 * skipped without a warning.
 	 * Any exception is logged and not rethrown, so the index keeps the pairs added before it.
 	 */
 	private void initJoinColumns(Connection connection, BitmapJoinIndexOracle index, String owner, ImportLogger statusDialog) throws SQLException {
@@ -217,12 +222,15 @@ public class MOHBitmapIndexesv10g extends AbstractMOHandler {
 					Column icol = (Column) itb.getElementByName(itbcolname);
 					Column ocol = (Column) otb.getElementByName(otbcolname);
 					if (icol != null && ocol != null) {
-						index.setJoinColumns(ocol.getObjectID());
-						index.setJoinColumns(icol.getObjectID());
 						// The dimension key is looked up for the outer join column alone.
 						List columnNames = new ArrayList();						
 						columnNames.add(ocol.getName());
 						Index uiqueind = getUniqueIndexForColumnNames(otb, columnNames);
+						if (uiqueind == null) {
+							continue;
+						}
+						index.setJoinColumns(ocol.getObjectID());
+						index.setJoinColumns(icol.getObjectID());
 						index.setDimensionKeys(otb.getObjectID());
 						index.setDimensionKeys(uiqueind.getObjectID());						
 					}
