@@ -73,6 +73,7 @@ public class MOHBitmapIndexesv9i extends AbstractMOHandler {
 		while (iterator.hasNext()) {
 			StringBuffer query = new StringBuffer();
 			table = (TableProxyOraclev9i) iterator.next();
+			resultSet = null;
 
 			try {
 				query.append("SELECT").append(' ');
@@ -131,7 +132,7 @@ public class MOHBitmapIndexesv9i extends AbstractMOHandler {
 			if (resultSet != null) {
 				while (resultSet.next()) {
 					String name = resultSet.getString("INDEX_NAME");
-					String user_schema = resultSet.getString("TABLE_OWNER");
+					String index_owner = resultSet.getString("OWNER");
 					String partitioned = resultSet.getString("PARTITIONED");
 					String tablespace = resultSet.getString("TABLESPACE_NAME");
 					String logging = resultSet.getString("LOGGING");
@@ -139,7 +140,7 @@ public class MOHBitmapIndexesv9i extends AbstractMOHandler {
 					BitmapJoinIndexOraclev9i bitmapJoindIndex = (BitmapJoinIndexOraclev9i) ((StorageDesignOraclev9i) getStorageDesign()).getBitmapJoinIndexSet().createBitmapJoinIndex();
 
 					// Get schema:
-					UserOraclev9i user = (UserOraclev9i) ((StorageDesignOraclev9i) getStorageDesign()).getUserSet().getByName(user_schema);
+					UserOraclev9i user = (UserOraclev9i) ((StorageDesignOraclev9i) getStorageDesign()).getUserSet().getByName(index_owner);
 
 					// Initialize the bitmap join index:
 					bitmapJoindIndex.setName(name);
@@ -153,10 +154,10 @@ public class MOHBitmapIndexesv9i extends AbstractMOHandler {
 					bitmapJoindIndex.setLogging(logging);
 
 					// Get index and join columns:
-					initIndexColumns(connection, bitmapJoindIndex, user_schema, logger);
-					// The table owner is passed as the index owner. Columns are only found when
-					// the index and its table are in the same schema.
-					initJoinColumns(connection, bitmapJoindIndex, user_schema, logger);
+					initIndexColumns(connection, bitmapJoindIndex, index_owner, logger);
+					// The index owner is passed, so columns are found even when the index and
+					// its table are in different schemas.
+					initJoinColumns(connection, bitmapJoindIndex, index_owner, logger);
 
 				}
 				// Close the result set:
@@ -178,10 +179,11 @@ public class MOHBitmapIndexesv9i extends AbstractMOHandler {
 	private void initJoinColumns(Connection connection, BitmapJoinIndexOracle bitmapJoinIndexOracle, String index_owner, ImportLogger logger) {
 		// Get join columns:
 		ResultSet resultSet = null;
+		Statement statement = null;
 		// Any failure, including one partway through the rows, is logged and swallowed. Join
 		// columns and dimension keys added before it stay on the index.
 		try {
-			Statement statement = connection.createStatement();
+			statement = connection.createStatement();
 			StringBuffer query = new StringBuffer();
 			query.append("SELECT").append(' ');
 			query.append("INNER_TABLE_OWNER").append(',');
@@ -221,16 +223,21 @@ public class MOHBitmapIndexesv9i extends AbstractMOHandler {
 						if (innerColumn != null && outerColumn != null) {
 							// Each row appends two IDs, the outer column and then the inner
 							// column. Keep this order, because pairs are formed by position.
-							bitmapJoinIndexOracle.setJoinColumns(outerColumn.getObjectID());
-							bitmapJoinIndexOracle.setJoinColumns(innerColumn.getObjectID());
 							// Find the unique key on the outer column
 							List pkCol = new ArrayList();
 							pkCol.add(outerColumn.getName());
 							Index pkIndex = getUniqueIndexForColumnNames(outerTable, pkCol);
-							// Dimension keys are appended as pairs: the outer table ID, then the
-							// matching key's ID.
-							bitmapJoinIndexOracle.setDimensionKeys(outerTable.getObjectID());
-							bitmapJoinIndexOracle.setDimensionKeys(pkIndex.getObjectID());
+							if (pkIndex != null) {
+								bitmapJoinIndexOracle.setJoinColumns(outerColumn.getObjectID());
+								bitmapJoinIndexOracle.setJoinColumns(innerColumn.getObjectID());
+								// Dimension keys are appended as pairs: the outer table ID, then the
+								// matching key's ID.
+								bitmapJoinIndexOracle.setDimensionKeys(outerTable.getObjectID());
+								bitmapJoinIndexOracle.setDimensionKeys(pkIndex.getObjectID());
+							}
+							else {
+								logger.addWarning("Join column " + outer_table_name + "." + outer_table_col + " was not imported");
+							}
 						}
 					}
 				}
@@ -239,6 +246,9 @@ public class MOHBitmapIndexesv9i extends AbstractMOHandler {
 		}
 		catch (Exception exception) {
 			LOGGER.error("MOHTableOracle.getIndexColumns():", exception);
+		}
+		finally {
+			closeStatement(statement);
 		}
 	}
 
@@ -252,8 +262,9 @@ public class MOHBitmapIndexesv9i extends AbstractMOHandler {
 	private void initIndexColumns(Connection connection, BitmapJoinIndexOracle bitmapJoinIndexOracle, String indexOwner, ImportLogger logger) {
 		// Get index columns:
 		ResultSet resultSet = null;
+		Statement statement = null;
 		try {
-			Statement statement = connection.createStatement();
+			statement = connection.createStatement();
 			StringBuffer query = new StringBuffer();
 			query.append("SELECT").append(' ');
 			query.append("TABLE_OWNER").append(',');
@@ -302,6 +313,23 @@ public class MOHBitmapIndexesv9i extends AbstractMOHandler {
 		}
 		catch (Exception exception) {
 			LOGGER.error("MOHTableOracle.getIndexColumns():", exception);
+		}
+		finally {
+			closeStatement(statement);
+		}
+	}
+
+	/*
+	 * Closes the statement, which also closes its result set.
+	 */
+	private static void closeStatement(Statement statement) {
+		if (statement != null) {
+			try {
+				statement.close();
+			}
+			catch (Exception exception) {
+				LOGGER.error("MOHBitmapIndexes.closeStatement():", exception);
+			}
 		}
 	}
 
