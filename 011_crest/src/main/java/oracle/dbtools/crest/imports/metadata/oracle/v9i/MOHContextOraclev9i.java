@@ -73,20 +73,26 @@ public class MOHContextOraclev9i extends AbstractMOHandler {
 			LOGGER.error("MOHContextOraclev9i.extract():", exception);
 		}
 
-		if (resultSet != null) {
-			while (resultSet.next()) {
-				String name = resultSet.getString("NAMESPACE");
+		try {
+			if (resultSet != null) {
+				while (resultSet.next()) {
+					String name = resultSet.getString("NAMESPACE");
 
-				// Every namespace is offered with the ALL_SELECTED state.
-				DBObject dbObject = new DBObject(AbstractDBMExtractionHandler.ALL_SELECTED, name, OBJECT_TYPE);
-				clusters.add(dbObject);
+					// Every namespace is offered with the ALL_SELECTED state.
+					DBObject dbObject = new DBObject(AbstractDBMExtractionHandler.ALL_SELECTED, name, OBJECT_TYPE);
+					clusters.add(dbObject);
+				}
 			}
-			// Close the result set:
-			resultSet.close();
 		}
+		finally {
+			// Close the result set:
+			if (resultSet != null) {
+				resultSet.close();
+			}
 
-		// Close the statement:
-		statement.close();
+			// Close the statement:
+			statement.close();
+		}
 
 		return clusters;
 	}
@@ -129,40 +135,46 @@ public class MOHContextOraclev9i extends AbstractMOHandler {
 					LOGGER.error("MOHContextOraclev9i.generate():", exception);
 				}
 
-				if (resultSet != null) {
-					// Get the storage design:
-					StorageDesignOracle storageDesign = (StorageDesignOracle) getStorageDesign();
-					while (resultSet.next()) {
-						String name = resultSet.getString("NAMESPACE");
-						String schema = resultSet.getString("SCHEMA");
-						String pkg = resultSet.getString("PACKAGE");
-						String type = resultSet.getString("TYPE");
+				try {
+					if (resultSet != null) {
+						// Get the storage design:
+						StorageDesignOracle storageDesign = (StorageDesignOracle) getStorageDesign();
+						while (resultSet.next()) {
+							String name = resultSet.getString("NAMESPACE");
+							String schema = resultSet.getString("SCHEMA");
+							String pkg = resultSet.getString("PACKAGE");
+							String type = resultSet.getString("TYPE");
 
-						// Create context:
-						ContextOraclev9i context = (ContextOraclev9i) storageDesign.getContextSet().createContext();
-						context.setNamespace(name);
-						// Schema and package are joined with a dot. For example, APP and CTX_PKG
-						// give APP.CTX_PKG.
-						context.setPackage(schema + "." + pkg);
+							// Create context:
+							ContextOraclev9i context = (ContextOraclev9i) storageDesign.getContextSet().createContext();
+							context.setNamespace(name);
+							// Schema and package are joined with a dot. For example, APP and CTX_PKG
+							// give APP.CTX_PKG.
+							context.setPackage(schema + "." + pkg);
 
-						// TYPE is trimmed and compared without regard to case. Any other value
-						// leaves the context's defaults as they are.
-						if ("ACCESSED GLOBALLY".equalsIgnoreCase(type.trim())) {
-							context.setAccessedGlobally("YES");
-						}
-						else if ("INITIALIZED GLOBALLY".equalsIgnoreCase(type.trim())) {
-							context.setInitialized(ContextOraclev9i.GLOBALLY);
-						}
-						else if ("INITIALIZED EXTERNALLY".equalsIgnoreCase(type.trim())) {
-							context.setInitialized(ContextOraclev9i.EXTERNALLY);
+							// TYPE is trimmed and compared without regard to case. Any other value
+							// leaves the context's defaults as they are.
+							if ("ACCESSED GLOBALLY".equalsIgnoreCase(type.trim())) {
+								context.setAccessedGlobally("YES");
+							}
+							else if ("INITIALIZED GLOBALLY".equalsIgnoreCase(type.trim())) {
+								context.setInitialized(ContextOraclev9i.GLOBALLY);
+							}
+							else if ("INITIALIZED EXTERNALLY".equalsIgnoreCase(type.trim())) {
+								context.setInitialized(ContextOraclev9i.EXTERNALLY);
+							}
 						}
 					}
-					// Close the result set:
-					resultSet.close();
 				}
+				finally {
+					// Close the result set:
+					if (resultSet != null) {
+						resultSet.close();
+					}
 
-				// Close the statement:
-				statement.close();
+					// Close the statement:
+					statement.close();
+				}
 			}
 
 			// Increment the number of statements:
