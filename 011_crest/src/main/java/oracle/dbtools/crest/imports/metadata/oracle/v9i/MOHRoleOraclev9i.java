@@ -373,6 +373,8 @@ public class MOHRoleOraclev9i extends AbstractMOHandler
 			if ((sd != null) && (sd instanceof StorageDesignOracle))
 			{
 				PreparedStatement statement = null;
+				try
+				{
 				// The prepared statement is created on the first handled object and reused for the
 				// rest, with only the grantee bound each time.
 				for (DBObject object : handledObjects)
@@ -427,7 +429,7 @@ public class MOHRoleOraclev9i extends AbstractMOHandler
 								if ((granteeRole != null) && (!"".equalsIgnoreCase(granteeRole)))
 								{
 									RoleOraclev9i r = (RoleOraclev9i) ((StorageDesignOracle) sd).getRoleSet().getByName(granteeRole);
-									if (r != null)
+									if ((role != null) && (r != null))
 									{
 										if ("YES".equalsIgnoreCase(withAdmin))
 										{
@@ -446,9 +448,13 @@ public class MOHRoleOraclev9i extends AbstractMOHandler
 						}
 					}
 				}
-				if (statement != null)
+				}
+				finally
 				{
-					statement.close();
+					if (statement != null)
+					{
+						statement.close();
+					}
 				}
 			}
 		}
