@@ -525,7 +525,7 @@ public class MOHTypeIncompleteOraclev9i extends AbstractMOHandler{
 			query.append(" from all_coll_types a,all_types b  ");
 			query.append("where  ");
 			query.append("a.owner = ? AND ");
-			query.append(" a.ELEM_TYPE_NAME  = ? ");
+			query.append(" a.TYPE_NAME = ? ");
 			query
 					.append(" and a.ELEM_TYPE_NAME = b.TYPE_NAME and a.ELEM_TYPE_OWNER = b.owner and b.predefined = 'NO' and a.ELEM_TYPE_OWNER is not null");
 			elementStatement = jdbcConnection
