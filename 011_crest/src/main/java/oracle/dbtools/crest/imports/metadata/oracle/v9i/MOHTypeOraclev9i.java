@@ -74,6 +74,7 @@ public class MOHTypeOraclev9i extends AbstractMOHandler {
 
 		StorageDesignOracle storageDesign = (StorageDesignOracle) getStorageDesign();
 		List<DBObject> all_types = (List<DBObject>) MOHTypeIncompleteOraclev9i.getAllTypes();
+		try {
 		for (DBObject to : all_types) {
 			if (to.getType().equals(OBJECT_TYPE)) {
 				String name = to.getName();
@@ -105,6 +106,7 @@ public class MOHTypeOraclev9i extends AbstractMOHandler {
 				}
 			}
 		}
+		} finally {
 		if (attr_statemewnt != null) {
 			attr_statemewnt.close();
 		}
@@ -119,6 +121,7 @@ public class MOHTypeOraclev9i extends AbstractMOHandler {
 		}
 		if (metr_statemewnt != null) {
 			metr_statemewnt.close();
+		}
 		}
 
 		TimeLog.log("Type end");
@@ -699,12 +702,12 @@ public class MOHTypeOraclev9i extends AbstractMOHandler {
 			if (metr_statemewnt == null) {
 				StringBuffer sbSQL = new StringBuffer();
 				sbSQL.append("select ");
-				sbSQL.append("METHOD_NAME, RESULT_TYPE_NAME ");
+				sbSQL.append("METHOD_NAME, RESULT_TYPE_NAME, METHOD_NO ");
 				sbSQL.append("from all_method_results ");
 				sbSQL.append("where ");
 				sbSQL.append("owner = ? ");
 				sbSQL.append(" and type_name = ? ");
-				// Results are matched to methods by name only.
+				// Results are matched to methods by name and METHOD_NO.
 				sbSQL.append(" order by METHOD_NAME, METHOD_NO");
 				metr_statemewnt = connection
 						.prepareStatement(sbSQL.toString());
@@ -724,7 +727,8 @@ public class MOHTypeOraclev9i extends AbstractMOHandler {
 
 					String result_type_name = rset.getString(2);
 
-					Method met = type.getMethodByName(tempString);
+					Method met = getMethodByNameAndNumber(type, tempString,
+							rset.getInt(3));
 
 					if (met != null) {
 						MethodParam mParam = new MethodParam(
@@ -768,6 +772,17 @@ public class MOHTypeOraclev9i extends AbstractMOHandler {
 			}
 
 		}
+	}
+
+	private Method getMethodByNameAndNumber(StructuredType type, String name,
+			int number) {
+		for (Object o : type.getMethods()) {
+			Method m = (Method) o;
+			if (m.getNumber() == number && name.equals(m.getName())) {
+				return m;
+			}
+		}
+		return null;
 	}
 
 	private void initMethodParams(Connection connection, Method met,
