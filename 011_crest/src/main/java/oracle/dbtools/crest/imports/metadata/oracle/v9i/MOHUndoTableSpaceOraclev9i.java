@@ -91,15 +91,20 @@ public class MOHUndoTableSpaceOraclev9i extends AbstractMOHandler {
         	LOGGER.error("MOHUndoTableSpaceOraclev9i.extract():", e);
         }
         // rs is still null only when the query failed; the method then returns the empty list.
-        if (rs != null) {
-            while (rs.next()) {
-                String name = rs.getString(1);
-                objects.add(
-                    new DBObject(AbstractDBMExtractionHandler.ALL_SELECTED, name, OBJECT_TYPE));
+        try {
+            if (rs != null) {
+                while (rs.next()) {
+                    String name = rs.getString(1);
+                    objects.add(
+                        new DBObject(AbstractDBMExtractionHandler.ALL_SELECTED, name, OBJECT_TYPE));
+                }
             }
-            rs.close();
+        } finally {
+            if (rs != null) {
+                rs.close();
+            }
+            stmt.close();
         }
-        stmt.close();
         
         return objects;
     }
@@ -147,24 +152,29 @@ public class MOHUndoTableSpaceOraclev9i extends AbstractMOHandler {
                 	System.out.println("MOHUndoTableSpaceOraclev9i.generate(): " + e.getMessage());
                 	LOGGER.error("MOHUndoTableSpaceOraclev9i.generate():", e);
                 }
-                if (rs != null) {
-                    // A tablespace is created in the design only if the name still exists as an
-                    // undo tablespace. Otherwise nothing is added.
-                    if (rs.next()) {
-        	            StorageDesign storageDesign = getStorageDesign();
-        		        // Any design other than StorageDesignOraclev9i, or none at all, is logged
-        		        // and skipped.
-        		        if (storageDesign != null && storageDesign instanceof StorageDesignOraclev9i) {
-        		        	StorageDesignOraclev9i designv9i = (StorageDesignOraclev9i) storageDesign;
-        		        	designv9i.getUndoTablespaceSet().createTablespace()
-        		        	        .setName(dbobject.getName());
-        		        } else {
-        		            LOGGER.error("Unable to find Storage Design!");
-        		        }
+                try {
+                    if (rs != null) {
+                        // A tablespace is created in the design only if the name still exists as an
+                        // undo tablespace. Otherwise nothing is added.
+                        if (rs.next()) {
+            	            StorageDesign storageDesign = getStorageDesign();
+            		        // Any design other than StorageDesignOraclev9i, or none at all, is logged
+            		        // and skipped.
+            		        if (storageDesign != null && storageDesign instanceof StorageDesignOraclev9i) {
+            		        	StorageDesignOraclev9i designv9i = (StorageDesignOraclev9i) storageDesign;
+            		        	designv9i.getUndoTablespaceSet().createTablespace()
+            		        	        .setName(dbobject.getName());
+            		        } else {
+            		            LOGGER.error("Unable to find Storage Design!");
+            		        }
+                        }
                     }
-                    rs.close();
+                } finally {
+                    if (rs != null) {
+                        rs.close();
+                    }
+                    stmt.close();
                 }
-                stmt.close();
                 // The object is counted and marked handled even when the query failed or found no
                 // row, so it is processed only once.
                 logger.incrementImportedStatements();
