@@ -41,12 +41,14 @@ public class MOHCommentsSqlServer extends MOHandlerSqlServer {
 				continue;
 			}
 			String db = proxy.getDatabase().getName();
+			PreparedStatement st = null;
+			ResultSet rs = null;
 			try {
-				PreparedStatement st = connection.prepareStatement("SELECT objname, CAST(value AS NVARCHAR(4000)) FROM " + quote(db) //$NON-NLS-1$
+				st = connection.prepareStatement("SELECT objname, CAST(value AS NVARCHAR(4000)) FROM " + quote(db) //$NON-NLS-1$
 						+ ".dbo.fn_listextendedproperty('MS_Description', 'user', ?, 'table', ?, 'column', default)"); //$NON-NLS-1$
 				st.setString(1, proxy.getUser().getName());
 				st.setString(2, table.getName());
-				ResultSet rs = st.executeQuery();
+				rs = st.executeQuery();
 				while (rs.next()) {
 					ContainedObject column = table.getElementByName(rs.getString(1));
 					if (column != null) {
@@ -67,6 +69,19 @@ public class MOHCommentsSqlServer extends MOHandlerSqlServer {
 				st.close();
 			} catch (SQLException e) {
 				LOGGER.error("MOHCommentsSqlServer.generate(): " + table.getName(), e); //$NON-NLS-1$
+			} finally {
+				if (rs != null) {
+					try {
+						rs.close();
+					} catch (SQLException e) {
+					}
+				}
+				if (st != null) {
+					try {
+						st.close();
+					} catch (SQLException e) {
+					}
+				}
 			}
 		}
 	}
