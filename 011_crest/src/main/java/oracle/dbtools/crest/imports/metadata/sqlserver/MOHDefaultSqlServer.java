@@ -81,6 +81,7 @@ public class MOHDefaultSqlServer extends MOHandlerSqlServer {
     		if(OBJECT_TYPE.equalsIgnoreCase(obj.getType())) {
     			Statement statement = connection.createStatement(); 
     			ResultSet results = null;
+    			try {
     			
     			try {
     				StringBuffer query = new StringBuffer();
@@ -204,6 +205,9 @@ public class MOHDefaultSqlServer extends MOHandlerSqlServer {
     				results.close();
                 }
     			
+    			} finally {
+    				statement.close();
+    			}
                 // Counted once per DEFAULT entry, whether or not the query succeeded or returned a
                 // row.
                 logger.incrementImportedStatements();
@@ -282,6 +286,7 @@ public class MOHDefaultSqlServer extends MOHandlerSqlServer {
             query.append("u").append('.').append("NAME").append(' ');
             query.append('=').append(' ').append('\'');
             query.append(escapeLiteral(uname)).append('\'').append(' ');
+            try {
             
             results = statement.executeQuery(query.toString());
             
@@ -289,6 +294,9 @@ public class MOHDefaultSqlServer extends MOHandlerSqlServer {
                 if(results.next())
                     ret = results.getString(1);
                 results.close();
+            }
+            } finally {
+                statement.close();
             }
         }
         catch(SQLException ex) {
@@ -331,6 +339,7 @@ public class MOHDefaultSqlServer extends MOHandlerSqlServer {
             query.append("col").append('.').append("ID").append(' ');
             query.append('=').append(' ');
             query.append("obj").append('.').append("ID").append(' ');
+            try {
             
             results = statement.executeQuery(query.toString());
             TableProxySetSqlServer tables = (TableProxySetSqlServer)studio.getTableProxySet();
@@ -353,6 +362,9 @@ public class MOHDefaultSqlServer extends MOHandlerSqlServer {
                 
                 results.close();
             }            
+            } finally {
+                statement.close();
+            }
         }
         catch(SQLException ex) {
             LOGGER.error("MOHRuleSqlServer.bindColumns():", ex);
@@ -419,6 +431,7 @@ public class MOHDefaultSqlServer extends MOHandlerSqlServer {
         	    
         Statement statement = connection.createStatement(); 
     	ResultSet results = null;
+    	try {
     	
     	try {
     		StringBuffer query = new StringBuffer();
@@ -476,6 +489,9 @@ public class MOHDefaultSqlServer extends MOHandlerSqlServer {
 			results.close();
         }
         
+        } finally {
+            statement.close();
+        }
         return list;
     }
 }
