@@ -126,6 +126,8 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
     {
         LOGGER.error("MOHTableSQLServer.extractByUser():", se);
     }
+    try
+    {
     if(result != null)
     {
       while(result.next())
@@ -139,6 +141,11 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
         list.add(dbOjectSqlserver);
       }
       result.close();
+    }
+    }
+    finally
+    {
+      stm.close();
     }
     return list;  
   }  
@@ -202,6 +209,8 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
       if(OBJECT_TYPE.equalsIgnoreCase(object.getType()))
       {
         Statement stm = connection.createStatement();
+        try
+        {
 
         ResultSet result = null;
         try
@@ -328,6 +337,11 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
           result.close();
           result=null;
         }
+        }
+        finally
+        {
+          stm.close();
+        }
       // Every TABLE entry counts as one imported statement, even when the query failed or no row
       // matched.
       importLogger.incrementImportedStatements();  
@@ -362,6 +376,8 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
     try
     {      
       Statement pstm = con.createStatement();
+      try
+      {
       ResultSet rs = null;
       
       String filegroupName = null;
@@ -386,9 +402,9 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
       sb.append(tableID).append(' ');
 
       sb.append("AND").append(' ');
-      // Only indid 0 and indid 255 rows are read. If neither is present, both filegroups stay
-      // unset.
-      sb.append("(i.indid =0 or i.indid = 255)").append(' ');
+      // Only indid 0 (heap), indid 1 (clustered index) and indid 255 rows are read. If none is
+      // present, both filegroups stay unset.
+      sb.append("(i.indid =0 or i.indid = 1 or i.indid = 255)").append(' ');
 
       sb.append("AND").append(' ');
       sb.append("i").append('.').append("GROUPID").append(' ');
@@ -404,8 +420,8 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
                 filegroupName = rs.getString(1);
                 indId = rs.getInt(2);
 
-                // A row with indid 0 gives the table's filegroup.
-                if(indId == 0)
+                // A row with indid 0 or 1 gives the table's filegroup.
+                if(indId == 0 || indId == 1)
                 {
                     FileGroupSqlServer fsqlServer = (FileGroupSqlServer) databaseSqlServer.getFilegroups().getByName(filegroupName);
                     // An unknown filegroup is created and bound to the database, so later lookups
@@ -435,6 +451,11 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
             rs.close();
             rs = null;
         }  
+    }
+    finally
+    {
+      pstm.close();
+    }
     }
     catch(SQLException se)
     {
@@ -700,6 +721,9 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
       sb.append("i.id ").append('=').append(id).append(' ');
       sb.append("AND").append(' ');
       sb.append("f.groupid ").append('=').append("i.groupid").append(' ');
+      sb.append("AND").append(' ');
+      // Heap (indid 0), text/image (indid 255) and auto-created statistics rows are not indexes.
+      sb.append("i.indid between 1 and 254 and (i.status & 64) = 0").append(' ');
       sb.append("AND").append(' ');      
       // Indexes that share a name with a PK or UQ constraint of this table are left out.
       // initUniqueKeys imports those, so keeping them here would create each index twice.
@@ -868,8 +892,9 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
       sb.append(',').append(' ');
 
 
-      // col_name resolves against the connection's current database. The qualified table names in
-      // this query do not change that.
+      // col_name resolves against the connection's current database, so the batch switches to
+      // dbname first. The switch stays in effect on this connection after the call.
+      sb.insert(0, "USE " + dbname + " ");
       sb.append("column_name ").append('=').append(' ');
       sb.append("col_name").append(' ');
       sb.append('(').append(' ');      
@@ -1202,6 +1227,8 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
     {
         LOGGER.error("MOHTableSqlServer.initKeyColumns():", se);                
     }   
+    try
+    {
     if(result != null)
     {
       while(result.next())
@@ -1227,6 +1254,11 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
       }
       result.close();
       result = null;  
+    }
+    }
+    finally
+    {
+      stm.close();
     }
   }  
   
