@@ -86,16 +86,25 @@ extends AbstractMOHandler
             // logging.
             if (tables != null)
             {
-                while (tables.next())
+                try
                 {
-                    String table = tables.getString(1);
-                    DBObjectSqlServer trigger = new DBObjectSqlServer(AbstractDBMExtractionHandler.ALL_SELECTED, table,
-                            OBJECT_TYPE, "");
-                    trigger.setDb(element.getName());
-                    triggers.add(trigger);
+                    while (tables.next())
+                    {
+                        String table = tables.getString(1);
+                        DBObjectSqlServer trigger = new DBObjectSqlServer(AbstractDBMExtractionHandler.ALL_SELECTED, table,
+                                OBJECT_TYPE, "");
+                        trigger.setDb(db);
+                        triggers.add(trigger);
+                    }
                 }
-                tables.close();
+                finally
+                {
+                    tables.close();
+                    stmt.close();
+                }
             }
+            else
+                stmt.close();
         }
         return triggers;
     }
