@@ -135,9 +135,10 @@ extends MOHandlerSqlServer
     private void initPrivileges(UserSqlServer user, String uid, String db, Connection con)
     {
         ResultSet privs = null;
+        Statement stmt = null;
         try
         {
-            Statement stmt = con.createStatement();
+            stmt = con.createStatement();
             StringBuffer cmd = new StringBuffer();
             cmd.append("SELECT").append(' ');
             cmd.append("DB_PRIV").append(' ');
@@ -177,6 +178,10 @@ extends MOHandlerSqlServer
         {
             LOGGER.error("MOHUserSqlServer.bindColumns():", sqle);
         }
+        finally
+        {
+            closeStatement(stmt);
+        }
     }
     
     /**
@@ -187,9 +192,10 @@ extends MOHandlerSqlServer
     {
         String userId = null;
         ResultSet rs = null;
+        Statement stmt = null;
         try
         {
-            Statement stmt = con.createStatement();
+            stmt = con.createStatement();
             StringBuffer cmd = new StringBuffer();
             cmd.append("SELECT").append(' ');
             cmd.append("u").append('.').append("UID").append(' ');
@@ -221,6 +227,10 @@ extends MOHandlerSqlServer
         {
             LOGGER.error("MOHUserSqlServer.getUserId():", sqle);
         }
+        finally
+        {
+            closeStatement(stmt);
+        }
         return userId;
     }
     
@@ -232,9 +242,10 @@ extends MOHandlerSqlServer
     {
         String login = null;
         ResultSet rs = null;
+        Statement stmt = null;
         try
         {
-            Statement stmt = con.createStatement();
+            stmt = con.createStatement();
             StringBuffer cmd = new StringBuffer();
             cmd.append("SELECT").append(' ');
             cmd.append("l.loginname").append(' ');
@@ -264,7 +275,24 @@ extends MOHandlerSqlServer
         {
             LOGGER.error("MOHRuleSqlServer.getLogin():", sqle);
         }
+        finally
+        {
+            closeStatement(stmt);
+        }
         return login;
+    }
+
+    private static void closeStatement(Statement stmt)
+    {
+        if (stmt == null) return;
+        try
+        {
+            stmt.close();
+        }
+        catch (SQLException sqle)
+        {
+            LOGGER.error("MOHUserSqlServer.closeStatement():", sqle);
+        }
     }
     
     /**
@@ -309,6 +337,8 @@ extends MOHandlerSqlServer
                 // nothing.
                 LOGGER.error("getUsers(): " + sqle.getMessage());
             }
+            try
+            {
             if (userList != null)
             {
                 while (userList.next())
@@ -324,6 +354,11 @@ extends MOHandlerSqlServer
                     users.add(newUser);
                 }
                 userList.close();
+            }
+            }
+            finally
+            {
+                closeStatement(stmt);
             }
         }
         return users; 
