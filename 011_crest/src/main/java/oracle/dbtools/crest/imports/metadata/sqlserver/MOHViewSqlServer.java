@@ -109,11 +109,11 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
                 sql.append("u").append('.').append("NAME").append(' ');
                 sql.append("USERNAME").append(' ');
             sql.append("FROM").append(' ');
-                // db is written unquoted as the first part of a three-part name. For example, db
-                // "sales" gives sales.dbo.sysobjects.
-                sql.append(db).append('.').append("dbo.sysobjects o").append(' ');
+                // db is written in brackets as the first part of a three-part name. For example, db
+                // "sales" gives [sales].dbo.sysobjects.
+                sql.append(quote(db)).append('.').append("dbo.sysobjects o").append(' ');
                 sql.append(',').append(' ');
-                sql.append(db).append('.').append("dbo.sysusers u").append(' ');
+                sql.append(quote(db)).append('.').append("dbo.sysusers u").append(' ');
             sql.append("WHERE").append(' ');
                 sql.append("XTYPE").append(' ');
                 sql.append('=').append(' ');
@@ -134,6 +134,7 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
             LOGGER.error("MOHTableSQLServer.extractByUser():",e);
         }
 
+        try {
         if (null != resultSet) {
             while (resultSet.next() == true) {
                 int column = 1;
@@ -154,6 +155,10 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
             }
             resultSet.close();
 
+        }
+        }
+        finally {
+            statement.close();
         }
 
         return dbObjects;
@@ -205,6 +210,8 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
                     //  o.ID = s.ID
                     //AND
                     //  o.NAME = 'VIEWNAME'
+                    //ORDER BY
+                    //  o.ID, s.COLID
                     sql.append("SELECT").append(' ');
                         sql.append("u").append('.').append("NAME").append(' ');
                         sql.append("USERNAME").append(' ');
@@ -238,16 +245,21 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
                         // The view name goes inside a quoted literal, so embedded single quotes
                         // are doubled by escapeLiteral.
                         sql.append('\'').append(escapeLiteral(viewName)).append('\'').append(' ');
+                    sql.append("ORDER BY").append(' ');
+                        sql.append("o").append('.').append("ID").append(',').append(' ');
+                        sql.append("s").append('.').append("COLID").append(' ');
                     resultSet = statement.executeQuery(sql.toString());
                 }
                 catch(SQLException e) {
                     LOGGER.error("MOHViewSqlServer.generate():",e);
                 }
 
+                try {
                 if(resultSet != null) {
-                    // Each row that comes back creates its own TableView with the same viewName
-                    // and its own definition text.
-                    while(resultSet.next() == true) {
+                    // Each view that comes back creates its own TableView with the same viewName.
+                    // The rows of one view are joined, in COLID order, into its definition text.
+                    boolean more = resultSet.next();
+                    while(more == true) {
                         TableView         table   = getDesign().getRelationalDesign().getTableViewSet().createTableView(null);
                         table.setName(viewName);
 
@@ -255,6 +267,14 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
                         String userName = resultSet.getString(column++);
                         String definition = resultSet.getString(column++);
                         String viewId = resultSet.getString(column++);
+                        more = resultSet.next();
+                        while(more == true && viewId != null && viewId.equals(resultSet.getString(3))) {
+                            String part = resultSet.getString(2);
+                            if(part != null) {
+                                definition = (definition == null) ? part : definition + part;
+                            }
+                            more = resultSet.next();
+                        }
 
                         //setting definition
                         table.setUserDefinedSQL(definition);
@@ -265,7 +285,9 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
                         // returns and tabs become spaces, then runs of three and two spaces
                         // shrink. For example, "a\r\n\tb" becomes "a   b" and then "a b". A run of
                         // four spaces becomes "  " and then " ".
-                        table.getColumns(definition.replaceAll("\n"," ").replaceAll("\r"," ").replaceAll("\t"," ").replaceAll("   "," ").replaceAll("  "," "));
+                        if(definition != null) {
+                            table.getColumns(definition.replaceAll("\n"," ").replaceAll("\r"," ").replaceAll("\t"," ").replaceAll("   "," ").replaceAll("  "," "));
+                        }
                         StorageDesign storageDesign = this.getStorageDesign();
                         DataBaseSqlServer dataBase   = null;
 
@@ -306,6 +328,10 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
                     }
                     resultSet.close();
                 }
+                }
+                finally {
+                    statement.close();
+                }
                 // Runs for every VIEW object, even when the query failed or returned no rows. The
                 // object is still counted and marked handled.
                 importLogger.incrementImportedStatements();
@@ -326,8 +352,9 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
 
         // A failure anywhere in this method is logged and not rethrown, so generate continues with
         // the next row.
+        Statement statement = null;
         try {
-            Statement statement = jdbcConnection.createStatement();
+            statement = jdbcConnection.createStatement();
             ResultSet resultSet = null;
 
             StringBuffer sql = new StringBuffer();
@@ -406,8 +433,8 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
                     index.setFillFactor(fillFactor);
                     index.setUnique(unique);
 
-                    // Any value other than "NO", including "YES", is stored as "AUTO".
-                    if(statsNoRecompute.equalsIgnoreCase("NO") == true) {
+                    // Any value other than "YES", including "NO", is stored as "AUTO".
+                    if(statsNoRecompute.equalsIgnoreCase("YES") == true) {
                         index.setRecomputeStatistics("NO");
                     }
                     else {
@@ -445,6 +472,9 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
         catch(SQLException e) {
             LOGGER.error("MOHViewSqlServer.initIndexesOnView():",e);
         }
+        finally {
+            closeStatement(statement);
+        }
     }
 
     /**
@@ -458,8 +488,9 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
     private void initColumns(IndexOnViewSqlServer index, String viewId, String indexId, String db, Connection jdbcConnection) {
         // As in initIndexesOnView, a SQL error only logs, and the index keeps whatever columns
         // were added before the error.
+        Statement statement = null;
         try {
-            Statement statement = jdbcConnection.createStatement();
+            statement = jdbcConnection.createStatement();
             ResultSet resultSet = null;
 
             //result:
@@ -531,6 +562,9 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
         }catch(SQLException e) {
             LOGGER.error("MOHViewSqlServer.initIndexesOnView():",e);
         }
+        finally {
+            closeStatement(statement);
+        }
 
     }
 
@@ -595,8 +629,9 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
 
         String loginValue = null;
 
+        Statement statement = null;
         try {
-            Statement statement = jdbcConnection.createStatement();
+            statement = jdbcConnection.createStatement();
             ResultSet resultSet = null;
 
             StringBuffer sql = new StringBuffer();
@@ -644,6 +679,9 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
         catch(SQLException e) {
             LOGGER.error("MOHViewSqlServer.getLogin():",e);
         }
+        finally {
+            closeStatement(statement);
+        }
 
         return loginValue;
     }
@@ -657,6 +695,21 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
         // Doubles each single quote. For example, it's becomes it''s, which SQL Server reads back
         // as one quote. A null value is returned as null.
         return value == null ? null : value.replace("'", "''");
+    }
+
+    /**
+     * Closes a statement, logging any error
+     * @param statement Statement
+     */
+    private static void closeStatement(Statement statement) {
+        if(statement != null) {
+            try {
+                statement.close();
+            }
+            catch(SQLException e) {
+                LOGGER.error("MOHViewSqlServer.closeStatement():",e);
+            }
+        }
     }
 
     /**
