@@ -106,11 +106,14 @@ public class MOHForeignKeySQLServerv2k5 extends MOHForeignKey
 	            catch (SQLException sqle)
 	            {
 					LOGGER.error("MOHForeignKeySqlServer.initForeignKeys():", sqle); //$NON-NLS-1$
+					statement.close();
 	            }
                 // resultSet is null only when the query threw. The error is then logged and this
                 // database adds no foreign keys.
                 if (resultSet != null)
 	            {
+	              try
+	              {
 	                while (resultSet.next())
 	                {	            		
 			            String idStr = resultSet.getString(1);
@@ -162,7 +165,12 @@ public class MOHForeignKeySQLServerv2k5 extends MOHForeignKey
 	                		}
 		                }
 	                }
+	              }
+	              finally
+	              {
 	                resultSet.close();
+	                statement.close();
+	              }
 	            }
             }
         }		
@@ -216,6 +224,7 @@ public class MOHForeignKeySQLServerv2k5 extends MOHForeignKey
 		{
 			// When the query fails, the error is logged and the association keeps no columns.
 			LOGGER.error("MOHForeignKeySQLServerv2k5.initForeignKeys():", sqle); //$NON-NLS-1$
+			statement.close();
 		}
 						
         if (resultSet != null)
@@ -237,6 +246,7 @@ public class MOHForeignKeySQLServerv2k5 extends MOHForeignKey
                 }
             }
             resultSet.close();
+            statement.close();
         }			
 	}
 
@@ -307,18 +317,19 @@ public class MOHForeignKeySQLServerv2k5 extends MOHForeignKey
 	                }
 	                if (!exists)
 	                {
-		                // The primary keys are searched first. The unique keys are tried only when
-		                // a primary key placeholder with that name exists but holds no index.
+		                // The primary keys are searched first. The unique keys are tried when
+		                // no primary key placeholder with that name holds an index.
 		                ContainerObjectPlaceHolder objectPlaceHolder = (ContainerObjectPlaceHolder) rTable.getPKeys().getByName(keyName);
 		                Index ind = null;
 		                if (objectPlaceHolder != null) 
 		                {
 		                    ind = (Index) objectPlaceHolder.getObject();
-		                 	if (ind == null)
-		                 	{
+		                }
+		                if (ind == null)
+		                {
 		    	                objectPlaceHolder = (ContainerObjectPlaceHolder) rTable.getUKeys().getByName(keyName);
-		    	                ind = (Index) objectPlaceHolder.getObject();
-		                 	}
+		    	                if (objectPlaceHolder != null)
+		    	                	ind = (Index) objectPlaceHolder.getObject();
 		                }
 		                if (ind != null)
 		                {
@@ -329,6 +340,7 @@ public class MOHForeignKeySQLServerv2k5 extends MOHForeignKey
 	                    	  // The local FK index takes the same name as the constraint.
 	                    	  fk.getLocalFKIndex().setName(fkname);
                           resultSet.close();
+                          statement.close();
 	                    	  return fk;
 	                      }
 	                    }	                	
@@ -338,6 +350,7 @@ public class MOHForeignKeySQLServerv2k5 extends MOHForeignKey
 			resultSet.close();
             resultSet = null;	     	     
 		}
+		statement.close();
 		return null;		
 	}
 
