@@ -54,8 +54,10 @@ public class MOHPartitionColumnSqlServerv2k5 extends MOHandlerSqlServer {
 						+ " JOIN " + db + ".sys.partition_functions f ON f.function_id = ps.function_id" //$NON-NLS-1$ //$NON-NLS-2$
 						+ " JOIN " + db + ".sys.index_columns ic ON ic.object_id = i.object_id AND ic.index_id = i.index_id AND ic.partition_ordinal = 1" //$NON-NLS-1$ //$NON-NLS-2$
 						+ " JOIN " + db + ".sys.columns c ON c.object_id = t.object_id AND c.column_id = ic.column_id WHERE t.name = ?"); //$NON-NLS-1$ //$NON-NLS-2$
+				ResultSet rs = null;
+				try {
 				st.setString(1, table.getName());
-				ResultSet rs = st.executeQuery();
+				rs = st.executeQuery();
 				if (rs.next()) {
 					PartitionSchemeSqlServerv2k5 scheme = (PartitionSchemeSqlServerv2k5) ((StorageDesignSqlServerv2k5) getStorageDesign()).getPartitionSchemeSet()
 							.getByName(rs.getString(1));
@@ -72,8 +74,12 @@ public class MOHPartitionColumnSqlServerv2k5 extends MOHandlerSqlServer {
 					}
 					logger.incrementImportedStatements();
 				}
-				rs.close();
-				st.close();
+				} finally {
+					if (rs != null) {
+						rs.close();
+					}
+					st.close();
+				}
 			} catch (SQLException e) {
 				LOGGER.error("MOHPartitionColumnSqlServerv2k5.generate(): " + table.getName(), e); //$NON-NLS-1$
 			}
