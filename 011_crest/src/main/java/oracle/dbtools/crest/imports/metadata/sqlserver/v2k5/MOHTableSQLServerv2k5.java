@@ -244,6 +244,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
       LOGGER.error("MOHTableSqlServer.extract():",e);
     }
 
+    try {
     if (rs != null) {
       while (rs.next()) {
 				String tName = rs.getString(1);
@@ -299,6 +300,9 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
       }
       rs.close();
     }
+    } finally {
+      stmt.close();
+    }
 
 					// Counted and marked handled for every TABLE element, even when the query
 					// failed or no row matched.
@@ -323,8 +327,9 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
   }
 
   private void setFileGroupsOrPartitionSchema(TableProxySqlServer proxy, String tableID,  StorageDesignSqlServer storageDesignSqlServer, DataBaseSqlServerv2k5 dataBase, Connection sqlConn) {
+    Statement stmt = null;
     try {
-      Statement stmt = sqlConn.createStatement();
+      stmt = sqlConn.createStatement();
       ResultSet rs = null;
 
       StringBuffer sbSql = new StringBuffer();
@@ -405,13 +410,22 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
         rs.close();
       } catch (SQLException e) {
         LOGGER.error("MOHTableSqlServer.setFileGroupsOrPartitionSchema():",e);
+      } finally {
+        try {
+          if (stmt != null) {
+            stmt.close();
+          }
+        } catch (SQLException e) {
+          LOGGER.error("MOHTableSqlServer.setFileGroupsOrPartitionSchema():",e);
+        }
       }
     
   }
 
   private void setFilegroups(TableProxySqlServer proxy, String tableID,  StorageDesignSqlServer storageDesignSqlServer, DataBaseSqlServer dataBase, Connection sqlConn) {
+    Statement stmt = null;
     try {
-			Statement stmt = sqlConn.createStatement();
+			stmt = sqlConn.createStatement();
 	    ResultSet rs = null;
 
 	    StringBuffer sbSql = new StringBuffer();
@@ -465,6 +479,14 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
 			rs.close();
     } catch (SQLException e) {
       LOGGER.error("MOHTableSqlServer.initFilegroups():",e);
+    } finally {
+      try {
+        if (stmt != null) {
+          stmt.close();
+        }
+      } catch (SQLException e) {
+        LOGGER.error("MOHTableSqlServer.initFilegroups():",e);
+      }
     }
   }
 
@@ -565,7 +587,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
         Column col = table.createColumn(colname);
 
         if(defaultValue != null) {
-          colIds.put(defaultValue, col);
+          colIds.put(column_id, col);
         }
 
 				String newColTypeName = StandardDatatypeNames.getUsedDatatypeName(colType);
@@ -641,6 +663,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
 			}
       rs.close();
     }
+    stmt.close();
 
   }
   
@@ -871,6 +894,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
       rs.close();
         
     }
+    stmt.close();
   }
 
   private void initIncludeColumns(Connection sqlConn, String dbName, String tName, String indexID, Table table, IndexProxySqlServerv2k5 proxy) throws SQLException {
@@ -998,8 +1022,8 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
     try {
       // Check and default constraints of the table come from one UNION query, which also removes
       // duplicate rows.
-      rs = stmt.executeQuery("select name, object_id,parent_object_id,type,definition,is_system_named from sys.check_constraints  where parent_object_id = "+ tName + " union" +
-              " select name, object_id,parent_object_id,type,definition,is_system_named from sys.default_constraints " +
+      rs = stmt.executeQuery("select name, parent_column_id,parent_object_id,type,definition,is_system_named from sys.check_constraints  where parent_object_id = "+ tName + " union" +
+              " select name, parent_column_id,parent_object_id,type,definition,is_system_named from sys.default_constraints " +
               " where parent_object_id = " + tName);
     } catch (SQLException e) {
       LOGGER.error("MOHTableSqlServer.initConstraints():",e);
@@ -1274,6 +1298,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
       }
       rs.close();
     } 
+    stmt.close();
   }
 
 
@@ -1338,14 +1363,27 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
       sbSql.append("type = 'TR'").append(' ');
       sbSql.append("AND").append(' ');
       sbSql.append("o.id = s.id").append(' ');
+      sbSql.append("ORDER BY o.id, s.colid").append(' ');
 
       rs = stmt.executeQuery(sbSql.toString());
     } catch (SQLException e) {
       LOGGER.error("MOHTableSqlServer.initTriggers():",e);
     }
     if (rs != null) {
+      String prevId = null;
+      TriggerSqlServer prevTrigger = null;
+      StringBuffer body = null;
       while (rs.next()) {
         String trigName = rs.getString(1);
+        String trigId = rs.getString(2);
+        if (prevTrigger != null && trigId.equals(prevId)) {
+          String part = rs.getString(16);
+          if (part != null) {
+            body.append(part);
+          }
+          prevTrigger.setBody(body.toString());
+          continue;
+        }
         String tr_owner = rs.getString(3);
         int isUpdate = rs.getInt(4);
         int isDelete = rs.getInt(5);
@@ -1400,6 +1438,9 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
         	   trigger.setEncription("NO");
             }
 			trigger.setBody(trigger_definition);
+			prevId = trigId;
+			prevTrigger = trigger;
+			body = new StringBuffer(trigger_definition == null ? "" : trigger_definition);
 
       }
       rs.close();
