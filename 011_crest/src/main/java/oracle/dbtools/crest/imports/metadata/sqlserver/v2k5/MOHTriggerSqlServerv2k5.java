@@ -76,6 +76,8 @@ public class MOHTriggerSqlServerv2k5 extends AbstractMOHandler
     		    }
 		 		Statement statement = connection.createStatement();
 		        ResultSet resultSet = null;
+		        try
+		        {
 		 		try
 		 		{
                     StringBuffer sb = new StringBuffer();
@@ -110,6 +112,15 @@ public class MOHTriggerSqlServerv2k5 extends AbstractMOHandler
 		            resultSet.close();
 		            resultSet = null;
 		        }		                    
+		        }
+		        finally
+		        {
+		            if (resultSet != null)
+		            {
+		                resultSet.close();
+		            }
+		            statement.close();
+		        }
             }
         }
         return extracted;
