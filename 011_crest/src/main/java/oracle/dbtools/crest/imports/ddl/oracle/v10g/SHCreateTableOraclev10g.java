@@ -2,6 +2,7 @@ package oracle.dbtools.crest.imports.ddl.oracle.v10g;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -291,6 +292,8 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 					table.addCheckConstraint(check_constraint);
 				}
 			}
+			if (Token.hasToken(inSideBrackets, "SUPPLEMENTAL"))
+				this.initSupplementalLogColumns();
 		}
 
 		// Storage properties are read only when a proxy exists for the table. A CLUSTER clause
@@ -516,13 +519,13 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 	private void setColumnsForIndex(Index ind, String colStr)
 			throws ObjectDoesNotExistException {
 		StringTokenizer st = new StringTokenizer(colStr, ",");
-		Map map = new HashMap();
+		Map map = new LinkedHashMap();
 		while (st.hasMoreElements()) {
 			map.put(Token.removeQuotes(st.nextToken().trim()).toUpperCase(),
 					null);
 		}
 		getColumnOutOfTable(map);
-		// Columns are added in HashMap iteration order, not the order given in the statement.
+		// Columns are added in the order given in the statement.
 		for (Iterator it = map.values().iterator(); it.hasNext();) {
 			Object element = it.next();
 			Column col;
@@ -538,8 +541,8 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 	}
 
 	/*
-	 * Get columns for index from map with column name as key(upper case) no
-	 * sequence between columns kept
+	 * Get columns for index from map with column name as key(upper case); the
+	 * sequence between columns is kept by the map passed in
 	 */
 	private void getColumnOutOfTable(Map map) {
 		// Fills only keys already present in the map. Two columns whose names differ only by case
@@ -607,9 +610,9 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 					col = sf.toString().trim();
 				}
 			}
-			// Any fragment whose text contains FOREIGN, in any case, is queued in fkList for
-			// processForeignKeys and is not parsed as a column or constraint now.
-			if (col.toUpperCase().indexOf("FOREIGN") < 0) { // don't want the
+			// Any fragment that contains the words FOREIGN KEY, in any case, is queued in fkList
+			// for processForeignKeys and is not parsed as a column or constraint now.
+			if (!col.toUpperCase().matches("(?s).*\\bFOREIGN\\s+KEY\\b.*")) { // don't want the
 															// FKs
 				if (tableProxy != null)
 					cols.add(s.getElementsColumn((col.trim()), tableProxy
@@ -626,6 +629,19 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 			}
 		}
 		return cols;
+	}
+
+	/**
+	 * Records the SUPPLEMENTAL LOG GROUP columns once the table's columns exist.
+	 */
+	private void initSupplementalLogColumns() {
+		String tmp = Token.getValBetweenBrackets(Token.getStringAfter(inSideBrackets, "GROUP"), 1);
+		StringTokenizer st = new StringTokenizer(tmp, ",");
+		while (st.hasMoreTokens()) {
+			ColumnProxy cpTmp = tableProxy.getColumnProxyByName(st.nextToken().trim());
+			if (cpTmp != null)
+				tableProxy.setSuplementalLogColumns(cpTmp.getObjectID());
+		}
 	}
 
 	/**
@@ -1410,7 +1426,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 									.getTableSpaceSet().getByName(tableSpace);
 							if ((partTableSpace == null)
 									&& !("SYSTEM")
-											.equalsIgnoreCase(tableSpace)) {
+											.equalsIgnoreCase(tableSpace) && !"".equals(tableSpace)) {
 								partTableSpace = (TableSpaceOraclev10g) storageDesign
 										.getTableSpaceSet().createTableSpace();
 								partTableSpace.setName(tableSpace);
@@ -1889,7 +1905,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 									.getTableSpaceSet().getByName(theTableSpace);
 							if ((usedTableSpace == null)
 									&& !("SYSTEM")
-											.equalsIgnoreCase(theTableSpace)) {
+											.equalsIgnoreCase(theTableSpace) && !"".equals(theTableSpace)) {
 								usedTableSpace = ((TableSpaceOraclev10g) storageDesign
 										.getTableSpaceSet().createTableSpace());
 								usedTableSpace.setName(theTableSpace);
@@ -2901,7 +2917,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 					TableSpaceOraclev10g partTableSpace = (TableSpaceOraclev10g) storageDesign
 							.getTableSpaceSet().getByName(ts);
 					if ((partTableSpace == null)
-							&& !("SYSTEM").equalsIgnoreCase(ts)) {
+							&& !("SYSTEM").equalsIgnoreCase(ts) && !"".equals(ts)) {
 						partTableSpace = (TableSpaceOraclev10g) storageDesign
 								.getTableSpaceSet().createTableSpace();
 						partTableSpace.setName(ts);
