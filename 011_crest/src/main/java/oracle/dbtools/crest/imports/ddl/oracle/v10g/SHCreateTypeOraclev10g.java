@@ -631,6 +631,13 @@ public class SHCreateTypeOraclev10g extends DDLStatementHandler {
                 	subString = remain2;
                 }                
                 
+				final String tail = Token.trimRight(subString);
+				final int cut = tail.lastIndexOf(' ');
+				if ( cut > 0 && subString.length() < remain2.length()
+						&& ( tail.substring(cut + 1).equalsIgnoreCase("MAP") || tail.substring(cut + 1).equalsIgnoreCase("ORDER") ) ){
+					subString = subString.substring(0, cut + 1);
+				}
+				
 				// The loop ends only because remain2 shrinks here by the length of the current
 				// slice.
 				remain2 = remain2.substring(subString.length());
@@ -682,11 +689,12 @@ public class SHCreateTypeOraclev10g extends DDLStatementHandler {
 		    			pDatatype = Token.cutFirstToken(pDatatype);
 		    			// "IN OUT" is checked before "IN" for the same prefix reason as in
 		    			// initMethod.
-		    			if ( Token.hasString(pDatatype.toUpperCase(), "IN OUT")){
+		    			final String pDir = Token.getFirstToken(pDatatype).toUpperCase();
+		    			if ( pDir.equals("IN") && Token.getFirstToken(Token.cutFirstToken(pDatatype)).equalsIgnoreCase("OUT")){
 		    				pDatatype = Token.getStringAfter(pDatatype, "IN OUT");
-		    			}else if ( Token.hasString(pDatatype.toUpperCase(), "IN") ) {
+		    			}else if ( pDir.equals("IN") ) {
 		    				pDatatype = Token.getStringAfter(pDatatype, "IN");
-		    			}else if ( Token.hasString(pDatatype.toUpperCase(), "OUT")){
+		    			}else if ( pDir.equals("OUT")){
 		    				pDatatype = Token.getStringAfter(pDatatype, "OUT");
 		    			}
 		    			if ( Token.hasString(pDatatype.toUpperCase(), "NOCOPY")){
@@ -763,6 +771,7 @@ public class SHCreateTypeOraclev10g extends DDLStatementHandler {
 					String element = "";
 					String elementName = "";
 					String elementDatatype = "";
+					externalName = "";
 					element = token.nextToken();
 					// As with parameters, an element such as "amount NUMBER(10" is rejoined with
 					// the next token until its bracket closes.
@@ -776,7 +785,7 @@ public class SHCreateTypeOraclev10g extends DDLStatementHandler {
 					elementDatatype = Token.cutFirstToken(element);					
 					if ( Token.hasString(elementDatatype, "EXTERNAL NAME") ){
 						String externalPart = Token.getStringAfter(elementDatatype, "EXTERNAL NAME");
-						elementDatatype = Token.getStringAfter(elementDatatype, "EXTERNAL NAME");
+						elementDatatype = Token.getStringBefore(elementDatatype, "EXTERNAL NAME").trim();
 						externalName = Token.getValBetweenQuotes(externalPart);
 					}
 					TypeElement typeElement = null;
