@@ -367,9 +367,9 @@ public class SHGrantPermissionsOraclev10g extends DDLStatementHandler {
 	}// initUsersOrRoles
 
 	private void initHierarchyOption() {
-		// The option is set on every processed entry: "YES" only when WITH_HIERARCHY_OPTION
+		// The option is set on every processed entry: "YES" only when WITH HIERARCHY OPTION
 		// appears, otherwise "NO".
-		if (statement.toUpperCase().indexOf("WITH_HIERARCHY_OPTION") > -1) {
+		if (statement.toUpperCase().indexOf("WITH HIERARCHY OPTION") > -1) {
 			permissions.setHierarchyOption("YES");
 		} else {
 			permissions.setHierarchyOption("NO");
