@@ -652,7 +652,8 @@ public class SHAlterTableOraclev9i extends DDLStatementHandler {
 				// Flags are only set when their keyword appears. Otherwise the proxy keeps its
 				// current values.
 				if (Token.hasToken(line, "DEFERRABLE")) {
-					proxy.setDeferrable("YES");
+					proxy.setDeferrable(Token.getTokenBefore(line, "DEFERRABLE")
+							.equalsIgnoreCase("NOT") ? "NO" : "YES");
 				}
 				if (Token.hasToken(line, "INITIALLY")) {
 					proxy.setInitially(Token.getTokenAfter(line, "INITIALLY"));
@@ -916,7 +917,8 @@ public class SHAlterTableOraclev9i extends DDLStatementHandler {
 					.getProxy(uk.getObjectID()));
 			if (proxy != null) {
 				if (Token.hasToken(line, "DEFERRABLE")) {
-					proxy.setDeferrable("YES");
+					proxy.setDeferrable(Token.getTokenBefore(line, "DEFERRABLE")
+							.equalsIgnoreCase("NOT") ? "NO" : "YES");
 				}
 				if (Token.hasToken(line, "INITIALLY")) {
 					proxy
