@@ -336,7 +336,7 @@ public class SHColumnElementsOraclev9i implements StatementsConstants  {
             	  int nextconstr=statement.substring(cutstart+10).indexOf("CONSTRAINT");
             	  if (nextconstr>-1)
             	  {
-            		  statement=statement.substring(nextconstr);
+            		  statement=statement.substring(cutstart+10+nextconstr);
             		  if (statement.length()>0){
             			  statement=statement.substring(statement.toUpperCase().indexOf("CONSTRAINT"));
             		  }
@@ -353,7 +353,10 @@ public class SHColumnElementsOraclev9i implements StatementsConstants  {
      */
     private void initPrimaryOrUnique(){        
         // PRIMARY and KEY anywhere in the rest mark a primary key. UNIQUE counts only as the first
-        // token.
+        // token after a leading NOT NULL, which is cut first.
+        if (Token.isTokenEqualTo(statement, 1, "NOT") && Token.isTokenEqualTo(statement, 2, "NULL")){
+            statement = Token.cutTokenFromFront(statement, "NOT NULL");
+        }
         boolean hasPrimaryToken = Token.hasToken(statement, "PRIMARY");
         boolean hasKeyToken = Token.hasToken(statement, "KEY");
         
@@ -428,9 +431,10 @@ public class SHColumnElementsOraclev9i implements StatementsConstants  {
                 //RELY
                 if (Token.hasToken(parameters, "RELY")){
                     token = Token.getFirstToken(parameters);
-                    bwz = "RELY".equalsIgnoreCase(token);
-                    mapElementsColumn.put("RELY", bwz?Boolean.TRUE:Boolean.FALSE);
-                    parameters = Token.getStringAfter(parameters, token);
+                    mapElementsColumn.put("RELY", Boolean.TRUE);
+                    if ("RELY".equalsIgnoreCase(token)){
+                        parameters = Token.getStringAfter(parameters, token);
+                    }
                 }
                 else {
                     mapElementsColumn.put("RELY", Boolean.FALSE);
@@ -493,9 +497,10 @@ public class SHColumnElementsOraclev9i implements StatementsConstants  {
                 //RELY
                 if (Token.hasToken(parameters, "RELY")){
                     token = Token.getFirstToken(parameters);
-                    bwz = "RELY".equalsIgnoreCase(token);
-                    mapElementsColumn.put("RELY", bwz?Boolean.TRUE:Boolean.FALSE);
-                    parameters = Token.getStringAfter(parameters, token);
+                    mapElementsColumn.put("RELY", Boolean.TRUE);
+                    if ("RELY".equalsIgnoreCase(token)){
+                        parameters = Token.getStringAfter(parameters, token);
+                    }
                 }
                 else {
                     mapElementsColumn.put("RELY", Boolean.FALSE);
