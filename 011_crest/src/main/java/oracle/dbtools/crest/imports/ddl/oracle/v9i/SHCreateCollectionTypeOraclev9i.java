@@ -141,7 +141,7 @@ public class SHCreateCollectionTypeOraclev9i extends DDLStatementHandler {
 
 		// setting the contained datatype
 		if (Token.hasToken(statement, "OF")) {
-			element = Token.getStringAfterToken(statement, "OF");
+			element = Token.getStringAfterToken(statement, "OF").replace("\"", "");
 
 			// The REF keyword is dropped, so the element type resolves to the referenced type's
 			// name.
