@@ -340,11 +340,18 @@ public class SHCreateDatabaseOraclev9i extends DDLStatementHandler {
 
     private void initCharacterSet() {
         if (Token.hasToken(statement, "CHARACTER")) {
-            // A CHARACTER token preceded by NATIONAL is left to initNationalCharacterSet.
+            // A CHARACTER token preceded by NATIONAL is left to initNationalCharacterSet, and the
+            // value is then read from a later CHARACTER SET clause, if any.
             // Otherwise the value is the token after the first SET in the statement.
             if ("NATIONAL".equalsIgnoreCase(Token.getTokenBefore(statement,
                                                                               "CHARACTER"))) {
                 //this is for characterset which follow after national, this is parsed in the method initNationalCharacterSet
+                String rest = Token.getStringAfter(Token.getStringAfter(statement, "NATIONAL"), "SET");
+                if (Token.hasToken(rest, "CHARACTER")) {
+                    String characterSet =
+                        Token.getTokenAfter(Token.getStringAfter(rest, "CHARACTER"), "SET").trim();
+                    database.setCharacterSet(characterSet);
+                }
             } else {
                 String characterSet = Token.getTokenAfter(statement, "SET").trim();
                 database.setCharacterSet(characterSet);
