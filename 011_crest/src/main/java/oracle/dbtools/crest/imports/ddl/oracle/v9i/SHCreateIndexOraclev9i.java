@@ -337,7 +337,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
         while (st.hasMoreTokens()) {
             String token = st.nextToken();
             if (Token.getLastToken(token).equalsIgnoreCase("ASC")) {
-                ColumnProxyOracle column = getColumnProxy(token.substring(0, token.toUpperCase().indexOf("ASC")), index);
+                ColumnProxyOracle column = getColumnProxy(token.substring(0, token.toUpperCase().lastIndexOf("ASC")), index);
                 if (column != null) {
                     index.setIndexColumns(column.getObjectID());
                     index.setIndexColumns("ASC");
@@ -345,7 +345,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
                 continue;
             }
             if (Token.getLastToken(token).equalsIgnoreCase("DESC")) {
-                ColumnProxyOracle column = getColumnProxy(token.substring(0, token.toUpperCase().indexOf("DESC")), index);
+                ColumnProxyOracle column = getColumnProxy(token.substring(0, token.toUpperCase().lastIndexOf("DESC")), index);
                 if (column != null) {
                     index.setIndexColumns(column.getObjectID());
                     index.setIndexColumns("DESC");
@@ -405,7 +405,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
         String tableNames = Token.getStringBefore(Token.getStringAfterToken(statement, "FROM"), "WHERE");
         StringTokenizer st = new StringTokenizer(tableNames, ",");
         while (st.hasMoreTokens()) {
-            String tableName = st.nextToken();
+            String tableName = st.nextToken().trim();
             if (tableName.lastIndexOf('.') > -1) {
                 tableName = tableName.substring(tableName.indexOf('.') + 1);
             }
