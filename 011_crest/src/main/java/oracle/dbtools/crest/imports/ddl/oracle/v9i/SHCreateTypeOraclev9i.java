@@ -290,7 +290,7 @@ public class SHCreateTypeOraclev9i extends DDLStatementHandler {
                     // is case-sensitive, so lower-case modes are not recognised.
                     if (dataType.startsWith("IN OUT")) {
                         directionType = "IN OUT";
-                        dataType = Token.cutFirstToken(dataType);
+                        dataType = Token.cutFirstToken(Token.cutFirstToken(dataType));
                     } else if (Token.getFirstToken(dataType).equals("IN")) {
                         directionType = "IN";
                         dataType = Token.cutFirstToken(dataType);
@@ -672,9 +672,9 @@ public class SHCreateTypeOraclev9i extends DDLStatementHandler {
                         String rest = Token.cutFirstToken(token);
                         if (Token.hasString(rest.toUpperCase(), "IN OUT")) {
                             rest = Token.getStringAfter(rest, "IN OUT");
-                        } else if (Token.hasString(rest.toUpperCase(), "IN")) {
+                        } else if (Token.getFirstToken(rest).equalsIgnoreCase("IN")) {
                             rest = Token.getStringAfter(rest, "IN");
-                        } else if (Token.hasString(rest.toUpperCase(), "OUT")) {
+                        } else if (Token.getFirstToken(rest).equalsIgnoreCase("OUT")) {
                             rest = Token.getStringAfter(rest, "OUT");
                         }
                         if (Token.hasString(rest.toUpperCase(), "NOCOPY")) {
@@ -755,6 +755,7 @@ public class SHCreateTypeOraclev9i extends DDLStatementHandler {
                     name = Token.getValBetweenDoubleQuotes(name);
                 }
                 String dataType = Token.getTokenAfter(token, name);
+                sqlj = "";
                 if (Token.hasString(token, "EXTERNAL NAME")) {
                     sqlj = Token.getValBetweenQuotes(Token.getStringAfter(token, "EXTERNAL NAME"));
                 }
