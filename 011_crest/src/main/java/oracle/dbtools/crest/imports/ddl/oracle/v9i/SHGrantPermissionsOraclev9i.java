@@ -353,7 +353,7 @@ public class SHGrantPermissionsOraclev9i extends DDLStatementHandler{
      * statement.
      */
     private void initHierarchyOption(){
-        if (statement.toUpperCase().indexOf("WITH_HIERARCHY_OPTION")>-1){
+        if (statement.toUpperCase().indexOf("WITH HIERARCHY OPTION")>-1){
             this.permissions.setHierarchyOption("YES");
         }
         else{
