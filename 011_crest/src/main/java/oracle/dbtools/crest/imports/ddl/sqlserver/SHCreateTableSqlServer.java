@@ -846,10 +846,11 @@ public class SHCreateTableSqlServer extends DDLStatementHandlerSqlServer
         if (Token.hasToken(fkStatement, "CONSTRAINT")) {
             fkName = Token.getTokenAfter(fkStatement, "CONSTRAINT");
         } else {
-            if (tableName.length() > 123) {
-                tableName = tableName.substring(0, 123);
+            String parentName = parent.getName();
+            if (parentName.length() > 123) {
+                parentName = parentName.substring(0, 123);
             }
-            fkName = tableName + "_FK" + table.getFKAssociationsCount();
+            fkName = parentName + "_FK" + parent.getFKAssociationsCount();
         }
 
         // The referencing column list is taken from the first bracketed group only, so the text
@@ -878,16 +879,15 @@ public class SHCreateTableSqlServer extends DDLStatementHandlerSqlServer
                     .createReference();
                 List replaceColumns = new ArrayList();
 
-                // replaceColumns is built in the parent's column order, not in the order the FK
-                // lists them, and names match case-sensitively. FOREIGN KEY (b, a) on a table that
-                // declares a before b pairs a with the first referenced column.
+                // replaceColumns is built in the order the FK lists its columns, and names match
+                // case-sensitively. FOREIGN KEY (b, a) pairs b with the first referenced column.
                 Column[] currentCols = (Column[]) parent.getElements();
-                for (int i = 0; i < currentCols.length; i++) {
-                    Column tColumn = currentCols[i];
-                    String tColumnName = tColumn.getName().trim();
+                for (int ii = 0; ii < fk_columns.size(); ii++) {
+                    String reference = (String) fk_columns.get(ii);
 
-                    for (int ii = 0; ii < fk_columns.size(); ii++) {
-                        String reference = (String) fk_columns.get(ii);
+                    for (int i = 0; i < currentCols.length; i++) {
+                        Column tColumn = currentCols[i];
+                        String tColumnName = tColumn.getName().trim();
 
                         if (tColumnName.equals(reference)) {
                             replaceColumns.add(tColumn);
@@ -936,12 +936,12 @@ public class SHCreateTableSqlServer extends DDLStatementHandlerSqlServer
                     .createReference();
                 List replaceColumns = new ArrayList();
 
-                for (int i = 0; i < currentCols.length; i++) {
-                    Column tColumn = currentCols[i];
-                    String tColumnName = tColumn.getName().trim();
+                for (int ii = 0; ii < fk_columns.size(); ii++) {
+                    String reference = (String) fk_columns.get(ii);
 
-                    for (int ii = 0; ii < fk_columns.size(); ii++) {
-                        String reference = (String) fk_columns.get(ii);
+                    for (int i = 0; i < currentCols.length; i++) {
+                        Column tColumn = currentCols[i];
+                        String tColumnName = tColumn.getName().trim();
 
                         if (tColumnName.equals(reference)) {
                             replaceColumns.add(tColumn);
@@ -996,11 +996,13 @@ public class SHCreateTableSqlServer extends DDLStatementHandlerSqlServer
         if (refTable != null) {
             List pk_columns_names = new ArrayList();
             // A column-level REFERENCES names one column, which must be the whole PK or a whole
-            // unique constraint of the referenced table. With no referenced column, no key matches
-            // and nothing is added.
+            // unique constraint of the referenced table. With no referenced column, the referenced
+            // table's primary key is the target.
             pk_columns_names.add(refAtColNode.refColumn);
 
-            Index index = getUniqueIndexForColumnNames(refTable, pk_columns_names);
+            Index index = refAtColNode.refColumn == null
+                    ? (Index) refTable.getPK()
+                    : getUniqueIndexForColumnNames(refTable, pk_columns_names);
 
             if (index != null) {
                 FKIndexAssociation fis = parent.addFK(index);
