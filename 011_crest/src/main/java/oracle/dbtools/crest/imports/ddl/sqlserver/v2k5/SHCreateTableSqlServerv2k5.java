@@ -82,6 +82,7 @@ public class SHCreateTableSqlServerv2k5 extends SHCreateTableSqlServer {
 			try {
 				fkList = new ArrayList();
 				refAtColumnList = new ArrayList();
+				failed = false;
 				parseTable(cleared);
 				// create node for handling FK's at the end
 				FKRefNode node = new FKRefNode();
@@ -819,10 +820,11 @@ public class SHCreateTableSqlServerv2k5 extends SHCreateTableSqlServer {
 		if (Token.hasToken(fkStatement, "CONSTRAINT")) {
 			constraintName = Token.getTokenAfter(fkStatement, "CONSTRAINT");
 		} else {
-			if (tableName.length() > 123) {
-				tableName = tableName.substring(0, 123);
+			String tabName = tab.getName();
+			if (tabName.length() > 123) {
+				tabName = tabName.substring(0, 123);
 			}
-			constraintName = tableName + "_FK" + table.getFKAssociationsCount();
+			constraintName = tabName + "_FK" + tab.getFKAssociationsCount();
 		}
 		// The local columns are the text inside the first parenthesised list, up to the first ')'.
 		String columns = fkStatement.substring(0,fkStatement.indexOf(')')+1).trim();
