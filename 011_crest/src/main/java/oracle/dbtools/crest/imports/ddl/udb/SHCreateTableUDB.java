@@ -3,6 +3,7 @@ package oracle.dbtools.crest.imports.ddl.udb;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
@@ -113,11 +114,12 @@ public class SHCreateTableUDB extends DDLStatementHandler implements SectionCons
 	public void parseTable(String statement) {
 		setStatement(statement);
 		boolean isSubTable = false;
+		inSideBrackets = outSideBrackets = afterColumns = "";
 
 		if (Token.hasCloseAndOpenBrackets(statement)){
 			// Text inside the first bracket pair is the column list and what follows holds the
-			// table options. afterColumns starts after the first ')' in the statement and is
-			// searched for the summary query.
+			// table options. afterColumns starts after the first ')' in the statement; a table
+			// defined by a query searches the whole statement instead.
 			inSideBrackets = Token.getValBetweenBrackets(this.statement, 1).trim(); 
 			outSideBrackets = Token.getValAfterBrackets(this.statement, 1).trim();
 			afterColumns = statement.substring(statement.indexOf(')') + 1).trim();
@@ -142,12 +144,15 @@ public class SHCreateTableUDB extends DDLStatementHandler implements SectionCons
 			}
 
 			inSideBrackets = Token.getValBetweenBrackets(inSideBrackets);
-			// initCols always returns false, so initCol always runs after it and adds the
-			// select-list columns.
+			// initCols returns true when it created columns from the column list; otherwise
+			// initCol runs after it and adds the select-list columns.
 			boolean expressions = initCols();
 			if (!expressions){
 				initCol();
+			} else {
+				table.setTypeID(storageDesign.getDesign().getClassificationTypeByName("Summary").getTypeID());
 			}
+			afterColumns = statement;
 			processSummaryQuery();
 		}
 
@@ -614,14 +619,14 @@ public class SHCreateTableUDB extends DDLStatementHandler implements SectionCons
 	private void setColumnsForIndexPK(final Index index, final String ids) throws ObjectDoesNotExistException {
 		StringTokenizer tokenizer = new StringTokenizer(ids, ",");
 
-		final Map ht = new HashMap();
+		final Map ht = new LinkedHashMap();
 
 		while (tokenizer.hasMoreElements()) {
 			ht.put(tokenizer.nextToken().trim(), null);
 		}
 		getColumnOutOfTable(ht);
 
-		// Index column order follows HashMap iteration, not the order listed in the statement, and
+		// Index column order follows the order listed in the statement, and
 		// a name given twice yields one column. A name with no matching column throws after the
 		// earlier columns have already been added to the index.
 		for (final Iterator iter = ht.values().iterator(); iter.hasNext();) {
@@ -696,7 +701,7 @@ public class SHCreateTableUDB extends DDLStatementHandler implements SectionCons
 
 	/**
 	 * Get the columns list from statement
-	 * @return is subquery
+	 * @return true if columns were created from the list
 	 */
 	private boolean initCols(){
 		String columnsWithAttrs = Token.getNamesOnly(inSideBrackets);
@@ -717,7 +722,7 @@ public class SHCreateTableUDB extends DDLStatementHandler implements SectionCons
 			table.createColumn(title);
 
 		}				
-		return false;
+		return table.getElements().length > 0;
 	}
 
 	/**
@@ -1148,8 +1153,8 @@ public class SHCreateTableUDB extends DDLStatementHandler implements SectionCons
 	}
 
 	private void initLoggedInitially(){
-		// Any INITIALLY outside the column list turns initial logging off.
-		if (Token.hasToken(outSideBrackets, "INITIALLY")){
+		// NOT LOGGED INITIALLY outside the column list turns initial logging off.
+		if (Token.hasToken(outSideBrackets, "LOGGED") && Token.hasToken(outSideBrackets, "INITIALLY")){
 			tableProxy.setInitialLogging(false);
 		}    		
 	}	
@@ -1173,9 +1178,10 @@ public class SHCreateTableUDB extends DDLStatementHandler implements SectionCons
 			name = Token.getTokenAfter(sFK, "CONSTRAINT");
 		} else {
 			// Same 123 limit as unique keys, leaving room for "_FK" and a two-digit count.
-			if (tableName.length() > 123)
-				tableName = tableName.substring(0, 123);
-			name = tableName + "_FK" + table.getFKAssociationsCount();
+			String fkTableName = processedTable.getName();
+			if (fkTableName.length() > 123)
+				fkTableName = fkTableName.substring(0, 123);
+			name = fkTableName + "_FK" + processedTable.getFKAssociationsCount();
 		}
 		// Local columns come from the first bracket pair. Names with no match in the table are
 		// skipped, so a short list shows up later as a count mismatch error.
