@@ -132,6 +132,7 @@ public class SHCreateTableUDBv81 extends DDLStatementHandler
     public void parseTable(String sql) throws Exception {
         boolean typedTable = false;
         setStatement(sql);
+        this.ownerName = null;
 
         if (Token.hasCloseAndOpenBrackets(sql)) {
             this.inSideBrackets = Token.getValBetweenBrackets(this.statement, 1).trim();
@@ -225,8 +226,8 @@ public class SHCreateTableUDBv81 extends DDLStatementHandler
                     }
                     this.inSideBrackets = Token.getValBetweenBrackets(this.inSideBrackets);
 
-                    // initCols always returns false, so initCol always runs after it and also adds
-                    // columns from the select list.
+                    // initCols always returns false, so initCol always runs after it. It adds
+                    // columns from the select list only when the bracket list gave none.
                     if (!initCols())
                         initCol();
                     processSummaryQuery();
@@ -614,16 +615,18 @@ public class SHCreateTableUDBv81 extends DDLStatementHandler
     {
         if (Token.hasToken(this.statement, "AS")) {
             this.table.setTypeID(this.storageDesign.getDesign().getClassificationTypeByName("Summary").getTypeID());
+            if (this.table.getElements().length > 0)
+                return;
             String selectList = Token.getStringAfter(this.statement, "SELECT").trim();
             if (Token.hasToken(this.statement, "FROM")) {
                 // skip FROM keywords that belong to nested subqueries
-                int fromIndex = selectList.indexOf("FROM");
+                int fromIndex = selectList.toUpperCase().indexOf("FROM");
                 String beforeFrom = selectList.substring(0, fromIndex);
                 // For "A, (SELECT MAX(X) FROM T2) FROM T1" the text before the first FROM has one
                 // more "(" than ")", so the search moves on to the FROM after the subquery, and
                 // the select list becomes "A, (SELECT MAX(X) FROM T2) ".
                 while (Token.tokenNumber(beforeFrom, "(") > Token.tokenNumber(beforeFrom, ")")) {
-                    fromIndex = selectList.indexOf("FROM", fromIndex + 1);
+                    fromIndex = selectList.toUpperCase().indexOf("FROM", fromIndex + 1);
                     beforeFrom = selectList.substring(0, fromIndex);
                 }
                 selectList = beforeFrom;
@@ -838,7 +841,7 @@ public class SHCreateTableUDBv81 extends DDLStatementHandler
             // Starts two characters before SELECT so the opening bracket is included for both
             // spacings: "AS (SELECT" starts at " (SELECT" and "AS ( SELECT" starts at "( SELECT".
             // The bracketed query body is then taken from there.
-            this.fullselect = this.fullselect.substring(this.fullselect.indexOf("SELECT") - 2);
+            this.fullselect = this.fullselect.substring(this.fullselect.toUpperCase().indexOf("SELECT") - 2);
             this.fullselect = Token.getValBetweenBrackets(this.fullselect);
             this.tableProxy.setSummaryQueryDefinition(this.fullselect);
             afterAs = Token.getStringAfter(afterAs, this.fullselect).trim();
@@ -867,12 +870,12 @@ public class SHCreateTableUDBv81 extends DDLStatementHandler
 	      if (Token.hasString(options, "IMMEDIATE"))
 	        this.tableProxy.setSummaryRefreshOptions("IMMEDIATE");
 	      else {
-	        this.tableProxy.setSummaryQueryOptimization("DEFERRED");
+	        this.tableProxy.setSummaryRefreshOptions("DEFERRED");
 	      }
 	      if (Token.hasString(options, "MAINTAINED BY USER"))
-	        this.tableProxy.setSummaryRefreshOptions("BY USER");
+	        this.tableProxy.setSummaryMaintenance("BY USER");
 	      else
-	        this.tableProxy.setSummaryQueryOptimization("BY SYSTEM");
+	        this.tableProxy.setSummaryMaintenance("BY SYSTEM");
 	    }
 	  }
 
@@ -1281,10 +1284,10 @@ public class SHCreateTableUDBv81 extends DDLStatementHandler
         if (Token.hasToken(fkStatement, "CONSTRAINT"))
             fkName = Token.getTokenAfter(fkStatement, "CONSTRAINT");
         else {
-            String name = this.table.getName();
+            String name = childTable.getName();
             if (name.length() > 123)
                 name = name.substring(0, 123);
-            fkName = name + "_FK" + this.table.getFKAssociationsCount();
+            fkName = name + "_FK" + childTable.getFKAssociationsCount();
         }
 
         // Local columns are the text up to the first ")": "FOREIGN KEY (A, B) REFERENCES DEPT (X,
