@@ -369,6 +369,9 @@ public class SHColumnElementsOraclev10g implements StatementsConstants{
      * alongside a primary key.
      */
     private void initPrimaryOrUnique() {
+		if (isTokenEqualTo(statement, 1, "NOT") && isTokenEqualTo(statement, 2, "NULL")) {
+			statement = cutTokenFromFront(statement, "NOT NULL");
+		}
 		boolean primary = hasToken(statement, "PRIMARY");
 		boolean key = hasToken(statement, "KEY");
 		if (primary && key) {
@@ -456,10 +459,10 @@ public class SHColumnElementsOraclev10g implements StatementsConstants{
                 if (hasToken(remaining, "RELY")) {
                     boolean rely;
                     String relyString = getFirstToken(remaining);
-                    rely = "RELY".equalsIgnoreCase(relyString);// if not RELY, then there is NOT RELY
+                    rely = "RELY".equalsIgnoreCase(relyString);
 
-                    mapElementsColumn.put("RELY", rely ? Boolean.TRUE : Boolean.FALSE);
-                    remaining = getStringAfter(remaining, relyString);
+                    mapElementsColumn.put("RELY", Boolean.TRUE);
+                    if (rely) remaining = getStringAfter(remaining, relyString);
                 } else {
 					mapElementsColumn.put("RELY", Boolean.FALSE);
                 }
@@ -538,10 +541,10 @@ public class SHColumnElementsOraclev10g implements StatementsConstants{
                 if (hasToken(remaining, "RELY")) {
                     boolean rely;
                     String relyString = getFirstToken(remaining);
-                    rely = "RELY".equalsIgnoreCase(relyString);// if not RELY, then there is NOT RELY
+                    rely = "RELY".equalsIgnoreCase(relyString);
 
-                    mapElementsColumn.put("RELY", rely ? Boolean.TRUE : Boolean.FALSE);
-                    remaining = getStringAfter(remaining, relyString);
+                    mapElementsColumn.put("RELY", Boolean.TRUE);
+                    if (rely) remaining = getStringAfter(remaining, relyString);
                 } else {
 					mapElementsColumn.put("RELY", Boolean.FALSE);
                 }
