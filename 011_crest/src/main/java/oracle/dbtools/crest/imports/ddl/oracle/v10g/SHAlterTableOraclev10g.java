@@ -695,7 +695,7 @@ public class SHAlterTableOraclev10g extends DDLStatementHandler implements Alter
             if (Token.hasString(statem,"PRIMARY KEY" ) &&  indexPKProxy != null)
             {
                 if (Token.hasToken(statem, "DEFERRABLE"))
-                    indexPKProxy.setDeferrable("YES");
+                    indexPKProxy.setDeferrable(Token.getTokenBefore(statem, "DEFERRABLE").equalsIgnoreCase("NOT") ? "NO" : "YES");
                     // Despite the indentation, only setDeferrable depends on DEFERRABLE. The
                     // INITIALLY, DISABLE and NOVALIDATE checks always run. A missing keyword
                     // leaves the proxy's current value unchanged rather than resetting it to YES.
@@ -1075,7 +1075,7 @@ private void initUK(String statem)
         if (indexUKProxy != null)
         {
             if (Token.hasToken(statem, "DEFERRABLE"))
-                indexUKProxy.setDeferrable("YES");
+                indexUKProxy.setDeferrable(Token.getTokenBefore(statem, "DEFERRABLE").equalsIgnoreCase("NOT") ? "NO" : "YES");
                 // As in initPK, only setDeferrable is guarded by DEFERRABLE. The following checks
                 // always run, and absent keywords leave the proxy values as they were.
                 if (Token.hasToken(statem, "INITIALLY"))
