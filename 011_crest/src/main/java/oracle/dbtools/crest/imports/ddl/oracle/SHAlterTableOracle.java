@@ -547,7 +547,7 @@ public class SHAlterTableOracle extends DDLStatementHandler {
       // Only keywords that are present change the proxy. Absent keywords leave earlier values in
       // place.
       if (Token.hasToken(command, "DEFERRABLE")) {
-        pk.setDeferrable("YES");
+        pk.setDeferrable(Token.getTokenBefore(command, "DEFERRABLE").equalsIgnoreCase("NOT") ? "NO" : "YES");
       }
       if (Token.hasToken(command, "INITIALLY")) {
         pk.setInitially(Token.getTokenAfter(command, "INITIALLY"));
@@ -751,7 +751,7 @@ public class SHAlterTableOracle extends DDLStatementHandler {
     UniqueOracle uk = (UniqueOracle) storageDesign.getUniqueSet().getProxy(idx.getObjectID());
     if (uk != null) {
       if (Token.hasToken(command, "DEFERRABLE")) {
-        uk.setDeferrable("YES");
+        uk.setDeferrable(Token.getTokenBefore(command, "DEFERRABLE").equalsIgnoreCase("NOT") ? "NO" : "YES");
       }
       if (Token.hasToken(command, "INITIALLY")) {
         uk.setInitially(Token.getTokenAfter(command, "INITIALLY"));
