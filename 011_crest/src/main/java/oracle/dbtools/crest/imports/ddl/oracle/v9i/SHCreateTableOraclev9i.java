@@ -2,8 +2,8 @@ package oracle.dbtools.crest.imports.ddl.oracle.v9i;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
@@ -310,6 +310,8 @@ public class SHCreateTableOraclev9i
 				}
 			}
 		}
+		if (Token.hasToken(inSideBrackets, "SUPPLEMENTAL"))
+			initSupplementalLogColumns();
   }
     // Storage properties are set only when the selected site's storage design holds a proxy for
     // this table.
@@ -393,7 +395,7 @@ public class SHCreateTableOraclev9i
     String columns) throws ObjectDoesNotExistException {
 
     StringTokenizer st = new StringTokenizer(columns, ",");
-    Map columnsMap = new HashMap();
+    Map columnsMap = new LinkedHashMap();
     while (st.hasMoreElements()) {
       String colName = st.nextToken().trim();
       colName = Token.removeQuotes(colName).toUpperCase();
@@ -472,15 +474,28 @@ public class SHCreateTableOraclev9i
           columnDescr = tempBuffer.toString().trim();
         }
       }
-      // A plain substring test on the upper-cased text. Any piece containing FOREIGN goes to
-      // fkList for later resolution, not to the column list.
-      if(columnDescr.toUpperCase().indexOf("FOREIGN") < 0)
+      // Any piece containing the words FOREIGN KEY, in any case, goes to fkList for later
+      // resolution, not to the column list.
+      if(!columnDescr.toUpperCase().matches("(?s).*\\bFOREIGN\\s+KEY\\b.*"))
         columns.add(cElements.getElementsColumn(columnDescr.trim()));
       else
         fkList.add(columnDescr);
 
     }
     return columns;
+  }
+
+  /**
+   * Records the SUPPLEMENTAL LOG GROUP columns once the table's columns exist.
+   */
+  private void initSupplementalLogColumns() {
+    String tmp = Token.getValBetweenBrackets(Token.getStringAfter(inSideBrackets, "GROUP"), 1);
+    StringTokenizer st = new StringTokenizer(tmp, ",");
+    while (st.hasMoreTokens()) {
+      ColumnProxy cp = tableProxy.getColumnProxyByName(st.nextToken().trim());
+      if (cp != null)
+        tableProxy.setSuplementalLogColumns(cp.getObjectID());
+    }
   }
 
   /**
@@ -1983,7 +1998,7 @@ private void initCheckConstraint(String check, String constraintName, Column col
                     String tbSpaceName = Token.getTokenAfter(partition,"TABLESPACE").trim();
                     TableSpaceOraclev9i tableSpace = (TableSpaceOraclev9i)storageDesign.getTableSpaceSet().getByName(tbSpaceName);
                     if(tableSpace == null){
-                        if(!"SYSTEM".equalsIgnoreCase(tbSpaceName)){
+                        if(!"SYSTEM".equalsIgnoreCase(tbSpaceName) && !"".equals(tbSpaceName)){
                             tableSpace = (TableSpaceOraclev9i)storageDesign.getTableSpaceSet().createTableSpace();
                             tableSpace.setName(tbSpaceName);
                         }
