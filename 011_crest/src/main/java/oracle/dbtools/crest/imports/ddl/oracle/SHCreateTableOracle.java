@@ -1,8 +1,8 @@
 package oracle.dbtools.crest.imports.ddl.oracle;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
@@ -1270,7 +1270,7 @@ public class SHCreateTableOracle extends DDLStatementHandler implements
 		// Names are trimmed, unquoted and upper-cased as map keys, so "Id" and ID reach the same
 		// column, and a name listed twice becomes one entry.
 		StringTokenizer stIndCol = new StringTokenizer(columnValues, ",");
-		Map indexColumnsMap = new HashMap();
+		Map indexColumnsMap = new LinkedHashMap();
 		while (stIndCol.hasMoreElements()) {
 			indexColumnsMap.put(Token.removeQuotes(
 					(stIndCol.nextToken().trim())).toUpperCase(), null);
@@ -1332,9 +1332,9 @@ public class SHCreateTableOracle extends DDLStatementHandler implements
 					column = b.toString().trim();
 				}
 			}
-			// Any item containing FOREIGN, in any case, goes to fkList unparsed for
+			// Any item containing the words FOREIGN KEY, in any case, goes to fkList unparsed for
 			// processForeignKeys. Every other item is parsed into a map by SHColumnElementsOracle.
-			if (column.toUpperCase().indexOf("FOREIGN") < 0) {
+			if (!column.toUpperCase().matches("(?s).*\\bFOREIGN\\s+KEY\\b.*")) {
 				list.add(colElem.getElementsColumn(column.trim()));
 			} else {
 				fkList.add(column);
