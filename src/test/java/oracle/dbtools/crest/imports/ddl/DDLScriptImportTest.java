@@ -31,6 +31,7 @@ import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHCreateTableOraclev10g;
 import oracle.dbtools.crest.model.Model;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
+import oracle.dbtools.crest.model.design.relational.Column;
 import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.model.design.relational.TableView;
@@ -44,6 +45,7 @@ import oracle.dbtools.crest.model.design.storage.oracle.IndexProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.RoleOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v8i.StorageDesignOraclev8i;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
+import oracle.dbtools.crest.model.design.storage.oracle.v10g.TableProxyOraclev10g;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.util.Extension;
 import oracle.dbtools.crest.util.logging.ImportLogger;
@@ -247,5 +249,40 @@ class DDLScriptImportTest {
         assertEquals("SALES", remote.getDBLink());
         assertTrue(storage.getPermissionsSet().iterator().hasNext(), "the grant is kept with its table");
         assertEquals("EMP", ((PermissionsOracle) storage.getPermissionsSet().iterator().next()).getTable().getName());
+    }
+
+    /**
+     * An Oracle 10g table with a column whose name holds the word FOREIGN, a key whose columns
+     * are not in table order and a supplemental log group: the column is made, the key keeps the
+     * order given and the log group records its own columns alone.
+     */
+    @Test
+    void anOracle10gTableKeepsAForeignNamedColumnItsKeyOrderAndItsLogGroup() throws Exception {
+        Model model = model(StorageDesignOraclev10g.RDBMS_TYPE);
+        RDBMSSite site = model.getSelectedRDBMSSite();
+
+        LinkedList<String> script = new LinkedList<String>();
+        script.add("CREATE TABLE ORDERS ( A NUMBER, B NUMBER, C NUMBER, FOREIGN_ID NUMBER, "
+                + "SUPPLEMENTAL LOG GROUP ORDERS_LG ( A, B ) ALWAYS, CONSTRAINT ORDERS_PK PRIMARY KEY ( C, A, B ) )");
+        new DomainHandlerReadDDLOraclev10g(model).createDomains(script, StorageDesignOraclev10g.RDBMS_TYPE);
+        model.getDesign().resetDomains();
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateTableOraclev10g(model));
+        ImportLogger log = new ImportLogger();
+        for (String statement : script) {
+            chain.setImportLog(log);
+            chain.handle(statement);
+        }
+        chain.getCreateTableHandler().processForeignKeys();
+
+        Table orders = chain.getTableFromDesign("ORDERS");
+        assertEquals(4, orders.getElements().length);
+        StringBuilder key = new StringBuilder();
+        for (Object column : ((Index) orders.getPK()).getElements()) {
+            key.append(((Column) column).getName()).append(' ');
+        }
+        assertEquals("C A B", key.toString().trim());
+        TableProxyOraclev10g proxy = (TableProxyOraclev10g) model.getStorageDesign(site).getTableProxySet().getProxy(orders.getObjectID());
+        assertEquals("ORDERS.A, ORDERS.B", proxy.getAllSuplementalLogColumns());
     }
 }
