@@ -28,6 +28,9 @@ import oracle.dbtools.crest.imports.ddl.oracle.v10g.DomainHandlerReadDDLOraclev1
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHGrantPermissionsOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHAlterTableOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHCreateTableOraclev10g;
+import oracle.dbtools.crest.imports.ddl.oracle.v9i.DomainHandlerReadDDLOraclev9i;
+import oracle.dbtools.crest.imports.ddl.oracle.v9i.SHAlterTableOraclev9i;
+import oracle.dbtools.crest.imports.ddl.oracle.v9i.SHCreateTableOraclev9i;
 import oracle.dbtools.crest.model.Model;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
@@ -46,6 +49,8 @@ import oracle.dbtools.crest.model.design.storage.oracle.RoleOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v8i.StorageDesignOraclev8i;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.TableProxyOraclev10g;
+import oracle.dbtools.crest.model.design.storage.oracle.v9i.PKProxyOraclev9i;
+import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.util.Extension;
 import oracle.dbtools.crest.util.logging.ImportLogger;
@@ -284,5 +289,40 @@ class DDLScriptImportTest {
         assertEquals("C A B", key.toString().trim());
         TableProxyOraclev10g proxy = (TableProxyOraclev10g) model.getStorageDesign(site).getTableProxySet().getProxy(orders.getObjectID());
         assertEquals("ORDERS.A, ORDERS.B", proxy.getAllSuplementalLogColumns());
+    }
+
+    /**
+     * An Oracle 9i script: a column NOT NULL UNIQUE, a primary key NOT DEFERRABLE and a foreign
+     * key ON DELETE CASCADE DISABLE. The column gets its unique key, the primary key is not
+     * deferrable and no statement fails.
+     */
+    @Test
+    void anOracle9iScriptKeepsUniqueColumnsNotDeferrableKeysAndDisabledForeignKeys() throws Exception {
+        Model model = model(StorageDesignOraclev9i.RDBMS_TYPE);
+        RDBMSSite site = model.getSelectedRDBMSSite();
+
+        LinkedList<String> script = new LinkedList<String>();
+        script.add("CREATE TABLE DEPT ( DEPTNO NUMBER(2) NOT NULL, DCODE NUMBER(4) NOT NULL UNIQUE )");
+        script.add("CREATE TABLE EMP ( EMPNO NUMBER(4) NOT NULL, DEPTNO NUMBER(2) )");
+        script.add("ALTER TABLE DEPT ADD CONSTRAINT DEPT_PK PRIMARY KEY ( DEPTNO ) NOT DEFERRABLE");
+        script.add("ALTER TABLE EMP ADD CONSTRAINT EMP_DEPT_FK FOREIGN KEY ( DEPTNO ) REFERENCES DEPT ( DEPTNO ) ON DELETE CASCADE DISABLE");
+        new DomainHandlerReadDDLOraclev9i(model).createDomains(script);
+        model.getDesign().resetDomains();
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateTableOraclev9i(model));
+        chain.add(new SHAlterTableOraclev9i(model));
+        ImportLogger log = new ImportLogger();
+        for (String statement : script) {
+            chain.setImportLog(log);
+            chain.handle(statement);
+        }
+
+        assertEquals(0, log.getFailedStatements());
+        Table dept = chain.getTableFromDesign("DEPT");
+        assertEquals(1, dept.getUKeys().size(), "DCODE has its unique key");
+        StorageDesignOraclev9i storage = (StorageDesignOraclev9i) model.getStorageDesign(site);
+        PKProxyOraclev9i pk = (PKProxyOraclev9i) storage.getPKProxySet().getProxy(((Index) dept.getPK()).getObjectID());
+        assertEquals("NO", pk.getDeferrable());
+        assertEquals("CASCADE", chain.getTableFromDesign("EMP").getFKAssociations()[0].getDeleteRule());
     }
 }
