@@ -932,7 +932,7 @@ public class SHCreateTableOraclev9i
               }
               TableSpaceOraclev9i tbSpace = (TableSpaceOraclev9i)storageDesign.getTableSpaceSet().getByName(tbSpaceName);
               if(tbSpace == null){
-                  if(!"SYSTEM".equalsIgnoreCase(tbSpaceName)){
+                  if(!"SYSTEM".equalsIgnoreCase(tbSpaceName) && !"".equals(tbSpaceName)){
                       tbSpace = (TableSpaceOraclev9i)storageDesign.getTableSpaceSet().createTableSpace();
                       tbSpace.setName(tbSpaceName);
                   }
@@ -1147,7 +1147,7 @@ public class SHCreateTableOraclev9i
                 String tbSpaceName = (String)mapIn.get("TABLESPACE");
                 TableSpaceOraclev9i tbSpace = (TableSpaceOraclev9i)storageDesign.getTableSpaceSet().getByName(tbSpaceName);
                 if(tbSpace == null){
-                    if(!"SYSTEM".equalsIgnoreCase(tbSpaceName)){
+                    if(!"SYSTEM".equalsIgnoreCase(tbSpaceName) && !"".equals(tbSpaceName)){
                         tbSpace = (TableSpaceOraclev9i)storageDesign.getTableSpaceSet().createTableSpace();
                         tbSpace.setName(tbSpaceName);
                     }
