@@ -924,7 +924,7 @@ public class SHCreateTableOracle extends DDLStatementHandler implements
 						TableSpaceOracle tablespace = (TableSpaceOracle) storageDesign
 								.getTableSpaceSet().getByName(tableSpaceName);
 						if (tablespace == null
-								&& !"SYSTEM".equalsIgnoreCase(tableSpaceName)) {
+								&& !"SYSTEM".equalsIgnoreCase(tableSpaceName) && !"".equals(tableSpaceName)) {
 							tablespace = storageDesign.getTableSpaceSet()
 									.createTableSpace();
 							tablespace.setName(tableSpaceName);
@@ -1186,7 +1186,7 @@ public class SHCreateTableOracle extends DDLStatementHandler implements
 						TableSpaceOracle tablespace = (TableSpaceOracle) storageDesign
 								.getTableSpaceSet().getByName(tableSpaceName);
 						if (tablespace == null
-								&& !"SYSTEM".equalsIgnoreCase(tableSpaceName)) {
+								&& !"SYSTEM".equalsIgnoreCase(tableSpaceName) && !"".equals(tableSpaceName)) {
 							tablespace = storageDesign.getTableSpaceSet()
 									.createTableSpace();
 							tablespace.setName(tableSpaceName);
