@@ -254,11 +254,14 @@ public class SHCreateDatabaseOraclev10g extends DDLStatementHandler {
 
     private void initCharacterSet() {
         String charSet;
-        // A CHARACTER token preceded by NATIONAL belongs to the national character set and is
-        // skipped here. The value is the token after the first SET.
-        if (Token.hasToken(statement, "CHARACTER") &&
-            !"NATIONAL".equalsIgnoreCase(Token.getTokenBefore(statement, "CHARACTER"))) {
-            charSet = Token.getTokenAfter(statement, "SET").trim();
+        // A CHARACTER token preceded by NATIONAL belongs to the national character set, so the
+        // value is then looked for after that clause. The value is the token after the first SET.
+        String s = statement;
+        if ("NATIONAL".equalsIgnoreCase(Token.getTokenBefore(s, "CHARACTER"))) {
+            s = Token.getStringAfter(Token.getStringAfter(s, "NATIONAL"), "SET");
+        }
+        if (Token.hasToken(s, "CHARACTER")) {
+            charSet = Token.getTokenAfter(s, "SET").trim();
             database.setCharacterSet(charSet);
         }
 
