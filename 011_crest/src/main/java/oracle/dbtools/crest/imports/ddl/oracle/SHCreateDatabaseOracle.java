@@ -282,11 +282,14 @@ public class SHCreateDatabaseOracle extends DDLStatementHandler {
 	}	
 
 	private void initCharacterSet() {
-		// CHARACTER directly after NATIONAL belongs to the national character set clause, so it is
-		// not taken as the database character set.
-		if (Token.hasToken(statement, "CHARACTER") && 
-				!"NATIONAL".equalsIgnoreCase(Token.getTokenBefore(statement,"CHARACTER")))  {						
-			String charSet = Token.getTokenAfter(statement, "SET").trim();
+		// CHARACTER directly after NATIONAL belongs to the national character set clause, so the
+		// database character set is then looked for after that clause.
+		String s = statement;
+		if ("NATIONAL".equalsIgnoreCase(Token.getTokenBefore(s, "CHARACTER"))) {
+			s = Token.getStringAfter(Token.getStringAfter(s, "NATIONAL"), "SET");
+		}
+		if (Token.hasToken(s, "CHARACTER"))  {						
+			String charSet = Token.getTokenAfter(s, "SET").trim();
 			database.setCharacterSet(charSet);
 		}
 	}	
