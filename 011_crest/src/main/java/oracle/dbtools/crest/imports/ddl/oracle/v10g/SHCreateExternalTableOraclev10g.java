@@ -1,6 +1,8 @@
 package oracle.dbtools.crest.imports.ddl.oracle.v10g;
 
 import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.dbtools.crest.imports.Token;
 import oracle.dbtools.crest.imports.ddl.DDLStatementHandler;
@@ -266,10 +268,11 @@ public class SHCreateExternalTableOraclev10g extends DDLStatementHandler {
         }
         // ACCESS PARAMETERS
         if (statement.toUpperCase().indexOf("ACCESS PARAMETERS") > -1) {
-        	// The offset 10 is the length of "PARAMETERS". The body runs up to LOCATION and is
+        	// The body starts after the words ACCESS PARAMETERS, runs up to LOCATION and is
         	// read from the line-formatted copy, so the driver text keeps its original quoting.
-        	String accessParameters = lineFormatted.substring(lineFormatted.toUpperCase()
-					.indexOf("PARAMETERS") + 10);
+        	Matcher accessMatcher = Pattern.compile("\\bACCESS\\s+PARAMETERS").matcher(lineFormatted.toUpperCase());
+        	String accessParameters = lineFormatted.substring(accessMatcher.find() ? accessMatcher.end()
+					: lineFormatted.toUpperCase().indexOf("PARAMETERS") + 10);
 			accessParameters = Token.getStringBefore(accessParameters, "LOCATION").trim();
 			// USING CLOB stores the text after CLOB as a subquery. Otherwise, the first bracketed
 			// group is kept as the opaque format spec.
