@@ -370,7 +370,7 @@ public class SHCreateIndexOraclev10g extends DDLStatementHandler {
         tableNames = Token.getStringBefore(tableNames, "WHERE");
         StringTokenizer token = new StringTokenizer(tableNames, ",");
         while (token.hasMoreTokens()) {
-            String tableName = token.nextToken();
+            String tableName = token.nextToken().trim();
             if (tableName.lastIndexOf('.') > -1)
                 tableName = tableName.substring(tableName.indexOf('.') + 1);
             if (!(index.getTable() != null && tableName.equalsIgnoreCase(index.getTable().getName()))) {
