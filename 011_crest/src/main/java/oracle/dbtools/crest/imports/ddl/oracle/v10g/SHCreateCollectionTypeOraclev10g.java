@@ -162,7 +162,7 @@ public class SHCreateCollectionTypeOraclev10g extends DDLStatementHandler {
         LogicalDatatype logDT = null;
         String usedDT = null;
         if (Token.hasToken(this.statement, "OF")) {
-            typeSpec = Token.getStringAfterToken(this.statement, "OF");
+            typeSpec = Token.getStringAfterToken(this.statement, "OF").replace("\"", "");
             // A REF prefix is dropped so that the referenced type is resolved by its name.
             if (Token.hasToken(typeSpec, "REF")) {
 			typeSpec = Token.getStringAfterToken(typeSpec, "REF");
