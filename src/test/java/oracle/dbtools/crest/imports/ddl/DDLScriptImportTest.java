@@ -30,6 +30,9 @@ import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHAlterTableOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHCreateTableOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v9i.DomainHandlerReadDDLOraclev9i;
 import oracle.dbtools.crest.imports.ddl.oracle.v9i.SHAlterTableOraclev9i;
+import oracle.dbtools.crest.imports.ddl.oracle.v9i.SHCreateCollectionTypeOraclev9i;
+import oracle.dbtools.crest.imports.ddl.oracle.v9i.SHCreateDatabaseOraclev9i;
+import oracle.dbtools.crest.imports.ddl.oracle.v9i.SHCreateIndexOraclev9i;
 import oracle.dbtools.crest.imports.ddl.oracle.v9i.SHCreateTableOraclev9i;
 import oracle.dbtools.crest.model.Model;
 import oracle.dbtools.crest.model.design.Design;
@@ -50,6 +53,9 @@ import oracle.dbtools.crest.model.design.storage.oracle.v8i.StorageDesignOraclev
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.TableProxyOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.PKProxyOraclev9i;
+import oracle.dbtools.crest.model.design.datatypes.CollectionType;
+import oracle.dbtools.crest.model.design.storage.oracle.BitmapJoinIndexOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.DataBaseOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.util.Extension;
@@ -324,5 +330,43 @@ class DDLScriptImportTest {
         PKProxyOraclev9i pk = (PKProxyOraclev9i) storage.getPKProxySet().getProxy(((Index) dept.getPK()).getObjectID());
         assertEquals("NO", pk.getDeferrable());
         assertEquals("CASCADE", chain.getTableFromDesign("EMP").getFKAssociations()[0].getDeleteRule());
+    }
+
+    /**
+     * An Oracle 9i script as exported: a collection of a quoted collection type, a database whose
+     * national character set comes first, and a bitmap join index on a DESC column of a
+     * description, its FROM list written with comma and space.
+     */
+    @Test
+    void anOracle9iScriptKeepsQuotedElementTypesTheCharacterSetAndJoinIndexDimensions() throws Exception {
+        Model model = model(StorageDesignOraclev9i.RDBMS_TYPE);
+        StorageDesignOraclev9i storage = (StorageDesignOraclev9i) model.getStorageDesign(model.getSelectedRDBMSSite());
+
+        LinkedList<String> script = new LinkedList<String>();
+        script.add("CREATE TYPE \"NUM_LIST\" AS TABLE OF NUMBER");
+        script.add("CREATE TYPE \"NUM_LISTS\" AS TABLE OF \"NUM_LIST\"");
+        script.add("CREATE DATABASE ORCL NATIONAL CHARACTER SET AL16UTF16 CHARACTER SET AL32UTF8");
+        script.add("CREATE TABLE CUSTOMERS ( CUST_ID NUMBER(6), DESCRIPTION VARCHAR2(30) )");
+        script.add("CREATE TABLE SALES ( CUST_ID NUMBER(6), AMOUNT NUMBER(10,2) )");
+        script.add("CREATE BITMAP INDEX SALES_DESC_I ON SALES ( CUSTOMERS.DESCRIPTION DESC ) FROM SALES, CUSTOMERS WHERE SALES.CUST_ID = CUSTOMERS.CUST_ID");
+        new DomainHandlerReadDDLOraclev9i(model).createDomains(script);
+        model.getDesign().resetDomains();
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateCollectionTypeOraclev9i(model));
+        chain.add(new SHCreateDatabaseOraclev9i(model));
+        chain.add(new SHCreateTableOraclev9i(model));
+        chain.add(new SHCreateIndexOraclev9i(model));
+        ImportLogger log = new ImportLogger();
+        for (String statement : script) {
+            chain.setImportLog(log);
+            chain.handle(statement);
+        }
+
+        CollectionType lists = (CollectionType) model.getDesign().getDataTypesDesign().getCollectionTypeSet().getByName("NUM_LISTS");
+        assertEquals(model.getDesign().getDataTypesDesign().getCollectionTypeSet().getByName("NUM_LIST"), lists.getElementType().getType());
+        assertEquals("AL32UTF8", ((DataBaseOracle) storage.getDataBaseSet().getByName("ORCL")).getCharacterSet());
+        BitmapJoinIndexOracle index = (BitmapJoinIndexOracle) storage.getBitmapJoinIndexSet().getByName("SALES_DESC_I");
+        assertEquals(2, index.getIndexColumnSet().size(), "the DESCRIPTION column and its order are kept");
+        assertTrue(index.getDimensionKeySet().contains("CUSTOMERS"), "the table after the comma is a dimension");
     }
 }
