@@ -34,6 +34,11 @@ import oracle.dbtools.crest.imports.ddl.oracle.v9i.SHCreateCollectionTypeOraclev
 import oracle.dbtools.crest.imports.ddl.oracle.v9i.SHCreateDatabaseOraclev9i;
 import oracle.dbtools.crest.imports.ddl.oracle.v9i.SHCreateIndexOraclev9i;
 import oracle.dbtools.crest.imports.ddl.oracle.v9i.SHCreateTableOraclev9i;
+import oracle.dbtools.crest.imports.ddl.sqlserver.DDLStatementHandlerSqlServer;
+import oracle.dbtools.crest.imports.ddl.sqlserver.DomainHandlerReadDDLSqlServer;
+import oracle.dbtools.crest.imports.ddl.sqlserver.SHAlterTableSqlServer;
+import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateTableSqlServer;
+import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateViewSqlServer;
 import oracle.dbtools.crest.model.Model;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
@@ -57,6 +62,7 @@ import oracle.dbtools.crest.model.design.datatypes.CollectionType;
 import oracle.dbtools.crest.model.design.storage.oracle.BitmapJoinIndexOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.DataBaseOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
+import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.util.Extension;
 import oracle.dbtools.crest.util.logging.ImportLogger;
@@ -368,5 +374,41 @@ class DDLScriptImportTest {
         BitmapJoinIndexOracle index = (BitmapJoinIndexOracle) storage.getBitmapJoinIndexSet().getByName("SALES_DESC_I");
         assertEquals(2, index.getIndexColumnSet().size(), "the DESCRIPTION column and its order are kept");
         assertTrue(index.getDimensionKeySet().contains("CUSTOMERS"), "the table after the comma is a dimension");
+    }
+
+    /**
+     * A SQL Server 2000 script: a column REFERENCES after a type without a size list and naming
+     * only the table, a named foreign key on a column whose name holds ADD, and a view selecting
+     * a column whose name ends in FROM.
+     */
+    @Test
+    void sqlServerReferencesNamedKeysOnAddColumnsAndFromColumnsImport() throws Exception {
+        Model model = model(StorageDesignSqlServerv2k.RDBMS_TYPE);
+        LinkedList<String> script = new LinkedList<String>();
+        script.add("CREATE TABLE ADDRESS ( ID int NOT NULL, CONSTRAINT ADDRESS_PK PRIMARY KEY ( ID ) )");
+        script.add("CREATE TABLE DEPT ( DEPTNO int NOT NULL, CONSTRAINT DEPT_PK PRIMARY KEY ( DEPTNO ) )");
+        script.add("CREATE TABLE EMP ( EMPNO int NOT NULL, DEPTNO int NOT NULL REFERENCES DEPT, ADDRESS_ID int, VALID_FROM datetime )");
+        script.add("ALTER TABLE EMP ADD CONSTRAINT EMP_ADDRESS_FK FOREIGN KEY ( ADDRESS_ID ) REFERENCES ADDRESS ( ID )");
+        script.add("CREATE VIEW EMP_V AS SELECT EMPNO, VALID_FROM FROM EMP");
+        new DomainHandlerReadDDLSqlServer(model).createDomains(script);
+        model.getDesign().resetDomains();
+        DDLStatementHandlerSqlServer chain = new DDLStatementHandlerSqlServer(model);
+        chain.add(new SHCreateTableSqlServer(model));
+        chain.add(new SHAlterTableSqlServer(model));
+        chain.add(new SHCreateViewSqlServer(model));
+        chain.setCurrentDB("");
+        ImportLogger log = new ImportLogger();
+        chain.setImportLog(log);
+        for (String statement : script) {
+            chain.handle(statement);
+        }
+        chain.getCreateTableHandler().processForeignKeys();
+        chain.getAlterTableHandler().processForeignKeys();
+
+        Table emp = chain.getTableFromDesign("EMP");
+        assertEquals(2, emp.getFKAssociations().length, "the column reference and the added key");
+        assertNotNull(emp.getFKIndexAssociationByName("EMP_ADDRESS_FK"), "the key keeps its name");
+        TableView view = (TableView) model.getDesign().getRelationalDesign().getTableViewSet().getByName("EMP_V");
+        assertEquals("VALID_FROM", view.getElements()[1].getName());
     }
 }
