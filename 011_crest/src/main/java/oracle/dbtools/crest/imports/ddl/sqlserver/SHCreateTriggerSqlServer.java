@@ -193,12 +193,17 @@ public class SHCreateTriggerSqlServer extends DDLStatementHandlerSqlServer {
 	}
 	
 	private void initTriggeringTime() {
-		// INSTEAD OF is checked before AFTER. If neither keyword is present, the time is stored as
-		// the literal "FOR".
-		if(Token.hasString(statement, "INSTEAD OF")) {
+		// INSTEAD OF is checked before AFTER, between ON and the first " AS ", so the body does
+		// not count. If neither keyword is present, the time is stored as the literal "FOR".
+		String header = Token.getStringAfterToken(statement, "ON");
+		int asIndex = header.toUpperCase().indexOf(" AS ");
+		if(asIndex > -1) {
+			header = header.substring(0, asIndex);
+		}
+		if(Token.hasString(header, "INSTEAD OF")) {
 			trigger.setTriggerTime(TriggerSqlServer.TRIGGER_TIMES[1]);
 		}
-		else if(Token.hasString(statement, "AFTER")) {
+		else if(Token.hasString(header, "AFTER")) {
 			trigger.setTriggerTime(TriggerSqlServer.TRIGGER_TIMES[0]);
 		}
 		else {
