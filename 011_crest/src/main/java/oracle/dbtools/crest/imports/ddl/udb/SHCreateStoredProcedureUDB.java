@@ -14,7 +14,7 @@ import oracle.dbtools.crest.util.logging.Logger;
  *
  */
 public class SHCreateStoredProcedureUDB extends DDLStatementHandler {
-	private static final Logger LOGGER = new Logger(SHCreateTriggerUDB.class);
+	private static final Logger LOGGER = new Logger(SHCreateStoredProcedureUDB.class);
 	private StoredProcedureUDB proc;
 	private StorageDesignUDB storageDesign;    
 
