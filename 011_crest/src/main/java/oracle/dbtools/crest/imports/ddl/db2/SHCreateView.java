@@ -1,6 +1,8 @@
 package oracle.dbtools.crest.imports.ddl.db2;
 
 import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.dbtools.crest.imports.Token;
 import oracle.dbtools.crest.imports.ddl.DDLStatementHandler;
@@ -149,13 +151,13 @@ public class SHCreateView extends DDLStatementHandler {
 		if (this.statement.toLowerCase().trim().indexOf(" as select ") > -1){
 		    elements = Token.getStringAfter(this.statement, "as select").trim();
 		    if (Token.hasToken(this.statement, "FROM")) {
-		      int fromIdx = elements.toUpperCase().indexOf("FROM");
+		      int fromIdx = indexOfWord(elements.toUpperCase(), "FROM", 0);
 		      String selectList = elements.substring(0, fromIdx);
 
 		      // skip FROM keywords that occur inside unclosed parentheses (subqueries)
 		      while (Token.tokenNumber(selectList, "(") > 
 		        Token.tokenNumber(selectList, ")")) {
-		        fromIdx = elements.toUpperCase().indexOf("FROM", fromIdx + 1);
+		        fromIdx = indexOfWord(elements.toUpperCase(), "FROM", fromIdx + 1);
 		        selectList = elements.substring(0, fromIdx);
 		      }
 		      elements = selectList;
@@ -297,5 +299,10 @@ public class SHCreateView extends DDLStatementHandler {
 
 	public void setView(AbstractView view) {
 		this.view = view;
+	}
+
+	private static int indexOfWord(String text, String word, int fromIndex) {
+		Matcher m = Pattern.compile("\\b" + word + "\\b").matcher(text);
+		return m.find(fromIndex) ? m.start() : -1;
 	}
 }
