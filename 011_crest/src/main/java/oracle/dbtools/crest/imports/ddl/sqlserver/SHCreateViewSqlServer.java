@@ -117,7 +117,8 @@ public class SHCreateViewSqlServer extends DDLStatementHandlerSqlServer {
 			name = Token.getNameAfterToken(statement, "VIEW", '"', '"').trim();
 		}
 		// Only a two-part name is split, so "dbo.Orders" gives first = "dbo" and name = "Orders".
-		// A one- or three-part name is kept whole and leaves first unchanged.
+		// A one- or three-part name is kept whole and leaves first empty.
+		first = "";
 		StringTokenizer st = new StringTokenizer(name, ".");
 		if (st.countTokens() == 2) {
 			first = st.nextToken().trim();
