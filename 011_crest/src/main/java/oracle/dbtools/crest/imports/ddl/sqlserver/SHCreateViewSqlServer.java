@@ -172,6 +172,11 @@ public class SHCreateViewSqlServer extends DDLStatementHandlerSqlServer {
 				          // to the outer FROM.
 				          while (Token.tokenNumber(columns, "(") > Token.tokenNumber(columns, ")")) {
 				        	  index = indexOfWord(statementAfter.toUpperCase(), "FROM", index + 1);
+				        	  if (index < 0) {
+				        		  // No FROM outside parentheses: the whole text is the column list.
+				        		  columns = statementAfter;
+				        		  break;
+				        	  }
 				        	  columns = statementAfter.substring(0,index);
 				          }
 				     statementAfter = columns;
