@@ -903,9 +903,11 @@ private boolean isUK(String statement)
         pc = Token.tokenNumber(constraint, ")");
       }
       // PRIMARY, UNIQUE and FOREIGN clauses are handled by parsePK, parseUK and parseFK. Only the
-      // other clauses (CHECK, DEFAULT) are counted and processed here.
+      // other clauses (CHECK, DEFAULT) are counted and processed here; the ALTER TABLE head before
+      // the first ADD, such as "ALTER TABLE t WITH CHECK", is not a clause.
       if ((!Token.hasToken(constraint, "PRIMARY")) && (!Token.hasToken(constraint, "UNIQUE")) && (
-        (!Token.hasToken(constraint, "FOREIGN")))) {
+        (!Token.hasToken(constraint, "FOREIGN")))
+        && !(Token.startsWithString(constraint, "alter table") && !Token.hasToken(constraint, "ADD"))) {
     	  count++;
         boolean hasCheck = Token.hasToken(constraint, "check");
         if (hasCheck) {
