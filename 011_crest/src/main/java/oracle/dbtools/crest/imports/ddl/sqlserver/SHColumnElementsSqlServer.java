@@ -398,10 +398,11 @@ public class SHColumnElementsSqlServer extends DDLStatementHandlerSqlServer impl
     if (Token.hasToken(this.statement, "CHECK")) {
       this.statement = Token.getStringAfter(this.statement, "CHECK");
       String localStr = this.statement;
-      // Handles a CHECK whose opening bracket is not closed within the same token.
+      // Handles a CHECK whose opening bracket is not closed within the same token; the search
+      // stops when no token is left.
       if (Token.hasOpenBracketNoClose(localStr)) {
         StringBuffer sb = new StringBuffer(localStr);
-        while (!Token.hasCloseBracket(Token.getFirstToken(this.statement))) {
+        while (this.statement.trim().length() > 0 && !Token.hasCloseBracket(Token.getFirstToken(this.statement))) {
           String token = Token.getFirstToken(this.statement);
           sb.append(" ").append(token);
           this.statement = Token.cutTokenFromFront(this.statement, token);
