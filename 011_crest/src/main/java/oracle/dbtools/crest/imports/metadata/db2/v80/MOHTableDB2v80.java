@@ -145,6 +145,7 @@ public class MOHTableDB2v80 extends MOHTable {
 				// Find the table
 				ResultSet resultSet = null;
 				try {
+				try {
 					StringBuffer sql = new StringBuffer();
 					sql.append("SELECT TSNAME, DBNAME, OBID, EDPROC, VALPROC, ");
 					sql.append("AUDITING, DATACAPTURE, ENCODING_SCHEME, ");
@@ -282,7 +283,9 @@ public class MOHTableDB2v80 extends MOHTable {
 					}// if resultSet.next
 					resultSet.close();
 				}// if resultSet
-				s.close();
+				} finally {
+					s.close();
+				}
 
 				// The counter and the handled set are updated even when the table row was missing
 				// or its query failed.
