@@ -149,7 +149,7 @@ public class MOHTableDB2v80 extends MOHTable {
 					StringBuffer sql = new StringBuffer();
 					sql.append("SELECT TSNAME, DBNAME, OBID, EDPROC, VALPROC, ");
 					sql.append("AUDITING, DATACAPTURE, ENCODING_SCHEME, ");
-					sql.append("PCTROWCOMP, CREATEDBY, RECLENGTH, NPAGES, PCTPAGES ");
+					sql.append("PCTROWCOMP, CREATEDBY, RECLENGTH, NPAGES, PCTPAGES, CARDF ");
 					sql.append("from SYSIBM.SYSTABLES ");
 					sql.append("WHERE TYPE = 'T' and NAME = '");
 					sql.append(escapeLiteral(dbObject.getName())).append("'");
@@ -175,6 +175,7 @@ public class MOHTableDB2v80 extends MOHTable {
 						int reclength = resultSet.getInt(11);
 						int npages = resultSet.getInt(12);
 						int pctpages = resultSet.getInt(13);
+						int cardf = (int) resultSet.getDouble(14);
 
 						Table table = this.getDesign().getRelationalDesign().createTable();
 						table.setName(tableName);
@@ -240,8 +241,8 @@ public class MOHTableDB2v80 extends MOHTable {
 								} else if (encoding.trim().equalsIgnoreCase("U")) {
 									tbProxy.setCcsid("UNICODE");
 								}
-								// pctrowcomp // numberOfRows
-								tbProxy.setNumberOfRows(pctrowcomp);
+								// cardf // numberOfRows
+								tbProxy.setNumberOfRows(cardf);
 								// createdby
 								tbProxy.setCreatedBy(createdby);
 								// reclength // recordLength
