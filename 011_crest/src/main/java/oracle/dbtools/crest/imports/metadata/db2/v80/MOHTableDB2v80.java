@@ -627,7 +627,7 @@ public class MOHTableDB2v80 extends MOHTable {
 	}
 
 	/**
-	 * Creates one PrivilegesDB2 per SYSIBM.SYSDBAUTH row of the database, with the row's GRANTOR
+	 * Creates one PrivilegesDB2 per SYSIBM.SYSDBAUTH row of the database, with the row's GRANTEE
 	 * as user and the held authorities as a comma-separated list.
 	 */
 	private void initDBPrivileges(Connection connection, DataBaseDB2 dbObj , AbstractStorageDesignDB2 sdd) throws Exception {
@@ -635,7 +635,7 @@ public class MOHTableDB2v80 extends MOHTable {
 		ResultSet resultSet = null;
 		try {
 			StringBuffer sql = new StringBuffer();
-			sql.append("SELECT GRANTOR, CREATETABAUTH, CREATETSAUTH, ");
+			sql.append("SELECT GRANTEE, CREATETABAUTH, CREATETSAUTH, ");
 			sql.append("DBADMAUTH, DBCTRLAUTH, DBMAINTAUTH, DISPLAYDBAUTH, ");
 			sql.append("DROPAUTH, IMAGCOPYAUTH, LOADAUTH, REORGAUTH, ");
 			sql.append("RECOVERDBAUTH, REPAIRAUTH, STARTDBAUTH, STATSAUTH, STOPAUTH ");
@@ -649,7 +649,7 @@ public class MOHTableDB2v80 extends MOHTable {
 		}
 		if (resultSet != null) {
 			while (resultSet.next()) {
-				// GRANTOR and every authority column must be non-null, since trim() and
+				// GRANTEE and every authority column must be non-null, since trim() and
 				// equalsIgnoreCase are called on them directly.
 				String grantor = resultSet.getString(1).trim();
 				String createtabauth = resultSet.getString(2);
