@@ -996,8 +996,8 @@ public class MOHTableDB2v80 extends MOHTable {
 				String colName = resultSet.getString(1);
 				int start = resultSet.getInt(2);
 				int increment = resultSet.getInt(3);
-				int minvalue = resultSet.getInt(4);
-				int maxvalue = resultSet.getInt(5);
+				long minvalue = resultSet.getLong(4);
+				long maxvalue = resultSet.getLong(5);
 				String cycle = resultSet.getString(6);
 				int cache = resultSet.getInt(7);
 				String order = resultSet.getString(8);
