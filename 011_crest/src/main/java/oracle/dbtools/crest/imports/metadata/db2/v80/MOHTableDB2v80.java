@@ -1325,7 +1325,7 @@ public class MOHTableDB2v80 extends MOHTable {
 							st.setGbCache("NONE");
 						} else if ("S".equalsIgnoreCase(gbpcache)) {
 							st.setGbCache("SYSTEM");
-						} else if ("".equalsIgnoreCase(gbpcache)) {
+						} else if (gbpcache != null && "".equalsIgnoreCase(gbpcache.trim())) {
 							st.setGbCache("CHANGED");
 						}
 						// trackmod
