@@ -521,7 +521,7 @@ public class MOHTableDB2 extends MOHTable {
             else if ("S".equalsIgnoreCase(gbpCache)) {
               stempl.setGbCache("SYSTEM");
             }
-            else if ("".equalsIgnoreCase(gbpCache)) {
+            else if (gbpCache != null && "".equalsIgnoreCase(gbpCache.trim())) {
               stempl.setGbCache("CHANGED");
             }
             // Only N turns track mode off.
@@ -1573,7 +1573,7 @@ public class MOHTableDB2 extends MOHTable {
             else if ("S".equalsIgnoreCase(gbpCache)) {
               stempl.setGbCache("SYSTEM");
             }
-            else if ("".equalsIgnoreCase(gbpCache)) {
+            else if (gbpCache != null && "".equalsIgnoreCase(gbpCache.trim())) {
               stempl.setGbCache("CHANGED");
             }
             if ("N".equalsIgnoreCase(trackMode)) {
