@@ -1203,7 +1203,7 @@ public class MOHTableDB2 extends MOHTable {
               iPr.setClusterType("CLUSTERED_PARTITIONED");
             }
             else if ("N".equalsIgnoreCase(clustered)) {
-              iPr.setClusterType("CLUSTERED");
+              iPr.setClusterType("NONE");
             }
             else {
               iPr.setClusterType("NONE");
@@ -1333,7 +1333,7 @@ public class MOHTableDB2 extends MOHTable {
               iPr.setClusterType("CLUSTERED_PARTITIONED");
             }
             else if ("N".equalsIgnoreCase(clustered)) {
-              iPr.setClusterType("CLUSTERED");
+              iPr.setClusterType("NONE");
             }
             else {
               iPr.setClusterType("NONE");
