@@ -159,6 +159,7 @@ public class DBMExtractionHandlerSQLServer extends AbstractDBMExtractionHandler 
         List schemas = new ArrayList();
         if(dbmConnection!=null){
             sqlConnection = openSQLConnection(dbmConnection, parameters);
+            try {
             DatabaseMetaData meta = sqlConnection.getMetaData();
             try {
                 dbProductName = meta.getDatabaseProductName();
@@ -187,8 +188,10 @@ public class DBMExtractionHandlerSQLServer extends AbstractDBMExtractionHandler 
                 }
             }
             results.close();
+            } finally {
             sqlConnection.close();
             sqlConnection = null;
+            }
         }
         return schemas;
     }
