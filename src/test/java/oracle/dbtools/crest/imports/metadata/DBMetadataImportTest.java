@@ -16,6 +16,9 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import oracle.dbtools.crest.model.Constants;
+import oracle.dbtools.crest.model.design.relational.Column;
+import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.swingui.ApplicationView;
@@ -115,5 +118,36 @@ class DBMetadataImportTest {
         }
         Table emp = (Table) rd.getTableSet().getByName("EMP");
         assertEquals(1, emp.getFKAssociations().length, "EMP has its foreign key to DEPT");
+    }
+
+    @Test
+    void aPlainIndexStaysPlainAndATextColumnGetsItsTypeOnMariaDB() throws Exception {
+        try (Connection c = DriverManager.getConnection(MARIADB, "migration", "migration"); Statement s = c.createStatement()) {
+            s.execute("DROP DATABASE IF EXISTS crestidx");
+            s.execute("CREATE DATABASE crestidx");
+            s.execute("CREATE TABLE crestidx.note (id INT PRIMARY KEY, code INT, tag INT, body TEXT, KEY note_code (code), UNIQUE KEY note_tag (tag))");
+        } catch (java.sql.SQLException noServer) {
+            assumeTrue(false, "MariaDB is not running: " + noServer.getMessage());
+        }
+        ApplicationView view = new ApplicationView();
+        DBMExtractionController controller = new DBMExtractionController(view);
+        DBMConnection dbc = new DBMConnection();
+        dbc.put(DBMConnection.PROP_TYPE, DBType.TYPE_ODBC);
+        dbc.put(DBMConnection.PROP_DRIVERCLASS, "org.mariadb.jdbc.Driver");
+        dbc.put(DBMConnection.PROP_URL, MARIADB + "crestidx");
+        dbc.setUserName("migration");
+        dbc.setPassword("migration");
+        controller.getSchemas(dbc);
+        List schemas = new ArrayList();
+        schemas.add(new DBObject(true, "crestidx"));
+        List objects = controller.getDBObjects(dbc, schemas);
+        controller.generateDesign(dbc, objects, null, false, controller.getDBMExtractionHandler(dbc).getRDBMSSite());
+        Table note = null;
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end && (note == null || view.isImporting()); Thread.sleep(300)) {
+            note = (Table) view.getDesign().getRelationalDesign().getTableSet().getByName("note");
+        }
+        assertEquals(Constants.PLAIN_INDEX, ((Index) note.getKeySet().getByName("note_code")).getIndexState(), "a non-unique index");
+        assertEquals(Constants.UNIQUE_CONSTRAINT, ((Index) note.getKeySet().getByName("note_tag")).getIndexState());
+        assertEquals("VARCHAR", ((Column) note.getElementByName("body")).getLogicalDatatype().getName(), "the TEXT column's type");
     }
 }
