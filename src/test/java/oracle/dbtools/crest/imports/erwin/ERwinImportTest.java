@@ -97,4 +97,26 @@ class ERwinImportTest {
         }
         return names;
     }
+
+    @Test
+    void anEntityWithoutKeysIsImported(@TempDir Path folder) throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView view = new ApplicationView();
+        view.getSettings().setShowImportLog(false);
+        File file = folder.resolve("nokeys.xml").toFile();
+        Files.write(file.toPath(), SAMPLE.replaceAll("(?s)<Key_Group_Groups>.*</Key_Group_Groups>", "").getBytes(StandardCharsets.UTF_8));
+
+        new ERwinHandler(view, false).parse(file);
+
+        Table dept = null;
+        for (int i = 0; i < 300 && (dept == null || dept.getElements().length < 2); i++) {
+            Thread.sleep(100);
+            dept = (Table) view.getDesign().getRelationalDesign().getTableSet().getByName("DEPT");
+        }
+        Thread.sleep(1000);
+        assertNotNull(dept, "no table DEPT");
+        assertEquals(List.of("DEPTNO", "DNAME"), names(dept.getElements()));
+    }
 }
