@@ -1,11 +1,13 @@
 package oracle.dbtools.crest.imports.metadata;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -13,10 +15,13 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JDialog;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import oracle.dbtools.crest.model.Constants;
+import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.relational.Column;
 import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
@@ -149,5 +154,34 @@ class DBMetadataImportTest {
         assertEquals(Constants.PLAIN_INDEX, ((Index) note.getKeySet().getByName("note_code")).getIndexState(), "a non-unique index");
         assertEquals(Constants.UNIQUE_CONSTRAINT, ((Index) note.getKeySet().getByName("note_tag")).getIndexState());
         assertEquals("VARCHAR", ((Column) note.getElementByName("body")).getLogicalDatatype().getName(), "the TEXT column's type");
+    }
+
+    @Test
+    void aCompareImportThatFailsGivesTheOpenDesignBack() throws Exception {
+        ApplicationView view = new ApplicationView();
+        Design design = view.getDesign();
+        design.getRelationalDesign().createTable().setName("KEEP");
+        String path = view.getDesignPath();
+        DBMExtractionController controller = new DBMExtractionController(view);
+        DBMConnection dbc = new DBMConnection();
+        dbc.put(DBMConnection.PROP_TYPE, DBType.TYPE_ODBC);
+        dbc.put(DBMConnection.PROP_DRIVERCLASS, "org.mariadb.jdbc.Driver");
+        dbc.put(DBMConnection.PROP_URL, MARIADB + "crestmeta");
+        dbc.setUserName("migration");
+        dbc.setPassword("not the password");
+        List objects = new ArrayList();
+        objects.add(new DBObject(true, "emp", "TABLE", "crestmeta"));
+        controller.generateDesign(dbc, objects, design.getRelationalDesign(), false, controller.getDBMExtractionHandler(dbc).getRDBMSSite());
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && view.getDesign() != design; Thread.sleep(300)) {
+        }
+        Thread.sleep(1000);
+        for (Window w : Window.getWindows()) {
+            if (w instanceof JDialog) {
+                w.dispose();
+            }
+        }
+        assertSame(design, view.getDesign(), "the view shows the open design again");
+        assertTrue(design.getRelationalDesign().getTableSet().containsName("KEEP"));
+        assertEquals(path, view.getDesignPath());
     }
 }
