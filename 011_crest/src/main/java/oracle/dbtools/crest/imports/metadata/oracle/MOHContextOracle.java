@@ -58,6 +58,8 @@ public class MOHContextOracle extends AbstractMOHandler
 		{
 			LOGGER.error("MOHContextOracle.extract():", exc);
 		}
+		try
+		{
 		if (rs != null)
 		{
 			while (rs.next())
@@ -68,7 +70,11 @@ public class MOHContextOracle extends AbstractMOHandler
 			}
 			rs.close();
 		}
+		}
+		finally
+		{
 		statement.close();
+		}
 		return result;
 	}
 
@@ -109,6 +115,8 @@ public class MOHContextOracle extends AbstractMOHandler
 						System.out.println("MOHContextOracle.generate(): "+ exc.getMessage());
 						LOGGER.error("MOHContextOracle.generate():", exc);
 					}
+					try
+					{
 					if (rs != null)
 					{
 						StorageDesignOracle storage = (StorageDesignOracle)getStorageDesign();
@@ -127,7 +135,11 @@ public class MOHContextOracle extends AbstractMOHandler
 						}
 						rs.close();
 					}
+					}
+					finally
+					{
 					statement.close();
+					}
 				}
 
 				if (OBJECT_TYPE.equalsIgnoreCase(object.getType()))
