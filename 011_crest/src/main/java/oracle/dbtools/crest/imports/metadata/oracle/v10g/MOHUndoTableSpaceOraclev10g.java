@@ -74,6 +74,7 @@ public class MOHUndoTableSpaceOraclev10g extends AbstractMOHandler {
 			LOGGER.error("MOHUndoTableSpaceOraclev10g.extract():", e);
 		}
 		
+		try {
 		if (rs != null) {
 			while (rs.next()) {
 				// Column 1 is TABLESPACE_NAME, the only column selected.
@@ -82,7 +83,9 @@ public class MOHUndoTableSpaceOraclev10g extends AbstractMOHandler {
 			}	
 			rs.close();			
 		}	
+		} finally {
 		statement.close();
+		}
 		
 		return als;			
 	} // extract()
@@ -136,6 +139,7 @@ public class MOHUndoTableSpaceOraclev10g extends AbstractMOHandler {
 					LOGGER.error("MOHUndoTableSpaceOraclev10g.generate():", e);
 				}
 				
+				try {
 				if (rs != null) {
 					// One row is enough, because a tablespace is created only if the name still
 					// exists with UNDO contents.
@@ -155,7 +159,9 @@ public class MOHUndoTableSpaceOraclev10g extends AbstractMOHandler {
 						LOGGER.error("Unable to find Storage Design!");
 					}
 				}		
+				} finally {
 				statement.close();
+				}
 				
 				// Counted and marked handled even when the tablespace was not found or the query
 				// failed.
