@@ -2,6 +2,7 @@ package oracle.dbtools.crest.imports.metadata;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
@@ -25,6 +26,7 @@ import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.relational.Column;
 import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
+import oracle.dbtools.crest.model.design.datatypes.StructuredType;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.swingui.ApplicationView;
 
@@ -183,5 +185,46 @@ class DBMetadataImportTest {
         assertSame(design, view.getDesign(), "the view shows the open design again");
         assertTrue(design.getRelationalDesign().getTableSet().containsName("KEEP"));
         assertEquals(path, view.getDesignPath());
+    }
+
+    @Test
+    void theElementTypeOfAChosenCollectionComesIntoTheDesign() throws Exception {
+        String url = "jdbc:oracle:thin:@localhost:1521:CRESTTYPES";
+        try (Connection c = DriverManager.getConnection(url, "hr", "hr"); Statement s = c.createStatement()) {
+            // the replacement has no object types: its dictionary views are given type PT and PT_LIST,
+            // a collection of PT
+            String[][] views = {
+                { "ALL_TYPES", "('HR', 'PT', 'OBJECT', 'NO', 'NO', 'YES', '', ''), ('HR', 'PT_LIST', 'COLLECTION', 'NO', 'NO', 'YES', '', ''))"
+                  + " T(OWNER, TYPE_NAME, TYPECODE, PREDEFINED, FINAL, INSTANTIABLE, SUPERTYPE_OWNER, SUPERTYPE_NAME" },
+                { "ALL_COLL_TYPES", "('HR', 'PT_LIST', 'TABLE', '', 'HR', 'PT', '', '', '')) T(OWNER, TYPE_NAME, COLL_TYPE, UPPER_BOUND,"
+                  + " ELEM_TYPE_OWNER, ELEM_TYPE_NAME, LENGTH, PRECISION, SCALE" } };
+            for (String[] v : views) {
+                s.execute("DROP VIEW IF EXISTS SYS." + v[0] + " CASCADE");
+                s.execute("CREATE VIEW SYS." + v[0] + " AS SELECT * FROM (VALUES " + v[1] + ")");
+            }
+        }
+        ApplicationView view = new ApplicationView();
+        DBMExtractionController controller = new DBMExtractionController(view);
+        DBMConnection dbc = new DBMConnection();
+        dbc.put(DBMConnection.PROP_URL, url);
+        dbc.setUserName("hr");
+        dbc.setPassword("hr");
+        List schemas = new ArrayList();
+        schemas.add(new DBObject(true, "HR"));
+        List objects = new ArrayList();
+        for (Object o : controller.getDBObjects(dbc, schemas)) {
+            if (!"PT".equals(((DBObject) o).getName())) {
+                objects.add(o); // only the collection is chosen, not its element type
+            }
+        }
+        controller.generateDesign(dbc, objects, null, false, controller.getDBMExtractionHandler(dbc).getRDBMSSite());
+        StructuredType pt = null;
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; Thread.sleep(300)) {
+            pt = (StructuredType) view.getDesign().getDataTypesDesign().getStructuredTypeSet().getByName("PT");
+            if (pt != null && !view.isImporting()) {
+                break;
+            }
+        }
+        assertNotNull(pt, "the collection's element type is imported with it");
     }
 }
