@@ -148,6 +148,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
       }
       rs.close();
     }
+    stmt.close();
     return tableElms;
   }
 
@@ -711,6 +712,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
 			}
       rs.close();
     }
+    stmt.close();
     
   }
 
@@ -938,6 +940,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
           }
           rs.close();
         }
+        stmt.close();
         
       }
 
@@ -993,6 +996,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
           }
       rs.close();
     }
+    stmt.close();
   }
   
   /**
@@ -1065,6 +1069,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
       }                 
       rs.close();
     }
+    stmt.close();
   }
 
 
@@ -1241,6 +1246,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
       }                 
       rs.close();
     }
+    stmt.close();
   }
 
 
@@ -1445,6 +1451,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
       }
       rs.close();
     }
+    stmt.close();
   }
 
 
