@@ -1333,6 +1333,7 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
           sb.append("type = 'TR'").append(' ');
           sb.append("AND").append(' ');
           sb.append("o.id = s.id").append(' ');
+          sb.append("ORDER BY o.id, s.colid").append(' ');
 
           result = stm.executeQuery(sb.toString());
       }
@@ -1343,8 +1344,23 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
 
       if(result != null)
       {
+          String prevId = null;
+          TriggerSqlServer prevTrigger = null;
+          StringBuffer body = null;
           while(result.next())
           {
+              // A long body spans several syscomments rows of one trigger, joined in colid order.
+              String triggerId = result.getString(2);
+              if(prevTrigger != null && triggerId.equals(prevId))
+              {
+                  String part = result.getString(16);
+                  if(part != null)
+                  {
+                      body.append(part);
+                  }
+                  prevTrigger.setBody(body.toString());
+                  continue;
+              }
               //comlumns
               String triggerName = result.getString(1);//trigger_name
               String triggerOwner = result.getString(3);//trigger_owner
@@ -1413,6 +1429,9 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
                   tr.setEncription("NO");
               }
               tr.setBody(triggerDefinition);
+              prevId = triggerId;
+              prevTrigger = tr;
+              body = new StringBuffer(triggerDefinition == null ? "" : triggerDefinition);
           }
           result.close();
           result = null;
