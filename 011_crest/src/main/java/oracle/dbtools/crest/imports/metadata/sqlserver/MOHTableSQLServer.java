@@ -655,6 +655,7 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
       result.close();
       result = null;  
     }
+    stm.close();
   }  
     
   /**
@@ -856,6 +857,7 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
       result.close();
       result = null;  
     }
+    stm.close();
   }
 
   /**
@@ -978,6 +980,7 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
       result.close();
       result = null;  
     }
+    stm.close();
   }
 
   /**
@@ -1179,6 +1182,7 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
       result.close();
       result = null;  
     }
+    stm.close();
   }  
 
   /**
@@ -1436,6 +1440,7 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
           result.close();
           result = null;
       }
+      stm.close();
   }
 
   /**
