@@ -315,11 +315,11 @@ public class MOHForeignKeySQLServer extends MOHForeignKey {
 						Index rkeyIndex = null;
 						if(pkHolder != null) {
 							rkeyIndex = (Index)pkHolder.getObject();
-							
-							if(rkeyIndex == null) {
-								ContainerObjectPlaceHolder ukHolder = (ContainerObjectPlaceHolder)rtable.getUKeys().getByName(kname);
+						}
+						if(rkeyIndex == null) {
+							ContainerObjectPlaceHolder ukHolder = (ContainerObjectPlaceHolder)rtable.getUKeys().getByName(kname);
+							if(ukHolder != null)
 								rkeyIndex = (Index)ukHolder.getObject();
-							}
 						}
 				
 						if(rkeyIndex != null) {
