@@ -181,6 +181,7 @@ public class MOHForeignKeySQLServer extends MOHForeignKey {
 	    		
 	    		results.close();
 	    	}
+	    	statement.close();
 		}
     }
     
@@ -247,6 +248,7 @@ public class MOHForeignKeySQLServer extends MOHForeignKey {
 			
 			results.close();
 		}
+		statement.close();
     }
     
     /**
@@ -331,6 +333,7 @@ public class MOHForeignKeySQLServer extends MOHForeignKey {
 						        // The result set is closed here because this return skips the
 						        // close at the end of the method.
 						        results.close();
+						        statement.close();
 						        return association;
 						    }
 						}
@@ -340,7 +343,7 @@ public class MOHForeignKeySQLServer extends MOHForeignKey {
 			
 			results.close();
 		}
-		
+		statement.close();
 		return null;    
     }
     
