@@ -72,9 +72,9 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
 			valueSB.append("FROM").append(' ');
 			// Every table is qualified with the user's database, so the catalog of that database
 			// is read, not the one the connection is using.
-			valueSB.append(dbName).append('.').append("dbo.sysobjects o").append(' ');
+			valueSB.append(quote(dbName)).append('.').append("dbo.sysobjects o").append(' ');
 			valueSB.append(",").append(' ');
-			valueSB.append(dbName).append('.').append("dbo.sysusers u").append(' ');
+			valueSB.append(quote(dbName)).append('.').append("dbo.sysusers u").append(' ');
 			valueSB.append("WHERE").append(' ');
 			valueSB.append("XTYPE").append(' ');
 			valueSB.append('=').append(' ');
@@ -104,6 +104,7 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
 			}
 			rs.close();
 		}
+		s.close();
 		return out;
 	}
 	
@@ -129,11 +130,11 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
 					valueSB.append("o").append('.').append("ID").append(' ');
 					valueSB.append("VIEWID").append(' ');
 					valueSB.append("FROM").append(' ');
-					valueSB.append(dbName).append('.').append("dbo.sysobjects o").append(' ');
+					valueSB.append(quote(dbName)).append('.').append("dbo.sysobjects o").append(' ');
 					valueSB.append(",").append(' ');
-					valueSB.append(dbName).append('.').append("dbo.sysusers u").append(' ');
+					valueSB.append(quote(dbName)).append('.').append("dbo.sysusers u").append(' ');
 					valueSB.append(",").append(' ');
-					valueSB.append(dbName).append('.').append("dbo.syscomments s").append(' ');
+					valueSB.append(quote(dbName)).append('.').append("dbo.syscomments s").append(' ');
 					valueSB.append("WHERE").append(' ');
 					valueSB.append("XTYPE").append(' ');
 					valueSB.append('=').append(' ');
@@ -150,25 +151,36 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
 					valueSB.append("o").append('.').append("NAME").append(' ');
 					valueSB.append('=').append(' ');
 					valueSB.append('\'').append(escapeLiteral(viewName)).append('\'').append(' ');
+					valueSB.append("ORDER BY o.ID, s.COLID").append(' ');
 					rs = s.executeQuery(valueSB.toString());
 				}
 				catch(SQLException se) {
 					LOGGER.error("MOHViewSqlServerv2k5.generate():", se);			
 				}
 				if (rs != null) {
-					// A TableView is created for every returned row.
-					while (rs.next()) {
+					// A TableView is created for every returned view; the rows of one view are
+					// joined, in COLID order, into its definition text.
+					boolean more = rs.next();
+					while (more) {
 						TableView tv = getDesign().getRelationalDesign().getTableViewSet().createTableView(null);
 						tv.setName(viewName);
 						String user = rs.getString(1);						
 						String definition = rs.getString(2);
 						String viewid = rs.getString(3);
+						more = rs.next();
+						while (more && viewid != null && viewid.equals(rs.getString(3))) {
+							if (rs.getString(2) != null) {
+								definition = (definition == null) ? rs.getString(2) : definition + rs.getString(2);
+							}
+							more = rs.next();
+						}
 						tv.setUserDefinedSQL(definition);
 						tv.setUserDefined(true);
               // Line breaks, carriage returns and tabs become spaces, then runs of three and then
               // two spaces are shortened once each, so "a\t\tb" becomes "a  b" and then "a b"
               // before the columns are parsed.
-              tv.getColumns(definition.replaceAll("\n", " ").replaceAll("\r", " ").replaceAll("\t", " ").replaceAll("   ", " ").replaceAll("  ", " "));
+              if (definition != null)
+                tv.getColumns(definition.replaceAll("\n", " ").replaceAll("\r", " ").replaceAll("\t", " ").replaceAll("   ", " ").replaceAll("  ", " "));
             StorageDesign sd = getStorageDesign();
 						if (sd != null && sd instanceof StorageDesignSqlServer) {
 							StorageDesignSqlServer sds = (StorageDesignSqlServer)sd;
@@ -195,6 +207,7 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
 					}
 					rs.close();
 				}
+				s.close();
 				// The entry is counted and marked handled even when the query failed or returned
 				// no rows.
 				ilog.incrementImportedStatements();
@@ -213,8 +226,9 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
 	 * Reads the indexes defined on the view and adds them to the storage design.
 	 */
   private void initIndexesOnView(TableViewProxySqlServer tvps, StorageDesignSqlServer sds, String viewid, String dbName, Connection c) {
+    Statement s = null;
     try {
-      Statement s = c.createStatement();
+      s = c.createStatement();
       String clustered = null;
       StringBuffer valueSB = new StringBuffer();
       valueSB.append("SELECT").append(' ');
@@ -267,8 +281,8 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
           iov.setClustered(clustered);
           iov.setFillFactor(rs_4);
           iov.setUnique(unique);
-          // Any value other than NO is stored as AUTO.
-          if (statsRec.equalsIgnoreCase("NO")) {
+          // Any value other than YES is stored as AUTO.
+          if (statsRec.equalsIgnoreCase("YES")) {
             iov.setRecomputeStatistics("NO");
           } else {
             iov.setRecomputeStatistics("AUTO");
@@ -298,11 +312,15 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
     catch(SQLException se) {
       LOGGER.error("MOHViewSqlServerv2k5.initIndexesOnView():", se);
     }
+    finally {
+      closeStatement(s);
+    }
   }
     
     private void initColumns(IndexOnViewSqlServer iov, String viewid, String indid, String dbName, Connection c) {
+      Statement s = null;
       try {
-        Statement s = c.createStatement();
+        s = c.createStatement();
         StringBuffer valueSB = new StringBuffer();
         // USE switches the connection to the view's database first, because col_name and
         // indexkey_property resolve ids in the current database.
@@ -347,6 +365,9 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
       catch(SQLException se) {
         LOGGER.error("MOHViewSqlServerv2k5.initIndexesOnView():", se);
       }
+      finally {
+        closeStatement(s);
+      }
     }
 
     
@@ -386,8 +407,9 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
 	
 	private String getLogin(String userName, String dbName, Connection c) {
 		String login = null;
+		Statement s = null;
 		try {
-			Statement s = c.createStatement();
+			s = c.createStatement();
 			ResultSet rs = null;
 			StringBuffer valueSB = new StringBuffer();
 			valueSB.append("SELECT").append(' ');
@@ -417,7 +439,22 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
 		catch(SQLException se) {
 			LOGGER.error("MOHViewSqlServerv2k5.getLogin():", se);			
 		}
+		finally {
+			closeStatement(s);
+		}
 		return login;
+	}
+
+	// Closes a statement, logging any error.
+	private static void closeStatement(Statement s) {
+		if (s != null) {
+			try {
+				s.close();
+			}
+			catch(SQLException se) {
+				LOGGER.error("MOHViewSqlServerv2k5.closeStatement():", se);
+			}
+		}
 	}
 
 	// Doubles single quotes so the value can be placed inside a SQL string literal.
