@@ -222,11 +222,11 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
                         sql.append("o").append('.').append("ID").append(' ');
                         sql.append("VIEWID").append(' ');
                     sql.append("FROM").append(' ');
-                        sql.append(db).append('.').append("dbo.sysobjects o").append(' ');
+                        sql.append(quote(db)).append('.').append("dbo.sysobjects o").append(' ');
                         sql.append(',').append(' ');
-                        sql.append(db).append('.').append("dbo.sysusers u").append(' ');
+                        sql.append(quote(db)).append('.').append("dbo.sysusers u").append(' ');
                         sql.append(',').append(' ');
-                        sql.append(db).append('.').append("dbo.syscomments s").append(' ');
+                        sql.append(quote(db)).append('.').append("dbo.syscomments s").append(' ');
                     sql.append("WHERE").append(' ');
                         sql.append("XTYPE").append(' ');
                         sql.append('=').append(' ');
