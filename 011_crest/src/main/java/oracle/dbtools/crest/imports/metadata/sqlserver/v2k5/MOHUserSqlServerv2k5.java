@@ -201,6 +201,7 @@ public class MOHUserSqlServerv2k5 extends MOHandlerSqlServer
                 resultSet.close();
                 resultSet = null;
             }	        	   	
+            statement.close();
    	    }
         catch (SQLException sqle)
         {
@@ -259,6 +260,7 @@ public class MOHUserSqlServerv2k5 extends MOHandlerSqlServer
                 resultSet.close();
                 resultSet = null;
             }	        	   	
+            statement.close();
    	    }
         catch (SQLException sqle)
         {
@@ -314,6 +316,7 @@ public class MOHUserSqlServerv2k5 extends MOHandlerSqlServer
                 resultSet.close();
                 resultSet = null;
             }	        	   	
+            statement.close();
    	    }
         catch (SQLException sqle)
         {
@@ -383,6 +386,7 @@ public class MOHUserSqlServerv2k5 extends MOHandlerSqlServer
     		            resultSet.close();
     		            resultSet = null;
     		        }		                    
+    		        statement.close();
             	}
             }    
         }
