@@ -227,4 +227,51 @@ class DBMetadataImportTest {
         }
         assertNotNull(pt, "the collection's element type is imported with it");
     }
+
+    @Test
+    void aSqlServerViewWhoseTextSpansSeveralRowsComesInOnceWithItsWholeText() throws Exception {
+        ApplicationView view = new ApplicationView();
+        view.getDesign().getModel().setSelectedRDBMSSite(view.getGlobalModel().getRDBMSSiteSet()
+                .get(oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k.RDBMS_TYPE));
+        // The catalog's answers: the view's text in two syscomments rows, and an index on the view
+        // whose statistics are not recomputed. Every other query has no rows.
+        java.util.Map<String, Object[][]> rows = new java.util.HashMap<>();
+        rows.put("syscomments", new Object[][] {{"dbo", "CREATE VIEW v1 AS SELECT a", "101"}, {"dbo", ", b FROM t", "101"}});
+        rows.put("sysindexes", new Object[][] {{"ix1", "YES", "PRIMARY", "0", "1", "YES", "YES", "NO", "0"}});
+        int[] open = {0};
+        java.lang.reflect.InvocationHandler catalog = (p, m, a) -> {
+            switch (m.getName()) {
+                case "createStatement": open[0]++; return p;
+                case "close": open[0]--; return null;
+                case "executeQuery": {
+                    Object[][] answer = new Object[0][];
+                    for (String key : rows.keySet()) {
+                        answer = ((String) a[0]).contains(key) ? rows.get(key) : answer;
+                    }
+                    Object[][] found = answer;
+                    int[] at = {-1};
+                    return java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {java.sql.ResultSet.class}, (r, n, b) ->
+                            n.getName().equals("next") ? ++at[0] < found.length
+                            : n.getName().equals("getString") ? (String) found[at[0]][(Integer) b[0] - 1]
+                            : n.getName().equals("getInt") ? Integer.valueOf((String) found[at[0]][(Integer) b[0] - 1]) : null);
+                }
+            }
+            return null;
+        };
+        Connection c = (Connection) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {Connection.class, Statement.class}, catalog);
+        oracle.dbtools.crest.imports.metadata.sqlserver.DBObjectSqlServer v1 = new oracle.dbtools.crest.imports.metadata.sqlserver.DBObjectSqlServer(true, "v1", "VIEW", "dbo");
+        v1.setDb("sales");
+        List objects = new ArrayList();
+        objects.add(v1);
+        new oracle.dbtools.crest.imports.metadata.sqlserver.MOHViewSqlServer(oracle.dbtools.crest.imports.metadata.sqlserver.DBMExtractionHandlerSQLServer.getInstance(view), view)
+                .generate(c, objects, new oracle.dbtools.crest.util.logging.ImportLogger());
+
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        assertEquals(1, rd.getTableViewSet().size(), "one view");
+        assertEquals("CREATE VIEW v1 AS SELECT a, b FROM t", ((oracle.dbtools.crest.model.design.relational.TableView) rd.getTableViewSet().toArray()[0]).getUserDefinedSQL());
+        Object index = ((oracle.dbtools.crest.model.design.storage.sqlserver.StorageDesignSqlServer) rd.getStorageDesign()).getIndexOnViewSet().toArray()[0];
+        assertEquals("NO", ((oracle.dbtools.crest.model.design.storage.sqlserver.IndexOnViewSqlServer) index).getRecomputeStatistics(), "statistics not recomputed");
+        assertEquals(0, open[0], "every statement is closed");
+    }
 }
