@@ -28,6 +28,7 @@ import oracle.dbtools.crest.imports.ddl.oracle.v10g.DomainHandlerReadDDLOraclev1
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHGrantPermissionsOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHAlterTableOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHCreateTableOraclev10g;
+import oracle.dbtools.crest.imports.ddl.oracle.v10g.SHCreateTypeOraclev10g;
 import oracle.dbtools.crest.imports.ddl.oracle.v9i.DomainHandlerReadDDLOraclev9i;
 import oracle.dbtools.crest.imports.ddl.oracle.v9i.SHAlterTableOraclev9i;
 import oracle.dbtools.crest.imports.ddl.oracle.v9i.SHCreateCollectionTypeOraclev9i;
@@ -59,6 +60,9 @@ import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOracle
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.TableProxyOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.PKProxyOraclev9i;
 import oracle.dbtools.crest.model.design.datatypes.CollectionType;
+import oracle.dbtools.crest.model.design.datatypes.Method;
+import oracle.dbtools.crest.model.design.datatypes.MethodParam;
+import oracle.dbtools.crest.model.design.datatypes.StructuredType;
 import oracle.dbtools.crest.model.design.storage.oracle.BitmapJoinIndexOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.DataBaseOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
@@ -410,5 +414,35 @@ class DDLScriptImportTest {
         assertNotNull(emp.getFKIndexAssociationByName("EMP_ADDRESS_FK"), "the key keeps its name");
         TableView view = (TableView) model.getDesign().getRelationalDesign().getTableViewSet().getByName("EMP_V");
         assertEquals("VALID_FROM", view.getElements()[1].getName());
+    }
+
+    /**
+     * An Oracle 10g object type with attributes and a member function whose parameter, written
+     * without a mode, is an INTEGER, then its body: the attributes and the method come into the
+     * type, the parameter keeps its data type and the body is attached to the method.
+     */
+    @Test
+    void anOracle10gObjectTypeKeepsItsAttributesItsMethodsParameterTypeAndBody() throws Exception {
+        Model model = model(StorageDesignOraclev10g.RDBMS_TYPE);
+
+        LinkedList<String> script = new LinkedList<String>();
+        script.add("CREATE TYPE ACC_T AS OBJECT ( ID NUMBER, BAL NUMBER, MEMBER FUNCTION GET ( N INTEGER ) RETURN NUMBER )");
+        script.add("CREATE TYPE BODY ACC_T AS MEMBER FUNCTION GET ( N INTEGER ) RETURN NUMBER IS BEGIN RETURN N; END; END;");
+        new DomainHandlerReadDDLOraclev10g(model).createDomains(script, StorageDesignOraclev10g.RDBMS_TYPE);
+        model.getDesign().resetDomains();
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateTypeOraclev10g(model));
+        ImportLogger log = new ImportLogger();
+        for (String statement : script) {
+            chain.setImportLog(log);
+            chain.handle(statement);
+        }
+
+        assertEquals(0, log.getFailedStatements());
+        StructuredType type = (StructuredType) model.getDesign().getDataTypesDesign().getStructuredTypeSet().getByName("ACC_T");
+        assertEquals(2, type.getElements().length);
+        Method get = type.getMethods()[0];
+        assertEquals("INTEGER", ((MethodParam) get.getParameters().get(0)).getDataType());
+        assertTrue(get.getBody().contains("RETURN N"), get.getBody());
     }
 }

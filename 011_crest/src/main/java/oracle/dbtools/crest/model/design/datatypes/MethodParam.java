@@ -27,6 +27,13 @@ public class MethodParam extends TypeElement {
 		return getParent() instanceof Method ? (Method) getParent() : null;
 	}
 
+	/** the method's name and the parameter's, e.g. "area.x"; the plain name before it joins a method */
+	@Override
+	public String getLongName() {
+		Method m = getMethod();
+		return m == null ? getName() : m.getName() + "." + getName();
+	}
+
 	/**
 	 * Detaches from its method before the base removal.
 	 */

@@ -471,6 +471,10 @@ public class StructuredType extends AbstractDTObject implements EditableFonts, D
 
 
 	private void addToSet(oracle.dbtools.crest.model.design.DesignObjectSet set, oracle.dbtools.crest.model.design.DesignObject o) {
+		// a new element or method gets its ID from the design, as a container's new element does
+		if (o.getObjectID() == null && o.getDesign() != null) {
+			o.getDesign().addDesignObject(o);
+		}
 		if (set != null && !set.contains(o)) {
 			set.add(o);
 		}
