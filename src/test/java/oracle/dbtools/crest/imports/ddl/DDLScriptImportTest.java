@@ -10,7 +10,9 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.LinkedList;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -78,6 +80,9 @@ import oracle.dbtools.crest.util.logging.ImportLogger;
  */
 class DDLScriptImportTest {
 
+    /** The models made so far: a model that is collected clears its design on the finalizer thread, racing a later import. */
+    private static final List<Model> MODELS = new ArrayList<Model>();
+
     /** A model of the program as inside the database tool, with the relational model HR and the site of the type selected. */
     private static Model model(RDBMSType type) throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
@@ -92,6 +97,7 @@ class DDLScriptImportTest {
             site = model.getRDBMSSiteSet().createSite(type.toString(), type);
         }
         model.setSelectedRDBMSSite(site);
+        MODELS.add(model);
         return model;
     }
 
