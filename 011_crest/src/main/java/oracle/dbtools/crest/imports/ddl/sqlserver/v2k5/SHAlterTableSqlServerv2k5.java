@@ -601,12 +601,10 @@ public class SHAlterTableSqlServerv2k5 extends SHAlterTableSqlServer {
                     // delete constraint
                     if (Token.hasToken(fk, "DELETE")) {
                         fk = Token.getStringAfter(fk, "DELETE").trim();
-                        // When ON UPDATE follows, the text is cut before ON so only the delete
+                        // The text is cut before a following ON or NOT clause so only the delete
                         // action is compared. The rule is set only if the text equals an allowed
                         // choice, ignoring case; otherwise the default stays.
-                        if(Token.hasToken(fk, "UPDATE")){
-                        	fk = Token.getStringBefore(fk, "ON");
-                        }
+                        fk = fk.split("(?i)\\s+(ON|NOT)\\s")[0].trim();
                         String[] delRuleChoices = assoc.getDeleteRuleChoices();
                         for (int i = 0; i < delRuleChoices.length; i++) {
                             String str = delRuleChoices[i];
