@@ -81,8 +81,8 @@ public class SHGrantPermissionsSqlServer extends DDLStatementHandlerSqlServer {
 		RDBMSSite selectedRDBMSSite = model.getSelectedRDBMSSite();
 		storageDesign = (StorageDesignSqlServerv2k) model.getStorageDesign( selectedRDBMSSite );
 		if (storageDesign != null) {
-			ArrayList users = initUsersAndRoles();
 			RelationalObjectProxy obj = initOn();
+			ArrayList users = initUsersAndRoles();
 			if (obj != null) {
 				for (int i = 0; i < users.size(); i++) {					
 					// An existing permission for the same grantee and object is reused, so
@@ -121,8 +121,8 @@ public class SHGrantPermissionsSqlServer extends DDLStatementHandlerSqlServer {
 		// The grantee list ends before AS or WITH. For example, "TO u1, [r1] WITH GRANT OPTION"
 		// gives "u1, [r1]".
 		String names = Token.getStringAfter(statement, " TO ").trim();
-		if (names.toLowerCase().indexOf("as ") > -1){
-			names = Token.getStringBefore(names, "AS").trim();
+		if (names.toLowerCase().indexOf(" as ") > -1){
+			names = Token.getStringBefore(names, " AS ").trim();
 		}
 		if (names.toLowerCase().indexOf("with ") > -1){
 			names = Token.getStringBefore(names, "WITH").trim();
@@ -204,6 +204,7 @@ public class SHGrantPermissionsSqlServer extends DDLStatementHandlerSqlServer {
 		obj = Token.getStringBefore(obj, " TO ").trim();
 		obj = Token.getValBetweenSquareBrackets(obj);
 		if (!obj.equalsIgnoreCase("")) {
+			view = null;
 			table = (TableProxySqlServer) ((TableProxySetSqlServer) storageDesign.getTableProxySet()).getByName(obj);
 			if (table != null) {
 				return table;
@@ -230,8 +231,8 @@ public class SHGrantPermissionsSqlServer extends DDLStatementHandlerSqlServer {
 	
 	private void initTo(Object user) {
 		String users = Token.getStringAfter(statement.toUpperCase(), " TO ").trim();
-		if (users.toLowerCase().indexOf("as ") > -1){
-			users = Token.getStringBefore(users, "AS").trim();
+		if (users.toLowerCase().indexOf(" as ") > -1){
+			users = Token.getStringBefore(users, " AS ").trim();
 		}
 		// The grantee was resolved earlier. This only checks that text follows TO and stores the
 		// grantee as a user or a role.
