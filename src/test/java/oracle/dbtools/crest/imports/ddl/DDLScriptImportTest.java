@@ -42,6 +42,13 @@ import oracle.dbtools.crest.imports.ddl.sqlserver.DomainHandlerReadDDLSqlServer;
 import oracle.dbtools.crest.imports.ddl.sqlserver.SHAlterTableSqlServer;
 import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateTableSqlServer;
 import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateViewSqlServer;
+import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHAlterTableSqlServerv2k5;
+import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateDatabaseSqlServerv2k5;
+import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateLoginSqlServerv2k5;
+import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateStoredProcedureSqlServerv2k5;
+import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateTableSqlServerv2k5;
+import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateViewSqlServerv2k5;
+import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHGrantPermissionsSqlServerv2k5;
 import oracle.dbtools.crest.model.Model;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
@@ -68,7 +75,11 @@ import oracle.dbtools.crest.model.design.datatypes.StructuredType;
 import oracle.dbtools.crest.model.design.storage.oracle.BitmapJoinIndexOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.DataBaseOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
+import oracle.dbtools.crest.model.design.storage.sqlserver.PermissionsSqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k;
+import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.PKProxySqlServerv2k5;
+import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StorageDesignSqlServerv2k5;
+import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StoredProcedureSqlServerv2k5;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.util.Extension;
 import oracle.dbtools.crest.util.logging.ImportLogger;
@@ -450,5 +461,60 @@ class DDLScriptImportTest {
         Method get = type.getMethods()[0];
         assertEquals("INTEGER", ((MethodParam) get.getParameters().get(0)).getDataType());
         assertTrue(get.getBody().contains("RETURN N"), get.getBody());
+    }
+
+    /**
+     * A SQL Server 2005 script as its tool writes it: a failed table, bracketed names, a column
+     * whose name holds ADD, a key added WITH CHECK, a view column holding FROM, the short PROC
+     * form and a login with only a password, granted a table in the script's first grant.
+     */
+    @Test
+    void aSqlServer2005ScriptKeepsItsLaterTablesKeysViewColumnsProceduresAndGrants() throws Exception {
+        Model model = model(StorageDesignSqlServerv2k5.RDBMS_TYPE);
+        StorageDesignSqlServerv2k5 storage = (StorageDesignSqlServerv2k5) model.getStorageDesign(model.getSelectedRDBMSSite());
+        DDLStatementHandlerSqlServer chain = new DDLStatementHandlerSqlServer(model);
+        chain.add(new SHCreateDatabaseSqlServerv2k5(model));
+        chain.add(new SHCreateLoginSqlServerv2k5(model));
+        chain.add(new SHCreateTableSqlServerv2k5(model));
+        chain.add(new SHAlterTableSqlServerv2k5(model));
+        chain.add(new SHCreateViewSqlServerv2k5(model));
+        chain.add(new SHGrantPermissionsSqlServerv2k5(model));
+        chain.add(new SHCreateStoredProcedureSqlServerv2k5(model));
+        ImportLogger log = new ImportLogger();
+        chain.setImportLog(log);
+        chain.handle("CREATE DATABASE HR");
+        // as the import does for USE HR
+        chain.setCurrentDB("HR");
+        chain.handle("exec sp_addlogin 'SCOTT', 'tiger'");
+        chain.handle("exec sp_grantdbaccess 'SCOTT', 'SCOTT'");
+        chain.handle("CREATE TABLE BAD ( A int, CONSTRAINT BAD_PK PRIMARY KEY ( NOPE ) )");
+        chain.handle("CREATE TABLE [dbo].[DEPT] ( [DEPTNO] [int] NOT NULL, [ADDRESS] [varchar](40) NULL, CONSTRAINT [DEPT_PK] PRIMARY KEY CLUSTERED ( [DEPTNO] ) WITH (PAD_INDEX = OFF, STATISTICS_NORECOMPUTE = OFF) ON [PRIMARY] ) ON [PRIMARY]");
+        chain.handle("CREATE TABLE [dbo].[EMP] ( [EMPNO] [int] NOT NULL, [DEPTNO] [int] NULL, [ADDRESS] [varchar](40) NULL )");
+        chain.handle("ALTER TABLE [dbo].[EMP] WITH CHECK ADD CONSTRAINT [EMP_DEPT_FK] FOREIGN KEY([DEPTNO]) REFERENCES [dbo].[DEPT] ([DEPTNO]) ON DELETE CASCADE NOT FOR REPLICATION");
+        chain.handle("ALTER TABLE [dbo].[EMP] ADD CONSTRAINT [EMP_ADDRESS_UK] UNIQUE ( [ADDRESS] )");
+        chain.handle("CREATE VIEW [dbo].[DEPT_V] AS SELECT DEPTNO, VALID_FROM FROM DEPT");
+        chain.handle("CREATE PROC GET_DEPT AS SELECT DEPTNO FROM DEPT");
+        chain.handle("GRANT SELECT ON [DEPT] TO [SCOTT]");
+        chain.getCreateTableHandler().processForeignKeys();
+        chain.getAlterTableHandler().processForeignKeys();
+
+        assertEquals(1, log.getFailedStatements(), "only BAD fails");
+        Table dept = chain.getTableFromDesign("DEPT");
+        Table emp = chain.getTableFromDesign("EMP");
+        assertEquals("YES", ((PKProxySqlServerv2k5) storage.getPKProxySet().getProxy(((Index) dept.getPK()).getObjectID())).getRecomputeStatistics());
+        assertEquals(1, emp.getFKAssociations().length);
+        assertEquals("CASCADE", emp.getFKAssociations()[0].getDeleteRule());
+        assertEquals(0, emp.getCheckConstraints().size(), "WITH CHECK makes no check constraint");
+        boolean addressKey = false;
+        for (Object key : emp.getKeys()) {
+            addressKey |= "EMP_ADDRESS_UK".equals(((Index) key).getName());
+        }
+        assertTrue(addressKey, "ADD inside a name does not split the statement");
+        TableView view = (TableView) model.getDesign().getRelationalDesign().getTableViewSet().getByName("DEPT_V");
+        assertEquals("VALID_FROM", view.getElements()[1].getName());
+        assertEquals("AS SELECT DEPTNO FROM DEPT", ((StoredProcedureSqlServerv2k5) storage.getStoredProcedureSet().iterator().next()).getBody());
+        PermissionsSqlServer grant = (PermissionsSqlServer) storage.getPermissionsSet().iterator().next();
+        assertEquals("DEPT", grant.getTable().getName());
+        assertEquals("SCOTT", grant.getUser().getName());
     }
 }
