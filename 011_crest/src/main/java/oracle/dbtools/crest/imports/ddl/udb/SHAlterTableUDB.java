@@ -43,9 +43,9 @@ public class SHAlterTableUDB extends DDLStatementHandler implements AlterTableHa
 		String line = clearCR(statement);
 		if (Token.startsWithString(line, "alter table")
 				&& (isUK(line) || isPK(line) || Token.hasToken(line, "FOREIGN") || isCheck(line))) {
-			if (!isPK(line) && !isUK(line) && !isCheck(line)
-					&& !isFK(line)) {
+			if (!isPK(line) && !isUK(line) && !isCheck(line)) {
 				statemensList.add(line);
+				importLog.incrementImportedStatements();
 			} else {
 				try {
 					parseAlterTable(line);
