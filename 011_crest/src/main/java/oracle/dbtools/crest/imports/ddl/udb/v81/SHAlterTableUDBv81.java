@@ -254,7 +254,7 @@ public class SHAlterTableUDBv81 extends DDLStatementHandler implements AlterTabl
             }
 
             String refPart = fkPart.substring(fkPart.toUpperCase().indexOf("REFERENCES"));
-            String tab = Token.getQuotedNameAfterToken(Token.getValBeforeBrackets(refPart), "REFERENCES");
+            String tab = Token.getQuotedNameAfterToken(Token.hasString(refPart, "(") ? Token.getValBeforeBrackets(refPart) : refPart, "REFERENCES");
             // If the referenced table is not in the model, no association is created for this
             // clause.
             fkTab = getTableFor(this.getNameFor(tab));
