@@ -1224,8 +1224,8 @@ public class SHCreateTableUDBv81 extends DDLStatementHandler
 
     private void initLoggedInitially()
     {
-        // Any INITIALLY token, as in NOT LOGGED INITIALLY, turns initial logging off.
-        if (Token.hasToken(this.outSideBrackets, "INITIALLY"))
+        // NOT LOGGED INITIALLY outside the column list turns initial logging off.
+        if (Token.hasToken(this.outSideBrackets, "LOGGED") && Token.hasToken(this.outSideBrackets, "INITIALLY"))
             this.tableProxy.setInitialLogging(false);
     }
 
