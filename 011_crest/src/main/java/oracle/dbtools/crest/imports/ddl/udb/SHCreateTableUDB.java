@@ -606,6 +606,7 @@ public class SHCreateTableUDB extends DDLStatementHandler implements SectionCons
 		} 
 
 		// The first '.' splits owner and name, e.g. S1.ORDERS gives owner S1 and table ORDERS.
+		ownerName = null;
 		if (t1.indexOf('.') > -1){
 			ownerName = t1.substring(0, t1.indexOf('.')).trim();
 			t1 = t1.substring(t1.indexOf('.') + 1).trim();  
