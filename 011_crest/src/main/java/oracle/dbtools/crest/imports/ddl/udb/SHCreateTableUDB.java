@@ -735,13 +735,13 @@ public class SHCreateTableUDB extends DDLStatementHandler implements SectionCons
 			table.setTypeID(storageDesign.getDesign().getClassificationTypeByName("Summary").getTypeID());
 			String token = Token.getStringAfter(statement, "SELECT").trim();
 			if (Token.hasToken(statement, "FROM")){
-				int i = token.indexOf("FROM");
+				int i = token.toUpperCase().indexOf("FROM");
 				String columnsBeforeParenthesis = token.substring(0, i);
 				// The select list ends at the first FROM that leaves brackets balanced, so the
 				// FROM inside a nested subquery, as in "A, (SELECT MAX(X) FROM T) AS M FROM S", is
 				// skipped.
 				while (Token.tokenNumber(columnsBeforeParenthesis, "(") > Token.tokenNumber(columnsBeforeParenthesis, ")")){
-					i = token.indexOf("FROM",i + 1);
+					i = token.toUpperCase().indexOf("FROM",i + 1);
 					columnsBeforeParenthesis = token.substring(0, i);
 				}
 				token = columnsBeforeParenthesis;
