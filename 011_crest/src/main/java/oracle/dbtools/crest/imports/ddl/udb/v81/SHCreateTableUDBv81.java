@@ -3,6 +3,7 @@ package oracle.dbtools.crest.imports.ddl.udb.v81;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
@@ -928,7 +929,7 @@ public class SHCreateTableUDBv81 extends DDLStatementHandler
     {
         StringTokenizer tokenizer = new StringTokenizer(columnList, ",");
 
-        HashMap columnsByName = new HashMap();
+        HashMap columnsByName = new LinkedHashMap();
         while (tokenizer.hasMoreElements()) {
             columnsByName.put(tokenizer.nextToken().trim(), null);
         }
