@@ -185,7 +185,7 @@ public class SHCreateTablespaceUDBv81 extends DDLStatementHandler {
 			    		if (nodes.toUpperCase().startsWith("ON")){
 			    			currentContainer.setOnNodes(Token.getValBetweenBrackets(nodes, 1).trim());
 			    		}
-			    		part = Token.getValAfterBrackets(nodes, 1);
+			    		part = nodes.toUpperCase().startsWith("ON") ? Token.getValAfterBrackets(nodes, 1) : nodes;
 			    	}
 		    	}
 		    }
