@@ -177,7 +177,7 @@ public class SHCreateViewUDBv81 extends DDLStatementHandler {
 	
 	private void initCheckOption(TableViewProxyUDBv81 proxy) {
 		// An empty token means no WITH clause. "WITH LOCAL CHECK OPTION" gives LOCAL and true. Any
-		// other WITH gives CASCADED and true. No WITH gives CASCADED and false.
+		// other WITH with CHECK OPTION gives CASCADED and true. Otherwise CASCADED and false.
 		String option = Token.getTokenAfter(statement, "WITH");
 		if (option.equalsIgnoreCase("LOCAL")){
 			proxy.setCheckOptionScope("LOCAL");
@@ -185,7 +185,7 @@ public class SHCreateViewUDBv81 extends DDLStatementHandler {
 			proxy.setCheckOptionScope("CASCADED");
 		}
 		
-		if (!option.equalsIgnoreCase("")){
+		if (!option.equalsIgnoreCase("") && Token.hasString(statement.toUpperCase(), "CHECK OPTION")){
 			proxy.setCheckOption(true);
 		}else{
 			proxy.setCheckOption(false);
