@@ -230,6 +230,7 @@ public class SHCreateViewUDBv81 extends DDLStatementHandler {
 	private String initName() {
 		// A qualified name such as S1.V1 gives schema S1 and view name V1.
 		String sstring = Token.getNameAfterToken(statement, "VIEW", '"', '"').trim();
+		schemaName = null;
 		if (sstring.indexOf('.') > 0) {
 			schemaName = Token.getValBeforeCharacter(sstring, '.');
 			sstring = Token.getValAfterCharacter(sstring, '.');
