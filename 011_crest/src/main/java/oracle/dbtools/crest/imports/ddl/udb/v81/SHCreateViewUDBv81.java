@@ -301,8 +301,11 @@ public class SHCreateViewUDBv81 extends DDLStatementHandler {
 				}else if (seqcol.charAt(seqcol.length() -1) == '\'') {
 						String work = seqcol.substring(0, seqcol.length() -1);
 						int goodq = work.lastIndexOf('\'');
-						colalias = work.substring(goodq) +"'";
-						seqcol = seqcol.substring(0, goodq-1);
+						String before = seqcol.substring(0, goodq).trim();
+						if (!before.endsWith("||") && !before.toUpperCase().endsWith("CONCAT")) {
+							colalias = work.substring(goodq) +"'";
+							seqcol = seqcol.substring(0, goodq-1);
+						}
 					} else {
 					String lasttoken = Token.getLastToken(seqcol);
 					// A last token with ")" or END closes an expression, so it is kept as code.
