@@ -195,7 +195,7 @@ public class SHGrantUDBv81 extends DDLStatementHandler {
 	            String usr = ust.nextToken().trim();
 	            
 	            
-	            if(usr.toUpperCase().startsWith("USER")) {
+	            if(usr.toUpperCase().matches("USER\\s[\\s\\S]*")) {
 	                
 	                usr = Token.cutFirstToken(usr);
 	                usr = usr.trim();
@@ -268,7 +268,7 @@ public class SHGrantUDBv81 extends DDLStatementHandler {
 	            String usr = ust.nextToken().trim();
 	            
 	            
-	            if(usr.toUpperCase().startsWith("USER")) {
+	            if(usr.toUpperCase().matches("USER\\s[\\s\\S]*")) {
 	                
 	                usr = Token.cutFirstToken(usr);
 	                usr = usr.trim();
@@ -349,7 +349,7 @@ public class SHGrantUDBv81 extends DDLStatementHandler {
                     
                     String usr = usrs1.nextToken().trim();
                     
-                    if (usr.toUpperCase().startsWith("USER")) {
+                    if (usr.toUpperCase().matches("USER\\s[\\s\\S]*")) {
                         usr = Token.cutFirstToken(usr);
                         usr = usr.trim();
                         
