@@ -102,7 +102,7 @@ public class SHGrantUDB extends DDLStatementHandler {
 			String val = st.nextToken().trim();
 			// A USER or GROUP keyword is dropped with cutFirstToken, so "USER bob" becomes "bob".
 			// PUBLIC is kept whole as an owner name. A bare name is treated as a user.
-			if (val.toUpperCase().startsWith("USER")) {
+			if (val.toUpperCase().matches("USER\\s[\\s\\S]*")) {
 				val = Token.cutFirstToken(val).trim();
 				// Owners and groups are created only when the name is absent, so repeated grants
 				// add no duplicates.
@@ -153,7 +153,7 @@ public class SHGrantUDB extends DDLStatementHandler {
 		final StringTokenizer st = new StringTokenizer(users, ",");
 		while (st.hasMoreTokens()) {
 			String val = st.nextToken().trim();
-			if (val.toUpperCase().startsWith("USER")) {
+			if (val.toUpperCase().matches("USER\\s[\\s\\S]*")) {
 				val = Token.cutFirstToken(val).trim();
 				if (sd.getOwnerSet().getByName(val) == null) {
 					owner = ((OwnerUDB) sd.getOwnerSet().createElement(null));
@@ -209,7 +209,7 @@ public class SHGrantUDB extends DDLStatementHandler {
 			StringTokenizer st = new StringTokenizer(users, ",");
 			while (st.hasMoreTokens()) {
 				String val = st.nextToken().trim();
-				if (val.toUpperCase().startsWith("USER")) {
+				if (val.toUpperCase().matches("USER\\s[\\s\\S]*")) {
 					val = Token.cutFirstToken(val).trim();
 					if (sd.getOwnerSet().getByName(val) == null) {
 						owner = ((OwnerUDB) sd.getOwnerSet().createElement(null));
@@ -378,7 +378,7 @@ public class SHGrantUDB extends DDLStatementHandler {
 			st = new StringTokenizer(privs, ",");
 			while (st.hasMoreTokens()) {
 				String val = st.nextToken().trim();
-				if (val.toUpperCase().startsWith("USER")) {
+				if (val.toUpperCase().matches("USER\\s[\\s\\S]*")) {
 					val = Token.cutFirstToken(val).trim();
 					if (storageDesign.getOwnerSet().getByName(val) == null) {
 						owner = ((OwnerUDB) storageDesign.getOwnerSet().createElement(null));
