@@ -51,6 +51,8 @@ import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateViewSqlServerv2k5
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHGrantPermissionsSqlServerv2k5;
 import oracle.dbtools.crest.imports.ddl.udb.SHAlterTableUDB;
 import oracle.dbtools.crest.imports.ddl.udb.SHCreateTableUDB;
+import oracle.dbtools.crest.imports.ddl.udb.v81.SHAlterTableUDBv81;
+import oracle.dbtools.crest.imports.ddl.udb.v81.SHCreateTableUDBv81;
 import oracle.dbtools.crest.model.Model;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
@@ -83,6 +85,7 @@ import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.PKProxySqlServer
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StorageDesignSqlServerv2k5;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StoredProcedureSqlServerv2k5;
 import oracle.dbtools.crest.model.design.storage.udb.v71.StorageDesignUDBv71;
+import oracle.dbtools.crest.model.design.storage.udb.v81.StorageDesignUDBv81;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.util.Extension;
 import oracle.dbtools.crest.util.logging.ImportLogger;
@@ -548,5 +551,32 @@ class DDLScriptImportTest {
         assertEquals(2, emp.getKeys().length, "the unique key and the foreign key's index");
         assertEquals(1, emp.getFKAssociations().length);
         assertEquals(1, log.getNotRecognized().size(), "the added column is not taken for a constraint");
+    }
+
+    @Test
+    void udb81ForeignKeyBeforeItsParentTableAndAUniqueKeyOnAnAddressColumnImport() throws Exception {
+        Model model = model(StorageDesignUDBv81.RDBMS_TYPE);
+        model.getStorageDesign(model.getSelectedRDBMSSite());
+
+        LinkedList<String> script = new LinkedList<String>();
+        script.add("CREATE TABLE EMP ( EMPNO INTEGER NOT NULL, ADDRESS VARCHAR(30), DEPTNO INTEGER )");
+        script.add("ALTER TABLE EMP ADD CONSTRAINT EMP_DEPT_FK FOREIGN KEY ( DEPTNO ) REFERENCES DEPT ( DEPTNO )");
+        script.add("ALTER TABLE EMP ADD CONSTRAINT EMP_ADDRESS_UK UNIQUE ( ADDRESS )");
+        script.add("CREATE TABLE DEPT ( DEPTNO INTEGER NOT NULL, PRIMARY KEY ( DEPTNO ) )");
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateTableUDBv81(model));
+        chain.add(new SHAlterTableUDBv81(model));
+        ImportLogger log = new ImportLogger();
+        for (String statement : script) {
+            chain.setImportLog(log);
+            chain.handle(statement);
+        }
+        chain.getCreateTableHandler().processForeignKeys();
+        chain.getAlterTableHandler().processForeignKeys();
+
+        assertEquals(0, log.getFailedStatements());
+        Table emp = chain.getTableFromDesign("EMP");
+        assertEquals(1, emp.getFKAssociations().length);
+        assertEquals(2, emp.getKeys().length, "the unique key and the foreign key's index");
     }
 }
