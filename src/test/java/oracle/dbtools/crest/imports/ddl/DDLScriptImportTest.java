@@ -85,6 +85,8 @@ import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.PKProxySqlServer
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StorageDesignSqlServerv2k5;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StoredProcedureSqlServerv2k5;
 import oracle.dbtools.crest.model.design.storage.udb.v71.StorageDesignUDBv71;
+import oracle.dbtools.crest.model.design.storage.udb.StorageDesignUDB;
+import oracle.dbtools.crest.model.design.storage.udb.TableProxyUDB;
 import oracle.dbtools.crest.model.design.storage.udb.v81.StorageDesignUDBv81;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.util.Extension;
@@ -578,5 +580,35 @@ class DDLScriptImportTest {
         Table emp = chain.getTableFromDesign("EMP");
         assertEquals(1, emp.getFKAssociations().length);
         assertEquals(2, emp.getKeys().length, "the unique key and the foreign key's index");
+    }
+
+    @Test
+    void udbSummaryTablesKeepTheirColumnsQueryAndLoggingAndAnUnnamedKeyIsNamedAfterItsTable() throws Exception {
+        Model model = model(StorageDesignUDBv71.RDBMS_TYPE);
+        StorageDesignUDB storage = (StorageDesignUDB) model.getStorageDesign(model.getSelectedRDBMSSite());
+
+        LinkedList<String> script = new LinkedList<String>();
+        script.add("CREATE TABLE CAL ( YEAR INTEGER NOT NULL, MONTH INTEGER NOT NULL, PRIMARY KEY ( YEAR, MONTH ) )");
+        script.add("CREATE TABLE SALES ( YEAR INTEGER, MONTH INTEGER, AMOUNT INTEGER, FOREIGN KEY ( YEAR, MONTH ) REFERENCES CAL ( YEAR, MONTH ) )");
+        script.add("CREATE TABLE OTHER ( X INTEGER )");
+        script.add("CREATE SUMMARY TABLE YEARS AS (SELECT S.YEAR, COUNT(*) AS N FROM SALES S GROUP BY S.YEAR) DATA INITIALLY DEFERRED REFRESH DEFERRED");
+        script.add("CREATE TABLE TOTALS ( Y, T ) AS (SELECT S.YEAR, SUM(S.AMOUNT) AS A FROM SALES S GROUP BY S.YEAR) DATA INITIALLY DEFERRED REFRESH DEFERRED");
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateTableUDB(model));
+        ImportLogger log = new ImportLogger();
+        for (String statement : script) {
+            chain.setImportLog(log);
+            chain.handle(statement);
+        }
+        chain.getCreateTableHandler().processForeignKeys();
+
+        Index pk = (Index) chain.getTableFromDesign("CAL").getPK();
+        assertEquals("YEAR", ((Column) pk.getElements()[0]).getName(), "key columns in the listed order");
+        assertEquals("SALES_FK0", chain.getTableFromDesign("SALES").getFKAssociations()[0].getName());
+        Table years = chain.getTableFromDesign("YEARS");
+        TableProxyUDB yearsProxy = (TableProxyUDB) storage.getTableProxySet().getProxy(years.getObjectID());
+        assertEquals("YES", yearsProxy.getSummaryQuery());
+        assertTrue(yearsProxy.getInitialLogging(), "no NOT LOGGED INITIALLY");
+        assertEquals(2, chain.getTableFromDesign("TOTALS").getElements().length, "only the listed columns");
     }
 }
