@@ -611,4 +611,31 @@ class DDLScriptImportTest {
         assertTrue(yearsProxy.getInitialLogging(), "no NOT LOGGED INITIALLY");
         assertEquals(2, chain.getTableFromDesign("TOTALS").getElements().length, "only the listed columns");
     }
+
+    @Test
+    void udb81SummaryTablesWrittenInLowerCaseImportWithTheirRefreshAndMaintenanceOptions() throws Exception {
+        Model model = model(StorageDesignUDBv81.RDBMS_TYPE);
+        StorageDesignUDB storage = (StorageDesignUDB) model.getStorageDesign(model.getSelectedRDBMSSite());
+
+        LinkedList<String> script = new LinkedList<String>();
+        script.add("CREATE TABLE SALES ( YEAR INTEGER, AMOUNT INTEGER )");
+        script.add("CREATE SUMMARY TABLE YEARS AS (select S.YEAR, COUNT(*) AS N from SALES S GROUP BY S.YEAR) DATA INITIALLY DEFERRED REFRESH IMMEDIATE ENABLE QUERY OPTIMIZATION MAINTAINED BY USER");
+        script.add("CREATE TABLE TOTALS ( Y, T ) AS (SELECT S.YEAR, SUM(S.AMOUNT) AS A FROM SALES S GROUP BY S.YEAR) DATA INITIALLY DEFERRED REFRESH DEFERRED");
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateTableUDBv81(model));
+        ImportLogger log = new ImportLogger();
+        for (String statement : script) {
+            chain.setImportLog(log);
+            chain.handle(statement);
+        }
+
+        assertEquals(0, log.getFailedStatements());
+        TableProxyUDB years = (TableProxyUDB) storage.getTableProxySet().getProxy(chain.getTableFromDesign("YEARS").getObjectID());
+        assertEquals("IMMEDIATE", years.getSummaryRefreshOptions());
+        assertEquals("ENABLE", years.getSummaryQueryOptimization());
+        assertEquals("BY USER", years.getSummaryMaintenance());
+        TableProxyUDB totals = (TableProxyUDB) storage.getTableProxySet().getProxy(chain.getTableFromDesign("TOTALS").getObjectID());
+        assertEquals("DEFERRED", totals.getSummaryRefreshOptions());
+        assertEquals(2, chain.getTableFromDesign("TOTALS").getElements().length, "only the listed columns");
+    }
 }
