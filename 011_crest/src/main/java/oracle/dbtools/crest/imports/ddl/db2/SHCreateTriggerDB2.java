@@ -211,8 +211,9 @@ public class SHCreateTriggerDB2 extends DDLStatementHandler {
 
 	private void initCondition() {
 		String condition;
-		if (Token.hasString(statement, "WHEN")) {
-			condition = Token.getStringAfter(statement, "WHEN");
+		String after = Token.getStringAfter(statement, "MODE DB2SQL").trim();
+		if (after.toUpperCase().startsWith("WHEN")) {
+			condition = after.substring(4);
 			// The condition is the text inside the first bracket pair after WHEN.
 			condition = Token.getValBetweenBrackets(condition, 1).trim();
 
