@@ -566,8 +566,10 @@ public class SHColumnElementsSqlServerv2k5 extends DDLStatementHandlerSqlServer 
 
 	// REFERENCES table_name ( column ) [ ON DELETE action ]
 	private void initReferences() {
-		if (Token.isTokenEqualTo(statement, 1, "REFERENCES")) {
-			statement = Token.cutTokenFromFront(statement, "REFERENCES");
+		// The text before REFERENCES is set aside and put back after the reference is parsed.
+		if (Token.hasToken(statement, "REFERENCES")) {
+			String prefix = Token.getStringBeforeToken(statement, "REFERENCES");
+			statement = Token.getStringAfter(statement, "REFERENCES").trim();
 			String references = Token.getFirstToken(statement);
 			mapElementsColumn.put("REFERENCES", references);
 			statement = Token.cutTokenFromFront(statement, references);
@@ -582,6 +584,7 @@ public class SHColumnElementsSqlServerv2k5 extends DDLStatementHandlerSqlServer 
 				mapElementsColumn.put("ON " + on_kind.toUpperCase(), on_delete);
 				statement = Token.cutTokenFromFront(statement, on_delete);
 			}
+			statement = prefix + " " + statement;
 		}
 	}
 }
