@@ -925,8 +925,8 @@ public class SHCreateTableSqlServerv2k5 extends SHCreateTableSqlServer {
 
 	/**
 	 * Resolves one column-level REFERENCES. The referenced column must be the whole PK or a
-	 * single-column unique constraint. A missing table is logged as an error, and a missing key or
-	 * local column creates no FK.
+	 * single-column unique constraint; with no referenced column, the PK is the target. A missing
+	 * table is logged as an error, and a missing key or local column creates no FK.
 	 */
 	private void processRefAtColumn(RefAtColNode refColN, Table tab) {
 		String refTable = refColN.referencedTable;
@@ -941,7 +941,9 @@ public class SHCreateTableSqlServerv2k5 extends SHCreateTableSqlServer {
 		if (table2 != null) {
 			List ref1ColumnList = new ArrayList();
 			ref1ColumnList.add(refColN.refColumn);
-			Index ref1Index = getUniqueIndexForColumnNames(table2,ref1ColumnList);
+			Index ref1Index = refColN.refColumn == null
+					? (Index) table2.getPK()
+					: getUniqueIndexForColumnNames(table2,ref1ColumnList);
 			if (ref1Index != null) {
 				FKIndexAssociation relationship = tab.addFK(ref1Index);
 				List fkColumnList = new ArrayList();
