@@ -356,9 +356,9 @@ public class SHCreateViewSqlServerv2k5 extends SHCreateViewSqlServer {
      * Initialize encription property of the view.
      */
     private void initEncription() {
-        // This is a plain substring test, so the word anywhere in the statement, including names
-        // or literals, sets YES.
-        if (statement.toUpperCase().trim().indexOf("ENCRYPTION") > -1) {
+        // Only the part of the statement before the AS keyword is searched, so the select text
+        // does not count.
+        if (Token.getStringBeforeToken(statement, "AS").toUpperCase().indexOf("ENCRYPTION") > -1) {
         	viewProxy.setEncryption("YES");
         } else {
         	viewProxy.setEncryption("NO");
