@@ -159,6 +159,7 @@ public class SHCreateTriggerSqlServerv2k5 extends SHCreateTriggerSqlServer {
 			}
 			name = name.substring(name.indexOf('.') + 1);
 		}
+		name = Token.getValBetweenSquareBrackets(name);
 		this.trigger.setName(name);
 	}
 
