@@ -66,9 +66,11 @@ public class SHGrantPrivilegesSqlServerv2k5 extends SHGrantPrivilegesSqlServer{
 	
 	private void initTo(String privList) {
 
-        // Grantees are comma-separated after " TO ", with square brackets removed. Users are
-        // searched before roles, and unknown names are skipped.
+        // Grantees are comma-separated after " TO ", up to a trailing WITH GRANT OPTION or AS
+        // clause, with square brackets removed. Users are searched before roles, and unknown names
+        // are skipped.
         String grantee = Token.getStringAfterToken(statement, " TO ").trim();
+        grantee = grantee.replaceFirst("(?is)\\s+(WITH\\s+GRANT\\s+OPTION\\b|AS\\s).*$", "").trim();
         if(!grantee.equalsIgnoreCase("")){
 
         	StringTokenizer st= new StringTokenizer(grantee,",");
