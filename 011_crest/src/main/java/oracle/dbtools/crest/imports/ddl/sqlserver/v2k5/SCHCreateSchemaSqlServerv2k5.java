@@ -2,7 +2,6 @@ package oracle.dbtools.crest.imports.ddl.sqlserver.v2k5;
 
 import oracle.dbtools.crest.imports.Token;
 import oracle.dbtools.crest.imports.ddl.sqlserver.DDLStatementHandlerSqlServer;
-import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateRoleSqlServer;
 import oracle.dbtools.crest.model.Model;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.SchemaSqlServerv2k5;
@@ -11,7 +10,7 @@ import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.UserSqlServerv2k
 import oracle.dbtools.crest.util.logging.Logger;
 
 public class SCHCreateSchemaSqlServerv2k5 extends DDLStatementHandlerSqlServer{
-	private static final Logger LOGGER = new Logger(SHCreateRoleSqlServer.class);
+	private static final Logger LOGGER = new Logger(SCHCreateSchemaSqlServerv2k5.class);
 
 	public SCHCreateSchemaSqlServerv2k5(Model model) {
 		super(model);
