@@ -26,7 +26,7 @@ import oracle.dbtools.crest.util.logging.Logger;
  */
 public class MOHHierarchyUDBv81 extends AbstractMOHandler
 {
-	private static final Logger LOGGER = new Logger(MOHTableUDBv81.class);
+	private static final Logger LOGGER = new Logger(MOHHierarchyUDBv81.class);
 
 	public MOHHierarchyUDBv81(
 			AbstractDBMExtractionHandler AbstractDBMExtractionHandler,
