@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.dbtools.crest.imports.MappingDatatypeNameLogicalDataType;
 import oracle.dbtools.crest.imports.SectionConstants;
@@ -961,10 +963,10 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
             String columnStr = Token.getStringAfter(statement, "SELECT").trim(); 
             if(Token.hasToken(statement, "FROM")) {
                 //skip possible fuctions using the 'FROM' also as name
-                int fromIndex = columnStr.indexOf("FROM");
+                int fromIndex = indexOfWord(columnStr, "FROM", 0);
                 String selectList = columnStr.substring(0, fromIndex);
                 while (Token.tokenNumber(selectList, "(") > Token.tokenNumber(selectList, ")")) {
-                    fromIndex = columnStr.indexOf("FROM", fromIndex + 1);
+                    fromIndex = indexOfWord(columnStr, "FROM", fromIndex + 1);
                     selectList = columnStr.substring(0, fromIndex);
                 }
                 columnStr = selectList;
@@ -1796,4 +1798,8 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
 
     }
 
+    private static int indexOfWord(String text, String word, int fromIndex) {
+        Matcher m = Pattern.compile("(?<![\\w@#$])" + word + "(?![\\w@#$])").matcher(text);
+        return m.find(fromIndex) ? m.start() : -1;
+    }
 }
