@@ -1,6 +1,8 @@
 package oracle.dbtools.crest.imports.ddl.oracle;
 
 import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.dbtools.crest.imports.Token;
 import oracle.dbtools.crest.imports.ddl.DDLStatementHandler;
@@ -1153,12 +1155,12 @@ public class SHCreateSnapshotOracle extends DDLStatementHandler {
 	    if (!"".equalsIgnoreCase(query)){
 	        String selectList = Token.getStringAfter(query, "SELECT").trim();
 	        if (Token.hasToken(selectList, "FROM")) {
-	            int pos = selectList.toUpperCase().indexOf("FROM");
+	            int pos = indexOfWord(selectList.toUpperCase(), "FROM", 0);
 	            String fullSelect = selectList;
 	            selectList =  fullSelect.substring(0, pos);
 	            // skip FROM keywords inside brackets (subqueries)
 	            while (Token.tokenNumber(selectList,"(") > Token.tokenNumber(selectList,")")){
-	                pos = fullSelect.toUpperCase().indexOf("FROM", pos + 1);
+	                pos = indexOfWord(fullSelect.toUpperCase(), "FROM", pos + 1);
 	                selectList =  fullSelect.substring(0, pos);
 	            }
 	        }
@@ -1359,4 +1361,9 @@ public class SHCreateSnapshotOracle extends DDLStatementHandler {
         }
         return false;
     }
+
+	private static int indexOfWord(String text, String word, int fromIndex) {
+		Matcher m = Pattern.compile("(?<![\\w@#$])" + word + "(?![\\w@#$])").matcher(text);
+		return m.find(fromIndex) ? m.start() : -1;
+	}
 }
