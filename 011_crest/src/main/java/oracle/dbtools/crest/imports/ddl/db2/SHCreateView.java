@@ -129,13 +129,13 @@ public class SHCreateView extends DDLStatementHandler {
 
 	private void initCheckOption(TableViewProxyDB2 proxy) {
 		// Only the token after the first WITH counts: "LOCAL" gives LOCAL, any other token gives
-		// CASCADED, and no token turns the check option off.
+		// CASCADED. The check option is on only when CHECK OPTION is present.
 		String checkOptionScope = Token.getTokenAfter(statement, "WITH");
 		if (checkOptionScope.equalsIgnoreCase("LOCAL"))
 			proxy.setCheckOptionScope("LOCAL");
 		else
 			proxy.setCheckOptionScope("CASCADED");
-		if (!checkOptionScope.equalsIgnoreCase(""))
+		if (!checkOptionScope.equalsIgnoreCase("") && Token.hasString(statement.toUpperCase(), "CHECK OPTION"))
 			proxy.setCheckOption(true);
 		else
 			proxy.setCheckOption(false);
