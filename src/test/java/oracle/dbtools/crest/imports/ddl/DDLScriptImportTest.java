@@ -638,4 +638,21 @@ class DDLScriptImportTest {
         assertEquals("DEFERRED", totals.getSummaryRefreshOptions());
         assertEquals(2, chain.getTableFromDesign("TOTALS").getElements().length, "only the listed columns");
     }
+
+    /**
+     * SQL Server 2005 column references written after the type and NOT NULL, one naming only the
+     * table: both become foreign keys, the bare one to the table's primary key.
+     */
+    @Test
+    void sqlServer2005ColumnReferencesAfterTheTypeAndWithoutAColumnBecomeForeignKeys() throws Exception {
+        Model model = model(StorageDesignSqlServerv2k5.RDBMS_TYPE);
+        DDLStatementHandlerSqlServer chain = new DDLStatementHandlerSqlServer(model);
+        chain.add(new SHCreateTableSqlServerv2k5(model));
+        chain.setImportLog(new ImportLogger());
+        chain.handle("CREATE TABLE DEPT ( DEPTNO int NOT NULL, CONSTRAINT DEPT_PK PRIMARY KEY ( DEPTNO ) )");
+        chain.handle("CREATE TABLE EMP ( EMPNO int NOT NULL, DEPTNO int NOT NULL REFERENCES DEPT ( DEPTNO ), BOSS int REFERENCES DEPT )");
+        chain.getCreateTableHandler().processForeignKeys();
+
+        assertEquals(2, chain.getTableFromDesign("EMP").getFKAssociations().length);
+    }
 }
