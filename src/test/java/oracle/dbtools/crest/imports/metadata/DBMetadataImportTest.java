@@ -1,11 +1,14 @@
 package oracle.dbtools.crest.imports.metadata;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -13,10 +16,17 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JDialog;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import oracle.dbtools.crest.model.Constants;
+import oracle.dbtools.crest.model.design.Design;
+import oracle.dbtools.crest.model.design.relational.Column;
+import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
+import oracle.dbtools.crest.model.design.datatypes.StructuredType;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.swingui.ApplicationView;
 
@@ -115,5 +125,153 @@ class DBMetadataImportTest {
         }
         Table emp = (Table) rd.getTableSet().getByName("EMP");
         assertEquals(1, emp.getFKAssociations().length, "EMP has its foreign key to DEPT");
+    }
+
+    @Test
+    void aPlainIndexStaysPlainAndATextColumnGetsItsTypeOnMariaDB() throws Exception {
+        try (Connection c = DriverManager.getConnection(MARIADB, "migration", "migration"); Statement s = c.createStatement()) {
+            s.execute("DROP DATABASE IF EXISTS crestidx");
+            s.execute("CREATE DATABASE crestidx");
+            s.execute("CREATE TABLE crestidx.note (id INT PRIMARY KEY, code INT, tag INT, body TEXT, KEY note_code (code), UNIQUE KEY note_tag (tag))");
+        } catch (java.sql.SQLException noServer) {
+            assumeTrue(false, "MariaDB is not running: " + noServer.getMessage());
+        }
+        ApplicationView view = new ApplicationView();
+        DBMExtractionController controller = new DBMExtractionController(view);
+        DBMConnection dbc = new DBMConnection();
+        dbc.put(DBMConnection.PROP_TYPE, DBType.TYPE_ODBC);
+        dbc.put(DBMConnection.PROP_DRIVERCLASS, "org.mariadb.jdbc.Driver");
+        dbc.put(DBMConnection.PROP_URL, MARIADB + "crestidx");
+        dbc.setUserName("migration");
+        dbc.setPassword("migration");
+        controller.getSchemas(dbc);
+        List schemas = new ArrayList();
+        schemas.add(new DBObject(true, "crestidx"));
+        List objects = controller.getDBObjects(dbc, schemas);
+        controller.generateDesign(dbc, objects, null, false, controller.getDBMExtractionHandler(dbc).getRDBMSSite());
+        Table note = null;
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end && (note == null || view.isImporting()); Thread.sleep(300)) {
+            note = (Table) view.getDesign().getRelationalDesign().getTableSet().getByName("note");
+        }
+        assertEquals(Constants.PLAIN_INDEX, ((Index) note.getKeySet().getByName("note_code")).getIndexState(), "a non-unique index");
+        assertEquals(Constants.UNIQUE_CONSTRAINT, ((Index) note.getKeySet().getByName("note_tag")).getIndexState());
+        assertEquals("VARCHAR", ((Column) note.getElementByName("body")).getLogicalDatatype().getName(), "the TEXT column's type");
+    }
+
+    @Test
+    void aCompareImportThatFailsGivesTheOpenDesignBack() throws Exception {
+        ApplicationView view = new ApplicationView();
+        Design design = view.getDesign();
+        design.getRelationalDesign().createTable().setName("KEEP");
+        String path = view.getDesignPath();
+        DBMExtractionController controller = new DBMExtractionController(view);
+        DBMConnection dbc = new DBMConnection();
+        dbc.put(DBMConnection.PROP_TYPE, DBType.TYPE_ODBC);
+        dbc.put(DBMConnection.PROP_DRIVERCLASS, "org.mariadb.jdbc.Driver");
+        dbc.put(DBMConnection.PROP_URL, MARIADB + "crestmeta");
+        dbc.setUserName("migration");
+        dbc.setPassword("not the password");
+        List objects = new ArrayList();
+        objects.add(new DBObject(true, "emp", "TABLE", "crestmeta"));
+        controller.generateDesign(dbc, objects, design.getRelationalDesign(), false, controller.getDBMExtractionHandler(dbc).getRDBMSSite());
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && view.getDesign() != design; Thread.sleep(300)) {
+        }
+        Thread.sleep(1000);
+        for (Window w : Window.getWindows()) {
+            if (w instanceof JDialog) {
+                w.dispose();
+            }
+        }
+        assertSame(design, view.getDesign(), "the view shows the open design again");
+        assertTrue(design.getRelationalDesign().getTableSet().containsName("KEEP"));
+        assertEquals(path, view.getDesignPath());
+    }
+
+    @Test
+    void theElementTypeOfAChosenCollectionComesIntoTheDesign() throws Exception {
+        String url = "jdbc:oracle:thin:@localhost:1521:CRESTTYPES";
+        try (Connection c = DriverManager.getConnection(url, "hr", "hr"); Statement s = c.createStatement()) {
+            // the replacement has no object types: its dictionary views are given type PT and PT_LIST,
+            // a collection of PT
+            String[][] views = {
+                { "ALL_TYPES", "('HR', 'PT', 'OBJECT', 'NO', 'NO', 'YES', '', ''), ('HR', 'PT_LIST', 'COLLECTION', 'NO', 'NO', 'YES', '', ''))"
+                  + " T(OWNER, TYPE_NAME, TYPECODE, PREDEFINED, FINAL, INSTANTIABLE, SUPERTYPE_OWNER, SUPERTYPE_NAME" },
+                { "ALL_COLL_TYPES", "('HR', 'PT_LIST', 'TABLE', '', 'HR', 'PT', '', '', '')) T(OWNER, TYPE_NAME, COLL_TYPE, UPPER_BOUND,"
+                  + " ELEM_TYPE_OWNER, ELEM_TYPE_NAME, LENGTH, PRECISION, SCALE" } };
+            for (String[] v : views) {
+                s.execute("DROP VIEW IF EXISTS SYS." + v[0] + " CASCADE");
+                s.execute("CREATE VIEW SYS." + v[0] + " AS SELECT * FROM (VALUES " + v[1] + ")");
+            }
+        }
+        ApplicationView view = new ApplicationView();
+        DBMExtractionController controller = new DBMExtractionController(view);
+        DBMConnection dbc = new DBMConnection();
+        dbc.put(DBMConnection.PROP_URL, url);
+        dbc.setUserName("hr");
+        dbc.setPassword("hr");
+        List schemas = new ArrayList();
+        schemas.add(new DBObject(true, "HR"));
+        List objects = new ArrayList();
+        for (Object o : controller.getDBObjects(dbc, schemas)) {
+            if (!"PT".equals(((DBObject) o).getName())) {
+                objects.add(o); // only the collection is chosen, not its element type
+            }
+        }
+        controller.generateDesign(dbc, objects, null, false, controller.getDBMExtractionHandler(dbc).getRDBMSSite());
+        StructuredType pt = null;
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; Thread.sleep(300)) {
+            pt = (StructuredType) view.getDesign().getDataTypesDesign().getStructuredTypeSet().getByName("PT");
+            if (pt != null && !view.isImporting()) {
+                break;
+            }
+        }
+        assertNotNull(pt, "the collection's element type is imported with it");
+    }
+
+    @Test
+    void aSqlServerViewWhoseTextSpansSeveralRowsComesInOnceWithItsWholeText() throws Exception {
+        ApplicationView view = new ApplicationView();
+        view.getDesign().getModel().setSelectedRDBMSSite(view.getGlobalModel().getRDBMSSiteSet()
+                .get(oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k.RDBMS_TYPE));
+        // The catalog's answers: the view's text in two syscomments rows, and an index on the view
+        // whose statistics are not recomputed. Every other query has no rows.
+        java.util.Map<String, Object[][]> rows = new java.util.HashMap<>();
+        rows.put("syscomments", new Object[][] {{"dbo", "CREATE VIEW v1 AS SELECT a", "101"}, {"dbo", ", b FROM t", "101"}});
+        rows.put("sysindexes", new Object[][] {{"ix1", "YES", "PRIMARY", "0", "1", "YES", "YES", "NO", "0"}});
+        int[] open = {0};
+        java.lang.reflect.InvocationHandler catalog = (p, m, a) -> {
+            switch (m.getName()) {
+                case "createStatement": open[0]++; return p;
+                case "close": open[0]--; return null;
+                case "executeQuery": {
+                    Object[][] answer = new Object[0][];
+                    for (String key : rows.keySet()) {
+                        answer = ((String) a[0]).contains(key) ? rows.get(key) : answer;
+                    }
+                    Object[][] found = answer;
+                    int[] at = {-1};
+                    return java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {java.sql.ResultSet.class}, (r, n, b) ->
+                            n.getName().equals("next") ? ++at[0] < found.length
+                            : n.getName().equals("getString") ? (String) found[at[0]][(Integer) b[0] - 1]
+                            : n.getName().equals("getInt") ? Integer.valueOf((String) found[at[0]][(Integer) b[0] - 1]) : null);
+                }
+            }
+            return null;
+        };
+        Connection c = (Connection) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {Connection.class, Statement.class}, catalog);
+        oracle.dbtools.crest.imports.metadata.sqlserver.DBObjectSqlServer v1 = new oracle.dbtools.crest.imports.metadata.sqlserver.DBObjectSqlServer(true, "v1", "VIEW", "dbo");
+        v1.setDb("sales");
+        List objects = new ArrayList();
+        objects.add(v1);
+        new oracle.dbtools.crest.imports.metadata.sqlserver.MOHViewSqlServer(oracle.dbtools.crest.imports.metadata.sqlserver.DBMExtractionHandlerSQLServer.getInstance(view), view)
+                .generate(c, objects, new oracle.dbtools.crest.util.logging.ImportLogger());
+
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        assertEquals(1, rd.getTableViewSet().size(), "one view");
+        assertEquals("CREATE VIEW v1 AS SELECT a, b FROM t", ((oracle.dbtools.crest.model.design.relational.TableView) rd.getTableViewSet().toArray()[0]).getUserDefinedSQL());
+        Object index = ((oracle.dbtools.crest.model.design.storage.sqlserver.StorageDesignSqlServer) rd.getStorageDesign()).getIndexOnViewSet().toArray()[0];
+        assertEquals("NO", ((oracle.dbtools.crest.model.design.storage.sqlserver.IndexOnViewSqlServer) index).getRecomputeStatistics(), "statistics not recomputed");
+        assertEquals(0, open[0], "every statement is closed");
     }
 }

@@ -127,9 +127,8 @@ public class SHCreateTriggerSqlServer extends DDLStatementHandlerSqlServer {
 		if(storageDesign != null){
 			trigger = storageDesign.getTriggerSet().createTrigger();
 			if(trigger != null) {
-				// The steps run in this order. An exception stops the remaining steps, and because
-				// it is logged here and not rethrown, handle still counts the statement as
-				// imported.
+				// The steps run in this order. An exception stops the remaining steps, is logged
+				// here and is rethrown, so handle counts the statement as failed.
 				try {
 					initTriggerName();
 					initOnTable();
@@ -141,6 +140,7 @@ public class SHCreateTriggerSqlServer extends DDLStatementHandlerSqlServer {
 				}
 				catch(Exception e){
 					LOGGER.error( " Parsing " + st + " for SQLServer failed!", e);
+					throw new RuntimeException(e);
 				}
 			}	
 		}
@@ -156,6 +156,7 @@ public class SHCreateTriggerSqlServer extends DDLStatementHandlerSqlServer {
         	}
 			tName = tName.substring(tName.indexOf(".") + 1);
         }
+		tName = Token.getValBetweenSquareBrackets(tName);
 		trigger.setName(tName);	
 	}
 	
@@ -192,12 +193,17 @@ public class SHCreateTriggerSqlServer extends DDLStatementHandlerSqlServer {
 	}
 	
 	private void initTriggeringTime() {
-		// INSTEAD OF is checked before AFTER. If neither keyword is present, the time is stored as
-		// the literal "FOR".
-		if(Token.hasString(statement, "INSTEAD OF")) {
+		// INSTEAD OF is checked before AFTER, between ON and the first " AS ", so the body does
+		// not count. If neither keyword is present, the time is stored as the literal "FOR".
+		String header = Token.getStringAfterToken(statement, "ON");
+		int asIndex = header.toUpperCase().indexOf(" AS ");
+		if(asIndex > -1) {
+			header = header.substring(0, asIndex);
+		}
+		if(Token.hasString(header, "INSTEAD OF")) {
 			trigger.setTriggerTime(TriggerSqlServer.TRIGGER_TIMES[1]);
 		}
-		else if(Token.hasString(statement, "AFTER")) {
+		else if(Token.hasString(header, "AFTER")) {
 			trigger.setTriggerTime(TriggerSqlServer.TRIGGER_TIMES[0]);
 		}
 		else {

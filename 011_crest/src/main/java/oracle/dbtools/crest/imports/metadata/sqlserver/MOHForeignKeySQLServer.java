@@ -181,6 +181,7 @@ public class MOHForeignKeySQLServer extends MOHForeignKey {
 	    		
 	    		results.close();
 	    	}
+	    	statement.close();
 		}
     }
     
@@ -247,6 +248,7 @@ public class MOHForeignKeySQLServer extends MOHForeignKey {
 			
 			results.close();
 		}
+		statement.close();
     }
     
     /**
@@ -315,11 +317,11 @@ public class MOHForeignKeySQLServer extends MOHForeignKey {
 						Index rkeyIndex = null;
 						if(pkHolder != null) {
 							rkeyIndex = (Index)pkHolder.getObject();
-							
-							if(rkeyIndex == null) {
-								ContainerObjectPlaceHolder ukHolder = (ContainerObjectPlaceHolder)rtable.getUKeys().getByName(kname);
+						}
+						if(rkeyIndex == null) {
+							ContainerObjectPlaceHolder ukHolder = (ContainerObjectPlaceHolder)rtable.getUKeys().getByName(kname);
+							if(ukHolder != null)
 								rkeyIndex = (Index)ukHolder.getObject();
-							}
 						}
 				
 						if(rkeyIndex != null) {
@@ -331,6 +333,7 @@ public class MOHForeignKeySQLServer extends MOHForeignKey {
 						        // The result set is closed here because this return skips the
 						        // close at the end of the method.
 						        results.close();
+						        statement.close();
 						        return association;
 						    }
 						}
@@ -340,7 +343,7 @@ public class MOHForeignKeySQLServer extends MOHForeignKey {
 			
 			results.close();
 		}
-		
+		statement.close();
 		return null;    
     }
     

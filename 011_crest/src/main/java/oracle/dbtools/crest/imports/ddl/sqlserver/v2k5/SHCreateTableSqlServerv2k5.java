@@ -82,6 +82,7 @@ public class SHCreateTableSqlServerv2k5 extends SHCreateTableSqlServer {
 			try {
 				fkList = new ArrayList();
 				refAtColumnList = new ArrayList();
+				failed = false;
 				parseTable(cleared);
 				// create node for handling FK's at the end
 				FKRefNode node = new FKRefNode();
@@ -819,10 +820,11 @@ public class SHCreateTableSqlServerv2k5 extends SHCreateTableSqlServer {
 		if (Token.hasToken(fkStatement, "CONSTRAINT")) {
 			constraintName = Token.getTokenAfter(fkStatement, "CONSTRAINT");
 		} else {
-			if (tableName.length() > 123) {
-				tableName = tableName.substring(0, 123);
+			String tabName = tab.getName();
+			if (tabName.length() > 123) {
+				tabName = tabName.substring(0, 123);
 			}
-			constraintName = tableName + "_FK" + table.getFKAssociationsCount();
+			constraintName = tabName + "_FK" + tab.getFKAssociationsCount();
 		}
 		// The local columns are the text inside the first parenthesised list, up to the first ')'.
 		String columns = fkStatement.substring(0,fkStatement.indexOf(')')+1).trim();
@@ -923,8 +925,8 @@ public class SHCreateTableSqlServerv2k5 extends SHCreateTableSqlServer {
 
 	/**
 	 * Resolves one column-level REFERENCES. The referenced column must be the whole PK or a
-	 * single-column unique constraint. A missing table is logged as an error, and a missing key or
-	 * local column creates no FK.
+	 * single-column unique constraint; with no referenced column, the PK is the target. A missing
+	 * table is logged as an error, and a missing key or local column creates no FK.
 	 */
 	private void processRefAtColumn(RefAtColNode refColN, Table tab) {
 		String refTable = refColN.referencedTable;
@@ -939,7 +941,9 @@ public class SHCreateTableSqlServerv2k5 extends SHCreateTableSqlServer {
 		if (table2 != null) {
 			List ref1ColumnList = new ArrayList();
 			ref1ColumnList.add(refColN.refColumn);
-			Index ref1Index = getUniqueIndexForColumnNames(table2,ref1ColumnList);
+			Index ref1Index = refColN.refColumn == null
+					? (Index) table2.getPK()
+					: getUniqueIndexForColumnNames(table2,ref1ColumnList);
 			if (ref1Index != null) {
 				FKIndexAssociation relationship = tab.addFK(ref1Index);
 				List fkColumnList = new ArrayList();

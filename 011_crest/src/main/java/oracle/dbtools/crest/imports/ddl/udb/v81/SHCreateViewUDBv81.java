@@ -177,7 +177,7 @@ public class SHCreateViewUDBv81 extends DDLStatementHandler {
 	
 	private void initCheckOption(TableViewProxyUDBv81 proxy) {
 		// An empty token means no WITH clause. "WITH LOCAL CHECK OPTION" gives LOCAL and true. Any
-		// other WITH gives CASCADED and true. No WITH gives CASCADED and false.
+		// other WITH with CHECK OPTION gives CASCADED and true. Otherwise CASCADED and false.
 		String option = Token.getTokenAfter(statement, "WITH");
 		if (option.equalsIgnoreCase("LOCAL")){
 			proxy.setCheckOptionScope("LOCAL");
@@ -185,7 +185,7 @@ public class SHCreateViewUDBv81 extends DDLStatementHandler {
 			proxy.setCheckOptionScope("CASCADED");
 		}
 		
-		if (!option.equalsIgnoreCase("")){
+		if (!option.equalsIgnoreCase("") && Token.hasString(statement.toUpperCase(), "CHECK OPTION")){
 			proxy.setCheckOption(true);
 		}else{
 			proxy.setCheckOption(false);
@@ -230,6 +230,7 @@ public class SHCreateViewUDBv81 extends DDLStatementHandler {
 	private String initName() {
 		// A qualified name such as S1.V1 gives schema S1 and view name V1.
 		String sstring = Token.getNameAfterToken(statement, "VIEW", '"', '"').trim();
+		schemaName = null;
 		if (sstring.indexOf('.') > 0) {
 			schemaName = Token.getValBeforeCharacter(sstring, '.');
 			sstring = Token.getValAfterCharacter(sstring, '.');
@@ -243,12 +244,12 @@ public class SHCreateViewUDBv81 extends DDLStatementHandler {
 		String selcolumns = Token.getStringAfter(statement, "SELECT").trim();
 		String col1;
 		if (Token.hasToken(statement, "FROM")) {
-			int spos = selcolumns.toUpperCase().indexOf("FROM");
+			int spos = indexOfWord(selcolumns, "FROM", 0);
 			col1 = selcolumns.substring(0, spos);
 			// A FROM with more "(" than ")" before it sits inside a bracket, as in "EXTRACT(YEAR
 			// FROM d) y FROM t", so the search moves on to the next FROM.
 			while (Token.tokenNumber(col1,"(") > Token.tokenNumber(col1,")")){
-				spos = selcolumns.toUpperCase().indexOf("FROM", spos+1);
+				spos = indexOfWord(selcolumns, "FROM", spos+1);
 				col1 = selcolumns.substring(0, spos);
 			}
 			selcolumns  =col1;
@@ -300,8 +301,11 @@ public class SHCreateViewUDBv81 extends DDLStatementHandler {
 				}else if (seqcol.charAt(seqcol.length() -1) == '\'') {
 						String work = seqcol.substring(0, seqcol.length() -1);
 						int goodq = work.lastIndexOf('\'');
-						colalias = work.substring(goodq) +"'";
-						seqcol = seqcol.substring(0, goodq-1);
+						String before = seqcol.substring(0, goodq).trim();
+						if (!before.endsWith("||") && !before.toUpperCase().endsWith("CONCAT")) {
+							colalias = work.substring(goodq) +"'";
+							seqcol = seqcol.substring(0, goodq-1);
+						}
 					} else {
 					String lasttoken = Token.getLastToken(seqcol);
 					// A last token with ")" or END closes an expression, so it is kept as code.
@@ -353,6 +357,23 @@ public class SHCreateViewUDBv81 extends DDLStatementHandler {
 	}
 
 
+
+	private static int indexOfWord(String text, String word, int fromIndex) {
+		String upper = text.toUpperCase();
+		int pos = upper.indexOf(word, fromIndex);
+		while (pos > -1 && (isWordChar(upper, pos - 1) || isWordChar(upper, pos + word.length()))) {
+			pos = upper.indexOf(word, pos + 1);
+		}
+		return pos;
+	}
+
+	private static boolean isWordChar(String text, int i) {
+		if (i < 0 || i >= text.length()) {
+			return false;
+		}
+		char c = text.charAt(i);
+		return Character.isLetterOrDigit(c) || c == '_' || c == '$' || c == '#' || c == '@';
+	}
 
 	public void setView(AbstractView view) {
 		this.view = view;

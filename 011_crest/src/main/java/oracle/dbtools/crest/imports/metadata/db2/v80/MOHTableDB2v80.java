@@ -125,6 +125,7 @@ public class MOHTableDB2v80 extends MOHTable {
 					}
 					resultSet.close();
 				}
+				s.close();
 			}// if selected
 		}// for
 		return objects;
@@ -144,13 +145,15 @@ public class MOHTableDB2v80 extends MOHTable {
 				// Find the table
 				ResultSet resultSet = null;
 				try {
+				try {
 					StringBuffer sql = new StringBuffer();
 					sql.append("SELECT TSNAME, DBNAME, OBID, EDPROC, VALPROC, ");
 					sql.append("AUDITING, DATACAPTURE, ENCODING_SCHEME, ");
-					sql.append("PCTROWCOMP, CREATEDBY, RECLENGTH, NPAGES, PCTPAGES ");
+					sql.append("PCTROWCOMP, CREATEDBY, RECLENGTH, NPAGES, PCTPAGES, CARDF ");
 					sql.append("from SYSIBM.SYSTABLES ");
 					sql.append("WHERE TYPE = 'T' and NAME = '");
 					sql.append(escapeLiteral(dbObject.getName())).append("'");
+					sql.append(" AND CREATOR = '").append(escapeLiteral(owner)).append("'");
 
 					resultSet = s.executeQuery(sql.toString());
 				} catch (SQLException sqe) {
@@ -172,6 +175,7 @@ public class MOHTableDB2v80 extends MOHTable {
 						int reclength = resultSet.getInt(11);
 						int npages = resultSet.getInt(12);
 						int pctpages = resultSet.getInt(13);
+						int cardf = (int) resultSet.getDouble(14);
 
 						Table table = this.getDesign().getRelationalDesign().createTable();
 						table.setName(tableName);
@@ -237,8 +241,8 @@ public class MOHTableDB2v80 extends MOHTable {
 								} else if (encoding.trim().equalsIgnoreCase("U")) {
 									tbProxy.setCcsid("UNICODE");
 								}
-								// pctrowcomp // numberOfRows
-								tbProxy.setNumberOfRows(pctrowcomp);
+								// cardf // numberOfRows
+								tbProxy.setNumberOfRows(cardf);
 								// createdby
 								tbProxy.setCreatedBy(createdby);
 								// reclength // recordLength
@@ -280,7 +284,9 @@ public class MOHTableDB2v80 extends MOHTable {
 					}// if resultSet.next
 					resultSet.close();
 				}// if resultSet
-				s.close();
+				} finally {
+					s.close();
+				}
 
 				// The counter and the handled set are updated even when the table row was missing
 				// or its query failed.
@@ -509,7 +515,7 @@ public class MOHTableDB2v80 extends MOHTable {
 							st.setGbCache("NONE");
 						} else if ("S".equalsIgnoreCase(gbpcache)) {
 							st.setGbCache("SYSTEM");
-						} else if ("".equalsIgnoreCase(gbpcache)) {
+						} else if (gbpcache != null && "".equalsIgnoreCase(gbpcache.trim())) {
 							st.setGbCache("CHANGED");
 						}
 						// trackmod
@@ -621,7 +627,7 @@ public class MOHTableDB2v80 extends MOHTable {
 	}
 
 	/**
-	 * Creates one PrivilegesDB2 per SYSIBM.SYSDBAUTH row of the database, with the row's GRANTOR
+	 * Creates one PrivilegesDB2 per SYSIBM.SYSDBAUTH row of the database, with the row's GRANTEE
 	 * as user and the held authorities as a comma-separated list.
 	 */
 	private void initDBPrivileges(Connection connection, DataBaseDB2 dbObj , AbstractStorageDesignDB2 sdd) throws Exception {
@@ -629,7 +635,7 @@ public class MOHTableDB2v80 extends MOHTable {
 		ResultSet resultSet = null;
 		try {
 			StringBuffer sql = new StringBuffer();
-			sql.append("SELECT GRANTOR, CREATETABAUTH, CREATETSAUTH, ");
+			sql.append("SELECT GRANTEE, CREATETABAUTH, CREATETSAUTH, ");
 			sql.append("DBADMAUTH, DBCTRLAUTH, DBMAINTAUTH, DISPLAYDBAUTH, ");
 			sql.append("DROPAUTH, IMAGCOPYAUTH, LOADAUTH, REORGAUTH, ");
 			sql.append("RECOVERDBAUTH, REPAIRAUTH, STARTDBAUTH, STATSAUTH, STOPAUTH ");
@@ -643,7 +649,7 @@ public class MOHTableDB2v80 extends MOHTable {
 		}
 		if (resultSet != null) {
 			while (resultSet.next()) {
-				// GRANTOR and every authority column must be non-null, since trim() and
+				// GRANTEE and every authority column must be non-null, since trim() and
 				// equalsIgnoreCase are called on them directly.
 				String grantor = resultSet.getString(1).trim();
 				String createtabauth = resultSet.getString(2);
@@ -990,8 +996,8 @@ public class MOHTableDB2v80 extends MOHTable {
 				String colName = resultSet.getString(1);
 				int start = resultSet.getInt(2);
 				int increment = resultSet.getInt(3);
-				int minvalue = resultSet.getInt(4);
-				int maxvalue = resultSet.getInt(5);
+				long minvalue = resultSet.getLong(4);
+				long maxvalue = resultSet.getLong(5);
 				String cycle = resultSet.getString(6);
 				int cache = resultSet.getInt(7);
 				String order = resultSet.getString(8);
@@ -1319,7 +1325,7 @@ public class MOHTableDB2v80 extends MOHTable {
 							st.setGbCache("NONE");
 						} else if ("S".equalsIgnoreCase(gbpcache)) {
 							st.setGbCache("SYSTEM");
-						} else if ("".equalsIgnoreCase(gbpcache)) {
+						} else if (gbpcache != null && "".equalsIgnoreCase(gbpcache.trim())) {
 							st.setGbCache("CHANGED");
 						}
 						// trackmod
@@ -1424,7 +1430,7 @@ public class MOHTableDB2v80 extends MOHTable {
 						if ("Y".equalsIgnoreCase(clustered)) {
 							iProxy.setClusterType("CLUSTERED_PARTITIONED");
 						} else if ("N".equalsIgnoreCase(clustered)) {
-							iProxy.setClusterType("CLUSTERED");
+							iProxy.setClusterType("NONE");
 						} else {
 							iProxy.setClusterType("NONE");
 						}
