@@ -120,6 +120,16 @@ class DDLScriptImportTest {
         return model;
     }
 
+    /** Hands each statement of the script to the chain, as the import does, with one log for them all. */
+    private static ImportLogger handle(DDLStatementHandler chain, LinkedList<String> script) {
+        ImportLogger log = new ImportLogger();
+        for (String statement : script) {
+            chain.setImportLog(log);
+            chain.handle(statement);
+        }
+        return log;
+    }
+
     /**
      * An Oracle 8i script: a foreign key to a table outside the model, an index without a schema
      * after one with a schema, a role without IDENTIFIED and a lower-case grant with the admin
@@ -151,11 +161,7 @@ class DDLScriptImportTest {
         chain.add(new SHCreateIndexOracle(model));
         chain.add(new SHAlterTableOracle(model));
         chain.add(new SHCreatePrivilegesOracle(model));
-        ImportLogger log = new ImportLogger();
-        for (String statement : script) {
-            chain.setImportLog(log);
-            chain.handle(statement);
-        }
+        ImportLogger log = handle(chain, script);
 
         Table emp = chain.getTableFromDesign("EMP");
         assertEquals(1, emp.getFKAssociations().length);
@@ -206,11 +212,7 @@ class DDLScriptImportTest {
         DDLStatementHandler chain = new DDLStatementHandler(model);
         chain.add(new SHCreateTableOraclev10g(model));
         chain.add(new SHAlterTableOraclev10g(model));
-        ImportLogger log = new ImportLogger();
-        for (String statement : script) {
-            chain.setImportLog(log);
-            chain.handle(statement);
-        }
+        ImportLogger log = handle(chain, script);
         chain.getCreateTableHandler().processForeignKeys();
         chain.getAlterTableHandler().processForeignKeys();
 
@@ -278,11 +280,7 @@ class DDLScriptImportTest {
         chain.add(new SHAlterTableOraclev10g(model));
         chain.add(new SHCreateSynonymOracle(model));
         chain.add(new SHGrantPermissionsOraclev10g(model));
-        ImportLogger log = new ImportLogger();
-        for (String statement : script) {
-            chain.setImportLog(log);
-            chain.handle(statement);
-        }
+        ImportLogger log = handle(chain, script);
         chain.getCreateTableHandler().processForeignKeys();
         chain.getAlterTableHandler().processForeignKeys();
 
@@ -314,11 +312,7 @@ class DDLScriptImportTest {
         model.getDesign().resetDomains();
         DDLStatementHandler chain = new DDLStatementHandler(model);
         chain.add(new SHCreateTableOraclev10g(model));
-        ImportLogger log = new ImportLogger();
-        for (String statement : script) {
-            chain.setImportLog(log);
-            chain.handle(statement);
-        }
+        ImportLogger log = handle(chain, script);
         chain.getCreateTableHandler().processForeignKeys();
 
         Table orders = chain.getTableFromDesign("ORDERS");
@@ -352,11 +346,7 @@ class DDLScriptImportTest {
         DDLStatementHandler chain = new DDLStatementHandler(model);
         chain.add(new SHCreateTableOraclev9i(model));
         chain.add(new SHAlterTableOraclev9i(model));
-        ImportLogger log = new ImportLogger();
-        for (String statement : script) {
-            chain.setImportLog(log);
-            chain.handle(statement);
-        }
+        ImportLogger log = handle(chain, script);
 
         assertEquals(0, log.getFailedStatements());
         Table dept = chain.getTableFromDesign("DEPT");
@@ -391,11 +381,7 @@ class DDLScriptImportTest {
         chain.add(new SHCreateDatabaseOraclev9i(model));
         chain.add(new SHCreateTableOraclev9i(model));
         chain.add(new SHCreateIndexOraclev9i(model));
-        ImportLogger log = new ImportLogger();
-        for (String statement : script) {
-            chain.setImportLog(log);
-            chain.handle(statement);
-        }
+        ImportLogger log = handle(chain, script);
 
         CollectionType lists = (CollectionType) model.getDesign().getDataTypesDesign().getCollectionTypeSet().getByName("NUM_LISTS");
         assertEquals(model.getDesign().getDataTypesDesign().getCollectionTypeSet().getByName("NUM_LIST"), lists.getElementType().getType());
@@ -457,11 +443,7 @@ class DDLScriptImportTest {
         model.getDesign().resetDomains();
         DDLStatementHandler chain = new DDLStatementHandler(model);
         chain.add(new SHCreateTypeOraclev10g(model));
-        ImportLogger log = new ImportLogger();
-        for (String statement : script) {
-            chain.setImportLog(log);
-            chain.handle(statement);
-        }
+        ImportLogger log = handle(chain, script);
 
         assertEquals(0, log.getFailedStatements());
         StructuredType type = (StructuredType) model.getDesign().getDataTypesDesign().getStructuredTypeSet().getByName("ACC_T");
@@ -540,11 +522,7 @@ class DDLScriptImportTest {
         DDLStatementHandler chain = new DDLStatementHandler(model);
         chain.add(new SHCreateTableUDB(model));
         chain.add(new SHAlterTableUDB(model));
-        ImportLogger log = new ImportLogger();
-        for (String statement : script) {
-            chain.setImportLog(log);
-            chain.handle(statement);
-        }
+        ImportLogger log = handle(chain, script);
         chain.getCreateTableHandler().processForeignKeys();
         chain.getAlterTableHandler().processForeignKeys();
 
@@ -568,11 +546,7 @@ class DDLScriptImportTest {
         DDLStatementHandler chain = new DDLStatementHandler(model);
         chain.add(new SHCreateTableUDBv81(model));
         chain.add(new SHAlterTableUDBv81(model));
-        ImportLogger log = new ImportLogger();
-        for (String statement : script) {
-            chain.setImportLog(log);
-            chain.handle(statement);
-        }
+        ImportLogger log = handle(chain, script);
         chain.getCreateTableHandler().processForeignKeys();
         chain.getAlterTableHandler().processForeignKeys();
 
@@ -595,11 +569,7 @@ class DDLScriptImportTest {
         script.add("CREATE TABLE TOTALS ( Y, T ) AS (SELECT S.YEAR, SUM(S.AMOUNT) AS A FROM SALES S GROUP BY S.YEAR) DATA INITIALLY DEFERRED REFRESH DEFERRED");
         DDLStatementHandler chain = new DDLStatementHandler(model);
         chain.add(new SHCreateTableUDB(model));
-        ImportLogger log = new ImportLogger();
-        for (String statement : script) {
-            chain.setImportLog(log);
-            chain.handle(statement);
-        }
+        ImportLogger log = handle(chain, script);
         chain.getCreateTableHandler().processForeignKeys();
 
         Index pk = (Index) chain.getTableFromDesign("CAL").getPK();
@@ -623,11 +593,7 @@ class DDLScriptImportTest {
         script.add("CREATE TABLE TOTALS ( Y, T ) AS (SELECT S.YEAR, SUM(S.AMOUNT) AS A FROM SALES S GROUP BY S.YEAR) DATA INITIALLY DEFERRED REFRESH DEFERRED");
         DDLStatementHandler chain = new DDLStatementHandler(model);
         chain.add(new SHCreateTableUDBv81(model));
-        ImportLogger log = new ImportLogger();
-        for (String statement : script) {
-            chain.setImportLog(log);
-            chain.handle(statement);
-        }
+        ImportLogger log = handle(chain, script);
 
         assertEquals(0, log.getFailedStatements());
         TableProxyUDB years = (TableProxyUDB) storage.getTableProxySet().getProxy(chain.getTableFromDesign("YEARS").getObjectID());
