@@ -158,9 +158,10 @@ public class MOHUserSqlServerv2k5 extends MOHandlerSqlServer
     {
         // Each row's label is passed to setSystemPrivileges one at a time. The action filter keeps
         // only the nine codes listed in the CASE, so no label is null.
+        Statement statement = null;
         try
         {
-    		Statement statement = connection.createStatement();
+    		statement = connection.createStatement();
 		    ResultSet resultSet = null;
 			StringBuffer sb = new StringBuffer();
 			sb.append("SELECT").append(' ');
@@ -201,13 +202,16 @@ public class MOHUserSqlServerv2k5 extends MOHandlerSqlServer
                 resultSet.close();
                 resultSet = null;
             }	        	   	
-            statement.close();
    	    }
         catch (SQLException sqle)
         {
 			// On failure the error is logged and the user keeps whatever privileges it already
 			// had.
 			LOGGER.error("MOHUserSqlServerv2k5.bindColumns():", sqle); //$NON-NLS-1$
+        }
+        finally
+        {
+            closeStatement(statement);
         }
     }    
 
@@ -223,6 +227,7 @@ public class MOHUserSqlServerv2k5 extends MOHandlerSqlServer
         // Joins the server logins to this database's users on sid, so a user without a login
         // yields null. When several rows match, only the first is used.
         String id = null;
+        PreparedStatement statement = null;
     	try
         {
 	        ResultSet resultSet = null;
@@ -248,7 +253,7 @@ public class MOHUserSqlServerv2k5 extends MOHandlerSqlServer
 	        
 	 		// Only the user name is bound as a parameter. The database name is part of the
 	 		// statement text.
-	 		PreparedStatement statement = connection.prepareStatement(sb.toString());
+	 		statement = connection.prepareStatement(sb.toString());
 	 		statement.setString(1, userName);
 			resultSet = statement.executeQuery();
             if (resultSet != null)
@@ -260,11 +265,14 @@ public class MOHUserSqlServerv2k5 extends MOHandlerSqlServer
                 resultSet.close();
                 resultSet = null;
             }	        	   	
-            statement.close();
    	    }
         catch (SQLException sqle)
         {
 			LOGGER.error("MOHUserSqlServerv2k5.getUserId():", sqle); //$NON-NLS-1$
+        }
+        finally
+        {
+            closeStatement(statement);
         }
         return id;
 
@@ -282,6 +290,7 @@ public class MOHUserSqlServerv2k5 extends MOHandlerSqlServer
         // Uses the same sid join as getUserId but returns the login name. It returns null when
         // there is no mapping or the query fails.
         String uglogin = null;
+        PreparedStatement statement = null;
     	try
         {
 	        ResultSet resultSet = null;
@@ -304,7 +313,7 @@ public class MOHUserSqlServerv2k5 extends MOHandlerSqlServer
 			sb.append("NAME").append(' ');
 			sb.append('=').append(' ').append('?').append(' ');
 	        
-	 		PreparedStatement statement = connection.prepareStatement(sb.toString());
+	 		statement = connection.prepareStatement(sb.toString());
 	 		statement.setString(1, userName);
 			resultSet = statement.executeQuery();
             if (resultSet != null)
@@ -316,11 +325,14 @@ public class MOHUserSqlServerv2k5 extends MOHandlerSqlServer
                 resultSet.close();
                 resultSet = null;
             }	        	   	
-            statement.close();
    	    }
         catch (SQLException sqle)
         {
 			LOGGER.error("MOHRuleSqlServer.getLogin():", sqle); //$NON-NLS-1$
+        }
+        finally
+        {
+            closeStatement(statement);
         }
         return uglogin;
 
@@ -331,19 +343,21 @@ public class MOHUserSqlServerv2k5 extends MOHandlerSqlServer
     {
         List extracted = new ArrayList();
         Statement statement = null;
+        List extractedDbs = new ArrayList();
         for(Iterator iterator = dbmObjects.iterator(); iterator.hasNext();)
         {
             DBObject object = (DBObject)iterator.next();
             // Lists the users of the selected user's database, but only when containsDboForDb
-            // returns false for it. Each selected user queries its database again, so the same
-            // users can repeat.
+            // returns false for it. Each database is queried only once, however many of its
+            // users are selected.
             if (object.isSelected() && (object instanceof DBUserSqlServer)){
             	DBUserSqlServer userObject = (DBUserSqlServer)object;
             	// TODO : Avoid extraction of SQL Server default schemes and users: dbo, guest INFORMATION_SCHEMA, sys
             	String selectedDb = null; 
-            	if (!containsDboForDb(dbmObjects, userObject))
+            	if (!containsDboForDb(dbmObjects, userObject) && !extractedDbs.contains(userObject.getDb()))
             	{
             		selectedDb = userObject.getDb();
+            		extractedDbs.add(selectedDb);
             		
     		 		statement = connection.createStatement();
     		        ResultSet resultSet = null;
@@ -391,5 +405,20 @@ public class MOHUserSqlServerv2k5 extends MOHandlerSqlServer
             }    
         }
         return extracted;
+    }
+
+    private static void closeStatement(Statement statement)
+    {
+        if (statement != null)
+        {
+            try
+            {
+                statement.close();
+            }
+            catch (SQLException sqle)
+            {
+                LOGGER.error("MOHUserSqlServerv2k5.closeStatement():", sqle); //$NON-NLS-1$
+            }
+        }
     }
 }
