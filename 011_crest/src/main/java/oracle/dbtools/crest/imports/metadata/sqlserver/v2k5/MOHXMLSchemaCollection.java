@@ -36,7 +36,7 @@ public class MOHXMLSchemaCollection extends MOHandlerSqlServer {
 	}
 
 	public void generate(Connection connection, List objects, ImportLogger logger) throws Exception {
-		generatePerDatabase(connection, objects, OBJECT_TYPE, "SELECT s.name, CAST(XML_SCHEMA_NAMESPACE(s.name, c.name) AS NVARCHAR(MAX)) FROM %s.sys.xml_schema_collections c JOIN %s.sys.schemas s ON s.schema_id = c.schema_id WHERE c.name = ?", logger, //$NON-NLS-1$
+		generatePerDatabase(connection, objects, OBJECT_TYPE, "EXEC %s.sys.sp_executesql N'SELECT s.name, CAST(XML_SCHEMA_NAMESPACE(s.name, c.name) AS NVARCHAR(MAX)) FROM sys.xml_schema_collections c JOIN sys.schemas s ON s.schema_id = c.schema_id WHERE c.name = @name', N'@name sysname', @name = ?", logger, //$NON-NLS-1$
 				new RowCreator() {
 					public void create(DBObject object, ResultSet row) throws SQLException {
 						XMLSchemaCollectionSqlServer collection = ((StorageDesignSqlServerv2k5) getStorageDesign()).getXmlSchemaCollectionSet().createType();
