@@ -38,6 +38,19 @@ public class MOHForeignKeyUDB extends MOHForeignKey {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private Table findReferencedTable(StorageDesign storageDesign, String refTabSchema, String refTabName) {
+		for (Iterator j = storageDesign.getTableProxySet().iterator(); j.hasNext();) {
+			TableProxyUDB proxy = (TableProxyUDB) j.next();
+			SchemaUDB proxySchema = proxy.getSchema();
+			if (proxySchema != null && refTabSchema != null
+					&& proxySchema.getName().trim().equals(refTabSchema.trim())
+					&& proxy.getName().equals(refTabName)) {
+				return (Table) proxy.getObject();
+			}
+		}
+		return (Table) getDesign().getRelationalDesign().getTableSet().getByName(refTabName);
+	}
+
 	@Override
 	public void generate(Connection c, List v, ImportLogger alia) throws Exception {
 
@@ -77,9 +90,8 @@ public class MOHForeignKeyUDB extends MOHForeignKey {
    					String deleteRule = rs.getString(6);
    					String updateRule = rs.getString(7);
 					table = (Table) tp.getObject();
-					// The referenced table is matched by name in the relational design.
-					Table fkTable = (Table) getDesign().getRelationalDesign().getTableSet()
-							.getByName(refTabName);
+					// The referenced table is matched by schema and name, else by name in the relational design.
+					Table fkTable = findReferencedTable(storageDesign, refTabSchema, refTabName);
 					if (table != null && fkTable != null) {
 						boolean found = false;
 						FKIndexAssociation[] fks = table
@@ -113,7 +125,7 @@ public class MOHForeignKeyUDB extends MOHForeignKey {
 									}
 									// Must run after setName, because the column query uses the
 									// name.
-									initFKColumns(c, fk, fkIndex, refTabSchema, tp.getName());
+									initFKColumns(c, fk, fkIndex, schema.getName().trim(), tp.getName());
 									FKProxyUDB fkProxy = (FKProxyUDB)ssd.getFKProxySet().getObjectGeneratedBy(fk.getLocalFKIndex());
    									// Only codes R, C and N are mapped, to choices 1, 2 and 3. Any
    									// other code leaves the proxy's default.
@@ -146,7 +158,7 @@ public class MOHForeignKeyUDB extends MOHForeignKey {
      * Reads the key columns ordered by COLSEQ and pairs each local column with the referenced
      * index column at the same position.
      */
-    private void initFKColumns(Connection c, FKIndexAssociation fk, Index theIndex, String refSchema, String tabName) throws Exception {
+    private void initFKColumns(Connection c, FKIndexAssociation fk, Index theIndex, String tabSchema, String tabName) throws Exception {
        	Statement stmt = c.createStatement();
        	ResultSet rs = null;
        	try {
@@ -154,7 +166,7 @@ public class MOHForeignKeyUDB extends MOHForeignKey {
            	query.append("SELECT COLNAME, COLSEQ ");
            	query.append("from syscat.keycoluse ");
            	query.append("WHERE tabschema  = '");
-           	query.append(escapeLiteral(refSchema)).append("'");
+           	query.append(escapeLiteral(tabSchema)).append("'");
            	query.append(" AND tabname = '");
            	query.append(escapeLiteral(tabName)).append("' and ");
            	query.append("constname = '").append(escapeLiteral(fk.getName()));
