@@ -118,7 +118,7 @@ public class MOHOwnerUDB extends AbstractMOHandler {
 					StorageDesignUDB ssd = (StorageDesignUDB) storageDesign;
 					SchemaUDB schema = ssd.getSchemaSet().createSchema();
 					schema.setName(schemaName);
-                    OwnerUDB owner = ((OwnerUDB) ssd.getOwnerSet().getByName(ownerName));
+                    OwnerUDB owner = ((OwnerUDB) ssd.getOwnerSet().getByName(ownerName.trim()));
 					if (owner == null) {
 						owner = ((OwnerUDB) ssd.getOwnerSet().createElement(null));
 						owner.setName(ownerName.trim());
