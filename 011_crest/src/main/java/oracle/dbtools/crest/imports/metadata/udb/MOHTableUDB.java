@@ -276,7 +276,9 @@ public class MOHTableUDB extends MOHTable {
 
 						// Handle columns
 
-						initColumns(connection, tableProxy, obj);
+						if (tableProxy != null) {
+							initColumns(connection, tableProxy, obj);
+						}
 
 						// Handle constraints
 
@@ -555,7 +557,7 @@ public class MOHTableUDB extends MOHTable {
 
 									col.setStructuredType(structType);
 								} else {
-									DistinctType distinctType = (DistinctType) getDesign().getDataTypesDesign().getCollectionTypeSet().getByName(dataTypeName);
+									DistinctType distinctType = (DistinctType) getDesign().getDataTypesDesign().getDistinctTypeSet().getByName(dataTypeName);
 
 									if (distinctType != null) {
 										col.setUse((short) 2);
@@ -1057,7 +1059,7 @@ public class MOHTableUDB extends MOHTable {
 
 						// Index columns
 
-						initIndexColumns(connection, indexProxy, name, table);
+						initIndexColumns(connection, indexProxy, name, indSchema, table);
 					} // if
 				} // if
 			} // while
@@ -1105,7 +1107,7 @@ public class MOHTableUDB extends MOHTable {
 	}
 
 	// Initialize IndexColumns' properties - column name, column order
-	private void initIndexColumns(Connection connection, IndexProxyUDBv71 indexProxy, String indName, Table table) throws Exception {
+	private void initIndexColumns(Connection connection, IndexProxyUDBv71 indexProxy, String indName, String indSchema, Table table) throws Exception {
 		Statement stmnt = connection.createStatement();
 		ResultSet rs = null;
 		try {
@@ -1115,7 +1117,7 @@ public class MOHTableUDB extends MOHTable {
 			sql.append("WHERE INDNAME = '");
 			sql.append(escapeLiteral(indName)).append("'");
 			sql.append(" AND INDSCHEMA = '");
-			sql.append(escapeLiteral(table.getProperty("schema"))).append("'");
+			sql.append(escapeLiteral(indSchema)).append("'");
 			sql.append(" ORDER BY COLSEQ ");
 			rs = stmnt.executeQuery(sql.toString());
 		} catch (SQLException se) {
