@@ -36,12 +36,15 @@ public class MOHTypeUDB extends AbstractMOHandler {
 	}
 
 	public void generate(Connection connection, List objects, ImportLogger logger) throws Exception {
-		PreparedStatement typeSt = connection.prepareStatement("SELECT INSTANTIABLE, FINAL FROM SYSCAT.DATATYPES WHERE TYPESCHEMA = ? AND TYPENAME = ?"); //$NON-NLS-1$
-		PreparedStatement superSt = connection.prepareStatement("SELECT PARENT_TYPENAME FROM SYSCAT.HIERARCHIES WHERE METATYPE = 'R'" //$NON-NLS-1$
-				+ " AND CHILD_SCHEMA = ? AND CHILD_NAME = ?"); //$NON-NLS-1$
-		PreparedStatement attrSt = connection.prepareStatement("SELECT ATTR_NAME, ATTR_TYPENAME, LENGTH, SCALE FROM SYSCAT.ATTRIBUTES" //$NON-NLS-1$
-				+ " WHERE TYPESCHEMA = ? AND TYPENAME = ? AND TYPENAME = TARGET_TYPENAME ORDER BY ORDINAL"); //$NON-NLS-1$
+		PreparedStatement typeSt = null;
+		PreparedStatement superSt = null;
+		PreparedStatement attrSt = null;
 		try {
+			typeSt = connection.prepareStatement("SELECT INSTANTIABLE, FINAL FROM SYSCAT.DATATYPES WHERE TYPESCHEMA = ? AND TYPENAME = ?"); //$NON-NLS-1$
+			superSt = connection.prepareStatement("SELECT PARENT_NAME FROM SYSCAT.HIERARCHIES WHERE METATYPE = 'R'" //$NON-NLS-1$
+				+ " AND CHILD_SCHEMA = ? AND CHILD_NAME = ?"); //$NON-NLS-1$
+			attrSt = connection.prepareStatement("SELECT ATTR_NAME, ATTR_TYPENAME, LENGTH, SCALE FROM SYSCAT.ATTRIBUTES" //$NON-NLS-1$
+				+ " WHERE TYPESCHEMA = ? AND TYPENAME = ? AND TYPENAME = SOURCE_TYPENAME ORDER BY ORDINAL"); //$NON-NLS-1$
 			String nativeTypes = getDbmeHandler().getRDBMSSite().getType().getName();
 			for (Iterator it = objects.iterator(); it.hasNext();) {
 				DBObject object = (DBObject) it.next();
@@ -99,9 +102,15 @@ public class MOHTypeUDB extends AbstractMOHandler {
 				addToHandledObjects(object);
 			}
 		} finally {
-			typeSt.close();
-			superSt.close();
-			attrSt.close();
+			if (typeSt != null) {
+				typeSt.close();
+			}
+			if (superSt != null) {
+				superSt.close();
+			}
+			if (attrSt != null) {
+				attrSt.close();
+			}
 		}
 	}
 }
