@@ -50,6 +50,8 @@ public class MOHTypedTableUDB extends MOHTableUDB
 			Statement stmt = conn.createStatement();
 
 			ResultSet rset = null;
+			try
+			{
 			try 
                         {
   	    	  	  StringBuffer query = new StringBuffer();
@@ -78,6 +80,11 @@ public class MOHTypedTableUDB extends MOHTableUDB
   	    	 
   	    	    	rset.close();
   	    	 }
+			}
+			finally
+			{
+				stmt.close();
+			}
 		
 		}
 		
@@ -114,6 +121,8 @@ public class MOHTypedTableUDB extends MOHTableUDB
                 ResultSet rset = null;
                 try
                 {
+                try
+                {
                         StringBuffer query = new StringBuffer();
                         // Keep the column labels as they are, including the aliases table_type and
                         // PK_ID. The row is read here by label and is also handed to
@@ -135,7 +144,7 @@ public class MOHTypedTableUDB extends MOHTableUDB
                 }
                 catch (SQLException e)
                 {
-                        LOGGER.error("MOHTypedTableUDB.generate(): ");
+                        LOGGER.error("MOHTypedTableUDB.generate(): " + e.getMessage());
                 }
 
                 Table table = null;
@@ -204,7 +213,8 @@ public class MOHTypedTableUDB extends MOHTableUDB
                                       LOGGER.error("Unable to find Storage Design!");
 
                                 //Create Columns
-                                  initColumns(conn, tableProxy, dbObject );
+                                  if (tableProxy != null)
+                                      initColumns(conn, tableProxy, dbObject );
 
                                  //Create Constraints
                                   initColumnConstraints( conn, (Table) table, tabSchema );
@@ -214,9 +224,13 @@ public class MOHTypedTableUDB extends MOHTableUDB
 
 
                         }
-                        rset.close();
                 }
-                stmt.close();
+                }
+                finally
+                {
+                        if (rset != null) rset.close();
+                        stmt.close();
+                }
                 // Counting and marking happen even when the query failed or returned no row.
                 logger.incrementImportedStatements();
                 addToHandledObjects(dbObject);
