@@ -103,9 +103,8 @@ public class MOHForeignKeyUDBv81 extends MOHForeignKey
 
 
                     Table fk = (Table) tableProxy.getObject();
-                    // The referenced table is found by name only; refTabSchema plays no part in
-                    // this lookup.
-                    Table refTable = (Table) getDesign().getRelationalDesign().getTableSet().getByName(refTabName);
+                    // The referenced table is found by schema and name, else by name alone.
+                    Table refTable = findReferencedTable(storageDesign, refTabSchema, refTabName);
 
                     //
                     // Create foreign key
@@ -155,7 +154,7 @@ public class MOHForeignKeyUDBv81 extends MOHForeignKey
                                 //
                                 // Initialize FK columns in LocalFKNAssoiciation
                                 //
-                                initFKColumns(conn, fkIndexAssociation, referencedIndex, refTabSchema,  
+                                initFKColumns(conn, fkIndexAssociation, referencedIndex, schema.getName().trim(),
                                             tableProxy.getName());
 
                                 FKProxyUDBv81 fkProxy = (FKProxyUDBv81)storageDesignUDB.getFKProxySet().getObjectGeneratedBy(fkIndexAssociation.getLocalFKIndex());
@@ -207,6 +206,21 @@ public class MOHForeignKeyUDBv81 extends MOHForeignKey
             stmt.close();
         }
 
+    }
+
+    private Table findReferencedTable(StorageDesign storageDesign, String refTabSchema, String refTabName)
+    {
+        for (Iterator j = storageDesign.getTableProxySet().iterator(); j.hasNext();)
+        {
+            TableProxyUDB proxy = (TableProxyUDB) j.next();
+            SchemaUDB proxySchema = proxy.getSchema();
+            if (proxySchema != null && refTabSchema != null && proxySchema.getName().trim().equals(refTabSchema.trim())
+                    && proxy.getName().equals(refTabName))
+            {
+                return (Table) proxy.getObject();
+            }
+        }
+        return (Table) getDesign().getRelationalDesign().getTableSet().getByName(refTabName);
     }
 
     /**
