@@ -270,7 +270,9 @@ public class MOHTableUDBv81 extends MOHTable {
 
 						// Handle columns
 
-						initColumns(connection, tableProxy, obj);
+						if (tableProxy != null) {
+							initColumns(connection, tableProxy, obj);
+						}
 
 						// Handle constraints
 
@@ -289,7 +291,9 @@ public class MOHTableUDBv81 extends MOHTable {
 						initIndexes(connection, table, schemaName);
 
 						// Get the dimensions for this table.
-						initDimensions(connection, tableProxy, obj);
+						if (tableProxy != null) {
+							initDimensions(connection, tableProxy, obj);
+						}
 					}
 
 					rs.close();
@@ -647,7 +651,7 @@ public class MOHTableUDBv81 extends MOHTable {
 
 									col.setStructuredType(structType);
 								} else {
-									DistinctType distinctType = (DistinctType) getDesign().getDataTypesDesign().getCollectionTypeSet().getByName(dataTypeName);
+									DistinctType distinctType = (DistinctType) getDesign().getDataTypesDesign().getDistinctTypeSet().getByName(dataTypeName);
 
 									if (distinctType != null) {
 										col.setUse((short) 2);
@@ -1207,7 +1211,7 @@ public class MOHTableUDBv81 extends MOHTable {
 
 						// Index columns
 
-						initIndexColumns(connection, indexProxy, name, table);
+						initIndexColumns(connection, indexProxy, name, indSchema, table);
 					} // if
 				} // if
 			} // while
@@ -1255,7 +1259,7 @@ public class MOHTableUDBv81 extends MOHTable {
 	}
 
 	// Initialize IndexColumns' properties - column name, column order
-	private void initIndexColumns(Connection connection, IndexProxyUDBv81 indexProxy, String indName, Table table) throws Exception {
+	private void initIndexColumns(Connection connection, IndexProxyUDBv81 indexProxy, String indName, String indSchema, Table table) throws Exception {
 		Statement stmnt = connection.createStatement();
 		ResultSet rs = null;
 		try {
@@ -1265,7 +1269,7 @@ public class MOHTableUDBv81 extends MOHTable {
 			sql.append("WHERE INDNAME = '");
 			sql.append(escapeLiteral(indName)).append("'");
 			sql.append(" AND INDSCHEMA = '");
-			sql.append(escapeLiteral(table.getProperty("schema"))).append("'");
+			sql.append(escapeLiteral(indSchema)).append("'");
 			sql.append(" ORDER BY COLSEQ ");
 			rs = stmnt.executeQuery(sql.toString());
 		} catch (SQLException se) {
