@@ -78,6 +78,7 @@ public class MOHTypedTableUDBv81 extends MOHTableUDBv81
   	    	 
   	    	    	rset.close();
   	    	 }
+  	    	 stmt.close();
 		
 		}
 		
@@ -135,12 +136,14 @@ public class MOHTypedTableUDBv81 extends MOHTableUDBv81
                 }
                 catch (SQLException e)
                 {
-                        LOGGER.error("MOHTypedTableUDBv81.generate(): ");
+                        LOGGER.error("MOHTypedTableUDBv81.generate(): " + e.getMessage());
                 }
 
                 Table table = null;
                 TableProxyUDBv81 tableProxy = null;
 
+                try
+                {
                 if (rset != null)
                 {
                         // Only the first row is used. With no row, no table is created, but the
@@ -204,7 +207,8 @@ public class MOHTypedTableUDBv81 extends MOHTableUDBv81
                                       LOGGER.error("Unable to find Storage Design!");
 
                                 //Create Columns
-                                  initColumns(conn, tableProxy, dbObject );
+                                  if (tableProxy != null)
+                                      initColumns(conn, tableProxy, dbObject );
 
                                  //Create Constraints
                                   initColumnConstraints( conn, (Table) table, tabSchema );
@@ -214,9 +218,13 @@ public class MOHTypedTableUDBv81 extends MOHTableUDBv81
 
 
                         }
-                        rset.close();
                 }
-                stmt.close();
+                }
+                finally
+                {
+                        if (rset != null) rset.close();
+                        stmt.close();
+                }
                 // Counting and marking happen even when the query failed or returned no row.
                 logger.incrementImportedStatements();
                 addToHandledObjects(dbObject);
