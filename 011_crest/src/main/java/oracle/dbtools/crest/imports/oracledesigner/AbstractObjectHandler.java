@@ -126,13 +126,15 @@ public abstract class AbstractObjectHandler {
 
 	private String join(PreparedStatement statement) throws SQLException {
 		StringBuffer text = new StringBuffer();
+		boolean first = true;
 		ResultSet rs = statement.executeQuery();
 		try {
 			while (rs.next()) {
 				String line = rs.getString(1);
-				if (text.length() > 0) {
+				if (!first) {
 					text.append('\n');
 				}
+				first = false;
 				text.append(line == null ? "" : line); //$NON-NLS-1$
 			}
 		} finally {
