@@ -137,8 +137,8 @@ public class ODExtractionController implements ConnectionTester {
             designName = view.getDesignName();
         }
 
-        // Switched to the temp directory before the name check and delete below. It is restored
-        // only after the Runner's successful path.
+        // Switched to the temp directory before the name check and delete below. The Runner
+        // restores it when it ends, also when generation fails.
         view.setDesignPath(ApplicationView.TEMP_DIR);
 
         if (view.designExists(designName)) {
@@ -202,8 +202,11 @@ public class ODExtractionController implements ConnectionTester {
         try {
             return getExtractionHandler().getBranches(conn, view.getSettings().getJDBCDrivers());
         } catch (ClassNotFoundException e) {
+            LOGGER.error("Unable to get branches!", e);
         } catch (SQLException e) {
+            LOGGER.error("Unable to get branches!", e);
         } catch (Exception e) {
+            LOGGER.error("Unable to get branches!", e);
         }
         return new ArrayList();
     }
@@ -384,14 +387,22 @@ public class ODExtractionController implements ConnectionTester {
                     });
                 }
             } catch (Exception e) {
-                model.destroyAll(false);
-                view.getGlobalModel().destroyAll(true);
-                model = null;
+                view.setDesignPath(oldDesignPath);
                 LOGGER.error("Error Generate Design: " + view.getDesignName(), e);
-                JOptionPane.showMessageDialog(view,
-                        Messages.getString("ODExtractionController.UnableToGenerateDesign"), //$NON-NLS-1$
-                        Messages.getString("ODExtractionController.ErrorGenerateDesign"), //$NON-NLS-1$
-                        JOptionPane.ERROR_MESSAGE);
+                // Queued after the task above, so that task still sees the model before it is
+                // destroyed on the event thread.
+                SwingUtilities.invokeLater(new Runnable() {
+                    @Override
+                    public void run() {
+                        model.destroyAll(false);
+                        view.getGlobalModel().destroyAll(true);
+                        model = null;
+                        JOptionPane.showMessageDialog(view,
+                                Messages.getString("ODExtractionController.UnableToGenerateDesign"), //$NON-NLS-1$
+                                Messages.getString("ODExtractionController.ErrorGenerateDesign"), //$NON-NLS-1$
+                                JOptionPane.ERROR_MESSAGE);
+                    }
+                });
             }
         }
     }
