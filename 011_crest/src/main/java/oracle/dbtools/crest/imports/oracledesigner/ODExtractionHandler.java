@@ -345,6 +345,7 @@ public class ODExtractionHandler implements ODConstants {
         if (workAreas.size() > 0 && dbmConnection != null){    
             
             sqlConnection = openSQLConnection(dbmConnection, driverFiles);
+            try {
 
             // Keyed by branch_id so the versions found per application system can be matched back
             // to a branch name.
@@ -529,6 +530,10 @@ public class ODExtractionHandler implements ODConstants {
                     }            
                     statement.close();                
                 }
+            }
+            } finally {
+                sqlConnection.close();
+                sqlConnection = null;
             }
         }        
         return result;
@@ -744,6 +749,8 @@ public class ODExtractionHandler implements ODConstants {
         }
 
         statement.close();                
+        sqlConnection.close();
+        sqlConnection = null;
 
         return result;
     }
@@ -808,7 +815,9 @@ public class ODExtractionHandler implements ODConstants {
         Properties connProps = new Properties();
         
         // set necessary properties
-        connProps.setProperty("password", dbmConnection.getPassword());
+        if (dbmConnection.getPassword() != null) {
+            connProps.setProperty("password", dbmConnection.getPassword());
+        }
         
         if ( role != null && role.length() > 0 ) {
             connProps.setProperty("internal_logon", role);
