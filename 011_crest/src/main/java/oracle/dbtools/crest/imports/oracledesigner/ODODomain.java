@@ -38,11 +38,12 @@ public class ODODomain extends AbstractObjectHandler {
 
     /**
      * Builds a list of ODObject entries for the domains in each selected box. Unselected boxes are
-     * skipped. The statement is prepared on first use, reused for later boxes, and closed after
-     * the loop.
+     * skipped. Boxes with and without branches each have a statement, prepared on first use,
+     * reused for later boxes, and closed after the loop.
      */
     public List extract(Connection oodec, List boxes) throws Exception {
         PreparedStatement dom_statement = null;
+        PreparedStatement branch_statement = null;
         List domainList = new ArrayList();
         for (Iterator it = boxes.iterator(); it.hasNext();) {
             ODObject box = (ODObject) it.next();
@@ -97,7 +98,7 @@ public class ODODomain extends AbstractObjectHandler {
                 } else {
                     // A box that has branches but no current branch contributes no domains.
                     if (box.branch != null) {
-                        if (dom_statement == null) {
+                        if (branch_statement == null) {
                             StringBuffer query = new StringBuffer();
                             query.append("select  a.NAME,a.ID,a.ivid    ");
                             query.append("from ci_domains a,sdd_folder_members b , i$sdd_wa_context cc ");
@@ -111,15 +112,15 @@ public class ODODomain extends AbstractObjectHandler {
                             query.append(
                                     "(select 1 from i$sdd_object_versions v   where   a.ivid = v.ivid and   branch_id = ? )");
                             query.append(" order by name ");
-                            dom_statement = oodec.prepareStatement(query.toString());
+                            branch_statement = oodec.prepareStatement(query.toString());
                         }
                         ResultSet dom_rs = null;
                         try {
-                            dom_statement.setString(1, box.getIrid());
-                            dom_statement.setString(2, box.ivid);
-                            dom_statement.setString(3, box.wa_irid);
-                            dom_statement.setString(4, box.branch.getId());
-                            dom_rs = dom_statement.executeQuery();
+                            branch_statement.setString(1, box.getIrid());
+                            branch_statement.setString(2, box.ivid);
+                            branch_statement.setString(3, box.wa_irid);
+                            branch_statement.setString(4, box.branch.getId());
+                            dom_rs = branch_statement.executeQuery();
                         } catch (SQLException e) {
                             LOGGER.error("ODODomain.extract(): " + e.getMessage());
                         }
@@ -153,6 +154,9 @@ public class ODODomain extends AbstractObjectHandler {
         }
         if (dom_statement != null) {
             dom_statement.close();
+        }
+        if (branch_statement != null) {
+            branch_statement.close();
         }
         return domainList;
     }
