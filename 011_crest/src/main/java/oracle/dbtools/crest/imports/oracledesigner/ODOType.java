@@ -46,6 +46,7 @@ public class ODOType extends AbstractObjectHandler
     private static final Logger LOGGER = new Logger(ODOType.class);
     PreparedStatement attr_statement;
     PreparedStatement m_statement;
+    private boolean m_statementBranched;
     PreparedStatement ma_statement, mb_statement;
 
     public ODOType(ODExtractionHandler extractionHandler, ApplicationView app)
@@ -603,6 +604,14 @@ public class ODOType extends AbstractObjectHandler
 
         try
         {
+            // The method statement is prepared in one of two shapes; a cached statement of the
+            // other shape is closed and prepared again.
+            if (m_statement != null && m_statementBranched != (branch != null))
+            {
+                m_statement.close();
+                m_statement = null;
+            }
+            m_statementBranched = (branch != null);
             // A structured type has a branch only when its folder had one chosen during
             // extraction. Otherwise the "branch" property was never stored and null comes back
             // here.
@@ -753,11 +762,11 @@ public class ODOType extends AbstractObjectHandler
                 attribute.setName(name);
                 attribute.setModel(method.getModel());
                 
-                // A domain reference takes precedence over DATATYPE, LENGTH and SCALE. The domain
-                // must already be imported under this ID.
-                if (domainRef != null)
+                // A domain reference takes precedence over DATATYPE, LENGTH and SCALE when the
+                // domain is imported under this ID; otherwise DATATYPE is used.
+                Domain d = domainRef != null ? (Domain)getExtractionHandler().getImportedObject(domainRef) : null;
+                if (d != null)
                 {
-                    Domain d = (Domain)getExtractionHandler().getImportedObject(domainRef);
                     attribute.setType(d.getLogicalDatatype());
                     try
                     {
@@ -986,6 +995,10 @@ public class ODOType extends AbstractObjectHandler
                 {
                     String txtType = rs.getString("txt_type");
                     String txtText = rs.getString("txt_text");
+                    if (txtText == null)
+                    {
+                        txtText = "";
+                    }
                     if ("CDIPLS".equalsIgnoreCase(txtType))
                     {
                         String body = method.getBody();
