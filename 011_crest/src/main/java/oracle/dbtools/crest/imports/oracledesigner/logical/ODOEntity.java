@@ -66,6 +66,8 @@ public class ODOEntity extends AbstractObjectHandler
                 if (object.branches.size()==0) 
                 {    // must be in the trunk
                     java.sql.Statement stmt = con.createStatement();
+                    try
+                    {
                     ResultSet rs = null;
                     try
                     {
@@ -104,12 +106,18 @@ public class ODOEntity extends AbstractObjectHandler
                         }
                         rs.close();
                     }
-                    stmt.close();
+                    }
+                    finally
+                    {
+                        stmt.close();
+                    }
                 }
                 else if ((object.branch != null) ) 
                 {
                     //extract all entities in this branch
                     java.sql.Statement stmt = con.createStatement();
+                    try
+                    {
                     ResultSet rs = null;
                     try
                     {
@@ -153,7 +161,11 @@ public class ODOEntity extends AbstractObjectHandler
                         }
                         rs.close();
                     }                            
-                    stmt.close();                    
+                    }
+                    finally
+                    {
+                        stmt.close();
+                    }
                 }                
             }
         }
@@ -193,6 +205,8 @@ public class ODOEntity extends AbstractObjectHandler
         getExtractionHandler().getRelationsToKeys().clear();
 
         PreparedStatement ent_statement = null;
+        try
+        {
         while(iter.hasNext()) 
         {
             ODObject object  = (ODObject)iter.next();            
@@ -286,6 +300,9 @@ public class ODOEntity extends AbstractObjectHandler
             }
         }        
 
+        }
+        finally
+        {
         if(ent_statement != null) 
         {
             ent_statement.close();
@@ -309,6 +326,7 @@ public class ODOEntity extends AbstractObjectHandler
         if(syn_statement != null) 
         {
             syn_statement.close();
+        }
         }
         
         Iterator districter = tempEntities.iterator();
