@@ -76,6 +76,7 @@ public class ODOCluster extends AbstractObjectHandler {
                         LOGGER.error("ODOCluster.extract(): " +e.getMessage());
                     }
 
+                    try {
                     if (rs_list != null) {
                         while (rs_list.next()) {
                             String name = rs_list.getString(1);
@@ -93,7 +94,12 @@ public class ODOCluster extends AbstractObjectHandler {
                         rs_list = null;
                     }
 
-                    stmnt_list.close();
+                    } finally {
+                        if (rs_list != null) {
+                            rs_list.close();
+                        }
+                        stmnt_list.close();
+                    }
 
                 }else if(folder.branch!=null){
                     stmnt_list = source.createStatement();
@@ -159,6 +165,7 @@ public class ODOCluster extends AbstractObjectHandler {
         col_statement = null;
         ind_statement = null;
 
+        try {
         for (Iterator iter = objects.iterator(); iter.hasNext();) {
             int columnsize;
             String type;
@@ -255,6 +262,7 @@ public class ODOCluster extends AbstractObjectHandler {
             }
         }
 
+        } finally {
         if (clu_statement != null) {
             clu_statement.close();
         }
@@ -263,6 +271,7 @@ public class ODOCluster extends AbstractObjectHandler {
         }
         if (ind_statement != null) {
             ind_statement.close();
+        }
         }
     }
 
