@@ -54,7 +54,7 @@ public class ODOSequence extends AbstractObjectHandler {
                     rs_list = null;
                     try {
                         StringBuffer sql = new StringBuffer();
-                        sql.append("select  a.NAME,a.ID,a.ivid    ");
+                        sql.append("select  a.NAME,a.ID,a.ivid, a.REMARK ");
                         sql.append("from CI_SEQUENCES a,sdd_folder_members b , i$sdd_wa_context cc ");
                         sql.append("where ");
                         sql.append(" a.ID = b.member_object and b.folder_reference = ").append(folder.getIrid());
@@ -82,6 +82,7 @@ public class ODOSequence extends AbstractObjectHandler {
                             object.ivid = ivid;
                             object.setParentName(folder.getName());
                             object.setParentID(folder.getIrid());
+                            object.setDescription(rs_list.getString(4));
 
                             objects.add(object);
                         }
@@ -98,9 +99,8 @@ public class ODOSequence extends AbstractObjectHandler {
                     rs_list = null;
                     try {
                         StringBuffer sql = new StringBuffer();
-                        // Only this branch query reads REMARK. Sequences from unbranched folders
-                        // therefore get no description here, and their RDBMS comment comes from
-                        // whatever description the object already has.
+                        // Like the unbranched query, this query reads REMARK so that the
+                        // sequence's RDBMS comment can be set from the object's description.
                         sql.append("select  a.NAME,a.ID,a.ivid, a.REMARK ");
                         sql.append("from CI_SEQUENCES a,sdd_folder_members b , i$sdd_wa_context cc ");
                         sql.append("where ");
