@@ -146,6 +146,7 @@ public class ODOSnapshot extends AbstractObjectHandler {
     col_statement = null;
     sel_statement = null;
     wh_statement = null;
+    try {
     Iterator iterator = objects.iterator();
     while (iterator.hasNext()) {
       object = (ODObject) iterator.next();
@@ -205,7 +206,9 @@ public class ODOSnapshot extends AbstractObjectHandler {
               ClusterOracle cluster = (ClusterOracle) this.getExtractionHandler().getImportedObject(cluster_ref);
               if (cluster != null) {
                 snapshot.setCluster(cluster);
-                tproxy.setCluster(cluster);
+                if (tproxy != null) {
+                  tproxy.setCluster(cluster);
+                }
               }
             }
           }
@@ -214,6 +217,7 @@ public class ODOSnapshot extends AbstractObjectHandler {
         ilogger.incrementImportedStatements();
       }
     }
+    } finally {
     if (pstmnt != null) {
       pstmnt.close();
     }
@@ -225,6 +229,7 @@ public class ODOSnapshot extends AbstractObjectHandler {
     }
     if (wh_statement != null) {
       wh_statement.close();
+    }
     }
   }
 
@@ -372,6 +377,9 @@ public class ODOSnapshot extends AbstractObjectHandler {
     if (rs != null) {
       while (rs.next()) {
         String txt = rs.getString("txt_text");
+        if (txt == null) {
+          txt = "";
+        }
         if ("".equalsIgnoreCase(ret)) {
           ret = txt;
         } else {
@@ -416,6 +424,9 @@ public class ODOSnapshot extends AbstractObjectHandler {
     if (rs != null) {
       while (rs.next()) {
         String txt = rs.getString("txt_text");
+        if (txt == null) {
+          txt = "";
+        }
         if ("".equalsIgnoreCase(ret)) {
           ret = txt;
         } else {
