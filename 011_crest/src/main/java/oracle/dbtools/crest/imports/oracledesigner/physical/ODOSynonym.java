@@ -63,6 +63,7 @@ public class ODOSynonym extends AbstractObjectHandler {
           }
           // If the query failed, the error has been logged and this folder adds nothing. The
           // statement is still closed.
+          try {
           if (rset != null) {
             while (rset.next()) {
               String name = rset.getString(1);
@@ -76,7 +77,9 @@ public class ODOSynonym extends AbstractObjectHandler {
             }
             rset.close();
           }
-          stmt.close();
+          } finally {
+            stmt.close();
+          }
         } else if (object.branch != null) {
           Statement stmt = connection.createStatement();
           ResultSet rset = null;
@@ -95,6 +98,7 @@ public class ODOSynonym extends AbstractObjectHandler {
           } catch (SQLException sqle) {
             LOGGER.error("ODOTable.extract(): " + sqle.getMessage());
           }
+          try {
           if (rset != null) {
             while (rset.next()) {
               String name = rset.getString(1);
@@ -110,7 +114,9 @@ public class ODOSynonym extends AbstractObjectHandler {
             }
             rset.close();
           }
-          stmt.close();
+          } finally {
+            stmt.close();
+          }
         }
       }
     }
