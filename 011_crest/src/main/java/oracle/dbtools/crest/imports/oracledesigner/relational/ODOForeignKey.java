@@ -62,6 +62,8 @@ public class ODOForeignKey extends AbstractObjectHandler {
 		// Reset so the column query is prepared again on this connection rather than reusing a
 		// statement from an earlier call.
 		fk_statement = null;
+		arcMap.clear();
+        try {
         Iterator itr = pData.iterator();
         while (itr.hasNext()) {
             ODObject next = (ODObject) itr.next();
@@ -217,10 +219,12 @@ public class ODOForeignKey extends AbstractObjectHandler {
                 }
             }
         }
+        } finally {
 		if (statement != null)
 			statement.close();
 		if (fk_statement != null)
 			fk_statement.close();
+        }
 
 		// go through the arc columns and create the arcs
 
