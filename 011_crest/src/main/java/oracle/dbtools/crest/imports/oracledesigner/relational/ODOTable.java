@@ -86,6 +86,7 @@ public class ODOTable extends AbstractObjectHandler {
      */
     public List extract(Connection connection, List contents) throws Exception {
         PreparedStatement st_mapped = null;
+        PreparedStatement st_branch = null;
         List toreturn = new ArrayList();
         Iterator it = contents.iterator();
         while (it.hasNext()) {
@@ -136,7 +137,7 @@ public class ODOTable extends AbstractObjectHandler {
             } else {
                 // A folder that has branches but no selected branch is skipped entirely.
                 if (ob.branch != null) {
-                    if (st_mapped == null) {
+                    if (st_branch == null) {
                         StringBuffer query = new StringBuffer();
                         query.append("select  a.NAME,a.ID,a.ivid    ");
                         query.append("from CI_TABLE_DEFINITIONS a,sdd_folder_members b , i$sdd_wa_context cc ");
@@ -147,15 +148,15 @@ public class ODOTable extends AbstractObjectHandler {
                         // Keeps only table versions that exist in the selected branch.
                         query.append(" and exists (select 1 from i$sdd_object_versions v   where   a.ivid = v.ivid and   branch_id = ? )");
                         query.append(" order by name ");                        
-                        st_mapped = connection.prepareStatement(query.toString());
+                        st_branch = connection.prepareStatement(query.toString());
                     }
                     ResultSet rs = null;
                     try {
-                        st_mapped.setString(1, ob.getIrid());
-                        st_mapped.setString(2, ob.ivid);
-                        st_mapped.setString(3,ob.wa_irid);
-                        st_mapped.setString(4, ob.branch.getId());
-                        rs = st_mapped.executeQuery();
+                        st_branch.setString(1, ob.getIrid());
+                        st_branch.setString(2, ob.ivid);
+                        st_branch.setString(3,ob.wa_irid);
+                        st_branch.setString(4, ob.branch.getId());
+                        rs = st_branch.executeQuery();
                     } catch (SQLException e) {
                     	LOGGER.error("ODOTable.extract(): "+e.getMessage());            
                     }
@@ -184,6 +185,9 @@ public class ODOTable extends AbstractObjectHandler {
         if (st_mapped != null) {
         	st_mapped.close();
         }
+        if (st_branch != null) {
+            st_branch.close();
+        }
         return toreturn;
     }
     
@@ -209,6 +213,7 @@ public class ODOTable extends AbstractObjectHandler {
         tr_col_statement = null;
         vstatement = null;
     
+        try {
         selected = contents.iterator();
         while (selected.hasNext()) {
             ODObject ob = (ODObject) selected.next();
@@ -292,6 +297,7 @@ public class ODOTable extends AbstractObjectHandler {
                 log.incrementImportedStatements();
             }
         }
+        } finally {
         // Each statement is null unless at least one table reached the helper that prepares it.
         if (select_statement != null) 
         	select_statement.close();
@@ -318,6 +324,7 @@ public class ODOTable extends AbstractObjectHandler {
         if (vstatement != null) 
         	vstatement.close();
     
+        }
         TimeLog.log("Tables end");
     }
     
@@ -953,6 +960,9 @@ public class ODOTable extends AbstractObjectHandler {
         if (rs != null) {
             while (rs.next() == true) {
                 String line = rs.getString("txt_text");
+                if (line == null) {
+                    line = "";
+                }
                 // An empty line at the start keeps retval at "", so the next line starts the
                 // condition without a leading newline.
                 if ("".equalsIgnoreCase(retval)) {
