@@ -87,10 +87,12 @@ public class ODOView extends AbstractObjectHandler {
                           String ivid = rs.getString(3);
                           String ref = rs.getString(4);
                           String ovrded = rs.getString(5);
+                          String desc = rs.getString(6);
                           ODObject recObj = new ODObject(false, name, OBJECT_TYPE, irid);
                           recObj.ivid = ivid;
                           recObj.setParentName(obj.getName());
                           recObj.setParentID(obj.getIrid());
+                          recObj.setDescription(desc);
                           recObj.objectReference = ref;
                           // Only the exact flag "Y" marks the select text as overridden.
                           if("Y".equals(ovrded)) {
@@ -335,6 +337,9 @@ public class ODOView extends AbstractObjectHandler {
         if (rs != null) {
             while (rs.next()) {
                 String str = rs.getString("txt_text");
+                if (str == null) {
+                    str = "";
+                }
                 if("".equalsIgnoreCase(select)) {
                     select = str;
                 } else {
@@ -395,6 +400,9 @@ public class ODOView extends AbstractObjectHandler {
         if (rs != null) {
             while (rs.next()) {
                 String str = rs.getString("txt_text");
+                if (str == null) {
+                    str = "";
+                }
                 if("".equalsIgnoreCase(where)) {
                     where = str;
                 } else {
