@@ -314,7 +314,7 @@ public class SqlDevConnectionsImporter extends CustomDialog
                                                 String value = getElementValue(addr, CONTENTS);
                                                 // The password and the save-password flag are stored
                                                 // only for a non-empty value.
-                                                if( value.length() > 0 ) {
+                                                if( value != null && value.length() > 0 ) {
                                                     connection.put("connection_password", new DBMEncodedString(value));
                                                     connection.put("connection_save_password", Boolean.TRUE);
                                                 }
