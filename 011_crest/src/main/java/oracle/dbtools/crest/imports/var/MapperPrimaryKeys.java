@@ -69,9 +69,8 @@ public class MapperPrimaryKeys extends RowCollector {
 			ckId = pkEntKeys[0];
 			ck = (CandidateKey) getAllCreatedObjects().get(ckId);
 			if (ck == null) {
-				// A missing candidate key ends the whole loop, so no later primary key line is
-				// processed.
-				break;
+				// A missing candidate key skips this primary key line only.
+				continue;
 			}
 			//find index in table
 			ArrayList list = new ArrayList();
@@ -193,7 +192,7 @@ public class MapperPrimaryKeys extends RowCollector {
 					{
 						// it's a column
 						colId = getField(line, "COLJCT_COLUMN_KEY");
-						col = (Column) getAllCreatedObjects().get(colId);
+						col = (Column) allCreatedObjectsPhysical.get(colId);
 						if (col != null) {
 							cols.add(col);
 						}
