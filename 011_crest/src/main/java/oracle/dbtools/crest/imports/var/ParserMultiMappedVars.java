@@ -539,6 +539,7 @@ public class ParserMultiMappedVars {
                 } else {
                     JOptionPane.showMessageDialog(view, MessageFormat.format(Messages.getString("ParserMultiMappedVars.RelationalModel"), relationalReader.getName()), Messages.getString("ParserMultiMappedVars.Information"), JOptionPane.INFORMATION_MESSAGE);
                     relationalModels.remove(relationalReader);
+                    relationalReader.closeReader();
                 }
                 
                 
@@ -590,13 +591,17 @@ public class ParserMultiMappedVars {
                 Table t = (Table) col.getParent();
                 int position = 0;
                 try {
-                    StringTokenizer st = new StringTokenizer(vfl.getLine(), ",");
+                    StringTokenizer st = new StringTokenizer(vfl.getLine(), ",", true);
                     String token;
-                    // get position:
-                    int tokenNr = 0;
+                    // get position; empty fields count too:
+                    int tokenNr = 1;
                     while (st.hasMoreElements()) {
-                        tokenNr++;
-                        token = st.nextToken().trim();
+                        token = st.nextToken();
+                        if (",".equals(token)) {
+                            tokenNr++;
+                            continue;
+                        }
+                        token = token.trim();
                         if (tokenNr == i_arr_position) {
                             position = Integer.parseInt(token);
                             break;
@@ -657,13 +662,17 @@ public class ParserMultiMappedVars {
                 Entity e = (Entity) attr.getParent();
                 int position = 0;
                 try {
-                    StringTokenizer st = new StringTokenizer(vfl.getLine(), ",");
+                    StringTokenizer st = new StringTokenizer(vfl.getLine(), ",", true);
                     String token;
-                    // get position:
-                    int tokenNr = 0;
+                    // get position; empty fields count too:
+                    int tokenNr = 1;
                     while (st.hasMoreElements()) {
-                        tokenNr++;
-                        token = st.nextToken().trim();
+                        token = st.nextToken();
+                        if (",".equals(token)) {
+                            tokenNr++;
+                            continue;
+                        }
+                        token = token.trim();
                         if (tokenNr == i_arr_position) {
                             position = Integer.parseInt(token);
                             break;
@@ -969,6 +978,7 @@ public class ParserMultiMappedVars {
             modelForDomains.getDesign().resetDomains();
         } catch (Exception ex) {
             LOGGER.error("Unable to create domains!", ex);
+            modelForDomains.getDesign().setFileName(designName);
         }
     } //~
 
@@ -984,13 +994,18 @@ public class ParserMultiMappedVars {
             modelForDomains.getDesign().setFileName(buffer.toString());
             tempFiles.add(buffer.toString());
             readerForDomains = new VarFileReader(reader.getPath());
+            int commentStart = allCommentLinesLogical.size();
             List vfl = collectLinesForDomains();
+            List relComments = allCommentLinesLogical.subList(commentStart, allCommentLinesLogical.size());
+            allCommentLinesPhysical.addAll(relComments);
+            relComments.clear();
             DomainHandlerVarConversie dh = new DomainHandlerVarConversie(modelForDomains, reader.getConstants(), allSelectedLinesPhysical, allCreatedObjectsPhysical, allForeignKeyLinesPhysical, allPrimaryKeyLinesPhysical, allReferencesPhysical, allColumnLinesPhysical, allCommentLinesPhysical);
             dh.createDomains(vfl, allCommentLinesPhysical, this.statusBarOwner);
             modelForDomains.getDesign().setFileName(designName);
             modelForDomains.getDesign().resetDomains();
         } catch (Exception ex) {
             LOGGER.error("Unable to create relational domains!", ex);
+            modelForDomains.getDesign().setFileName(designName);
         }
     } //~
 
