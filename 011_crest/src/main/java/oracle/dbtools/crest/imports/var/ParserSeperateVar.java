@@ -375,6 +375,7 @@ public class ParserSeperateVar {
 			modelForDomains.getDesign().resetDomains();
 		} catch (Exception e) {
 			LOGGER.error("Unable to create domains!", e);
+			modelForDomains.getDesign().setFileName(designName);
 		}
     }
     
@@ -480,8 +481,8 @@ public class ParserSeperateVar {
             VarFileLine line = (VarFileLine)columnLines.next();
             Table table = null;
 
-            // StringTokenizer skips empty fields, so ",," counts as a single separator when
-            // counting to the position field.
+            // Empty fields are counted too, so ",," holds an empty field when counting to the
+            // position field.
             tokenizer2 = new StringTokenizer(line.getLine(), ","); //$NON-NLS-1$
             objectID =  tokenizer2.nextToken().trim();
             Object obj = (Object)allCreatedObjects.get(objectID);
@@ -493,12 +494,16 @@ public class ParserSeperateVar {
             	table  = (Table)column.getParent();
 
 	            try {
-            		tokenizer2 = new StringTokenizer(line.getLine(), ","); //$NON-NLS-1$
+            		tokenizer2 = new StringTokenizer(line.getLine(), ",", true); //$NON-NLS-1$
 		            int attrPos =0;
-		            int index = 0;
+		            int index = 1;
 		            for (;tokenizer2.hasMoreElements();) {
-		                index++;
-		                String token = tokenizer2.nextToken().trim();
+		                String token = tokenizer2.nextToken();
+		                if(",".equals(token)){ //$NON-NLS-1$
+		                	index++;
+		                	continue;
+		                }
+		                token = token.trim();
 		                // If the line has fewer fields than the offset, attrPos stays 0 and the
 		                // column is keyed at -1.
 		                if(index==columnPosOffset){
@@ -563,12 +568,16 @@ public class ParserSeperateVar {
 
 	            try {
             		int attrOffset = 10;
-            		tokenizer2 = new StringTokenizer(line.getLine(), ","); //$NON-NLS-1$
+            		tokenizer2 = new StringTokenizer(line.getLine(), ",", true); //$NON-NLS-1$
 		            int attrPos =0;
-		            int index = 0;
+		            int index = 1;
 		            for (;tokenizer2.hasMoreElements();) {
-		                index++;
-		                String token = tokenizer2.nextToken().trim();
+		                String token = tokenizer2.nextToken();
+		                if(",".equals(token)){ //$NON-NLS-1$
+		                	index++;
+		                	continue;
+		                }
+		                token = token.trim();
 		                if(index==attrOffset){
 		                	attrPos = Integer.parseInt(token);
 		                	break;
