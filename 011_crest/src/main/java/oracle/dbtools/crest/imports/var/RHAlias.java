@@ -125,7 +125,7 @@ public class RHAlias extends RowHandler {
 	}
 
 	/**
-	 * Only tables, views and DB2 synonyms are considered, and names are compared ignoring case.
+	 * Only tables, views, DB2 aliases and DB2 synonyms are considered, and names are compared ignoring case.
 	 * When several objects share the name, the last one iterated wins. Returns null when none
 	 * match.
 	 */
@@ -133,7 +133,7 @@ public class RHAlias extends RowHandler {
 		ModelObject retObj = null;
 		for (Iterator it = getAllCreatedObjects().values().iterator(); it.hasNext();) {
 			Object obj = it.next();
-			if (obj instanceof Table || obj instanceof TableView || obj instanceof SynonymDB2) {
+			if (obj instanceof Table || obj instanceof TableView || obj instanceof AliasDB2 || obj instanceof SynonymDB2) {
 				ModelObject curMobj = (ModelObject)obj;
 				if (curMobj.getName().equalsIgnoreCase(objectName)) {
 					retObj = curMobj;
