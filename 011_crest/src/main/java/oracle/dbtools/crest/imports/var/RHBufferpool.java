@@ -50,7 +50,7 @@ public class RHBufferpool extends RowHandler {
 
 	/**
 	 * Every pool with a matching name is updated and registered under the same general_id. Any
-	 * exception, including a missing storage design, ends the method silently. The line then stays
+	 * exception, including a missing storage design, ends the method and is logged as a warning. The line then stays
 	 * selected if the exception came before it was removed.
 	 */
 	private void createBufferPool(VarFileLine line) {
@@ -67,6 +67,8 @@ public class RHBufferpool extends RowHandler {
 				}
 			}
 		} catch (Exception e) {
+			LOGGER.error("Error in RHBufferpool.createBufferPool : " + line.getLine(), e);
+			importLog.addWarning("Buffer pool not imported from " + line);
 		}
 	}
 
