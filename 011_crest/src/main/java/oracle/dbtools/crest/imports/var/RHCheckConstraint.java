@@ -129,14 +129,17 @@ public class RHCheckConstraint extends RowHandler implements StatementsConstants
 		  
 	  } else
 	  if (IN) {
-		  // Each comma-separated item is trimmed and loses its outer characters, e.g. ('X', 'Y')
-		  // gives X and Y.
+		  // Each comma-separated item is trimmed and a quoted item loses its quotes, e.g. ('X', 'Y')
+		  // gives X and Y, and (1, 2) gives 1 and 2.
 		  String constraint = Token.getValBetweenBrackets(check_constraint_text).trim();
 		  ConstraintEnumeration enumeration = new ConstraintEnumeration();
 		  StringTokenizer st = new StringTokenizer(constraint, ",");
 		  while (st.hasMoreTokens()) {
 			  String item = st.nextToken().trim();
-			  enumeration.add(item.substring(1, item.length()-1));
+			  if (item.length() > 1 && item.startsWith("'") && item.endsWith("'")) {
+				  item = item.substring(1, item.length()-1);
+			  }
+			  enumeration.add(item);
 		  }
 		  enumeration.setName(check_constraint_name);
 		  column.setUseDomainConstraints(false);
