@@ -531,12 +531,12 @@ public class XMIHandler
                                 rearrangeEntities();
                                 //rearrange tables
                                 rearrangeTables();
-                                design.getDataTypesDesign().setMainViewVisible(true);
                             }
                             catch (Exception e)
                             {
                                 LOGGER.error("Unable to rearrange Layout", e);
                             }
+                            design.getDataTypesDesign().setMainViewVisible(true);
                             monitor.setProgress(100);
                             appView.setDesignPath("");
                             appView.synchronizeTitle();
