@@ -56,8 +56,10 @@ public class XMLAHandler implements XMLAConstants {
 	private final boolean renamed;
 	private Design design;
 	private MultidimensionalDesign md;
-	/** Upper-cased table name to its entity. */
+	/** Upper-cased table name or data source view table ID to its entity. */
 	private final Map entities = new HashMap();
+	/** Upper-cased "table ID.column ID" of the data source view to its attribute. */
+	private final Map boundColumns = new HashMap();
 	/** Dimension ID to the dimension. */
 	private final Map dimensions = new HashMap();
 
@@ -206,7 +208,8 @@ public class XMLAHandler implements XMLAConstants {
 		if (table.length() == 0 || column.length() == 0) {
 			return null;
 		}
-		return attribute(entity(table), column);
+		Attribute viewColumn = (Attribute) boundColumns.get((table + '.' + column).toUpperCase());
+		return viewColumn != null ? viewColumn : attribute(entity(table), column);
 	}
 
 	/** The attributes of the key columns of a dimension attribute. */
@@ -229,6 +232,7 @@ public class XMLAHandler implements XMLAConstants {
 			}
 			String tableName = table.getAttribute(PROP_DB_TABLE_NAME);
 			Entity entity = entity(tableName.length() > 0 ? tableName : table.getAttribute(SCHEMA_NAME));
+			entities.put(table.getAttribute(SCHEMA_NAME).toUpperCase(), entity);
 			for (Element column : descendants(table, SCHEMA_ELEMENT)) {
 				String columnName = column.getAttribute(PROP_DB_COLUMN_NAME);
 				if (columnName.length() == 0) {
@@ -238,6 +242,7 @@ public class XMLAHandler implements XMLAConstants {
 					continue;
 				}
 				Attribute attribute = attribute(entity, columnName);
+				boundColumns.put((table.getAttribute(SCHEMA_NAME) + '.' + column.getAttribute(SCHEMA_NAME)).toUpperCase(), attribute);
 				if (column.hasAttribute(PROP_COMPUTED_COLUMN_EXPRESSION)) {
 					attribute.setSourceType(ContainedObject.TYPE_DERIVED);
 					attribute.setFormulaDesc(column.getAttribute(PROP_COMPUTED_COLUMN_EXPRESSION));
