@@ -329,11 +329,15 @@ public class MDConfiguration extends ConfigurationFileLoader implements Serializ
     }
     
     /**
-     * The class name is read from stringMap. The property must start with "object." or "plugin.",
-     * otherwise a RuntimeException is thrown before the lookup result is used.
+     * The class name is read from classNameMap, falling back to stringMap. The property must start
+     * with "object." or "plugin.", otherwise a RuntimeException is thrown before the lookup result
+     * is used.
      */
     public Object getObject(String propertyName) {
-        String className = (String) this.stringMap.get(propertyName);
+        String className = (String) this.classNameMap.get(propertyName);
+        if (className == null) {
+            className = (String) this.stringMap.get(propertyName);
+        }
         StringBuffer buffer = new StringBuffer();
         if (!(propertyName.startsWith(PREFIX_OBJECT) || propertyName.startsWith(PREFIX_PLUGIN))) {
             buffer.append("Property should start with: ");
