@@ -290,7 +290,11 @@ abstract public class ModelIDObject extends ModelObject implements PropertyMap, 
 	}
     
 	public void setNameFixed(boolean isFixed) {
-		this.setProperty(KEY_NAME_FIXED, VALUE_TRUE);
+		if (isFixed) {
+			this.setProperty(KEY_NAME_FIXED, VALUE_TRUE);
+		} else {
+			this.removeProperty(KEY_NAME_FIXED);
+		}
 	}
 
 	public boolean isNameFixed() {
