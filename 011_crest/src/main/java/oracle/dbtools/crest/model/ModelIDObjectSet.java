@@ -32,7 +32,7 @@ public abstract class ModelIDObjectSet<T> extends ModelObjectSet<T> {
     // Linear scan; the first element whose ID matches wins.
     for (Iterator iter = iterator(); iter.hasNext();) {
       ModelIDObject element = (ModelIDObject)iter.next();
-      if (element.getObjectID().equals(id)) {
+      if (id != null && id.equals(element.getObjectID())) {
         return element;
       }
     }
@@ -42,7 +42,7 @@ public abstract class ModelIDObjectSet<T> extends ModelObjectSet<T> {
   public boolean remove(String id) {
     for (Iterator iter = iterator(); iter.hasNext();) {
       ModelIDObject element = (ModelIDObject)iter.next();
-      if (element.getObjectID().equals(id)) {
+      if (id != null && id.equals(element.getObjectID())) {
         return remove(element);
       }
     }
