@@ -189,7 +189,7 @@ public abstract class AbstractDataType implements MDDataType, Cloneable {
 		}
 		try {
 			int n = Integer.parseInt(s);
-			return n < 0 ? -1 : n * factor;
+			return n < 0 ? -1 : (int) Math.min((long) n * factor, Integer.MAX_VALUE);
 		} catch (NumberFormatException e) {
 			return -1;
 		}
