@@ -31,6 +31,7 @@ public class MDDayToSecondOraclev9i extends MDPackedSized {
     public MDDataType deepCopy() {
         MDDayToSecondOraclev9i t = new MDDayToSecondOraclev9i();
         t.setPrecision(getPrecision());
+        t.scale = scale;
         return t;
     }
 
@@ -57,6 +58,7 @@ public class MDDayToSecondOraclev9i extends MDPackedSized {
         } catch (NumberFormatException e) {
             precision = 2;
         }
+        fireSizeChange();
     }
     
     
