@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.dbtools.crest.imports.ddl.db2.SHCreateView;
 import oracle.dbtools.crest.imports.ddl.oracle.SHCreateViewOracle;
@@ -245,9 +247,9 @@ public abstract class AbstractView extends SubsetCOMultiple {
 		return userDefinedSQL;
 	}
 	public String getUserDefinedSQL(String name) {
-		// getName() is used as a regular expression and every match is replaced, e.g. name "V1"
+		// getName() is matched literally and every occurrence is replaced, e.g. name "V1"
 		// with "CREATE VIEW V1 AS ..." and argument "V2" gives "CREATE VIEW V2 AS ...".
-		return userDefinedSQL.replaceAll(getName(), name);
+		return userDefinedSQL.replaceAll(Pattern.quote(getName()), Matcher.quoteReplacement(name));
 	}
 	public void setUserDefinedSQL(String sql) {
 		userDefinedSQL = sql;
@@ -631,7 +633,8 @@ public abstract class AbstractView extends SubsetCOMultiple {
 
 	/**
 	 * Views recorded while ApplicationView.loading is true are resolved here once loading ends.
-	 * Each is inserted at its position in viewsNotAdded. The deferred list is then cleared, so
+	 * Each is inserted at its position in viewsNotAdded, or at the end when that position is past
+	 * the list. The deferred list is then cleared, so
 	 * views not found are dropped.
 	 */
 	public List getUsedContainers() {
@@ -655,7 +658,7 @@ public abstract class AbstractView extends SubsetCOMultiple {
               if(currentHolder.getContainer() != null && ! usedContainers.contains(currentHolder) &&
 				 checkObjectId(vna.getId(), vna.getAlias())) {
                   int index = viewsNotAdded.indexOf(vna);
-                  usedContainers.add(index, currentHolder);
+                  usedContainers.add(Math.min(index, usedContainers.size()), currentHolder);
               }
               
           }
