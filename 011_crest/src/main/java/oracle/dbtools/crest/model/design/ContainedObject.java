@@ -315,7 +315,7 @@ public abstract class ContainedObject extends DesignObject
      */
     public void changed(DesignObject object, ObjectChangeEvent event) {
         if (event.isType(ObjectChangeEvent.NAME_CHANGED)) {
-            setName(getName());
+            setName(super.getName());
         }
     }
     
