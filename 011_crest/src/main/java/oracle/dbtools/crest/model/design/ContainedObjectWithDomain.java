@@ -161,18 +161,18 @@ public abstract class ContainedObjectWithDomain extends ContainedObject implemen
         if (use == LOGICAL_TYPE) {
             // The logical type must define defaults for selectedRDBMSType. Otherwise def is null
             // and the next get throws a NullPointerException.
-            Map def = (Map) logicalDatatype.getDefaultValues().get(selectedRDBMSType);
+            Map def = (Map) getLogicalDatatype().getDefaultValues().get(selectedRDBMSType);
 
            // precision/scale/size_default_value ist null für einige Datentypen (Blob, Clob, etc.)
             String def_precision = (String) def.get("precision_default_value"); //$NON-NLS-1$
             // A missing or empty default counts as 0, meaning no default. Non-numeric text throws
             // NumberFormatException.
-            int defaultPrecision = (def_precision == "" || def_precision == null) ? 0 : new Integer(def_precision).intValue(); //$NON-NLS-1$
+            int defaultPrecision = ("".equals(def_precision) || def_precision == null) ? 0 : new Integer(def_precision).intValue(); //$NON-NLS-1$
 
             String def_size = (String) def.get("size_default_value"); //$NON-NLS-1$
-            int defaultSize = (def_size == "" || def_size == null) ? 0 : new Integer(def_size).intValue(); //$NON-NLS-1$
+            int defaultSize = ("".equals(def_size) || def_size == null) ? 0 : new Integer(def_size).intValue(); //$NON-NLS-1$
             String def_scale = (String) def.get("scale_default_value"); //$NON-NLS-1$
-            int defaultScale = (def_scale == "" || def_scale == null) ? 0 : new Integer(def_scale).intValue(); //$NON-NLS-1$
+            int defaultScale = ("".equals(def_scale) || def_scale == null) ? 0 : new Integer(def_scale).intValue(); //$NON-NLS-1$
 
             String precisionStr = ((String) parameters.get("precision"));   //$NON-NLS-1$
             if (precisionStr != null && precisionStr != "") { //$NON-NLS-1$
@@ -397,6 +397,9 @@ public abstract class ContainedObjectWithDomain extends ContainedObject implemen
 
         // A null clears the type without an event. A non-null type is listened to and announced
         // with LOGICALDATATYPE_CHANGED.
+        if (logicalDatatype != null && logicalDatatype != ldt) {
+            logicalDatatype.removeObjectListener(this);
+        }
         logicalDatatype = ldt;
         if (ldt != null) {
             logicalDatatype.addObjectListener(this);
@@ -764,7 +767,7 @@ public abstract class ContainedObjectWithDomain extends ContainedObject implemen
         if ((checkConstr != null) && !checkConstr.isEmpty()) {
             String s = checkConstr.getImplementation(model.getSelectedRDBMSSite().getType());
             if (!s.trim().equalsIgnoreCase("")) {
-                constraintText.append(s.replaceAll("%COLUMN%", columnName)).append(" ");
+                constraintText.append(s.replace("%COLUMN%", columnName)).append(" ");
                 needOR = false;
             }
         }
