@@ -1705,9 +1705,9 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
             Entity ent = (Entity)it.next();
             if(ent.getImportedId() != null) {
                 Entity correntEnt = (Entity)refDesign.getDesignObject(ent.getImportedId());
-                if(!ModelIDObject.USER_GENERATED.equals(correntEnt.getGeneratorID())) {
+                if(correntEnt != null && !ModelIDObject.USER_GENERATED.equals(correntEnt.getGeneratorID())) {
                     Table par = (Table)refDesign.getDesignObject(correntEnt.getGeneratorID());
-                    if(par != null) {
+                    if(par != null && this.getCorrObject(par.getObjectID()) != null) {
                         ent.setGeneratorID(((Table)this.getCorrObject(par.getObjectID())).getObjectID());
 
                         for(int i = 0; i < ent.getAttributes().size(); ++i) {
@@ -1744,9 +1744,9 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
             Relation rel = (Relation)it.next();
             if(rel.getImportedId() != null) {
                 Relation correntRel = (Relation)refDesign.getDesignObject(rel.getImportedId());
-                if(!ModelIDObject.USER_GENERATED.equals(correntRel.getGeneratorID())) {
+                if(correntRel != null && !ModelIDObject.USER_GENERATED.equals(correntRel.getGeneratorID())) {
                     FKIndexAssociation fk = (FKIndexAssociation)refDesign.getDesignObject(correntRel.getGeneratorID());
-                    if(fk != null) {
+                    if(fk != null && this.getCorrObject(fk.getObjectID()) != null) {
                         rel.setGeneratorID(((FKIndexAssociation)this.getCorrObject(fk.getObjectID())).getObjectID());
                     }
                 }
@@ -1761,7 +1761,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
                 Table correntTable = (Table)refDesign.getDesignObject(table.getImportedId());
                 if(correntTable != null && !ModelIDObject.USER_GENERATED.equals(correntTable.getGeneratorID())) {
                     Entity par = (Entity)refDesign.getDesignObject(correntTable.getGeneratorID());
-                    if(par != null) {
+                    if(par != null && this.getCorrObject(par.getObjectID()) != null) {
                         table.setGeneratorID(((Entity)this.getCorrObject(par.getObjectID())).getObjectID());
 
                         for(int i = 0; i < table.getElements().length; ++i) {
@@ -1798,9 +1798,11 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
             FKIndexAssociation fk = (FKIndexAssociation)it.next();
             if(fk.getImportedId() != null) {
                 FKIndexAssociation correntFk = (FKIndexAssociation)refDesign.getDesignObject(fk.getImportedId());
-                if(!ModelIDObject.USER_GENERATED.equals(correntFk.getGeneratorID())) {
+                if(correntFk != null && !ModelIDObject.USER_GENERATED.equals(correntFk.getGeneratorID())) {
                     Relation par = (Relation)refDesign.getDesignObject(correntFk.getGeneratorID());
-                    fk.setGeneratorID(((Relation)this.getCorrObject(par.getObjectID())).getObjectID());
+                    if(par != null && this.getCorrObject(par.getObjectID()) != null) {
+                        fk.setGeneratorID(((Relation)this.getCorrObject(par.getObjectID())).getObjectID());
+                    }
                 }
             }
         }
@@ -2006,6 +2008,11 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
             this.mddSet.remove(design);
             design.clearDesignPart();
             design.fireDeleted();
+            this.getLogicalDesign().removeDesignPartListener(design);
+            if(this.multidimensionalDesign == design) {
+                this.multidimensionalDesign = this.mddSet.size() > 0?(MultidimensionalDesign)this.mddSet.getElement(0):null;
+            }
+
             this.setDirty(true);
         }
 
@@ -2359,10 +2366,11 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
             this.dpvs.remove(dpvId);
         } else {
             Object[] values = this.dpvs.values().toArray();
+            Object[] keys = this.dpvs.keySet().toArray();
 
             for(int i = values.length - 1; i >= 0; --i) {
                 if(values[i] == dpv) {
-                    this.dpvs.remove(dpv);
+                    this.dpvs.remove(keys[i]);
                 }
             }
         }
@@ -2545,7 +2553,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
                     List nameList = ctype.getTerms(name, separator, "Title Case".equalsIgnoreCase(rule.getLogicalSep()));
                     rname = "";
                     rname = this.transform(nameList, l, 0, rseparator, false);
-                    return upper_case?rname.toUpperCase():rname;
+                    return capts == 0?rname.toUpperCase():(capts == 1?rname.toLowerCase():rname);
                 }
             }
 
