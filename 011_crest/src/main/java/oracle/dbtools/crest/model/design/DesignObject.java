@@ -124,7 +124,7 @@ public abstract class DesignObject extends ModelIDObject implements LongNameObje
                 newLongName = getName();
             }
             // a change in letter case only is accepted as is
-            if(newLongName.equalsIgnoreCase(oldName)) {
+            if(newLongName.equalsIgnoreCase(oldLongName)) {
                 return true;
             }
             // Objects in the history skip registration in the container set; only the event is
