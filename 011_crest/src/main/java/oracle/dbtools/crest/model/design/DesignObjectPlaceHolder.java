@@ -70,12 +70,18 @@ public class DesignObjectPlaceHolder extends DesignObject implements ObjectListe
 	public void setObject(DesignObject object) {
 	    if(null != getDesignObject()) {
 		    getDesignObject().removeObjectListener(this);
+		    if(getDesignObject() instanceof ContainerObject){
+		        ((ContainerObject)getDesignObject()).removeContainerListener(this);
+		    }
 	    }
 	    
 		this.object = object;
 		
 	    if(null != getDesignObject()) {
 	        getDesignObject().addObjectListener(this);
+	        if(getDesignObject() instanceof ContainerObject){
+	            ((ContainerObject)getDesignObject()).addContainerListener(this);
+	        }
 	    }
 	}
 	
@@ -225,9 +231,9 @@ public class DesignObjectPlaceHolder extends DesignObject implements ObjectListe
 	    sharedEvent.setType(6);
 	    sharedEvent.setElement(cell);
 
-	    // One change event is fired for each listener registered at entry.
+	    // One change event is fired when listeners are registered at entry.
 	    Object[] ls = getListeners().toArray(new ObjectListener[0]);
-		for (int i = 0; i < ls.length; i++) {
+		if (ls.length > 0) {
 			try {
 	            fireChange(new ObjectChangeEvent(Messages.getString("DesignObjectPlaceHolder.DesignObjectNameChanged"))); //$NON-NLS-1$
 			} catch (Exception ex){	
