@@ -439,8 +439,10 @@ public abstract class DesignObjectSet<T> extends ModelObject implements ElementS
             }
             names.put(newName.toUpperCase(), object);
             //reflect properly containment relation changes
-            if (ApplicationView.canLogging) {
+            if (ApplicationView.canLogging || oldName != null) {
             	refreshContainedObjectsNames(oldName, newName, object);
+            }
+            if (ApplicationView.canLogging) {
             	sort();
             }
             SetEvent.NAME_CHANGED.setAffected(object);
@@ -784,7 +786,7 @@ public abstract class DesignObjectSet<T> extends ModelObject implements ElementS
 
     private static class NullSet extends DesignObjectSet {
 
-        private static final Object[] EMPTY = new Object[]{};
+        private static final Object[] EMPTY = new DesignObject[]{};
 
         public NullSet(DesignPart designPart) {
             super(designPart);
