@@ -814,7 +814,11 @@ public abstract class DesignPart extends ModelIDObject implements SetListener {
 				return element;
 			}
 		}
-		return new NamingOptionsHolder(className.getClass());
+		try {
+			return new NamingOptionsHolder(Class.forName(className));
+		} catch (ClassNotFoundException e) {
+			return new NamingOptionsHolder(className.getClass());
+		}
 	}
 
 	public NamingOptionsHolder getNamingOptionsHolderFor(Class className) {
@@ -828,9 +832,9 @@ public abstract class DesignPart extends ModelIDObject implements SetListener {
 	}
 	
 	public void setMaxLength(int tableLength, int columnLength, int viewLength){
-		getNamingOptionsHolderFor(Table.class).setMaxNameLength(tableLength);
-		getNamingOptionsHolderFor(Column.class).setMaxNameLength(columnLength);
-		getNamingOptionsHolderFor(TableView.class).setMaxNameLength(viewLength);
+		getNamingOptionsHolderFor(Table.class.getName()).setMaxNameLength(tableLength);
+		getNamingOptionsHolderFor(Column.class.getName()).setMaxNameLength(columnLength);
+		getNamingOptionsHolderFor(TableView.class.getName()).setMaxNameLength(viewLength);
 	}
 	
 	public LabelSet getLabelSet() {
