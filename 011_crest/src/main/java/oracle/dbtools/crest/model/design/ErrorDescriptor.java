@@ -38,8 +38,8 @@ public class ErrorDescriptor {
   }
   
   public String toString() {
-    // Shows only the affected object and ": ", not the message. It throws NullPointerException if
+    // Shows the affected object, ": " and the message. It throws NullPointerException if
     // no affected object was set.
-    return new StringBuffer().append(getAffectedObject().toString()).append(": ").toString();
+    return new StringBuffer().append(getAffectedObject().toString()).append(": ").append(getMessage()).toString();
   }
 }
