@@ -31,11 +31,10 @@ public abstract class GlobalKeyObjectSet extends ModelObjectSet implements Conta
   }
   
   protected void synchronizeWith(DesignObjectSet set) {
-    // Adds each container itself. Its keys are not added, and no container listener is registered
-    // here.
+    // Adds the keys of each container and registers as a listener on each container.
     ContainerWithKeyObject[] containers = (ContainerWithKeyObject[])set.toArray();
     for (int x=0; x<containers.length; x++) {
-      add(containers[x]);
+      addContainer(containers[x]);
     }
   }
 
