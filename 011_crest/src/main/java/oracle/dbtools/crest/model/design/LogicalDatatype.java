@@ -94,14 +94,13 @@ public class LogicalDatatype extends DesignObject {
      * @param value encoded value
      */
     protected void addParameterNames(String value) {
-        // Token 0 is skipped and every later token counts as a parameter name. The set is cleared
-        // on each call, so it holds only the names from the most recent value.
+        // Token 0 is skipped and every later token counts as a parameter name. The set keeps
+        // the names from all values added so far.
         String[] split = MDDataTypeFactory.tokenize(value);
         if ( split.length > 1 ) {
             // force rebuild
             requiredParameterNames = null;
         }
-        requiredParameterNamesSet.clear();
         for (int i = 1; i < split.length; i++) {
             requiredParameterNamesSet.add(split[i]);
         }
@@ -239,7 +238,7 @@ public class LogicalDatatype extends DesignObject {
         Iterator it = toPhysical.keySet().iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            ModelObject mo = (ModelObject) toPhysical.get(next);
+            Object mo = toPhysical.get(next);
             if (mo.equals(obj)) {
                 return i;
             }
