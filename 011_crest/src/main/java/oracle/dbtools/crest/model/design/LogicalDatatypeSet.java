@@ -176,9 +176,10 @@ public class LogicalDatatypeSet extends DesignObjectSet
             if (aName.equalsIgnoreCase(d.getName()))
             {
 
-                // Every type scanned needs an entry for aNativeType; a missing entry gives null
-                // and indexOf then throws.
+                // A type with no entry for aNativeType is skipped.
                 physical = (String) d.getToPhysical().get(aNativeType);
+                if (physical == null)
+                    continue;
 
                 int found = physical.indexOf(','); // only consider first part
 
@@ -204,6 +205,8 @@ public class LogicalDatatypeSet extends DesignObjectSet
             d = (LogicalDatatype) iterator.next();
 
             physical = (String) d.getToPhysical().get(aNativeType);
+            if (physical == null)
+                continue;
 
             int found = physical.indexOf(','); // only consider first part
 
