@@ -575,9 +575,9 @@ public class CompareModelToModel extends CompareObjectSelection {
 	private void addSequence(SequenceOracle sourceSequence, ModelIdObjectSelection sourceParent, ModelIdObjectSelection targetParent) {
             CompareObjectSelection sourceNode = new CompareObjectSelection(sourceSequence);
             // Sequences match by name only, through getByName without the caseSensitive flag, and
-            // no ID rules apply. The cast requires the target storage design to be
-            // StorageDesignOracle as well; the caller checked only the source side.
-            SequenceOracle targetSequence = (SequenceOracle)((StorageDesignOracle)getTargetStorageDesign()).getSequenceSet().getByName(sourceSequence.getName());
+            // no ID rules apply. A target storage design that is not StorageDesignOracle
+            // yields no match, so the sequence shows as new.
+            SequenceOracle targetSequence = (getTargetStorageDesign() instanceof StorageDesignOracle) ? (SequenceOracle)((StorageDesignOracle)getTargetStorageDesign()).getSequenceSet().getByName(sourceSequence.getName()) : null;
             CompareObjectSelection targetNode = null;
             
             //corresponding sequence found:
@@ -671,9 +671,9 @@ public class CompareModelToModel extends CompareObjectSelection {
 
 	private void addSnapshot(SnapshotOracle sourceSnapshot, ModelIdObjectSelection sourceParent, ModelIdObjectSelection targetParent) {
 		CompareObjectSelection sourceNode = new CompareObjectSelection(sourceSnapshot);
-		// Snapshots also match by name only and need an Oracle target storage design for this
-		// cast.
-		SnapshotOracle targetSnapshot = (SnapshotOracle)((StorageDesignOracle)getTargetStorageDesign()).getSnapshotSet().getByName(sourceSnapshot.getName());
+		// Snapshots also match by name only; a target storage design that is not Oracle yields
+		// no match.
+		SnapshotOracle targetSnapshot = (getTargetStorageDesign() instanceof StorageDesignOracle) ? (SnapshotOracle)((StorageDesignOracle)getTargetStorageDesign()).getSnapshotSet().getByName(sourceSnapshot.getName()) : null;
 		CompareObjectSelection targetNode = null;
 		
 		//corresponding snapshot found:
@@ -692,7 +692,7 @@ public class CompareModelToModel extends CompareObjectSelection {
 			SnapshotComparator comparator = new SnapshotComparator(sourceSnapshot, targetSnapshot);
 			sourceNode.setPropertiesComparator(comparator);
 			targetNode.setPropertiesComparator(comparator);
-			targetNode.setElementDescriptor(TableView.class);
+			targetNode.setElementDescriptor(SnapshotOracle.class);
 			comparatorsMap.put(comparator.getID(), comparator);
 			objectsMap.put(sourceSnapshot.getObjectID(), null);
 			sourceNode.setStatus(STATE_NEW);
@@ -1768,6 +1768,8 @@ public class CompareModelToModel extends CompareObjectSelection {
 		}
 
 		targetTypeElementNode.setElementDescriptor(TypeElement.class);
+		sourceTypeElementNode.setCorrespondentNode(targetTypeElementNode);
+		targetTypeElementNode.setCorrespondentNode(sourceTypeElementNode);
 		sourceNode.addChild(sourceTypeElementNode);
 		correspondentNode.addChild(targetTypeElementNode);
 
