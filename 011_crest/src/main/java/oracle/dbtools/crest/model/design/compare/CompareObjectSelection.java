@@ -136,7 +136,7 @@ public class CompareObjectSelection extends ModelIdObjectSelection {
 
   public boolean hasChildsWithChangeStatus() {
     for (CompareObjectSelection childNode : (List<CompareObjectSelection>)childs) {
-      if (childNode.isModified() || status != STATE_UNCHANGED) {
+      if (childNode.isModified() || childNode.getStatus() != STATE_UNCHANGED) {
         return true;
       }
     }
