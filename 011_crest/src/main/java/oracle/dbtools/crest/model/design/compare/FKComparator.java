@@ -66,8 +66,8 @@ public class FKComparator extends PropertiesComparator {
     propertyHolder.setLeftValue(lfk != null ? getElementsToString(lfk) : "");
     propertyHolder.setRightValue(rfk != null ? getElementsToString(rfk) : "");
     if (rfk != null && lfk != null) {
-      right_key = lfk.getKeyObject();
-      left_key = rfk.getKeyObject();
+      left_key = lfk.getKeyObject();
+      right_key = rfk.getKeyObject();
       if (!haveIdenticalColumns((Index)right_key, (Index)left_key)) {
         propertyHolder.setModified(true);
         propertyHolder.setSelected(true);
@@ -125,7 +125,7 @@ public class FKComparator extends PropertiesComparator {
     // Applies only the selected holders, and only when both keys exist.
     if (right_key != null && left_key != null) {
       for (EngPropertyHolder holder : (List<EngPropertyHolder>)propertiesList) {
-        if(holder.isSelected() && holder.getName().equals(COLUMNS)) {
+        if(holder.isSelected() && holder.getName().equals(COLUMN_ASSOCIATION)) {
           MergingModels.synchronizeColumnsFromIndexToKey((Index)left_key,
                                                                (Index)right_key);
           break;
