@@ -722,6 +722,7 @@ public class MergingModels extends AbstractMerging {
 					if (copyFK == null) {
 						if (((FKIndexAssociation) fk).getLocalFKIndex().shouldBeMerge()) {
 							processFK((FKIndexAssociation) fk);
+							copyFK = (FKIndexAssociation) AbstractMerging.objectsMap.get(fk.getObjectID());
 						}
 					} else {
 						PropertiesComparator comparator = (PropertiesComparator) comparatorsMap.get(fk.getObjectID()
@@ -781,6 +782,7 @@ public class MergingModels extends AbstractMerging {
 					}
 				}
 				target_fk.setImportedId(source_fk.getObjectID());
+				AbstractMerging.objectsMap.put(source_fk.getObjectID(), target_fk);
 
 				target_fk.setName(source_fk.getName());
 				synchronizeFKColumns(source_fk, target_fk);
@@ -914,6 +916,7 @@ public class MergingModels extends AbstractMerging {
 		if (structuredType != null) {
 			StructuredType st = (StructuredType) AbstractMerging.objectsMap.get(structuredType.getObjectID());
 			if (st != null) {
+				ApplicationView.loading = true;
 				try {
 					copy.setBasedOnStructuredType(st);
 				} finally {
@@ -1128,6 +1131,7 @@ public class MergingModels extends AbstractMerging {
 		}
 		targetView.removeAllElements();
 		targetView.removeAllGroupByList();
+		targetView.removeAllFromOrderBy();
 
 		Set<String> orderByKeys = sourceView.getOrderByMap().keySet();
 		for (String orderByKey : orderByKeys) {
@@ -1158,7 +1162,6 @@ public class MergingModels extends AbstractMerging {
 				AbstractMerging.objectsMap.put(col.getObjectID(), copyCol);
 			}
 		}
-		targetView.removeAllFromOrderBy();
 		for (int i = 0; i < sourceView.getGroupByList().size(); i++) {
 			ColumnView col = (ColumnView) sourceView.getGroupByList().get(i);
 			ColumnView copyCol = (ColumnView) AbstractMerging.objectsMap.get(col.getObjectID());
