@@ -1275,7 +1275,7 @@ public class MergingCWDDesigns {
             KeyObject targetKeyObj = (KeyObject) objectsMap.get(sourceIndex.getObjectID());
             if (targetKeyObj != null) {
                 FKIndexAssociation targetFK = targetLocalTableFK.addFK(targetKeyObj);
-                targetFK.setImportedId(sourceTable.getObjectID());
+                targetFK.setImportedId(sourceFK.getObjectID());
                 // copy runs before the name and the other setters, so the final name and
                 // properties are the source's whatever copy wrote.
                 sourceFK.copy(targetFK);
@@ -2156,14 +2156,7 @@ public class MergingCWDDesigns {
         }
 
         targetM.setReturnValue(sourceM.getReturnValue());
-        targetM.setParameters(sourceM.getParameters());
-        List list = targetM.getParameters();
-        for (int i = 0; i < list.size(); i++) {
-            MethodParam parameter = (MethodParam) list.get(i);
-            if(sourceM.getReturnValue() != null){
-                parameter.copyDataType(sourceM.getReturnValue());
-            }
-        }
+        targetM.setParameters(new ArrayList(sourceM.getParameters()));
         targetM.setBody(sourceM.getBody());
         targetM.setComment(sourceM.getComment());
         targetM.setNotes(sourceM.getNotes());
@@ -2572,8 +2565,8 @@ public class MergingCWDDesigns {
             if (entity.shouldBeMerge()) {
                 if (entity.getBasedOnStructuredType() != null) {
                     StructuredType type = entity.getBasedOnStructuredType();
-                    if (!stMap.containsKey(entity.getObjectID())) {
-                        stMap.put(entity.getObjectID(), type);
+                    if (!stMap.containsKey(type.getObjectID())) {
+                        stMap.put(type.getObjectID(), type);
                         stList.add(type);
                     }
                 } else {
@@ -2623,8 +2616,8 @@ public class MergingCWDDesigns {
             if (table.shouldBeMerge()) {
                 if (table.getBasedOnStructuredType() != null) {
                     StructuredType type = table.getBasedOnStructuredType();
-                    if (!stMap.containsKey(table.getObjectID())) {
-                        stMap.put(table.getObjectID(), type);
+                    if (!stMap.containsKey(type.getObjectID())) {
+                        stMap.put(type.getObjectID(), type);
                         stList.add(type);
                     }
                 } else {
