@@ -22,6 +22,7 @@ import oracle.dbtools.crest.model.design.compare.TableViewComparator;
 import oracle.dbtools.crest.model.design.compare.cwddesign.CollectionTypeComparator;
 import oracle.dbtools.crest.model.design.compare.cwddesign.DesignHandler;
 import oracle.dbtools.crest.model.design.compare.cwddesign.DistinctTypeComparator;
+import oracle.dbtools.crest.model.design.compare.cwddesign.StructuredTypeComparator;
 import oracle.dbtools.crest.model.design.datatypes.CollectionType;
 import oracle.dbtools.crest.model.design.datatypes.DataTypesDesign;
 import oracle.dbtools.crest.model.design.datatypes.DistinctType;
@@ -55,6 +56,7 @@ public class CompareRelationalModels extends CompareObjectSelection {
 	private static final String NEW_OBJECT = Messages.getString("CompareRelationalModels.NewObject"); //$NON-NLS-1$
 
 	private CompareRelationalModels rightRoot;
+	private CompareRelationalModels root;
 	private Map comparatorsMap;
 	private Map objectsMap;
 	private List deletedMappings;
@@ -94,7 +96,7 @@ public class CompareRelationalModels extends CompareObjectSelection {
 	}
 
 	public CompareRelationalModels getRoot() {
-		return this;
+		return root != null ? root : this;
 	}
 
 	public CompareRelationalModels getRightRoot() {
@@ -240,11 +242,23 @@ public class CompareRelationalModels extends CompareObjectSelection {
 			DistinctType match = (DistinctType) CompareModelToModel.getCorrespondingObject(target.getDistinctTypeSet(), type);
 			addPair(type, match, new DistinctTypeComparator(type, match), folder[0], folder[1]);
 		}
+		for (Iterator it = target.getDistinctTypeSet().iterator(); it.hasNext();) {
+			DistinctType type = (DistinctType) it.next();
+			if (!objectsMap.containsValue(type)) {
+				addPair(null, type, new DistinctTypeComparator(null, type), folder[0], folder[1]);
+			}
+		}
 		folder = folder(COLLECTION_TYPES, left, right);
 		for (Iterator it = source.getCollectionTypeSet().iterator(); it.hasNext();) {
 			CollectionType type = (CollectionType) it.next();
 			CollectionType match = (CollectionType) CompareModelToModel.getCorrespondingObject(target.getCollectionTypeSet(), type);
 			addPair(type, match, new CollectionTypeComparator(type, match), folder[0], folder[1]);
+		}
+		for (Iterator it = target.getCollectionTypeSet().iterator(); it.hasNext();) {
+			CollectionType type = (CollectionType) it.next();
+			if (!objectsMap.containsValue(type)) {
+				addPair(null, type, new CollectionTypeComparator(null, type), folder[0], folder[1]);
+			}
 		}
 		folder = folder(STRUCTURED_TYPES, left, right);
 		for (Iterator it = source.getStructuredTypeSet().iterator(); it.hasNext();) {
@@ -253,6 +267,12 @@ public class CompareRelationalModels extends CompareObjectSelection {
 			DDLStructuredTypeComparator comparator = new DDLStructuredTypeComparator(type, match);
 			CompareRelationalModels[] nodes = addPair(type, match, comparator, folder[0], folder[1]);
 			comparator.setLeftSelectionObject(nodes[0]);
+		}
+		for (Iterator it = target.getStructuredTypeSet().iterator(); it.hasNext();) {
+			StructuredType type = (StructuredType) it.next();
+			if (!objectsMap.containsValue(type)) {
+				addPair(null, type, new StructuredTypeComparator(null, type), folder[0], folder[1]);
+			}
 		}
 	}
 
@@ -295,7 +315,9 @@ public class CompareRelationalModels extends CompareObjectSelection {
 		return new CompareRelationalModels[] { left, right };
 	}
 
-	private static void link(CompareRelationalModels left, CompareRelationalModels right, PropertiesComparator comparator) {
+	private void link(CompareRelationalModels left, CompareRelationalModels right, PropertiesComparator comparator) {
+		left.root = this;
+		right.root = this;
 		left.setCorrespondentNode(right);
 		right.setCorrespondentNode(left);
 		left.setPropertiesComparator(comparator);
