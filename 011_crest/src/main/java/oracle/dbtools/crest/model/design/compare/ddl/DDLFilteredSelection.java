@@ -51,6 +51,11 @@ public class DDLFilteredSelection extends CompareRelationalModels {
 		filterChilds = new ArrayList();
 		this.filter = filter;
 		if (filter == null) {
+			for (int i = 0; i < childs.size(); i++) {
+				if (childs.get(i) instanceof DDLFilteredSelection) {
+					((DDLFilteredSelection) childs.get(i)).setFilter(null);
+				}
+			}
 			return;
 		}
 		for (int i = 0; i < childs.size(); i++) {
