@@ -470,7 +470,7 @@ public class MergingRelationalModels {
 		float lineMax = (float) Math.sqrt(sourceDesign.getTableSet().size());
 		int lineHeight = 10;
 		maxTablePerRow = (int) lineMax;
-		if (Math.sqrt(lineMax*lineMax) != lineMax)
+		if (maxTablePerRow != lineMax)
 			maxTablePerRow++;
 		maxTablePerRow++;
 		
@@ -608,7 +608,7 @@ public class MergingRelationalModels {
 			KeyObject matchingKey = (KeyObject) objectsMap.get(index.getObjectID());
 			if (matchingKey != null) {
 				FKIndexAssociation matchingFKIA = matchingLocalTable.addFK(matchingKey);
-				matchingFKIA.setImportedId(remoteTable.getObjectID());
+				matchingFKIA.setImportedId(fkIA.getObjectID());
 				matchingFKIA.setName(fkIA.getName());
 				synchronizeFKColumns(fkIA, matchingFKIA);
 				matchingFKIA.setDeleteRule(fkIA.getDeleteRule());
