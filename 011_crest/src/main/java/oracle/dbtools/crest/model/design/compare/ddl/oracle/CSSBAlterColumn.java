@@ -91,7 +91,7 @@ public class CSSBAlterColumn extends AbstractCSSBOraclev9i{
 				appendStringWithSpace(lineBuffer, this.storageDesign.getFormatedName(columnProxy.getLongName()));
 				appendStringWithSpace(lineBuffer, "IS");
 				appendString(lineBuffer, '\'');
-				appendString(lineBuffer, modifyMap.get(PropertiesComparator.COMMENT_IN_RDBMS));
+				appendString(lineBuffer, String.valueOf(modifyMap.get(PropertiesComparator.COMMENT_IN_RDBMS)).replace("'", "''"));
 				appendString(lineBuffer, '\'');
 				appendToBuffer(buffer, lineBuffer, lineBuffer.toString());
 				appendNewLine(lineBuffer, newLine, 0);
@@ -150,6 +150,11 @@ public class CSSBAlterColumn extends AbstractCSSBOraclev9i{
 				appendNewLine(lineBuffer, newLine, 0);				
 				
 				appendToBuffer(buffer, lineBuffer, linePrefix);
+			}
+			
+			if(modifyMap.containsKey(PropertiesComparator.NAME) || modifyMap.containsKey(PropertiesComparator.DATA_TYPE) ||
+				modifyMap.containsKey(PropertiesComparator.MANDATORY) || modifyMap.containsKey(PropertiesComparator.DEFAULT_VALUE)){
+				appendAfterAlterScript(buffer, newLine, (ContainerObject)tableProxy.getObject());
 			}
 			
 			// This runs for every modified column. appendColumnConstraint decides for itself
