@@ -48,9 +48,10 @@ public class CSSBAlterTable extends AbstractCSSBOracle {
 			String formatedTableName = this.storageDesign.getFormatedName(table.getName());
 			String message = MessageFormat.format(Messages.getString("CSSBAlterTable.TableNotModified"), formatedTableName); 
 		
-			appendStringWithSpace(lineBuffer, message);
+			appendStringWithSpace(lineBuffer, "-- " + message);
 			appendNewLine(lineBuffer, newLine, 0);
 			appendNewLine(lineBuffer, newLine, 0);
+			this.appendToBuffer(buffer, lineBuffer, lineBuffer.toString());
 		}
 
 	}
