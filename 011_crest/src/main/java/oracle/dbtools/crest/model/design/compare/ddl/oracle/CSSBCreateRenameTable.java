@@ -1152,7 +1152,7 @@ public class CSSBCreateRenameTable extends AbstractCSSBOraclev9i {
         	appendNewLine(buffer, pretty, 1);
         }
         
-        if ((ukey.getTableSpace()) != null) {
+        if ((ukey.getIndexSegment()) == null && (ukey.getTableSpace()) != null) {
             appendStringWithSpace(buffer, "TABLESPACE");
             appendStringWithSpace(buffer, storageDesign.getFormatedName(ukey.getTableSpace().getName()));
             appendNewLine(buffer, pretty, 1);
@@ -1166,10 +1166,10 @@ public class CSSBCreateRenameTable extends AbstractCSSBOraclev9i {
 	           	appendNewLine(buffer, pretty, 1);
 	        }
         }
-        if ("YES".equalsIgnoreCase(ukey.getLogging())){
+        if ((ukey.getIndexSegment()) == null && "YES".equalsIgnoreCase(ukey.getLogging())){
            	appendStringWithSpace(buffer, "LOGGING");
            	appendNewLine(buffer, pretty, 1);
-        }else{
+        }else if ((ukey.getIndexSegment()) == null){
            	appendStringWithSpace(buffer, "NOLOGGING");
            	appendNewLine(buffer, pretty, 1);
         }
@@ -1240,14 +1240,14 @@ public class CSSBCreateRenameTable extends AbstractCSSBOraclev9i {
 			    	appendStringWithSpace(buffer, '(');
 			    	appendStringWithSpace(buffer, partition.getValueList());
 			    	appendStringWithSpace(buffer, ')');
-			    	if ((partition.getTableSpace())!=null){
+			    	if (partition.getSegment()==null && (partition.getTableSpace())!=null){
 			    		appendStringWithSpace(buffer, "TABLESPACE");
 			    		appendStringWithSpace(buffer, storageDesign.getFormatedName(partition.getTableSpace().getName()));
 			    	}
 			    	appendSegment(buffer, (SegmentOraclev9i)partition.getSegment(), false, pretty,  partition.getTableSpace(),partition.getLogging());
 			        // A LOGGING or NOLOGGING line per partition is written only while the storage
-			        // design is open.
-			        if (storageDesign.isOpen()) {
+			        // design is open and the partition has no segment.
+			        if (partition.getSegment()==null && storageDesign.isOpen()) {
 			        	appendNewLine(buffer, pretty, 2);
 			        	if ("YES".equalsIgnoreCase(partition.getLogging())) {
 			        		appendStringWithSpace(buffer, "LOGGING");
@@ -1509,7 +1509,8 @@ public class CSSBCreateRenameTable extends AbstractCSSBOraclev9i {
             while (iter.hasNext()) {
                 partition = (HashPartitionOraclev9i)iter.next();
                 if (tableProxy.getPartitionList().getHashPQuantity()>0){
-                    buffer.append(tableProxy.getPartitionList().getHashPQuantity());
+                    appendStringWithSpace(buffer, tableProxy.getPartitionList().getHashPQuantity());
+                    break;
                 } else {
                     if (isFirst) {
                         appendNewLine(buffer, pretty, 1);
@@ -1599,14 +1600,15 @@ public class CSSBCreateRenameTable extends AbstractCSSBOraclev9i {
 				appendNewLine(buffer, pretty, 1);
 				appendStringWithSpace(buffer, "COMPRESS");
             }            
-            if (partition.getTablespace()!= null){
+            if (partition.getSegment()==null && partition.getTablespace()!= null){
                 appendNewLine(buffer, pretty, 1);
             	appendStringWithSpace(buffer, "TABLESPACE");
                 appendStringWithSpace(buffer, storageDesign.getFormatedName(partition.getTablespace().getName()));
             }
 
-            // Per-partition logging is written only while the storage design is open.
-            if(storageDesign.isOpen()){
+            // Per-partition logging is written only while the storage design is open and the
+            // partition has no segment.
+            if(partition.getSegment()==null && storageDesign.isOpen()){
             	appendNewLine(buffer, pretty, 1);
             	if (partition.getLogging().equalsIgnoreCase("YES"))
             		appendStringWithSpace(buffer, "LOGGING");
@@ -2464,6 +2466,7 @@ public class CSSBCreateRenameTable extends AbstractCSSBOraclev9i {
 		appendToBuffer(buffer, tempBuffer, tempBuffer.toString());
 		appendNewLine(buffer, pretty, 0);
 		appendLineFinisher(tempBuffer, pretty);
+		appendToBuffer(buffer, tempBuffer, tempBuffer.toString());
 	}
 	
 	/**
