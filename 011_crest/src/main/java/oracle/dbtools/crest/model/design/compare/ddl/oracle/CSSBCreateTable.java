@@ -399,7 +399,7 @@ public class CSSBCreateTable extends AbstractCSSBOraclev9i {
 						columnProxy = (ColumnProxyOraclev9i) tableProxy
 							.getColumnProxy(column.getObjectID());
 					}
-					if (columnProxy.getName().length() > columnProxy.getMaxNameLength()) {
+					if (columnProxy != null && columnProxy.getName().length() > columnProxy.getMaxNameLength()) {
 						appendNewLine(buffer, append, 0);
 						appendStringWithSpace(buffer, "--  ERROR: Column name length exceeds maximum allowed length(" + columnProxy.getMaxNameLength() + ")");
 						appendNewLine(buffer, append, 0);
@@ -407,15 +407,16 @@ public class CSSBCreateTable extends AbstractCSSBOraclev9i {
 					}
 					
 					// A changed, non-empty proxy comment takes precedence. Otherwise the logical
-					// column's comment is used when it is non-empty.
-					if(columnProxy.isCommentChanged() && !"".equalsIgnoreCase(columnProxy.getComment())){
+					// column's comment is used when it is non-empty. Without a column proxy no
+					// comment is written here.
+					if(columnProxy != null && columnProxy.isCommentChanged() && !"".equalsIgnoreCase(columnProxy.getComment())){
 						appendComment(buffer, columnProxy);
-					}else if (!"".equalsIgnoreCase(columnProxy.getObject().getComment())) {
+					}else if (columnProxy != null && !"".equalsIgnoreCase(columnProxy.getObject().getComment())) {
 						appendComment(buffer, columnProxy.getObject());
 					}
 					//append name
 					appendString(buffer, ' ');
-					appendStringWithSpace(buffer, storageDesign.getFormatedName(columnProxy.getName()));
+					appendStringWithSpace(buffer, storageDesign.getFormatedName(columnProxy != null ? columnProxy.getName() : column.getName()));
 					
 					String formatedType = "";
 					Datatype dtype = column.getDataType();
@@ -457,7 +458,7 @@ public class CSSBCreateTable extends AbstractCSSBOraclev9i {
 			}
 			// The primary key of an index-organized table is written inline in CREATE TABLE, not
 			// as a later ALTER TABLE.
-			if ("INDEX".equalsIgnoreCase(tableProxy.getOrganization())) {
+			if (tableProxy != null && "INDEX".equalsIgnoreCase(tableProxy.getOrganization())) {
 				appendPKDefinitionConstraint(buffer, tableProxy, append);
 			}
 			
@@ -728,7 +729,7 @@ public class CSSBCreateTable extends AbstractCSSBOraclev9i {
 			appendNewLine(buffer, append,1);
 		}
 
-		if(uk.getTableSpace()!=null){
+		if(uk.getIndexSegment()==null && uk.getTableSpace()!=null){
 			appendStringWithSpace(buffer, "TABLESPACE");
 			
 			appendStringWithSpace(buffer, storageDesign.getFormatedName(uk.getTableSpace().getName()));
@@ -747,11 +748,11 @@ public class CSSBCreateTable extends AbstractCSSBOraclev9i {
 		}
 		
 		//logging clause of the UK index
-		if("YES".equalsIgnoreCase(uk.getLogging())){
+		if(uk.getIndexSegment()==null && "YES".equalsIgnoreCase(uk.getLogging())){
 			 // Any value other than "YES" gives NOLOGGING.
 			 appendStringWithSpace(buffer, "LOGGING");
 		     appendNewLine(buffer, append,1);
-		}else{
+		}else if(uk.getIndexSegment()==null){
 			 appendStringWithSpace(buffer, "NOLOGGING");
 		     appendNewLine(buffer, append,1);
 		}
@@ -831,14 +832,14 @@ public class CSSBCreateTable extends AbstractCSSBOraclev9i {
 		        appendStringWithSpace(buffer, '(');
 		        appendStringWithSpace(buffer, gpp.getValueList());
 		        appendStringWithSpace(buffer, ')');
-		        if(gpp.getTableSpace()!=null){
+		        if(gpp.getSegment()==null && gpp.getTableSpace()!=null){
 		        	appendStringWithSpace(buffer, "TABLESPACE");
 			        appendStringWithSpace(buffer, storageDesign.getFormatedName(gpp.getTableSpace().getName()));  	
 		        }
 		        appendSegment(buffer,(SegmentOraclev9i)gpp.getSegment(),false,append, gpp.getTableSpace(),gpp.getLogging());
-		    	// The explicit LOGGING or NOLOGGING here depends only on the storage design being
-		    	// open.
-		    	if(storageDesign.isOpen()){
+		    	// The explicit LOGGING or NOLOGGING here is written only without a segment, when
+		    	// the storage design is open.
+		    	if(storageDesign.isOpen() && gpp.getSegment()==null){
 					appendNewLine(buffer, append,2);
 					if("YES".equalsIgnoreCase(gpp.getLogging())){
 						appendStringWithSpace(buffer, "LOGGING");
@@ -1145,6 +1146,7 @@ public class CSSBCreateTable extends AbstractCSSBOraclev9i {
 				HashPartitionOraclev9i partition = (HashPartitionOraclev9i) iter.next();
 				if(tableProxy.getPartitionList().getHashPQuantity() > 0){
 					buffer.append(tableProxy.getPartitionList().getHashPQuantity());
+					break;
 				}else{
 					if (first) {
 						first = false;
@@ -1248,13 +1250,13 @@ public class CSSBCreateTable extends AbstractCSSBOraclev9i {
 		    }
 			
 			
-			if (part.getTablespace() != null) {
+			if (part.getSegment() == null && part.getTablespace() != null) {
 				appendNewLine(buffer, append,1);
 				appendStringWithSpace(buffer, "TABLESPACE");
 		        appendStringWithSpace(buffer, storageDesign.getFormatedName(part.getTablespace().getName()));
 			}
 			
-			if (storageDesign.isOpen()) {
+			if (part.getSegment() == null && storageDesign.isOpen()) {
 				appendNewLine(buffer, append,1);
 				if(part.getLogging().equalsIgnoreCase("YES")){
 		        	appendStringWithSpace(buffer, "LOGGING");
