@@ -70,6 +70,7 @@ public class CSSBDropIndex extends AbstractCSSBOracle {
 			   CDDLFileMaker.incrementAlterTable();
 			   appendAfterAlterScript(buffer, pretty, tb);
 			}else{
+				appendBeforeAlterScript(buffer, pretty, tb);
 				appendDrop(buff);
 				appendStringWithSpace(buff, "INDEX"); //$NON-NLS-1$
 				appendStringWithSpace(buff, sd.getFormatedName(ko.getName()));
