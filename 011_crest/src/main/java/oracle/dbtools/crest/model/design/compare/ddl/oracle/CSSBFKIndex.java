@@ -206,7 +206,7 @@ public class CSSBFKIndex extends AbstractCSSBOracle {
                     appendStringWithSpace(sb, "DEFERRABLE");
                     appendNewLine(sb, aBreakLines, 1);
                     appendStringWithSpace(sb, "INITIALLY");
-                    appendStringWithSpace(sb, "DEFER");
+                    appendStringWithSpace(sb, "DEFERRED");
                     appendNewLine(sb, aBreakLines, 1);
                     appendStringWithSpace(sb, "NOVALIDATE");
                 }
@@ -320,7 +320,7 @@ public class CSSBFKIndex extends AbstractCSSBOracle {
                     appendStringWithSpace(sb, "DEFERRABLE");
                     appendNewLine(sb, aBreakLines, 1);
                     appendStringWithSpace(sb, "INITIALLY");
-                    appendStringWithSpace(sb, "DEFER");
+                    appendStringWithSpace(sb, "DEFERRED");
 
                     appendNewLine(sb, aBreakLines, 1);
                     appendStringWithSpace(sb, "NOVALIDATE");
