@@ -116,8 +116,8 @@ import oracle.dbtools.crest.swingui.ddl.DDLFileMaker;
         		  
         		  appendPermissions(out, tableViewProxy, ignoreLineEndings);
         	  } else {		  
-        		  appendStringWithSpace(buffer, "-- invalid view " + tableView.getName() + " with empty body");
-        		  appendNewLine(buffer, ignoreLineEndings, 0);
+        		  appendStringWithSpace(out, "-- invalid view " + tableView.getName() + " with empty body");
+        		  appendNewLine(out, ignoreLineEndings, 0);
         	  }
           }
       }  
@@ -173,14 +173,14 @@ import oracle.dbtools.crest.swingui.ddl.DDLFileMaker;
       protected String appendOwner (String def, TableViewProxyOraclev9i proxy) {
           String ddl = def;
 
-          // an unqualified view name gets replaced by the owner's formatted name
+          // an unqualified view name gets prefixed with the owner's formatted name
           String viewName = Token.getTokenAfter(ddl, "VIEW");
 
           // A name that already contains a dot, or a proxy with no user, leaves the text
           // unchanged.
           if (viewName.indexOf('.') == -1) {
               if(proxy.getUser() != null) {
-                  ddl = replaceName(ddl, viewName, storageDesign.getFormatedName(proxy.getUser().getName()));
+                  ddl = replaceName(ddl, viewName, storageDesign.getFormatedName(proxy.getUser().getName()) + "." + viewName);
               }
           }
 
