@@ -43,6 +43,7 @@ public class CSSBAlterTableOraclev10g extends AbstractCSSBOracle {
 				appendStringWithSpace(scriptPart, "-- Table " + table.getName() + " is not modified");
 				appendNewLine(scriptPart, newLine, 0);
 				appendNewLine(scriptPart, newLine, 0);
+				appendToBuffer(buffer, scriptPart, scriptPart.toString());
 			}
 		}
 	}
