@@ -630,7 +630,7 @@ public class CSSBCreateRenameTableOraclev10g extends AbstractCSSBOraclev10g {
 			
 			// An index-organized table needs its primary key inside the CREATE statement. For
 			// other tables the key is added later by ALTER TABLE in appendPKAndUK.
-			if( "INDEX".equalsIgnoreCase(tableProxySource.getOrganization()) ) {
+			if( tableProxySource != null && "INDEX".equalsIgnoreCase(tableProxySource.getOrganization()) ) {
 				appendPKDefinitionConstraint(string, (TableProxyOraclev10g)tableProxySource, pretty);
 			}
 			
@@ -2799,6 +2799,7 @@ private void appendDropPackage(StringBuffer string, String ownerName, boolean pr
 		 appendToBuffer(string, statement, statement.toString());
 		 appendNewLine(string, pretty, 0);
 		 appendLineFinisher(statement, pretty);
+		 appendToBuffer(string, statement, statement.toString());
 	 }
 	 
 		private String newline() {
