@@ -240,8 +240,10 @@ public class CSSBCreateTableOraclev10g extends AbstractCSSBOraclev10g {
         CDDLFileMaker.incrementCreateTable();
         appendAfterCreateScript(buf, formatted, table);
         // Check constraints are added after the CREATE as separate ALTER TABLE statements.
-        appendColumnCheckConstraints(buf, tableProxy, formatted);
-        appendTableLevelCheckConstraints(buf, tableProxy, formatted);
+        if (tableProxy != null) {
+            appendColumnCheckConstraints(buf, tableProxy, formatted);
+            appendTableLevelCheckConstraints(buf, tableProxy, formatted);
+        }
         appendTableCommentOn(buf, table, tableProxy, formatted);
 
         appendToBuffer(buf, sb, sb.toString());
@@ -379,7 +381,7 @@ public class CSSBCreateTableOraclev10g extends AbstractCSSBOraclev10g {
                 } else {
                     empty = false;
                 }
-                appendTableConstraintsDefinition(sb, tableProxy, formatted, empty);
+                appendTableConstraintsDefinition(sb, tableProxy, formatted, true);
             }
 
             if (table.getOidPKColumns().size() > 0) {
@@ -764,6 +766,7 @@ public class CSSBCreateTableOraclev10g extends AbstractCSSBOraclev10g {
                 appendString(sb, constraint.getTableConstraint().getRule());
                 appendString(sb, ')');
                 appendTableConstraintState(sb, constraint, formatted);
+                empty = false;
             }
         }
     }
