@@ -885,7 +885,7 @@ public class CSSBIndexOraclev10g extends AbstractCSSBOracle
 				appendStringWithSpace(buffer, "SUBPARTITION");
 				appendStringWithSpace(buffer, this.storageDesign.getFormatedName(partHash.getName()));
 				
-				LocalIndexProperties idxProp = getPropsForIndex(indexProxy, partition);
+				LocalIndexProperties idxProp = getPropsForIndex(indexProxy, partHash);
 				if (idxProp != null) {
 					TableSpaceOraclev10g ts = (TableSpaceOraclev10g) idxProp.getTableSpace();
 					if (ts != null){
