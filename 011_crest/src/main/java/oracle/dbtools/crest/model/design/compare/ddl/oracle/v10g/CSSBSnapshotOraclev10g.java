@@ -245,7 +245,7 @@ public class CSSBSnapshotOraclev10g extends AbstractCSSBOracle {
 			} else {
 				if (!"".equalsIgnoreCase(diagram.getStartDate())) { 
 					appendNewLine(definition, validate, 1);
-					appendStringWithSpace(definition, "START DATE");
+					appendStringWithSpace(definition, "START WITH");
 					appendStringWithSpace(definition, diagram.getStartDate());
 				}
 				if (!"".equalsIgnoreCase(diagram.getNextDate())) {
@@ -306,7 +306,7 @@ public class CSSBSnapshotOraclev10g extends AbstractCSSBOracle {
 	 * @param validate 
 	 */
 	private void appendForUpdate(StringBuffer definition,SnapshotOraclev10g diagram, boolean validate) {
-		if ("NO".equalsIgnoreCase(diagram.getForUpdate())) {
+		if ("YES".equalsIgnoreCase(diagram.getForUpdate())) {
 			appendNewLine(definition, validate, 1);
 			appendStringWithSpace(definition, "FOR");
 			appendStringWithSpace(definition, "UPDATE");
