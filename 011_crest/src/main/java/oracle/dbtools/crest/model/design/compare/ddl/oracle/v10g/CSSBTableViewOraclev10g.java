@@ -131,8 +131,8 @@ public class CSSBTableViewOraclev10g extends AbstractCSSBOracle {
           appendAfterCreateScript(appendableResult, addCommentInfo, tba);
           appendPermissions(appendableResult, t, addCommentInfo);
         } else {
-          appendStringWithSpace(tempBuffer, "-- invalid view " + tba.getName() + " with empty body");
-          appendNewLine(tempBuffer, addCommentInfo, 0);
+          appendStringWithSpace(appendableResult, "-- invalid view " + tba.getName() + " with empty body");
+          appendNewLine(appendableResult, addCommentInfo, 0);
         }
     } 
   }
