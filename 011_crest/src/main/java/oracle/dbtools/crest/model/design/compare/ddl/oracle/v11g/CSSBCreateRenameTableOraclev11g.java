@@ -65,13 +65,12 @@ public class CSSBCreateRenameTableOraclev11g extends CSSBCreateRenameTableOracle
 	}
 
 	/**
-	 * This check tests only the COMPUTED flag, not the expression. A computed column of type
-	 * "unknown" therefore loses its datatype even when checkIsVirtualColumn would call it
-	 * ordinary.
+	 * A column of type "unknown" loses its datatype only when isVirtualColumn calls it virtual,
+	 * so that an AS clause is written in its place.
 	 */
 	protected void appendDatatype(StringBuffer sb, String dataTypeName, CompareObjectSelection column,
 			boolean newLine) {
-		boolean	excludeDatatype = dataTypeName.equalsIgnoreCase("unknown") && Boolean.valueOf(column.getChoosedPropertyValue(PropertiesComparator.COMPUTED));
+		boolean	excludeDatatype = dataTypeName.equalsIgnoreCase("unknown") && isVirtualColumn(column);
 		if(!excludeDatatype)
 			super.appendDatatype(sb, dataTypeName, column, newLine);
 	}
