@@ -70,6 +70,7 @@ public class CheckConstraint extends AbstractConstraint {
 		// Lookup order is the type itself, then each parent type, then the generic constraint. The
 		// parent walk stops at the first non-null text, even an empty one.
 		if ((implementation == null) || "".equals(implementation)) {
+			implementation = null;
 			// try superclasses as well
 			while (((ConstraintType) suitableType).getParentType() != null) {
 				suitableType = ((ConstraintType) suitableType)
