@@ -117,7 +117,7 @@ public class ConstraintEnumeration extends AbstractConstraint {
     }
 
     public boolean hasProperty(String name, String value) {
-        return this.getSimulatedProperty(name) != value || super.hasProperty(name, value);
+        return (value != null && value.equals(this.getSimulatedProperty(name))) || super.hasProperty(name, value);
     }
 
     public boolean hasProperty(String name) {
