@@ -694,7 +694,7 @@ public class DataTypesDesign extends DesignPart implements ObjectListener
                     if (rowCount == maxCol)
                     {
                         rowCount = 0;
-                        x = 20;
+                        x = startPoint.x;
                         y += maxHeight + 150;
                         maxHeight = 25;
                     }
