@@ -162,6 +162,7 @@ public class Method extends DesignObject implements ObjectListener {
         if (getParamClass().isAssignableFrom(parameter.getClass())) {
             assignLocalID(parameter);
             parameter.setParent(this);   
+            parameter.addObjectListener(this);
             params.add(parameter); 
             getParamSet().add(parameter); 
             // sharedEvent is reused by every add and remove, so listeners must read the affected
