@@ -172,7 +172,8 @@ public class TypeElement extends DesignObject implements DataTypeObject {
 			} else {
 				datatypeDescriptor = TYPE_COLLECTION_OF_BASIC_TYPE;	
 			}
-		}
+		} else
+			datatypeDescriptor = TYPE_NONE_COMPLEX;
 	}
 	
 	/**
