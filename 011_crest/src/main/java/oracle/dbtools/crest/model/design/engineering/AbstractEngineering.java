@@ -169,7 +169,7 @@ public abstract class AbstractEngineering {
         // still split only on "_". With old ' ', new '-' and capital names off, "Entity Name"
         // becomes "Entity-Name", a single token, and no word is mapped.
         if (oldSeparator != 0 && newSeparator != 0) {
-            String nameTr = s.trim().replaceAll(new String()+oldSeparator, new String()+newSeparator);
+            String nameTr = s.trim().replace(oldSeparator, newSeparator);
             ssp = new StringTokenizer(tranformName(nameTr, capitalNames, true),"_",true);
         } else {
             ssp = new StringTokenizer(tranformName(s.trim().replaceAll(" ","_"), capitalNames, true),"_",true);
@@ -252,7 +252,7 @@ public abstract class AbstractEngineering {
                                                                                                char oldSeparator,
                                                                                                char newSeparator) {
           if (oldSeparator != 0 && newSeparator != 0) {
-              String nameTr = s.trim().replaceAll(new String() + oldSeparator, new String() + newSeparator);
+              String nameTr = s.trim().replace(oldSeparator, newSeparator);
               if (newSeparator != ' ')
                   return nameTr.trim().replaceAll(" ", "_");
               else
@@ -271,7 +271,7 @@ public abstract class AbstractEngineering {
                                                                                                char oldSeparator,
                                                                                                char newSeparator) {
           if (oldSeparator != 0 && newSeparator != 0) {
-              String nameTr = s.trim().replaceAll(new String() + oldSeparator, new String() + newSeparator);
+              String nameTr = s.trim().replace(oldSeparator, newSeparator);
               if (newSeparator != '_')
                   return nameTr.trim().replaceAll("_", " ");
               else
