@@ -307,6 +307,7 @@ public abstract class EngCOPropertiesComparator extends EngPropertiesComparator 
                         right_co.copyParametersFrom(left_co);
                         right_co.setStructuredType(left_co.getStructuredType());
                         right_co.setDistinctType(left_co.getDistinctType());
+                        right_co.setCollectionType(left_co.getCollectionType());
                         right_co.setReference(left_co.isReference());
                         right_co.setUse(left_co.getUse());
                     }
