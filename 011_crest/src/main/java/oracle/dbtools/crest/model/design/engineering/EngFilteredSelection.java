@@ -50,6 +50,11 @@ public class EngFilteredSelection extends EngineeringObjectSelection {
 		filterChilds = new ArrayList();
 		this.filter = filter;
 		if (filter == null) {
+			for (int i = 0; i < childs.size(); i++) {
+				if (childs.get(i) instanceof EngFilteredSelection) {
+					((EngFilteredSelection) childs.get(i)).setFilter(null);
+				}
+			}
 			return;
 		}
 		for (int i = 0; i < childs.size(); i++) {
