@@ -922,7 +922,7 @@ public class FEEntityHierarchy {
 						if (desObj != null && fwdEngineering.shouldDelete(desObj)) {
 							desObj.remove();
 							removeDeletedMapping(rs, desObj);
-							tabMapping.remove(desObj);
+							tabMapping.remove(fkMapping);
 						}
 					}
 						
@@ -1390,7 +1390,7 @@ public class FEEntityHierarchy {
 			}
 		}
 		
-		if (selfPK != null) {
+		if (table2.getPKorUnique() != null) {
 			FKIndexAssociation fkIndexAssociation = null;
 			fkIndexAssociation = table3.getFKIndexAssociationFor(table2.getPKorUnique());
 			if (fkIndexAssociation != null) {
