@@ -135,7 +135,7 @@ public class FWDEngineering extends AbstractEngineering {
         // Engineering from the main view refreshes every relational subview. Engineering from a
         // subview copies its elements to the relational main view, and to a matching relational
         // subview only when that option is set.
-        if (pDPV == pDPV.getDesignPart().getMainView()) {
+        if (pDPV == null || pDPV == pDPV.getDesignPart().getMainView()) {
             engineerAllSubviews(design);
         } else {
             engineerSubviewElementsToMainView(design, pDPV);
@@ -1950,7 +1950,7 @@ public class FWDEngineering extends AbstractEngineering {
 
                     Table table2 = parentEnt.getEngTable((RelationalDesign)table.getDesignPart());
                     if (null != table2) {
-                        ApplicationView.loading = false;
+                        ApplicationView.loading = true;
                         try {
                             TypeSubstitution ts = getDesign().getRelationalDesign().createTypeSubstitution();
                             ContainerView child = (ContainerView)table.getFirstViewForDPV(rPart);
