@@ -605,7 +605,7 @@ public class RE_RelationalToLogical extends EngineeringObjectSelection {
                 boolean notMapped = false;
                 // In a hierarchy, a column whose engineered attribute belongs to an entity
                 // hierarchically related to synon is shown as not engineered.
-                if (engAttr != null && synon.isHierarchicalEntityType()) {
+                if (engAttr != null && synon != null && synon.isHierarchicalEntityType()) {
                     notMapped = synon.hasHierarchicalRelationWith((Entity)engAttr.getContainerWithKeyObject());
                 }
 
