@@ -708,7 +708,7 @@ public class ReverseEngineering extends AbstractEngineering {
 
 	/**
 	 * Covers all tables, so each engineered attribute's scope ID tracks its column's current
-	 * scope. A scoped column's scope must be a Table whose entity has already been engineered.
+	 * scope. A scope Table without an engineered entity leaves the attribute with no scope ID.
 	 */
 	private void setColumnsScopeId() {
 		for (Iterator iter = design.getRelationalDesign().getTableSet().iterator(); iter.hasNext();) {
@@ -721,7 +721,8 @@ public class ReverseEngineering extends AbstractEngineering {
 					if (col.getScope() == null) {
 						attr.setScopeId(null);
 					} else {
-						attr.setScopeId(((Table) col.getScope()).getEngEntity().getObjectID());
+						Entity scopeEntity = ((Table) col.getScope()).getEngEntity();
+						attr.setScopeId(scopeEntity == null ? null : scopeEntity.getObjectID());
 					}
 				}
 			}
