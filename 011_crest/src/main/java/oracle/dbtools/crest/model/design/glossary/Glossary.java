@@ -609,9 +609,13 @@ public class Glossary {
         file.getParentFile().mkdirs();
         file.createNewFile();
         FileOutputStream fout = new FileOutputStream(file);
-        OutputStreamWriter writer = new OutputStreamWriter(fout, "UTF-8"); //$NON-NLS-1$
-        writer.write(strBuffer.toString());
-        writer.close();
+        try {
+            OutputStreamWriter writer = new OutputStreamWriter(fout, "UTF-8"); //$NON-NLS-1$
+            writer.write(strBuffer.toString());
+            writer.close();
+        } finally {
+            fout.close();
+        }
         this.file = file;
         this.fileName = this.file.getPath();
     } 
@@ -915,7 +919,7 @@ public class Glossary {
 						if (index1 > -1 && (index1 <= 0 || mWordSeparator == 0 || str1.charAt(index1 -1) == mWordSeparator)) {
 							String part1 = str1.substring(0, index1);
 							String part2 = ""; //$NON-NLS-1$
-							if (index1 + nameToCheck.length() + 1 < str1.length()) {
+							if (index1 + nameToCheck.length() < str1.length() && !separatorString.equals(str1.substring(index1 + nameToCheck.length()))) {
 								part2 = str1.substring(index1 + nameToCheck.length());
 							}
 							// The order of these three steps matters. The match replaces slot i
@@ -957,7 +961,7 @@ public class Glossary {
 						if (index1 > -1 ) {
 							String part1 = str1.substring(0, index1);
 							String part2 = ""; //$NON-NLS-1$
-							if (index1 + abbreviationToCheck.length() + 1 < str1.length()) {
+							if (index1 + abbreviationToCheck.length() < str1.length() && !separatorString.equals(str1.substring(index1 + abbreviationToCheck.length()))) {
 								part2 = str1.substring(index1 + abbreviationToCheck.length());
 							}
 							wordList.set(i, word);
@@ -987,7 +991,7 @@ public class Glossary {
 						if (index1 > -1 ) {
 							String part1 = str1.substring(0, index1);
 							String part2 = ""; //$NON-NLS-1$
-							if (index1 + altAbbreviationToCheck.length() + 1 < str1.length()) {
+							if (index1 + altAbbreviationToCheck.length() < str1.length() && !separatorString.equals(str1.substring(index1 + altAbbreviationToCheck.length()))) {
 								part2 = str1.substring(index1 + altAbbreviationToCheck.length());
 							}
 							wordList.set(i, word);
@@ -1005,14 +1009,19 @@ public class Glossary {
 		}
 		
 		
-	// Matched pieces come back as the glossary word's own name, unmatched ones as they appear in
-	// the scanned text.
+	// Matched pieces come back as the glossary word's own name, or as its abbreviation in
+	// abbreviation-only mode; unmatched ones as they appear in the scanned text.
 	List retList = new ArrayList();
 			Object obj;
 			for (Iterator iter = wordList.iterator(); iter.hasNext();) {
 				obj = iter.next();
 				if (obj instanceof GlossaryWord) {
-					retList.add(((GlossaryWord)obj).getName());
+					GlossaryWord matched = (GlossaryWord)obj;
+					if (useAbbr && onlyAbbreviations) {
+						retList.add("".equals(matched.getAbbreviation().trim()) ? matched.getAltAbbrevation() : matched.getAbbreviation()); //$NON-NLS-1$
+					} else {
+						retList.add(matched.getName());
+					}
 				} else if (obj instanceof String) {
 					retList.add(obj);
 				}
@@ -1107,15 +1116,15 @@ public class Glossary {
 		if (!"".equals(notDefinedNames)) { //$NON-NLS-1$
 			if (useAbbr && onlyAbbreviations) {
 				if (counter > 1) {
-					lastError = notDefinedNames + Messages.getString("Glossary.PartsAreNotDefinedAsAbbreviations") + getName() + "'"; //$NON-NLS-1$
+					lastError = MessageFormat.format(Messages.getString("Glossary.PartsAreNotDefinedAsAbbreviations"), notDefinedNames, getName()); //$NON-NLS-1$
 				} else {
-					lastError = notDefinedNames + Messages.getString("Glossary.PartsIsNotDefinedAsAbbreviations") + getName() + "'"; //$NON-NLS-1$
+					lastError = MessageFormat.format(Messages.getString("Glossary.PartsIsNotDefinedAsAbbreviations"), notDefinedNames, getName()); //$NON-NLS-1$
 				}
 			} else {
 				if (counter > 1) {
-					lastError = notDefinedNames + Messages.getString("Glossary.PartsAreNotDefinedInGlossary") + getName() + "'"; //$NON-NLS-1$
+					lastError = MessageFormat.format(Messages.getString("Glossary.PartsAreNotDefinedInGlossary"), notDefinedNames, getName()); //$NON-NLS-1$
 				} else {
-					lastError = notDefinedNames + Messages.getString("Glossary.PartsIsNotDefinedInGlossary") + getName() + "'"; //$NON-NLS-1$
+					lastError = MessageFormat.format(Messages.getString("Glossary.PartsIsNotDefinedInGlossary"), notDefinedNames, getName()); //$NON-NLS-1$
 				}
 			}
 			return false;
@@ -1886,6 +1895,7 @@ public class Glossary {
 	    		try {
 	                InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(f), "UTF-8"); //$NON-NLS-1$
 	    			BufferedReader reader = new BufferedReader(inputStreamReader);
+	    			try {
 	    			String text;
 	    			int i = 0;
 	    			int size = 10;
@@ -1896,7 +1906,9 @@ public class Glossary {
 	    				i++;
 	    			}
 	    			editArea.setCaretPosition(0);
-	    			reader.close();
+	    			} finally {
+	    				reader.close();
+	    			}
 	    			retVal = true;
 	    		} catch (Exception e) {
 	    		}
