@@ -234,5 +234,15 @@ public class WordPropertiesComparator implements GeneralPropertiesComparator{
 			holder.setSelected(true);
 		}
 		propertiesList.add(holder);
+		
+		holder = new EngPropertyHolder(DESCRIPTION);
+		holder.setLeftValue(left_word!=null? left_word.getShortDescription():""); //$NON-NLS-1$
+		holder.setRightValue(right_word!=null? right_word.getShortDescription():""); //$NON-NLS-1$
+		if(left_word!=null && right_word!=null &&
+				!String.valueOf(left_word.getShortDescription()).equals(String.valueOf(right_word.getShortDescription()))){
+			holder.setModified(true);
+			holder.setSelected(true);
+		}
+		propertiesList.add(holder);
 	}
 }
