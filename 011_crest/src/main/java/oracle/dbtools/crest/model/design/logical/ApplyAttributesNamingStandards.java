@@ -117,8 +117,14 @@ public class ApplyAttributesNamingStandards extends AbstractApplyNamingStandards
 			// When a preferred abbreviation is null or empty, its placeholder falls back to the
 			// escaped name.
 			String refEntityPreferredAbbr=targetEntity.getPreferredAbbreviation();
+			if (refEntityPreferredAbbr != null) {
+				refEntityPreferredAbbr=refEntityPreferredAbbr.replaceAll("\\$", "\\\\\\$"); //$NON-NLS-1$ //$NON-NLS-2$
+			}
 			String refAttrName=targetAttribute.getName().replaceAll("\\$", "\\\\\\$"); //$NON-NLS-1$ //$NON-NLS-2$
 			String refAttrPreferredAbbr=targetAttribute.getPreferredAbbreviation();
+			if (refAttrPreferredAbbr != null) {
+				refAttrPreferredAbbr=refAttrPreferredAbbr.replaceAll("\\$", "\\\\\\$"); //$NON-NLS-1$ //$NON-NLS-2$
+			}
 			relationAttributeName =
 					relationAttributeName.replaceAll("\\{ref entity\\}", refEntityName).replaceAll("\\{ref entity short name\\}", refEntityShortName) //$NON-NLS-1$ //$NON-NLS-2$
 							.replaceAll("\\{ref entity pref abbr\\}", refEntityPreferredAbbr!=null&&refEntityPreferredAbbr.length()>0?refEntityPreferredAbbr:refEntityName) //$NON-NLS-1$ 
