@@ -795,7 +795,7 @@ public class Attribute extends ContainedObjectWithDomain implements ObjectListen
         Attribute current = delegate;
         while (!done) {
             list.add(current);
-            if (!current.isFKAttribute()) {
+            if (current == null || !current.isFKAttribute()) {
                 done = true;
             } else {
                 current = current.getDelegate();
@@ -953,6 +953,7 @@ public class Attribute extends ContainedObjectWithDomain implements ObjectListen
                 delegateName = delegateName.substring(delegateName.indexOf('.') + 1);
             }
             defaultNameBuffer.append(delegateName);
+            int baseLength = defaultNameBuffer.length();
 
             boolean inUse = false;
             int val = 0;
@@ -966,6 +967,7 @@ public class Attribute extends ContainedObjectWithDomain implements ObjectListen
                 inUse = entity.getElementByName(defaultNameBuffer.toString()) != null;
                 if (inUse) {
                     val++;
+                    defaultNameBuffer.setLength(baseLength);
                     defaultNameBuffer.append(val);
                 } else {
                     break;
