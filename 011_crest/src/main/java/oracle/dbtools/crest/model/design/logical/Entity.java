@@ -1906,7 +1906,8 @@ public class Entity extends ContainerWithKeyObject implements HierarchicalStrate
 			att.setScopeId(rentity.getObjectID());
 			Attribute pk = (Attribute) rentity.getOidElement();
 			if (pk != null && rentity.isBST()) {
-				if (type.isParentOf(type)) {
+				if (type == rentity.getBasedOnStructuredType()
+						|| type.isParentOf(rentity.getBasedOnStructuredType())) {
 					att.setProperty("refers.attribute", pk //$NON-NLS-1$
 							.getObjectID());
 				}
