@@ -175,6 +175,7 @@ public class EntityView extends AbstractView implements EditableFonts {
 			return (AttributeView) el;
 		} else {
 			AttributeView att = new AttributeView(getDesignPart());
+			att.setObjectID(getModel().getIDGenerator().createNewID());
 			att.setName(el.getName());
 			att.setModel(getModel());
 			att.setReferencedAttribute((Attribute) el);
@@ -368,7 +369,7 @@ public class EntityView extends AbstractView implements EditableFonts {
 		while (iter.hasNext()) {
 			EntityView view = (EntityView) iter.next();
 			if (view != this) {
-				if (this.getElementsCollection().contains(av)) {
+				if (view.getElementsCollection().contains(av)) {
 					view.remove(av);
 				}
 				view.removeFromOrderBy(av);
