@@ -584,7 +584,7 @@ public class FKAttributeManager implements ObjectListener, ContainerObjectListen
 		attr.setStructuredType(basedOn);
 		attr.setReference(true);
 		if (oid != null && parent.isBST()) {
-			if (basedOn.isParentOf(parent.getBasedOnStructuredType()))
+			if (basedOn == parent.getBasedOnStructuredType() || basedOn.isParentOf(parent.getBasedOnStructuredType()))
 				attr.setProperty("refers.attribute", oid.getObjectID());
 		}
 		String structuredName = basedOn.getName();
@@ -739,6 +739,18 @@ public class FKAttributeManager implements ObjectListener, ContainerObjectListen
 				fkAttributes[i].remove();
 			else
 				fkAttributes[i].setConnection(null);
+		}
+		sourceAttributes.clear();
+		targetAttributes.clear();
+		if (sourcePk != null) {
+			sourcePk.removeObjectListener(this);
+			sourcePk.removeContainerListener(this);
+			sourcePk = null;
+		}
+		if (targetPk != null) {
+			targetPk.removeObjectListener(this);
+			targetPk.removeContainerListener(this);
+			targetPk = null;
 		}
 	}
 
