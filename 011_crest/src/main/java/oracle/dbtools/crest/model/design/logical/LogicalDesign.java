@@ -623,7 +623,7 @@ public class LogicalDesign extends DesignPart implements ModelObjectSetListener 
 			// max starts as the integer part of the square root, e.g. 10 entities give 3, before
 			// the adjustments below.
 			long max = (int) f;
-			if (Math.sqrt(f*f) != f) {
+			if (max != f) {
 				max++;
 			}
 
@@ -773,7 +773,7 @@ public class LogicalDesign extends DesignPart implements ModelObjectSetListener 
 			// The maximum number of squares in a row
 			long max = (int) f;
 			// No extra column is added here, unlike in rearrangeEntities.
-			if (Math.sqrt(f*f) != f) {
+			if (max != f) {
 				max++;
 			}
 			// Run through all entity views
