@@ -923,6 +923,9 @@ public class Relation extends DesignObject implements ConnectionInterface {
             dpvi = (dpvInfo)it.next();
             // Every diagram loses its source end and relation view; getSourceTV later picks the
             // new entity's view and rebuilds the relation view.
+            if (dpvi.sourceTV != null && dpvi.sourceTV != dpvi.targetTV) {
+                dpvi.sourceTV.removeTopViewListener(this);
+            }
             dpvi.sourceTV = null;
             if (dpvi.tv != null) {
                 ((TVRelation)dpvi.tv).removeConnection();
@@ -944,6 +947,9 @@ public class Relation extends DesignObject implements ConnectionInterface {
         dpvInfo dpvi;
         while (it.hasNext()) {
             dpvi = (dpvInfo)it.next();
+            if (dpvi.targetTV != null && dpvi.targetTV != dpvi.sourceTV) {
+                dpvi.targetTV.removeTopViewListener(this);
+            }
             dpvi.targetTV = null;
             if (dpvi.tv != null) {
                 ((TVRelation)dpvi.tv).removeConnection();
