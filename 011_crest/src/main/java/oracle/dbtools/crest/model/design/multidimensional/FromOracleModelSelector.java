@@ -44,7 +44,7 @@ public class FromOracleModelSelector
 	private JDialog dialog;
 	private boolean result;
 	private JFileChooser jfc;
-	private DefaultListModel listModel;
+	private DefaultListModel listModel = new DefaultListModel();
 
 	private static final int FIELD_WIDTH = 150;
 	private static final int FIELD_HEIGHT = 20;
@@ -215,6 +215,7 @@ public class FromOracleModelSelector
 				// designs. OK is enabled only when the storage combo is non-empty.
 				physicalDesign = (RelationalDesign) cbRelDes.getSelectedItem();
 				storageDesign = (StorageDesign) cbStorage.getSelectedItem();
+				useFactTables = chbFactTablesOnly.isSelected();
 				
 				if (result)
 				{
