@@ -235,7 +235,7 @@ public class Hierarchy extends AbstractMDObject
 	public boolean hasDifferentPathToLevel(Level uLevel, List otherHierarchies)
 	{
 		List thisPathToLevel = getPathTo(uLevel);
-		if (otherHierarchies.size() == 0)
+		if (otherHierarchies.size() == 0 || (otherHierarchies.size() == 1 && otherHierarchies.get(0) == this))
 			return true;
 		
 		for (int u = 0; u < otherHierarchies.size(); u++)
