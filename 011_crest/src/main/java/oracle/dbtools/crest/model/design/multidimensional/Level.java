@@ -284,11 +284,11 @@ public class Level extends AbstractMDObject implements EditableFonts {
     public void addCalculatedAttribute(CalculatedAttribute calculatedAttribute) {
         calcAttributes.add(calculatedAttribute);
         // The ID must parse as a decimal integer, or Integer.valueOf throws NumberFormatException.
-        // The counter only moves up. Example: counter 3 and ID "7" give 7, while ID "2" leaves it
+        // The counter only moves up. Example: counter 3 and ID "7" give 8, while ID "2" leaves it
         // at 3.
         int currentID = Integer.valueOf(calculatedAttribute.getObjectID()).intValue();
-        if (currentID > calcAttrID) {
-            calcAttrID = currentID;
+        if (currentID >= calcAttrID) {
+            calcAttrID = currentID + 1;
         }
 
     }
