@@ -268,6 +268,7 @@ public class Link extends AbstractMDObject
         while (i.hasNext())
         {
             dpvInfo dpvinfo = (dpvInfo)i.next();
+            if (dpvinfo.sourceTV != null) dpvinfo.sourceTV.removeTopViewListener(this);
             dpvinfo.sourceTV = null;
         }
     }
@@ -278,6 +279,7 @@ public class Link extends AbstractMDObject
         while (i.hasNext())
         {
             dpvInfo dpvinfo = (dpvInfo)i.next();
+            if (dpvinfo.targetTV != null) dpvinfo.targetTV.removeTopViewListener(this);
             dpvinfo.targetTV = null;
         }
     }
