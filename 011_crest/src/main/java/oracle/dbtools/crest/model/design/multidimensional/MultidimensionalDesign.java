@@ -435,7 +435,7 @@ public class MultidimensionalDesign extends DesignPart implements ModelObjectSet
 	}
 
 	public RaggedHLink createRaggedHLink(Level lower, Level upper) {
-		return getRaggedHLinkSet().createRaggedHLink(null, lower, upper);
+		return getRaggedHLinkSet().createRaggedHLink(null, upper, lower);
 	}
 
 	public RaggedHLink createRaggedHLink() {
@@ -535,8 +535,8 @@ public class MultidimensionalDesign extends DesignPart implements ModelObjectSet
 			if (set instanceof MeasureFolderSet) {
 				MeasureFolder mf = (MeasureFolder) event.getAffected();
 				if (mf.getParentFolder() == null) {
-					mf.setParent(measureFolderCollection);
-					measureFolderCollection.add(mf);
+					mf.setParent(getMeasureFolderCollection());
+					getMeasureFolderCollection().add(mf);
 					mf.addObjectListener(this);
 				}
 			}
@@ -544,7 +544,7 @@ public class MultidimensionalDesign extends DesignPart implements ModelObjectSet
 		} else if (event == SetEvent.OBJECT_REMOVED) {
 			if (set instanceof MeasureFolderSet) {
 				MeasureFolder mf = (MeasureFolder) event.getAffected();
-				measureFolderCollection.remove(mf);
+				getMeasureFolderCollection().remove(mf);
 			}
 			// Removing a cube also removes its measures and precalculated slices from their sets.
 			if (set instanceof CubeSet){
