@@ -42,7 +42,7 @@ public class OracleModelSelector {
     private JDialog dialog;
     private boolean result;
     private JFileChooser jfc;
-    private DefaultListModel listModel;
+    private DefaultListModel listModel = new DefaultListModel();
     
     private static final int FIELD_WIDTH = 150;
 	  private static final int FIELD_HEIGHT = 20;
