@@ -126,6 +126,9 @@ public class RaggedHLink extends AbstractMDObject implements ConnectionInterface
 	public void clearSourceTV() {
 		for (Iterator it = dpvCol.iterator(); it.hasNext(); ) {
 			dpvInfo info = (dpvInfo) it.next();
+			if (info.sourceTV != null) {
+				info.sourceTV.removeTopViewListener(this);
+			}
 			info.sourceTV = null;
 		}
 	}
@@ -134,6 +137,9 @@ public class RaggedHLink extends AbstractMDObject implements ConnectionInterface
 	public void clearTargetTV() {
 		for (Iterator it = dpvCol.iterator(); it.hasNext(); ) {
 			dpvInfo info = (dpvInfo) it.next();
+			if (info.targetTV != null) {
+				info.targetTV.removeTopViewListener(this);
+			}
 			info.targetTV = null;
 		}
 	}
@@ -513,10 +519,10 @@ public class RaggedHLink extends AbstractMDObject implements ConnectionInterface
 		this.destination = destination;
 		this.source = source;
 		if (destination != null) {
-			destination.getRaggedHLinks().add(this);
+			destination.getInputRaggedHLinks().add(this);
 		}
 		if (source != null) {
-			source.getInputRaggedHLinks().add(this);
+			source.getRaggedHLinks().add(this);
 		}
 	}
 
