@@ -493,7 +493,7 @@ public class Slice extends AbstractMDObject {
          * Serializes the selection, for example "A1;A2;A3". With nothing selected it gives "".
          */
         public String getSelAttrIDs() {
-            validateSelectedAttributes();
+            getSelectedAttributes();
             StringBuffer sb = new StringBuffer();
             DesignObject com;
             boolean first = true;
