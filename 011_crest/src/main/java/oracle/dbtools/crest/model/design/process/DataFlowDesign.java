@@ -731,8 +731,8 @@ public class DataFlowDesign extends DesignPart {
     /**
      * Builds two chains of flows from the common diagram downward, one for each side. The source's
      * and the target's ancestors in common (or the processes themselves when getParentProcessInDFD
-     * gives null) are where each chain starts. The flow from the source-side chain is returned
-     * when there is one.
+     * gives null) are joined once in common by the source-side chain; the target-side chain starts
+     * one level below. The flow from the source-side chain is returned when there is one.
      */
     private Flow createFlowsBetweenLowLevelProcs(Process source, Process target, DataFlowDesign common) {
         Process p = source.getParentProcessInDFD(common);
@@ -740,7 +740,8 @@ public class DataFlowDesign extends DesignPart {
         Flow f1 = createAndPropagateForSource(p, target, common);
         Process q = target.getParentProcessInDFD(common);
         if (q == null) q = target;
-        Flow f2 = createAndPropagateForTarget(source, q, common);
+        Flow f2 = null;
+        if (p != source && p.isComposite()) f2 = createAndPropagateForTarget(source, q, p.getDiagram());
         return f1 != null ? f1 : f2;
     }
 
