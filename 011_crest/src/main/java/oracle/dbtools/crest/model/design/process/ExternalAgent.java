@@ -302,8 +302,9 @@ public class ExternalAgent extends AbstractProcessObject implements EditableFont
       editableFonts.clear();
 
       DefaultFontAndColor settingsObj;
-      // If there is no design part, the font list is left empty after the clear above.
-      if (getDesignPart() != null) {
+      // If there is no design part or application view, the font list is left empty after the
+      // clear above.
+      if (getDesignPart() != null && getDesignPart().getAppView() != null) {
         settingsObj = getDesignPart().getAppView().getSettings().getDefaultFCObject("External Agent"); //$NON-NLS-1$
         if (settingsObj != null) {
           List list = settingsObj.getEditableFonts();
@@ -317,7 +318,7 @@ public class ExternalAgent extends AbstractProcessObject implements EditableFont
       setForegroundColor(null);
     }
     else {
-      DefaultFontAndColor settingsObj = getDesignPart().getAppView().getSettings().getDefaultFCObject("External Agent"); //$NON-NLS-1$
+      DefaultFontAndColor settingsObj = (getDesignPart() != null && getDesignPart().getAppView() != null) ? getDesignPart().getAppView().getSettings().getDefaultFCObject("External Agent") : null; //$NON-NLS-1$
       if (settingsObj != null) {
 
         if (getBackgroundColor() == null) {
