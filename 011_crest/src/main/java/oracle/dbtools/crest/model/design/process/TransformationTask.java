@@ -323,8 +323,8 @@ public class TransformationTask extends DesignPart {
             // Placeholders for the removed object are dropped only while the task sits under a
             // process.
             if (this.process != null) {
-                agents.removePlaceHolderFor(what.getAffected());
-                stores.removePlaceHolderFor(what.getAffected());                              
+                getAgents().removePlaceHolderFor(what.getAffected());
+                getStores().removePlaceHolderFor(what.getAffected());                              
             }
             fireRemoved(what.getAffected());
         }
@@ -520,7 +520,7 @@ public class TransformationTask extends DesignPart {
         in.setLogicalDatatype(this.getDesign().getLogicalDatatypeSet().getLogTypeByName(type));
         in.setName(name);
         in.setObjectID(objectid);
-        inputParameters.add(in);
+        addInputParam(in);
     }
     
     public void addOutputParam(String objectid, String name, String type) {
@@ -528,7 +528,7 @@ public class TransformationTask extends DesignPart {
         out.setLogicalDatatype(this.getDesign().getLogicalDatatypeSet().getLogTypeByName(type));
         out.setName(name);
         out.setObjectID(objectid);
-        outputParameters.add(out);
+        addOutputParam(out);
     }
     
     protected void assignLocalID(ModelIDObject param) {
