@@ -43,8 +43,8 @@ public class ApplyNamingStandards {
 		if (column.getCheck() == null) {
 			return;
 		}
-		String name = fill(rule.getColckConstr(), tableName, tableAbbr, modelName(column), -1);
-		column.setConstraintName(process_SUBSTR_Clause(replaceVariable(name, "{column}", column.getName()))); //$NON-NLS-1$
+		String name = fill(replaceVariable(rule.getColckConstr(), "{column}", column.getName()), tableName, tableAbbr, modelName(column), -1); //$NON-NLS-1$
+		column.setConstraintName(name);
 	}
 
 	/** Names the index after the index template, with its sequence number. */
@@ -97,8 +97,8 @@ public class ApplyNamingStandards {
 
 	public static String createUK_Name(String columnName, int seq, NamingStandardRule rule, String modelName, String tableName,
 			String tableAbbr) {
-		String name = fill(rule.getUnConstr(), tableName, tableAbbr, modelName, seq);
-		return columnName == null ? name : replaceVariable(name, "{column}", columnName); //$NON-NLS-1$
+		String name = columnName == null ? rule.getUnConstr() : replaceVariable(rule.getUnConstr(), "{column}", columnName); //$NON-NLS-1$
+		return fill(name, tableName, tableAbbr, modelName, seq);
 	}
 
 	public static String createTableCheckName(String tableName, int seq, NamingStandardRule rule, String modelName, String tableAbbr) {
