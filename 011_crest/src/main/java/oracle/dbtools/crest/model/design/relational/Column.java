@@ -135,7 +135,7 @@ public class Column extends ContainedObjectWithDomain implements
 		Iterator col = allrefs.iterator();
 		while (col.hasNext()) {
 			FKColRefNode next = (FKColRefNode) col.next();
-			if (next.fkAssocId.equalsIgnoreCase(assoc)) {
+			if (assoc.equalsIgnoreCase(next.fkAssocId)) {
 				next.refColumnId = refColumnID;
 				exists = true;
 			} else if (next.fkAssociationRef != null
@@ -325,7 +325,7 @@ public class Column extends ContainedObjectWithDomain implements
 		String assocID = fk.getObjectID();
 		while (col.hasNext()) {
 			FKColRefNode next = (FKColRefNode) col.next();
-			if (next.fkAssocId.equalsIgnoreCase(assocID)
+			if (assocID.equalsIgnoreCase(next.fkAssocId)
 					&& next.refColumnId != null) {
 				FKIndexAssociation assoc = getFKIndexAssociation(next.fkAssocId);
 				Table rem = null;
@@ -400,7 +400,8 @@ public class Column extends ContainedObjectWithDomain implements
 			FKIndexAssociation assoc = null;
 			if (next.fkAssocId != null) {
 				assoc = getFKIndexAssociation(next.fkAssocId);
-			} else if (next.fkAssociationRef != null) {
+			} else if (next.fkAssociationRef != null
+					&& next.fkAssociationRef.getObject() != null) {
 				// Converts a reference-only node to an ID-based node in place. Later lookups then
 				// go by ID. getAllFKs does the same.
 				next.fkAssocId = next.fkAssociationRef.getObject()
@@ -431,7 +432,8 @@ public class Column extends ContainedObjectWithDomain implements
 			FKIndexAssociation assoc = null;
 			if (next.fkAssocId != null) {
 				assoc = getFKIndexAssociation(next.fkAssocId);
-			} else if (next.fkAssociationRef != null) {
+			} else if (next.fkAssociationRef != null
+					&& next.fkAssociationRef.getObject() != null) {
 				next.fkAssocId = next.fkAssociationRef.getObject()
 						.getObjectID();
 				assoc = getFKIndexAssociation(next.fkAssocId);
@@ -481,8 +483,9 @@ public class Column extends ContainedObjectWithDomain implements
 		for (int col = 0; col < refs.length; col++) {
 			if (assocID.equalsIgnoreCase(refs[col].fkAssocId)) {
 				return true;
-			} else if (refs[col].fkAssociationRef != null) {
-				return assocID.equalsIgnoreCase(refs[col].fkAssociationRef.getObject().getObjectID());
+			} else if (refs[col].fkAssociationRef != null
+					&& assocID.equalsIgnoreCase(refs[col].fkAssociationRef.getObject().getObjectID())) {
+				return true;
 			}
 		}
 		return false;
@@ -1265,7 +1268,7 @@ public class Column extends ContainedObjectWithDomain implements
 		boolean found = false;
 		while (!found) {
 			visited.add(delegate);
-			if (!delegate.isFKColumn()) {
+			if (delegate == null || !delegate.isFKColumn()) {
 				found = true;
 			} else {
 				delegate = delegate.getDelegate();
