@@ -110,7 +110,7 @@ public class ColumnPreserver {
                 }
             }
         }
-        else {
+        else if (remoteTable != null) {
             Column r = (Column)remoteTable.getElementByID(refer);
             if (r != null) {
                 for(Iterator iter = fkeys.iterator(); iter.hasNext();) {
