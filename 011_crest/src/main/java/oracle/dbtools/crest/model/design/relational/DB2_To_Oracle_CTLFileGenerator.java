@@ -4,7 +4,6 @@ import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -101,6 +100,7 @@ public class DB2_To_Oracle_CTLFileGenerator {
         }         
         BufferedReader reader = new BufferedReader(
                 new InputStreamReader(new FileInputStream(f)));
+        try {
         String line = null;
         while ((line = reader.readLine())!=null) {
             int size = line.length();
@@ -119,10 +119,14 @@ public class DB2_To_Oracle_CTLFileGenerator {
             String value = line.substring(pos+1);
             
             //Remove possible apices...
-            if (value.charAt(0)=='\'') value = value.substring(1);
+            if (value.length()>0 && value.charAt(0)=='\'') value = value.substring(1);
             int size1 = value.length();
+            if (size1==0) continue;
             if (value.charAt(size1-1)=='\'') value = value.substring(0,size1-1);            
             tableMap.put(key.toUpperCase(),value);            
+        }
+        } finally {
+            reader.close();
         }
     }
     
@@ -139,9 +143,8 @@ public class DB2_To_Oracle_CTLFileGenerator {
         try {
             f.createNewFile();
         } catch (IOException e1) {
-            throw new RuntimeException(Messages.getString(
-                    "DB2_To_Oracle_CTLFileGenerator.FileCnnNotbeCreated") //$NON-NLS-1$
-                    +directory + " cannot be created");   //$NON-NLS-1$
+            throw new RuntimeException(MessageFormat.format(
+                    Messages.getString("DB2_To_Oracle_CTLFileGenerator.FileCnnNotbeCreated"),directory)); //$NON-NLS-1$
         }        
         Writer out=null;
         try {
@@ -153,8 +156,6 @@ public class DB2_To_Oracle_CTLFileGenerator {
             addFixedPart(buf, table.getName().toUpperCase(), table,last_pos);
             buf.append(columnPart);
             out.write(buf.toString());
-        } catch(FileNotFoundException e) {
-            // File could not be opened, nothing is written
         } finally {
             if (out != null) {
                 try {
@@ -331,17 +332,17 @@ public class DB2_To_Oracle_CTLFileGenerator {
     private String addWithSpacesAtPos(String where,int pos, String what) {
         String toret = where;
         // Pads with spaces to a length of pos+1. For example, "ID" with pos 22 gets 21 spaces;
-        // text already that long gets none.
+        // text already that long gets one.
         for(int i=where.length()-1;i<pos;i++) toret+=' ';
+        if (toret.length()==where.length()) toret+=' ';
         return toret+what;
     }
     
     public void exportFiles() {
-        // Files go into a subdirectory named after the design, and directory is replaced by that
-        // path.
+        // Files go into a subdirectory named after the design.
         File parDir = new File(directory,phdes.getName());
         if (!parDir.exists()) {parDir.mkdirs();}
-            directory = parDir.getAbsolutePath();         
+            String outDir = parDir.getAbsolutePath();         
         
         sortedTables.clear();
         phdes.getTableSet().addAllElementsTo(sortedTables);
@@ -357,7 +358,7 @@ public class DB2_To_Oracle_CTLFileGenerator {
         for(int i=0;i<sortedTables.size();i++) {
             Table table = (Table)sortedTables.get(i);
             String filename = table.getName().toUpperCase()+".ctl";            
-            String fullName = new File(directory,filename).getAbsolutePath();
+            String fullName = new File(outDir,filename).getAbsolutePath();
             // A failure on one table does not stop the remaining tables.
             try {
                 exportToFile(fullName,table);
