@@ -128,7 +128,9 @@ public class Index extends KeyObject {
 
 	public void remove(ContainedObject disposable) {
 		super.remove(disposable);
-		sortMap.remove(disposable.getObjectID());
+		if (disposable.getObjectID() != null) {
+			sortMap.remove(disposable.getObjectID());
+		}
 	}
 
 	public void setColumnSortOrder(Object column, String order) {
