@@ -42,7 +42,7 @@ private NamingStandardRule nsr;
     
     public String createName() {
     	if (nsr != null) {
-			return ApplyNamingStandards.createIndexName(table.getName(), count, nsr, getDesignPart().getName(), table.getAbbreviation());
+			return ApplyNamingStandards.createIndexName(table.getName(), count++, nsr, getDesignPart().getName(), table.getAbbreviation());
 		} else {
 			// Fallback name is prefix, "_" and the counter, e.g. prefix P and count 3 give "P_3"
 			// and leave count at 4.
