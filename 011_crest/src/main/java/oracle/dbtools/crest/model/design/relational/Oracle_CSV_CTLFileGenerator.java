@@ -89,6 +89,8 @@ public class Oracle_CSV_CTLFileGenerator
 
 		BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
 		Writer writer = null;
+		try
+		{
 		while ((text = reader.readLine()) != null) 
 		{
 			int length = text.length();
@@ -110,6 +112,11 @@ public class Oracle_CSV_CTLFileGenerator
 				tableMap.put(left.toUpperCase(), right);
 			}
 		}	
+		}
+		finally
+		{
+			reader.close();
+		}
 	}
 		
 	private void exportToFile(String csvFileName, Table table) throws IOException
@@ -122,7 +129,7 @@ public class Oracle_CSV_CTLFileGenerator
 	    }
 	    catch(IOException _ex)
 	    {
-	      throw new RuntimeException(Messages.getString("Oracle_CSV_CTLFileGenerator.FileCanNotBeCreated") + csvFileName + " cannot be created");
+	      throw new RuntimeException(MessageFormat.format(Messages.getString("Oracle_CSV_CTLFileGenerator.FileCanNotBeCreated"), new Object[] {csvFileName}));
 	    }
 
 	    Writer writer = null;
@@ -141,7 +148,6 @@ public class Oracle_CSV_CTLFileGenerator
 	      buffer.append(bufIndex);	      
 	      writer.write(buffer.toString());
 	    }
-	    catch(FileNotFoundException _ex) { }
 	    catch(IOException _x) {throw _x;}
 	    finally
 	    {
@@ -252,7 +258,7 @@ public class Oracle_CSV_CTLFileGenerator
 		buf.append("LOAD DATA \n");
 		String csName = (String) tableMap.get(tname);
 		
-		if(csName != null)
+		if(csName != null && csName.length() > 0)
 		{
 			if(csName.charAt(0) == '\'')
 				csvFile = "''" + new File(dataDir, csName).getAbsolutePath() + ".csv''";
@@ -351,7 +357,7 @@ public class Oracle_CSV_CTLFileGenerator
 	    }
 	    catch(IOException _ex)
 	    {
-	      throw new RuntimeException(Messages.getString("Oracle_CSV_CTLFileGenerator.FileCanNotBeCreated") + loadAllFileName + " cannot be created");
+	      throw new RuntimeException(MessageFormat.format(Messages.getString("Oracle_CSV_CTLFileGenerator.FileCanNotBeCreated"), new Object[] {loadAllFileName}));
 	    }
 
 	    Writer writer = null;
