@@ -5,7 +5,6 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.io.BufferedWriter;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -1095,7 +1094,7 @@ public class RelationalDesign extends DesignPart implements SetListener, ModelOb
 	 * Writes one line per column of every table: TABLE|COLUMN|TYPE|size|precision|scale|Y or
 	 * N|position|. Names and type are upper-cased, and position counts from 0 within the table. An
 	 * existing file is overwritten. Failure to create the file is rethrown as a RuntimeException.
-	 * A FileNotFoundException while opening is swallowed, other write errors propagate, and errors
+	 * A FileNotFoundException while opening and other write errors propagate, and errors
 	 * on close are ignored. Text uses the platform default charset.
 	 */
 	public void exportTableColumnsToFile(String filePath) throws IOException {
@@ -1141,8 +1140,6 @@ public class RelationalDesign extends DesignPart implements SetListener, ModelOb
 					bufWriter.write(str);
 				}
 			}
-		} catch (FileNotFoundException e) {
-
 		} finally {
 			if (bufWriter != null) {
 				try {
