@@ -356,13 +356,13 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 
 	public int getIndexForChild(ModelObject obj) {
 		if (obj == fkSet) {
-			return getNumberOfChildren();	
+			return getNumberOfChildren() - 1;	
 		} else if (obj == indSet) {
-				return getNumberOfChildren() - 1;	
+				return getNumberOfChildren() - 2;	
 		} else if (obj == pkSet) {
-			return getNumberOfChildren() - 3;
+			return getNumberOfChildren() - 4;
 		} else if (obj == unSet) {
-			return getNumberOfChildren() - 2;
+			return getNumberOfChildren() - 3;
 		}
 		else
 			return super.getIndexForChild(obj);
@@ -1913,6 +1913,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 			DesignObject designObject = getGenerator();
 			if (designObject instanceof Entity) {
 				ent = (Entity)designObject;
+			}
 				if (ent == null) {
 					if (!ModelIDObject.USER_GENERATED.equalsIgnoreCase(getGeneratorID())) {
 						ent = (Entity)getDesign().getLogicalDesign().getEntitySet().getObjectByID(getGeneratorID());
@@ -1921,8 +1922,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 						ent = (Entity)getDesign().getLogicalDesign().getEntitySet().getObjectGeneratedBy(getObjectID());
 					}
 				}
-			}
-			return null;
+			return ent;
 		}
 		
 		public List getMappingsToEntities() {
