@@ -104,7 +104,7 @@ public class ColumnProxy extends RelationalObjectProxy {
 				StorageObject sObject = getStorageDesign().getStorageObject(
 						table.getObjectID());
 				if (sObject == null) {
-					getStorageDesign().getTableProxySet()
+					sObject = (StorageObject) getStorageDesign().getTableProxySet()
 							.getObjectGeneratedBy(table);
 				}
 				if (sObject != null && sObject instanceof TableProxy) {
