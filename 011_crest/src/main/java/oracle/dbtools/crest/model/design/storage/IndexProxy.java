@@ -127,7 +127,7 @@ public class IndexProxy extends RelationalContainerProxy {
 				StorageObject sObject = getStorageDesign().getStorageObject(
 						table.getObjectID());
 				if (sObject == null) {
-					getStorageDesign().getTableProxySet()
+					sObject = (StorageObject) getStorageDesign().getTableProxySet()
 							.getObjectGeneratedBy(table);
 				}
 				if (sObject != null && sObject instanceof TableProxy) {
