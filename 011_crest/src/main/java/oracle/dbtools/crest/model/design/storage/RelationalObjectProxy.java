@@ -102,7 +102,9 @@ public class RelationalObjectProxy extends StorageObject implements UpdateSubjec
                     }
                 }
                 if (isLoaded()) {
+                    boolean wasNameChanged = isNameChanged();
                     setName(object.getName());
+                    setNameChanged(wasNameChanged);
                 }
             }
         }
