@@ -949,7 +949,7 @@ public abstract class StorageDesign extends AbstractDesign
     addDDLStorageObjects(collection, (StorageObject[]) set.toArray());
   }
   protected void addStorageObjects(Collection collection, StorageObject[] somt) {
-    collection.add(Arrays.asList(somt));
+    collection.addAll(Arrays.asList(somt));
   }
 
   public PropertyTranslator[] getPropertyTranslators() {
