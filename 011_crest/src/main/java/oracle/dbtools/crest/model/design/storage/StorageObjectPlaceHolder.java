@@ -115,9 +115,11 @@ public class StorageObjectPlaceHolder extends StorageObject implements StorageOb
   }
 
   /**
-   * Requires a referenced object.
+   * Falls back to this placeholder's own name when there is no referenced object.
    */
   public String toString() {
+    if (getObject() == null)
+      return getName();
     return getObject().toString();
   }
 
