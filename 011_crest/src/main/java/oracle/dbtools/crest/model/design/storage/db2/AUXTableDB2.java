@@ -266,6 +266,7 @@ public class AUXTableDB2 extends AbstractStorageObjectDB2 implements ModelObject
       for(Iterator i = aset.iterator(); i.hasNext();)
       {
          AUXTableIndexDB2 index = (AUXTableIndexDB2)i.next();
+         index.addObjectListener(this);
          // An index that points to another table, or to none, is taken out of the folder.
          // Re-pointing an index therefore moves it between tables.
          if(index.getAuxTable() != null && index.getAuxTable() == this)
@@ -351,7 +352,7 @@ public class AUXTableDB2 extends AbstractStorageObjectDB2 implements ModelObject
    
    /**
     * Copies this table into sdesign, matching objects by name. An existing target is overwritten
-    * only when this object is raw, otherwise nothing is copied. A missing target is created.
+    * only when that target is raw, otherwise nothing is copied. A missing target is created.
     * Referenced indexes, owner, table space, table and column are looked up by name in sdesign,
     * and any that are missing are created as raw objects.
     */
@@ -363,7 +364,7 @@ public class AUXTableDB2 extends AbstractStorageObjectDB2 implements ModelObject
       StorageObject dvst = (StorageObject)((AbstractStorageDesignDB2)sdesign).getAUXTableSet().getByName(getName());
       if (dvst != null)
       {
-         if(isRawObject())
+         if(((AUXTableDB2)dvst).isRawObject())
             auxdst = (AUXTableDB2)dvst;
       }
       else
