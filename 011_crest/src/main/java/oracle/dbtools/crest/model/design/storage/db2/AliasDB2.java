@@ -229,7 +229,7 @@ public class AliasDB2 extends AbstractStorageObjectDB2 implements OwnedObject, M
 
     /**
      * Copies into the alias with the same name in the target design. An existing alias there is
-     * overwritten only while this alias is raw; otherwise nothing is copied. Synonyms are matched
+     * overwritten only while that alias is raw; otherwise nothing is copied. Synonyms are matched
      * by object ID and all other references by name. Any missing ones are created as raw
      * placeholders.
      */
@@ -237,7 +237,7 @@ public class AliasDB2 extends AbstractStorageObjectDB2 implements OwnedObject, M
         AliasDB2 theAlias = null;
         StorageObject targetObject = (StorageObject) ((AbstractStorageDesignDB2) aStorageDesign).getAliasSet().getByName(getName());
         if (targetObject != null){
-            if (isRawObject()){
+            if (((AliasDB2) targetObject).isRawObject()){
                 theAlias = (AliasDB2) targetObject;
             }
         } else {
