@@ -287,6 +287,7 @@ public class BufferPoolDB2 extends StorageObject {
 			local.setMaxBuffers(getMaxBuffers());
 			// Goes through recreateUserSet, so the copied list is not re-filtered by addUser.
 			local.recreateUserSet(getUsers());
+			local.users = local.getUserSet().toString();
 			local.setAllBufferpools(getAllBufferpools());
 			local.setGrantOption(getGrantOption());
 			local.setComment(getComment());
