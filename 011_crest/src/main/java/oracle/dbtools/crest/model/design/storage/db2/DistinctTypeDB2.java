@@ -35,6 +35,9 @@ public class DistinctTypeDB2 extends AbstractStorageObjectDB2 {
      */
     public MDDataType getDataType() {
         Domain d = (Domain) getStorageDesign().getDesign().getDomainSet().getByName(domain);
+        if (d == null) {
+            return null;
+        }
         return d.getDataType();
     }
 }
