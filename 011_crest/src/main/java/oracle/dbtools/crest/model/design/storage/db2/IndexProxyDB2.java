@@ -78,7 +78,9 @@ public class IndexProxyDB2 extends IndexProxy implements OwnedObject, ModelObjec
 		indexPartitions.setIcon(GUIConfiguration.getInstance().getIcon("PARTITION_ICON", 16));
 		db2.getIndexPartitionSet().addSetListener(this);
 		for (Iterator i = db2.getIndexPartitionSet().iterator(); i.hasNext();) {
-			placePartition((IndexPartitionDB2) i.next());
+			IndexPartitionDB2 partition = (IndexPartitionDB2) i.next();
+			partition.addObjectListener(this);
+			placePartition(partition);
 		}
 	}
 
