@@ -212,6 +212,7 @@ public class Owner extends StorageObject {
             // The ", "-joined string is re-split by recreateSystemPrivilegesSet, so only known
             // names carry over.
             destinationOwner.recreateSystemPrivilegesSet(getSystemPrivilegesSet().toString());
+            destinationOwner.systemPrivileges = destinationOwner.getSystemPrivilegesSet().toString();
             destinationOwner.setGrantOption(getGrantOption());
             destinationOwner.setRawObject(false);
         }
