@@ -496,7 +496,7 @@ public class PermissionsDB2 extends AbstractStorageObjectDB2
 				}
 			}
 		}
-		return name;
+		return EMPTY_STRING;
 	}
 	
 	public String getPrivs(String name) 
@@ -515,7 +515,7 @@ public class PermissionsDB2 extends AbstractStorageObjectDB2
 				}
 			}
 		}
-		return columnName;
+		return EMPTY_STRING;
 	}
 	
 	public boolean hasColPrivilege(String priv) 
