@@ -285,7 +285,7 @@ public class PrivilegesDB2 extends StorageObject
 	
 	/**
 	 * Copies this object into the given design, matching by name. An existing entry there is
-	 * reused only when this object is raw. If no entry exists, a new one is created; otherwise
+	 * reused only when that entry is raw. If no entry exists, a new one is created; otherwise
 	 * nothing is copied.
 	 */
 	public void copy(StorageDesign source)
@@ -295,7 +295,7 @@ public class PrivilegesDB2 extends StorageObject
     		                          ((AbstractStorageDesignDB2)source).getPrivilegesSet().getByName(this.getName());
     		if (ob != null) 
     		{
-    			if (this.isRawObject())
+    			if (ob.isRawObject())
     			{
     			   to = (PrivilegesDB2) ob;
     			} 
@@ -341,6 +341,8 @@ public class PrivilegesDB2 extends StorageObject
     			// Passes the ", " joined list through the recreate method. setSystemPrivileges
     			// outside loading would treat the whole list as one name and reject it.
     			to.recreateSystemPrivilegesSet(this.getSystemPrivilegesSet().toString());
+    			to.systemPrivileges = to.getSystemPrivilegesSet().toString();
+    			to.fireDataFieldChange();
     			to.setGrantOption(this.getGrantOption());
     			
     			// Marked non-raw last, once all fields have been filled in.
