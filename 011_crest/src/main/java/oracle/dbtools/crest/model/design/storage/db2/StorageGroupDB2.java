@@ -380,7 +380,7 @@ public 	class StorageGroupDB2 extends AbstractStorageObjectDB2
 	/**
 	 * Resolves in this order: the storage template's group, then the table space's database's
 	 * group of the index's table. SYSDEFLT also claims indexes with no template whose table space
-	 * or database group is missing. The no-template branches dereference tableProxy directly.
+	 * or database group is missing. The no-template branches require a non-null tableProxy.
 	 */
 	public boolean containsIndex(IndexProxyDB2 indexProxy)
 	{
@@ -397,17 +397,17 @@ public 	class StorageGroupDB2 extends AbstractStorageObjectDB2
 					return true;
 				}
 				else
-					if (indexProxy.getStorageTemplate() == null && tableProxy.getTableSpace() != null && tableProxy.getTableSpace().getDataBase() != null && tableProxy.getTableSpace().getDataBase().getStorageGroup() != null  && this == tableProxy.getTableSpace().getDataBase().getStorageGroup())
+					if (indexProxy.getStorageTemplate() == null && tableProxy != null && tableProxy.getTableSpace() != null && tableProxy.getTableSpace().getDataBase() != null && tableProxy.getTableSpace().getDataBase().getStorageGroup() != null  && this == tableProxy.getTableSpace().getDataBase().getStorageGroup())
 					{
 						return true;
 					}
 					else
-						if (indexProxy.getStorageTemplate() == null && tableProxy.getTableSpace() != null && tableProxy.getTableSpace().getDataBase() != null && tableProxy.getTableSpace().getDataBase().getStorageGroup() == null)
+						if (indexProxy.getStorageTemplate() == null && tableProxy != null && tableProxy.getTableSpace() != null && tableProxy.getTableSpace().getDataBase() != null && tableProxy.getTableSpace().getDataBase().getStorageGroup() == null)
 						{
 							return true;
 						}
 						else
-							if (indexProxy.getStorageTemplate() == null && tableProxy.getTableSpace() == null)
+							if (indexProxy.getStorageTemplate() == null && tableProxy != null && tableProxy.getTableSpace() == null)
 							{
 								return true;
 							}
@@ -434,7 +434,7 @@ public 	class StorageGroupDB2 extends AbstractStorageObjectDB2
     
 	/**
 	 * Uses the same resolution rules as containsIndex. SYSDEFLT takes the unassigned cases, and
-	 * the last SYSDEFLT branch calls getTableProxy() without a null test.
+	 * every branch that reads the table proxy first tests it for null.
 	 */
 	public boolean containsAUXTableIndex(AUXTableIndexDB2 auxIndex)
 	{
@@ -460,7 +460,7 @@ public 	class StorageGroupDB2 extends AbstractStorageObjectDB2
 							return true;
 						}
 						else
-							if (auxIndex.getStorageTemplate() == null && auxIndex.getTableProxy().getTableSpace() == null)
+							if (auxIndex.getStorageTemplate() == null && auxIndex.getTableProxy() != null && auxIndex.getTableProxy().getTableSpace() == null)
 							{
 								return true;
 							}
