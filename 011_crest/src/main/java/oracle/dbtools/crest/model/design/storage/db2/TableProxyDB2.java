@@ -88,14 +88,18 @@ public class TableProxyDB2 extends TableProxy implements OwnedObject, ModelObjec
 
 	protected void addSynonymsFromDesign(StorageObjectSet set) {
 		for (Iterator i = set.iterator(); i.hasNext();) {
-			place((StorageObject) i.next());
+			StorageObject o = (StorageObject) i.next();
+			o.addObjectListener(this);
+			place(o);
 		}
 	}
 
 	/** puts the triggers of the set that belong to this table below it */
 	public void addTriggersFromDesign(StorageObjectSet set) {
 		for (Iterator i = set.iterator(); i.hasNext();) {
-			place((StorageObject) i.next());
+			StorageObject o = (StorageObject) i.next();
+			o.addObjectListener(this);
+			place(o);
 		}
 	}
 
