@@ -156,7 +156,8 @@ public class TableSpaceSetDB2 extends StorageObjectSet
 			TableSpaceDB2 tblSpace = (TableSpaceDB2)iter.next();
 			if(tblSpace.getName().equalsIgnoreCase(tableSpaceName)){
 				//table space names are unique per database
-				if(tblSpace.getDataBase() != null && tblSpace.getDataBase().getName().equalsIgnoreCase(dataBaseName)){
+				if((tblSpace.getDataBase() != null && tblSpace.getDataBase().getName().equalsIgnoreCase(dataBaseName))
+						|| (tblSpace.getDataBase() == null && "DSNDB04".equalsIgnoreCase(dataBaseName))){
 					return tblSpace;
 				}
 			}
@@ -168,8 +169,7 @@ public class TableSpaceSetDB2 extends StorageObjectSet
 		DataBaseDB2 dataBase = (DataBaseDB2)((AbstractStorageDesignDB2)getStorageDesign()).getDataBaseSet().getByName(dataBaseName);
 		if(dataBase == null){
 			// A missing DSNDB04 database is not created, and the table space gets a null database.
-			// Such a table space never matches the loop above, so each call for DSNDB04 creates
-			// another one.
+			// Such a table space is matched by the loop above on later calls for DSNDB04.
 			if(!"DSNDB04".equalsIgnoreCase(dataBaseName)){
 				dataBase = ((AbstractStorageDesignDB2)getStorageDesign()).getDataBaseSet().createDataBase();
 				dataBase.setName(dataBaseName);
