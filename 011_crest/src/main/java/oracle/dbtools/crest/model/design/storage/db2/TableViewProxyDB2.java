@@ -409,6 +409,7 @@ public class TableViewProxyDB2 extends TableViewProxy implements
 		Iterator iter = synonymSet.iterator();
 		while(iter.hasNext()){
 			SynonymDB2 synonym = (SynonymDB2)iter.next();
+			synonym.addObjectListener(this);
 			if(synonym.getView() != null && synonym.getView() == this){
 				synonym.setParent(synonyms);
 				synonyms.add(synonym);
