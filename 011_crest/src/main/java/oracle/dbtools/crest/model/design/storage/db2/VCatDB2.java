@@ -150,6 +150,7 @@ public class VCatDB2 extends AbstractStorageObjectDB2 implements ModelObjectSetL
       StorageGroupDB2 storageGroup;
       for (Iterator i = source.iterator(); i.hasNext();) {
          storageGroup=(StorageGroupDB2)i.next();
+         storageGroup.addObjectListener(this);
          if(storageGroup.getVCat()!=null && storageGroup.getVCat()==this){
             storageGroup.setParent(this.storageGroups);
             this.storageGroups.add(storageGroup);
