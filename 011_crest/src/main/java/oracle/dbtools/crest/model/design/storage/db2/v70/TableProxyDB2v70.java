@@ -29,10 +29,10 @@ public class TableProxyDB2v70 extends TableProxyDB2 {
   	public void copy(StorageDesign targetDesign) {
   		StorageDesignDB2v70 sdb2 = (StorageDesignDB2v70)targetDesign;
 		// The table is matched by name in the target physical design. If no table has that name,
-		// targetTable is null and getObjectID below throws.
+		// targetTable is null and the target is left untouched.
 		Table targetTable = (Table)sdb2.getPhysicalDesign().getTableSet().getByName(getObject().getName());
 		TableProxyDB2v70 tableProxy = null;
-		RelationalObjectProxy rop = sdb2.getTableProxySet().getProxy(targetTable.getObjectID());
+		RelationalObjectProxy rop = targetTable == null ? null : sdb2.getTableProxySet().getProxy(targetTable.getObjectID());
 		// A raw source, or a target table with no proxy, leaves the target untouched.
 		if (rop!= null && !isRawObject()) {
 			tableProxy = (TableProxyDB2v70)rop;	
