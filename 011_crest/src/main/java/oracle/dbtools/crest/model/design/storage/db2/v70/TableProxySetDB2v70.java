@@ -75,7 +75,7 @@ public class TableProxySetDB2v70 extends TableProxySetDB2 {
 
     /**
      * Variant keyed by owner model, name and ID. It neither names the new tablespace nor syncs its
-     * storage template, and it accepts "PUBLIC" as an owner.
+     * storage template.
      */
     protected RelationalObjectProxy createProxy(Model owner, String objectName, String objectID) {
         TableProxyDB2v70 tableProxy = new TableProxyDB2v70(owner,objectName,objectID,getStorageDesign());
@@ -92,7 +92,7 @@ public class TableProxySetDB2v70 extends TableProxySetDB2 {
             }
         }
         String designOwner = ((ApplicationView) getDesign().getView()).getSettings().getDefaultDB2Owner();
-        if (designOwner!=null && !"".equalsIgnoreCase(designOwner.trim()) && !"[Implicit]".equalsIgnoreCase(designOwner.trim())){
+        if (designOwner!=null && !"".equalsIgnoreCase(designOwner.trim()) && !"[Implicit]".equalsIgnoreCase(designOwner.trim()) && !"PUBLIC".equalsIgnoreCase(designOwner.trim())){
             Owner ownerDB2 = null;
             if (((AbstractStorageDesignDB2) getStorageDesign()).getOwnerSet().getByName(designOwner) == null){
                 ownerDB2 = (Owner)((AbstractStorageDesignDB2) getStorageDesign()).getOwnerSet().createElement(designOwner);
