@@ -29,10 +29,10 @@ public class SequenceDB2v80 extends SequenceDB2 {
 
 		StorageObject existing = (StorageObject) ((StorageDesignDB2v80) design)
 				.getSequenceSet().getByName(getName());
-		// A same-named sequence in the target is overwritten only when this one is raw; otherwise
+		// A same-named sequence in the target is overwritten only when that one is raw; otherwise
 		// nothing is copied. With no match, a new sequence is created.
 		if (existing != null) {
-			if (isRawObject())
+			if (existing.isRawObject())
 				sequence = (SequenceDB2v80) existing;
 		} else {
 			sequence = (SequenceDB2v80) ((StorageDesignDB2v80) design)
