@@ -69,7 +69,9 @@ public class TableProxyDB2v80 extends TableProxyDB2 {
 			placeFK((IndexProxy) i.next());
 		}
 		for (Iterator i = db2.getTablePartitionSet().iterator(); i.hasNext();) {
-			placePartition((TablePartitionDB2) i.next());
+			TablePartitionDB2 partition = (TablePartitionDB2) i.next();
+			partition.addObjectListener(this);
+			placePartition(partition);
 		}
 	}
 
