@@ -96,7 +96,7 @@ public class TableSpaceDB2v80 extends TableSpaceDB2 {
 			
 			// Partitions are matched by name; missing ones are created as raw placeholders that
 			// carry only the name. Either way, each one is bound to the destination table space
-			// and added to its partition list.
+			// and added to its partition list unless already listed there.
 			for(PartitionDB2 part:(List<PartitionDB2>) this.getPartitionsList()){
 
 				PartitionDB2 partDest = (PartitionDB2) ((StorageDesignDB2v80)destination).getPartitionSet().getByName(part.getName());
@@ -114,7 +114,8 @@ public class TableSpaceDB2v80 extends TableSpaceDB2 {
 					
 					partDest.setTableSpace(destTableSpace);
 					((StorageDesignDB2v80)destination).getPartitionSet().add(partDest);
-					destTableSpace.getPartitionsList().add(partDest);
+					if(!destTableSpace.getPartitionsList().contains(partDest))
+						destTableSpace.getPartitionsList().add(partDest);
 				
 				}
 				
