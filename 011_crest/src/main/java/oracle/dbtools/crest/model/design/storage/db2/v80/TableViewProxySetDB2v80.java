@@ -44,8 +44,7 @@ public class TableViewProxySetDB2v80 extends TableViewProxySetDB2 {
     }
     
     /**
-     * Same owner defaulting as the other overload, except that "PUBLIC" is not excluded here and
-     * becomes the owner.
+     * Same owner defaulting as the other overload.
      */
     protected RelationalObjectProxy  createProxy(Model model, String objectId, String name) {
     	TableViewProxyDB2v80 viewProxy = new TableViewProxyDB2v80(model, objectId,name,getStorageDesign());
@@ -53,7 +52,8 @@ public class TableViewProxySetDB2v80 extends TableViewProxySetDB2 {
     	String defaultOwner = ((ApplicationView)getDesign().getView()).getSettings().getDefaultDB2Owner();
 		if(defaultOwner != null && !"".equalsIgnoreCase(defaultOwner.trim())){
 			//Set owner
-			if((defaultOwner != null && !"".equalsIgnoreCase(defaultOwner.trim()) && !"[Implicit]".equalsIgnoreCase(defaultOwner.trim()))) {
+			if((defaultOwner != null && !"".equalsIgnoreCase(defaultOwner.trim()) && !"[Implicit]".equalsIgnoreCase(defaultOwner.trim())) &&
+				!("PUBLIC".equalsIgnoreCase(defaultOwner.trim()))) {
 				Owner owner = null;
 				// Reuses the owner with this name, creating it in the owner set when none exists.
 				if(((AbstractStorageDesignDB2)getStorageDesign()).getOwnerSet().getByName(defaultOwner) == null){
