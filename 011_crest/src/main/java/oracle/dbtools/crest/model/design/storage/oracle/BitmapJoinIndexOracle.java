@@ -427,7 +427,7 @@ public class BitmapJoinIndexOracle extends AbstractStorageObjectOracle {
     StringBuffer tableSpaces = new StringBuffer();
     StringTokenizer tok = new StringTokenizer(hashSubPartitionsTableSpaces, ",");
     while(tok.hasMoreTokens()) {
-      String tsId = tok.nextToken();
+      String tsId = tok.nextToken().trim();
       TableSpaceOracle space = (TableSpaceOracle) getStorageDesignOracle().getTableSpaceSet().getById(tsId);
       if (space != null) {
         if (tableSpaces.length() > 0)
