@@ -291,9 +291,11 @@ public void changed(ModelObjectSet source, ModelObjectSetEvent event) {
             // The listener is attached to every column in the event, whatever cluster it names.
             // Its later cluster changes then reach changed(StorageObject, ObjectChangeEvent).
             c.addObjectListener(this);
-            if ((c.getCluster()!=null)&&(c.getCluster()==this)&&!columns.contains(c)){
+            if ((c.getCluster()!=null)&&(c.getCluster()==this)){
+            	if (!columns.contains(c)){
 	            c.setParent(columns);
 	            columns.add(c);
+            	}
             }else{
             	columns.remove(c);
             }
@@ -301,9 +303,11 @@ public void changed(ModelObjectSet source, ModelObjectSetEvent event) {
             ClusterIndexOracle i = (ClusterIndexOracle)event.getAffected();
             // The listener is attached to every index in the event, whatever cluster it names.
             i.addObjectListener(this);
-            if ((i.getCluster()!=null)&&(i.getCluster()==this)&&!aindexes.contains(i)){
+            if ((i.getCluster()!=null)&&(i.getCluster()==this)){
+            	if (!aindexes.contains(i)){
 	            i.setParent(aindexes);
 	            aindexes.add(i);
+            	}
             }else{
             	aindexes.remove(i);
             }
