@@ -30,11 +30,11 @@ public void setOwner(UserOracle owner){
 		 return;
 	 }
 	 this.owner=owner;	
-	 // Any other owner must be non-null here, because its name is read.
+	 // A null owner is allowed and is treated like any non-system owner.
 	 boolean value=false;
 	 // The collection type is marked predefined only for owners named MDSYS, SYS or ORDSYS,
 	 // compared without case. Any other owner clears the flag.
-	 if(owner.getName().equalsIgnoreCase("MDSYS")||owner.getName().equalsIgnoreCase("SYS")||owner.getName().equalsIgnoreCase("ORDSYS")){
+	 if(owner!=null&&(owner.getName().equalsIgnoreCase("MDSYS")||owner.getName().equalsIgnoreCase("SYS")||owner.getName().equalsIgnoreCase("ORDSYS"))){
 		 value = true;
 	 }
 	 getCollectionType().setPredefined(value); 
