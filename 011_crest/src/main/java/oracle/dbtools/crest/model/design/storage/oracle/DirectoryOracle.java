@@ -42,9 +42,8 @@ public class DirectoryOracle extends AbstractStorageObjectOracle
 
     public void setDirPath(String dirPath)
     {
-        // Compares by reference, so an equal string held in a different instance still fires a
-        // change, while the same instance fires nothing.
-        if (this.dirPath != dirPath)
+        // Compares by value, so only a path with different content fires a change.
+        if (!java.util.Objects.equals(this.dirPath, dirPath))
         {
             this.dirPath = dirPath;
             fireDataFieldChange();
