@@ -228,7 +228,7 @@ public class IndexProxyOracle extends IndexProxy implements StorageObjectListene
 		
 		// Reading also enforces the bitmap rule. A bitmap index on a table partitioned "YES" is
 		// switched to LOCAL here, which fires a change from inside a getter.
-		if (bitmapIndex && ((TableProxyOracle)getTableProxy()).getPartitioned().equalsIgnoreCase(ConstantsOracle.YES)) {
+		if (bitmapIndex && getTableProxy() != null && ((TableProxyOracle)getTableProxy()).getPartitioned().equalsIgnoreCase(ConstantsOracle.YES)) {
 			setIndexPartitioned("LOCAL");
 		}
 		return partitioned;
@@ -524,10 +524,11 @@ public class IndexProxyOracle extends IndexProxy implements StorageObjectListene
 			if (evt.getAffected() instanceof IndexGlobalPartitionOracle) {
 				IndexGlobalPartitionOracle igp = (IndexGlobalPartitionOracle)evt.getAffected();
 				igp.addObjectListener(this);
-				if (igp.getIndexGlobalPartList() != null && igp.getIndexGlobalPartList() == getIndexGlobalPartitionsList()
-						&& !partitions.contains(igp)) {
-					igp.setParent(partitions);
-					partitions.add(igp);
+				if (igp.getIndexGlobalPartList() != null && igp.getIndexGlobalPartList() == getIndexGlobalPartitionsList()) {
+					if (!partitions.contains(igp)) {
+						igp.setParent(partitions);
+						partitions.add(igp);
+					}
 				}
 				else {
 					partitions.remove(igp);
@@ -591,7 +592,7 @@ public class IndexProxyOracle extends IndexProxy implements StorageObjectListene
 		StringBuffer buf = new StringBuffer();
 		StringTokenizer tokens = new StringTokenizer(hashSubPartitionsTableSpaces, ",");
 		while (tokens.hasMoreTokens()) {
-			String oid = tokens.nextToken();
+			String oid = tokens.nextToken().trim();
 			TableSpaceOracle ts = (TableSpaceOracle)((StorageDesignOracle)getStorageDesign()).getTableSpaceSet().getById(oid);
 			if (ts != null) {
 				if (buf.length() > 0) {
