@@ -155,6 +155,8 @@ public class LevelOracle extends AbstractStorageObjectOracle
     public void clear()
     {
         getColumnSet().removeAllElements();
+        this.columns = getColumnSet().toString();
+        fireDataFieldChange();
     }
 
     public DimensionOracle getDimension()
