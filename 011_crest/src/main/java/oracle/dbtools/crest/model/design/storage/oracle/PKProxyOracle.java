@@ -104,6 +104,7 @@ public class PKProxyOracle extends IndexProxy implements Constants , StorageObje
         // either way.
         if (evt.isType(ObjectChangeEvent.KEY_CHANGED_TO_UNIQUE)) {
             ((StorageDesignOracle)getStorageDesign()).getPKProxySet().remove(this);
+            ((StorageDesignOracle)getStorageDesign()).getIndexGlobalPartitionSet().removeSetListener(this);
             ((StorageDesignOracle)getStorageDesign()).getUniqueSet().add(sender);
             fireChange(evt);
         }
