@@ -85,13 +85,18 @@ public class PKProxySetOracle extends IndexProxySet {
                         }
                     }
                 }
+                boolean removed = false;
                 try {
                     if(ipproxy!=null) {
                         remove(ipproxy);
+                        removed = true;
                     }
                     add(proxy);    
                 }catch(IllegalStateException ise){
                     System.out.println("Error in PKProxySetOracle.add");
+                    if(removed) {
+                        add((RelationalObjectProxy) ipproxy);
+                    }
                 }
             }
         }
