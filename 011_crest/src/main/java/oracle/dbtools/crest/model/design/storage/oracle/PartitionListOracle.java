@@ -247,15 +247,14 @@ public abstract class PartitionListOracle extends AbstractStorageObjectOracle im
     }
 
     /**
-     * The table check runs on l as given. addSubPartitionsColumn strips any qualifier only
-     * afterwards.
+     * The table check runs on l without any qualifier, as addSubPartitionsColumn stores it.
      */
     public void setSubPartitionsColumnList(String l) {
         if (getStorageDesign().isLoading()) {
             recreateSubPartitionsColumnsSet(l);
         }
         else {
-            if (isTableColumn(l)) {
+            if (isTableColumn(l.substring(l.lastIndexOf('.') + 1, l.length()))) {
                 addSubPartitionsColumn(l);
             }
         }
@@ -483,19 +482,19 @@ public abstract class PartitionListOracle extends AbstractStorageObjectOracle im
 	}
 
 	/**
-	 * A partition event attaches this object as listener. For this list's partitions,
-	 * sub-partitions are enabled only under HASH BY LIST OF PARTITIONS.
+	 * A partition event other than a removal attaches this object as listener; a removal
+	 * detaches it. For this list's partitions, sub-partitions are enabled only under COMPOSITE.
 	 */
 	public void changed(ModelObjectSet objectSet,
 			ModelObjectSetEvent modelObjectSetEvent) {
-		if((modelObjectSetEvent.getAffected() instanceof PartitionOracle) == true)
+		if((modelObjectSetEvent.getAffected() instanceof PartitionOracle) == true && !modelObjectSetEvent.isType(0))
 		{
 			PartitionOracle partition = (PartitionOracle)modelObjectSetEvent.getAffected();
 	        partition.addObjectListener(this);
 			
 			if(partition.getPartitionList() != null && partition.getPartitionList() == this)
 			{
-				if(PartitionListOracle.PARTITION_TYPE_HASH_BY_LIST_OF_PARTITIONS.equalsIgnoreCase(getPartitionType()))
+				if(PartitionListOracle.PARTITION_TYPE_COMPOSITE.equalsIgnoreCase(getPartitionType()))
 				{
 					partition.enableSubPartitions();
 				}
