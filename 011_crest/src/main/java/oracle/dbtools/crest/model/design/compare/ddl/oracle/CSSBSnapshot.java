@@ -224,7 +224,7 @@ public class CSSBSnapshot extends AbstractCSSBOracle {
 	}	
 
 	private void appendForUpdate(StringBuffer buffer, SnapshotOraclev9i snapshot, boolean formated) {
-		if("NO".equalsIgnoreCase(snapshot.getForUpdate()))
+		if("YES".equalsIgnoreCase(snapshot.getForUpdate()))
 		{
 		appendNewLine(buffer,formated,1);
 		appendStringWithSpace(buffer,"FOR");
