@@ -390,4 +390,13 @@ class ModelJobsTest {
             collectNew((CompareObjectSelection) node.getChild(i), names);
         }
     }
+
+    @Test
+    void aColumnRenamedOnlyInLetterCaseTakesTheNewName() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        Column ename = (Column) table(design, "EMP").getElements()[1];
+        assertTrue(ename.setName("Ename"));
+        assertEquals(List.of("ID", "Ename", "DEPTNO"), names(table(design, "EMP").getElements()));
+    }
 }
