@@ -399,4 +399,15 @@ class ModelJobsTest {
         assertTrue(ename.setName("Ename"));
         assertEquals(List.of("ID", "Ename", "DEPTNO"), names(table(design, "EMP").getElements()));
     }
+
+    @Test
+    void forwardEngineeringJoinsTheWordsOfANameWithADollarSeparator() {
+        ApplicationView view = new ApplicationView();
+        Design design = view.getDesign();
+        design.setApplyNameStandardization(true);
+        view.getSettings().getNamingStandardRule().setRelSep("$");
+        design.getLogicalDesign().createEntity().setName("ORDER ITEM");
+        design.forwardEngineer(design.getRelationalDesign().getMainView(), new HashMap());
+        assertEquals(List.of("ORDER$ITEM"), names(design.getRelationalDesign().getTableSet().toArray()));
+    }
 }
