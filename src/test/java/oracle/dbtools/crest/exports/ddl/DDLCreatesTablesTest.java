@@ -20,6 +20,7 @@ import org.junit.jupiter.api.Test;
 import oracle.dbtools.crest.model.design.ContainedObjectWithDomain;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.LogicalDatatypeSet;
+import oracle.dbtools.crest.model.design.constraint.CheckConstraint;
 import oracle.dbtools.crest.model.design.constraint.TableLevelConstraint;
 import oracle.dbtools.crest.model.design.datatypes.StructuredType;
 import oracle.dbtools.crest.model.design.datatypes.Method;
@@ -227,5 +228,17 @@ class DDLCreatesTablesTest {
         String ddl = buffer.toString().replaceAll("\\s+", " ");
         assertTrue(ddl.contains("( X INTEGER , MAP MEMBER FUNCTION NORM RETURN INTEGER )"), ddl);
         assertEquals(2, ddl.split("MEMBER FUNCTION NORM").length - 1, ddl);
+    }
+
+    @Test
+    void oracle10gColumnCheckKeepsADollarOfTheColumnName() {
+        String ddl = ddl(StorageDesignOraclev10g.RDBMS_TYPE, (design, physical) -> {
+            Column sal = typed(design.getRelationalDesign().createTable("PAY").createColumn("SAL$"),
+                    design.getLogicalDatatypeSet(), "INTEGER", null, null);
+            sal.setUseDomainConstraints(false);
+            sal.setCheck(new CheckConstraint());
+            sal.getCheck().setProperty("Generic Constraint", "%COLUMN% > 0");
+        }).replaceAll("\\s+", " ");
+        assertTrue(ddl.contains("SAL$ INTEGER CHECK ( SAL$ > 0)"), ddl);
     }
 }
