@@ -105,13 +105,13 @@ public class DistinctTypePropertiesDialogEx extends
 		Map<String, String> defValues = ((LogicalDatatype) cbLogicalType.getSelectedItem()).getLTDefaultValues();
 		
 		String defValueTemp = defValues.get("precision_default_value");
-		precisionDefaultValueInt = ((defValueTemp != "") && (defValueTemp != null))?new Integer(defValues.get("precision_default_value")).intValue():0;
+		precisionDefaultValueInt = (!"".equals(defValueTemp) && (defValueTemp != null))?new Integer(defValues.get("precision_default_value")).intValue():0;
 		
 		defValueTemp = defValues.get("size_default_value");
-		sizeDefaultValueInt = ((defValueTemp != "") && (defValueTemp != null))?new Integer(defValues.get("size_default_value")).intValue():0;
+		sizeDefaultValueInt = (!"".equals(defValueTemp) && (defValueTemp != null))?new Integer(defValues.get("size_default_value")).intValue():0;
 		
 		defValueTemp = defValues.get("scale_default_value");
-		scaleDefaultValueInt = ((defValueTemp != "") && (defValueTemp != null))?new Integer(defValues.get("scale_default_value")).intValue():0;
+		scaleDefaultValueInt = (!"".equals(defValueTemp) && (defValueTemp != null))?new Integer(defValues.get("scale_default_value")).intValue():0;
 		
 		
 		// A size equal to the default is saved as "0", and so is unreadable input. With a default
@@ -315,17 +315,17 @@ public class DistinctTypePropertiesDialogEx extends
 					.getSelectedItem()).getLTDefaultValues();
 
 			String defValueTemp = defValues.get("precision_default_value");
-			precisionDefaultValueInt = ((defValueTemp != "")
+			precisionDefaultValueInt = (!"".equals(defValueTemp)
 					&& (defValueTemp != null)) ? new Integer(defValues
 					.get("precision_default_value")).intValue() : 0;
 
 			defValueTemp = defValues.get("size_default_value");
-			sizeDefaultValueInt = ((defValueTemp != "")
+			sizeDefaultValueInt = (!"".equals(defValueTemp)
 					&& (defValueTemp != null)) ? new Integer(defValues
 					.get("size_default_value")).intValue() : 0;
 
 			defValueTemp = defValues.get("scale_default_value");
-			scaleDefaultValueInt = ((defValueTemp != "")
+			scaleDefaultValueInt = (!"".equals(defValueTemp)
 					&& (defValueTemp != null)) ? new Integer(defValues
 					.get("scale_default_value")).intValue() : 0;
 
