@@ -76,4 +76,42 @@ class VARFileImportTest {
             }
         }
     }
+
+    @Test
+    void attributesTakeThePositionOfTheirLineAfterAnEmptyField() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        Extension.isExtension = true;
+        Extension.useLookAndFeel = false;
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView view = new ApplicationView(true);
+        Path var = dir.resolve("order.var");
+        Files.write(var, Arrays.asList(
+                "VERSION,Sterling COOL:DBA V2.1",
+                "NAME,ORDERVAR",
+                "TYPE,BACHMAN DB2 V7.1",
+                "DATA_MODEL,1,HR,0,0,0,0,0,0,0,0,0,0,0,1",
+                "ENTITY,102,EMPLOYEE,0,0,0,0,0,0,0,0,0",
+                "ATTRIBUTE,202,102,EMP_NAME,0,Y,0,0,,M,3",
+                "ATTRIBUTE,203,102,EMP_ID,0,N,0,0,,M,1",
+                "ATTRIBUTE,204,102,DEPT_ID,0,N,0,0,,M,2"), StandardCharsets.UTF_8);
+        try {
+            ApplicationView.loading = true;
+            new VARParser().parse(var.toFile(), view, null, "Sterling COOL:DBA V2.1", false);
+            LogicalDesign logical = view.getDesign().getLogicalDesign();
+            for (int i = 0; i < 300 && (logical.getEntitySet().size() < 1 || ApplicationView.importing); i++) {
+                Thread.sleep(100);
+                logical = view.getDesign().getLogicalDesign();
+            }
+            Entity employee = (Entity) logical.getEntitySet().getByName("EMPLOYEE");
+            assertEquals("EMP_ID", ((Attribute) employee.getElements()[0]).getName());
+            assertEquals("DEPT_ID", ((Attribute) employee.getElements()[1]).getName());
+            assertEquals("EMP_NAME", ((Attribute) employee.getElements()[2]).getName());
+        } finally {
+            ApplicationView.loading = false;
+            for (Window w : Window.getWindows()) {
+                w.dispose();
+            }
+        }
+    }
 }
