@@ -16,9 +16,13 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import oracle.dbtools.crest.model.design.constraint.ConstraintEnumeration;
 import oracle.dbtools.crest.model.design.logical.Attribute;
 import oracle.dbtools.crest.model.design.logical.Entity;
 import oracle.dbtools.crest.model.design.logical.LogicalDesign;
+import oracle.dbtools.crest.model.design.relational.Column;
+import oracle.dbtools.crest.model.design.relational.RelationalDesign;
+import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.util.Extension;
 
@@ -107,6 +111,44 @@ class VARFileImportTest {
             assertEquals("EMP_ID", ((Attribute) employee.getElements()[0]).getName());
             assertEquals("DEPT_ID", ((Attribute) employee.getElements()[1]).getName());
             assertEquals("EMP_NAME", ((Attribute) employee.getElements()[2]).getName());
+        } finally {
+            ApplicationView.loading = false;
+            for (Window w : Window.getWindows()) {
+                w.dispose();
+            }
+        }
+    }
+
+    @Test
+    void aColumnCheckOfOneDigitNumbersBecomesItsValueList() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
+        Extension.isExtension = true;
+        Extension.useLookAndFeel = false;
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView view = new ApplicationView(true);
+        Path var = dir.resolve("check.var");
+        Files.write(var, Arrays.asList(
+                "VERSION,Sterling COOL:DBA V2.1",
+                "NAME,CHECKVAR",
+                "TYPE,BACHMAN DB2 V7.1",
+                "DATA_MODEL,1,HR,0,0,0,0,0,0,0,0,0,0,0,1",
+                "TABLE,501,ORDERS,0",
+                "TABLE_COLUMNS,601,501,STATUS,2,0,0,N,0,0,1",
+                "TEXT,701,\"STATUS IN (1, 2, 3)\"",
+                "CHECK_CONSTRAINT,801,0,601,CK_STATUS,701"), StandardCharsets.UTF_8);
+        try {
+            ApplicationView.loading = true;
+            new VARParser().parse(var.toFile(), view, null, "Sterling COOL:DBA V2.1", false);
+            RelationalDesign relational = view.getDesign().getRelationalDesign();
+            for (int i = 0; i < 300 && (relational.getTableSet().size() < 1 || ApplicationView.importing); i++) {
+                Thread.sleep(100);
+                relational = view.getDesign().getRelationalDesign();
+            }
+            Table orders = (Table) relational.getTableSet().getByName("ORDERS");
+            ConstraintEnumeration values = ((Column) orders.getElementByName("STATUS")).getValueList();
+            assertEquals("1", values.getProperty("element.0"));
+            assertEquals("3", values.getProperty("element.2"));
         } finally {
             ApplicationView.loading = false;
             for (Window w : Window.getWindows()) {
