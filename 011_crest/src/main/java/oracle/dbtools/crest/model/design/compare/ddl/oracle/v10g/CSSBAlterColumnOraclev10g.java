@@ -151,6 +151,12 @@ public class CSSBAlterColumnOraclev10g extends AbstractCSSBOraclev10g {
 				appendNewLine(scriptPart, newLine, 0);
 				appendToBuffer(buffer, scriptPart, tableHeader);
 			}
+			if (changedValues.containsKey(PropertiesComparator.NAME)
+					|| changedValues.containsKey(PropertiesComparator.DATA_TYPE)
+					|| changedValues.containsKey(PropertiesComparator.MANDATORY)
+					|| changedValues.containsKey(PropertiesComparator.DEFAULT_VALUE)) {
+				appendAfterAlterScript(buffer, newLine, (ContainerObject) tableProxy.getObject());
+			}
 
 			// This runs for every modified column. The helper itself decides whether constraints
 			// apply.
