@@ -69,7 +69,7 @@ public class CSSBFKIndexOraclev10g extends AbstractCSSBOracle {
 				appendRenameFK(buffer, inOneLineWithSpaces, fkAssociation, table, rcs);
 			}
 		}else if(ncs.getObject()!=null){
-			// Setting this to false stops appendFK from adding the DEFERRABLE INITIALLY DEFER
+			// Setting this to false stops appendFK from adding the DEFERRABLE INITIALLY DEFERRED
 			// NOVALIDATE suffix.
 			isRenamedTable = false;
 			fkAssociation = (FKIndexAssociation)ncs.getObject();
@@ -196,7 +196,7 @@ public class CSSBFKIndexOraclev10g extends AbstractCSSBOracle {
 					appendStringWithSpace(script, "DEFERRABLE");      
 					appendNewLine(script, inOneLineWithSpaces, 1);      
 					appendStringWithSpace(script, "INITIALLY");      
-					appendStringWithSpace(script, "DEFER");      
+					appendStringWithSpace(script, "DEFERRED");      
 					appendNewLine(script, inOneLineWithSpaces, 1);      
 					appendStringWithSpace(script, "NOVALIDATE");        
 				}
@@ -445,7 +445,7 @@ public class CSSBFKIndexOraclev10g extends AbstractCSSBOracle {
 					appendStringWithSpace(script, "DEFERRABLE");      
 					appendNewLine(script, inOneLineWithSpaces, 1);      
 					appendStringWithSpace(script, "INITIALLY");      
-					appendStringWithSpace(script, "DEFER");      
+					appendStringWithSpace(script, "DEFERRED");      
 					appendNewLine(script, inOneLineWithSpaces, 1);      
 					appendStringWithSpace(script, "NOVALIDATE");        
 				}else{
