@@ -183,7 +183,7 @@ public class CSSBSnapshot extends AbstractCSSBOracle {
         	if(!"".equalsIgnoreCase(snapshot.getStartDate()))
         	{
         		appendNewLine(buffer,formated,1);
-        		appendStringWithSpace(buffer,"START DATE");
+        		appendStringWithSpace(buffer,"START WITH");
         		appendStringWithSpace(buffer,snapshot.getStartDate());
         	}
         	if(!"".equalsIgnoreCase(snapshot.getNextDate()))
