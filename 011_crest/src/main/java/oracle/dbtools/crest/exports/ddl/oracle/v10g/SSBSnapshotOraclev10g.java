@@ -185,14 +185,14 @@ public class SSBSnapshotOraclev10g extends AbstractSSBOracle {
 		else {
 			appendStringWithSpace(buffer, "REFRESH");
 			appendStringWithSpace(buffer, snapshot.getRefreshType());
-			// A non-empty action replaces the START DATE and NEXT schedule. Each date is written
+			// A non-empty action replaces the START WITH and NEXT schedule. Each date is written
 			// only when it is non-empty.
 			if(!"".equalsIgnoreCase(snapshot.getAction()))
 				appendStringWithSpace(buffer,snapshot.getAction());
 			else{
 				if(!"".equalsIgnoreCase(snapshot.getStartDate())) {
 					appendNewLine(buffer, preview, 1);
-					appendStringWithSpace(buffer,"START DATE");
+					appendStringWithSpace(buffer,"START WITH");
 					appendStringWithSpace(buffer,snapshot.getStartDate());
 				}
 				if(!"".equalsIgnoreCase(snapshot.getNextDate())){
