@@ -35,6 +35,7 @@ import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
+import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.designrules.CheckResult;
 import oracle.dbtools.crest.model.designrules.DesignRuleManager;
@@ -380,6 +381,28 @@ class ModelJobsTest {
         assertTrue(ctl.contains("ID POSITION(1) INTEGER(4) NULLIF(5)='?',"), ctl);
         assertTrue(ctl.contains("ENAME POSITION(6) VARCHAR(30) NULLIF(38)='?',"), ctl);
         assertTrue(ctl.contains("HIRED POSITION(39) DATE EXTERNAL(10) \"YYYY-MM-DD\" NULLIF(49)='?'"), ctl);
+    }
+
+    @Test
+    void anOracleModelWithASequenceComparesWithAModelForAnotherDatabase() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        RelationalDesign source = design.getRelationalDesign();
+        String sequence = ((StorageDesignOracle) source.getStorageDesign()).getSequenceSet().createSequence().getName();
+        Design other = new ApplicationView().getDesign();
+        RelationalDesign target = other.getRelationalDesign();
+        for (Object o : other.getModel().getRDBMSSiteSet().toArray()) {
+            if (!(target.getStorageDesign((RDBMSSite) o) instanceof StorageDesignOracle)) {
+                target.setSelectedRDBMSSite((RDBMSSite) o);
+                break;
+            }
+        }
+
+        CompareModelToModel compare = new CompareModelToModel(source, target, design.getDataTypesDesign(),
+                other.getDataTypesDesign());
+        List<String> newNodes = new ArrayList<String>();
+        collectNew(compare.getRelationalRoot(), newNodes);
+        assertTrue(newNodes.contains(sequence), newNodes.toString());
     }
 
     private static void collectNew(CompareObjectSelection node, List<String> names) {
