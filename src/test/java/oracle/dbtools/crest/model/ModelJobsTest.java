@@ -35,6 +35,7 @@ import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
+import oracle.dbtools.crest.model.design.storage.oracle.SnapshotOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.designrules.CheckResult;
@@ -403,6 +404,28 @@ class ModelJobsTest {
         List<String> newNodes = new ArrayList<String>();
         collectNew(compare.getRelationalRoot(), newNodes);
         assertTrue(newNodes.contains(sequence), newNodes.toString());
+    }
+
+    @Test
+    void theComparedDDLOfANewMaterializedViewIsForUpdateAndStartsWithItsDate() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        SnapshotOracle snapshot = ((StorageDesignOracle) design.getRelationalDesign().getStorageDesign()).getSnapshotSet()
+                .createSnapshot();
+        snapshot.setForUpdate("YES");
+        snapshot.setStartDate("SYSDATE");
+        Design other = new ApplicationView().getDesign();
+
+        CompareModelToModel compare = new CompareModelToModel(design.getRelationalDesign(), other.getRelationalDesign(),
+                design.getDataTypesDesign(), other.getDataTypesDesign());
+        compare.applySelectionToEngineering();
+        StringBuffer buffer = new StringBuffer();
+        DDLGenerator generator = compare.getDDLGenerator();
+        for (Iterator it = compare.ddlCreateObjects(); it.hasNext();) {
+            generator.appendDDLFor(buffer, it.next());
+        }
+        String ddl = buffer.toString().replaceAll("\\s+", " ");
+        assertTrue(ddl.contains(" START WITH SYSDATE ") && ddl.contains(" FOR UPDATE "), ddl);
     }
 
     private static void collectNew(CompareObjectSelection node, List<String> names) {
