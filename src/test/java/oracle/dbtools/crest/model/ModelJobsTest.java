@@ -38,6 +38,7 @@ import oracle.dbtools.crest.model.design.storage.StorageDesign;
 import oracle.dbtools.crest.model.design.storage.oracle.SnapshotOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
+import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
 import oracle.dbtools.crest.model.designrules.CheckResult;
 import oracle.dbtools.crest.model.designrules.DesignRuleManager;
 import oracle.dbtools.crest.swingui.ApplicationView;
@@ -426,6 +427,32 @@ class ModelJobsTest {
         }
         String ddl = buffer.toString().replaceAll("\\s+", " ");
         assertTrue(ddl.contains(" START WITH SYSDATE ") && ddl.contains(" FOR UPDATE "), ddl);
+    }
+
+    @Test
+    void aChangedColumnCommentWithAQuoteGivesAValidCommentInTheComparedDDLForOracle9i() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        ((Column) table(design, "EMP").getElements()[1]).setCommentInRDBMS("the employee's name");
+        Design other = new ApplicationView().getDesign();
+        addEmpAndDept(other);
+        for (Design d : List.of(design, other)) {
+            RDBMSSite site = d.getModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);
+            d.getRelationalDesign().setSelectedRDBMSSite(site);
+        }
+
+        CompareModelToModel compare = new CompareModelToModel(design.getRelationalDesign(), other.getRelationalDesign(),
+                design.getDataTypesDesign(), other.getDataTypesDesign());
+        CompareObjectSelection tables = (CompareObjectSelection) compare.getChild(CompareObjectSelection.TABLE_INDEX);
+        tables.getChild(table(design, "EMP")).setSelected(true);
+        compare.applySelectionToEngineering();
+        StringBuffer buffer = new StringBuffer();
+        DDLGenerator generator = compare.getDDLGenerator();
+        for (Iterator it = compare.ddlCreateObjects(); it.hasNext();) {
+            generator.appendDDLFor(buffer, it.next());
+        }
+        String ddl = buffer.toString().replaceAll("\\s+", " ");
+        assertTrue(ddl.contains("COMMENT ON COLUMN EMP.ENAME IS 'the employee''s name' ;"), ddl);
     }
 
     private static void collectNew(CompareObjectSelection node, List<String> names) {
