@@ -37,6 +37,7 @@ import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
 import oracle.dbtools.crest.model.design.storage.oracle.SnapshotOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.TableViewProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
 import oracle.dbtools.crest.model.designrules.CheckResult;
@@ -453,6 +454,32 @@ class ModelJobsTest {
         }
         String ddl = buffer.toString().replaceAll("\\s+", " ");
         assertTrue(ddl.contains("COMMENT ON COLUMN EMP.ENAME IS 'the employee''s name' ;"), ddl);
+    }
+
+    @Test
+    void aNewViewOfAnOwnerIsQualifiedByItInTheComparedDDLForOracle9i() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        Design other = new ApplicationView().getDesign();
+        for (Design d : List.of(design, other)) {
+            RDBMSSite site = d.getModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);
+            d.getRelationalDesign().setSelectedRDBMSSite(site);
+        }
+        RelationalDesign rd = design.getRelationalDesign();
+        TableViewProxyOracle proxy = (TableViewProxyOracle) rd.getStorageDesign().getProxy(rd.createTableView("EMP_V"));
+        proxy.setDefinition("CREATE VIEW EMP_V AS SELECT ID FROM EMP");
+        proxy.setUserSchema("HR");
+
+        CompareModelToModel compare = new CompareModelToModel(rd, other.getRelationalDesign(), design.getDataTypesDesign(),
+                other.getDataTypesDesign());
+        compare.applySelectionToEngineering();
+        StringBuffer buffer = new StringBuffer();
+        DDLGenerator generator = compare.getDDLGenerator();
+        for (Iterator it = compare.ddlCreateObjects(); it.hasNext();) {
+            generator.appendDDLFor(buffer, it.next());
+        }
+        String ddl = buffer.toString().replaceAll("\\s+", " ");
+        assertTrue(ddl.contains("CREATE OR REPLACE VIEW HR.EMP_V AS SELECT ID FROM EMP ;"), ddl);
     }
 
     private static void collectNew(CompareObjectSelection node, List<String> names) {
