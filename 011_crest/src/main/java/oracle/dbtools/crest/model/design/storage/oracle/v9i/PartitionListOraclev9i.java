@@ -83,7 +83,7 @@ public class PartitionListOraclev9i extends PartitionListOracle
         StringTokenizer st = new StringTokenizer(IOTOverflowHashPTS, COMMA);
         while (st.hasMoreTokens())
         {
-            String tablespaceId = st.nextToken();
+            String tablespaceId = st.nextToken().trim();
 
             TableSpaceOracle tablespace = (TableSpaceOracle) ((StorageDesignOracle) getStorageDesign())
                     .getTableSpaceSet().getById(tablespaceId);
