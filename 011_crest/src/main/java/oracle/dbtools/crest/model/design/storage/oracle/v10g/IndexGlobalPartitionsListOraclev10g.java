@@ -69,7 +69,7 @@ public class IndexGlobalPartitionsListOraclev10g
 		StringBuffer s = new StringBuffer();
 		StringTokenizer st = new StringTokenizer(IOTOverflowHashPTS,",");
 		while(st.hasMoreTokens()){
-			String tbsId =st.nextToken();
+			String tbsId =st.nextToken().trim();
 			TableSpaceOracle tbs = (TableSpaceOracle) ((StorageDesignOracle)getStorageDesign()).getTableSpaceSet().getById(tbsId);
 			if(tbs!= null){
 				if(s.length()>0){
@@ -134,7 +134,7 @@ public class IndexGlobalPartitionsListOraclev10g
 		StringBuffer s = new StringBuffer();
 		StringTokenizer st = new StringTokenizer(hashpTableSpaces,",");
 		while(st.hasMoreTokens()){
-			String tbsId =st.nextToken();
+			String tbsId =st.nextToken().trim();
 			TableSpaceOracle tbs = (TableSpaceOracle) ((StorageDesignOracle)getStorageDesign()).getTableSpaceSet().getById(tbsId);
 			if(tbs!= null){
 				if(s.length()>0){
