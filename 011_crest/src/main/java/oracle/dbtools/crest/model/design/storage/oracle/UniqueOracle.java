@@ -312,12 +312,11 @@ public class UniqueOracle extends IndexProxy implements StorageObjectListener, M
             if (evt.getAffected() instanceof IndexGlobalPartitionOracle) {
                 IndexGlobalPartitionOracle indexGlobalPartition = (IndexGlobalPartitionOracle) evt.getAffected();
                 if ((indexGlobalPartition.getIndexGlobalPartList() != null) &&
-                        (indexGlobalPartition.getIndexGlobalPartList() == this.getUsingIndexGlobalPL()) &&
-                        !partitions.contains(indexGlobalPartition)) {
+                        (indexGlobalPartition.getIndexGlobalPartList() == this.getUsingIndexGlobalPL())) {
                     // Reparenting happens before the add so that the partition hangs under this
                     // constraint's collection.
                     indexGlobalPartition.setParent(partitions);
-                    partitions.add(indexGlobalPartition);
+                    if (!partitions.contains(indexGlobalPartition)) partitions.add(indexGlobalPartition);
                 } else {
                 	// partition does not belong to the list used by this constraint
                     partitions.remove(indexGlobalPartition);
