@@ -211,20 +211,18 @@ public class UniqueOraclev10g extends UniqueOracle {
 			if (event.getAffected() instanceof IndexGlobalPartitionOracle) {
 				IndexGlobalPartitionOracle igp = (IndexGlobalPartitionOracle) event.getAffected();
 				igp.addObjectListener(this);
-				if (igp.getIndexGlobalPartList() != null && igp.getIndexGlobalPartList() == getUsingIndexGlobalPL()
-						&& !partitions.contains(igp)) {
+				if (igp.getIndexGlobalPartList() != null && igp.getIndexGlobalPartList() == getUsingIndexGlobalPL()) {
 					igp.setParent(partitions);
-					partitions.add(igp);
+					if (!partitions.contains(igp)) partitions.add(igp);
 				} else {
 					partitions.remove(igp);
 				}
 			} else if (event.getAffected() instanceof IndexHashPartitionOraclev10g) {
 				IndexHashPartitionOraclev10g igp = (IndexHashPartitionOraclev10g) event.getAffected();
 				igp.addObjectListener(this);
-				if (igp.getIndexGlobalPartList() != null && igp.getIndexGlobalPartList() == getUsingIndexGlobalPL()
-						&& !partitions.contains(igp)) {
+				if (igp.getIndexGlobalPartList() != null && igp.getIndexGlobalPartList() == getUsingIndexGlobalPL()) {
 					igp.setParent(partitions);
-					partitions.add(igp);
+					if (!partitions.contains(igp)) partitions.add(igp);
 				} else {
 					partitions.remove(igp);
 				}
