@@ -197,18 +197,18 @@ public class IndexProxyOraclev10g extends IndexProxyOracle {
                 // Subscribing here makes later edits to this partition's list reference arrive in
                 // changed(StorageObject, ObjectChangeEvent).
                 igp.addObjectListener(this);
-                if ( (igp.getIndexGlobalPartList() != null) && (igp.getIndexGlobalPartList() == getIndexGlobalPartitionsList()) && (!partitions.contains(igp))) {
+                if ( (igp.getIndexGlobalPartList() != null) && (igp.getIndexGlobalPartList() == getIndexGlobalPartitionsList())) {
                     igp.setParent(partitions);
-                    partitions.add(igp);
+                    if (!partitions.contains(igp)) partitions.add(igp);
                 } else {
                     partitions.remove(igp);
                 }
             } else if (e.getAffected() instanceof IndexHashPartitionOraclev10g) {
                 IndexHashPartitionOraclev10g ihp = (IndexHashPartitionOraclev10g) e.getAffected();
                 ihp.addObjectListener(this);
-                if ( (ihp.getIndexGlobalPartList() != null) && (ihp.getIndexGlobalPartList() == getIndexGlobalPartitionsList()) && (!partitions.contains(ihp))) {
+                if ( (ihp.getIndexGlobalPartList() != null) && (ihp.getIndexGlobalPartList() == getIndexGlobalPartitionsList())) {
                     ihp.setParent(partitions);
-                    partitions.add(ihp);
+                    if (!partitions.contains(ihp)) partitions.add(ihp);
                 } else {
                     partitions.remove(ihp);
                 }
