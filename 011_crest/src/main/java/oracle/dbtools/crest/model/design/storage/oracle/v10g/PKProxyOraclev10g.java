@@ -200,20 +200,18 @@ public class PKProxyOraclev10g extends PKProxyOracle {
                 IndexGlobalPartitionOracle indexGlobalPartitionOracle1 = (IndexGlobalPartitionOracle)modelObjectSetEvent.getAffected();
                 ((IndexGlobalPartitionOracle)indexGlobalPartitionOracle1).addObjectListener(this);
                 // The contains test keeps a partition from being added twice.
-                if ((((IndexGlobalPartitionOracle)indexGlobalPartitionOracle1).getIndexGlobalPartList() != null) && (((IndexGlobalPartitionOracle)indexGlobalPartitionOracle1).getIndexGlobalPartList() == getIndexGlobalPL()) && 
-                (!partitions.contains(indexGlobalPartitionOracle1))) {
+                if ((((IndexGlobalPartitionOracle)indexGlobalPartitionOracle1).getIndexGlobalPartList() != null) && (((IndexGlobalPartitionOracle)indexGlobalPartitionOracle1).getIndexGlobalPartList() == getIndexGlobalPL())) {
                     ((IndexGlobalPartitionOracle)indexGlobalPartitionOracle1).setParent(partitions);
-                    partitions.add(indexGlobalPartitionOracle1);
+                    if (!partitions.contains(indexGlobalPartitionOracle1)) partitions.add(indexGlobalPartitionOracle1);
                 } else {
                     partitions.remove(indexGlobalPartitionOracle1);
                 }
             } else if ((modelObjectSetEvent.getAffected() instanceof IndexHashPartitionOraclev10g)) {
                 IndexHashPartitionOraclev10g indexHashPartitionOraclev10g1 = (IndexHashPartitionOraclev10g)modelObjectSetEvent.getAffected();
                 ((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g1).addObjectListener(this);
-                if ((((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g1).getIndexGlobalPartList() != null) && (((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g1).getIndexGlobalPartList() == getIndexGlobalPL()) && 
-                (!partitions.contains(indexHashPartitionOraclev10g1))) {
+                if ((((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g1).getIndexGlobalPartList() != null) && (((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g1).getIndexGlobalPartList() == getIndexGlobalPL())) {
                     ((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g1).setParent(partitions);
-                    partitions.add(indexHashPartitionOraclev10g1);
+                    if (!partitions.contains(indexHashPartitionOraclev10g1)) partitions.add(indexHashPartitionOraclev10g1);
                 } else {
                     partitions.remove(indexHashPartitionOraclev10g1);
                 }
