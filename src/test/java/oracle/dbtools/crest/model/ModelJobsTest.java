@@ -510,4 +510,19 @@ class ModelJobsTest {
         design.forwardEngineer(design.getRelationalDesign().getMainView(), new HashMap());
         assertEquals(List.of("ORDER$ITEM"), names(design.getRelationalDesign().getTableSet().toArray()));
     }
+
+    @Test
+    void loaderControlFilesSeparateALongColumnNameFromItsPositionAndSkipAnEmptyMapping(@TempDir Path folder) throws Exception {
+        Design design = new ApplicationView().getDesign();
+        RelationalDesign rd = design.getRelationalDesign();
+        typed(rd.createTable("EMP").createColumn("EMPLOYEE_IDENTIFIER_NUMBER"), design.getLogicalDatatypeSet(), "INTEGER", null, null);
+        Path map = folder.resolve("files.txt");
+        java.nio.file.Files.write(map, "dept;;\nemp;'EMP.DAT';\n".getBytes());
+
+        new DB2_To_Oracle_CTLFileGenerator(rd, folder.toString(), "/data/", map.toString(), ';').exportFiles();
+
+        String ctl = new String(java.nio.file.Files.readAllBytes(folder.resolve(rd.getName()).resolve("EMP.ctl")));
+        assertTrue(ctl.contains("INFILE '/data/EMP.DAT'"), ctl);
+        assertTrue(ctl.contains("EMPLOYEE_IDENTIFIER_NUMBER POSITION(1)"), ctl);
+    }
 }
