@@ -31,6 +31,7 @@ import oracle.dbtools.crest.model.design.process.Flow;
 import oracle.dbtools.crest.model.design.relational.Column;
 import oracle.dbtools.crest.model.design.relational.DB2_To_Oracle_CTLFileGenerator;
 import oracle.dbtools.crest.model.design.relational.Index;
+import oracle.dbtools.crest.model.design.relational.Oracle_CSV_CTLFileGenerator;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
@@ -524,5 +525,19 @@ class ModelJobsTest {
         String ctl = new String(java.nio.file.Files.readAllBytes(folder.resolve(rd.getName()).resolve("EMP.ctl")));
         assertTrue(ctl.contains("INFILE '/data/EMP.DAT'"), ctl);
         assertTrue(ctl.contains("EMPLOYEE_IDENTIFIER_NUMBER POSITION(1)"), ctl);
+    }
+
+    @Test
+    void csvLoaderControlFilesFallBackToTheTableNameForAnEmptyMapping(@TempDir Path folder) throws Exception {
+        Design design = new ApplicationView().getDesign();
+        RelationalDesign rd = design.getRelationalDesign();
+        typed(rd.createTable("EMP").createColumn("ID"), design.getLogicalDatatypeSet(), "INTEGER", null, null);
+        Path map = folder.resolve("files.txt");
+        java.nio.file.Files.write(map, "emp;;\n".getBytes());
+
+        new Oracle_CSV_CTLFileGenerator(rd, folder.toString(), "/data/", map.toString(), ';').exportFiles();
+
+        String ctl = new String(java.nio.file.Files.readAllBytes(folder.resolve(rd.getName()).resolve("EMP.ctl")));
+        assertTrue(ctl.contains("INFILE '/data/EMP.csv'"), ctl);
     }
 }
