@@ -27,6 +27,7 @@ import oracle.dbtools.crest.model.design.logical.Entity;
 import oracle.dbtools.crest.model.design.multidimensional.MultidimensionalDesign;
 import oracle.dbtools.crest.model.design.process.DataFlowDesign;
 import oracle.dbtools.crest.model.design.process.ExternalAgent;
+import oracle.dbtools.crest.model.design.relational.ApplyNamingStandards;
 import oracle.dbtools.crest.model.design.process.Flow;
 import oracle.dbtools.crest.model.design.relational.Column;
 import oracle.dbtools.crest.model.design.relational.DB2_To_Oracle_CTLFileGenerator;
@@ -44,6 +45,7 @@ import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev
 import oracle.dbtools.crest.model.designrules.CheckResult;
 import oracle.dbtools.crest.model.designrules.DesignRuleManager;
 import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.util.options.namingstandards.NamingStandardRule;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -539,5 +541,19 @@ class ModelJobsTest {
 
         String ctl = new String(java.nio.file.Files.readAllBytes(folder.resolve(rd.getName()).resolve("EMP.ctl")));
         assertTrue(ctl.contains("INFILE '/data/EMP.csv'"), ctl);
+    }
+
+    @Test
+    void namingStandardsCutTheColumnPartOfAUniqueKeyName() {
+        Table emp = new ApplicationView().getDesign().getRelationalDesign().createTable("EMP");
+        Index uk = emp.createIndex();
+        uk.add(emp.createColumn("ENAME"));
+        uk.setUnique(true);
+        NamingStandardRule rule = new NamingStandardRule();
+        rule.setUnConstr("{table}_SUBSTR(1,3,{column})_UK");
+
+        new ApplyNamingStandards(rule).applyToUK(uk, 1, "EMP", null);
+
+        assertEquals("EMP_ENA_UK", uk.getName());
     }
 }
