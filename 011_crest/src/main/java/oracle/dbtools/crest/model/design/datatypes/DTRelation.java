@@ -279,6 +279,9 @@ public class DTRelation extends AbstractDTObject implements ConnectionInterface 
     public void clearSourceTV() {
         for (Iterator i = dpvCol.iterator(); i.hasNext(); ) {
             dpvInfo info = (dpvInfo)i.next();
+            if (info.sourceTV != null && info.sourceTV != info.targetTV) {
+                info.sourceTV.removeTopViewListener(this);
+            }
             info.sourceTV = null;
             if (info.tv != null) {
                 ((TVDTRelation)info.tv).removeConnection();
@@ -318,6 +321,9 @@ public class DTRelation extends AbstractDTObject implements ConnectionInterface 
     public void clearTargetTV() {
         for (Iterator i = dpvCol.iterator(); i.hasNext(); ) {
             dpvInfo info = (dpvInfo)i.next();
+            if (info.targetTV != null && info.targetTV != info.sourceTV) {
+                info.targetTV.removeTopViewListener(this);
+            }
             info.targetTV = null;
             if (info.tv != null) {
                 ((TVDTRelation)info.tv).removeConnection();
