@@ -600,7 +600,7 @@ public class DPVLogical extends DesignPartView {
         // Each row holds at least the whole square root of the entity count plus one, so the grid
         // comes out a little wider than tall. For 9 entities the root is exactly 3.0 and rows hold
         // 4.
-        if(Math.sqrt(counter*counter) != counter){
+        if(intCount != counter){
             intCount++; 
         }
         intCount++;
