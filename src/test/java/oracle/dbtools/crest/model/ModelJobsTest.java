@@ -50,6 +50,9 @@ import oracle.dbtools.crest.util.options.namingstandards.NamingStandardRule;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import oracle.dbtools.crest.model.design.logical.CandidateKey;
+import oracle.dbtools.crest.model.design.logical.LogicalDesign;
+import oracle.dbtools.crest.model.design.logical.Relation;
 
 /**
  * The model's jobs on designs of the program: save to its folder and open again, design rules,
@@ -555,5 +558,23 @@ class ModelJobsTest {
         new ApplyNamingStandards(rule).applyToUK(uk, 1, "EMP", null);
 
         assertEquals("EMP_ENA_UK", uk.getName());
+    }
+
+    @Test
+    void aRelationNamesItsForeignKeyAttributeByTheRuleFromAPreferredAbbreviationWithADollar() {
+        ApplicationView view = new ApplicationView();
+        view.getSettings().setKeepFKNamesSynchronized(false);
+        view.getSettings().getNamingStandardRule().setRelationAttribute("{ref entity pref abbr}_{ref attribute}");
+        LogicalDesign logical = view.getDesign().getLogicalDesign();
+        Entity dept = logical.createEntity("DEPT");
+        dept.setPreferredAbbreviation("D$");
+        CandidateKey pk = dept.createCandidateKey();
+        pk.add(dept.createAttribute("NO"));
+        pk.setPK(true);
+        Entity emp = logical.createEntity("EMP");
+        Relation works = logical.createRelation(LogicalDesign.ONE_TO_MANY);
+        works.setSourceEntity(dept);
+        works.setTargetEntity(emp);
+        assertEquals(List.of("D$_NO"), names(emp.getElements()));
     }
 }
