@@ -303,6 +303,7 @@ extends MOHandlerSqlServer
     {
         List users = new ArrayList();
         String db = null; 
+        List extractedDbs = new ArrayList();
         Iterator iterator = databases.iterator();
         while (iterator.hasNext())
         {
@@ -310,12 +311,13 @@ extends MOHandlerSqlServer
             if (!element.isSelected() || !(element instanceof DBUserSqlServer))
                 continue;
             DBUserSqlServer user = (DBUserSqlServer) element;
-            // db is taken only when containsDboForDb returns false; otherwise the entry is skipped
-            // at the next check.
-            if (!containsDboForDb(databases, user)) 
+            // db is taken only when containsDboForDb returns false and it is not listed yet;
+            // otherwise the entry is skipped at the next check.
+            if (!containsDboForDb(databases, user) && !extractedDbs.contains(user.getDb())) 
                 db = user.getDb();
             else db = null;
             if (db == null) continue;
+            extractedDbs.add(db);
             ResultSet userList = null;
             Statement stmt = con.createStatement();
             try
