@@ -93,6 +93,7 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
 			// When the query fails, rs stays null and an empty list is returned.
 			LOGGER.error("MOHTableSQLServer.extractByUser():", se);			
 		}
+		try {
 		if (rs != null) {
 			while (rs.next()) {
 				String name = rs.getString(1);
@@ -104,7 +105,9 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
 			}
 			rs.close();
 		}
-		s.close();
+		} finally {
+			closeStatement(s);
+		}
 		return out;
 	}
 	
@@ -157,6 +160,7 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
 				catch(SQLException se) {
 					LOGGER.error("MOHViewSqlServerv2k5.generate():", se);			
 				}
+				try {
 				if (rs != null) {
 					// A TableView is created for every returned view; the rows of one view are
 					// joined, in COLID order, into its definition text.
@@ -207,7 +211,9 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
 					}
 					rs.close();
 				}
-				s.close();
+				} finally {
+					closeStatement(s);
+				}
 				// The entry is counted and marked handled even when the query failed or returned
 				// no rows.
 				ilog.incrementImportedStatements();
