@@ -210,4 +210,34 @@ class XMLAImportTest {
         }
         return null;
     }
+
+    @Test
+    void aColumnBoundByItsDataSourceViewIDsIsTheImportedTablesColumn() throws Exception {
+        ApplicationView view = view();
+        Path xmla = dir.resolve("view.xmla");
+        Files.write(xmla, Arrays.asList(
+            "<Create xmlns=\"http://schemas.microsoft.com/analysisservices/2003/engine\"><ObjectDefinition>",
+            "<Database xmlns:xs=\"http://www.w3.org/2001/XMLSchema\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\""
+                + " xmlns:msprop=\"urn:schemas-microsoft-com:xml-msprop\"><ID>SALES_DB</ID><Name>SALES_DB</Name>",
+            "<DataSourceViews><DataSourceView><ID>DSV</ID><Schema><xs:schema><xs:element name=\"DSV\"><xs:complexType><xs:choice>",
+            "<xs:element name=\"dbo_TIMES\" msprop:TableType=\"Table\" msprop:DbTableName=\"TIMES\"><xs:complexType><xs:sequence>",
+            "<xs:element name=\"Month Key\" msprop:DbColumnName=\"MONTH_ID\"/></xs:sequence></xs:complexType></xs:element>",
+            "</xs:choice></xs:complexType></xs:element></xs:schema></Schema></DataSourceView></DataSourceViews>",
+            "<Dimensions><Dimension><ID>DIM Time</ID><Name>Time</Name><Attributes><Attribute><ID>Month</ID><Name>Month</Name><Usage>Key</Usage>",
+            "<KeyColumns><KeyColumn><DataType>Integer</DataType><Source xsi:type=\"ColumnBinding\"><TableID>dbo_TIMES</TableID>"
+                + "<ColumnID>Month Key</ColumnID></Source></KeyColumn></KeyColumns></Attribute></Attributes></Dimension></Dimensions>",
+            "</Database></ObjectDefinition></Create>"), StandardCharsets.UTF_8);
+        try {
+            new XMLAHandler(view, true).parse(xmla.toFile());
+            Entity times = (Entity) view.getDesign().getLogicalDesign().getEntitySet().getByName("TIMES");
+            assertEquals(1, view.getDesign().getLogicalDesign().getEntitySet().size(), "no second entity for the table's ID");
+            Dimension time = (Dimension) view.getDesign().getMultidimensionalDesign().getDimensionSet().getByName("Time");
+            Level month = (Level) ((Hierarchy) time.getHierarchies().iterator().next()).getLevels().get(0);
+            assertSame(times.getElementByName("MONTH_ID"), month.getLevelKey().get(0));
+        } finally {
+            for (Window w : Window.getWindows()) {
+                w.dispose();
+            }
+        }
+    }
 }
