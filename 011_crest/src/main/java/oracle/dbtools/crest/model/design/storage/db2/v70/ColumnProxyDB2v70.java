@@ -27,12 +27,11 @@ public class ColumnProxyDB2v70 extends ColumnProxyDB2 {
   		// leaves the target design untouched.
   		StorageDesignDB2v70 sdb2 = (StorageDesignDB2v70)targetDesign;
 		// The target column is matched by the name of this proxy's column. If the target physical
-		// design has no such column, targetColumn is null and getObjectID below throws a
-		// NullPointerException.
+		// design has no such column, targetColumn is null and the target is left untouched.
 		Column targetColumn = (Column)sdb2.getPhysicalDesign().getColumnSet().getByName(getObject().getName());
 		ColumnProxyDB2v70 colProxy = null;
 		ColumnProxySetDB2v70 colSet = (ColumnProxySetDB2v70)sdb2.getColumnProxySet();
-		RelationalObjectProxy rop = colSet.getProxy(targetColumn.getObjectID());
+		RelationalObjectProxy rop = targetColumn == null ? null : colSet.getProxy(targetColumn.getObjectID());
 		if (rop!= null && !isRawObject()) {
 			colProxy = (ColumnProxyDB2v70)rop;	
 		} 
