@@ -29,11 +29,11 @@ public class IndexProxyDB2v70 extends IndexProxyDB2 {
 	public void copy(StorageDesign targetDesign) {
    		StorageDesignDB2v70 sdb2 = (StorageDesignDB2v70)targetDesign;
 		// The index is looked up by name in the global index set of the target physical design. If
-		// no index has that name, targetIndex is null and getObjectID below throws.
+		// no index has that name, targetIndex is null and the target is left untouched.
 		Index targetIndex = (Index)sdb2.getPhysicalDesign().getTableSet().getGlobalIndexSet().getByName(getObject().getName());
 		IndexProxyDB2v70 indexProxy = null;
 		IndexProxySet colSet = sdb2.getIndexProxySet();
-		RelationalObjectProxy rop = colSet.getProxy(targetIndex.getObjectID());
+		RelationalObjectProxy rop = targetIndex == null ? null : colSet.getProxy(targetIndex.getObjectID());
 		// A raw source, or a target index with no proxy, skips the whole copy.
 		if (rop!= null && !isRawObject()) {
 			indexProxy = (IndexProxyDB2v70)rop;	
