@@ -41,13 +41,12 @@ public class TableViewProxySetDB2v70 extends TableViewProxySetDB2 {
     }
 
     /**
-     * Variant keyed by owner model, name and ID. Unlike the other variant, it accepts "PUBLIC" as
-     * an owner.
+     * Variant keyed by owner model, name and ID.
      */
     protected RelationalObjectProxy createProxy(Model owner, String objectName, String objectID) {
         TableViewProxyDB2v70 tableViewProxy = new TableViewProxyDB2v70(owner,objectName,objectID,getStorageDesign());
         String designOwner = ((ApplicationView) getDesign().getView()).getSettings().getDefaultDB2Owner();
-        if (designOwner!=null && !"".equalsIgnoreCase(designOwner.trim())&& !"[Implicit]".equalsIgnoreCase(designOwner.trim())){
+        if (designOwner!=null && !"".equalsIgnoreCase(designOwner.trim())&& !"[Implicit]".equalsIgnoreCase(designOwner.trim()) && !"PUBLIC".equalsIgnoreCase(designOwner.trim())){
             Owner ownerDB2 = null;
             if (((AbstractStorageDesignDB2) getStorageDesign()).getOwnerSet().getByName(designOwner) == null){
                 ownerDB2 = (Owner)((AbstractStorageDesignDB2) getStorageDesign()).getOwnerSet().createElement(null);
