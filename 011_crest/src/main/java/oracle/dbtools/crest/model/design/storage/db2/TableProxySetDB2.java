@@ -92,7 +92,7 @@ public class TableProxySetDB2 extends TableProxySet
 	{
 		TableProxyDB2 proxy = new TableProxyDB2(model, objectID, name, 
 				                                getStorageDesign());
-		// Same defaulting as the other createProxy, except that "PUBLIC" is accepted as an owner.
+		// Same defaulting as the other createProxy.
 		if(!getStorageDesign().isLoading()) {
 			//link to default table space and database
 			String dbName = ((ApplicationView)getDesign().getView()).getSettings().getDefaultDB2Database();
@@ -110,7 +110,8 @@ public class TableProxySetDB2 extends TableProxySet
 		String ownerName = ((ApplicationView)getDesign().getView()).getSettings().getDefaultDB2Owner();
 		if( ownerName != null &&
 			   ! "".equalsIgnoreCase(ownerName.trim()) && 
-			   ! "[Implicit]".equalsIgnoreCase(ownerName.trim()) ) {
+			   ! "[Implicit]".equalsIgnoreCase(ownerName.trim()) && 
+			   ! "PUBLIC".equalsIgnoreCase(ownerName.trim()) ) {
 			Owner schema = null;
 			if(((AbstractStorageDesignDB2)getStorageDesign()).getOwnerSet().
 					getByName(ownerName) == null) {
