@@ -71,10 +71,10 @@ public class TableViewProxySetDB2 extends TableViewProxySet
 				                                        getStorageDesign());
 		//link to default owner
 		String ownerName = ((ApplicationView)getDesign().getView()).getSettings().getDefaultDB2Owner();
-		// This overload accepts "PUBLIC" as an owner.
 		if( ownerName != null &&
 			   ! "".equalsIgnoreCase(ownerName.trim()) && 
-			   ! "[Implicit]".equalsIgnoreCase(ownerName.trim()) ) {
+			   ! "[Implicit]".equalsIgnoreCase(ownerName.trim()) && 
+			   ! "PUBLIC".equalsIgnoreCase(ownerName.trim()) ) {
 			Owner schema = null;
 			if(((AbstractStorageDesignDB2)getStorageDesign()).getOwnerSet().
 					getByName(ownerName) == null) {
