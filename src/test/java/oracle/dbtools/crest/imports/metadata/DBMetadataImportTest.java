@@ -274,4 +274,28 @@ class DBMetadataImportTest {
         assertEquals("NO", ((oracle.dbtools.crest.model.design.storage.sqlserver.IndexOnViewSqlServer) index).getRecomputeStatistics(), "statistics not recomputed");
         assertEquals(0, open[0], "every statement is closed");
     }
+
+    @Test
+    void twoChosenUsersOfOneSqlServerDatabaseListItsUsersOnce() throws Exception {
+        ApplicationView view = new ApplicationView();
+        String[][] users = {{"ann", "5"}, {"bob", "6"}};
+        Connection c = (Connection) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {Connection.class, Statement.class}, (p, m, a) -> {
+                    if (!m.getName().equals("executeQuery")) {
+                        return m.getName().equals("createStatement") ? p : null;
+                    }
+                    int[] at = {-1};
+                    return java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {java.sql.ResultSet.class}, (r, n, b) ->
+                            n.getName().equals("next") ? ++at[0] < users.length : n.getName().equals("getString") ? users[at[0]][(Integer) b[0] - 1] : null);
+                });
+        List chosen = new ArrayList();
+        for (String[] user : users) {
+            oracle.dbtools.crest.imports.metadata.sqlserver.DBUserSqlServer entry = new oracle.dbtools.crest.imports.metadata.sqlserver.DBUserSqlServer(true, user[0], "USER");
+            entry.setDb("sales");
+            chosen.add(entry);
+        }
+        List listed = new oracle.dbtools.crest.imports.metadata.sqlserver.v2k5.MOHUserSqlServerv2k5(
+                oracle.dbtools.crest.imports.metadata.sqlserver.DBMExtractionHandlerSQLServer.getInstance(view), view).extract(c, chosen);
+        assertEquals(2, listed.size(), "each user of the database is listed once");
+    }
 }
