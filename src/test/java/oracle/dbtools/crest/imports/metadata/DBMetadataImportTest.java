@@ -298,4 +298,44 @@ class DBMetadataImportTest {
                 oracle.dbtools.crest.imports.metadata.sqlserver.DBMExtractionHandlerSQLServer.getInstance(view), view).extract(c, chosen);
         assertEquals(2, listed.size(), "each user of the database is listed once");
     }
+
+    @Test
+    void aDb2ForeignKeyToATableOfAnotherSchemaGetsItsColumns() throws Exception {
+        ApplicationView view = new ApplicationView();
+        view.getDesign().getModel().setSelectedRDBMSSite(view.getGlobalModel().getRDBMSSiteSet()
+                .get(oracle.dbtools.crest.model.design.storage.udb.v71.StorageDesignUDBv71.RDBMS_TYPE));
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        oracle.dbtools.crest.model.design.storage.udb.StorageDesignUDB sd = (oracle.dbtools.crest.model.design.storage.udb.StorageDesignUDB) rd.getStorageDesign();
+        Table[] tables = {rd.createTable("EMP"), rd.createTable("DEPT")};
+        for (int i = 0; i < 2; i++) {
+            tables[i].createColumn("DEPTNO");
+            oracle.dbtools.crest.model.design.storage.udb.SchemaUDB schema = sd.getSchemaSet().createSchema();
+            schema.setName(i == 0 ? "HR" : "ORG");
+            ((oracle.dbtools.crest.model.design.storage.udb.TableProxyUDB) sd.getTableProxySet().getProxy(tables[i].getObjectID())).setSchema(schema);
+        }
+        Index pk = tables[1].createIndex();
+        pk.add((Column) tables[1].getElementByName("DEPTNO"));
+        pk.makePK();
+        pk.setName("DEPT_PK");
+        // The catalog: EMP's key EMP_DEPT references ORG.DEPT; its key columns are listed under
+        // EMP's own schema, as syscat.keycoluse lists them.
+        Connection c = (Connection) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {Connection.class, Statement.class}, (p, m, a) -> {
+                    if (!m.getName().equals("executeQuery")) {
+                        return m.getName().equals("createStatement") ? p : null;
+                    }
+                    String sql = (String) a[0];
+                    String[][] rows = sql.contains("references") && sql.contains("'EMP'") ? new String[][] {{"EMP_DEPT", "DEPT_PK", "ORG", "DEPT", "1", "A", "A"}}
+                            : sql.contains("keycoluse") && sql.contains("'HR'") && sql.contains("'EMP'") ? new String[][] {{"DEPTNO", "1"}} : new String[0][];
+                    int[] at = {-1};
+                    return java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {java.sql.ResultSet.class}, (r, n, b) ->
+                            n.getName().equals("next") ? ++at[0] < rows.length : n.getName().equals("getString") ? rows[at[0]][(Integer) b[0] - 1]
+                            : n.getName().equals("getInt") ? Integer.valueOf(rows[at[0]][(Integer) b[0] - 1]) : null);
+                });
+        new oracle.dbtools.crest.imports.metadata.udb.MOHForeignKeyUDB(oracle.dbtools.crest.imports.metadata.udb.DBMExtractionHandlerUDB.getInstance(view), view)
+                .generate(c, new ArrayList(), new oracle.dbtools.crest.util.logging.ImportLogger());
+        assertEquals(1, tables[0].getFKAssociations().length, "EMP has its foreign key");
+        assertTrue(java.util.Arrays.asList(tables[0].getFKAssociations()[0].getLocalFKIndex().getElements()).contains(tables[0].getElementByName("DEPTNO")),
+                "the key has its column");
+    }
 }
