@@ -495,7 +495,7 @@ public class InfoStore extends AbstractProcessObject implements EditableFonts
 		if (all)
 		{
 			editableFonts.clear();
-			if (getDesignPart() != null)
+			if (getDesignPart() != null && getDesignPart().getAppView() != null)
 			{
 				DefaultFontAndColor defaultFontAndColorData = getDesignPart().getAppView().getSettings().getDefaultFCObject(
 						"Information Store");
@@ -514,8 +514,8 @@ public class InfoStore extends AbstractProcessObject implements EditableFonts
 		}
 		else
 		{
-			DefaultFontAndColor defaultFontAndColorData = getDesignPart().getAppView().getSettings()
-					.getDefaultFCObject("Information Store");
+			DefaultFontAndColor defaultFontAndColorData = getDesignPart() == null || getDesignPart().getAppView() == null ? null
+					: getDesignPart().getAppView().getSettings().getDefaultFCObject("Information Store");
 			if (defaultFontAndColorData != null)
 			{
 				if (getBackgroundColor() == null)
