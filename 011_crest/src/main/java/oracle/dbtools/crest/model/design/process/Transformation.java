@@ -563,7 +563,7 @@ public class Transformation extends AbstractProcessObject implements EditableFon
     public void resetFontsAndColors(boolean bUseDefaultColor) {
         if (bUseDefaultColor == true) {
             this.editableFonts.clear();
-            if (this.getDesignPart() != null) {
+            if (this.getDesignPart() != null && this.getDesignPart().getAppView() != null) {
                 DefaultFontAndColor fcObj = this.getDesignPart().getAppView().getSettings().getDefaultFCObject(TYPE_NAME);
                 if (fcObj != null) {
                     List lstDef = fcObj.getEditableFonts();
@@ -577,7 +577,8 @@ public class Transformation extends AbstractProcessObject implements EditableFon
             this.setBackgroundColor(null);
             this.setForegroundColor(null);
         } else {
-            DefaultFontAndColor fcObj = this.getDesignPart().getAppView().getSettings().getDefaultFCObject(TYPE_NAME);
+            DefaultFontAndColor fcObj = (this.getDesignPart() == null || this.getDesignPart().getAppView() == null) ? null
+                    : this.getDesignPart().getAppView().getSettings().getDefaultFCObject(TYPE_NAME);
             if (fcObj != null) {
                 if (this.getBackgroundColor() == null) {
                     this.setBackgroundColor(fcObj.getBackgroundColor());
