@@ -53,6 +53,7 @@ import org.junit.jupiter.api.io.TempDir;
 import oracle.dbtools.crest.model.design.logical.CandidateKey;
 import oracle.dbtools.crest.model.design.logical.LogicalDesign;
 import oracle.dbtools.crest.model.design.logical.Relation;
+import oracle.dbtools.crest.swingui.process.AbstractDataFlowTV;
 
 /**
  * The model's jobs on designs of the program: save to its folder and open again, design rules,
@@ -576,5 +577,20 @@ class ModelJobsTest {
         works.setSourceEntity(dept);
         works.setTargetEntity(emp);
         assertEquals(List.of("D$_NO"), names(emp.getElements()));
+    }
+
+    @Test
+    void aFlowToAProcessOfASubDiagramIsDrawnOnceInTheCommonDiagram() {
+        Design design = new ApplicationView().getDesign();
+        DataFlowDesign top = design.getProcessModel().addDataFlowDesign("TOP", false);
+        oracle.dbtools.crest.model.design.process.Process s = top.createProcess();
+        oracle.dbtools.crest.model.design.process.Process q = top.createProcess();
+        q.setName("Q");
+        q.setType(oracle.dbtools.crest.model.design.process.Process.COMPOSITE);
+        oracle.dbtools.crest.model.design.process.Process t = q.getDiagram().createProcess();
+
+        top.createFlowsBetween((AbstractDataFlowTV) s.getFirstViewForDPV(top.getMainView()),
+                (AbstractDataFlowTV) t.getFirstViewForDPV(q.getDiagram().getMainView()));
+        assertEquals(1, top.getFlowsBetween(s, q).size());
     }
 }
