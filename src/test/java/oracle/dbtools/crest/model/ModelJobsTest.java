@@ -593,4 +593,19 @@ class ModelJobsTest {
                 (AbstractDataFlowTV) t.getFirstViewForDPV(q.getDiagram().getMainView()));
         assertEquals(1, top.getFlowsBetween(s, q).size());
     }
+
+    @Test
+    void aGlossaryRejectsANameWithAnUnknownLastLetterAndAcceptsItsAbbreviations(@TempDir Path folder) {
+        Glossary glossary = new Glossary(folder.resolve("hr.glossary").toFile());
+        glossary.setMultiWordSeparator('_');
+        GlossaryWord employee = glossary.createGlossaryWordWithID();
+        employee.setName("EMPLOYEE");
+        employee.setAbbreviation("EMP");
+        GlossaryWord number = glossary.createGlossaryWordWithID();
+        number.setName("NUMBER");
+        number.setAbbreviation("NO");
+        glossary.prepareUtilityMaps();
+        assertNotNull(glossary.checkValidName("EMPLOYEE_NUMBERS", List.of(), '_', false, false, false, false));
+        assertEquals(null, glossary.checkValidName("EMP_NO", List.of(), '_', false, false, true, true));
+    }
 }
