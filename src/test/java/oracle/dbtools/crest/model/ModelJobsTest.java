@@ -18,6 +18,7 @@ import oracle.dbtools.crest.exports.ddl.DDLGenerator;
 import oracle.dbtools.crest.model.design.ContainedObjectWithDomain;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.LogicalDatatypeSet;
+import oracle.dbtools.crest.model.design.Note;
 import oracle.dbtools.crest.model.design.compare.CompareModelToModel;
 import oracle.dbtools.crest.model.design.compare.CompareObjectSelection;
 import oracle.dbtools.crest.model.design.glossary.Glossary;
@@ -29,6 +30,7 @@ import oracle.dbtools.crest.model.design.process.DataFlowDesign;
 import oracle.dbtools.crest.model.design.process.ExternalAgent;
 import oracle.dbtools.crest.model.design.relational.ApplyNamingStandards;
 import oracle.dbtools.crest.model.design.process.Flow;
+import oracle.dbtools.crest.model.design.process.TransformationTask;
 import oracle.dbtools.crest.model.design.relational.Column;
 import oracle.dbtools.crest.model.design.relational.DB2_To_Oracle_CTLFileGenerator;
 import oracle.dbtools.crest.model.design.relational.Index;
@@ -607,5 +609,15 @@ class ModelJobsTest {
         glossary.prepareUtilityMaps();
         assertNotNull(glossary.checkValidName("EMPLOYEE_NUMBERS", List.of(), '_', false, false, false, false));
         assertEquals(null, glossary.checkValidName("EMP_NO", List.of(), '_', false, false, true, true));
+    }
+
+    @Test
+    void aNoteIsRemovedFromTheTransformationTaskOfAProcess() {
+        Design design = new ApplicationView().getDesign();
+        TransformationTask task = design.getProcessModel().createTransformationPackage("PKG").createTransformationTask();
+        task.setProcess(design.getProcessModel().addDataFlowDesign("TOP", false).createProcess());
+        Note note = task.getNoteSet().createNote(null);
+        task.getNoteSet().remove(note);
+        assertEquals(0, task.getNoteSet().size());
     }
 }
