@@ -408,12 +408,17 @@ public class CWDExtractionController {
 				}
 			} catch (Exception e) {
 				// On failure both the working and global models are destroyed.
-				model.destroyAll(false);
-				view.getGlobalModel().destroyAll(true);
-				model = null;
 				LOGGER.error("Error Generate Design: " + view.getDesignName(), e); //$NON-NLS-1$
-				JOptionPane.showMessageDialog(view, Messages.getString("CWDExtractionController.UnableToGenerateDesign"), //$NON-NLS-1$
-						Messages.getString("CWDExtractionController.ErrorGenerateDesign"), JOptionPane.ERROR_MESSAGE); //$NON-NLS-1$
+				// Queued after the task above, which still reads the model, and run on the event thread.
+				SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						model.destroyAll(false);
+						view.getGlobalModel().destroyAll(true);
+						model = null;
+						JOptionPane.showMessageDialog(view, Messages.getString("CWDExtractionController.UnableToGenerateDesign"), //$NON-NLS-1$
+								Messages.getString("CWDExtractionController.ErrorGenerateDesign"), JOptionPane.ERROR_MESSAGE); //$NON-NLS-1$
+					}
+				});
 			}
 		}
 
@@ -516,12 +521,17 @@ public class CWDExtractionController {
 					});
 				}
 			} catch (Exception e) {
-				model.destroyAll(false);
-				view.getGlobalModel().destroyAll(true);
-				model = null;
 				LOGGER.error("Error Generate Design: " + view.getDesignName(), e); //$NON-NLS-1$
-				JOptionPane.showMessageDialog(view, Messages.getString("CWDExtractionController.UnableToGenerateDesign"), //$NON-NLS-1$
-						Messages.getString("CWDExtractionController.ErrorGenerateDesign"), JOptionPane.ERROR_MESSAGE); //$NON-NLS-1$
+				// Queued after the task above, which still reads the model, and run on the event thread.
+				SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						model.destroyAll(false);
+						view.getGlobalModel().destroyAll(true);
+						model = null;
+						JOptionPane.showMessageDialog(view, Messages.getString("CWDExtractionController.UnableToGenerateDesign"), //$NON-NLS-1$
+								Messages.getString("CWDExtractionController.ErrorGenerateDesign"), JOptionPane.ERROR_MESSAGE); //$NON-NLS-1$
+					}
+				});
 			}
 		}
 	}
