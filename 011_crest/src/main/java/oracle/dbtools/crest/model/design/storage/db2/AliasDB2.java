@@ -209,6 +209,7 @@ public class AliasDB2 extends AbstractStorageObjectDB2 implements OwnedObject, M
         Iterator iter = synonymSet.iterator();
         while (iter.hasNext()) {
             SynonymDB2 theSynonym = (SynonymDB2) iter.next();
+            theSynonym.addObjectListener(this);
             if (theSynonym.getAlias() != null && theSynonym.getAlias() == this) {
                 theSynonym.setParent(synonyms);
                 synonyms.add(theSynonym);
