@@ -269,14 +269,14 @@ public class BufferPoolDB2 extends StorageObject {
         }
     }
 	/**
-	 * If the target already has a pool with this name, it is overwritten only when this object is
+	 * If the target already has a pool with this name, it is overwritten only when that pool is
 	 * raw. Otherwise nothing is copied.
 	 */
 	public void copy(StorageDesign target) {
 		BufferPoolDB2 local = null;
 		StorageObject shadow = (StorageObject)((AbstractStorageDesignDB2)target).getBufferPoolSet().getByName(getName());
 		if (shadow != null) {
-			if (isRawObject())
+			if (shadow.isRawObject())
 				local = (BufferPoolDB2)shadow;
 			else
 				return;
