@@ -195,14 +195,14 @@ public class Owner extends StorageObject {
     
     /**
      * Copies into the destination design by name. An existing owner with that name is overwritten
-     * only when this owner is raw. If none exists, a new one is created.
+     * only when that owner is raw. If none exists, a new one is created.
      */
     public void copy(StorageDesign destinationDesign) {
         Owner destinationOwner = null;
         
         StorageObject destinationObject = (StorageObject) ((AbstractStorageDesignDB2) destinationDesign).getOwnerSet().getByName(getName());
         if (destinationObject != null) {
-            if (isRawObject())
+            if (destinationObject.isRawObject())
                 destinationOwner = (Owner) destinationObject;
         }  else { 
             destinationOwner = (Owner) ((AbstractStorageDesignDB2) destinationDesign).getOwnerSet().createElement(null); 
