@@ -162,11 +162,11 @@ public class VCatDB2 extends AbstractStorageObjectDB2 implements ModelObjectSetL
    
    public void copy(StorageDesign destination){
       VCatDB2 dbVCat = null;
-      // A same-named VCat in the destination is reused only when this object is raw. Otherwise
+      // A same-named VCat in the destination is reused only when that one is raw. Otherwise
       // nothing is copied. When there is no match, a new VCat is created.
       StorageObject obj = (StorageObject)((AbstractStorageDesignDB2)destination).getVCatSet().getByName(this.getName());
       if (obj!=null){
-         if (this.isRawObject())
+         if (obj.isRawObject())
             dbVCat = (VCatDB2)obj;
       }else{
          dbVCat = ((AbstractStorageDesignDB2)destination).getVCatSet().createVCat();
