@@ -29,7 +29,7 @@ public class VolumesDB2 extends AbstractStorageObjectDB2 {
     }
 
     /**
-     * A same-named volume in the destination is reused only when this object is raw. Otherwise
+     * A same-named volume in the destination is reused only when that one is raw. Otherwise
      * nothing is copied. A new one is created when none exists, then name and comment are copied
      * and the copy is marked not raw.
      */
@@ -37,7 +37,7 @@ public class VolumesDB2 extends AbstractStorageObjectDB2 {
         VolumesDB2 dbVolume = null;
         StorageObject obj = (StorageObject)((AbstractStorageDesignDB2)destination).getVolumesSet().getByName(this.getName());
         if (obj != null) {
-            if (isRawObject()) 
+            if (obj.isRawObject()) 
                 dbVolume = (VolumesDB2)obj;
         } else {
             dbVolume = ((AbstractStorageDesignDB2)destination).getVolumesSet().createVolumes();
