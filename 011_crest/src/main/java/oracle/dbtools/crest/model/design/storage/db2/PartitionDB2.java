@@ -121,6 +121,7 @@ public class PartitionDB2 extends AbstractPartitionDB2 {
         if (destinationPArtition != null) {
             destinationPArtition.setName(this.getName());
             destinationPArtition.setCompress(isCompress());
+            destinationPArtition.setPartNumber(getPartNumber());
             if (getStorageTemplate() != null) {
                 // The storage template is matched by name in the destination. When it is missing,
                 // a raw placeholder carrying only the name is created there and assigned.
