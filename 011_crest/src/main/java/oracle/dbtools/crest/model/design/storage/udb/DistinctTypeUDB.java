@@ -39,10 +39,11 @@ public class DistinctTypeUDB extends AbstractStorageObjectDB2
 	  }
 
 	  /**
-	   * The stored name must match a domain in the design. If no domain has that name, this call
-	   * fails.
+	   * The stored name is looked up in the design. If no domain has that name, the result is
+	   * null.
 	   */
 	  public MDDataType getDataType()   {
-		  return ((Domain)getStorageDesign().getDesign().getDomainSet().getByName(domain)).getDataType();
+		  Domain d = (Domain)getStorageDesign().getDesign().getDomainSet().getByName(domain);
+		  return d == null ? null : d.getDataType();
 	  }
 }
