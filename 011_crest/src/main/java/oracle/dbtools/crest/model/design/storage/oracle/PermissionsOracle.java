@@ -555,7 +555,7 @@ public abstract class PermissionsOracle extends AbstractStorageObjectOracle
       }
     }
     
-    return retVal;
+    return "";
   }
   
   public String getPrivs(String column)
@@ -577,7 +577,7 @@ public abstract class PermissionsOracle extends AbstractStorageObjectOracle
       }
     }
       
-    return retVal;
+    return "";
   }
   
   /**
