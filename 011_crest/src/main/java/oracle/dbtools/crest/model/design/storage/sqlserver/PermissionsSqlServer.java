@@ -323,7 +323,7 @@ public class PermissionsSqlServer extends AbstractStorageObjectSqlServer {
 				}
 			}
 		}
-		return retval;
+		return "";
 	}
 
 	/**
@@ -341,7 +341,7 @@ public class PermissionsSqlServer extends AbstractStorageObjectSqlServer {
 				}
 			}
 		}
-		return retval;
+		return "";
 	}
 
 	public boolean hasColPrivilege(String p) {
