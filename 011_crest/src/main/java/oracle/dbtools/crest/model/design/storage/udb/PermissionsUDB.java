@@ -371,7 +371,7 @@ public class PermissionsUDB extends AbstractStorageObjectDB2
                     }
                 }
             }
-            return colVal;
+            return "";
         }
     }
 
@@ -390,7 +390,7 @@ public class PermissionsUDB extends AbstractStorageObjectDB2
                     }
                 }
             }
-            return colVal;
+            return "";
         }
     }
 
