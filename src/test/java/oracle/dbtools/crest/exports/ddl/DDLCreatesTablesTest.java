@@ -241,4 +241,13 @@ class DDLCreatesTablesTest {
         }).replaceAll("\\s+", " ");
         assertTrue(ddl.contains("SAL$ INTEGER CHECK ( SAL$ > 0)"), ddl);
     }
+
+    @Test
+    void db2v8DistinctTypeWithoutADomainLeavesTheScriptWhole() {
+        String ddl = ddl(StorageDesignDB2v80.RDBMS_TYPE, (design, physical) -> {
+            physical.setOpen(true);
+            ((StorageDesignDB2v80) physical).getDistinctTypeSet().createDistinctType();
+        });
+        assertTrue(ddl.contains("DISTINCT TYPE") && ddl.contains("CREATE TABLE"), ddl);
+    }
 }
