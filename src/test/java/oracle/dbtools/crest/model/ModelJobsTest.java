@@ -56,6 +56,9 @@ import oracle.dbtools.crest.model.design.logical.CandidateKey;
 import oracle.dbtools.crest.model.design.logical.LogicalDesign;
 import oracle.dbtools.crest.model.design.logical.Relation;
 import oracle.dbtools.crest.swingui.process.AbstractDataFlowTV;
+import oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2;
+import oracle.dbtools.crest.model.design.storage.db2.AliasDB2;
+import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
 
 /**
  * The model's jobs on designs of the program: save to its folder and open again, design rules,
@@ -619,5 +622,23 @@ class ModelJobsTest {
         Note note = task.getNoteSet().createNote(null);
         task.getNoteSet().remove(note);
         assertEquals(0, task.getNoteSet().size());
+    }
+
+    @Test
+    void db2PhysicalModelCopiedIntoAnotherFillsTheAliasThatAnEarlierAliasNames() {
+        Design design = new ApplicationView().getDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignDB2v80.RDBMS_TYPE);
+        AbstractStorageDesignDB2 source = (AbstractStorageDesignDB2) design.getRelationalDesign().getStorageDesign(site);
+        AbstractStorageDesignDB2 target = (AbstractStorageDesignDB2) design.addRelationalDesign("TARGET").getStorageDesign(site);
+        AliasDB2 a = source.getAliasSet().createAlias();
+        a.setName("A");
+        AliasDB2 b = source.getAliasSet().createAlias();
+        b.setName("B");
+        b.setComment("the alias B");
+        a.setAnotherAlias(b);
+
+        source.copyStorageObjects(target);
+
+        assertEquals("the alias B", ((AliasDB2) target.getAliasSet().getByName("B")).getComment());
     }
 }
