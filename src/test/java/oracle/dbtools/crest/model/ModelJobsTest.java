@@ -432,13 +432,7 @@ class ModelJobsTest {
 
         CompareModelToModel compare = new CompareModelToModel(design.getRelationalDesign(), other.getRelationalDesign(),
                 design.getDataTypesDesign(), other.getDataTypesDesign());
-        compare.applySelectionToEngineering();
-        StringBuffer buffer = new StringBuffer();
-        DDLGenerator generator = compare.getDDLGenerator();
-        for (Iterator it = compare.ddlCreateObjects(); it.hasNext();) {
-            generator.appendDDLFor(buffer, it.next());
-        }
-        String ddl = buffer.toString().replaceAll("\\s+", " ");
+        String ddl = comparedDDL(compare);
         assertTrue(ddl.contains(" START WITH SYSDATE ") && ddl.contains(" FOR UPDATE "), ddl);
     }
 
@@ -458,13 +452,7 @@ class ModelJobsTest {
                 design.getDataTypesDesign(), other.getDataTypesDesign());
         CompareObjectSelection tables = (CompareObjectSelection) compare.getChild(CompareObjectSelection.TABLE_INDEX);
         tables.getChild(table(design, "EMP")).setSelected(true);
-        compare.applySelectionToEngineering();
-        StringBuffer buffer = new StringBuffer();
-        DDLGenerator generator = compare.getDDLGenerator();
-        for (Iterator it = compare.ddlCreateObjects(); it.hasNext();) {
-            generator.appendDDLFor(buffer, it.next());
-        }
-        String ddl = buffer.toString().replaceAll("\\s+", " ");
+        String ddl = comparedDDL(compare);
         assertTrue(ddl.contains("COMMENT ON COLUMN EMP.ENAME IS 'the employee''s name' ;"), ddl);
     }
 
@@ -484,14 +472,19 @@ class ModelJobsTest {
 
         CompareModelToModel compare = new CompareModelToModel(rd, other.getRelationalDesign(), design.getDataTypesDesign(),
                 other.getDataTypesDesign());
+        String ddl = comparedDDL(compare);
+        assertTrue(ddl.contains("CREATE OR REPLACE VIEW HR.EMP_V AS SELECT ID FROM EMP ;"), ddl);
+    }
+
+    /** The DDL that the compare's engineering writes for the objects it creates, its white space made single. */
+    private static String comparedDDL(CompareModelToModel compare) {
         compare.applySelectionToEngineering();
         StringBuffer buffer = new StringBuffer();
         DDLGenerator generator = compare.getDDLGenerator();
         for (Iterator it = compare.ddlCreateObjects(); it.hasNext();) {
             generator.appendDDLFor(buffer, it.next());
         }
-        String ddl = buffer.toString().replaceAll("\\s+", " ");
-        assertTrue(ddl.contains("CREATE OR REPLACE VIEW HR.EMP_V AS SELECT ID FROM EMP ;"), ddl);
+        return buffer.toString().replaceAll("\\s+", " ");
     }
 
     private static void collectNew(CompareObjectSelection node, List<String> names) {

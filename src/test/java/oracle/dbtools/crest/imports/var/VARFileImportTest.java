@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -21,7 +22,6 @@ import oracle.dbtools.crest.model.design.logical.Attribute;
 import oracle.dbtools.crest.model.design.logical.Entity;
 import oracle.dbtools.crest.model.design.logical.LogicalDesign;
 import oracle.dbtools.crest.model.design.relational.Column;
-import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.util.Extension;
@@ -34,8 +34,19 @@ class VARFileImportTest {
     @TempDir
     Path dir;
 
-    @Test
-    void entitiesAndAttributesOfAVarFileComeIntoTheLogicalModel() throws Exception {
+    @AfterEach
+    void closeTheWindows() {
+        ApplicationView.loading = false;
+        for (Window w : Window.getWindows()) {
+            w.dispose();
+        }
+    }
+
+    /**
+     * Imports a VAR file of these lines into a new view, as the Import menu does for one file, and
+     * waits until the import's own thread has made this many entities and tables and has ended.
+     */
+    private ApplicationView importVar(String file, int objects, String... lines) throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
         // as inside the database tool: the program in a panel, without a look and feel of its own
         Extension.isExtension = true;
@@ -43,9 +54,20 @@ class VARFileImportTest {
         File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
         ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
         ApplicationView view = new ApplicationView(true);
+        Path var = dir.resolve(file);
+        Files.write(var, Arrays.asList(lines), StandardCharsets.UTF_8);
+        ApplicationView.loading = true;
+        new VARParser().parse(var.toFile(), view, null, "Sterling COOL:DBA V2.1", false);
+        for (int i = 0; i < 300 && (view.getDesign().getLogicalDesign().getEntitySet().size()
+                + view.getDesign().getRelationalDesign().getTableSet().size() < objects || ApplicationView.importing); i++) {
+            Thread.sleep(100);
+        }
+        return view;
+    }
 
-        Path var = dir.resolve("hr.var");
-        Files.write(var, Arrays.asList(
+    @Test
+    void entitiesAndAttributesOfAVarFileComeIntoTheLogicalModel() throws Exception {
+        ApplicationView view = importVar("hr.var", 2,
                 "VERSION,Sterling COOL:DBA V2.1",
                 "NAME,HRVAR",
                 "TYPE,BACHMAN DB2 V7.1",
@@ -53,44 +75,22 @@ class VARFileImportTest {
                 "ENTITY,101,DEPARTMENT,0,0,0,0,0,0,0,0,0",
                 "ENTITY,102,EMPLOYEE,0,0,0,0,0,0,0,0,0",
                 "ATTRIBUTE,201,101,DEPT_NAME,0,N,0,0,,M,1",
-                "ATTRIBUTE,202,102,EMP_NAME,0,Y,0,0,,M,1"), StandardCharsets.UTF_8);
-
-        try {
-            ApplicationView.loading = true;
-            new VARParser().parse(var.toFile(), view, null, "Sterling COOL:DBA V2.1", false);
-            // the import runs on its own thread
-            LogicalDesign logical = view.getDesign().getLogicalDesign();
-            for (int i = 0; i < 300 && (logical.getEntitySet().size() < 2 || ApplicationView.importing); i++) {
-                Thread.sleep(100);
-                logical = view.getDesign().getLogicalDesign();
-            }
-            Entity department = (Entity) logical.getEntitySet().getByName("DEPARTMENT");
-            Entity employee = (Entity) logical.getEntitySet().getByName("EMPLOYEE");
-            assertNotNull(department);
-            assertNotNull(employee);
-            Attribute name = (Attribute) department.getElementByName("DEPT_NAME");
-            assertNotNull(name);
-            assertTrue(!name.getNullsAllowed());
-            assertEquals(1, employee.getElements().length);
-            assertTrue(((Attribute) employee.getElementByName("EMP_NAME")).getNullsAllowed());
-        } finally {
-            ApplicationView.loading = false;
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        }
+                "ATTRIBUTE,202,102,EMP_NAME,0,Y,0,0,,M,1");
+        LogicalDesign logical = view.getDesign().getLogicalDesign();
+        Entity department = (Entity) logical.getEntitySet().getByName("DEPARTMENT");
+        Entity employee = (Entity) logical.getEntitySet().getByName("EMPLOYEE");
+        assertNotNull(department);
+        assertNotNull(employee);
+        Attribute name = (Attribute) department.getElementByName("DEPT_NAME");
+        assertNotNull(name);
+        assertTrue(!name.getNullsAllowed());
+        assertEquals(1, employee.getElements().length);
+        assertTrue(((Attribute) employee.getElementByName("EMP_NAME")).getNullsAllowed());
     }
 
     @Test
     void attributesTakeThePositionOfTheirLineAfterAnEmptyField() throws Exception {
-        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
-        Extension.isExtension = true;
-        Extension.useLookAndFeel = false;
-        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
-        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
-        ApplicationView view = new ApplicationView(true);
-        Path var = dir.resolve("order.var");
-        Files.write(var, Arrays.asList(
+        ApplicationView view = importVar("order.var", 1,
                 "VERSION,Sterling COOL:DBA V2.1",
                 "NAME,ORDERVAR",
                 "TYPE,BACHMAN DB2 V7.1",
@@ -98,37 +98,16 @@ class VARFileImportTest {
                 "ENTITY,102,EMPLOYEE,0,0,0,0,0,0,0,0,0",
                 "ATTRIBUTE,202,102,EMP_NAME,0,Y,0,0,,M,3",
                 "ATTRIBUTE,203,102,EMP_ID,0,N,0,0,,M,1",
-                "ATTRIBUTE,204,102,DEPT_ID,0,N,0,0,,M,2"), StandardCharsets.UTF_8);
-        try {
-            ApplicationView.loading = true;
-            new VARParser().parse(var.toFile(), view, null, "Sterling COOL:DBA V2.1", false);
-            LogicalDesign logical = view.getDesign().getLogicalDesign();
-            for (int i = 0; i < 300 && (logical.getEntitySet().size() < 1 || ApplicationView.importing); i++) {
-                Thread.sleep(100);
-                logical = view.getDesign().getLogicalDesign();
-            }
-            Entity employee = (Entity) logical.getEntitySet().getByName("EMPLOYEE");
-            assertEquals("EMP_ID", ((Attribute) employee.getElements()[0]).getName());
-            assertEquals("DEPT_ID", ((Attribute) employee.getElements()[1]).getName());
-            assertEquals("EMP_NAME", ((Attribute) employee.getElements()[2]).getName());
-        } finally {
-            ApplicationView.loading = false;
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        }
+                "ATTRIBUTE,204,102,DEPT_ID,0,N,0,0,,M,2");
+        Entity employee = (Entity) view.getDesign().getLogicalDesign().getEntitySet().getByName("EMPLOYEE");
+        assertEquals("EMP_ID", ((Attribute) employee.getElements()[0]).getName());
+        assertEquals("DEPT_ID", ((Attribute) employee.getElements()[1]).getName());
+        assertEquals("EMP_NAME", ((Attribute) employee.getElements()[2]).getName());
     }
 
     @Test
     void aColumnCheckOfOneDigitNumbersBecomesItsValueList() throws Exception {
-        assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
-        Extension.isExtension = true;
-        Extension.useLookAndFeel = false;
-        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
-        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
-        ApplicationView view = new ApplicationView(true);
-        Path var = dir.resolve("check.var");
-        Files.write(var, Arrays.asList(
+        ApplicationView view = importVar("check.var", 1,
                 "VERSION,Sterling COOL:DBA V2.1",
                 "NAME,CHECKVAR",
                 "TYPE,BACHMAN DB2 V7.1",
@@ -136,24 +115,10 @@ class VARFileImportTest {
                 "TABLE,501,ORDERS,0",
                 "TABLE_COLUMNS,601,501,STATUS,2,0,0,N,0,0,1",
                 "TEXT,701,\"STATUS IN (1, 2, 3)\"",
-                "CHECK_CONSTRAINT,801,0,601,CK_STATUS,701"), StandardCharsets.UTF_8);
-        try {
-            ApplicationView.loading = true;
-            new VARParser().parse(var.toFile(), view, null, "Sterling COOL:DBA V2.1", false);
-            RelationalDesign relational = view.getDesign().getRelationalDesign();
-            for (int i = 0; i < 300 && (relational.getTableSet().size() < 1 || ApplicationView.importing); i++) {
-                Thread.sleep(100);
-                relational = view.getDesign().getRelationalDesign();
-            }
-            Table orders = (Table) relational.getTableSet().getByName("ORDERS");
-            ConstraintEnumeration values = ((Column) orders.getElementByName("STATUS")).getValueList();
-            assertEquals("1", values.getProperty("element.0"));
-            assertEquals("3", values.getProperty("element.2"));
-        } finally {
-            ApplicationView.loading = false;
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        }
+                "CHECK_CONSTRAINT,801,0,601,CK_STATUS,701");
+        Table orders = (Table) view.getDesign().getRelationalDesign().getTableSet().getByName("ORDERS");
+        ConstraintEnumeration values = ((Column) orders.getElementByName("STATUS")).getValueList();
+        assertEquals("1", values.getProperty("element.0"));
+        assertEquals("3", values.getProperty("element.2"));
     }
 }
