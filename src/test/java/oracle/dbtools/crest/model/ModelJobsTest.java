@@ -18,6 +18,7 @@ import oracle.dbtools.crest.exports.ddl.DDLGenerator;
 import oracle.dbtools.crest.model.design.ContainedObjectWithDomain;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.LogicalDatatypeSet;
+import oracle.dbtools.crest.model.design.Note;
 import oracle.dbtools.crest.model.design.compare.CompareModelToModel;
 import oracle.dbtools.crest.model.design.compare.CompareObjectSelection;
 import oracle.dbtools.crest.model.design.glossary.Glossary;
@@ -27,22 +28,37 @@ import oracle.dbtools.crest.model.design.logical.Entity;
 import oracle.dbtools.crest.model.design.multidimensional.MultidimensionalDesign;
 import oracle.dbtools.crest.model.design.process.DataFlowDesign;
 import oracle.dbtools.crest.model.design.process.ExternalAgent;
+import oracle.dbtools.crest.model.design.relational.ApplyNamingStandards;
 import oracle.dbtools.crest.model.design.process.Flow;
+import oracle.dbtools.crest.model.design.process.TransformationTask;
 import oracle.dbtools.crest.model.design.relational.Column;
 import oracle.dbtools.crest.model.design.relational.DB2_To_Oracle_CTLFileGenerator;
 import oracle.dbtools.crest.model.design.relational.Index;
+import oracle.dbtools.crest.model.design.relational.Oracle_CSV_CTLFileGenerator;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
+import oracle.dbtools.crest.model.design.storage.oracle.SnapshotOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.TableViewProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
+import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
 import oracle.dbtools.crest.model.designrules.CheckResult;
 import oracle.dbtools.crest.model.designrules.DesignRuleManager;
 import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.util.options.namingstandards.NamingStandardRule;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import oracle.dbtools.crest.model.design.logical.CandidateKey;
+import oracle.dbtools.crest.model.design.logical.LogicalDesign;
+import oracle.dbtools.crest.model.design.logical.Relation;
+import oracle.dbtools.crest.swingui.process.AbstractDataFlowTV;
+import oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2;
+import oracle.dbtools.crest.model.design.storage.db2.AliasDB2;
+import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
 
 /**
  * The model's jobs on designs of the program: save to its folder and open again, design rules,
@@ -382,6 +398,95 @@ class ModelJobsTest {
         assertTrue(ctl.contains("HIRED POSITION(39) DATE EXTERNAL(10) \"YYYY-MM-DD\" NULLIF(49)='?'"), ctl);
     }
 
+    @Test
+    void anOracleModelWithASequenceComparesWithAModelForAnotherDatabase() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        RelationalDesign source = design.getRelationalDesign();
+        String sequence = ((StorageDesignOracle) source.getStorageDesign()).getSequenceSet().createSequence().getName();
+        Design other = new ApplicationView().getDesign();
+        RelationalDesign target = other.getRelationalDesign();
+        for (Object o : other.getModel().getRDBMSSiteSet().toArray()) {
+            if (!(target.getStorageDesign((RDBMSSite) o) instanceof StorageDesignOracle)) {
+                target.setSelectedRDBMSSite((RDBMSSite) o);
+                break;
+            }
+        }
+
+        CompareModelToModel compare = new CompareModelToModel(source, target, design.getDataTypesDesign(),
+                other.getDataTypesDesign());
+        List<String> newNodes = new ArrayList<String>();
+        collectNew(compare.getRelationalRoot(), newNodes);
+        assertTrue(newNodes.contains(sequence), newNodes.toString());
+    }
+
+    @Test
+    void theComparedDDLOfANewMaterializedViewIsForUpdateAndStartsWithItsDate() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        SnapshotOracle snapshot = ((StorageDesignOracle) design.getRelationalDesign().getStorageDesign()).getSnapshotSet()
+                .createSnapshot();
+        snapshot.setForUpdate("YES");
+        snapshot.setStartDate("SYSDATE");
+        Design other = new ApplicationView().getDesign();
+
+        CompareModelToModel compare = new CompareModelToModel(design.getRelationalDesign(), other.getRelationalDesign(),
+                design.getDataTypesDesign(), other.getDataTypesDesign());
+        String ddl = comparedDDL(compare);
+        assertTrue(ddl.contains(" START WITH SYSDATE ") && ddl.contains(" FOR UPDATE "), ddl);
+    }
+
+    @Test
+    void aChangedColumnCommentWithAQuoteGivesAValidCommentInTheComparedDDLForOracle9i() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        ((Column) table(design, "EMP").getElements()[1]).setCommentInRDBMS("the employee's name");
+        Design other = new ApplicationView().getDesign();
+        addEmpAndDept(other);
+        for (Design d : List.of(design, other)) {
+            RDBMSSite site = d.getModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);
+            d.getRelationalDesign().setSelectedRDBMSSite(site);
+        }
+
+        CompareModelToModel compare = new CompareModelToModel(design.getRelationalDesign(), other.getRelationalDesign(),
+                design.getDataTypesDesign(), other.getDataTypesDesign());
+        CompareObjectSelection tables = (CompareObjectSelection) compare.getChild(CompareObjectSelection.TABLE_INDEX);
+        tables.getChild(table(design, "EMP")).setSelected(true);
+        String ddl = comparedDDL(compare);
+        assertTrue(ddl.contains("COMMENT ON COLUMN EMP.ENAME IS 'the employee''s name' ;"), ddl);
+    }
+
+    @Test
+    void aNewViewOfAnOwnerIsQualifiedByItInTheComparedDDLForOracle9i() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        Design other = new ApplicationView().getDesign();
+        for (Design d : List.of(design, other)) {
+            RDBMSSite site = d.getModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);
+            d.getRelationalDesign().setSelectedRDBMSSite(site);
+        }
+        RelationalDesign rd = design.getRelationalDesign();
+        TableViewProxyOracle proxy = (TableViewProxyOracle) rd.getStorageDesign().getProxy(rd.createTableView("EMP_V"));
+        proxy.setDefinition("CREATE VIEW EMP_V AS SELECT ID FROM EMP");
+        proxy.setUserSchema("HR");
+
+        CompareModelToModel compare = new CompareModelToModel(rd, other.getRelationalDesign(), design.getDataTypesDesign(),
+                other.getDataTypesDesign());
+        String ddl = comparedDDL(compare);
+        assertTrue(ddl.contains("CREATE OR REPLACE VIEW HR.EMP_V AS SELECT ID FROM EMP ;"), ddl);
+    }
+
+    /** The DDL that the compare's engineering writes for the objects it creates, its white space made single. */
+    private static String comparedDDL(CompareModelToModel compare) {
+        compare.applySelectionToEngineering();
+        StringBuffer buffer = new StringBuffer();
+        DDLGenerator generator = compare.getDDLGenerator();
+        for (Iterator it = compare.ddlCreateObjects(); it.hasNext();) {
+            generator.appendDDLFor(buffer, it.next());
+        }
+        return buffer.toString().replaceAll("\\s+", " ");
+    }
+
     private static void collectNew(CompareObjectSelection node, List<String> names) {
         if (node.getObject() != null && node.canBeCreate()) {
             names.add(node.getObject().getName());
@@ -389,5 +494,144 @@ class ModelJobsTest {
         for (int i = 0; i < node.getNumberOfChildren(); i++) {
             collectNew((CompareObjectSelection) node.getChild(i), names);
         }
+    }
+
+    @Test
+    void aColumnRenamedOnlyInLetterCaseTakesTheNewName() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        Column ename = (Column) table(design, "EMP").getElements()[1];
+        assertTrue(ename.setName("Ename"));
+        assertEquals(List.of("ID", "Ename", "DEPTNO"), names(table(design, "EMP").getElements()));
+    }
+
+    @Test
+    void forwardEngineeringJoinsTheWordsOfANameWithADollarSeparator() {
+        ApplicationView view = new ApplicationView();
+        Design design = view.getDesign();
+        design.setApplyNameStandardization(true);
+        view.getSettings().getNamingStandardRule().setRelSep("$");
+        design.getLogicalDesign().createEntity().setName("ORDER ITEM");
+        design.forwardEngineer(design.getRelationalDesign().getMainView(), new HashMap());
+        assertEquals(List.of("ORDER$ITEM"), names(design.getRelationalDesign().getTableSet().toArray()));
+    }
+
+    @Test
+    void loaderControlFilesSeparateALongColumnNameFromItsPositionAndSkipAnEmptyMapping(@TempDir Path folder) throws Exception {
+        Design design = new ApplicationView().getDesign();
+        RelationalDesign rd = design.getRelationalDesign();
+        typed(rd.createTable("EMP").createColumn("EMPLOYEE_IDENTIFIER_NUMBER"), design.getLogicalDatatypeSet(), "INTEGER", null, null);
+        Path map = folder.resolve("files.txt");
+        java.nio.file.Files.write(map, "dept;;\nemp;'EMP.DAT';\n".getBytes());
+
+        new DB2_To_Oracle_CTLFileGenerator(rd, folder.toString(), "/data/", map.toString(), ';').exportFiles();
+
+        String ctl = new String(java.nio.file.Files.readAllBytes(folder.resolve(rd.getName()).resolve("EMP.ctl")));
+        assertTrue(ctl.contains("INFILE '/data/EMP.DAT'"), ctl);
+        assertTrue(ctl.contains("EMPLOYEE_IDENTIFIER_NUMBER POSITION(1)"), ctl);
+    }
+
+    @Test
+    void csvLoaderControlFilesFallBackToTheTableNameForAnEmptyMapping(@TempDir Path folder) throws Exception {
+        Design design = new ApplicationView().getDesign();
+        RelationalDesign rd = design.getRelationalDesign();
+        typed(rd.createTable("EMP").createColumn("ID"), design.getLogicalDatatypeSet(), "INTEGER", null, null);
+        Path map = folder.resolve("files.txt");
+        java.nio.file.Files.write(map, "emp;;\n".getBytes());
+
+        new Oracle_CSV_CTLFileGenerator(rd, folder.toString(), "/data/", map.toString(), ';').exportFiles();
+
+        String ctl = new String(java.nio.file.Files.readAllBytes(folder.resolve(rd.getName()).resolve("EMP.ctl")));
+        assertTrue(ctl.contains("INFILE '/data/EMP.csv'"), ctl);
+    }
+
+    @Test
+    void namingStandardsCutTheColumnPartOfAUniqueKeyName() {
+        Table emp = new ApplicationView().getDesign().getRelationalDesign().createTable("EMP");
+        Index uk = emp.createIndex();
+        uk.add(emp.createColumn("ENAME"));
+        uk.setUnique(true);
+        NamingStandardRule rule = new NamingStandardRule();
+        rule.setUnConstr("{table}_SUBSTR(1,3,{column})_UK");
+
+        new ApplyNamingStandards(rule).applyToUK(uk, 1, "EMP", null);
+
+        assertEquals("EMP_ENA_UK", uk.getName());
+    }
+
+    @Test
+    void aRelationNamesItsForeignKeyAttributeByTheRuleFromAPreferredAbbreviationWithADollar() {
+        ApplicationView view = new ApplicationView();
+        view.getSettings().setKeepFKNamesSynchronized(false);
+        view.getSettings().getNamingStandardRule().setRelationAttribute("{ref entity pref abbr}_{ref attribute}");
+        LogicalDesign logical = view.getDesign().getLogicalDesign();
+        Entity dept = logical.createEntity("DEPT");
+        dept.setPreferredAbbreviation("D$");
+        CandidateKey pk = dept.createCandidateKey();
+        pk.add(dept.createAttribute("NO"));
+        pk.setPK(true);
+        Entity emp = logical.createEntity("EMP");
+        Relation works = logical.createRelation(LogicalDesign.ONE_TO_MANY);
+        works.setSourceEntity(dept);
+        works.setTargetEntity(emp);
+        assertEquals(List.of("D$_NO"), names(emp.getElements()));
+    }
+
+    @Test
+    void aFlowToAProcessOfASubDiagramIsDrawnOnceInTheCommonDiagram() {
+        Design design = new ApplicationView().getDesign();
+        DataFlowDesign top = design.getProcessModel().addDataFlowDesign("TOP", false);
+        oracle.dbtools.crest.model.design.process.Process s = top.createProcess();
+        oracle.dbtools.crest.model.design.process.Process q = top.createProcess();
+        q.setName("Q");
+        q.setType(oracle.dbtools.crest.model.design.process.Process.COMPOSITE);
+        oracle.dbtools.crest.model.design.process.Process t = q.getDiagram().createProcess();
+
+        top.createFlowsBetween((AbstractDataFlowTV) s.getFirstViewForDPV(top.getMainView()),
+                (AbstractDataFlowTV) t.getFirstViewForDPV(q.getDiagram().getMainView()));
+        assertEquals(1, top.getFlowsBetween(s, q).size());
+    }
+
+    @Test
+    void aGlossaryRejectsANameWithAnUnknownLastLetterAndAcceptsItsAbbreviations(@TempDir Path folder) {
+        Glossary glossary = new Glossary(folder.resolve("hr.glossary").toFile());
+        glossary.setMultiWordSeparator('_');
+        GlossaryWord employee = glossary.createGlossaryWordWithID();
+        employee.setName("EMPLOYEE");
+        employee.setAbbreviation("EMP");
+        GlossaryWord number = glossary.createGlossaryWordWithID();
+        number.setName("NUMBER");
+        number.setAbbreviation("NO");
+        glossary.prepareUtilityMaps();
+        assertNotNull(glossary.checkValidName("EMPLOYEE_NUMBERS", List.of(), '_', false, false, false, false));
+        assertEquals(null, glossary.checkValidName("EMP_NO", List.of(), '_', false, false, true, true));
+    }
+
+    @Test
+    void aNoteIsRemovedFromTheTransformationTaskOfAProcess() {
+        Design design = new ApplicationView().getDesign();
+        TransformationTask task = design.getProcessModel().createTransformationPackage("PKG").createTransformationTask();
+        task.setProcess(design.getProcessModel().addDataFlowDesign("TOP", false).createProcess());
+        Note note = task.getNoteSet().createNote(null);
+        task.getNoteSet().remove(note);
+        assertEquals(0, task.getNoteSet().size());
+    }
+
+    @Test
+    void db2PhysicalModelCopiedIntoAnotherFillsTheAliasThatAnEarlierAliasNames() {
+        Design design = new ApplicationView().getDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignDB2v80.RDBMS_TYPE);
+        AbstractStorageDesignDB2 source = (AbstractStorageDesignDB2) design.getRelationalDesign().getStorageDesign(site);
+        AbstractStorageDesignDB2 target = (AbstractStorageDesignDB2) design.addRelationalDesign("TARGET").getStorageDesign(site);
+        AliasDB2 a = source.getAliasSet().createAlias();
+        a.setName("A");
+        AliasDB2 b = source.getAliasSet().createAlias();
+        b.setName("B");
+        b.setComment("the alias B");
+        a.setAnotherAlias(b);
+
+        source.copyStorageObjects(target);
+
+        assertEquals("the alias B", ((AliasDB2) target.getAliasSet().getByName("B")).getComment());
     }
 }

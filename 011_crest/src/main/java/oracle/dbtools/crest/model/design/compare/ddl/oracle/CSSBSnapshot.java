@@ -183,7 +183,7 @@ public class CSSBSnapshot extends AbstractCSSBOracle {
         	if(!"".equalsIgnoreCase(snapshot.getStartDate()))
         	{
         		appendNewLine(buffer,formated,1);
-        		appendStringWithSpace(buffer,"START DATE");
+        		appendStringWithSpace(buffer,"START WITH");
         		appendStringWithSpace(buffer,snapshot.getStartDate());
         	}
         	if(!"".equalsIgnoreCase(snapshot.getNextDate()))
@@ -224,7 +224,7 @@ public class CSSBSnapshot extends AbstractCSSBOracle {
 	}	
 
 	private void appendForUpdate(StringBuffer buffer, SnapshotOraclev9i snapshot, boolean formated) {
-		if("NO".equalsIgnoreCase(snapshot.getForUpdate()))
+		if("YES".equalsIgnoreCase(snapshot.getForUpdate()))
 		{
 		appendNewLine(buffer,formated,1);
 		appendStringWithSpace(buffer,"FOR");
