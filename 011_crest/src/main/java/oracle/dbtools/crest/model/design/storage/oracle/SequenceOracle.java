@@ -210,7 +210,7 @@ public abstract class SequenceOracle extends AbstractStorageObjectOracle impleme
        
        StorageObject seq = (StorageObject)((StorageDesignOracle)di).getSequenceSet().getByName(getName());
        if (seq != null) {
-           if (isRawObject()) {
+           if (seq.isRawObject()) {
                to = (SequenceOraclev10g)seq;
            }
        } else {
