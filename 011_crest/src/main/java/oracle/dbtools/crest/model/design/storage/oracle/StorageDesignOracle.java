@@ -320,7 +320,7 @@ public abstract class StorageDesignOracle extends StorageDesign {
 				|| objectType.equalsIgnoreCase("RedoLogGroup")) {
 			return this.getRedoLogGroupSet();
 		} else if (objectType.equalsIgnoreCase("DB")
-				|| objectType.equalsIgnoreCase("DB")) {
+				|| objectType.equalsIgnoreCase("DataBaseOracle")) {
 			return this.getDataBaseSet();
 		} else if (objectType.equalsIgnoreCase("User")) {
 			return this.getUserSet();
