@@ -233,6 +233,7 @@ public class TableProxyOracle extends TableProxy implements ModelObjectSetListen
         partitions.setSetMethod("setPartitionList");
         partitions.setIcon(GUIConfiguration.getInstance().getIcon("PARTITION_ICON", 16));
         ((StorageDesignOracle)design).getPartitionSet().addSetListener(this);
+        ((StorageDesignOracle)design).getHashPartitionSet().addSetListener(this);
         
         // added for LobStorageOracle
         lobs = new StorageObjectCollection(((StorageDesignOracle)design).getLobStorageSet());
@@ -1148,6 +1149,7 @@ public class TableProxyOracle extends TableProxy implements ModelObjectSetListen
                 partitions.remove(partitionProxy);
                 // renumber the remaining partitions without triggering change notifications
                 for (int i = 0; i < partitions.size(); i++) {
+                    if (!(partitions.getElement(i) instanceof PartitionOracle)) continue;
                     (((PartitionOracle)partitions.getElement(i))).removeObjectListener(this);                    
                     (((PartitionOracle)partitions.getElement(i))).setPosition(i+1);
                     (((PartitionOracle)partitions.getElement(i))).addObjectListener(this);
