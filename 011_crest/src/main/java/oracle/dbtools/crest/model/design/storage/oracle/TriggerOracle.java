@@ -73,6 +73,8 @@ public class TriggerOracle extends Trigger {
 	}
 	
 	public void setTable(TableProxyOracle table) {
+		if(this.table!=null && this.table!=table)
+			this.table.removeObject(this);
 		this.table = table;
 		// A non-null table also receives this trigger through addObject.
 		if(table!=null)
