@@ -53,7 +53,7 @@ public abstract class UndoTablespaceOracle extends AbstractStorageObjectOracle {
 	 */
 	public void setFileType(String fileType) {
 		if (checkFileType(fileType)) {
-			this.fileType = fileType;
+			this.fileType = fileType.toUpperCase();
 			fireDataFieldChange();
 		}
 	}
