@@ -47,6 +47,10 @@ public class ColumnProxyOraclev10g extends ColumnProxyOraclev9i
   public void copy(StorageDesign design)
   {
     Column byName = (Column) design.getPhysicalDesign().getColumnSet().getByName(getObject().getName());
+    if (byName == null)
+    {
+      return;
+    }
     ColumnProxyOraclev10g columnProxy = null;
     RelationalObjectProxy existingProxy = design.getColumnProxySet().getProxy(byName.getObjectID());
     if (existingProxy != null)
