@@ -296,16 +296,16 @@ public class DataBaseOraclev10g extends DataBaseOraclev9i {
                 DataFileOraclev10g dfiles = (DataFileOraclev10g)iter.next();
                 DataFileOraclev10g cdfiles = (DataFileOraclev10g)((StorageDesignOraclev10g)design).getDataFileSet().getByName(dfiles.getName());
                 if (cdfiles != null) {
-                    cdfiles.setDataBase(cdata);
+                    cdfiles.setDbForSysAuxFiles(cdata);
                     ((StorageDesignOraclev10g)design).getDataFileSet().add(cdfiles);
-                    cdata.getDataFiles().add(cdfiles);
+                    cdata.getSysAuxFiles().add(cdfiles);
                 } else {
                     cdfiles = (DataFileOraclev10g)((StorageDesignOraclev10g)design).getDataFileSet().createDataFile();
                     cdfiles.setName(dfiles.getName());
-                    cdfiles.setDataBase(cdata);
+                    cdfiles.setDbForSysAuxFiles(cdata);
                     cdfiles.setRawObject(true);
                     ((StorageDesignOraclev10g)design).getDataFileSet().add(cdfiles);
-                    cdata.getDataFiles().add(cdfiles);
+                    cdata.getSysAuxFiles().add(cdfiles);
                 }
             }
         
@@ -328,7 +328,7 @@ public class DataBaseOraclev10g extends DataBaseOraclev9i {
             if (getTempTablespace() != null) {
                 TemporaryTablespaceOraclev10g ts = (TemporaryTablespaceOraclev10g)((StorageDesignOraclev10g)design).getTemporaryTablespaceSet().getByName(getTempTablespace().getName());
                 if (ts == null) {
-                    ts = (TemporaryTablespaceOraclev10g)((StorageDesignOraclev10g)getStorageDesign()).getTemporaryTablespaceSet().createTemporaryTablespace();
+                    ts = (TemporaryTablespaceOraclev10g)((StorageDesignOraclev10g)design).getTemporaryTablespaceSet().createTemporaryTablespace();
                     ts.setName(getTempTablespace().getName());
                     ts.setRawObject(true);
                     cdata.setTempTablespace(ts);
@@ -339,7 +339,7 @@ public class DataBaseOraclev10g extends DataBaseOraclev9i {
             if (getUndoTablespace() != null) {
                 UndoTablespaceOraclev10g ts = (UndoTablespaceOraclev10g)((StorageDesignOraclev10g)design).getUndoTablespaceSet().getByName(getUndoTablespace().getName());
                 if (ts == null) {
-                    ts = (UndoTablespaceOraclev10g)((StorageDesignOraclev10g)getStorageDesign()).getUndoTablespaceSet().createTablespace();
+                    ts = (UndoTablespaceOraclev10g)((StorageDesignOraclev10g)design).getUndoTablespaceSet().createTablespace();
                     ts.setName(getUndoTablespace().getName());
                     ts.setRawObject(true);
                     cdata.setUndoTablespace(ts);
