@@ -62,7 +62,8 @@ public class FKProxyOraclev10g extends FKProxyOracle {
 
 	FKProxyOraclev10g ipo = null;
 
-	IndexProxy ip = ((StorageDesignOraclev10g) design).getFKProxySet().getByName(pobj.getLocalFKIndex().getName());
+	IndexProxy ip = pobj == null ? null
+		: ((StorageDesignOraclev10g) design).getFKProxySet().getByName(pobj.getLocalFKIndex().getName());
 	if (ip != null) {
 	    if (!this.isRawObject()) {
 		ipo = (FKProxyOraclev10g) ip;
