@@ -266,8 +266,10 @@ public class IndexGlobalPartitionsListOraclev10g
             // into them. This relies on the set's toString producing the comma-separated form that
             // recreate parses.
             found.recreateHashPartitionsTSSet(getHashPartitionsTableSpacesSet().toString());
+            found.hashpTableSpaces = found.getHashPartitionsTableSpacesSet().toString();
 
             found.recreateIOTOverflowHashPTSSet(getIOTOverflowHashPTSSet().toString());
+            found.IOTOverflowHashPTS = found.getIOTOverflowHashPTSSet().toString();
 
             found.recreateColumnsSet(getColumnSet().toString());
 
