@@ -53,6 +53,7 @@ public class IndexHashPartitionLobItemOraclev10g
 				// The column is looked up by name in the target physical design. Its proxy is then
 				// found by that column's object id, or created as a raw proxy.
 				Column col = (Column)((StorageDesignOraclev10g)model).getPhysicalDesign().getColumnSet().getByName(getLobColumn().getName());
+				if(col != null){
 				ColumnProxyOraclev10g foundColumn = (ColumnProxyOraclev10g)((StorageDesignOraclev10g)model).getColumnProxySet().getProxy(col.getObjectID());
 				if(foundColumn == null){
 					foundColumn = (ColumnProxyOraclev10g)((ColumnProxySetOraclev10g)((StorageDesignOraclev10g)model).getColumnProxySet()).createProxy(col);
@@ -61,6 +62,7 @@ public class IndexHashPartitionLobItemOraclev10g
 					found.setLobColumn(foundColumn);
 				}else{
 					found.setLobColumn(foundColumn);
+				}
 				}
 
 			}
