@@ -115,7 +115,7 @@ public class IndexProxyOraclev10g extends IndexProxyOracle {
     }
 
     /**
-     * Closes the collection to new elements if any global partition in the design already points
+     * Opens the collection to new elements if any global partition in the design already points
      * at this proxy's list; otherwise the flag stays as it was.
      */
     private void enableSubPartitionsByRange() {
@@ -125,7 +125,7 @@ public class IndexProxyOraclev10g extends IndexProxyOracle {
             // Identity comparison: a partition belongs here only if it holds this exact list
             // object, not an equal one.
             if ( (ip.getIndexGlobalPartList() != null) && (ip.getIndexGlobalPartList() == getIndexGlobalPartitionsList())) {
-                partitions.setForbiddenCreateElement(true);
+                partitions.setForbiddenCreateElement(false);
             }
         }
     }
@@ -138,7 +138,7 @@ public class IndexProxyOraclev10g extends IndexProxyOracle {
         while (igp.hasNext()) {
             IndexHashPartitionOraclev10g ip = (IndexHashPartitionOraclev10g) igp.next();
             if ( (ip.getIndexGlobalPartList() != null) && (ip.getIndexGlobalPartList() == getIndexGlobalPartitionsList())) {
-                partitions.setForbiddenCreateElement(true);
+                partitions.setForbiddenCreateElement(false);
             }
         }
     }
@@ -231,7 +231,7 @@ public class IndexProxyOraclev10g extends IndexProxyOracle {
     
     /**
      * Assigning a different list than the current one first clears the attached partitions. A null
-     * argument keeps the stored list, so it only clears and forbids creation.
+     * argument clears the stored list and forbids creation.
      */
     @Override
     public void setIndexGlobalPartitionsList(IndexGlobalPartitionsListOracle indexGlobalPartList) {
@@ -239,8 +239,8 @@ public class IndexProxyOraclev10g extends IndexProxyOracle {
             partitions.removeAll();
             partitions.setForbiddenCreateElement(true);
         }
+        this.indexGlobalPartList = indexGlobalPartList;
         if (indexGlobalPartList != null) {
-            this.indexGlobalPartList = indexGlobalPartList;
             this.indexGlobalPartList.setIndex(this);
             partitions.setForbiddenCreateElement(false);
             
@@ -331,11 +331,9 @@ public class IndexProxyOraclev10g extends IndexProxyOracle {
      */
     @Override
     public void copy(StorageDesign target) {
-        // No index with this name in the target leads to a NullPointerException at getObjectID
-        // below.
         Index sourceIndex = (Index) ((StorageDesignOraclev10g) target).getPhysicalDesign().getTableSet().getGlobalIndexSet().getByName(getObject().getName());
         IndexProxyOraclev10g proxy = null;
-        RelationalObjectProxy ro = ((StorageDesignOraclev10g) target).getIndexProxySet().getProxy(sourceIndex.getObjectID());
+        RelationalObjectProxy ro = sourceIndex == null ? null : ((StorageDesignOraclev10g) target).getIndexProxySet().getProxy(sourceIndex.getObjectID());
         if (ro != null) {
             if (!isRawObject()) {
                 proxy = (IndexProxyOraclev10g) ro;
@@ -343,6 +341,7 @@ public class IndexProxyOraclev10g extends IndexProxyOracle {
         }
         if (proxy != null) {
             proxy.setName(getName());
+            proxy.setIndexPartitioned(getIndexPartitioned());
             
             // The list is copied before the partitions, so each copied partition can point at the
             // target proxy's list.
@@ -391,7 +390,6 @@ public class IndexProxyOraclev10g extends IndexProxyOracle {
             }
             
             proxy.setBitmapIndex(getBitmapIndex());
-            proxy.setIndexPartitioned(getIndexPartitioned());
             
             if (getTableSpace() != null) {
                 TableSpaceOraclev10g ts =  (TableSpaceOraclev10g) ((StorageDesignOraclev10g) target).getTableSpaceSet().getByName(getTableSpace().getName());
