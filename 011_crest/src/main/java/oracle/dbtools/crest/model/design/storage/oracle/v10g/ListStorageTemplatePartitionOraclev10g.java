@@ -213,15 +213,17 @@ public class ListStorageTemplatePartitionOraclev10g extends ListStorageTemplateP
 				// The table is found by the proxied object's name, but its proxy is looked up by
 				// the table's object ID.
 				Table existing2 = (Table)((StorageDesignOraclev10g)sd).getPhysicalDesign().getTableSet().getByName(getPartOfStorageTable().getObject().getName());
-				TableProxyOraclev10g existing3 = (TableProxyOraclev10g)((StorageDesignOraclev10g)sd).getTableProxySet().getProxy(existing2.getObjectID());
-				if(existing3 == null) {
-					TableProxyOraclev10g reference = (TableProxyOraclev10g)((TableProxySetOraclev10g)((StorageDesignOraclev10g)sd).getTableProxySet()).createProxy(existing2);
-					reference.setName(getPartOfStorageTable().getName());
-					reference.setRawObject(true);
-					target.setPartOfStorageTable(reference);
-				}
-				else {
-					target.setPartOfStorageTable(existing3);
+				if(existing2 != null) {
+					TableProxyOraclev10g existing3 = (TableProxyOraclev10g)((StorageDesignOraclev10g)sd).getTableProxySet().getProxy(existing2.getObjectID());
+					if(existing3 == null) {
+						TableProxyOraclev10g reference = (TableProxyOraclev10g)((TableProxySetOraclev10g)((StorageDesignOraclev10g)sd).getTableProxySet()).createProxy(existing2);
+						reference.setName(getPartOfStorageTable().getName());
+						reference.setRawObject(true);
+						target.setPartOfStorageTable(reference);
+					}
+					else {
+						target.setPartOfStorageTable(existing3);
+					}
 				}
 			}
 			if(getSubPartitionOf() != null) {
