@@ -129,9 +129,8 @@ public class PartitionOraclev10g extends PartitionOracle {
         	if(event.getAffected() instanceof HashPartitionOracle) {
         		HashPartitionOracle hashPartition = (HashPartitionOracle) event.getAffected();
         		hashPartition.addObjectListener(this);
-            	// In this branch, hash subpartitions are matched by sharing this partition's
-            	// partition list, not by their subpartition owner.
-            	if(hashPartition.getPartitionList() != null && hashPartition.getPartitionList() == this.getPartitionList()) {
+            	// In this branch, hash subpartitions are matched by their subpartition owner.
+            	if(hashPartition.getSubPartitionOf() != null && hashPartition.getSubPartitionOf() == this) {
             		hashPartition.setParent(this.partitions);
             		this.partitions.add(hashPartition);
             	} else {
@@ -279,9 +278,12 @@ public class PartitionOraclev10g extends PartitionOracle {
 				this.partitionList.removeObjectListener(this);
 			this.partitionList = partitionList;
 			this.fireDataFieldChange();
-			partitionList.addObjectListener(this);
+			if (partitionList != null)
+				partitionList.addObjectListener(this);
 		}
-		if("COMPOSITE BY HASH".equalsIgnoreCase(getPartitionList().getPartitionType())){
+		if (getPartitionList() == null) {
+			disableSubPartitions();
+		} else if("COMPOSITE BY HASH".equalsIgnoreCase(getPartitionList().getPartitionType())){
 			enableSubPartitionsByHash();
 		} else if("COMPOSITE BY LIST".equalsIgnoreCase(getPartitionList().getPartitionType())) {
 			enableSubPartitionsByList();
@@ -459,6 +461,7 @@ public class PartitionOraclev10g extends PartitionOracle {
 			newElement.setSubPartitionsQuantity(this.getSubPartitionsQuantity());
 			// The subpartition tablespace set is carried over through its string form.
 			newElement.recreateSubPartitionsTSSet(this.getSubPartTSSet().toString());
+			newElement.setDataSegmentCompresion(this.getDataSegmentCompresion());
 			
 			newElement.setComment(this.getComment());
 			// Cleared last: a destination partition that was a raw placeholder becomes a full
