@@ -458,6 +458,7 @@ public class StorageDesignOraclev10g extends StorageDesignOracle{
 		list.add(getClusterColumnSet());
 		list.add(getSynonymSet());
 		list.add(getUniqueSet());
+		list.add(getNotNullConstraintSet());
 		list.add(getTableCheckConstraintSet());
 		list.add(getTriggerSet());
 		list.add(getStoredProcedureSet());
@@ -496,7 +497,7 @@ public class StorageDesignOraclev10g extends StorageDesignOracle{
 			return getDataFileSet();
 		} else if (type.equalsIgnoreCase("RLGrp") || type.equalsIgnoreCase("RedoLogGroup")) {
 			return getRedoLogGroupSet();
-		} else if (type.equalsIgnoreCase("DB") || type.equalsIgnoreCase("DB")) {
+		} else if (type.equalsIgnoreCase("DB") || type.equalsIgnoreCase("DataBaseOracle")) {
 			return getDataBaseSet();
 		}  else if (type.equalsIgnoreCase("User")) {
 			return getUserSet();
