@@ -47,8 +47,10 @@ public void copy(StorageDesign astorage_design){
 		     // continue with the check constraint the target table holds for the new constraint
 		     lTableCheckConstraintOraclev10g = (TableCheckConstraintOraclev10g) ((TableProxyOraclev10g) lTableCheckConstraintOraclev10g.getTable()).getTableConstraint(lTableLevelConstraint);
 	        }   
-        // This needs the source to have a table constraint.
-        lTableCheckConstraintOraclev10g.getTableConstraint().setRule(getTableConstraint().getRule());
+        // The rule is only copied when the source has a table constraint.
+        if (getTableConstraint() != null) {
+            lTableCheckConstraintOraclev10g.getTableConstraint().setRule(getTableConstraint().getRule());
+        }
         lTableCheckConstraintOraclev10g.setInitially(getInitially());
         lTableCheckConstraintOraclev10g.setDeferrable(getDeferrable());
         lTableCheckConstraintOraclev10g.setEnable(getEnable());
