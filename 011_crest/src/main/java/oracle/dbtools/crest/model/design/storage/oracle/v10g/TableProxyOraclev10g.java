@@ -424,7 +424,7 @@ public class TableProxyOraclev10g extends TableProxyOracle implements TableCheck
             } else if (e.getAffected() instanceof ListStorageTemplatePartitionOraclev10g) {
                 ListStorageTemplatePartitionOraclev10g listStorageTemplatePartitionOraclev10g = (ListStorageTemplatePartitionOraclev10g)e.getAffected();
                 listStorageTemplatePartitionOraclev10g.addObjectListener(this);
-                if (listStorageTemplatePartitionOraclev10g.getPartitionList() != null && listStorageTemplatePartitionOraclev10g.getPartitionList() == getPartitionList() ) {
+                if (listStorageTemplatePartitionOraclev10g.getPartOfStorageTable() != null && listStorageTemplatePartitionOraclev10g.getPartOfStorageTable() == this) {
                     listStorageTemplatePartitionOraclev10g.setParent(listStorageTemplates);
                     listStorageTemplates.add(listStorageTemplatePartitionOraclev10g);
                 } else {
@@ -435,9 +435,10 @@ public class TableProxyOraclev10g extends TableProxyOracle implements TableCheck
                 hashPartitionOraclev10g.addObjectListener(this);
                 if (hashPartitionOraclev10g.getPartitionList() != null && hashPartitionOraclev10g.getPartitionList() == getPartitionList() && !hashPartitionOraclev10g.getPartitionList().getPartitionType().equalsIgnoreCase("COMPOSITE BY HASH") ) {
                     hashPartitionOraclev10g.setParent(partitions);
-                } else if (hashPartitionOraclev10g.getPartOfStorageTable() != null && hashPartitionOraclev10g.getPartOfStorageTable() == this) {
-                    hashPartitionOraclev10g.setParent(partitions);
                     partitions.add(hashPartitionOraclev10g);
+                } else if (hashPartitionOraclev10g.getPartOfStorageTable() != null && hashPartitionOraclev10g.getPartOfStorageTable() == this) {
+                    hashPartitionOraclev10g.setParent(listStorageTemplates);
+                    listStorageTemplates.add(hashPartitionOraclev10g);
                 } else {
                     partitions.remove(hashPartitionOraclev10g);
                 }  
@@ -872,7 +873,7 @@ public class TableProxyOraclev10g extends TableProxyOracle implements TableCheck
          // The target table is found by name, but its proxy is found by the object ID of that
          // table in asd.
          Table dmodel = (Table)asd.getPhysicalDesign().getTableSet().getByName(getObject().getName());
-         RelationalObjectProxy proxy = asd.getTableProxySet().getProxy(dmodel.getObjectID());
+         RelationalObjectProxy proxy = dmodel == null ? null : asd.getTableProxySet().getProxy(dmodel.getObjectID());
          if (proxy != null && !isRawObject()) {
              targetTable = (TableProxyOraclev10g)proxy;
          }
