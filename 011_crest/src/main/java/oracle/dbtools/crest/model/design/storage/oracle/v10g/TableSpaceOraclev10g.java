@@ -217,6 +217,9 @@ public class TableSpaceOraclev10g extends TableSpaceOraclev9i {
             litablespace.setEMLocalSubtype(getEMLocalSubtype());
             litablespace.setEMUniformSize(getEMUniformSize());
             litablespace.setSegmentManagement(getSegmentManagement());
+            litablespace.setFileType(getFileType());
+            litablespace.setFlashBack(getFlashBack());
+            litablespace.setDSCompression(getDSCompression());
             litablespace.setComment(getComment());
             // Cleared last, which marks the target as complete after all properties are set.
             litablespace.setRawObject(false);
