@@ -25,10 +25,10 @@ public class TableViewProxyOraclev10g extends TableViewProxyOraclev9i {
      * It never creates one, and a raw source changes nothing.
      */
     public void copy(StorageDesign astorage_design) {
-        // The view must exist by name in the target's physical design.
+        // The view is looked up by name in the target's physical design.
         TableView tObject = (TableView) ((StorageDesignOraclev10g) astorage_design).getPhysicalDesign().getTableViewSet().getByName(getObject().getName());
         TableViewProxyOraclev10g ltableview = null;
-        RelationalObjectProxy tTableViewProxy = ((StorageDesignOraclev10g) astorage_design).getTableViewProxySet().getProxy(tObject.getObjectID());
+        RelationalObjectProxy tTableViewProxy = tObject == null ? null : ((StorageDesignOraclev10g) astorage_design).getTableViewProxySet().getProxy(tObject.getObjectID());
         if (tTableViewProxy != null) {
             if (!isRawObject())
                 ltableview = (TableViewProxyOraclev10g)tTableViewProxy;
