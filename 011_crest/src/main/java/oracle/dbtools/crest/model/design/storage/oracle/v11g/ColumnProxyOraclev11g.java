@@ -92,7 +92,7 @@ public class ColumnProxyOraclev11g extends ColumnProxyOraclev10g {
 	public void copy(StorageDesign design) {
 		Column column = (Column) design.getPhysicalDesign().getColumnSet().getByName(getObject().getName());
     	ColumnProxyOraclev11g p = null;
-    	RelationalObjectProxy rp = design.getColumnProxySet().getProxy(column.getObjectID());
+    	RelationalObjectProxy rp = column == null ? null : design.getColumnProxySet().getProxy(column.getObjectID());
     	if (rp != null) {
 	    	if (!isRawObject()) {
 	    		p = (ColumnProxyOraclev11g) rp;
