@@ -51,7 +51,7 @@ public class ColumnProxyOraclev8i extends ColumnProxyOracle {
                 if(ref == null){
                     ref = (NotNullConstraintOraclev8i)((StorageDesignOraclev8i) design).
                             getNotNullConstraintSet().createNotNullConstraint();
-                    ref.setName(this.getName());
+                    ref.setName(this.getNotNullConstraintOracle().getName());
                     ref.setRawObject(true);
                     proxy.setNotNullConstraintOracle(ref);
                 } else {
