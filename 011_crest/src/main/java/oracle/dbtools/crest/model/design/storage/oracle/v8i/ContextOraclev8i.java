@@ -15,7 +15,7 @@ public class ContextOraclev8i extends ContextOracle {
         StorageObject newObj = (StorageObject) ((StorageDesignOraclev8i) design).
                 getContextSet().getByName(this.getName());
         if (newObj != null) {
-            if (this.isRawObject()) {
+            if (!this.isRawObject()) {
                 context = (ContextOraclev8i) newObj;
             }
         } else {
