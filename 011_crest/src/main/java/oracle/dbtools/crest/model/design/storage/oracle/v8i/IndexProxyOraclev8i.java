@@ -35,7 +35,7 @@ public class IndexProxyOraclev8i extends IndexProxyOracle {
 		Index object = (Index) ((StorageDesignOraclev8i) cloneTo).getPhysicalDesign().getTableSet().getGlobalIndexSet().
 				getByName(getObject().getName());
 		
-		RelationalObjectProxy proxy  = ((StorageDesignOraclev8i)cloneTo).getIndexProxySet().getProxy(object.getObjectID());
+		RelationalObjectProxy proxy  = object == null ? null : ((StorageDesignOraclev8i)cloneTo).getIndexProxySet().getProxy(object.getObjectID());
 		if (proxy != null) {
 			if (!this.isRawObject()) {
 //				The source indexproxy is not rawIndexproxy, so clone it.
