@@ -26,7 +26,7 @@ public class LevelOraclev8i extends LevelOracle
     }
     else
     {
-      if(isRawObject())
+      if(!isRawObject())
       {
         level = (LevelOraclev8i)existentLevel;
       }
