@@ -28,7 +28,7 @@ public class PKProxyOraclev8i extends PKProxyOracle
     Index index = (Index)((StorageDesignOraclev8i) storageDesign).getPhysicalDesign().getTableSet().getGlobalIndexSet().getByName(getObject().getName());
       
     PKProxyOraclev8i pkProxyOracle = null;
-    RelationalObjectProxy existentPKProxy = ((StorageDesignOraclev8i)storageDesign).getPKProxySet().getProxy(index.getObjectID()); 
+    RelationalObjectProxy existentPKProxy = index == null ? null : ((StorageDesignOraclev8i)storageDesign).getPKProxySet().getProxy(index.getObjectID()); 
     // No PK proxy is created here. With no match, or when this proxy is raw, nothing is copied.
     if(existentPKProxy != null)
     {
@@ -68,7 +68,7 @@ public class PKProxyOraclev8i extends PKProxyOracle
         if(exceptionsTableProxyOraclev8i == null)
         {
           exceptionsTableProxyOraclev8i = (TableProxyOraclev8i)((TableProxySetOraclev8i)((StorageDesignOraclev8i)storageDesign).getTableProxySet()).createProxy(table);
-          exceptionsTableProxyOraclev8i.setName(getName());
+          exceptionsTableProxyOraclev8i.setName(getExceptionsTable().getName());
           exceptionsTableProxyOraclev8i.setRawObject(true);
           pkProxyOracle.setExceptionsTable(exceptionsTableProxyOraclev8i);
         } 
@@ -87,7 +87,7 @@ public class PKProxyOraclev8i extends PKProxyOracle
         if(indexGlobalPartitionsList == null)
         {
           indexGlobalPartitionsList = (IndexGlobalPartitionsListOraclev8i)((StorageDesignOraclev8i)storageDesign).getIndexGlobalPartitionsListSet().createIndexGlobalPartitionsList();
-          indexGlobalPartitionsList.setName(getName());
+          indexGlobalPartitionsList.setName(getIndexGlobalPL().getName());
           indexGlobalPartitionsList.setRawObject(true);
           pkProxyOracle.setIndexGlobalPL(indexGlobalPartitionsList);
           indexGlobalPartitionsList.setIndex(pkProxyOracle);
