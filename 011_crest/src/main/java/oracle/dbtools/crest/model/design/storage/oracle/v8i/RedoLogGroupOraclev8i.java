@@ -15,10 +15,10 @@ public class RedoLogGroupOraclev8i extends RedoLogGroupOracle {
 		StorageObject existingRedoLogGroup = (StorageObject)((StorageDesignOraclev8i)design).
 				getRedoLogGroupSet().getByName(getName());
 		
-		// A same-named group in the target is overwritten only when this group is raw; otherwise
+		// A same-named group in the target is overwritten only when this group is not raw; otherwise
 		// nothing is copied.
 		if (existingRedoLogGroup!=null) {
-			if (isRawObject()) {
+			if (!isRawObject()) {
 				redoLogGroup = (RedoLogGroupOraclev8i)existingRedoLogGroup;
 			}
 		} else {
