@@ -17,9 +17,9 @@ public class RoleOraclev8i extends RoleOracle {
 				getRoleSet().getByName(getName());
 		
 		if (existingRole!=null) {
-			// A same-named role in the target is updated only when this role is raw; a missing
+			// A same-named role in the target is updated only when this role is not raw; a missing
 			// role is always created.
-			if (isRawObject()) {
+			if (!isRawObject()) {
 				role = (RoleOraclev8i)existingRole;
 			}
 		} else {
