@@ -16,9 +16,9 @@ public class RollbackSegmentOraclev8i extends RollbackSegmentOracle {
 				getRollbackSegmentSet().getByName(getName());
 		
 		if (existingRollBackSegment!=null) {
-			// A same-named segment in the target is overwritten only when this one is raw;
+			// A same-named segment in the target is overwritten only when this one is not raw;
 			// otherwise copy does nothing.
-			if (isRawObject()) {
+			if (!isRawObject()) {
 				rollbackSegment = (RollbackSegmentOraclev8i)existingRollBackSegment;
 			}
 		} else {
