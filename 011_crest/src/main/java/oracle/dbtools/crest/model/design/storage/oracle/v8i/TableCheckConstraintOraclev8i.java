@@ -51,6 +51,7 @@ public class TableCheckConstraintOraclev8i extends TableCheckConstraintOracle {
             	// object ID among the proxies; a missing proxy is created as raw.
             	Table t = (Table)((StorageDesignOraclev8i)newDesignContainer)
             		.getPhysicalDesign().getTableSet().getByName(getExceptionsTable().getObject().getName());
+            	if (t != null) {
             	TableProxyOraclev8i oldTableProxyOraclev8i = 
             		(TableProxyOraclev8i)((StorageDesignOraclev8i)newDesignContainer).getTableProxySet().getProxy(t.getObjectID());
             	if (oldTableProxyOraclev8i == null) {
@@ -62,6 +63,7 @@ public class TableCheckConstraintOraclev8i extends TableCheckConstraintOracle {
 	                newTableCheckConstraintOraclev8i.setExceptionsTable(newTableProxyOraclev8i);
             	} else {
                 	newTableCheckConstraintOraclev8i.setExceptionsTable(oldTableProxyOraclev8i);
+            	}
             	}
             }
             newTableCheckConstraintOraclev8i.setComment(getComment());
