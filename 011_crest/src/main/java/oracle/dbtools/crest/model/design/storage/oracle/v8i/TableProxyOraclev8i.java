@@ -351,7 +351,7 @@ public class TableProxyOraclev8i extends TableProxyOracle implements
 		Table t = (Table) ((StorageDesignOraclev8i) to).getPhysicalDesign()
 				.getTableSet().getByName(getObject().getName());
 		TableProxyOraclev8i existingTable = null;
-		RelationalObjectProxy rop = ((StorageDesignOraclev8i) to)
+		RelationalObjectProxy rop = (t == null) ? null : ((StorageDesignOraclev8i) to)
 				.getTableProxySet().getProxy(t.getObjectID());
 		// Nothing is copied when this proxy is raw or the target has no proxy for the table.
 		if ((rop != null) && !isRawObject()) {
