@@ -561,7 +561,7 @@ public class ColumnProxyOraclev9i extends ColumnProxyOracle
 		Column column = (Column)design.getPhysicalDesign().getColumnSet().getByName((getObject().getName()));
 		
 		ColumnProxyOraclev9i proxyColumn = null;
-		RelationalObjectProxy rawProxyColumn = design.getColumnProxySet().getProxy(column.getObjectID());
+		RelationalObjectProxy rawProxyColumn = (column == null) ? null : design.getColumnProxySet().getProxy(column.getObjectID());
 		// The target is written only if it already has a proxy and this proxy is not raw.
 		// Otherwise nothing is copied.
 		if ((rawProxyColumn != null) && (isRawObject() == false))
