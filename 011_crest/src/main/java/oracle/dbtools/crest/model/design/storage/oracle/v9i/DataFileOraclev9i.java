@@ -54,9 +54,9 @@ public class DataFileOraclev9i extends DataFileOracle {
         // design is treated as this one.
         StorageObject existingdataFile = (StorageObject)(((StorageDesignOraclev9i)toDesign).getDataFileSet().getByName(getName()));
         if (existingdataFile != null) {
-            // An existing match is reused only when this file is raw. Otherwise dataFile stays
+            // An existing match is reused only when it is raw. Otherwise dataFile stays
             // null and nothing is copied.
-            if (isRawObject()) {
+            if (((DataFileOraclev9i)existingdataFile).isRawObject()) {
                 dataFile = (DataFileOraclev9i)existingdataFile;
             }
         }
