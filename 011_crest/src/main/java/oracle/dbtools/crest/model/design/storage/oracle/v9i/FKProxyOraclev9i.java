@@ -37,7 +37,7 @@ public class FKProxyOraclev9i extends FKProxyOracle
         FKIndexAssociation assoc = (FKIndexAssociation)((StorageDesignOraclev9i)other).getPhysicalDesign().getFKIndexAssociationSet().getByName(getObject().getName());
         FKProxyOraclev9i fkp = null;
 
-        IndexProxy proxy = ((StorageDesignOraclev9i)other).getFKProxySet().getByName(assoc.getLocalFKIndex().getName());
+        IndexProxy proxy = assoc == null ? null : ((StorageDesignOraclev9i)other).getFKProxySet().getByName(assoc.getLocalFKIndex().getName());
         if (proxy != null)
         {
             if (!isRawObject())
