@@ -61,15 +61,15 @@ public class HashPartitionLobItemOraclev9i extends HashPartitionLobItemOracle
                 // name in the other physical design, then its proxy is found by that column's
                 // object ID.
                 Column col = (Column)((StorageDesignOraclev9i)other).getPhysicalDesign().getColumnSet().getByName(getLobColumn().getObject().getName());
-                ColumnProxyOraclev9i cp = (ColumnProxyOraclev9i)((StorageDesignOraclev9i)other).getColumnProxySet().getProxy(col.getObjectID());
-                if (cp == null)
+                ColumnProxyOraclev9i cp = col == null ? null : (ColumnProxyOraclev9i)((StorageDesignOraclev9i)other).getColumnProxySet().getProxy(col.getObjectID());
+                if (cp == null && col != null)
                 {
                     cp = (ColumnProxyOraclev9i)((ColumnProxySetOraclev9i)((StorageDesignOraclev9i)other).getColumnProxySet()).createProxy(col);
                     cp.setName(getLobColumn().getName());
                     cp.setRawObject(true);
                     obj.setLobColumn(cp);
                 }
-                else
+                else if (cp != null)
                     obj.setLobColumn(cp);
             }
 
