@@ -10,12 +10,12 @@ public class HierarchyOraclev9i extends HierarchyOracle {
 	public void copy(StorageDesign cloneTo) {
 //		1. find if there is existing hierarchy
 		HierarchyOraclev9i lCloneHierarchy = null;
-		// Unlike the sibling classes, this overwrites an existing hierarchy of the same name only
-		// when the source is raw. A non-raw source leaves the target as it is.
+		// This overwrites an existing hierarchy of the same name only
+		// when the source is not raw. A raw source leaves the target as it is.
 		StorageObject existingObject = (StorageObject)((StorageDesignOraclev9i)cloneTo).getHierarchySet().getByName(this.getName());
 		if (existingObject != null) {
-			if (this.isRawObject()) {
-//				The source hierarchy is rawObject, so clone it.
+			if (!this.isRawObject()) {
+//				The source hierarchy is not rawObject, so clone it.
 				lCloneHierarchy = (HierarchyOraclev9i)existingObject;
 //				else do not copy
 			}
