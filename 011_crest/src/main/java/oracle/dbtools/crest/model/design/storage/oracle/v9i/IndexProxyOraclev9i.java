@@ -154,7 +154,7 @@ public class IndexProxyOraclev9i extends IndexProxyOracle {
         Index index = (Index) ((StorageDesignOraclev9i) design).getPhysicalDesign().getTableSet().getGlobalIndexSet()
                 .getByName(this.getObject().getName());
         IndexProxyOraclev9i indexProxy = null;
-        RelationalObjectProxy proxy = ((StorageDesignOraclev9i) design).getIndexProxySet()
+        RelationalObjectProxy proxy = index == null ? null : ((StorageDesignOraclev9i) design).getIndexProxySet()
                 .getProxy(index.getObjectID());
         if ((proxy != null) && (isRawObject() == false)) {
             indexProxy = (IndexProxyOraclev9i) proxy;
@@ -195,7 +195,7 @@ public class IndexProxyOraclev9i extends IndexProxyOracle {
                     partCheck.setIndexGlobalPartList(indexProxy.getIndexGlobalPartitionsList());
                     indexProxy.addIGPFromDesign(((StorageDesignOraclev9i) design).getIndexGlobalPartitionSet());
                 } else {
-                    part.setIndexGlobalPartList(indexProxy.getIndexGlobalPartitionsList());
+                    partCheck.setIndexGlobalPartList(indexProxy.getIndexGlobalPartitionsList());
                     indexProxy.addIGPFromDesign(((StorageDesignOraclev9i) design).getIndexGlobalPartitionSet());
                 }
             }
