@@ -138,7 +138,7 @@ public class ListPartitionOraclev9i extends ListPartitionOracle implements Model
     
     /**
      * Copies this list partition into the given design, matching every referenced object by name.
-     * If a list partition of that name already exists, it is reused only when this one is raw;
+     * If a list partition of that name already exists, it is reused only when that one is raw;
      * otherwise nothing is copied. Referenced objects missing in the target design are created by
      * name and marked raw.
      */
@@ -146,7 +146,7 @@ public class ListPartitionOraclev9i extends ListPartitionOracle implements Model
         ListPartitionOraclev9i toBeCopiedListPartition = null;
         StorageObject existingListPartition = (StorageObject)((StorageDesignOraclev9i)design).getListPartitionSet().getByName(getName());
         if(existingListPartition != null) {
-            if(isRawObject()) {
+            if(((ListPartitionOraclev9i)existingListPartition).isRawObject()) {
                 toBeCopiedListPartition = (ListPartitionOraclev9i)existingListPartition;    
             }
         } else {
