@@ -189,8 +189,10 @@ public class ListStorageTemplatePartitionOraclev9i extends ListStorageTemplatePa
                 TableProxyOraclev9i newPartitionStorage = null;
                 // The table is found by the proxied table's name in the target's physical design,
                 // and its proxy by that table's object ID. If no proxy exists yet, one is created
-                // through the table proxy set and marked raw.
+                // through the table proxy set and marked raw. If no such table exists, the
+                // reference is not copied.
                 Table existingTable = (Table)((StorageDesignOraclev9i)design).getPhysicalDesign().getTableSet().getByName(getPartOfStorageTable().getObject().getName());
+                if(existingTable != null) {
                 TableProxyOraclev9i existingPartStorageTable = (TableProxyOraclev9i)((StorageDesignOraclev9i)design).getTableProxySet().getProxy(existingTable.getObjectID());
                 if(existingPartStorageTable == null) {
                     // set up the proxy
@@ -200,6 +202,7 @@ public class ListStorageTemplatePartitionOraclev9i extends ListStorageTemplatePa
                     toBeCopiedListStorageTemplatePartition.setPartOfStorageTable(newPartitionStorage);
                 } else {
                     toBeCopiedListStorageTemplatePartition.setPartOfStorageTable(existingPartStorageTable);
+                }
                 }
             }
 
