@@ -224,7 +224,7 @@ public class PKProxyOraclev9i extends PKProxyOracle
 
         PKProxyOraclev9i targetProxy = null;
 
-        RelationalObjectProxy targetProxyIntermediate = ((StorageDesignOraclev9i) targetStorageDesign)
+        RelationalObjectProxy targetProxyIntermediate = existent == null ? null : ((StorageDesignOraclev9i) targetStorageDesign)
                 .getPKProxySet().getProxy(existent.getObjectID());
 
         // A raw proxy never overwrites the target.
@@ -242,7 +242,7 @@ public class PKProxyOraclev9i extends PKProxyOracle
             targetProxy.setValidate(getValidate());
             targetProxy.setUsingIndex(getUsingIndex());
             // Reuses the target's table proxy for the same object ID. If there is none, a raw
-            // proxy is created that carries this constraint's name.
+            // proxy is created that carries the exceptions table's name.
             if (getExceptionsTable() != null)
             {
                 TableProxyOraclev9i exceptionsTableProxyIntermediate = (TableProxyOraclev9i) ((TableProxySetOraclev9i) ((StorageDesignOraclev9i) targetStorageDesign)
@@ -254,7 +254,7 @@ public class PKProxyOraclev9i extends PKProxyOracle
                     TableProxyOraclev9i exceptionsTableProxy = (TableProxyOraclev9i) ((TableProxySetOraclev9i) ((StorageDesignOraclev9i) targetStorageDesign)
                             .getTableProxySet()).createProxy(getExceptionsTable()
                             .getObject());
-                    exceptionsTableProxy.setName(getName());
+                    exceptionsTableProxy.setName(getExceptionsTable().getName());
                     exceptionsTableProxy.setRawObject(true);
 
                     targetProxy.setExceptionsTable(exceptionsTableProxy);
@@ -277,7 +277,7 @@ public class PKProxyOraclev9i extends PKProxyOracle
                     IndexGlobalPartitionsListOraclev9i indexGlobalPLProxy = (IndexGlobalPartitionsListOraclev9i) ((StorageDesignOraclev9i) targetStorageDesign)
                             .getIndexGlobalPartitionsListSet()
                             .createIndexGlobalPartitionsList();
-                    indexGlobalPLProxy.setName(getName());
+                    indexGlobalPLProxy.setName(getIndexGlobalPL().getName());
                     indexGlobalPLProxy.setRawObject(true);
                     indexGlobalPLProxy.setIndex(targetProxy);
 
@@ -311,6 +311,8 @@ public class PKProxyOraclev9i extends PKProxyOracle
                 }
             }
             targetProxy.setIndexSort(getIndexSort());
+            targetProxy.setComputeStatistics(getComputeStatistics());
+            targetProxy.setCreateIndexStatement(getCreateIndexStatement());
 
             // Tablespaces follow the same rule: match by name, or create a raw placeholder that
             // holds only the name.
