@@ -133,9 +133,9 @@ public class PartitionOraclev9i extends PartitionOracle {
             if (event.getAffected() instanceof HashPartitionOracle) {
                 HashPartitionOracle partition = (HashPartitionOracle) event.getAffected();
                 partition.addObjectListener(this);
-                // Hash subpartitions are matched here by sharing this partition's partition list
-                // (identity), not by getSubPartitionOf as in changed(StorageObject).
-                if (partition.getPartitionList() != null && partition.getPartitionList() == this.getPartitionList()) {
+                // Hash subpartitions are matched here by getSubPartitionOf (identity), as in
+                // changed(StorageObject).
+                if (partition.getSubPartitionOf() != null && partition.getSubPartitionOf() == this) {
                     partition.setParent(this.partitions);
                     this.partitions.add(partition);
                 } else if (!this.partitions.isEmpty()) {
@@ -293,9 +293,13 @@ public class PartitionOraclev9i extends PartitionOracle {
             this.partitionList = partitionListOracle;
             // Fired after the field is assigned, so listeners read the new list.
             fireDataFieldChange();
-            this.partitionList.addObjectListener(this);
+            if (this.partitionList != null) {
+                this.partitionList.addObjectListener(this);
+            }
         }
-        if ("COMPOSITE BY HASH".equalsIgnoreCase(this.getPartitionList().getPartitionType())) {
+        if (this.getPartitionList() == null) {
+            this.disableSubPartitions();
+        } else if ("COMPOSITE BY HASH".equalsIgnoreCase(this.getPartitionList().getPartitionType())) {
             this.enableSubPartitionsByHash();
         } else if ("COMPOSITE BY LIST".equalsIgnoreCase(this.getPartitionList().getPartitionType())) {
             this.enableSubPartitionsByList();
@@ -483,6 +487,7 @@ public class PartitionOraclev9i extends PartitionOracle {
             softCopy.setSubPartitionsQuantity(this.getSubPartitionsQuantity());
             // The subpartition tablespace set is passed on in its string form.
             softCopy.recreateSubPartitionsTSSet(this.getSubPartTSSet().toString());
+            softCopy.setDataSegmentCompresion(this.getDataSegmentCompresion());
             
             softCopy.setComment(this.getComment());
             
