@@ -512,7 +512,7 @@ public class StorageDesignOraclev9i extends StorageDesignOracle {
 			return getDataFileSet();
 		} else if (type.equalsIgnoreCase("RLGrp") || type.equalsIgnoreCase("RedoLogGroup")) {
 			return getRedoLogGroupSet();
-		} else if (type.equalsIgnoreCase("DB") || type.equalsIgnoreCase("DB")) {
+		} else if (type.equalsIgnoreCase("DB") || type.equalsIgnoreCase("DataBaseOracle")) {
 			return getDataBaseSet();
 		} else if (type.equalsIgnoreCase("User")) {
 			return getUserSet();
