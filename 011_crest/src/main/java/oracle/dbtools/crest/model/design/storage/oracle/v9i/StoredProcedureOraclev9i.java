@@ -43,7 +43,7 @@ public class StoredProcedureOraclev9i extends StoredProcedureOracle {
         StoredProcedureOraclev9i targetElement = null;
         StorageObject object = (StorageObject) ((StorageDesignOraclev9i)design).getStoredProcedureSet().getByName(this.getName());
         if (object != null) {
-            if (this.isRawObject()) {
+            if (!this.isRawObject()) {
                 targetElement = (StoredProcedureOraclev9i)object;
             }
         } else {
