@@ -64,9 +64,9 @@ public class TableCheckConstraintOraclev9i extends TableCheckConstraintOracle
                 Table _table = ((Table) ((StorageDesignOraclev9i) parent)
                         .getPhysicalDesign().getTableSet().getByName(this
                         .getExceptionsTable().getObject().getName()));
-                TableProxyOraclev9i _parent2 = (TableProxyOraclev9i) ((StorageDesignOraclev9i) parent)
+                TableProxyOraclev9i _parent2 = _table == null ? null : (TableProxyOraclev9i) ((StorageDesignOraclev9i) parent)
                         .getTableProxySet().getProxy(_table.getObjectID());
-                if (_parent2 == null)
+                if (_table != null && _parent2 == null)
                 {
                     TableProxyOraclev9i _child = (TableProxyOraclev9i) ((TableProxySetOraclev9i) ((StorageDesignOraclev9i) parent)
                             .getTableProxySet()).createProxy(_table);
@@ -74,7 +74,7 @@ public class TableCheckConstraintOraclev9i extends TableCheckConstraintOracle
                     _child.setRawObject(true);
                     _tableCheckConstraint.setExceptionsTable(_child);
                 }
-                else
+                else if (_parent2 != null)
                 {
                     _tableCheckConstraint.setExceptionsTable(_parent2);
                 }
