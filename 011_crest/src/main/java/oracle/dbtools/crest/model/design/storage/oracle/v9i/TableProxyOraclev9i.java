@@ -363,14 +363,17 @@ public class TableProxyOraclev9i extends TableProxyOracle implements TableCheckC
 		}else if(e.getAffected() instanceof PartitionOracle){
 		    PartitionOracle ll = (PartitionOracle)e.getAffected();
 			if(ll.getPartitionList() !=  null && ll.getPartitionList() ==  getPartitionList()){
+				int oldSize = partitions.size();
 				ll.setParent(partitions);
 				partitions.add(ll);
 				// The listener is taken off around setPosition so the position update does not
 				// come back into this handler and add and renumber again. Positions are 1-based
 				// and equal the size after adding, so a third partition gets 3.
-				ll.removeObjectListener(this);
-				ll.setPosition(partitions.size());
-				ll.addObjectListener(this);
+				if(partitions.size() > oldSize){
+					ll.removeObjectListener(this);
+					ll.setPosition(partitions.size());
+					ll.addObjectListener(this);
+				}
 			}else{
 				partitions.remove(ll);
 			}
@@ -468,9 +471,10 @@ public class TableProxyOraclev9i extends TableProxyOracle implements TableCheckC
 				if(storage.getPartitionList() !=  null && storage.getPartitionList() ==  getPartitionList() &&
 						!storage.getPartitionList().getPartitionType().equalsIgnoreCase("COMPOSITE BY HASH")){ //$NON-NLS-1$
 					storage.setParent(partitions);
-				}else if(storage.getPartOfStorageTable() !=  null && storage.getPartOfStorageTable() ==  this){
-					storage.setParent(partitions);
 					partitions.add(storage);
+				}else if(storage.getPartOfStorageTable() !=  null && storage.getPartOfStorageTable() ==  this){
+					storage.setParent(listStorageTemplates);
+					listStorageTemplates.add(storage);
 				}else{
 					partitions.remove(storage);
 				}
@@ -1139,9 +1143,10 @@ public class TableProxyOraclev9i extends TableProxyOracle implements TableCheckC
 			proxy.setSuplementalLogGroupName(getSuplementalLogGroupName());
 			proxy.setSuplementalLogConditions(getSuplementalLogConditions());
 			// recreateSuplementalLogColumnSet splits on commas, so this round trip depends on
-			// InlineList.toString giving comma-separated names. Only the list is rebuilt; the
-			// target's suplementalLogColumns string is not changed.
+			// InlineList.toString giving comma-separated names. The target's
+			// suplementalLogColumns string is then rebuilt from the list.
 			proxy.recreateSuplementalLogColumnSet(getSuplementalLogColumnSet().toString());
+			proxy.suplementalLogColumns = proxy.getSuplementalLogColumnSet().toString();
 			proxy.setComment(getComment());
 			proxy.setCommentInRDBMS(getCommentInRDBMS());
 			// The target counts as non-raw only after all settings have been copied.
