@@ -141,13 +141,13 @@ public class UniqueOraclev9i extends UniqueOracle {
 	}
 	
 	/**
-	 * Copies these settings onto the matching proxy in another design. The target must hold an
-	 * index with this object's index name, because its object ID selects the proxy.
+	 * Copies these settings onto the matching proxy in another design. The proxy is selected by
+	 * the object ID of the target's index with this object's index name.
 	 */
 	public void copy(StorageDesign design) {
 		Index index = (Index)((StorageDesignOraclev9i)design).getPhysicalDesign().getTableSet().getGlobalIndexSet().getByName(getObject().getName());
 		UniqueOraclev9i uniqueOraclev9i = null;
-		RelationalObjectProxy proxy = ((StorageDesignOraclev9i)design).getUniqueSet().getProxy(index.getObjectID());
+		RelationalObjectProxy proxy = index == null ? null : ((StorageDesignOraclev9i)design).getUniqueSet().getProxy(index.getObjectID());
 		// Nothing is copied when the target has no proxy or when this object is raw.
 		if (proxy != null && !isRawObject()) {
 			uniqueOraclev9i = (UniqueOraclev9i)proxy;
@@ -185,6 +185,8 @@ public class UniqueOraclev9i extends UniqueOracle {
 				}
 			}
 			uniqueOraclev9i.setIndexSort(getIndexSort());
+			uniqueOraclev9i.setComputeStatistics(getComputeStatistics());
+			uniqueOraclev9i.setCreateIndexStatement(getCreateIndexStatement());
 			if (getTableSpace() != null) {
 				TableSpaceOraclev9i temp = (TableSpaceOraclev9i)((StorageDesignOraclev9i)design).getTableSpaceSet().getByName(getTableSpace().getName());
 				if (temp == null) {
