@@ -85,6 +85,7 @@ public class DefaultSqlServer extends AbstractStorageObjectSqlServer
 
   public void setSchema(SchemaSqlServer schema) {
     this.schema = schema;
+    fireChange(ObjectChangeEvent.NAME_CHANGED);
   }
   
   /**
