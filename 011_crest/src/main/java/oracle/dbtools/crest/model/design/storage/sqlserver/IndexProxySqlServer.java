@@ -115,6 +115,7 @@ public class IndexProxySqlServer extends IndexProxy
     // Values outside 0..100 are dropped; for example, 101 leaves the previous value in place.
     if (newFillFactor >= 0 && newFillFactor <= 100) {
       this.fillFactor = newFillFactor;
+      fireDataFieldChange();
     }
   }
 
