@@ -157,7 +157,10 @@ public class PartitionFunctionSqlServer extends AbstractStorageObjectSqlServer
     StringTokenizer st = new StringTokenizer(boundaryValues, ",");
     bValuesSet =  new InlineList();
     while(st.hasMoreTokens()) {
-      getBValuesSet().add(st.nextToken().trim());
+      String token = st.nextToken().trim();
+      if (token.length() > 0) {
+        getBValuesSet().add(token);
+      }
     }
   }
 
