@@ -149,7 +149,7 @@ public class PartitionSchemeSqlServer extends AbstractStorageObjectSqlServer  {
   public void removeFileGroup(FileGroupSqlServer fileGroup){
     // Because of the extra increment, only entries at odd positions are compared. A match becomes
     // "" so the other entries keep their positions.
-    for (int i =0; i< getMappingTableSet().size(); i++){
+    for (int i =0; i + 1 < getMappingTableSet().size(); i++){
       if(((String)getMappingTableSet().get(++i)).equalsIgnoreCase(fileGroup.getName())){
         getMappingTableSet().set(i,"");
       }
@@ -167,8 +167,10 @@ public class PartitionSchemeSqlServer extends AbstractStorageObjectSqlServer  {
       // Removes the two entries just before MAXVALUE, or the last two if MAXVALUE is absent. The
       // higher position goes first so the lower one stays valid. [a,b,c,d,MAXVALUE] becomes
       // [a,b,MAXVALUE].
-      getMappingTableSet().removeElementAt(index - 1);
-      getMappingTableSet().removeElementAt(index - 2);
+      if (index >= 2) {
+        getMappingTableSet().removeElementAt(index - 1);
+        getMappingTableSet().removeElementAt(index - 2);
+      }
     }
     this.mappingTable = getMappingTableSet().toString();
   }
