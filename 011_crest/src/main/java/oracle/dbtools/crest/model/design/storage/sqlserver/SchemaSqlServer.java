@@ -108,7 +108,11 @@ public class SchemaSqlServer extends AbstractStorageObjectSqlServer {
 	public void removeDistinctType(DistinctTypeProxySqlServer i) {
 		if (i != null) {
 			String t = i.getName();
-			getDistincTypeSet().remove(t);
+			if (!getDistincTypeSet().remove(t)) {
+				getDistincTypeSet().remove(t.substring(t.lastIndexOf('.') + 1));
+			}
+			this.distinctTypes = getDistincTypeSet().toString();
+			fireDataFieldChange();
 		}
 	}
 
