@@ -45,6 +45,7 @@ public class SecondaryXmlIndexSqlServer extends AbstractStorageObjectSqlServer {
 	public void setIndexType(String type){
 		if( containValue(type)){
 			indexType = type;
+			fireDataFieldChange();
 		}
 	}
 
