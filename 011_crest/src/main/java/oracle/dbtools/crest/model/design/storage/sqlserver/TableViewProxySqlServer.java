@@ -367,11 +367,18 @@ public class TableViewProxySqlServer extends TableViewProxy
 
     private void enableIndexes() {
         indexesOnView.setForbiddenCreateElement(false);
+        for (Iterator iter = ((StorageDesignSqlServer) getStorageDesign()).getIndexOnViewSet().iterator(); iter.hasNext(); ) {
+            IndexOnViewSqlServer index = (IndexOnViewSqlServer) iter.next();
+            if (index.getView() != null && index.getView() == this) {
+                index.setParent(indexesOnView);
+                indexesOnView.add(index);
+            }
+        }
     }
 
     /**
-     * removeAll also detaches indexes whose view is still this proxy. They come back only through
-     * a later change event.
+     * removeAll also detaches indexes whose view is still this proxy. They come back through a
+     * later change event or when indexes are enabled again.
      */
     private void disableIndexes() {
         indexesOnView.setForbiddenCreateElement(true);
