@@ -80,7 +80,8 @@ public class UserDefinedTypeSqlServer extends AbstractStorageObjectSqlServer {
      * Reads the raw field, so the "BigNumber" default from getDomain() does not apply here.
      */
     public MDDataType getDataType() {
-        return ((Domain)getStorageDesign().getDesign().getDomainSet().getByName(this.domain)).getDataType();
+        Domain d = (Domain)getStorageDesign().getDesign().getDomainSet().getByName(this.domain);
+        return d == null ? null : d.getDataType();
     }
 
     public String getDomain() {
