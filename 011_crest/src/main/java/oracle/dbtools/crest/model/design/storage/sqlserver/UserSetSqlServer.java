@@ -48,8 +48,8 @@ public abstract class UserSetSqlServer extends StorageObjectSet {
 			user = (UserSqlServer) iterator.next();
 			
 			if (user.getName() != null && user.getName().trim().equalsIgnoreCase(name))
-				if (user.getDatabase() != null
-						&& (user.getDatabase().getName()).equalsIgnoreCase(database))
+				if (user.getDatabase() != null && user.getDatabase().getName() != null
+						&& (user.getDatabase().getName().trim()).equalsIgnoreCase(database))
 					return user;
 		}
 
