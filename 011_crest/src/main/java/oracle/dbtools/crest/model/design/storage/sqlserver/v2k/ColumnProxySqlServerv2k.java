@@ -25,7 +25,7 @@ public class ColumnProxySqlServerv2k extends ColumnProxySqlServer {
         Column ownerColumn = ((Column) ((StorageDesignSqlServerv2k) dest).getPhysicalDesign().getColumnSet().
         		getByName(getObject().getName()));
         ColumnProxySqlServerv2k colProxy = null;
-        RelationalObjectProxy proxy = ((StorageDesignSqlServerv2k) dest).getColumnProxySet().
+        RelationalObjectProxy proxy = ownerColumn == null ? null : ((StorageDesignSqlServerv2k) dest).getColumnProxySet().
         		getProxy(ownerColumn.getObjectID());
         if (proxy != null && !isRawObject()) {
             colProxy = (ColumnProxySqlServerv2k) proxy;
