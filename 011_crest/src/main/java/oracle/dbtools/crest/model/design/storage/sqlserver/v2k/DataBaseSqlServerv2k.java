@@ -138,13 +138,16 @@ public class DataBaseSqlServerv2k extends DataBaseSqlServer {
                     usrTemp.setName(usr.getName());
                     usrTemp.setDatabase(dbCopy);
                     usrTemp.setRawObject(true);
+                    dbCopy.getUsers().add(usrTemp);
                 }
                 else
                 {
                     usrTemp.setDatabase(dbCopy);
+                    dbCopy.getUsers().add(usrTemp);
 
                 }
             }
+            if (this.getSchemas() != null)
             for (Iterator iter = this.getSchemas().iterator(); iter.hasNext();)
             {
                 SchemaSqlServerv2k schr = (SchemaSqlServerv2k) iter.next();
@@ -174,10 +177,12 @@ public class DataBaseSqlServerv2k extends DataBaseSqlServer {
                     rtemp.setName(rsqlv.getName());
                     rtemp.setDatabase(dbCopy);
                     rtemp.setRawObject(true);
+                    dbCopy.getRoles().add(rtemp);
                 }
                 else
                 {
                     rtemp.setDatabase(dbCopy);
+                    dbCopy.getRoles().add(rtemp);
 
                 }
             }
