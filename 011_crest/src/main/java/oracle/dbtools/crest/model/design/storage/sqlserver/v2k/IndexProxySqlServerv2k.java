@@ -23,7 +23,7 @@ public class IndexProxySqlServerv2k extends IndexProxySqlServer {
         Index indProxyObject = ((Index) ((StorageDesignSqlServerv2k)dest).getPhysicalDesign().getTableSet().getGlobalIndexSet().
         		getByName(getObject().getName()));
         IndexProxySqlServerv2k indProxy = null;
-        RelationalObjectProxy proxy = ((StorageDesignSqlServerv2k) dest).getIndexProxySet().
+        RelationalObjectProxy proxy = indProxyObject == null ? null : ((StorageDesignSqlServerv2k) dest).getIndexProxySet().
         		getProxy(indProxyObject.getObjectID());
         if (proxy != null && !isRawObject()) {
             indProxy = (IndexProxySqlServerv2k) proxy;
