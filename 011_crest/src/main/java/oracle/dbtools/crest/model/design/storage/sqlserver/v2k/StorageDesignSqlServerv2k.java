@@ -534,14 +534,14 @@ public class StorageDesignSqlServerv2k extends StorageDesignSqlServer
         if ((permiss.getTable().getDatabase() == null) || (permiss.getTable().getDatabase().isNullInstance()))
           defPermiss.justAdd(permiss);
         else {
-          continue;
+          this.permissionsSetWithoutDefSqlServerv2k.justAdd(permiss);
         }
       }
       else if (permiss.getView() != null) {
         if ((permiss.getView().getDataBase() == null) || (permiss.getView().getDataBase().isNullInstance()))
           defPermiss.justAdd(permiss);
         else {
-          continue;
+          this.permissionsSetWithoutDefSqlServerv2k.justAdd(permiss);
         }
       }
       else
