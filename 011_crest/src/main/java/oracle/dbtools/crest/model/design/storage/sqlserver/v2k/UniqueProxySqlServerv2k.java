@@ -27,10 +27,10 @@ public class UniqueProxySqlServerv2k extends UniqueProxySqlServer
 		UniqueProxySqlServerv2k uniqueProxy = null;
 		
 		// Unlike the table and view proxies, the match is by proxy name, and copying happens only
-		// when this proxy is raw.
+		// when this proxy is not raw.
 		IndexProxy proxyTmp = ((StorageDesignSqlServerv2k) design).getUniqueProxySet().getByName(getName());
 			
-		if(proxyTmp != null && isRawObject())
+		if(proxyTmp != null && !isRawObject())
 			uniqueProxy = (UniqueProxySqlServerv2k)proxyTmp;
 			
 		if(uniqueProxy != null)
