@@ -125,6 +125,7 @@ public class FKProxySqlServerv2k5 extends FKProxySqlServer {
         if (newObject != null) {
             newObject.setName(getName());
             newObject.setOnUpdate(getOnUpdate());
+            newObject.setOnDelete(getOnDelete());
             newObject.setForReplication(getForReplication());
             newObject.setComment(getComment());
             // index was NOT a raw object
