@@ -35,6 +35,9 @@ public class StoredProcedureSqlServerv2k5 extends StoredProcedureSqlServer imple
 		synonyms.setSetMethod("setProcedure");
 		synonyms.setIcon(GUIConfiguration.getInstance().getIcon("PROCEDURE_FOLDER_ICON", 16));
 		((StorageDesignSqlServerv2k5)storageDesign).getSynonymSet().addSetListener(this);
+		for(Iterator i = ((StorageDesignSqlServerv2k5)storageDesign).getSynonymSet().iterator(); i.hasNext(); ) {
+			((SynonymSqlServer)i.next()).addObjectListener(this);
+		}
 		addSynonymsFromDesign(((StorageDesignSqlServerv2k5)storageDesign).getSynonymSet());
 	}
 
