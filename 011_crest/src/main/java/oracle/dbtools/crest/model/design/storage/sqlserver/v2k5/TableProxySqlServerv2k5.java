@@ -197,9 +197,9 @@ public class TableProxySqlServerv2k5 extends TableProxySqlServer
     public void changed(ModelObjectSet modelobjectset, ModelObjectSetEvent modelobjectsetevent)
     {
         super.changed(modelobjectset, modelobjectsetevent);
-        // Any event carrying a synonym registers this proxy as its listener and re-evaluates
-        // membership, whatever the event type.
-        if(modelobjectsetevent.getAffected() instanceof SynonymSqlServer)
+        // Any event other than a removal carrying a synonym registers this proxy as its listener
+        // and re-evaluates membership.
+        if(!modelobjectsetevent.isType(0) && modelobjectsetevent.getAffected() instanceof SynonymSqlServer)
         {
             SynonymSqlServer synonymsqlserver = (SynonymSqlServer)modelobjectsetevent.getAffected();
             synonymsqlserver.addObjectListener(this);
@@ -217,6 +217,7 @@ public class TableProxySqlServerv2k5 extends TableProxySqlServer
             if(modelobjectsetevent.getAffected() instanceof SynonymSqlServer)
             {
                 SynonymSqlServer synonymsqlserver1 = (SynonymSqlServer)modelobjectsetevent.getAffected();
+                synonyms.remove(synonymsqlserver1);
                 synonymsqlserver1.removeObjectListener(this);
             }
         }
@@ -296,7 +297,7 @@ public class TableProxySqlServerv2k5 extends TableProxySqlServer
         TableProxySqlServerv2k5 toCopy = null;
 
             // Check to see if we have a proxy for table already in this set
-            RelationalObjectProxy proxy = ((StorageDesignSqlServerv2k5)storageDesign).getTableProxySet().getProxy(selectedTable.getObjectID());
+            RelationalObjectProxy proxy = selectedTable == null ? null : ((StorageDesignSqlServerv2k5)storageDesign).getTableProxySet().getProxy(selectedTable.getObjectID());
 
             // Use the existing proxy unless this one is a raw object
             if ((proxy != null) && (!this.isRawObject())) {
