@@ -166,12 +166,12 @@ public class TableViewProxySqlServerv2k5 extends TableViewProxySqlServer {
         }
     }
     /**
-     * Every synonym event on a model set attaches the listener and rechecks membership, whatever
-     * the event type.
+     * Every synonym event on a model set other than a removal attaches the listener and rechecks
+     * membership; a removal takes the synonym out of the folder and detaches the listener.
      */
     public void changed(ModelObjectSet zource, ModelObjectSetEvent change) {
         super.changed(zource, change);
-        if( change.getAffected() instanceof SynonymSqlServer ) {
+        if( !change.isType( 0 ) && change.getAffected() instanceof SynonymSqlServer ) {
             SynonymSqlServer synnonym = (SynonymSqlServer) change.getAffected();
             synnonym.addObjectListener(this);
             if (synnonym.getView() !=null && synnonym.getView()==this) {
@@ -184,6 +184,7 @@ public class TableViewProxySqlServerv2k5 extends TableViewProxySqlServer {
         }else if( change.isType( 0 ) ) {
             if (change.getAffected() instanceof SynonymSqlServer) {
                 SynonymSqlServer synnonym = (SynonymSqlServer) change.getAffected();
+                synonyms.remove(synnonym);
                 synnonym.removeObjectListener( this );
             }
         }
