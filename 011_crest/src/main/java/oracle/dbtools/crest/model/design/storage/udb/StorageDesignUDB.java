@@ -134,6 +134,7 @@ public abstract class StorageDesignUDB extends StorageDesign
      */
     public List getStorableSetsList()
     {
+        List list = new ArrayList();
         list.add(getStructuredTypeProxySet());
         list.add(getTypeElementProxySet());
         list.add(getMethodProxySet());
@@ -163,6 +164,7 @@ public abstract class StorageDesignUDB extends StorageDesign
      */
     public List getAllSetsList()
     {
+        List list = new ArrayList();
         list.add(getStructuredTypeProxySet());
         list.add(getTypeElementProxySet());
         list.add(getMethodProxySet());
