@@ -78,7 +78,9 @@ public class TableProxyUDB extends TableProxy implements ModelObjectSetListener 
 	/** puts the triggers of the set that belong to this table below it */
 	public void addTriggersFromDesign(StorageObjectSet set) {
 		for (Iterator i = set.iterator(); i.hasNext();) {
-			placeTrigger((TriggerUDB) i.next());
+			TriggerUDB trigger = (TriggerUDB) i.next();
+			trigger.addObjectListener(this);
+			placeTrigger(trigger);
 		}
 	}
 
