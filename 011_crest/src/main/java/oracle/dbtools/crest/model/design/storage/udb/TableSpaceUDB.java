@@ -108,6 +108,7 @@ public class TableSpaceUDB extends AbstractStorageObjectDB2
 		
 		while (iter.hasNext()){
 			ContainerUDB ud = (ContainerUDB)iter.next();
+			ud.addObjectListener(this);
 			if(ud.getTableSpace()!=null && ud.getTableSpace()==this){
 				ud.setParent(containers);
 				containers.add(ud);
