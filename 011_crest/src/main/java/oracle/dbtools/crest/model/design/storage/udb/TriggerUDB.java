@@ -190,6 +190,7 @@ public class TriggerUDB extends Trigger {
 	 */
 	public void setNEW_TABLE_AS(String new_table_as) {
 		NEW_TABLE_AS = new_table_as;
+		fireDataFieldChange();
 	}
 
 	/**
