@@ -32,7 +32,7 @@ public class ColumnProxyUDBv71 extends ColumnProxyUDB
 	public void copy(StorageDesign storageDesign) {
 		Column column = (Column)((StorageDesignUDBv71)storageDesign).getPhysicalDesign().getColumnSet().getByName(getObject().getName());
 		ColumnProxyUDBv71 columnProxy = null;
-		RelationalObjectProxy tmpColumnProxy = ((StorageDesignUDBv71)storageDesign).getColumnProxySet().getProxy(column.getObjectID());
+		RelationalObjectProxy tmpColumnProxy = column == null ? null : ((StorageDesignUDBv71)storageDesign).getColumnProxySet().getProxy(column.getObjectID());
 		// A raw source copies nothing. Values are written only when this proxy is not raw and the
 		// target already has a proxy for the column.
 		if (tmpColumnProxy != null && !isRawObject()) {
