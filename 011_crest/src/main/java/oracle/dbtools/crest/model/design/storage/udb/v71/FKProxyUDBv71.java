@@ -25,6 +25,9 @@ public class FKProxyUDBv71 extends FKProxyUDB
 	@Override
 	public void copy(StorageDesign storageDesign) {
 		FKIndexAssociation fKIndexAssociation = (FKIndexAssociation)((StorageDesignUDBv71)storageDesign).getPhysicalDesign().getFKIndexAssociationSet().getByName(getObject().getName());
+		if (fKIndexAssociation == null) {
+			return;
+		}
 		FKProxyUDBv71 fKProxy = null;
 		IndexProxy tmpFKProxy = ((StorageDesignUDBv71)storageDesign).getFKProxySet().getByName(fKIndexAssociation.getLocalFKIndex().getName());
 		// A raw source or a missing target proxy leaves the target unchanged. Only name, update
