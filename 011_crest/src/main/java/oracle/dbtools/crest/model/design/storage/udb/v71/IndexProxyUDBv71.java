@@ -20,7 +20,7 @@ public class IndexProxyUDBv71 extends IndexProxyUDB {
 	public void copy(StorageDesign storageDesign) {
 		Index index = (Index)((StorageDesignUDBv71)storageDesign).getPhysicalDesign().getTableSet().getGlobalIndexSet().getByName(getName());
 		IndexProxyUDBv71 indexProxy = null;
-		RelationalObjectProxy tmpIndexProxy = ((StorageDesignUDBv71)storageDesign).getIndexProxySet().getProxy(index.getObjectID());
+		RelationalObjectProxy tmpIndexProxy = index == null ? null : ((StorageDesignUDBv71)storageDesign).getIndexProxySet().getProxy(index.getObjectID());
 		if (tmpIndexProxy != null && !isRawObject()) {
 			indexProxy = (IndexProxyUDBv71)tmpIndexProxy;
 		}
