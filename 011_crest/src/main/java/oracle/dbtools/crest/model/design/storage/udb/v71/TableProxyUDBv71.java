@@ -43,7 +43,7 @@ public class TableProxyUDBv71 extends TableProxyUDB {
 		TableProxyUDBv71 cp = null;
 		RelationalObjectProxy cpObject = null;
 		TableProxySetUDBv71 cps = (TableProxySetUDBv71)((StorageDesignUDBv71)toStorage).getTableProxySet();
-		cpObject = cps.getProxy(t.getObjectID());
+		cpObject = t != null ? cps.getProxy(t.getObjectID()) : null;
 		// Nothing is copied when the target has no proxy for the table or when this proxy is raw.
 		if(cpObject != null && !this.isRawObject())
 			cp = (TableProxyUDBv71)cpObject;
