@@ -45,7 +45,7 @@ public class TableSpaceUDBv71 extends TableSpaceUDB {
 				}
 				else {
 					c.setTableSpace(_tableSpace);
-					((StorageDesignUDBv71) storagedesign).getContainerSet().add(container);
+					((StorageDesignUDBv71) storagedesign).getContainerSet().add(c);
 					_tableSpace.addContainersFromDesign(((StorageDesignUDBv71) storagedesign).getContainerSet());
 				}
 			}
