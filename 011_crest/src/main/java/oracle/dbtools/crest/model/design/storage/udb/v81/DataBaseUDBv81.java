@@ -676,7 +676,7 @@ public class DataBaseUDBv81 extends DataBaseUDB
     }
     /**
      * Copies this database into the destination design, matched by name. A missing database is
-     * created. An existing one is overwritten only when this source object is raw, and is
+     * created. An existing one is overwritten only when it is a raw placeholder, and is
      * otherwise left untouched.
      */
     public void copy(StorageDesign destination)
@@ -687,8 +687,7 @@ public class DataBaseUDBv81 extends DataBaseUDB
 
         if (destinationObject != null)
         {
-            // The test is on this source object's raw flag, not on the destination's.
-            if (isRawObject())
+            if (((DataBaseUDBv81) destinationObject).isRawObject())
             {
                 /*
                  * existing object and object is a virtual object
@@ -798,6 +797,15 @@ public class DataBaseUDBv81 extends DataBaseUDB
                 copy.setUseIsolation(this.getUseIsolation());
                 copy.setUseBpResizeable(this.getUseBpResizeable());
             }
+            copy.setMemPercent(this.getMemPercent());
+            copy.setWorkloadType(this.getWorkloadType());
+            copy.setNumStmts(this.getNumStmts());
+            copy.setTpm(this.getTpm());
+            copy.setAdminProperty(this.getAdminProperty());
+            copy.setNumLocalApps(this.getNumLocalApps());
+            copy.setNumRemoteApps(this.getNumRemoteApps());
+            copy.setIsolation(this.getIsolation());
+            copy.setBpResizeable(this.getBpResizeable());
             copy.setComment(this.getComment());
             // Cleared last, which marks the destination as a full object once every field has been
             // written.
