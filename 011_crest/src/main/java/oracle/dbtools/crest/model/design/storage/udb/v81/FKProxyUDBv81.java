@@ -145,7 +145,7 @@ public class FKProxyUDBv81 extends FKProxyUDB
         FKIndexAssociation foreignKeyIndexAssociation = ((FKIndexAssociation) ((StorageDesignUDBv81) destination).getPhysicalDesign().getFKIndexAssociationSet().getByName(this.getObject().getName()));
         FKProxyUDBv81 copy = null;
 
-        IndexProxy destinationObject = ((StorageDesignUDBv81) destination).getFKProxySet().getByName(foreignKeyIndexAssociation.getLocalFKIndex().getName());
+        IndexProxy destinationObject = foreignKeyIndexAssociation == null ? null : ((StorageDesignUDBv81) destination).getFKProxySet().getByName(foreignKeyIndexAssociation.getLocalFKIndex().getName());
 
         if (destinationObject != null)
         {
