@@ -51,7 +51,7 @@ public class IndexProxySetUDBv81 extends IndexProxySetUDB
 					
 					// The | operator does not short-circuit, so both sides are always evaluated.
 					// The object must therefore also be an Index, even when it is a primary key.
-					if (((KeyObject)object).isPK() | ((Index)object).getIndexState().equalsIgnoreCase(null))
+					if (((KeyObject)object).isPK() | ((Index)object).getIndexState() == null)
 					{
 						proxy.setIsNullInstance(true);
 					}
