@@ -109,7 +109,7 @@ public class IndexProxyUDBv81 extends IndexProxyUDB implements PropertiesPropaga
 	public void copy(StorageDesign storageDesign){
 		Index index = (Index) ((StorageDesignUDBv81)storageDesign).getPhysicalDesign().getTableSet().getGlobalIndexSet().getByName(getName());
 		IndexProxyUDBv81 indexProxy = null;
-		RelationalObjectProxy proxy = ((StorageDesignUDBv81)storageDesign).getIndexProxySet().getProxy(index.getObjectID());
+		RelationalObjectProxy proxy = index == null ? null : ((StorageDesignUDBv81)storageDesign).getIndexProxySet().getProxy(index.getObjectID());
 		if (proxy != null && !isRawObject()) {
 			indexProxy = (IndexProxyUDBv81) proxy;
 		}
