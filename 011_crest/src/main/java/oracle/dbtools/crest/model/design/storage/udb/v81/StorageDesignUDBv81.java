@@ -910,12 +910,12 @@ public class StorageDesignUDBv81 extends StorageDesignUDB {
 
 
   /**
-   * The collection-type and row proxy sets are left out. The sets are added to the inherited list
-   * field, not a new local list, and that list is returned. getAllSetsList uses the same field, so
-   * both add onto whatever the list already holds.
+   * The collection-type and row proxy sets are left out. The sets are added to a new local list on
+   * every call, and that list is returned.
    */
   @Override
   public List getStorableSetsList() {
+    List list = new ArrayList();
     //  CollectionType & Row proxy sets are not implemented for UDB 
     list.add(getStructuredTypeProxySet());
     list.add( getTypeElementProxySet());
@@ -948,11 +948,12 @@ public class StorageDesignUDBv81 extends StorageDesignUDB {
   }
 
   /**
-   * Covers the same sets as getStorableSetsList but in a different order. It appends to the same
-   * inherited list field and returns that field.
+   * Covers the same sets as getStorableSetsList but in a different order. It builds a new local
+   * list on every call and returns it.
    */
   @Override
   public List getAllSetsList() {
+    List list = new ArrayList();
     //  CollectionType & Row proxy sets are not implemented for UDB 
     list.add(getStructuredTypeProxySet());
     list.add(getTypeElementProxySet());
