@@ -54,7 +54,7 @@ public class TableCheckConstraintProxySetUDBv81 extends TableCheckConstraintProx
         Iterator iter = iterator();
         while (iter.hasNext()) {                                       // for each existing constraint
             TableCheckConstraintProxyUDBv81 check = (TableCheckConstraintProxyUDBv81)iter.next();
-            if (check.getTable().equals(constraint.getTable()))
+            if (check.getTable()!=null && check.getTable().equals(constraint.getTable()))
                 return false;
         }
         return true;
