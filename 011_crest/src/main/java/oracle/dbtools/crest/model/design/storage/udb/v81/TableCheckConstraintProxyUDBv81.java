@@ -38,7 +38,7 @@ public class TableCheckConstraintProxyUDBv81 extends TableCheckConstraintProxyUD
             _tablecheckConstraint.setName(getName());
             // A new TableLevelConstraint with the same name and rule is added to the table behind
             // the target's table proxy. This one's constraint object is not shared.
-            if(getTableConstraint()!=null)
+            if(getTableConstraint()!=null && _tablecheckConstraint.getTable()!=null)
             {
                 TableLevelConstraint tcc = new TableLevelConstraint(getTableConstraint().getName(),getTableConstraint().getRule());
                 ((Table) (((TableProxyUDBv81) _tablecheckConstraint.getTable()).getObject())).addCheckConstraint(tcc);
