@@ -109,7 +109,7 @@ public class TableSpaceUDBv81 extends TableSpaceUDB {
 				}
 				else {
 					c.setTableSpace(_tableSpace);
-					((StorageDesignUDBv81) storagedesign).getContainerSet().add(container);
+					((StorageDesignUDBv81) storagedesign).getContainerSet().add(c);
 					_tableSpace.addContainersFromDesign(((StorageDesignUDBv81) storagedesign).getContainerSet());
 				}
 			}
