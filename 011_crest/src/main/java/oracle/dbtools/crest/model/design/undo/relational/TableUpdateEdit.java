@@ -87,6 +87,9 @@ public class TableUpdateEdit extends UpdateDO_Edit {
 			FKIndexAssociation fk = original(m.id);
 			if (fk == null && m.remoteKey != null) {
 				fk = table.addFK(m.remoteKey);
+				String newId = fk.getObjectID();
+				fk.setObjectID(m.id);
+				table.getDesign().updateDesignObjectId(newId, m.id);
 			}
 			if (fk != null) {
 				reset(fk, m);
