@@ -32,6 +32,13 @@ public class CRAdapter extends CheckResult{
 	}
 
 	/**
+	 * Returns whether the check results was informational
+	 */
+	public boolean isInfo() {
+		return delegate.isInfo();
+	}
+
+	/**
 	 * sets the affected object from the check
 	 */
 	public void setAffected(Object affected) {
