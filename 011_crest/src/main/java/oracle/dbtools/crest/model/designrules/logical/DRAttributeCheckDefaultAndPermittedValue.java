@@ -37,11 +37,14 @@ public class DRAttributeCheckDefaultAndPermittedValue extends DesignRule {
      */
     @Override
     public CheckResult doCheck(Object obj) {
-        // Any exception fails the check. Examples are a missing default value, or a value that is
-        // a lone quote, where substring(1, 0) throws.
+        // Any exception fails the check. An example is a value that is a lone quote, where
+        // substring(1, 0) throws.
         try {
             attribute = (Attribute) obj;
             String defValue = attribute.getDefaultValue();
+            if ("".equals(defValue)) {
+                return CheckResult.createOk(attribute, this, Messages.getString("DRAttributeCheckDefaultAndPermittedValue.AttributeDefaultValueIsPermitted"));
+            }
 
             // Remove quotation marks
             if (defValue.startsWith("'")) {
