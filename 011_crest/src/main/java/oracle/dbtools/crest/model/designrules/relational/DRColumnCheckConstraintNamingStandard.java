@@ -42,7 +42,7 @@ public class DRColumnCheckConstraintNamingStandard extends DesignRule {
                 return CheckResult.createOk(obj_name, this,
                 Messages.getString("DRColumnCheckConstraintNamingStandard.ColumnCheckConstraintNameIsInValidFormat"));
             } else {
-                return CheckResult.createWarning(c.getContainer().getName().replaceAll("\\$", "\\\\\\$")+": "+c.getName().replaceAll("\\$", "\\\\\\$"), this, getDescription());
+                return CheckResult.createWarning(c.getContainer().getName()+": "+c.getName(), this, getDescription());
             }
         } else {
             return CheckResult.createOk(obj_name, this,
