@@ -99,12 +99,12 @@ public boolean checkValue(String defVal) {
         	  } else {
         		  // Numeric comparison happens only when both bounds parse. For example, 9 lies
         		  // numerically within 1..10, but as a string "9" is above "10". An empty end
-        		  // value makes parsing throw, so single values always fall to string equality:
-        		  // 5.0 does not equal 5 there.
+        		  // value is not parsed, so a numeric single value compares numerically:
+        		  // 5.0 equals 5 there.
         		  isNumeric = true;
         		  try {
         			  d_beginValue = Double.parseDouble(beginValue);
-        			  d_endValue = Double.parseDouble(endValue);	  
+        			  d_endValue = ("").equals(endValue) ? d_beginValue : Double.parseDouble(endValue);	  
         		  } catch (NumberFormatException e) {
         			  isNumeric = false;
         		  }
