@@ -24,11 +24,13 @@ public class DRIndexNoColumns extends DesignRule {
 		
 		// Check to see if index has no columns - fail
 		if ((index.size() <= 0) && (!index.hasIndexExpression())) {
+			setName(Messages.getString("DRIndexNoColumns.Identify|IndexesWithoutColumns")); //$NON-NLS-1$
+			setDescription(Messages.getString("DRIndexNoColumns.AnIndexMustContainAtLeastOneColumn")); //$NON-NLS-1$
 			// For a foreign key the result is attached to its FK association instead of the index.
 			if (index.isFK()) {
 			    setName(Messages.getString("DRIndexNoColumns.IdentifyFKWithoutColumns")); //$NON-NLS-1$
 			    setDescription(Messages.getString("DRIndexNoColumns.FKMustContainAtLeastOneColumn")); //$NON-NLS-1$
-				return CheckResult.createOk(index.getFKAssociation(), this, Messages.getString("DRIndexNoColumns.FKHasColumns")); //$NON-NLS-1$
+				return CheckResult.createFailed(index.getFKAssociation(), this, getDescription());
 			} else {
 				return CheckResult.createFailed(object, this, getDescription());
 			}
