@@ -41,12 +41,12 @@ public class DRTLCNamingStandard extends DesignRule {
 		tableName = tlc.getTable().getName();
 		// "$" is escaped because replaceAll reads "$" in a replacement as a group reference, which
 		// would throw for a name like "A$B".
-		tableName = tableName.replaceAll("\\$", "\\\\\\$");
+		String escapedTableName = tableName.replaceAll("\\$", "\\\\\\$");
 
 		int position = getPosition(tlc);
 		// For example, the template "{table}_CK_{seq nr}" for the second check constraint on table
 		// EMP expects "EMP_CK_2". The comparison ignores case.
-		tlcName = tlcName.replaceAll("\\{table\\}", tableName).replaceAll(
+		tlcName = tlcName.replaceAll("\\{table\\}", escapedTableName).replaceAll(
 				"\\{seq nr\\}", String.valueOf(position));
 		if (tlc.getName().equalsIgnoreCase(tlcName)) {
 			// The reported object is a "table: constraint" string, not the constraint itself.
