@@ -24,7 +24,7 @@ public class DRPartitionListColumnsTypeOracle extends AbstractDRStorageDesign {
      * matters.
      */
     private final static String[] DATA_TYPE = { "ROWID", "UROWID",
-            "LONG", "BLOB", "CLOB", "NCLOB", "BFILES" };
+            "LONG", "BLOB", "CLOB", "NCLOB", "BFILE" };
 
     /**
      * Filled on first use and then shared by every instance of this rule.
