@@ -15,7 +15,7 @@ public class DRNodeDataBase extends DRStorageObjectDataBase {
 
 	@Override
 	public CheckResult doCheck(Object object) {
-		return super.doCheck(null);
+		return super.doCheck(object);
 	}
 	
 }
