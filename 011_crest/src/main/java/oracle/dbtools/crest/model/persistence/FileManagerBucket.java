@@ -89,7 +89,7 @@ public class FileManagerBucket extends FileManager {
 	public boolean exists(String path, String name) {
 		File f = null;
 		if (name == null) {
-			f = getAbsolutePath(path, name);
+			f = new File(getBasePath(), path);
 		} else {
 			f = new File(getAbsolutePath(path, name), toFileName(name));
 		}
