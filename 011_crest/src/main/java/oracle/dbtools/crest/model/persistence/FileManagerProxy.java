@@ -66,9 +66,8 @@ public class FileManagerProxy extends AbstractFileManager {
 	public boolean checkConnectionStatus() {
 		// basePath is presumed to be the URL to contact
 		try {
-			// openConnection only builds the connection object and does not contact the server. A
-			// true result therefore means only that the URL parses.
-			new URL(this.basePath.trim()).openConnection();
+			// connect contacts the server, so an unreachable server is reported as not running.
+			new URL(this.basePath.trim()).openConnection().connect();
 			lastStatusMessage = "Connection file server OK";
 			return true;
 		} catch (MalformedURLException e) {
@@ -147,7 +146,7 @@ public class FileManagerProxy extends AbstractFileManager {
 			throws MalformedURLException {
 		// A null fileName leaves the name parameter out. An empty string still sends "name=".
 		if (fileName == null)
-			return getURLForPath(method, encode(fileLocation));
+			return getURLForPath(method, fileLocation);
 		StringBuffer buf = new StringBuffer();
 		buf.append(basePath).append("?").append(FILE_LOCATION).append("=")
 				.append(encode(fileLocation)).append("&");
@@ -228,6 +227,7 @@ public class FileManagerProxy extends AbstractFileManager {
 			// The result is true only when the first line reads "true", ignoring case. A missing
 			// line, any other text or any exception all give false, so "no" and "unreachable" look
 			// the same to the caller.
+			br.close();
 			result = Boolean.valueOf(s);
 		} catch (Exception e) {
 			LOGGER.error("Error in exists", e);
@@ -247,6 +247,7 @@ public class FileManagerProxy extends AbstractFileManager {
 			urlc.getResponseCode();
 			BufferedReader br = new BufferedReader(new InputStreamReader(urlc.getInputStream()));
 			String s = br.readLine();
+			br.close();
 			result = Boolean.valueOf(s);
 		} catch (Exception e) {
 			LOGGER.error("Error in deleteDesign", e);
@@ -266,6 +267,7 @@ public class FileManagerProxy extends AbstractFileManager {
 			urlc.getResponseCode();
 			BufferedReader br = new BufferedReader(new InputStreamReader(urlc.getInputStream()));
 			String s = br.readLine();
+			br.close();
 			result = Boolean.valueOf(s);
 		} catch (Exception e) {
 			LOGGER.error("Error in unlockDesign", e);
@@ -307,6 +309,7 @@ public class FileManagerProxy extends AbstractFileManager {
             urlc.getResponseCode();
             BufferedReader br = new BufferedReader(new InputStreamReader(urlc.getInputStream()));
             String s = br.readLine();
+            br.close();
             result = Boolean.valueOf(s);
         } catch (Exception e) {
             LOGGER.error("Error in isWriteFinished", e);
@@ -372,6 +375,7 @@ public class FileManagerProxy extends AbstractFileManager {
 				// reader throws, the failure is logged, and readData returns null.
 				result.append(aLine).append(NEWLINE);
 			}
+			in.close();
 			return result.toString();
 		} catch (Exception ex) {
 			LOGGER.error("Error in readData", ex);
@@ -430,6 +434,7 @@ public class FileManagerProxy extends AbstractFileManager {
 			while ((nextName = in.readLine()) != null) {
 				result.add(nextName);
 			}
+			in.close();
 			// Passing a String[] prototype makes the runtime type String[], which lets
 			// listNamesNoFileExtension cast the result. An empty response gives an empty array,
 			// and any failure gives null.
@@ -466,10 +471,6 @@ public class FileManagerProxy extends AbstractFileManager {
 
 	protected InputStream getDataInputStream(PersistenceManager pm, String fileLocation,
 			Object name, String methodName) {
-
-		if (fileLocation.equalsIgnoreCase("domains") && name.equals("knownRDBMS")) {
-			throw new RuntimeException("HERE");
-		}
 
 		try {
 			// A name that is not a String fails this cast inside the try, so the caller gets null
@@ -517,7 +518,9 @@ public class FileManagerProxy extends AbstractFileManager {
 			Properties props = new java.util.Properties();
 			// The reply is parsed as a Properties document. The lock counts as released only when
 			// its "result" key equals OK, ignoring case.
-			props.load(urlc.getInputStream());
+			InputStream is = urlc.getInputStream();
+			props.load(is);
+			is.close();
 			String resultText = props.getProperty(RESULT);
 			if (resultText != null && "OK".equalsIgnoreCase(resultText)) {
 				result = true;
@@ -541,7 +544,9 @@ public class FileManagerProxy extends AbstractFileManager {
 			Properties props = new java.util.Properties();
 			// The lock is granted only when "result" equals OK, ignoring case. A refusal, a bad
 			// reply and a network failure all return false.
-			props.load(urlc.getInputStream());
+			InputStream is = urlc.getInputStream();
+			props.load(is);
+			is.close();
 			String resultText = props.getProperty(RESULT);
 			if (resultText != null && "OK".equalsIgnoreCase(resultText)) {
 				result = true;
@@ -607,6 +612,10 @@ public class FileManagerProxy extends AbstractFileManager {
 				pm.showStatusMessage("connection response: " + urlc.getResponseMessage());
 			} catch (IOException e) {
 				LOGGER.error("Error in StreamCopier.run: ", e);
+				try {
+					out.close();
+				} catch (IOException ignored) {
+				}
 			}
 			RuntimeMonitor.getInstance().decrementThreadCount();
 		}
