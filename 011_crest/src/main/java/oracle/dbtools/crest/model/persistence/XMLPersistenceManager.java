@@ -528,6 +528,7 @@ public class XMLPersistenceManager extends PersistenceManager {
                     if (reader != null && reader.canRead(object)) {
                         returnObject = reader.handleRecreateObject(object,
                                 design, progress);
+                        setIsReadingx(oldReadStatus);
                         return returnObject;
                     }
                 }
