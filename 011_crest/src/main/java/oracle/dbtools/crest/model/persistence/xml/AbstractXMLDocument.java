@@ -233,11 +233,10 @@ public abstract class AbstractXMLDocument {
     }
     
     /**
-     * Non-element nodes are written with the node's toString, so the output depends on the DOM
-     * implementation.
+     * Non-element nodes are written as their plain text content.
      */
     protected void print(Node node, int level, PrintWriter pw) {
-        pw.print(node);
+        pw.print(node.getTextContent());
     }
     
     protected void print(Node node, PrintWriter pw) {
