@@ -351,7 +351,7 @@ public abstract class AbstractXMLHandler implements XMLConstants {
     }
     
     protected void print(Node node, int level, PrintWriter pw) {
-        pw.print(node);
+        pw.print(node.getNodeValue());
     }
     
     /**
