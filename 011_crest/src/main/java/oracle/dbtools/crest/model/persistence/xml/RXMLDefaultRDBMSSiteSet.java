@@ -41,17 +41,22 @@ public class RXMLDefaultRDBMSSiteSet implements XMLConstants {
 			// added before it are still returned.
 			if (file.exists()) {
 				FileInputStream fin = new FileInputStream(file);
-				InputSource inputSource = new InputSource(
-						new InputStreamReader(fin, "UTF-8"));
+				Document doc;
+				try {
+					InputSource inputSource = new InputSource(
+							new InputStreamReader(fin, "UTF-8"));
 
-				DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-				// do not resolve external entities or DTDs
-				dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
-				dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-				dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-				dbf.setExpandEntityReferences(false);
-				DocumentBuilder db = dbf.newDocumentBuilder();
-				Document doc = db.parse(inputSource);
+					DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+					// do not resolve external entities or DTDs
+					dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+					dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+					dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+					dbf.setExpandEntityReferences(false);
+					DocumentBuilder db = dbf.newDocumentBuilder();
+					doc = db.parse(inputSource);
+				} finally {
+					fin.close();
+				}
 
 				RDBMSTypeSet typeSet;
 				// Without a model, types are looked up in a new RDBMSTypeSet instead of the
@@ -73,6 +78,7 @@ public class RXMLDefaultRDBMSSiteSet implements XMLConstants {
 			}
 
 		} catch (Exception ex) {
+			LOGGER.error("readDefaultRDBMSSites(...): cannot read " + filename + ": " + ex);
 		}
 		return siteSet;
 	}
