@@ -102,11 +102,12 @@ public class RXMLDomain extends AbstractRXMLDesignObject {
 	}
 
 	protected void readDataTypeParameters(Element e, Domain domain) {
-		if (getFirstChildByTagName(e, "parameters") != null) {
-			// Every parameter element below e is matched, at any depth and in document order, once
-			// a direct parameters child exists. Each one is passed to setDataTypeParameter in that
+		Element parametersElement = getFirstChildByTagName(e, "parameters");
+		if (parametersElement != null) {
+			// Every parameter element below the direct parameters child is matched, at any depth and
+			// in document order. Each one is passed to setDataTypeParameter in that
 			// order.
-			NodeList parameters = e.getElementsByTagName("parameter");
+			NodeList parameters = parametersElement.getElementsByTagName("parameter");
 			int length = parameters.getLength();
 			for (int i = 0; i < length; i++) {
 				Element parameter = (Element)parameters.item(i);
