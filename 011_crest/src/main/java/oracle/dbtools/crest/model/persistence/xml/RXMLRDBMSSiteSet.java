@@ -60,6 +60,7 @@ public class RXMLRDBMSSiteSet extends AbstractXMLReader {
 		if ((owningDesign == null) || (owningDesign.getModel() == null)) {
 			defaultTypes = new RDBMSTypeSet();
 			LOGGER.error("recreateObject(...): RDBMSTypeSet NOT from model, Design or Model was null");
+			return null;
 		} else {
 			defaultTypes = owningDesign.getModel().getDefaultRDBMSTypeSet();
 		}
