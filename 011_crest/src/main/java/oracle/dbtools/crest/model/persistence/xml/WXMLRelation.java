@@ -35,7 +35,7 @@ public class WXMLRelation extends AbstractWXMLDesignObject {
 		Relation relation = (Relation) object;
 		Document doc = objectElement.getOwnerDocument();
 		Entity dominant = relation.getDominantRole();
-		if (dominant == relation.getSourceEntity() || dominant == relation.getTargetEntity()) {
+		if (dominant != null && (dominant == relation.getSourceEntity() || dominant == relation.getTargetEntity())) {
 			Element e = createElement(objectElement, "dominant_role"); //$NON-NLS-1$
 			e.appendChild(doc.createTextNode(dominant.getObjectID()));
 		}
