@@ -103,8 +103,8 @@ public class WXMLTypesFile
 				  if(logicalDatatype != null && !"UNKNOWN".equalsIgnoreCase(logicalDatatype.getName())){
 					  Element mapping = document.createElement("mapping");
 					  mapping.setAttribute("native_type", encodeAttributeValue(nativeType));
-					  mapping.setAttribute("logicaltype", StringUtilities.encodeAttributeValue(encodeAttributeValue(logicalDatatype.getName())));
-					  mapping.setAttribute("log_type_id", StringUtilities.encodeAttributeValue(encodeAttributeValue(logicalDatatype.getObjectID())));
+					  mapping.setAttribute("logicaltype", encodeAttributeValue(logicalDatatype.getName()));
+					  mapping.setAttribute("log_type_id", encodeAttributeValue(logicalDatatype.getObjectID()));
 					  mappings_for_RDBMS_type.appendChild(mapping);
 				  }
 			  }
