@@ -6,11 +6,13 @@ import oracle.dbtools.crest.model.design.DesignPart;
 import oracle.dbtools.crest.model.design.process.TransformationTask;
 import oracle.dbtools.crest.model.persistence.XMLPersistenceManager;
 import oracle.dbtools.crest.model.persistence.xml.AbstractRXMLPartDesign;
+import oracle.dbtools.crest.util.logging.Logger;
 
 /**
  * Reads a TransformationTask file (see WXMLTransformationTask) and its objects.
  */
 public class RXMLTransformationTask extends AbstractRXMLPartDesign {
+	private static final Logger LOGGER = new Logger(RXMLTransformationTask.class);
 
 	public RXMLTransformationTask(XMLPersistenceManager pm) {
 		super(pm, TransformationTask.class, "transformation");
@@ -30,6 +32,7 @@ public class RXMLTransformationTask extends AbstractRXMLPartDesign {
 				in.close();
 			}
 		} catch (Exception e) {
+			LOGGER.error("Can not read transformation task " + name + " in " + folder, e);
 			return null;
 		}
 	}
