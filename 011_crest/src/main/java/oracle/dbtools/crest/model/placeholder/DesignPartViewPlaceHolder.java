@@ -30,7 +30,7 @@ public class DesignPartViewPlaceHolder extends PlaceHolder {
 
     public DesignPartViewPlaceHolder(DesignPart designPart, String name) {
         super(designPart);
-        setName(name);
+        super.setName(name);
     }
 
     /**
@@ -200,7 +200,7 @@ public class DesignPartViewPlaceHolder extends PlaceHolder {
         // generator ID. If neither is found, the result is null.
         if (engents.size() > 0) {
             DesignPartViewPlaceHolder entity= (DesignPartViewPlaceHolder) ((XtdMapping) engents.get(0)).getObjectMappedTo(this);            
-            DesignPartView s = entity.getDesignPartView();
+            DesignPartView s = entity != null ? entity.getDesignPartView() : null;
             if (s != null)
                 return (DPVLogicalSubView) s;
         }
