@@ -138,6 +138,12 @@ public class ModelIDObjectReference extends AbstractReference
         return state;
     }
 
+    private void detachObjectListener()
+    {
+        if (getState() instanceof ConcreteObjectReferenceState)
+            ((ConcreteObjectReferenceState)getState()).detach();
+    }
+
     public void setKeepAlive(
         boolean     keepAlive)
     {
@@ -207,6 +213,8 @@ public class ModelIDObjectReference extends AbstractReference
             setProperty("target.nullified", VALUE_FALSE);
             // Only non-null when the reference was not nullified before, because nullifying clears
             // it and a disabled state rejects setCreator.
+            if (!(getState() instanceof DisabledState))
+                return;
             if (forwardState != null)
                 setState(forwardState);
             else
@@ -280,11 +288,13 @@ public class ModelIDObjectReference extends AbstractReference
                 String id = getState().getObjectId();
                 ReferenceState state = new ConcreteIDReferenceState();
                 state.setObjectId(objectId);
+                detachObjectListener();
                 setState(state);
                 remapReference(id);
             }
-            else
+            else if (objectId == null)
             {
+                detachObjectListener();
                 setState(new UninitializedReferenceState());
             }
         }
@@ -300,6 +310,7 @@ public class ModelIDObjectReference extends AbstractReference
             // Every call creates a new forward state and remembers it as the one to restore.
             ReferenceState state = new ForwardReferenceState();
             state.setCreator(creator);
+            detachObjectListener();
             setState(state);
             forwardState = state;
         }
@@ -320,6 +331,7 @@ public class ModelIDObjectReference extends AbstractReference
                 // current state is kept.
                 ReferenceState state = new DelegateState();
                 state.setDelegate(delegate);
+                detachObjectListener();
                 setState(state);
             }
         }
@@ -408,6 +420,7 @@ public class ModelIDObjectReference extends AbstractReference
             ModelIDObject object)
         {
             DesignObject modelObject = null;
+            String oldId = modelIdObject != null ? modelIdObject.getObjectID() : null;
             // Unregisters from the old object's set before switching, so the old set does not keep
             // notifying this state.
             if(modelIdObject instanceof DesignObject)
@@ -435,11 +448,19 @@ public class ModelIDObjectReference extends AbstractReference
                     // generator id.
                     copyInfoFromProperties();
                 }
+                if (oldId != null && !oldId.equals(modelIdObject.getObjectID()))
+                    remapReference(oldId);
             }
             else
             {
                 restoreForwardReferenceState();
             }
+        }
+
+        private void detach()
+        {
+            if (modelIdObject instanceof DesignObject)
+                ((DesignObject)modelIdObject).getDesignObjectSet().removeSetListener(this);
         }
 
         protected void restoreForwardReferenceState()
