@@ -61,6 +61,7 @@ public class ExtendedMap implements DesignPartListener, RepositoryObject {
 	 * collectors.
 	 */
 	public void restoreDeletedMapping(XtdMapping mapping, DesignObject restoreTo) {
+		deletedMappings.remove(mapping);
 		mapping.clearDeletedID();
 		mapping.restoreObject(restoreTo);
 		addMapping(mapping.getOwnerID(), mapping.getTargetID(), mapping);
