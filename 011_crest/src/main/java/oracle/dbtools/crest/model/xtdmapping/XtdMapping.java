@@ -207,6 +207,9 @@ public class XtdMapping implements RepositoryObject
   
   public boolean isOwnerDesignPartLoaded()
   {
+    if (getOwnerDesignPart() == null) {
+      return false;
+    }
     return getOwnerDesignPart().isLoaded();
   }
   
@@ -239,7 +242,7 @@ public class XtdMapping implements RepositoryObject
         this.owner = getDesign().getDesignObject(this.ownerID);
         return this.owner;
       }
-      throw new RuntimeException("DesignPart '" + getOwnerDesignPart().getName() + "' is not loaded");
+      throw new RuntimeException("DesignPart '" + getOwnerDesignPartName() + "' is not loaded");
     }
     return this.owner;
   }
