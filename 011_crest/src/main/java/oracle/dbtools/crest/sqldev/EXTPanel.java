@@ -2,6 +2,8 @@ package oracle.dbtools.crest.sqldev;
 
 import java.awt.BorderLayout;
 import java.io.File;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.ide.extension.Extension;
 import javax.swing.JPanel;
@@ -16,7 +18,7 @@ public class EXTPanel extends JPanel
     public ApplicationView appView;
 
     /**
-     * Any failure during setup is swallowed. The panel may stay empty and appView null, which in
+     * Any failure during setup is logged. The panel may stay empty and appView null, which in
      * turn keeps DataModelingEditor.getController returning null.
      */
     public EXTPanel() 
@@ -51,6 +53,7 @@ public class EXTPanel extends JPanel
         }
         catch (Exception e)
         {
+            Logger.getLogger( EXTPanel.class.getName()).log( Level.SEVERE, "Failed to create the application view", e);
         }
     }
     /**
