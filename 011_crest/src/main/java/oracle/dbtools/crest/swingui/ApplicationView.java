@@ -239,11 +239,11 @@ public class ApplicationView extends JPanel implements ChangeListener, SelectedO
 
 	/**
 	 * The SplashScreen argument is evaluated before the target constructor stores the new flag, so
-	 * it sees the previous value of Extension.isExtension, not this call's argument.
+	 * it is taken from this call's argument rather than from Extension.isExtension.
 	 */
-	public ApplicationView(boolean isExtension){ this(new Model(new SplashScreen(!Extension.isExtension)), isExtension); }
+	public ApplicationView(boolean isExtension){ this(new Model(new SplashScreen(!isExtension)), isExtension); }
 
-	public ApplicationView(boolean isExtension, DropTargetListener dropTargetListener){ this(new Model(new SplashScreen(!Extension.isExtension)), isExtension, dropTargetListener); }
+	public ApplicationView(boolean isExtension, DropTargetListener dropTargetListener){ this(new Model(new SplashScreen(!isExtension)), isExtension, dropTargetListener); }
 	
 	public ApplicationView(Model model, boolean isExtension){
 		this(model, isExtension, null);
@@ -796,7 +796,7 @@ public class ApplicationView extends JPanel implements ChangeListener, SelectedO
 					getDDLViewer().setDDLObject(obj);
 				}
 			}
-			if(obj == null){
+			if(obj == null && v){
 					JOptionPane.showMessageDialog(this, msg);
 			}
 			if(obj != null && v){
