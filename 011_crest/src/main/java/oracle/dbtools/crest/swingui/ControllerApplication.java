@@ -1010,8 +1010,8 @@ public class ControllerApplication extends AbstractController {
                                 return;
                             }
                             dps = dlg.getDesignParts();
-                            // Export maps built here are cleared again in the outer finally for
-                            // operation 5, whether or not anything gets saved.
+                            // Export maps built here are cleared again for operation 5, whether
+                            // or not anything gets saved.
                             getDesign().buildExporMaps(java.util.Arrays.asList(dps));
                         }
                         // Captured before selectDesign(), which moves the view's design path to
@@ -1027,6 +1027,9 @@ public class ControllerApplication extends AbstractController {
                         }
                         fName = getApplicationView().selectDesign(fName);
                         final String newPath = getApplicationView().getDesignPath();
+                        if (fName == null && operation == 5) {
+                            getDesign().clearExportMaps();
+                        }
                         ProgressDialog dlg = null;
                         if (fName != null) {
                             getApplicationView().setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
@@ -3499,13 +3502,13 @@ public class ControllerApplication extends AbstractController {
                     File[] csvFiles;
                   csvFiles = file.listFiles(csvFileFilter);
                   if ( csvFiles.length > 0 ) {
-                    // Only an explicit No stops the export. Closing the dialog returns
-                    // CLOSED_OPTION, and the existing .csv files are then deleted.
+                    // Anything but an explicit Yes stops the export, so closing the dialog
+                    // deletes nothing.
                     if(JOptionPane.showConfirmDialog(getApplicationView(),
                                                      Messages.getString("ControllerApplication.FolderContainsCSVfilesDeleted"),
                                                      Messages.getString("ControllerApplication.Warning"),
                           JOptionPane.YES_NO_OPTION,
-                          JOptionPane.QUESTION_MESSAGE) == JOptionPane.NO_OPTION){
+                          JOptionPane.QUESTION_MESSAGE) != JOptionPane.YES_OPTION){
                       return;
                     }
                     // Deletion results are not checked; the exporter then writes into the same
