@@ -657,7 +657,7 @@ public class GUIConfiguration {
         int width = (int)Math.round(iWidth*zoomFactor);
         int height = (int)Math.round(iHeight*zoomFactor);
 
-        zoomFactor = (Math.min(width,height)/maxIconSize);
+        zoomFactor = ((double)Math.min(width,height))/Math.min(iWidth,iHeight);
 
         // ARGB, so pixels the icon does not paint stay transparent.
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
