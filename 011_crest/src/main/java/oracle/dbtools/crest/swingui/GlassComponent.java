@@ -283,7 +283,7 @@ public class GlassComponent extends JComponent {
       // Nop
     }
     public void mousePressed(MouseEvent e) {
-      // Only the first press is kept until doStop resets it.
+      // Only the first press is kept until a release without drag or doStop resets it.
       if (dragStart == null) {
         dragStart = e.getPoint();
         statusMessage(Messages.getString("GlassComponent.ClickLastPoint"));
@@ -293,12 +293,14 @@ public class GlassComponent extends JComponent {
       lastDragPoint = e.getPoint();
     }    
     public void mouseReleased(MouseEvent e) {
-      points.add(dragStart);
       // A release without any drag keeps the request open.
       if (lastDragPoint != null) {
+        points.add(dragStart);
         points.add(lastDragPoint);
         sendRectangle();
         stop();
+      } else {
+        dragStart = null;
       }
     }
 
