@@ -178,8 +178,8 @@ public class ImportDesignDialog extends JDialog {
         public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected,
                 int row, int column) {
             // The choice list is rebuilt each time the editor opens: every entry of relationals in
-            // order, then the new-relational entry. The selection always starts on that last
-            // entry, whatever the cell held before.
+            // order, then the new-relational entry. The selection starts on the cell's current
+            // value when it is in the list, otherwise on that last entry.
             Vector<Object> items = new Vector<Object>();
             // add all relational names
             for (int i = 0; i < relationals.length; i++) {
@@ -189,7 +189,7 @@ public class ImportDesignDialog extends JDialog {
             String newRel = Messages.getString("ImportDesignDialog.NewRelational"); //$NON-NLS-1$
             items.addElement(newRel);
             cbox.setModel(new DefaultComboBoxModel<Object>(items));
-            cbox.setSelectedItem(newRel);
+            cbox.setSelectedItem(items.contains(value) ? value : newRel);
             return cbox;
         }
 
