@@ -168,9 +168,8 @@ public class LogPanel extends JPanel {
                     JOptionPane.YES_NO_OPTION,
                     JOptionPane.QUESTION_MESSAGE
                 );
-            // Only an explicit No cancels. Closing the confirm box counts as yes, and the existing
-            // file is overwritten.
-            if (ret == JOptionPane.NO_OPTION) {
+            // Only an explicit Yes overwrites. Closing the confirm box cancels the save.
+            if (ret != JOptionPane.YES_OPTION) {
                 return;
             }
         }
@@ -187,6 +186,9 @@ public class LogPanel extends JPanel {
             out.print(text);
             out.flush();
             out.close();
+            if (out.checkError()) {
+                throw new IOException(file.getAbsolutePath());
+            }
 
         } catch (BadLocationException ble) {
             System.out.println("Error in LogPanel.saveFile()");
