@@ -245,8 +245,8 @@ public class LogReport extends CustomDialog {
                     Messages.getString("LogReport.Warning"),
                     JOptionPane.YES_NO_OPTION,
                     JOptionPane.QUESTION_MESSAGE, null);
-            // Only an explicit No cancels. Closing the confirm box goes on to overwrite the file.
-            if (ret == JOptionPane.NO_OPTION) {
+            // Only an explicit Yes overwrites. Closing the confirm box cancels the save.
+            if (ret != JOptionPane.YES_OPTION) {
                 return;
             }
         }
@@ -270,6 +270,9 @@ public class LogReport extends CustomDialog {
         out.print(text);
         out.flush();
         out.close();
+        if (out.checkError()) {
+            throw new IOException(file.getAbsolutePath());
+        }
 
     }
 
