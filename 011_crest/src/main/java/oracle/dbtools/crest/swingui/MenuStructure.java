@@ -18,6 +18,7 @@ public class MenuStructure {
 	  private MenuPath root = MenuPath.createRoot();
 	  private Map pathToMenu = new HashMap();
 	  private Map actionMenu = new HashMap();
+	  private Map popupMenus = new HashMap();
 	  private JMenuBar mbar = null;
 	  private String[] firstMenuNames = null;
 	  private String helpMenuName = null;
@@ -103,8 +104,8 @@ public class MenuStructure {
 		for (int i = 0; i < jm.getItemCount(); i++) {
 		  JMenuItem cur = jm.getItem(i);
 		  if (cur != null) {
-			if (cur.getAction() != null) {
-			  if (cur.getAction().equals(a)) {
+			if (cur.getAction() != null || cur == popupMenus.get(a)) {
+			  if (cur == popupMenus.get(a) || cur.getAction().equals(a)) {
 				jm.remove(cur);
 				registeredActions.remove(a);
 			  }
@@ -130,6 +131,7 @@ public class MenuStructure {
                 menu.add(jm);
                 
                 actionMenu.put(a, menu);
+                popupMenus.put(a, jm);
                 registeredActions.add(a);
             } else {
               JMenuItem item = new JMenuItem(a.getName(), (Icon) a.getValue(AbstractAction.SMALL_ICON));
@@ -274,7 +276,7 @@ public class MenuStructure {
         }
 
         /**
-         * Runs each time a top-level menu opens. It refreshes menus only while enable is set, then
+         * Runs each time a top-level menu opens. Only while enable is set, it refreshes menus and
          * re-checks each SelectedObjectAction against the current selection.
          */
         public void menuSelected(MenuEvent e) {
@@ -288,7 +290,7 @@ public class MenuStructure {
                 if (a instanceof SelectedObjectAction) {
                     // When there is no current diagram view, the enabled state of
                     // SelectedObjectActions is left as it was.
-                    if (appView.getCurrentDPV() != null) {
+                    if (enable && appView.getCurrentDPV() != null) {
                         SelectableObject obj = appView.getCurrentDPV().getCurrentSelection();
                         a.setEnabled(((SelectedObjectAction)a).canHandle(obj));
                     }
@@ -298,15 +300,18 @@ public class MenuStructure {
 	  }
 
       /**
-       * Disabling saves each action's state and enabling restores it. Calling with false twice
-       * saves false, so a later true leaves every action disabled.
+       * Disabling saves each action's state and enabling restores it. Calling with false again
+       * keeps the state saved by the first call.
        */
       public void enableActions(boolean b) {
+          boolean wasEnabled = enable;
           enable = b;
           for (Iterator ita = registeredActions.iterator(); ita.hasNext(); ) {
               MDBAction a = (MDBAction)ita.next();
               if (!b) {
-                  a.setOldState(a.isEnabled());
+                  if (wasEnabled) {
+                      a.setOldState(a.isEnabled());
+                  }
                   a.setEnabled(b);
               } else {
                   a.reset();
