@@ -156,7 +156,7 @@ public class SplashScreen extends JPanel implements Splasher
   protected void stop()
   {
     // A splash screen without autostart never opened this window, so it leaves it alone.
-    if (autoStart) getWindow().setVisible(false);
+    if (autoStart) getWindow().dispose();
   }
   
 }
