@@ -502,7 +502,7 @@ public class DomainAdmin extends CustomDialog implements ActionListener {
 						currentEditDomain.setCheck(check);
 					}
 					if (currentEditDomain.getCheck().getModel() == null) {
-						currentEditDomain.getCheck().setModel(getSelectedDomain().getDesign().getModel());
+						currentEditDomain.getCheck().setModel(currentEditDomain.getDesign().getModel());
 					}
 					if (checkEditor == null) {
 						// Created once and reused for later edits.
@@ -679,6 +679,9 @@ public class DomainAdmin extends CustomDialog implements ActionListener {
 		// With no selection the values go into a new domain of the opened file. A file named
 		// defaultdomains gives it the System owner and sets no file name.
 		if (selectedDomain == null) {
+			if (readStAlDomains == null) {
+				return;
+			}
 			selectedDomain = readStAlDomains.getDomainSet().createDomain();
 			if ("defaultdomains".equalsIgnoreCase(fileName)) {
 				selectedDomain.setOwnerDesignName("System");
@@ -847,8 +850,8 @@ public class DomainAdmin extends CustomDialog implements ActionListener {
 							domain.setOwnerDesignName("System");
 							domain.setFileName("defaultdomains");
 						} else {
-							domain.setOwnerDesignName(designName);
-							domain.setFileName(designName);
+							domain.setOwnerDesignName(getDesign().getName());
+							domain.setFileName(getDesign().getName());
 						}
 					} else {
 						// In the design's own set a new domain is a default domain, and the
@@ -1046,12 +1049,22 @@ public class DomainAdmin extends CustomDialog implements ActionListener {
 						if (document != null) {
 							StringBuffer sb = new StringBuffer();
 							wdf.prettyPrint(document, sb);
+							FileOutputStream fos = null;
 							try {
-								FileOutputStream fos = new FileOutputStream(new File(path));
+								fos = new FileOutputStream(new File(path));
 								OutputStreamWriter writer = new OutputStreamWriter(fos, "UTF-8"); //$NON-NLS-1$
 								writer.write(sb.toString());
 								writer.close();
 							} catch (Exception e) {
+								MessageDialogs.showErrorMessage(DomainAdmin.this, e.toString());
+								return;
+							} finally {
+								if (fos != null) {
+									try {
+										fos.close();
+									} catch (Exception e) {
+									}
+								}
 							}
 						}
 					}
@@ -1139,11 +1152,11 @@ public class DomainAdmin extends CustomDialog implements ActionListener {
 		if (m_model != null) {
 			for (Iterator iterator = lsAdded.iterator(); iterator.hasNext();) {
 				Domain domain = (Domain) iterator.next();
-				m_model.getDesign().getDomainSet().remove(domain);
+				domain.getDesign().getDomainSet().remove(domain);
 			}
 			for (Iterator iterator = lsDeleted.iterator(); iterator.hasNext();) {
 				Domain domain = (Domain) iterator.next();
-				m_model.getDesign().getDomainSet().add(domain);
+				domain.getDesign().getDomainSet().add(domain);
 			}
 		}
 		m_model = null;
