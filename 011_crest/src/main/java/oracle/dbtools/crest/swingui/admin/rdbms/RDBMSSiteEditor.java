@@ -525,7 +525,7 @@ public class RDBMSSiteEditor extends CustomDialog {
                 currentRDBMSSites.updateMaxIndex(site.getPathID());
             }
         }
-        refreshCurrentRDBMSSiteList();
+        refreshRDBMSSiteList();
         tfNameFile.setText("");
         tfNameFile.setEnabled(false);
         cbRDBMSTypeFile.setEnabled(false);
@@ -819,6 +819,12 @@ public class RDBMSSiteEditor extends CustomDialog {
                 tfNameCurrent.setEnabled(false);
                 cbRDBMSTypeCurrent.setEnabled(false);
                 checkIn();
+                if (canDoCheckIn()) {
+                    enableButtons(true);
+                    bnCheckIn.setEnabled(true);
+                    bnCheckOut.setEnabled(false);
+                    enableCurrentSiteControls();
+                }
             }
         });
         bnCheckIn.setPreferredSize(MessageDialogs.BUTTON_SIZE);
@@ -888,11 +894,17 @@ public class RDBMSSiteEditor extends CustomDialog {
                         parser.prettyPrint(document, sb);
                         try {
                             FileOutputStream result = new FileOutputStream(new File(fileName));
-                            OutputStreamWriter out = new OutputStreamWriter(result, "UTF-8");
-                            out.write(sb.toString());
-                            out.close();
+                            try {
+                                OutputStreamWriter out = new OutputStreamWriter(result, "UTF-8");
+                                out.write(sb.toString());
+                                out.close();
+                            } finally {
+                                result.close();
+                            }
                         }
                         catch (Exception ex){
+                            JOptionPane.showMessageDialog(dialog, ex.getMessage(), "Error", JOptionPane.ERROR_MESSAGE);
+                            return;
                         }
                     }
                     isSaved=true;
@@ -1114,6 +1126,8 @@ public class RDBMSSiteEditor extends CustomDialog {
                         repoMgr.writeObject(obj);
                         obj.setDirty(false);
                     }
+                } else {
+                    return;
                 }
             }
 
