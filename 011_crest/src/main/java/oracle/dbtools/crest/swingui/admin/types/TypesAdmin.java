@@ -390,6 +390,12 @@ public class TypesAdmin extends CustomDialog {
 
     // Set properties into an object
     protected boolean setProperties() {
+        for (int i = 0; i < this.typesRDBMSSites.length; i++) {
+            if (!this.canApply(this.typesRDBMSSites[i])) {
+                editableAll(true);
+                return false;
+            }
+        }
         LogicalDatatype selectedItem = (LogicalDatatype) this.allTypesList.getSelectedValue();
         if (selectedItem == null) {
             String id = model.getIDGenerator().createNewID();
@@ -630,28 +636,30 @@ public class TypesAdmin extends CustomDialog {
         row.getTfSize().setText(state);
     }
 
-    // Button and table enablement switch before the repository call and do not depend on its
-    // result.
+    // Button and table enablement follow the repository call and depend on whether this user then
+    // holds the set.
     protected void initDBButtons() {
     	this.bnCheckOut = new JButton(Messages.getString("TypesAdmin.CheckOut"));
         this.bnCheckOut.setPreferredSize(MessageDialogs.BUTTON_SIZE);
         this.bnCheckOut.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                enableButtons(true);
-                bnCheckIn.setEnabled(true);
-                bnCheckOut.setEnabled(false);
-                nativeLog.setEnabled(true);
                 checkOut();
+                boolean held = getDesign().getLogicalDatatypeSet().isCheckedOutByMe();
+                enableButtons(held);
+                bnCheckIn.setEnabled(held);
+                bnCheckOut.setEnabled(!held);
+                nativeLog.setEnabled(held);
             }});
     	this.bnCheckIn = new JButton(Messages.getString("TypesAdmin.CheckIn"));
         this.bnCheckIn.setPreferredSize(MessageDialogs.BUTTON_SIZE);
         this.bnCheckIn.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-            	enableButtons(false);
-                bnCheckIn.setEnabled(false);
-                bnCheckOut.setEnabled(true);
-                nativeLog.setEnabled(false);
                 checkIn();
+                boolean held = getDesign().getLogicalDatatypeSet().isCheckedOutByMe();
+            	enableButtons(held);
+                bnCheckIn.setEnabled(held);
+                bnCheckOut.setEnabled(!held);
+                nativeLog.setEnabled(held);
             }});
 
         this.pnDBButtons.add(bnCheckOut);
@@ -735,7 +743,7 @@ public class TypesAdmin extends CustomDialog {
                    } else {
                        applyMode = true;
                        btnModify.setText(Messages.getString("TypesAdmin.Apply"));
-                       btnModify.setMnemonic(KeyEvent.VK_A);
+                       btnModify.setMnemonic(KeyEvent.VK_Y);
                    }
                    updateLogtypesCombo();
                    nativeLog.updateUI();
@@ -759,19 +767,24 @@ public class TypesAdmin extends CustomDialog {
         typesButtonsPanel.add(this.btnModify);
     }
 
-    // Only the holders of currentMappings are touched, which is the list of the RDBMS selected on
-    // the second tab. A holder whose type was the removed datatype becomes null (blank). A holder
-    // whose oldtype was the removed datatype becomes unknown. When both were the removed datatype,
-    // applyMappings then sees unknown on both sides and writes nothing for that row.
+    // The holders of every RDBMS list are touched. A holder whose type was the removed datatype
+    // becomes null (blank). A holder whose oldtype was the removed datatype has its native mapping
+    // removed and becomes unknown. When both were the removed datatype, applyMappings then sees
+    // unknown on both sides and writes nothing more for that row.
     private void nullifyUsagerofType(LogicalDatatype selItem) {
-        for (Iterator it = currentMappings.iterator(); it.hasNext();) {
+        for (Iterator lists = rdbmsMap.entrySet().iterator(); lists.hasNext();) {
+        Map.Entry entry = (Map.Entry) lists.next();
+        for (Iterator it = ((List) entry.getValue()).iterator(); it.hasNext();) {
            Holder holder = (Holder) it.next();
            if(holder.oldtype ==selItem){
+                MappingDatatypeNameLogicalDataType.removeNativeToLogicalMapping((RDBMSType) entry.getKey(),
+                                                                                holder.typeName);
                 holder.oldtype=unknown;
            }
            if (holder.type==selItem){
               holder.type=null;
            }
+        }
         }
         
     }
@@ -956,15 +969,14 @@ public class TypesAdmin extends CustomDialog {
         return this.buttonPanel;
     }
 
-    // isSaved is set back to true when setProperties fails, which also disables Save.
+    // A failed setProperties leaves isSaved and the Save button as they were.
     private boolean apply() {
         boolean result = setProperties();
         if (result) {
             isSaved = false;
             btnSave.setEnabled(true);
         } else {
-            isSaved = true;
-            btnSave.setEnabled(false);
+            btnSave.setEnabled(!isSaved);
         }
         return result;
     }
@@ -1362,8 +1374,8 @@ public class TypesAdmin extends CustomDialog {
         }
     }
     
-    // Only Yes saves the dirty set, after applying mappings. No and Cancel both skip the save, and
-    // checkInObject is still called.
+    // Only Yes saves the dirty set, after applying mappings. No skips the save and checkInObject is
+    // still called. Cancel stops the check-in.
     public void checkIn(){
         
         LogicalDatatypeSet ldts = getDesign().getLogicalDatatypeSet();
@@ -1378,10 +1390,15 @@ public class TypesAdmin extends CustomDialog {
                                                                            ldts.getName()), 
                                                   Messages.getString("TypesAdmin.ObjectNotSaved"), 
                                                   JOptionPane.YES_NO_CANCEL_OPTION);
+                if (options == JOptionPane.CANCEL_OPTION) {
+                    return;
+                }
                 if (options != JOptionPane.CANCEL_OPTION && options == JOptionPane.YES_OPTION) {
                     applyMappings();
                     dbRepositoryManager.writeObject(ldts);
                     ldts.setDirty(false);
+                    lsDeleted.clear();
+                    lsAdded.clear();
                 }
             }
 
