@@ -611,10 +611,10 @@ public class BrowserPanel extends JPanel implements
                         DesignObject designObject = getFirstDesignObject(undoableList);
                         Object [] undoables = undoableList.toArray();
                         
-                        // The group branch runs only when at least two objects remain after
+                        // The group branch runs when at least one object remains after
                         // filtering and one of them is a DesignObject. That first DesignObject
                         // anchors the group edit, and its design part receives the posted edit.
-                        if (undoables.length > 1 && designObject != null) {
+                        if (undoables.length > 0 && designObject != null) {
                             
                             GroupRemoveEdit undoable = new GroupRemoveEdit(designObject);
                             
@@ -1859,6 +1859,7 @@ public class BrowserPanel extends JPanel implements
 						new Object[]{Messages.getString("BrowserPanel.ErrorInCheckout"),e.getMessage()}, //$NON-NLS-1$
 						Messages.getString("BrowserPanel.CheckoutError"), //$NON-NLS-1$
 						JOptionPane.ERROR_MESSAGE);		
+				return;
 			}
 			// Three outcomes. If someone else holds the checkout (user names compared ignoring
 			// case), the deletion stops. If the current user holds it, the object must be checked
@@ -1909,9 +1910,8 @@ public class BrowserPanel extends JPanel implements
 	    	    RepositoryObject widget = (RepositoryObject) obj;
             	    String uname = pm.getUser();
                     String uname1 = null;
-                    // If the checkout lookup throws, an error dialog is shown and uname1 stays
-                    // null. The deletion then carries on below as if the object were not checked
-                    // out.
+                    // If the checkout lookup throws, an error dialog is shown and the deletion
+                    // is abandoned.
                     try {
                         uname1 = pm.getCheckoutByUser( widget ); 
                     } catch (SQLException ex) {
@@ -1919,6 +1919,7 @@ public class BrowserPanel extends JPanel implements
                             new Object[] { Messages.getString("BrowserPanel.ErrorInCheckout"), ex.getMessage() }, 
                             Messages.getString("BrowserPanel.CheckoutError"), 
                             JOptionPane.ERROR_MESSAGE );
+                        return;
                     }
                     if (uname1 != null) {
                         // User names are compared ignoring case. An object checked out by the
@@ -1948,8 +1949,9 @@ public class BrowserPanel extends JPanel implements
         }
       }
 	    // The remove edit is posted here only when undoable is false, and only for DesignObject
-	    // instances. Objects of other classes reach the type dispatch without an edit.
-	    if (!undoable && obj instanceof DesignObject) {
+	    // instances. Objects of other classes reach the type dispatch without an edit. Tables and
+	    // structured types post it in their branches, only once the deletion is confirmed.
+	    if (!undoable && obj instanceof DesignObject && !(obj instanceof Table) && !(obj instanceof StructuredType)) {
 	      ((DesignObject)obj).getDesignPart().postUndoableRemoveEditForObject((DesignObject)obj);
 	    }
 		// Only the first instanceof branch that matches runs. A listed type that extends another
@@ -2021,6 +2023,7 @@ public class BrowserPanel extends JPanel implements
            	if(JOptionPane.showConfirmDialog(getApplicationView(), 
             		MessageFormat.format("Are you sure you want to delete {0}?", table.getName()), "Confirm object delete", 
             		JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
+	            if (!undoable && obj instanceof DesignObject) ((DesignObject)obj).getDesignPart().postUndoableRemoveEditForObject((DesignObject)obj);
 	            boolean isEditable = getJTree().isEditable();
 	            getJTree().setEditable(false);
 	            ApplicationView.log(MessageFormat.format(Messages.getString("BrowserPanel.DeleteTable"), //$NON-NLS-1$
@@ -2370,6 +2373,7 @@ public class BrowserPanel extends JPanel implements
                      MessageFormat.format( Messages.getString("BrowserPanel.WantToDelete"), stype.getName() ),
                      Messages.getString("BrowserPanel.ConfirmObjectDelete"), 
                      JOptionPane.YES_NO_OPTION )))) {
+              if (!undoable && obj instanceof DesignObject) ((DesignObject)obj).getDesignPart().postUndoableRemoveEditForObject((DesignObject)obj);
               boolean isEditable = getJTree().isEditable();
               getJTree().setEditable(false);
               ApplicationView.log(MessageFormat.format(Messages.getString("BrowserPanel.DeleteStructuredType"), //$NON-NLS-1$
@@ -2744,12 +2748,15 @@ public class BrowserPanel extends JPanel implements
 	 * @param designPart
 	 *            DesignPart
 	 */
-	private void openDesignPart(DesignPart designPart) {
-        // The worker thread reads this field through getLoadingDesignPart() instead of the
-        // parameter, so the field must not change until that load finishes. Opening another part
-        // before then would switch the running load to the new part.
+	private void openDesignPart(final DesignPart designPart) {
+        // The worker thread reads the part it was started with, so opening another part before
+        // this load finishes does not switch the running load to the new part.
         loadingDesignPart = designPart;
         new Thread() {
+            private DesignPart getLoadingDesignPart() {
+                return designPart;
+            }
+
             public void run() {
                 try {
                     getApplicationView().setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
@@ -3580,6 +3587,7 @@ public class BrowserPanel extends JPanel implements
                                         storageDesign.setCloneOperation(true);
                                         storageDesign.load();
                                     } catch (Exception e) {
+                                        throw e;
                                     } finally {
                                         storageDesign.setCloneOperation(false);
                                         storageDesign.setClonedSite(null);
@@ -3655,7 +3663,7 @@ public class BrowserPanel extends JPanel implements
             if (dpv.isMainDiagram()
                 || (dpv.getMasterDPV() != null && dpv.getMasterDPV().isMainDiagram())) {
                 designPart = dpv.getDesignPart();
-            } else if (dpv.isMainDiagram()) {
+            } else {
                 dpvph = (DesignPartViewPlaceHolder)dpv.getPlaceHolder();
             }
             this.dpv = dpv;
@@ -4552,7 +4560,7 @@ public class BrowserPanel extends JPanel implements
                   // Expand and collapse are mutually exclusive, both driven by the expanded flag.
                   expandItem.setEnabled(!expanded);
                   collapseItem.setEnabled(expanded);
-                  pmTree.show(tree, getX(), getY());
+                  pmTree.show(tree, e.getX(), e.getY());
                 }
                 else if (selectedNode instanceof DesignPartViewPlaceHolder && 
                          ((DesignPartViewPlaceHolder)selectedNode).getDesignPartView().isMasterDPV())
@@ -4984,7 +4992,7 @@ public class BrowserPanel extends JPanel implements
                 RepositoryObject treeDesign = (RepositoryObject)treePath.getLastPathComponent();
                 expandItem.setEnabled(!expanded);
                 collapseItem.setEnabled(expanded);
-                pmTree.show(tree, getX(), getY());
+                pmTree.show(tree, e.getX(), e.getY());
               }
             }
           }
