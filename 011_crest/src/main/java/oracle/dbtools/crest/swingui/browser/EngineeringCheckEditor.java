@@ -3,12 +3,14 @@ package oracle.dbtools.crest.swingui.browser;
 import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseEvent;
 import java.util.EventObject;
 
 import javax.swing.AbstractCellEditor;
 import javax.swing.JCheckBox;
 import javax.swing.JTree;
 import javax.swing.tree.TreeCellEditor;
+import javax.swing.tree.TreePath;
 
 import oracle.dbtools.crest.model.ModelIDObject;
 
@@ -34,6 +36,11 @@ public class EngineeringCheckEditor extends AbstractCellEditor implements TreeCe
   }
 
   public boolean isCellEditable(EventObject e) {
+    if (e instanceof MouseEvent && e.getSource() instanceof JTree) {
+      MouseEvent me = (MouseEvent) e;
+      TreePath path = ((JTree) e.getSource()).getPathForLocation(me.getX(), me.getY());
+      return path != null && path.getLastPathComponent() instanceof ModelIDObject;
+    }
     return true;
   }
 
