@@ -523,8 +523,14 @@ public class CompareModelsDialog extends CustomDialog implements TreeSelectionLi
 	}
 
 	private void unregisterListeners() {
-		this.leftNavDesign.unregisterAsListener();
-		this.rightNavDesign.unregisterAsListener();
+		if (this.leftNavDesign != null) {
+			this.leftNavDesign.unregisterAsListener();
+			this.leftNavDesign = null;
+		}
+		if (this.rightNavDesign != null) {
+			this.rightNavDesign.unregisterAsListener();
+			this.rightNavDesign = null;
+		}
 	}
 	/**
 	 * The order matters. initOptions lays out the optionsTab that addOptionsTab creates, and the
@@ -598,7 +604,7 @@ public class CompareModelsDialog extends CustomDialog implements TreeSelectionLi
 				targetDesignPart.getMainView().getWorkSpace().updateSettings();
 			}			
 		}		
-		// A modal dialog unregisters here. Otherwise ClosingListener does it when the window
+		// A modal dialog unregisters here. Otherwise close() does it when the window
 		// closes.
 		if (((JDialog)getDialog()).isModal()) {
 			unregisterListeners();	
@@ -792,6 +798,7 @@ public class CompareModelsDialog extends CustomDialog implements TreeSelectionLi
 	}
 
 	protected void close() {
+		unregisterListeners();
 		getDialog().dispose();
 	}	
 
