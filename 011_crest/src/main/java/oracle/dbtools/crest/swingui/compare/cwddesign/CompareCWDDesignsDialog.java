@@ -191,7 +191,7 @@ public class CompareCWDDesignsDialog extends JDialog {
 			RelationalDesign source = relational(handler.getSourceDesign().getRelationalDesigns(), (String) id);
 			RelationalDesign target = relational(handler.getTargetDesign().getRelationalDesigns(),
 					handler.getTargetRelationalModelID((String) id));
-			if (source == null) {
+			if (source == null || target == null) {
 				continue;
 			}
 			for (Iterator it = source.getTableSet().iterator(); it.hasNext();) {
