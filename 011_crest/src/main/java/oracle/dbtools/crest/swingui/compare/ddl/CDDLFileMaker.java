@@ -153,7 +153,9 @@ public class CDDLFileMaker extends ModelObject {
 	 */
 	public void generateDDLContent(ProgressDialog monitor) {
 		// The maximum is the object count plus 10. For example, 20 objects give a maximum of 30.
-		monitor.setMaximum(CDDLFileMaker.this.getIteratorSize(CDDLFileMaker.this.getMerger().ddlObjects()) + 10);
+		if (CDDLFileMaker.this.getMerger() != null) {
+			monitor.setMaximum(CDDLFileMaker.this.getIteratorSize(CDDLFileMaker.this.getMerger().ddlObjects()) + 10);
+		}
 
 		// The model's selected site is switched to this design's site for the whole generation and
 		// put back at the end.
@@ -215,7 +217,7 @@ public class CDDLFileMaker extends ModelObject {
 				indexObject++;
 				ModelObject po = (ModelObject) iterator.next();
 				monitor.setNote(Messages.getString("CDDLFileMaker.AppendDDLInfoFor") + po.getName());
-				monitor.setProgress(indexObject);
+				monitor.setProgress(10 + indexObject);
 				ddlGenerator.appendDDLFor(buffer(), po);
 				step++;
 			}
