@@ -229,8 +229,7 @@ public class CDDLFileMakerEditor extends CustomDialog {
 	 * @throws IOException
 	 */
 	protected void saveLocalCopy(File file) throws IOException {
-		// Only an explicit No cancels. Closing the confirmation dialog also continues and
-		// overwrites the file.
+		// An explicit No or closing the confirmation dialog cancels.
 		if (file.exists()) {
 			switch (JOptionPane.showConfirmDialog(getDialog(), //
 					MessageFormat.format(Messages.getString("CDDLFileMakerEditor.FileExist"), //$NON-NLS-1$
@@ -238,6 +237,7 @@ public class CDDLFileMakerEditor extends CustomDialog {
 					Messages.getString("CDDLFileMakerEditor.Warning"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, //$NON-NLS-1$
 					getConfiguration().getIcon("SAVE_ICON",32))) { //$NON-NLS-1$
 			case JOptionPane.NO_OPTION:
+			case JOptionPane.CLOSED_OPTION:
 				return;
 			}
 		}
@@ -250,7 +250,11 @@ public class CDDLFileMakerEditor extends CustomDialog {
 		PrintWriter pw = new PrintWriter(new BufferedOutputStream(new FileOutputStream(file)));
 		pw.print(content);
 		pw.flush();
+		boolean failed = pw.checkError();
 		pw.close();
+		if (failed) {
+			throw new IOException(file.getAbsolutePath());
+		}
 	}
 
 	public CDDLFileMaker getDDLFileMaker() {
