@@ -306,9 +306,7 @@ public class CompareRelationalModelsDialog extends CustomDialog implements TreeS
 	
 	/**
 	 * Order matters here. Selected deletions are removed from the correspondent models first, then
-	 * the selection is applied and the merge runs. Listeners are unregistered at the end because
-	 * close() uses dispose(), which never fires windowClosing, so ClosingListener does not run on
-	 * this path.
+	 * the selection is applied and the merge runs. Listeners are unregistered at the end.
 	 */
 	private void apply(){
 		deleteSelected(getDeletedMappings());
@@ -356,6 +354,7 @@ public class CompareRelationalModelsDialog extends CustomDialog implements TreeS
 	* </p>
 	*/
 	protected void close() {
+		unregisterListeners();
 		getDialog().dispose();	
 	}
 
