@@ -453,7 +453,7 @@ public class DDLFileMakerEditor extends CustomDialog {
 							Messages.getString("DDLFileMakerEditor.Warning"), //$NON-NLS-1$
 							JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, getConfiguration()
-									.getIcon("SAVE_ICON", 32)) == JOptionPane.NO_OPTION) { //$NON-NLS-1$
+									.getIcon("SAVE_ICON", 32)) != JOptionPane.YES_OPTION) { //$NON-NLS-1$
 				return;
 			}
 		}
@@ -462,10 +462,14 @@ public class DDLFileMakerEditor extends CustomDialog {
 		selectedFile.getParentFile().mkdirs();
 		selectedFile.createNewFile();
 		OutputStream out = new FileOutputStream(selectedFile);
-		// Always writes UTF-8, whatever the platform default encoding is.
-		Writer w = new OutputStreamWriter(out, "UTF-8"); //$NON-NLS-1$
-		w.write(text);
-		w.close();
+		try {
+			// Always writes UTF-8, whatever the platform default encoding is.
+			Writer w = new OutputStreamWriter(out, "UTF-8"); //$NON-NLS-1$
+			w.write(text);
+			w.close();
+		} finally {
+			out.close();
+		}
 	}
 
 	public DDLFileMakerEditor getDdlFileMakerEditor() {
