@@ -16,6 +16,7 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 import oracle.dbtools.crest.imports.ddl.DDLDesignObject;
@@ -157,16 +158,23 @@ public class ImportDDLFile extends CustomDialog {
 			buttonOK.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) 
 				{
-					// Disposed before loading. A load failure is only logged, and
-					// initDesignHandler and insertDesign still run.
+					// Disposed before loading. A load failure is logged and reported, and the
+					// import stops there.
 					close();
 					try {
 						//Loading model and associated objects and create temporary design
 						getController().loadTempDesign(file, (RDBMSSite)selectRDBMSSite.getSelectedItem(), selectRelModel.getSelectedItem(), inExistingDesign);	
 					} catch (Exception ex) {
 						LOGGER.error("Error Loading Temporary Design.", ex);
+						JOptionPane.showMessageDialog(getApplicationView().getFrame(), "Error Loading Temporary Design.",
+								Messages.getString("ImportDDLFile.SelectProperies"), JOptionPane.ERROR_MESSAGE);
+						getController().removeTempDesign();
+						return;
 					}
 
+					lsModels.clear();
+					lsModels.add(new DDLDesignObject(selectRDBMSSite.getSelectedItem(), 
+							selectRelModel.getSelectedItem(), "PHYSICAL DESIGN"));
 					getController().initDesignHandler(lsModels);
 					
 					getController().insertDesign();
