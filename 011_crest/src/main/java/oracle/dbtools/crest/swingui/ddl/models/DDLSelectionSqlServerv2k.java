@@ -242,7 +242,7 @@ public class DDLSelectionSqlServerv2k extends ModelIdObjectSelection implements 
 	protected void addTables(String name, ModelIdObjectSelection parent, List tables) {
 		if (!tables.isEmpty()) {
 			ModelIdObjectSelection tablesSelection = new ModelIdObjectSelection(name);
-			setElementDescriptor(TableProxySqlServer.class);
+			tablesSelection.setElementDescriptor(TableProxySqlServer.class);
 			for (Iterator iterator = tables.iterator(); iterator.hasNext();) {
 				TableProxySqlServer table = (TableProxySqlServer) iterator.next();
 				ModelIdObjectSelection tableSelection = new ModelIdObjectSelection(table);
@@ -401,7 +401,7 @@ public class DDLSelectionSqlServerv2k extends ModelIdObjectSelection implements 
 		ArrayList result = new ArrayList();
 		for (Iterator iterator = getStorageDesign().getUserDefinedTypeSet().iterator(); iterator.hasNext();) {
 			UserDefinedTypeSqlServer type = (UserDefinedTypeSqlServer) iterator.next();
-			if ((type.getOwner() == null) && (database.equals(type.getOwner()))) {
+			if ((type.getOwner() == null) && (database.equals(type.getDatabase()))) {
 				result.add(type);
 			}
 		}
@@ -429,7 +429,7 @@ public class DDLSelectionSqlServerv2k extends ModelIdObjectSelection implements 
 		ArrayList result = new ArrayList();
 		for (Iterator iterator = getStorageDesign().getDefaultSet().iterator(); iterator.hasNext();) {
 			DefaultSqlServer def = (DefaultSqlServer) iterator.next();
-			if ((def.getOwner() == null) && (database.equals(def.getOwner()))) {
+			if ((def.getOwner() == null) && (database.equals(def.getDatabase()))) {
 				result.add(def);
 			}
 		}
@@ -457,7 +457,7 @@ public class DDLSelectionSqlServerv2k extends ModelIdObjectSelection implements 
 		ArrayList result = new ArrayList();
 		for (Iterator iterator = getStorageDesign().getStoredProcedureSet().iterator(); iterator.hasNext();) {
 			StoredProcedureSqlServer proc = (StoredProcedureSqlServer) iterator.next();
-			if ((proc.getOwner() == null) && (database.equals(proc.getOwner()))) {
+			if ((proc.getOwner() == null) && (database.equals(proc.getDatabase()))) {
 				result.add(proc);
 			}
 		}
@@ -485,7 +485,7 @@ public class DDLSelectionSqlServerv2k extends ModelIdObjectSelection implements 
 		ArrayList result = new ArrayList();
 		for (Iterator iterator = getStorageDesign().getRuleSet().iterator(); iterator.hasNext();) {
 			RuleSqlServer rule = (RuleSqlServer) iterator.next();
-			if ((rule.getOwner() == null) && (database.equals(rule.getOwner()))) {
+			if ((rule.getOwner() == null) && (database.equals(rule.getDatabase()))) {
 				result.add(rule);
 			}
 		}
@@ -535,7 +535,7 @@ public class DDLSelectionSqlServerv2k extends ModelIdObjectSelection implements 
 		ArrayList result = new ArrayList();
 		for (Iterator iterator = getStorageDesign().getRoleSet().iterator(); iterator.hasNext();) {
 			RoleSqlServer role = (RoleSqlServer) iterator.next();
-			if ((role.getOwner() == null) && (database.equals(role.getOwner()))) {
+			if ((!role.isNullInstance()) && (role.getOwner() == null) && (database.equals(role.getDatabase()))) {
 				result.add(role);
 			}
 		}
