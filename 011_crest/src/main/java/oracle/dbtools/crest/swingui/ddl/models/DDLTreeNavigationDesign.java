@@ -310,6 +310,8 @@ public class DDLTreeNavigationDesign implements TreeModel, ModelIdObjectSelectio
      * A means to clean up a DDLTreeNavigationDesign model.
      */
     public void unregisterAsListener() {
-        traverseTreeAndUnregisterAsListener(despart);
+        if (despart != null) {
+            traverseTreeAndUnregisterAsListener(despart);
+        }
     }
 }
