@@ -75,9 +75,9 @@ public class CheckResultComponent extends JPanel {
                     // Waits until the selection gesture ends, so the description is set once per
                     // gesture.
                     if (!e.getValueIsAdjusting()) {
-                        // This is the lowest row whose selection state changed. getElementAt
+                        // This is the lowest selected row, or -1 when none is selected. getElementAt
                         // returns null for a row outside the model, and the check below skips it.
-                        int index = e.getFirstIndex();
+                        int index = getJList().getSelectedIndex();
                         CheckResult selected = (CheckResult) getListModel().getElementAt(index);
                         if (selected != null) {
                             getDescriptionField().setText(selected.getRule().getDescription());
@@ -477,15 +477,20 @@ public class CheckResultComponent extends JPanel {
          */
         public void removeAllOK() {
             Iterator it = checkResults.iterator();
+            int index = 0;
             while (it.hasNext()) {
                 final CheckResult o = (CheckResult) it.next();
                 if (o.isOk()) {
                     // Removing through the iterator avoids ConcurrentModificationException during
                     // the loop.
                     it.remove();
+                    o.removeUpdateListener(this);
+                    fireChangeRemoved(index);
+                } else {
+                    index++;
                 }
             }
-            // One contents-changed event over the remaining rows replaces per-row removal events.
+            // One contents-changed event over the remaining rows follows the per-row removal events.
             fireContentChange();
         }
 
