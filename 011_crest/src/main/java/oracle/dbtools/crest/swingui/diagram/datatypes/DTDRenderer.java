@@ -90,10 +90,11 @@ public class DTDRenderer extends JLabel implements CellViewRenderer {
         if (paramCellView instanceof DTDView) {
             DTDiagramCell cell = (DTDiagramCell)paramCellView.getCell();
             dtObject = cell.getDTObject();
-            // With no top view, the title keeps the value left by the previous cell rendered by
-            // this shared instance.
+            // With no top view, the title is empty.
             if( cell.getTopView() != null) {
                 title = cell.getTopView().toString();
+            } else {
+                title = "";
             }
             diagram = paramDiagram;
             hasFocus = paramBoolean2;
@@ -165,9 +166,9 @@ public class DTDRenderer extends JLabel implements CellViewRenderer {
 		 int titlebottom = (int) (fmetrics.getMaxAscent()
 		 - fmetrics.getMaxDescent() + topmargin);
 		 // draw the title           
-		 int titleWidth = fmetrics.stringWidth(title);                          
+		 int titleWidth = g.getFontMetrics(fbold).stringWidth(title);                          
 		 // For example, a width of 200 and a title width of 60 give x = 70. The width is measured
-		 // with the graphics' font before the bold font is set.
+		 // with the bold font used to draw the title.
 		 int xcenter =  (width - titleWidth) / 2;                                         
 		 BasicStroke vs = new BasicStroke((float) borderWidth);
 		 BasicStroke tlstroke = new BasicStroke((float) 1);
