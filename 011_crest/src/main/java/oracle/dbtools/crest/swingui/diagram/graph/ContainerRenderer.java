@@ -732,11 +732,11 @@ public class ContainerRenderer extends JLabel implements CellViewRenderer
 	 * @return number of characters at which to split the string
 	 */	
 	public static int getMaxChars(String cs, FontMetrics fm, int maxWidth) {
-		// Returns the length of the shortest prefix that is wider than maxWidth, or the full
+		// Returns the length of the longest prefix that is no wider than maxWidth, or the full
 		// length if the whole text fits. An empty string gives 0.
-		for (int i = 0; i < cs.length(); i++) {
+		for (int i = 1; i <= cs.length(); i++) {
 			if (fm.stringWidth(cs.substring(0, i))>maxWidth) {
-				return i;
+				return i - 1;
 			}			
 		}
 		return cs.length();
