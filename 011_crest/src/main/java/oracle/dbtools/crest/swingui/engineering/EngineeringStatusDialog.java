@@ -899,6 +899,7 @@ public class EngineeringStatusDialog extends JDialog implements TreeSelectionLis
     private class CancelAction implements ActionListener {
 
         public void actionPerformed(ActionEvent ev) {
+            stdes.unregisterAsListener();
             dispose();
         }
     }
