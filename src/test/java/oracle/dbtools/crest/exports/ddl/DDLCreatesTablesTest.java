@@ -42,10 +42,12 @@ import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StructuredTypeProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v8i.StorageDesignOraclev8i;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
+import oracle.dbtools.crest.model.design.storage.sqlserver.StorageDesignSqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.TableViewProxySqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StorageDesignSqlServerv2k5;
 import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.swingui.ddl.models.DDLSelectionSqlServerv2k;
 
 /**
  * The DDL of a small design (DEPT with its key, EMP with a foreign key to it), made as the DDL
@@ -249,5 +251,15 @@ class DDLCreatesTablesTest {
             ((StorageDesignDB2v80) physical).getDistinctTypeSet().createDistinctType();
         });
         assertTrue(ddl.contains("DISTINCT TYPE") && ddl.contains("CREATE TABLE"), ddl);
+    }
+
+    @Test
+    void sqlServer2000ProcedureWithoutAnOwnerCanBeChosenForTheScript() {
+        ddl(StorageDesignSqlServerv2k.RDBMS_TYPE, (design, physical) -> {
+            physical.setOpen(true);
+            StorageDesignSqlServer sqlServer = (StorageDesignSqlServer) physical;
+            sqlServer.getStoredProcedureSet().createStoredProcedure().setDatabase(sqlServer.getDataBaseSet().createDataBase());
+            assertEquals(1, new DDLSelectionSqlServerv2k(physical).getProcedureList().size());
+        });
     }
 }
