@@ -1247,7 +1247,7 @@ public class XMLAExporter implements XMLAConstants {
       if (JOptionPane.showConfirmDialog(appView,
                                         MessageFormat.format(Messages.getString("XMLAExporter.FileExists"), new Object[] { selectedFile.getAbsolutePath() }),
                                         Messages.getString("XMLAExporter.Warning"), JOptionPane.YES_NO_OPTION,
-                                        JOptionPane.QUESTION_MESSAGE) == JOptionPane.NO_OPTION) {
+                                        JOptionPane.QUESTION_MESSAGE) != JOptionPane.YES_OPTION) {
         return;
       }
     }
