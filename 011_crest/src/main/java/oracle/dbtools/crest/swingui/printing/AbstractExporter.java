@@ -131,8 +131,8 @@ public abstract class AbstractExporter {
                                                   JOptionPane.QUESTION_MESSAGE,
                                                   GUIConfiguration.getInstance().getIcon("SAVE_ICON",
                                                                                          32));
-                    // Only an explicit No cancels. Closing the dialog keeps the chosen file.
-                    if (code == JOptionPane.NO_OPTION) {
+                    // Only an explicit Yes keeps the chosen file. Closing the dialog cancels.
+                    if (code != JOptionPane.YES_OPTION) {
                         return null;
                     }
                 }
