@@ -1257,7 +1257,11 @@ public class XMLAExporter implements XMLAConstants {
     PrintWriter pw = new PrintWriter(new BufferedOutputStream(new FileOutputStream(selectedFile)));
     pw.print(content.toString());
     pw.flush();
+    boolean failed = pw.checkError();
     pw.close();
+    if (failed) {
+      throw new IOException(selectedFile.getAbsolutePath());
+    }
     fileSaved = true;
   }
 
