@@ -29,7 +29,7 @@ public class FKProxyOraclev8i extends FKProxyOracle
         // the name of that association's local FK index.
         FKIndexAssociation assoc = (FKIndexAssociation)(((StorageDesignOraclev8i)toDesign).getPhysicalDesign().getFKIndexAssociationSet().getByName(getObject().getName()));
         FKProxyOraclev8i index = null;
-        IndexProxy existingIndex = ((StorageDesignOraclev8i)toDesign).getFKProxySet().getByName(assoc.getLocalFKIndex().getName());
+        IndexProxy existingIndex = assoc == null ? null : ((StorageDesignOraclev8i)toDesign).getFKProxySet().getByName(assoc.getLocalFKIndex().getName());
         // No proxy is created here. Copying happens only when the target already holds the proxy
         // and this one is not raw.
         if (existingIndex != null && !isRawObject()) {
