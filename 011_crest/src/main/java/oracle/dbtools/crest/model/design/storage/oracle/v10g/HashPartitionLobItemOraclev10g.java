@@ -26,20 +26,19 @@ public class HashPartitionLobItemOraclev10g extends HashPartitionLobItemOracle {
 			lobItem.setName(this.getName());
  		    if (this.getLobColumn() !=null){
  		    	ColumnProxyOraclev10g pr = null ;
-				 // The LOB column must exist under the same name in the target's physical design,
-				 // because c is dereferenced without a null check. Its proxy is then looked up by
-				 // the column's object ID.
+				 // The LOB column is looked up under the same name in the target's physical design.
+				 // Its proxy is then looked up by the column's object ID.
 				 Column c = (Column)((StorageDesignOraclev10g)storageDesign).getPhysicalDesign().getColumnSet().getByName(this.getLobColumn().getName());
-				 ColumnProxyOraclev10g prox = (ColumnProxyOraclev10g) ((StorageDesignOraclev10g) storageDesign).getColumnProxySet().getProxy(c.getObjectID());
+				 ColumnProxyOraclev10g prox = c == null ? null : (ColumnProxyOraclev10g) ((StorageDesignOraclev10g) storageDesign).getColumnProxySet().getProxy(c.getObjectID());
 				// When no proxy exists, one is created for the column, named after the source
 				// column, and flagged raw.
-				if (prox == null) {
+				if (prox == null && c != null) {
 					pr = (ColumnProxyOraclev10g) ((ColumnProxySetOraclev10g) ((StorageDesignOraclev10g) storageDesign).getColumnProxySet())
 				   			.createProxy(c);
 	                pr.setName(this.getLobColumn().getName());                
 	                pr.setRawObject(true);
 	                lobItem.setLobColumn(pr); 
-				} else
+				} else if (prox != null)
                 	lobItem.setLobColumn(prox);               
 		       }
  		     // The tablespace is matched by name. A missing one is created with only that name and
