@@ -51,14 +51,14 @@ public class HashPartitionLobItemOraclev8i extends HashPartitionLobItemOracle {
                 // The LOB column proxy is found through the physical column of the same name and
                 // that column's object id, not by proxy name.
                 Column existingColumn = (Column)(((StorageDesignOraclev8i)toDesign).getPhysicalDesign().getColumnSet().getByName(getLobColumn().getName()));
-                ColumnProxyOraclev8i lobColumn = (ColumnProxyOraclev8i)(((StorageDesignOraclev8i)toDesign).getColumnProxySet().getProxy(existingColumn.getObjectID()));
-                if (lobColumn == null) {
+                ColumnProxyOraclev8i lobColumn = existingColumn == null ? null : (ColumnProxyOraclev8i)(((StorageDesignOraclev8i)toDesign).getColumnProxySet().getProxy(existingColumn.getObjectID()));
+                if (lobColumn == null && existingColumn != null) {
                     lobColumn = (ColumnProxyOraclev8i)((ColumnProxySetOraclev8i)((StorageDesignOraclev8i)toDesign).getColumnProxySet()).createProxy(existingColumn);
                     lobColumn.setName(getLobColumn().getName());
                     lobColumn.setRawObject(true);
                     hashPartitionLobItem.setLobColumn(lobColumn);
                 }
-                else {
+                else if (lobColumn != null) {
                     hashPartitionLobItem.setLobColumn(lobColumn);
                 }
             }
