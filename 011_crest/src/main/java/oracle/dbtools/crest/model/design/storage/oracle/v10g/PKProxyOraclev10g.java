@@ -129,8 +129,8 @@ public class PKProxyOraclev10g extends PKProxyOracle {
     }
 
     /**
-     * Marks the collection closed to new elements if any range partition in the design already
-     * belongs to this proxy's partition list. It never reopens the collection.
+     * Opens the collection to new elements if any range partition in the design already
+     * belongs to this proxy's partition list; otherwise the flag stays as it was.
      */
     private void enableSubPartitionsByRange() {
         for (Iterator it = ((StorageDesignOraclev10g)getStorageDesign()).getIndexGlobalPartitionSet().iterator(); it.hasNext();) {
@@ -138,7 +138,7 @@ public class PKProxyOraclev10g extends PKProxyOracle {
             // The null guard matters: without it, a proxy with no partition list would match every
             // unassigned partition through null == null.
             if ((((IndexGlobalPartitionOraclev10g)indexGlobalPartitionOracle).getIndexGlobalPartList() != null) && (((IndexGlobalPartitionOraclev10g)indexGlobalPartitionOracle).getIndexGlobalPartList() == getIndexGlobalPL())) {
-                partitions.setForbiddenCreateElement(true);
+                partitions.setForbiddenCreateElement(false);
             }
         }
     }
@@ -151,7 +151,7 @@ public class PKProxyOraclev10g extends PKProxyOracle {
         for (Iterator it = ((StorageDesignOraclev10g)getStorageDesign()).getIndexHashPartitionSet().iterator(); it.hasNext();) {
             IndexHashPartitionOraclev10g indexHashPartitionOraclev10g = (IndexHashPartitionOraclev10g)it.next();
             if ((((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g).getIndexGlobalPartList() != null) && (((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g).getIndexGlobalPartList() == getIndexGlobalPL())) {
-                partitions.setForbiddenCreateElement(true);
+                partitions.setForbiddenCreateElement(false);
             }
         }
     }
@@ -242,8 +242,8 @@ public class PKProxyOraclev10g extends PKProxyOracle {
             partitions.removeAll();
             partitions.setForbiddenCreateElement(true);
         }
+        this.indexGlobalPartitionList = igpl;
         if (igpl != null) {
-            this.indexGlobalPartitionList = igpl;
             // Back-link from the list to this proxy.
             indexGlobalPartitionList.setIndex(this);
             partitions.setForbiddenCreateElement(false);
@@ -352,14 +352,13 @@ public class PKProxyOraclev10g extends PKProxyOracle {
 
     /**
      * Copies this proxy's settings onto the proxy of the same-named index in the target design.
-     * That index must exist there, or getObjectID() is called on null. Nothing is copied when the
-     * target has no such proxy or when this proxy is raw.
+     * Nothing is copied when the target has no such index or proxy, or when this proxy is raw.
      */
     @Override
     public void copy(StorageDesign storageDesign) {
         PKProxyOraclev10g pkProxyOraclev10g1 = null;
         Index index1 = (Index)((StorageDesignOraclev10g)storageDesign).getPhysicalDesign().getTableSet().getGlobalIndexSet().getByName(getObject().getName());
-        RelationalObjectProxy relationalObjectProxy = ((StorageDesignOraclev10g)storageDesign).getPKProxySet().getProxy(index1.getObjectID());
+        RelationalObjectProxy relationalObjectProxy = index1 == null ? null : ((StorageDesignOraclev10g)storageDesign).getPKProxySet().getProxy(index1.getObjectID());
         if ((relationalObjectProxy != null) && (!isRawObject())) {
             pkProxyOraclev10g1 = (PKProxyOraclev10g)relationalObjectProxy;
         }
@@ -379,7 +378,7 @@ public class PKProxyOraclev10g extends PKProxyOracle {
                 TableProxyOraclev10g tableProxyOraclev10g = (TableProxyOraclev10g)((TableProxySetOraclev10g)((StorageDesignOraclev10g)storageDesign).getTableProxySet()).getProxy(getExceptionsTable().getObjectID());
                 if (tableProxyOraclev10g == null) {
                     TableProxyOraclev10g tableProxyOraclev10g1 = (TableProxyOraclev10g)((TableProxySetOraclev10g)((StorageDesignOraclev10g)storageDesign).getTableProxySet()).createProxy(getExceptionsTable().getObject());
-                    tableProxyOraclev10g1.setName(getName());
+                    tableProxyOraclev10g1.setName(getExceptionsTable().getName());
                     tableProxyOraclev10g1.setRawObject(true);
                     pkProxyOraclev10g1.setExceptionsTable(tableProxyOraclev10g1);
                 } else {
@@ -390,7 +389,7 @@ public class PKProxyOraclev10g extends PKProxyOracle {
                 IndexGlobalPartitionsListOraclev10g indexGlobalPartitionsListOraclev10g2 = (IndexGlobalPartitionsListOraclev10g)((StorageDesignOraclev10g)storageDesign).getIndexGlobalPartitionsListSet().getByName(getIndexGlobalPL().getName());
                 if (indexGlobalPartitionsListOraclev10g2 == null) {
                     IndexGlobalPartitionsListOraclev10g indexGlobalPartitionsListOraclev10g3 = (IndexGlobalPartitionsListOraclev10g)((StorageDesignOraclev10g)storageDesign).getIndexGlobalPartitionsListSet().createIndexGlobalPartitionsList();
-                    indexGlobalPartitionsListOraclev10g3.setName(getName());
+                    indexGlobalPartitionsListOraclev10g3.setName(getIndexGlobalPL().getName());
                     indexGlobalPartitionsListOraclev10g3.setRawObject(true);
                     // The list is linked to the target proxy before setIndexGlobalPL reads the
                     // mode through the list's index.
@@ -413,6 +412,8 @@ public class PKProxyOraclev10g extends PKProxyOracle {
                 }
             }
             pkProxyOraclev10g1.setIndexSort(getIndexSort());
+            pkProxyOraclev10g1.setComputeStatistics(getComputeStatistics());
+            pkProxyOraclev10g1.setCreateIndexStatement(getCreateIndexStatement());
             if (getTableSpace() != null) {
                 TableSpaceOraclev10g tableSpaceOraclev10g1 = (TableSpaceOraclev10g)((StorageDesignOraclev10g)storageDesign).getTableSpaceSet().getByName(getTableSpace().getName());
                 if (tableSpaceOraclev10g1 == null) {
