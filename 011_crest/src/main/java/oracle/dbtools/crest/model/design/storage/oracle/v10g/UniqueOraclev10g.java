@@ -150,7 +150,11 @@ public class UniqueOraclev10g extends UniqueOracle {
 			// or this cast throws.
 			IndexGlobalPartitionOraclev10g igp = (IndexGlobalPartitionOraclev10g) iterator.next();
 			if (igp.getIndexGlobalPartList() != null && igp.getIndexGlobalPartList() == getUsingIndexGlobalPL()) {
-				partitions.setForbiddenCreateElement(true);
+				partitions.setForbiddenCreateElement(false);
+				if (!partitions.contains(igp)) {
+					igp.setParent(partitions);
+					partitions.add(igp);
+				}
 			}
 		}
 	}
@@ -161,7 +165,11 @@ public class UniqueOraclev10g extends UniqueOracle {
 				.hasNext();) {
 			IndexHashPartitionOraclev10g igp = (IndexHashPartitionOraclev10g) iterator.next();
 			if (igp.getIndexGlobalPartList() != null && igp.getIndexGlobalPartList() == getUsingIndexGlobalPL()) {
-				partitions.setForbiddenCreateElement(true);
+				partitions.setForbiddenCreateElement(false);
+				if (!partitions.contains(igp)) {
+					igp.setParent(partitions);
+					partitions.add(igp);
+				}
 			}
 		}
 	}
@@ -242,14 +250,14 @@ public class UniqueOraclev10g extends UniqueOracle {
 
 	@Override
 	public void setUsingIndexGlobalPL(IndexGlobalPartitionsListOracle indexGlobalPartitionList) {
-		// Assigning a different list drops the old partitions first. A null argument still clears
-		// them but leaves the stored list as it was.
+		// Assigning a different list drops the old partitions first. A null argument clears them
+		// and the stored list.
 		if (this.indexGlobalPartitionList != null && this.indexGlobalPartitionList != indexGlobalPartitionList) {
 			partitions.removeAll();
 			partitions.setForbiddenCreateElement(true);
 		}
+		this.indexGlobalPartitionList = indexGlobalPartitionList;
 		if (indexGlobalPartitionList != null) {
-			this.indexGlobalPartitionList = indexGlobalPartitionList;
 			// The list is bound back to this object, so getIndex() on it below reads this object's
 			// usingIndex. That is why usingIndex must already be set before this call.
 			this.indexGlobalPartitionList.setIndex(this);
@@ -376,7 +384,7 @@ public class UniqueOraclev10g extends UniqueOracle {
 				.getByName(getObject().getName());
 
 		UniqueOraclev10g unique = null;
-		RelationalObjectProxy proxy = ((StorageDesignOraclev10g) sd).getUniqueSet().getProxy(index.getObjectID());
+		RelationalObjectProxy proxy = index == null ? null : ((StorageDesignOraclev10g) sd).getUniqueSet().getProxy(index.getObjectID());
 
 		if (proxy != null && !isRawObject()) {
 			unique = (UniqueOraclev10g) proxy;
@@ -419,7 +427,7 @@ public class UniqueOraclev10g extends UniqueOracle {
 				if (igpl == null) {
 					igpl = (IndexGlobalPartitionsListOraclev10g) ((StorageDesignOraclev10g) sd)
 							.getIndexGlobalPartitionsListSet().createIndexGlobalPartitionsList();
-					igpl.setName(getName());
+					igpl.setName(getUsingIndexGlobalPL().getName());
 					igpl.setRawObject(true);
 					unique.setUsingIndexGlobalPL(igpl);
 				} else {
@@ -427,6 +435,8 @@ public class UniqueOraclev10g extends UniqueOracle {
 				}
 			}
 			unique.setIndexSort(getIndexSort());
+			unique.setComputeStatistics(getComputeStatistics());
+			unique.setCreateIndexStatement(getCreateIndexStatement());
 			if (getTableSpace() != null) {
 				TableSpaceOraclev10g ts = (TableSpaceOraclev10g) ((StorageDesignOraclev10g) sd).getTableSpaceSet()
 						.getByName(getTableSpace().getName());
