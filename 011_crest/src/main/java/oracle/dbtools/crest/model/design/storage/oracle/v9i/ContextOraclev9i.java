@@ -93,7 +93,7 @@ public class ContextOraclev9i extends ContextOracle
     StorageObject rawObject = (StorageObject)((StorageDesignOraclev9i)design).getContextSet().getByName(getName());
     if (rawObject != null)
     {
-      if (isRawObject())
+      if (!isRawObject())
       {
         proxyObject = (ContextOraclev9i)rawObject;
       }
