@@ -15,7 +15,7 @@ public class ContextOraclev10g extends ContextOraclev9i {
     StorageObject rawObject = (StorageObject)((StorageDesignOraclev10g)design).getContextSet().getByName(getName());
     if (rawObject != null)
     {
-      if (isRawObject())
+      if (!isRawObject())
       {
         proxyObject = (ContextOraclev10g)rawObject;
       }
