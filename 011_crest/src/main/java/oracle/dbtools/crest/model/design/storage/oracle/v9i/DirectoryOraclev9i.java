@@ -16,11 +16,11 @@ public class DirectoryOraclev9i extends DirectoryOracle {
     {
         DirectoryOraclev9i directory = null;
         
-        // A same-named directory in the target is reused only when this one is raw. When no match
+        // A same-named directory in the target is reused only when this one is not raw. When no match
         // exists, a new directory is always created.
         StorageObject existingdirectory = (StorageObject)(((StorageDesignOraclev9i)toDesign).getDirectorySet().getByName(getName()));
         if (existingdirectory != null) {
-            if (isRawObject()) {
+            if (!isRawObject()) {
                 directory = (DirectoryOraclev9i)existingdirectory;
             }
         }
