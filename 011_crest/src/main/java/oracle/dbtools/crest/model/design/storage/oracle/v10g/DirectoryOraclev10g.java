@@ -18,11 +18,11 @@ public class DirectoryOraclev10g extends DirectoryOraclev9i {
     {
         DirectoryOraclev10g directory = null;
         
-        // A same-named directory in the target is reused only when this one is raw. When no match
+        // A same-named directory in the target is reused only when this one is not raw. When no match
         // exists, a new directory is always created.
         StorageObject existingdirectory = (StorageObject)(((StorageDesignOraclev10g)toDesign).getDirectorySet().getByName(getName()));
         if (existingdirectory != null) {
-            if (isRawObject()) {
+            if (!isRawObject()) {
                 directory = (DirectoryOraclev10g)existingdirectory;
             }
         }
