@@ -634,4 +634,18 @@ class ModelJobsTest {
 
         assertEquals("the alias B", ((AliasDB2) target.getAliasSet().getByName("B")).getComment());
     }
+
+    @Test
+    void anOracle10gPhysicalModelCopiesIntoAModelThatLacksItsKeys() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        StorageDesignOraclev10g source = (StorageDesignOraclev10g) design.getRelationalDesign().getStorageDesign(site);
+        StorageDesignOraclev10g target = (StorageDesignOraclev10g) design.addRelationalDesign("TARGET").getStorageDesign(site);
+        source.getSequenceSet().createSequence().setName("SEQ");
+
+        source.copyStorageObjects(target);
+
+        assertNotNull(target.getSequenceSet().getByName("SEQ"));
+    }
 }
