@@ -17,13 +17,13 @@ public class UniqueOraclev8i extends UniqueOracle {
   }
   /**
    * Copies this unique constraint proxy into sdTo. The target is found through the object ID of
-   * the same-named index in sdTo's global index set, so that index must exist there. No target
-   * proxy is created here, and a raw source copies nothing.
+   * the same-named index in sdTo's global index set. No target proxy is created here, and a raw
+   * source, or one without that index in sdTo, copies nothing.
    */
   public void copy(StorageDesign sdTo){
     Index logicalUnique = (Index)((StorageDesignOraclev8i)sdTo).getPhysicalDesign().getTableSet().getGlobalIndexSet().getByName(getObject().getName());
     UniqueOraclev8i uniqueTo = null;
-    RelationalObjectProxy uniqueProxyTo = ((StorageDesignOraclev8i)sdTo).getUniqueSet().getProxy(logicalUnique.getObjectID());
+    RelationalObjectProxy uniqueProxyTo = logicalUnique == null ? null : ((StorageDesignOraclev8i)sdTo).getUniqueSet().getProxy(logicalUnique.getObjectID());
     if (uniqueProxyTo != null && !isRawObject()){
       uniqueTo = (UniqueOraclev8i)uniqueProxyTo;
     }
