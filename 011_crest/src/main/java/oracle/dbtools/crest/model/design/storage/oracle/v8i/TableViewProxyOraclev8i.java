@@ -19,13 +19,13 @@ public class TableViewProxyOraclev8i extends TableViewProxyOracle{
 
   /**
    * Copies this view proxy into sdTo. The target proxy is looked up by the object ID of the
-   * same-named view in sdTo's physical design, so that view must exist there or the call fails. No
-   * proxy is created here: if none exists, or this object is raw, nothing happens.
+   * same-named view in sdTo's physical design. No proxy is created here: if the view or its proxy
+   * is missing, or this object is raw, nothing happens.
    */
   public void copy(StorageDesign sdTo){
     TableView logicalView = (TableView)((StorageDesignOraclev8i)sdTo).getPhysicalDesign().getTableViewSet().getByName(getObject().getName());
     TableViewProxyOraclev8i viewto = null;
-    RelationalObjectProxy tvpTo = ((StorageDesignOraclev8i)sdTo).getTableViewProxySet().getProxy(logicalView.getObjectID());
+    RelationalObjectProxy tvpTo = logicalView == null ? null : ((StorageDesignOraclev8i)sdTo).getTableViewProxySet().getProxy(logicalView.getObjectID());
     if (tvpTo != null && !isRawObject()){
       viewto = (TableViewProxyOraclev8i)tvpTo;
     }
