@@ -69,7 +69,7 @@ public class TableViewProxyOraclev9i extends TableViewProxyOracle {
 		TableView to = (TableView) sd.getPhysicalDesign().getTableViewSet()
 				.getByName(this.getObject().getName());
 		RelationalObjectProxy view = null;
-		view = sd.getTableViewProxySet().getProxy(to.getObjectID());
+		view = to == null ? null : sd.getTableViewProxySet().getProxy(to.getObjectID());
 		TableViewProxyOraclev9i curView = null;
 		if (view != null) {
 			if (!isRawObject())
