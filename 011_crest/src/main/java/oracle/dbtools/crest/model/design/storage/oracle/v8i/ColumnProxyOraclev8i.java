@@ -21,12 +21,11 @@ public class ColumnProxyOraclev8i extends ColumnProxyOracle {
 
     @Override
     public void copy(StorageDesign design) {
-        // The wrapped column must exist by name in the target physical design; a null result fails
-        // at getObjectID().
+        // The wrapped column is looked up by name in the target physical design.
         Column column = (Column)((StorageDesignOraclev8i) design).getPhysicalDesign().
                 getColumnSet().getByName(this.getObject().getName());
         ColumnProxyOraclev8i proxy = null;
-        RelationalObjectProxy tempProxy = ((StorageDesignOraclev8i) design).getColumnProxySet().getProxy(column.getObjectID());
+        RelationalObjectProxy tempProxy = column == null ? null : ((StorageDesignOraclev8i) design).getColumnProxySet().getProxy(column.getObjectID());
         // No proxy is created here. Only an existing proxy for that column is updated, and only
         // when this one is not raw.
         if (tempProxy != null) {
