@@ -921,7 +921,7 @@ public class TableProxyOraclev9i extends TableProxyOracle implements TableCheckC
 		StorageDesign design =  sd;
 		Table table = (Table)design.getPhysicalDesign().getTableSet().getByName(this.getObject().getName());
 		TableProxyOraclev9i proxy = null;
-		RelationalObjectProxy prox = design.getTableProxySet().getProxy(table.getObjectID());
+		RelationalObjectProxy prox = table == null ? null : design.getTableProxySet().getProxy(table.getObjectID());
 		if(prox != null && !this.isRawObject()){
 			proxy = (TableProxyOraclev9i)prox;
 		}
