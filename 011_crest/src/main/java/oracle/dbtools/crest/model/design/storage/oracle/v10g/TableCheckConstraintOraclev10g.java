@@ -59,14 +59,14 @@ public void copy(StorageDesign astorage_design){
             // The exceptions table is resolved by table name in the target physical design. If it
             // has no proxy yet, a raw placeholder proxy is created for it.
             Table tExceptionTable = (Table) ((StorageDesignOraclev10g) astorage_design).getPhysicalDesign().getTableSet().getByName(getExceptionsTable().getObject().getName());
-            TableProxyOraclev10g tProxy = (TableProxyOraclev10g) ((StorageDesignOraclev10g) astorage_design).getTableProxySet().getProxy(tExceptionTable.getObjectID());
-            if (tProxy == null) {
+            TableProxyOraclev10g tProxy = tExceptionTable == null ? null : (TableProxyOraclev10g) ((StorageDesignOraclev10g) astorage_design).getTableProxySet().getProxy(tExceptionTable.getObjectID());
+            if (tExceptionTable != null && tProxy == null) {
                 tProxy
                         = (TableProxyOraclev10g) ((TableProxySetOraclev10g) ((StorageDesignOraclev10g) astorage_design).getTableProxySet()).createProxy(tExceptionTable);
                 tProxy.setName(getExceptionsTable().getName());
                 tProxy.setRawObject(true);
                 lTableCheckConstraintOraclev10g.setExceptionsTable(tProxy);
-            } else {
+            } else if (tProxy != null) {
                 lTableCheckConstraintOraclev10g.setExceptionsTable(tProxy);
             }
         }
