@@ -1072,14 +1072,17 @@ public class TableProxyOracle extends TableProxy implements ModelObjectSetListen
         } else if (evt.getAffected() instanceof PartitionOracle) {
             PartitionOracle partitionProxy = (PartitionOracle)evt.getAffected();
             if (partitionProxy.getPartitionList() != null && partitionProxy.getPartitionList() == this.getPartitionList()) {
+                int oldSize = partitions.size();
                 partitionProxy.setParent(partitions);
                 partitions.add(partitionProxy);
                 // The listener is detached around setPosition so that any change event it raises
                 // does not come back into this method. The position becomes the collection size
                 // after the add, for example 3 for the third partition.
-                partitionProxy.removeObjectListener(this);
-                partitionProxy.setPosition(partitions.size());
-                partitionProxy.addObjectListener(this);
+                if (partitions.size() > oldSize) {
+                    partitionProxy.removeObjectListener(this);
+                    partitionProxy.setPosition(partitions.size());
+                    partitionProxy.addObjectListener(this);
+                }
             } else {
                 partitions.remove(partitionProxy);
             }
