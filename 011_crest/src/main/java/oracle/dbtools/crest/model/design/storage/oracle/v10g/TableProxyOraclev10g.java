@@ -325,14 +325,17 @@ public class TableProxyOraclev10g extends TableProxyOracle implements TableCheck
         } else if (e.getAffected() instanceof PartitionOracle) {
             PartitionOracle partReq = (PartitionOracle)e.getAffected();
             if (partReq.getPartitionList() != null && partReq.getPartitionList() == getPartitionList()) {
+                int oldSize = partitions.size();
                 partReq.setParent(partitions);
                 partitions.add(partReq);
                 // The listener is detached while the position is set, so this proxy is not
                 // notified of its own update. The position is 1-based at the end of the folder:
                 // the third partition added gets 3.
-                partReq.removeObjectListener(this);
-                partReq.setPosition(partitions.size());
-                partReq.addObjectListener(this);
+                if (partitions.size() > oldSize) {
+                    partReq.removeObjectListener(this);
+                    partReq.setPosition(partitions.size());
+                    partReq.addObjectListener(this);
+                }
             } else {
                 partitions.remove(partReq);
             }     
