@@ -296,11 +296,11 @@ public class RoleOraclev9i extends RoleOracle {
 	       (StorageDesignOraclev9i) storageDesign
 	     ).getRoleSet().getByName(getName());
 
-	    // A role of the same name in the target is overwritten only when this role is raw.
+	    // A role of the same name in the target is overwritten only when this role is not raw.
 	    // Otherwise it is left as it is and nothing is copied.
 	    if (storageObject != null)
 	    {
-	      if (isRawObject())
+	      if (!isRawObject())
 	      {
 	        tmp = (RoleOraclev9i) storageObject;  
 	      }
