@@ -46,8 +46,8 @@ public class RoleOraclev10g extends RoleOraclev9i
 		if (obj != null)
 		{
 			// A role of the same name already in the target is overwritten only when this role is
-			// raw. Otherwise item stays null and nothing is copied.
-			if (isRawObject ())
+			// not raw. Otherwise item stays null and nothing is copied.
+			if (!isRawObject ())
 			{
 				item = (RoleOraclev10g) obj;
 			}
