@@ -15,7 +15,7 @@ public class StoredProcedureOraclev8i extends StoredProcedureOracle {
 		StoredProcedureOraclev8i target = null;
 		StorageObject o = (StorageObject) ((StorageDesignOraclev8i)design).getStoredProcedureSet().getByName(this.getName());
 		if (o != null) {
-			if (isRawObject())
+			if (!isRawObject())
 				target = (StoredProcedureOraclev8i)o;
 			else
 				target = null;
