@@ -11,14 +11,14 @@ public class StoredProcedureOraclev10g extends StoredProcedureOraclev9i {
 
     /**
      * Copies this procedure into storageDesign, which must be a StorageDesignOraclev10g. An
-     * existing procedure of the same name is updated only when this one is raw. A non-raw source
+     * existing procedure of the same name is updated only when this one is not raw. A raw source
      * with a name match copies nothing.
      */
     public void copy(StorageDesign storageDesign){
         StoredProcedureOraclev10g storedProcedureOraclev10g = null;
         StorageObject storageObject = (StorageObject)((StorageDesignOraclev10g) storageDesign).getStoredProcedureSet().getByName(getName());
         if (storageObject != null){
-            if (isRawObject()){ //not pushed by design; only update
+            if (!isRawObject()){ //not pushed by design; only update
                 storedProcedureOraclev10g = (StoredProcedureOraclev10g) storageObject;
             }
         }else{
