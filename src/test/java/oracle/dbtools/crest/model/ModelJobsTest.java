@@ -648,4 +648,17 @@ class ModelJobsTest {
 
         assertNotNull(target.getSequenceSet().getByName("SEQ"));
     }
+
+    @Test
+    void oracle10gPhysicalModelCopiedIntoAModelWithoutItsTableLeavesTheTableOut() {
+        Design design = new ApplicationView().getDesign();
+        typed(design.getRelationalDesign().createTable("EMP").createColumn("ID"), design.getLogicalDatatypeSet(), "INTEGER", null, null);
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        StorageDesign source = design.getRelationalDesign().getStorageDesign(site);
+        StorageDesign target = design.addRelationalDesign("TARGET").getStorageDesign(site);
+
+        source.copyStorageObjects(target);
+
+        assertEquals(0, target.getTableProxySet().size());
+    }
 }
