@@ -41,6 +41,7 @@ import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
 import oracle.dbtools.crest.model.design.storage.oracle.SnapshotOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.StoredProcedureOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.TableViewProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
@@ -660,5 +661,21 @@ class ModelJobsTest {
         source.copyStorageObjects(target);
 
         assertEquals(0, target.getTableProxySet().size());
+    }
+
+    @Test
+    void oracle9iPhysicalModelCopiedIntoAnotherGivesTheSameNamedProcedureItsBody() {
+        Design design = new ApplicationView().getDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);
+        StorageDesignOracle source = (StorageDesignOracle) design.getRelationalDesign().getStorageDesign(site);
+        StorageDesignOracle target = (StorageDesignOracle) design.addRelationalDesign("TARGET").getStorageDesign(site);
+        StoredProcedureOracle procedure = source.getStoredProcedureSet().createStoredProcedure();
+        procedure.setName("P");
+        procedure.setBody("BEGIN NULL; END;");
+        target.getStoredProcedureSet().createStoredProcedure().setName("P");
+
+        source.copyStorageObjects(target);
+
+        assertEquals("BEGIN NULL; END;", ((StoredProcedureOracle) target.getStoredProcedureSet().getByName("P")).getBody());
     }
 }
