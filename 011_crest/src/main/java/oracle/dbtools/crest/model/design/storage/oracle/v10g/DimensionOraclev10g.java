@@ -18,11 +18,11 @@ public class DimensionOraclev10g extends DimensionOraclev9i {
     {
         DimensionOraclev10g dimension = null;
         
-        // An existing same-named dimension is reused only when this one is raw. A non-raw source
-        // with a match copies nothing.
+        // An existing same-named dimension is reused only when it is a raw placeholder. A complete
+        // match in the target copies nothing.
         StorageObject existingdimension = (StorageObject)(((StorageDesignOraclev10g)toDesign).getDimensionSet().getByName(getName()));
         if (existingdimension != null) {
-            if (isRawObject()) {
+            if (existingdimension.isRawObject()) {
                 dimension = (DimensionOraclev10g)existingdimension;
             }
         }
