@@ -26,7 +26,7 @@ public class LevelOraclev9i extends LevelOracle
     }
     else
     {
-      if(isRawObject())
+      if(!isRawObject())
       {
         level = (LevelOraclev9i)existentLevel;
       }
