@@ -26,7 +26,7 @@ public class LevelOraclev10g extends LevelOraclev9i {
     }
     else
     {
-      if(isRawObject())
+      if(!isRawObject())
       {
         level = (LevelOraclev10g)existentLevel;
       }
