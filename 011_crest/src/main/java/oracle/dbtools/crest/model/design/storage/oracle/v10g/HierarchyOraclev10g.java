@@ -13,12 +13,12 @@ public class HierarchyOraclev10g extends HierarchyOraclev9i {
 	public void copy(StorageDesign cloneTo) {
 //		1. find if there is existing hierarchy
 		HierarchyOraclev10g lCloneHierarchy = null;
-		// Unlike the sibling classes, this overwrites an existing hierarchy of the same name only
-		// when the source is raw. A non-raw source leaves the target as it is.
+		// This overwrites an existing hierarchy of the same name only
+		// when the source is not raw. A raw source leaves the target as it is.
 		StorageObject existingObject = (StorageObject)((StorageDesignOraclev10g)cloneTo).getHierarchySet().getByName(this.getName());
 		if (existingObject != null) {
-			if (this.isRawObject()) {
-//				The source hierarchy is rawObject, so clone it.
+			if (!this.isRawObject()) {
+//				The source hierarchy is not rawObject, so clone it.
 				lCloneHierarchy = (HierarchyOraclev10g)existingObject;
 //				else do not copy
 			}
