@@ -26,7 +26,7 @@ public class RedoLogGroupOraclev9i extends RedoLogGroupOracle {
             
             StorageObject inList = (StorageObject) ((StorageDesignOraclev9i)sd).getRedoLogGroupSet().getByName(this.getName());
             if (inList != null) {
-                if (this.isRawObject()) {
+                if (!this.isRawObject()) {
                     softCopy = (RedoLogGroupOraclev9i) inList;
                 }
             } else {
