@@ -15,7 +15,7 @@ public class RedoLogGroupOraclev10g extends RedoLogGroupOraclev9i {
             
             StorageObject inList = (StorageObject) ((StorageDesignOraclev10g)sd).getRedoLogGroupSet().getByName(this.getName());
             if (inList != null) {
-                if (this.isRawObject()) {
+                if (!this.isRawObject()) {
                     softCopy = (RedoLogGroupOraclev10g) inList;
                 }
             } else {
