@@ -16,7 +16,7 @@ public class RollbackSegmentOraclev9i extends RollbackSegmentOracle {
 				.getRollbackSegmentSet().getByName(getName());
 
 		if (storageObject != null) {
-			if (isRawObject()) {
+			if (!isRawObject()) {
 				tmp = (RollbackSegmentOraclev9i) storageObject;
 			}
 		} else {
