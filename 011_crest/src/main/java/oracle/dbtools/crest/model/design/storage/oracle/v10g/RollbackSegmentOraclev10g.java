@@ -14,9 +14,9 @@ public class RollbackSegmentOraclev10g extends RollbackSegmentOracle
 		StorageObject obj = (StorageObject) (((StorageDesignOraclev10g) storageDesign).getRollbackSegmentSet().getByName(getName()));
 		if (obj != null)
 		{
-			// A rollback segment of the same name is overwritten only when this one is raw;
+			// A rollback segment of the same name is overwritten only when this one is not raw;
 			// otherwise nothing is copied.
-			if (isRawObject ())
+			if (! isRawObject ())
 			{
 				item = (RollbackSegmentOraclev10g) obj;
 			}
