@@ -390,6 +390,7 @@ public class PartitionListOraclev9i extends PartitionListOracle
             targetProxy.recreateHashPartitionsTSSet(getHashPartitionsTableSpacesSet()
                     .toString());
             targetProxy.recreateIOTOverflowHashPTSSet(getIOTOverflowHashPTSSet().toString());
+            targetProxy.IOTOverflowHashPTS = targetProxy.getIOTOverflowHashPTSSet().toString();
             targetProxy.recreateSubPartitionsColumnsSet(getSubPartitionsColumnsSet()
                     .toString());
             targetProxy.recreateSubPartitionsTSSet(getSubPartitionsTableSpacesSet()
