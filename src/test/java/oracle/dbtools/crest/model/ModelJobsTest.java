@@ -60,6 +60,7 @@ import oracle.dbtools.crest.swingui.process.AbstractDataFlowTV;
 import oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2;
 import oracle.dbtools.crest.model.design.storage.db2.AliasDB2;
 import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
+import oracle.dbtools.crest.model.design.storage.oracle.DataFileOracle;
 
 /**
  * The model's jobs on designs of the program: save to its folder and open again, design rules,
@@ -677,5 +678,23 @@ class ModelJobsTest {
         source.copyStorageObjects(target);
 
         assertEquals("BEGIN NULL; END;", ((StoredProcedureOracle) target.getStoredProcedureSet().getByName("P")).getBody());
+    }
+
+    @Test
+    void oracle9iPhysicalModelCopiedIntoAnotherFillsTheDataFileLeftRawThere() {
+        Design design = new ApplicationView().getDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);
+        StorageDesignOracle source = (StorageDesignOracle) design.getRelationalDesign().getStorageDesign(site);
+        StorageDesignOracle target = (StorageDesignOracle) design.addRelationalDesign("TARGET").getStorageDesign(site);
+        DataFileOracle file = source.getDataFileSet().createDataFile();
+        file.setName("DF1");
+        file.setFileName("/u01/df1.dbf");
+        DataFileOracle placeholder = target.getDataFileSet().createDataFile();
+        placeholder.setName("DF1");
+        placeholder.setRawObject(true);
+
+        source.copyStorageObjects(target);
+
+        assertEquals("/u01/df1.dbf", ((DataFileOracle) target.getDataFileSet().getByName("DF1")).getFileName());
     }
 }
