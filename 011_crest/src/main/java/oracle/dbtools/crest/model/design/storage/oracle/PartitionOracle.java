@@ -370,13 +370,13 @@ public abstract class PartitionOracle extends AbstractStorageObjectOracle implem
      */
     public void changed(ModelObjectSet source, ModelObjectSetEvent event) {
         // For type 1 the object listener is attached, so later edits reach changed(StorageObject,
-        // ...). Hash partitions here are matched by the partition list, not by subpartition owner.
+        // ...). Hash partitions here are matched by their subpartition owner.
         if (event.isType(1)) {
             if (event.getAffected() instanceof HashPartitionOracle) {
                 HashPartitionOracle pt = (HashPartitionOracle)event.getAffected();
                 pt.addObjectListener(this);
-                if (pt.getPartitionList() != null &&
-                    pt.getPartitionList() == getPartitionList()) {
+                if (pt.getSubPartitionOf() != null &&
+                    pt.getSubPartitionOf() == this) {
                     pt.setParent(partitions);
                     partitions.add(pt);
                 } else {
