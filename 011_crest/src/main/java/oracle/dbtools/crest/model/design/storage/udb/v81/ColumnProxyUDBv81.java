@@ -213,7 +213,7 @@ public class ColumnProxyUDBv81 extends ColumnProxyUDB  {
     public void copy(StorageDesign design) {
         Column dsColumn = (Column) ((StorageDesignUDBv81)design).getPhysicalDesign().getColumnSet().getByName(getObject().getName());
         ColumnProxyUDBv81 copyProxy = null; 
-        RelationalObjectProxy targetProxy = ((StorageDesignUDBv81)design).getColumnProxySet().getProxy(dsColumn.getObjectID()); 
+        RelationalObjectProxy targetProxy = dsColumn == null ? null : ((StorageDesignUDBv81)design).getColumnProxySet().getProxy(dsColumn.getObjectID()); 
         if (targetProxy != null && !isRawObject())
             copyProxy = (ColumnProxyUDBv81)targetProxy;
         if (copyProxy != null) {
