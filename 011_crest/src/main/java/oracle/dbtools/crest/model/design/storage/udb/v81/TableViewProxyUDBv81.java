@@ -218,7 +218,7 @@ public class TableViewProxyUDBv81 extends TableViewProxyUDB implements ModelObje
     TableView tableView = (TableView)((StorageDesignUDBv81)storageDesign).getPhysicalDesign().getTableViewSet().getByName(getObject().getName());
     
     TableViewProxyUDBv81 tableViewProxy = null;
-    RelationalObjectProxy roProxy = ((StorageDesignUDBv81)storageDesign).getTableViewProxySet().getProxy(tableView.getObjectID());
+    RelationalObjectProxy roProxy = tableView == null ? null : ((StorageDesignUDBv81)storageDesign).getTableViewProxySet().getProxy(tableView.getObjectID());
     if ((roProxy != null) && (!isRawObject())) {
       tableViewProxy = (TableViewProxyUDBv81)roProxy;
     }
