@@ -43,7 +43,7 @@ public class TableViewProxyUDBv71 extends TableViewProxyUDB {
 		// The target view is found by this view's name, and its proxy by that view's object id.
 		cv = (TableView)((StorageDesignUDBv71)toStorage).getPhysicalDesign().getTableViewSet().getByName(getObject().getName());
 		
-		RelationalObjectProxy cvProxyObject = ((StorageDesignUDBv71)toStorage).getTableViewProxySet().getProxy(cv.getObjectID());
+		RelationalObjectProxy cvProxyObject = cv == null ? null : ((StorageDesignUDBv71)toStorage).getTableViewProxySet().getProxy(cv.getObjectID());
 		// A raw source proxy, or a target with no proxy, leaves the target unchanged.
 		if(cvProxyObject != null && !this.isRawObject())
 			cvProxy = (TableViewProxyUDBv71)cvProxyObject;		
