@@ -131,7 +131,9 @@ public class TableProxySqlServer extends TableProxy implements ModelObjectSetLis
 	/** puts the triggers of the set that belong to this table below it */
 	public void addTriggersFromDesign(StorageObjectSet set) {
 		for (Iterator i = set.iterator(); i.hasNext();) {
-			placeTrigger((TriggerSqlServer) i.next());
+			TriggerSqlServer trigger = (TriggerSqlServer) i.next();
+			trigger.addObjectListener(this);
+			placeTrigger(trigger);
 		}
 	}
 
