@@ -208,6 +208,7 @@ StorageObjectCollection datafiles;
         Iterator itProxy = proxySet.iterator();
         while (itProxy.hasNext()) {
             DataFileSqlServer p = (DataFileSqlServer) itProxy.next();
+            p.addObjectListener(this);
 			if(( p.getFileGroup() != null)  &&
 					( p.getFileGroup() == this)){
 				p.setParent(datafiles);
