@@ -17,8 +17,7 @@ public class DataBaseUDBv71 extends DataBaseUDB {
 
         if (destinationObject != null)
         {
-            // The test is on this source object's raw flag, not on the destination's.
-            if (isRawObject())
+            if (destinationObject.isRawObject())
             {
                 /*
                  * existing object and object is a virtual object
