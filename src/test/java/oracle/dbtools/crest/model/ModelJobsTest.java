@@ -61,6 +61,8 @@ import oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2;
 import oracle.dbtools.crest.model.design.storage.db2.AliasDB2;
 import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
 import oracle.dbtools.crest.model.design.storage.oracle.DataFileOracle;
+import oracle.dbtools.crest.model.design.storage.udb.v81.DataBaseUDBv81;
+import oracle.dbtools.crest.model.design.storage.udb.v81.StorageDesignUDBv81;
 
 /**
  * The model's jobs on designs of the program: save to its folder and open again, design rules,
@@ -696,5 +698,20 @@ class ModelJobsTest {
         source.copyStorageObjects(target);
 
         assertEquals("/u01/df1.dbf", ((DataFileOracle) target.getDataFileSet().getByName("DF1")).getFileName());
+    }
+
+    @Test
+    void udbPhysicalModelCopiedIntoAnotherKeepsTheDatabaseConfiguration() {
+        Design design = new ApplicationView().getDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignUDBv81.RDBMS_TYPE);
+        StorageDesignUDBv81 source = (StorageDesignUDBv81) design.getRelationalDesign().getStorageDesign(site);
+        StorageDesignUDBv81 target = (StorageDesignUDBv81) design.addRelationalDesign("TARGET").getStorageDesign(site);
+        DataBaseUDBv81 db = (DataBaseUDBv81) source.getDataBaseSet().createDataBase();
+        db.setName("SAMPLE");
+        db.setMemPercent(60);
+
+        source.copyStorageObjects(target);
+
+        assertEquals(60, ((DataBaseUDBv81) target.getDataBaseSet().getByName("SAMPLE")).getMemPercent());
     }
 }
