@@ -14,7 +14,7 @@ public class ContainerUDBv71 extends ContainerUDB {
         ContainerUDBv71 copyObject = null;
         StorageObject targetObject = (StorageObject)((StorageDesignUDBv71)design).getContainerSet().getByName(getName()); 
         if (targetObject != null) {
-            if (isRawObject())
+            if (targetObject.isRawObject())
                 copyObject = (ContainerUDBv71)targetObject;
         }
         else
