@@ -15,7 +15,7 @@ public class ContainerUDBv81 extends ContainerUDB {
     }
     
     /**
-     * An existing container with the same name is updated only when this container is raw. If none
+     * An existing container with the same name is updated only when it is a raw placeholder. If none
      * exists, a new one is created in the target set.
      */
     @Override
@@ -23,7 +23,7 @@ public class ContainerUDBv81 extends ContainerUDB {
         ContainerUDBv81 copyObject = null;
         StorageObject targetObject = (StorageObject)((StorageDesignUDBv81)design).getContainerSet().getByName(getName()); 
         if (targetObject != null) {
-            if (isRawObject())
+            if (targetObject.isRawObject())
                 copyObject = (ContainerUDBv81)targetObject;
         }
         else
