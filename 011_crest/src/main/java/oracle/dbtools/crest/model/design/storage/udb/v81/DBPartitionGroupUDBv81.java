@@ -42,7 +42,7 @@ public class DBPartitionGroupUDBv81 extends NodeGroupUDB {
     }
        
     /**
-     * An existing group with the same name is updated only when this group is raw. If none exists,
+     * An existing group with the same name is updated only when it is a raw placeholder. If none exists,
      * a new group is created in the target set. Scope, node numbers and both comments are copied,
      * then the result is marked non-raw.
      */
@@ -51,7 +51,7 @@ public class DBPartitionGroupUDBv81 extends NodeGroupUDB {
         DBPartitionGroupUDBv81 copyObject = null;
         StorageObject targetObject = (StorageObject)((StorageDesignUDBv81)design).getNodeGroupSet().getByName(getName()); 
         if (targetObject != null) {
-            if (isRawObject())
+            if (targetObject.isRawObject())
                 copyObject = (DBPartitionGroupUDBv81)targetObject;
             }
         else
