@@ -63,6 +63,8 @@ import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
 import oracle.dbtools.crest.model.design.storage.oracle.DataFileOracle;
 import oracle.dbtools.crest.model.design.storage.udb.v81.DataBaseUDBv81;
 import oracle.dbtools.crest.model.design.storage.udb.v81.StorageDesignUDBv81;
+import oracle.dbtools.crest.model.design.storage.udb.ContainerUDB;
+import oracle.dbtools.crest.model.design.storage.udb.TableSpaceUDB;
 
 /**
  * The model's jobs on designs of the program: save to its folder and open again, design rules,
@@ -713,5 +715,22 @@ class ModelJobsTest {
         source.copyStorageObjects(target);
 
         assertEquals(60, ((DataBaseUDBv81) target.getDataBaseSet().getByName("SAMPLE")).getMemPercent());
+    }
+
+    @Test
+    void udbPhysicalModelCopiedIntoAnotherHoldsTheTableSpaceContainerOnce() {
+        Design design = new ApplicationView().getDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignUDBv81.RDBMS_TYPE);
+        StorageDesignUDBv81 source = (StorageDesignUDBv81) design.getRelationalDesign().getStorageDesign(site);
+        StorageDesignUDBv81 target = (StorageDesignUDBv81) design.addRelationalDesign("TARGET").getStorageDesign(site);
+        TableSpaceUDB space = source.getTableSpaceSet().createTableSpace();
+        space.setName("TS1");
+        ContainerUDB container = source.getContainerSet().createContainer();
+        container.setName("C1");
+        container.setTableSpace(space);
+
+        source.copyStorageObjects(target);
+
+        assertEquals(1, target.getContainerSet().size());
     }
 }
