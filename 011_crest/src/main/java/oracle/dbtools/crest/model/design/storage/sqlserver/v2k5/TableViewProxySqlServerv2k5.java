@@ -190,14 +190,13 @@ public class TableViewProxySqlServerv2k5 extends TableViewProxySqlServer {
         }
     }
     /**
-     * The view must exist by name in the target's physical design; a null lookup throws at
-     * getObjectID(). The target proxy is found by object ID, and nothing is copied when it is
-     * absent or when this proxy is raw.
+     * The view is looked up by name in the target's physical design and its proxy by object ID.
+     * Nothing is copied when either is absent or when this proxy is raw.
      */
     public void copy(StorageDesign ddlGen) {
         TableView physicalTableView = (TableView)((StorageDesignSqlServerv2k5) ddlGen).getPhysicalDesign().getTableViewSet().getByName(getObject().getName());
         TableViewProxySqlServerv2k5 proxy = null;
-        RelationalObjectProxy objectProxy =((StorageDesignSqlServerv2k5) ddlGen).getTableViewProxySet().getProxy(physicalTableView.getObjectID());
+        RelationalObjectProxy objectProxy = physicalTableView == null ? null : ((StorageDesignSqlServerv2k5) ddlGen).getTableViewProxySet().getProxy(physicalTableView.getObjectID());
         if (objectProxy != null && !this.isRawObject()) {
             proxy = (TableViewProxySqlServerv2k5) objectProxy;
         }
