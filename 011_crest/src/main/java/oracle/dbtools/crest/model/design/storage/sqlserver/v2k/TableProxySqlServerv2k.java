@@ -29,12 +29,10 @@ public class TableProxySqlServerv2k extends TableProxySqlServer {
 	 */
 	public void copy(StorageDesign design)
 	{	
-		// The target design must hold a table with this table's name, because its ID is read
-		// without a null check.
 		Table table = (Table) ((StorageDesignSqlServerv2k)design).getPhysicalDesign().getTableSet().getByName(getObject().getName());
 		TableProxySqlServerv2k tableProxy = null;
 		
-		RelationalObjectProxy proxyTmp = ((StorageDesignSqlServerv2k)design).getTableProxySet().getProxy(table.getObjectID());
+		RelationalObjectProxy proxyTmp = table == null ? null : ((StorageDesignSqlServerv2k)design).getTableProxySet().getProxy(table.getObjectID());
 		
 		// Nothing is copied when this proxy is raw or when the target has no proxy for that table.
 		if(proxyTmp != null && !isRawObject())
