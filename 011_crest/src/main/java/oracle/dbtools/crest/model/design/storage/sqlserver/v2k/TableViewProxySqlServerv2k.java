@@ -27,12 +27,10 @@ public class TableViewProxySqlServerv2k extends TableViewProxySqlServer
 	 */
 	public void copy(StorageDesign design)
 	{
-		// The target design must hold a view with this view's name, because its ID is read without
-		// a null check.
 		TableView view = (TableView) ((StorageDesignSqlServerv2k)design).getPhysicalDesign().getTableViewSet().getByName(getObject().getName());
 		TableViewProxySqlServerv2k tableViewProxy = null;
 		
-		RelationalObjectProxy proxyTmp = ((StorageDesignSqlServerv2k)design).getTableViewProxySet().getProxy(view.getObjectID());
+		RelationalObjectProxy proxyTmp = view == null ? null : ((StorageDesignSqlServerv2k)design).getTableViewProxySet().getProxy(view.getObjectID());
 		
 		// A raw source, or a target with no proxy for the view, leaves the target unchanged.
 		if(proxyTmp != null && !isRawObject())
