@@ -150,9 +150,8 @@ public class ColumnProxySqlServerv2k5 extends ColumnProxySqlServer {
 
         ColumnProxySqlServerv2k5 newObject = null;
         // The target proxy is found through the object id of the column with the same name in the
-        // target's physical design. That column must exist there, or this line throws a
-        // NullPointerException.
-        RelationalObjectProxy ropNewObject = ((ColumnProxySetSqlServerv2k5)((StorageDesignSqlServerv2k5)storageDesign).getColumnProxySet()).getProxy(existingColumn.getObjectID());
+        // target's physical design.
+        RelationalObjectProxy ropNewObject = existingColumn == null ? null : ((ColumnProxySetSqlServerv2k5)((StorageDesignSqlServerv2k5)storageDesign).getColumnProxySet()).getProxy(existingColumn.getObjectID());
         if (ropNewObject != null) {
              // No proxy is created here. When the target has none, or this proxy is raw, nothing
              // is copied.
