@@ -1607,10 +1607,12 @@ public class DataBaseSqlServerv2k5 extends DataBaseSqlServer
                     usrTemp.setName(usr.getName());
                     usrTemp.setDatabase(dbCopy);
                     usrTemp.setRawObject(true);
+                    dbCopy.getUsers().add(usrTemp);
                 }
                 else
                 {
                     usrTemp.setDatabase(dbCopy);
+                    dbCopy.getUsers().add(usrTemp);
 
                 }
             }
@@ -1643,10 +1645,12 @@ public class DataBaseSqlServerv2k5 extends DataBaseSqlServer
                     rtemp.setName(rsqlv.getName());
                     rtemp.setDatabase(dbCopy);
                     rtemp.setRawObject(true);
+                    dbCopy.getRoles().add(rtemp);
                 }
                 else
                 {
                     rtemp.setDatabase(dbCopy);
+                    dbCopy.getRoles().add(rtemp);
 
                 }
             }
