@@ -103,6 +103,7 @@ public class LoginSqlServerv2k5 extends LoginSqlServer implements Cloneable {
             copy.recreateUserSet(getUserSet().toString());
 
             copy.setComment(getComment());
+            copy.setBeforeDefaults(getBeforeDefaults());
 
             // Cleared last, so the copy counts as a full object even if it was a raw placeholder
             // before.
