@@ -80,6 +80,7 @@ public class TableProxySqlServerv2k5 extends TableProxySqlServer
         for(Iterator iterator = storageobjectset.iterator(); iterator.hasNext();)
         {
             SynonymSqlServer synonymsqlserver = (SynonymSqlServer)iterator.next();
+            synonymsqlserver.addObjectListener(this);
             if(synonymsqlserver.getTable() != null && synonymsqlserver.getTable() == this)
             {
                 synonymsqlserver.setParent(synonyms);
