@@ -64,6 +64,7 @@ public class TableViewProxySqlServerv2k5 extends TableViewProxySqlServer {
         Iterator iterator = synonymSet.iterator();
         while(iterator.hasNext()){
             SynonymSqlServer synonym = (SynonymSqlServer) iterator.next();
+            synonym.addObjectListener(this);
             if (synonym.getView() != null && synonym.getView() == this) {
                 synonym.setParent(synonyms);
                 synonyms.add(synonym);
