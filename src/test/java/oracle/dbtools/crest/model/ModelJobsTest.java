@@ -65,6 +65,9 @@ import oracle.dbtools.crest.model.design.storage.udb.v81.DataBaseUDBv81;
 import oracle.dbtools.crest.model.design.storage.udb.v81.StorageDesignUDBv81;
 import oracle.dbtools.crest.model.design.storage.udb.ContainerUDB;
 import oracle.dbtools.crest.model.design.storage.udb.TableSpaceUDB;
+import oracle.dbtools.crest.model.design.storage.sqlserver.DataBaseSqlServer;
+import oracle.dbtools.crest.model.design.storage.sqlserver.RoleSqlServer;
+import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k;
 
 /**
  * The model's jobs on designs of the program: save to its folder and open again, design rules,
@@ -732,5 +735,24 @@ class ModelJobsTest {
         source.copyStorageObjects(target);
 
         assertEquals(1, target.getContainerSet().size());
+    }
+
+    @Test
+    void sqlServer2000PhysicalModelCopiedIntoAnotherKeepsTheRolesOfItsDatabase() {
+        Design design = new ApplicationView().getDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignSqlServerv2k.RDBMS_TYPE);
+        StorageDesignSqlServerv2k source = (StorageDesignSqlServerv2k) design.getRelationalDesign().getStorageDesign(site);
+        StorageDesignSqlServerv2k target = (StorageDesignSqlServerv2k) design.addRelationalDesign("TARGET").getStorageDesign(site);
+        DataBaseSqlServer sales = source.getDataBaseSet().createDataBase();
+        sales.setName("SALES");
+        RoleSqlServer clerk = source.getRoleSet().createRole();
+        clerk.setName("CLERK");
+        clerk.setDatabase(sales);
+        target.getRoleSet().createRole().setName("CLERK");
+
+        source.copyStorageObjects(target);
+
+        DataBaseSqlServer copied = (DataBaseSqlServer) target.getDataBaseSet().getByName("SALES");
+        assertTrue(copied.getRoles().contains(target.getRoleSet().getByName("CLERK")));
     }
 }
