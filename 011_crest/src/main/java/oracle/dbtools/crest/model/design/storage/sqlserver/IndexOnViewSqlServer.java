@@ -111,6 +111,7 @@ public class IndexOnViewSqlServer extends AbstractStorageObjectSqlServer {
 	public void setFillFactor(int fillFactor) {
 		if(fillFactor >= 0 && fillFactor <= 100){
 			this.fillFactor = fillFactor;
+			fireDataFieldChange();
 		 }
 	}
 
