@@ -118,6 +118,7 @@ public class RuleSqlServer extends AbstractStorageObjectSqlServer {
 
 	public void setSchema(SchemaSqlServer s) {
 		this.schema = s;
+		fireChange(ObjectChangeEvent.NAME_CHANGED);
 	}
 
 	/**
