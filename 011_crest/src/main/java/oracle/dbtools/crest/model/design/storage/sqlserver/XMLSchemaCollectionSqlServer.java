@@ -2,6 +2,7 @@ package oracle.dbtools.crest.model.design.storage.sqlserver;
 
 import javax.swing.Icon;
 
+import oracle.dbtools.crest.model.ObjectChangeEvent;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.swingui.GUIConfiguration;
 import oracle.dbtools.crest.swingui.editor.storage.sqlserver.v2k5.XMLSchemaCollectionPropertyDialogSqlServerv2k5;
@@ -59,6 +60,7 @@ public class XMLSchemaCollectionSqlServer extends AbstractStorageObjectSqlServer
      */
     public void setSchema(SchemaSqlServer schema) {
         this.schema = schema;
+        fireChange(ObjectChangeEvent.NAME_CHANGED);
     }
     
     /**
