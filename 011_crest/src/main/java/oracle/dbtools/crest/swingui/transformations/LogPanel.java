@@ -178,12 +178,12 @@ public class LogPanel extends AbstractApplicationPanel {
     }
 
     protected void saveLocalCopy(File selectedFile) throws IOException {
-	// Only an explicit No stops the overwrite. Closing the confirmation box lets the save go on.
+	// Only an explicit Yes overwrites. Closing the confirmation box cancels the save.
 	if (selectedFile.exists()) {
 	    if (JOptionPane.showConfirmDialog(getApplicationView(),
 		    MessageFormat.format(Messages
 			    .getString("LogPanel.FileExists"), selectedFile.getAbsolutePath()), Messages.getString("LogPanel.Warning"), //$NON-NLS-1$ //$NON-NLS-2$
-		    JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) == JOptionPane.NO_OPTION) {
+		    JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.YES_OPTION) {
 		return;
 	    }
 	}
@@ -200,5 +200,8 @@ public class LogPanel extends AbstractApplicationPanel {
 	writer.print(content);
 	writer.flush();
 	writer.close();
+	if (writer.checkError()) {
+	    throw new IOException(selectedFile.getAbsolutePath());
+	}
     }
 }
