@@ -600,7 +600,7 @@ public class Glossary {
 	            if(JOptionPane.showConfirmDialog(dummyView, MessageFormat.format(Messages.getString("Glossary.FileExists"), //$NON-NLS-1$
 	                    file.getAbsolutePath()), Messages.getString("Glossary.Warning"), //$NON-NLS-1$
 	                    JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, 
-	                    getConfiguration().getIcon("SAVE_ICON",32)) == JOptionPane.NO_OPTION) { //$NON-NLS-1$
+	                    getConfiguration().getIcon("SAVE_ICON",32)) != JOptionPane.YES_OPTION) { //$NON-NLS-1$
 	                return;
 	            }
         	}
@@ -1685,7 +1685,7 @@ public class Glossary {
             if(JOptionPane.showConfirmDialog(dummyView, MessageFormat.format(Messages.getString("Glossary.FileExists"), //$NON-NLS-1$
                     file.getAbsolutePath()), Messages.getString("Glossary.Warning"), //$NON-NLS-1$
                     JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, 
-                    getConfiguration().getIcon("SAVE_ICON",32)) == JOptionPane.NO_OPTION) { //$NON-NLS-1$
+                    getConfiguration().getIcon("SAVE_ICON",32)) != JOptionPane.YES_OPTION) { //$NON-NLS-1$
                 return;
             }
         }
