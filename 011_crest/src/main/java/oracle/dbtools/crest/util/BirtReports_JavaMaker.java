@@ -47,7 +47,7 @@ public class BirtReports_JavaMaker {
 								Messages.getString("BirtReports_JavaMaker.Warning"), //$NON-NLS-1$
 								JOptionPane.YES_NO_OPTION,
 								JOptionPane.QUESTION_MESSAGE,
-								getConfiguration().getIcon("SAVE_ICON", 32)) == JOptionPane.NO_OPTION)) //$NON-NLS-1$
+								getConfiguration().getIcon("SAVE_ICON", 32)) != JOptionPane.YES_OPTION)) //$NON-NLS-1$
 			return;
 
 		StringBuffer buffer = generateContent();
