@@ -41,7 +41,7 @@ public class BirtReports_DDLMaker {
                                 Messages.getString("BirtReports_DDLMaker.Warning"), //$NON-NLS-1$
                                 JOptionPane.YES_NO_OPTION,
                                 JOptionPane.QUESTION_MESSAGE,
-                                getConfiguration().getIcon("SAVE_ICON", 32)) == JOptionPane.NO_OPTION)) //$NON-NLS-1$
+                                getConfiguration().getIcon("SAVE_ICON", 32)) != JOptionPane.YES_OPTION)) //$NON-NLS-1$
             return;
 
         // Content is built before the file is opened, so the existing file is not truncated until
