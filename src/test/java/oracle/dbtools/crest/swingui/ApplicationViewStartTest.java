@@ -78,4 +78,19 @@ class ApplicationViewStartTest {
             frame.dispose();
         }
     }
+
+    @Test
+    void controlsSwitchedOffTwiceComeBackOnWithTheirMenus() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the program needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView view = new ApplicationView();
+        MDBAction open = ((ControllerApplication) view.getController()).getOpenDesignAction();
+        assertTrue(open.isEnabled());
+        // a second task switches the controls off while the first still holds them off
+        view.enableControls(false);
+        view.enableControls(false);
+        view.enableControls(true);
+        assertTrue(open.isEnabled(), "Open stays off after the controls came back");
+    }
 }
