@@ -68,6 +68,9 @@ import oracle.dbtools.crest.model.design.storage.udb.TableSpaceUDB;
 import oracle.dbtools.crest.model.design.storage.sqlserver.DataBaseSqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.RoleSqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k;
+import oracle.dbtools.crest.model.design.relational.FKIndexAssociation;
+import oracle.dbtools.crest.model.design.undo.DP_UndoManager;
+import oracle.dbtools.crest.model.design.undo.relational.TableUpdateEdit;
 
 /**
  * The model's jobs on designs of the program: save to its folder and open again, design rules,
@@ -754,5 +757,28 @@ class ModelJobsTest {
 
         DataBaseSqlServer copied = (DataBaseSqlServer) target.getDataBaseSet().getByName("SALES");
         assertTrue(copied.getRoles().contains(target.getRoleSet().getByName("CLERK")));
+    }
+
+    @Test
+    void aForeignKeyRemovedByTheTableDialogComesBackOnceOnUndoAfterRedo() {
+        Design design = new ApplicationView().getDesign();
+        design.getApplicationView().getSettings().setDeleteFKColumnStrategy(0);
+        addEmpAndDept(design);
+        Table emp = table(design, "EMP");
+        Table edited = new Table(emp.getDesignPart());
+        emp.backupTo(edited);
+        FKIndexAssociation fk = emp.getFKAssociations()[0];
+        TableUpdateEdit edit = new TableUpdateEdit(emp, edited, null, List.of(), List.of(),
+                List.of(fk.getFKMemento(emp.getDesignPart().getMainView())), null);
+        edit.end();
+        DP_UndoManager undo = design.getUndoManager();
+        undo.addEdit(edit);
+        edit.applyUpdates();
+        undo.undo();
+        undo.redo();
+        assertEquals(0, emp.getFKAssociations().length, "redo did not remove the foreign key again");
+        undo.undo();
+        assertEquals(1, emp.getFKAssociations().length);
+        assertEquals(emp.getFKAssociations()[0], design.getDesignObject(fk.getObjectID()));
     }
 }
