@@ -125,7 +125,7 @@ public class DRAttributeCheckDefaultAndPermittedValue extends DesignRule {
                             try {
                                 // Bounds or entries that don't parse as numbers are skipped by the
                                 // catch, and the next entry is tried.
-                                if ((doubleValue >= Double.parseDouble(beginValue)) && (doubleValue <= Double.parseDouble(endValue))) {
+                                if ((doubleValue >= Double.parseDouble(beginValue)) && (doubleValue <= Double.parseDouble("".equals(endValue) ? beginValue : endValue))) {
                                     if (doubleValue == Double.parseDouble(permittedValue)) {
                                         doubleValue = 0; // set default value
                                         return true;
@@ -145,7 +145,7 @@ public class DRAttributeCheckDefaultAndPermittedValue extends DesignRule {
                     } else {
                         // "ELSE value IS numeric THEN"
                         try {
-                            if ((doubleValue >= Double.parseDouble(beginValue)) && (doubleValue <= Double.parseDouble(endValue))) {
+                            if ((doubleValue >= Double.parseDouble(beginValue)) && (doubleValue <= Double.parseDouble("".equals(endValue) ? beginValue : endValue))) {
                                 doubleValue = 0; // set zero value
                                 return true;
                             }
