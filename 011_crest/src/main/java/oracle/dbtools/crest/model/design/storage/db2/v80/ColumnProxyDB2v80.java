@@ -56,12 +56,12 @@ public class ColumnProxyDB2v80 extends ColumnProxyDB2 {
 	/**
 	 * Copies settings onto the matching column proxy in design, found by this column's name and
 	 * then by that column's object ID. Nothing is copied when no proxy matches or this proxy is
-	 * raw. A design with no column of this name throws NullPointerException.
+	 * raw, or when design has no column of this name.
 	 */
 	public void copy( StorageDesign design ) {
 		Column object = (Column)((StorageDesignDB2v80)design).getPhysicalDesign().getColumnSet().getByName( getObject().getName() );
 		ColumnProxyDB2v80 oracleProxy = null;
-		RelationalObjectProxy proxy = ((ColumnProxySetDB2v80)((StorageDesignDB2v80)design).getColumnProxySet()).getProxy( object.getObjectID() );
+		RelationalObjectProxy proxy = object == null ? null : ((ColumnProxySetDB2v80)((StorageDesignDB2v80)design).getColumnProxySet()).getProxy( object.getObjectID() );
 		if( proxy != null && ! isRawObject() )
 			oracleProxy = (ColumnProxyDB2v80)proxy;
 		if( oracleProxy != null ) {
