@@ -26,13 +26,13 @@ public class FKProxyDB2v80 extends FKProxyDB2 {
 
 	/**
 	 * Finds the FK index association by this proxy's object name, then the target FK proxy by the
-	 * name of its local FK index. A missing association throws NullPointerException. Nothing is
-	 * copied from a raw proxy.
+	 * name of its local FK index. Nothing is copied when the association is missing or from a raw
+	 * proxy.
 	 */
 	public void copy( StorageDesign design ) {
 		FKIndexAssociation localFKIndexAssociation = (FKIndexAssociation)((StorageDesignDB2v80)design).getPhysicalDesign().getFKIndexAssociationSet().getByName( getObject().getName() );
 		FKProxyDB2v80 oracleProxy = null;
-		IndexProxy proxy = ((StorageDesignDB2v80)design).getFKProxySet().getByName( localFKIndexAssociation.getLocalFKIndex().getName() );
+		IndexProxy proxy = localFKIndexAssociation == null ? null : ((StorageDesignDB2v80)design).getFKProxySet().getByName( localFKIndexAssociation.getLocalFKIndex().getName() );
 		if( proxy != null && ! isRawObject() )
 			oracleProxy = (FKProxyDB2v80)proxy;
 		if( oracleProxy != null ) {
