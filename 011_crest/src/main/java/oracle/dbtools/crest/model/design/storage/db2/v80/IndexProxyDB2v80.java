@@ -174,7 +174,7 @@ public class IndexProxyDB2v80 extends IndexProxyDB2 {
 	public void copy(StorageDesign design) {
 		Index object = (Index)((StorageDesignDB2v80)design).getPhysicalDesign().getTableSet().getGlobalIndexSet().getByName( getObject().getName() );
 		IndexProxyDB2v80 oracleProxy = null;
-		RelationalObjectProxy proxy = ((StorageDesignDB2v80)design).getIndexProxySet().getProxy( object.getObjectID() );
+		RelationalObjectProxy proxy = object == null ? null : ((StorageDesignDB2v80)design).getIndexProxySet().getProxy( object.getObjectID() );
 		if( proxy != null && ! isRawObject() )
 			oracleProxy = (IndexProxyDB2v80)proxy;
 		if( oracleProxy != null ) {
