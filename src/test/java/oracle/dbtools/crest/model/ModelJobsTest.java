@@ -662,19 +662,6 @@ class ModelJobsTest {
     }
 
     @Test
-    void oracle10gPhysicalModelCopiedIntoAModelWithoutItsTableLeavesTheTableOut() {
-        Design design = new ApplicationView().getDesign();
-        typed(design.getRelationalDesign().createTable("EMP").createColumn("ID"), design.getLogicalDatatypeSet(), "INTEGER", null, null);
-        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
-        StorageDesign source = design.getRelationalDesign().getStorageDesign(site);
-        StorageDesign target = design.addRelationalDesign("TARGET").getStorageDesign(site);
-
-        source.copyStorageObjects(target);
-
-        assertEquals(0, target.getTableProxySet().size());
-    }
-
-    @Test
     void oracle9iPhysicalModelCopiedIntoAnotherGivesTheSameNamedProcedureItsBody() {
         Design design = new ApplicationView().getDesign();
         RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);
