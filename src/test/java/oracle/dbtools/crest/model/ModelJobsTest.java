@@ -768,4 +768,17 @@ class ModelJobsTest {
         assertEquals(1, emp.getFKAssociations().length);
         assertEquals(emp.getFKAssociations()[0], design.getDesignObject(fk.getObjectID()));
     }
+
+    @Test
+    void db2v8PhysicalModelCopiesIntoAModelThatLacksItsTables() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignDB2v80.RDBMS_TYPE);
+        StorageDesign source = design.getRelationalDesign().getStorageDesign(site);
+        StorageDesign target = design.addRelationalDesign("TARGET").getStorageDesign(site);
+
+        source.copyStorageObjects(target);
+
+        assertEquals(0, target.getTableProxySet().size());
+    }
 }
