@@ -41,6 +41,7 @@ import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
 import oracle.dbtools.crest.model.design.storage.oracle.SnapshotOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.StoredProcedureOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.TableViewProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
@@ -59,6 +60,17 @@ import oracle.dbtools.crest.swingui.process.AbstractDataFlowTV;
 import oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2;
 import oracle.dbtools.crest.model.design.storage.db2.AliasDB2;
 import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
+import oracle.dbtools.crest.model.design.storage.oracle.DataFileOracle;
+import oracle.dbtools.crest.model.design.storage.udb.v81.DataBaseUDBv81;
+import oracle.dbtools.crest.model.design.storage.udb.v81.StorageDesignUDBv81;
+import oracle.dbtools.crest.model.design.storage.udb.ContainerUDB;
+import oracle.dbtools.crest.model.design.storage.udb.TableSpaceUDB;
+import oracle.dbtools.crest.model.design.storage.sqlserver.DataBaseSqlServer;
+import oracle.dbtools.crest.model.design.storage.sqlserver.RoleSqlServer;
+import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k;
+import oracle.dbtools.crest.model.design.relational.FKIndexAssociation;
+import oracle.dbtools.crest.model.design.undo.DP_UndoManager;
+import oracle.dbtools.crest.model.design.undo.relational.TableUpdateEdit;
 
 /**
  * The model's jobs on designs of the program: save to its folder and open again, design rules,
@@ -633,5 +645,140 @@ class ModelJobsTest {
         source.copyStorageObjects(target);
 
         assertEquals("the alias B", ((AliasDB2) target.getAliasSet().getByName("B")).getComment());
+    }
+
+    @Test
+    void anOracle10gPhysicalModelCopiesIntoAModelThatLacksItsKeys() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        StorageDesignOraclev10g source = (StorageDesignOraclev10g) design.getRelationalDesign().getStorageDesign(site);
+        StorageDesignOraclev10g target = (StorageDesignOraclev10g) design.addRelationalDesign("TARGET").getStorageDesign(site);
+        source.getSequenceSet().createSequence().setName("SEQ");
+
+        source.copyStorageObjects(target);
+
+        assertNotNull(target.getSequenceSet().getByName("SEQ"));
+    }
+
+    @Test
+    void oracle9iPhysicalModelCopiedIntoAnotherGivesTheSameNamedProcedureItsBody() {
+        Design design = new ApplicationView().getDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);
+        StorageDesignOracle source = (StorageDesignOracle) design.getRelationalDesign().getStorageDesign(site);
+        StorageDesignOracle target = (StorageDesignOracle) design.addRelationalDesign("TARGET").getStorageDesign(site);
+        StoredProcedureOracle procedure = source.getStoredProcedureSet().createStoredProcedure();
+        procedure.setName("P");
+        procedure.setBody("BEGIN NULL; END;");
+        target.getStoredProcedureSet().createStoredProcedure().setName("P");
+
+        source.copyStorageObjects(target);
+
+        assertEquals("BEGIN NULL; END;", ((StoredProcedureOracle) target.getStoredProcedureSet().getByName("P")).getBody());
+    }
+
+    @Test
+    void oracle9iPhysicalModelCopiedIntoAnotherFillsTheDataFileLeftRawThere() {
+        Design design = new ApplicationView().getDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);
+        StorageDesignOracle source = (StorageDesignOracle) design.getRelationalDesign().getStorageDesign(site);
+        StorageDesignOracle target = (StorageDesignOracle) design.addRelationalDesign("TARGET").getStorageDesign(site);
+        DataFileOracle file = source.getDataFileSet().createDataFile();
+        file.setName("DF1");
+        file.setFileName("/u01/df1.dbf");
+        DataFileOracle placeholder = target.getDataFileSet().createDataFile();
+        placeholder.setName("DF1");
+        placeholder.setRawObject(true);
+
+        source.copyStorageObjects(target);
+
+        assertEquals("/u01/df1.dbf", ((DataFileOracle) target.getDataFileSet().getByName("DF1")).getFileName());
+    }
+
+    @Test
+    void udbPhysicalModelCopiedIntoAnotherKeepsTheDatabaseConfiguration() {
+        Design design = new ApplicationView().getDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignUDBv81.RDBMS_TYPE);
+        StorageDesignUDBv81 source = (StorageDesignUDBv81) design.getRelationalDesign().getStorageDesign(site);
+        StorageDesignUDBv81 target = (StorageDesignUDBv81) design.addRelationalDesign("TARGET").getStorageDesign(site);
+        DataBaseUDBv81 db = (DataBaseUDBv81) source.getDataBaseSet().createDataBase();
+        db.setName("SAMPLE");
+        db.setMemPercent(60);
+
+        source.copyStorageObjects(target);
+
+        assertEquals(60, ((DataBaseUDBv81) target.getDataBaseSet().getByName("SAMPLE")).getMemPercent());
+    }
+
+    @Test
+    void udbPhysicalModelCopiedIntoAnotherHoldsTheTableSpaceContainerOnce() {
+        Design design = new ApplicationView().getDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignUDBv81.RDBMS_TYPE);
+        StorageDesignUDBv81 source = (StorageDesignUDBv81) design.getRelationalDesign().getStorageDesign(site);
+        StorageDesignUDBv81 target = (StorageDesignUDBv81) design.addRelationalDesign("TARGET").getStorageDesign(site);
+        TableSpaceUDB space = source.getTableSpaceSet().createTableSpace();
+        space.setName("TS1");
+        ContainerUDB container = source.getContainerSet().createContainer();
+        container.setName("C1");
+        container.setTableSpace(space);
+
+        source.copyStorageObjects(target);
+
+        assertEquals(1, target.getContainerSet().size());
+    }
+
+    @Test
+    void sqlServer2000PhysicalModelCopiedIntoAnotherKeepsTheRolesOfItsDatabase() {
+        Design design = new ApplicationView().getDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignSqlServerv2k.RDBMS_TYPE);
+        StorageDesignSqlServerv2k source = (StorageDesignSqlServerv2k) design.getRelationalDesign().getStorageDesign(site);
+        StorageDesignSqlServerv2k target = (StorageDesignSqlServerv2k) design.addRelationalDesign("TARGET").getStorageDesign(site);
+        DataBaseSqlServer sales = source.getDataBaseSet().createDataBase();
+        sales.setName("SALES");
+        RoleSqlServer clerk = source.getRoleSet().createRole();
+        clerk.setName("CLERK");
+        clerk.setDatabase(sales);
+        target.getRoleSet().createRole().setName("CLERK");
+
+        source.copyStorageObjects(target);
+
+        DataBaseSqlServer copied = (DataBaseSqlServer) target.getDataBaseSet().getByName("SALES");
+        assertTrue(copied.getRoles().contains(target.getRoleSet().getByName("CLERK")));
+    }
+
+    @Test
+    void aForeignKeyRemovedByTheTableDialogComesBackOnceOnUndoAfterRedo() {
+        Design design = new ApplicationView().getDesign();
+        design.getApplicationView().getSettings().setDeleteFKColumnStrategy(0);
+        addEmpAndDept(design);
+        Table emp = table(design, "EMP");
+        Table edited = new Table(emp.getDesignPart());
+        emp.backupTo(edited);
+        FKIndexAssociation fk = emp.getFKAssociations()[0];
+        TableUpdateEdit edit = new TableUpdateEdit(emp, edited, null, List.of(), List.of(),
+                List.of(fk.getFKMemento(emp.getDesignPart().getMainView())), null);
+        edit.end();
+        DP_UndoManager undo = design.getUndoManager();
+        undo.addEdit(edit);
+        edit.applyUpdates();
+        undo.undo();
+        undo.redo();
+        assertEquals(0, emp.getFKAssociations().length, "redo did not remove the foreign key again");
+        undo.undo();
+        assertEquals(1, emp.getFKAssociations().length);
+        assertEquals(emp.getFKAssociations()[0], design.getDesignObject(fk.getObjectID()));
+    }
+
+    @Test
+    void db2v8PhysicalModelCopiesIntoAModelThatLacksItsTables() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignDB2v80.RDBMS_TYPE);
+        StorageDesign source = design.getRelationalDesign().getStorageDesign(site);
+        StorageDesign target = design.addRelationalDesign("TARGET").getStorageDesign(site);
+
+        source.copyStorageObjects(target);
+
+        assertEquals(0, target.getTableProxySet().size());
     }
 }

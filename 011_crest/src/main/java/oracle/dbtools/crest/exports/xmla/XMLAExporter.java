@@ -1247,7 +1247,7 @@ public class XMLAExporter implements XMLAConstants {
       if (JOptionPane.showConfirmDialog(appView,
                                         MessageFormat.format(Messages.getString("XMLAExporter.FileExists"), new Object[] { selectedFile.getAbsolutePath() }),
                                         Messages.getString("XMLAExporter.Warning"), JOptionPane.YES_NO_OPTION,
-                                        JOptionPane.QUESTION_MESSAGE) == JOptionPane.NO_OPTION) {
+                                        JOptionPane.QUESTION_MESSAGE) != JOptionPane.YES_OPTION) {
         return;
       }
     }
@@ -1257,7 +1257,11 @@ public class XMLAExporter implements XMLAConstants {
     PrintWriter pw = new PrintWriter(new BufferedOutputStream(new FileOutputStream(selectedFile)));
     pw.print(content.toString());
     pw.flush();
+    boolean failed = pw.checkError();
     pw.close();
+    if (failed) {
+      throw new IOException(selectedFile.getAbsolutePath());
+    }
     fileSaved = true;
   }
 

@@ -37,11 +37,14 @@ public class DRAttributeCheckDefaultAndPermittedValue extends DesignRule {
      */
     @Override
     public CheckResult doCheck(Object obj) {
-        // Any exception fails the check. Examples are a missing default value, or a value that is
-        // a lone quote, where substring(1, 0) throws.
+        // Any exception fails the check. An example is a value that is a lone quote, where
+        // substring(1, 0) throws.
         try {
             attribute = (Attribute) obj;
             String defValue = attribute.getDefaultValue();
+            if ("".equals(defValue)) {
+                return CheckResult.createOk(attribute, this, Messages.getString("DRAttributeCheckDefaultAndPermittedValue.AttributeDefaultValueIsPermitted"));
+            }
 
             // Remove quotation marks
             if (defValue.startsWith("'")) {
@@ -122,7 +125,7 @@ public class DRAttributeCheckDefaultAndPermittedValue extends DesignRule {
                             try {
                                 // Bounds or entries that don't parse as numbers are skipped by the
                                 // catch, and the next entry is tried.
-                                if ((doubleValue >= Double.parseDouble(beginValue)) && (doubleValue <= Double.parseDouble(endValue))) {
+                                if ((doubleValue >= Double.parseDouble(beginValue)) && (doubleValue <= Double.parseDouble("".equals(endValue) ? beginValue : endValue))) {
                                     if (doubleValue == Double.parseDouble(permittedValue)) {
                                         doubleValue = 0; // set default value
                                         return true;
@@ -142,7 +145,7 @@ public class DRAttributeCheckDefaultAndPermittedValue extends DesignRule {
                     } else {
                         // "ELSE value IS numeric THEN"
                         try {
-                            if ((doubleValue >= Double.parseDouble(beginValue)) && (doubleValue <= Double.parseDouble(endValue))) {
+                            if ((doubleValue >= Double.parseDouble(beginValue)) && (doubleValue <= Double.parseDouble("".equals(endValue) ? beginValue : endValue))) {
                                 doubleValue = 0; // set zero value
                                 return true;
                             }

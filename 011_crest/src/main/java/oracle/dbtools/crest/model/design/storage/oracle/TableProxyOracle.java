@@ -233,6 +233,7 @@ public class TableProxyOracle extends TableProxy implements ModelObjectSetListen
         partitions.setSetMethod("setPartitionList");
         partitions.setIcon(GUIConfiguration.getInstance().getIcon("PARTITION_ICON", 16));
         ((StorageDesignOracle)design).getPartitionSet().addSetListener(this);
+        ((StorageDesignOracle)design).getHashPartitionSet().addSetListener(this);
         
         // added for LobStorageOracle
         lobs = new StorageObjectCollection(((StorageDesignOracle)design).getLobStorageSet());
@@ -1071,14 +1072,17 @@ public class TableProxyOracle extends TableProxy implements ModelObjectSetListen
         } else if (evt.getAffected() instanceof PartitionOracle) {
             PartitionOracle partitionProxy = (PartitionOracle)evt.getAffected();
             if (partitionProxy.getPartitionList() != null && partitionProxy.getPartitionList() == this.getPartitionList()) {
+                int oldSize = partitions.size();
                 partitionProxy.setParent(partitions);
                 partitions.add(partitionProxy);
                 // The listener is detached around setPosition so that any change event it raises
                 // does not come back into this method. The position becomes the collection size
                 // after the add, for example 3 for the third partition.
-                partitionProxy.removeObjectListener(this);
-                partitionProxy.setPosition(partitions.size());
-                partitionProxy.addObjectListener(this);
+                if (partitions.size() > oldSize) {
+                    partitionProxy.removeObjectListener(this);
+                    partitionProxy.setPosition(partitions.size());
+                    partitionProxy.addObjectListener(this);
+                }
             } else {
                 partitions.remove(partitionProxy);
             }
@@ -1148,6 +1152,7 @@ public class TableProxyOracle extends TableProxy implements ModelObjectSetListen
                 partitions.remove(partitionProxy);
                 // renumber the remaining partitions without triggering change notifications
                 for (int i = 0; i < partitions.size(); i++) {
+                    if (!(partitions.getElement(i) instanceof PartitionOracle)) continue;
                     (((PartitionOracle)partitions.getElement(i))).removeObjectListener(this);                    
                     (((PartitionOracle)partitions.getElement(i))).setPosition(i+1);
                     (((PartitionOracle)partitions.getElement(i))).addObjectListener(this);

@@ -64,6 +64,7 @@ public class TableViewProxySqlServerv2k5 extends TableViewProxySqlServer {
         Iterator iterator = synonymSet.iterator();
         while(iterator.hasNext()){
             SynonymSqlServer synonym = (SynonymSqlServer) iterator.next();
+            synonym.addObjectListener(this);
             if (synonym.getView() != null && synonym.getView() == this) {
                 synonym.setParent(synonyms);
                 synonyms.add(synonym);
@@ -166,12 +167,12 @@ public class TableViewProxySqlServerv2k5 extends TableViewProxySqlServer {
         }
     }
     /**
-     * Every synonym event on a model set attaches the listener and rechecks membership, whatever
-     * the event type.
+     * Every synonym event on a model set other than a removal attaches the listener and rechecks
+     * membership; a removal takes the synonym out of the folder and detaches the listener.
      */
     public void changed(ModelObjectSet zource, ModelObjectSetEvent change) {
         super.changed(zource, change);
-        if( change.getAffected() instanceof SynonymSqlServer ) {
+        if( !change.isType( 0 ) && change.getAffected() instanceof SynonymSqlServer ) {
             SynonymSqlServer synnonym = (SynonymSqlServer) change.getAffected();
             synnonym.addObjectListener(this);
             if (synnonym.getView() !=null && synnonym.getView()==this) {
@@ -184,19 +185,19 @@ public class TableViewProxySqlServerv2k5 extends TableViewProxySqlServer {
         }else if( change.isType( 0 ) ) {
             if (change.getAffected() instanceof SynonymSqlServer) {
                 SynonymSqlServer synnonym = (SynonymSqlServer) change.getAffected();
+                synonyms.remove(synnonym);
                 synnonym.removeObjectListener( this );
             }
         }
     }
     /**
-     * The view must exist by name in the target's physical design; a null lookup throws at
-     * getObjectID(). The target proxy is found by object ID, and nothing is copied when it is
-     * absent or when this proxy is raw.
+     * The view is looked up by name in the target's physical design and its proxy by object ID.
+     * Nothing is copied when either is absent or when this proxy is raw.
      */
     public void copy(StorageDesign ddlGen) {
         TableView physicalTableView = (TableView)((StorageDesignSqlServerv2k5) ddlGen).getPhysicalDesign().getTableViewSet().getByName(getObject().getName());
         TableViewProxySqlServerv2k5 proxy = null;
-        RelationalObjectProxy objectProxy =((StorageDesignSqlServerv2k5) ddlGen).getTableViewProxySet().getProxy(physicalTableView.getObjectID());
+        RelationalObjectProxy objectProxy = physicalTableView == null ? null : ((StorageDesignSqlServerv2k5) ddlGen).getTableViewProxySet().getProxy(physicalTableView.getObjectID());
         if (objectProxy != null && !this.isRawObject()) {
             proxy = (TableViewProxySqlServerv2k5) objectProxy;
         }
