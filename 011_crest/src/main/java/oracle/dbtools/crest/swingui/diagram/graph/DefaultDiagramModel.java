@@ -96,6 +96,15 @@ public class DefaultDiagramModel implements DiagramModel {
 
   public void connect(Object edge, Object source, Object target) {
     Edge e = (Edge) edge;
+    // a port that stays an end of the edge keeps its container
+    if (e.getSource() instanceof DefaultPort && (e.getSource() == source || e.getSource() == target)) {
+      ((DefaultPort) e.getSource()).getEdges().remove(edge);
+      e.setSource(null);
+    }
+    if (e.getTarget() instanceof DefaultPort && (e.getTarget() == source || e.getTarget() == target)) {
+      ((DefaultPort) e.getTarget()).getEdges().remove(edge);
+      e.setTarget(null);
+    }
     disconnect(e);
     e.setSource(source);
     e.setTarget(target);
