@@ -155,9 +155,9 @@ public class DefaultEdge extends DefaultDiagramCell implements Edge {
 					Point2D to = edgeView.getPoint(i + 1);
 					Line2D line = new Line2D.Double(from, to);
 
-					// Squared distance to the infinite line through the two points, not to the
-					// segment. Squaring keeps the ordering and avoids a square root.
-					distance = line.ptLineDistSq(p);
+					// Squared distance to the segment between the two points. Squaring keeps the
+					// ordering and avoids a square root.
+					distance = line.ptSegDistSq(p);
 					if (distance < minimalDistance) {
 						minimalDistance = distance;
 						// Inserting at i + 1 places the new point between points i and i + 1. With
