@@ -288,7 +288,7 @@ public class LayoutAlgorithm extends AbstractAlgorithm {
             }
             return new Point(lowestX, lowestY);
         } catch (final Exception e) {
-            return null;
+            throw new IllegalStateException(e);
         }
     }
 
