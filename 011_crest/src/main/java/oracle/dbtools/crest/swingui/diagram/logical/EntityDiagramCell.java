@@ -46,9 +46,9 @@ public class EntityDiagramCell extends ContainerDiagramCell {
 	public void showPopupMenu(Point point) {
 		JPopupMenu jpm = getPopupMenu();
 
-		// getPopupMenu has just reread selectedObjects, so a length of 1 means miDeleteView was
-		// created in this same build; other cases leave it as built.
-		if(isEditable() && selectedObjects.length == 1) {
+		// getPopupMenu has just reread selectedObjects, so a length of at most 1 means miDeleteView
+		// was created in this same build; other cases leave it as built.
+		if(isEditable() && selectedObjects.length <= 1) {
 		    if(getTopView().canRemove()) {
 		    	miDeleteView.setEnabled(true);
 		    } else {
@@ -107,10 +107,12 @@ public class EntityDiagramCell extends ContainerDiagramCell {
 			miPaste = menu.add(new AbstractAction(PASTE) {
                 public void actionPerformed(ActionEvent e) {
             		selectedObjects = getTopView().getDesignPartView().getSelectedObjects();
-            		// Every selected object must be a ContainerObject; any other type throws
-            		// ClassCastException.
+            		// Only ContainerObject entries are pasted into; other selected objects are
+            		// skipped.
             		for (int i = 0; i < selectedObjects.length; i++) {
-            		    ((ContainerObject)selectedObjects[i]).paste();
+            		    if (selectedObjects[i] instanceof ContainerObject) {
+            		        ((ContainerObject)selectedObjects[i]).paste();
+            		    }
             		}
                 }
             });
