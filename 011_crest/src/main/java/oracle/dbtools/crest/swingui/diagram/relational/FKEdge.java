@@ -17,8 +17,8 @@ import oracle.dbtools.crest.swingui.diagram.graph.DefaultDiagramCell;
 import oracle.dbtools.crest.swingui.diagram.graph.DefaultEdge;
 
 /**
- * Diagram edge for a foreign key relation. The popup menu is built once, but its enabled states
- * are refreshed on every request.
+ * Diagram edge for a foreign key relation. The popup menu and its enabled states are rebuilt on
+ * every request.
  */
 public class FKEdge extends DefaultEdge
 {
@@ -70,12 +70,17 @@ public class FKEdge extends DefaultEdge
 
     public JPopupMenu getPopupMenu()
     {
+        // The menu is rebuilt on every request so that it reflects the current selection.
+        menu = null;
+        miStraightLine = null;
+        miAddBP = null;
+        miRemoveBP = null;
         if (menu == null)
         {
             menu = new JPopupMenu();
             if (isEditable())
             {
-                // The selection is read only when the menu is first built. Both the choice of
+                // The selection is read each time the menu is built. Both the choice of
                 // delete entry and the objects the bulk delete removes come from that moment.
                 selectedObjects = getTopView().getDesignPartView().getSelectedObjects();
                 if (selectedObjects.length > 1)
