@@ -57,9 +57,9 @@ public class TableDiagramCell extends ContainerDiagramCell
         // Rebuilding the menu also refreshes selectedObjects when the cell is editable, so the
         // count checked below is current.
         JPopupMenu menu = getPopupMenu();
-        // miDeleteView is created only when exactly one object is selected, and this check matches
+        // miDeleteView is created when at most one object is selected, and this check matches
         // that condition. The item is enabled only if the top view can be removed.
-        if (isEditable() && selectedObjects.length == 1)
+        if (isEditable() && selectedObjects.length <= 1)
         {
             if (getTopView().canRemove())
             {
@@ -141,12 +141,14 @@ public class TableDiagramCell extends ContainerDiagramCell
             {
                 public void actionPerformed(ActionEvent e)
                 {
-                    // Paste calls paste on every selected item and expects each to be a
-                    // ContainerObject.
+                    // Paste calls paste on every selected item that is a ContainerObject; other
+                    // items are skipped.
                     selectedObjects = getTopView().getDesignPartView().getSelectedObjects();
                     for (int i = 0; i < selectedObjects.length; i++)
                     {
-                        ((ContainerObject) selectedObjects[i]).paste();
+                        if (selectedObjects[i] instanceof ContainerObject) {
+                            ((ContainerObject) selectedObjects[i]).paste();
+                        }
                     }
                 }
             });
