@@ -511,7 +511,7 @@ public class DockSection {
     if (m_pRBSection != null) {
       val = pParent.GetSecIndex(rbStyle, m_pRBSection);
       if (pParent.m_ppPinSections[rbStyle] != null) {
-        boolean bAdj = (val > pParent.GetSecIndex(ltStyle,
+        boolean bAdj = (val > pParent.GetSecIndex(rbStyle,
             pParent.m_ppPinSections[rbStyle]));
         if (bAdj) {
           val--;
