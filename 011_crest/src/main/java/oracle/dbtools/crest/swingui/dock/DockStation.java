@@ -391,8 +391,9 @@ public class DockStation extends javax.swing.JPanel
 	{
 		if( true ==false)return; 
 		// save the frame's states
+		FileOutputStream fos = null;
 		try{
-		FileOutputStream fos = new FileOutputStream(name);
+		fos = new FileOutputStream(name);
 		ObjectOutputStream stream = new ObjectOutputStream(fos);
 
 		stream.writeObject(sVersionID);
@@ -471,7 +472,17 @@ public class DockStation extends javax.swing.JPanel
 		}
 		stream.close();}
 		catch( IOException e )
-		{}
+		{
+			e.printStackTrace();
+		}
+		finally
+		{
+			if( fos != null )
+			{
+				try{ fos.close(); }
+				catch( IOException e ) {}
+			}
+		}
 	}
 
 	// local dummy class
