@@ -220,7 +220,7 @@ public class DockableToolMenuBar extends DockableWindow
         g.drawLine(x, y, x + 2, y + 2);
         g.drawLine(x, y + 1, x + 2, y + 3);
         g.drawLine(x + 4, y, x + 2, y + 2);
-        g.drawLine(x + 4, y + 1, x + 2, y + 2);
+        g.drawLine(x + 4, y + 1, x + 2, y + 3);
       }
     }
 
