@@ -688,7 +688,7 @@ public class DockableWindow extends JPanel {
 			m_pParentPanel = bkmPanel;
 		}
 
-		initEnv(bkmPanel.panelFrame, persisttoken);
+		initEnv(bkmPanel == null ? null : bkmPanel.panelFrame, persisttoken);
 		m_iFloatFrameID = 0;
 
 		if (m_pArrayPtr == null) {
