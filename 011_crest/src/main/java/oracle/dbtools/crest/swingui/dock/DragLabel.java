@@ -473,7 +473,7 @@ public class DragLabel extends JComponent {
 		Graphics2D g2d = (Graphics2D) g;
 		Paint p = g2d.getPaint();
 		int lenth = (bHori ? width : height);
-		if (this.m_bActivate) {
+		if (bActive && this.m_bActivate) {
 			GradientPaint gp = null;
 			if (bHori) {
 				// The gradient runs from the dark colour at 0 to the light colour at 60 percent of
