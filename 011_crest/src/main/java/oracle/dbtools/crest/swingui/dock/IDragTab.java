@@ -110,9 +110,12 @@ public class IDragTab extends JComponent {
 			if (pTemp.pBar == pBar)
 			{
 				m_Tabs.removeElementAt(i);
-				// When the removed tab is at or before the active one, the tab just before the
-				// removed index becomes active, or index 0 if the first tab was removed.
-				if (m_iActive>=i)
+				// When the removed tab is before the active one, the active tab keeps its place and
+				// its index shifts down by one. When the active tab itself is removed, the tab just
+				// before the removed index becomes active, or index 0 if the first tab was removed.
+				if (m_iActive>i)
+					m_iActive--;
+				else if (m_iActive==i)
 				{
 					m_iActive = i-1;
 					if (m_iActive<0)
