@@ -590,7 +590,7 @@ public class ILayout
 				icolmaxheight = pGroup.GetMaximumHeight(0, i + 1, false);
 				if (pinfloat[1] < icolmaxheight)
 					pinfloat[1] = icolmaxheight;
-				ReAdjustPos(starty[0], starty[1], (int)pinfloat[1], posList, 0, posList.GetCount(), true, pos);
+				ReAdjustPos(0, starty[1], (int)pinfloat[1], posList, 0, posList.GetCount(), true, pos);
 				// The kept part of the group starts where the row had reached.
 				starty[0] = (int)pinfloat[0];
 
