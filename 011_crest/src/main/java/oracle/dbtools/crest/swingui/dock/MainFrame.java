@@ -2036,6 +2036,7 @@ public class MainFrame {
                 }
                 if( bFirst )
                 {
+                    bFirst = false;
                     btRet = iRet;
                     pResultFrame = pBar[0];
                     iResultStyle = i;
@@ -2906,7 +2907,7 @@ public class MainFrame {
                     DockSection pSection = null;
                     if( pRegSection.isectionid == 0 )
                         pSection = new DockSection();
-                    else if( pRegSection.isectionid == 1 )
+                    else if( pRegSection.isectionid == 1 || pRegSection.isectionid == 2 )
                         pSection = new ToolBarDockSection();
                     pRegSection.pdocksection = pSection;
                     pSection.m_rc.top = 0;
@@ -3126,7 +3127,7 @@ public class MainFrame {
 
         // Sections of the other stack that were never reached are pointed at the last section of
         // this stack.
-        for( int j = iLast + 1; j < iChgCount - iLast -1; j++ )
+        for( int j = iLast + 1; j < iChgCount; j++ )
         {
             pChgRegSection = (IRegDockSection) pChgDock.m_RegDockSection.m_ppPtr[j];
             if( bChgLT )
@@ -3837,7 +3838,7 @@ public class MainFrame {
                 GetTextSize(size, font, pRet.toString(), null);
                 if( size.width > maxWidth )
                 {
-                    pRet.delete(step, step);
+                    pRet.delete(i, i + 1);
                     return pRet.toString();
                 }
             }
