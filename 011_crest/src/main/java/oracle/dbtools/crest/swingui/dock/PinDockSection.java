@@ -299,6 +299,9 @@ public class PinDockSection extends ToolBarDockSection {
         m_iTimerIndex = 1;
 
 
+        if (m_AWTListener != null) {
+            Toolkit.getDefaultToolkit().removeAWTEventListener(m_AWTListener);
+        }
         m_AWTListener = new AWTEventListener() {
             public void eventDispatched(AWTEvent e) {
                 if (e.getID() == java.awt.event.MouseEvent.MOUSE_MOVED) {
