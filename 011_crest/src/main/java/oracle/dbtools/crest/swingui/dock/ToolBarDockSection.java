@@ -1404,6 +1404,9 @@ public class ToolBarDockSection extends DockSection
 					int wrongpos = iWorstBehind - ptLeftTopPos.y - perPos;
 					if (wrongpos < 0)
 						ptLeftTopPos.y += wrongpos;
+					
+					if (ptLeftTopPos.y < 0)
+						ptLeftTopPos.y = 0;
 						
 					pXY[0] = ptLeftTopPos.y + pinfo.size.cy;					
 							
