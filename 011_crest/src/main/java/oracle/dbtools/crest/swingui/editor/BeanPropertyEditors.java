@@ -257,7 +257,12 @@ public class BeanPropertyEditors {
             if (p.editor instanceof JCheckBox) {
                 ((JCheckBox) p.editor).setSelected(Boolean.TRUE.equals(value));
             } else if (p.editor instanceof JComboBox) {
-                ((JComboBox) p.editor).setSelectedItem(value);
+                JComboBox cb = (JComboBox) p.editor;
+                cb.setSelectedItem(value);
+                if (value != null && !value.equals(cb.getSelectedItem())) {
+                    cb.addItem(value);
+                    cb.setSelectedItem(value);
+                }
             } else if (p.editor instanceof JTextField) {
                 ((JTextField) p.editor).setText(value == null ? "" : value.toString()); //$NON-NLS-1$
             }
