@@ -217,6 +217,11 @@ public class LogicalTypeDialog extends JDialog {
 	            cbLogicalType.addItem(it.next());
 	        }
         }
+        cbLogicalType.setSelectedItem(logicalDatatype);
+        if (cbLogicalType.getSelectedItem() != logicalDatatype) { // not in the preferred list
+            cbLogicalType.addItem(logicalDatatype);
+            cbLogicalType.setSelectedItem(logicalDatatype);
+        }
         if (dataType instanceof MDImplicitSized) { // ImplicitSizedDataType
             tfSize.setText(EMPTY_STRING);
             tfSize.setEnabled(false);
