@@ -354,8 +354,10 @@ public class SelectDataTypeDialog extends CustomDialog {
 			// set before the check runs, because the check compares against it.
 			if (object instanceof TypeElement) {
 				temp = (CollectionType) ((TypeElement) object).getParent();
-				hasValidContainment((CollectionType) cbCollectionType
-						.getSelectedItem());
+				if (cbCollectionType.getSelectedItem() != null) {
+					hasValidContainment((CollectionType) cbCollectionType
+							.getSelectedItem());
+				}
 			}
 			// canExit stays true unless the check above failed; on failure the object keeps its
 			// old type.
