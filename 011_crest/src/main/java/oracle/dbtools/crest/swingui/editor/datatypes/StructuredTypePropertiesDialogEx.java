@@ -269,7 +269,7 @@ private void initUsedInCollectionTypes() {
 
 	/**
 	 * Order matters. Pending detail edits are saved first. Then elements no longer in
-	 * attributesList are removed, and only after that are new ones appended or existing ones
+	 * attributesList are removed, and only after that are new ones appended and all elements
 	 * moved. This way each list index i matches the element's final position. Methods follow the
 	 * same pattern. Entries of other classes are skipped.
 	 */
@@ -303,9 +303,8 @@ private void initUsedInCollectionTypes() {
 			if (obj instanceof TypeElement) {
 				if (!structuredType.contains((TypeElement) obj)) {
 					structuredType.add((TypeElement) obj);					
-				} else {
-					structuredType.moveElementToIndex((TypeElement) obj, i);
 				}
+				structuredType.moveElementToIndex((TypeElement) obj, i);
 			}
 		}		
 		
@@ -324,9 +323,8 @@ private void initUsedInCollectionTypes() {
 			if (obj instanceof Method) {
 				if (!structuredType.containsMethod((Method) obj)) {
 					structuredType.addMethod((Method) obj);					
-				} else {
-					structuredType.moveMethodToIndex((Method) obj, i);
 				}
+				structuredType.moveMethodToIndex((Method) obj, i);
 			}
 		}	
 		
@@ -633,10 +631,10 @@ private void initUsedInCollectionTypes() {
 							selectedAttribute.setName(tfColumnName.getText());
 							if(rbLogical.isSelected()){
 								selectedAttribute.setType((LogicalDatatype)cbDatatype.getSelectedItem());
-								Map ltDefaultValues = ((LogicalDatatype)cbDatatype.getSelectedItem()).getLTDefaultValues();
-								String precisionValue =(String)ltDefaultValues.get("precision_default_value");
-								String sizeDef =  (String)ltDefaultValues.get("size_default_value");
-								String scaleDef =  (String)ltDefaultValues.get("scale_default_value");
+								Map ltDefaultValues = cbDatatype.getSelectedItem() != null ? ((LogicalDatatype)cbDatatype.getSelectedItem()).getLTDefaultValues() : null;
+								String precisionValue = ltDefaultValues != null ? (String)ltDefaultValues.get("precision_default_value") : null;
+								String sizeDef = ltDefaultValues != null ? (String)ltDefaultValues.get("size_default_value") : null;
+								String scaleDef = ltDefaultValues != null ? (String)ltDefaultValues.get("scale_default_value") : null;
 								// Missing or empty default strings count as 0. A non-numeric
 								// string makes new Integer throw NumberFormatException.
 								int defPrecision = precisionValue != null && !precisionValue.isEmpty() ? new Integer((String)ltDefaultValues.get("precision_default_value")).intValue() : 0;
@@ -714,11 +712,11 @@ private void initUsedInCollectionTypes() {
 			    rbDistinct.setEnabled(status);
 			    rbCollection.setEnabled(status);
 		    }else if(action == ADD||action == DELETE||action == INIT_SELECTED){//disable all options if last attribute is removed, allow to select only logical types
-		    	// A kind with no types in the design gets the opposite of status. When enabling,
-		    	// it is therefore disabled, so only kinds with at least one type can be picked.
-		    	if(structuredTypesCount>0)rbStructured.setEnabled(status);else rbStructured.setEnabled(!status);
-		    	if(distinctTypesCount>0)rbDistinct.setEnabled(status);else rbDistinct.setEnabled(!status);
-		    	if(collectionTypesCount>0)rbCollection.setEnabled(status);else rbCollection.setEnabled(!status);
+		    	// A kind with no types in the design is always disabled, so only kinds with at
+		    	// least one type can be picked.
+		    	if(structuredTypesCount>0)rbStructured.setEnabled(status);else rbStructured.setEnabled(false);
+		    	if(distinctTypesCount>0)rbDistinct.setEnabled(status);else rbDistinct.setEnabled(false);
+		    	if(collectionTypesCount>0)rbCollection.setEnabled(status);else rbCollection.setEnabled(false);
 		    	
 		    	// If the selected kind has just been disabled, fall back to Logical.
 		    	if((rbStructured.isSelected() && (!rbStructured.isEnabled()))||
@@ -773,7 +771,7 @@ private void initUsedInCollectionTypes() {
 			 selLogicalDatatype = null;
 			 if(selectedAttribute!=null){
 				 if(keepCurrentCBItem && item instanceof LogicalDatatype)selLogicalDatatype = (LogicalDatatype)item;
-				 else selLogicalDatatype = (LogicalDatatype)selectedAttribute.getType();				 
+				 else if(selectedAttribute.getType() instanceof LogicalDatatype)selLogicalDatatype = (LogicalDatatype)selectedAttribute.getType();
 			 }
 			 
 			 // The checkbox is seeded from the application settings only once per dialog; after
@@ -880,7 +878,12 @@ private void initUsedInCollectionTypes() {
 		
 		if(updatePreviousContent && selectedAttribute == selectedTypeElement)return;
 		
-		if(updatePreviousContent)setPreviousSelectedAttribute();
+		if(updatePreviousContent){
+			setPreviousSelectedAttribute();
+			// The table was put back on the previous row, so keep the previous attribute.
+			int currentRow = coTable.getSelectedRow();
+			if(selectedAttribute != null && currentRow > -1 && currentRow < attributesList.size() && attributesList.get(currentRow) == selectedAttribute)return;
+		}
 		
 		selectedAttribute= selectedTypeElement;
 			        
@@ -1892,8 +1895,8 @@ private void initUsedInCollectionTypes() {
 				int row = mtable.getSelectedRow();
 				if (row > -1 && row < mList.size()) {
 					Method meth = (Method) mList.get(row);
-					moveMethodToIndex(meth, row+1);
-					mtable.changeSelection(row+1, 0, false, false);
+					if (moveMethodToIndex(meth, row+1))
+						mtable.changeSelection(row+1, 0, false, false);
 					mtable.updateUI();
 				}
 			}
