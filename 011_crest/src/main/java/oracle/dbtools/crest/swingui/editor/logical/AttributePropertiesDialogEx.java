@@ -98,6 +98,9 @@ public class AttributePropertiesDialogEx extends LogicalObjectPropertiesDialog {
     private JButton btnAVT;
     private JButton btnValueList;
     private CECheckConstraint checkEditor = null;
+    private CheckConstraint oldCheck;
+    // referenced structured type the scope list was built for
+    private StructuredType scopeStruct;
     private ValueListEditorEx valuesEditor = null;
 
     /**
@@ -136,6 +139,7 @@ public class AttributePropertiesDialogEx extends LogicalObjectPropertiesDialog {
     public void initProperties(DesignObject object) {
         if (object instanceof Attribute) {
             attribute = (Attribute) object;
+            oldCheck = attribute.getCheck();
             initDefaults();
             final boolean keepFKNamesSynchronized = getAppView().getSettings()
                     .isKeepFKNamesSynchronized();
@@ -179,6 +183,9 @@ public class AttributePropertiesDialogEx extends LogicalObjectPropertiesDialog {
             // Scope choices are the entities built on the attribute's structured type, and only
             // reference attributes offer them.
             if (attribute.isReference()) {
+                if (attribute.getScope() != null) {
+                    cbScope.addItem(null);
+                }
                 for (Iterator iter = ((LogicalDesign) attribute.getDesignPart())
                         .getEntitySet().iterator(); iter.hasNext();) {
                     Entity entity = (Entity) iter.next();
@@ -191,6 +198,7 @@ public class AttributePropertiesDialogEx extends LogicalObjectPropertiesDialog {
 
             }
             cbScope.setEnabled(attribute.isReference());
+            scopeStruct = attribute.isReference() ? attribute.getStructuredType() : null;
 
             tfSource.setText(attribute.getSource());
             // Two model flags map onto three combo choices. setProperties reverses this mapping.
@@ -305,6 +313,7 @@ public class AttributePropertiesDialogEx extends LogicalObjectPropertiesDialog {
         // The long name field is read-only, so it is refreshed from the model after the other
         // values are written.
         tfLongName.setText(attribute.getLongName());
+        oldCheck = attribute.getCheck();
         // Naming rules run after the new name is stored on the attribute.
         checkNamingOptions();
         getAppView().getCurrentDPV().getWorkSpace().repaint();
@@ -378,18 +387,26 @@ public class AttributePropertiesDialogEx extends LogicalObjectPropertiesDialog {
                 dialog.initProperties(usePreferredList);
                 dialog.showDialog();
                 // The subtype list is recomputed only when a different non-reference structured
-                // type has been chosen. The table rows follow subTypes.
+                // type has been chosen, and emptied for a non-structured type. The table rows
+                // follow subTypes.
                 if ((attribute.getDataType() instanceof StructuredType)
                         && !attribute.isReference()
                         && (attribute.getDataType() != currentST)) {
                     currentST = (StructuredType) attribute.getDataType();
                     subTypes = currentST.getAllInstantiableSubTypes(true);
+                    permittedTypes.clear();
+                    ((AbstractTableModel) lTable.getModel()).fireTableDataChanged();
+                } else if (!(attribute.getDataType() instanceof StructuredType)) {
+                    currentST = null;
+                    subTypes = new ArrayList();
+                    permittedTypes.clear();
+                    ((AbstractTableModel) lTable.getModel()).fireTableDataChanged();
                 }
                 bnDataType.setText(attribute.getGenericDatatypeString());
             }
         });
         // A ChangeListener on a JButton fires on every button model change, such as press and
-        // rollover, so the scope list is rebuilt often, not only after a datatype change.
+        // rollover, so the scope list is rebuilt only when the referenced type has changed.
         bnDataType.addChangeListener(new DatatypeListener());
         JPanel panel = createRow(lbDataType, bnDataType);
         JButton btDataType = new JButton("..."); //$NON-NLS-1$
@@ -661,6 +678,9 @@ public class AttributePropertiesDialogEx extends LogicalObjectPropertiesDialog {
     }
 
     protected void onCancel() {
+        if (attribute.getCheck() == null && oldCheck != null) {
+            attribute.setCheck(oldCheck);
+        }
         // The constraint button creates a CheckConstraint on the attribute before the editor
         // opens, so an untouched one is dropped here before the cancel is handled.
         if (attribute.getCheck() != null && attribute.getCheck().isEmpty()) {
@@ -782,6 +802,13 @@ public class AttributePropertiesDialogEx extends LogicalObjectPropertiesDialog {
 
     private class DatatypeListener implements ChangeListener {
         public void stateChanged(ChangeEvent e) {
+            cbTypeSubstitution.setEnabled((attribute.getDataType() instanceof StructuredType)
+                    && !attribute.isReference());
+            StructuredType refStruct = attribute.isReference() ? attribute.getStructuredType() : null;
+            if (refStruct == scopeStruct) {
+                return;
+            }
+            scopeStruct = refStruct;
             cbScope.setEnabled(attribute.isReference());
             // The list is rebuilt from scratch. A leading null entry is offered only when a scope
             // is already set, so the user can clear it; setProperties turns a null selection into
@@ -803,8 +830,6 @@ public class AttributePropertiesDialogEx extends LogicalObjectPropertiesDialog {
                 }
                 cbScope.setSelectedItem(attribute.getScope());
             }
-            cbTypeSubstitution.setEnabled((attribute.getDataType() instanceof StructuredType)
-                    && !attribute.isReference());
         }
     }
 
