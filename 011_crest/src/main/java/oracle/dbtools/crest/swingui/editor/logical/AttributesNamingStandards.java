@@ -40,7 +40,7 @@ public class AttributesNamingStandards extends AbstractNamingStandards {
 
     /**
      * A new ApplyAttributesNamingStandards is built on each call from the current checkbox states.
-     * In design mode the walk starts at first-level foreign key attributes, so an entity can be
+     * In design mode the walk starts at attributes that are not foreign keys, so an entity can be
      * processed more than once.
      */
     protected void apply() {
@@ -92,7 +92,7 @@ public class AttributesNamingStandards extends AbstractNamingStandards {
         Set<Attribute> firstLevelFKAttributes = new HashSet<Attribute>();
         for (Iterator it = logical.getAttributeSet().iterator(); it.hasNext();) {
             Attribute attribute = (Attribute) it.next();
-            if (attribute.isFKAttribute() && !attribute.getDelegate().isFKAttribute()) {
+            if (!attribute.isFKAttribute()) {
                 firstLevelFKAttributes.add(attribute);
             }
         }
