@@ -641,7 +641,7 @@ public class EntityPropertiesDialogEx extends LogicalObjectPropertiesDialog {
                     // Keys are cleared only when switching from one structured type to another.
                     // setSelectedItem in initProperties also fires this, but st_type is still
                     // unset then, so no keys are cleared.
-                    if (st_type != null && structType != null) {
+                    if (st_type != null && structType != null && structType != st_type) {
                         keysList.clear();
                         itable.updateUI();
                     }
@@ -1379,7 +1379,7 @@ public class EntityPropertiesDialogEx extends LogicalObjectPropertiesDialog {
                 selectedAttribute.setDataTypeParameter("scale", "");
                 selectedAttribute.setUse((short) 1); // LOGICAL_DT
                 selectedAttribute.setLogicalDatatype((LogicalDatatype) cbDatatype.getSelectedItem());
-                Map<String, String> values = ((LogicalDatatype)cbDatatype.getSelectedItem()).getLTDefaultValues();
+                Map<String, String> values = cbDatatype.getSelectedItem() == null ? new HashMap<String, String>() : ((LogicalDatatype)cbDatatype.getSelectedItem()).getLTDefaultValues();
 
             	// A missing or empty default counts as 0. For example, a type with no scale
             	// default makes a scale of 0 look like the default.
