@@ -290,7 +290,7 @@ public class KeyPropertiesDialogEx extends LogicalObjectPropertiesDialog {
             // check elements
             for (int i = 0; i < key.getContainerObject().getElements().length; i++) {
                 ContainedObject deso = key.getContainerObject().getElement(i);
-                if (!selectedAttributesModel.contains(deso) && !deso.getNullsAllowed() && !((Attribute)deso).isFKAttribute()) {
+                if (!selectedAttributesModel.contains(deso) && (!PRIMARY_KEY.equals(cbState.getSelectedItem()) || !deso.getNullsAllowed()) && !((Attribute)deso).isFKAttribute()) {
                         allAttributesModel.addElement(key.getContainerObject().getElement(i));
                 }
             }
@@ -299,7 +299,12 @@ public class KeyPropertiesDialogEx extends LogicalObjectPropertiesDialog {
             for (int i = 0; i < pkRels.size(); i++) {
                 Relation relation = (Relation)pkRels.get(i);
                 if (!selectedAttributesModel.contains(relation)) {
-                    allAttributesModel.addElement(relation);
+                    int[] ends = relation.getPKProviderEndPoint();
+                    for (int j = 0; j < ends.length; j++) {
+                        if(relation.getEntity(ends[j]) != key.getContainerWithKeyObject()) {
+                            allAttributesModel.addElement(relation);
+                        }
+                    }
                 }
             }
 
