@@ -361,7 +361,7 @@ public class RelationPropertiesDialogEx extends LogicalObjectPropertiesDialog {
 				// The first selection, with no previous path, is skipped. After that, choosing the
 				// page created with ATTRIBUTES_TAB_NAME reloads the attribute list from the
 				// current relation.
-				if (e.getOldLeadSelectionPath() != null) {
+				if (e.getOldLeadSelectionPath() != null && e.getNewLeadSelectionPath() != null) {
 					DefaultMutableTreeNode cur = (DefaultMutableTreeNode) (e.getNewLeadSelectionPath()
 							.getLastPathComponent());
 					JPanel page = ((JPanel) cur.getUserObject());
