@@ -307,7 +307,7 @@ private JLabel lbYear;
       ifHour.setValue(event.getHour());
       ifMinute.setValue(event.getMinute());
       // setTimeFreq runs before enableTimePanel. enableTimePanel then sets the frequency field's
-      // state from the specified-time choice, so that choice wins.
+      // state from the specified-time and "Every" choices.
       setTimeFreq();
       enableTimePanel();
 
@@ -772,7 +772,7 @@ private JLabel lbYear;
       pnFreq.add(lbTimeFrequency, BorderLayout.WEST);
       pnFreq.add(ifTimeFreq);
       pnMainNorth.add(pnFreq, BorderLayout.EAST);
-      // Runs right after the frequency controls exist. rbAt is not yet selected at this point, so
+      // Runs right after the frequency controls exist. rbEveryTime is not yet selected at this point, so
       // the field starts disabled.
       setTimeFreq();
 
@@ -791,11 +791,11 @@ private JLabel lbYear;
       {
         public void focusLost(FocusEvent fe)
         {
-          // Same handling as the day-of-month field: empty becomes 0, and above 31 resets to 0
+          // Same handling as the day-of-month field: empty becomes 0, and above 23 resets to 0
           // with a message and refocus.
           if (!"".equalsIgnoreCase(ifHour.getText()))
           {
-            if (ifHour.getIntValue() > 31)
+            if (ifHour.getIntValue() > 23)
             {
               ifHour.setValue(0);
               JOptionPane.showMessageDialog(EventPropertiesDialogEx.this, Messages
@@ -818,10 +818,10 @@ private JLabel lbYear;
       {
         public void focusLost(FocusEvent fe)
         {
-          // Same empty and above-31 handling as the hour field.
+          // Same empty handling as the hour field; above 59 resets to 0.
           if (!"".equalsIgnoreCase(ifMinute.getText()))
           {
-            if (ifMinute.getIntValue() > 31)
+            if (ifMinute.getIntValue() > 59)
             {
               ifMinute.setValue(0);
               JOptionPane.showMessageDialog(EventPropertiesDialogEx.this, Messages
@@ -849,20 +849,20 @@ private JLabel lbYear;
 
   private void setTimeFreq()
   {
-    // The frequency field and its label are enabled only when "At" is selected.
-    ifTimeFreq.setEnabled(rbAt.isSelected());
-    lbTimeFrequency.setEnabled(rbAt.isSelected());
+    // The frequency field and its label are enabled only when "Every" is selected.
+    ifTimeFreq.setEnabled(rbEveryTime.isSelected());
+    lbTimeFrequency.setEnabled(rbEveryTime.isSelected());
   }
 
   private void enableTimePanel()
   {
-    // Every control in the Time box depends on the specified-time choice. The frequency field is
-    // set here without regard to rbAt.
+    // Every control in the Time box depends on the specified-time choice. The frequency field
+    // also needs "Every", the only mode in which it is saved.
     boolean enable = rbAtSpecifiedTime.isSelected();
     rbAt.setEnabled(enable);
     rbEveryTime.setEnabled(enable);
-    ifTimeFreq.setEnabled(enable);
-    lbTimeFrequency.setEnabled(enable);
+    ifTimeFreq.setEnabled(enable && rbEveryTime.isSelected());
+    lbTimeFrequency.setEnabled(enable && rbEveryTime.isSelected());
     ifHour.setEnabled(enable);
     ifMinute.setEnabled(enable);
     lbHour.setEnabled(enable);
