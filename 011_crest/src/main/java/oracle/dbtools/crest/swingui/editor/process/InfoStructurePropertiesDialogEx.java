@@ -230,6 +230,7 @@ public class InfoStructurePropertiesDialogEx extends AbstractPropertiesDialog {
                         SelectAttributesDialog dialog = new SelectAttributesDialog(getAppView(), aList);
                         dialog.show();
                         aTable.updateUI();
+                        updateEntityList();
                     }
                 });
 
@@ -237,12 +238,13 @@ public class InfoStructurePropertiesDialogEx extends AbstractPropertiesDialog {
                 remove.setToolTipText(BTN_REMOVE);
                 remove.addActionListener(new ActionListener() {
                     public void actionPerformed(ActionEvent event) {
-                        // Removal changes only aList. The structure is updated later, in
+                        // Removal changes only the dialog's lists. The structure is updated later, in
                         // setProperties.
                         int row = aTable.getSelectedRow();
                         if (row != -1 && aList.size() > 0 && row < aList.size()) {
                             aList.remove(row);
                             aTable.updateUI();
+                            updateEntityList();
                         }
                     }
                 });
