@@ -168,6 +168,9 @@ public class ColumnPropertiesDialogEx extends AbstractPropertiesDialog {
 	
 	// from model
 	private boolean oldUseDomainConstraint;
+	private CheckConstraint oldCheck;
+	// referenced structured type the scope list was built for
+	private StructuredType scopeStruct;
 
 	private boolean usePreferredList = false;
 
@@ -208,6 +211,7 @@ public class ColumnPropertiesDialogEx extends AbstractPropertiesDialog {
 		if (object instanceof Column) {
 			column = (Column)object;
 			oldUseDomainConstraint = column.getUseDomainConstraints();
+			oldCheck = column.getCheck();
 			initDefaults();
 			
 			tfLongName.setText(column.getLongName());
@@ -257,6 +261,7 @@ public class ColumnPropertiesDialogEx extends AbstractPropertiesDialog {
 				cbScope.setSelectedItem(column.getScope());
 			}
 			cbScope.setEnabled(column.isReference());
+			scopeStruct = column.isReference() ? column.getStructuredType() : null;
 			//** fill the type substitution cb
 			if (column.isAllowSubtypeSubstitution()) {
 				if (column.isRestrictedTypeSubstitution()) {
@@ -411,7 +416,7 @@ public class ColumnPropertiesDialogEx extends AbstractPropertiesDialog {
 				}
 			}
 			// The FKs have to become mandatory if they were optional
-			for (Iterator iterator = column.getAllFKs().iterator(); iterator.hasNext();) {
+			for (Iterator iterator = column.getAllFKs().iterator(); !column.getNullsAllowed() && iterator.hasNext();) {
 				FKIndexAssociation fk1 = (FKIndexAssociation)iterator.next();
 				if (!fk1.isMandatory()) {
 					fk1.setMandatory(true);
@@ -474,8 +479,8 @@ public class ColumnPropertiesDialogEx extends AbstractPropertiesDialog {
 		// user interface defaults
 		column.setDefaultLabel(tfDefaultLabel.getText());			
 		column.setDefaultFormatMask(tfDefaultFormatMask.getText());
-		// containsInteger in canExit admits only empty text or digits. A digit string above
-		// Integer.MAX_VALUE, e.g. "9999999999", still makes parseInt throw NumberFormatException.
+		// containsInteger in canExit admits only empty text or digits whose value fits in an int,
+		// so parseInt does not throw here.
 		String s = tfDefaultFormDisplayWidth.getText();
 		column.setDefaultFormDisplayWidth(StringUtilities.isNotEmpty(s) ? Integer.parseInt(s) : null);
 		s = tfDefaultFormMaximumWidth.getText();
@@ -498,6 +503,7 @@ public class ColumnPropertiesDialogEx extends AbstractPropertiesDialog {
 		// After an apply, a later cancel restores this applied state rather than the state the
 		// dialog opened with.
 		oldUseDomainConstraint = column.getUseDomainConstraints();
+		oldCheck = column.getCheck();
 		// The design rules run after the name has been written, so they see the new name.
 		checkNamingOptions();
 		getAppView().getCurrentDPV().getWorkSpace().repaint();
@@ -622,21 +628,28 @@ public class ColumnPropertiesDialogEx extends AbstractPropertiesDialog {
 				// Called on every click so a reused dialog reloads the column's current state.
 				datatypeDialog.initProperties(usePreferredList);
 				datatypeDialog.showDialog();
-				// Subtypes are reloaded only when the new type is a structured type, not a
-				// reference, and a different object from currentST; otherwise the table keeps its
-				// previous rows.
+				// Subtypes are reloaded and permitted subtypes cleared only when the new type is a
+				// structured type, not a reference, and a different object from currentST; a
+				// non-structured type empties both; otherwise the table keeps its previous rows.
 				boolean v = ((column.getDataType() instanceof StructuredType) &&
 					    !column.isReference() &&
 					         (column.getDataType()	!= currentST));
 				if (v){
 					currentST = (StructuredType)(column.getDataType());
 					subTypes = currentST.getAllInstantiableSubTypes(true);
+					permittedTypes.clear();
 				}
+				else if (!(column.getDataType() instanceof StructuredType)) {
+					currentST = null;
+					subTypes = new ArrayList();
+					permittedTypes.clear();
+				}
+				((AbstractTableModel)lTable.getModel()).fireTableDataChanged();
 				bnDataType.setText(column.getDatatypeText());
 			};
 		});
 		// A ChangeListener on a button also fires on rollover, press and arm, not only after a
-		// type change, so the scope list is rebuilt on each of those events.
+		// type change, so the scope list is rebuilt only when the referenced type has changed.
 		bnDataType.addChangeListener(new DatatypeListener());
 		JPanel rowDatatype = createRow(labelDatatype, bnDataType);
 
@@ -883,6 +896,9 @@ public class ColumnPropertiesDialogEx extends AbstractPropertiesDialog {
 	
 	@Override
 	protected void onCancel() {
+		if (column.getCheck() == null && oldCheck != null) {
+			column.setCheck(oldCheck);
+		}
 		if (column.getCheck() != null 
 				&& column.getCheck().isEmpty()) {
 				column.setCheck(null);
@@ -1148,13 +1164,22 @@ public class ColumnPropertiesDialogEx extends AbstractPropertiesDialog {
 		String str = jtf.getText();
 		// Only the digits 0-9, with no sign, spaces or decimal point: "120" passes, while "-1", "
 		// 5" and "12a" fail.
-		if (StringUtilities.isNotEmpty(str) && !str.matches("\\d+")) { //$NON-NLS-1$
+		if (StringUtilities.isNotEmpty(str) && (!str.matches("\\d+") || !fitsInInt(str))) { //$NON-NLS-1$
 			MessageDialogs.showErrorMessage(this, 
 					MessageFormat.format(Messages.getString("ColumnPropertiesDialogEx.InvalidInteger"), name)); //$NON-NLS-1$
 			jtf.requestFocus();
 			return false;
 		}
 		return true;
+	}
+
+	private static boolean fitsInInt(String str) {
+		try {
+			Integer.parseInt(str);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
 	}
 	
 	/**
@@ -1246,10 +1271,18 @@ public class ColumnPropertiesDialogEx extends AbstractPropertiesDialog {
 	private class DatatypeListener implements ChangeListener {
 
 		/**
-		 * Rebuilds the scope choices from scratch and re-evaluates the substitution combo after
-		 * the data type button changes.
+		 * Re-evaluates the substitution combo after the data type button changes, and rebuilds
+		 * the scope choices from scratch when the referenced structured type has changed.
 		 */
 		public void stateChanged(ChangeEvent e) {
+			// Here substitution is enabled for structured and collection types.
+			cbTypeSubstitution.setEnabled(column.getDataType() instanceof StructuredType ||
+										  column.getDataType() instanceof CollectionType);
+			StructuredType refStruct = column.isReference() ? column.getStructuredType() : null;
+			if (refStruct == scopeStruct) {
+				return;
+			}
+			scopeStruct = refStruct;
 			cbScope.setEnabled(column.isReference());
 			cbScope.removeAllItems();
 			if (column.isReference()) {
@@ -1271,9 +1304,6 @@ public class ColumnPropertiesDialogEx extends AbstractPropertiesDialog {
 				//set the current scope
 				cbScope.setSelectedItem(column.getScope());
 			}	
-			// Here substitution is enabled for structured and collection types.
-			cbTypeSubstitution.setEnabled(column.getDataType() instanceof StructuredType ||
-										  column.getDataType() instanceof CollectionType);
 		}
 		
 	}
