@@ -47,7 +47,6 @@ public class IndexExpressionPanel extends JPanel {
 
 	public void init(Collection columns) {
 		indexColumnsPanel.init(columns);
-		taExpression.setText(""); //$NON-NLS-1$
 	}
 
 	public void init(Index index, Collection columns) {
