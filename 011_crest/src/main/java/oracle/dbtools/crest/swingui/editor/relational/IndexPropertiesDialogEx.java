@@ -128,7 +128,7 @@ public class IndexPropertiesDialogEx extends AbstractPropertiesDialog {
     		
 			// dimensionsSize is the upper bound that IntegerSizeDocument enforces for the
 			// dimensions field.
-			if (index.isSpatialIndex()) {
+			if (index.isSpatialIndex() && index.getSpatialColumnDefiniton() != null) {
 				dimensionsSize = index.getSpatialColumnDefiniton().getTableDimensions().size();
 			}
 			
