@@ -264,11 +264,10 @@ public class SpatialColDefPropertiesDialog extends CustomDialog {
 			btnRemoveDimension.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
 					int c = sTable.getSelectedRow();
-					// Acts only when a valid row is selected. The same position is removed from
-					// the definition's own dimension list as well as from sList.
+					// Acts only when a valid row is selected. Only sList changes here; the
+					// definition receives it when OK is pressed.
 					if (c != -1 && sList.size() > 0 && c < sList.size()) {
 						sList.remove(c);
-						spDefinition.getTableDimensions().remove(c);
 						sTable.updateUI();
 						if (!btnAddDimension.isEnabled() && sList.size() < 4) {
 							btnAddDimension.setEnabled(true);
@@ -330,6 +329,11 @@ public class SpatialColDefPropertiesDialog extends CustomDialog {
 			spatialIndex.setSpatialIndex(true);
 			spatialIndex.setSpatialColumnDefiniton(spDefinition);
 			spatialIndex.getIndexMemento().spatial = true;
+		} else if (spatialIndex != null) {
+			spatialIndex.setSpatialIndex(false);
+			spatialIndex.setSpatialColumnDefiniton(null);
+			spatialIndex.getIndexMemento().spatial = false;
+			spatialIndex = null;
 		}
 
 		// The index expression is reset here and set again below only in function mode, so
@@ -387,6 +391,9 @@ public class SpatialColDefPropertiesDialog extends CustomDialog {
  			btnFuncExpression.setText(spDefinition.getFuncExpression());
  			ifSystemID.setText(spDefinition.getSystemID());
  			sList.addAll(spDefinition.getTableDimensions());
+ 			if (btnAddDimension != null && sList.size() >= 4) {
+ 				btnAddDimension.setEnabled(false);
+ 			}
  			fillComboItems(wrList.toArray(), cbIndex, true);
  			if (spDefinition.getSpatialIndex() != null) {
  				spatialIndex = spDefinition.getSpatialIndex();
