@@ -1082,7 +1082,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 			public void actionPerformed(ActionEvent e) {
 				Object o = cbBaseOnStructuredType.getSelectedItem();
 				if (o != null) {
-					if (st_type != null) {
+					if (st_type != null && o != st_type) {
 						//remove index list for all columns
 						deleteAllIndexes();
 						tbIndexKeys.updateUI();
@@ -1257,6 +1257,9 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
                     // Unique key edits are saved when the user leaves that page.
                     if (tabName.equals(UNIQUE_KEYS_TAB_NAME)) {
                         saveSelectedUniqueKeyProperties();
+                    }
+                    if (e.getNewLeadSelectionPath() == null) {
+                        return;
                     }
 
                     DefaultMutableTreeNode selectedNode =
@@ -2505,7 +2508,11 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 				this.selectedColumn.setUse((short) 1);
 				this.selectedColumn.setLogicalDatatype((LogicalDatatype)this.cbDatatype.getSelectedItem());
 				// Sizes 
-				Map<?,?> defaultValues = ((LogicalDatatype)this.cbDatatype.getSelectedItem()).getLTDefaultValues();
+				LogicalDatatype selLd = (LogicalDatatype)this.cbDatatype.getSelectedItem();
+				Map<?,?> defaultValues = (selLd != null) ? selLd.getLTDefaultValues() : null;
+				if (defaultValues == null) {
+					defaultValues = new HashMap<String, Object>();
+				}
 				String sz = (String)defaultValues.get("precision_default_value");
 				// An absent or empty default counts as 0. A non-numeric default throws
 				// NumberFormatException out of this method.
@@ -4201,7 +4208,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 					if (e.getClickCount() == 2 && table.getSelectedRow() != -1) {
 						// in jtable, the row is selected prior to both
 						// double-click and single-click dispatch
-						showIndexPropertiesDialog(PLAIN_INDEX);
+						showIndexPropertiesDialog(indexState);
 					}
 					else if (e.getClickCount() == 1) {
 						// in jtable, the row is selected prior to both
@@ -4779,13 +4786,16 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
             // a shifted row.
             stopCellEditing(table);
             if (isDeleteAll) {
-                for (Object obj : list) {
+                for (Object obj : new ArrayList(list)) {
                     Index index = (Index) obj;
                     removeIndex(index);
                 }
             } else {
                 // Only the currently selected row is removed.
-                removeIndex((Index) list.get(table.getSelectedRow()));
+                int selRow = table.getSelectedRow();
+                if (selRow != -1 && selRow < list.size()) {
+                    removeIndex((Index) list.get(selRow));
+                }
             }
             table.clearSelection();
             table.updateUI();
