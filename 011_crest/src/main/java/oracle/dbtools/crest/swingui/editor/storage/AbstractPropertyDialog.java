@@ -496,6 +496,7 @@ public abstract class AbstractPropertyDialog extends JDialog implements Abstract
 		public void actionPerformed(ActionEvent e) {
 			if (canExit()) {
 				setProperties();
+				storageObject.setShowForFirstTime(false);
 				storageObject.setDirty(true);
 				// Cleanup runs only when validation passed; a failed canExit keeps the dialog
 				// open.
