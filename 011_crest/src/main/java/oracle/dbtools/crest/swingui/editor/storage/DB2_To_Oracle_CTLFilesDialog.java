@@ -391,7 +391,8 @@ public class DB2_To_Oracle_CTLFilesDialog extends CustomDialog {
 						// next loaded design.
 						generator.exportFiles();
 					} catch (Exception e) {
-
+						JOptionPane.showMessageDialog(dialog, e.toString(), title,
+								JOptionPane.ERROR_MESSAGE);
 					}
 
 				}
