@@ -2,6 +2,8 @@ package oracle.dbtools.crest.swingui.editor.storage;
 
 import java.util.Iterator;
 
+import javax.swing.JOptionPane;
+
 import oracle.dbtools.crest.model.design.relational.Oracle_CSV_CTLFileGenerator;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.swingui.ApplicationView;
@@ -35,6 +37,7 @@ public class OracleCSV_CTLFilesDialog extends DB2_To_Oracle_CTLFilesDialog {
 						new Oracle_CSV_CTLFileGenerator(next, ctlDir, dataDir, mapFile, separator).exportFiles();
 					} catch (Exception e) {
 						// one model failing does not stop the others
+						JOptionPane.showMessageDialog(null, e.toString(), title, JOptionPane.ERROR_MESSAGE);
 					}
 				}
 			}
