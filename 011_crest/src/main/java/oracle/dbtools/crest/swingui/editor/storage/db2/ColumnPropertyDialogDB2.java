@@ -263,7 +263,7 @@ public class ColumnPropertyDialogDB2 extends AbstractDB2PropertyDialog {
         } else {
             // Defaults for a column without an identity yet: start 1, increment 1, no min or max,
             // no cycle, no cache.
-            setIdentityUse(true);
+            setIdentityUse(false);
             ifStartWith.setValue(1);
             ifIncrementBy.setValue(1);
             ifMinValue.setText(""); //$NON-NLS-1$
@@ -346,13 +346,12 @@ public class ColumnPropertyDialogDB2 extends AbstractDB2PropertyDialog {
                 column.setColumnIdentity(null);
                 getStorageDesign().getColumnIdentitySet().remove(columnIdentity);
             }
-            // The comparison ignores case, so an edit that only changes letter case is not saved
-            // and does not set the changed flag.
-            if (!comment.equalsIgnoreCase(getCommentsList().getText())) {
+            // The comparison is case sensitive, so an edit that only changes letter case is saved.
+            if (!comment.equals(getCommentsList().getText())) {
                 column.setComment(getCommentsList().getText());
                 column.setCommentChanged(true);
             }
-            if (!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+            if (!commentInRDBMS.equals(taCommentsInRDBMS.getText())) {
                 column.setCommentInRDBMS(taCommentsInRDBMS.getText());
                 column.setCommentInRDBMSChanged(true);
             }
