@@ -411,7 +411,7 @@ public class OwnerPropertyDialogDB2 extends AbstractDB2PropertyDialog {
 
         // Every known privilege goes into exactly one list: Selected if the owner already holds
         // it, otherwise All. Add and Remove keep that split.
-        String[] privs = (String[]) Owner.getPrivilegesValues().toArray();
+        String[] privs = (String[]) Owner.getPrivilegesValues().toArray(new String[0]);
         for (int i=0;i<privs.length;i++) {
             if (owner.getSystemPrivilegesSet().contains(privs[i])) {
                 selectedPrivsModel.addElement(privs[i]);
