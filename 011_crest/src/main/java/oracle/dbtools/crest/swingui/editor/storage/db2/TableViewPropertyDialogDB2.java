@@ -183,15 +183,18 @@ public class TableViewPropertyDialogDB2 extends AbstractDB2PropertyDialog {
 			view.setCheckOptionScope((String) cbCheckOptionScope.getSelectedItem());
 			view.setDefinition(definitionArea.getText());
 			view.setLabelOn(tfLabelOn.getText());
-			// The comparison ignores case, so an edit that only changes letter case is not stored.
-			// The changed flags are set here but never cleared.
-			if (!comment.equalsIgnoreCase(getCommentsList().getText())) {
+			// The changed flags record whether the edited text differs from the underlying comments.
+			if (!comment.equals(getCommentsList().getText())) {
 				view.setComment(getCommentsList().getText());
 				view.setCommentChanged(true);
+			} else {
+				view.setCommentChanged(false);
 			}
-			if (!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+			if (!commentInRDBMS.equals(taCommentsInRDBMS.getText())) {
 				view.setCommentInRDBMS(taCommentsInRDBMS.getText());
 				view.setCommentInRDBMSChanged(true);
+			} else {
+				view.setCommentInRDBMSChanged(false);
 			}
 		}
 	}
