@@ -105,10 +105,10 @@ public class ColumnPropertyDialogDB2v80 extends ColumnPropertyDialogDB2 {
 				}
 				cbOrder.setSelectedItem(colIdent.getOrder());
 			} else {
-				// With no identity yet, the fields are enabled with defaults of start 1, increment
-				// 1, no cycle, no cache and no order. chbUse is not ticked, so nothing is created
-				// unless the user ticks it.
-				setIdentityUse(true);
+				// With no identity yet, the fields get defaults of start 1, increment 1, no cycle,
+				// no cache and no order. chbUse is not ticked, so they stay locked and nothing is
+				// created unless the user ticks it.
+				setIdentityUse(false);
 				
 				ifStartWith.setValue(1);
 				ifIncrementBy.setValue(1);
@@ -199,13 +199,13 @@ public class ColumnPropertyDialogDB2v80 extends ColumnPropertyDialogDB2 {
 				}
 			}
 
-			// The comparison ignores case, so a change such as "Id" to "ID" is not saved and not
+			// The comparison is case-sensitive, so a change such as "Id" to "ID" is saved and
 			// flagged.
-			if (!comment.equalsIgnoreCase(getCommentsList().getText())) {
+			if (!comment.equals(getCommentsList().getText())) {
 				column.setComment(getCommentsList().getText());
 				column.setCommentChanged(true);
 			}
-			if (!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+			if (!commentInRDBMS.equals(taCommentsInRDBMS.getText())) {
 				column.setCommentInRDBMS(taCommentsInRDBMS.getText());
 				column.setCommentInRDBMSChanged(true);
 			}
