@@ -362,16 +362,15 @@ public class ColumnPropertyDialogOracle extends AbstractOraclePropertyDialog {
             } else {
                 column.setExceptionsTable(null);
             }
-            // equalsIgnoreCase treats an edit that changes only letter case as no change, so it is
-            // not saved. comment must be non-null here, since it is the receiver. The changed flag
-            // is only ever set, never cleared.
-            if (!comment.equalsIgnoreCase(getCommentsList().getText())) {
+            // Any edit, including one that changes only letter case, is saved. comment must be
+            // non-null here, since it is the receiver. The changed flag is only ever set, never
+            // cleared.
+            if (!comment.equals(getCommentsList().getText())) {
                 column.setComment(getCommentsList().getText());
                 column.setCommentChanged(true);
             }
-            // Same rule as above: a case-only edit of the RDBMS comment is dropped, and
-            // commentInRDBMS must be non-null.
-            if (!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+            // Same rule as above for the RDBMS comment, and commentInRDBMS must be non-null.
+            if (!commentInRDBMS.equals(taCommentsInRDBMS.getText())) {
                 column.setCommentInRDBMS(taCommentsInRDBMS.getText());
                 column.setCommentInRDBMSChanged(true);
             }
