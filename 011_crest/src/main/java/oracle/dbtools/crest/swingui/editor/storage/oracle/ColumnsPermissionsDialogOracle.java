@@ -202,7 +202,7 @@ public class ColumnsPermissionsDialogOracle extends JDialog implements AbstractE
         for (int i = 0; i < columnsSet.length; i++)
         {
             ColumnProxyOracle column = (ColumnProxyOracle) columnsSet[i];
-            String[] colPerms = (String[]) (String[]) PermissionsOracle.getColumnPermissionsValues().toArray();
+            String[] colPerms = (String[]) PermissionsOracle.getColumnPermissionsValues().toArray(new String[0]);
             Vector row = new Vector();
             row.addElement(column);
             for (int m = 0; m < colPerms.length; m++)
@@ -288,6 +288,7 @@ public class ColumnsPermissionsDialogOracle extends JDialog implements AbstractE
                     if (perm.getColumns().isEmpty())
                     {
                         storageDesign.getPermissionsSet().remove(perm);
+                        perm = null;
                         for (int col = 0; col < columnsTable.getColumnCount(); col++)
                         {
                             if (columnsTable.getValueAt(row, col) instanceof JButton)
@@ -417,6 +418,12 @@ public class ColumnsPermissionsDialogOracle extends JDialog implements AbstractE
                 button.setOpaque(true);
                 button.setBackground(table.getBackground());
                 button.setActionCommand(EDIT);
+                ActionListener[] listeners = button.getActionListeners();
+                for (int i = 0; i < listeners.length; i++)
+                {
+                    if (listeners[i] instanceof ButtonTableCellEditor)
+                        button.removeActionListener(listeners[i]);
+                }
                 button.addActionListener(this);
                 button.setBorderPainted(false);
                 return button;
