@@ -156,6 +156,9 @@ public class DimensionOraclePropertyDialog extends AbstractOraclePropertyDialog 
         initCaption(dimension.getName());
         tfName.setText(dimension.getName());
         // An owner that is not among the combo's items leaves the selection unchanged.
+        if (dimension.getUser() != null) {
+            cbOwner.addItem(dimension.getUser());
+        }
         cbOwner.setSelectedItem(dimension.getUser());
         
         getCommentsList().insert(dimension.getComment(), 0);
