@@ -1,5 +1,6 @@
 package oracle.dbtools.crest.swingui.editor.storage.oracle;
 
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 
@@ -75,8 +76,11 @@ public class DimensionPropertyDialogOracle extends AbstractOraclePropertyDialog 
 	protected void setProperties() {
         if (dimension != null) {
             dimension.setName(tfName.getText());
-            // The selection is stored as a UserOracle. If nothing is selected, null is stored.
-            dimension.setUser((UserOracle)cbOwner.getSelectedItem());
+            // The selection is stored as a UserOracle. If nothing is selected, null is stored,
+            // unless the owner is not among the combo's items; then the owner is kept.
+            if (cbOwner.getSelectedItem() != null || ((DefaultComboBoxModel) cbOwner.getModel()).getIndexOf(dimension.getUser()) != -1) {
+                dimension.setUser((UserOracle)cbOwner.getSelectedItem());
+            }
 			dimension.setComment(getCommentsList().getText());
         }
 	}
