@@ -427,8 +427,9 @@ public class HierarchyPropertyDialogOracle extends AbstractOraclePropertyDialog 
 			Iterator iter = levels.iterator();
 			while (iter.hasNext()) {
 				LevelOracle lvl = (LevelOracle) iter.next();
-				// Matches object IDs ignoring case; a null ID always gives null.
-				if(lvlID.equalsIgnoreCase(lvl.getObjectID()))
+				// Matches object IDs ignoring case, or the level name as held in the level set; a
+				// null ID always gives null.
+				if(lvlID.equalsIgnoreCase(lvl.getObjectID()) || lvlID.equals(lvl.getName()))
 					return lvl;
 			}
 		}
