@@ -506,6 +506,7 @@ public class IndexPropertyDialogOracle extends AbstractOraclePropertyDialog {
 			// Passes the ID of each tablespace in the selected list to the proxy, one call per
 			// tablespace.
 			Object[] arr = selectedHashSubPartTSModel.toArray();            
+			index.clear();
 			for (int i = 0; i < arr.length; i++) {
 				value = arr[i];
 				if (value instanceof TableSpaceOracle) {
@@ -547,15 +548,14 @@ public class IndexPropertyDialogOracle extends AbstractOraclePropertyDialog {
 				bnAddHashSubPartTS.setEnabled(false);
 				bnRemoveHashSubPartTS.setEnabled(false);
 			}
-			// The comparison ignores case, so an edit that only changes letter case is not stored
-			// and does not set the changed flag.
-			if(!comment.equalsIgnoreCase(getCommentsList().getText())) {
+			// The comparison is case-sensitive, so an edit that only changes letter case is stored
+			// and sets the changed flag.
+			if(!comment.equals(getCommentsList().getText())) {
 				index.setComment(getCommentsList().getText());
 				index.setCommentChanged(true);
 			}
-			// Same rule as the comment above: only a difference that is not just in case marks the
-			// RDBMS comment as changed.
-			if(!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+			// Same rule as the comment above for the RDBMS comment.
+			if(!commentInRDBMS.equals(taCommentsInRDBMS.getText())) {
 				index.setCommentInRDBMS(taCommentsInRDBMS.getText());
 				index.setCommentInRDBMSChanged(true);
 			}
@@ -774,7 +774,7 @@ public class IndexPropertyDialogOracle extends AbstractOraclePropertyDialog {
 		allColumnsList.setEnabled(state);
 		selectedColumnsList.setEnabled(state);
 		bnAdd.setEnabled(state && allColumnsList.getSelectedIndex() != -1);
-		bnAdd.setEnabled(state && selectedColumnsList.getSelectedIndex() != -1);
+		bnRemove.setEnabled(state && selectedColumnsList.getSelectedIndex() != -1);
 		allColumnsModel.clear();
 		selectedColumnsModel.clear();
 		
