@@ -273,7 +273,7 @@ public class IndexRangeEditorOracle extends AbstractOraclePropertyDialog
         {
             // The stored "|"-separated IDs must be parsed before the loop below checks membership
             // against them.
-            recreateIndexHashPTSSet(lip.getHashSubPartitionsTableSpaces());
+            recreateIndexHashPTSSet(lip != null ? lip.getHashSubPartitionsTableSpaces() : "");
             allIndexHashSubPartTSList.setEnabled(st);
             selectedIndexHashSubPartTSList.setEnabled(st);
             // Both lists are still empty here, so both buttons end up disabled.
@@ -321,6 +321,7 @@ public class IndexRangeEditorOracle extends AbstractOraclePropertyDialog
             if(partition.getPartitionList().getPartitionType().equalsIgnoreCase("COMPOSITE"))
             {
                 Object[] objects = selectedIndexHashSubPartTSModel.toArray();
+                lip.clearHashSubPartTSSet();
                 for(int i = 0; i < objects.length; i++)
                 {
                     Object o = objects[i];
