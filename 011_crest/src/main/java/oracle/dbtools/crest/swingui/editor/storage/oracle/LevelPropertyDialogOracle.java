@@ -233,9 +233,11 @@ public class LevelPropertyDialogOracle extends AbstractOraclePropertyDialog {
 	        	}
 	        }
 	        
-	        // Attribute name and columns are loaded only when the level has a table. Otherwise the
-	        // attribute name field stays empty.
+	        // Attribute columns are loaded only when the level has a table. The attribute name is
+	        // loaded in either case.
 	        initAttrProperties();
+        } else {
+        	tfAttrName.setText(attribute.getName());
         }
 
         tfName.setText(level.getName());
@@ -360,6 +362,7 @@ public class LevelPropertyDialogOracle extends AbstractOraclePropertyDialog {
         if (attribute != null) {
         	attribute.setName(tfAttrName.getText());
             
+            if (current != null) {
             Object []os = selectedAttrColumnsModel.toArray();
             attribute.clearColumns();
             for (int i = 0; i < os.length; ++i) {
@@ -367,6 +370,7 @@ public class LevelPropertyDialogOracle extends AbstractOraclePropertyDialog {
             	if (o instanceof ColumnProxyOracle) {
             		attribute.setColumns(((ColumnProxyOracle)o).getObjectID());
             	}
+            }
             }
         	attribute.setComment(getCommentsList().getText());
         }
