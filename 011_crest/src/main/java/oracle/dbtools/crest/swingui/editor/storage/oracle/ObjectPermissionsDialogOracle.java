@@ -325,7 +325,7 @@ public class ObjectPermissionsDialogOracle extends CustomDialog {
 					loadAvailableObjectPrivileges(arr);
 					// Preselects the first available privilege so Add is enabled at once in
 					// editable mode. Clearing the granted selection disables Remove.
-					availablePrivilegesList.getSelectionModel().setSelectionInterval(0, 0);						
+					availablePrivilegesList.setSelectedIndex(0);
 					privilegedUserRolePrivilegesTable.updateUI();
 					privilegedUserRolePrivilegesTable.clearSelection();
 				}
@@ -478,10 +478,13 @@ public class ObjectPermissionsDialogOracle extends CustomDialog {
 				String element = stPriviligesWithGrantOption.nextToken();
 				String value = element.trim();
 				String label = value.trim();			
-				privilege = new Privilege(value);
-				privilege.setName(label);
+				privilege = findPrivilege(priv, value);
+				if (privilege == null) {
+					privilege = new Privilege(value);
+					privilege.setName(label);
+					priv.add(privilege);
+				}
 				privilege.setGrantOption(true);
-				priv.add(privilege);
 			}		
 			
 			StringTokenizer stPriviligesWithHierarchyOption = new StringTokenizer(permissions.getPrivilegesWithHierarchyOption(), ",");
@@ -489,14 +492,26 @@ public class ObjectPermissionsDialogOracle extends CustomDialog {
 				String element = stPriviligesWithHierarchyOption.nextToken();
 				String value = element.trim();
 				String label = value.trim();			
-				privilege = new Privilege(value);
-				privilege.setName(label);
+				privilege = findPrivilege(priv, value);
+				if (privilege == null) {
+					privilege = new Privilege(value);
+					privilege.setName(label);
+					priv.add(privilege);
+				}
 				privilege.setHierarchy(true);
-				priv.add(privilege);
 			}
 			privilegedObject.setPrivileges(priv);					
 			privilegedUsersRolesContainerList.add(privilegedObject);
 		}
+	}
+
+	private Privilege findPrivilege(List<Privilege> privileges, String value) {
+		for (Privilege p : privileges) {
+			if (value.equals(p.getObject())) {
+				return p;
+			}
+		}
+		return null;
 	}
 
 	/**
@@ -945,7 +960,7 @@ public class ObjectPermissionsDialogOracle extends CustomDialog {
 	private class RemovePrivilegeActionListener implements ActionListener {
 		public void actionPerformed(ActionEvent e) {
 			int[] indices = privilegedUserRolePrivilegesTable.getSelectedRows();
-			for (int i=0; i<indices.length; i++) {
+			for (int i=indices.length-1; i>=0; i--) {
 				Privilege privilege =  (Privilege) containerListPrivileges.get(indices[i]);
 				Object privilegeName = privilege.getObject();
 				// Only names not already in the available list are moved back. The list is
@@ -1157,8 +1172,9 @@ public class ObjectPermissionsDialogOracle extends CustomDialog {
 	}
 	
 	/**
-	 * Writes each privileged row back to the design. Rows with no privileges are skipped, so no
-	 * entry is created or changed for them. An existing entry is cleared and refilled from the
+	 * Writes each privileged row back to the design. Rows with no privileges create no entry, and
+	 * an existing entry for them loses its privileges; it is removed when it holds no column
+	 * privileges either. An existing entry is cleared and refilled from the
 	 * current Privilege list, so the dialog's list replaces what was stored.
 	 */
 	protected void savePermissions() {	
@@ -1216,6 +1232,14 @@ public class ObjectPermissionsDialogOracle extends CustomDialog {
 					
 					if (privilege.getHierarchy()) {
 						permissionsOracle.setPrivilegesWithHierarchyOption((String)privilege.getObject());
+					}
+				}
+			} else {
+				permissionsOracle = getPermissionPerObject((StorageObject)privilegedObj.getObject(), storageObject);
+				if (permissionsOracle != null) {
+					permissionsOracle.clear();
+					if (permissionsOracle.getColumns().isEmpty()) {
+						storageDesign.getPermissionsSet().remove(permissionsOracle);
 					}
 				}
 			}
