@@ -356,7 +356,7 @@ public class PKPropertyDialogOracle extends AbstractOraclePropertyDialog {
 		allColumnsList.setEnabled(globalPartitioning);
 		selectedColumnsList.setEnabled(globalPartitioning);
 		bnAdd.setEnabled(globalPartitioning && allColumnsList.getSelectedIndex() != -1);
-		bnAdd.setEnabled(globalPartitioning && selectedColumnsList.getSelectedIndex() != -1);
+		bnRemove.setEnabled(globalPartitioning && selectedColumnsList.getSelectedIndex() != -1);
 		// Both models are emptied before refilling, so calling this again does not duplicate
 		// columns. With false the lists stay empty and disabled.
 		allColumnsModel.clear();
@@ -470,13 +470,13 @@ public class PKPropertyDialogOracle extends AbstractOraclePropertyDialog {
             	pkProxy.setExceptionsTable(null);
             }
 
-            IndexGlobalPartitionsListOracle indexGlobalPL;
-            // A list is created and attached when the proxy has none, so after saving, the proxy
-            // always holds a global partitions list, possibly empty.
+            IndexGlobalPartitionsListOracle indexGlobalPL = null;
+            // A list is created and attached when the proxy has none and a storage design is
+            // present, so after saving, the proxy then holds a global partitions list, possibly empty.
             if (pkProxy.getIndexGlobalPL() != null) {
             	indexGlobalPL = pkProxy.getIndexGlobalPL();
             }
-            else {
+            else if (getStorageDesign() != null) {
             	indexGlobalPL = getStorageDesign().getIndexGlobalPartitionsListSet().createIndexGlobalPartitionsList();
             	pkProxy.setIndexGlobalPL(indexGlobalPL);
             }
@@ -484,22 +484,24 @@ public class PKPropertyDialogOracle extends AbstractOraclePropertyDialog {
         	// Cleared first so columns moved back to the left list drop out. The list is then
         	// rebuilt in the order shown in the right list, and only RelationalObjectProxy entries
         	// add an object ID.
-        	indexGlobalPL.clear();
-        	for (int ix = 0; ix < selColumns.length; ix++) {
+        	if (indexGlobalPL != null) {
+        		indexGlobalPL.clear();
+        	}
+        	for (int ix = 0; indexGlobalPL != null && ix < selColumns.length; ix++) {
         		o = selColumns[ix];
                 if (o instanceof RelationalObjectProxy) {
                 	indexGlobalPL.setGlobalPartColumns(((RelationalObjectProxy)o).getObjectID());
                 }
         	}
 
-            // Compared ignoring case against the text loaded in initProperties, so an edit that
-            // only changes letter case is not stored. Once set here, the changed flag is never
+            // Compared against the text loaded in initProperties, so any edit, including one that
+            // only changes letter case, is stored. Once set here, the changed flag is never
             // cleared by this dialog.
-            if (!comment.equalsIgnoreCase(getCommentsList().getText())) {
+            if (!comment.equals(getCommentsList().getText())) {
                 pkProxy.setComment(getCommentsList().getText());
                 pkProxy.setCommentChanged(true);
             }
-            if (!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+            if (!commentInRDBMS.equals(taCommentsInRDBMS.getText())) {
                 pkProxy.setCommentInRDBMS(taCommentsInRDBMS.getText());
                 pkProxy.setCommentInRDBMSChanged(true);
             }
