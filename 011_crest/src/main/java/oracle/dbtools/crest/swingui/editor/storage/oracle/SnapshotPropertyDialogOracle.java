@@ -1229,8 +1229,8 @@ public class SnapshotPropertyDialogOracle extends AbstractOraclePropertyDialog
     }
 	/**
 	 * Applies the same per-type enable rules as setPartitioning each time the partition type
-	 * changes. Here the sub-partition quantity is switched with setEditable rather than
-	 * setEnabled.
+	 * changes. Here the sub-partition quantity is switched with setEditable, and is also
+	 * enabled when hash by quantity is picked.
 	 */
 	public class PartitionTypeListener implements ActionListener {
 
@@ -1271,6 +1271,7 @@ public class SnapshotPropertyDialogOracle extends AbstractOraclePropertyDialog
 	            bnRemoveHashPTS.setEnabled(true);
 	        	taSubPartColumns.setEnabled(false);
 	        	ifSubPartQuantity.setEditable(true);
+	        	ifSubPartQuantity.setEnabled(true);
 	            allSubPartTSList.setEnabled(true);
 	            selectedSubPartTSList.setEnabled(true);
 	            bnAddSubPartTS.setEnabled(true);
