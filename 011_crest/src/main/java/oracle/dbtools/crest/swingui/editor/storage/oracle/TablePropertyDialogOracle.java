@@ -1421,13 +1421,14 @@ public class TablePropertyDialogOracle extends AbstractOraclePropertyDialog {
         // null.
         table.setOidIndexSegment((SegmentOracle) cbOidIndexSegment
                 .getSelectedItem());
-        // The comparison ignores case, so a change in letter case alone leaves the comment and its
-        // changed flag as they were.
-        if (!comment.equalsIgnoreCase(getCommentsList().getText())) {
+        // The comparison is case-sensitive, so a change in letter case alone is stored and marks
+        // the comment changed. The text is also written when the table already holds an earlier
+        // edit.
+        if (!comment.equals(getCommentsList().getText()) || table.isCommentChanged()) {
             table.setComment(getCommentsList().getText());
             table.setCommentChanged(true);
         }
-        if (!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+        if (!commentInRDBMS.equals(taCommentsInRDBMS.getText()) || table.isCommentInRDBMSChanged()) {
             table.setCommentInRDBMS(taCommentsInRDBMS.getText());
             table.setCommentInRDBMSChanged(true);
         }
@@ -1525,11 +1526,11 @@ public class TablePropertyDialogOracle extends AbstractOraclePropertyDialog {
                     bnRemoveClusterColumn.setEnabled(false);
                 } else {
                     cbOrganization.setEnabled(false);
-                    // Here organization is locked to the INDEX choice, unlike ClusterListener and
-                    // initProperties, which pick HEAP.
+                    // As in ClusterListener and initProperties, organization is locked to the
+                    // HEAP choice.
                     cbOrganization
                             .setSelectedItem(Messages
-                                    .getString("TablePropertyDialogOracle.INDEX")); //$NON-NLS-1$ 
+                                    .getString("TablePropertyDialogOracle.HEAP")); //$NON-NLS-1$ 
                     cbSegment.setEnabled(false);
                     allClusterColumnsList.setEnabled(true);
                     selectedClusterColumnsList.setEnabled(true);
