@@ -286,13 +286,13 @@ public class TableViewPropertyDialogOracle extends AbstractOraclePropertyDialog 
 				view.setCheckOption(false);
 			}
 			view.setDefinition(taDefinition.getText());
-			// The comparison ignores case, so an edit that only changes letter case is not
-			// recorded and the changed flag stays unset.
-			if(!comment.equalsIgnoreCase(getCommentsList().getText())) {
+			// The text is written whenever it differs from the model's comment, letter case
+			// included, or when the proxy already holds an earlier edit.
+			if(!comment.equals(getCommentsList().getText()) || view.isCommentChanged()) {
 				view.setComment(getCommentsList().getText());
 				view.setCommentChanged(true);
 			}
-			if (!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+			if (!commentInRDBMS.equals(taCommentsInRDBMS.getText()) || view.isCommentInRDBMSChanged()) {
 				view.setCommentInRDBMS(taCommentsInRDBMS.getText());
 				view.setCommentInRDBMSChanged(true);
 			}
