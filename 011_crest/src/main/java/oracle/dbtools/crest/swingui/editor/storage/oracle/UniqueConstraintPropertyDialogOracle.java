@@ -352,7 +352,7 @@ public class UniqueConstraintPropertyDialogOracle extends AbstractOracleProperty
 		allColumnsList.setEnabled(enable);
 		selectedColumnsList.setEnabled(enable);
 		bnAdd.setEnabled(enable&&allColumnsList.getSelectedIndex()!=-1);
-		bnAdd.setEnabled(enable&&selectedColumnsList.getSelectedIndex()!=-1);
+		bnRemove.setEnabled(enable&&selectedColumnsList.getSelectedIndex()!=-1);
 		allColumnsModel.clear();
 		selectedColumnsModel.clear();
 		if (enable) initPartColumns(unique.getUsingIndexGlobalPL());
@@ -457,10 +457,10 @@ public class UniqueConstraintPropertyDialogOracle extends AbstractOracleProperty
 					if (o instanceof RelationalObjectProxy)
 						ipl.setGlobalPartColumns(((RelationalObjectProxy)o).getObjectID());
 				}
-			}else{
+			}else if (getStorageDesign()!=null){
 				// Without an existing global partitions list, one is created from the storage
-				// design and attached here. After saving, the constraint therefore always holds a
-				// list, even an empty one.
+				// design and attached here. After saving with a storage design, the constraint
+				// therefore always holds a list, even an empty one.
 				final IndexGlobalPartitionsListOracle ipl = getStorageDesign().getIndexGlobalPartitionsListSet().createIndexGlobalPartitionsList();
 				unique.setUsingIndexGlobalPL(ipl);
 				Object[] oo = selectedColumnsModel.toArray();
@@ -472,13 +472,12 @@ public class UniqueConstraintPropertyDialogOracle extends AbstractOracleProperty
 				}
 			}
 			
-			// The comparison ignores case, so a change in letter case alone is not saved and the
-			// changed flag stays as it was.
-			if(!comment.equalsIgnoreCase(getCommentsList().getText())) {
+			// The comparison is case-sensitive, so a change in letter case alone is saved too.
+			if(!comment.equals(getCommentsList().getText())) {
 				unique.setComment((getCommentsList().getText()));
 				unique.setCommentChanged(true);
 			}
-			if(!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+			if(!commentInRDBMS.equals(taCommentsInRDBMS.getText())) {
 				unique.setCommentInRDBMS((taCommentsInRDBMS.getText()));
 				unique.setCommentInRDBMSChanged(true);
 			}
