@@ -418,27 +418,42 @@ public class UserAndRolePermissionsDialogOracle extends CustomDialog {
                 privilege.setName(pr);
                 privileges.add(privilege);
             }
-            // A name in the grant-option string is added as its own entry with the grant flag set.
-            // This happens alongside any entry for the same name from the plain string.
+            // A name in the grant-option string sets the grant flag on the entry for the same name,
+            // which is added first if the plain string did not list it.
             StringTokenizer permsWopt = new StringTokenizer(p.getPrivilegesWithGrantOption(), ",");
             while (permsWopt.hasMoreTokens()) {
                 String pr = permsWopt.nextToken().trim();
-                Privilege privilege = new Privilege(pr.trim());
-                privilege.setName(pr);
+                Privilege privilege = findPrivilege(privileges, pr);
+                if (privilege == null) {
+                    privilege = new Privilege(pr.trim());
+                    privilege.setName(pr);
+                    privileges.add(privilege);
+                }
                 privilege.setGrantOption(true);
-                privileges.add(privilege);
             }
             StringTokenizer permsWhopt = new StringTokenizer(p.getPrivilegesWithHierarchyOption(), ",");
             while (permsWhopt.hasMoreTokens()) {
                 String pr = permsWhopt.nextToken().trim();
-                Privilege privilege = new Privilege(pr.trim());
-                privilege.setName(pr);
+                Privilege privilege = findPrivilege(privileges, pr);
+                if (privilege == null) {
+                    privilege = new Privilege(pr.trim());
+                    privilege.setName(pr);
+                    privileges.add(privilege);
+                }
                 privilege.setHierarchy(true);
-                privileges.add(privilege);
             }
             privilegedObject.setPrivileges(privileges);
             privilegedObjectsContainerList.add(privilegedObject);
         }
+    }
+
+    private Privilege findPrivilege(List<Privilege> privileges, String name) {
+        for (Privilege privilege : privileges) {
+            if (name.equals(privilege.getObject())) {
+                return privilege;
+            }
+        }
+        return null;
     }
 
     /**
@@ -575,7 +590,7 @@ public class UserAndRolePermissionsDialogOracle extends CustomDialog {
                     loadAvailableObjectPrivileges(obj, grantedPrivilegedObjects);
                     // Preselects the first available privilege, which enables the add-privilege
                     // button through the available list's listener.
-                    availablePrivilegesList.getSelectionModel().setSelectionInterval(0, 0);
+                    availablePrivilegesList.setSelectedIndex(0);
                     // The lists behind the table models are changed directly, without model
                     // events. updateUI makes the tables repaint and resize to the new row count.
                     privilegedObjectPrivilegesTable.updateUI();
@@ -800,8 +815,9 @@ public class UserAndRolePermissionsDialogOracle extends CustomDialog {
     }
 
     /**
-     * Writes the dialog's state back into the design. An object with an empty privilege list is
-     * skipped, so its stored permission is left unchanged. For the others, a missing permission is
+     * Writes the dialog's state back into the design. An object with an empty privilege list
+     * creates no permission, and its stored permission loses its privileges; it is removed when it
+     * holds no column privileges either. For the others, a missing permission is
      * created and tied to the object and to the current user or role. It is then cleared and
      * refilled so it holds exactly the listed privileges.
      */
@@ -853,6 +869,14 @@ public class UserAndRolePermissionsDialogOracle extends CustomDialog {
 
                     if (privilege.getHierarchy()) {
                         p.setPrivilegesWithHierarchyOption((String) privilege.getObject());
+                    }
+                }
+            } else {
+                p = getPermissionPerObject((StorageObject) storageObject, (StorageObject) privilegedObject.getObject());
+                if (p != null) {
+                    p.clear();
+                    if (p.getColumns().isEmpty()) {
+                        storageDesign.getPermissionsSet().remove(p);
                     }
                 }
             }
