@@ -697,7 +697,7 @@ public class UserPropertyDialogOracle extends AbstractOraclePropertyDialog {
 			}
 			
 			// initialize privileges
-			String[] privArray = (String[])RoleOracle.getPrivilegesValues().toArray();
+			String[] privArray = (String[])RoleOracle.getPrivilegesValues().toArray(new String[0]);
 			// Same matching as for roles, against the fixed privilege names from RoleOracle.
 			// Matched names become SystemPrivilege entries, flagged for admin when found in the
 			// admin string. Unmatched names fill the available list.
@@ -734,6 +734,8 @@ public class UserPropertyDialogOracle extends AbstractOraclePropertyDialog {
 				
 				if (!idFound) {
 					allPrivilegesModel.addElement(priv);
+				} else {
+					selectedPrivilegesModel.addElement(priv);
 				}
 			}
 			sort(allPrivilegesModel);
@@ -853,7 +855,9 @@ public class UserPropertyDialogOracle extends AbstractOraclePropertyDialog {
 			user.setPasswordExpire((String)cbPasswordExpire.getSelectedItem());
 			user.setAccountLock((String)cbAccountLock.getSelectedItem());
 			user.setAdminOption((String)cbAdminOption.getSelectedItem());
-			// store roles and system privileges
+			// store roles and system privileges; the stored ones are cleared first, and the
+			// setters below add one name per call.
+			user.clear();
 			Object[] rolesObj = selectedRolesList.toArray();
 			for (int i = 0; i < rolesObj.length; i++) {
 				Role role = (Role)rolesObj[i];
@@ -951,6 +955,7 @@ public class UserPropertyDialogOracle extends AbstractOraclePropertyDialog {
         		   Object o = (Object)values[i];
         		   if (!selectedPrivilegesModel.contains(o)) {
         			   selectedPrivilegesModel.addElement(o);
+        			   selectedSystemPrivilegesList.add(new SystemPrivilege(o));
         			   allPrivilegesModel.removeElement(o);
         		   }
         	   }
@@ -970,6 +975,11 @@ public class UserPropertyDialogOracle extends AbstractOraclePropertyDialog {
         		   if (!allPrivilegesModel.contains(o)) {
         			   allPrivilegesModel.addElement(o);
         			   selectedPrivilegesModel.removeElement(o);
+        			   for (int j = selectedSystemPrivilegesList.size() - 1; j >= 0; j--) {
+        				   if (selectedSystemPrivilegesList.get(j).getObject().toString().equalsIgnoreCase(o.toString())) {
+        					   selectedSystemPrivilegesList.remove(j);
+        				   }
+        			   }
         		   }
         	   }
            }
