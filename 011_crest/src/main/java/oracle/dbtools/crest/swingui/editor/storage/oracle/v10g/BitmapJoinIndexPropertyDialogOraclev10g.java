@@ -582,6 +582,20 @@ public class BitmapJoinIndexPropertyDialogOraclev10g extends
 		}
 	}
 
+	private void refreshColumnModels() {
+		ColumnProxyOraclev10g[] colArray = new ColumnProxyOraclev10g[selectedColumnsModel.size()];
+		for (int idx = 0; idx < selectedColumnsModel.size(); idx++) {
+			colArray[idx] = (ColumnProxyOraclev10g) selectedColumnsModel.elementAt(idx);
+		}
+		initColumnsSortOrder(colArray);
+		initDimensionKeys(colArray);
+		Object[] ip = new Object[keysModel.getRowCount()];
+		for (int i = 0; i < keysModel.getRowCount(); i++) {
+			ip[i] = keysModel.getValueAt(i, 1);
+		}
+		initDimensionColumns(ip);
+	}
+
 	protected void setDimensionKeys() {
 		index.clearDimensionKeys();
 		for (int rix = 0; rix < keysModel.getRowCount(); rix++) {
@@ -752,9 +766,9 @@ public class BitmapJoinIndexPropertyDialogOraclev10g extends
 
 		for (int i = 0; i < tshSet.length; i++) {
 			TableSpaceOracle tsh = (TableSpaceOracle) tshSet[i];
-			// A tablespace starts in the selected list when its name is in the index's hash
+			// A tablespace starts in the selected list when its object ID is in the index's hash
 			// partition tablespace set.
-			if (index != null	&& index.getHashPartitionsTableSpacesSet().contains(tsh.getName())) {
+			if (index != null	&& index.getHashPartitionsTableSpacesSet().contains(tsh.getObjectID())) {
 				selectedHashSubPartTSModel.addElement(tsh);
 			} else {
 				allHashSubPartTSModel.addElement(tsh);
@@ -817,6 +831,7 @@ public class BitmapJoinIndexPropertyDialogOraclev10g extends
 
 			Object[] obj = selectedHashSubPartTSModel.toArray();
 			// Only TableSpaceOracle entries are stored, and they are stored by object ID.
+			index.clear();
 			for (int i = 0; i < obj.length; i++) {
 				if (obj[i] instanceof TableSpaceOracle) {
 					index.setHashSubPartitionsTableSpaces(((TableSpaceOracle) obj[i])
@@ -1091,6 +1106,7 @@ public class BitmapJoinIndexPropertyDialogOraclev10g extends
 						selectedColumnsModel.removeElement(obj);
 					}
 				}
+				refreshColumnModels();
 			}
 		}
 
@@ -1109,6 +1125,7 @@ public class BitmapJoinIndexPropertyDialogOraclev10g extends
 						allColumnsModel.removeElement(obj);
 					}
 				}
+				refreshColumnModels();
 			}
 		}
 
