@@ -878,7 +878,7 @@ public class IndexPropertyDialogOraclev10g extends AbstractOraclePropertyDialog 
 		allColumnsList.setEnabled(editable);
 		selectedColumnsList.setEnabled(editable);
 		bnAdd.setEnabled(editable && allColumnsList.getSelectedIndex() != -1);
-		bnAdd.setEnabled(editable && selectedColumnsList.getSelectedIndex() != -1);
+		bnRemove.setEnabled(editable && selectedColumnsList.getSelectedIndex() != -1);
 
 		allColumnsModel.clear();
 		selectedColumnsModel.clear();
@@ -1156,6 +1156,7 @@ public class IndexPropertyDialogOraclev10g extends AbstractOraclePropertyDialog 
 			// These are written back whatever the partitioning choice is and whether or not the
 			// lists were enabled. Only TableSpaceOracle items are passed on, by object ID.
 			Object[] selectedHashSubPTS = selectedHashSubPartTSModel.toArray();
+			index.clear();
 			for (int i = 0; i < selectedHashSubPTS.length; i++) {
 				Object selTablespace = selectedHashSubPTS[i];
 				if (selTablespace instanceof TableSpaceOracle) {
@@ -1164,13 +1165,13 @@ public class IndexPropertyDialogOraclev10g extends AbstractOraclePropertyDialog 
 			}			
 			
 			// A comment is stored only when its text differs from what the Index held when the
-			// dialog opened. The comparison ignores case, so changing only letter case is not
+			// dialog opened. The comparison is case-sensitive, so a change of letter case is
 			// saved. The changed flag tells initProperties to show the proxy's copy next time.
-			if (!comment.equalsIgnoreCase(getCommentsList().getText())) {
+			if (!comment.equals(getCommentsList().getText())) {
 				index.setComment(getCommentsList().getText());
 				index.setCommentChanged(true);
 			}
-			if (!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+			if (!commentInRDBMS.equals(taCommentsInRDBMS.getText())) {
 				index.setCommentInRDBMS(taCommentsInRDBMS.getText());
 				index.setCommentInRDBMSChanged(true);
 			} 
