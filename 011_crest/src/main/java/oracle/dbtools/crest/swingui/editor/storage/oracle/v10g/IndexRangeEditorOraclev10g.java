@@ -342,6 +342,7 @@ public class IndexRangeEditorOraclev10g extends AbstractOraclePropertyDialog {
 			if (b) {
 				Object[] selTablespaces = selectedIndexHashSubPartTSModel
 						.toArray();
+				lip.clearHashSubPartTSSet();
 				for (int i = 0; i < selTablespaces.length; i++) {
 					Object o = selTablespaces[i];
 					if (o instanceof TableSpaceOraclev10g)
