@@ -148,7 +148,7 @@ public class ListStorageTemplatePartitionPropertyDialogOraclev10g
 
   private void initIndexesTab ()
   {
-      JPanel indexesPanel = new JPanel();
+      JPanel indexesPanel = new JPanel(new BorderLayout());
       JScrollPane indexes = new JScrollPane(getList());
       indexes.setPreferredSize(new Dimension(390,60));
       indexesPanel.add(getIndexesButtonPanel(), BorderLayout.NORTH);
@@ -217,6 +217,8 @@ public class ListStorageTemplatePartitionPropertyDialogOraclev10g
   */
  private void editSelected() {
   Object model = list.getSelectedValue();
+  if (model == null)
+    return;
   
   new LocalIndexPropertyDialogOraclev10g(((ApplicationView)this.template.getModel().getView()),getStorageDesign(),this.template, (StorageObject)model).show();
  }
