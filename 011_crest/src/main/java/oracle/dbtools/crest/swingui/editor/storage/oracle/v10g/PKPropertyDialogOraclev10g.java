@@ -688,7 +688,7 @@ public class PKPropertyDialogOraclev10g extends
 		allColumnsList.setEnabled(enabled);
 		selectedColumnsList.setEnabled(enabled);
 		bnAdd.setEnabled(enabled && (allColumnsList.getSelectedIndex() != -1));
-		bnAdd.setEnabled(enabled && (selectedColumnsList.getSelectedIndex() != -1));
+		bnRemove.setEnabled(enabled && (selectedColumnsList.getSelectedIndex() != -1));
 		allColumnsModel.clear();
 		selectedColumnsModel.clear();
 		allHashPTSModel.clear();
@@ -939,14 +939,14 @@ public class PKPropertyDialogOraclev10g extends
 	    		}
 			}
 			
-			// The comparison ignores case. For example, changing "pk key" to "PK KEY" does not
-			// mark the comment as changed, and the edit is not saved.
-			if ( ! comment.equalsIgnoreCase( getCommentsList().getText() ) ) {
+			// The comparison is case-sensitive. For example, changing "pk key" to "PK KEY" marks
+			// the comment as changed, and the edit is saved.
+			if ( ! comment.equals( getCommentsList().getText() ) ) {
 				pkProxy.setComment( getCommentsList().getText() );
 				pkProxy.setCommentChanged(true);
 			}
 			
-			if ( ! commentInRDBMS.equalsIgnoreCase( taCommentsInRDBMS.getText() ) ) {
+			if ( ! commentInRDBMS.equals( taCommentsInRDBMS.getText() ) ) {
 				pkProxy.setCommentInRDBMS( taCommentsInRDBMS.getText() );
 				pkProxy.setCommentInRDBMSChanged(true);
 			}	
