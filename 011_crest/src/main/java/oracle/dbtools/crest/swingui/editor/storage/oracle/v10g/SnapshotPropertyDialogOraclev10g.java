@@ -773,6 +773,7 @@ public class SnapshotPropertyDialogOraclev10g extends AbstractOraclePropertyDial
 		// the enabled states as they were.
 		cbPartType = new JComboBox(PartitionListOraclev9i.getPartitionTypes());
 		setBG(cbPartType);
+		cbPartType.addActionListener(new PartitionTypeListener());
 		cbPartType.setPreferredSize(this.tfName.getPreferredSize());
 		pnPartGeneral.add(cbPartType);
 		setLabelConstraints(getGeneralPartitioningLayout(), lb, 20);
@@ -785,8 +786,8 @@ public class SnapshotPropertyDialogOraclev10g extends AbstractOraclePropertyDial
 		pnPartGeneral.add(lb);
 		cbUseSubpartitionsStorageTemplate = new JComboBox(YES_NO);
 		setBG(cbUseSubpartitionsStorageTemplate);
-		// This listener is attached to the template combo, not to cbPartType. The per-type enabled
-		// states are recomputed when this combo or Partitioned fires.
+		// This listener is attached to the template combo and to cbPartType. The per-type enabled
+		// states are recomputed when either combo or Partitioned fires.
 		cbUseSubpartitionsStorageTemplate.addActionListener(new PartitionTypeListener());
 		cbUseSubpartitionsStorageTemplate.setPreferredSize(this.tfName.getPreferredSize());
 		pnPartGeneral.add(cbUseSubpartitionsStorageTemplate);
@@ -1209,9 +1210,8 @@ public class SnapshotPropertyDialogOraclev10g extends AbstractOraclePropertyDial
 		if(snapshot.getPartitionList()!=null){
 			setPartitioning(true);
 			PartitionListOraclev10g partitionList = (PartitionListOraclev10g) snapshot.getPartitionList();
-			// cbPartType has no listener, so setting the type does not refresh the enabled states
-			// by itself. The template selection just below fires PartitionTypeListener, which
-			// applies the loaded type.
+			// Setting the type fires PartitionTypeListener, which applies the loaded type. The
+			// template selection just below fires it again with the loaded template.
 			cbPartType.setSelectedItem(partitionList.getPartitionType());
 			ifHashPQuantity.setValue(partitionList.getHashPQuantity());
 			ifSubPartQuantity.setValue(partitionList.getSubPartitionsQuantity());
