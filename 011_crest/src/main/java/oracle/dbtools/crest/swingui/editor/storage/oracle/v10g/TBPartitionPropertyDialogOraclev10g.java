@@ -419,7 +419,8 @@ public class TBPartitionPropertyDialogOraclev10g extends AbstractOraclePropertyD
         // list type is not COMPOSITE BY LIST and the subpartition storage template is not the
         // localized YES text. Otherwise the field and the subpartition tablespace tab are
         // disabled. The list must be a PartitionListOraclev10g, or the cast throws.
-        if (((partition.hasSubPartitions()) || (pl.getPartitionType().equalsIgnoreCase("COMPOSITE BY LIST"))) || (((PartitionListOraclev10g)pl).getUseSubpartStorageTemplate().equalsIgnoreCase(Messages.getString("TBPartitionPropertyDialogOraclev10g.YES")))) {
+        this.ifSubPartQuantity.setValue(partition.getSubPartitionsQuantity());
+        if (((partition.hasSubPartitions()) || (pl != null && pl.getPartitionType().equalsIgnoreCase("COMPOSITE BY LIST"))) || (pl != null && ((PartitionListOraclev10g)pl).getUseSubpartStorageTemplate().equalsIgnoreCase(Messages.getString("TBPartitionPropertyDialogOraclev10g.YES")))) {
           this.ifSubPartQuantity.setEnabled(false);
           // indexOfComponent returns -1 when the panel is not a tab, and then the disabling is
           // skipped.
