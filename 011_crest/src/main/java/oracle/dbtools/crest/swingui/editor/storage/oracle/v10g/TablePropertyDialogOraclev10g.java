@@ -1532,7 +1532,7 @@ public class TablePropertyDialogOraclev10g extends AbstractOraclePropertyDialog 
         cbSnapshot.setSelectedItem(table.getSnapshot());
 
         // partitions is the list the order table shows and reorders. partitionsCopy starts as the
-        // same snapshot, so PartitionTypeListener can restore it after a COMPOSITE BY HASH
+        // same snapshot, so PartitionTypeListener can restore it after a hash type
         // selection has emptied partitions.
         partitions.clear();
         partitionsCopy.clear();
@@ -1761,7 +1761,7 @@ public class TablePropertyDialogOraclev10g extends AbstractOraclePropertyDialog 
                 }
                 // The stored partition order is rewritten only when Move Up or Move Down was used
                 // since the properties were loaded, and the dialog list still has as many entries
-                // as the table's collection. After a COMPOSITE BY HASH selection has emptied the
+                // as the table's collection. After a hash type selection has emptied the
                 // dialog list, the sizes differ and the stored order is left as it was.
                 if (ordered && table.getPartitions().size() == partitions.size()) {
                     // The flag is cleared first, so a later apply with no new moves does not
@@ -1798,14 +1798,13 @@ public class TablePropertyDialogOraclev10g extends AbstractOraclePropertyDialog 
                 pl.remove();
             }
         }
-        // The comparison is case-insensitive and is made against the comment loaded in
-        // initProperties. An edit that changes only letter case is not written and does not set
-        // the changed flag.
-        if (!comment.equalsIgnoreCase(getCommentsList().getText())) {
+        // The comparison is case-sensitive and is made against the comment loaded in
+        // initProperties. The text is also written when the table already holds an earlier edit.
+        if (!comment.equals(getCommentsList().getText()) || table.isCommentChanged()) {
             table.setComment(getCommentsList().getText());
             table.setCommentChanged(true);
         }
-        if (!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+        if (!commentInRDBMS.equals(taCommentsInRDBMS.getText()) || table.isCommentInRDBMSChanged()) {
             table.setCommentInRDBMS(taCommentsInRDBMS.getText());
             table.setCommentInRDBMSChanged(true);
         }
@@ -1817,24 +1816,25 @@ public class TablePropertyDialogOraclev10g extends AbstractOraclePropertyDialog 
      */
     private void snapshotChanged() {
         boolean enable = cbSnapshot.getSelectedItem() == null;
-        if (enable && ((String) cbTemporary.getSelectedItem()).equalsIgnoreCase(YES_NO[0])) {
-            tfName.setEnabled(enable);
-            cbUser.setEnabled(enable);
-            cbTemporary.setEnabled(enable);
-            cbTempPreserveRows.setEnabled(enable);
-            cbTableSpace.setEnabled(enable);
-            cbOrganization.setEnabled(enable);
-            cbCluster.setEnabled(enable);
-            cbLogging.setEnabled(enable);
-            cbSegment.setEnabled(enable);
-            cbCache.setEnabled(enable);
-            cbMonitoring.setEnabled(enable);
-            cbParallel.setEnabled(enable);
-            tfDegree.setEnabled(enable);
-            cbPartRowMovement.setEnabled(enable);
-            cbDataSegmentCompression.setEnabled(enable);
-            bnPermissions.setEnabled(enable);
-        }
+        tfName.setEnabled(enable);
+        cbUser.setEnabled(enable);
+        cbTemporary.setEnabled(enable);
+        cbTempPreserveRows.setEnabled(enable);
+        cbTableSpace.setEnabled(enable);
+        cbOrganization.setEnabled(enable);
+        cbCluster.setEnabled(enable);
+        cbLogging.setEnabled(enable);
+        cbSegment.setEnabled(enable);
+        cbCache.setEnabled(enable);
+        cbMonitoring.setEnabled(enable);
+        cbParallel.setEnabled(enable);
+        tfDegree.setEnabled(enable);
+        cbPartRowMovement.setEnabled(enable);
+        cbDataSegmentCompression.setEnabled(enable);
+        bnPermissions.setEnabled(enable);
+        // The temporary and cluster rules lock some of these controls again.
+        if (enable)
+            new TemporaryListener().actionPerformed(null);
         // Tabs are addressed by position. These indices follow the order in which the superclass
         // and addTabs add tabs, so inserting a tab earlier shifts which tabs they reach.
         try {
@@ -1972,7 +1972,7 @@ public class TablePropertyDialogOraclev10g extends AbstractOraclePropertyDialog 
                     partitions.clear();
                     partitions.addAll(partitionsCopy);
                 }
-
+            } else if (partitionType.equalsIgnoreCase("HASH BY QUANTITY")) {
                 ifHashPQuantity.setEnabled(true);
 
                 allHashPTSList.setEnabled(true);
@@ -2007,7 +2007,7 @@ public class TablePropertyDialogOraclev10g extends AbstractOraclePropertyDialog 
                     partitionsCopy.addAll(partitions);
                     partitions.clear();
                 }
-
+            } else if (partitionType.equalsIgnoreCase("HASH BY LIST OF PARTITIONS")) {
                 ifHashPQuantity.setEnabled(false);
 
                 allHashPTSList.setEnabled(false);
@@ -2530,7 +2530,7 @@ public class TablePropertyDialogOraclev10g extends AbstractOraclePropertyDialog 
                     bnRemoveClusterColumn.setEnabled(false);
                 } else {
                     cbOrganization.setEnabled(false);
-                    cbOrganization.setSelectedItem(Messages.getString("TablePropertyDialogOraclev10g.INDEX"));
+                    cbOrganization.setSelectedItem(Messages.getString("TablePropertyDialogOraclev10g.HEAP"));
                     cbSegment.setEnabled(false);
                     allClusterColumnsList.setEnabled(true);
                     selectedClusterColumnsList.setEnabled(true);
@@ -2624,6 +2624,11 @@ public class TablePropertyDialogOraclev10g extends AbstractOraclePropertyDialog 
         public void actionPerformed(ActionEvent evt) {
             int row = partitionsOrderTable.getSelectedRow();
             if ((row > -1) && (row < partitions.size())) {
+                // A list partition row opens its own dialog.
+                if (!(partitions.get(row) instanceof PartitionOracle)) {
+                    ((StorageObject) partitions.get(row)).showPropertyDialog();
+                    return;
+                }
                 PartitionOracle object = (PartitionOracle) partitions.get(row);
                 if (object.isDialogVisible())
                     return;
