@@ -687,7 +687,7 @@ public class UniqueConstraintPropertyDialogOraclev10g extends
 		allColumnsList.setEnabled(need);
 		selectedColumnsList.setEnabled(need);
 		bnAdd.setEnabled(need && allColumnsList.getSelectedIndex() != -1);
-		bnAdd.setEnabled(need && selectedColumnsList.getSelectedIndex() != -1);
+		bnRemove.setEnabled(need && selectedColumnsList.getSelectedIndex() != -1);
 		allColumnsModel.clear();
 		selectedColumnsModel.clear();
 		allHashPTSModel.clear();
@@ -949,14 +949,14 @@ public class UniqueConstraintPropertyDialogOraclev10g extends
 					usingIndexGlobalPL.setIOTOverflowHashPTSSet(""); //$NON-NLS-1$
 				}
 			}
-			// A comment counts as edited only when it differs ignoring case, so a change of letter
-			// case alone is not saved or flagged.
-			if (!comment.equalsIgnoreCase(getCommentsList().getText())) {
+			// A comment counts as edited whenever its text differs, a change of letter case
+			// included.
+			if (!comment.equals(getCommentsList().getText())) {
 				unique.setComment(getCommentsList().getText());
 				unique.setCommentChanged(true);
 			}
 
-			if (!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+			if (!commentInRDBMS.equals(taCommentsInRDBMS.getText())) {
 				unique.setCommentInRDBMS(taCommentsInRDBMS.getText());
 				unique.setCommentInRDBMSChanged(true);
 			}
