@@ -998,11 +998,11 @@ public class UserPropertyDialogOraclev10g extends AbstractOraclePropertyDialog
         String[] allPrivilegesArray = null;
         if (user instanceof UserOraclev9i)
         {
-            allPrivilegesArray = (String[]) UserOraclev9i.getPrivilegesValues().toArray();
+            allPrivilegesArray = (String[]) UserOraclev9i.getPrivilegesValues().toArray(new String[0]);
         }
         else if (user instanceof UserOraclev10g)
         {
-            allPrivilegesArray = (String[]) UserOraclev10g.getPrivilegesValues().toArray();
+            allPrivilegesArray = (String[]) UserOraclev10g.getPrivilegesValues().toArray(new String[0]);
         }
 
         for (int i = 0; i < allPrivilegesArray.length; i++)
@@ -1521,7 +1521,7 @@ public class UserPropertyDialogOraclev10g extends AbstractOraclePropertyDialog
             int[] indices = selectedRolesTable.getSelectedRows();
             Object obj = null;
 
-            for (int i = 0; i < indices.length; i++)
+            for (int i = indices.length - 1; i >= 0; i--)
             {
                 Role role = (Role) selectedRolesList.get(indices[i]);
                 obj = role.getObject();
