@@ -529,18 +529,19 @@ public class IndexPropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
             }
             // Only TableSpaceOracle entries are passed on, by object ID, in the order shown.
             Object[] tab = selectedHashSubPartTSModel.toArray();
+            index.clear();
             for (int i = 0; i < tab.length; i++) {
             	Object tabElement = tab[i];
             	if(tabElement instanceof TableSpaceOracle)
             		index.setHashSubPartitionsTableSpaces(((TableSpaceOracle)tabElement).getObjectID());
             }
-            // The comparison ignores case, so an edit that only changes letter case is not
+            // The comparison is case-sensitive, so an edit that only changes letter case is
             // recorded as a change.
-            if (!comment.equalsIgnoreCase(getCommentsList().getText())) {
+            if (!comment.equals(getCommentsList().getText())) {
                 index.setComment(getCommentsList().getText());
                 index.setCommentChanged(true);
             }
-            if (!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+            if (!commentInRDBMS.equals(taCommentsInRDBMS.getText())) {
                 index.setCommentInRDBMS(taCommentsInRDBMS.getText());
                 index.setCommentInRDBMSChanged(true);
             }
@@ -712,7 +713,7 @@ public class IndexPropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
         allColumnsList.setEnabled(enable);
         selectedColumnsList.setEnabled(enable);
         bnAdd.setEnabled(enable && allColumnsList.getSelectedIndex() != -1);
-        bnAdd.setEnabled(enable && selectedColumnsList.getSelectedIndex() != -1);
+        bnRemove.setEnabled(enable && selectedColumnsList.getSelectedIndex() != -1);
         allColumnsModel.clear();
         selectedColumnsModel.clear();
         initPartColumns((IndexGlobalPartitionsListOraclev9i)index.getIndexGlobalPartitionsList());
