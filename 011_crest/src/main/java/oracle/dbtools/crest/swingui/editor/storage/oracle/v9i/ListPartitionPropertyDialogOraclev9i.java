@@ -256,6 +256,10 @@ public class ListPartitionPropertyDialogOraclev9i extends AbstractOracleProperty
   private void editSelected()
   {
     Object o = list.getSelectedValue();
+    if (o == null)
+    {
+      return;
+    }
     LocalIndexPropertyDialogOraclev9i dlg = new LocalIndexPropertyDialogOraclev9i((ApplicationView)listPartition.getModel().getView(), getStorageDesign(), listPartition, (StorageObject)o);
     dlg.show();
   }
