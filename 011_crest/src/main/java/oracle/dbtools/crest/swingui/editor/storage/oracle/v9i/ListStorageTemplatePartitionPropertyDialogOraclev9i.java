@@ -126,7 +126,7 @@ public class ListStorageTemplatePartitionPropertyDialogOraclev9i extends Abstrac
 
   private void initIndexesTab()
   {
-    JPanel p = new JPanel();
+    JPanel p = new JPanel(new BorderLayout());
     JScrollPane scrollPane = new JScrollPane(getList());
     scrollPane.setPreferredSize(new Dimension(390, 60));
     
@@ -186,6 +186,10 @@ public class ListStorageTemplatePartitionPropertyDialogOraclev9i extends Abstrac
   private void editSelected()
   {
     Object o = list.getSelectedValue();
+    if (o == null)
+    {
+      return;
+    }
     LocalIndexPropertyDialogOraclev9i dlg = new LocalIndexPropertyDialogOraclev9i((ApplicationView)template.getModel().getView(), getStorageDesign(), template, (StorageObject)o);
     dlg.show();
   }
