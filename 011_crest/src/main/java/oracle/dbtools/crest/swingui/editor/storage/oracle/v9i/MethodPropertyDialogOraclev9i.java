@@ -739,6 +739,7 @@ public class MethodPropertyDialogOraclev9i extends AbstractOraclePropertyDialog
         taPipelineAndAggregationImpl.setEnabled(true);
         cbImplLanguage.setEnabled(true);
         taPragmaClause.setEnabled(true);
+        tfAgentArguments.setEnabled(true);
         String method = (String)cbImplLanguage.getSelectedItem();
         if( method.equalsIgnoreCase("PL/SQL") )
         {
