@@ -572,10 +572,11 @@ public class PKPropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
 		}
 		cbExistingIndex.setSelectedItem(pkProxy.getExistingIndex());
 		taCreateIndexStatement.insert(pkProxy.getCreateIndexStatement(), 0);
-		// If a partition list is stored, the lists are rebuilt here from it. setPartitioning
+		// If a partition list is stored and Using Index is global partitioned, the lists are
+		// rebuilt here from it. setPartitioning
 		// clears both models first, so running it again after the listener at cbUsingIndex does
 		// not duplicate entries.
-		if (pkProxy.getIndexGlobalPL() != null)
+		if (pkProxy.getIndexGlobalPL() != null && "GLOBAL PARTITIONED".equalsIgnoreCase((String)cbUsingIndex.getSelectedItem())) //$NON-NLS-1$
 			setPartitioning(true);
 		// pkProxy.getObject() must be an Index, or the cast throws. These two values are the
 		// baseline that setProperties compares against.
@@ -659,16 +660,19 @@ public class PKPropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
 					globalPartitionL.setGlobalPartColumns(((RelationalObjectProxy) object).getObjectID());
 				}
 			}
-			// The edited text is compared with the Index comment read at load time, ignoring case.
-			// A change in letter case alone is not written. A text equal to the model comment
-			// leaves the proxy's changed flag as it was.
-			if (!(comment.equalsIgnoreCase(getCommentsList().getText()))){
+			// The edited text is compared with the Index comment read at load time.
+			// A text equal to the model comment clears the proxy's changed flag.
+			if (!(comment.equals(getCommentsList().getText()))){
 				pkProxy.setComment(getCommentsList().getText());
 				pkProxy.setCommentChanged(true);
+			} else {
+				pkProxy.setCommentChanged(false);
 			}
-			if (!(commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText()))){
+			if (!(commentInRDBMS.equals(taCommentsInRDBMS.getText()))){
 				pkProxy.setCommentInRDBMS(taCommentsInRDBMS.getText());
 				pkProxy.setCommentInRDBMSChanged(true);
+			} else {
+				pkProxy.setCommentInRDBMSChanged(false);
 			}
 		}
 	}
