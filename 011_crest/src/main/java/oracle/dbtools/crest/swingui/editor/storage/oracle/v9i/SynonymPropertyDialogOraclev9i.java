@@ -82,7 +82,8 @@ public class SynonymPropertyDialogOraclev9i extends AbstractOraclePropertyDialog
         }
         // PUBLIC is removed from the owner list because whether the synonym is public is chosen in
         // cbPublic instead. The object owner list still includes PUBLIC.
-        cbUser.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC"));
+        if (getStorageDesign() != null)
+            cbUser.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC"));
         
         cbUser.setPreferredSize(tfName.getPreferredSize());
 
