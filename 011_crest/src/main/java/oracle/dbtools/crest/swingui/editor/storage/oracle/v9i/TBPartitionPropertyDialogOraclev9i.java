@@ -479,9 +479,10 @@ public class TBPartitionPropertyDialogOraclev9i extends AbstractOraclePropertyDi
 		}
             							
         // SubPartitions group for the partition
+		ifSubPartQuantity.setValue(partition.getSubPartitionsQuantity());
 		if (partition.hasSubPartitions()
-		||  partitionList.getPartitionType().equalsIgnoreCase("COMPOSITE BY LIST")
-		||  (((PartitionListOraclev9i)partition.getPartitionList()).
+		||  (partitionList != null && partitionList.getPartitionType().equalsIgnoreCase("COMPOSITE BY LIST"))
+		||  (partitionList != null && ((PartitionListOraclev9i)partition.getPartitionList()).
 				getUseSubpartStorageTemplate().equalsIgnoreCase(Messages.getString("TBPartitionPropertyDialogOraclev9i.YES")))){
 			ifSubPartQuantity.setEnabled(false);
 			// indexOfComponent returns -1 when the tab was never added, so the guard skips
