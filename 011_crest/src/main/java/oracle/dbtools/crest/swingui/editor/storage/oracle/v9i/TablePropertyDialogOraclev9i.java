@@ -2342,13 +2342,13 @@ public class TablePropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
 	        }
 		}	
 
-		// Comments are compared ignoring case with the text captured in initProperties. An edit
-		// that changes only letter case is therefore not saved.
-		if(!comment.equalsIgnoreCase(getCommentsList().getText())){
+		// Comments are compared, letter case included, with the text captured in initProperties.
+		// The text is also written when the table already holds an earlier edit.
+		if(!comment.equals(getCommentsList().getText()) || table.isCommentChanged()){
 			table.setComment(getCommentsList().getText());
 			table.setCommentChanged(true);
 		}
-		if(!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())){
+		if(!commentInRDBMS.equals(taCommentsInRDBMS.getText()) || table.isCommentInRDBMSChanged()){
 			table.setCommentInRDBMS(taCommentsInRDBMS.getText());
 			table.setCommentInRDBMSChanged(true);
 		}
@@ -2442,9 +2442,12 @@ public class TablePropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
 	        // the table's rows.
 	        int ind = partitionsOrderTable.getSelectedRow();
 	        if(ind > -1 && ind < partitions.size()) {
-		        PartitionOracle part = (PartitionOracle) partitions.get(ind);
+		        Object selected = partitions.get(ind);
+		        PartitionOracle part = selected instanceof PartitionOracle ? (PartitionOracle) selected : null;
 		        if(part != null && !part.isDialogVisible())
 		            new TBPartitionPropertyDialogOraclev9i(getAppView(), getStorageDesign(), part).show();
+		        else if(part == null)
+		            ((StorageObject) selected).showPropertyDialog();
 	        }
 	    }
 	}
@@ -2516,7 +2519,7 @@ public class TablePropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
 						!(cbCluster.getSelectedItem() instanceof String &&
 						((String)cbCluster.getSelectedItem()).trim().equalsIgnoreCase(""))) {
 					cbOrganization.setEnabled(false);
-					cbOrganization.setSelectedItem(Messages.getString("TablePropertyDialogOraclev9i.INDEX"));
+					cbOrganization.setSelectedItem(Messages.getString("TablePropertyDialogOraclev9i.HEAP"));
 					cbSegment.setEnabled(false);
 					allClusterColumnsList.setEnabled(true);
 					selectedClusterColumnsList.setEnabled(true);
