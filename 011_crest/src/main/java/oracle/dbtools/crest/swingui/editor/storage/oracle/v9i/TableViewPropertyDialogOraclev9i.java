@@ -112,9 +112,9 @@ public class TableViewPropertyDialogOraclev9i
       cbOwner = new JComboBox();
       if (getStorageDesign() != null) {
           fillComboItems(getStorageDesign().getUserSet().toArray(), cbOwner);
+          // The PUBLIC user is removed so that it cannot be picked as the owner.
+          cbOwner.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC"));
       }
-      // The PUBLIC user is removed so that it cannot be picked as the owner.
-      cbOwner.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC"));
       setBG(cbOwner);
       // Every field copies tfName's preferred size so the column lines up.
       cbOwner.setPreferredSize(tfName.getPreferredSize());
@@ -321,14 +321,14 @@ public class TableViewPropertyDialogOraclev9i
           }
           view.setDefinition(taDefinition.getText());
           
-          // The comment is written and flagged as changed only when the text differs ignoring
-          // case, so an edit that only changes letter case is not stored.
-          if (!comment.equalsIgnoreCase(getCommentsList().getText())) {
+          // The comment is written and flagged as changed when the text differs, including an
+          // edit that only changes letter case, or when the proxy already holds an earlier edit.
+          if (!comment.equals(getCommentsList().getText()) || view.isCommentChanged()) {
               view.setComment(getCommentsList().getText());
               view.setCommentChanged(true);
           }
           // Same rule as for the comment above.
-          if (!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+          if (!commentInRDBMS.equals(taCommentsInRDBMS.getText()) || view.isCommentInRDBMSChanged()) {
               view.setCommentInRDBMS(taCommentsInRDBMS.getText());
               view.setCommentInRDBMSChanged(true);
           }
