@@ -765,15 +765,15 @@ public class UniqueConstraintPropertyDialogOraclev9i extends AbstractOraclePrope
 				getStorageDesign().getIndexGlobalPartitionsListSet().remove(indexGPList);
 			}
 			
-			// The comparison ignores case, so an edit that only changes letter case is not
+			// The comparison is case-sensitive, so an edit that only changes letter case is
 			// recorded as a change.
-			if(!comment.equalsIgnoreCase(getCommentsList().getText()))
+			if(!comment.equals(getCommentsList().getText()))
 			{	
 				unique.setComment(getCommentsList().getText());
 				unique.setCommentChanged(true);
 			}
 			
-			if(!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText()))
+			if(!commentInRDBMS.equals(taCommentsInRDBMS.getText()))
 			{	
 				unique.setCommentInRDBMS(taCommentsInRDBMS.getText());
 				unique.setCommentInRDBMSChanged(true);
