@@ -1047,6 +1047,11 @@ public void actionPerformed(ActionEvent e) {
 				button.setOpaque(true);
 				button.setBackground(table.getBackground());
 				button.setActionCommand(EDIT);
+				ActionListener[] listeners = button.getActionListeners();
+				for (int i = 0; i < listeners.length; i++) {
+					if (listeners[i] instanceof ButtonTableCellEditor)
+						button.removeActionListener(listeners[i]);
+				}
 				button.addActionListener(this);
 				button.setBorderPainted(false);
 				return button;
