@@ -347,6 +347,7 @@ public class ColumnProxyPropertyDialogSqlServer extends AbstractSqlServerPropert
                 cbDefaultObject.addItem(pDefault);
             }
         }
+        cbDefaultObject.setSelectedItem(column.getDefaultObject());
         ifIdentitySeed.setValue(column.getIdentitySeed());
         ifIdentityIncrement.setValue(column.getIdentityIncrement());
         cbIdentityForReplication.setSelectedItem(column.getIdentityForReplication());
@@ -449,7 +450,7 @@ public class ColumnProxyPropertyDialogSqlServer extends AbstractSqlServerPropert
                 {
                     // StringTokenizer skips empty tokens. An untouched row "," yields no token and
                     // "x," yields one, so a row without both a name and a value is not stored.
-                    // Text after a second comma is dropped.
+                    // The value is the rest of the row after the name's comma, commas included.
                     StringTokenizer st = new StringTokenizer(o.toString(), ",");
                     if(st.hasMoreTokens())
                     {
@@ -457,7 +458,7 @@ public class ColumnProxyPropertyDialogSqlServer extends AbstractSqlServerPropert
                     }
                     if(st.hasMoreTokens())
                     {   
-                        val = st.nextToken().trim();
+                        val = st.nextToken("").substring(1).trim();
                         column.setProps(prop);
                         column.setProps(val);
                     }
@@ -698,12 +699,12 @@ public class ColumnProxyPropertyDialogSqlServer extends AbstractSqlServerPropert
             Object[] columnData = new Object[rowCount];
             for (int i = 0; i < rowCount; i++)
             {
-                if (this.getValueAt(i, 2) == null || ((String) this.getValueAt(i, 2)).trim().equalsIgnoreCase(""))
+                if (this.getValueAt(i, 1) == null || ((String) this.getValueAt(i, 1)).trim().equalsIgnoreCase(""))
                 {
                 }
                 else 
                 {
-                    columnData[i] = this.getValueAt(i, 2);
+                    columnData[i] = this.getValueAt(i, 1);
                 }
             }
             return columnData;
