@@ -356,6 +356,9 @@ public class IndexPropertyDialogSqlServer extends AbstractSqlServerPropertyDialo
 				cbFilegroup.addItem(fileGroupSqlServer);
 			}
 		}
+		if (index.getFilegroup() != null) {
+			cbFilegroup.setSelectedItem(index.getFilegroup());
+		}
 		if (index.getExtPropsSet() != null) {
 			Object[] obj = index.getExtPropsSet().toArray();
 			// The set is stored flat as alternating name and value, so each pass reads two
@@ -429,14 +432,14 @@ public class IndexPropertyDialogSqlServer extends AbstractSqlServerPropertyDialo
 				value = data[i];
 				if (value instanceof String) {
 					// A row with an empty name or value gives fewer than two tokens and is
-					// dropped. Only the text between the first and second comma is kept as the
-					// value.
+					// dropped. The value is the rest of the row after the name's comma, commas
+					// included.
 					StringTokenizer st = new StringTokenizer(value.toString(), ","); //$NON-NLS-1$
 					if (st.hasMoreTokens()) {
 						s = st.nextToken().trim();
 					}
 					if (st.hasMoreTokens()) {
-						String v = st.nextToken().trim();		
+						String v = st.nextToken("").substring(1).trim();		
 						// Name before value keeps the alternating layout that initProperties reads
 						// back.
 						index.setProps(s);
@@ -447,12 +450,12 @@ public class IndexPropertyDialogSqlServer extends AbstractSqlServerPropertyDialo
 			
 			applyColumnsSortOrder();
 			
-			// The comparison ignores case, so an edit that only changes letter case is not stored.
-			if (!comment.equalsIgnoreCase(getCommentsList().getText())) {
+			// The comparison is case sensitive, so an edit that only changes letter case is stored.
+			if (!comment.equals(getCommentsList().getText())) {
 				index.setComment(getCommentsList().getText());
 				index.setCommentChanged(true);
 			}
-			if (!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+			if (!commentInRDBMS.equals(taCommentsInRDBMS.getText())) {
 				index.setCommentInRDBMS(taCommentsInRDBMS.getText());
 				index.setCommentInRDBMSChanged(true);
 			}
@@ -631,8 +634,8 @@ public class IndexPropertyDialogSqlServer extends AbstractSqlServerPropertyDialo
 			int nRow = model.getRowCount();
 			Object[] data = new Object[nRow];
 			for (int i = 0; i < nRow; i++){
-				if(getValueAt(i, 2) != null && ((String)getValueAt(i, 2)).trim().equalsIgnoreCase("") == false) { //$NON-NLS-1$
-					data[i] = getValueAt(i, 2);
+				if(getValueAt(i, 1) != null && ((String)getValueAt(i, 1)).trim().equalsIgnoreCase("") == false) { //$NON-NLS-1$
+					data[i] = getValueAt(i, 1);
 				}
 			}
 			return data;
