@@ -402,7 +402,7 @@ public class LoginPropertyDialogSqlServer extends AbstractSqlServerPropertyDialo
           // A name is matched in this order: a user of the same name (ignoring case) in the row's
           // database, then any user whose login is this login, then a newly created user.
           String name =((String)getValueAt(i, 2)).trim();
-          if (name != null && ((Boolean)getValueAt(i, 0)).booleanValue() ) {
+          if (name != null && name.length() > 0 && ((Boolean)getValueAt(i, 0)).booleanValue() ) {
               UserSetSqlServer userSet = getStorageDesign().getUserSet();
               Iterator j = getStorageDesign().getUserSet().iterator();
               while (j.hasNext()) {
@@ -423,7 +423,7 @@ public class LoginPropertyDialogSqlServer extends AbstractSqlServerPropertyDialo
             	  while (iLogin.hasNext())
             	  {
             		  UserSqlServer user = (UserSqlServer)iLogin.next();
-            		  if (user.getLogin()==login) {
+            		  if (user.getLogin()==login && user.getDatabase() == dataBase) {
 	             			  user.setName(name);
             				  userList.add(user);
 	            			  lFound = true;
