@@ -193,6 +193,8 @@ public class UniquePropertyDialogSqlServer extends AbstractSqlServerPropertyDial
 				FileGroupSqlServer s = (FileGroupSqlServer)i.next();
 				cbFilegroup.addItem(s);
 			}
+		if (ukey.getFilegroup() != null)
+			cbFilegroup.setSelectedItem(ukey.getFilegroup());
 		ifFillFactor.setValue(ukey.getFillFactor());
 		// The index's own comments become the baseline. The text area shows the proxy's comment
 		// only if it was already marked as changed.
@@ -226,13 +228,13 @@ public class UniquePropertyDialogSqlServer extends AbstractSqlServerPropertyDial
 			ukey.setFillFactor(ifFillFactor.getIntValue());
 			// Show the value the key holds after the setter, not the raw text that was typed.
 			ifFillFactor.setValue(ukey.getFillFactor());
-			// The comparison ignores letter case, so an edit that only changes case is not stored.
+			// The comparison is case sensitive, so an edit that only changes case is stored.
 			// Once set, the changed flag is never cleared here.
-			if (!comment.equalsIgnoreCase(getCommentsList().getText())) {
+			if (!comment.equals(getCommentsList().getText())) {
 				ukey.setComment(getCommentsList().getText());
 				ukey.setCommentChanged(true);
 			}	
-			if (!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+			if (!commentInRDBMS.equals(taCommentsInRDBMS.getText())) {
 				ukey.setCommentInRDBMS(taCommentsInRDBMS.getText());
 				ukey.setCommentInRDBMSChanged(true);
 			}	
