@@ -5,7 +5,6 @@ import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Iterator;
-import java.util.StringTokenizer;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
@@ -182,8 +181,8 @@ public class ViewPropertyDialogSqlServer extends AbstractSqlServerPropertyDialog
             view.setViewMetaData((String)cbViewMetadata.getSelectedItem());
             view.setDefinition(taStatement.getText());
 
-            // Each row arrives as a single "name,value" string built by getRows, and is split back
-            // apart on the comma below.
+            // Each row arrives as a single "name,value" string built by getRows; the name and value
+            // themselves are read from the table cells below.
             Object[] props = model.getRows();
 
             // The proxy's properties are rebuilt from the table on every save, so rows removed in
@@ -195,15 +194,13 @@ public class ViewPropertyDialogSqlServer extends AbstractSqlServerPropertyDialog
             for (int i = 0; i < props.length; i++) {
                 Object prop = props[i];
                 if(prop instanceof String) {
-                    // Only the first two comma-separated tokens are used, and empty tokens are
-                    // skipped. For example, "Owner,Sales" stores Owner and Sales, while ",Sales"
-                    // yields a single token and the row is not stored.
-                    StringTokenizer token = new StringTokenizer(prop.toString(), ",");
-                    if (token.hasMoreTokens()) {
-                        key = token.nextToken().trim();
-                    }
-                    if (token.hasMoreTokens()) {
-                        val = token.nextToken().trim();
+                    // Rows with an empty name or value are skipped. For example, name Owner and
+                    // value Sales is stored, while an empty name with value Sales is not.
+                    Object name = model.getValueAt(i, 0);
+                    Object value = model.getValueAt(i, 1);
+                    key = (name == null) ? "" : name.toString().trim();
+                    val = (value == null) ? "" : value.toString().trim();
+                    if (key.length() > 0 && val.length() > 0) {
                         // Name and value are appended as a pair, in the same alternating layout
                         // that initProperties reads.
                         view.setProps(key); 
@@ -212,17 +209,22 @@ public class ViewPropertyDialogSqlServer extends AbstractSqlServerPropertyDialog
                 }
             }
 
-            // The text is compared with the model's comment ignoring case, so an edit that only
-            // changes letter case is not recorded. The changed flag is only ever set here, never
-            // cleared.
-            if(!comment.equalsIgnoreCase(getCommentsList().getText())) {
+            // The text is compared with the model's comment. The changed flag is set when they
+            // differ and cleared when the text matches the original again.
+            if(!comment.equals(getCommentsList().getText())) {
                 view.setComment(getCommentsList().getText());
                 view.setCommentChanged(true);
+            } else if(view.isCommentChanged()) {
+                view.setComment(getCommentsList().getText());
+                view.setCommentChanged(false);
             }
             
-            if(!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())) {
+            if(!commentInRDBMS.equals(taCommentsInRDBMS.getText())) {
                 view.setCommentInRDBMS(taCommentsInRDBMS.getText());
                 view.setCommentInRDBMSChanged(true);
+            } else if(view.isCommentInRDBMSChanged()) {
+                view.setCommentInRDBMS(taCommentsInRDBMS.getText());
+                view.setCommentInRDBMSChanged(false);
             }
         }
     }
@@ -563,8 +565,7 @@ public class ViewPropertyDialogSqlServer extends AbstractSqlServerPropertyDialog
             int nRows = model.getRowCount();
             Object[] data = new Object[nRows];
             for (int i = 0; i < nRows; i++) {
-                // Each row is joined as "name,value". setProperties relies on this format to split
-                // it again.
+                // Each row is joined as "name,value".
                 data[i] = (String)getValueAt(i, 0) + "," + (String)getValueAt(i, 1);
             }
             return data;
@@ -574,9 +575,9 @@ public class ViewPropertyDialogSqlServer extends AbstractSqlServerPropertyDialog
             int nRows = model.getRowCount();
             Object[] data = new Object[nRows];
             for (int i = 0; i < nRows; i++) {
-                if (getValueAt(i, 2) != null) {
-                    if (!((String)getValueAt(i, 2)).trim().equalsIgnoreCase("")) {
-                        data[i] = getValueAt(i, 2);
+                if (getValueAt(i, 1) != null) {
+                    if (!((String)getValueAt(i, 1)).trim().equalsIgnoreCase("")) {
+                        data[i] = getValueAt(i, 1);
                     }
                 }
             }
