@@ -378,6 +378,7 @@ AbstractSqlServerPropertyDialog {
 						.getCollectionType());
 			}	
 		}
+		cbDefaultObject.setSelectedItem(column.getDefaultObject());
 		ifIdentitySeed.setValue(column.getIdentitySeed());
 		ifIdentityIncrement.setValue(column.getIdentityIncrement());
 		cbIdentityForReplication.setSelectedItem(column
@@ -506,8 +507,8 @@ AbstractSqlServerPropertyDialog {
 				Object row = rows[i];
 				if (row instanceof String) {
 
-					// Each row arrives as "name,value" and is split on commas, so "a,b,c" stores
-					// name a and value b and drops c. Empty tokens are skipped, so a row with an
+					// Each row arrives as "name,value" and is split at the name's comma, so "a,b,c"
+					// stores name a and value "b,c". Empty tokens are skipped, so a row with an
 					// empty name or value yields one token and is not stored.
 					StringTokenizer st = new StringTokenizer(row
 							.toString(), ",");
@@ -515,7 +516,7 @@ AbstractSqlServerPropertyDialog {
 						propName = st.nextToken().trim();
 					}
 					if (st.hasMoreTokens()) {
-						propValue = st.nextToken().trim();
+						propValue = st.nextToken("").substring(1).trim();
 						column.setProps(propName);
 						column.setProps(propValue);
 					}
@@ -732,11 +733,11 @@ AbstractSqlServerPropertyDialog {
 			data = new Object[numrow];
 
 			for (int i = 0; i < numrow; i++) {
-				if (!((getValueAt(i, 2) == null)
-						|| (((String) getValueAt(i, 2)).trim()
+				if (!((getValueAt(i, 1) == null)
+						|| (((String) getValueAt(i, 1)).trim()
 								.equalsIgnoreCase("")))) //$NON-NLS-1$
 				{
-					data[i] = getValueAt(i, 2);
+					data[i] = getValueAt(i, 1);
 				}
 			}
 			return data;
