@@ -261,9 +261,14 @@ public class InstanceDescriptorColumnPropertyDialogSqlServerv2k5 extends
         if (instDescriptor != null) {
             instDescriptor.setName(tfName.getText());
 
-            // Only distinct and structured types write a type here. With Logical type selected,
-            // type, size, precision and scale are not touched by this method.
-            if (rbDistinctType.isSelected()) {
+            // With Logical type selected, a column that has no logical type yet gets the design's
+            // default logical type, as shown on the button. Size, precision and scale are not touched.
+            if (rbLogicalType.isSelected()) {
+                if (!(instDescriptor.getType() instanceof LogicalDatatype)) {
+                    instDescriptor.setType((DesignObject) instDescriptor.getDesign()
+                            .getLogicalDatatypeSet().getDefaultType());
+                }
+            } else if (rbDistinctType.isSelected()) {
                 // Size, precision and scale are reset to 0 so values from an earlier logical type
                 // do not stay on the column.
                 instDescriptor.setSize(0);
