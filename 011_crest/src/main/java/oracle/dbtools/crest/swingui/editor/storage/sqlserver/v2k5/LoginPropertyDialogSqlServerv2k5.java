@@ -428,7 +428,7 @@ public class LoginPropertyDialogSqlServerv2k5 extends
 						// A typed name is matched case-insensitively against design users of the
 						// row's database, and the match is renamed to the typed spelling.
 						String tmp = ((String) getValueAt(i, 2)).trim();
-						if (tmp != null && ((Boolean) getValueAt(i, 0)).booleanValue()) {
+						if (tmp != null && tmp.length() > 0 && ((Boolean) getValueAt(i, 0)).booleanValue()) {
 							find = false;
 							UserSetSqlServer userSet = (UserSetSqlServer) getStorageDesign().getUserSet();
 							for (Iterator iterator = getStorageDesign().getUserSet().iterator(); iterator.hasNext();) {
@@ -441,12 +441,12 @@ public class LoginPropertyDialogSqlServerv2k5 extends
 								}
 							}
 							if (!find) {
-								// Falls back to any design user owned by this login; this match
-								// ignores the row's database.
+								// Falls back to any design user of the row's database owned by
+								// this login.
 								for (Iterator iterator = getStorageDesign().getUserSet().iterator(); iterator
 										.hasNext();) {
 									UserSqlServer us = (UserSqlServer) iterator.next();
-									if (us.getLogin() == login) {
+									if (us.getLogin() == login && us.getDatabase() == dbtmp) {
 										us.setName(tmp);
 										list.add(us);
 										find = true;
