@@ -5,7 +5,6 @@ import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Iterator;
-import java.util.StringTokenizer;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
@@ -161,8 +160,7 @@ public class ViewPropertyDialogSqlServerv2k5 extends AbstractSqlServerPropertyDi
 			view.setSchemaBinding((String)cbSchemaBinding.getSelectedItem());
 			view.setViewMetaData((String)cbViewMetadata.getSelectedItem());
 			view.setDefinition(taStatement.getText());
-			// Each row arrives as "name,value", for example "tier,gold", and is split back into a
-			// name and a value below.
+			// Each row's name and value are read straight from the table cells below.
 			Object[] rows = model.getRows();
 			// clear() runs before the loop, so the stored pairs are rebuilt only from what the
 			// table now holds.
@@ -170,29 +168,22 @@ public class ViewPropertyDialogSqlServerv2k5 extends AbstractSqlServerPropertyDi
 			String name = null;
 			Object value = null;
 			for (int i = 0; i < rows.length; i++){
-				value = rows[i];
-				if (value instanceof String){
-					// StringTokenizer skips empty tokens. A row left as "," stores nothing, and
-					// ",x" yields only the name "x", so no pair is stored. "a,b,c" stores a=b and
-					// drops c. Both parts are trimmed.
-					StringTokenizer st = new StringTokenizer(value.toString(),",");
-					if (st.hasMoreTokens()){
-						name = st.nextToken().trim();
-					}	
-					if (st.hasMoreTokens()){
-						value = st.nextToken().trim();
-						view.setProps(name);
-						view.setProps(((String)value));
-					}
+				name = (String)model.getValueAt(i, 0);
+				value = model.getValueAt(i, 1);
+				// A row with an empty name stores nothing. Both parts are trimmed, and an empty
+				// value is stored as an empty string.
+				if (name != null && name.trim().length() > 0){
+					view.setProps(name.trim());
+					view.setProps(value == null ? "" : value.toString().trim());
 				}
 			}
-			// The comparison ignores case, so an edit that changes only letter case is not
-			// recorded as a change.
-			if (!comment.equalsIgnoreCase(getCommentsList().getText())){
+			// The comparison is case sensitive, so an edit that changes only letter case is
+			// recorded as a change. A pending edit is always rewritten, so a revert is kept too.
+			if (!comment.equals(getCommentsList().getText()) || view.isCommentChanged()){
 				view.setComment(getCommentsList().getText());
 				view.setCommentChanged(true);
 			}
-			if (!commentInRDBMS.equalsIgnoreCase(taCommentsInRDBMS.getText())){
+			if (!commentInRDBMS.equals(taCommentsInRDBMS.getText()) || view.isCommentInRDBMSChanged()){
 				view.setCommentInRDBMS(taCommentsInRDBMS.getText());
 				view.setCommentInRDBMSChanged(true);
 			}	
@@ -477,8 +468,7 @@ public class ViewPropertyDialogSqlServerv2k5 extends AbstractSqlServerPropertyDi
 		
 		/**
 		 * Each row is joined as name + "," + value, for example ("tier", "gold") becomes
-		 * "tier,gold". setProperties splits this format again, so a comma inside a name or value
-		 * changes how the row is read back.
+		 * "tier,gold".
 		 */
 		public Object[] getRows(){
 			int columnsCount = model.getRowCount();
@@ -493,8 +483,8 @@ public class ViewPropertyDialogSqlServerv2k5 extends AbstractSqlServerPropertyDi
 			int rowCount = model.getRowCount();
 			Object[] propertyValue = new Object[rowCount];
 			for (int i = 0; i < rowCount; i++){
-				if (getValueAt(i, 2) != null && !((String)getValueAt(i, 2)).trim().equalsIgnoreCase("")){
-					propertyValue[i] = getValueAt(i, 2);
+				if (getValueAt(i, 1) != null && !((String)getValueAt(i, 1)).trim().equalsIgnoreCase("")){
+					propertyValue[i] = getValueAt(i, 1);
 				}
 			}
 			return propertyValue;
