@@ -421,12 +421,12 @@ public class DatabasePropertyDialogUDBv81 extends AbstractUDBPropertyDialog
                 if (model.getValueAt(0, 0).equals(Boolean.TRUE))
                     try {
                         // trim lets a value typed with surrounding spaces still parse. A
-                        // non-numeric entry makes parseInt throw NumberFormatException, which this
-                        // method does not catch.
+                        // non-numeric entry makes parseInt throw NumberFormatException, which is
+                        // caught so the rest of the properties are still saved.
                         this.database.setMemPercent(Integer.parseInt(((String)model.getValueAt(0, 2)).trim()));
                         this.database.setUseMemPercent(true);
                     }
-                    catch (ClassCastException e) {
+                    catch (ClassCastException | NumberFormatException e) {
                     }
                 else
                     this.database.setUseMemPercent(false);
@@ -444,7 +444,7 @@ public class DatabasePropertyDialogUDBv81 extends AbstractUDBPropertyDialog
                         this.database.setNumStmts(Integer.parseInt(((String)model.getValueAt(2, 2)).trim()));
                         this.database.setUseNumStmts(true);
                     }
-                    catch (ClassCastException e) {
+                    catch (ClassCastException | NumberFormatException e) {
                     }
                 else
                     this.database.setUseNumStmts(false);
@@ -453,7 +453,7 @@ public class DatabasePropertyDialogUDBv81 extends AbstractUDBPropertyDialog
                         this.database.setTpm(Integer.parseInt(((String)model.getValueAt(3, 2)).trim()));
                         this.database.setUseTpm(true);
                     }
-                    catch (ClassCastException e) {
+                    catch (ClassCastException | NumberFormatException e) {
                     }
                 else
                     this.database.setUseTpm(false);
@@ -471,7 +471,7 @@ public class DatabasePropertyDialogUDBv81 extends AbstractUDBPropertyDialog
                         this.database.setNumLocalApps(Integer.parseInt(((String)model.getValueAt(5, 2)).trim()));
                         this.database.setUseNumLocalApps(true);
                     }
-                    catch (ClassCastException e) {
+                    catch (ClassCastException | NumberFormatException e) {
                     }
                 else
                     this.database.setUseNumLocalApps(false);
@@ -480,7 +480,7 @@ public class DatabasePropertyDialogUDBv81 extends AbstractUDBPropertyDialog
                         this.database.setNumRemoteApps(Integer.parseInt(((String)model.getValueAt(6, 2)).trim()));
                         this.database.setUseNumRemoteApps(true);
                     }
-                    catch (ClassCastException e) {
+                    catch (ClassCastException | NumberFormatException e) {
                     }
                 else
                     this.database.setUseNumRemoteApps(false);
@@ -567,10 +567,11 @@ public class DatabasePropertyDialogUDBv81 extends AbstractUDBPropertyDialog
 
         /**
          * The combo model is rebuilt from the choice list each time editing starts. The incoming
-         * cell value is not applied to it.
+         * cell value is then selected in it.
          */
         public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
             this.cbox.setModel(new DefaultComboBoxModel(DatabasePropertyDialogUDBv81.this.YES_NO));
+            this.cbox.setSelectedItem(value);
 
             return this.cbox;
         }
@@ -586,6 +587,7 @@ public class DatabasePropertyDialogUDBv81 extends AbstractUDBPropertyDialog
 
         public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
             this.cbox.setModel(new DefaultComboBoxModel(DataBaseUDBv81.getIsolationChoices()));
+            this.cbox.setSelectedItem(value);
 
             return this.cbox;
         }
@@ -601,6 +603,7 @@ public class DatabasePropertyDialogUDBv81 extends AbstractUDBPropertyDialog
 
         public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
             this.cbox.setModel(new DefaultComboBoxModel(DataBaseUDBv81.getAdminPropertyChoices()));
+            this.cbox.setSelectedItem(value);
 
             return this.cbox;
         }
@@ -616,6 +619,7 @@ public class DatabasePropertyDialogUDBv81 extends AbstractUDBPropertyDialog
 
         public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
             this.cbox.setModel(new DefaultComboBoxModel(DataBaseUDBv81.getWorkloadTypeChoices()));
+            this.cbox.setSelectedItem(value);
 
             return this.cbox;
         }
