@@ -178,12 +178,15 @@ public class GlossaryDialog extends CustomDialog {
         return false;
     }
 
-    // Unlike save(), only the name and description are copied into the glossary here before
+    // As in save(), the name, description and options are copied into the glossary here before
     // writing. The window title is then refreshed with the new file name.
     private boolean saveAs() {
         if (stopEditing()) {
             glossary.setName(tfName.getText());
             glossary.setDescription(tfDescription.getText());
+            glossary.setIncompleteModifiers(chbIncomplete.isSelected());
+            glossary.setUniqueAbbreviations(chbUniqueAbbreviations.isSelected());
+            glossary.setCaseSensitive(chbCaseSensitive.isSelected());
             glossary.saveAs(appView);
             glossary.clearDirtyFlag();
             ((JDialog) getDialog()).setTitle(MessageFormat.format(Messages.getString("GlossaryDialog.GlossaryEditor"), glossary.getFileName())); //$NON-NLS-1$
@@ -1304,8 +1307,8 @@ public class GlossaryDialog extends CustomDialog {
         /**
          * Rejects a name already used by another word in the glossary. On rejection the editor
          * stays open and both the table and the model are flagged, so the selection is pinned to
-         * this row and no other cell can start editing. The flags clear only when a unique name is
-         * entered.
+         * this row and no other cell can start editing. The flags clear when a unique name is
+         * entered or the edit is cancelled.
          */
         public boolean stopCellEditing() {
             boolean isOk = true;
@@ -1340,6 +1343,12 @@ public class GlossaryDialog extends CustomDialog {
                 wordsTable.badName = false;
                 return super.stopCellEditing();
             }
+        }
+
+        public void cancelCellEditing() {
+            badWordName = false;
+            wordsTable.badName = false;
+            super.cancelCellEditing();
         }
     }
 
