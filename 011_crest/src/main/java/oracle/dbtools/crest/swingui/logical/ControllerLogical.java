@@ -283,6 +283,11 @@ public class ControllerLogical extends AbstractController {
 		setEnabled(delete, enabled);
 	}
 
+	private void stopTypedCollector() {
+		if (newTypeSubstitution != null && newTypeSubstitution.collector != null)
+			newTypeSubstitution.collector.stopWaiting();
+	}
+
 	// Zoom to fit screem
 	class FitScreen extends MDBAction {
 		private FitScreen() {
@@ -582,6 +587,7 @@ public class ControllerLogical extends AbstractController {
 				eCollector.stopWaiting();
 			// Unlike the creation actions, delete stops any pending relation collector before it
 			// changes mode.
+			stopTypedCollector();
 			getDesignPartView().getWorkSpace().setDrawnObjectID(6);
 			getDesignPartView().getWorkSpace().setCursor(Diagram.DELETE_CURSOR);
 			updateToolbar(this);
@@ -767,6 +773,10 @@ public class ControllerLogical extends AbstractController {
 		}
 
 		public void doActionPerformed(ActionEvent e) {
+			if (eCollector != null)
+				eCollector.stopWaiting();
+			if (collector != null)
+				collector.stopWaiting();
 			getDesignPartView().getWorkSpace().setDrawnObjectID(18);
 			getDesignPartView().getWorkSpace().setCursor(Diagram.LINE_CURSOR);
 			updateToolbar(this);
@@ -794,6 +804,7 @@ public class ControllerLogical extends AbstractController {
 			// switches to another mode.
 			if (eCollector != null)
 				eCollector.stopWaiting();
+			stopTypedCollector();
 			getDesignPartView().getWorkSpace().setDrawnObjectID(0);
 			getDesignPartView().getWorkSpace().setCursor(new Cursor(Cursor.CROSSHAIR_CURSOR));
 			updateToolbar(this);
@@ -817,6 +828,7 @@ public class ControllerLogical extends AbstractController {
 		public void doActionPerformed(ActionEvent e) {
 			if (eCollector != null)
 				eCollector.stopWaiting();
+			stopTypedCollector();
 			getDesignPartView().getWorkSpace().setDrawnObjectID(19);
 			getDesignPartView().getWorkSpace().setCursor(new Cursor(Cursor.CROSSHAIR_CURSOR));
 			updateToolbar(this);
@@ -840,6 +852,7 @@ public class ControllerLogical extends AbstractController {
 		public void doActionPerformed(ActionEvent e) {
 			if (eCollector != null)
 				eCollector.stopWaiting();
+			stopTypedCollector();
 			getDesignPartView().getWorkSpace().setDrawnObjectID(5);
 			getDesignPartView().getWorkSpace().setCursor(new Cursor(Cursor.CROSSHAIR_CURSOR));
 			updateToolbar(this);
@@ -863,6 +876,7 @@ public class ControllerLogical extends AbstractController {
 		public void doActionPerformed(ActionEvent e) {
 			if (eCollector != null)
 				eCollector.stopWaiting();
+			stopTypedCollector();
 			getDesignPartView().getWorkSpace().setDrawnObjectID(-1);
 			getDesignPartView().getWorkSpace().setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
 			updateToolbar(this);
@@ -890,6 +904,7 @@ public class ControllerLogical extends AbstractController {
 			getDesignPartView().getWorkSpace().setDrawnObjectID(1);
 			getDesignPartView().getWorkSpace().setCursor(Diagram.LINE_CURSOR);
 			updateToolbar(this);
+			stopTypedCollector();
 			eCollector = new EntityCollector(LogicalDesign.ONE_TO_MANY_IDENTIFYING);
 		}
 	}
@@ -912,6 +927,7 @@ public class ControllerLogical extends AbstractController {
 			getDesignPartView().getWorkSpace().setDrawnObjectID(1);
 			getDesignPartView().getWorkSpace().setCursor(Diagram.LINE_CURSOR);
 			updateToolbar(this);
+			stopTypedCollector();
 			eCollector = new EntityCollector(LogicalDesign.ONE_TO_MANY);
 		}
 	}
@@ -934,6 +950,7 @@ public class ControllerLogical extends AbstractController {
 			getDesignPartView().getWorkSpace().setDrawnObjectID(1);
 			getDesignPartView().getWorkSpace().setCursor(Diagram.LINE_CURSOR);
 			updateToolbar(this);
+			stopTypedCollector();
 			eCollector = new EntityCollector(LogicalDesign.ONE_TO_ONE);
 		}
 	}
@@ -956,6 +973,7 @@ public class ControllerLogical extends AbstractController {
 			getDesignPartView().getWorkSpace().setDrawnObjectID(1);
 			getDesignPartView().getWorkSpace().setCursor(Diagram.LINE_CURSOR);
 			updateToolbar(this);
+			stopTypedCollector();
 			eCollector = new EntityCollector(LogicalDesign.MANY_TO_MANY);
 		}
 	}
