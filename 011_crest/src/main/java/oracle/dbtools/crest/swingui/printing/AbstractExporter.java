@@ -79,7 +79,7 @@ public abstract class AbstractExporter {
                                      final String newExt) {
         String ret;
         int idx = fileName.lastIndexOf(".");
-        if (idx != -1) {
+        if (idx > fileName.lastIndexOf(File.separatorChar)) {
             ret = fileName.substring(0, idx) + newExt;
         } else {
             ret = fileName + newExt;
@@ -116,12 +116,11 @@ public abstract class AbstractExporter {
                 return null;
               }
 
-            File f = fileChooser.getSelectedFile();
+            File f = new File(getFileName(fileChooser.getSelectedFile()));
             if (f.exists()) {
                 String msg = "File {0} already exists.\n" +
                              "Do you want to overwrite it?";
-                String filePath = fileChooser.getSelectedFile().
-                                  getAbsolutePath();
+                String filePath = f.getAbsolutePath();
                 code =
                     JOptionPane.showConfirmDialog(appView,
                                                   MessageFormat.format(msg,
