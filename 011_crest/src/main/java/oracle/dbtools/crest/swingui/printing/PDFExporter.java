@@ -53,6 +53,7 @@ public class PDFExporter extends AbstractExporter {
                     Dimension dim =
                         (Dimension)diagram.getPreferredScrollableViewportSize();
                     OutputStream ostream = new FileOutputStream(fileName);
+                    try {
                     document.transcode(diagram,
                                        new TranscoderOutput(ostream),
                                        (float)dim.getWidth(),
@@ -60,7 +61,9 @@ public class PDFExporter extends AbstractExporter {
                     // transcode finishes the document before the stream is flushed and closed
                     // here.
                     ostream.flush();
+                    } finally {
                     ostream.close();
+                    }
 
                     TimeLog.log("Export End");
                 } finally {
