@@ -184,7 +184,7 @@ public class PrintPreviewController extends JPanel implements ActionListener {
 		// dialog skips page setup entirely.
 		if (prnJob.printDialog()) {
 			prnpgFormat = prnJob
-					.pageDialog(prnJob.defaultPage());
+					.pageDialog(model.getPageFormat());
 			if(prnpgFormat != model.getPageFormat())
 			{
 				model.setPageFormat(prnpgFormat);
