@@ -59,10 +59,14 @@ public class SVGExporter extends AbstractExporter {
     				diagram.paint(svgGraphics);
     				
     				FileOutputStream fos = new FileOutputStream(fileName); 
-		            Writer out = new OutputStreamWriter(fos, "UTF-8");
-					svgGraphics.stream(out, false /* use css */); 
+		            Writer out = null;
+		            try {
+		            	out = new OutputStreamWriter(fos, "UTF-8");
+						svgGraphics.stream(out, false /* use css */); 
 					
-					out.close();
+		            } finally {
+		            	if (out != null) out.close(); else fos.close();
+		            }
 					
 					TimeLog.log("Export End");
     			}
