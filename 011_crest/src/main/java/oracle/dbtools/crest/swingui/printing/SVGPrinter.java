@@ -75,10 +75,13 @@ public class SVGPrinter{
 				String filename = String.format("temp_%d.svg",i);
 				File file = new File(dir,filename);
 	            FileOutputStream fos = new FileOutputStream(file);
-	            Writer out = new OutputStreamWriter(fos, "UTF-8");
-
-		        svgGraphics.stream(out, false );				
-				out.close();
+	            Writer out = null;
+	            try {
+	            	out = new OutputStreamWriter(fos, "UTF-8");
+	            	svgGraphics.stream(out, false );
+	            } finally {
+	            	if (out != null) out.close(); else fos.close();
+	            }
 				// The list order is page order, and the transcoder receives the files in that
 				// order.
 				fileList.add(file.getAbsolutePath());
@@ -87,6 +90,7 @@ public class SVGPrinter{
 			return true;
     	} catch (Exception e) {
     		LOGGER.error("SVGPrinter.writeSVG",e);
+    		MessageDialogs.showErrorMessage("Error occures while printing diagram.");
     		// On any failure the error is logged and false is returned, so print() sends nothing
     		// to the printer.
     		return false;
