@@ -61,7 +61,7 @@ public class ControllerProcess extends AbstractController {
     }
 
     public void doActionPerformed(ActionEvent e) {
-      DesignPartView dpv = getApplicationView().getCurrentDPV();
+      DesignPartView dpv = getDesignPartView();
       switch (kind) {
       case 0:
         dpv.zoomIn();
