@@ -95,7 +95,7 @@ public class DPVRelationalSubView extends DPVRelational {
      * Must match the indexes handled by getChild and getIndexForChild.
      */
     public int getNumberOfChildren() {
-        return 4;
+        return 5;
     }
 
     public ModelObject getChild(int index) {
@@ -108,8 +108,10 @@ public class DPVRelationalSubView extends DPVRelational {
             return tvFKAss;
         case 3:
             return getDisplays();
+        case 4:
+            return tvTypeSubst;
         }
-        // Indexes outside 0 to 3 give null.
+        // Indexes outside 0 to 4 give null.
         return null;
     }
 
@@ -122,8 +124,10 @@ public class DPVRelationalSubView extends DPVRelational {
             return 2;
         if (child == getDisplays())
             return 3;
+        if (child == tvTypeSubst)
+            return 4;
 
-        // Returns -1 for anything that is not one of the four children.
+        // Returns -1 for anything that is not one of the five children.
         return -1;
     }
 
