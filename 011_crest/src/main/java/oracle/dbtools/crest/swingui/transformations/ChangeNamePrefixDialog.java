@@ -504,7 +504,7 @@ public class ChangeNamePrefixDialog extends CustomDialog {
 			// Case-insensitive matching compares the uppercase forms of the name and the prefix.
 			String objectName = designObject.getName().toUpperCase();
 			if (objectName.startsWith(oldPrefix.toUpperCase())) {
-				designObject.setName(newPrefix+objectName.substring(oldPrefix.length()));
+				designObject.setName(newPrefix+designObject.getName().substring(oldPrefix.length()));
 				designObject.setDirty(true);
 				counter++;
 			}
