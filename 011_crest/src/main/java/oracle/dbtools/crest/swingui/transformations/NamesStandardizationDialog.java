@@ -84,7 +84,7 @@ public class NamesStandardizationDialog extends CustomDialog {
 
     // Table abbreviations: old value -> new abbreviation
     private Map<String, String> logTableAbbreviations = new TreeMap<String, String>();
-    // Column abbreviations: new abbreviation -> column
+    // Column abbreviations: new abbreviation with owning table and column -> column
     private Map<String, Column> logColumnAbbreviations = new TreeMap<String, Column>();
 
 	private RelationalDesign design;
@@ -479,7 +479,7 @@ public class NamesStandardizationDialog extends CustomDialog {
 			// Example with separator ",": "CUSTOMER , CUST" gives a = "CUSTOMER" and b = "CUST",
 			// so the name is CUSTOMER and the abbreviation is CUST.
 			String a = line.substring(0, index).trim();
-			String b = line.substring(index + 1, line.length()).trim();			
+			String b = line.substring(index + tfSeparator.getText().length(), line.length()).trim();			
             
 			// The longer of the two values is taken as the full name
 			if (a.length() > b.length()) {
@@ -548,7 +548,7 @@ public class NamesStandardizationDialog extends CustomDialog {
     }
     
     /**
-     * Same rule as for tables. The log key is the new abbreviation, and the Column is kept so
+     * Same rule as for tables. The log key starts with the new abbreviation, and the Column is kept so
      * showLog can print its name and table.
      */
     private void renameColumnAbbreviations(boolean isToAbbreviation) {
@@ -563,7 +563,7 @@ public class NamesStandardizationDialog extends CustomDialog {
             if (newValue != null && !newValue.equals(oldValue)) {
                 column.setAbbreviation(newValue);
                 column.setDirty(true);
-                logColumnAbbreviations.put(newValue, column);
+                logColumnAbbreviations.put(newValue + " (" + column.getContainer().getName() + "." + column.getName() + ")", column); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
             }
         }
     }
@@ -583,7 +583,7 @@ public class NamesStandardizationDialog extends CustomDialog {
 			if (newName != null && ! newName.equals(oldName)) {
 				column.setName(newName);
 				column.setDirty(true);				
-				logColumns.put(oldName, column);
+				logColumns.put(oldName + " (" + column.getContainer().getName() + ")", column); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 		}
 	}
@@ -658,9 +658,9 @@ public class NamesStandardizationDialog extends CustomDialog {
                 for (Map.Entry<String, Column> entry : logColumnAbbreviations.entrySet()) {
                     String oldName = entry.getKey();
                     Column column = entry.getValue();
-                    // The entry key is the new abbreviation, so this prints column (table) -->
+                    // The column holds the new abbreviation, so this prints column (table) -->
                     // abbreviation.
-                    sb.append(TAB).append(formatText(column.getName() + " (" + column.getContainer().getName() + ")")).append(formatText(ARROW)).append(oldName).append(NEWLINE); //$NON-NLS-1$ //$NON-NLS-2$
+                    sb.append(TAB).append(formatText(column.getName() + " (" + column.getContainer().getName() + ")")).append(formatText(ARROW)).append(column.getAbbreviation()).append(NEWLINE); //$NON-NLS-1$ //$NON-NLS-2$
                 }
             }
 		} else if (rbAllObjects.isSelected()) {
@@ -687,8 +687,8 @@ public class NamesStandardizationDialog extends CustomDialog {
 					String oldName = entry.getKey();
 					Column column = entry.getValue();
 					// column.getName() already returns the new name at this point, and the key
-					// holds the old one.
-					sb.append(TAB).append(formatText(oldName + " (" + column.getContainer().getName() + ")")).append(formatText(ARROW)).append(column.getName()).append(NEWLINE); //$NON-NLS-1$ //$NON-NLS-2$
+					// holds the old one with its table.
+					sb.append(TAB).append(formatText(oldName)).append(formatText(ARROW)).append(column.getName()).append(NEWLINE);
 				}
 			}
 			
