@@ -329,18 +329,21 @@ public class PM2PhysicalRolesDialog extends JPanel
               perms.setTable(proxy);
               perms.setGroup(role);
             }
-            // Cleared first, so the privileges set below come only from this processed object's
-            // create, delete, update and read flags.
+            // Cleared first, so the privileges set below come only from the create, delete, update
+            // and read flags of the processed objects that reach this table.
             perms.clear();
-            ProcessedObject po = (ProcessedObject)map.get(t);
-            if (po.isOpCreate())
-              perms.setPrivileges("INSERT");
-            if (po.isOpDelete())
-              perms.setPrivileges("DELETE");
-            if (po.isOpUpdate())
-              perms.setPrivileges("UPDATE");
-            if (po.isOpRead())
-              perms.setPrivileges("SELECT");
+            for (Iterator k = ((List)map.get(t)).iterator(); k.hasNext();)
+            {
+              ProcessedObject po = (ProcessedObject)k.next();
+              if (po.isOpCreate())
+                perms.setPrivileges("INSERT");
+              if (po.isOpDelete())
+                perms.setPrivileges("DELETE");
+              if (po.isOpUpdate())
+                perms.setPrivileges("UPDATE");
+              if (po.isOpRead())
+                perms.setPrivileges("SELECT");
+            }
           }
         }
         else if (item instanceof StorageDesignSqlServer)
@@ -370,15 +373,18 @@ public class PM2PhysicalRolesDialog extends JPanel
               perms.setRole(role);
             }
             perms.clear();
-            ProcessedObject po = (ProcessedObject)map.get(t);
-            if (po.isOpCreate())
-              perms.setPrivileges("INSERT");
-            if (po.isOpDelete())
-              perms.setPrivileges("DELETE");
-            if (po.isOpUpdate())
-              perms.setPrivileges("UPDATE");
-            if (po.isOpRead())
-              perms.setPrivileges("SELECT");
+            for (Iterator k = ((List)map.get(t)).iterator(); k.hasNext();)
+            {
+              ProcessedObject po = (ProcessedObject)k.next();
+              if (po.isOpCreate())
+                perms.setPrivileges("INSERT");
+              if (po.isOpDelete())
+                perms.setPrivileges("DELETE");
+              if (po.isOpUpdate())
+                perms.setPrivileges("UPDATE");
+              if (po.isOpRead())
+                perms.setPrivileges("SELECT");
+            }
           }
         }
       }
@@ -411,10 +417,9 @@ public class PM2PhysicalRolesDialog extends JPanel
 
   private Map getTables(List processes)
   {
-    // Keyed by table. If several processed objects reach the same table, the later one overwrites
-    // the earlier, so that table's privileges come only from the last one. For example, process A
-    // reads entity E and process B updates it, both mapping to table T: T ends up with B's object
-    // and is granted only UPDATE.
+    // Keyed by table. Each table maps to a list of every processed object that reaches it, so
+    // that table's privileges combine them all. For example, process A reads entity E and process
+    // B updates it, both mapping to table T: T is granted SELECT and UPDATE.
     Map map = new HashMap();
     for (int i = 0; i < processes.size(); i++)
     {
@@ -425,7 +430,16 @@ public class PM2PhysicalRolesDialog extends JPanel
         ProcessedObject po = (ProcessedObject)processedObjects.get(j);
         List tables = getTablesForEntity((Entity)po.getObject());
         for (Iterator k = tables.iterator(); k.hasNext();)
-          map.put(k.next(), po);
+        {
+          Object t = k.next();
+          List pos = (List)map.get(t);
+          if (pos == null)
+          {
+            pos = new ArrayList();
+            map.put(t, pos);
+          }
+          pos.add(po);
+        }
       }
     }
     return map;
