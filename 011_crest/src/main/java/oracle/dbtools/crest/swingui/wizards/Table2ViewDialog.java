@@ -642,6 +642,7 @@ public class Table2ViewDialog extends CustomDialog {
 			 */
 			public void setValues(String[][] values) {
 				this.values = values;
+				((AbstractTableModel) nameTable.getModel()).fireTableDataChanged();
 			}
 			
 			class KeyTableModel extends AbstractTableModel {
