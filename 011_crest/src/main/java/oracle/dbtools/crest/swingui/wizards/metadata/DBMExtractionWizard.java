@@ -483,6 +483,7 @@ public class DBMExtractionWizard extends CustomWizard {
      */
     public void initRDBMSSites(boolean down) {
         if (down) {
+            cbSite.removeAllItems();
             RDBMSType rdbmsType = getController().getDBMExtractionHandler(getSelectedDBMConnection()).getRDBMSSite().getType();
             for (Iterator it = getAppView().getDesign().getModel().getRDBMSSiteSet().iterator(); it.hasNext();) {
                 RDBMSSite site = (RDBMSSite)it.next();
@@ -633,6 +634,9 @@ public class DBMExtractionWizard extends CustomWizard {
             // The target model or the connection may have changed since the fourth tab was built,
             // so the swap option is checked again here.
             chbReverseTarget.setEnabled(!emptySelected());
+            if (!chbReverseTarget.isEnabled()) {
+                chbReverseTarget.setSelected(false);
+            }
             return getSummary();
         }
         return true;
