@@ -41,6 +41,7 @@ import oracle.dbtools.crest.imports.metadata.DBMEncodedString;
 import oracle.dbtools.crest.imports.metadata.DBType;
 import oracle.dbtools.crest.swingui.wizards.metadata.connection.controller.ConnectionControllerMachine;
 import oracle.dbtools.crest.util.MessageDialogs;
+import oracle.dbtools.crest.util.logging.Logger;
 
 /**
  * Modal view for creating or editing a connection. The common fields sit at the top and each
@@ -49,6 +50,8 @@ import oracle.dbtools.crest.util.MessageDialogs;
  */
 @SuppressWarnings("serial")
 public class ConnectionDialog extends JDialog implements ConnectionDialogView {
+    private static final Logger LOGGER = new Logger(ConnectionDialog.class);
+
     private DBType[] allowedDBTypes = null;
 
     private boolean cancelled = false;
@@ -153,6 +156,7 @@ public class ConnectionDialog extends JDialog implements ConnectionDialogView {
             // Tells the controller the model's type, whichever tab ended up selected.
             controller.changeTarget(this.model.getConnectionType());
         } catch (Exception ex) {
+            LOGGER.error("ConnectionDialog.initialiseView", ex);
         }
     }
 
@@ -377,6 +381,8 @@ public class ConnectionDialog extends JDialog implements ConnectionDialogView {
                         if (!allowedDBType)
                             continue;
                     }
+                    if (detailsTabbedPane.indexOfTab(dbType.getFullName()) == -1)
+                        continue;
                     if (connectionType != null && connectionType.equals(dbType.getName())) {
                         index = cntr;
                         break;
@@ -608,7 +614,7 @@ public class ConnectionDialog extends JDialog implements ConnectionDialogView {
             if (evt.getPropertyName().equals("UserNameEnabled")) {
                 Boolean newValue = (Boolean) evt.getNewValue();
                 userNameLabel.setEnabled(newValue);
-                userNameTextField.setEditable(newValue);
+                userNameTextField.setEnabled(newValue);
                 if (!newValue)
                     userNameTextField.setText("");
             }
