@@ -496,7 +496,14 @@ public class ODExtractionWizard extends CustomWizard {
 					
 		        return initAppSys( fwrd );
 		    }
-		    case 4:	return initDBObjects( fwrd );
+		    case 4: {
+				// Commits any edit still open in the application-system table before the objects
+				// are loaded from lsAppSys.
+				if (tbAppSys.isEditing()) {
+					tbAppSys.getCellEditor().stopCellEditing();
+				}
+				return initDBObjects( fwrd );
+		    }
 		    // The summary step always returns true, so step 5 is never refused.
 		    case 5: return getSummary();
 		}
@@ -981,6 +988,7 @@ public class ODExtractionWizard extends CustomWizard {
 				// Cleared first, so a failed or empty load leaves an empty table rather than the
 				// previous connection's work areas.
 				lsWorkAreas.clear();
+				tbWorkAreas.clearSelection();
 
 				try{
 					java.util.List list = getController().getWorkAreas( getSelectedConnection() );
