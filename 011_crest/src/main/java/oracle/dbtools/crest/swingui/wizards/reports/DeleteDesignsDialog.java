@@ -297,12 +297,15 @@ public class DeleteDesignsDialog extends JDialog {
                                 err = false;
                             } catch (SQLException se) {
                                 err = true;
+                                LOGGER.error("DeleteDesignsDialog.loadDesigns", se);
+                                MessageDialogs.showErrorMessage("Unable to load designs from reporting repository.\nSee the log file for details");
                             }
 
                             if (co != null) {
                                 co.close();
                             }
                         } else {
+                            co.close();
                             MessageDialogs.showMessage("Reporting repository does not exists.");
                         }
                     } catch (DifferentVersionException dve) {
@@ -323,6 +326,8 @@ public class DeleteDesignsDialog extends JDialog {
                 }
             }
         } catch (Exception e) {
+            LOGGER.error("DeleteDesignsDialog.loadDesigns", e);
+            MessageDialogs.showErrorMessage("Unable to load designs from reporting repository.\nSee the log file for details");
         }
         return ret;
     }
@@ -384,6 +389,8 @@ public class DeleteDesignsDialog extends JDialog {
                 }
             }
         } catch (Exception e) {
+            LOGGER.error("DeleteDesignsDialog.deleteSelectedDesigns", e);
+            MessageDialogs.showErrorMessage("Unable to delete selected designs from reporting repository.\nSee the log file for details");
         }
     }
 
