@@ -347,7 +347,7 @@ public class DeleteGlossaryDialog extends JDialog
 	        				                "FROM DMRS_Glossaries " +
 	    	                                "ORDER BY Glossary_ID, Date_Published ASC";
 	   	
-	   		    			try { // a failing query is ignored and leaves the dialog unloaded
+	   		    			try { // a failing query is reported and leaves the dialog unloaded
 	   		    				Statement stmt = con.createStatement();
 		        	            ResultSet rs = stmt.executeQuery(query);
 		        	            
@@ -381,6 +381,8 @@ public class DeleteGlossaryDialog extends JDialog
 		        	            success = true;
 	   		    			}
 	   		    			catch(SQLException e){
+	   		    				LOGGER.error("DeleteGlossaryDialog.loadGlossaries", e);
+	   		    				MessageDialogs.showErrorMessage("Unable to load Glossaries from reporting repository.\nSee the log file for details");
 	   		    			}
                 	        
                 	        if (con != null)
@@ -390,6 +392,7 @@ public class DeleteGlossaryDialog extends JDialog
 	        	        }
 	        	        else
 	        	        {
+	        	        	con.close();
 	        	        	MessageDialogs.showMessage("Reporting repository does not exist");
 	        	        }
             	    }
@@ -419,6 +422,8 @@ public class DeleteGlossaryDialog extends JDialog
         }
         catch(Exception ex)
         {
+            LOGGER.error("DeleteGlossaryDialog.loadGlossaries", ex);
+            MessageDialogs.showErrorMessage("Unable to load Glossaries from reporting repository.\nSee the log file for details");
         }
         
         return success;
@@ -482,6 +487,7 @@ public class DeleteGlossaryDialog extends JDialog
 			        		    stmt.setString(1, ovid);
 		        	            stmt.executeUpdate();
 
+			        		    stmt.close();
 			        		    stmt = con.prepareStatement("DELETE FROM DMRS_GLOSSARIES " + 
 			        	                "WHERE Glossary_OVID=?");
 			        		    stmt.setString(1, ovid);
@@ -517,6 +523,8 @@ public class DeleteGlossaryDialog extends JDialog
         }
         catch(Exception ex)
         {
+            LOGGER.error("DeleteGlossaryDialog.deleteSelectedGlossaries", ex);
+            MessageDialogs.showErrorMessage("Unable to delete selected Glossaries from reporting repository.\nSee the log file for details");
         }
 	}
 	
