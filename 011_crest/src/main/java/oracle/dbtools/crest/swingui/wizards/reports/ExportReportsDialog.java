@@ -326,8 +326,10 @@ public class ExportReportsDialog extends CustomDialog implements AbstractEditorC
           if (rsConnection != null) {
             String user = rsConnection.getUserName();
             // SYS and SYSTEM are matched case-insensitively. Here the dialog stays open so another
-            // connection can be picked, and result is left true with rsConnection set.
+            // connection can be picked, and result and rsConnection are cleared.
             if ("sys".equalsIgnoreCase(user) || "system".equalsIgnoreCase(user)) {
+              result = false;
+              rsConnection = null;
               MessageDialogs.showErrorMessage("Exporting to system schema is not supported.\nYou must NOT connect as SYS or SYSTEM user.");
             } else {
               close();
