@@ -63,9 +63,10 @@ public class BirtReports_DDLMaker {
             printWriter = new PrintWriter(new BufferedOutputStream(
                     new FileOutputStream(file)));
         } catch (FileNotFoundException e) {
-
+            JOptionPane.showMessageDialog(design.getAppView(), e.getLocalizedMessage(),
+                    Messages.getString("BirtReports_DDLMaker.Warning"), JOptionPane.ERROR_MESSAGE); //$NON-NLS-1$
         }
-        // If the file cannot be opened, nothing is written and the caller gets no error.
+        // If the file cannot be opened, nothing is written and the user is shown the error.
         if (printWriter == null)
             return;
         printWriter.print(buffer.toString());
