@@ -62,7 +62,9 @@ public class BirtReports_JavaMaker {
 		try {
 			printWriter = new PrintWriter(new BufferedOutputStream(new FileOutputStream(file)));
 		} catch (FileNotFoundException e) {
-
+			JOptionPane.showMessageDialog(design.getAppView(), e.getMessage(),
+					Messages.getString("BirtReports_JavaMaker.Warning"), //$NON-NLS-1$
+					JOptionPane.ERROR_MESSAGE);
 		}
 		if (printWriter == null)
 			return;
@@ -95,12 +97,11 @@ public class BirtReports_JavaMaker {
     }
 
     private void processTable(Table table, StringBuffer buffer) {
-		// The table name is used verbatim as the class and constructor name, so it must be a valid
+		// The table name is used verbatim as the class name, so it must be a valid
 		// Java identifier and unique across tables.
 		String tabName = table.getName().trim();
 		buffer.append("    public static class ").append(tabName).append(" {\n"); //$NON-NLS-1$ //$NON-NLS-2$
-		// The generated lists are static but filled in the constructor, so they stay empty until
-		// an instance exists, and every new instance appends the names again.
+		// The generated lists are static and filled once in a static initializer.
 		buffer.append(tab).append("        private static List columnNames = new ArrayList();\n"); //$NON-NLS-1$
 		buffer.append(tab).append("        private static List dataTypes = new ArrayList();");
 		
@@ -120,7 +121,7 @@ public class BirtReports_JavaMaker {
 	private void addConstructor(Table table, StringBuffer buffer) {
 		String tabName = table.getName().trim();
 		
-		buffer.append("\n        ").append("public ").append(tabName).append("() {"); 
+		buffer.append("\n        ").append("static {"); 
 		Iterator columns = table.getElementsCollection().iterator();
 		while (columns.hasNext()) {
 			Column column = (Column) columns.next();
