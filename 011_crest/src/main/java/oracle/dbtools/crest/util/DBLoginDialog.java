@@ -170,6 +170,9 @@ public class DBLoginDialog extends JDialog {
             // A null username is treated as empty, so focus stays on the username field.
             username = "";
         }
+        userName = null;
+        password = null;
+        result = false;
         tfUserName.setText(username);
         if (!"".equalsIgnoreCase(username)) {
             pfPassword.requestFocus();
