@@ -30,7 +30,7 @@ public class WinRegistry {
 			return null;
 		}
 		List keys = new ArrayList();
-		String prefix = path.toUpperCase() + "\\"; //$NON-NLS-1$
+		String prefix = ((hkey == HKEY_LOCAL_MACHINE ? "HKEY_LOCAL_MACHINE" : "HKEY_CURRENT_USER") + path.substring(4)).toUpperCase() + "\\"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 		for (int i = 0; i < lines.size(); i++) {
 			String line = ((String) lines.get(i)).trim();
 			if (line.toUpperCase().startsWith(prefix)) {
