@@ -1,5 +1,7 @@
 package oracle.dbtools.crest.util.gui.swing;
 
+import java.math.BigDecimal;
+
 import javax.swing.JTextField;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
@@ -24,7 +26,7 @@ public class JDecimalField extends JTextField {
 	}
 
 	public void setValue(double value) {
-		setText(String.valueOf(value));
+		setText(Double.isNaN(value) || Double.isInfinite(value) ? String.valueOf(value) : BigDecimal.valueOf(value).toPlainString());
 	}
 
 	/** The number shown; 0 when the field is empty or not a number yet. */
