@@ -39,9 +39,10 @@ public class JIntegerField extends JTextField {
 			return 0;
 		}
 		try {
-			return Integer.parseInt(text);
+			long value = Long.parseLong(text);
+			return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, value));
 		} catch (NumberFormatException e) {
-			return 0;
+			return text.startsWith("-") ? Integer.MIN_VALUE : Integer.MAX_VALUE;
 		}
 	}
 
