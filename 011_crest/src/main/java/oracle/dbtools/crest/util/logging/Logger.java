@@ -1,5 +1,7 @@
 package oracle.dbtools.crest.util.logging;
 
+import java.io.File;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.MissingResourceException;
 
@@ -38,10 +40,17 @@ public class Logger {
     if (!initialized) {
       try {
         URL url = Loader.getResource(configurationFile, Logger.class);
-        if (watchDelay != null) {
+        if (watchDelay != null && "file".equals(url.getProtocol())) {
           // configureAndWatch rereads the file whenever it changes, checking every watchDelay
-          // milliseconds. It needs a file path, hence url.getFile().
-          DOMConfigurator.configureAndWatch(url.getFile(), watchDelay);
+          // milliseconds. It needs a decoded file path, so a resource that is not a plain file
+          // is configured once without watching.
+          String path;
+          try {
+            path = new File(url.toURI()).getPath();
+          } catch (URISyntaxException e) {
+            path = url.getFile();
+          }
+          DOMConfigurator.configureAndWatch(path, watchDelay);
         } else {
           DOMConfigurator.configure(url);
         }
