@@ -418,6 +418,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 	private String backupCurrentSettings;
 	private StringBuffer buffer;
     private boolean flag_applied = false;
+    private boolean rdbmsTypeListenerAdded = false;
 	private boolean addToAllDomains = false;
 	private List<PreferredDomain> designLevelPreferredDomainsList;
 	private CompareMappingDialog compareMappingDialog;
@@ -486,6 +487,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 	 * from a fresh initialization rather than from the state left by the last one.
 	 */
 	public void showDialog() {
+		backupCurrentSettings = null;
 		initOptions();
 		getDialog().setVisible(true);
 	}
@@ -665,6 +667,8 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 
         // When a type is chosen, the site combo is refilled with only the sites whose type name
         // equals the chosen item's toString().
+        if (!rdbmsTypeListenerAdded) {
+        rdbmsTypeListenerAdded = true;
         cbDefaultRDBMSType.addActionListener(new ActionListener() {
             @Override
             @SuppressWarnings("oracle.jdeveloper.java.insufficient-catch-block")
@@ -681,15 +685,18 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
                 }
             }
         });
+        }
 
         RDBMSType type = (RDBMSType) getApplicationView().getDesign().getModel().getDefaultRDBMSTypeSet().get(settings.getDefaultRDBMSType());
         RDBMSSite site = (RDBMSSite) getApplicationView().getDesign().getModel().getRDBMSSiteSet().getByObjectID(
                 settings.getDefaultRDBMSSite());
 
-        // Order matters: selecting the type afterwards fires the listener above, which rebuilds
-        // the site list for that type.
-        cbDefaultRDBMSSite.setSelectedItem(site);
+        // Order matters: selecting the type first fires the listener above, which rebuilds
+        // the site list for that type; a stored site is selected afterwards, else the first stays.
         cbDefaultRDBMSType.setSelectedItem(type);
+        if (site != null) {
+            cbDefaultRDBMSSite.setSelectedItem(site);
+        }
 
         chbNullsAllowed.setSelected(settings.getNullsAllowed());
 
@@ -1248,11 +1255,11 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 		settings2Diagram.setUseDataTypeKindInCompare(cbUseDataTypeKind.isSelected());
 		settings2Diagram.setUseSchemaPropertyInCompare(cbUseSchemaProperty.isSelected());
 		settings2Diagram.setCaseSensitiveNamesInCompare(cbCaseSensitiveNames.isSelected());
-		// An empty field or a single space gives a blank terminator. Any other text is trimmed and
-		// its first character used, so " ;" gives ';'.
+		// An empty field or one holding only whitespace gives a blank terminator. Any other text is
+		// trimmed and its first character used, so " ;" gives ';'.
 		if ("".equalsIgnoreCase(db2TermChar.getText())) {
 			settings2Diagram.setDB2TerminationCharacter(' ');
-		} else if (!" ".equalsIgnoreCase(db2TermChar.getText())) {
+		} else if (!"".equals(db2TermChar.getText().trim())) {
 			settings2Diagram.setDB2TerminationCharacter(db2TermChar.getText().trim().charAt(0));
 		} else {
 			settings2Diagram.setDB2TerminationCharacter(' ');
@@ -2412,8 +2419,8 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 						};
 						JFileChooser fileChooser = new JFileChooser();
 						// This adds the filter alongside the chooser's default accept-all filter,
-						// so other files can still be picked; those end up in the silent catch
-						// below if Glossary rejects them.
+						// so other files can still be picked; those end up in the catch below,
+						// which reports the error, if Glossary rejects them.
 						fileChooser.addChoosableFileFilter(filter);
 						if (fileChooser.showOpenDialog( getApplicationView().getFrame()) == JFileChooser.APPROVE_OPTION)
 						{
@@ -2433,6 +2440,9 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 					}
 					catch (Exception ex)
 					{
+						LOGGER.error("Unable to add glossary file: ", ex); //$NON-NLS-1$
+						JOptionPane.showMessageDialog(getApplicationView().getFrame(), ex.toString(),
+								Messages.getString("OptionsDialog.ErrorMessage"), JOptionPane.ERROR_MESSAGE); //$NON-NLS-1$
 					}
 				}
 			});
@@ -4690,7 +4700,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
     /**
      * getSelectedIndices returns indices in ascending order. Each selected item is swapped one
      * place up by removing it and reinserting it at index - 1. An item already at index 0 stays
-     * where it is.
+     * where it is, and so does each selected item directly below one that stays.
      */
     private class UpJDBCDriverAction implements ActionListener {
         public void actionPerformed(ActionEvent e) {
@@ -4699,7 +4709,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
             if (indices.length > 0) {
                 for (int i = 0; i < indices.length; i++) {
                     int index = indices[i];
-                    if (index > 0) {
+                    if (index > 0 && (i == 0 || indices[i - 1] < index - 1)) {
                         Object selectedValue = null;
                         selectedValue = lmJdbcDrivers.getElementAt(index);
                         lmJdbcDrivers.remove(index);
@@ -5436,7 +5446,6 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 			nameTable.setTableHeader(null);
 			pane = new JScrollPane(nameTable);
 			pane.setPreferredSize(dimension);
-			pane.setPreferredSize(new Dimension(350, 130));
 			getContentPane().add(pane);
 			getContentPane().add(getButtonPanel(), BorderLayout.SOUTH);
 			setResizable(false);
