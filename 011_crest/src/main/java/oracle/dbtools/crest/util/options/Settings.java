@@ -504,10 +504,15 @@ public class Settings {
 			File file = new File(settingsFileName);
 			if (file.exists()) {
 				FileInputStream fis = new FileInputStream(file);
-				InputStreamReader isr = new InputStreamReader(fis, "UTF-8");
-				InputSource is = new InputSource(isr);
-				DocumentBuilderFactory factory = createDocumentBuilderFactory();
-				Document document = factory.newDocumentBuilder().parse(is);
+				Document document;
+				try {
+					InputStreamReader isr = new InputStreamReader(fis, "UTF-8");
+					InputSource is = new InputSource(isr);
+					DocumentBuilderFactory factory = createDocumentBuilderFactory();
+					document = factory.newDocumentBuilder().parse(is);
+				} finally {
+					fis.close();
+				}
 
                 // current file version
 				Element element = document.getDocumentElement();
@@ -682,9 +687,7 @@ public class Settings {
 			while (iterator.hasNext()) {
             	DBMConnection dbm = iterator.next();
     			// password
-    			if (!dbm.savePassword()) {
-    				dbm.setPassword("");
-    			}
+    			boolean savePassword = dbm.savePassword();
            		// <dbmconnection>
             	content.append(NEW_LINE);
             	content.append(TAB).append('<').append(connectionElement).append('>');
@@ -692,7 +695,7 @@ public class Settings {
             	Iterator it = dbm.keySet().iterator();
             	while (it.hasNext()) {
             		String key = (String) it.next();
-            	    appendObjectAsElement(key, dbm.get(key), content, 2);
+            	    appendObjectAsElement(key, (!savePassword && CONNECTION_PASSWORD.equals(key)) ? "" : dbm.get(key), content, 2);
             	}
             	
             	// </dbmconnection>
@@ -766,6 +769,12 @@ public class Settings {
             if (element != null) result = element.getAttribute(TAG_VALUE);
         }
         return result;
+	}
+
+	// value attribute of the first element with this tag below parent, or an empty string
+	private String getValue(Element parent, String tagName) {
+		Element el = getFirstElementByTagName(tagName, parent);
+		return (el != null) ? el.getAttribute(TAG_VALUE) : "";
 	}
 
     /**
@@ -878,7 +887,7 @@ public class Settings {
 	 * use_oracle_index_template. Values go into the lazily created template objects.
 	 */
 	private void initOracleTemplates(Document document) {
-		NodeList nodeList = document.getElementsByTagName(SUBSTITUTION_PATTERNS);
+		NodeList nodeList = document.getElementsByTagName(ORACLE_TEMPLATES);
 		if(nodeList.getLength() > 0) {
         	Element element = (Element)nodeList.item(0);
             if (element != null) {
@@ -916,17 +925,17 @@ public class Settings {
                             if (!"".equalsIgnoreCase(bitmapIndexValue)) {
                             	template.setBitmapIndex(Boolean.valueOf(bitmapIndexValue).booleanValue());
                             }
-                            template.setPartitioned(getValue(document, OIT_PARTITIONED));
+                            template.setPartitioned(getValue(element, OIT_PARTITIONED));
                             template.setTableSpace(getValue(document, OIT_TABLESPACE));
-                            template.setLogging(getValue(document, OIT_LOGGING));
-                            template.setSegment(getValue(document, OIT_SEGMENT));
+                            template.setLogging(getValue(element, OIT_LOGGING));
+                            template.setSegment(getValue(element, OIT_SEGMENT));
                             // A missing or non-numeric compress value leaves the previous compress
                             // level unchanged.
                             try {
                             	template.setCompress(Integer.parseInt(getValue(document, OIT_COMPRESS)));
                             } catch (Exception ex) {}
-                            template.setParallel(getValue(document, OIT_PARALLEL));
-                            template.setDegree(getValue(document, OIT_DEGREE));
+                            template.setParallel(getValue(element, OIT_PARALLEL));
+                            template.setDegree(getValue(element, OIT_DEGREE));
                             template.setSortedRows(getValue(document, OIT_SORTED_ROWS));
                             template.setComputeStatistics(getValue(document, OIT_COMPUTE_STATS));
                             template.setOnline(getValue(document, OIT_ONLINE));
@@ -1151,9 +1160,7 @@ public class Settings {
 						namingRule.setRelSep(el.getAttribute(VALUE));
 						String s = el.getAttribute(ABBREVIATED_ONLY);
 						if ((s != null) && (!"".equalsIgnoreCase(s))) {
-							if ("true".equalsIgnoreCase(s)) {
-								namingRule.setAbbreviatedOnly(true);
-							}
+							namingRule.setAbbreviatedOnly("true".equalsIgnoreCase(s));
 						}
 					}
 					namingRule.getTablesList().clear();
@@ -1417,11 +1424,11 @@ public class Settings {
 				content.append(NEW_LINE);
 				content.append(TAB).append('\t');
 				content.append("<substitutions").append(' ');
-				content.append("oldstring=\"").append(pattern.getSourceString()).append("\" ");
-				content.append("newstring=\"").append(String.valueOf(pattern.getReplacementString())).append("\" ");
+				content.append("oldstring=\"").append(StringUtilities.encodeAttributeValue(pattern.getSourceString())).append("\" ");
+				content.append("newstring=\"").append(StringUtilities.encodeAttributeValue(String.valueOf(pattern.getReplacementString()))).append("\" ");
 				content.append("selected=\"").append(String.valueOf(pattern.isSelected())).append("\" ");
 				content.append("casesensitive=\"").append(String.valueOf(pattern.isCaseSensitive())).append("\" ");
-				content.append("comments=\"").append(String.valueOf(pattern.getComments())).append("\" ");
+				content.append("comments=\"").append(StringUtilities.encodeAttributeValue(String.valueOf(pattern.getComments()))).append("\" ");
 				content.append("/>");
 			}
 		}
@@ -2892,7 +2899,7 @@ public class Settings {
 				deleteFKColumnStrategy = Integer.parseInt(deleteFKColumnsStrategyValue);
 			} catch (Exception ex) {}
 		}
-		if (!"".equalsIgnoreCase(getValue(document, CUSTOM_PREFIX))) entityPrefix = getValue(document, CUSTOM_PREFIX);
+		if (!"".equalsIgnoreCase(getValue(document, CUSTOM_PREFIX))) customPrefix = getValue(document, CUSTOM_PREFIX);
 		// Unlike the other integer settings, an unparsable rename strategy resets to 1 instead of
 		// keeping the current value.
 		if (!"".equalsIgnoreCase(getValue(document, RENAME_STRATEGY))) {
@@ -3079,10 +3086,15 @@ public class Settings {
 			File file = new File(path, DESIGN_LEVEL_SETTINGS_FILE_NAME);
 			if (file.exists()) {
 				FileInputStream fis = new FileInputStream(file);
-				InputStreamReader isr = new InputStreamReader(fis, "UTF-8");
-				InputSource is = new InputSource(isr);
-				DocumentBuilderFactory factory = createDocumentBuilderFactory();
-				Document document = factory.newDocumentBuilder().parse(is);
+				Document document;
+				try {
+					InputStreamReader isr = new InputStreamReader(fis, "UTF-8");
+					InputSource is = new InputSource(isr);
+					DocumentBuilderFactory factory = createDocumentBuilderFactory();
+					document = factory.newDocumentBuilder().parse(is);
+				} finally {
+					fis.close();
+				}
 				loadDesignLevelSettings(document);
 			}
 		} catch (Exception ex) {
