@@ -225,7 +225,9 @@ public class StringUtilities {
         ampersandCoded = true;
       }
       // Keys are applied in the TreeMap's natural String order, one full replace pass per key.
-      // Each pass sees the output of the earlier ones.
+      // Each pass sees the output of the earlier ones, except that the ampersand entity is
+      // decoded last, so that an entity it gives back is not decoded again.
+      String ampEntity = null;
       for (Iterator itEncoding = codingMap.keySet().iterator(); itEncoding.hasNext();){
         String when = (String)itEncoding.next();
         if ((when.equals(amp) && ampersandCoded) 
@@ -233,7 +235,14 @@ public class StringUtilities {
           continue;
         }
         String coded = (String)codingMap.get(when);
+        if (coded.equals(amp)){
+          ampEntity = when;
+          continue;
+        }
         newValue = replace(newValue, when, coded);
+      }
+      if (ampEntity != null){
+        newValue = replace(newValue, ampEntity, amp);
       }
       return newValue;
     }
