@@ -18,7 +18,7 @@ public class MdMigrDependency extends PersistableObject {
     }
 
     protected String getNameColumn() {
-        return "CHILD_TYPE";
+        return "CHILD_OBJECT_TYPE";
     }
 
     protected String getParentColumn() {
