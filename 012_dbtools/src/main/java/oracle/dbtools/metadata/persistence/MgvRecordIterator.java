@@ -18,13 +18,22 @@ class MgvRecordIterator<T extends MgvRecord> implements CloseableIterator<T> {
 
     MgvRecordIterator(PersistenceManager pm, String sql, DBObjectId id, RecordMaker<T> maker) throws PersistenceException {
         m_maker = maker;
+        PreparedStatement statement = null;
         try {
-            m_statement = pm.getPreparedStatement(sql);
-            m_statement.setLong(1, id.getId());
-            m_resultSet = m_statement.executeQuery();
+            statement = pm.getPreparedStatement(sql);
+            statement.setLong(1, id.getId());
+            m_resultSet = statement.executeQuery();
         } catch (SQLException e) {
+            if (statement != null) {
+                try {
+                    statement.close();
+                } catch (SQLException closeFailure) {
+                    e.addSuppressed(closeFailure);
+                }
+            }
             throw new PersistenceException(sql, e);
         }
+        m_statement = statement;
     }
 
     public boolean hasNext() {
