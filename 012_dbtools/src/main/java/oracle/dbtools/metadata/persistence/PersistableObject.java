@@ -1,6 +1,7 @@
 package oracle.dbtools.metadata.persistence;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,7 +13,8 @@ import java.util.Map;
  */
 public abstract class PersistableObject {
     /** Objects loaded or saved, by table and ID, until PersistenceManager.releaseCache(). */
-    static final Map<String, PersistableObject> CACHE = new HashMap<String, PersistableObject>();
+    static final Map<String, PersistableObject> CACHE =
+            Collections.synchronizedMap(new HashMap<String, PersistableObject>());
 
     private final String m_objectType;
     private DBObjectId m_key;
