@@ -1,5 +1,6 @@
 package oracle.dbtools.metadata.persistence;
 
+import java.lang.ref.WeakReference;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -14,7 +15,7 @@ import oracle.dbtools.migration.workbench.core.MigrationObjectFilterList;
 
 /** Queries over the migration repository: owners of objects, objects of a connection, IDs by name. */
 public class PersistenceUtility {
-    private static final Map<PersistenceManager, PersistenceUtility> INSTANCES = new WeakHashMap<PersistenceManager, PersistenceUtility>();
+    private static final Map<PersistenceManager, WeakReference<PersistenceUtility>> INSTANCES = new WeakHashMap<PersistenceManager, WeakReference<PersistenceUtility>>();
 
     /** Connections that are the result of a conversion, i.e. derived from another connection. */
     private static final String CONVERTED = "SELECT DERIVED_ID FROM MD_DERIVATIVES WHERE DERIVED_TYPE = 'MD_CONNECTIONS'";
@@ -29,9 +30,10 @@ public class PersistenceUtility {
     }
 
     public static synchronized PersistenceUtility getInstance(PersistenceManager pm) {
-        PersistenceUtility u = INSTANCES.get(pm);
+        WeakReference<PersistenceUtility> ref = INSTANCES.get(pm);
+        PersistenceUtility u = ref == null ? null : ref.get();
         if (u == null)
-            INSTANCES.put(pm, u = new PersistenceUtility(pm));
+            INSTANCES.put(pm, new WeakReference<PersistenceUtility>(u = new PersistenceUtility(pm)));
         return u;
     }
 
