@@ -96,17 +96,23 @@ public class OfflineCaptureWorker extends CaptureWorker
   @Override
   public boolean runCapture() throws PersistenceException, CaptureException
   {
-    boolean result = super.runCapture();
+    boolean result;
     try
     {
-      // Runs after every normal return of the capture, whether it was cancelled, failed to commit
-      // or succeeded. It does not run if the capture throws. A cleanup error never changes the
-      // returned result.
-      m_capturer.cleanUp();
+      result = super.runCapture();
     }
-    catch (OfflineCaptureException e)
+    finally
     {
+      try
+      {
+        // Runs after every return of the capture, whether it was cancelled, failed to commit,
+        // succeeded or threw. A cleanup error never changes the returned result.
+        m_capturer.cleanUp();
+      }
+      catch (OfflineCaptureException e)
+      {
 //TODO check if this can be ignored
+      }
     }
 
     return result;
