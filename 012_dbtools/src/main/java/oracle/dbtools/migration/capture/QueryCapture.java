@@ -44,8 +44,13 @@ public final class QueryCapture {
 		// The statement is left open here because closing it would also close the result set being
 		// returned.
 		Statement statement = connection.createStatement();
-		ResultSet res = statement.executeQuery(parsedQuery);
-		return new CloseableResultSet(statement, res);
+		try {
+			ResultSet res = statement.executeQuery(parsedQuery);
+			return new CloseableResultSet(statement, res);
+		} catch (SQLException e) {
+			statement.close();
+			throw e;
+		}
 	}
 
 	/**
@@ -65,6 +70,7 @@ public final class QueryCapture {
 
 		// Each row becomes one catalog. On cancel, the cursor is closed and listeners get an event
 		// with id -1, type "SCHEMA" and an empty name. Rows after that point are never stored.
+		try {
 		while (res.next()) {
 			// check to see if the capture has been cancelled, bow out (early) if
 			// so
@@ -76,6 +82,10 @@ public final class QueryCapture {
 			}
 
 			processCatalogRow(res, storer, context);
+		}
+		} catch (Exception e) {
+			crs.close();
+			throw e;
 		}
 
 		// make sure we close the result set and the statement that allocated it
@@ -112,6 +122,7 @@ public final class QueryCapture {
 		CloseableResultSet crs = issueSQL(query, connection, context);
 		ResultSet res = crs.getResultSet();
 
+		try {
 		while (res.next()) {
 			// check to see if the capture has been cancelled, bow out (early) if
 			// so
@@ -123,6 +134,10 @@ public final class QueryCapture {
 			}
 
 			processSchemaRow(res, storer, context);
+		}
+		} catch (Exception e) {
+			crs.close();
+			throw e;
 		}
 
 		// make sure we close the result set and the statement that allocated it
@@ -159,7 +174,7 @@ public final class QueryCapture {
 		// Extra result columns are kept as name/value properties, keyed by column label and stored
 		// against the connection id.
 		if (meta.getColumnCount() > 1) {
-			for (int a = 1; a < meta.getColumnCount(); a++) {
+			for (int a = 2; a <= meta.getColumnCount(); a++) {
 				schema.addProperty(meta.getColumnName(a), res.getString(a), connectionId);
 			}
 		}
@@ -194,6 +209,7 @@ public final class QueryCapture {
 		CloseableResultSet crs = issueSQL(query, connection, context);
 		ResultSet res = crs.getResultSet();
 
+		try {
 		while (res.next()) {
 			// check to see if the capture has been cancelled, bow out (early) if
 			// so
@@ -205,6 +221,10 @@ public final class QueryCapture {
 			}
 
 			processTableRow(res, storer, context);
+		}
+		} catch (Exception e) {
+			crs.close();
+			throw e;
 		}
 
 		// make sure we close the result set and the statement that allocated it
@@ -255,7 +275,7 @@ public final class QueryCapture {
 		// collect any 'extra' fields that are attached to the query
 		ResultSetMetaData meta = res.getMetaData();
 		if (meta.getColumnCount() > 1) {
-			for (int i = 1; i < meta.getColumnCount(); i++) {
+			for (int i = 2; i <= meta.getColumnCount(); i++) {
 				table.addProperty(meta.getColumnName(i), res.getString(i), connectionId);
 			}
 		}
@@ -284,6 +304,7 @@ public final class QueryCapture {
 		// decides column order. The counter only advances for the two column types.
 		int position = 1;
 
+		try {
 		while (res.next()) {
 			// check to see if the capture has been cancelled, bow out (early) if
 			// so
@@ -306,6 +327,10 @@ public final class QueryCapture {
 				throw new PersistenceException(MessageFormat.format(Messages.getString("QueryCapture.13"), type)); //$NON-NLS-1$
 			}
 
+		}
+		} catch (Exception e) {
+			crs.close();
+			throw e;
 		}
 
 		// make sure we close the result set and the statement that allocated it
