@@ -506,7 +506,7 @@ printSummaryInfo();
 		finally
 		{
 			try {
-				rs.close();
+				if (rs != null) rs.close();
 				stmt.close();
 			}
 			catch(Exception ex)
@@ -741,6 +741,12 @@ printSummaryInfo();
 			try {
 				 ((OraclePreparedStatement ) stmt).sendBatch();
 				 c.commit();
+			}catch(SQLException ex)
+			{
+				System.out.println(ex.getLocalizedMessage());
+			}
+			try {
+				 stmt.close();
 			}catch(SQLException ex)
 			{
 				System.out.println(ex.getLocalizedMessage());
@@ -1071,7 +1077,7 @@ printSummaryInfo();
 		{
 			try
 			{
-				rs.close();
+				if (rs != null) rs.close();
 				stmt.close();
 			}
 			catch (Exception e)
@@ -1254,12 +1260,13 @@ printSummaryInfo();
 			}
 			catch (Exception ex)
 			{
+				System.out.println(ex.getLocalizedMessage());
 			}
 			finally
 			{
 				try
 				{
-					stmt.close();
+					if (stmt != null) stmt.close();
 				}
 				catch (SQLException ex)
 				{}
@@ -1478,11 +1485,13 @@ printSummaryInfo();
 		{
 			// If the the stringbuffer does not have any conents then we know that there are no more source texts to be
 			// sent to the translator. The jdbc result set has no record to offer
-			if(m_textSoFar.length() >1)
+			if(m_textSoFar.length() >0)
 			{
 				//send the last object for translation
 				processLastObject();
 			}
+			m_textSoFar.setLength(0);
+			m_currentObjectID = 0;
 	
 		}
 
