@@ -105,7 +105,7 @@ public class CaptureDetails {
 	 * non-null value.
 	 */
 	public boolean isValid() {
-		 if (getSourceName() == null)
+		 if (m_details.get("source") == null || getSourceName() == null) //$NON-NLS-1$
 			 return false;
 		 if (isRepositorySpecified() && getRepositorySpecified() == null)
 				 return false;
