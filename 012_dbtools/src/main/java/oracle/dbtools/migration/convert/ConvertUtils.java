@@ -119,7 +119,7 @@ public final class ConvertUtils
     }
     catch (SQLException e)
     {
-      // the name stays as it is
+      throw new IllegalStateException(QUERY_CHANGED_IDENTIFIER, e);
     }
     return name;
   }
