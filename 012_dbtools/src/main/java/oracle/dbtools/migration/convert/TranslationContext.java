@@ -739,6 +739,7 @@ public class TranslationContext implements ITranslationContext {
 				columns.add(new TranslationColumn(new TranslationDBObjectReference(null, null, null, col.getColumnName(), null,
 						TranslationObjectType.COLUMN_TYPE, null), new TranslationDataType(col.getColumnType())));
 			}
+			iterator.close();
 		} catch (PersistenceException e) {
 			Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
 			return null;
@@ -1109,7 +1110,7 @@ public class TranslationContext implements ITranslationContext {
 		// object name.
 		String schemaname = getQualifiedPartName(sql.toString(), 1);
 		if (schemaname != null) {
-			if (schemaname != schema.getName()) {
+			if (!schemaname.equals(schema.getName())) {
 				// check, as function is shared, by all DBO's which are about to translate:
 				return;
 			}
@@ -1228,7 +1229,7 @@ public class TranslationContext implements ITranslationContext {
 	}
 
 	private String getQualifiedPartName(String qualifiedName, int position) {
-		String[] fullQualifier  = qualifiedName.split(".");
+		String[] fullQualifier  = qualifiedName.split("\\.");
 		if (fullQualifier.length == 0 && position == 0) {
 			return qualifiedName;
 		}
