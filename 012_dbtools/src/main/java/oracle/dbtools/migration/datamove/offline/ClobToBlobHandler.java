@@ -106,9 +106,10 @@ public class ClobToBlobHandler
      } 
      catch ( SQLException e1 )
      {
-        // The error is logged and not rethrown, so the caller carries on with a script that lacks
-        // the remaining statements.
+        // The error is logged and rethrown unchecked, so the caller does not carry on with a
+        // script that lacks the remaining statements.
         Logger.getLogger("oracle.dbtools.migration").log( Level.SEVERE, "DataMove.FAILED_TO_WRITE_TO_OFFLINE_FILE", e1.getLocalizedMessage() );
+        throw new IllegalStateException( e1.getLocalizedMessage(), e1 );
      }
   }  
     
@@ -178,6 +179,7 @@ public class ClobToBlobHandler
      catch ( SQLException e1 )
      {
         Logger.getLogger("oracle.dbtools.migration").log( Level.SEVERE, "DataMove.FAILED_TO_WRITE_TO_OFFLINE_FILE", e1.getLocalizedMessage() );
+        throw new IllegalStateException( e1.getLocalizedMessage(), e1 );
      }
    }   
   }
