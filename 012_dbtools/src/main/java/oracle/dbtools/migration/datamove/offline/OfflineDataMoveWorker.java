@@ -198,6 +198,7 @@ public class OfflineDataMoveWorker implements Cancelable, DataMoveMarshal
         success = generator.generateCtl(sourceTableName, table, sourceColumns, targetColumns, sqlloaderPrintStream, migrationPlugin);
           
         te = new DataMoveEvent(2, sourceTableName, success);
+        m_audience.fireListeners(te);
         
         
         descriptor = dataMoveMarshal.getDescriptor();
@@ -285,8 +286,8 @@ public class OfflineDataMoveWorker implements Cancelable, DataMoveMarshal
 
 
   /**
-   * Returns null at the end of the tables, and also when a descriptor cannot be loaded; that
-   * failure is logged.
+   * Returns null at the end of the tables. A descriptor that cannot be loaded is logged and its
+   * table is skipped.
    */
   @Override
   public DataMoveDescriptor getDescriptor( )
@@ -305,6 +306,7 @@ public class OfflineDataMoveWorker implements Cancelable, DataMoveMarshal
     catch (PersistenceException e)
     {
       MigrationLogUtil.logThrowable("OfflineDataMove.RETRIEVE_DESCRIPTOR_FAILED", Messages.getString("OfflineDataMoveWorker.12"), e);
+      return getDescriptor();
     }
 
     return descriptor;
