@@ -173,11 +173,15 @@ public class ConstraintHandler
         // not likely to throw exception, since outputStream is non-null.
         try
         {
-            // The staging-area query can still throw. Its exception is dropped here, and the list
+            // The staging-area query can still throw. Its exception is logged here, and the list
             // keeps whatever was recorded before the failure.
             disableConstraints(outputStream, null, qualifyNames);
         }
-        catch (SQLException e) {}
+        catch (SQLException e)
+        {
+            Logger.getLogger("oracle.dbtools.migration").log(Level.SEVERE, //$NON-NLS-1$
+                "DataMove.DISABLE_CONSTRAINTS_FAILED", e); //$NON-NLS-1$
+        }
     }
     
     /**
