@@ -217,6 +217,20 @@ public class TriggerHandler
                 s_log.warning(e.getLocalizedMessage());
             }
         }
+        finally
+        {
+            if (st != null)
+            {
+                try
+                {
+                    st.close();
+                }
+                catch (SQLException e)
+                {
+                    s_log.warning(e.getLocalizedMessage());
+                }
+            }
+        }
         return(result);
     }
    
