@@ -44,6 +44,9 @@ public class MigrationEstimationAction extends AbstractMenuAction
             // to close and remove it, even when creation failed and newConnectionName is still
             // null.
             createTemporaryConnection();
+            if (newConnectionName == null) {
+                return;
+            }
 			// ids[0] holds the converted connection id and ids[1] the captured one.
 			long[] ids = getConnectionIDs(MigrationUtils.getConnforDBObject(getDBObject()));
             RSTableMigrationEstimateXLS.getInstance().createEstimationPlan(ids[0], ids[1], Ide.getMainWindow(),
@@ -57,11 +60,16 @@ public class MigrationEstimationAction extends AbstractMenuAction
 
     private void createTemporaryConnection() {
         String repConnectionName = MigrationAddin.getRepositoryConnectionName();
+        newConnectionName = null;
 		try {
             newConnectionName = Connections.getInstance().createPrivateConnection(repConnectionName);
             Connections.getInstance().getConnection(newConnectionName);
         } catch (ConnectionException ce) {
+            closeAndDeleteTemporaryConnection();
+            newConnectionName = null;
         } catch (DBException dbe) {
+            closeAndDeleteTemporaryConnection();
+            newConnectionName = null;
 		}		
 		
 	}
@@ -136,6 +144,11 @@ public class MigrationEstimationAction extends AbstractMenuAction
 			parser.parse(reader);
 		} catch (SAXException e) {
 		} catch (IOException e) {
+		} finally {
+			try {
+				reader.close();
+			} catch (IOException e) {
+			}
 		}
 		return parser.getDocument();
 	}
