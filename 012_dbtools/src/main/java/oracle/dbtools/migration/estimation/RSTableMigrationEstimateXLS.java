@@ -16,6 +16,7 @@ import java.util.Map;
 
 import javax.swing.JFileChooser;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 
 import oracle.bali.share.nls.StringUtils;
@@ -106,8 +107,11 @@ public class RSTableMigrationEstimateXLS extends GridContextMenuItem {
 	}
 
     public void createEstimationPlan(long captureConnId, long convertConnId, Component parent, String connName) {
-        // The dialog's return value is not consulted, so whatever file the chooser holds is used.
+        // A null file means the dialog was cancelled.
         File selFile = chooseXLSFile(parent);
+        if (selFile == null) {
+            return;
+        }
 		InputStream is = null;
 		Map parameters = new HashMap();
 		SQLFormatterWrapper wrapper =null;
@@ -133,6 +137,7 @@ public class RSTableMigrationEstimateXLS extends GridContextMenuItem {
             exportTable(selFile, wrapper1, "SQLDevProgramSize", workbook, connName);
 
 		} catch (Exception e) {
+			JOptionPane.showMessageDialog(parent, e.toString(), "Generate Estimation Plan", JOptionPane.ERROR_MESSAGE);
 		}finally{
 			try {
 				if (is != null) {
@@ -187,6 +192,11 @@ public class RSTableMigrationEstimateXLS extends GridContextMenuItem {
 			fos = null;
 
 		} catch (Exception e) {
+			try {
+				fos.close();
+			} catch (IOException e1) {
+			}
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -198,7 +208,9 @@ public class RSTableMigrationEstimateXLS extends GridContextMenuItem {
         // Preselects MigrationPlan.xls in the chooser's current directory.
         String filename = pwd.getAbsolutePath() + File.separator + "MigrationPlan.xls";
 		chooser.setSelectedFile(new File(filename));
-		chooser.showOpenDialog(parent);
+		if (chooser.showOpenDialog(parent) != JFileChooser.APPROVE_OPTION) {
+			return null;
+		}
 		selFile = chooser.getSelectedFile();
 		return selFile;
 	}
