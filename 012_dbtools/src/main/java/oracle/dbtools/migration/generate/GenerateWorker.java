@@ -77,7 +77,7 @@ public class GenerateWorker implements Cancelable {
 	private StringTemplateGroup m_templateGroup;
 	private PersistenceUtility m_persistenceUtility;
 	private GenerateAudience m_audience;
-	private boolean m_shouldCancel = false;
+	private volatile boolean m_shouldCancel = false;
 	private String m_templateName;
 	private static final String DEFAULT_TEMPLATE_NAME = "10g";
 	private MigrationObjectFilterList m_filters;
@@ -204,7 +204,8 @@ public class GenerateWorker implements Cancelable {
 			getPersistenceManager().releaseCache();
 			if(getDumpFlag()){
 				getOutputStream().close();
-				m_masterDumpStream.close();
+				if (m_masterDumpStream != null)
+					m_masterDumpStream.close();
 			}
 		}
 		return true;
@@ -230,6 +231,7 @@ public class GenerateWorker implements Cancelable {
 		catalogData.close();
 		CloseableIterator schemaData = 
 			m_persistenceUtility.getSchemasforCatalogId(catalogRec.getCatalogId(), m_filters);
+		try {
 		try{
 			if (getDumpFlag()) {
 				setOutputStream(MigrationAddin.getMigrationConfig().getFileOutputDirectory(), "CREATE_USER.sql");
@@ -318,7 +320,9 @@ public class GenerateWorker implements Cancelable {
 			getOutputStream().println(createDMUSQL);
 		}
 		getOutputStream().endPreamble();
-		schemaData.close();
+		} finally {
+			schemaData.close();
+		}
 	}
 	
 	private void setOutputStream(String outDir, String fName) throws FileNotFoundException, UnsupportedEncodingException
@@ -365,7 +369,7 @@ public class GenerateWorker implements Cancelable {
 		MgvAllCatalogsRec catalogRec = (MgvAllCatalogsRec) catalogData.next();
 		catalogData.close();
 		CloseableIterator schemaData = m_persistenceUtility.getSchemasforCatalogId(catalogRec.getCatalogId(),m_filters);
-		
+		try {
 		while (schemaData.hasNext()) {
 			if (shouldCancel()) {
 				schemaData.close();
@@ -382,7 +386,9 @@ public class GenerateWorker implements Cancelable {
 			generateIndividualSchema(schemaRec);
 			getOutputStream().endSchema();
 		}
-		schemaData.close();
+		} finally {
+			schemaData.close();
+		}
 		generateTranslatedObjects();
 		// Second pass, run after every schema's tables exist. It covers connect, role grants,
 		// foreign keys, untranslated triggers, views and procedures, and the view recompiles. The
@@ -444,6 +450,7 @@ public class GenerateWorker implements Cancelable {
 				   new Object[]{e1.getLocalizedMessage(), schemaRec.getName()});
 				return;
 			}
+		try {
 	
 		while (constraintData.hasNext()) {	
 			MdConstraint constraintRec = (MdConstraint) constraintData.next();
@@ -473,6 +480,9 @@ public class GenerateWorker implements Cancelable {
 			catch (UnsupportedEncodingException e){
 				throw new GenerateException(e);
 			}
+		}
+		} finally {
+			constraintData.close();
 		}
 	}	
 
@@ -588,12 +598,16 @@ public class GenerateWorker implements Cancelable {
 				if (trgNmSet.next()) {
 			    	synonymFor = trgNmSet.getString(1);
 				}
+				trgNmSet.close();
+				trgNmStmt.close();
 				trgNmStmt = conn.prepareStatement(targetNameQuery);
 				trgNmStmt.setLong(1, synParentNameId);
 				trgNmSet = trgNmStmt.executeQuery();
 				if (trgNmSet.next()) {
 			    	schemaName = trgNmSet.getString(1);
 				}
+				trgNmSet.close();
+				trgNmStmt.close();
 				// skip synonyms whose target has no derived name
 				if (synonymFor==null) continue;
 		    	StringTemplate createSynonymST = null;
@@ -622,6 +636,7 @@ public class GenerateWorker implements Cancelable {
 			
 		}
 		catch (SQLException e){
+			s_log.log(Level.SEVERE, "Generate.EXCEPTION", new Object[]{e.getLocalizedMessage(), aSchema.getName()});
 			
 		}
 		catch (FileNotFoundException e){
@@ -630,6 +645,15 @@ public class GenerateWorker implements Cancelable {
 		}
 		catch (UnsupportedEncodingException e){
 			throw new GenerateException(e);
+		}
+		finally {
+			try {
+				if (synonymRS != null) synonymRS.close();
+				if (synonymStmt != null) synonymStmt.close();
+			}
+			catch (SQLException e) {
+				s_log.log(Level.FINE, "Generate.EXCEPTION", new Object[]{e.getLocalizedMessage(), aSchema.getName()});
+			}
 		}
     
 	}	
@@ -843,7 +867,8 @@ public class GenerateWorker implements Cancelable {
 				getOutputStream().endObject();
 			}
 		}
-		getOutputStream().close();
+		if (getDumpFlag())
+			getOutputStream().close();
 	}
 	
 	protected void generateClobToBlob(MdSchema aSchema) throws PersistenceException, GenerateException {
@@ -940,7 +965,7 @@ public class GenerateWorker implements Cancelable {
 							"    --blobLoc := cur_rec.blob_column; " + "\n"+
 							"    currentPlace := 1; -- reset evertime " + "\n"+
 							"    -- find the lenght of the clob " + "\n"+
-							"    inputLength := DBMS_LOB.getLength ( clobLoc ) ; " + "\n"+
+							"    inputLength := NVL ( DBMS_LOB.getLength ( clobLoc ), 0 ) ; " + "\n"+
 							"    -- loop through each peice " + "\n"+
 							"    LOOP " + "\n"+
 							"      IF (inputLength > 0) " + "\n"+
@@ -1503,12 +1528,11 @@ public class GenerateWorker implements Cancelable {
 			commentST.setAttribute("tableName", tableRec.getTableName());
 			commentST.setAttribute("comment",
 									removeSingleQuotes(tableRec.getComments()));
-			createTableSQL = commentST.toString();
-			getOutputStream().println(createTableSQL);
+			String commentSQL = commentST.toString();
+			getOutputStream().println(commentSQL);
 			getOutputStream().println("");
 		}
-		// Stores the last statement built as the table's native SQL. That is the comment statement
-		// when a comment exists, otherwise the CREATE TABLE.
+		// Stores the CREATE TABLE statement as the table's native SQL.
 		tableRec.setNativeSql(createTableSQL);
 		tableRec.save(getPersistenceManager());
 		if (!m_tablesOnly) {
