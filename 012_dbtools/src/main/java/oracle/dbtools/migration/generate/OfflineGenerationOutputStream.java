@@ -271,6 +271,12 @@ public class OfflineGenerationOutputStream implements GenerationOutputStream
     {
       try
       {
+        // Option 0 keeps the preamble file open until here; it is closed before the controlling
+        // script takes its place.
+        if (m_generationOptions.getFileOutputOption() == 0)
+        {
+          closeCurrentStream();
+        }
         // "ctl" is not in the extension map, so it becomes the extension as is. The file goes
         // under the current schema directory if a schema is still set.
         openStream(m_controllingScriptName, "ctl", 0);
