@@ -44,7 +44,14 @@ public class TSQLParserMain extends AbstractParserMain {
 
 	@Override
 	public TranslateResultWithASTs translateAndGetASTS(String line) throws TranslationException {
-		return translateTests(line);
+		try {
+			return translateTests(line);
+		} catch (RuntimeException e) {
+			TranslationException te = new TranslationException(" > :" + e.getClass().toString() + " ->" //$NON-NLS-1$ //$NON-NLS-2$
+					+ e.getLocalizedMessage());
+			te.initCause(e);
+			throw te;
+		}
 	}
 
 	@Override
