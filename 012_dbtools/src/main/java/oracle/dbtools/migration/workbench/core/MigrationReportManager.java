@@ -80,7 +80,13 @@ public class MigrationReportManager extends DefaultContainer {
         File mgResFile = new File(ReportAddin.USER_REPORT_FILE);
         // This reader uses the platform default charset, unlike the UTF-8 reader above.
         InputStreamReader isr = new InputStreamReader(new FileInputStream(mgResFile));
-        m_xmlUtil.parseXML(m_migrationReports, isr, true);        
+        try {
+          m_xmlUtil.parseXML(m_migrationReports, isr, true);
+        } finally {
+          try {
+            isr.close();
+          } catch (Exception e){}
+        }
         
       } catch (Exception e) {
         Logger.getLogger(this.getClass().getName()).log(Level.WARNING, Messages.getString("MigrationReportManager.8") + File.separator +e.getStackTrace()[0].toString(), e);
@@ -98,7 +104,13 @@ public class MigrationReportManager extends DefaultContainer {
           // Each registered URL is parsed on its own, so one failure does not skip the rest.
           try {
             InputStreamReader isr = new InputStreamReader(u.openStream());
-            m_xmlUtil.parseXML(m_migrationReports, isr, false);
+            try {
+              m_xmlUtil.parseXML(m_migrationReports, isr, false);
+            } finally {
+              try {
+                isr.close();
+              } catch (Exception ex){}
+            }
           } catch (Exception e) {
             Logger.getLogger(this.getClass().getName()).log(Level.WARNING, Messages.getString("MigrationReportManager.14") + File.separator +e.getStackTrace()[0].toString(), e);
           } 
