@@ -220,9 +220,10 @@ public class MigrationRepositoryManager {
             m_loggerConnection = connFactory.cloneConnection(c);
             // Labels each session for the database's session monitoring. A failure is only logged,
             // and the connections still count as open.
+            Statement stmt = null;
             try {
                 String command;
-                Statement stmt = m_connection.createStatement();
+                stmt = m_connection.createStatement();
                 command = "begin dbms_application_info.set_module('SQL Developer MigrationWorkbench','Main connection'); end;";
                 stmt.execute(command);
                 stmt.close();
@@ -241,15 +242,26 @@ public class MigrationRepositoryManager {
             } catch (SQLException e ) {
                 Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(),
                                                                                e);
+            } finally {
+                if (stmt != null) {
+                    try {
+                        stmt.close();
+                    } catch (SQLException e) {
+                        Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(),
+                                                                                       e);
+                    }
+                }
             }
             // The name is set last, so isConnected stays false until all four clones are assigned.
             setName(name);
             return true;
         } catch (DBException except) {
             except.printStackTrace(System.err);
+            closeConnections();
             return false;
         } catch (ConnectionException exception) {
             exception.printStackTrace(System.err);
+            closeConnections();
             return false;
         }
     }
