@@ -87,7 +87,7 @@ public class OfflineCaptureOptionsDialog
     //Center window by default
     IdeUtil.centerWindow(Ide.getMainWindow(), m_dlg);
     // Re-checks the typed path on every key release, so OK is enabled only while the text names an
-    // existing file or directory.
+    // existing directory.
     KeyListener keyListener = new KeyListener() {
            public void keyPressed(KeyEvent e) {
            }
@@ -101,7 +101,7 @@ public class OfflineCaptureOptionsDialog
          };
     m_outputDirVal.addKeyListener(keyListener);
 
-    // Evaluated before showing, so the initial text disables OK unless it names an existing path.
+    // Evaluated before showing, so the initial text disables OK unless it names an existing directory.
     setOKButtonState(m_outputDirVal.getText());
 
     m_dlg.setVisible(true);
@@ -271,9 +271,9 @@ public class OfflineCaptureOptionsDialog
 
   private void setOKButtonState(String path)
   {
-    // Uses exists, not isDirectory, so a typed plain file path also enables OK.
+    // Uses isDirectory, so a typed plain file path keeps OK disabled, as Browse does.
     File chosen = new File(path);
-    if (chosen.exists())
+    if (chosen.isDirectory())
     {
       m_dlg.setOKButtonEnabled(true);
     }
