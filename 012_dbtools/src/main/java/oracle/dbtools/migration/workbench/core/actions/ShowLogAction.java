@@ -128,6 +128,7 @@ public class ShowLogAction extends AbstractMenuAction
           Migrlog topLog = null;
           try {
                CloseableIterator<Migrlog> iter = PersistenceUtility.getInstance(pm).getLogsForProjectId(projId);
+               try {
                while (iter.hasNext()) {
                  Migrlog mLog = iter.next();
                  // Trap top level entries
@@ -165,6 +166,9 @@ public class ShowLogAction extends AbstractMenuAction
                   currentMap.put(mLog.getKey(), rec);
                }
              }
+               } finally {
+                 iter.close();
+               }
            } catch (NumberFormatException nfe) {
            } catch (PersistenceException pex) {
              Logger.getLogger(getClass().getName()).log(Level.WARNING, pex.getMessage(), pex);
