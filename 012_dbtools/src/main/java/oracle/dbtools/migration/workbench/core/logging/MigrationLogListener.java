@@ -197,7 +197,7 @@ public final class MigrationLogListener implements ILogListener {
 		append(" unique(md_connections.id) connection_id , ").
 		append(" md_schemas.id schema_id , ").
 		append(" md_schemas.name schema_name ").
-		append(" FROM md_connections, md_catalogs, md_schemas, md_users, md_tables ").
+		append(" FROM md_connections, md_catalogs, md_schemas, md_users ").
 		append(" WHERE md_users.id = " + mdObjectId.getId()).
 		append(" AND md_users.schema_id_fk = md_schemas.id ").
 		append(" AND md_schemas.catalog_id_fk = md_catalogs.id ").
@@ -399,10 +399,12 @@ public final class MigrationLogListener implements ILogListener {
 				// target URL is taken instead. The last such child wins, and its URL becomes the
 				// target.
 				if (selectedNode.getData() instanceof ObjectFolder && MD_INDEX.equals(((ObjectFolder) selectedNode.getData()).getObjectType())) {
-					for (int i = 0; i < selectedNode.getChildCount(); i++) {
-						ExplorerNode childNode = (ExplorerNode) selectedNode.getChildAt(i);
+					ExplorerNode folderNode = selectedNode;
+					String targetUrl = selectedUrl;
+					for (int i = 0; i < folderNode.getChildCount(); i++) {
+						ExplorerNode childNode = (ExplorerNode) folderNode.getChildAt(i);
 						Object childUserObject = childNode.getUserObject();
-						if (childUserObject instanceof Locatable && ((Locatable) childUserObject).getURL().toString().startsWith(selectedUrl)) {
+						if (childUserObject instanceof Locatable && ((Locatable) childUserObject).getURL().toString().startsWith(targetUrl)) {
 							selectedNode = childNode;
 							selectedUrl = ((Locatable) childUserObject).getURL().toString();
 						}
