@@ -109,9 +109,9 @@ public final class MigrationLogPersistenceHandler extends Handler {
 		}
 		synchronized (_asyncMessages) {
 			_asyncMessages.add((LogRecord) logObject);
-			// Testing for exactly the limit starts one write per fill. The writer takes the queue
-			// lock only after this block releases it.
-			if (_asyncMessages.size() == MAX_ASYNC_MESSAGES) {
+			// Testing for at least the limit starts a write whenever the queue is full or over. The
+			// writer takes the queue lock only after this block releases it.
+			if (_asyncMessages.size() >= MAX_ASYNC_MESSAGES) {
 				// Process a maximum of MAX_ASYNC_MESSAGES worth of messages
 				processAsyncMsgQueue(MAX_ASYNC_MESSAGES);
 			}
