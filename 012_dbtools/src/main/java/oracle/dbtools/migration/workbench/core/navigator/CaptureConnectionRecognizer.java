@@ -2,6 +2,8 @@ package oracle.dbtools.migration.workbench.core.navigator;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import oracle.dbtools.db.DBUtil;
 import oracle.dbtools.raptor.navigator.ConnectionInfo;
@@ -19,6 +21,7 @@ public class CaptureConnectionRecognizer implements ConnectionRecognizer {
             return new ConnectionInfo(name, connection, DBUtil.getDbVersion(connection), "MIGREPO", null, //$NON-NLS-1$
                                       connection.getMetaData().getUserName());
         } catch (SQLException e) {
+            Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getMessage(), e);
             return null;
         }
     }
