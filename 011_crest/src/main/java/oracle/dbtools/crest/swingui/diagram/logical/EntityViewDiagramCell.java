@@ -50,9 +50,9 @@ public class EntityViewDiagramCell extends ContainerDiagramCell {
 		// which the check below reads.
 		JPopupMenu menu = getPopupMenu();
 		// "Delete View" is enabled only when the view can be removed
-		if (this.isEditable() && (selectedObjects.length == 1)) {
-			// miDeleteView exists only when getPopupMenu saw a single selection, which this
-			// condition also requires.
+		if (this.isEditable() && (selectedObjects.length <= 1)) {
+			// miDeleteView exists only when getPopupMenu saw at most one selected object, which
+			// this condition also requires.
 			if (getTopView().canRemove()) {
 				miDeleteView.setEnabled(true);
 			}
