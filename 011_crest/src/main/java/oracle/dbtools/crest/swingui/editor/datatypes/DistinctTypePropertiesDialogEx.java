@@ -195,9 +195,9 @@ public class DistinctTypePropertiesDialogEx extends
 			} else {
 
 				try {
-					// An empty stored size means none was set, so the data type's size is used
+					// An empty or "0" stored size means none was set, so the data type's size is used
 					// unless it is "0".
-					if(!distinctType.getSize().equalsIgnoreCase(""))
+					if(!distinctType.getSize().equalsIgnoreCase("") && !distinctType.getSize().equals("0"))
 						ifSize.setValue(Integer.parseInt(distinctType
 								.getSize()));
 					else if(!dataType.getSize().equalsIgnoreCase("0"))
