@@ -492,4 +492,34 @@ class ApplicationViewJobsTest {
             }
         }
     }
+
+    @Test
+    @Order(4)
+    void choosingAnotherBaseStructuredTypeDropsTheTablesIndexes() throws Exception {
+        open("SHOP");
+        openTheRelationalModel();
+        waitOpen();
+        Design design = view.getDesign();
+        oracle.dbtools.crest.model.design.datatypes.StructuredType first = design.getDataTypesDesign().createStructuredType();
+        first.setName("ST_FIRST");
+        oracle.dbtools.crest.model.design.datatypes.StructuredType second = design.getDataTypesDesign().createStructuredType();
+        second.setName("ST_SECOND");
+        Table dept = (Table) design.getRelationalDesign().getTableSet().getByName("DEPT");
+        dept.createIndex().setName("DEPT_IX");
+        SwingUtilities.invokeLater(dept::showPropertyDialog);
+        Window dialog = waitWindow(w -> w instanceof TablePropertiesDialogEx);
+        assertNotNull(dialog, "the table's properties dialog did not show");
+        javax.swing.JComboBox base = find((JDialog) dialog, javax.swing.JComboBox.class).stream()
+                .filter(c -> ((javax.swing.DefaultComboBoxModel) c.getModel()).getIndexOf(second) >= 0).findFirst().get();
+        JTable indexes = find((JDialog) dialog, JTable.class).stream()
+                .filter(t -> t.getModel() instanceof oracle.dbtools.crest.swingui.editor.relational.IndexesTableModel
+                        && t.getRowCount() == 1).findFirst().get();
+        SwingUtilities.invokeAndWait(() -> {
+            base.setSelectedItem(first);
+            base.setSelectedItem(second);
+        });
+        assertEquals(0, indexes.getRowCount());
+        SwingUtilities.invokeAndWait(dialog::dispose);
+        close();
+    }
 }
