@@ -364,7 +364,7 @@ public class RolePropertyDialogSqlServer extends AbstractSqlServerPropertyDialog
 		}
 		
 	    // Privilege names come from UserSqlServer, so roles and users offer the same set of names.
-	    String[] privilegeNames = (String[]) UserSqlServer.getPrivilegesValues().toArray();
+	    String[] privilegeNames = (String[]) UserSqlServer.getPrivilegesValues().toArray(new String[0]);
 	    for (int i = 0; i < privilegeNames.length; i++) {
 	    	String name = privilegeNames[i];
 	    	if(role.getPrivilegesSet().contains(name)) {
