@@ -2,6 +2,7 @@ package oracle.dbtools.crest.swingui.editor.storage.oracle;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.awt.Component;
@@ -11,12 +12,17 @@ import java.io.File;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
+import oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2;
+import oracle.dbtools.crest.model.design.storage.db2.Owner;
+import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
 import oracle.dbtools.crest.model.design.storage.oracle.DirectoryOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v11g.StorageDesignOraclev11g;
 import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.swingui.editor.storage.db2.OwnerPropertyDialogDB2;
 
 import org.junit.jupiter.api.Test;
 
@@ -85,5 +91,27 @@ class DirectoryPropertyDialogOracleTest {
             }
         }
         return null;
+    }
+
+    @Test
+    void db2OwnerDialogOpensWithThePrivilegeList() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the dialog needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView.IS_VIEWER = false;
+        ApplicationView view = new ApplicationView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignDB2v80.RDBMS_TYPE);
+        AbstractStorageDesignDB2 design = (AbstractStorageDesignDB2) view.getGlobalModel().getStorageDesign(site);
+        Owner owner = (Owner) design.getOwnerSet().createElement(null);
+        owner.setName("SALES");
+
+        // opening fills the privilege lists from the owner's class
+        SwingUtilities.invokeAndWait(owner::showPropertyDialog);
+        try {
+            assertTrue(owner.getPropertiesDialog() instanceof OwnerPropertyDialogDB2);
+            assertTrue(owner.getPropertiesDialog().isShowing());
+        } finally {
+            SwingUtilities.invokeAndWait(owner::closePropertiesDialog);
+        }
     }
 }
