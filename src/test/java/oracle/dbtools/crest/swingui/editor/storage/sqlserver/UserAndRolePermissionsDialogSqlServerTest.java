@@ -15,10 +15,15 @@ import javax.swing.JButton;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
+import oracle.dbtools.crest.model.design.relational.Column;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
+import oracle.dbtools.crest.model.design.storage.sqlserver.ColumnProxySqlServer;
+import oracle.dbtools.crest.model.design.storage.sqlserver.DataBaseSqlServer;
+import oracle.dbtools.crest.model.design.storage.sqlserver.DefaultSqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.PermissionsSqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.StorageDesignSqlServer;
+import oracle.dbtools.crest.model.design.storage.sqlserver.TableProxySqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.UserSqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StorageDesignSqlServerv2k5;
 import oracle.dbtools.crest.swingui.ApplicationView;
@@ -105,5 +110,33 @@ class UserAndRolePermissionsDialogSqlServerTest {
             }
         }
         return null;
+    }
+
+    @Test
+    void columnDialogOkKeepsTheColumnsDefaultObject() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the dialog needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView.IS_VIEWER = false;
+        ApplicationView view = new ApplicationView();
+        Table orders = view.getDesign().getRelationalDesign().createTable();
+        Column amount = orders.createColumn("AMOUNT");
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignSqlServerv2k5.RDBMS_TYPE);
+        StorageDesignSqlServer design = (StorageDesignSqlServer) view.getGlobalModel().getStorageDesign(site);
+        DataBaseSqlServer sales = design.getDataBaseSet().createDataBase("SALES");
+        DefaultSqlServer zero = design.getDefaultSet().createDefault();
+        DefaultSqlServer one = design.getDefaultSet().createDefault();
+        sales.getDefaults().add(zero);
+        sales.getDefaults().add(one);
+        ColumnProxySqlServer column = (ColumnProxySqlServer) design.getColumnProxySet().getProxy(amount.getObjectID());
+        ((TableProxySqlServer) column.getTableProxy()).setDatabase(sales);
+        column.setDefineDefault(true);
+        column.setDefaultObject(one);
+
+        // open the column's dialog and press OK without touching it
+        SwingUtilities.invokeAndWait(column::showPropertyDialog);
+        SwingUtilities.invokeAndWait(() -> ((JButton) find(column.getPropertiesDialog().getContentPane(), JButton.class,
+                oracle.dbtools.crest.swingui.editor.storage.Messages.getString("AbstractPropertyDialog.OK"))).doClick());
+        assertEquals(one, column.getDefaultObject());
     }
 }
