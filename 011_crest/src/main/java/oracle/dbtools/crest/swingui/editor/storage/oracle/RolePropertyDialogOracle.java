@@ -434,7 +434,7 @@ public class RolePropertyDialogOracle extends AbstractOraclePropertyDialog {
         // Privileges are matched by name rather than by ID, with the same trimming and
         // case-insensitive comparison as roles. A granted entry keeps the spelling found in the
         // role's stored list, while an available entry gets the value from getPrivilegesValues().
-        String[] privilegesArray = (String[]) RoleOracle.getPrivilegesValues().toArray();
+        String[] privilegesArray = (String[]) RoleOracle.getPrivilegesValues().toArray(new String[0]);
         for (int i = 0; i < privilegesArray.length; i++) {
             StringTokenizer strTok = new StringTokenizer(role.getPrivileges(), ","); //$NON-NLS-1$
             StringTokenizer strTokAdmin = new StringTokenizer(role.getPrivilegesWithAdminOption(), ","); //$NON-NLS-1$
