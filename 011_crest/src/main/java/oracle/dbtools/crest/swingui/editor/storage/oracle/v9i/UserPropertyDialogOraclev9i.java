@@ -769,10 +769,10 @@ public class UserPropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
         
         
         if (user instanceof UserOraclev9i) {
-            privilegesValues = (String[])UserOraclev9i.getPrivilegesValues().toArray();
+            privilegesValues = (String[])UserOraclev9i.getPrivilegesValues().toArray(new String[0]);
         }
         else if (user instanceof UserOraclev10g) {
-            privilegesValues = (String[])UserOraclev10g.getPrivilegesValues().toArray();
+            privilegesValues = (String[])UserOraclev10g.getPrivilegesValues().toArray(new String[0]);
         }
         
         // Privileges follow the same scheme as roles: a match in the user's plain or admin
