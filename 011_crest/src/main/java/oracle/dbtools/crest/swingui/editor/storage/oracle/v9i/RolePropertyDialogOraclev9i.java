@@ -362,7 +362,7 @@ public class RolePropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
 			}
 		}
 		// Every privilege value likewise lands in exactly one of the two lists.
-		String[] p = (String[])(String[])RoleOracle.getPrivilegesValues().toArray();
+		String[] p = (String[])RoleOracle.getPrivilegesValues().toArray(new String[0]);
 		for (int i=0;i<p.length;i++){
 			String s = p[i];
 			if (role.getPrivilegesSet().contains(s)){
