@@ -709,6 +709,11 @@ public class PermissionsDialogOracle extends JDialog implements AbstractEditorCo
 			button.setOpaque(true);
 			button.setBackground(table.getBackground());
 			button.setActionCommand(EDIT);
+			ActionListener[] listeners = button.getActionListeners();
+			for (int i = 0; i < listeners.length; i++) {
+				if (listeners[i] instanceof ButtonUserTableCellEditor)
+					button.removeActionListener(listeners[i]);
+			}
 			button.addActionListener(this);
 			button.setBorderPainted(false);
 
@@ -751,6 +756,11 @@ public class PermissionsDialogOracle extends JDialog implements AbstractEditorCo
 			button.setOpaque(true);
 			button.setBackground(table.getBackground());
 			button.setActionCommand(EDIT);
+			ActionListener[] listeners = button.getActionListeners();
+			for (int i = 0; i < listeners.length; i++) {
+				if (listeners[i] instanceof ButtonRoleTableCellEditor)
+					button.removeActionListener(listeners[i]);
+			}
 			button.addActionListener(this);
 			button.setBorderPainted(false);
 
