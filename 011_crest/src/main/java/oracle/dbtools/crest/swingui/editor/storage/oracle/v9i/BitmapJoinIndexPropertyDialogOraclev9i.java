@@ -784,7 +784,7 @@ public class BitmapJoinIndexPropertyDialogOraclev9i extends AbstractOracleProper
 	@Override
 	protected void setProperties() {
 		// Scalar properties are written first. The column, key and join lists are then rebuilt
-		// from their models, and the selected tablespaces are appended.
+		// from their models, and the selected tablespaces replace the stored ones.
 		if (index != null) {
 			index.setName(tfName.getText());
 			
@@ -806,6 +806,7 @@ public class BitmapJoinIndexPropertyDialogOraclev9i extends AbstractOracleProper
 			setJoinColumns();
 			
 			Object[] tcArray = selectedHashSubPartTSModel.toArray();
+			index.clear();
 			for (int i = 0; i < tcArray.length; i++) {
 				Object obj = tcArray[i];
 				// Only TableSpaceOracle entries are written. The selected list is filled only with
