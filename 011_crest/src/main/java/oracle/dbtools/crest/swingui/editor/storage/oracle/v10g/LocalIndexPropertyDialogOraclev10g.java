@@ -501,6 +501,7 @@ public class LocalIndexPropertyDialogOraclev10g extends AbstractOraclePropertyDi
             // lists it filled are read back.
             if (hashPartitionLevel) {
                 Object[] selectedTemp = selectedIndexHashSubPartTSModel.toArray();
+                lip.clearHashSubPartTSSet();
                 for(int k=0; k < selectedTemp.length; k++) {
                     Object element = selectedTemp[k];
                     if(element instanceof TableSpaceOraclev10g) {
