@@ -25,6 +25,10 @@ import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.swingui.editor.storage.db2.OwnerPropertyDialogDB2;
 
 import org.junit.jupiter.api.Test;
+import oracle.dbtools.crest.model.design.storage.oracle.RoleOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
+import oracle.dbtools.crest.model.design.storage.oracle.v10g.UserOraclev10g;
+import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.UserPropertyDialogOraclev10g;
 
 /** A storage object's property dialog edits the object's own properties: OK stores them. */
 class DirectoryPropertyDialogOracleTest {
@@ -113,5 +117,31 @@ class DirectoryPropertyDialogOracleTest {
         } finally {
             SwingUtilities.invokeAndWait(owner::closePropertiesDialog);
         }
+    }
+    /** The user dialog opens on a user's role and system privilege, and OK keeps both. */
+    @Test
+    void userDialogKeepsRoleAndPrivilege() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the dialog needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView.IS_VIEWER = false;
+        ApplicationView view = new ApplicationView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        RoleOracle role = design.getRoleSet().createRole();
+        role.setName("CLERK");
+        UserOraclev10g user = (UserOraclev10g) design.getUserSet().createUser();
+        user.setName("SCOTT");
+        user.setRoles(role.getObjectID());
+        user.setPrivileges("CREATE TABLE");
+
+        UserPropertyDialogOraclev10g dialog = new UserPropertyDialogOraclev10g(view, design, user);
+        try {
+            ((JButton) find(dialog.getContentPane(), oracle.dbtools.crest.swingui.editor.storage.Messages.getString("AbstractPropertyDialog.OK"))).doClick();
+        } finally {
+            dialog.dispose();
+        }
+        assertEquals(role.getObjectID(), user.getRoles());
+        assertEquals("CREATE TABLE", user.getPrivileges());
     }
 }
