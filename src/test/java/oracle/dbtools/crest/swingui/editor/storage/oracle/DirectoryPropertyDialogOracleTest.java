@@ -144,4 +144,27 @@ class DirectoryPropertyDialogOracleTest {
         assertEquals(role.getObjectID(), user.getRoles());
         assertEquals("CREATE TABLE", user.getPrivileges());
     }
+
+    /** The role dialog opens on a role's system privilege, and OK keeps it. */
+    @Test
+    void roleDialogKeepsPrivilege() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the dialog needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView.IS_VIEWER = false;
+        ApplicationView view = new ApplicationView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        RoleOracle role = design.getRoleSet().createRole();
+        role.setName("CLERK");
+        role.setPrivileges("CREATE TABLE");
+
+        RolePropertyDialogOracle dialog = new RolePropertyDialogOracle(view, design, role);
+        try {
+            ((JButton) find(dialog.getContentPane(), oracle.dbtools.crest.swingui.editor.storage.Messages.getString("AbstractPropertyDialog.OK"))).doClick();
+        } finally {
+            dialog.dispose();
+        }
+        assertEquals("CREATE TABLE", role.getPrivileges());
+    }
 }
