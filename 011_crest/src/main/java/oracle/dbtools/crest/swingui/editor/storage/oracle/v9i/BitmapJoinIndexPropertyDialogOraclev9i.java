@@ -746,7 +746,7 @@ public class BitmapJoinIndexPropertyDialogOraclev9i extends AbstractOracleProper
 		TableSpaceOracle[] tableSpaceArray = (TableSpaceOracle[]) getStorageDesign().getTableSpaceSet().toArray();
 		for (int i = 0; i < tableSpaceArray.length; i++) {
 			TableSpaceOracle tableSpace = tableSpaceArray[i];
-			if ((index != null) && index.getHashPartitionsTableSpacesSet().contains(tableSpace.getName())) {
+			if ((index != null) && index.getHashPartitionsTableSpacesSet().contains(tableSpace.getObjectID())) {
 				selectedHashSubPartTSModel.addElement(tableSpace);
 			} else {
 				allHashSubPartTSModel.addElement(tableSpace);
@@ -849,6 +849,20 @@ public class BitmapJoinIndexPropertyDialogOraclev9i extends AbstractOracleProper
 		}
 	}
 
+	private void refreshColumnModels() {
+		ColumnProxyOraclev9i[] tcProxies = new ColumnProxyOraclev9i[selectedColumnsModel.size()];
+		for (int i = 0; i < selectedColumnsModel.size(); i++) {
+			tcProxies[i] = (ColumnProxyOraclev9i) selectedColumnsModel.elementAt(i);
+		}
+		initColumnsSortOrder(tcProxies);
+		initDimensionKeys(tcProxies);
+		Object[] indexProxies = new Object[keysModel.getRowCount()];
+		for(int i=0; i<keysModel.getRowCount(); ++i){
+			indexProxies[i] = keysModel.getValueAt(i, 1);
+		}
+		initDimensionColumns(indexProxies);
+	}
+
 	private class AddColumnsActionListener implements ActionListener {
 
 		@Override
@@ -864,6 +878,7 @@ public class BitmapJoinIndexPropertyDialogOraclev9i extends AbstractOracleProper
 						allColumnsModel.removeElement(obj);
 					}
 				}
+				refreshColumnModels();
 			}
 		}
 	}
@@ -883,6 +898,7 @@ public class BitmapJoinIndexPropertyDialogOraclev9i extends AbstractOracleProper
 						selectedColumnsModel.removeElement(obj);
 					}
 				}
+				refreshColumnModels();
 			}
 		}
 	}
