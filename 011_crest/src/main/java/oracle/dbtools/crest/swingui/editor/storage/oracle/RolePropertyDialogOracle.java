@@ -719,7 +719,7 @@ public class RolePropertyDialogOracle extends AbstractOraclePropertyDialog {
             Object obj = null;
             int[] selectedRowIndexes = selectedRolesTable.getSelectedRows();
 
-            for (int i = 0; i < selectedRowIndexes.length; i++) {
+            for (int i = selectedRowIndexes.length - 1; i >= 0; i--) {
                 Role sp = (Role) selectedRolesList.get(selectedRowIndexes[i]);
                 obj = sp.getObject();
 
@@ -828,7 +828,7 @@ public class RolePropertyDialogOracle extends AbstractOraclePropertyDialog {
             int[] selectedRowIndexes = selectedSystemPrivilegesTable.getSelectedRows();
             Object obj = null;
 
-            for (int i = 0; i < selectedRowIndexes.length; i++) {
+            for (int i = selectedRowIndexes.length - 1; i >= 0; i--) {
                 SystemPrivilege sp = (SystemPrivilege) selectedSystemPrivilegesList.get(selectedRowIndexes[i]);
                 obj = sp.getObject();
 
