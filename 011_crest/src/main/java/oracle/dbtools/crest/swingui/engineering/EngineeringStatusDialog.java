@@ -277,7 +277,7 @@ public class EngineeringStatusDialog extends JDialog implements TreeSelectionLis
             });
             // Engineering from the main view cannot be done as a subview, so the option is forced
             // off and disabled. The Design flag is updated as well, not just the checkbox.
-            if (designPart.getMainView() == appView.getCurrentDPV()) {
+            if (designPart.getMainView() == ldvcombo.getSelectedItem()) {
                 engAsSubView.setSelected(false);
                 engAsSubView.setEnabled(false);
                 appView.getDesign().setEngineerAsSubView(false);
