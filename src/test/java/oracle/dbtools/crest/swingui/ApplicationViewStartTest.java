@@ -5,13 +5,17 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
@@ -19,6 +23,18 @@ import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
 
 import oracle.dbtools.crest.model.design.Design;
+import oracle.dbtools.crest.model.design.logical.Attribute;
+import oracle.dbtools.crest.model.design.logical.Entity;
+import oracle.dbtools.crest.model.design.process.DataFlowDesign;
+import oracle.dbtools.crest.model.design.process.Flow;
+import oracle.dbtools.crest.model.design.process.InfoStore;
+import oracle.dbtools.crest.model.design.process.InfoStructure;
+import oracle.dbtools.crest.model.design.process.Process;
+import oracle.dbtools.crest.model.design.process.Role;
+import oracle.dbtools.crest.model.design.relational.RelationalDesign;
+import oracle.dbtools.crest.model.design.storage.udb.PermissionsUDB;
+import oracle.dbtools.crest.model.design.storage.udb.v81.StorageDesignUDBv81;
+import oracle.dbtools.crest.swingui.wizards.PM2PhysicalRolesDialog;
 
 import org.junit.jupiter.api.Test;
 
@@ -92,5 +108,63 @@ class ApplicationViewStartTest {
         view.enableControls(false);
         view.enableControls(true);
         assertTrue(open.isEnabled(), "Open stays off after the controls came back");
+    }
+
+    @Test
+    void aRoleWhoseProcessesReadAndUpdateOneTableIsGrantedBoth() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the program needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView view = new ApplicationView();
+        Design design = view.getDesign();
+        Entity orders = design.getLogicalDesign().createEntity();
+        orders.setName("ORDERS");
+        Attribute amount = orders.createAttribute("AMOUNT");
+        RelationalDesign rd = design.getRelationalDesign();
+        design.forwardEngineer(rd.getMainView(), new HashMap());
+        StorageDesignUDBv81 udb = (StorageDesignUDBv81) rd.getStorageDesign(design.getModel().getRDBMSSiteSet().get(StorageDesignUDBv81.RDBMS_TYPE));
+        udb.setOpen(true);
+        // the process LIST reads the orders from their store, the process CHANGE updates them
+        DataFlowDesign flows = design.getProcessModel().addDataFlowDesign("SALES", false);
+        InfoStore store = flows.createInfoStore();
+        InfoStructure order = design.getProcessModel().createInfoStructure();
+        order.addAttribute(amount);
+        Role clerk = design.getProcessModel().createRole();
+        clerk.setName("CLERK");
+        for (String name : new String[] { "LIST", "CHANGE" }) {
+            Process process = flows.createProcess();
+            process.setName(name);
+            Flow flow = flows.createFlow();
+            flow.setSourceProcessObject(store);
+            flow.setTargetProcessObject(process);
+            flow.addInfoStructure(order);
+            flow.setOpRead(name.equals("LIST"));
+            flow.setOpUpdate(name.equals("CHANGE"));
+            clerk.addProcess(process);
+        }
+
+        // the browser's Transfer Process Model Roles to Physical Roles on the diagram: Transform
+        PM2PhysicalRolesDialog dialog = new PM2PhysicalRolesDialog(flows, view);
+        for (JButton button : find(dialog, JButton.class)) {
+            if (button.getMnemonic() == KeyEvent.VK_T) {
+                button.doClick();
+            }
+        }
+        PermissionsUDB granted = (PermissionsUDB) udb.getPermissionsSet().toArray()[0];
+        assertEquals("CLERK", granted.getGroup().getName());
+        assertTrue(granted.getPrivilegesSet().contains("SELECT") && granted.getPrivilegesSet().contains("UPDATE"), granted.getPrivileges());
+    }
+
+    private static <T> List<T> find(Container c, Class<T> type) {
+        List<T> found = new ArrayList<T>();
+        for (Component child : c.getComponents()) {
+            if (type.isInstance(child)) {
+                found.add(type.cast(child));
+            }
+            if (child instanceof Container) {
+                found.addAll(find((Container) child, type));
+            }
+        }
+        return found;
     }
 }
