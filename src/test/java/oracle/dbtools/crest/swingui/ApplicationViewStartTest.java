@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assumptions.assumeTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.util.ArrayList;
@@ -20,9 +21,14 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import oracle.dbtools.crest.model.design.Design;
+import oracle.dbtools.crest.model.design.glossary.Glossary;
 import oracle.dbtools.crest.model.design.logical.Attribute;
 import oracle.dbtools.crest.model.design.logical.Entity;
 import oracle.dbtools.crest.model.design.process.DataFlowDesign;
@@ -34,6 +40,7 @@ import oracle.dbtools.crest.model.design.process.Role;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.storage.udb.PermissionsUDB;
 import oracle.dbtools.crest.model.design.storage.udb.v81.StorageDesignUDBv81;
+import oracle.dbtools.crest.swingui.glossary.GlossaryDialog;
 import oracle.dbtools.crest.swingui.wizards.PM2PhysicalRolesDialog;
 
 import org.junit.jupiter.api.Test;
@@ -153,6 +160,47 @@ class ApplicationViewStartTest {
         PermissionsUDB granted = (PermissionsUDB) udb.getPermissionsSet().toArray()[0];
         assertEquals("CLERK", granted.getGroup().getName());
         assertTrue(granted.getPrivilegesSet().contains("SELECT") && granted.getPrivilegesSet().contains("UPDATE"), granted.getPrivileges());
+    }
+
+    @Test
+    void aWordNameCancelledAfterTheDuplicateErrorLeavesTheGlossaryEditable() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the program needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView view = new ApplicationView();
+        Glossary glossary = new Glossary(new File(System.getProperty("java.io.tmpdir"), "hr.glossary"));
+        glossary.createGlossaryWordWithID().setName("EMPLOYEE");
+        glossary.createGlossaryWordWithID().setName("NUMBER");
+        GlossaryDialog dialog = new GlossaryDialog(view, glossary);
+        JTable words = find(dialog, JTable.class).get(0);
+        // the error box of the duplicate name is closed as its OK does
+        Thread closer = new Thread(() -> {
+            for (int i = 0; i < 100; i++) {
+                for (Window w : Window.getWindows()) {
+                    if (w.isShowing() && !find(w, JOptionPane.class).isEmpty()) {
+                        SwingUtilities.invokeLater(w::dispose);
+                        return;
+                    }
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        });
+        closer.start();
+        SwingUtilities.invokeAndWait(() -> {
+            // the second word is renamed to the first one's name, then the edit is cancelled (Escape)
+            words.editCellAt(1, 0);
+            ((JTextField) words.getEditorComponent()).setText("EMPLOYEE");
+            assertTrue(!words.getCellEditor().stopCellEditing());
+            words.getCellEditor().cancelCellEditing();
+            words.changeSelection(0, 0, false, false);
+            assertEquals(0, words.getSelectedRow());
+            assertTrue(words.isCellEditable(0, 0), "the cells stay read-only");
+        });
+        closer.join();
     }
 
     private static <T> List<T> find(Container c, Class<T> type) {
