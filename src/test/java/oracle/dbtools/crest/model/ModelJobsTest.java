@@ -781,4 +781,21 @@ class ModelJobsTest {
 
         assertEquals(0, target.getTableProxySet().size());
     }
+
+    @Test
+    void settingsWithAnAmpersandPatternAndTwoOracleTemplatesLoadBackAsSaved() {
+        oracle.dbtools.crest.util.options.Settings saved = new ApplicationView().getSettings();
+        saved.getSubstitutionList().add(new oracle.dbtools.crest.util.SubstitutionPattern("R&D", "RND", true, false, "a & b"));
+        saved.setUseOracleTableTemplate(true);
+        saved.setUseOracleIndexTemplate(true);
+        saved.getOracleTableTemplate().setParallel("PARALLEL");
+        saved.getOracleIndexTemplate().setParallel("NOPARALLEL");
+        oracle.dbtools.crest.util.options.Settings loaded = new ApplicationView().getSettings();
+
+        loaded.loadSettingsFromString(saved.saveSettingsToString());
+
+        oracle.dbtools.crest.util.SubstitutionPattern pattern = (oracle.dbtools.crest.util.SubstitutionPattern) loaded.getSubstitutionList().get(loaded.getSubstitutionList().size() - 1);
+        assertEquals("R&D", pattern.getSourceString());
+        assertEquals("NOPARALLEL", loaded.getOracleIndexTemplate().getParallel());
+    }
 }
