@@ -798,4 +798,31 @@ class ModelJobsTest {
         assertEquals("R&D", pattern.getSourceString());
         assertEquals("NOPARALLEL", loaded.getOracleIndexTemplate().getParallel());
     }
+
+    @Test
+    void theOptionsKeepTheStoredDefaultSiteOnOk() throws Exception {
+        ApplicationView view = new ApplicationView();
+        oracle.dbtools.crest.model.design.storage.RDBMSSiteSet sites = view.getDesign().getModel().getRDBMSSiteSet();
+        // a user's second site of the default type, after the type's own site
+        RDBMSSite site = sites.createSite("SITE_1", sites.getDefaultType());
+        site.setObjectID("SITE_1_ID");
+        oracle.dbtools.crest.util.options.Settings settings = view.getSettings();
+        settings.setDefaultRDBMSType(site.getType().getType());
+        settings.setDefaultRDBMSSite(site.getObjectID());
+        javax.swing.SwingUtilities.invokeLater(view.getOptionsDialog()::showDialog);
+        javax.swing.JDialog dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(100);
+            for (java.awt.Window w : java.awt.Window.getWindows()) {
+                if (w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getContentPane() == view.getOptionsDialog()) {
+                    dialog = (javax.swing.JDialog) w;
+                }
+            }
+        }
+        assertNotNull(dialog, "the options did not show");
+        javax.swing.JButton ok = dialog.getRootPane().getDefaultButton();
+        javax.swing.SwingUtilities.invokeAndWait(ok::doClick);
+
+        assertEquals("SITE_1_ID", settings.getDefaultRDBMSSite());
+    }
 }
