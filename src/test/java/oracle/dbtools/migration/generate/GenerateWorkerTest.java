@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.Properties;
 
 import oracle.dbtools.metadata.createRepository.RunRepositoryScripts;
@@ -103,6 +104,46 @@ class GenerateWorkerTest {
         preLoad.finished();
         String disable = new String(Files.readAllBytes(dir.resolve("MySQL/run/Oracle/pre_load.sql")), StandardCharsets.UTF_8);
         assertTrue(disable.indexOf("orders_fk") >= 0 && disable.indexOf("orders_fk") < disable.indexOf("customers"), disable);
+        conn.close();
+    }
+
+    @Test
+    void keepsTheCreateTableAsTheNativeSqlOfACommentedTable() throws Exception {
+        if (!Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", dir.toString());
+            Launcher.start(new IdeArgs(new String[] { "-noui" }));
+        }
+        Files.write(dir.resolve("shop.xml"), DUMP.getBytes(StandardCharsets.UTF_8));
+        Files.write(dir.resolve("views.txt"), new byte[0]);
+        Files.write(dir.resolve("routines.txt"), new byte[0]);
+        Class.forName("oracle.jdbc.OracleDriver");
+        Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:MIGRCMT", "migrations", "migrations");
+        conn.setAutoCommit(false);
+        RunRepositoryScripts create = new RunRepositoryScripts(conn);
+        create.setScript("CREATE_REPOSITORY.sql");
+        create.run();
+        PersistenceManager pm = new PersistenceManager(conn);
+        MySQL5OfflineCapturer capturer = new MySQL5OfflineCapturer();
+        Properties props = new Properties();
+        props.setProperty("alldbsfile", "shop.xml");
+        props.setProperty("views_info", "views.txt");
+        props.setProperty("routines_info", "routines.txt");
+        capturer.captureInitialize(dir.toString(), props, new BasicMigrationStorer(pm));
+        OfflineCaptureWorker capture = new OfflineCaptureWorker(capturer, "shop", "MySQL5");
+        assertTrue(capture.runCapture());
+        conn.createStatement().executeUpdate("UPDATE MD_TABLES SET COMMENTS = 'the buyers' WHERE TABLE_NAME = 'customers'");
+        pm.releaseCache();
+
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        GenerateWorker worker = new GenerateWorker(pm, capture.getCapturedConnection().getKey(),
+                new SimpleGenerationOutputStream(new PrintStream(out, true, "UTF-8")), MigrationFilterUtil.getFullFilter());
+        assertTrue(worker.runGenerate(false));
+        assertTrue(out.toString("UTF-8").contains("COMMENT ON TABLE customers IS 'the buyers'"), out.toString("UTF-8"));
+        // the table's stored SQL is its CREATE TABLE, not the comment written after it
+        ResultSet rs = conn.createStatement().executeQuery("SELECT NATIVE_SQL FROM MD_TABLES WHERE TABLE_NAME = 'customers'");
+        assertTrue(rs.next());
+        String nativeSql = rs.getString(1);
+        assertTrue(nativeSql.startsWith("CREATE TABLE customers ("), nativeSql);
         conn.close();
     }
 }
