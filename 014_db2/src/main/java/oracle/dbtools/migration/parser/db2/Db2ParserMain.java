@@ -87,7 +87,6 @@ public class Db2ParserMain extends AbstractParserMain {
 
 		TranslateResultWithASTs traawe = null;
 		try {
-			// Exceptions other than RecognitionException are swallowed, so callers get null.
 			traawe = zti.invokeTranslator(line, false);
 		} catch (RecognitionException re) {
 			TranslationException te = new TranslationException(
@@ -97,7 +96,9 @@ public class Db2ParserMain extends AbstractParserMain {
 
 			throw te;
 		} catch (Exception e) {
-
+			TranslationException te = new TranslationException(" > :" + e.getClass().toString() + " ->" + e.getLocalizedMessage());
+			te.initCause(e);
+			throw te;
 		}
 		return traawe;
 	}
