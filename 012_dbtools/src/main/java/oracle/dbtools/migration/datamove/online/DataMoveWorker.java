@@ -318,8 +318,8 @@ public class DataMoveWorker implements DataMoveMarshal, Cancelable
         MgvAllTablesRec record = m_tables.next();
         try
         {
-            // A failed load also returns null, the same value as end of tables. The record is
-            // already consumed and is not retried.
+            // A failed load is logged and its table is skipped. The record is already consumed
+            // and is not retried.
             return(DataMoveUtils.loadDescriptor(
                 m_persistenceManager, record.getTableId(), m_targetConnectionId));
         }
@@ -327,7 +327,7 @@ public class DataMoveWorker implements DataMoveMarshal, Cancelable
         {
             Logger.getLogger("oracle.dbtools.migration").log(Level.SEVERE, //$NON-NLS-1$
                 "DataMove.RETRIEVE_DESCRIPTOR_FAILED", e.getLocalizedMessage()); //$NON-NLS-1$
-            return(null);
+            return(getDescriptor());
         }
     }
  
