@@ -1,5 +1,6 @@
 package oracle.dbtools.crest.swingui.editor.storage.oracle.v9i;
 
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 
@@ -70,7 +71,9 @@ public class DimensionOraclev9iPropertyDialog extends AbstractOraclePropertyDial
 	protected void setProperties() {
 		if (dimension != null) {
 			dimension.setName(this.tfName.getText());
-			dimension.setUser((UserOracle) this.cbOwner.getSelectedItem());
+			// Nothing selected keeps an owner that is not among the combo's items, such as PUBLIC.
+			if (this.cbOwner.getSelectedItem() != null || ((DefaultComboBoxModel) this.cbOwner.getModel()).getIndexOf(dimension.getUser()) != -1)
+				dimension.setUser((UserOracle) this.cbOwner.getSelectedItem());
 			dimension.setComment(this.getCommentsList().getText());
 		}
 	}
