@@ -237,6 +237,8 @@ public class ListPartitionPropertyDialogOraclev10g extends AbstractOraclePropert
 	private void editSelected() {
 		// Opens the local index dialog for the selected entry, bound to this partition.
 		Object o = indexes.getSelectedValue();
+		if (o == null)
+			return;
         LocalIndexPropertyDialogOraclev10g edit = new LocalIndexPropertyDialogOraclev10g(
         			(ApplicationView)listPartition.getModel().getView(),
             		getStorageDesign(), 
