@@ -29,6 +29,9 @@ import oracle.dbtools.crest.model.design.storage.oracle.RoleOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.UserOraclev10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.UserPropertyDialogOraclev10g;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import oracle.dbtools.crest.model.design.storage.oracle.DimensionOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.UserOracle;
 
 /** A storage object's property dialog edits the object's own properties: OK stores them. */
 class DirectoryPropertyDialogOracleTest {
@@ -166,5 +169,29 @@ class DirectoryPropertyDialogOracleTest {
             dialog.dispose();
         }
         assertEquals("CREATE TABLE", role.getPrivileges());
+    }
+    /** A dimension owned by PUBLIC, which the owner list leaves out, keeps its owner on OK. */
+    @Test
+    void okKeepsADimensionOwnerThatTheOwnerListLeavesOut() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the dialog needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView.IS_VIEWER = false;
+        ApplicationView view = new ApplicationView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev11g.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        UserOracle owner = (UserOracle) design.getUserSet().getByName("PUBLIC");
+        assertNotNull(owner);
+        DimensionOracle dimension = design.getDimensionSet().createDimension();
+        dimension.setName("TIMES");
+        dimension.setUser(owner);
+
+        DimensionPropertyDialogOracle dialog = new DimensionPropertyDialogOracle(view, design, dimension);
+        try {
+            ((JButton) find(dialog.getContentPane(), oracle.dbtools.crest.swingui.editor.storage.Messages.getString("AbstractPropertyDialog.OK"))).doClick();
+        } finally {
+            dialog.dispose();
+        }
+        assertSame(owner, dimension.getUser());
     }
 }
