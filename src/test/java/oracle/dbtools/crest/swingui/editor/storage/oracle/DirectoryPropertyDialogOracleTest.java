@@ -32,6 +32,8 @@ import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.UserPropertyDialo
 import static org.junit.jupiter.api.Assertions.assertSame;
 import oracle.dbtools.crest.model.design.storage.oracle.DimensionOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.UserOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.DimensionAttributeOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.LevelOracle;
 
 /** A storage object's property dialog edits the object's own properties: OK stores them. */
 class DirectoryPropertyDialogOracleTest {
@@ -193,5 +195,31 @@ class DirectoryPropertyDialogOracleTest {
             dialog.dispose();
         }
         assertSame(owner, dimension.getUser());
+    }
+    /** A level without a table keeps its attribute's name and columns on OK. */
+    @Test
+    void okKeepsTheAttributeOfALevelWithoutTable() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the dialog needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView.IS_VIEWER = false;
+        ApplicationView view = new ApplicationView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev11g.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        LevelOracle level = design.getLevelSet().createLevel();
+        level.setName("MONTH");
+        DimensionAttributeOracle attribute = design.getDimensionAttributeSet().createDimensionAttribute();
+        attribute.setLevel(level);
+        attribute.setName("MONTH_NAME");
+        attribute.setColumns("COL1");
+
+        LevelPropertyDialogOracle dialog = new LevelPropertyDialogOracle(view, design, level);
+        try {
+            ((JButton) find(dialog.getContentPane(), oracle.dbtools.crest.swingui.editor.storage.Messages.getString("AbstractPropertyDialog.OK"))).doClick();
+        } finally {
+            dialog.dispose();
+        }
+        assertEquals("MONTH_NAME", attribute.getName());
+        assertTrue(attribute.getColumnSet().contains("COL1"));
     }
 }
