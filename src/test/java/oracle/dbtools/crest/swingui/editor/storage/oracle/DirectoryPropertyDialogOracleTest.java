@@ -2,6 +2,7 @@ package oracle.dbtools.crest.swingui.editor.storage.oracle;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
@@ -18,22 +19,22 @@ import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2;
 import oracle.dbtools.crest.model.design.storage.db2.Owner;
 import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
+import oracle.dbtools.crest.model.design.storage.oracle.DimensionAttributeOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.DimensionOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.DirectoryOracle;
-import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
-import oracle.dbtools.crest.model.design.storage.oracle.v11g.StorageDesignOraclev11g;
-import oracle.dbtools.crest.swingui.ApplicationView;
-import oracle.dbtools.crest.swingui.editor.storage.db2.OwnerPropertyDialogDB2;
-
-import org.junit.jupiter.api.Test;
+import oracle.dbtools.crest.model.design.storage.oracle.LevelOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.RoleOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.UserOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.UserOraclev10g;
+import oracle.dbtools.crest.model.design.storage.oracle.v11g.StorageDesignOraclev11g;
+import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.swingui.editor.storage.AbstractPropertyDialog;
+import oracle.dbtools.crest.swingui.editor.storage.db2.OwnerPropertyDialogDB2;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.UserPropertyDialogOraclev10g;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import oracle.dbtools.crest.model.design.storage.oracle.DimensionOracle;
-import oracle.dbtools.crest.model.design.storage.oracle.UserOracle;
-import oracle.dbtools.crest.model.design.storage.oracle.DimensionAttributeOracle;
-import oracle.dbtools.crest.model.design.storage.oracle.LevelOracle;
+
+import org.junit.jupiter.api.Test;
 
 /** A storage object's property dialog edits the object's own properties: OK stores them. */
 class DirectoryPropertyDialogOracleTest {
@@ -104,11 +105,7 @@ class DirectoryPropertyDialogOracleTest {
 
     @Test
     void db2OwnerDialogOpensWithThePrivilegeList() throws Exception {
-        assumeTrue(System.getenv("DISPLAY") != null, "the dialog needs a display");
-        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
-        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
-        ApplicationView.IS_VIEWER = false;
-        ApplicationView view = new ApplicationView();
+        ApplicationView view = editingView();
         RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignDB2v80.RDBMS_TYPE);
         AbstractStorageDesignDB2 design = (AbstractStorageDesignDB2) view.getGlobalModel().getStorageDesign(site);
         Owner owner = (Owner) design.getOwnerSet().createElement(null);
@@ -123,14 +120,11 @@ class DirectoryPropertyDialogOracleTest {
             SwingUtilities.invokeAndWait(owner::closePropertiesDialog);
         }
     }
+
     /** The user dialog opens on a user's role and system privilege, and OK keeps both. */
     @Test
     void userDialogKeepsRoleAndPrivilege() throws Exception {
-        assumeTrue(System.getenv("DISPLAY") != null, "the dialog needs a display");
-        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
-        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
-        ApplicationView.IS_VIEWER = false;
-        ApplicationView view = new ApplicationView();
+        ApplicationView view = editingView();
         RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
         StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
         RoleOracle role = design.getRoleSet().createRole();
@@ -141,11 +135,7 @@ class DirectoryPropertyDialogOracleTest {
         user.setPrivileges("CREATE TABLE");
 
         UserPropertyDialogOraclev10g dialog = new UserPropertyDialogOraclev10g(view, design, user);
-        try {
-            ((JButton) find(dialog.getContentPane(), oracle.dbtools.crest.swingui.editor.storage.Messages.getString("AbstractPropertyDialog.OK"))).doClick();
-        } finally {
-            dialog.dispose();
-        }
+        ok(dialog);
         assertEquals(role.getObjectID(), user.getRoles());
         assertEquals("CREATE TABLE", user.getPrivileges());
     }
@@ -153,11 +143,7 @@ class DirectoryPropertyDialogOracleTest {
     /** The role dialog opens on a role's system privilege, and OK keeps it. */
     @Test
     void roleDialogKeepsPrivilege() throws Exception {
-        assumeTrue(System.getenv("DISPLAY") != null, "the dialog needs a display");
-        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
-        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
-        ApplicationView.IS_VIEWER = false;
-        ApplicationView view = new ApplicationView();
+        ApplicationView view = editingView();
         RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
         StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
         RoleOracle role = design.getRoleSet().createRole();
@@ -165,21 +151,14 @@ class DirectoryPropertyDialogOracleTest {
         role.setPrivileges("CREATE TABLE");
 
         RolePropertyDialogOracle dialog = new RolePropertyDialogOracle(view, design, role);
-        try {
-            ((JButton) find(dialog.getContentPane(), oracle.dbtools.crest.swingui.editor.storage.Messages.getString("AbstractPropertyDialog.OK"))).doClick();
-        } finally {
-            dialog.dispose();
-        }
+        ok(dialog);
         assertEquals("CREATE TABLE", role.getPrivileges());
     }
+
     /** A dimension owned by PUBLIC, which the owner list leaves out, keeps its owner on OK. */
     @Test
     void okKeepsADimensionOwnerThatTheOwnerListLeavesOut() throws Exception {
-        assumeTrue(System.getenv("DISPLAY") != null, "the dialog needs a display");
-        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
-        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
-        ApplicationView.IS_VIEWER = false;
-        ApplicationView view = new ApplicationView();
+        ApplicationView view = editingView();
         RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev11g.RDBMS_TYPE);
         StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
         UserOracle owner = (UserOracle) design.getUserSet().getByName("PUBLIC");
@@ -189,21 +168,14 @@ class DirectoryPropertyDialogOracleTest {
         dimension.setUser(owner);
 
         DimensionPropertyDialogOracle dialog = new DimensionPropertyDialogOracle(view, design, dimension);
-        try {
-            ((JButton) find(dialog.getContentPane(), oracle.dbtools.crest.swingui.editor.storage.Messages.getString("AbstractPropertyDialog.OK"))).doClick();
-        } finally {
-            dialog.dispose();
-        }
+        ok(dialog);
         assertSame(owner, dimension.getUser());
     }
+
     /** A level without a table keeps its attribute's name and columns on OK. */
     @Test
     void okKeepsTheAttributeOfALevelWithoutTable() throws Exception {
-        assumeTrue(System.getenv("DISPLAY") != null, "the dialog needs a display");
-        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
-        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
-        ApplicationView.IS_VIEWER = false;
-        ApplicationView view = new ApplicationView();
+        ApplicationView view = editingView();
         RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev11g.RDBMS_TYPE);
         StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
         LevelOracle level = design.getLevelSet().createLevel();
@@ -214,12 +186,25 @@ class DirectoryPropertyDialogOracleTest {
         attribute.setColumns("COL1");
 
         LevelPropertyDialogOracle dialog = new LevelPropertyDialogOracle(view, design, level);
+        ok(dialog);
+        assertEquals("MONTH_NAME", attribute.getName());
+        assertTrue(attribute.getColumnSet().contains("COL1"));
+    }
+
+    /** The program's view, with storage dialogs that edit (OK and Apply shown). */
+    private static ApplicationView editingView() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the dialog needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView.IS_VIEWER = false;
+        return new ApplicationView();
+    }
+
+    private static void ok(AbstractPropertyDialog dialog) {
         try {
             ((JButton) find(dialog.getContentPane(), oracle.dbtools.crest.swingui.editor.storage.Messages.getString("AbstractPropertyDialog.OK"))).doClick();
         } finally {
             dialog.dispose();
         }
-        assertEquals("MONTH_NAME", attribute.getName());
-        assertTrue(attribute.getColumnSet().contains("COL1"));
     }
 }
