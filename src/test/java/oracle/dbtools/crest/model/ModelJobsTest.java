@@ -781,4 +781,48 @@ class ModelJobsTest {
 
         assertEquals(0, target.getTableProxySet().size());
     }
+
+    @Test
+    void settingsWithAnAmpersandPatternAndTwoOracleTemplatesLoadBackAsSaved() {
+        oracle.dbtools.crest.util.options.Settings saved = new ApplicationView().getSettings();
+        saved.getSubstitutionList().add(new oracle.dbtools.crest.util.SubstitutionPattern("R&D", "RND", true, false, "a & b"));
+        saved.setUseOracleTableTemplate(true);
+        saved.setUseOracleIndexTemplate(true);
+        saved.getOracleTableTemplate().setParallel("PARALLEL");
+        saved.getOracleIndexTemplate().setParallel("NOPARALLEL");
+        oracle.dbtools.crest.util.options.Settings loaded = new ApplicationView().getSettings();
+
+        loaded.loadSettingsFromString(saved.saveSettingsToString());
+
+        oracle.dbtools.crest.util.SubstitutionPattern pattern = (oracle.dbtools.crest.util.SubstitutionPattern) loaded.getSubstitutionList().get(loaded.getSubstitutionList().size() - 1);
+        assertEquals("R&D", pattern.getSourceString());
+        assertEquals("NOPARALLEL", loaded.getOracleIndexTemplate().getParallel());
+    }
+
+    @Test
+    void theOptionsKeepTheStoredDefaultSiteOnOk() throws Exception {
+        ApplicationView view = new ApplicationView();
+        oracle.dbtools.crest.model.design.storage.RDBMSSiteSet sites = view.getDesign().getModel().getRDBMSSiteSet();
+        // a user's second site of the default type, after the type's own site
+        RDBMSSite site = sites.createSite("SITE_1", sites.getDefaultType());
+        site.setObjectID("SITE_1_ID");
+        oracle.dbtools.crest.util.options.Settings settings = view.getSettings();
+        settings.setDefaultRDBMSType(site.getType().getType());
+        settings.setDefaultRDBMSSite(site.getObjectID());
+        javax.swing.SwingUtilities.invokeLater(view.getOptionsDialog()::showDialog);
+        javax.swing.JDialog dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(100);
+            for (java.awt.Window w : java.awt.Window.getWindows()) {
+                if (w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getContentPane() == view.getOptionsDialog()) {
+                    dialog = (javax.swing.JDialog) w;
+                }
+            }
+        }
+        assertNotNull(dialog, "the options did not show");
+        javax.swing.JButton ok = dialog.getRootPane().getDefaultButton();
+        javax.swing.SwingUtilities.invokeAndWait(ok::doClick);
+
+        assertEquals("SITE_1_ID", settings.getDefaultRDBMSSite());
+    }
 }

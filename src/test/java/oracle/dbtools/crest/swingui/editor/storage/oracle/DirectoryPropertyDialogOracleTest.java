@@ -2,6 +2,8 @@ package oracle.dbtools.crest.swingui.editor.storage.oracle;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.awt.Component;
@@ -11,12 +13,26 @@ import java.io.File;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
+import oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2;
+import oracle.dbtools.crest.model.design.storage.db2.Owner;
+import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
+import oracle.dbtools.crest.model.design.storage.oracle.DimensionAttributeOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.DimensionOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.DirectoryOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.LevelOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.RoleOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.UserOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
+import oracle.dbtools.crest.model.design.storage.oracle.v10g.UserOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v11g.StorageDesignOraclev11g;
 import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.swingui.editor.storage.AbstractPropertyDialog;
+import oracle.dbtools.crest.swingui.editor.storage.db2.OwnerPropertyDialogDB2;
+import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.UserPropertyDialogOraclev10g;
 
 import org.junit.jupiter.api.Test;
 
@@ -85,5 +101,110 @@ class DirectoryPropertyDialogOracleTest {
             }
         }
         return null;
+    }
+
+    @Test
+    void db2OwnerDialogOpensWithThePrivilegeList() throws Exception {
+        ApplicationView view = editingView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignDB2v80.RDBMS_TYPE);
+        AbstractStorageDesignDB2 design = (AbstractStorageDesignDB2) view.getGlobalModel().getStorageDesign(site);
+        Owner owner = (Owner) design.getOwnerSet().createElement(null);
+        owner.setName("SALES");
+
+        // opening fills the privilege lists from the owner's class
+        SwingUtilities.invokeAndWait(owner::showPropertyDialog);
+        try {
+            assertTrue(owner.getPropertiesDialog() instanceof OwnerPropertyDialogDB2);
+            assertTrue(owner.getPropertiesDialog().isShowing());
+        } finally {
+            SwingUtilities.invokeAndWait(owner::closePropertiesDialog);
+        }
+    }
+
+    /** The user dialog opens on a user's role and system privilege, and OK keeps both. */
+    @Test
+    void userDialogKeepsRoleAndPrivilege() throws Exception {
+        ApplicationView view = editingView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        RoleOracle role = design.getRoleSet().createRole();
+        role.setName("CLERK");
+        UserOraclev10g user = (UserOraclev10g) design.getUserSet().createUser();
+        user.setName("SCOTT");
+        user.setRoles(role.getObjectID());
+        user.setPrivileges("CREATE TABLE");
+
+        UserPropertyDialogOraclev10g dialog = new UserPropertyDialogOraclev10g(view, design, user);
+        ok(dialog);
+        assertEquals(role.getObjectID(), user.getRoles());
+        assertEquals("CREATE TABLE", user.getPrivileges());
+    }
+
+    /** The role dialog opens on a role's system privilege, and OK keeps it. */
+    @Test
+    void roleDialogKeepsPrivilege() throws Exception {
+        ApplicationView view = editingView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        RoleOracle role = design.getRoleSet().createRole();
+        role.setName("CLERK");
+        role.setPrivileges("CREATE TABLE");
+
+        RolePropertyDialogOracle dialog = new RolePropertyDialogOracle(view, design, role);
+        ok(dialog);
+        assertEquals("CREATE TABLE", role.getPrivileges());
+    }
+
+    /** A dimension owned by PUBLIC, which the owner list leaves out, keeps its owner on OK. */
+    @Test
+    void okKeepsADimensionOwnerThatTheOwnerListLeavesOut() throws Exception {
+        ApplicationView view = editingView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev11g.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        UserOracle owner = (UserOracle) design.getUserSet().getByName("PUBLIC");
+        assertNotNull(owner);
+        DimensionOracle dimension = design.getDimensionSet().createDimension();
+        dimension.setName("TIMES");
+        dimension.setUser(owner);
+
+        DimensionPropertyDialogOracle dialog = new DimensionPropertyDialogOracle(view, design, dimension);
+        ok(dialog);
+        assertSame(owner, dimension.getUser());
+    }
+
+    /** A level without a table keeps its attribute's name and columns on OK. */
+    @Test
+    void okKeepsTheAttributeOfALevelWithoutTable() throws Exception {
+        ApplicationView view = editingView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev11g.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        LevelOracle level = design.getLevelSet().createLevel();
+        level.setName("MONTH");
+        DimensionAttributeOracle attribute = design.getDimensionAttributeSet().createDimensionAttribute();
+        attribute.setLevel(level);
+        attribute.setName("MONTH_NAME");
+        attribute.setColumns("COL1");
+
+        LevelPropertyDialogOracle dialog = new LevelPropertyDialogOracle(view, design, level);
+        ok(dialog);
+        assertEquals("MONTH_NAME", attribute.getName());
+        assertTrue(attribute.getColumnSet().contains("COL1"));
+    }
+
+    /** The program's view, with storage dialogs that edit (OK and Apply shown). */
+    private static ApplicationView editingView() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the dialog needs a display");
+        File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
+        ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+        ApplicationView.IS_VIEWER = false;
+        return new ApplicationView();
+    }
+
+    private static void ok(AbstractPropertyDialog dialog) {
+        try {
+            ((JButton) find(dialog.getContentPane(), oracle.dbtools.crest.swingui.editor.storage.Messages.getString("AbstractPropertyDialog.OK"))).doClick();
+        } finally {
+            dialog.dispose();
+        }
     }
 }

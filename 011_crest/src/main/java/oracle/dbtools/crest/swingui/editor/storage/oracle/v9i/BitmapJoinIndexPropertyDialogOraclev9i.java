@@ -746,7 +746,7 @@ public class BitmapJoinIndexPropertyDialogOraclev9i extends AbstractOracleProper
 		TableSpaceOracle[] tableSpaceArray = (TableSpaceOracle[]) getStorageDesign().getTableSpaceSet().toArray();
 		for (int i = 0; i < tableSpaceArray.length; i++) {
 			TableSpaceOracle tableSpace = tableSpaceArray[i];
-			if ((index != null) && index.getHashPartitionsTableSpacesSet().contains(tableSpace.getName())) {
+			if ((index != null) && index.getHashPartitionsTableSpacesSet().contains(tableSpace.getObjectID())) {
 				selectedHashSubPartTSModel.addElement(tableSpace);
 			} else {
 				allHashSubPartTSModel.addElement(tableSpace);
@@ -784,7 +784,7 @@ public class BitmapJoinIndexPropertyDialogOraclev9i extends AbstractOracleProper
 	@Override
 	protected void setProperties() {
 		// Scalar properties are written first. The column, key and join lists are then rebuilt
-		// from their models, and the selected tablespaces are appended.
+		// from their models, and the selected tablespaces replace the stored ones.
 		if (index != null) {
 			index.setName(tfName.getText());
 			
@@ -806,6 +806,7 @@ public class BitmapJoinIndexPropertyDialogOraclev9i extends AbstractOracleProper
 			setJoinColumns();
 			
 			Object[] tcArray = selectedHashSubPartTSModel.toArray();
+			index.clear();
 			for (int i = 0; i < tcArray.length; i++) {
 				Object obj = tcArray[i];
 				// Only TableSpaceOracle entries are written. The selected list is filled only with
@@ -848,6 +849,20 @@ public class BitmapJoinIndexPropertyDialogOraclev9i extends AbstractOracleProper
 		}
 	}
 
+	private void refreshColumnModels() {
+		ColumnProxyOraclev9i[] tcProxies = new ColumnProxyOraclev9i[selectedColumnsModel.size()];
+		for (int i = 0; i < selectedColumnsModel.size(); i++) {
+			tcProxies[i] = (ColumnProxyOraclev9i) selectedColumnsModel.elementAt(i);
+		}
+		initColumnsSortOrder(tcProxies);
+		initDimensionKeys(tcProxies);
+		Object[] indexProxies = new Object[keysModel.getRowCount()];
+		for(int i=0; i<keysModel.getRowCount(); ++i){
+			indexProxies[i] = keysModel.getValueAt(i, 1);
+		}
+		initDimensionColumns(indexProxies);
+	}
+
 	private class AddColumnsActionListener implements ActionListener {
 
 		@Override
@@ -863,6 +878,7 @@ public class BitmapJoinIndexPropertyDialogOraclev9i extends AbstractOracleProper
 						allColumnsModel.removeElement(obj);
 					}
 				}
+				refreshColumnModels();
 			}
 		}
 	}
@@ -882,6 +898,7 @@ public class BitmapJoinIndexPropertyDialogOraclev9i extends AbstractOracleProper
 						selectedColumnsModel.removeElement(obj);
 					}
 				}
+				refreshColumnModels();
 			}
 		}
 	}
