@@ -110,6 +110,7 @@ public abstract class MigrationRepositoryDatabases extends DefaultContainer impl
         }
         catch( IOException e )
         {
+            Logger.getLogger("oracle.dbtools.migration").severe(e.getLocalizedMessage());
         }
     }
 
@@ -238,9 +239,11 @@ public abstract class MigrationRepositoryDatabases extends DefaultContainer impl
         }
         catch( PersistenceException e )
         {
+            MigrationLogUtil.logThrowable( e.getMessage(), "", e );
         }
         catch( SQLException e )
         {
+            MigrationLogUtil.logThrowable( e.getMessage(), "", e );
         }
 
         return false;
@@ -274,7 +277,9 @@ public abstract class MigrationRepositoryDatabases extends DefaultContainer impl
 
         // The old label is removed first, so renaming a node to its current label gets no suffix.
         m_names.remove( oNode.getShortLabel() );
-        oNode.setShortLabel( findUniqueName( newName ) );
+        String uniqueName = findUniqueName( newName );
+        m_names.add( uniqueName );
+        oNode.setShortLabel( uniqueName );
         UpdateMessage.fireObjectRenamed( this );
 
         return true;
