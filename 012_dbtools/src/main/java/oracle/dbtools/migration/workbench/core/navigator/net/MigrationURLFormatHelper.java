@@ -81,7 +81,7 @@ public class MigrationURLFormatHelper extends DBURLFormatHelper
     	try {
 			llurl = new URL(url.getProtocol()+"://"+url.getRef());
 		} catch (MalformedURLException e) {
-			Logger.getLogger(MigrationURLFormatHelper.class.getClass().getName()).log(Level.WARNING,e.getStackTrace()[0].toString(), e);
+			Logger.getLogger(MigrationURLFormatHelper.class.getName()).log(Level.WARNING,e.getStackTrace()[0].toString(), e);
 		}
     	String val = extractPart(llurl, 1); 
         return extractIdFromRef(val);
@@ -126,7 +126,7 @@ public class MigrationURLFormatHelper extends DBURLFormatHelper
     {
         // Child parts come from the fragment, not the path. Fragment "type/42_name" gives type
         // "type", and fewer than two segments gives null.
-        if(url == null || !url.getProtocol().equals("sqldev.migration"))
+        if(url == null || !url.getProtocol().equals("sqldev.migration") || url.getRef() == null)
             return null;
 
         String[] pathStrings = url.getRef().split("/");
@@ -144,7 +144,7 @@ public class MigrationURLFormatHelper extends DBURLFormatHelper
      */
     protected String getChildNameImpl(URL url)
     {
-        if(url == null || !url.getProtocol().equals("sqldev.migration"))
+        if(url == null || !url.getProtocol().equals("sqldev.migration") || url.getRef() == null)
             return null;
 
         String[] pathStrings = url.getRef().split("/");
@@ -161,7 +161,7 @@ public class MigrationURLFormatHelper extends DBURLFormatHelper
      */
     public DBObjectId getChildObjectId(URL url)
     {
-        if(url == null || !url.getProtocol().equals("sqldev.migration"))
+        if(url == null || !url.getProtocol().equals("sqldev.migration") || url.getRef() == null)
             return null;
 
         String[] pathStrings = url.getRef().split("/");
