@@ -325,11 +325,10 @@ public class DataMovePreferencesPane extends DefaultTraversablePanel {
    */
   public void onExit(TraversableContext s) {
     MigrationConfig config = getConfigFromContext(s);
-    // Integer.parseInt throws NumberFormatException on blank, non-numeric or out-of-int-range
-    // text. Because the thread count is stored before the commit interval is parsed, a bad commit
-    // value leaves the new thread count saved and every later field unsaved.
-    config.setNumDataMoveThreads(Integer.parseInt(m_paralellStreams.getText()));
-    config.setDataMoveCommitInterval(Integer.parseInt(m_commitNumber.getText()));
+    // Blank, non-numeric or out-of-int-range text keeps the stored value for that field, so every
+    // later field is still saved.
+    config.setNumDataMoveThreads(parseOrKeep(m_paralellStreams.getText(), config.getNumDataMoveThreads()));
+    config.setDataMoveCommitInterval(parseOrKeep(m_commitNumber.getText(), config.getDataMoveCommitInterval()));
     config.setEndColumnDelimiter(m_eocTextField.getText());
     config.setEndRowDelimiter(m_eorTextField.getText());
     // This is never null: an empty field is stored as "", so a directory that was null on entry
@@ -351,5 +350,13 @@ public class DataMovePreferencesPane extends DefaultTraversablePanel {
    */
   private static MigrationConfig getConfigFromContext(TraversableContext s) {
     return MigrationConfig.getInstance(s.getPropertyStorage());
+  }
+
+  private static int parseOrKeep(String text, int current) {
+    try {
+      return Integer.parseInt(text);
+    } catch (NumberFormatException e) {
+      return current;
+    }
   }
 }
