@@ -280,7 +280,7 @@ public class GeneratePreferencesPanel  extends DefaultTraversablePanel{
         m_checkComments.setMnemonic(StringUtils.getMnemonicKeyCode("MNEM_CHECK_GENERATE_COMMENTS"));
         
         m_checkGenControlScript.setText(MigrationAddinArb.getString("CHECK_GENERATE_CONTROLLING_SCRIPT"));
-        m_checkGenControlScript.setMnemonic(StringUtils.getMnemonicKeyCode("MNEM_CHECK_GENERATE_COMMENTS"));
+        m_checkGenControlScript.setMnemonic(StringUtils.getMnemonicKeyCode("MNEM_CHECK_GENERATE_CONTROLLING_SCRIPT"));
         
         m_checkMaxLines.setText(MigrationAddinArb.getString("CHECK_MAX_LINES"));
         m_checkMaxLines.setMnemonic(StringUtils.getMnemonicKeyCode("MNEM_CHECK_MAX_LINES"));
@@ -424,7 +424,11 @@ public class GeneratePreferencesPanel  extends DefaultTraversablePanel{
         
         // -1 means no line limit
         if (m_checkMaxLines.isSelected() && !m_textNumLines.getText().equals(""))    //$NON-NLS-1$
-            mg.setMaxNumberOfLines(Integer.parseInt(m_textNumLines.getText()));
+            try {
+                mg.setMaxNumberOfLines(Integer.parseInt(m_textNumLines.getText()));
+            } catch (NumberFormatException e) {
+                mg.setMaxNumberOfLines(-1);
+            }
         else if (!m_checkMaxLines.isSelected() || m_textNumLines.getText().equals("") || m_textNumLines.getText().equals("0"))
             mg.setMaxNumberOfLines(-1);
             
