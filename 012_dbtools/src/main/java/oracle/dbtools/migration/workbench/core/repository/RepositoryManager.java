@@ -319,8 +319,9 @@ public final class RepositoryManager {
                                 title, null, null);
             return false;
         } catch (DBException dbe) {
-            // After a DBException, conn stays null and is still handed to the runner below.
+            // After a DBException there is no connection, so the upgrade is not attempted.
             ExceptionHandler.handleException(dbe);
+            return false;
         }    
         
         RunRepositoryScripts scripter = new RunRepositoryScripts(conn);
@@ -332,7 +333,7 @@ public final class RepositoryManager {
         catch (Exception e) {
             Logger.getLogger(
                              RepositoryManager.class
-                             .getClass().getName())
+                             .getName())
                              .log(Level.WARNING, e.getStackTrace()[0]
                                   .toString(), e);
             return false;
@@ -545,7 +546,8 @@ public static String[] getUserPrivileges(Connection conn){
         } finally {
             Connections.getInstance().getLock(conn).unlock();
             try {
-                rs.close();
+                if (rs != null)
+                    rs.close();
                 pstmt.close();
             } catch (Exception e) {
             }
