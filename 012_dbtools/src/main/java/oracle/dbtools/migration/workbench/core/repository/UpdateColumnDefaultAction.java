@@ -13,6 +13,7 @@ import oracle.dbtools.raptor.utils.DBObject;
 import oracle.ide.Ide;
 import oracle.ide.dialogs.SimpleInputDialog;
 import oracle.ide.model.UpdateMessage;
+import oracle.javatools.dialogs.MessageDialog;
 
 /**
  * Class to update the column default data.
@@ -34,7 +35,7 @@ public class UpdateColumnDefaultAction extends AbstractMenuAction {
         DBObject dbo = getDBObject();
         if (dbo.getElement() instanceof ChildObjectElement) {
 
-            // Any failure in the column lookup, the dialog or the save is discarded without a
+            // Any failure in the column lookup, the dialog or the save is reported in an error
             // message.
             try {
                 ChildObjectElement coe = (ChildObjectElement)dbo.getElement();
@@ -51,10 +52,12 @@ public class UpdateColumnDefaultAction extends AbstractMenuAction {
                     column.save(MigrationAddin.getPersistenceManager());
                     MigrationAddin.getPersistenceManager().commit();
                     // m_instance is null unless setArgs received "CONVERTED".
-                    UpdateMessage.fireObjectRenamed(m_instance);                            
+                    if (m_instance != null)
+                        UpdateMessage.fireObjectRenamed(m_instance);                            
                 } // if
             } // try
             catch (Exception e) {
+                MessageDialog.error(Ide.getMainWindow(), e.toString(), TITLE, null);
             } // catch
         } // if
     }
