@@ -73,7 +73,8 @@ public class UpdateColumnTypeAction extends AbstractMenuAction {
                     dataTypeSpecs =  getAllTargetDataType(dataTypeMap);
                 }
                 else {
-                    dataTypeSpecs =  dataTypeMap.getSourceDataTypes();
+                    dataTypeSpecs =  dataTypeMap == null ? new DataTypeSpecification[0]
+                                                         : dataTypeMap.getSourceDataTypes();
                 }
                 
                 
@@ -104,8 +105,11 @@ public class UpdateColumnTypeAction extends AbstractMenuAction {
                             scale = updatePanel.getScale();
 
                             // The new values are set on the instance before saving. If the save
-                            // fails it is only logged, and the dialog still closes and the
-                            // structure-changed notification still fires.
+                            // fails it is logged, the previous values are restored and the
+                            // dialog stays open.
+                            String oldType = columnInstance.getColumnType();
+                            Integer oldPrecision = columnInstance.getPrecision();
+                            Integer oldScale = columnInstance.getScale();
                             columnInstance.setColumnType(typeName);
                             columnInstance.setPrecision(precision);
                             columnInstance.setScale(scale);
@@ -115,6 +119,10 @@ public class UpdateColumnTypeAction extends AbstractMenuAction {
                                 MigrationAddin.getPersistenceManager().commit();
                             } catch (PersistenceException | SQLException e1) {
                                 Logger.getLogger(getClass().getName()).log(Level.WARNING, e1.getStackTrace()[0].toString(), e1);
+                                columnInstance.setColumnType(oldType);
+                                columnInstance.setPrecision(oldPrecision);
+                                columnInstance.setScale(oldScale);
+                                return;
                             }
                             ((JEWTDialog)event.getSource()).closeDialog(true);
                             // Refreshes the captured or converted tree chosen in setArgs.
