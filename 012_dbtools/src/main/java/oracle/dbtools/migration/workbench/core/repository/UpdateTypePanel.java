@@ -55,8 +55,7 @@ class UpdateTypePanel
     /**
      * Keeps only the first spec seen for each name. Later specs with that name are dropped even if
      * their precision or scale differ. Example: VARCHAR(10), VARCHAR(20), INT gives two entries,
-     * VARCHAR(10) and INT. An empty array makes setSelectedIndex(0) in initializeValues throw
-     * IllegalArgumentException.
+     * VARCHAR(10) and INT. An empty array leaves the combo empty with no selection.
      */
     public UpdateTypePanel(DataTypeSpecification[] specs) {
         super(new BorderLayout());
@@ -142,7 +141,9 @@ class UpdateTypePanel
         for (DataTypeSpecification spec: _availableDataTypes) {
             _cmbSourceField.addItem(spec);
         }
-        _cmbSourceField.setSelectedIndex(0);
+        if (_cmbSourceField.getItemCount() > 0) {
+            _cmbSourceField.setSelectedIndex(0);
+        }
     }
 
     /**
