@@ -53,6 +53,12 @@ public class ClearRepositoryDialog extends RepositoryDialog {
                     } catch (DBException ex) {
                         MigrationLogUtil.logThrowable(ex.getMessage(),oldRepo,
                                 ex);
+                        MigrationAddin.getMigrationConfig().setDefaultRepository(oldRepo);
+                        MigrationAddin.openRepository(oldRepo);
+                        MessageDialog.information(Ide.getMainWindow(),
+                                                  MigrationAddinArb.getString("MIGRATION_REPO_NOT_OPEN"),
+                                                  StringUtils.stripMnemonic(MigrationAddinArb.getString("MIGRATION_TRUNCATE_REPOSITORY_MENU")),
+                                                  "f1_reponotopen_html");
                         return;
                     }
 
