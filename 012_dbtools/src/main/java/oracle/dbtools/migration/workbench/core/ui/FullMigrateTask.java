@@ -535,6 +535,9 @@ public class FullMigrateTask extends DatabaseQueryTask<Boolean>{
       // Set only after the worker has been assigned on the event thread, so passCancelOn never
       // reaches a null capture worker. Setting it before checking m_topLevelCancel means a cancel
       // arriving either side of the check is still handled.
+      if(m_captureWorker==null){
+        return null;
+      }
       m_cancelCapture=true;
       if(m_topLevelCancel){
         return null;
@@ -775,6 +778,7 @@ public class FullMigrateTask extends DatabaseQueryTask<Boolean>{
       return false;
     } catch (ConnectionException e) {
       s_logger.log(Level.WARNING, "RunScript.EXCEPTION", e.getLocalizedMessage());
+      return false;
     }
     
     Document[] document={null};
@@ -878,6 +882,13 @@ public class FullMigrateTask extends DatabaseQueryTask<Boolean>{
       return false;
       
     } finally {
+        if (out != null) {
+          try {
+            out.close();
+          } catch (IOException e) {
+            s_logger.log(Level.WARNING, "RunScript.EXCEPTION", e.getLocalizedMessage());
+          }
+        }
         try {
           conn.close();
         } catch (SQLException e) {
