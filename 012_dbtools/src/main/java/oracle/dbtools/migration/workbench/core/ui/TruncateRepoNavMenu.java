@@ -31,14 +31,16 @@ public class TruncateRepoNavMenu extends AbstractMenuAction {
 			} else if (sel[0] instanceof DatabaseConnection) {
 				connName = ((DatabaseConnection) sel[0]).getQualifiedConnectionName();
 			}
-			// A false result shows an information message. A DBException is only logged, with no
-			// dialog.
+			// A false result shows an information message. A DBException is logged and the same
+			// message is shown.
 			if (!RepositoryManager.purgeRepository(Connections.getInstance().getConnection(connName))) {
 				MessageDialog.information(Ide.getMainWindow(), MigrationAddinArb.getString("REPO_PURGE_ERROR"), null,
 						null);
 			}
 		} catch (DBException e) {
 			Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+			MessageDialog.information(Ide.getMainWindow(), MigrationAddinArb.getString("REPO_PURGE_ERROR"), null,
+					null);
 		}
 	}
 
