@@ -6,6 +6,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Objects;
 
 import javax.swing.JButton;
 import javax.swing.JTextPane;
@@ -136,14 +137,23 @@ public class MigrationCheck extends DefaultTraversablePanel
 	}
 
 	/**
-	 * Connection names are reread on every entry, but m_result and m_checker keep the outcome of
-	 * an earlier visit.
+	 * Connection names are reread on every entry. m_result and m_checker keep the outcome of
+	 * an earlier visit unless the source or target connection has changed.
 	 */
 	public void onEntry(final TraversableContext dataContext)
 	{
 		m_dataContext = dataContext;
-		m_sourceConnectionName = (String) dataContext.get(Messages.getString("MigrationCheck.3"));
-		m_targetConnectionName = (String) dataContext.get(Messages.getString("MigrationCheck.4"));
+		String source = (String) dataContext.get(Messages.getString("MigrationCheck.3"));
+		String target = (String) dataContext.get(Messages.getString("MigrationCheck.4"));
+		if(m_checker != null && (!Objects.equals(source, m_sourceConnectionName) || !Objects.equals(target, m_targetConnectionName)))
+		{
+			m_checker.allDone();
+			m_checker = null;
+			m_result = 1;
+			m_testResultsPanel.reset();
+		}
+		m_sourceConnectionName = source;
+		m_targetConnectionName = target;
 		m_repoName             = (String) dataContext.get(Messages.getString("MigrationCheck.5"));
 		
 		m_btnTest.setEnabled(true);
