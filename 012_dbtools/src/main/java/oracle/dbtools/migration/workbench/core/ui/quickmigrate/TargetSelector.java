@@ -46,6 +46,8 @@ public class TargetSelector extends DefaultTraversablePanel {
 	 */
 	private boolean runTest = true;
 
+	private boolean m_targetListenerAdded = false;
+
 	private static final String HTMLCONTENT = "text/html";
 
 	TraversableContext m_dataContext;
@@ -141,6 +143,8 @@ public class TargetSelector extends DefaultTraversablePanel {
 
 		// Next is enabled only when a connection is obtained for the selected name. A DBException
 		// is logged and leaves Next disabled.
+		if (!m_targetListenerAdded) {
+		m_targetListenerAdded = true;
 		m_cmbTargetConnection.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				boolean enableNext = false;
@@ -154,12 +158,13 @@ public class TargetSelector extends DefaultTraversablePanel {
 				if (conn != null) {
 					enableNext = true;
 					m_dataContext.getWizardCallbacks().wizardEnableButtons(true, enableNext, false);
-					m_targetConnectionName = (String) m_cmbTargetConnection.getItemAt(0);
+					m_targetConnectionName = (String) m_cmbTargetConnection.getSelectedItem();
 				} else {
 					m_dataContext.getWizardCallbacks().wizardEnableButtons(true, enableNext, false);
 				}
 			}
 		});
+		}
 
 		// A saved name that is not listed leaves the selection unchanged. Without a saved name,
 		// the first entry is selected when the list is non-empty. Both branches select through the
