@@ -90,6 +90,10 @@ public class ScratchEditorProvider implements ActionProvider<Void>{
 						sc.getCallback().showResultPanel(new ASTResultPanel((JPanel)ast, id));
 	            	}
 	        	}
+	            // The target text is already set at this point, so the diff reads the new translation.
+	            if(DIFF_EDITOR_CMD.equals(id)) {
+	            	openDiffEditor(result, context);
+	            }
 			}
 		};
 		// Swing components are updated on the event dispatch thread.
@@ -99,12 +103,6 @@ public class ScratchEditorProvider implements ActionProvider<Void>{
 			SwingUtilities.invokeLater(gr);
 		}
 
-  		// On the event thread the target text is already set at this point, so the diff reads the
-  		// new translation.
-  		if(DIFF_EDITOR_CMD.equals(id)) {
-  			openDiffEditor(result, context);
-  		}
-  		
   		return null;
 	}
 
@@ -165,8 +163,10 @@ public class ScratchEditorProvider implements ActionProvider<Void>{
 				SEMessages.getIcon("TRANSLATE_ICON"));
 		DIFF_EDITOR_ACTION.getIdeAction(DIFF_EDITOR_CMD).putValue(IdeAction.SMALL_ICON,
 				SEMessages.getIcon("TDV_ICON"));
-		m_actions.add(TRANSLATE_ACTION);
-		m_actions.add(DIFF_EDITOR_ACTION);
+		if(!m_actions.contains(TRANSLATE_ACTION)) {
+			m_actions.add(TRANSLATE_ACTION);
+			m_actions.add(DIFF_EDITOR_ACTION);
+		}
 	}
 
 	/**
