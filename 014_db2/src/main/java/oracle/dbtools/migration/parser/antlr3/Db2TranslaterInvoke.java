@@ -449,7 +449,8 @@ public class Db2TranslaterInvoke
         if (args.size() >= 2)
         {
           List<Token> swapped = new ArrayList<Token>();
-          swapped.add(new Token(Kind.WORD, "INSTR(")); //$NON-NLS-1$
+          swapped.add(new Token(Kind.WORD, "INSTR")); //$NON-NLS-1$
+          swapped.add(new Token(Kind.SYMBOL, "(")); //$NON-NLS-1$
           swapped.addAll(args.get(1));
           swapped.add(new Token(Kind.SYMBOL, ", ")); //$NON-NLS-1$
           swapped.addAll(args.get(0));
@@ -641,7 +642,7 @@ public class Db2TranslaterInvoke
         int data = next(t, next(t, f + 1) + 1);
         for (int k = data; k > lengthEnd; k--)
           t.remove(k);
-        t.set(i, new Token(Kind.WORD, "RAW")); //$NON-NLS-1$
+        t.set(i, new Token(Kind.WORD, lengthEnd == i ? "RAW(1)" : "RAW")); //$NON-NLS-1$ //$NON-NLS-2$
         continue;
       }
       String oracle = null;
