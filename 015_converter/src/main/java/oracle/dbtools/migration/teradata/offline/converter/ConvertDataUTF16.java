@@ -121,6 +121,7 @@ public class ConvertDataUTF16 {
 		
 		FileReader fileReader = new FileReader(metaFileName);
 		LineNumberReader lineNumberReader = new LineNumberReader(fileReader);
+		try {
 		List metadataList = new Vector();
 		String input_line = lineNumberReader.readLine();
 		String[] data;
@@ -149,6 +150,9 @@ public class ConvertDataUTF16 {
 		}
 		
 		return (Metadata[])metadataList.toArray(new Metadata[metadataList.size()]);
+		} finally {
+			lineNumberReader.close();
+		}
 	}
 	
 	/**
@@ -803,6 +807,7 @@ public class ConvertDataUTF16 {
 					lobFileOutStream = new FileOutputStream(lobFileNameUnique);
 					lobFileOutStream.write(buf);
 				} catch (IOException e) {
+					throw new RuntimeException(e);
 				} finally {
 					try {
 						if(lobFileOutStream != null) lobFileOutStream.close();
