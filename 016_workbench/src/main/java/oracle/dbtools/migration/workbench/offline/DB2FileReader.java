@@ -124,6 +124,7 @@ public class DB2FileReader
 		{
 			Logger.getLogger(DB2FileReader.class.getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
 			closeStreams();
+			throw new RuntimeException(e);
 		}
 	}
 	
