@@ -269,6 +269,7 @@ public class Db2OfflineCapturer extends AbstractOfflineCapturer
     catch (RuntimeException e)
     {
       Logger.getLogger(getClass().getName()).log(Level.WARNING, file, e);
+      throw e;
     }
     finally
     {
