@@ -54,7 +54,8 @@ public class DB2OnlineCapturer extends AbstractCapturer
    */
   protected StringBuffer getTriggerQuery(CaptureContext context, MigrationObjectFilter filter)
   {
-    StringBuffer sql = new StringBuffer("select TRIGNAME, DEFINER OWNER, TABSCHEMA, TABNAME, TEXT from syscat.triggers where TRIGSCHEMA = '") //$NON-NLS-1$
+    StringBuffer sql = new StringBuffer("select TRIGNAME, DEFINER OWNER, TABSCHEMA, TABNAME, TEXT from syscat.triggers where ") //$NON-NLS-1$
+      .append(context.getContextVariable("TABLE") != null ? "TABSCHEMA" : "TRIGSCHEMA").append(" = '") //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
       .append(literal(context.getContextVariable("SCHEMA"))).append("'"); //$NON-NLS-1$ //$NON-NLS-2$
     if (context.getContextVariable("TABLE") != null) //$NON-NLS-1$
       sql.append(" and TABNAME = '").append(literal(context.getContextVariable("TABLE"))).append("'"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
