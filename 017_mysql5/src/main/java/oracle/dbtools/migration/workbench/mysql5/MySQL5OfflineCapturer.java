@@ -3,6 +3,7 @@ package oracle.dbtools.migration.workbench.mysql5;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.HashMap;
@@ -68,7 +69,7 @@ public class MySQL5OfflineCapturer extends MySQL4OfflineCapturer {
 		m_inputDirectory = input_dir;
 		m_properties = props;
 
-		FileInputStream fis;
+		FileInputStream fis = null;
 		try {
 			// With input_dir "/dump" and alldbsfile "all.xml" this reads "/dump/all.xml" on a
 			// system whose separator is "/".
@@ -97,6 +98,13 @@ public class MySQL5OfflineCapturer extends MySQL4OfflineCapturer {
 			// A missing alldbsfile property, a missing file, a bad encoding name or a parse error
 			// all end up here as an OfflineCaptureException.
 			throw new OfflineCaptureException(e);
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 
 		return ("MySQLOffline5");
@@ -423,10 +431,9 @@ public class MySQL5OfflineCapturer extends MySQL4OfflineCapturer {
 						index_obj = new MdIndexe(p_table_in.getKey());
 						index_obj.setIndexName(index_name);
 
-						// Uniqueness comes from the column's Key attribute in the field list, not
-						// from Non_unique. A column with no matching field leaves primaryCol
-						// empty, which gives NON_UNIQUE.
-						if (primaryCol.startsWith("UNI")) {
+						// Uniqueness comes from Non_unique: only "0" gives UNIQUE, and any other
+						// value gives NON_UNIQUE.
+						if (non_unique.equals("0")) {
 							index_obj.setIndexType("UNIQUE");
 
 						} else {
@@ -543,6 +550,7 @@ public class MySQL5OfflineCapturer extends MySQL4OfflineCapturer {
 		// are read.
 		for (int i = 0; i < capturedViewDetails_Row.length / 4; i++) {
 
+			schemaObjId = null;
 			allSchemas = persistutils.getSchemasforCatalogId(catalogObjId);
 			while (((Iterator) allSchemas).hasNext()) {
 				MdSchema schemaObj = (MdSchema) ((Iterator) allSchemas).next();
@@ -551,6 +559,10 @@ public class MySQL5OfflineCapturer extends MySQL4OfflineCapturer {
 					break;
 				}
 
+			}
+			allSchemas.close();
+			if (schemaObjId == null) {
+				continue;
 			}
 
 			// Create a MdView object and populate it
@@ -652,6 +664,7 @@ public class MySQL5OfflineCapturer extends MySQL4OfflineCapturer {
 				}
 
 			}
+			allSchemas.close();
 
 			// A routine is stored only when its schema name matches a stored schema of this
 			// catalog. Routines of the skipped mysql and information_schema databases therefore
