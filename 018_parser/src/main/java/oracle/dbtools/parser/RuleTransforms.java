@@ -145,6 +145,9 @@ public class RuleTransforms {
 					result.add(r);
 					if (r.rhs.length==2) {
 						//cross product
+						result.add(new RuleTuple(r.head, new String[]{toEliminate}));
+						if (!toEliminate.equals(r.head))
+							result.add(new RuleTuple(r.head, new String[0]));
 					}else {
 						//spawn off one rule where first instance is eliminated, 1 where second is eliminated and 1 where both eliminated
 						String[] newRhs1 = new String[r.rhs.length-1]; 
@@ -194,15 +197,20 @@ public class RuleTransforms {
 	}
 
 	private static void printRule(String head, List<RuleTuple> rules, int justindex){
+		printRule(head, rules, justindex, new TreeSet<String>());
+	}
+
+	private static void printRule(String head, List<RuleTuple> rules, int justindex, Set<String> path){
+		if (!path.add(head)) return;
 		for (RuleTuple r : rules){
 			if (r.head.equals(head)){
 				Service.identln(justindex, r.toString());
 				for (int i=0; i<r.rhs.length; i++){
-					printRule(r.rhs[i], rules, justindex+1);
+					printRule(r.rhs[i], rules, justindex+1, path);
 				}
 			}
 		}
-
+		path.remove(head);
 	}
 
 	public static void print(Set<RuleTuple> rules){
