@@ -43,7 +43,7 @@ public class PlsqlCYK extends CYK {
         } catch (Exception e) {
             // On failure instance stays null, so getInstance returns null and tries init again on
             // the next call.
-            Logger.getLogger(PlsqlCYK.class.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+            Logger.getLogger(PlsqlCYK.class.getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
         }
     }
 
