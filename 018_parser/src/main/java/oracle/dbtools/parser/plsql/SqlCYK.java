@@ -218,16 +218,24 @@ public class SqlCYK extends CYK
 	 */
 	private void printRule (String symbolName, List<ChomskiTuple> selectedRules, int level)
 	{
+		printRule (symbolName, selectedRules, level, new TreeSet<String> ());
+	}
+
+	private void printRule (String symbolName, List<ChomskiTuple> selectedRules, int level, Set<String> path)
+	{
+		if (!path.add (symbolName))
+			return;
 		for (ChomskiTuple s : selectedRules)
 			if (allSymbols [s.head].equals (symbolName))
 			{
 				Service.identln (level, s.toString ());
-				printRule (allSymbols [s.rhs0], selectedRules, level + 1);
+				printRule (allSymbols [s.rhs0], selectedRules, level + 1, path);
 				if (s.rhs1 >= 0)
 				{
-					printRule (allSymbols [s.rhs1], selectedRules, level + 1);
+					printRule (allSymbols [s.rhs1], selectedRules, level + 1, path);
 				}
 			}
+		path.remove (symbolName);
 	}
 
 
