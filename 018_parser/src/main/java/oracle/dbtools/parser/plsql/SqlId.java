@@ -31,8 +31,9 @@ public class SqlId
     if (dir.isDirectory())
     {
       File asList[] = dir.listFiles();
-      for (File f:asList)
-        walkDir(f);
+      if (asList != null)
+        for (File f:asList)
+          walkDir(f);
     }
     else
       rewrite(dir);
@@ -78,7 +79,7 @@ public class SqlId
               ++sqlCnt;
               // Already stamped statements still count in sqlCnt; only new stamps count in
               // changeCnt.
-              if (!code.equals (c.substring (t.end, t.end + code.length ())))
+              if (!c.startsWith (code, t.end))
               {
                 out.append (c.substring (frm, t.end));
                 frm = t.end;
