@@ -50,9 +50,9 @@ public class StackParser
           current.isDML() && !top.isDML() && !"(".equals(top.startToken) && !top.isDDL() && (prevT == null || !"with".equalsIgnoreCase(content)|| !"time".equalsIgnoreCase(prevT.content)&&!"timestamp".equalsIgnoreCase(prevT.content))||
           "declare".equalsIgnoreCase(content)&&!top.isDDL()|| 
           "begin".equalsIgnoreCase(content)&&!top.isAs()&&!top.isDDL() || 
-          "if".equalsIgnoreCase(content)&&!"end".equalsIgnoreCase(prevT.content)&&!top.isDDL()||
-          "case".equalsIgnoreCase(content)&&!"end".equalsIgnoreCase(prevT.content)&&!top.isDDL()||
-          "loop".equalsIgnoreCase(content)&&!"end".equalsIgnoreCase(prevT.content)&&!top.isDDL()||
+          "if".equalsIgnoreCase(content)&&(prevT == null || !"end".equalsIgnoreCase(prevT.content))&&!top.isDDL()||
+          "case".equalsIgnoreCase(content)&&(prevT == null || !"end".equalsIgnoreCase(prevT.content))&&!top.isDDL()||
+          "loop".equalsIgnoreCase(content)&&(prevT == null || !"end".equalsIgnoreCase(prevT.content))&&!top.isDDL()||
           "for".equalsIgnoreCase(content)&&prevPrevT != null && !"open".equalsIgnoreCase(prevPrevT.content)&&!top.isDDL()||
           "while".equalsIgnoreCase(content)&&!top.isDDL()||
           "(".equals(content)
@@ -73,9 +73,9 @@ public class StackParser
           return new LazyNode(0, "error", tokens);
         stack.getLast().addTopLevel(top);
         stack.add(current);
-      } else if (    "time".equalsIgnoreCase (content) && "with".equalsIgnoreCase (prevT.content)
-                  || "check".equalsIgnoreCase (content) && "with".equalsIgnoreCase (prevT.content)
-                  || "context".equalsIgnoreCase (content) && "with".equalsIgnoreCase (prevT.content)
+      } else if (    "time".equalsIgnoreCase (content) && prevT != null && "with".equalsIgnoreCase (prevT.content)
+                  || "check".equalsIgnoreCase (content) && prevT != null && "with".equalsIgnoreCase (prevT.content)
+                  || "context".equalsIgnoreCase (content) && prevT != null && "with".equalsIgnoreCase (prevT.content)
                   )
       {
         // After "with", the tokens "time", "check" and "context" do not start a query. The top
