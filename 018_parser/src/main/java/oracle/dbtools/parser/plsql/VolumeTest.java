@@ -30,6 +30,7 @@ public class VolumeTest
   private static Connection c = null;
   private static String query = null;
   private static ResultSet rs = null;
+  private static boolean exhausted;
   static
   {
     try
@@ -55,7 +56,7 @@ public class VolumeTest
       }
       rs = c.prepareStatement (query).executeQuery ();
       // The cursor is left on the first row, which nextPLSQL reads before advancing.
-      rs.next ();
+      exhausted = !rs.next ();
     } catch (Exception e)
     {
       throw new RuntimeException ("failed to connect to database");
@@ -64,6 +65,8 @@ public class VolumeTest
 
   public static String nextPLSQL () throws Exception
   {
+    if (exhausted)
+      return null;
     StringBuffer statement = new StringBuffer ();
     // Appends lines until a row with line 1, which starts the next body and stays current for the
     // following call. The check i > 0 lets the first row through.
@@ -73,7 +76,10 @@ public class VolumeTest
         break;
       statement.append (rs.getString ("text"));
       if (!rs.next ())
+      {
+        exhausted = true;
         break;
+      }
     }
     return statement.toString ();
   }
@@ -81,9 +87,11 @@ public class VolumeTest
   public static String nextSQL () throws Exception
   {
     // Returns null after the last row, which ends the main loop.
-    if (rs.next ())
-      return rs.getString (1);
-    return null;
+    if (exhausted)
+      return null;
+    String s = rs.getString (1);
+    exhausted = !rs.next ();
+    return s;
   }
 
   public static String next () throws Exception
