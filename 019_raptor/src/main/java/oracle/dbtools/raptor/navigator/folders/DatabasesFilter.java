@@ -3,6 +3,7 @@ package oracle.dbtools.raptor.navigator.folders;
 import java.io.IOException;
 import java.text.Collator;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -135,8 +136,9 @@ import oracle.ide.model.UpdateMessage;
                // a folder.
                TNode parent = (TNode) connNode.getParent();
                if (parent == parentNode) {
-                    // top-level connection: remove its node
+                    // top-level connection: remove its node and drop it from the top-level list
                     owner.removeChild(connNode, owner.getTreeModel());
+                    m_children.remove(conn);
                } else {
                     // connection is inside a folder: drop it from the folder and the cache
                     DatabasesFolder folder = (DatabasesFolder) parent.getData();
@@ -405,12 +407,16 @@ import oracle.ide.model.UpdateMessage;
           // insert contents of the folder at the database level
           TNode folderNode = explorer.searchTNodeBreadthFirst(folder, ownerNode);
           if (folderNode != null) {
-               // insert directly into the parent node
-               Enumeration children = folderNode.getChildTNodes();
+               // insert directly into the parent node (a copy of the list, as each move takes
+               // the node out of the folder)
+               explorer.addChildren(folderNode);
+               Enumeration children = Collections.enumeration(Collections.list(folderNode.getChildTNodes()));
                while (children.hasMoreElements()) {
                     TNode child = (TNode) children.nextElement();
                     cache(child);
                     treeModel.insertNodeInto((MutableTreeNode) child, (MutableTreeNode) ownerNode, ownerNode.getChildCount());
+                    if (m_children != null)
+                         m_children.add((Element) child.getData());
                }
                if (m_children != null)
                     // just remove the folder element, not the children
