@@ -304,8 +304,11 @@ public class OracleConnectionDropHelper implements DropHelper, IAutoRefresh {
                 }
             }
         } catch (Exception e) {
-            // A failure on one node stops the loop; slots for the remaining nodes stay null.
+            // A failure on one node stops the loop; the remaining nodes get no slot.
             Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+        }
+        if (_selNodes != null) {
+            _selNodes = Arrays.copyOf(_selNodes, i);
         }
     }
 
@@ -474,6 +477,7 @@ public class OracleConnectionDropHelper implements DropHelper, IAutoRefresh {
                     } else if (dnode instanceof DefaultMutableTreeNode) {
                         node = (DefaultMutableTreeNode)dnode;
                     }
+                    data = null;
                     if (node.getUserObject() instanceof ObjectNode) {
                         data = (ObjectNode) node.getUserObject();
                     } else if (node.getUserObject() instanceof PlSqlNode) {
