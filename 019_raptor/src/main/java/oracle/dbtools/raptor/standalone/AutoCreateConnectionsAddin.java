@@ -61,6 +61,7 @@ public class AutoCreateConnectionsAddin implements Addin, ContextMenuListener {
       // are added.
       Connection conn = DatabaseConnectionStores.getInstance().getStore("IdeConnections").
         getConnection("/ as sysdba");
+      try {
       if (conn != null){
         cons = DBUtil.getInstance(conn).
           executeReturnList("select username from dba_users where account_status = 'OPEN' and username not in ('SYS','MGMT_VIEW','DBSNMP','SYSMAN')", null);
@@ -70,12 +71,14 @@ public class AutoCreateConnectionsAddin implements Addin, ContextMenuListener {
           ConnectionUtils.addNewConnectionBasedOn(ConnectionMessages.get("GENERATE_CONNECTIONS"), "/ as sysdba", userName, null);
         }
       }
+      } finally {
       try {
         if (conn != null) {
           conn.close();
         }
       }
       catch (SQLException e) {}
+      }
     }catch (ConnectionException e) {}
   }
 
