@@ -200,6 +200,7 @@ public class RaptorContextSupport implements NavWindow.ContextSupport, TreeSelec
           }
 
           conn = null;
+          break;
         }
 
     }
