@@ -87,8 +87,10 @@ public final class FileNavigatorContextMenuListener implements
 		// Stamping uses the single context element, not the selection. This branch leaves rc
 		// false.
 		Element elem = ctx.getElement();
-		Locatable loc = (Locatable) elem;
-		new SqlIdInfo(loc.getURL()).showDialog();
+		if (elem instanceof Locatable) {
+		    Locatable loc = (Locatable) elem;
+		    new SqlIdInfo(loc.getURL()).showDialog();
+		}
 	    }
 	    return rc;
 	}
