@@ -171,6 +171,10 @@ final class NavRoot extends DefaultElement implements Folder, Observer {
         FileNavigatorAddin.LOGGER.log(Level.WARNING, ie.getStackTrace()[0].toString(), ie);
       } catch (IOException ioe) {
         FileNavigatorAddin.LOGGER.log(Level.WARNING, ioe.getStackTrace()[0].toString(), ioe);
+        // this caller still gets the workspace; it is not kept, so the next call tries again
+        Workspace wks = m_wks;
+        m_wks = null;
+        return wks;
       }
     }
     return m_wks;
@@ -194,6 +198,10 @@ final class NavRoot extends DefaultElement implements Folder, Observer {
         m_proj.attach(this);
       } catch (IOException ioe) {
         FileNavigatorAddin.LOGGER.log(Level.WARNING, ioe.getStackTrace()[0].toString(), ioe);
+        // this caller still gets the project; it is not kept, so the next call opens it again
+        Project proj = m_proj;
+        m_proj = null;
+        return proj;
       } catch (IllegalAccessException iae) {
         FileNavigatorAddin.LOGGER.log(Level.WARNING, iae.getStackTrace()[0].toString(), iae);
       } catch (InstantiationException ie) {
