@@ -42,27 +42,24 @@ public class SerializedData implements Serializable {
 	}
 	
 	public static void write() {
-		try {
-			  FileOutputStream fos= new FileOutputStream( getURL().getFile() );
-              ObjectOutputStream oos= new ObjectOutputStream(fos);
+		try (FileOutputStream fos= new FileOutputStream( getURL().getFile() );
+              ObjectOutputStream oos= new ObjectOutputStream(fos)) {
               // This calls getInstance(), so settings are loaded or defaulted before being
               // written.
               oos.writeObject( SerializedData.getInstance() );
-              oos.close();
 		} catch (Exception e) {
 		}
 	}
 	
 	private static SerializedData read() throws IOException, ClassNotFoundException {
 		
-			InputStream in = getURL().openStream();
-            ObjectInputStream ois= new ObjectInputStream(in);
+		try (InputStream in = getURL().openStream();
+            ObjectInputStream ois= new ObjectInputStream(in)) {
             
             SerializedData instance = (SerializedData)ois.readObject();
-            
-            ois.close();
 			
 	        return instance;
+		}
 	}
 
 	private static URL getURL() {
