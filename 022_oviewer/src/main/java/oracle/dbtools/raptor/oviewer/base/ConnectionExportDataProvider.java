@@ -67,7 +67,7 @@ public final class ConnectionExportDataProvider extends AbstractMenuAction {
 		if (ok) {
 			File outdir = panel.getSelectedOutputDir();
 			// A blank path ends here without queuing an export.
-			if (outdir == null || outdir.getAbsolutePath().trim().length() < 1) {
+			if (outdir == null || outdir.getPath().trim().length() < 1) {
 				return; // Do nothing                
 			}
 			final ConnectionExportTask exportTask =
