@@ -163,11 +163,13 @@ public class ConnectionExportTask extends DatabaseQueryTask<File>
             {
                 // Create the html with the node types as links that call the javascript $n
                 writer = getFileWriter(dir.getAbsolutePath() + NODE_TYPES_HTML); // build the node types html
+                if (writer == null)
+                    return;
                 writer.write("<html>" + getLineTerminator());
                 writeStyleSheetTag(writer, "./");
                 writer.write("<body id=\"top_left\">" + getLineTerminator());
                 writer.write("<h2>" + escapeHtml(_factory.getSchema()) + "</h2>" + getLineTerminator());
-                boolean first = false;
+                boolean first = true;
                 // Requires setFilter to have been called first; the filter's order is the order of
                 // the links.
                 for (DBFolderInstance dbf : m_nodeTypeFilter)
@@ -465,7 +467,11 @@ public class ConnectionExportTask extends DatabaseQueryTask<File>
     {
         dest.createNewFile();
         InputStream input = fileUrl.openStream();
+        try
+        {
         FileOutputStream outStream = new FileOutputStream(dest);
+        try
+        {
         BufferedInputStream in = new BufferedInputStream(input);
         String line;
         if (paramsReplace != null)
@@ -488,8 +494,16 @@ public class ConnectionExportTask extends DatabaseQueryTask<File>
                 outStream.write(buffer, 0, bytesRead);
             }
         }
-        outStream.close();
-        input.close();
+        }
+        finally
+        {
+            outStream.close();
+        }
+        }
+        finally
+        {
+            input.close();
+        }
         return true;
     }
 
