@@ -56,9 +56,15 @@ public class DrillToBaseObject extends GridContextMenuItem {
 	@Override
 	protected void createAndShowMenu(ContextMenu menu) {
 			if ( _table != null ) {
-		        // The mouse point gives a view row, which is converted to a model row because
-		        // sorting can reorder the view; the drill URLs are indexed by model row.
-		        int row = _table.rowAtPoint(((MouseEvent)menu.getContext().getEvent()).getPoint());
+		        // The mouse point, or the selection for a keyboard menu, gives a view row, which is
+		        // converted to a model row because sorting can reorder the view; the drill URLs are
+		        // indexed by model row.
+		        int row = (menu.getContext().getEvent() instanceof MouseEvent)
+		        		? _table.rowAtPoint(((MouseEvent)menu.getContext().getEvent()).getPoint())
+		        		: _table.getSelectedRow();
+				if ( row < 0 ) {
+					return;
+				}
 				int modelRow = _table.convertRowIndexToModel(row);
 				if ( _table.getModel() instanceof ResultSetTableModel ) {
 					ResultSetTableModel model = (ResultSetTableModel) _table.getModel();
