@@ -50,6 +50,9 @@ public class HTMLTabFormatter {
 				// Index 0 passes no mode name, so the first model's file has no suffix; this must
 				// match the links built in getDivTag or the tabs point at missing files.
 				writer = ConnectionExportTask.getFileWriter(getEncodedFilePath(_baseDir, _selectedObject.getObjectName(), (i == 0 ? null : model.getName())));
+				if (writer == null)
+					return;
+				try {
         		// Add the HTML tag and style sheet to the start of the file
                 writer.write("<html>" + getLineTerminator()); //$NON-NLS-1$
         		ConnectionExportTask.writeStyleSheetTag(writer, "../"); //$NON-NLS-1$
@@ -61,7 +64,9 @@ public class HTMLTabFormatter {
         		writer.write(getDivTag(model.getName(), _models));
         		print(model, writer);
         		writer.flush();
+				} finally {
                 writer.close();
+				}
 			}
 		}
 	}
@@ -138,6 +143,7 @@ public class HTMLTabFormatter {
 	                        }
 	                    }
 						
+						hasLinks = hasLinks && rst.getMetaData().getColumnCount() - getColumnsFromResultSet(rst.getMetaData()).length == 3;
 						if (style != null && style.toLowerCase().equals("code")) { //$NON-NLS-1$
 							// print code tab
 							writer.write("	<tr><td><pre>" + getLineTerminator()); //$NON-NLS-1$
@@ -172,10 +178,11 @@ public class HTMLTabFormatter {
 		                            // Set the link from the rows to another object
 		                            if (hasLinks) {
 		                                String linkName = rst.getString("SDEV_LINK_NAME"); //$NON-NLS-1$
-		                                String linkType = rst.getString("SDEV_LINK_TYPE").toLowerCase(); //$NON-NLS-1$
+		                                String linkType = rst.getString("SDEV_LINK_TYPE"); //$NON-NLS-1$
+		                                if (linkType != null) linkType = linkType.toLowerCase();
 		                                String linkOwner = rst.getString("SDEV_LINK_OWNER"); //$NON-NLS-1$
 		                                // There are no package body nodes on the tree so ignore links to objects using them
-		                                if (!"package body".equalsIgnoreCase(linkType)) { //$NON-NLS-1$
+		                                if (linkType != null && !"package body".equalsIgnoreCase(linkType)) { //$NON-NLS-1$
 	                                           // Check that the owner of the new object is the same as the item in the tree
 		                                       boolean sameOwner = _selectedObject.getSchemaName().equals(linkOwner);
 		                                       // Only display links for items within the same schema
@@ -265,7 +272,7 @@ public class HTMLTabFormatter {
 			for (int i = 0; i < length; i++) {
 			    String columnName = rsmd.getColumnName(i + 1).toUpperCase();
 	            if (!columnName.equals("SDEV_LINK_NAME") && !columnName.equals("SDEV_LINK_TYPE") && !columnName.equals("SDEV_LINK_OWNER")){ //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ 
-					names[i] = rsmd.getColumnName(i + 1);
+					names[count] = rsmd.getColumnName(i + 1);
 			    	count++;
 			    }
 			}    
