@@ -43,6 +43,7 @@ import oracle.ide.view.ViewSelectionEvent;
 import oracle.ide.view.ViewSelectionListener;
 import oracle.ideimpl.explorer.CustomTree;
 import oracle.ideimpl.explorer.ExplorerNode;
+import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.db.DBException;
 import oracle.javatools.util.ModelUtil;
 
@@ -270,10 +271,16 @@ public class NavSelectionListener implements ViewSelectionListener, MouseListene
                     waitCursor.show();
                 }
                 // col counts from 1 on top of the line start offset: a line starting at offset 40
-                // with col 5 gives caret 44. The text buffer is acquired only to read the line map
-                // and is released on the next line.
-                int caret = plSqlNode.acquireTextBuffer().getLineMap().getLineStartOffset(line) + col - 1;
-                plSqlNode.releaseTextBuffer();
+                // with col 5 gives caret 44, and a col below 1 gives the line start. The text buffer
+                // is acquired only to read the line map and is always released afterwards.
+                TextBuffer textBuffer = plSqlNode.acquireTextBuffer();
+                int caret;
+                try {
+                    caret = textBuffer.getLineMap().getLineStartOffset(line) + Math.max(col, 1) - 1;
+                }
+                finally {
+                    plSqlNode.releaseTextBuffer();
+                }
                 // Open an editor
                 if (context == null) {
                     context = Context.newIdeContext(node);
@@ -558,8 +565,13 @@ public class NavSelectionListener implements ViewSelectionListener, MouseListene
         cancelPendingChanges();
         _inRightClick = false;
         this.row = row;
-        if (object instanceof ViewableElement) {
-            whenDatabaseObjectSelected((ViewableElement)object);
+        try {
+            if (object instanceof ViewableElement) {
+                whenDatabaseObjectSelected((ViewableElement)object);
+            }
+        }
+        finally {
+            this.row = null;
         }
     }
 }
