@@ -304,7 +304,7 @@ public class PopupDescribe implements Controller, ContextMenuListener {
                         name = sb.toString();
                     } catch (BadLocationException e) {
                         // On failure the warning is logged and name stays empty.
-                        Logger.getLogger(PopupDescribe.class.getClass().getName()).log(Level.WARNING,
+                        Logger.getLogger(PopupDescribe.class.getName()).log(Level.WARNING,
                                 e.getStackTrace()[0].toString(), e);
                     }
                 }
