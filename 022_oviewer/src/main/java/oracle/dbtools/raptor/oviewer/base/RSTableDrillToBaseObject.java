@@ -88,7 +88,9 @@ public class RSTableDrillToBaseObject implements ContextMenuListener, Controller
         	JTable jTable = (JTable) source;
         	// rowAtPoint gives -1 when the click is below the last row, which the check at the
         	// next size test rejects.
-        	int row = jTable.rowAtPoint(((MouseEvent)paramContextMenu.getContext().getEvent()).getPoint());
+        	int row = (paramContextMenu.getContext().getEvent() instanceof MouseEvent)
+        			? jTable.rowAtPoint(((MouseEvent)paramContextMenu.getContext().getEvent()).getPoint())
+        			: jTable.getSelectedRow();
 		if ((jTable.getModel() instanceof ResultSetTableModel)) {
 			ResultSetTableModel tableModel = (ResultSetTableModel) jTable
 					.getModel();
