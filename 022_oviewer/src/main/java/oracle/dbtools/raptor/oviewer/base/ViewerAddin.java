@@ -262,12 +262,14 @@ public class ViewerAddin implements Addin {
 	 */
 	private List<ViewerEditorAddin> getEditorsAddins(String key) {
 		// Wait for the background loader to finish registering editors.
+		Thread loader;
 		synchronized (__LOCK__) {
-			if(s_loader!=null){
-				try {
-					s_loader.join();
-				} catch (InterruptedException e) {					
-				}
+			loader = s_loader;
+		}
+		if(loader!=null){
+			try {
+				loader.join();
+			} catch (InterruptedException e) {					
 			}
 		}
 		return _editorsAddins.get(key);
@@ -468,7 +470,9 @@ public class ViewerAddin implements Addin {
 						if(key!=null){
 							// The same model object is reused for every object type, so CLASS ends
 							// up holding the last key.
-							model.getExtAttributes().put(CLASS, key);
+							if(model.getExtAttributes()!=null){
+								model.getExtAttributes().put(CLASS, key);
+							}
 							if(_editors.get(key)==null) {
 								_editors.put(key, new ArrayList<DisplayModel>());
 							}
@@ -479,17 +483,20 @@ public class ViewerAddin implements Addin {
 								_editors.get(key).add(model);
 							}
 							Class editorClass = null;
+							String className = editorClassName;
 							try {
-								if(editorClassName==null){
+								if(className==null){
 									int index = _editors.get(key).size()-1;
 									// Fall back to the generated holder class for this tab index.
-									editorClassName = "oracle.dbtools.raptor.oviewer.xmleditor.holders.XMLBasedEditor"+index;
+									className = "oracle.dbtools.raptor.oviewer.xmleditor.holders.XMLBasedEditor"+index;
 								}
-								editorClass = this.getClass().getClassLoader().loadClass(editorClassName);
+								editorClass = this.getClass().getClassLoader().loadClass(className);
 							} catch (ClassNotFoundException e) {
 								logger.severe(Messages.getString("ViewerAddin.51") + e.getMessage());
 							}
-							addTab(model.getName(), connType, ot, editorClass, model);
+							if(editorClass!=null){
+								addTab(model.getName(), connType, ot, editorClass, model);
+							}
 						}
 					}
 				}
