@@ -62,6 +62,15 @@ public abstract class ViewerEditor extends Editor implements Controller, IStatus
 
     private ToggleToolButton _pinToggle;
 
+    private final NodeListener _nodeCloseListener = new NodeListener()
+    {
+        @Override
+        public void nodeWillClose(NodeEvent event)
+        {
+            cleanUp();
+        }
+    };
+
     static final int PIN_EDITOR_CMD_ID = Ide.findOrCreateCmdID("VE_Pin_Editor");
 
     protected ViewerObjectActionListener dbObjectListener = new ViewerObjectActionListener();
@@ -236,19 +245,13 @@ public abstract class ViewerEditor extends Editor implements Controller, IStatus
 
     /**
      * While visible, the content loads now. Otherwise _inSync is cleared, so the next editorShown
-     * calls back here. Each visible call registers another close listener on the node.
+     * calls back here. Each visible call keeps a single close listener registered on the node.
      */
     protected void whenDbNodeChanged()
     {
         if (isVisible() && getContext().getNode() instanceof ViewerNode) {
-            ((ViewerNode) getContext().getNode()).addNodeListener(new NodeListener()
-            {
-                @Override
-                public void nodeWillClose(NodeEvent event)
-                {
-                    cleanUp();
-                }
-            });
+            ((ViewerNode) getContext().getNode()).removeNodeListener(_nodeCloseListener);
+            ((ViewerNode) getContext().getNode()).addNodeListener(_nodeCloseListener);
 
             ViewerNode dbNode = getViewerNode();
             Context context = getContext();
