@@ -208,6 +208,9 @@ public class ViewerNode extends oracle.ide.model.Node implements IViewerNode, Ob
     @Override
     protected void closeImpl() throws IOException {
         _instances.remove(this);
+        if (_dbObject != null && _dbObject.getElement() instanceof Subject) {
+            ((Subject)_dbObject.getElement()).detach(this);
+        }
         markDirty(false);
     }
 
