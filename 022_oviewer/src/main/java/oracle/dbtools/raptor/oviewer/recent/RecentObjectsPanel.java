@@ -160,9 +160,12 @@ public class RecentObjectsPanel extends BaseSearchPanel implements ConnectionLis
           return;
         }
 
-        // The selected entry is treated as the renamed object. It is removed and, if a new name
-        // came back, replaced at the same position.
-        int selectedIndex = RecentObjectsPanel.this._list.getSelectedIndex();
+        // The entry for the renamed object, if listed, is removed and, if a new name came back,
+        // replaced at the same position.
+        int selectedIndex = RecentObjectsPanel.this._model.indexOf(object.getURL());
+        if (selectedIndex < 0) {
+          return;
+        }
         RecentObjectsPanel.this._model.remove(selectedIndex);
 
         // the last message carries the new name
