@@ -143,28 +143,29 @@ public abstract class BaseSearchPanel  extends JPanel {
     }
     
     /**
-     * This is compared by reference, so the lookup is skipped only when the same URL object comes
-     * back twice in a row.
+     * The URL of the most recent lookup.
      */
     URL lastUrl = null;
     
     protected void updateContext(Context ctx) {
         URL url = getSelectedURL();
         
-        if (url == null || url == lastUrl) {
+        if (url == null) {
             return;
         }
         
         // the connection is held locked while the context is filled
         Connections conns = Connections.getInstance();
         Connection conn = null;
+        boolean locked = false;
         DBObject dbObject = new DBObject(url);
         String connName = dbObject.getConnectionName();
         try {
             lastUrl = url;
             conn = conns.getConnection(connName, false);
             // Nothing is put in the context unless a connection exists and the lock succeeds.
-            if (conn == null || !conns.lock(conn, true)) {
+            locked = conn != null && conns.lock(conn, true);
+            if (!locked) {
                 return;
             }
             
@@ -175,7 +176,7 @@ public abstract class BaseSearchPanel  extends JPanel {
             // without a node.
             Logger.getLogger(BaseSearchPanel.class.getName()).log(Level.WARNING, e.getMessage());
         } finally {
-            if (conn != null) {
+            if (locked) {
                 conns.unlock(conn);
             }
         }
