@@ -409,7 +409,8 @@ public class SearchPanel extends BaseSearchPanel {
 				return q!=null?q.QUERY_ALL_OBJECTS():""; //$NON-NLS-1$
 			}
 		};
-		searchTask.getDescriptor().addListener(new RaptorTaskAdapter() {
+		final DatabaseQueryTask<ArrayList<URL>> task = searchTask;
+		task.getDescriptor().addListener(new RaptorTaskAdapter() {
 			public void taskFinished(RaptorTaskEvent taskEvent) {
 				Runnable doRun = new Runnable() {
 
@@ -419,7 +420,7 @@ public class SearchPanel extends BaseSearchPanel {
 						getModel().clear();
 						ArrayList<URL> result=null;
 						try {
-							result = searchTask.getResult();
+							result = task.getResult();
 						} catch (InterruptedException e) {
 							Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(),e);
 							return;
@@ -441,7 +442,7 @@ public class SearchPanel extends BaseSearchPanel {
 	}
 
 	private String scrubBind(String pattern) {
-		if (pattern.length() > 0 && pattern.charAt(0) == '"') {
+		if (pattern.length() > 1 && pattern.charAt(0) == '"') {
 			return pattern.substring(1, pattern.length() - 1);
 		}
 
@@ -469,9 +470,9 @@ public class SearchPanel extends BaseSearchPanel {
 			// remove object from list:
 			URL url = oldValues.getURL();
 			@SuppressWarnings("unchecked")
-			Enumeration<URL> enumeration = (Enumeration<URL>)_model.elements();
+			Enumeration<?> enumeration = _model.elements();
 			while (enumeration.hasMoreElements()) {
-				URL u = enumeration.nextElement();
+				Object u = enumeration.nextElement();
 				if (u.equals(url)) {
 					_model.removeElement(u);
 				}
@@ -492,7 +493,10 @@ public class SearchPanel extends BaseSearchPanel {
 		@Override
 		public void reloadParent(String conn, ObjectAction objectAction, Map<String, Object> params,
 				List<String> sqls, DBObject oldN) {
-			int inx = _results.getSelectedIndex();
+			int inx = _model.indexOf(oldN.getURL());
+			if (inx < 0) {
+				return;
+			}
 			_model.remove(inx);
 			String objectName = null;
 			for (String sql: sqls) {
