@@ -97,15 +97,14 @@ public class URLListRenderer extends DefaultListCellRenderer
           codeForSearch=codeForSearch.substring(1);
         }
         String codeArea= null;
-        // The match ignores case, but the highlighted part shows the search text's case, not the
-        // display text's.
+        // The match ignores case; the highlighted part shows the display text's own case.
         int start=codeForDisplay.toUpperCase().indexOf(codeForSearch.toUpperCase());
         if(start>=0){
-          codeArea= "<font bgcolor=#dddddd>"+codeForDisplay.substring(0, start)+"</font>"
-          +"<font bgcolor=#bbffbb>"+codeForSearch+"</font>"
-          +"<font bgcolor=#dddddd>"+codeForDisplay.substring(start+codeForSearch.length())+"</font>";
+          codeArea= "<font bgcolor=#dddddd>"+escapeHtml(codeForDisplay.substring(0, start))+"</font>"
+          +"<font bgcolor=#bbffbb>"+escapeHtml(codeForDisplay.substring(start, start+codeForSearch.length()))+"</font>"
+          +"<font bgcolor=#dddddd>"+escapeHtml(codeForDisplay.substring(start+codeForSearch.length()))+"</font>";
         }else{
-          codeArea=codeForDisplay;
+          codeArea=escapeHtml(codeForDisplay);
         }
         // The literal string "null" marks an entry with no search source.
         if("null".equals(searchSource)){
@@ -177,6 +176,11 @@ public class URLListRenderer extends DefaultListCellRenderer
     return icn;
   }
   
+  private static String escapeHtml(String s)
+  {
+    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");//$NON-NLS-1$//$NON-NLS-2$//$NON-NLS-3$//$NON-NLS-4$//$NON-NLS-5$//$NON-NLS-6$
+  }
+
   public static void removeIcon(URL url)
   {
     s_iconCache.remove(url);
