@@ -138,6 +138,7 @@ public class DataEditor extends ViewerEditor implements Controller,
 	protected boolean DML_IMMIDIATE_COMMIT_DEFER = false;
 	protected boolean DML_IMMIDIATE_COMMIT_IMMIDIATE = false;
 	protected DBConfig dbConfig = null; 
+	private final OVPreferenceChangeListener _prefListener = new OVPreferenceChangeListener();
 	/**
 	 * False after changes were posted to the database but not yet committed.
 	 */
@@ -150,7 +151,7 @@ public class DataEditor extends ViewerEditor implements Controller,
 		_schemaName = null;
         dbConfig = DBConfig.getInstance();
         setCommitProps();
-        dbConfig.addStructureChangeListener(new OVPreferenceChangeListener());
+        dbConfig.addStructureChangeListener(_prefListener);
 		_tblData.getSelectionModel().addListSelectionListener(
 				new ListSelectionListener() {
 					public void valueChanged(ListSelectionEvent event) {
@@ -357,9 +358,10 @@ public class DataEditor extends ViewerEditor implements Controller,
 
     @Override
     public void close() {
-        // Removes the SQL error listener registered in the constructor.
+        // Removes the SQL error and preference listeners registered in the constructor.
         _tblData.closeModel();
         SQLExceptionListenerRegistry.removeListener(this);
+        dbConfig.removeStructureChangeListener(_prefListener);
     }
 
     /**
@@ -511,6 +513,7 @@ public class DataEditor extends ViewerEditor implements Controller,
 				if (!save()) {
 					return;
 				}
+				refreshView();
 				break;
 			case 0:
 				if (!rollbackChanges()) {
@@ -659,7 +662,7 @@ public class DataEditor extends ViewerEditor implements Controller,
 
 		}
 		catch (Exception e) {
-			LOGGER.log(Level.SEVERE, "_getTableData",e.getLocalizedMessage());
+			LOGGER.log(Level.SEVERE, "_getTableData", e);
 
 		}
 	}
