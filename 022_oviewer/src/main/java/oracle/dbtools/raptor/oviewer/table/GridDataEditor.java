@@ -118,6 +118,8 @@ public class GridDataEditor
   
   private FetchTaskListener fetchTaskListener = null;
   
+  private ChangeListener _keyMapListener = null;
+  
   private DataEditorContextMenu _cm = new DataEditorContextMenu();
   
   public GridDataEditor()
@@ -132,11 +134,12 @@ public class GridDataEditor
     KeyStrokeOptions kso = Ide.getSettings().getKeyStrokeOptions();
     // Accelerators are bound once here and bound again on every keystroke option change, so the
     // grid follows the IDE settings.
-    kso.addChangeListener(new ChangeListener() {
+    _keyMapListener = new ChangeListener() {
         public void stateChanged(ChangeEvent event) {
           updateKeyMap(kso);
         }
-      });
+      };
+    kso.addChangeListener(_keyMapListener);
     
     updateKeyMap(kso);
     sortButton = new JButton(createLocalAction(SORT_CMD_ID));
@@ -339,6 +342,7 @@ public class GridDataEditor
   {
       _grid.closeModel();
       _grid.removeGridContextMenu(_cm);
+      Ide.getSettings().getKeyStrokeOptions().removeChangeListener(_keyMapListener);
   }
 
   protected JComponent createViewerUI()
