@@ -48,7 +48,7 @@ public class SortColumnPicker extends JPanel {
         direction.addActionListener(e -> {
             for (int i : _toList.getSelectedIndices()) {
                 String c = column(_to.get(i));
-                _to.set(i, c + (_to.get(i).contains(" DESC") ? " ASC" : " DESC"));
+                _to.set(i, c + (_to.get(i).endsWith(" DESC") ? " ASC" : " DESC"));
             }
         });
         buttons.add(add);
