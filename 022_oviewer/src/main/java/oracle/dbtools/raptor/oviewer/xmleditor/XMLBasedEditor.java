@@ -57,8 +57,11 @@ public class XMLBasedEditor extends ViewerEditor {
             return;
         cleanUp();
         DisplayModel model = getModel(dbObject);
-        if (model == null)
+        if (model == null) {
+            _holder.revalidate();
+            _holder.repaint();
             return;
+        }
         model.setConnection(dbObject.getConnection());
         _shown = dbObject;
         _panel = new DisplayPanel(model, dbObject.getDictionary(), false);
