@@ -92,7 +92,7 @@ public class Query implements EditorPlugin, TooltipMessage {
             stmt.setInt(1, line + 1);
             // The BETWEEN accepts any position from the identifier's start column to one past its
             // last character. A name ABC at u.col 4 matches values 4 through 7.
-            stmt.setInt(2, col + 1);
+            stmt.setInt(2, col);
             stmt.setString(3, name.toUpperCase());
             stmt.setString(4, identifier);
             rs = stmt.executeQuery();
