@@ -161,6 +161,7 @@ public class PLSQLController implements Controller {
                     }
                    
                     String loggedInUserName = null;
+                    boolean inUserBlock = false;
                     try {
                       // The user name is read before any statement runs, so the grant texts in the
                       // catch can name the user.
@@ -171,9 +172,13 @@ public class PLSQLController implements Controller {
                       // stops, and only then is the trace analyzed.
                       stmt1.execute(startProf);
                       
-                      stmt1.execute(commandString);
-        
-                      stmt1.execute("begin dbms_hprof.stop_profiling;" + "end;"); //$NON-NLS-1$ //$NON-NLS-2$
+                      inUserBlock = true;
+                      try {
+                        stmt1.execute(commandString);
+                        inUserBlock = false;
+                      } finally {
+                        stmt1.execute("begin dbms_hprof.stop_profiling;" + "end;"); //$NON-NLS-1$ //$NON-NLS-2$
+                      }
    
                       stmt2 = conn.prepareCall(analyze);
                       
@@ -194,7 +199,7 @@ public class PLSQLController implements Controller {
                      
                       // All three codes lead to the same privileged setup script. The texts
                       // appended further below show which setup each code points to.
-                      if(e.getErrorCode() == 29280 || e.getErrorCode() == 29289 || e.getErrorCode()==6550){
+                      if(e.getErrorCode() == 29280 || e.getErrorCode() == 29289 || (e.getErrorCode()==6550 && !inUserBlock)){
                         String dirPath = null;
                        
                         try {
