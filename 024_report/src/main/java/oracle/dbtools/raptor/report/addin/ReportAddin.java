@@ -111,7 +111,7 @@ public class ReportAddin implements Addin, Controller
 			} 
 			catch (MalformedURLException e1) 
 			{
-				Logger.getLogger(ReportAddin.class.getClass().getName())
+				Logger.getLogger(ReportAddin.class.getName())
 				.log(Level.WARNING, e1.getStackTrace()[0].toString(), e1);
 			}
 		}
@@ -234,7 +234,8 @@ public class ReportAddin implements Addin, Controller
 		String url = aURL.toString();
 		// The root URL plus one separator character is removed, e.g. root "rep:/root" and
 		// "rep:/root/U/x" leave "U/x". That rest must begin with the user-defined node name.
-		if( url.startsWith(RootNode.getInstance().getURL().toString() ))
+		if( url.startsWith(RootNode.getInstance().getURL().toString() )
+				&& url.length() > RootNode.getInstance().getURL().toString().length() )
 	    {
 			url =  url.substring( RootNode.getInstance().getURL().toString().length() + 1 
 					, url.length()  );
