@@ -158,7 +158,13 @@ public class Folder implements Cloneable {
     }
 
     // With whitespace dropped, the document's first child is the folder element.
-    Node newNode = xmlParser.getDocument().getFirstChild();
+    Node newNode = xmlParser.getDocument() == null ? null : xmlParser.getDocument().getFirstChild();
+    if ( newNode == null ) {
+      // The XML could not be read back, so the fields are copied directly.
+      Folder copy = new Folder( name, description );
+      copy.tooltip = tooltip;
+      return copy;
+    }
     return new Folder( newNode );
   }
 }
