@@ -299,6 +299,22 @@ public class ReportNavigatorContextMenu implements ContextMenuListener, Controll
         return ele;
     }
 
+    /**
+     * True when target is node itself or lies anywhere beneath it.
+     */
+    private static boolean isSameOrAncestor(Node node, Node target) {
+        if (node == target) {
+            return true;
+        }
+        for (Iterator i = node.getChildren(); i != null && i.hasNext(); ) {
+            Object child = i.next();
+            if (child instanceof Node && isSameOrAncestor((Node)child, target)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public void menuWillHide(ContextMenu cntxtmn) {
     }
@@ -448,17 +464,21 @@ public class ReportNavigatorContextMenu implements ContextMenuListener, Controll
                                 break;
                             }
                         }
+                        if (ok && isSameOrAncestor(_Buffer, context.getNode())) {
+                            ok = false;
+                        }
                         if (ok) {
                             // The node is removed from its old parent, using the context saved at
                             // cut time, before it is added here. All three steps share one try, so
                             // if the delete command throws, the node is not added to the target
                             // either.
                             try {
+                                FolderNode oldParent = getParent(_BufferParent);
                                 Command dCommand =
                                     CommandProcessor.createCommand("oracle.ide.cmd.DeleteTNodeCommand",
                                                                    _BufferParent);
                                 CommandProcessor.getInstance().invoke(dCommand);
-                                UpdateMessage.fireChildRemoved(_BufferParent.getNode(), _Buffer);
+                                UpdateMessage.fireChildRemoved(oldParent, _Buffer);
                                 ((FolderNode)context.getNode()).add(_Buffer);
                                 UpdateMessage.fireChildAdded(context.getNode(), _Buffer);
                             } catch (Exception e) {
@@ -478,6 +498,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener, Controll
         if (id == DELETE_CMD_ID) {
             ACTION = "DELETE";
             oldName = "";
+            FolderNode parent = getParent(context);
             if (context.getNode() instanceof FolderNode) {
                 // These methods only show a confirmation dialog. The removal happens in that
                 // dialog's listener, and refresh and save run once setVisible returns.
@@ -485,7 +506,9 @@ public class ReportNavigatorContextMenu implements ContextMenuListener, Controll
             } else if (context.getNode() instanceof ReportNode) {
                 deleteReport(context);
             }
-            UpdateMessage.fireChildRemoved(context.getNode(), context.getNode());
+            if (!isSameOrAncestor(parent, context.getNode())) {
+                UpdateMessage.fireChildRemoved(parent, context.getNode());
+            }
             refresh(context);
             saveUserDefined();
             return true;
@@ -517,8 +540,12 @@ public class ReportNavigatorContextMenu implements ContextMenuListener, Controll
         xmlutil.setImport(true);
         try {
             FileInputStream streamIn = new FileInputStream(theFile.getFile());
-            InputStreamReader reader = new InputStreamReader(streamIn, encoding);
-            xmlutil.parseXML((DefaultContainer)node, reader, true);
+            try {
+                InputStreamReader reader = new InputStreamReader(streamIn, encoding);
+                xmlutil.parseXML((DefaultContainer)node, reader, true);
+            } finally {
+                streamIn.close();
+            }
         } catch (IOException e) {
             Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
         }
@@ -603,6 +630,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener, Controll
     }
 
     public void exportNodes(Node[] fnodes, File exportFile, String pencoding) {
+        FileOutputStream fos = null;
         try {
             String encoding = pencoding;
             if (encoding == null) {
@@ -610,7 +638,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener, Controll
             }
             // Opening the stream truncates an existing file, so a failure partway through leaves a
             // partial file behind.
-            FileOutputStream fos = new FileOutputStream(exportFile);
+            fos = new FileOutputStream(exportFile);
             BufferedOutputStream bos = new BufferedOutputStream(fos);
             OutputStreamWriter out = new OutputStreamWriter(bos, encoding);
             // The declared encoding is the same name given to the writer. Both must be a charset
@@ -636,6 +664,13 @@ public class ReportNavigatorContextMenu implements ContextMenuListener, Controll
                                 Messages.getString("ReportNavigatorContextMenu.73"),
                                 Messages.getString("ReportNavigatorContextMenu.74"),
                                 "f1_exportbadfile_html");
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 
