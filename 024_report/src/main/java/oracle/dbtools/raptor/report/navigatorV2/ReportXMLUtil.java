@@ -58,7 +58,7 @@ public class ReportXMLUtil {
   }
 
   /**
-   * errorMsg is logged at SEVERE when parsing fails, and processing then continues anyway.
+   * errorMsg is logged at SEVERE when parsing fails, and processing then stops.
    */
   public void parseXML( DefaultContainer parentContainer, InputStreamReader xml, boolean editable,
     String errorMsg ) {
@@ -71,11 +71,13 @@ public class ReportXMLUtil {
     } catch ( SAXException e ) {
       Logger.getLogger( getClass().getName() ).log( Level.SEVERE, errorMsg );
       Logger.getLogger( getClass().getName() ).log( Level.WARNING, e.getStackTrace()[0].toString(), e );
+      return;
     } catch ( IOException e ) {
       Logger.getLogger( getClass().getName() ).log( Level.SEVERE, errorMsg );
       Logger.getLogger( getClass().getName() ).log( Level.WARNING, e.getStackTrace()[0].toString(), e );
+      return;
     }
-    // Runs even after a parse failure, on whatever document the parser holds.
+    // Runs only after a successful parse.
     _doc = domParser.getDocument();
     processNode( parentContainer, _doc, editable );
   }
@@ -89,8 +91,10 @@ public class ReportXMLUtil {
       domParser.parse( xml );
     } catch ( SAXException e ) {
       Logger.getLogger( getClass().getName() ).log( Level.WARNING, e.getStackTrace()[0].toString(), e );
+      return;
     } catch ( IOException e ) {
       Logger.getLogger( getClass().getName() ).log( Level.WARNING, e.getStackTrace()[0].toString(), e );
+      return;
     }
     _doc = domParser.getDocument();
     processNode( parentContainer, _doc, editable );
@@ -334,8 +338,11 @@ public class ReportXMLUtil {
       ReportNode tmpReportNodeChild2 = null;
       boolean foundNode = false;
       for( Iterator<?> childNodes = parentContainer.getChildren(); childNodes.hasNext(); ) {
-        // Every child of the container is taken to be a ReportNode.
-        tmpReportNodeChild2 = (ReportNode)childNodes.next();
+        // Only ReportNode children are compared; other children are skipped.
+        Object tmpChild = childNodes.next();
+        if ( !( tmpChild instanceof ReportNode ) )
+          continue;
+        tmpReportNodeChild2 = (ReportNode)tmpChild;
         if ( tmpReportNodeChild2.getURL().getPath().equals( childURL.getPath() ) && _import ) {
           LogManager.getIdeLogWindow().log( MessageFormat.format(Messages.getString("ReportXMLUtil.2"), tmpReportNodeChild2.getShortLabel()) );
           
