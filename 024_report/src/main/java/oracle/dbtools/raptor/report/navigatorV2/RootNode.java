@@ -107,10 +107,11 @@ public class RootNode extends DefaultContainer {
         }
         
         // load the user report file into the user-defined reports, if it exists
+        FileInputStream fis = null;
         try {
           File oldUserFile = new File( ReportAddin.USER_REPORT_FILE );
           String encoding = "UTF-8"; 
-          FileInputStream fis =  new FileInputStream(oldUserFile);
+          fis =  new FileInputStream(oldUserFile);
           BufferedInputStream bis = new BufferedInputStream( fis );
           InputStreamReader userXML = new InputStreamReader( bis, encoding );
           xmlUtil.parseXML( _userReports, userXML, true );
@@ -118,6 +119,12 @@ public class RootNode extends DefaultContainer {
         } catch ( Exception ex ) {
           logger.severe( Messages.getString("RootNode.14") +
               USER_DEFINED_REPORTS_NODE_NAME );
+        } finally {
+          if ( fis != null )
+            try {
+              fis.close();
+            } catch ( Exception ignore ) {
+            }
         }
         
         // build the shared reports folder
@@ -134,8 +141,9 @@ public class RootNode extends DefaultContainer {
           
           // add all registered report files to the tree
           for( URL docDirectoryURL : ReportAddin.getRegisterReport() ) {
+            InputStream inputStream = null;
             try {
-              InputStream inputStream = docDirectoryURL.openStream();
+              inputStream = docDirectoryURL.openStream();
               String encoding = "UTF-8"; 
               InputStreamReader contentReader = new InputStreamReader( inputStream, encoding );
               xmlUtil.parseXML( _sharedReports, contentReader, false );
@@ -144,6 +152,12 @@ public class RootNode extends DefaultContainer {
                 logger.severe( Messages.getString("RootNode.17") + docDirectoryURL.toString() );
               else
                 logger.info( Messages.getString("RootNode.17") + docDirectoryURL.toString() );
+            } finally {
+              if ( inputStream != null )
+                try {
+                  inputStream.close();
+                } catch ( Exception ignore ) {
+                }
             }
           }
         } catch( Exception ex ) {
