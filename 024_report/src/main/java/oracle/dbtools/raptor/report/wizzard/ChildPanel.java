@@ -9,6 +9,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -191,14 +192,14 @@ public class ChildPanel extends JPanel {
     
     /**
      * Trims the text and drops one trailing ';', but only when the text starts with "select" or
-     * "with" (any case) and the first ';' is the last character. "select 1 from dual;" gives
-     * "select 1 from dual". "select 1; select 2;" is returned unchanged because its first ';' is
-     * not at the end. "begin null; end;" keeps its semicolons. Empty text fails the prefix test
+     * "with" (any case) and the last character is ';'. "select 1 from dual;" gives
+     * "select 1 from dual", and "select ';' from dual;" gives "select ';' from dual".
+     * "begin null; end;" keeps its semicolons. Empty text fails the prefix test
      * and comes back as "".
      */
     public String getSql() {
         String val=_sql.getText().trim();
-        if ((val.toLowerCase().indexOf("select") ==0|| val.toLowerCase().indexOf("with") ==0)&&val.indexOf(";")==val.length()-1) {
+        if ((val.toLowerCase().indexOf("select") ==0|| val.toLowerCase().indexOf("with") ==0)&&val.lastIndexOf(";")==val.length()-1) {
         	return val.substring(0,val.length()-1);
         } else {
         	return val;
@@ -270,8 +271,9 @@ public class ChildPanel extends JPanel {
             _lastUrl=chooser.getSelectedURL();
             File f=new File(_lastUrl.getFile());
             if (f.isFile()) {
+                FileInputStream fis=null;
                 try {
-                FileInputStream fis=new FileInputStream(f);
+                fis=new FileInputStream(f);
                 // The buffer is sized from available(), and the bytes are decoded with the
                 // platform default charset.
                 byte[] buff=new byte[fis.available()];
@@ -283,6 +285,13 @@ public class ChildPanel extends JPanel {
                     // stack frame, and the exception is attached.
                     Logger.getLogger(getClass().getName()).log(Level.WARNING,
                             e.getStackTrace()[0].toString(),e);
+                } finally {
+                    if (fis!=null) {
+                        try {
+                            fis.close();
+                        } catch (IOException ioe) {
+                        }
+                    }
                 }
             }
         }
