@@ -168,7 +168,7 @@ public class MainPanel extends JPanel {
      */
     public String getSql() {
         String val=_sql.getText().trim();
-        if ((val.toLowerCase().indexOf("select") ==0|| val.toLowerCase().indexOf("with") ==0)&&val.indexOf(";")==val.length()-1) {
+        if ((val.toLowerCase().indexOf("select") ==0|| val.toLowerCase().indexOf("with") ==0)&&val.lastIndexOf(";")==val.length()-1) {
         	return val.substring(0,val.length()-1);
         } else {
         	return val;
@@ -231,8 +231,9 @@ public class MainPanel extends JPanel {
             _lastUrl=chooser.getSelectedURL();
             File f=new File(_lastUrl.getFile());
             if (f.isFile()) {
+                FileInputStream fis=null;
                 try {
-                FileInputStream fis=new FileInputStream(f);
+                fis=new FileInputStream(f);
                 // The buffer is sized from available(), and the bytes are decoded with the
                 // platform default charset.
                 byte[] buff=new byte[fis.available()];
@@ -243,6 +244,13 @@ public class MainPanel extends JPanel {
                     // On failure the editor keeps its text. The top stack frame is logged as the
                     // message.
                     Logger.getLogger(this.getClass().getName()).log(Level.WARNING,e.getStackTrace()[0].toString(),e);
+                } finally {
+                    if (fis!=null) {
+                        try {
+                            fis.close();
+                        } catch (Exception ce) {
+                        }
+                    }
                 }
             }
             
