@@ -248,9 +248,6 @@ public class ReportWizzard extends JPanel {
                   tabname = MessageFormat.format(Messages
                           .getString("ReportWizzard.6"), panel.getStyle());
 
-                  if (_model != null) {
-                    details.setValues(_model.getExtValues());
-                  }
                   parent.addTab(null, tabname, (JPanel) details);
                 }
 
@@ -275,9 +272,6 @@ public class ReportWizzard extends JPanel {
             details = DisplayRegistry.getDetailPanel(cp.getStyle());
             tabname = MessageFormat.format(Messages.getString("ReportWizzard.6"), cp.getStyle());
 
-            if (_model != null) {
-              details.setValues(_model.getExtValues());
-            }
             newTab.addTab(null, tabname, (JPanel) details);
           }
         } catch (Exception ex) {
@@ -434,9 +428,9 @@ public class ReportWizzard extends JPanel {
   public void addChildren(List<DisplayModel> children) {
     for (DisplayModel m : children) {
 
-      // The style listeners read _modelHolder when they fire, by which time it holds the last
-      // child of the list.
+      // Each style listener reads the ext values of its own child model.
       _modelHolder = m;
+      final DisplayModel childModel = m;
       CustomTabbedPane newChildTab = new CustomTabbedPane(3);
       final ChildPanel cp = new ChildPanel();
       cp.removeButton.addActionListener(new ActionListener() {
@@ -504,8 +498,8 @@ public class ReportWizzard extends JPanel {
               if (DisplayRegistry.hasDetails(panel.getStyle())) {
                 details = DisplayRegistry.getDetailPanel(panel.getStyle());
                 tabname = panel.getStyle() + Messages.getString("ReportWizzard.18");
-                if (_modelHolder != null) {
-                  details.setValues(_modelHolder.getExtValues());
+                if (childModel != null) {
+                  details.setValues(childModel.getExtValues());
                 }
                 parent.addTab(null, tabname, (JPanel) details);
               }
