@@ -166,7 +166,7 @@ public final class SearchPlugin implements Addin, ChangeListener {
     private void _updateSearchPluginsModel() {
         String s = _getOptions().getDir();
 
-        if (s != null && s.length() >= 0) {
+        if (s != null && s.length() > 0) {
 
             // Each reload replaces the whole model, so the current selection is dropped.
             Vector vector = SearchPluginLoader.loadPlugins(URLFactory.newDirURL(s));
