@@ -136,7 +136,7 @@ public class SaxHandler extends DefaultHandler {
         Map<String, List<Snippet>> languageSet = _languages.get(language);
         if (languageSet == null) {
             languageSet = new HashMap<String, List<Snippet>>();
-            _languages.put(xliff.getTranslation(language), languageSet);
+            _languages.put(language, languageSet);
         }
         List<Snippet> categorySet = languageSet.get(category);
         if (categorySet == null) {
