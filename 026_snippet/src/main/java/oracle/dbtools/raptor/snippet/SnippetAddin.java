@@ -144,7 +144,6 @@ public class SnippetAddin implements DockableFactory, Addin {
     	Menubar menubar = Ide.getMenubar();
     	JMenuItem menuItem = menubar.createMenuItem(action, MenuConstants.increment(MenuConstants.WEIGHT_VIEW_COMPONENT_PALETTE));
     	menubar.add(menuItem, MenuManager.getJMenu("View"), MenuConstants.SECTION_VIEW_PALETTE);
-    	menubar.add(menuItem, MenuManager.getJMenu("View"));
     }
   
 	public void install() {
