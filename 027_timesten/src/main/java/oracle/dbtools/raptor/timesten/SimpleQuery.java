@@ -68,11 +68,10 @@ public final class SimpleQuery
     	// substitute defined values into query
         String userName = dbObject.getSchemaName();
         String objName = dbObject.getObjectName();
-        // Hashtable rejects null values, so a null schema name throws NullPointerException here; a
-        // null object name becomes "".
+        // Hashtable rejects null values, so a null schema name or a null object name becomes "".
         Hashtable<String, String> hash = new Hashtable<String, String>() {{
             put("objName", (objName==null)?"":objName);
-            put("userName", userName);
+            put("userName", (userName==null)?"":userName);
         }};
         // Each ${word} is replaced textually with no quoting, e.g. "select * from
         // ${userName}.${objName}" with SCOTT and EMP gives "select * from SCOTT.EMP".
@@ -121,6 +120,9 @@ public final class SimpleQuery
 				pt3.setup();
 			}
 			
+			if ( connection == null ){
+				throw new SQLException("No Oracle connection available");
+			}
 			stmt = connection.createStatement();
 			// The result set is never closed directly; closing the statement in the finally block
 			// closes it, so a callback must read it fully before returning.
