@@ -55,8 +55,8 @@ public class TTTableBuilder<T extends Table> extends DMDBuilder<T> {
                 theDbmd = getConnection().getMetaData();
             }
             // The null catalog and column pattern return all columns. The schema and table names
-            // are used as JDBC patterns, so "_" and "%" in them act as wildcards.
-            rs =  theDbmd.getColumns(null, paramTable.getSchema().getName(), paramTable.getName(), null);
+            // are escaped, so "_" and "%" in them match only themselves.
+            rs =  theDbmd.getColumns(null, escapePattern(paramTable.getSchema().getName()), escapePattern(paramTable.getName()), null);
             while ( rs.next() ) {
                 // Index 4 is COLUMN_NAME in the JDBC getColumns result.
                 Column column = new Column( rs.getString(4 ) );
@@ -76,6 +76,14 @@ public class TTTableBuilder<T extends Table> extends DMDBuilder<T> {
         }
     }
     
+    private String escapePattern(String name) throws SQLException {
+        String esc = theDbmd.getSearchStringEscape();
+        if (name == null || esc == null || esc.isEmpty()) {
+            return name;
+        }
+        return name.replace(esc, esc + esc).replace("_", esc + "_").replace("%", esc + "%");
+    }
+
     private void fillInIndexes(T paramTable) throws DBException {
         if (!needsBuilding( paramTable, "INDEX")) {
             return;
