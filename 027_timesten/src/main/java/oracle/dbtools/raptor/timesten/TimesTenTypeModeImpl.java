@@ -204,7 +204,7 @@ public class TimesTenTypeModeImpl extends TimesTenPlugInDatabaseImpl {
 
             registry.registerDataType(VARCHAR, TimesTenTypeModeImpl.class, JdbcDatabase.ANSI_VARCHAR);
             registry.registerDataType(VARCHAR2, TimesTenTypeModeImpl.class, JdbcDatabase.ANSI_VARCHAR);
-            registry.registerDataType(NVARCHAR2, TimesTenTypeModeImpl.class, JdbcDatabase.ANSI_NCHAR_VARYING);
+            registry.registerDataType(NVARCHAR, TimesTenTypeModeImpl.class, JdbcDatabase.ANSI_NCHAR_VARYING);
 
             registry.registerDataType(VARBINARY, TimesTenTypeModeImpl.class, JdbcDatabase.ANSI_BLOB);
 
@@ -225,7 +225,7 @@ public class TimesTenTypeModeImpl extends TimesTenPlugInDatabaseImpl {
             // This test must stay identical to the one that builds ROWID; if the two differ, a
             // null ROWID would be registered.
             if (version != null && !version.startsWith("07.") && !version.startsWith("7.")) {
-                 registry.registerDataType(ROWID, OracleTypeModeImpl.class, JdbcDatabase.ANSI_CHAR);
+                 registry.registerDataType(ROWID, TimesTenTypeModeImpl.class, JdbcDatabase.ANSI_CHAR);
             }
         }
     }
