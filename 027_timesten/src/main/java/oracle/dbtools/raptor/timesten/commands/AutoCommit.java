@@ -61,14 +61,14 @@ public class AutoCommit extends CommandListener {
 			// Handle "autocommit" (show state), "autocommit on" or "autocommit off"
 			String dbType = conn.getMetaData().getDatabaseProductName();
 			s = cmd.getSql();
-			// Only a command starting with lowercase "auto" on a TimesTen connection is handled
+			// Only a command starting with "auto" in any case on a TimesTen connection is handled
 			// here. Anything else returns false so another listener can take it.
-			if (s.indexOf("auto") != 0
+			if (!s.regionMatches(true, 0, "auto", 0, 4)
 					|| !dbType.equalsIgnoreCase("timesten"))
 				return false;
 
 			i = 1;
-			strArray = s.split("\\s");
+			strArray = s.split("\\s+");
 			if (strArray.length > 1) {
 				strArray[1] = strArray[1].toUpperCase();
 				// This is a prefix test, so "on;" and "off;" with a trailing semicolon are still
