@@ -249,17 +249,17 @@ public class BuiltInProcedure extends CommandListener {
 		StringBuffer plsqlSb = new StringBuffer(256);
 		plsqlSb.append("BEGIN ");
 		String s;
-		String strArray[] = aPlsqlDefn.split("\\s");
+		String strArray[] = aPlsqlDefn.split("\\s+", 2);
 
 		if (strArray.length < 2)
 			throw new Exception("Invalid PL/SQL invocation");
 
-		// Only the token after the exec keyword is used.
+		// Everything after the exec keyword is used.
 		s = strArray[1].trim();
 		// Example: "exec p(1)" becomes "BEGIN p(1);END;". An existing trailing ';' is not doubled.
 		plsqlSb.append(s);
 
-		if (s.charAt(s.length()-1) != ';') {
+		if (!s.endsWith(";")) {
 			plsqlSb.append(";");
 		}
 
@@ -340,8 +340,14 @@ public class BuiltInProcedure extends CommandListener {
 					Statement stmt = conn.createStatement();
 
 					// Only the first result is rendered. An update count gives a null result set.
-					if (stmt.execute(aBuiltInSql)) { // If the first result is a ResultSet
-						result = stmt.getResultSet();
+					try {
+						if (stmt.execute(aBuiltInSql)) { // If the first result is a ResultSet
+							result = stmt.getResultSet();
+						}
+					} finally {
+						if (result == null) {
+							stmt.close();
+						}
 					}
 					return result;
 				}
@@ -369,7 +375,11 @@ public class BuiltInProcedure extends CommandListener {
 				// Close failures are ignored, but the unlock runs before rs is closed.
 				connections.unlock(conn);
 				if (rs != null) {
+					Statement rsStmt = rs.getStatement();
 					rs.close();
+					if (rsStmt != null) {
+						rsStmt.close();
+					}
 				}
 			} catch(Exception e1) {}
 		}
