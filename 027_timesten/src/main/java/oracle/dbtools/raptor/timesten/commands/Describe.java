@@ -75,8 +75,8 @@ public class Describe extends CommandListener {
             String[] args;
             if (s == null || !dbType.equalsIgnoreCase("timesten"))
                 return false;
-            // The command must start with lowercase "desc", which "describe" also does.
-            if (s.indexOf("desc") != 0)
+            // The command must start with "desc" in any case, which "describe" also does.
+            if (!s.regionMatches(true, 0, "desc", 0, 4))
             	return false;
             args = s.split("\\s+");
             // A bare "desc" with no object returns false, leaving it to other listeners.
