@@ -62,13 +62,13 @@ public class DsSize extends CommandListener
       String product = connection.getMetaData().getDatabaseProductName();
 
       // This command is TimesTen specific.
-      if ((command.getSql().indexOf("dssize") != 0) || (!product.equalsIgnoreCase("timesten")))
+      if ((!command.getSql().regionMatches(true, 0, "dssize", 0, 6)) || (!product.equalsIgnoreCase("timesten")))
         return false;
 
       DsSizeUnit dks = DsSizeUnit.KB;
       String sqlstring = command.getSql();
-      int blanki = command.getSql().indexOf(" ");
-      if ((blanki > -1) && (++blanki < sqlstring.length()) && (sqlstring.charAt(blanki) == 'm' || sqlstring.charAt(blanki) == 'M'))
+      String[] words = sqlstring.trim().split("\\s+");
+      if ((words.length > 1) && (words[1].charAt(0) == 'm' || words[1].charAt(0) == 'M'))
         dks = DsSizeUnit.MB;
 
       String result = executeDsSizeSql(connection, dks);
