@@ -69,11 +69,11 @@ public class TTSchema
 
     if (schemaName == null)
     {
-      schemaToc = "\"" + objectName + "\"";
+      schemaToc = "\"" + quoteName(objectName) + "\"";
     }
     else
     {
-      schemaToc = "\"" + schemaName + "\"" + "." + "\"" + objectName + "\"";
+      schemaToc = "\"" + quoteName(schemaName) + "\"" + "." + "\"" + quoteName(objectName) + "\"";
     }
 
     String[] args = getArgs(command, connStrArg, schemaName, schemaToc);
@@ -93,6 +93,15 @@ public class TTSchema
       }
     }
     return results;
+  }
+
+  private static String quoteName(String name)
+  {
+    if (System.getProperty("os.name").toLowerCase().startsWith("windows"))
+    {
+      return name.replace("%", "%%").replace("\"", "\"\"");
+    }
+    return name.replace("\\", "\\\\").replace("\"", "\\\"").replace("$", "\\$").replace("`", "\\`");
   }
 
   private static String run(String[] args, boolean promptFlag, String password)
@@ -121,7 +130,7 @@ public class TTSchema
 
           theLogger.log(Level.INFO, "Executing bat file" + script.getCanonicalPath());
 
-          process = Runtime.getRuntime().exec(script.getCanonicalPath());
+          process = Runtime.getRuntime().exec(new String[] { script.getCanonicalPath() });
         }
         catch (IOException e)
         {
@@ -221,8 +230,6 @@ public class TTSchema
     try
     {
       result = File.createTempFile("ttSchemaWrapper", ".sh", new File("/tmp"));
-      result.delete();
-      result.createNewFile();
       FileWriter fstream = new FileWriter(result);
       bw = new BufferedWriter(fstream);
       fstream.write("#!/bin/sh" + "\n");
