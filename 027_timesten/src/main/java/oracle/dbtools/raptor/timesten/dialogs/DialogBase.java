@@ -69,7 +69,7 @@ public abstract class DialogBase extends TTJPanel implements ISqlPromptPanel {
 		this(dbObject, kind, pageName, mode, null);
 		// This runs only after the full constructor chain, including initGUI, has finished. Code
 		// run during construction sees _rootTableFullname still unset.
-		if (mode != null && mode == AGING) {
+		if (mode != null && mode.equalsIgnoreCase(AGING)) {
 			try {
 				// Any failure, including missing cache info, leaves _rootTableFullname null.
 				Hashtable<String, String> hash = CacheInfo.getCacheInfo(_dbObject);
@@ -156,6 +156,7 @@ public abstract class DialogBase extends TTJPanel implements ISqlPromptPanel {
 				pr.start(true);
 			} catch (ProgressException ex) {
 				ok = false;
+				_logger.log(Level.SEVERE, "Building the panel failed", ex);
 			}
 
 		}
@@ -207,7 +208,7 @@ public abstract class DialogBase extends TTJPanel implements ISqlPromptPanel {
 		if (_mode.equalsIgnoreCase(AGING)) {
 			// Uses the ROOT_TABLE entry from the aging info, or else the object's own name. It is
 			// appended as a hidden text field after any values passed in.
-			String root_table = _model.get("ROOT_TABLE");
+			String root_table = _model != null ? _model.get("ROOT_TABLE") : null;
 			if (root_table == null)
 				root_table = _dict.get("OBJECT_NAME").toString();
 			_textValues.add(new JTextField(root_table));
