@@ -266,6 +266,9 @@ public final class CGCColInfo {
 
 				} else if (type.equals("NCLOB")) {
 					mapNclob();
+				} else {
+					_warnmsgType = 2;
+					_cacheable   = false;
 				}
 			} else {
 				_warnmsgType = 2;
