@@ -14,7 +14,7 @@ import oracle.dbtools.raptor.utils.DBObject;
  */
 public final class CGCColInfoQuery extends PreparedQuery {
 	/**
-	 * Owner and table pass through upper(), so they match the upper-case dictionary names.
+	 * Owner and table are matched exactly against the dictionary names.
 	 */
 	protected static String q = ""
 			+ "select"
@@ -28,8 +28,8 @@ public final class CGCColInfoQuery extends PreparedQuery {
 			+ " CHAR_LENGTH,"
 			+ " COLUMN_ID"
 			+ " from sys.all_tab_columns "
-			+ " where owner = upper(:v1) and "
-			+ " table_name = upper(:v2)"
+			+ " where owner = :v1 and "
+			+ " table_name = :v2"
 			+ " order by column_id " ;
 
 	CGCColInfo[] _cols;
