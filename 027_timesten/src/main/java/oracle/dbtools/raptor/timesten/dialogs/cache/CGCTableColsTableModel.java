@@ -137,6 +137,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
         genTypeMappingMsg(tooLarge, format, sb);
       } 
       if (unsupported.size() > 0) {
+        nMsgs++;
         String msg = Messages.getString("CGCTableColsTableModel.notCachedUnsupportColTypes");
         genTypeMappingMsg(unsupported, msg, sb);
       }
