@@ -403,22 +403,24 @@ public class CGCTableTreePanel extends DialogBase implements ActionListener, Tre
 			this._notCachedNode.insert(this._noParentNode, 0);
 		    this._notCachedNode.insert(this._uncachableNode, 1);
 			this._treeModel.nodeStructureChanged(this._notCachedNode);		    
-			// Each getChildAt call expects the category to already hold a node. Positions 0 and 1
-			// under the uncacheable node follow the order in which its sub-categories were
-			// created.
-			CGCTableTreeNode indexReason = (CGCTableTreeNode)(this._noParentNode.getChildAt(0));
-			TreePath expandThis = new TreePath(indexReason.getPath());
-			this._tree.makeVisible(expandThis);
+			// Only categories that already hold a node are expanded; the sub-categories under the
+			// uncacheable node are visited in the order in which they were created.
+			if (this._noParentNode.getChildCount() > 0)
+			{
+				CGCTableTreeNode indexReason = (CGCTableTreeNode)(this._noParentNode.getChildAt(0));
+				TreePath expandThis = new TreePath(indexReason.getPath());
+				this._tree.makeVisible(expandThis);
+			}
 
-			CGCTableTreeNode noIndexSubNode = (CGCTableTreeNode)this._uncachableNode.getChildAt(0);
-			CGCTableTreeNode noIndexTable = (CGCTableTreeNode)noIndexSubNode.getChildAt(0);
-			expandThis = new TreePath(noIndexTable.getPath());
-			this._tree.makeVisible(expandThis);
-
-			noIndexSubNode = (CGCTableTreeNode)this._uncachableNode.getChildAt(1);
-			CGCTableTreeNode alreadyCached = (CGCTableTreeNode)noIndexSubNode.getChildAt(0);
-			expandThis = new TreePath(alreadyCached.getPath());
-			this._tree.makeVisible(expandThis);
+			for (int i = 0; i < this._uncachableNode.getChildCount(); i++)
+			{
+				CGCTableTreeNode noIndexSubNode = (CGCTableTreeNode)this._uncachableNode.getChildAt(i);
+				if (noIndexSubNode.getChildCount() > 0)
+				{
+					CGCTableTreeNode noIndexTable = (CGCTableTreeNode)noIndexSubNode.getChildAt(0);
+					this._tree.makeVisible(new TreePath(noIndexTable.getPath()));
+				}
+			}
 		}
 		LOUD("making subtree visible");
 		makeSubtreeVisible(this._cachedNode);
@@ -632,11 +634,22 @@ public class CGCTableTreePanel extends DialogBase implements ActionListener, Tre
 		if (nodeToBeRemoved == this._treeRootNode)
 			return;
 		if (nodeToBeRemoved == this._uncachableNode)
+		{
 			_uncachableNode = null;
+			_noIndexNode = null;
+			_alreadyCachedNode = null;
+		}
 		else if (nodeToBeRemoved == this._noIndexNode)
 			_noIndexNode = null;
 		else if (nodeToBeRemoved == this._notCachedNode)
+		{
 			_notCachedNode = null;
+			_noParentNode = null;
+			_manuallyRemovedNode = null;
+			_uncachableNode = null;
+			_noIndexNode = null;
+			_alreadyCachedNode = null;
+		}
 		else if (nodeToBeRemoved == this._noParentNode)
 			_noParentNode = null;
 		else if (nodeToBeRemoved == this._alreadyCachedNode)
