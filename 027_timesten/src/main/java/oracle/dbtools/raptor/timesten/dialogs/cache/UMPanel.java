@@ -146,6 +146,7 @@ class UMPanel extends DialogBase
         Component[] components = _myAfPanel.getComponents();
         for (int i = 0; i < components.length; i++)
           components[i].setVisible(false);
+        _checkBox.setVisible(true);
         _myAfPanel.setVisible(true);
         _autorefresh = false;
       }
