@@ -1,6 +1,7 @@
 package oracle.dbtools.raptor.timesten.dialogs.grants;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -77,7 +78,9 @@ public class X10GrantPrivilegesPanel extends GrantPrivilegesPanel
 	{
 		String[] availablePrivs = null;
 		Properties props = new Properties();
-		props.load(Resource.getResourceAsStream(this.getClass(), "x10privileges.properties"));
+		try (InputStream in = Resource.getResourceAsStream(this.getClass(), "x10privileges.properties")) {
+			props.load(in);
+		}
 		String val = props.getProperty(getDBObject().getObjectType().replace(' ', '_')); // NOI18N
 		availablePrivs = val.split(","); // NOI18N
 		return availablePrivs;
