@@ -233,16 +233,19 @@ public class IndexInfoPanel extends BaseInfoPanel implements ActionListener, Pro
 
 		// Make a copy of the selected table and add the new index to it
 		Table origTable = (Table) m_cmbTable.getSchemaObject();
-		Table table = (Table) origTable.copyTo(null, true);
-
-		// When editing, the old index is dropped from the copy by name, so the table holds one
-		// version after the add.
-		if (null != origIndex)
+		if (origTable != null)
 		{
-			table.removeIndex(table.getIndex(origIndex.getName()));
-		}
+			Table table = (Table) origTable.copyTo(null, true);
 
-		table.addIndex(newIndex);
+			// When editing, the old index is dropped from the copy by name, so the table holds one
+			// version after the add.
+			if (null != origIndex)
+			{
+				table.removeIndex(table.getIndex(origIndex.getName()));
+			}
+
+			table.addIndex(newIndex);
+		}
 
 		// Reset before the details panel commits.
 		TimesTenPlugInDatabaseImpl.index_number =0;
