@@ -213,9 +213,11 @@ public final class AlterTablePanel extends TTJPanel implements
 			_dataTypeComboBox.setSelectedItem(_database
 					.getDataType("VARCHAR2"));
 			_dataTypeAttributeField.setText("4000");
+			_precisionField.setText("4000");
 		} else {
 			_dataTypeComboBox.setSelectedItem(_database.getDataType("CHAR"));
 			_dataTypeAttributeField.setText("32");
+			_precisionField.setText("32");
 		}
 	}
 
