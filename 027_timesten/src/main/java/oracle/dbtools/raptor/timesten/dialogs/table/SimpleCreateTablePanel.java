@@ -286,6 +286,8 @@ public class SimpleCreateTablePanel extends BaseInfoPanel
       oCol.setNotNull(nullable);
       // Create new DataTypeUsage objects every time, they
       // may change.
+      if (dt != null)
+      {
       DataTypeUsage dtu = dt.createDefaultUsage();
       if (dt.hasDataTypeAttribute("size") && sizeAndScale[0].trim().length()>0)
       {
@@ -304,6 +306,7 @@ public class SimpleCreateTablePanel extends BaseInfoPanel
         dtu.putAttributeValue("unit",sizeAndScale[1]);
       }
       oCol.setDataTypeUsage(dtu);
+      }
       if (_columnVerifier != null)
       {
         _columnVerifier.verifyColumn(null, oCol);
@@ -531,7 +534,8 @@ public class SimpleCreateTablePanel extends BaseInfoPanel
 
     public Class getColumnClass(int c)
     {
-      return getValueAt(0, c).getClass();
+      Object value = getValueAt(0, c);
+      return (value == null) ? Object.class : value.getClass();
     }
     
     public boolean isCellEditable(int row, int col)
@@ -541,7 +545,10 @@ public class SimpleCreateTablePanel extends BaseInfoPanel
       {
         // The type is looked up by its displayed name. The size cell is editable only when that
         // type has a precision or size attribute.
-        DataType dt = dtr.findDataType(getValueAt(row,1).toString().trim(),_prov.getClass());
+        Object type = getValueAt(row,1);
+        if (type == null)
+          return false;
+        DataType dt = dtr.findDataType(type.toString().trim(),_prov.getClass());
         if (dt.hasDataTypeAttribute("precision") || dt.hasDataTypeAttribute("size"))
           return true;
         else
