@@ -222,9 +222,9 @@ public class TimesTenLoaderFormatter extends GenericResultsFormatter {
 			String col = theColumnNames.get(i);
 			boolean isOracle = isOracle();
 			
-			// Types are fetched only for TimesTen, so Oracle lines list just the number (from 1)
+			// Types are fetched only for TimesTen, so other connections list just the number (from 1)
 			// and the name.
-			if(isOracle){
+			if(isOracle || !isTimesTen()){
 				write("# "+ (i +1) + ". " +  col +	getLineTerminator());
 			}
 			else{
@@ -283,13 +283,24 @@ public class TimesTenLoaderFormatter extends GenericResultsFormatter {
 		query = query.replace(":OBJECT_NAME", "'"+ quoteLiteral(tableName)+"'");
 		
 		Statement statement = connection.createStatement();
-		ResultSet rset = statement.executeQuery(query);
+		ResultSet rset = null;
+		try {
+		rset = statement.executeQuery(query);
 		// Column 1 is the name and column 2 the type; a repeated name keeps the last type read.
 		while(rset.next()){
 			String column = rset.getString(1);
 			String type = rset.getString(2);
 			results.put(column, type);
 
+		}
+		} finally {
+			try {
+				if (rset != null) {
+					rset.close();
+				}
+			} finally {
+				statement.close();
+			}
 		}
 
 		return results;
