@@ -18,7 +18,7 @@ public class TTPlSqlWrapperValidator implements PlSqlRunnerPanel.WrapperValidato
         "TIMESTAMP WITH LOCAL TIME ZONE", "XMLTYPE", "SYS.XMLTYPE", "OBJECT" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
     };
     /** A declaration: a name, its type, up to the semicolon. */
-    private static final Pattern DECLARATION = Pattern.compile("^\\s*(\\w+)\\s+([^;:]+?)\\s*;", Pattern.MULTILINE); //$NON-NLS-1$
+    private static final Pattern DECLARATION = Pattern.compile("^\\s*(?i:DECLARE\\s+)?(\\w+)\\s+([^;:]+?)\\s*;", Pattern.MULTILINE); //$NON-NLS-1$
 
     public String validate(String block) {
         int begin = block.toUpperCase(Locale.ENGLISH).indexOf("BEGIN"); //$NON-NLS-1$
