@@ -170,6 +170,8 @@ public class SqlMonitorAddin implements Addin{
           try {
             conn = Connections.getInstance().getConnection(connName);
           } catch (DBException e) {
+            MessageDialog.error(Ide.getMainWindow(), e.getMessage(), SqlMonitorArb.getString(SqlMonitorArb.OPENING), null);
+            return null;
           } 
           if (!DBUtil.checkVersion(conn, null, new Version("11.0"))) {
             final String msg = SqlMonitorArb.getString(SqlMonitorArb.BAD_VERSION_DIALOG_MSG);
