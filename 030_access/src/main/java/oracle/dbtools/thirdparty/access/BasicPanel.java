@@ -42,8 +42,8 @@ public class BasicPanel extends JPanel implements CDComponentView {
 	public static final String MDB_SECURITY = "MDBSECURITY";
 
 	/**
-	 * Saved as MDB_FILENAME. It changes only on a valid browse or setFileName, not when the user
-	 * types in the field.
+	 * Saved as MDB_FILENAME. It changes on a valid browse or setFileName, and populateComponent
+	 * takes it from the field text.
 	 */
 	private String m_accessFileName = "";
 	private boolean security = false;
@@ -130,6 +130,7 @@ public class BasicPanel extends JPanel implements CDComponentView {
 	public void populateComponent(Properties props) {
 		// Rebuilt here as well so that a path typed by hand is used.
 		createURL();
+		m_accessFileName = m_fileNameTfd.getText();
 		props.setProperty("customUrl", accessURL);
 		props.setProperty(AccessConnectionPanel.ALTERNATE_URL, alternativeAccessURL);
 		props.setProperty(MDB_FILENAME, m_accessFileName);
