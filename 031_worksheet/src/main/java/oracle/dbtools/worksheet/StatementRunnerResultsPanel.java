@@ -92,6 +92,7 @@ public class StatementRunnerResultsPanel extends AbstractWorksheetTaskResultPane
 	protected ToggleAction _refreshAction = null;
 
 	protected IdeAction _deleteGridSettings = null;
+	private Controller _deleteSettingsController = null;
 
 	protected GhostPalette gp = null;
 	
@@ -104,9 +105,6 @@ public class StatementRunnerResultsPanel extends AbstractWorksheetTaskResultPane
 	private JScrollPane _scrollPane = null;
 	final ResultSetTable _table = new ResultSetTable();
 	JTextArea _errArea = new JTextArea();
-
-	/** The tab icon for this component. */
-	private Icon tabIcon = getWaitingIcon();
 
 	@Override
     public Icon getTabIcon() {
@@ -125,6 +123,9 @@ public class StatementRunnerResultsPanel extends AbstractWorksheetTaskResultPane
 	private final Icon _ranOkIcon = OracleIcons.getIcon("run.png");
 	private final Icon _problemIcon = new IconWithSmallOverlay(OracleIcons
 			.getIcon("run.png"), OracleIcons.getIcon("exception.png"));
+
+	/** The tab icon for this component. */
+	private Icon tabIcon = getWaitingIcon();
 
 
 	@Override
@@ -249,7 +250,7 @@ public class StatementRunnerResultsPanel extends AbstractWorksheetTaskResultPane
 			
             _deleteGridSettings.putValue(IdeAction.SMALL_ICON,
 					OracleIcons.getIcon("remove_file.png"));
-			_deleteGridSettings.addController(new Controller()
+			_deleteGridSettings.addController(_deleteSettingsController = new Controller()
             {
                 public boolean handleEvent(IdeAction action, Context context)
                 {
@@ -305,15 +306,17 @@ public class StatementRunnerResultsPanel extends AbstractWorksheetTaskResultPane
 			substitution.replaceSubstitution(command);
 		} catch (Substitution.SubstitutionException e1) {
 			Logger.getLogger(getClass().getName()).log(Level.SEVERE, e1.getStackTrace()[0].toString(), e1);
+			removeDeleteSettingsController();
 			throw new CancellationException();
 		}
 		// A null map aborts construction in the same way as a failed substitution.
 		Map binds = BindDialog.getBindValues(command.getSql());
 		if (binds == null) {
+			removeDeleteSettingsController();
 			throw new CancellationException();
 		}
-		// The grid runs the substituted SQL. The tooltip, history and error line numbers use
-		// getSQLOrig().
+		// The grid runs the substituted SQL, and error line numbers use it too. The tooltip and
+		// history use getSQLOrig().
 		_table.setQuery(_connName, m_command.getSql(), null, binds);
 		_table.registerConsumer(this);
 		
@@ -360,6 +363,7 @@ public class StatementRunnerResultsPanel extends AbstractWorksheetTaskResultPane
 			_table.open(new RaptorGridTaskWrapper(getTabLabel(), IRaptorTaskRunMode.TASKVIEWER,
 					true, raptorTaskListeners, taskUIListeners, Collections.singletonList(getTaskViewer())));
 		} catch (ExecutionException e) {
+			createErrorComp(e);
 		}
 	}
 
@@ -500,11 +504,19 @@ public class StatementRunnerResultsPanel extends AbstractWorksheetTaskResultPane
 	public void tabClosed() {
 	 if(_table!=null)
 		 _table.closeModel();
+	 removeDeleteSettingsController();
 		 
 	}
 
 
 	
+	private void removeDeleteSettingsController() {
+		if (_deleteGridSettings != null && _deleteSettingsController != null) {
+			_deleteGridSettings.removeController(_deleteSettingsController);
+			_deleteSettingsController = null;
+		}
+	}
+
 	protected void refresh() {
 			setTabIcon(_runningIcon);
 			_resultsPanel.remove(_errArea);
@@ -622,7 +634,7 @@ public class StatementRunnerResultsPanel extends AbstractWorksheetTaskResultPane
 		Object[] vals = null;
 		if (errorOffset != -1) {
 			int currentLineNo = m_command.getStartLine() + 1;
-			vals = SQLErrorDialog.getLineAndColumn(m_command.getSQLOrig(), errorOffset, currentLineNo, 1);
+			vals = SQLErrorDialog.getLineAndColumn(m_command.getSql(), errorOffset, currentLineNo, 1);
 		}
 		return MessageFormat.format(oracle.dbtools.raptor.dialogs.Messages.getString("SQLErrorDialog.10"), vals);
 	}
