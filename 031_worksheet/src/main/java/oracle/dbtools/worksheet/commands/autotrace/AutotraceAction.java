@@ -42,6 +42,7 @@ class AutotraceAction extends AnalyzeAction {
 	
     @Override
     protected Boolean doWork() throws TaskException {
+		boolean statisticsAll = false;
 		try {
 			// Without a connection the task ends with null before any panel is shown.
 			if (!init())
@@ -51,6 +52,7 @@ class AutotraceAction extends AnalyzeAction {
 				autoTracePanel.changeMdl((AutotraceTreeModel) WorksheetFeatures.getFeatures(Connections.getInstance()
 						.getConnectionInfo(ctx.getConnectionName()).getProperty("driver")).getAutotraceModelConstructor().newInstance(autoTracePanel));
 			} catch (Exception e) {
+				logger.log(Level.SEVERE, e.getMessage(), e);
 				return null;
 			}
 			String suser = Messages.getString("AutotraceAction.1");
@@ -70,11 +72,15 @@ class AutotraceAction extends AnalyzeAction {
 			try {
 				// need to reset if changed
  				Statement s = this.conn.createStatement();
-				// Level ALL and timed statistics feed the execution statistics read later. A
-				// failure here is reported as insufficient privileges.
-				s.execute("alter session set statistics_level=ALL");
-				s.execute("alter session set TIMED_STATISTICS = TRUE");
-				s.close();
+				try {
+					// Level ALL and timed statistics feed the execution statistics read later. A
+					// failure here is reported as insufficient privileges.
+					s.execute("alter session set statistics_level=ALL");
+					statisticsAll = true;
+					s.execute("alter session set TIMED_STATISTICS = TRUE");
+				} finally {
+					s.close();
+				}
 			} catch (SQLException ee) {
 	            MessageDialog.error(Ide.getMainWindow(),
 	                    Messages.getString("AutotraceAction.6"), //$NON-NLS-1$
@@ -123,6 +129,14 @@ class AutotraceAction extends AnalyzeAction {
 							"  order by pt.STATISTIC#\n");
 					Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e); 
 					throw new RuntimeException(Messages.getString("AutotraceAction.25"));
+				} finally {
+					if (preparedStatement != null) {
+						try {
+							preparedStatement.close();
+							preparedStatement = null;
+						} catch (Exception ee) {
+						}
+					}
 				}
 			}
 			final long time = System.currentTimeMillis();
@@ -320,6 +334,7 @@ class AutotraceAction extends AnalyzeAction {
 				// those made by the traced statement, before the level returns to TYPICAL.
 				s1.execute("rollback");
 				s1.execute("alter session set statistics_level=TYPICAL");
+				statisticsAll = false;
 			} catch (SQLException ee) {
 				throw new RuntimeException(Messages.getString("AutotraceAction.45"));
 			} finally {
@@ -335,9 +350,28 @@ class AutotraceAction extends AnalyzeAction {
 
 			return null;
 		} finally {
+			if (statisticsAll)
+				resetStatisticsLevel();
 			// Runs on every exit, including early returns, so the caret and selection that
 			// extractSql recorded are restored.
 			resetCursor();
 		}
     }// dowork
+
+	private void resetStatisticsLevel() {
+		Statement s = null;
+		try {
+			s = this.conn.createStatement();
+			s.execute("alter session set statistics_level=TYPICAL");
+		} catch (SQLException ee) {
+			logger.log(Level.WARNING, "alter session set statistics_level=TYPICAL", ee); //$NON-NLS-1$
+		} finally {
+			if (s != null) {
+				try {
+					s.close();
+				} catch (Exception ee) {
+				}
+			}
+		}
+	}
 }
