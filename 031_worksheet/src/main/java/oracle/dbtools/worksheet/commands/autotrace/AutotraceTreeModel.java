@@ -84,10 +84,16 @@ public class AutotraceTreeModel extends AbstractTreeTableModel
     try
     {
       PreparedStatement statement = connection.prepareStatement(getSQL());
-      statement.setString(1, hashValue);
-      statement.setString(2, childNumber);
-      getPlanAndStats(map, statement);
-      statement.close();
+      try
+      {
+        statement.setString(1, hashValue);
+        statement.setString(2, childNumber);
+        getPlanAndStats(map, statement);
+      }
+      finally
+      {
+        statement.close();
+      }
     }
     catch (SQLException e)
     {
@@ -130,9 +136,15 @@ public class AutotraceTreeModel extends AbstractTreeTableModel
     try
     {
       Statement statement = connection.createStatement();
-      // quotes in the statement id are doubled so it stays inside its literal
-      statement.execute("explain plan SET STATEMENT_ID = '" + (statementId == null ? null : statementId.replace("'", "''")) + "' for " + sql);
-      statement.close();
+      try
+      {
+        // quotes in the statement id are doubled so it stays inside its literal
+        statement.execute("explain plan SET STATEMENT_ID = '" + (statementId == null ? null : statementId.replace("'", "''")) + "' for " + sql);
+      }
+      finally
+      {
+        statement.close();
+      }
     }
     catch (SQLException e)
     {
@@ -148,9 +160,15 @@ public class AutotraceTreeModel extends AbstractTreeTableModel
       // The 'N/A' columns give plan_table rows the same column names as the v$sql_plan query, so
       // getPlanAndStats can read both.
       PreparedStatement statement = connection.prepareStatement("select 'N/A' last_elapsed_time \n" + "   , 'N/A' last_output_rows \n" + "   , 'N/A' last_cr_buffer_gets \n" + "   , 'N/A' last_starts \n" + "   , p.* \n" + "from plan_table p \n" + "where p.statement_id = ? \n" + "order by p.id");
-      statement.setString(1, statementId);
-      getPlanAndStats(map, statement);
-      statement.close();
+      try
+      {
+        statement.setString(1, statementId);
+        getPlanAndStats(map, statement);
+      }
+      finally
+      {
+        statement.close();
+      }
     }
     catch (SQLException e)
     {
@@ -334,7 +352,7 @@ public class AutotraceTreeModel extends AbstractTreeTableModel
       }
       // When the OPTIONS column is hidden, the options are appended to the operation text so they
       // stay visible.
-      if ((src.isExplainPlan && !conf.getBoolean("EXPL_OPTIONS")) || (!src.isExplainPlan && !conf.getBoolean("AUTO_OPTIONS") && atn.options != null))
+      if ((src.isExplainPlan && !conf.getBoolean("EXPL_OPTIONS") && atn.options != null) || (!src.isExplainPlan && !conf.getBoolean("AUTO_OPTIONS") && atn.options != null))
       {
         atn.operation += " " + atn.options;
           }
