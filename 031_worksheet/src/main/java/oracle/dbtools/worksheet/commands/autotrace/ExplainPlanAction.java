@@ -63,6 +63,7 @@ public class ExplainPlanAction extends AnalyzeAction {
         }
         catch(Exception e)
         {
+            logger.log(Level.SEVERE, e.getMessage(), e);
             return null;
         }
         finally
