@@ -47,19 +47,21 @@ public class SerializedData implements Serializable {
      */
     public static void write() {
         try {
-            FileOutputStream fout = new FileOutputStream(getURL().getFile());
-            ObjectOutputStream oos = new ObjectOutputStream(fout);
-            oos.writeObject(getInstance());
-            oos.close();
+            try (FileOutputStream fout = new FileOutputStream(getURL().getFile())) {
+                ObjectOutputStream oos = new ObjectOutputStream(fout);
+                oos.writeObject(getInstance());
+                oos.close();
+            }
         }catch (Exception ex) {
         }
     }
     private static SerializedData read() throws IOException, ClassNotFoundException {
-      InputStream stream = getURL().openStream();
-      ObjectInputStream ois = new ObjectInputStream(stream);
-      SerializedData ret = (SerializedData) ois.readObject();
-      ois.close();
-	  return ret;
+      try (InputStream stream = getURL().openStream()) {
+        ObjectInputStream ois = new ObjectInputStream(stream);
+        SerializedData ret = (SerializedData) ois.readObject();
+        ois.close();
+	    return ret;
+      }
     }
     // oracle.sqldeveloper.worksheet
     private static URL getURL() {
