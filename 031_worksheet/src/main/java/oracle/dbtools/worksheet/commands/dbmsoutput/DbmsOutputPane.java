@@ -149,6 +149,7 @@ public final class DbmsOutputPane extends AbstractOutputPane implements Connecti
 		// there was no connection, so get one
 		if (conn == null) {
 			launchConnectionChooseDialog();
+			conn = connLocal;
 			if (!isEnabled(conn))
 				return false;
 		}
@@ -156,6 +157,7 @@ public final class DbmsOutputPane extends AbstractOutputPane implements Connecti
 		try {
 			if (conn.isClosed()) {
 				launchConnectionChooseDialog();
+				conn = connLocal;
 				if (!isEnabled(conn))
 					return false;
 			}
@@ -187,6 +189,7 @@ public final class DbmsOutputPane extends AbstractOutputPane implements Connecti
 			start_poll(conn);
 		} catch (SQLException e) {
 			Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+			return false;
 		} finally {
 			try {
 				if (statement != null) {
@@ -224,14 +227,13 @@ public final class DbmsOutputPane extends AbstractOutputPane implements Connecti
 	}
 
 	/**
-	 * Returns null when there is no current connection. Unlike the overload below, it assumes
-	 * m_tabPane exists and has a tab for connLocal.
+	 * Returns null when there is no current connection or no tab for it.
 	 */
 	private BasicEditorPane getTextPanelArea() {
 		if (connLocal == null)
 			return null;
 
-		return (BasicEditorPane)m_tabPane.getTabInfo(connLocal)._data;
+		return getTextPanelArea(connLocal);
 	}
 
 	private void launchConnectionChooseDialog() {
@@ -588,7 +590,8 @@ public final class DbmsOutputPane extends AbstractOutputPane implements Connecti
 
 	@Override
 	public boolean isFocussed() {
-		return getTextPanelArea().isFocusOwner();
+		BasicEditorPane area = getTextPanelArea();
+		return area != null && area.isFocusOwner();
 	}
 
 	@Override
