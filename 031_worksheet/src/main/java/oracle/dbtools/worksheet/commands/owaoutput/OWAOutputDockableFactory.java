@@ -17,7 +17,7 @@ public class OWAOutputDockableFactory implements BaseDockableFactory
     }
 
     public View lookupView(ViewId viewId) {
-        if (OWAOutputDockable.VIEW_ID.equals(viewId))
+        if (getOWADockable().getId().equals(viewId.getId()))
             return _dockable;
         else
             return null;
