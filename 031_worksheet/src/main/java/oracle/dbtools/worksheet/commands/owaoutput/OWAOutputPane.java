@@ -121,13 +121,14 @@ public class OWAOutputPane extends AbstractOutputPane implements ConnectionListe
 			} catch (SQLException e1) {
 			}
 			// initialise the OWA CGI environment on connLocal in the background
+			final Connection initConn = connLocal;
 			Runnable initTask =  new Runnable() {
 				public void run() {
-					if (connLocal != null) {
-						Connections.getInstance().lock(connLocal);
+					if (initConn != null) {
+						Connections.getInstance().lock(initConn);
 						Statement statement = null;
 						try {
-							statement = connLocal.createStatement();
+							statement = initConn.createStatement();
 							
 							String cmd =                     "declare\n"+
 							"    nm  owa.vc_arr;\n"+
@@ -148,7 +149,7 @@ public class OWAOutputPane extends AbstractOutputPane implements ConnectionListe
 									// Ignore
 								}
 							}
-							Connections.getInstance().unlock(connLocal);
+							Connections.getInstance().unlock(initConn);
 						}
 					}
 
@@ -277,6 +278,7 @@ public class OWAOutputPane extends AbstractOutputPane implements ConnectionListe
               if(localTimer!=null)localTimer.cancel();
           }catch(IllegalStateException ex) {}
 		  localTimer = null;
+		  enabled = false;
 	}
 
 	/**
@@ -536,7 +538,7 @@ public class OWAOutputPane extends AbstractOutputPane implements ConnectionListe
 
 	/**
 	 * Any connection event stops polling, whichever connection it concerns. Output resumes only
-	 * when enableOwaOutput or setConnection runs again.
+	 * when enableOwaOutput runs again.
 	 */
 	public void connectionClosed(ConnectionEvent e) {
 		stop_poll(null);
