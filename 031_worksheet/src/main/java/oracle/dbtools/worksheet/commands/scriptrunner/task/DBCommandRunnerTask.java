@@ -286,9 +286,14 @@ public abstract class DBCommandRunnerTask extends DatabaseQueryTask<Void> {
 	void closeThePipeStream(BufferedOutputStream ti) {
 		try {
 			ti.flush();
-			ti.close();
 		} catch (Exception e) {
 			m_logger.log(Level.SEVERE, e.getStackTrace()[0].toString(), e);
+		} finally {
+			try {
+				ti.close();
+			} catch (Exception e) {
+				m_logger.log(Level.SEVERE, e.getStackTrace()[0].toString(), e);
+			}
 		}
 	}
 
@@ -491,7 +496,9 @@ public abstract class DBCommandRunnerTask extends DatabaseQueryTask<Void> {
 		public void run() {
 			try {
 
-				bep.setCaretPosition(m_startLine);
+				if (m_startLine >= 0) {
+					bep.setCaretPosition(bep.getLineStartOffset(m_startLine));
+				}
 				// Negative line numbers skip the selection. Any exception is swallowed, so
 				// highlighting cannot disturb execution.
 				if (m_startLine>=0 && m_endLine>=0){
