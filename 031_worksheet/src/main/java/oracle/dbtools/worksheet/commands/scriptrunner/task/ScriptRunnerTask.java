@@ -207,9 +207,12 @@ public class ScriptRunnerTask extends DBCommandRunnerTask {
 	 * @return true
 	 */
 	public boolean cancel() {
-		// This cancels the statement that is running now and then marks the whole task as
+		// This cancels the statement that is running now, if any, and then marks the whole task as
 		// cancelled.
-		m_statementRunner.cancel();
+		AStatementRunnerTask statementRunner = m_statementRunner;
+		if (statementRunner != null) {
+			statementRunner.cancel();
+		}
 		m_isCanceled = true;
 		return true;
 	}
