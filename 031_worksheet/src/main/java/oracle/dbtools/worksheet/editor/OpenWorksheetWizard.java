@@ -189,8 +189,8 @@ public class OpenWorksheetWizard extends Wizard {
             chooser.addChooseableURLFilter(PlsNode.PLB_FILTER);
             chooser.addChooseableURLFilter(URLChooser.ALL_FILES_FILTER);
             chooser.setURLFilter(SqlNode.SQL_FILTER);
-            // Loops until a name is settled. Cancelling the chooser also ends the loop, keeping
-            // whatever saveURL already holds, which is null on the first pass.
+            // Loops until a name is settled. Cancelling the chooser also ends the loop with a
+            // null URL.
             while (!accepted) {
                 if (chooser.showSaveDialog(Ide.getMainWindow()) == JFileChooser.APPROVE_OPTION) {
                     saveURL = chooser.getSelectedURL();
@@ -235,6 +235,7 @@ public class OpenWorksheetWizard extends Wizard {
                         accepted = true;
                     }
                 } else {
+                    saveURL = null;
                     accepted = true;
                 }
             }
@@ -304,6 +305,9 @@ public class OpenWorksheetWizard extends Wizard {
                                    openNewTempWorksheet(connName);
                                 }});
                             } catch (InterruptedException | InvocationTargetException e) {
+                             LOGGER.log(Level.WARNING, e.getMessage(), e);
+                             Connections.getInstance().unlock(jdbcCon);
+                             ConnectionSelectorUI.SELECTOR_ACTIVE = false;
                              return;
                             }
 
@@ -311,9 +315,12 @@ public class OpenWorksheetWizard extends Wizard {
                         }
                         ConnectionSelectorUI.SELECTOR_ACTIVE = false;
                     } catch (DBException dbe) {
+                        ConnectionSelectorUI.SELECTOR_ACTIVE = false;
                         if (dbe.getCause() instanceof SQLException) {
                             SQLException sqle = (SQLException)dbe.getCause();
                             ExceptionHandler.handleException(sqle);
+                        } else {
+                            ExceptionHandler.handleException(dbe);
                         }
 
                     }
