@@ -875,6 +875,18 @@ public class Worksheet extends Editor implements FindableEditor, StatusProvider,
 			LOGGER.log(Level.WARNING,e.getStackTrace()[0].toString(), e);
 
 		}
+		// previous tab
+		IdeAction ia = IdeAction.find(73);
+		if (ia != null)
+		{
+			ia.removeController(m_controller);
+		}
+		// next tab
+		ia = IdeAction.find(74);
+		if (ia != null)
+		{
+			ia.removeController(m_controller);
+		}
 		releaseGUI();
 	}
 
@@ -897,7 +909,7 @@ public class Worksheet extends Editor implements FindableEditor, StatusProvider,
 
 			@Override
 			public void actionPerformed(ActionEvent event) {
-				final String name = getConnectionFromContext();
+				final String name = getConnectionName();
 				if (name != null)
 				{
 					((WorksheetGUI) getGUI()).invokeInsight(name);
