@@ -423,7 +423,8 @@ class WorksheetGUI extends JPanel {
 		if (context != null) {
 			Node node = context.getNode();
 			if (node instanceof TextNode) {
-				buffer = ((TextNode) node).acquireTextBuffer();
+				m_node = (TextNode) node;
+				buffer = m_node.acquireTextBuffer();
 			}
 		}
 		if (buffer != null) {
