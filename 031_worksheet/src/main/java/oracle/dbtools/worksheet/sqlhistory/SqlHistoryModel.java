@@ -58,9 +58,10 @@ public class SqlHistoryModel extends DefaultTableModel {
 
 		// If the file is missing, the model keeps its columns, has no rows and fires no event.
 		if (f.exists()) {
+			BufferedReader in = null;
 			try {
 				DOMParser parser = new DOMParser();
-				BufferedReader in =
+				in =
 				new BufferedReader(new BufferedReader(new InputStreamReader(new FileInputStream(f), "UTF-8")));
 				parser.setPreserveWhitespace(false);
 				parser.parse(in);
@@ -70,6 +71,14 @@ public class SqlHistoryModel extends DefaultTableModel {
 				LOGGER.log(Level.WARNING, e.getStackTrace()[0].toString(), e);
 			} catch (IOException e) {
 				LOGGER.log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException e) {
+						LOGGER.log(Level.WARNING, e.getStackTrace()[0].toString(), e);
+					}
+				}
 			}
 
 			if (null != doc) {
@@ -135,9 +144,9 @@ public class SqlHistoryModel extends DefaultTableModel {
 	}
 	
 	public void saveToDisk() {
+		  Writer out = null;
 		  try {
 			   String nl = FileUtils.getLineTerminator();
-			   Writer out;
     			// Rewrites the whole file from the current rows, in the element layout readHistory
     			// reads. Every value is wrapped in CDATA.
     			out = FileUtils.getEncodedFileWriter(SqlEditorHistory.HISTORY_FILE_PATH, "UTF-8");
@@ -163,6 +172,14 @@ public class SqlHistoryModel extends DefaultTableModel {
 		   LOGGER.severe(fnf.getLocalizedMessage()); 
 		  } catch (IOException ioe) {
 			  LOGGER.severe(ioe.getLocalizedMessage());
+		  } finally {
+			  if (out != null) {
+				  try {
+					  out.close();
+				  } catch (IOException e) {
+					  LOGGER.severe(e.getLocalizedMessage());
+				  }
+			  }
 		  }
 	}
 }
