@@ -169,7 +169,7 @@ public class SqlHistoryPanel extends JPanel implements DragGestureListener, Drag
 
     // Filter field
     m_filterText.addKeyListener(new KeyAdapter() {
-      public void keyTyped(final KeyEvent evt) {
+      public void keyReleased(final KeyEvent evt) {
         s_sqlHistoryFilterModel.setFilter( m_filterText.getText());
           }
     });
@@ -441,8 +441,8 @@ public class SqlHistoryPanel extends JPanel implements DragGestureListener, Drag
     int[] selrows = s_table.getSelectedRows();
     StringBuffer sb = new StringBuffer();
     for (int sel : selrows) {
-      // The selected view rows are passed to getSqlAt, and their text is joined with no separator.
-      sb.append(SqlEditorHistory.getInstance().getSqlAt(sel));
+      // The SQL of each selected view row is read through the sorter, and the text is joined with no separator.
+      sb.append(m_sorter.getValueAt(sel, 0).toString());
     }
     StringSelection transferable = new StringSelection(sb.toString());
     m_dragSource.startDrag(e, DragSource.DefaultCopyDrop, transferable, this);
