@@ -150,7 +150,7 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
 
 		if (m_Perspective.getStock52WeekLowDisplay() == true)
 		{
-			double f52Low  = (int)m_Perspective.getStock52WeekLowValue();
+			double f52Low  = m_Perspective.getStock52WeekLowValue();
 
 			y1 = (int)m_Y1Axis.getValueCoord(f52Low);
 			y2 = y1;
@@ -668,7 +668,7 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
 												"calcMovingAverageLine(int s)");
 			// The order is clamped so that at least one window fits the visible groups. With 5
 			// groups, an order of 6 becomes 4.
-			nOrder = m_nGroups - 1;
+			nOrder = Math.max(1, m_nGroups - 1);
 		}
 
 		// Use Close if available, otherwise High.
@@ -730,14 +730,14 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
 				
 				fAverage = fTotal / (double)nOrder;
 				
-				if (nType == MA_SCIENTIFIC)
+				if (nType == MA_FINANCIAL)
 				{
-					// Scientific MA: the point is drawn at the group itself.
+					// Trailing moving average: the point is drawn at the group itself.
 					x1 = (int)m_O1Axis.getCenterCoord(gRel);
 				}
 				else
 				{
-					// Trailing moving average: the point is drawn at the middle of its period.
+					// Scientific MA: the point is drawn at the middle of its period.
 					x1 = (int)((m_O1Axis.getCenterCoord(gRel) +
 							   m_O1Axis.getCenterCoord(gRel-nOrder+1)) / 2.0);
 				}
@@ -1493,6 +1493,10 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
 								{
 									dataItemStringArray[0] = TDGNumberFormat.toString(m_Perspective, nDataTextFormat, fOpen, sDataTextFormatPattern);
 								}
+						}
+						else
+						{
+							dataItemStringArray[0] = null;
 						}
 
                         // High value for data text must always be set (even if it is NaN)
