@@ -264,7 +264,7 @@ public class GraphBundle_el extends ListResourceBundle
      "Σμίκρυνση άξονα X"},
 
     {GRAPH_PREFIX + "ZOOM_OUT_Y_AXIS",
-      "Εστίαση στον άξονα Y"},
+      "Σμίκρυνση άξονα Y"},
 
     {GRAPH_PREFIX + "ZOOM_OUT_Y2_AXIS",
       "Σμίκρυνση άξονα Y2"},
