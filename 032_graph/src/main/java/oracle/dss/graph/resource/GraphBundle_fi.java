@@ -32,7 +32,7 @@ public class GraphBundle_fi extends ListResourceBundle {
         {"af_dvt_graph.LABEL_INSUFFICIENT_ROWS","Rivien määrä ei riitä."},
         {"af_dvt_graph.LABEL_REQUIRED_DATA","Tämä diagrammityyppi edellyttää vähintään {0} {1} tietoa."},  // first param is number,  seconds param is 'row(s)' or 'column(s)'
         {"af_dvt_graph.LABEL_PROVIDED_DATA","Tiedoissa on {0} {1}."},  // first param is number,  seconds param is 'row(s)' or 'column(s)'
-        {"af_dvt_graph.LABEL_ROW","row"},
+        {"af_dvt_graph.LABEL_ROW","rivi"},
         {"af_dvt_graph.LABEL_ROWS","riviä"},
         {"af_dvt_graph.LABEL_COLUMN","sarake"},
         {"af_dvt_graph.LABEL_COLUMNS","saraketta"},
