@@ -209,6 +209,9 @@ public abstract class DBTypeDispayRegistryEntry {
             this.m_folderIcon = folderIcon;
             this.m_nodeIcon = nodeIcon;
             this.m_newMenuText = newMenuText;
+            this.m_displayNameKey = -1;
+            this.m_singularDisplayNameKey = -1;
+            this.m_newMenuTextKey = -1;
         }
 
         /**
