@@ -45,6 +45,7 @@ public final class DBTypeDisplayRegistry  {
     public static void addDBTypeRegistry(DBTypeDispayRegistryEntry registry) {
         // insert at the beginning of the list
         s_registries.add(0, registry);
+        s_generatedFolderIcons.clear();
     }
 
 
@@ -63,7 +64,7 @@ public final class DBTypeDisplayRegistry  {
      */
     public static Icon getFolderIcon(String type) {
         // A cached generated icon is returned before the registries are consulted, so once built
-        // it stays in use for that type.
+        // it stays in use for that type until another registry is added.
         Icon retval = s_generatedFolderIcons.get(type);
         if (retval != null)
             return retval;
