@@ -1605,7 +1605,7 @@ public final class UIArb_es extends ArrayResourceBundle {
     "No se pueden cambiar las siguientes propiedades sin sustituir:\n{0}",
     "Se debe borrar el objeto para cambiar la propiedad {0}",
     "Editar Error de Objeto",
-    "Editar Error de Objeto",
+    "Error al Crear Objeto",
     "Error al recuperar los esquemas",
     "Ya existe un objeto con ese nombre.",
     "No se puede realizar la actualización sin cascada.",
@@ -2326,7 +2326,7 @@ public final class UIArb_es extends ArrayResourceBundle {
     "&Pool de Buffers:",
     "R&egistro:",
     "El porcentaje libre debe estar entre 0 y 99.",
-    "El porcentaje libre debe estar entre 0 y 99.",
+    "El porcentaje utilizado debe estar entre 0 y 99.",
     "La suma de PCTUSED y PCTFREE no puede exceder 100",
     "La transacción inicial debe estar comprendida entre 1 y 255.",
     "La transacción máxima debe estar comprendida entre 1 y 255.",
@@ -2467,7 +2467,7 @@ public final class UIArb_es extends ArrayResourceBundle {
     //
     // DB links
     //
-    "Sinónimo",
+    "Enlace de Base de Datos",
     "Especificar Enlace de Base de Datos",
     "Sinónimo que Rellena la Lista de Objetos de Base de Datos",
     "Cancelación de la Creación de un Enlace de Base de Datos Basado en Nombre",
