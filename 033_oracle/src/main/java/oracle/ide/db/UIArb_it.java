@@ -1799,7 +1799,7 @@ public final class UIArb_it extends ArrayResourceBundle {
 						  "Impossibile modificare le seguenti propriet\u00e0 senza sostituzione:\n{0}",                                                                                                                        //Generic alter error//REPLACE_ERROR_TEXT
 						  "Eliminare l''oggetto per modificare la propriet\u00e0 {0}",                                                          //REPLACE_CONFIRM_WARNING
 						  "Errore di modifica oggetto",                                                                                                         //Same as generic alter error but with title//DBOBJECT_EDIT_ERROR_TITLE
-						  "Errore di modifica oggetto",                                                                                                         //Generic error when creating object//DBOBJECT_CREATE_ERROR_TITLE
+						  "Errore di creazione oggetto",                                                                                                         //Generic error when creating object//DBOBJECT_CREATE_ERROR_TITLE
 						  "Errore durante il recupero degli schemi",                                                                                                    //Error listing schemas//DBOBJECT_LIST_SCHEMAS_ERROR
 						  "Esiste gi\u00e0 un oggetto con lo stesso nome.",                                                                                                    //Object already exists.//DBOBJECT_CREATE_OBJ_EXISTS
 						  "Impossibile eseguire l'aggiornamento senza l'eliminazione a catena.",                                                                                             //Message explaining that cascade delete is needed.//DBOBJECT_CASCADE_ERR
@@ -2302,7 +2302,7 @@ public final class UIArb_it extends ArrayResourceBundle {
 						"Conferma modifica a tipo di tabella", 												//TABLE_INFO_SWITCH_TITLE
 						"Una tabella esterna non pu\u00f2 avere vincoli. Se presenti in questa tabella, i vincoli andranno persi. " +           //TABLE_INFO_SWITCHTO_EXTERNAL 
 						"Continuare?", //TABLE_INFO_SWITCHTO_EXTERNAL                                           
-						"Una tabella esterna non pu\u00f2 avere chiavi esterne. Se presenti in questa tabella, le chiavi esterne andranno perse. " +           //TABLE_INFO_SWITCHTO_TEMP 
+						"Una tabella temporanea non pu\u00f2 avere chiavi esterne. Se presenti in questa tabella, le chiavi esterne andranno perse. " +           //TABLE_INFO_SWITCHTO_TEMP 
 						"Continuare?", //TABLE_INFO_SWITCHTO_TEMP
 						
 						// Tablespace wizard
@@ -2506,7 +2506,7 @@ public final class UIArb_it extends ArrayResourceBundle {
 												"Buffer &pool:",                                                                                                                   //Buffer Pool//STORAGE_INFO_LABEL_BUFFER_POOL 
 												"L&og:",                                                                                                                          //Logging//STORAGE_INFO_LABEL_LOGGING 
 												"Il valore di Percentuale libera deve essere compreso tra 0 e 99.",                                                  //Invalid PCT FREE//STORAGE_INFO_ERROR_INVALID_PCT_FREE
-												"Il valore di Percentuale libera deve essere compreso tra 0 e 99.",                                                         // Invalid PCT USED//STORAGE_INFO_ERROR_INVALID_PCT_USED
+												"Il valore di Percentuale usata deve essere compreso tra 0 e 99.",                                                         // Invalid PCT USED//STORAGE_INFO_ERROR_INVALID_PCT_USED
 												"La somma di PCTUSED e di PCTFREE non pu\u00f2 superare 100",                                 // PCT FREE and PCT USED > 100//STORAGE_INFO_ERROR_INVALID_PCT_FREE_USED
 												"Il valore di Transazione iniziale deve essere compreso tra 1 e 255.",       																// [1,255]//STORAGE_INFO_ERROR_INVALID_INITRANS
 												"Il valore di Numero massimo transazioni deve essere compreso tra 1 e 255.",                  // Max Trans 1 and 255//STORAGE_INFO_ERROR_INVALID_MAXTRANS
@@ -2526,7 +2526,7 @@ public final class UIArb_it extends ArrayResourceBundle {
 												//Add Column
 												"Crea colonna",                                                                                                                    //COL_TITLE
 												"Definire la colonna in {0}",                                                                                           //COL_DESC
-												"Colonna valida",                                                                                                                //COL_COMMIT_TITLE
+												"Colonna non valida",                                                                                                                //COL_COMMIT_TITLE
 							
 												// View wizard
 												"Creazione guidata viste", //VIEW_WIZARD_NAME
@@ -2652,7 +2652,7 @@ public final class UIArb_it extends ArrayResourceBundle {
 												"Opzioni memorizzazione indice delle viste materializzate", //MVIEW_INDEX_STORAGE_TITLE
 												
 												//DB Link - screen
-												"Sinonimo", //DBLINK_HEADER
+												"Database link", //DBLINK_HEADER
 												"Specificare il database link",                                               //DBLINK_HEADER_DESC
 												"Sinonimo inserito in lista di oggetti di database",                                           //DBLINK_PROGRESS_TITLE
 												"Annulla per creare un database link basato su nome",                                             //DBLINK_PROGRESS_TEXT
