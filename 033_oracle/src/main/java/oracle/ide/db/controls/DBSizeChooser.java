@@ -182,7 +182,7 @@ public class DBSizeChooser extends JPanel {
    * @return String value as selected or typed.
    */
   public String getText() {
-    if (m_fldSize.getText() != null) {
+    if (ModelUtil.hasLength(m_fldSize.getText())) {
       return getNumber().toString();
     } else {
       return m_fldSize.getText();
