@@ -187,7 +187,7 @@ public class NameAndSchemaAdvancedEditor<T extends SchemaObject>
     
     // save the preference
     DatabaseIdePreferences prefs = DatabaseIdePreferences.getPreferences();
-    if (prefs != null){
+    if (prefs != null && m_advanced.isVisible()){
       // Saved per library type and read again on the next first entry of a new object.
       prefs.setAdvancedView(getPanelLibrary().getType(), m_advanced.isSelected());
     }
