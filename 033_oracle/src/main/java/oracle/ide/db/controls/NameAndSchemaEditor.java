@@ -195,7 +195,7 @@ public class NameAndSchemaEditor<T extends SchemaObject>
 
     m_listening = true;
     
-    if(obj instanceof SourceObject)
+    if(realObj instanceof SourceObject)
     {
       _lblPlsqlLowerCase.setVisible(true);
       _chkPlsqlLowerCase.setVisible(true);
@@ -220,7 +220,7 @@ public class NameAndSchemaEditor<T extends SchemaObject>
     m_listening = false;
     commitSchema();
     
-    if(getDBObject() instanceof SourceObject)
+    if(_chkPlsqlLowerCase.isVisible())   // shown for the real object type, see initialisePanel
     {
       // The choice is stored globally, so it affects later new PL/SQL objects, not only this one.
       GlobalSettings.getInstance().setNewPlSqlLowerCase(_chkPlsqlLowerCase.isSelected());
