@@ -82,14 +82,14 @@ public class TablePicker
   public void setSelectedItem(Object value)
   {
     // A String value is swapped for the model's own equal String instance before selecting. A
-    // model element that is not a String makes the cast fail.
+    // model element that is not a String never matches.
     if (value instanceof String)
     {
       MutableComboBoxModel model = (MutableComboBoxModel) getModel();
       for (int i = 0; i < model.getSize(); i++)
       {
-        String s = (String) model.getElementAt(i);
-        if (s.equals(value))
+        Object s = model.getElementAt(i);
+        if (value.equals(s))
         {
           value = s;
           break;
@@ -103,7 +103,10 @@ public class TablePicker
   public Table getTable()
       throws TraversalException
   {
-    String tableName = (String) getSelectedItem();
+    Object selected = getSelectedItem();
+    if (selected instanceof Table)
+      return((Table) selected);
+    String tableName = (String) selected;
     Table table = null;
 
     // Without a schema no lookup is made, and the exception below is thrown.
