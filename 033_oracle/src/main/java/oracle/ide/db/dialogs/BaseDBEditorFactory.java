@@ -532,7 +532,8 @@ public class BaseDBEditorFactory extends AbstractDBEditorFactory {
                         }
                         data.put(key, obj);
                     } catch (Exception ex) {
-                        //Verifiers that can't be set up are ignored.
+                        //Verifiers that can't be set up are logged and left out.
+                        DBLog.logStackTrace(ex);
                     }
                 }
             }
