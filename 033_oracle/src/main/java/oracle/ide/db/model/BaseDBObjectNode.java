@@ -41,11 +41,15 @@ public abstract class BaseDBObjectNode extends Node implements DBObjectNode
         else {
             // Use the cached ID.
             try {
-                // The ID stays cached even when resolving fails, so each later call tries to
-                // resolve it again.
+                // When resolving fails, the cached ID is replaced by the result of a fresh lookup.
                 retval = m_id.resolveID();
             } catch (DBException dbe) {
-                // A failed resolve leaves the result null.
+                // A failed resolve is logged and the object is looked up again by type and name.
+                DBLog.getLogger().log(Level.WARNING,
+                                      "Could not resolve object for node {0}: {1}",
+                                      new Object[] { getURL(), dbe.getMessage() });
+                retval = findDBObject(this);
+                m_id = (retval != null) ? retval.getID() : null;
             }
         }
         return retval;
