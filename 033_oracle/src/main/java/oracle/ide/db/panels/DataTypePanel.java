@@ -597,10 +597,10 @@ public class DataTypePanel extends JPanel implements ActionListener {
           }
         };
     dialog.addVetoableChangeListener( list );
-    dialog.runDialog();
-    // A non-null result replaces the column's XMLType properties. OracleColumnProperties is
+    boolean ok = dialog.runDialog();
+    // After OK, a non-null result replaces the column's XMLType properties. OracleColumnProperties is
     // created and attached first if the column has none.
-    if (m_XMLTypeColumnProperties != null) {
+    if (ok && m_XMLTypeColumnProperties != null) {
       if (ocp == null) {
         ocp = new OracleColumnProperties();
         m_col.setProperty( "OracleColumnProperties", ocp );
@@ -645,7 +645,7 @@ public class DataTypePanel extends JPanel implements ActionListener {
       // The range is checked only when a maximum is set; the value must then lie between the
       // minimum and maximum inclusive.
       if( maxSize != null ) {
-        valid = ( minSize != null && value >= minSize.longValue() &&
+        valid = ( ( minSize == null || value >= minSize.longValue() ) &&
                   value <= maxSize.longValue() );
       }
       return valid;
