@@ -94,7 +94,7 @@ public class DatabaseLinkPanel
             ,GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
         this.add(serviceNameTextArea,    new GridBagConstraints(2, 1, 1, 1, 1.0, 1.0
             ,GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(0, 6, 0, 0), 0, 0));
-        this.add(fixedUserRadioBtn,    new GridBagConstraints(1, 2, 2, 1, 0.0, 0.0
+        this.add(fixedUserRadioBtn,    new GridBagConstraints(1, 2, 1, 1, 0.0, 0.0
             ,GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(4, 0, 0, 0), 0, 0));
         this.add(currentUserRadioBtn,    new GridBagConstraints(2, 2, 2, 1, 0.0, 0.0
             ,GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(4, 0, 0, 0), 0, 0));
