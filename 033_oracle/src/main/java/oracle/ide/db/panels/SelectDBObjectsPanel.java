@@ -747,7 +747,8 @@ public class SelectDBObjectsPanel extends SkippingTraversable
     from.setTypes(types);
 
     // If someone wrapped it in single quotes "'..."
-    if (filter.startsWith("'") &&
+    if (filter.length() > 1 &&
+        filter.startsWith("'") &&
         filter.endsWith("'")   &&
         !filter.startsWith("''")   &&
         !filter.endsWith("''"))
