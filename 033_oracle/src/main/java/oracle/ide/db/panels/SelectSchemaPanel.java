@@ -9,6 +9,7 @@ import java.awt.event.ItemListener;
 import javax.swing.Box;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 
 import oracle.ide.db.UIArb;
 import oracle.ide.db.controls.SchemaPicker;
@@ -172,15 +173,17 @@ public class SelectSchemaPanel
     renderer.setProvider(provider);
     try
     {
-      // If listing schemas throws, the error is printed and setSelected is skipped, so the
-      // checkbox keeps its previous state.
-      m_pickerSchema.init(provider, model, provider.listSchemas());
+      // The checkbox state is applied first, so it is current even if listing schemas throws;
+      // the error is then reported to the user.
       m_useDefault.setSelected(useDefault);
+      m_pickerSchema.init(provider, model, provider.listSchemas());
     }
     catch (DBException e)
     {
       //@TODO proper handling
       e.printStackTrace();
+      JOptionPane.showMessageDialog(this, e.getMessage(), getHeaderTitle(),
+                                    JOptionPane.ERROR_MESSAGE);
     }
     // The picker is made editable and enabled regardless of the checkbox; callers follow with
     // enablePicker to honour it.
