@@ -345,8 +345,8 @@ public class SequencePanel
     BigInteger min = (BigInteger)m_fldMinValue.getNumber();
     BigInteger inc = (BigInteger)m_fldIncrement.getNumber();
     
-    // A missing increment counts as 1, which makes the sequence ascending.
-    if (null==inc) inc = BigInteger.ONE;
+    // A missing or zero increment counts as 1, which makes the sequence ascending.
+    if (null==inc || inc.signum()==0) inc = BigInteger.ONE;
     
     // If a bound is unknown, assume the extreme for the sequence direction
     if (null==max) 
@@ -378,8 +378,7 @@ public class SequencePanel
     // Calculate how many values
     BigInteger[] dr = max.subtract(min).abs().divideAndRemainder(inc.abs());
     // This counts the steps between the bounds, rounded up. For example, min 1, max 10 and
-    // increment 4 give 9 / 4 = 2 remainder 1, so 3. Equal bounds give 0, and an increment of 0
-    // makes divideAndRemainder throw ArithmeticException.
+    // increment 4 give 9 / 4 = 2 remainder 1, so 3. Equal bounds give 0.
     BigInteger def = dr[0];
     
     // If this didn't completely divide
