@@ -18,6 +18,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ListCellRenderer;
@@ -306,7 +307,9 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
         }
         // Returns -1 when the selection is cleared.
         m_lastTypeIndex = ((ListSelectionModel) e.getSource()).getMinSelectionIndex();
-        typeChange();
+        if (m_lastTypeIndex != -1) {
+            typeChange();
+        }
     }
 
     private void typeChange() {
@@ -388,7 +391,7 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
             } else {
                 m_templateObjects.setEnabled(true);
             }
-        } else if (e.getSource() == m_makeDefault) {
+        } else if (e.getSource() == m_makeDefault && m_lastTypeIndex != -1) {
             String type = (String) m_typeModel.get(m_lastTypeIndex);
             if (m_makeDefault.isSelected()) {
                 m_defaultTemplates.put(type, (SchemaObject) m_templateObjects.getSchemaObject());
@@ -402,7 +405,7 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
             m_typeList.setSelectedIndex(m_typeCombo.getSelectedIndex());
             m_lastTypeIndex = m_typeCombo.getSelectedIndex();
             typeChange();
-        } else if (e.getSource() == m_newButt) {
+        } else if (e.getSource() == m_newButt && m_lastTypeIndex != -1) {
             String type = (String) m_typeModel.get(m_lastTypeIndex);
             SchemaObject templateTemplate = (SchemaObject) Metadata.getInstance().newInstance(type);
             // Query owners get a starting query so the editor opens with one. If there is no
@@ -451,9 +454,9 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
                     typeChange();
                 }
             } catch (DBException dbe) {
-
+                JOptionPane.showMessageDialog(this, dbe.getMessage());
             }
-        } else if (e.getSource() == m_editButt) {
+        } else if (e.getSource() == m_editButt && m_lastTypeIndex != -1) {
             // Edit is enabled only when an object is selected (see setCheckBox).
             SchemaObject selectedObject = (SchemaObject) m_templateObjects.getSchemaObject();
             DBEditorFactory fac = DBEditorFactoryRegistry.getEditFactory(selectedObject, m_pro);
@@ -503,7 +506,7 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
 
             // The box is ticked when the stored template and the selected object have the same
             // name and schema name. When both are null it is ticked but disabled.
-            if (templateName == objectName && templateSchemaName == objectSchemaName) {
+            if (sameName(templateName, objectName) && sameName(templateSchemaName, objectSchemaName)) {
                 m_makeDefault.setSelected(true);
                 m_makeDefault.setEnabled(template != null);
             } else if (m_templateObjects.getModel().getSize() <= 1) {
@@ -543,6 +546,10 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
         }
         IconicButtonUI.install(button);
         panel.add(button, gbc);
+    }
+
+    private static boolean sameName(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     private void checkForNewSchema(Schema s) {
