@@ -464,6 +464,8 @@ public class MViewLeftPanel extends JPanel implements ListCellRenderer
                             _refreshMethodComboBox,
                             UIArb.getString(824),
                             "_refreshMethodComboBox");
+        _refreshPeriodComboBox.setRenderer(this);
+        _refreshMethodComboBox.setRenderer(this);
 
         // FAST is the default until init selects the view's method. NEVER is removed for good, so
         // a view whose method is NEVER keeps FAST selected.
@@ -749,15 +751,21 @@ public class MViewLeftPanel extends JPanel implements ListCellRenderer
         }
         else
         {
-            _rollbackCheckBox.setEnabled(true);
+            _rollbackCheckBox.setEnabled(m_verifier == null ||
+                                         m_verifier.canRefreshUseRollback());
 
-            _refreshMethodComboBox.setEnabled(true);
-            _refreshWithLabel.setEnabled(true);
-            _refreshWithComboBox.setEnabled(true);
-            _rollbackCheckBox.setEnabled(true);
+            _refreshMethodComboBox.setEnabled(m_verifier == null ||
+                                              m_verifier.canRefreshMethod());
+            _refreshWithLabel.setEnabled(m_verifier == null ||
+                                         m_verifier.canRefreshType());
+            _refreshWithComboBox.setEnabled(m_verifier == null ||
+                                            m_verifier.canRefreshType());
+            _rollbackCheckBox.setEnabled(m_verifier == null ||
+                                         m_verifier.canRefreshUseRollback());
             _refreshUseConstraintCheckBox.setEnabled(m_verifier == null ||
                                                      m_verifier.canRefreshConstraints());
-            _refreshMethodLabel.setEnabled(true);
+            _refreshMethodLabel.setEnabled(m_verifier == null ||
+                                           m_verifier.canRefreshMethod());
 
             if (_refreshPeriodComboBox.getSelectedItem() ==
                 RefreshMode.SPECIFY)
