@@ -16,6 +16,7 @@ import java.util.Map;
 
 import javax.swing.Box;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 import oracle.ide.db.SchemaObjectDescriptor;
@@ -509,11 +510,13 @@ public class MViewLogHeader extends DBTraversablePanel
         catch (DBException dbe)
         {
           int debug = 0;
+          JOptionPane.showMessageDialog(this, dbe.getMessage(), null,
+                                        JOptionPane.ERROR_MESSAGE);
         }
       }
       else
       {
-        SchemaObject[] tables = null;
+        SchemaObject[] tables = new SchemaObject[0];
         String[] tabTypes = new String[2];
         tabTypes[0] = "TABLE";
         tabTypes[1] = "MATERIALIZED VIEW";
@@ -524,9 +527,11 @@ public class MViewLogHeader extends DBTraversablePanel
         }
         catch (DBException e)
         {
+          JOptionPane.showMessageDialog(this, e.getMessage(), null,
+                                        JOptionPane.ERROR_MESSAGE);
         }
 
-        SchemaObject[] mvls = null;
+        SchemaObject[] mvls = new SchemaObject[0];
         String[] mvlType = new String[1];
         mvlType[0] = "MATERIALIZED VIEW LOG";
 
@@ -536,6 +541,8 @@ public class MViewLogHeader extends DBTraversablePanel
         }
         catch (DBException e)
         {
+          JOptionPane.showMessageDialog(this, e.getMessage(), null,
+                                        JOptionPane.ERROR_MESSAGE);
         }
 
         // Drop tables that already have a materialized view log
