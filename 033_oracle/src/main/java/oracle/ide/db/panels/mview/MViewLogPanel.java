@@ -517,7 +517,11 @@ public class MViewLogPanel extends BaseInfoPanel implements ItemListener, FocusL
             if (ModelUtil.hasLength(_parallelValue.getText())) {
                 // The key filter lets only digits be typed, so a typed 0 is stored as 0, the same
                 // as leaving the field empty.
-                _model.setParallel(Integer.parseInt(_parallelValue.getText()));
+                try {
+                    _model.setParallel(Integer.parseInt(_parallelValue.getText()));
+                } catch (NumberFormatException nfe) {
+                    throw new TraversalException(nfe.getMessage());
+                }
             } else {
                 _model.setParallel(0);
             }
@@ -532,7 +536,9 @@ public class MViewLogPanel extends BaseInfoPanel implements ItemListener, FocusL
         Table tab = null;
         try{
           tab = (Table)_model.getMasterTableID().resolveID();
-        }  catch (DBException e) {}
+        }  catch (DBException e) {
+          throw new TraversalException(e.getMessage());
+        }
 
         ArrayList colIDs = new ArrayList();
         // The selected list holds column names, which are mapped back to column IDs on the master
@@ -577,8 +583,8 @@ public class MViewLogPanel extends BaseInfoPanel implements ItemListener, FocusL
                masterTab = mv;
 
                // need to build the view columns first if there are none yet:
-               Column[] cols = masterTab.getColumns(); 
-               if (((cols == null) || (cols.length == 0))) {
+               Column[] cols = (mv != null) ? mv.getColumns() : null; 
+               if (mv != null && ((cols == null) || (cols.length == 0))) {
                  SQLQueryBuilder sqb = SQLQueryBuilderFactory.createBuilder(_prov, mv.getSchema());
                  sqb.buildQuery(mv.getSQLQuery().getSQLText(), mv);
                  sqb.syncViewColumns();
