@@ -102,11 +102,6 @@ public class PlSqlCompilerOptionsPanel extends DefaultTraversablePanel
     ResourceUtils.resLabel(m_sevLabel, m_sevCombo, UIArb.getString(954));
     ResourceUtils.resLabel(m_perfLabel, m_perfCombo, UIArb.getString(955));
 
-    // The category labels show the warning category names
-    m_infoLabel.setText(PlSqlCompilerOptions.WarningCategory.INFORMATIONAL.name());
-    m_sevLabel.setText(PlSqlCompilerOptions.WarningCategory.SEVERE.name());
-    m_perfLabel.setText(PlSqlCompilerOptions.WarningCategory.PERFORMANCE.name());
-    
     m_allCombo.setModel(m_allModel);
     m_allCombo.setRenderer(m_valRenderer);
     m_infoCombo.setModel(m_infoModel);
