@@ -409,12 +409,11 @@ public abstract class BaseConstraintPanel extends BaseInfoPanel {
     ex.showMessageDialog(this);
 
     // If another constraint ended up selected, _con (still the failed one) is reselected;
-    // otherwise the saved index is.
+    // if none is selected, the saved index is.
     int indexOfSelectedIndex = lstConstraints.getSelectedIndex();
-    if (indexOfSelectedIndex >= 0
-        && !_mdlCons.elementAt(indexOfSelectedIndex).equals(_mdlCons.elementAt(_currentSelection)) ) {
+    if (indexOfSelectedIndex >= 0) {
       // Go back to the constraint that failed, if the selection moved away
-      if ( _currentSelection != indexOfSelectedIndex ) {
+      if ( _mdlCons.elementAt(indexOfSelectedIndex) != _con ) {
         setSelectedConstraint( _con );
       }
     }
