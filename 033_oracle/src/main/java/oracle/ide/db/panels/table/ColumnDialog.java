@@ -78,6 +78,7 @@ public class ColumnDialog extends JPanel implements VetoableChangeListener {
     // Registers this panel as a veto listener, so a closing dialog triggers the commit check.
     panel.setDialog(dialog);
     if(dialog.runDialog()) {
+      dialog.dispose();
       return true;
     } else {
       // On cancel, a column this call created has already been added to the table, so it is taken
