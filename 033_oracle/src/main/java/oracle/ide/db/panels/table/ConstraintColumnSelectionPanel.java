@@ -159,6 +159,7 @@ public class ConstraintColumnSelectionPanel extends JPanel
         shtColumns.validate();
         // The listener is attached only after the field text is set. Without the flag above, every
         // later init call would still fire it.
+        fldName.getDocument().removeDocumentListener(_nameListener);
         fldName.getDocument().addDocumentListener(_nameListener);
         _initialising = false;
     }
