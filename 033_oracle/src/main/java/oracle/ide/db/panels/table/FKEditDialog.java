@@ -99,6 +99,7 @@ public class FKEditDialog extends JPanel implements VetoableChangeListener
 
     if (dialog.runDialog())
     {
+      dialog.dispose();
       return true;
     }
 
