@@ -637,6 +637,7 @@ public class FKPanel extends JPanel implements ConstraintPanel,
             m_mdlColumns.setValueAt(fkCols[i], i, 0);
         // The listener is attached only after the setText above, so loading the name does not
         // write it back to m_con.
+        m_fldName.getDocument().removeDocumentListener(m_nameListener);
         m_fldName.getDocument().addDocumentListener(m_nameListener);
     }
 
@@ -1983,15 +1984,19 @@ public class FKPanel extends JPanel implements ConstraintPanel,
         {
             ArrayList<Column> fkCols = new ArrayList<Column>();
             ArrayList<Column> refCols = new ArrayList<Column>();
+            ArrayList<Boolean> isDefaultName = new ArrayList<Boolean>();
             for (int i = 0; i < m_fkCols.length; i++)
             {
                 fkCols.add(m_fkCols[i]);
                 refCols.add(m_refCols[i]);
+                isDefaultName.add(m_isDefaultName[i]);
             }
             fkCols.remove(idx);
             refCols.remove(idx);
+            isDefaultName.remove(idx);
             m_refCols = refCols.toArray(new Column[refCols.size()]);
             m_fkCols = fkCols.toArray(new Column[fkCols.size()]);
+            m_isDefaultName = isDefaultName.toArray(new Boolean[isDefaultName.size()]);
             fireTableRowsDeleted(idx, idx);
         }
 
