@@ -244,6 +244,7 @@ public class IOTInfoPanel extends BaseInfoPanel implements ActionListener
     {
       // restrict editing of some values.
       verifier = _editOverflowStorageInfoVerifier;
+      m_siVerifier = verifier;
       verifier.initializeVerifier(pro, null, tab);
     }
     
