@@ -1080,6 +1080,7 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
         public void run() {
           IndexObject[] empty = retval.get();
           String origName = index.getName();
+          IndexObject[] origExprs = index.getColumnExpressions();
           String newName = null;
           // give the index a temporary unique name while validating
           for ( int i = 0; ;  ) {
@@ -1094,6 +1095,7 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
           }
           IndexObject[] deflt = getDefaultExpressions(index, empty);
           index.setName(origName);
+          index.setColumnExpressions(origExprs);
           if ( deflt != null  ) 
           {
             retval.set(deflt);
@@ -1147,7 +1149,7 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
               int blah = 0;
             } finally {
               // Runs whether or not validation passed, so the index is left with null column
-              // expressions after the search. The caller only displays the result.
+              // expressions after the search. The caller restores the original expressions.
               index.setColumnExpressions(null);
             }
           } else {
@@ -1446,7 +1448,7 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
                     }
                 }
                 
-                if (!ModelUtil.hasLength(defaultColExpr)) {
+                if (!ModelUtil.hasLength(defaultColExpr) && cols.length > 0) {
                   defaultColExpr = cols[0].getName();
                 }
 
