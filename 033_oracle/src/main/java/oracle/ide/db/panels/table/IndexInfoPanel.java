@@ -131,7 +131,7 @@ public class IndexInfoPanel
                                          GridBagConstraints.WEST,
                                          GridBagConstraints.BOTH,
                                          new Insets(10, 0, 0, 0), 0, 0));
-    setLayout(new BorderLayout());
+    setLayout(m_layMain);
     add(pnlCenter, BorderLayout.CENTER);
   }
 
@@ -206,6 +206,8 @@ public class IndexInfoPanel
       m_cmbTableOwner.init(m_prov, schema, m_existingSchemas);
       m_cmbTable.init(m_prov, schema,
                       new String[] { "TABLE", "MATERIALIZED VIEW" });
+      m_cmbTableOwner.removeActionListener(this);
+      m_cmbTable.removeActionListener(this);
       m_cmbTableOwner.addActionListener(this);
       m_cmbTable.addActionListener(this);
     }
