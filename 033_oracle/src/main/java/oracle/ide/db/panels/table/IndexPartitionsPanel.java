@@ -175,7 +175,8 @@ public class IndexPartitionsPanel extends BaseInfoPanel
   {
     // The selection has already changed. saveLocalPartition still holds the old index, so it
     // stores the fields into the previously shown partition before moving to the new one. A
-    // validation failure is swallowed here, so the selection change is not blocked.
+    // validation failure is reported here and the fields then move to the new selection, so the
+    // selection change is not blocked.
     public void valueChanged(ListSelectionEvent lse)
     {
       try
@@ -184,6 +185,11 @@ public class IndexPartitionsPanel extends BaseInfoPanel
       }
       catch ( ValidationException e )
       {
+        MessageDialog.error(IndexPartitionsPanel.this, e.getMessage(),
+          e.getTitle(), null);
+        m_selectedTablePartitionIdx = m_lstTablePartitions.getSelectedIndex();
+        if ( m_selectedTablePartitionIdx > -1 )
+          populateIndexPartition();
       }
 
       m_txtName.requestFocusInWindow();
@@ -359,6 +365,8 @@ public class IndexPartitionsPanel extends BaseInfoPanel
       enableAllComponents(false, true);
     }
 
+    m_txtName.removeFocusListener(m_partitionNameFocusListener);
+    m_txtValuesLessThan.removeFocusListener(m_partitionNameFocusListener);
     m_txtName.addFocusListener(m_partitionNameFocusListener);
     m_txtValuesLessThan.addFocusListener(m_partitionNameFocusListener);
   }
@@ -590,6 +598,8 @@ public class IndexPartitionsPanel extends BaseInfoPanel
 
     m_isFirstEntry = false;
 
+    m_txtName.removeFocusListener(m_partitionNameFocusListener);
+    m_txtValuesLessThan.removeFocusListener(m_partitionNameFocusListener);
     m_txtName.addFocusListener(m_partitionNameFocusListener);
     m_txtValuesLessThan.addFocusListener(m_partitionNameFocusListener);
   }
@@ -651,6 +661,8 @@ public class IndexPartitionsPanel extends BaseInfoPanel
           else
             if ( source == m_cmbGlobalPartitionBy )
             {
+              if ( m_rdbGlobal.isSelected() )
+                savePanel();
               addGlobalSubpanel();
             }
             else
@@ -2674,7 +2686,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
       }
 
       IndexPartition indexPartition =
-        m_currentGlobalPartition != null ?
+        m_panelType == PanelType.GLOBAL_RANGE ?
         m_currentGlobalPartition :
         m_indexPartitionModel.getPartitions()[m_selectedTablePartitionIdx];
 
