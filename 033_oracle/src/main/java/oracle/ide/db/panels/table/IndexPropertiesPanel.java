@@ -150,8 +150,8 @@ public class IndexPropertiesPanel extends BaseInfoPanel
       m_keyCompressField.setNumber(m_index.getKeyCompression());
     }
 
-    // Runs last, so the verifier's permissions decide the final enabled state, over what the
-    // checkboxes set above.
+    // Runs last, so the verifier's permissions are applied on top of what the checkboxes set
+    // above.
     enableControls();
   }
 
@@ -192,9 +192,11 @@ public class IndexPropertiesPanel extends BaseInfoPanel
 
   private void enableControls () {
     m_parallelCheckBox.setEnabled(m_verifier.canEditParallel(m_index));
-    m_txtParallelDegree.setEnabled(m_verifier.canEditParallel(m_index));
+    m_txtParallelDegree.setEnabled(m_verifier.canEditParallel(m_index) &&
+                                   m_parallelCheckBox.isSelected());
     m_keyCompressCheckBox.setEnabled(m_verifier.canEditCompress(m_index));
-    m_keyCompressField.setEnabled(m_verifier.canEditCompress(m_index));
+    m_keyCompressField.setEnabled(m_verifier.canEditCompress(m_index) &&
+                                  m_keyCompressCheckBox.isSelected());
     m_storageButton.setEnabled(m_verifier.canEditParallel(m_index));
   }
 
