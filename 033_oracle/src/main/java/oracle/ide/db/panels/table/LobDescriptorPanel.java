@@ -487,6 +487,7 @@ public class LobDescriptorPanel extends BaseInfoPanel implements ActionListener
   {
     // The combo holds column names, and init put a map entry for each, so lobInfo is found for any
     // listed column.
+    lastColSelection = (String)_cmbColumns.getSelectedItem();
     _column = 
       (Column)_table.findOwnedObject("COLUMN",(String)_cmbColumns.getSelectedItem());
     
@@ -814,10 +815,10 @@ public class LobDescriptorPanel extends BaseInfoPanel implements ActionListener
     }
     else
     {
-      _cmbLogging.setEnabled(boo);
+      _cmbLogging.setEnabled(false);
       if (boo || incLabels)
       {
-        _lblLogging.setEnabled(boo);
+        _lblLogging.setEnabled(false);
       }    
     }
     
