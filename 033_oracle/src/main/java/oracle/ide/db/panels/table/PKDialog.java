@@ -121,12 +121,10 @@ public class PKDialog extends JPanel implements VetoableChangeListener, ActionLi
         
         panel.setDialog(dialog);
         HelpSystem.getHelpSystem().registerTopic (panel, PK_HELP_ID);
-        // The panel is disposed only on cancel.
-        if (dialog.runDialog()) {
-            return true;
-        }
+        // The dialog is disposed once it closes, whatever the result.
+        final boolean ok = dialog.runDialog();
         dialog.dispose();
-        return false;
+        return ok;
     }
 
     // JEWTDialog.VetoableChangeListener
