@@ -239,7 +239,7 @@ public class PartitionDefinitionPanel extends BaseInfoPanel implements ActionLis
                 OracleIndexPartitions ip = (OracleIndexPartitions)ind.getProperty("OracleIndexPartitions");
                 // Only local and domain index partitions follow the table partitions; other index
                 // partitioning is left untouched.
-                if (ip != null && ( 
+                if (ip != null && !m_subpartTemplates && ( 
                     ip.getPartitionType() == OracleIndexPartitions.PartitionType.LOCAL_COMP ||
                     ip.getPartitionType() == OracleIndexPartitions.PartitionType.LOCAL_HASH ||
                     ip.getPartitionType() == OracleIndexPartitions.PartitionType.LOCAL_OTHER|| 
