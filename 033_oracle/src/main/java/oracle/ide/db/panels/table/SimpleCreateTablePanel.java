@@ -146,6 +146,7 @@ public class SimpleCreateTablePanel
 
     reshelp.setName(m_tblColumnList, "ColumnTable");
     m_tblColumnList.setModel(m_columnModel);
+    m_tblColumnList.setAutoCreateColumnsFromModel(false);
 
     // Column 2 is Size, which takes only digits.
     TableColumn colType = m_tblColumnList.getColumnModel().getColumn(2);
