@@ -398,9 +398,17 @@ public class StorageClausePanel extends BaseInfoPanel implements ItemListener
             switch (cmbInitExtents.getSelectedIndex())
             {
                 case 1:
+                    if ((long) initExt.intValue() * K > Integer.MAX_VALUE)
+                    {
+                        throw new TraversalException("The initial extent is larger than the maximum allowed size.");
+                    }
                     initExt = new Integer(initExt.intValue() * K);
                     break;
                 case 2:
+                    if ((long) initExt.intValue() * M > Integer.MAX_VALUE)
+                    {
+                        throw new TraversalException("The initial extent is larger than the maximum allowed size.");
+                    }
                     initExt = new Integer(initExt.intValue() * M);
                     break;
             }
@@ -414,9 +422,17 @@ public class StorageClausePanel extends BaseInfoPanel implements ItemListener
             switch(cmbNextExtents.getSelectedIndex())
             {
                 case 1:
+                    if ((long) nextExt.intValue() * K > Integer.MAX_VALUE)
+                    {
+                        throw new TraversalException("The next extent is larger than the maximum allowed size.");
+                    }
                     nextExt = new Integer(nextExt.intValue() * K);
                     break;
                 case 2:
+                    if ((long) nextExt.intValue() * M > Integer.MAX_VALUE)
+                    {
+                        throw new TraversalException("The next extent is larger than the maximum allowed size.");
+                    }
                     nextExt = new Integer(nextExt.intValue() * M);
                     break;
             }
