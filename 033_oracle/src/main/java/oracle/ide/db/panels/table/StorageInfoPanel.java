@@ -567,6 +567,9 @@ public final class StorageInfoPanel extends BaseInfoPanel implements ActionListe
         int buttonMask = 7;
         String title;
 
+        if(storageInfoFor == null)
+            title = UIArb.getString(971);
+        else
         switch(storageInfoFor)
         {
         case  TABLE:
