@@ -450,12 +450,10 @@ public class TableInfoPanel extends NameAndSchemaAdvancedEditor<Table>
                         {
                             table.removeConstraint(fk);
                         }
-                        // These are cleared directly, so they are not cached. nullProperties below
-                        // then finds them null and keeps any value cached by an earlier change.
-                        table.setProperty("OracleIndexOrganizedTableProperties", 
-                                          null);
-                        table.setProperty("OracleExternalTableProperties", 
-                                          null);
+                        // These are cleared through nullProperties, so their values are cached
+                        // for a later restore.
+                        nullProperties(table, "OracleIndexOrganizedTableProperties",
+                                       "OracleExternalTableProperties");
                     }
                     else
                     {
