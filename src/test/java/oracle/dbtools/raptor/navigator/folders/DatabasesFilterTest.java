@@ -139,4 +139,39 @@ class DatabasesFilterTest {
         panel.onExit(tc);
         assertEquals("Prod", data.find("FolderName"));
     }
+
+    /** Removing a folder of two connections puts both back at the top level, in the tree and in the filter's children. */
+    @Test
+    void removedFolderGivesBackAllItsConnections(@TempDir Path dir) throws Exception {
+        if (!Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", dir.resolve("user").toString());
+            Launcher.start(new IdeArgs(new String[] { "-noui" }));
+        }
+        for (String name : new String[] { "team1", "team2" }) {
+            Properties p = new Properties();
+            p.setProperty("subtype", "oraJDBC");
+            p.setProperty("hostname", "localhost");
+            p.setProperty("port", "1521");
+            p.setProperty("sid", "FOLDERS");
+            p.setProperty("user", name);
+            DatabaseConnections.getInstance().addConnection(name, p);
+        }
+
+        TreeExplorer tree = navigatorTree();
+        TNode store = (TNode) tree.getRoot().getChildAt(0);
+        DatabasesFilter filter = onEdt(() -> {
+            tree.expand(store, false);
+            DatabasesFilter f = (DatabasesFilter) (Object) store.getChildFilter();
+            f.updateFolder("Team", new Element[] { child(store, "team1").getData(), child(store, "team2").getData() });
+            f.removeFolder("Team");
+            return f;
+        });
+        assertEquals(null, child(store, "Team"));
+        assertNotNull(child(store, "team1"));
+        assertNotNull(child(store, "team2"));
+        List<String> top = new ArrayList<String>();
+        for (java.util.Iterator<Element> it = filter.getChildren(); it.hasNext(); )
+            top.add(it.next().getShortLabel());
+        assertEquals(true, top.contains("team1") && top.contains("team2"), top.toString());
+    }
 }
