@@ -66,7 +66,7 @@ public class DB2v8Plugin extends DB2Plugin {
 						}
 						StringBuffer triggerSQL = new StringBuffer(GET_TRIGGER_QUERY);
 						
-						triggerSQL.append(" where TRIGSCHEMA='").append(escapeLiteral(schema)).append("' ");
+						triggerSQL.append(table != null ? " where TABSCHEMA='" : " where TRIGSCHEMA='").append(escapeLiteral(schema)).append("' ");
 						// Without a table name, every trigger in the schema is selected.
 						if (table!=null) {
 							triggerSQL.append(" and TABNAME='").append(escapeLiteral(table)).append("' ");
