@@ -36,4 +36,16 @@ class SqlIdTest
     assertEquals(body, Files.readString(pkb));
     assertEquals(cleanup, Files.readString(pls));
   }
+
+  @Test
+  void stampsAShortLastStatement(@TempDir Path dir) throws Exception
+  {
+    Path pls = dir.resolve("purge.pls");
+    Files.writeString(pls, "delete log;\n");
+
+    SqlId.main(new String[] { dir.toString(), "TAG" });
+
+    String stamped = Files.readString(pls);
+    assertTrue(stamped.matches("delete /\\* TAG\\w{6} \\*/  log;\n"), stamped);
+  }
 }
