@@ -132,4 +132,59 @@ class MySQL5OfflineCapturerTest {
         }
         conn.close();
     }
+
+    /**
+     * A unique index of two columns (the first column's Key reads MUL) is captured as unique, and a
+     * view of a database that is not captured is not stored under the schema of the view before it.
+     */
+    @Test
+    void capturesACompositeUniqueIndexAndOnlyViewsOfCapturedDatabases() throws Exception {
+        if (!Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", dir.toString());
+            Launcher.start(new IdeArgs(new String[] { "-noui" }));
+        }
+        Files.write(dir.resolve("lines.xml"), ("<?xml version=\"1.0\"?>\n<mysqldump>\n<database name=\"shop\">\n"
+                + "\t<table_structure name=\"lines\">\n"
+                + "\t\t<field Field=\"order_id\" Type=\"int(11)\" Null=\"NO\" Key=\"MUL\" Extra=\"\" Comment=\"\" />\n"
+                + "\t\t<field Field=\"line_no\" Type=\"int(11)\" Null=\"NO\" Key=\"\" Extra=\"\" Comment=\"\" />\n"
+                + "\t\t<key Table=\"lines\" Non_unique=\"0\" Key_name=\"order_line\" Seq_in_index=\"1\" Column_name=\"order_id\" Index_type=\"BTREE\" />\n"
+                + "\t\t<key Table=\"lines\" Non_unique=\"0\" Key_name=\"order_line\" Seq_in_index=\"2\" Column_name=\"line_no\" Index_type=\"BTREE\" />\n"
+                + "\t\t<options Name=\"lines\" Engine=\"InnoDB\" Rows=\"0\" Comment=\"\" />\n"
+                + "\t</table_structure>\n</database>\n</mysqldump>\n").getBytes(StandardCharsets.UTF_8));
+        Files.write(dir.resolve("views.txt"), ("shop\tbig_lines\tselect * from lines where line_no > 10\troot@localhost\n"
+                + "sys\tversion\tselect 1\tmysql.sys@localhost\n").getBytes(StandardCharsets.UTF_8));
+        Files.write(dir.resolve("routines.txt"), new byte[0]);
+
+        Class.forName("oracle.jdbc.OracleDriver");
+        Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:MIGR017U", "migrations", "migrations");
+        conn.setAutoCommit(false);
+        RunRepositoryScripts create = new RunRepositoryScripts(conn);
+        create.setScript("CREATE_REPOSITORY.sql");
+        create.run();
+        PersistenceManager pm = new PersistenceManager(conn);
+
+        MySQL5OfflineCapturer capturer = new MySQL5OfflineCapturer();
+        Properties props = new Properties();
+        props.setProperty("alldbsfile", "lines.xml");
+        props.setProperty("views_info", "views.txt");
+        props.setProperty("routines_info", "routines.txt");
+        capturer.captureInitialize(dir.toString(), props, new BasicMigrationStorer(pm));
+        OfflineCaptureWorker worker = new OfflineCaptureWorker(capturer, "shop", "MySQL5");
+        assertTrue(worker.runCapture());
+
+        try (java.sql.PreparedStatement ps = conn.prepareStatement("SELECT INDEX_TYPE FROM MD_INDEXES WHERE INDEX_NAME = ?")) {
+            ps.setString(1, "order_line");
+            try (java.sql.ResultSet rs = ps.executeQuery()) {
+                assertTrue(rs.next());
+                assertEquals("UNIQUE", rs.getString(1));
+            }
+        }
+        List<String> views = new ArrayList<String>();
+        CloseableIterator<MgvAllViewsRec> it = PersistenceUtility.getInstance(pm).getViewsForConnectionId(worker.getCapturedConnection().getKey());
+        while (it.hasNext())
+            views.add(it.next().getViewName());
+        it.close();
+        assertEquals(List.of("big_lines"), views);
+        conn.close();
+    }
 }
