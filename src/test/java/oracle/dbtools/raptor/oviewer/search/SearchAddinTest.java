@@ -134,4 +134,52 @@ class SearchAddinTest {
             SwingUtilities.invokeAndWait(() -> editor.set(EditorManager.getEditorManager().getCurrentEditor()));
         assertEquals("EMPLOYEES", ((XMLBasedEditor) editor.get()).getViewerNode().getDBObject().getObjectName());
     }
+
+    /** A name of one double quote alone is searched for as it stands: the search ends, with no result. */
+    @Test
+    void searchingForALoneDoubleQuoteEnds() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the IDE's window needs a display");
+        if (!oracle.ide.Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", dir.resolve("user").toString());
+            Launcher.start(new IdeArgs(new String[] { "-nonag" }));
+        }
+        if (DBUtil.getConnectionResolver() == null) {
+            DBUtil.setConnectionResolver(Connections.getInstance());
+        }
+        if (!DatabaseConnections.getInstance().listConnections().contains("FINDOBJ")) {
+            Properties p = new Properties();
+            p.setProperty("subtype", "oraJDBC");
+            p.setProperty("hostname", System.getProperty("oracle.thin.host", "localhost"));
+            p.setProperty("port", System.getProperty("oracle.thin.port", "1521"));
+            p.setProperty("sid", "FINDOBJ");
+            p.setProperty("user", "hr");
+            p.setProperty("password", "hr");
+            DatabaseConnections.getInstance().addConnection("FINDOBJ", p);
+        }
+        Connections.getInstance().getConnection(Connections.ConnectionKey.createConnectionKey("IdeConnections", "FINDOBJ").getQualifiedName());
+        SearchAddin addin = (SearchAddin) AddinManager.getAddinManager().getAddin(SearchAddin.class);
+        SwingUtilities.invokeAndWait(() -> {
+            JMenu view = MenuManager.getJMenu("View");
+            for (int i = 0; i < view.getItemCount(); i++)
+                if (view.getItem(i) != null && "Find Database Object".equals(view.getItem(i).getText())
+                    && !addin.getDockable(null).getHostedComponent().isShowing())
+                    view.getItem(i).doClick();
+        });
+
+        Component window = addin.getDockable(null).getHostedComponent();
+        JList<?> results = find(window, JList.class);
+        SwingUtilities.invokeAndWait(() -> {
+            JComboBox<?> connections = find(window, JComboBox.class);
+            for (int i = 0; i < connections.getItemCount(); i++)
+                if (String.valueOf(connections.getItemAt(i)).contains("FINDOBJ"))
+                    connections.setSelectedIndex(i);
+            find(window, JTextField.class).setText("\"");
+            find(window, AbstractButton.class).doClick();
+        });
+        // the list shows the search's title while it runs
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && results.getModel().getSize() > 0; Thread.sleep(100)) {
+            SwingUtilities.invokeAndWait(() -> { });
+        }
+        assertEquals(0, results.getModel().getSize(), String.valueOf(results.getModel().getSize() > 0 ? results.getModel().getElementAt(0) : null));
+    }
 }
