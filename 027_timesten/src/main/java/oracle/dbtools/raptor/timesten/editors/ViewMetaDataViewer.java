@@ -1,6 +1,7 @@
 package oracle.dbtools.raptor.timesten.editors;
 
 import java.sql.Connection;
+import java.sql.DatabaseMetaData;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -18,7 +19,9 @@ public class ViewMetaDataViewer {
 
     public static MyTableModel getViewMetaData(Connection conn, String owner, String name) throws SQLException {
         MyTableModel model = new MyTableModel();
-        try (ResultSet rs = conn.getMetaData().getColumns(null, owner, name, null)) {
+        // "_" and "%" in the names are escaped, so they match only themselves.
+        DatabaseMetaData md = conn.getMetaData();
+        try (ResultSet rs = md.getColumns(null, escapePattern(md, owner), escapePattern(md, name), null)) {
             while (rs.next()) {
                 String type = rs.getString("TYPE_NAME"); //$NON-NLS-1$
                 int size = rs.getInt("COLUMN_SIZE"); //$NON-NLS-1$
@@ -32,6 +35,14 @@ public class ViewMetaDataViewer {
             }
         }
         return model;
+    }
+
+    private static String escapePattern(DatabaseMetaData md, String name) throws SQLException {
+        String esc = md.getSearchStringEscape();
+        if (name == null || esc == null || esc.isEmpty()) {
+            return name;
+        }
+        return name.replace(esc, esc + esc).replace("_", esc + "_").replace("%", esc + "%");
     }
 
     /** One row per column of the view: name, data type, nullable. */
