@@ -92,4 +92,25 @@ class ReportXMLUtilTest {
             list.add(i.next());
         return list;
     }
+
+    /** A folder of the older reports format that holds a subfolder before a report loads both. */
+    @Test
+    void oldFormatFolderWithASubfolderBeforeAReportLoadsBoth(@TempDir Path dir) throws Exception {
+        if (!Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", dir.resolve("user").toString());
+            Launcher.start(new IdeArgs(new String[] { "-noui" }));
+        }
+        URLFileSystem.addURLStreamHandlerFactory(new ReportUrlStreamHandlerFactory()); // as ReportAddin.initialize
+        FolderNode user = new FolderNode(new URL("sqldev.reports:/Reports/Old Format Reports"),
+                                         new Folder("Old Format Reports", ""));
+        new ReportXMLUtil().parseXML(user, reader("<reports><folder><name><![CDATA[Old]]></name>"
+            + "<folder><name><![CDATA[Sub]]></name></folder>"
+            + "<report><name><![CDATA[Depts]]></name><query><sql><![CDATA[select id from dept]]></sql></query></report>"
+            + "</folder></reports>"), true);
+
+        List<Object> old = children((FolderNode)only(user));
+        assertEquals(2, old.size());
+        assertEquals("Sub", ((FolderNode)old.get(0)).getShortLabel());
+        assertEquals("Depts", ((ReportNode)old.get(1)).getShortLabel());
+    }
 }
