@@ -351,4 +351,36 @@ class UserReportTest {
         assertEquals(1, back.size());
         assertEquals("select id, name from dept order by id", back.get(0).getReport().getQuery().getSql());
     }
+
+    /** A user folder cut and pasted onto itself stays where it was, in the tree and in the user's reports file. */
+    @Test
+    void pasteOfACutFolderOntoItselfKeepsIt() throws Exception {
+        assumeTrue(System.getenv("DISPLAY") != null, "the IDE's window needs a display");
+        if (!oracle.ide.Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", dir.resolve("user").toString());
+            Launcher.start(new IdeArgs(new String[] { "-nonag" }));
+        }
+        onEdt(() -> { IdeAction.find("ReportNavigator.SHOW_NAVIGATOR").performAction(oracle.ide.Context.newIdeContext()); return null; });
+        DefaultNavigatorWindow w = (DefaultNavigatorWindow) DockStation.getDockStation()
+            .findDockable(new ViewId("ReportNavigatorWindow", "ReportNavigatorName"));
+        FolderNode userFolder = RootNode.getInstance().getUserDefined();
+        TNode user = null;
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && user == null; Thread.sleep(100)) {
+            user = child(onEdt(() -> w.getTreeExplorer().getRoot()), userFolder.getShortLabel());
+        }
+        FolderNode box = new FolderNode(new java.net.URL(userFolder.getURL() + "/Box"), new Folder("Box", ""));
+        box.setEditable(true);
+        onEdt(() -> { userFolder.add(box); oracle.ide.model.UpdateMessage.fireChildAdded(userFolder, box); return null; });
+        TNode boxNode = child(user, "Box");
+        assertNotNull(boxNode);
+
+        menu(w, boxNode, "ReportNavigatorContextMenu.29"); // Cut
+        menu(w, boxNode, "ReportNavigatorContextMenu.31"); // Paste
+        onEdt(() -> null);
+        List<Object> kept = new ArrayList<Object>();
+        for (Iterator<?> it = userFolder.getChildren(); it.hasNext(); )
+            kept.add(it.next());
+        assertTrue(kept.contains(box), "the folder is still among the user's reports");
+        assertTrue(Files.readString(Path.of(ReportAddin.USER_REPORT_FILE)).contains("Box"), "and in the user's reports file");
+    }
 }
