@@ -37,7 +37,7 @@ public class TTVersion extends CommandListener
       String product = connection.getMetaData().getDatabaseProductName();
       
       // This command is timesten specific
-      if ((command.getSql().indexOf("version") != 0) || (!product.equalsIgnoreCase("timesten")))
+      if ((!command.getSql().regionMatches(true, 0, "version", 0, 7)) || (!product.equalsIgnoreCase("timesten")))
         return false;
       
       Properties theProperties = TTInstanceInformation.getInstance().getInstanceProperties();
