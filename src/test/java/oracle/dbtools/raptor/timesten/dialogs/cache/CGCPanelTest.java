@@ -101,4 +101,44 @@ class CGCPanelTest {
                      + "    PRIMARY KEY(\"ID\"),\n"
                      + "    FOREIGN KEY(\"DEPT_ID\")\n      REFERENCES \"SCOTT\".\"DEPT\"(\"ID\")\n  )", dialog.getSql());
     }
+
+    /** A child table with a key of its own but no foreign key to the root goes to the tables without a parent. */
+    @Test
+    void addsAChildTableWithoutAParent() throws Exception {
+        if (!Ide.isRunning()) {
+            System.setProperty("ide.pref.dir", dir.resolve("user").toString());
+            Launcher.start(new IdeArgs(new String[] { "-noui" }));
+        }
+        DatabaseContextManager.setContextWrapper(new DefaultContextWrapper(dir.resolve("ide.xml").toUri().toURL()));
+        if (DBUtil.getConnectionResolver() == null)
+            DBUtil.setConnectionResolver(Connections.getInstance());
+        String host = System.getProperty("oracle.thin.host", "localhost");
+        String port = System.getProperty("oracle.thin.port", "1521");
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@" + host + ":" + port + ":TTCG2", "scott", "tiger");
+             Statement s = c.createStatement()) {
+            s.execute("create table REGION (ID number(4) primary key)");
+            s.execute("create table NOTES (ID number(4) primary key)");
+        }
+        Properties p = new Properties();
+        p.setProperty("subtype", "oraJDBC");
+        p.setProperty("hostname", host);
+        p.setProperty("port", port);
+        p.setProperty("sid", "TTCG2");
+        p.setProperty("user", "scott");
+        p.setProperty("password", "tiger");
+        DatabaseConnections.getInstance().addConnection("ttcg2", p);
+        String conn = null;
+        for (String n : Connections.getInstance().getConnNames())
+            if (n.endsWith("ttcg2"))
+                conn = n;
+        assertNotNull(conn);
+
+        CGCPanel.inhibitIdleInit = true;
+        CGCPanel dialog = new CGCPanel(new DBObject(DBURLFormatHelper.getURL("sqldev.nav", conn, null, "SCOTT", "TABLE")), conn);
+        CGCTableTreePanel tree = dialog.getTreePanel();
+        tree.addTables(new String[] { "SCOTT.REGION" }, true);
+        dialog._pkBox.setSelectedItem("ID(NUMBER(4))");
+        tree.addTables(new String[] { "SCOTT.NOTES" }, false);
+        assertEquals("NOTES", ((CGCTableTreeNode) tree.getNoParentNode().getChildAt(0)).getTableName());
+    }
 }
