@@ -117,4 +117,17 @@ class AccessConnectionPanelTest {
         p.setProperty(key, value);
         return p;
     }
+
+    /** A file typed by hand, not browsed for, is the one saved with the connection. */
+    @Test
+    void aFileTypedByHandIsSavedWithTheConnection() {
+        ConnectionTypeRegistry.registerConnectionType("ACCESS", AccessConnectionPanel.class, null);
+        IConnectionPanel panel = ConnectionTypeRegistry.createPanel("ACCESS");
+        ConnectionDialog dialog = new ConnectionDialog(panel);
+        textField(panel).setText("/data/sales.mdb");
+
+        Properties p = dialog.getConnectionProperties();
+
+        assertEquals("/data/sales.mdb", p.getProperty(BasicPanel.MDB_FILENAME));
+    }
 }
