@@ -296,4 +296,24 @@ class TTDialogTest {
         oracle.javatools.db.Index index = (oracle.javatools.db.Index) db.getObject("INDEX", scott, "INDEX1");
         assertEquals("ID", index.getColumnExpressions()[0].getSQLText());
     }
+
+    /** The autocommit command typed with two blanks before its switch still switches autocommit. */
+    @Test
+    void worksheetSwitchesAutocommitTypedWithTwoBlanks() throws Exception {
+        Connection real = DriverManager.getConnection(THIN_URL, "scott", "tiger");
+        Connection tt = timesTen(real);
+        ScriptRunnerContext ctx = new ScriptRunnerContext();
+        ctx.setBaseConnection(tt);
+        ctx.setCurrentConnection(tt);
+        IScriptParser parser = ScriptRunnerHook.getScriptParser(ctx, new StringReader("autocommit  off;\n"));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        BufferedOutputStream out = new BufferedOutputStream(bytes);
+        while (parser.hasNext())
+            ScriptRunnerHook.getStatementExecutorTask(parser.next(), out, ctx, tt).runMe();
+        out.flush();
+        String text = bytes.toString("UTF-8");
+        assertTrue(text.contains("Autocommit set to OFF"), text);
+        assertFalse(real.getAutoCommit());
+        real.close();
+    }
 }
