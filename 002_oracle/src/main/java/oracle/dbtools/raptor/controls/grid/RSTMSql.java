@@ -90,7 +90,8 @@ public class RSTMSql
         String upSql = sql.toUpperCase();
         // Example: "select 1 from dual;" loses its semicolon; "begin null; end;" keeps it. At most
         // one semicolon is removed.
-        if (sql.endsWith(";") && !upSql.endsWith("END;")) {
+        if (sql.endsWith(";") && !(upSql.endsWith("END;") && (sql.length() == 4
+                || !Character.isJavaIdentifierPart(sql.charAt(sql.length() - 5)) && sql.charAt(sql.length() - 5) != '#'))) {
             sql = sql.substring(0,sql.lastIndexOf(";"));  
         }
         return sql;
