@@ -637,7 +637,8 @@ public class ResultSetTableModel extends AbstractTableModel
     String upperCaseSql = s.toUpperCase();
 
     // Remove trailing semicolons
-    if (s.endsWith(";") && !upperCaseSql.endsWith("END;")) s = s.substring(0, s.lastIndexOf(";"));
+    if (s.endsWith(";") && !(upperCaseSql.endsWith("END;") && (s.length() == 4
+        || !Character.isJavaIdentifierPart(s.charAt(s.length() - 5)) && s.charAt(s.length() - 5) != '#'))) s = s.substring(0, s.lastIndexOf(";"));
     return s;
   }
 
