@@ -26,8 +26,12 @@ import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
 import oracle.dbtools.db.DBUtil;
+import oracle.dbtools.raptor.backgroundTask.IRaptorTaskRunMode;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.worksheet.WorksheetAction;
+import oracle.dbtools.worksheet.WorksheetContext;
+import oracle.dbtools.worksheet.commands.scriptrunner.ConsumerManager;
+import oracle.dbtools.worksheet.commands.scriptrunner.task.ScriptRunnerTask;
 import oracle.dbtools.worksheet.sqlhistory.SqlHistoryModel;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
@@ -354,5 +358,26 @@ class WorksheetTest {
             for (Component child : ((Container) c).getComponents())
                 titles.addAll(tabTitles(child));
         return titles;
+    }
+
+    /** Cancelling a script run before its first statement has started still cancels the run. */
+    @Test
+    void scriptRunCancelledBeforeItsFirstStatement() throws Exception {
+        Properties p = new Properties();
+        p.setProperty("subtype", "oraJDBC");
+        p.setProperty("hostname", System.getProperty("oracle.thin.host", "localhost"));
+        p.setProperty("port", System.getProperty("oracle.thin.port", "1521"));
+        p.setProperty("sid", "WSCANCEL");
+        p.setProperty("user", "scott");
+        p.setProperty("password", "tiger");
+        DatabaseConnections.getInstance().addConnection("cancel_ws", p);
+        WorksheetContext ctx = new WorksheetContext();
+        BasicEditorPane editor = new BasicEditorPane();
+        editor.setText("select * from dual;\n");
+        ctx.setEditor(editor);
+        ctx.setConnectionName(Connections.ConnectionKey.createConnectionKey("IdeConnections", "cancel_ws").getQualifiedName());
+        ScriptRunnerTask task = new ScriptRunnerTask(ctx, new ConsumerManager("Script Output", ctx),
+            "Worksheet.RunScript", IRaptorTaskRunMode.TASKVIEWER);
+        assertTrue(task.cancel());
     }
 }
