@@ -2067,7 +2067,7 @@ public final class UIArb_de extends ArrayResourceBundle {
         /* 115 REPLACE_ERROR_TEXT            */   "Die folgenden Eigenschaften können nicht ohne Ersetzen geändert werden:\n{0}",
         /* 116 REPLACE_CONFIRM_WARNING         */   "Objekt muss zur Änderung der Eigenschaft {0} gelöscht werden",
         /* 117 DBOBJECT_EDIT_ERROR_TITLE       */   "Fehler beim Bearbeiten des Objekts",
-        /* 118 DBOBJECT_CREATE_ERROR_TITLE     */   "Fehler beim Bearbeiten des Objekts",
+        /* 118 DBOBJECT_CREATE_ERROR_TITLE     */   "Fehler beim Erstellen des Objekts",
         /* 119 DBOBJECT_LIST_SCHEMAS_ERROR     */   "Fehler beim Abrufen von Schemas",
         /* 120 DBOBJECT_CREATE_OBJ_EXISTS      */   "Ein Objekt mit diesem Namen ist bereits vorhanden.",
         /* 121 DBOBJECT_CASCADE_ERR            */   "Update kann nur kaskadierend durchgeführt werden.",
@@ -2580,7 +2580,7 @@ public final class UIArb_de extends ArrayResourceBundle {
 
         /* 540 TABLE_INFO_SWITCH_TITLE         */    "Änderung des Tabellentyps bestätigen",
         /* 541 TABLE_INFO_SWITCHTO_EXTERNAL    */    "Eine externe Tabelle kann keine Constraints enthalten. Eventuelle Constraints auf dieser Tabelle sind verloren. Möchten Sie fortfahren?",
-        /* 542 TABLE_INFO_SWITCHTO_TEMP        */    "Eine externe Tabelle kann keine Fremdschlüssel enthalten. Eventuelle Fremdschlüssel auf dieser Tabelle sind verloren. Möchten Sie fortfahren?",
+        /* 542 TABLE_INFO_SWITCHTO_TEMP        */    "Eine temporäre Tabelle kann keine Fremdschlüssel enthalten. Eventuelle Fremdschlüssel auf dieser Tabelle sind verloren. Möchten Sie fortfahren?",
 
         /* 543 TABLESPACE_INFO_TYPE            */    "Tablespace-Typ:",
         /* 544 TABLESPACE_INFO_LABEL_PERM              */    "&Permanent",
@@ -2790,7 +2790,7 @@ public final class UIArb_de extends ArrayResourceBundle {
              //STORAGE_INFO_ERRORS
 
 /* 723 STORAGE_INFO_ERROR_INVALID_PCT_FREE      */    "Percent Free muss zwischen 0 und 99 liegen.",
-/* 724 STORAGE_INFO_ERROR_INVALID_PCT_USED      */    "Percent Free muss zwischen 0 und 99 liegen.",
+/* 724 STORAGE_INFO_ERROR_INVALID_PCT_USED      */    "Percent Used muss zwischen 0 und 99 liegen.",
 /* 725 STORAGE_INFO_ERROR_INVALID_PCT_FREE_USED */    "Die Summe von PCTUSED und PCTFREE darf 100 nicht überschreiten",
 /* 726 STORAGE_INFO_ERROR_INVALID_INITRANS      */    "Ini Trans muss zwischen 1 und 255 liegen.",
 /* 727 STORAGE_INFO_ERROR_INVALID_MAXTRANS      */    "Max Trans muss zwischen 1 und 255 liegen.",
@@ -2940,7 +2940,7 @@ public final class UIArb_de extends ArrayResourceBundle {
 
         /* dblink */
 
-/* 852 DBLINK_HEADER                     */ "Synonym",
+/* 852 DBLINK_HEADER                     */ "Datenbank-Link",
 /* 853 DBLINK_HEADER_DESC                */ "Geben Sie den Datenbank-Link an",
 
 /* 854 DBLINK_PROGRESS_TITLE  */ "Synonym füllt Datenbankobjektliste auf", 
