@@ -152,7 +152,7 @@ public final class UIArb_zh_TW extends ArrayResourceBundle
     "無法不經取代即變更下列特性:\n{0}",
     "必須刪除物件才能變更特性 {0}",
     "編輯物件錯誤",
-    "編輯物件錯誤",
+    "建立物件錯誤",
     "擷取綱要時發生錯誤",
     "已經有該名稱的物件存在.",
     "未設定連鎖, 無法執行更新.",
@@ -873,7 +873,7 @@ public final class UIArb_zh_TW extends ArrayResourceBundle
     "緩衝集區(&P):",
     "記錄日誌(&O):",
     "「可用百分比」必須在 0 到 99 之間.",
-    "「可用百分比」必須在 0 到 99 之間.",
+    "「已使用百分比」必須在 0 到 99 之間.",
     "PCTUSED 和 PCTFREE 的總和不能超過 100",
     "「起始交易」必須在 1 到 255 之間.",
     "「交易上限」必須在 1 到 255 之間.",
@@ -1016,7 +1016,7 @@ public final class UIArb_zh_TW extends ArrayResourceBundle
     "具體化視覽表索引儲存選項",
 
     // Database link
-    "同義字",
+    "資料庫連結",
     "指定資料庫連結",
     "使用同義字產生資料庫物件清單",
     "取消建立以名稱為基礎的資料庫連結",
