@@ -13,6 +13,7 @@ import java.awt.Window;
 import java.sql.DriverManager;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
@@ -110,5 +111,23 @@ class CreateSequenceDialogTest
         return found;
     }
     return null;
+  }
+
+  /** Job: with an increment of 0 typed, choosing CACHE proposes a cache size (it threw on the division). */
+  @Test
+  void zeroIncrementThenCacheProposesASize() throws Exception
+  {
+    assumeTrue( System.getenv( "DISPLAY" ) != null, "the dialog needs a display" );
+    Database db = (Database)DatabaseFactory.findOrCreateDatabase( "seqzero",
+      DriverManager.getConnection( "jdbc:oracle:thin:@localhost:1521:SEQZERO", "scott", "tiger" ) );
+    new OracleDBEditorAddin().initialize();
+    DBEditorFactory factory = DBEditorFactoryRegistry.getCreateFactory( db, "SEQUENCE" );
+    JDialog shown = open( factory, db );
+    SwingUtilities.invokeAndWait( () -> {
+      ((JTextField)find( shown, "incrementBy" )).setText( "0" );
+      ((JComboBox<?>)find( shown, "cacheFlag" )).setSelectedItem( "CACHE" );
+      assertEquals( "20", ((JTextField)find( shown, "cacheSize" )).getText() );
+      ((AbstractButton)find( shown, "Cancel" )).doClick();
+    } );
   }
 }
