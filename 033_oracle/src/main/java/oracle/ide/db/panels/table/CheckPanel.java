@@ -95,6 +95,7 @@ public class CheckPanel extends JPanel implements ConstraintPanel, DocumentListe
     
     DocumentListener myListener = this;
     // Edits to the condition text are reported to the owning BaseConstraintPanel.
+    txtCondition.getDocument().removeDocumentListener(myListener);
     txtCondition.getDocument().addDocumentListener(myListener);
     
     if ( _con != null ) {
