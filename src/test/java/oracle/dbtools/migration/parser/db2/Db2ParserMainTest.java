@@ -52,4 +52,13 @@ class Db2ParserMainTest {
         // a default that no rule matches, such as a number, is left to the conversion as it is
         assertNull(rules.applyRules("42"));
     }
+
+    @Test
+    void translatesALocateInACastAndABitDataCharWithoutLength() throws Exception {
+        assertEquals("SELECT CAST(INSTR(name, 'a') AS CHAR(10)) FROM emp",
+                translator.translateAndGetASTS("SELECT CAST(LOCATE('a', name) AS CHAR(10)) FROM emp").getTargetString());
+        // DB2's default length of CHAR is 1
+        assertEquals("CREATE TABLE t2 (flag RAW(1))",
+                translator.translateAndGetASTS("CREATE TABLE t2 (flag CHAR FOR BIT DATA)").getTargetString());
+    }
 }
