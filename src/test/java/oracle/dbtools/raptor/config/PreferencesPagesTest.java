@@ -175,4 +175,28 @@ class PreferencesPagesTest {
                 programs.add(table.getValueAt(row, 0) + " " + table.getValueAt(row, 2));
         assertEquals(java.util.Set.of("Text /usr/bin/vi", "Log /usr/bin/less"), programs);
     }
+
+    /** The migration's Data Move page: a thread count left blank keeps the stored one, and the commit interval after it is still kept. */
+    @Test
+    void migrationDataMovePageKeepsTheCommitIntervalBesideABlankThreadCount() throws Exception {
+        Navigable dataMove = null;
+        for (Navigable n : IdeSettings.getRegisteredUI())
+            for (Navigable child : n.getChildNavigables())
+                if (oracle.dbtools.migration.workbench.core.preferences.DataMovePreferencesPane.TITLE.equals(child.getLabel()))
+                    dataMove = child;
+        assertNotNull(dataMove, "the page is registered");
+        TraversableContext tc = new TraversableContext(new Namespace());
+        tc.setPropertyStorage(Preferences.getPreferences());
+        Traversable page = (Traversable) dataMove.getPageClass().getDeclaredConstructor().newInstance();
+        page.onEntry(tc);
+        oracle.dbtools.migration.workbench.core.preferences.MigrationConfig config =
+            oracle.dbtools.migration.workbench.core.preferences.MigrationConfig.getInstance(Preferences.getPreferences());
+        int threads = config.getNumDataMoveThreads();
+        JTextField threadCount = find((Container) page.getComponent(), JTextField.class, null);
+        threadCount.setText("");
+        ((JTextField) threadCount.getParent().getComponent(2)).setText("250"); // the commit interval
+        page.onExit(tc);
+        assertEquals(threads, config.getNumDataMoveThreads());
+        assertEquals(250, config.getDataMoveCommitInterval());
+    }
 }
