@@ -147,16 +147,13 @@ public class DMLSubPanel extends BaseTriggerPanel
         m_fldOld.setText(trigger.getReferencingOldAs());
         m_fldNew.setText(trigger.getReferencingNewAs());
         // Read-only mode disables the controls but keeps the loaded values visible.
-        if (!canEditTrigger)
-        {
-            m_chkInsert.setEnabled(false);
-            m_chkDelete.setEnabled(false);
-            m_chkUpdate.setEnabled(false);
-            m_lblOld.setEnabled(false);
-            m_fldOld.setEnabled(false);
-            m_lblNew.setEnabled(false);
-            m_fldNew.setEnabled(false);
-        }
+        m_chkInsert.setEnabled(canEditTrigger);
+        m_chkDelete.setEnabled(canEditTrigger);
+        m_chkUpdate.setEnabled(canEditTrigger);
+        m_lblOld.setEnabled(canEditTrigger);
+        m_fldOld.setEnabled(canEditTrigger);
+        m_lblNew.setEnabled(canEditTrigger);
+        m_fldNew.setEnabled(canEditTrigger);
     }
 
     /**
