@@ -124,24 +124,24 @@ public class SchemaTriggerPanel extends BaseTriggerPanel
     // itemStateChanged ignores its event here, so null is accepted; the call installs the freshly
     // built models into both lists.
     itemStateChanged(null);
-    // The branches are exclusive: when the verifier blocks a base-object change, only the schema
-    // controls are disabled, even if canEditTrigger is false.
+    // The controls follow canEditTrigger; when the verifier blocks a base-object change, the schema
+    // controls are disabled as well.
+    m_radBefore.setEnabled(canEditTrigger);
+    m_radAfter.setEnabled(canEditTrigger);
+    m_lblSchema.setEnabled(canEditTrigger);
+    m_shtEvents.setEnabled(canEditTrigger);
+    m_lblAvail.setEnabled(canEditTrigger);
+    m_lstAvail.setEnabled(canEditTrigger);
+    m_lblSel.setEnabled(canEditTrigger);
+    m_lstSel.setEnabled(canEditTrigger);
+    if (!canEditTrigger)
+    {
+      m_cmbSchema.setEnabled(false);
+    }
     if (verifier != null && !verifier.canChangeBaseObject())
     {
       m_lblSchema.setEnabled(false);
       m_cmbSchema.setEnabled(false);
-    }
-    else if (!canEditTrigger)
-    {
-      m_radBefore.setEnabled(false);
-      m_radAfter.setEnabled(false);
-      m_lblSchema.setEnabled(false);
-      m_cmbSchema.setEnabled(false);
-      m_shtEvents.setEnabled(false);
-      m_lblAvail.setEnabled(false);
-      m_lstAvail.setEnabled(false);
-      m_lblSel.setEnabled(false);
-      m_lstSel.setEnabled(false);
     }
   }
 
