@@ -163,12 +163,17 @@ public class TableTriggerPanel extends BaseTriggerPanel
       table instanceof SchemaObject ? ((SchemaObject)table).getSchema() : null;
     if (schema == null)
       schema = trigger.getSchema();
+    // The owner combo's events reload the table combo and clear the column IDs; the trigger
+    // keeps its own.
+    DBObjectID[] columnIDs = trigger.getColumnIDs();
     m_cmbOwner.init(prov, schema);
+    trigger.setColumnIDs(columnIDs);
     m_cmbOwner.setEnabled(canChangeSchema);
 
     // instanceof already excludes null.
     if (table != null && table instanceof Table)
     {
+      m_lastTable = (Table)table;
       m_cmbTable.setSchemaObject((Table)table);
       setColumnList(schema, (Table)table);
     }
@@ -189,8 +194,8 @@ public class TableTriggerPanel extends BaseTriggerPanel
 
     m_fldWhen.setText(trigger.getWhenClause());
 
-    // The branches are exclusive: when the verifier blocks a base-object change, only owner and
-    // table are disabled, even if canEditTrigger is false.
+    // When the verifier blocks a base-object change, owner and table are disabled; when
+    // canEditTrigger is false, everything is disabled.
     if (verifier != null && !verifier.canChangeBaseObject())
     {
       m_lblOwner.setEnabled(false);
@@ -198,7 +203,7 @@ public class TableTriggerPanel extends BaseTriggerPanel
       m_lblTable.setEnabled(false);
       m_cmbTable.setEnabled(false);
     }
-    else if (!canEditTrigger)
+    if (!canEditTrigger)
     {
       // The trigger can't be edited, so nothing on the panel can be
       m_lblOwner.setEnabled(false);
@@ -388,8 +393,8 @@ public class TableTriggerPanel extends BaseTriggerPanel
     if (m_lastTable != null && m_lastTable != table)
     {
       getTrigger().setColumnIDs(new DBObjectID[0]);
-      m_lastTable = table;
     }
+    m_lastTable = table;
 
     // Rebuilds both lists from the trigger's stored column IDs.
     setColumnList(schema, table);
