@@ -283,7 +283,7 @@ public class DBObjectRenderer implements
 
         FromObject right = (( FKUsage )obj).resolveRightFromObject();
         if (right != null) {
-          text = text + " (" + right.getName() + ")";
+          text = ( text == null ? "" : text + " " ) + "(" + right.getName() + ")";
         }
         retval.setText( text );
         if ( _iconify ){
@@ -414,7 +414,7 @@ public class DBObjectRenderer implements
   private int compare( String s1, String s2 ){ 
   
     // A null first string sorts after a non-null second, and two nulls are equal.
-    return s1 == null ? (s2 == null ? 0 : 1 ) : s1.compareTo(s2);
+    return s1 == null ? (s2 == null ? 0 : 1 ) : (s2 == null ? -1 : s1.compareTo(s2));
   }
   
   public void setCompareByType( boolean boo ){
