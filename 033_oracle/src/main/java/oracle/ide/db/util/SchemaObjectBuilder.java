@@ -87,13 +87,12 @@ public class SchemaObjectBuilder {
     for( SystemObject obj : objs ){
       if( DBUtil.needsBuilding( obj )
         || ( m_pro != null && DBUtil.needsDerivedPropertiesBuilding( obj ))){      
-        // An object already on the shared stack is skipped, not pushed twice, so it is built only
-        // once.
+        // An object already on the shared stack is pushed again, so this call's own drain still
+        // builds it.
         if( stackContains( obj )){
           // this algorithm is synchronous for parents and children, but when asynchronous
           // things start getting dicey
           DBLog.getLogger().log( Level.FINE, "Attempt made to build {0} {1} synchronously on separate threads.", new Object[]{ obj.getType(), obj.getName() } );
-          continue;         
         }
         retval.add( obj );
       }          
@@ -211,10 +210,12 @@ public class SchemaObjectBuilder {
   }
   
   private static boolean stackContains( SystemObject obj ){
-    for( SystemObject inStack : STACK ){
-      // Identity, not equals, decides whether an object is already queued.
-      if( obj == inStack ){
-        return true;
+    synchronized( STACK ){
+      for( SystemObject inStack : STACK ){
+        // Identity, not equals, decides whether an object is already queued.
+        if( obj == inStack ){
+          return true;
+        }
       }
     }
     return false;
