@@ -2,6 +2,8 @@ package oracle.ideimpl.db.controls;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import oracle.ide.db.controls.DBObjectChooser;
 import oracle.javatools.db.ChildDBObject;
@@ -70,6 +72,8 @@ public class SchemaObjectChooserDelegate extends AbstractComboBasedChooser {
         retval.add(id != null ? id : TemporaryObjectID.createID(obj));
       }
     } catch (DBException e) {
+      Logger.getLogger(SchemaObjectChooserDelegate.class.getName()).log(
+          Level.WARNING, e.getMessage(), e);
     }
     return retval;
   }
