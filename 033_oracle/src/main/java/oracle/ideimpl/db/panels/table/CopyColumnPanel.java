@@ -9,6 +9,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.ButtonGroup;
 import javax.swing.DefaultComboBoxModel;
@@ -110,7 +112,10 @@ public class CopyColumnPanel extends JPanel implements ActionListener
             if (thisTableName != null)
                 model.addElement(thisTableName);
         }
-        catch (DBException e)                   {}
+        catch (DBException e)
+        {
+            Logger.getLogger(CopyColumnPanel.class.getName()).log(Level.WARNING, e.getMessage(), e);
+        }
         catch (TraversalException e)   {}
         m_tables.setModel(model);
         m_tables.addActionListener(this);
@@ -145,7 +150,12 @@ public class CopyColumnPanel extends JPanel implements ActionListener
                 }
             }
         }
-        catch (DBException e)                   {}
+        catch (DBException e)
+        {
+            // The list stays empty; the edited table is kept as the source so it is never null.
+            m_sourceTable = m_table;
+            Logger.getLogger(CopyColumnPanel.class.getName()).log(Level.WARNING, e.getMessage(), e);
+        }
         catch (TraversalException e)   {}
         m_columns.setModel(model);
     }
