@@ -214,6 +214,10 @@ public class FileSpecificationEditorPanel
     {
       newFileSpec.setReuse(true);
     }
+    else
+    {
+      newFileSpec.setReuse(false);
+    }
     
     // A fresh AutoExtendProperties is built on each commit. A blank max or next size stays unset.
     if( m_chkAutoExtend.isSelected() )
@@ -232,6 +236,12 @@ public class FileSpecificationEditorPanel
         BigInteger nextSize = new BigInteger(m_fldNextSize.getText());
         extendProps.setNextSize(nextSize);
       }
+      newFileSpec.setAutoExtendProperties(extendProps);
+    }
+    else if( newFileSpec.getAutoExtendProperties() != null )
+    {
+      AutoExtendProperties extendProps = new AutoExtendProperties();
+      extendProps.setAutoExtendOn(false);
       newFileSpec.setAutoExtendProperties(extendProps);
     }
 
@@ -298,8 +308,7 @@ public class FileSpecificationEditorPanel
     }
     else
     {
-      // Enabling comes first. When there are no auto-extend properties, the size fields are
-      // disabled again below.
+      // Enabling comes first. The size fields are then enabled below only when auto-extend is on.
       enableAllComponents(true);
       m_fldName.setText(m_prov.getExternalName(m_fileSpec.getName()));
       m_fldFileSize.setNumber(m_fileSpec.getFileSize());
@@ -313,6 +322,8 @@ public class FileSpecificationEditorPanel
         m_chkAutoExtend.setSelected(autoextendProps.isAutoExtendOn());
         m_fldMaxSize.setNumber(autoextendProps.getMaxSize());
         m_fldNextSize.setNumber(autoextendProps.getNextSize());
+        m_fldMaxSize.setEnabled(autoextendProps.isAutoExtendOn());
+        m_fldNextSize.setEnabled(autoextendProps.isAutoExtendOn());
       }
       else
       {
