@@ -243,6 +243,7 @@ public class TablespaceInfoPanel extends NameEditor<Tablespace>
     {
       // restore the old type and rethrow as a TraversalException
       tablespace.setProperty("TablespaceType", m_lastType);
+      doTypeChange(tablespace, tablespaceType);
       throw new TraversalException(ve.getMessage(), ve.getTitle());
     }
   }
