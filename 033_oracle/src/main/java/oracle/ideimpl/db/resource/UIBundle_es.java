@@ -29,7 +29,7 @@ public class UIBundle_es extends ListResourceBundle {
     {"TESTSQL_SUCCESS", "Consulta ejecutada correctamente."},
     {"TESTSQL_CHOOSE_DB", "Elija una conexi\u00f3n de base de datos para realizar la prueba."},
     {"TESTSQL_CONN_LABEL", "&Conexi\u00f3n:"},
-    {"VIEW_DB_SUBMENU", "&Base de &Datos"},
+    {"VIEW_DB_SUBMENU", "Base de &Datos"},
   };
   /**
    * These constants repeat the base class names and must stay identical to the keys above.
