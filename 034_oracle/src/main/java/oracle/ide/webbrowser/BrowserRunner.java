@@ -1,6 +1,7 @@
 package oracle.ide.webbrowser;
 
 import java.awt.Desktop;
+import java.io.File;
 import java.io.PrintWriter;
 import java.net.URL;
 import java.util.ArrayList;
@@ -30,7 +31,9 @@ public class BrowserRunner {
     public void runBrowserOnURL(URL url, String browserCommand, PrintWriter log) {
         try {
             if (browserCommand != null && browserCommand.trim().length() > 0) {
-                List<String> cmd = new ArrayList<String>(Arrays.asList(browserCommand.trim().split("\\s+")));
+                String command = browserCommand.trim();
+                List<String> cmd = new ArrayList<String>(new File(command).isFile()
+                        ? Arrays.asList(command) : Arrays.asList(command.split("\\s+")));
                 cmd.add(url.toExternalForm());
                 new ProcessBuilder(cmd).start();
             } else {
