@@ -124,6 +124,7 @@ public final class ProxySettingsPanel extends DefaultTraversablePanel
    */
   public void setUseProxyAuthentication(boolean useProxyAuthentication) {
     checkbox_useProxyAuth.setSelected(useProxyAuthentication);
+    updateProxyAuthFields();
   }
 
   /**
