@@ -651,6 +651,7 @@ public class IdeCore {
         try {
             status = CommandProcessor.getInstance().invoke(command);
         } catch (Exception e) {
+            LOG.log(Level.SEVERE, "Exception while quitting", e);
             status = 1;
         } finally {
             // If the quit was canceled or failed, allow another attempt to quit.
