@@ -108,8 +108,11 @@ public class PreferencesCommand extends Command {
                     page.onExit(tc);
                 } catch (TraversalException ex) {
                     MessageDialog.error(Ide.getMainWindow(), ex.getMessage(), "Preferences", null);
+                    ok = false;
                 }
             }
+        }
+        for (Traversable page : pages.values()) {
             if (page instanceof ApplyListener) {
                 if (ok)
                     ((ApplyListener) page).apply(event);
