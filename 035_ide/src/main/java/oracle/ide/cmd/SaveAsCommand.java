@@ -422,6 +422,7 @@ public class SaveAsCommand extends Command {
           }
           result = OK_NAME_CHANGED;
       } catch (Exception e) {
+          result = CANCELED;
           String msg = IdeArb.format(248, 
                                      oldURL.getPath(), e.toString());
           MessageDialog.error(Ide.getMainWindow(), msg,
@@ -440,6 +441,9 @@ public class SaveAsCommand extends Command {
       List workspaceChildren = workspaceToBeSavedAs.getListOfChildren();
       URL oldURL = workspaceToBeSavedAs.getURL();
       try {
+          result = verifyCloseChildren(workspaceToBeSavedAs);
+          if (result != OK_NAME_CHANGED)
+              return result;
           _duplicate.close();
           if(workspaceToBeSavedAs.isNew()){
               // A new workspace has no file yet; save it before copying.
@@ -455,9 +459,6 @@ public class SaveAsCommand extends Command {
           workspaceToBeSavedAs.setActiveProjectURL(activeProjectURL);
           workspaceToBeSavedAs.setListOfChildren(workspaceChildren);
             
-          result = verifyCloseChildren(workspaceToBeSavedAs);
-          if (result != OK_NAME_CHANGED)
-              return result;
           // Closing, saving and reopening writes the workspace under the new URL and reloads it
           // from there.
           workspaceToBeSavedAs.close();
@@ -474,6 +475,7 @@ public class SaveAsCommand extends Command {
           }
           result = OK_NAME_CHANGED;
       } catch (Exception e) {
+          result = CANCELED;
           String msg = IdeArb.format(248, 
                                  oldURL.getPath(), e.toString());
           MessageDialog.error(Ide.getMainWindow(), msg,
@@ -524,6 +526,7 @@ public class SaveAsCommand extends Command {
       
       Recognizer newRecognizer = Recognizer.findRecognizer(selectedURL);
       Recognizer oldRecognizer = Recognizer.findRecognizer(elemURL);
+      _nodeClass = null;
       
       // Equal suffixes keep the old recognizer and the current data class, so no conversion
       // happens.
@@ -800,6 +803,7 @@ public class SaveAsCommand extends Command {
       doc.save();
     } catch (Exception e) {
       resetNode(doc, oldURL, oldDirty, tnode);
+      URLFileSystem.delete(tmpURL);
       return false;
     }
     // Restore the old name and dirty state.
