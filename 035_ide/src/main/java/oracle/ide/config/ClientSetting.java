@@ -62,8 +62,10 @@ public final class ClientSetting {
     public static synchronized Namespace getAllData() {
         Namespace all = new Namespace();
         for (ClientSetting setting : settings.values())
-            for (Map.Entry<String, Object> e : setting.data.entrySet())
-                all.put(e.getKey(), e.getValue());
+            synchronized (setting) {
+                for (Map.Entry<String, Object> e : setting.data.entrySet())
+                    all.put(e.getKey(), e.getValue());
+            }
         return all;
     }
 
@@ -78,7 +80,7 @@ public final class ClientSetting {
 
     /** Puts the bean properties of all option objects into the preferences' settings. */
     static synchronized void writeAll(HashStructure properties) {
-        for (Map.Entry<String, ClientSetting> s : settings.entrySet()) {
+        for (Map.Entry<String, ClientSetting> s : settings.entrySet()) synchronized (s.getValue()) {
             for (Map.Entry<String, Object> e : s.getValue().data.entrySet()) {
                 Object value = e.getValue();
                 if (value == null || value instanceof HashStructureAdapter) // saved in the preferences already
