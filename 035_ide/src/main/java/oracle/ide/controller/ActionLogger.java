@@ -135,8 +135,8 @@ final class ActionLogger {
                     } else {
                         context = "popup";
                         // Unlike the other class names, this one is not shortened.
-                        contextName += ",popuptargetclass=[" + invoker.getClass().getName() + "]";
-                        String componentName = invoker.getName();
+                        contextName += ",popuptargetclass=[" + (invoker == null ? "null" : invoker.getClass().getName()) + "]";
+                        String componentName = invoker == null ? null : invoker.getName();
                         if (componentName != null && componentName.length() > 0) {
                             contextName += ",popuptargetname=[" + componentName + "]";
                         }
