@@ -20,8 +20,8 @@ public class CommandProcessor {
 
     private final Map<Node, Deque<Command>> undoable = new HashMap<Node, Deque<Command>>();
     private final Map<Node, Deque<Command>> redoable = new HashMap<Node, Deque<Command>>();
-    /** The thread that runs a command now: the commands it invokes meanwhile are part of that one. */
-    private Thread running;
+    /** Whether this thread runs a command now: the commands it invokes meanwhile are part of that one. */
+    private final ThreadLocal<Boolean> inRun = new ThreadLocal<Boolean>();
 
     public static CommandProcessor getInstance() {
         return INSTANCE;
@@ -48,7 +48,7 @@ public class CommandProcessor {
      * is done goes into its document's undo history, which drops what was undone before.
      */
     public int invoke(Command command) throws Exception {
-        if (running == Thread.currentThread())
+        if (Boolean.TRUE.equals(inRun.get()))
             return command.doit();
         int result = run(command, false);
         Node node = command.getContext() == null ? null : command.getContext().getNode();
@@ -75,21 +75,26 @@ public class CommandProcessor {
         synchronized (this) {
             command = from.containsKey(node) ? from.get(node).poll() : null;
         }
-        if (command == null || run(command, undo) != Command.OK)
+        if (command == null)
             return false;
-        synchronized (this) {
-            history(to, node).push(command);
+        boolean done = false;
+        try {
+            done = run(command, undo) == Command.OK;
+        } finally {
+            synchronized (this) {
+                history(done ? to : from, node).push(command);
+            }
         }
-        return true;
+        return done;
     }
 
     private int run(Command command, boolean undo) throws Exception {
-        Thread outer = running;
-        running = Thread.currentThread();
+        Boolean outer = inRun.get();
+        inRun.set(Boolean.TRUE);
         try {
             return undo ? command.undo() : command.doit();
         } finally {
-            running = outer;
+            inRun.set(outer);
         }
     }
 
