@@ -1050,8 +1050,14 @@ public class IdeAction extends ToggleAction
       // Nested calls leave both alone.
       if (!alreadyInProgress)
       {
-        IdeMainWindow.updateVisibleActions(updateSource);
-        _handlerInProgress = false;
+        try
+        {
+          IdeMainWindow.updateVisibleActions(updateSource);
+        }
+        finally
+        {
+          _handlerInProgress = false;
+        }
       }
     }
     catch (Exception e)
