@@ -1268,9 +1268,9 @@ public abstract class MenuManager
         final String text = menuItem.getText();
         if (text != null && ks != null)
         {
-            // The trimmed text is followed by the modifiers and key. "+" is inserted only when
-            // both a modifier and a key are present.
-            final StringBuffer buf = new StringBuffer(text.trim());
+            // The trimmed text is followed by a space, then the modifiers and key. "+" is inserted
+            // only when both a modifier and a key are present.
+            final StringBuffer buf = new StringBuffer(text.trim()).append(' ');
             final String mods = KeyEvent.getKeyModifiersText(ks.getModifiers());
             String key = KeyEvent.getKeyText(ks.getKeyCode());
             if (mods.length() > 0)
