@@ -1,6 +1,8 @@
 package oracle.ide.controls;
 
 import javax.swing.AbstractButton;
+import javax.swing.event.AncestorEvent;
+import javax.swing.event.AncestorListener;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -10,9 +12,21 @@ import oracle.ide.config.ChangeEventSource;
 public abstract class ChangeAdaptor implements ChangeListener {
     private final AbstractButton adaptee;
 
-    protected ChangeAdaptor(AbstractButton adaptee, ChangeEventSource source) {
+    protected ChangeAdaptor(AbstractButton adaptee, final ChangeEventSource source) {
         this.adaptee = adaptee;
-        source.addChangeListener(this);
+        // the caller adds the adaptor to the source; it is taken off while the component is hidden
+        adaptee.addAncestorListener(new AncestorListener() {
+            public void ancestorAdded(AncestorEvent e) {
+                source.removeChangeListener(ChangeAdaptor.this);
+                source.addChangeListener(ChangeAdaptor.this);
+                stateChanged(new ChangeEvent(source)); // what changed while it was hidden
+            }
+            public void ancestorRemoved(AncestorEvent e) {
+                source.removeChangeListener(ChangeAdaptor.this);
+            }
+            public void ancestorMoved(AncestorEvent e) {
+            }
+        });
     }
 
     public AbstractButton getAdaptee() {
