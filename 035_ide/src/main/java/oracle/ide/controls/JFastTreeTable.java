@@ -4,6 +4,8 @@ import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeExpansionListener;
+import javax.swing.event.TreeModelEvent;
+import javax.swing.event.TreeModelListener;
 import javax.swing.table.AbstractTableModel;
 import javax.swing.tree.TreeModel;
 import javax.swing.tree.TreePath;
@@ -51,6 +53,29 @@ public class JFastTreeTable extends JTable
         rows.fireTableDataChanged();
       }
     });
+    if (treeModel != null)
+      treeModel.addTreeModelListener(new TreeModelListener()
+      {
+        public void treeNodesChanged(TreeModelEvent e)
+        {
+          rows.fireTableDataChanged();
+        }
+
+        public void treeNodesInserted(TreeModelEvent e)
+        {
+          rows.fireTableDataChanged();
+        }
+
+        public void treeNodesRemoved(TreeModelEvent e)
+        {
+          rows.fireTableDataChanged();
+        }
+
+        public void treeStructureChanged(TreeModelEvent e)
+        {
+          rows.fireTableDataChanged();
+        }
+      });
     tree.addTreeSelectionListener(e -> {
       clearSelection();
       int[] selected = tree.getSelectionRows();
