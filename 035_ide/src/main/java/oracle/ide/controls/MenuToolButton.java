@@ -57,6 +57,7 @@ public class MenuToolButton extends JButton {
                     }
 
                     public void popupMenuWillBecomeInvisible(PopupMenuEvent e) {
+                        getModel().setSelected(false);
                     }
 
                     public void popupMenuCanceled(PopupMenuEvent e) {
