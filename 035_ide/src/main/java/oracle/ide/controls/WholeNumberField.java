@@ -17,10 +17,14 @@ public class WholeNumberField extends JTextField {
         });
     }
 
-    /** The number typed, 0 when the field is empty. */
+    /** The number typed, capped at Integer.MAX_VALUE, 0 when the field is empty. */
     public int getValue() {
         String text = getText();
-        return text.isEmpty() ? 0 : Integer.parseInt(text);
+        try {
+            return text.isEmpty() ? 0 : Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
     public void setValue(int value) {
