@@ -901,9 +901,10 @@ public class CustomTab extends JPanel
     boolean canClose =
       PlatformUtils.isMac() ? e.isAltDown() : e.isControlDown();
 
-    // Middle clicks close a tab only when ctrl-click closing is enabled too.
-    if (_closeAction != null && isCtrlClickCloseEnabled() &&
-        (canClose || SwingUtilities.isMiddleMouseButton(e))) {
+    // Middle clicks always close a tab; modifier clicks only when ctrl-click closing is enabled.
+    if (_closeAction != null &&
+        ((isCtrlClickCloseEnabled() && canClose) ||
+         SwingUtilities.isMiddleMouseButton(e))) {
       Point point = e.getPoint();
       int pagePos = getPageAt(point);
 
