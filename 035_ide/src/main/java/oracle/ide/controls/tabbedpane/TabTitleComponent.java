@@ -249,7 +249,11 @@ public class TabTitleComponent extends JPanel {
                 boolean close = true;
                 // Every listener is asked, even after one has vetoed. Any false keeps the tab.
                 // Listeners returning true, false, true all run and the tab stays.
-                for (final CloseTabListener l : owner.closeTabListeners) {
+                final List<CloseTabListener> listeners;
+                synchronized (owner) {
+                    listeners = new ArrayList<CloseTabListener>(owner.closeTabListeners);
+                }
+                for (final CloseTabListener l : listeners) {
                     boolean b = l.beforeClosingTab(tabbedPane,
                                                    i);
                     if (!b)
