@@ -18,7 +18,7 @@ import javax.swing.UIManager;
 /**
  * Runs a task on a thread of its own while a modal dialog with an
  * indeterminate progress bar shows what it is doing. start returns when the
- * task calls setDoneStatus, or when the user presses Cancel (the task then
+ * task calls setDoneStatus or ends, or when the user presses Cancel (the task then
  * sees hasUserCancelled and stops when it can).
  */
 public class ProgressBar {
@@ -66,7 +66,14 @@ public class ProgressBar {
         done = false;
         cancelled = false;
         updateProgress(text, secondText);
-        thread = new Thread(runnable, title == null ? "ProgressBar" : title);
+        final Runnable task = runnable;
+        thread = new Thread(() -> {
+            try {
+                task.run();
+            } finally {
+                setDoneStatus();
+            }
+        }, title == null ? "ProgressBar" : title);
         thread.setDaemon(true);
         thread.start();
         if (!SwingUtilities.isEventDispatchThread()) {
