@@ -63,7 +63,7 @@ public class IconOverlayTracker {
         if (m_changed.isEmpty())
             return;
         final List<Element> changed = new ArrayList<Element>(m_changed);
-        m_changed.clear();
+        m_changed.removeAll(changed);
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 for (Component c : m_trees) {
