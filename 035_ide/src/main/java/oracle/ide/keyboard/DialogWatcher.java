@@ -4,6 +4,7 @@ import java.awt.AWTEvent;
 import java.awt.Dialog;
 import java.awt.Toolkit;
 import java.awt.event.AWTEventListener;
+import java.awt.event.ComponentEvent;
 import java.awt.event.WindowEvent;
 
 /** Counts the open dialogs, so that global key bindings can stay off while one is open. */
@@ -20,12 +21,12 @@ public final class DialogWatcher {
         listener = e -> {
             if (!(e.getSource() instanceof Dialog))
                 return;
-            if (e.getID() == WindowEvent.WINDOW_OPENED)
+            if (e.getID() == ComponentEvent.COMPONENT_SHOWN)
                 changeCount(1);
-            else if (e.getID() == WindowEvent.WINDOW_CLOSED)
+            else if (e.getID() == ComponentEvent.COMPONENT_HIDDEN)
                 changeCount(-1);
         };
-        Toolkit.getDefaultToolkit().addAWTEventListener(listener, AWTEvent.WINDOW_EVENT_MASK);
+        Toolkit.getDefaultToolkit().addAWTEventListener(listener, AWTEvent.COMPONENT_EVENT_MASK);
     }
 
     private static synchronized void changeCount(int delta) {
