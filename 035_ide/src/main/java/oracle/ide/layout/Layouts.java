@@ -301,8 +301,9 @@ public class Layouts
       // The selector is not touched when the preferred layout is already the design layout's
       // active child. Otherwise the selector is initialized before the switch and its active
       // layout after it.
+      Layout activeChild = getDesignLayout().getActiveLayout();
       if (preferred != null &&
-        !preferredURL.equals(getDesignLayout().getActiveLayout().getURL())) {
+        (activeChild == null || !preferredURL.equals(activeChild.getURL()))) {
         selector.initializeLayout(preferred);
         activateLayout(preferred);
         selector.initializeActiveLayout(); 
@@ -512,7 +513,7 @@ public class Layouts
   {
     Iterator iter = null;
     synchronized (_layoutsMap) {
-      iter = _layoutsMap.values().iterator();
+      iter = new ArrayList(_layoutsMap.values()).iterator();
     }
 
     while (iter.hasNext()) {
