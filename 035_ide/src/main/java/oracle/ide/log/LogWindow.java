@@ -31,8 +31,7 @@ public class LogWindow implements Dockable {
 
     /** Shows the window with the selected page in front. */
     public void activate() {
-        if (selected != null)
-            manager.showPage(selected);
+        manager.showPage(getPage());
     }
 
     public String getId() {
