@@ -63,6 +63,7 @@ public class MessagePage extends LogPage {
 
     /** Adds the message, and shows the page when show is set. */
     public void log(Object message, boolean show) {
+        LOG.info(String.valueOf(message));
         logMsg(message);
         if (show)
             runOnEventThread(this::requestShow);
