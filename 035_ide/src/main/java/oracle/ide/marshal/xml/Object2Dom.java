@@ -7,6 +7,7 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -110,13 +111,13 @@ public final class Object2Dom {
         try {
             Class<?> c = Class.forName(type);
             if (List.class.isAssignableFrom(c)) {
-                List<Object> list = (List<Object>) c.getDeclaredConstructor().newInstance();
+                List<Object> list = (List<Object>) newInstance(c, new ArrayList<Object>());
                 for (Element child : children(e))
                     list.add(toValue(child));
                 return list;
             }
             if (Map.class.isAssignableFrom(c)) {
-                Map<String, Object> map = (Map<String, Object>) c.getDeclaredConstructor().newInstance();
+                Map<String, Object> map = (Map<String, Object>) newInstance(c, new LinkedHashMap<String, Object>());
                 for (Element child : children(e))
                     map.put(child.getAttribute(KEY), toValue(child));
                 return map;
@@ -134,6 +135,14 @@ public final class Object2Dom {
             throw new Object2DomException("can't read a " + type + ": " + ex.getMessage(), ex);
         }
         throw new Object2DomException("can't read a " + type);
+    }
+
+    private static Object newInstance(Class<?> c, Object fallback) {
+        try {
+            return c.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException ex) {
+            return fallback;
+        }
     }
 
     private static List<Element> children(Element e) {
