@@ -154,7 +154,7 @@ public class DependencyConfiguration extends HashStructureAdapter
                             iter.remove();
                             String msg =
                                 String.format(IdeArb.getString(496),
-                                              _project.getShortLabel());
+                                              _project != null ? _project.getShortLabel() : "");
                             
                             LogManager logManager = LogManager.getLogManager();
                             if (logManager != null) {
