@@ -85,7 +85,11 @@ public class Project extends Node implements Folder, PropertyStorage, DataContai
     /** Reads the project file, where there is one: the settings and the documents' URLs. */
     void loadImpl() throws IOException {
         try (InputStream in = URLFileSystem.openInputStream(getURL())) {
-            Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
+            DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+            dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+            dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+            Document doc = dbf.newDocumentBuilder().parse(in);
             org.w3c.dom.Element root = doc.getDocumentElement();
             NodeList nodes = root.getElementsByTagName("node");
             for (int i = 0; i < nodes.getLength(); i++) {
@@ -140,15 +144,15 @@ public class Project extends Node implements Folder, PropertyStorage, DataContai
     }
 
     public String getProperty(String name) {
-        return properties.getString(name);
+        return getProperties().getString(name);
     }
 
     public String getProperty(String name, String defaultValue) {
-        return properties.getString(name, defaultValue);
+        return getProperties().getString(name, defaultValue);
     }
 
     public void setProperty(String name, String value) {
-        properties.putString(name, value);
+        getProperties().putString(name, value);
     }
 
     /**
