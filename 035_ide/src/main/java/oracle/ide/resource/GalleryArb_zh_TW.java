@@ -660,7 +660,7 @@ public final class GalleryArb_zh_TW extends ArrayResourceBundle
                                     "若要啟用此選項, 您必須在「應用程式導覽器」中選取一個專案.",
 
     "訊息導向 Bean",
-    "啟動「建立訊息導向 Bean」精靈, 您可以使用此精靈建立訊息導向 Bean.n" +
+    "啟動「建立訊息導向 Bean」精靈, 您可以使用此精靈建立訊息導向 Bean.\n" +
                                    "\n" +
                                    "若要啟用此選項, 您必須從「應用程式導覽器」中選取一個專案.",
 
@@ -795,7 +795,7 @@ public final class GalleryArb_zh_TW extends ArrayResourceBundle
                    "若要啟用此選項, 您必須在「應用程式導覽器」中選取專案或專案內的檔案.",
 
     "JavaScript 檔案",
-    "啟動「建立 JavaScript 檔案」對話方塊, 您可以在此對話方塊中定義空 JavaScript (.jsp) 檔案的目錄與檔案名稱\n" +
+    "啟動「建立 JavaScript 檔案」對話方塊, 您可以在此對話方塊中定義空 JavaScript (.js) 檔案的目錄與檔案名稱\n" +
                           "\n" +
                           "若要啟用此選項, 您必須在「應用程式導覽器」中選取專案或專案內的檔案.",
 
