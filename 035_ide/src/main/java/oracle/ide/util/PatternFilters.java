@@ -20,8 +20,9 @@ public class PatternFilters {
         if (includes.isEmpty())
             return true;
         for (String pattern : includes) {
-            String regex = pattern.replace(".", "\\.").replace("**", "\u0000").replace("*", "[^/]*")
-                    .replace("\u0000", ".*").replace("?", "[^/]");
+            String regex = pattern.replace(".", "\\.").replace("**/", "\u0001").replace("**", "\u0000")
+                    .replace("*", "[^/]*").replace("\u0000", ".*").replace("?", "[^/]")
+                    .replace("\u0001", "(.*/)?");
             if (relativePath.matches(regex))
                 return true;
         }
