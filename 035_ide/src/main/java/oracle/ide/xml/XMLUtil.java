@@ -58,6 +58,9 @@ public final class XMLUtil {
         try (PrintWriter out = new PrintWriter(new OutputStreamWriter(URLFileSystem.openOutputStream(url),
                                                                       StandardCharsets.UTF_8))) {
             writeXML(doc, out, 2, false, 8);
+            out.close();
+            if (out.checkError())
+                throw new IOException("Could not write " + url);
         }
     }
 
