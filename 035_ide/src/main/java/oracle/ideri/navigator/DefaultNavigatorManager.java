@@ -111,10 +111,18 @@ public abstract class DefaultNavigatorManager extends NavigatorManager {
         configureNavigator(w);
         if (expandLevel > 0) {
             w.getGUI();
-            for (int i = 0; i < w.getTreeExplorer().getRoot().getChildCount(); i++)
-                w.expand((oracle.ide.explorer.TNode) w.getTreeExplorer().getRoot().getChildAt(i), false);
+            expandLevels(w, w.getTreeExplorer().getRoot(), expandLevel);
         }
         return w;
+    }
+
+    private static void expandLevels(DefaultNavigatorWindow w, javax.swing.tree.TreeNode parent, int levels) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            oracle.ide.explorer.TNode child = (oracle.ide.explorer.TNode) parent.getChildAt(i);
+            w.expand(child, false);
+            if (levels > 1)
+                expandLevels(w, child, levels - 1);
+        }
     }
 
     protected DefaultNavigatorWindow createNavigatorWindow(Context context, ViewId viewId) {
