@@ -4,6 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +27,9 @@ class LogOutputThread extends Thread {
     private final InputStream in;
     private final List<PipedOutputStream> duplicates = new ArrayList<PipedOutputStream>();
     private boolean done;
+    private final CharsetDecoder decoder = java.nio.charset.Charset.defaultCharset().newDecoder()
+        .onMalformedInput(CodingErrorAction.REPLACE).onUnmappableCharacter(CodingErrorAction.REPLACE);
+    private ByteBuffer pending = ByteBuffer.allocate(0);
 
     LogOutputThread(String name, RunProcess runProcess, LogPage page, AttributeSet attributes, InputStream in,
                     List duplicateTo) {
@@ -48,7 +55,7 @@ class LogOutputThread extends Thread {
             int n;
             while ((n = in.read(buf)) > 0) {
                 if (page != null)
-                    page.log(new StyledMessage(attributes, decode(buf, n)));
+                    page.log(new StyledMessage(attributes, decodeChunk(buf, n, false)));
                 for (PipedOutputStream out : duplicates) {
                     try {
                         out.write(buf, 0, n);
@@ -56,6 +63,11 @@ class LogOutputThread extends Thread {
                     } catch (IOException e) {
                     }
                 }
+            }
+            if (page != null) {
+                String rest = decodeChunk(buf, 0, true);
+                if (rest.length() > 0)
+                    page.log(new StyledMessage(attributes, rest));
             }
         } catch (IOException e) {
         } finally {
@@ -72,8 +84,16 @@ class LogOutputThread extends Thread {
         }
     }
 
-    private static String decode(byte[] buf, int n) {
-        return new String(buf, 0, n, java.nio.charset.Charset.defaultCharset());
+    private String decodeChunk(byte[] buf, int n, boolean endOfInput) {
+        ByteBuffer bytes = ByteBuffer.allocate(pending.remaining() + n);
+        bytes.put(pending).put(buf, 0, n).flip();
+        CharBuffer chars = CharBuffer.allocate((int) Math.ceil(bytes.remaining() * decoder.maxCharsPerByte()) + 1);
+        decoder.decode(bytes, chars, endOfInput);
+        if (endOfInput)
+            decoder.flush(chars);
+        pending = bytes;
+        chars.flip();
+        return chars.toString();
     }
 
     /** Waits until the thread has copied all of its stream. */
