@@ -134,14 +134,12 @@ public final class RunLogPage extends MessagePage implements Helpable
             if (page != null) {
                 page.setStuff(runProcess);
             } else {
-                if (create) {
+                // No page is built while the label is still being prepared: it would get a wrong
+                // name and nothing could reuse it. The caller gets null then, and asks again later.
+                // When create is false and nothing matches, null is returned as well.
+                if (create && !runProcess.isPreparingLabel) {
                     RunLogPage page1 = new RunLogPage(runProcess, runProcess.getShortLabel(), runProcess.getIcon());
-                    // A page built while the label is still being prepared is never registered, so
-                    // later runs cannot reuse it. In that case page stays null and the caller gets
-                    // null. When create is false and nothing matches, null is returned as well.
-                    if (!runProcess.isPreparingLabel) {
-                        allPages.put(page = page1, null);
-                    }
+                    allPages.put(page = page1, null);
                 }
             }
             return page;
