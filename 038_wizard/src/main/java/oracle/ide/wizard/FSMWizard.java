@@ -121,6 +121,7 @@ public class FSMWizard implements WizardCallbacks {
                 west.add(new JLabel(new ImageIcon(image)), BorderLayout.NORTH);
             }
             if (roadmapVisible) {
+                roadmapModel.clear();
                 for (String state : fsm.getStates()) {
                     roadmapModel.addElement(fsm.getStep(state).getTitle());
                 }
