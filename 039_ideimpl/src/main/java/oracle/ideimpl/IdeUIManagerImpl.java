@@ -543,7 +543,9 @@ public final class IdeUIManagerImpl extends IdeUIManager implements Addin {
             // Sample id: fractiongreen
 
             Theme t = getTheme(id);
-            themes.add(new IdeUIManager.ThemeInfo(t.getName(), "skin:" + id));
+            if (t != null) {
+              themes.add(new IdeUIManager.ThemeInfo(t.getName(), "skin:" + id));
+            }
           }
         }
       }
