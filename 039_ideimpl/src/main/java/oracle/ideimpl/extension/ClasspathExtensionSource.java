@@ -22,7 +22,14 @@ final class ClasspathExtensionSource implements ExtensionSource {
 
     /** Paths are relative to the class path root that holds the manifest. */
     public URI resolvePath(String path) {
-        return URI.create(manifest.toString().replaceFirst("META-INF/extensions/[^/]*$", "")).resolve(path);
+        String root = manifest.toString().replaceFirst("META-INF/extensions/[^/]*$", "");
+        URI base = URI.create(root);
+        URI rel = URI.create(path);
+        if (!base.isOpaque() || rel.isAbsolute()) {
+            return base.resolve(rel);
+        }
+        int i = root.indexOf(':') + 1;
+        return URI.create(root.substring(0, i) + URI.create(root.substring(i)).resolve(rel));
     }
 
     public String toString() {
