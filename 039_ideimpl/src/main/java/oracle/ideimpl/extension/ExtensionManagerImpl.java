@@ -1447,7 +1447,7 @@ public class ExtensionManagerImpl extends ExtensionRegistry {
 
     private static Set<String> stringToSet(String propValue) throws IOException {
         Set<String> list = new HashSet<String>();
-        if (propValue == null)
+        if (propValue == null || propValue.length() == 0)
             return list;
         if (propValue.charAt(0) == '@') {
             String filename = propValue.substring(1);
