@@ -98,11 +98,15 @@ abstract class BaseFolder implements DBExplorerElement, Subject {
 
     /** Makes the children again, and tells the observers what changed. */
     public void refresh() {
+        List<Element> start;
+        synchronized (this) {
+            start = m_children == null ? Collections.<Element>emptyList() : m_children;
+        }
+        List<Element> children = createChildren(new ArrayList<Element>(start));
         List<Element> removed;
         List<Element> added;
         synchronized (this) {
             List<Element> existing = m_children == null ? Collections.<Element>emptyList() : m_children;
-            List<Element> children = createChildren(new ArrayList<Element>(existing));
             removed = new ArrayList<Element>(existing);
             removed.removeAll(children);
             added = new ArrayList<Element>(children);
