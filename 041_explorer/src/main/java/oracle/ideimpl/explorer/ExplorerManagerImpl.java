@@ -462,8 +462,8 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
       Iterator i = STRUCTURE_SUPPORTERS.iterator();
       while (i.hasNext()) {
         MetaClass ms = (MetaClass)i.next();
-        // The first supporter class that fails to load ends the search with false, even if a later
-        // one would match.
+        // A supporter class that fails to load is skipped, and the search goes on with the next
+        // one.
         try {
           Class supporter = ms.toClass();
           if ((cls == supporter) ||
@@ -472,7 +472,6 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
           }
         } catch (Throwable e) {
           e.printStackTrace();
-          return false;
         }
       }
     }
@@ -746,8 +745,6 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
       while (superType != null) {
         list = (List)DATA_TYPE_TO_EXPLORER_TYPES.get(superType);
         if (list != null) {
-          // remember the associations
-          DATA_TYPE_TO_EXPLORER_TYPES.put(dataType, list);
           break;
         }
         superType = superType.getSuperclass();
