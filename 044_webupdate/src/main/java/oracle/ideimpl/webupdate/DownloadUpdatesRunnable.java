@@ -74,11 +74,13 @@ public abstract class DownloadUpdatesRunnable implements Runnable
       if (!tmpDir.mkdirs())
       {
         failed(new Exception("Unable to create temporary directory " + tmpDir));
+        return;
       }
     }
     else if (!tmpDir.isDirectory())
     {
       failed(new Exception("File " + tmpDir + " is in the way."));
+      return;
     }
 
     // find the set of UpdateBundles to download
@@ -102,6 +104,7 @@ public abstract class DownloadUpdatesRunnable implements Runnable
       if (getMonitor().isStopped())
       {
         cancelled();
+        return;
       }
 
       getMonitor().startStep(step);
@@ -149,6 +152,7 @@ public abstract class DownloadUpdatesRunnable implements Runnable
         if (getMonitor().isStopped())
         {
           cancelled();
+          return;
         }
       }
       catch (IOException ioe)
