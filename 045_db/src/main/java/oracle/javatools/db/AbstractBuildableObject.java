@@ -170,12 +170,18 @@ public abstract class AbstractBuildableObject extends AbstractDBObject implement
     }
     catch (CancelledException ce)
     {
-      m_builder = builder;
       // Put the builder back and unmark the key so a later call retries the cancelled build
       // instead of treating it as done.
-      if (key != null)
+      synchronized (this)
       {
-        m_built.remove(key);
+        if (key == null)
+        {
+          m_builder = builder;
+        }
+        else if (m_built != null)
+        {
+          m_built.remove(key);
+        }
       }
       throw (ce);
     }
