@@ -811,8 +811,7 @@ public abstract class AbstractDBObject implements DBObject
         List<T> kids = getChildList( clz, idx == 0 );
         if ( kids != null && kids.size() > idx ) {
             T replaced = kids.set( idx, kid );
-            if ( replaced != null ) 
-                removeThisAsParent( replaced );
+            changeParent( replaced, kid );
             return replaced;
            } 
       throw new IndexOutOfBoundsException( idx + " too big" );
