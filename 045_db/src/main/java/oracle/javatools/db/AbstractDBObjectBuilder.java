@@ -95,7 +95,7 @@ abstract public class AbstractDBObjectBuilder<T extends AbstractBuildableObject>
   protected final void updateTimestamp( SchemaObject object, boolean force )
     throws DBException
     { if ( m_supportsTimestamp == null )
-       m_supportsTimestamp = getProvider().supportsTimestamps( getObjectType() );
+       m_supportsTimestamp = getProvider() != null && getProvider().supportsTimestamps( getObjectType() );
       if ( m_supportsTimestamp )
         { if ( force || object.getProperty( "Timestamp" ) == null )
             object.setProperty( "Timestamp", getProvider().getExternalTimestamp( object ) );
