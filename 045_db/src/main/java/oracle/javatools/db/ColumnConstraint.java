@@ -96,11 +96,9 @@ public abstract class ColumnConstraint extends Constraint
 
   public void addColumn( Column col )
   {
-    Column[] cols = getColumns();
-    Column[] more = new Column[cols.length + 1];
-    System.arraycopy( cols, 0, more, 0, cols.length );
-    more[cols.length] = col;
-    setColumns( more );
+    List<DBObjectID> ids = new ArrayList<DBObjectID>( m_columnIDs );
+    setColumns( new Column[]{ col } );
+    m_columnIDs.addAll( 0, ids );
   }
 
   @Override
