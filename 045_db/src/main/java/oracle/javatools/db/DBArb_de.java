@@ -59,10 +59,6 @@ public final class DBArb_de extends ArrayResourceBundle {
    public static final int SQL_EMPTY_EXP = 26;
    public static final int SQL_ALIAS_USED = 27;
    public static final int SQL_UNKNOWN_ERR = 28;
-   /**
-    * {0} appears twice here and no other placeholder is used, so a second argument passed by a
-    * caller would not show.
-    */
    public static final int SQL_UNION_SUPPORT = 29;
    public static final int SQL_INVALID_ALIAS = 30;
    public static final int SQL_EXP_REQUIRE_ALIAS = 31;
@@ -70,6 +66,9 @@ public final class DBArb_de extends ArrayResourceBundle {
    public static final int SQL_MISSING_COL = 33;
    public static final int SQL_JOIN_JOIN = 34;
    public static final int SQL_MERGE_JOIN = 35;
+   /**
+    * {0} is the table name and {1} the database link name.
+    */
    public static final int SQL_DB_LINK = 36;
    public static final int SQL_CANT_FIND_REL = 37;
    public static final int SQL_CANT_BUILD_SUBQUERY = 38;
@@ -672,7 +671,7 @@ public final class DBArb_de extends ArrayResourceBundle {
       "Eine Komponente fehlt in Datenbank-Link-Name {0}",
       "Spalte {0} hat keine Relation.",
       "{0} hat keine DBObjectID.",
-      "Fehler beim Aufl\u00f6sen der ID {0):\n{1}",
+      "Fehler beim Aufl\u00f6sen der ID {0}:\n{1}",
       "Ung\u00fcltiger Operator \"{0}\".",
       "Vergleichsobjekte k\u00f6nnen nur zwei Argumente haben.",
       "Unbekannter Vergleichsoperator \"{0}\"",
@@ -693,7 +692,7 @@ public final class DBArb_de extends ArrayResourceBundle {
       "Spalte {0} fehlt in {1}",
       "Objekte, die bereits verkn\u00fcpft sind, k\u00f6nnen nicht verkn\u00fcpft werden.",
       "Eine Relationsverwendung, die bereits verkn\u00fcpft ist, kann nicht zusammengef\u00fchrt werden.",
-      "Tabelle {0} verwendet Datenbanklink {0}. Die Unterst\u00fctzung der deklarativen Abfrage umfasst Datenbanklinks aktuell nicht.",
+      "Tabelle {0} verwendet Datenbanklink {1}. Die Unterst\u00fctzung der deklarativen Abfrage umfasst Datenbanklinks aktuell nicht.",
       "Relation {0} nicht gefunden.",
       "Unterabfrage kann nicht erstellt werden.",
       "Data Mining-Funktion kann nicht erstellt werden.",
@@ -866,7 +865,7 @@ public final class DBArb_de extends ArrayResourceBundle {
       "Standardwert {0} ist gr\u00f6\u00dfer als Anzahl von Gesamtstellen {1} und Nachkommastellen {2} zulassen",
       "Anzahl von Nachkommastellen des Standardwertes {0} ist gr\u00f6\u00dfer als zul\u00e4ssig {1}",
       "Ausdruck kann keine Spalten oder Benutzerfunktionen verwenden. Literale Zeichenfolgen m\u00fcssen in Anf\u00fchrungszeichen stehen: {0}",
-      "Standardwert ({0}} liegt au\u00dferhalb des zul\u00e4ssigen Wertebereichs",
+      "Standardwert ({0}) liegt au\u00dferhalb des zul\u00e4ssigen Wertebereichs",
       "Bruchteile sind nicht zul\u00e4ssig, wenn die Anzahl von Nachkommastellen negativ ist",
       "Eingebettete Anf\u00fchrungszeichen in literalen Zeichenfolgen m\u00fcssen mit einem weiteren Anf\u00fchrungszeichen maskiert werden",
       "Ung\u00fcltiger Standardwertausdruck: {0}",
