@@ -568,7 +568,7 @@ public final class DBArb_es extends ArrayResourceBundle {
         "Falta la columna {0} en {1}",                                          // SQL_MISSING_COL
         "No se pueden unir objetos que ya est\u00E1n unidos.",                  // SQL_JOIN_JOIN
         "No se puede fusionar un uso de relaciones ya unido.",                  // SQL_MERGE_JOIN
-        "La tabla {0} utiliza el enlace de base de datos {0}. El soporte de consulta declarativa no incluye actualmente enlaces de base de datos.", // SQL_DB_LINK
+        "La tabla {0} utiliza el enlace de base de datos {1}. El soporte de consulta declarativa no incluye actualmente enlaces de base de datos.", // SQL_DB_LINK
         "No se ha encontrado la relaci\u00F3n {0}.",                            // SQL_CANT_FIND_REL
         "No se puede crear la subconsulta.",                                    // SQL_CANT_BUILD_SUBQUERY
         "No se puede crear la funci\u00F3n Miner\u00EDa de Datos.",             // SQL_CANT_BUILD_DATAMINING
