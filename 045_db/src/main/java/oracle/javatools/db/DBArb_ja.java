@@ -802,7 +802,7 @@ public final class DBArb_ja extends ArrayResourceBundle
 				"{1}に列{0}がありません", // can't find column
 				"すでに結合しているオブジェクトを結合できません。", // merge join error
 				"すでに結合しているリレーション使用方法をマージできません。", // join relation already joined
-				"表{0}はデータベース・リンク{0}を使用しています。宣言問合せサポートにデータベース・リンクは現在含まれていません。", // unsupported
+				"表{0}はデータベース・リンク{1}を使用しています。宣言問合せサポートにデータベース・リンクは現在含まれていません。", // unsupported
 																							// db
 																							// link
 				"関連{0}が見つかりません。", // could not find referenced relation
