@@ -2284,7 +2284,7 @@ public final class DBArb_ko extends ArrayResourceBundle
     
     , "이미 조인된 관계 사용을 병합할 수 없습니다." // SQL_MERGE_JOIN = 35
     
-    , "{0} 테이블은 데이터베이스 링크 {0}을(를) 사용합니다. 지금은 선언적 질의 지원에 데이터베이스 링크가 포함되지 않습니다." // SQL_DB_LINK = 36
+    , "{0} 테이블은 데이터베이스 링크 {1}을(를) 사용합니다. 지금은 선언적 질의 지원에 데이터베이스 링크가 포함되지 않습니다." // SQL_DB_LINK = 36
     
     , "{0} 관계를 찾을 수 없습니다." // SQL_CANT_FIND_REL = 37
     
