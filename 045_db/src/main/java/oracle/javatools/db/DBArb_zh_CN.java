@@ -119,7 +119,7 @@ public final class DBArb_zh_CN extends ArrayResourceBundle
     public static final int SQL_MERGE_JOIN = 35;
 
     /**
-     * This entry uses {0} twice and has no {1}. A second argument passed with it is never printed.
+     * This entry takes two placeholders: {0} is the table and {1} the database link.
      */
     public static final int SQL_DB_LINK = 36;
 
@@ -1130,7 +1130,7 @@ public final class DBArb_zh_CN extends ArrayResourceBundle
       "声明性查询支持当前不包括 UNION, INTERSECT 或 MINUS", "无效的别名: {0}",  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
       "必须使用列别名\n来命名  \n表达式 {0}。", "列名 {0} 不明确", "{1} 中缺少列 {0}",  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$ //$NON-NLS-9$
       "无法联接已经联接在一起的对象。", "无法合并已联接的关系用法。",  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
-      "表 {0} 使用数据库链接 {0}。声明性查询支持当前不包括数据库链接。", "找不到关系 {0}。", "无法生成子查询。",  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$ //$NON-NLS-9$
+      "表 {0} 使用数据库链接 {1}。声明性查询支持当前不包括数据库链接。", "找不到关系 {0}。", "无法生成子查询。",  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$ //$NON-NLS-9$
       "无法生成数据挖掘功能。", "无法构建分层查询子句。", "无法识别的 GROUP BY 表达式。",  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$
       "{0} 不是单组分组函数。", "{0} 不是 GROUP BY 表达式。", "找不到 FROM 别名 {0}",  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
       "无法解析列 {0}", "关系 {1} 上没有列 {0}", "同义词 {1} 上没有列 {0}",  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$ //$NON-NLS-9$ //$NON-NLS-10$ //$NON-NLS-11$
