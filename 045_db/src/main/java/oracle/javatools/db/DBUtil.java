@@ -312,7 +312,7 @@ public class DBUtil implements Comparator<DBObject>
 	   if (object instanceof SQLQueryOwner)
 	   {
 		   SQLQuery query = ((SQLQueryOwner)object).getSQLQuery();
-		   if (!query.isDeclarative())
+		   if (query != null && !query.isDeclarative())
 		   {
 				SQLQueryBuilder builder = SQLQueryBuilderFactory.createBuilder(pro);
 				if (builder != null)
