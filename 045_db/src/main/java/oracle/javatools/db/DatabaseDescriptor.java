@@ -347,6 +347,7 @@ public abstract class DatabaseDescriptor<T extends Database> {
         String retval = external;
         if (ModelUtil.hasLength(external)) {
             external = external.trim();
+            retval = external;
             if (ModelUtil.hasLength(quote)) {
                 int qLen = quote.length();
                 int nLen = external.length();
