@@ -184,6 +184,7 @@ public class Index extends AbstractSchemaObject implements ChildDBObject
            ModelUtil.areEqual( m_keyCompression, target.m_keyCompression ) &&
            m_parallelDegree == target.m_parallelDegree &&
            ModelUtil.areEqual( m_indextype, target.m_indextype ) &&
-           ModelUtil.areEqual( m_indextypeParameters, target.m_indextypeParameters );
+           ModelUtil.areEqual( m_indextypeParameters, target.m_indextypeParameters ) &&
+           ModelUtil.areEqual( m_indextypeOpStatus, target.m_indextypeOpStatus );
   }
 }
