@@ -172,7 +172,7 @@ public class JdbcDatabase extends DDLDatabase
     {
       DatabaseMetaData md = getConnection().getMetaData();
       for ( String t : listObjectNames( Table.TYPE, s, null ) )
-        for ( Index i : ((JdbcTableBuilder)getBuilderForType( Table.TYPE )).indexes( md, s.getName(),
+        for ( Index i : ((JdbcTableBuilder)getBuilderForType( Table.TYPE )).indexes( md, s == null ? null : s.getName(),
                                                                                     (Table)getObject( Table.TYPE, s, t ), null ) )
           if ( nameLike == null || matches( nameLike, i.getName() ) )
           {
