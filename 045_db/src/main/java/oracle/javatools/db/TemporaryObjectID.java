@@ -54,6 +54,7 @@ public class TemporaryObjectID implements DBObjectID {
 		// copied.
 		copy.m_obj = m_obj;
 		copy.m_original = m_original;
+		copy.m_toString = null;
 		return copy;
 	}
 	/**
