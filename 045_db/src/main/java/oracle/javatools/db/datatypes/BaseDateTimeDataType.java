@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 
@@ -229,7 +230,10 @@ public class BaseDateTimeDataType extends PredefinedDataType {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             int year = calendar.get(Calendar.YEAR);
-            if (year < ORACLE_FIRST_YEAR || year > ORACLE_LAST_YEAR) {
+            if (calendar.get(Calendar.ERA) == GregorianCalendar.BC) {
+                year = 1 - year;
+            }
+            if (year == 0 || year < ORACLE_FIRST_YEAR || year > ORACLE_LAST_YEAR) {
                 ok = false;
                 error = DBArb.format(217, Integer.toString(year));
             }
