@@ -103,8 +103,9 @@ public class BinaryDataType extends PredefinedDataType {
                     // Uses the declared size when size is declarable, otherwise the maximum. A
                     // null falls back to the default, and a null there skips the length check.
                     Long dataTypeSize = size != null && size.isDeclarable() ?
-                                         DataTypeHelper.getLongAttributeValue(usage, "size") : size.getMaxValue();
-                    if (dataTypeSize == null)
+                                         DataTypeHelper.getLongAttributeValue(usage, "size") :
+                                         size != null ? size.getMaxValue() : null;
+                    if (dataTypeSize == null && size != null)
                         dataTypeSize = (Long) size.getDefaultValue();
                     
                     if (dataTypeSize != null) {
