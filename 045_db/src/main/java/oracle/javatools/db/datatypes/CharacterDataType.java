@@ -91,6 +91,8 @@ public class CharacterDataType extends PredefinedDataType {
             assert dataTypeUsage instanceof PredefinedDataTypeUsage;
             PredefinedDataTypeUsage usage = (PredefinedDataTypeUsage) dataTypeUsage;
             DataTypeAttribute size = dataType.getDataTypeAttribute("size");
+            if (size == null)
+                return;
             
             // Uses the declared size when size is declarable, otherwise the maximum. A null falls
             // back to the default, and a null there skips the check.
