@@ -400,14 +400,15 @@ public class NumericDataType extends PredefinedDataType
           int defaultValuePrecision = strUnscaledValue.length();
           // Strip trailing zeros, but only those after the decimal point (at most scale of them),
           // since they do not count against precision. For example, 1.2300 has unscaled "12300"
-          // and scale 4, which gives precision 3.
-          for ( int s = 0; ( defaultValuePrecision > 0 ) && ( s < defaultValueScale )
-                  && ( strUnscaledValue.charAt( defaultValuePrecision - 1 ) == '0' ); defaultValuePrecision--, s++ )
+          // and scale 4, which gives precision 3 and scale 2.
+          for ( int s = 0; ( defaultValuePrecision > 0 ) && ( defaultValueScale > 0 )
+                  && ( strUnscaledValue.charAt( defaultValuePrecision - 1 ) == '0' );
+                defaultValuePrecision--, defaultValueScale--, s++ )
           {
             /* empty loop */
           }
 
-          if ( defaultValueScale == 0 )
+          if ( value.scale() == 0 )
           {
             // The loop above does not run when the scale is 0, so this always yields 0 here. A
             // negative scale from an exponent form is kept as is.
