@@ -16,7 +16,7 @@ public class TimeStampTZDataType extends BaseDateTimeDataType {
 	private static final String TIMESTAMPTZ_FORMAT4 = "ddMMMyyhhmmss";
 	private static final String TIMESTAMPTZ_FORMAT5 = "ddMMMyyhhmmssaa";
 	private static final String TIMESTAMPTZ_FORMAT6 = "ddMMMyyhhmmssaazzz";
-	private static final String TIMESTAMPTZ_FORMAT7 = "ddMMMyyhhmmssSSSaa";
+	private static final String TIMESTAMPTZ_FORMAT7 = "ddMMMyyhhmmssSSS";
 	private static final String TIMESTAMPTZ_FORMAT8 = "ddMMMyyhhmmssSSSaa";
 	private static final String TIMESTAMPTZ_FORMAT9 = "ddMMMyyhhmmssSSSaazzz";
 	private static final String ORACLE_FORMAT = "DD-MON-RR HH.MI.SSXFF AM TZR";
