@@ -6,6 +6,7 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 
 import oracle.javatools.db.AbstractDatabase;
@@ -48,8 +49,8 @@ public class StatementWrapper
         private String m_name;
         private String m_identifier; // free use field, could be used for cancelling
         /**
-         * Created lazily by getStatement(). close() closes it but keeps the reference, so later
-         * calls get this same object back.
+         * Created lazily by getStatement(). close() closes it but keeps the reference; a later
+         * execution creates a new one.
          */
         private Statement m_stmt;
 
@@ -67,7 +68,7 @@ public class StatementWrapper
         /**
          * Null until the first addListener(). Shared by all wrappers.
          */
-        private static Collection<Listener>  s_listeners;
+        private static volatile Collection<Listener>  s_listeners;
 
         /**
          * Subclasses should use other non-default constructor or add setConnectionName and setConnection()
@@ -140,14 +141,14 @@ public class StatementWrapper
             }
 
         /**
-         * Creates the Statement from {@link #createStatment()} on first use during executing;
-         * after that it holds the Statement from the prior execution.
+         * Creates the Statement from {@link #createStatment()} on first use during each execution;
+         * outside an execution it holds the Statement from the prior execution.
          * @return the active Statement or the Statement from the prior execution
          * @throws SQLException 
          */
         protected final Statement getStatement() throws SQLException
             {
-            if (m_stmt==null)
+            if (m_stmt==null || (m_locked && m_stmt.isClosed()))
                 {
                 if (m_locked)
                     {
@@ -206,6 +207,7 @@ public class StatementWrapper
                                         public Boolean runImpl() throws DBException
                                             {
                                             boolean retval = false;
+                                            boolean failed = false;
                                             if (m_statement!=null)
                                                 {
                                                 // Executions on the same connection run one at a
@@ -244,6 +246,7 @@ public class StatementWrapper
                                                                         // not go through hasCancelled().
                                                                         throwDBException(null, s, sqe);
                                                                         }
+                                                                    failed = true;
                                                                     }
                                                                 }
                                                             }
@@ -259,7 +262,7 @@ public class StatementWrapper
                                                         }
                                                     }
                                                 }
-                                            return retval;
+                                            return retval && !failed;
                                             }
                                     }).booleanValue();
             }
@@ -566,6 +569,10 @@ public class StatementWrapper
          */
         protected final synchronized void queryFinished()
             {
+            if (m_nanos==0L)
+                {
+                return;
+                }
             // TIMING MS
             double millis = (System.nanoTime()-m_nanos)/1000000.0;
             // Elapsed milliseconds are nanoseconds divided by 1,000,000; for example 2,500,000 ns
@@ -610,9 +617,12 @@ public class StatementWrapper
             // Null is ignored. Adding the same listener twice means it is notified twice.
             if (l!=null)
                 {
-                if (s_listeners==null)
+                synchronized(StatementWrapper.class)
                     {
-                    s_listeners = new ArrayList<>();
+                    if (s_listeners==null)
+                        {
+                        s_listeners = new CopyOnWriteArrayList<>();
+                        }
                     }
                 s_listeners.add(l);
                 }
