@@ -92,6 +92,8 @@ public abstract class JdbcDDLGenerator<T extends DDLType> extends DDLGenerator<T
     Table newTable = (Table)change.getUpdatedObject();
     DDL<T> ddl = new DDL<T>();
     String table = qualified( oldTable );
+    if ( !ModelUtil.areEqual( oldTable.getName(), newTable.getName() ) )
+      ddl.add( "ALTER TABLE " + table + " RENAME TO " + quote( newTable.getName() ), getDDLType( Kind.TABLE ), newTable );
     for ( Difference d : change.getChildren() )
     {
       if ( d.isSame() )
@@ -102,7 +104,7 @@ public abstract class JdbcDDLGenerator<T extends DDLType> extends DDLGenerator<T
           if ( c.isSame() )
             continue;
           if ( c.getOriginalObject() == null )
-            ddl.add( "ALTER TABLE " + table + " ADD (" + column( (Column)c.getUpdatedObject() ) + ")", getDDLType( Kind.TABLE ), newTable );
+            ddl.add( "ALTER TABLE " + qualified( newTable ) + " ADD (" + column( (Column)c.getUpdatedObject() ) + ")", getDDLType( Kind.TABLE ), newTable );
           else if ( c.getUpdatedObject() == null )
             ddl.add( "ALTER TABLE " + table + " DROP COLUMN " + quote( ((Column)c.getOriginalObject()).getName() ),
                      getDDLType( Kind.DROP ), newTable );
@@ -118,7 +120,7 @@ public abstract class JdbcDDLGenerator<T extends DDLType> extends DDLGenerator<T
             ddl.add( "ALTER TABLE " + table + " DROP CONSTRAINT " + quote( ((Constraint)c.getOriginalObject()).getName() ),
                      getDDLType( Kind.DROP ), newTable );
           if ( c.getUpdatedObject() != null )
-            ddl.add( "ALTER TABLE " + table + " ADD " + constraint( (Constraint)c.getUpdatedObject() ), getDDLType( Kind.INDEX ), newTable );
+            ddl.add( "ALTER TABLE " + qualified( newTable ) + " ADD " + constraint( (Constraint)c.getUpdatedObject() ), getDDLType( Kind.INDEX ), newTable );
         }
       else if ( "indexes".equals( d.getName() ) )
         for ( Difference c : d.getChildren() )
@@ -133,13 +135,11 @@ public abstract class JdbcDDLGenerator<T extends DDLType> extends DDLGenerator<T
       else if ( "properties".equals( d.getName() ) && onlyComment( d ) && getDDLType( Kind.COMMENT ) != null )
       {
         String comment = (String)newTable.getProperty( "Comment" );
-        ddl.add( "COMMENT ON TABLE " + table + " IS " + literal( comment == null ? "" : comment ), getDDLType( Kind.COMMENT ), newTable );
+        ddl.add( "COMMENT ON TABLE " + qualified( newTable ) + " IS " + literal( comment == null ? "" : comment ), getDDLType( Kind.COMMENT ), newTable );
       }
       else if ( !"name".equals( d.getName() ) )
         throw needsReplace( newTable );
     }
-    if ( !ModelUtil.areEqual( oldTable.getName(), newTable.getName() ) )
-      ddl.add( "ALTER TABLE " + table + " RENAME TO " + quote( newTable.getName() ), getDDLType( Kind.COMMENT ), newTable );
     return ddl;
   }
 
