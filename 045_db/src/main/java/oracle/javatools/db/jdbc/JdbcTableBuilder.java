@@ -78,6 +78,9 @@ public class JdbcTableBuilder extends AbstractDBObjectBuilder<Table>
     {
       while ( rs.next() )
       {
+        if ( !table.getName().equals( rs.getString( "TABLE_NAME" ) ) ||
+             ( schema != null && !schema.equals( rs.getString( "TABLE_SCHEM" ) ) ) )
+          continue;
         Column col = new Column( rs.getString( "COLUMN_NAME" ) );
         table.addColumn( col );
         col.setID( new NameBasedID( col, table.getID() ) );
