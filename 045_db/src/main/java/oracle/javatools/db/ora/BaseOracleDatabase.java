@@ -267,6 +267,7 @@ public abstract class BaseOracleDatabase extends DDLDatabase implements OracleDa
       catch ( DBException e )
       {
         getLogger().fine( e.getMessage() );
+        r.addError( 1, 1, e.getMessage() );
       }
       results.add( r );
     }
