@@ -262,6 +262,7 @@ public class TablePartition extends AbstractChildDBObject
     public void setValues(Object[] values) 
     {
         // Removing the list from itself empties it. A null array leaves the list empty.
+        m_display = null;
         m_values.removeAll(m_values);
         
         if (values != null) {
@@ -552,7 +553,11 @@ public class TablePartition extends AbstractChildDBObject
             
             // The text after the last comma has no comma to end it, so it is added here.
             if (startIndex < string.length()) {
-                valueList.add(string.substring(startIndex).trim());
+                String value = string.substring(startIndex).trim();
+                if (ModelUtil.hasLength(value)) 
+                {
+                    valueList.add(value);
+                }
             }
         }
         
