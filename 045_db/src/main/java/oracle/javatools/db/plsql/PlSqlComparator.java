@@ -23,7 +23,11 @@ public class PlSqlComparator implements Comparator<String>
     if ( a == null || b == null )
       return a == null ? ( b == null ? 0 : -1 ) : 1;
     if ( !m_ignoreWhitespace )
-      return m_ignoreCase ? a.compareToIgnoreCase( b ) : a.compareTo( b );
+    {
+      int whole = m_ignoreCase ? a.compareToIgnoreCase( b ) : a.compareTo( b );
+      if ( whole != 0 || !m_ignoreCase )
+        return whole;
+    }
     PlSqlToken ta = PlSqlTokenizer.tokenize( a );
     PlSqlToken tb = PlSqlTokenizer.tokenize( b );
     while ( ta != null && tb != null )
