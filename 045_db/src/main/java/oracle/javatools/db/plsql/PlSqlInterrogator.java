@@ -188,7 +188,7 @@ public final class PlSqlInterrogator
         next();
       if ( is( "PROCEDURE" ) || is( "FUNCTION" ) )
       {
-        readSubprogram( parent, m_tk );
+        readSubprogram( parent, start );
       }
       else if ( is( "PRAGMA" ) )
       {
