@@ -49,7 +49,7 @@ public class PlSqlSearch
         int end = expression.indexOf( '"', i + 1 );
         if ( end < 0 )
           throw new PlSqlSearchException( "missing closing quote in " + expression );
-        re.append( Pattern.quote( expression.substring( i, end + 1 ) ) );
+        re.append( "(?-i:" ).append( Pattern.quote( expression.substring( i, end + 1 ) ) ).append( ")" );
         i = end;
         break;
       }
