@@ -94,7 +94,7 @@ public class PropertyIterator
         continue;
       if ( !key.provider().isAssignableFrom( m_provider ) )
         continue;
-      boolean applies = key.childOf().length == 0;
+      boolean applies = key.childOf().length == 0 && ( holder.isAssignableFrom( m_class ) || holder == m_provider );
       for ( Class<?> parent : key.childOf() )
         applies |= parent.isAssignableFrom( m_class );
       if ( !applies )
