@@ -56,8 +56,13 @@ public class ArithmeticOperation extends Operation {
   
   public String getSQLText() {
     if (NEGATE == getOperator()) {
-      // Negation is printed with no space and no brackets: "-" + "x" gives "-x".
-      return getOperatorText()  + getArguments()[0].getSQLText();
+      // Negation is printed with no space: "-" + "x" gives "-x". An arithmetic argument is bracketed.
+      SQLFragment arg = getArguments()[0];
+      String argText = arg.getSQLText();
+      if (arg instanceof ArithmeticOperation) {
+        argText = surroundWithBrackets(argText, true);
+      }
+      return getOperatorText()  + argText;
     }
     else {
       StringBuilder retval = new StringBuilder();
@@ -76,11 +81,11 @@ public class ArithmeticOperation extends Operation {
             subExprPrec = 1000;
           }
           // A child is bracketed when it binds looser, as in a * (b + c). It is also bracketed
-          // when it has equal precedence, is not the first argument, and differs from a SUBTRACT
-          // or DIVIDE parent, as in a - (b + c). (a + b) - c needs none.
+          // when it has equal precedence, is not the first argument, and the parent is SUBTRACT
+          // or DIVIDE, as in a - (b + c) or a - (b - c). (a + b) - c needs none.
           if (subExprPrec < precedence ||
               i > 0 && subExprPrec == precedence && 
-              (m_op != subOp && (m_op == SUBTRACT || m_op == DIVIDE))) {
+              (m_op == SUBTRACT || m_op == DIVIDE)) {
             addBrackets = true;
           }
         }
