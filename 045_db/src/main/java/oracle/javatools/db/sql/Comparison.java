@@ -207,12 +207,12 @@ public class Comparison extends Operation {
   @Override
   @oracle.javatools.db.property.Transient
   public void setArguments(SQLFragment[] arguments) {
-    // Fields are set directly, without changeParent. A null or empty array changes nothing, and a
-    // one-element array keeps the existing right expression.
+    // Fields are set through the setters, which call changeParent. A null or empty array changes
+    // nothing, and a one-element array keeps the existing right expression.
     if (arguments != null && arguments.length > 0) {
-      m_left = arguments[0];
+      setLeftExpression(arguments[0]);
       if (arguments.length > 1) {
-        m_right = arguments[1];
+        setRightExpression(arguments[1]);
       }
     }
   }
