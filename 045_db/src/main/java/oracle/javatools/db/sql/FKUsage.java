@@ -157,8 +157,8 @@ public class FKUsage extends AbstractSQLFragment implements DBObjectUsage {
       if(m_fkID != null) {
         try {
           FKConstraint fk = (FKConstraint)m_fkID.resolveID();
-          FromObject left = (FromObject)m_leftID.resolveID();
-          FromObject right = (FromObject)m_rightID.resolveID();
+          FromObject left = (m_leftID != null) ? (FromObject)m_leftID.resolveID() : null;
+          FromObject right = (m_rightID != null) ? (FromObject)m_rightID.resolveID() : null;
           // Each unresolved ID is logged in turn and the text is left empty.
           if (fk == null) {
             DBLog.log("FKUsage: Cannot resolve id " + m_fkID);
