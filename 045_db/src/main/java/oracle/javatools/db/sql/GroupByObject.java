@@ -40,9 +40,9 @@ public class GroupByObject extends AbstractSQLFragment
    */
   public GroupByObject(SQLFragment[] exps, WhereObject having)
   {
-    // setExpressions runs first through this(exps); only the HAVING field is assigned after it.
+    // setExpressions runs first through this(exps); the HAVING clause is then attached via setHaving.
     this(exps);
-    m_having = having;
+    setHaving(having);
   }
 
   
