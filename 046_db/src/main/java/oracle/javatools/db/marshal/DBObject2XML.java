@@ -534,7 +534,12 @@ public class DBObject2XML extends DBObjectXMLHandler {
     {
       out = new StringBuilder();
       out.append("<![CDATA[");
-      out.append(in);
+      for (int i=0; i<in.length(); i++)
+      {
+        c = in.charAt(i);
+        if (! isNonValidXMLChar(c) || Character.isSurrogate(c))
+          out.append(c);
+      }
       out.append("]]>");
     }
     return out.toString();
