@@ -98,7 +98,11 @@ class DBObjectSAXHelper extends DefaultHandler
     else
     {
       Object current = getCurrentObject();
-      if (current != NULL)
+      if (current == NULL)
+      {
+        m_stack.add(NULL);
+      }
+      else
       {
         if (current instanceof Map)
         {
