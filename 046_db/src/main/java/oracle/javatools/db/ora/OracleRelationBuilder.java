@@ -239,6 +239,8 @@ abstract class OracleRelationBuilder<T extends Relation> extends OracleDBObjectB
                 o = db.getOrCreateDataType(typeName);
             }
 
+            if (o == null)
+                continue;
             o.getProperty("test");
             // Complex-type usages are created with no size, precision or scale attributes.
             Map attributes = new HashMap();
