@@ -465,9 +465,9 @@ class DataTypeSXMLGenerator extends SXMLFragmentGenerator {
             s_dtMap.put("LONG VARCHAR", TypesFromXSD.CLOB);
             s_dtMap.put("NATIONAL CHAR", TypesFromXSD.NCHAR);
             s_dtMap.put("NATIONAL CHARACTER", TypesFromXSD.NCHAR);
-            s_dtMap.put("NATIONAL CHAR VARYING", TypesFromXSD.NCHAR);
-            s_dtMap.put("NATIONAL CHARACTER VARYING", TypesFromXSD.NCHAR);
-            s_dtMap.put("NCHAR VARYING", TypesFromXSD.NCHAR);
+            s_dtMap.put("NATIONAL CHAR VARYING", TypesFromXSD.NVARCHAR2);
+            s_dtMap.put("NATIONAL CHARACTER VARYING", TypesFromXSD.NVARCHAR2);
+            s_dtMap.put("NCHAR VARYING", TypesFromXSD.NVARCHAR2);
             s_dtMap.put("NUMERIC", TypesFromXSD.NUMBER);
             s_dtMap.put("REAL", TypesFromXSD.NUMBER);
             s_dtMap.put("SMALLINT", TypesFromXSD.NUMBER);
