@@ -40,7 +40,11 @@ public final class ActionTipManager {
         current = task;
         window = new JWindow(SwingUtilities.getWindowAncestor(parent));
         JComponent content = task.getActionTipContent();
-        content.registerKeyboardAction(e -> end(TaskResult.CANCELLED),
+        content.registerKeyboardAction(e -> {
+                                           if (task.isCancelable()) {
+                                               end(task, TaskResult.CANCELLED);
+                                           }
+                                       },
                                        javax.swing.KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0),
                                        JComponent.WHEN_IN_FOCUSED_WINDOW);
         window.getContentPane().add(content);
