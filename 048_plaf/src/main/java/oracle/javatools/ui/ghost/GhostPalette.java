@@ -47,6 +47,10 @@ public class GhostPalette extends JPanel
   private float _alpha = 1f;
   private Timer _fadeTimer;
   private JLayeredPane _layer;
+  /** The location the caller asked for, in window coordinates, as last shown. */
+  private Point _requested;
+  /** Where show last put the palette, in pane coordinates. */
+  private Point _placed;
 
   private final AWTEventListener _outsidePress = new AWTEventListener()
   {
@@ -173,6 +177,11 @@ public class GhostPalette extends JPanel
     }
     else
     {
+      if ( p.equals( _placed ) && _requested != null )
+      {
+        p = new Point( _requested );
+      }
+      _requested = new Point( p );
       Component window = SwingUtilities.getWindowAncestor( layer );
       if ( window != null )
       {
@@ -183,6 +192,7 @@ public class GhostPalette extends JPanel
     p.x = Math.max( 0, Math.min( p.x, layer.getWidth() - getWidth() ) );
     p.y = Math.max( 0, Math.min( p.y, layer.getHeight() - getHeight() ) );
     setLocation( p );
+    _placed = centered ? null : new Point( p );
     layer.add( this, JLayeredPane.POPUP_LAYER );
     setVisible( true );
     validate();
