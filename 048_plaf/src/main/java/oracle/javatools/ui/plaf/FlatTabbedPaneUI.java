@@ -599,6 +599,7 @@ public final class FlatTabbedPaneUI extends BasicTabbedPaneUI
                     }
                 };
 
+                stopAnimation();
                 _aniTimer = new TimingController(_cycle, _envelope, target);
                 // The whole cycle decelerates, so the slide slows toward its target.
                 _aniTimer.setDeceleration(1.0f);
@@ -934,6 +935,8 @@ public final class FlatTabbedPaneUI extends BasicTabbedPaneUI
             for (int i = 0; i < _pane.getTabCount(); i++) {
                 // Every page gets the same bounds to the right of the tab area.
                 // setVisibleComponent decides which one is shown.
+                if (_pane.getComponentAt(i) == null)
+                    continue;
                 _pane.getComponentAt(i).setBounds(insets.left + _tabViewport.getWidth() + 
                                                       _contentBorderInsets.left,
                                                       insets.top + _contentBorderInsets.top,
