@@ -753,7 +753,7 @@ with server startup?
     // 109: Attach debugger to PID: 
     "Se connecter \u00e0 la machine virtuelle de &d\u00e9bogage \u00e0 l\'aide du PID",
     // 110: Attach to LIVE VM using PID: 
-    "Se connecter \u00e0 la machine virtuelle & active \u00e0 l\'aide du PID",
+    "Se connecter \u00e0 la machine virtuelle &active \u00e0 l\'aide du PID",
     // 111: Java EE Runtime Preferences...
     "Pr\u00e9f\u00e9rence d\'&ex\u00e9cution Java EE...",
     // 112: **** Cannot destroy remote process from the JDeveloper VM.
