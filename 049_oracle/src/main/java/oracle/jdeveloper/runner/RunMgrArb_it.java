@@ -441,7 +441,7 @@ public final class RunMgrArb_it extends ArrayResourceBundle
         /* 94 OC4J_CHECKING_EJB_LOOKUPS_UNEXPECTED_ERROR */
         "####  Errore: il controllo dell'avvenuta distribuzione degli EJB \u00E8 stato interrotto a causa della seguente eccezione imprevista:",
         /* 95 OC4J_APP_AVAILABLE_AT */
-        "Impossibile accedere all'applicazione nella posizione:",
+        "L'applicazione \u00E8 disponibile nella posizione:",
         /* 96 OC4J_STARTUP_TIME */
         "Tempo di avvio di {0}: {1} ms.",
         /* 97 OC4J_WARNING_TIMEOUT_WAITING_FOR_STARTUP */
