@@ -720,17 +720,17 @@ public final class DebugJDI implements DebugVirtualMachine,
                 languages |= 4;
         }
 
+        ReferenceType rt = clazz.getReferenceType();
         synchronized (this) {
             classes.add(clazz);
-        }
-        ReferenceType rt = clazz.getReferenceType();
 
-        // An info without a ReferenceType can be looked up only by name.
-        if (rt != null)
-            classesByReferenceType.put(rt, clazz);
-        DebugShared.putClass(classesByName, clazz.name, clazz);
-        DebugShared.putClass(classesByNameWithoutPackage,
-            clazz.getNameWithoutPackage(), clazz);
+            // An info without a ReferenceType can be looked up only by name.
+            if (rt != null)
+                classesByReferenceType.put(rt, clazz);
+            DebugShared.putClass(classesByName, clazz.name, clazz);
+            DebugShared.putClass(classesByNameWithoutPackage,
+                clazz.getNameWithoutPackage(), clazz);
+        }
 
         if (clazz.name.startsWith("$Oracle.Block.")) {
             // rt may be null here. getOracleReferenceType turns any conversion failure into null,
@@ -1312,7 +1312,8 @@ public final class DebugJDI implements DebugVirtualMachine,
               list = new ArrayList();
               otherWaitingThreads.put(or, list);
             }
-            list.add(tr);
+            if (!list.contains(tr))
+              list.add(tr);
             break;
           }
         }
@@ -2654,6 +2655,7 @@ public final class DebugJDI implements DebugVirtualMachine,
       }
     } catch (Exception e) {
       e.printStackTrace();
+      return null;
     }
 
     return argList;
@@ -3869,9 +3871,9 @@ public final class DebugJDI implements DebugVirtualMachine,
             if ((tr2.status() != ThreadReference.THREAD_STATUS_MONITOR))
               // the tail of the chain is not waiting on a monitor
               break;
-            // got a cycle back to the first thread: remember the
+            // got a cycle back to a thread already in the chain: remember the
             // threads found as deadlocked
-            if (tr2 == tr1) {
+            if (possibleDeadlockedThreads.contains(tr2)) {
               knownDeadlockedThreads.addAll(possibleDeadlockedThreads);
               return true;
             }
@@ -5648,7 +5650,7 @@ public final class DebugJDI implements DebugVirtualMachine,
                     classes.add((DebugJDIClassInfo)((List)classList).get(i2));
                 }
             }
-            else {
+            else if (classList != null) {
                 classes.add((DebugJDIClassInfo)classList);
             }
             for (int i3 = 0; i3 < classes.size(); i3++) {
