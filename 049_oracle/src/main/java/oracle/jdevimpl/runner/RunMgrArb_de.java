@@ -236,7 +236,7 @@ public final class RunMgrArb_de extends ArrayResourceBundle
     // [-154080834] "Re&store..."
     "&Wiederherstellen...",
     // [-453669446] "Restore &Defaults"
-    "Standard &wiederherstellen",
+    "&Standard wiederherstellen",
     //
     // NewRunConfig
     //
