@@ -203,7 +203,11 @@ public class Breakpoint
       List<DebuggingProcess> processes = new ArrayList<DebuggingProcess>(debugBreakpoints.keySet());
       removeFromProcesses();
       for (DebuggingProcess process : processes)
-        putBreakpoint(process, false);
+      {
+        DebugBreakpoint dbp = putBreakpoint(process, false);
+        if (dbp != null)
+          JDebugger.getInstance().breakpointHasBeenPut(this, dbp);
+      }
     }
     saveBreakpoints();
   }
@@ -457,7 +461,7 @@ public class Breakpoint
       return URLFileSystem.equals(url, settings.url);
     if (settings.type == 0)
       return URLFileSystem.getFileName(url).equals(settings.file)
-          && url.getPath().replace('/', '.').contains(settings.pkg + "." + settings.file);
+          && url.getPath().replace('/', '.').contains((settings.pkg != null ? settings.pkg + "." : "") + settings.file);
     return false;
   }
 
@@ -632,7 +636,8 @@ public class Breakpoint
       }
       catch (IOException e)
       {
-        p.clear();
+        Logger.getLogger(Breakpoint.class.getName()).warning("Breakpoints not loaded: " + e); // NOI18N
+        return;
       }
       int count = Integer.parseInt(p.getProperty("count", "0")); // NOI18N
       for (int i = 0; i < count; i++)
