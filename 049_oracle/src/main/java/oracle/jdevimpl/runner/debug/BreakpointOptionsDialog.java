@@ -693,7 +693,7 @@ final class BreakpointOptionsDialog
 			groupNameComboBox.setEditable(true);
 			String groupName = bp.getGroupName();
 			JDebugger.selectHistoryString(groupNameComboBox, groupName);
-			ResourceUtils.resLabel(groupNameLabel, groupNameTextField,
+			ResourceUtils.resLabel(groupNameLabel, groupNameEditor,
 			                       DbgArb.getString(475));
 			// Starts unchecked and disabled, so doOk leaves every group name alone unless the user
 			// opts in.
