@@ -663,7 +663,7 @@ class DataItem extends BaseElement implements Transferable {
         ((DebugVariableInfo)this.info).getGenericSignature() != null) {
       String fullType =
         GenericSignature.processGenericSignature(((DebugVariableInfo)this.info).getGenericSignature(),
-                                                 true);
+                                                 showPackage || this.dataPanel.dataPanelSettings.isShowPackages());
       if (fullType != null) {
         String typeParams = null;
         // The type parameters are taken from the first '<' onward. For example,
@@ -1358,7 +1358,7 @@ class DataItem extends BaseElement implements Transferable {
           }
           else if (dataItemInfo instanceof DebugArrayElementInfo) {
             // Always prepended; simple
-            if (this.displayNameOverridden) {
+            if (dataItem.displayNameOverridden) {
               expression += dataItem.getDisplayName();
             }
             else {
@@ -1370,7 +1370,7 @@ class DataItem extends BaseElement implements Transferable {
             if (expression.length() > 0) {
               expression += ".";
             }
-            if (this.displayNameOverridden) {
+            if (dataItem.displayNameOverridden) {
               expression += dataItem.getDisplayName();
             }
             else {
