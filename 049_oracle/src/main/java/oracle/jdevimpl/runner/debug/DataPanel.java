@@ -293,7 +293,7 @@ class DataPanel extends JPanel
         }
       }
       if (data instanceof DebugDataArrayInfo)
-        return DataItem.makeType(data, false).replace("[]", "[" + ((DebugDataArrayInfo) data).getArrayCount() + "]");
+        return DataItem.makeType(data, false).replaceFirst("\\[\\]", "[" + ((DebugDataArrayInfo) data).getArrayCount() + "]");
       return DebugShared.makeCourtesyValue(composite, false, true);
     }
     return data.getValueAsString();
