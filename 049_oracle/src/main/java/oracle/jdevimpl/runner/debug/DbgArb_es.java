@@ -1943,14 +1943,14 @@ public final class DbgArb_es extends ArrayResourceBundle
     "Para iniciar un proceso depurado remoto que se ejecuta en JDK 1.4 o anterior:", // RUN_CONFIGURATION_DEBUGGER_REMOTE_JPDA_1
     "java -client -Xdebug -Xrunjdwp:transport=dt_socket,server=y,address=<puerto> <otras opciones de Java> YourMainClass <argumentos de programa>",
     // RUN_CONFIGURATION_DEBUGGER_REMOTE_JPDA_2
-    "Para iniciar un proceso depurado remoto que se ejecuta en JDK 1.5 o anterior:",
+    "Para iniciar un proceso depurado remoto que se ejecuta en JDK 1.5 o posterior:",
     // RUN_CONFIGURATION_DEBUGGER_REMOTE_JPDA_3
     "java -client -agentlib:jdwp=transport=dt_socket,server=y,address=<puerto> <otras opciones de Java> YourMainClass <argumentos de programa>",
     // RUN_CONFIGURATION_DEBUGGER_REMOTE_JPDA_4
     "Para iniciar un proceso depurado remoto que se ejecuta en JDK 1.4 o anterior:", // RUN_CONFIGURATION_DEBUGGER_REMOTE_JPDALISTEN_1
     "java -client -Xdebug -Xrunjdwp:transport=dt_socket,server=n,address=<host>:<puerto> <otras opciones de Java> YourMainClass <argumentos de programa>",
     // RUN_CONFIGURATION_DEBUGGER_REMOTE_JPDALISTEN_2
-    "Para iniciar un proceso depurado remoto que se ejecuta en JDK 1.5 o anterior:",
+    "Para iniciar un proceso depurado remoto que se ejecuta en JDK 1.5 o posterior:",
     // RUN_CONFIGURATION_DEBUGGER_REMOTE_JPDALISTEN_3
     "java -client -agentlib:jdwp=transport=dt_socket,server=n,address=<host>:<puerto> <otras opciones de Java> YourMainClass <argumentos de programa>",
     // RUN_CONFIGURATION_DEBUGGER_REMOTE_JPDALISTEN_4
