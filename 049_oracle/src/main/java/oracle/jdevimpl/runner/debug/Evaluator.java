@@ -121,8 +121,9 @@ public class Evaluator
     Object left = and(eval);
     while (take("||"))
     {
-      Object right = and(eval);
-      left = eval ? (Object) Boolean.valueOf(toBoolean(left) || toBoolean(right)) : null;
+      boolean done = eval && toBoolean(left);
+      Object right = and(eval && !done);
+      left = eval ? (Object) Boolean.valueOf(done || toBoolean(right)) : null;
     }
     return left;
   }
@@ -132,8 +133,9 @@ public class Evaluator
     Object left = equality(eval);
     while (take("&&"))
     {
-      Object right = equality(eval);
-      left = eval ? (Object) Boolean.valueOf(toBoolean(left) && toBoolean(right)) : null;
+      boolean done = eval && !toBoolean(left);
+      Object right = equality(eval && !done);
+      left = eval ? (Object) Boolean.valueOf(!done && toBoolean(right)) : null;
     }
     return left;
   }
@@ -243,7 +245,7 @@ public class Evaluator
   private Object unary(boolean eval)
   {
     if (take('-'))
-      return arithmetic('-', Long.valueOf(0), unary(eval), eval);
+      return arithmetic('-', Integer.valueOf(0), unary(eval), eval);
     skip();
     if (pos < text.length() && text.charAt(pos) == '!' && !text.startsWith("!=", pos))
     {
@@ -270,7 +272,9 @@ public class Evaluator
     char c = text.charAt(pos);
     if (Character.isDigit(c) || c == '.')
     {
-      while (pos < text.length() && (Character.isLetterOrDigit(text.charAt(pos)) || text.charAt(pos) == '.'))
+      while (pos < text.length() && (Character.isLetterOrDigit(text.charAt(pos)) || text.charAt(pos) == '.'
+          || (text.charAt(pos) == '-' || text.charAt(pos) == '+') && Character.toLowerCase(text.charAt(pos - 1)) == 'e'
+          && !text.regionMatches(true, start, "0x", 0, 2)))
         pos++;
       return number(text.substring(start, pos));
     }
@@ -322,11 +326,12 @@ public class Evaluator
   {
     String s = literal.replace("_", "");
     char last = Character.toLowerCase(s.charAt(s.length() - 1));
+    boolean hex = s.toLowerCase().startsWith("0x");
     if (last == 'l')
       return Long.decode(s.substring(0, s.length() - 1));
-    if (last == 'f')
+    if (last == 'f' && !hex)
       return Float.valueOf(s);
-    if (last == 'd' || s.contains(".") || (!s.startsWith("0x") && s.toLowerCase().contains("e")))
+    if ((last == 'd' && !hex) || s.contains(".") || (!s.startsWith("0x") && s.toLowerCase().contains("e")))
       return Double.valueOf(s);
     long value = Long.decode(s);
     return value == (int) value ? (Object) Integer.valueOf((int) value) : (Object) Long.valueOf(value);
