@@ -1708,10 +1708,6 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
   public void mainWindowOpened(IdeEvent event) 
   {
 
-    // Unregisters before doing any work, so this one-time setup runs for the first
-    // main-window-opened event only and is not repeated by later IDE events.
-    Ide.removeIdeListener(this);
-
     // Breakpoints are loaded before extension modules are told they are loaded, and before the
     // gutter highlight styles and the first command checks that depend on them.
     Breakpoint.loadBreakpoints();
@@ -1793,6 +1789,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
   public void mainWindowClosing(final IdeEvent e)
   {
 	  // No longer IDE listener
+	  Ide.removeIdeListener(this);
 	  Ide.getSystem().detach(this);
 	  
 	Ide.getMainWindow().removeActiveViewListener(this);
@@ -3998,7 +3995,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
   private void startProcess(Context context, boolean updateMruProperties)
   {
     // There is no more active process: The IDE is ready to start a debug-process
-    if (this.debuggingProcesses == null)
+    if (!this.isDebugging())
     {
       this.windowManager.installCustomWindows();
     }
