@@ -77,7 +77,7 @@ public final class RunArb_de extends ArrayResourceBundle {
         "Ausf\u00fchren", //CONTEXTMENU_RUN_SUBMENU,
         "A", //CONTEXTMENU_RUN_SUBMENU_MNEMONIC,
 
-        "Wird ausgef\u00fchrt:", //RUN_PROCESS_LABEL_PREFIX
+        "Wird ausgef\u00fchrt: ", //RUN_PROCESS_LABEL_PREFIX
         "Remote: ", //REMOTE_PROCESS_LABEL_PREFIX
 
         "Fehler beim Erstellen von Debugger Socket in zu debuggendem Programm.", //ERROR_CREATING_JS_DEBUG_SOCKET_STRING
