@@ -62,7 +62,7 @@ public final class XSLTArb_zh_TW extends ArrayResourceBundle {
     "文件"                                                               ,
     "文件類型"                                                              ,
     "文件片段"                                                              ,
-    "註解"
+    "標記法"
   };
 
   /**
