@@ -49,6 +49,7 @@ public class DatabaseConnectionEditor {
 
       final JDialog dlg = new JDialog(Ide.getMainWindow(),
           DBConnArb.getString(connName == null ? DBConnArb.DB_CONN_CREATE_TITLE : DBConnArb.DB_CONN_ED_TITLE), true);
+      dlg.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
       final ConnectionInfo[] result = new ConnectionInfo[1];
       JButton ok = new JButton("OK");
       JButton cancel = new JButton("Cancel");
