@@ -612,7 +612,7 @@ public class DatabaseConnections implements Connections {
       propsChanged = !connPro.equals(oldConnPro);
     }
 
-    boolean rename = !connName.equals(newName);
+    boolean rename = ModelUtil.hasLength(newName) && !connName.equals(newName);
     if (propsChanged || rename) {
       Context ctx = getWrapper().getDatabaseContext();
       boolean removed = false;
@@ -625,8 +625,6 @@ public class DatabaseConnections implements Connections {
             // Disconnect vetoed
             return false;
           }
-        } else {
-          renameDatabase(connName, newName);
         }
         // A rename unbinds the old entry and binds the new name while the
         // bridge is muted, so listeners get a single update event below.
@@ -650,6 +648,9 @@ public class DatabaseConnections implements Connections {
           ctx.unbind(connName);
           removed = true;
           ctx.bind(newName, connPro);
+          if (!propsChanged) {
+            renameDatabase(connName, newName);
+          }
           logTiming("... rebind (bind/unbind) to CA", bindtime);
           
           name = newName;
