@@ -99,7 +99,6 @@ public class DatabaseProvider implements Referenceable {
    * the prompter of DatabaseProviderHelper (if any) asks for one, which is kept for the session.
    */
   public Connection getConnection() throws SQLException {
-    String url = getConnectionURL();
     DatabaseProviderHelper.PasswordPrompter prompter = DatabaseProviderHelper.getPasswordPrompter();
     String password = m_props.getProperty("password");
     if (prompter != null && (password == null || password.length() == 0)) {
@@ -123,10 +122,10 @@ public class DatabaseProvider implements Referenceable {
       conn = creator.createConnection(getProperties(), info);
     } else if (driverName != null) {
       Driver driver = loadDriver(driverName);
-      conn = driver.connect(url, info);
+      conn = driver.connect(getConnectionURL(), info);
     }
     if (conn == null) {
-      conn = DriverManager.getConnection(url, info);
+      conn = DriverManager.getConnection(getConnectionURL(), info);
     }
     synchronized (m_opened) {
       for (Iterator<Connection> i = m_opened.iterator(); i.hasNext();) {
