@@ -570,7 +570,7 @@ public class ConnectionPickerButton extends MenuToolButton implements ActionList
         {
           // Every listener receives the live m_connInfo object, so later selections change what
           // they hold.
-          l.itemStateChanged(new ItemEvent(this, 1, m_connInfo,
+          l.itemStateChanged(new ItemEvent(this, ItemEvent.ITEM_STATE_CHANGED, m_connInfo,
             ItemEvent.SELECTED));
         }
       }
