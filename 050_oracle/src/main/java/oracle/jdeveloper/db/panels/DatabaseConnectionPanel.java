@@ -86,8 +86,8 @@ public class DatabaseConnectionPanel extends DefaultTraversablePanel
    */
   public void setConnectionLabel(String label)
   {
-    // This uses m_ui directly, so getConnectionUI must have been called first.
-    m_ui.setConnectionLabel(label);
+    // This creates the UI on first use, so it can be called before onEntry.
+    getConnectionUI().setConnectionLabel(label);
   }
 
   /**
