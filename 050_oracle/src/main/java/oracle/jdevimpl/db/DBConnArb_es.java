@@ -195,7 +195,7 @@ public final class DBConnArb_es extends ArrayResourceBundle {
   private static final Object[] contents = new Object[] {
       // Buttons Captions and ToolTips
       "&Nuevo...", "&Editar...",
-      "<html>Crear una nue<u>va</u> conexi\u00f3n de base de datos.</html>",
+      "<html>Crear una <u>n</u>ueva conexi\u00f3n de base de datos.</html>",
       "<html><u>E</u>ditar conexi\u00f3n de base de datos seleccionada.</html>",
       // List (left-most) column names
       "Controlador:", "Usuario:",
