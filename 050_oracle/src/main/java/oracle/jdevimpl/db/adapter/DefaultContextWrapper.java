@@ -109,6 +109,7 @@ public class DefaultContextWrapper implements ContextWrapper {
   private static class FileContext implements Context {
     private final Map<String, Object> m_bindings = new LinkedHashMap<String, Object>();
     private final Hashtable<Object, Object> m_env = new Hashtable<Object, Object>();
+    private boolean m_unreadable;
 
     void load(File file) {
       try {
@@ -126,11 +127,14 @@ public class DefaultContextWrapper implements ContextWrapper {
           m_bindings.put(name, new DatabaseProvider(name, props));
         }
       } catch (Exception e) {
+        m_unreadable = true;
         java.util.logging.Logger.getLogger(DefaultContextWrapper.class.getName()).warning("cannot read connections from " + file + ": " + e);
       }
     }
 
     synchronized void save(File file) throws NamingException {
+      if (m_unreadable)
+        throw new NamingException("connections in " + file + " could not be read; the file is left unchanged");
       try {
         Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
         Element root = doc.createElement("connections");
