@@ -233,7 +233,7 @@ public class ConnectionEditorPanel
     // asked to exit.
     commit();
     // should not call onExit if onEntry failed
-    if (! m_errorOnEntry)
+    if (! m_errorOnEntry && m_customConnTypeSubPanel != null)
     {
       m_customConnTypeSubPanel.onExit(m_dataContext);
     }
@@ -561,13 +561,14 @@ public class ConnectionEditorPanel
     final String connType = ConnectionTypeUIRegistry.getSubTypeFromDisplayName(displayName);
 
     // save username and password from the last subtype
+    final String oldType = m_connectionProps.getProperty("subtype");
     String username = null;
-    if (ConnectionTypeUIRegistry.getUsernameKey(connType) != null)
-      username = (String)m_connectionProps.get(ConnectionTypeUIRegistry.getUsernameKey(connType));
+    if (ConnectionTypeUIRegistry.getUsernameKey(oldType) != null)
+      username = (String)m_connectionProps.get(ConnectionTypeUIRegistry.getUsernameKey(oldType));
     
     String password = null;
-    if (ConnectionTypeUIRegistry.getPasswordKey(connType) != null)
-      password = (String)m_connectionProps.get(ConnectionTypeUIRegistry.getPasswordKey(connType));
+    if (ConnectionTypeUIRegistry.getPasswordKey(oldType) != null)
+      password = (String)m_connectionProps.get(ConnectionTypeUIRegistry.getPasswordKey(oldType));
       
     // wipe out the old values
     m_connectionProps.clear();
@@ -707,12 +708,13 @@ public class ConnectionEditorPanel
                                 new Insets(5, 24, 0, 5)));           
       }
 
-      // Spans rows 3 and 4, beside the username and password labels in column 0.
-      m_headerPanel.add(usernameAndPasswordPanel,
-                        gbc(1, 3, 1, unpwSize, 0.0, 0.0, GridBagConstraints.WEST, 
-                        GridBagConstraints.HORIZONTAL, 
-                        new Insets(0, 0, 0, 0)));    
     } 
+
+    // Spans rows 3 and 4, beside the username and password labels in column 0.
+    m_headerPanel.add(usernameAndPasswordPanel,
+                      gbc(1, 3, 1, unpwSize, 0.0, 0.0, GridBagConstraints.WEST, 
+                      GridBagConstraints.HORIZONTAL, 
+                      new Insets(0, 0, 0, 0)));    
 
     if (ConnectionTypeUIRegistry.getRoleKey(connType) != null)
     {
@@ -788,6 +790,7 @@ public class ConnectionEditorPanel
 
     if (isSaveAndDeployShown)
     {
+      m_savePasswordChk.removeActionListener(this);
       m_savePasswordChk.addActionListener(this);
       m_saveAndDeployShown = true;
     }
