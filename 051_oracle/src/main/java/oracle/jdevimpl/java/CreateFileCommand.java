@@ -1,7 +1,10 @@
 package oracle.jdevimpl.java;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -96,6 +99,8 @@ public abstract class CreateFileCommand
             // Close any node open on the old file before it is deleted and replaced.
             if (node != null)
                 node.close();
+            // Keep the old contents so that undo() can put them back
+            _originalContents = readContents(_url);
             URLFileSystem.delete(_url);
         }
         
@@ -142,6 +147,12 @@ public abstract class CreateFileCommand
             URLFileSystem.delete(url);
         }
         _createdDirectories = null;
+        // Put back the contents of a file that doit() replaced
+        if (_originalContents != null)
+        {
+            writeContents(_url, _originalContents);
+            _originalContents = null;
+        }
 
         _done = false;
         return 0;
@@ -186,6 +197,40 @@ public abstract class CreateFileCommand
     private Project _project;
     private URL _url;
     
+    private static byte[] readContents(URL url)
+        throws IOException
+    {
+        InputStream in = URLFileSystem.openInputStream(url);
+        try
+        {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1)
+                out.write(buffer, 0, n);
+            return out.toByteArray();
+        }
+        finally
+        {
+            in.close();
+        }
+    }
+
+    private static void writeContents(URL url, byte[] contents)
+        throws IOException
+    {
+        OutputStream out = URLFileSystem.openOutputStream(url);
+        try
+        {
+            out.write(contents);
+        }
+        finally
+        {
+            out.close();
+        }
+    }
+
     private boolean _done;
     private List _createdDirectories;
+    private byte[] _originalContents;
 }
