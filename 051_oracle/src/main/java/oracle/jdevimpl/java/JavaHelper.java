@@ -1276,7 +1276,7 @@ public class JavaHelper {
         // String[] gives String.
         if (suggestedName == null) {
             qualifiedType = JavaHelper.lastToken(qualifiedType, '.'); // chop off any packages
-            qualifiedType.endsWith("]");
+            boolean isArray = qualifiedType.endsWith("]");
             int nX;
             for (nX = 0; (nX < qualifiedType.length() && Character.isJavaIdentifierPart(qualifiedType.charAt(nX))); nX++) {
                 ;
@@ -1294,8 +1294,8 @@ public class JavaHelper {
                 // Primitives use their first letter: int gives i and double gives d.
                 suggestedName = qualifiedType.substring(0, 1);
             } else {
-                if (qualifiedType.endsWith("]")) { // its an array, so pluralize.
-                    String nm = JavaHelper.decapitalize(qualifiedType.substring(0, qualifiedType.indexOf('[')));
+                if (isArray) { // its an array, so pluralize.
+                    String nm = JavaHelper.decapitalize(qualifiedType);
                     if (!nm.endsWith("s")) {
                         nm += 's';
                     }
