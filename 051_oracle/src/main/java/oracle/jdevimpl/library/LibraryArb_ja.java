@@ -237,7 +237,7 @@ public final class LibraryArb_ja extends ArrayResourceBundle {
       // BUTTON_SKIP
       "スキップ",
       // BUTTON_SKIP_ALL
-      "スキップ",
+      "すべてスキップ",
       // MSG_CANNOT_REPLACE_LIB
       "ライブラリ\"{0}\"はロックされており、置換できません。",
       // TITLE_CANNOT_REPLACE_LIB
