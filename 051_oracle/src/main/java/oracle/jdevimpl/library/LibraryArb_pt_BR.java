@@ -183,7 +183,7 @@ import oracle.ide.util.ArrayResourceBundle;
                               "O Java SE \"{0}\" já existe. Deseja substituí-lo?", /* MSG_REPLACE_JDK */
                               "Substituir Java SE", /* TITLE_REPLACE_JDK */
                               "Ignorar", /* BUTTON_SKIP */
-                              "Ignorar", /* BUTTON_SKIP_ALL */
+                              "Ignorar Todos", /* BUTTON_SKIP_ALL */
                               "A biblioteca \"{0}\" está bloqueada e não pode ser substituída.", /* MSG_CANNOT_REPLACE_LIB */
                               "Não é Possível Substituir a Biblioteca", /* TITLE_CANNOT_REPLACE_LIB */
                               "O Java SE \"{0}\" está bloqueado e não pode ser substituído.", /* MSG_CANNOT_REPLACE_JDK */
