@@ -146,7 +146,7 @@ abstract class LibrarySearchQueryFilter
    */
   public final Pattern compilePattern()
   {
-    String patternString = m_queryText.replaceAll("\\.", "\\\\."); // replace "." with "\."
+    String patternString = m_queryText.replaceAll("([\\\\.\\[\\]{}()+^|])", "\\\\$1"); // put a backslash before ".", "\", brackets, braces, parentheses, "+", "^" and "|"
     patternString = findAndEscapeDollarSigns(patternString); // add backslashes in front of all "$"
     patternString = patternString.replaceAll("\\*", ".*"); // replace "*" with ".*" to match any sequence of chars
     patternString = findAndChangeQuestionMarksToDots(patternString); // replace "?" with "." to match any single char
