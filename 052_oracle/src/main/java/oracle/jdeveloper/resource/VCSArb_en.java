@@ -593,7 +593,7 @@ public final class VCSArb_en extends ArrayResourceBundle
       "&Environment Settings:",                                                     // 068 ENVIRONMENT_SETTINGS
       "Automatically Add New Files on Create",                                      // 069 AUTO_ADDFILE_TEXT
       "N",                                                                          // 070 AUTO_ADDFILE_MNEMONIC
-      "Display Progress Dialog on Automatically Check of Files",                                      // 071 AUTO_PROGRESS_ON_CHECKOUT_TEXT
+      "Display Progress Dialog on Automatic Check Out of Files",                    // 071 AUTO_PROGRESS_ON_CHECKOUT_TEXT
       "P",                                                                          // 072 AUTO_PROGRESS_ON_CHECKOUT_MNEMONIC
       "Write Messages to Log Window",                                               // 073 AUTO_LOG_MESSAGE_TEXT
       "W",                                                                          // 074 AUTO_LOG_MESSAGE_MNEMONIC
