@@ -152,6 +152,8 @@ final class UnifiedPatch
     Map<URL, List<String>> results = new LinkedHashMap<URL, List<String>>();
     for (Map.Entry<String, List<Hunk>> entry : patch.entrySet())
     {
+      if (escapes(entry.getKey()))
+        throw new IOException(VCSArb.getString(164) + ": " + entry.getKey());
       URL url = URLFactory.newURL(folder, entry.getKey());
       List<String> lines = URLFileSystem.exists(url) ? read(url) : new ArrayList<String>();
       int offset = 0;
@@ -182,6 +184,17 @@ final class UnifiedPatch
     return results.size();
   }
 
+  /** Whether the path is absolute, names a scheme or drive, or climbs out of the folder. */
+  private static boolean escapes(String path)
+  {
+    if (path.startsWith("/") || path.startsWith("\\") || path.matches("^[A-Za-z][A-Za-z0-9+.-]*:.*"))
+      return true;
+    for (String part : path.split("[/\\\\]", -1))
+      if (part.equals(".."))
+        return true;
+    return false;
+  }
+
   /** Where the lines stand in the text: at the expected line, else the nearest match; -1 for none. */
   private static int find(List<String> text, List<String> lines, int expected)
   {
@@ -207,7 +220,7 @@ final class UnifiedPatch
       if (text.isEmpty())
         return lines;
       if (text.endsWith("\n"))
-        text = text.substring(0, text.length() - 1);
+        text = text.substring(0, text.length() - (text.endsWith("\r\n") ? 2 : 1));
       for (String line : text.split("\r?\n", -1))
         lines.add(line);
       return lines;
