@@ -21,7 +21,7 @@ public abstract class VCSProgress
     {
       private int _progress;
 
-      public void incrementProgress(int amount)
+      public synchronized void incrementProgress(int amount)
       {
         setProgress(getProgress() + amount);
       }
