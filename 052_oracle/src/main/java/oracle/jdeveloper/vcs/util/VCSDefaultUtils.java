@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -70,11 +71,13 @@ public final class VCSDefaultUtils
         t.setDaemon(true);
         return t;
       });
-      private final ScheduledFuture<?> _refresh = Executors.newSingleThreadScheduledExecutor(r -> {
+      private final ScheduledExecutorService _scheduler = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "Overlay refresh of " + systemId);
         t.setDaemon(true);
         return t;
-      }).scheduleWithFixedDelay(this::refresh, refreshSeconds, refreshSeconds, TimeUnit.SECONDS);
+      });
+      private final ScheduledFuture<?> _refresh =
+        _scheduler.scheduleWithFixedDelay(this::refresh, refreshSeconds, refreshSeconds, TimeUnit.SECONDS);
 
       public String getOverlay(final Element element)
       {
@@ -140,6 +143,8 @@ public final class VCSDefaultUtils
       public void stopTracking()
       {
         _refresh.cancel(false);
+        _scheduler.shutdown();
+        _reader.shutdown();
         synchronized (_statuses)
         {
           _statuses.clear();
