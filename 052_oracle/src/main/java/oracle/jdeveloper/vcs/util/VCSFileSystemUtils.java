@@ -236,7 +236,7 @@ public final class VCSFileSystemUtils {
       String entry = tokenizer.nextElement().toString();
       URL dir =
           (new File(entry).isAbsolute() ?
-           URLFactory.newDirURL(entry) : URLFactory.newURL(workingDirectory, entry));
+           URLFactory.newDirURL(entry) : URLFactory.newDirURL(workingDirectory, entry));
 
       URL url =
           URLFactory.newURL(dir, VCSOperatingSystem.isWindows() ? name + ".exe" : name);
@@ -688,8 +688,7 @@ public final class VCSFileSystemUtils {
       String line;
       int conflictSection = IDLE_SECTION;
 
-      while (br.ready()) {
-        line = br.readLine();
+      while ((line = br.readLine()) != null) {
         // State machine: lines before a "<<<<<<<" marker are written, the marker is dropped, lines
         // up to "=======" are written, and everything from "=======" through the ">>>>>>>" marker
         // is dropped. For example, the lines a, <<<<<<< x, m, =======, t, >>>>>>> y, b give a, m,
