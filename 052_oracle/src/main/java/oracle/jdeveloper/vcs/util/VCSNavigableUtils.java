@@ -99,7 +99,7 @@ public class VCSNavigableUtils {
   private static final void registerNavigables() {
     // Runs once, from the addinsLoaded listener or from getSystemNavigablePath, whichever comes
     // first.
-    if (_navigablesRegistered) return;
+    if (_navigablesRegistered || _navigables == null) return;
     for (Navigable navigable : _navigables) {
       _registerSystemNavigable(navigable);
     }
