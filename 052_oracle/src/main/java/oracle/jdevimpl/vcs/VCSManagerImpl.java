@@ -738,7 +738,7 @@ public final class VCSManagerImpl
       JEWTDialog dlg = newDialog(parent, title, content, displayButtons);
       // Cancel is the default button, so pressing Enter without a choice does not check anything
       // out.
-      dlg.setDefaultButton(CANCEL_BUTTON);
+      dlg.setDefaultButton(2); // Cancel button flag
       boolean wasOK = VCSDialogRunner.runDialog(dlg);
       return (wasOK ? OK_BUTTON : CANCEL_BUTTON);
     }
