@@ -325,7 +325,7 @@ public class GenericClient extends VCSExtension
                         URLFileSystem.registerHelper(helperInfo.getProtocol(), 
                                          helperInstance);
                     }
-                    _fsHelpers.put(helperInfo.getProtocol(), helperClass.newInstance());
+                    _fsHelpers.put(helperInfo.getProtocol(), helperInstance);
                 } catch (ClassNotFoundException cfne) {
                     _logger.severe("unable to load filesystem helper class for protocol " + 
                                    helperInfo.getProtocol());
