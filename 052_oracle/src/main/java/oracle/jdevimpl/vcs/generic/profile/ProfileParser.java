@@ -108,7 +108,8 @@ public final class ProfileParser {
                     status.setVersioned(Boolean.parseBoolean(s.getAttribute("versioned")));
                     status.setConflicts(Boolean.parseBoolean(s.getAttribute("conflicts")));
                     if (s.hasAttribute("label-key"))
-                        status.setLabel(java.util.ResourceBundle.getBundle(root.getAttribute("resource-bundle"))
+                        status.setLabel(java.util.ResourceBundle.getBundle(root.getAttribute("resource-bundle"),
+                                java.util.Locale.getDefault(), Thread.currentThread().getContextClassLoader())
                             .getString(s.getAttribute("label-key")));
                     statuses.addStatus(status);
                 }
