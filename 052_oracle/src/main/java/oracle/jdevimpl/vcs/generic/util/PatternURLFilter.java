@@ -24,14 +24,21 @@ public class PatternURLFilter implements URLFilter
   private static String toRegex(String glob)
   {
     StringBuilder regex = new StringBuilder();
+    boolean inSet = false;
     for (char c : glob.toCharArray())
     {
       switch (c)
       {
         case '*': regex.append(".*"); break;
         case '?': regex.append('.'); break;
-        case '[': case ']': regex.append(c); break;
-        default: regex.append(Pattern.quote(String.valueOf(c)));
+        case '[': case ']': regex.append(c); inSet = (c == '['); break;
+        default:
+          if (inSet && c == '-')
+            regex.append(c);
+          else if (inSet && (c == '!' || c == '^') && regex.charAt(regex.length() - 1) == '[')
+            regex.append('^');
+          else
+            regex.append(Pattern.quote(String.valueOf(c)));
       }
     }
     return regex.toString();
