@@ -808,7 +808,7 @@ public class CompareAddin extends EditorAddin {
    */
   public Object getAttribute(Object key) {
     if (key.equals("no-recent-file"))
-      return Boolean.FALSE;
+      return Boolean.TRUE;
     if (key.equals("restorable-from-url"))
       return Boolean.FALSE;
     // all Compare nodes are readOnly
