@@ -125,7 +125,7 @@ class SearchResultsEditor extends Editor {
     final SearchProgress searchProgress = se.getSearchProgress();
     String searchText = se.getSearchText().trim();
 
-    // A blank query does nothing at all: no search runs and progress is not finished.
+    // A blank query runs no search, and progress is finished at once.
     if ( searchText != null && searchText.length() > 0 ) {
       final UserQuery query = new UserQuery( searchText );
 
@@ -289,6 +289,9 @@ class SearchResultsEditor extends Editor {
 
       // begin the watcher thread
       _swingWorker.start();
+    }
+    else {
+      searchProgress.finish();
     }
   }
 
