@@ -95,8 +95,10 @@ public final class SVNOperationLogger
       IndeterminateProgressMonitor progressMonitor)
   {
     // The monitor is set after the base call because the base call clears both monitor fields.
+    boolean wasFree = _client == null;
     beginOperation(client, reposInfo);
-    _indeterminateProgress = progressMonitor;
+    if(wasFree)
+      _indeterminateProgress = progressMonitor;
   }
 
   /**
@@ -109,8 +111,10 @@ public final class SVNOperationLogger
   public synchronized void beginOperation(ISVNClientAdapter client, SVNRepositoryInfo reposInfo,
       DeterminateProgressMonitor progressMonitor)
   {
+    boolean wasFree = _client == null;
     beginOperation(client, reposInfo);
-    _determinateProgress = progressMonitor;
+    if(wasFree)
+      _determinateProgress = progressMonitor;
   }
   
   /**
