@@ -64,16 +64,20 @@ public final class SVNOutgoingChangeList extends MultiChangeList {
     Set<URL> urls = new LinkedHashSet<URL>();
     try {
       for (Workspace ws : VCSModelUtils.findCachedWorkspaces()) {
-        URL root = SVNUtil.resolveWorkingCopy(ws.getURL());
-        if (root == null)
-          continue;
-        // the entries that are not unmodified, their statuses as the profile's resolver gives them
-        for (ISVNStatus status : SVNUtil.getClientAdapter(SVNProfile.IDE_CLIENT_CONTEXT_ID,
-               SVNProfile.CACHE_ADAPTER_CONTEXT_ID).getStatus(SVNUtil.toFile(root), true, false, false)) {
-          URL url = URLFactory.newFileURL(status.getFile().getPath());
-          profile.getStatusCache().clear(url::equals);
-          if (profile.getStatusFilter(OUTGOING_FILTER).accept(profile.getStatusCache().get(url)))
-            urls.add(url);
+        try {
+          URL root = SVNUtil.resolveWorkingCopy(ws.getURL());
+          if (root == null)
+            continue;
+          // the entries that are not unmodified, their statuses as the profile's resolver gives them
+          for (ISVNStatus status : SVNUtil.getClientAdapter(SVNProfile.IDE_CLIENT_CONTEXT_ID,
+                 SVNProfile.CACHE_ADAPTER_CONTEXT_ID).getStatus(SVNUtil.toFile(root), true, false, false)) {
+            URL url = URLFactory.newFileURL(status.getFile().getPath());
+            profile.getStatusCache().clear(url::equals);
+            if (profile.getStatusFilter(OUTGOING_FILTER).accept(profile.getStatusCache().get(url)))
+              urls.add(url);
+          }
+        } catch (Exception e) {
+          SVNProfile.getQualifiedLogger(getClass().getName()).warning(String.valueOf(e.getMessage()));
         }
       }
     } catch (Exception e) {
