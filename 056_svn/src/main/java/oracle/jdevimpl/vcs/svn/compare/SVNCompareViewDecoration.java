@@ -227,7 +227,7 @@ public class SVNCompareViewDecoration
       String[] tokens2 = tokens[0].split("\\D+");
       if(tokens2.length < 1)
         tokens2 = tokens[0].split("\\s");
-      revStr = tokens2[tokens.length-1];
+      revStr = tokens2[tokens2.length-1];
       if(revStr.equalsIgnoreCase("Revision"))
         revStr = tokens2[0];
     } catch (Exception e) {
