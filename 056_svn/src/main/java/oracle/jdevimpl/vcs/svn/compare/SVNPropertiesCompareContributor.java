@@ -1,5 +1,6 @@
 package oracle.jdevimpl.vcs.svn.compare;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import oracle.javatools.compare.algorithm.list.CompareList;
@@ -73,6 +74,10 @@ public class SVNPropertiesCompareContributor extends ListCompareContributor {
         
       } catch (ClientException e) {
         throw new SVNClientException(e);
+      } catch (InvocationTargetException e) {
+        if (e.getCause() instanceof ClientException)
+          throw new SVNClientException(e.getCause());
+        e.printStackTrace();
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -83,7 +88,7 @@ public class SVNPropertiesCompareContributor extends ListCompareContributor {
     public String getLongLabel() {
       // The label format is "SVNRevision <rev> - <url>". The " - " separator is what
       // SVNCompareViewDecoration splits on to recover the path and revision.
-      return "SVNRevision "+_revision+" - "+_url.toString();
+      return "SVNRevision "+_revision+" - "+_url;
     }
 
     /**
