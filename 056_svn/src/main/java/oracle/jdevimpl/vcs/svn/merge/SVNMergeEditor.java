@@ -28,15 +28,18 @@ public class SVNMergeEditor extends Editor
 {
   private JPanel _panel;
   private final JTextArea _text = new JTextArea();
+  private boolean _loaded;
 
   public void open()
   {
     try
     {
       _text.setText(new String(Files.readAllBytes(getFile().toPath()), charset()));
+      _loaded = true;
     }
     catch (Exception e)
     {
+      _loaded = false;
       SVNProfile.getQualifiedLogger(getClass().getName()).warning(e.getMessage());
     }
   }
@@ -51,6 +54,10 @@ public class SVNMergeEditor extends Editor
       {
         public void actionPerformed(ActionEvent e)
         {
+          if (!_loaded)
+          {
+            return;
+          }
           try
           {
             Files.write(getFile().toPath(), _text.getText().getBytes(charset()));
