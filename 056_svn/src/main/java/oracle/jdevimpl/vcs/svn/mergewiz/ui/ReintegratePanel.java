@@ -91,18 +91,18 @@ public class ReintegratePanel extends DefaultTraversablePanel implements ActionL
       {
         URL resourceUrl = _model.getResourceUrl();
         File resourceFile = SVNUtil.toFile(resourceUrl);
-        String[] suggestedStrs = null;
+        String[] suggestedStrs = new String[0];
         String svnurlStr = null;
         try
         {
           ISVNClientAdapter client = SVNUtil.getIDEClientAdapter();
           // set the working copy URL as the initial choice
           _svnurl = client.getInfoFromWorkingCopy(resourceFile).getUrl();
+          svnurlStr = _svnurl.toString();
           // The combo first offers only the working copy's own URL, so a choice exists while
           // suggestMergeSources runs.
           _urlInputPanel.setComboBox(new String[]{_svnurl.toString()}, _svnurl.toString());
           suggestedStrs = client.suggestMergeSources(resourceFile);
-          svnurlStr = _svnurl.toString();
         }
         catch (SVNClientException e)
         {
@@ -114,7 +114,7 @@ public class ReintegratePanel extends DefaultTraversablePanel implements ActionL
           // The working copy URL goes first unless it is already suggested. Suggestions
           // [.../trunk] with a working copy URL of .../branches/x give [.../branches/x,
           // .../trunk].
-          if (suggestedList.size() == 0 || !suggestedList.contains(svnurlStr))
+          if (svnurlStr != null && (suggestedList.size() == 0 || !suggestedList.contains(svnurlStr)))
           {
             // Arrays.asList returns a fixed-size list, so it is copied before addFirst.
             suggestedList = new LinkedList<String>(suggestedList);
