@@ -41,7 +41,7 @@ public class SVNRepositoryExplorer extends Explorer
       if (info != null)
       {
         SVNUrl url = info.getURL();
-        lines.add(MessageFormat.format(Resource.get("NAV_REPOS_EXPLORER_NAME"), info.getAlias()));
+        lines.add(MessageFormat.format(Resource.get("NAV_REPOS_EXPLORER_NAME"), info.toString()));
         lines.add(MessageFormat.format(Resource.get("NAV_REPOS_EXPLORER_PROTOCOL"), url.getProtocol()));
         lines.add(MessageFormat.format(Resource.get("NAV_REPOS_EXPLORER_HOST"), url.getHost()));
         lines.add(MessageFormat.format(Resource.get("NAV_REPOS_EXPLORER_PORT"), String.valueOf(url.getPort())));
