@@ -503,6 +503,15 @@ public class SVNOperationCheckout extends ActionCommand
     {
       // Client errors are wrapped before being handed to the exception handler.
       getExceptionHandler().handleException(SVNExceptionWrapper.wrapException(ex));
+
+      // re-enable OK button
+      SwingUtilities.invokeLater(new Runnable()
+        {
+          public void run()
+          {
+            _parentDialog.setOKButtonEnabled(true);
+          }
+        });
     }
     catch (Exception e)
     {
