@@ -3,15 +3,22 @@ package oracle.ide.webbrowser;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+
+import javax.swing.JPasswordField;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import oracle.ide.config.Preferences;
+import oracle.ide.panels.TraversableContext;
+import oracle.ide.util.Namespace;
 
 class ProxyOptionsTest
 {
@@ -51,5 +58,35 @@ class ProxyOptionsTest
       off.applyToCurrentVM();
     }
     assertNull(System.getProperty("http.proxyHost"));
+  }
+
+  @Test
+  void storedProxyAuthenticationOpensTheSettingsPageWithItsFieldsEditable()
+  {
+    Preferences prefs = new Preferences();
+    ProxyOptions options = ProxyOptions.getInstance(prefs);
+    options.setUseProxy(Boolean.TRUE);
+    options.setProxyHost("127.0.0.1");
+    options.setUseProxyAuthentication(Boolean.TRUE);
+    TraversableContext tc = new TraversableContext(new Namespace());
+    tc.setPropertyStorage(prefs);
+
+    ProxySettingsPanel page = new ProxySettingsPanel();
+    page.onEntry(tc);
+    assertTrue(find(page, JPasswordField.class).isEnabled());
+  }
+
+  private static <T extends Component> T find(Component c, Class<T> type)
+  {
+    if (type.isInstance(c))
+      return type.cast(c);
+    if (c instanceof Container)
+      for (Component child : ((Container) c).getComponents())
+      {
+        T found = find(child, type);
+        if (found != null)
+          return found;
+      }
+    return null;
   }
 }
