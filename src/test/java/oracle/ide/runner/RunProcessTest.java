@@ -75,4 +75,17 @@ class RunProcessTest {
         String log = run(context, 0);
         assertTrue(log.contains("lit\n"), log);
     }
+
+    /** A character of the output that reaches the log in two reads is shown whole. */
+    @Test
+    void showsACharacterWrittenByteByByteWhole(@TempDir Path dir) throws Exception {
+        start(dir);
+        Path source = dir.resolve("Split.java");
+        Files.writeString(source, "public class Split { public static void main(String[] a) throws Exception {\n" +
+                                  "  for (byte b : \"caf\\u00e9\\n\".getBytes()) { System.out.write(b); System.out.flush(); Thread.sleep(100); } } }\n");
+        Context context = new Context();
+        context.setNode(NodeFactory.findOrCreateOrFail(URLFactory.newFileURL(source.toString())));
+        String log = run(context, 0);
+        assertTrue(log.contains(new String("caf\u00e9\n".getBytes())), log);
+    }
 }
