@@ -67,4 +67,32 @@ class DownloadUpdatesRunnableTest
         downloaded.delete();
     }
   }
+
+  @Test
+  void aStoppedMonitorCancelsOnceAndDownloadsNothing() throws Exception
+  {
+    File source = File.createTempFile("bundle", ".zip");
+    try
+    {
+      UpdateBundle bundle = new UpdateBundle("Extension 2.0", source.toURI().toString());
+      new UpdateInfo(bundle, new UpdateCenter("local", source.getParentFile().toURI() + "center.xml"));
+      StringBuilder calls = new StringBuilder();
+      DownloadUpdatesRunnable download = new DownloadUpdatesRunnable(bundle.getUpdates())
+      {
+        protected void failed(Exception e) { calls.append("failed "); }
+        protected void cancelled() { calls.append("cancelled "); }
+        protected void finished(Map bundleFileMap) { calls.append("finished "); }
+      };
+      DeterminateProgressMonitor monitor = new DeterminateProgressMonitor();
+      monitor.stop();
+      download.setMonitor(monitor);
+      download.run();
+
+      assertEquals("cancelled ", calls.toString());
+    }
+    finally
+    {
+      source.delete();
+    }
+  }
 }
