@@ -664,7 +664,7 @@ public final class DBArb_fr extends ArrayResourceBundle {
     /* 033 -> */ "La colonne {0} est manquante dans {1}",
     /* 034 -> */ "Impossible de joindre des objets qui le sont déjà.",
     /* 035 -> */ "Impossible de fusionner une syntaxe de relation déjà jointe.",
-    /* 036 -> */ "La table {0} utilise le lien de base de données {0}. Le support d''interrogation déclarative ne contient actuellement aucun lien de base de données.",
+    /* 036 -> */ "La table {0} utilise le lien de base de données {1}. Le support d''interrogation déclarative ne contient actuellement aucun lien de base de données.",
     /* 037 -> */ "La relation {0} est introuvable..",
     /* 038 -> */ "Impossible de créer une interrogation imbriquée.",
     /* 039 -> */ "Impossible de créer la fonction Data Mining.",
