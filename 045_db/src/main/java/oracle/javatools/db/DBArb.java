@@ -473,7 +473,7 @@ public class DBArb extends ArrayResourceBundle {
       "Sql missing col: {0} {1}",
       "Sql join join.",
       "Sql merge join.",
-      "Sql db link: {0}",
+      "Sql db link: {0} {1}",
       "Sql cant find rel: {0}",
       "Sql cant build subquery.",
       "Sql cant build datamining.",
