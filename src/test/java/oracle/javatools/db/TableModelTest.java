@@ -48,4 +48,19 @@ class TableModelTest
     assertArrayEquals( new Column[] { copiedEmpno }, ((PKConstraint)copy.getConstraint( "PK_EMP" )).getColumns() );
     assertSame( copy, copy.getIndex( "EMP_DEPT_IX" ).getTable() );
   }
+
+  @Test
+  void keyFilledBeforeItIsOnItsTableKeepsAllItsColumns()
+  {
+    Table emp = new Table( "EMP", new Schema( "SCOTT" ) );
+    Column empno = new Column( "EMPNO" );
+    Column ename = new Column( "ENAME" );
+    emp.addColumn( empno );
+    emp.addColumn( ename );
+    PKConstraint pk = new PKConstraint( "PK_EMP", null );
+    pk.addColumn( empno );
+    pk.addColumn( ename );
+    emp.addConstraint( pk );
+    assertArrayEquals( new Column[] { empno, ename }, pk.getColumns() );
+  }
 }
