@@ -509,4 +509,13 @@ class DebuggingProcessJobsTest
       }
     }
   }
+
+  @Test
+  void aConditionWhoseLeftSideDecidesLeavesItsRightSideUnevaluated()
+  {
+    Object and = new Evaluator(false).evaluate("0 != 0 && 1 / 0 == 1");
+    Object or = new Evaluator(false).evaluate("0 == 0 || 1 / 0 == 1");
+    assertEquals(Boolean.FALSE, and instanceof EvaluationInfo ? ((EvaluationInfo) and).getWrappedValue() : and);
+    assertEquals(Boolean.TRUE, or instanceof EvaluationInfo ? ((EvaluationInfo) or).getWrappedValue() : or);
+  }
 }
