@@ -106,7 +106,7 @@ public final class RunArb_ko extends ArrayResourceBundle
                                                         /* 18 */ "R",
 
     // Run Process prefix labels
-                                                        /* 19 */ "실행 중:",
+                                                        /* 19 */ "실행 중: ",
                                                         /* 20 */ "원격:",
 
    /* Error Messages coming from JavaScript Debug socket code. */
