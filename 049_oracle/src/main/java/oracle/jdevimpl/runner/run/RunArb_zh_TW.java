@@ -104,7 +104,7 @@ public final class RunArb_zh_TW extends ArrayResourceBundle
                                                         /* 18 */ "R",
 
     // Run Process prefix labels
-                                                        /* 19 */ "正在執行:",
+                                                        /* 19 */ "正在執行: ",
                                                         /* 20 */ "遠端: ",
 
    /* Error Messages coming from JavaScript Debug socket code. */
