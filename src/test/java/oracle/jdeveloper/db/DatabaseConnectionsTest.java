@@ -92,4 +92,15 @@ class DatabaseConnectionsTest {
       DatabaseProviderHelper.setPasswordPrompter(null);
     }
   }
+
+  /** A store file that cannot be read is not overwritten by the next save, so its connections stay. */
+  @Test
+  void unreadableFileIsNotOverwritten(@TempDir Path dir) throws Exception {
+    Path file = dir.resolve("connections.xml");
+    java.nio.file.Files.writeString(file, "<connections><connection name=\"kept\">");
+    DatabaseConnections store = DatabaseConnections.getPrivateInstance(file.toUri().toURL());
+    store.addConnection("new", oracleProps("b"));
+    assertThrows(ConnectionException.class, store::saveConnections);
+    assertEquals("<connections><connection name=\"kept\">", java.nio.file.Files.readString(file));
+  }
 }
