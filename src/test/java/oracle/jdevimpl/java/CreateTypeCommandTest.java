@@ -78,4 +78,18 @@ class CreateTypeCommandTest {
         assertFalse(Files.exists(source));
         assertFalse(Files.exists(dir.resolve("App/src")), "the folders the command made are gone");
     }
+
+    /** Undo of a create over an existing file gives the file its old text back. */
+    @Test
+    void undoRestoresTheReplacedFile() throws Exception {
+        Path source = Files.createDirectories(dir.resolve("Kept/src/app")).resolve("Square.java");
+        Files.writeString(source, "class Square {}");
+        CreateTypeCommand create = new CreateTypeCommand(URLFactory.newFileURL(source.toString()), "app.Square",
+                Modifier.PUBLIC, null, null, null, new Project(URLFactory.newFileURL(dir.resolve("Kept/Kept.jpr").toString())),
+                Ide.getActiveWorkspace());
+
+        assertEquals(0, create.doit());
+        assertEquals(0, create.undo());
+        assertEquals("class Square {}", Files.readString(source));
+    }
 }
