@@ -236,7 +236,7 @@ public final class VCSArb extends ArrayResourceBundle {
      /* 068 */ "&Environment Settings:",
      /* 069 */ "Automatically Add New Files on Create",
      /* 070 */ "N",
-     /* 071 */ "Display Progress Dialog on Automatically Check of Files",
+     /* 071 */ "Display Progress Dialog on Automatic Check Out of Files",
      /* 072 */ "P",
      /* 073 */ "Write Messages to Log Window",
      /* 074 */ "W",
