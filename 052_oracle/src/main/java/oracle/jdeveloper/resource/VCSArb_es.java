@@ -201,13 +201,13 @@ public final class VCSArb_es extends ArrayResourceBundle
    */
   public static final int CHANGE_SET_DEFAULT_CATEGORY = 104; // "<Valor por Defecto>"
   public static final int CHANGE_SET_SCOPE_PREFIX = 105; // "Cambiar Juego: {0}"
-  public static final int CONFIRM_REMOVE_CHANGE_SET = 106; // "\u00bfEliminar el juego de cambios: ''''{0}''''?"
+  public static final int CONFIRM_REMOVE_CHANGE_SET = 106; // "\u00bfEliminar el juego de cambios: ''{0}''?"
   public static final int CONFIRM_REMOVE_CHANGE_SET_TITLE = 107; // "Confirmar Eliminaci\u00f3n de Juego de Cambios"
   public static final int CONFIRM_REMOVE_FROM_CHANGE_SET = 108; // "\u00bfEliminar archivos de juegos de cambios?"
   public static final int CONFIRM_REMOVE_FROM_CHANGE_SET_TITLE = 109; // "Confirmar Eliminaci\u00f3n de Juego de Cambios"
-  public static final int CONFIRM_SET_DEFAULT_CHANGE_SET = 110; // "\u00bfDefinir el juego de cambios por defecto en: ''''{0}''''?"
+  public static final int CONFIRM_SET_DEFAULT_CHANGE_SET = 110; // "\u00bfDefinir el juego de cambios por defecto en: ''{0}''?"
   public static final int CONFIRM_SET_DEFAULT_CHANGE_SET_TITLE = 111; // "Confirmar Juego de Cambios por Defecto"
-  public static final int ERROR_CHANGE_SET_EXISTS = 112; // "El juego de cambios ya existe ''''{0}''''"
+  public static final int ERROR_CHANGE_SET_EXISTS = 112; // "El juego de cambios ya existe ''{0}''"
   public static final int ERROR_CHANGE_SET_EXISTS_TITLE = 113; // "Nombre No V\u00e1lido"
   public static final int USE_RECENT_COMMENT_LABEL = 114; // "Usar Comentario Reciente..."
   public static final int USE_RECENT_COMMENT_MNEMONIC = 115; // "U"
@@ -601,13 +601,13 @@ public final class VCSArb_es extends ArrayResourceBundle
     "&Usar T\u00edtulo como Comentario",
     "<Valor por Defecto>",
     "Cambiar Juego: {0}",
-    "\u00bfEliminar el juego de cambios: ''''{0}''''?",
+    "\u00bfEliminar el juego de cambios: ''{0}''?",
     "Confirmar Eliminaci\u00f3n de Juego de Cambios",
     "\u00bfEliminar archivos de juegos de cambios?",
     "Confirmar Eliminaci\u00f3n de Juego de Cambios",
-    "\u00bfDefinir el juego de cambios por defecto en: ''''{0}''''?",
+    "\u00bfDefinir el juego de cambios por defecto en: ''{0}''?",
     "Confirmar Juego de Cambios por Defecto",
-    "El juego de cambios ya existe ''''{0}''''",
+    "El juego de cambios ya existe ''{0}''",
     "Nombre No V\u00e1lido",
     "Usar Comentario Reciente...",
     "U",
