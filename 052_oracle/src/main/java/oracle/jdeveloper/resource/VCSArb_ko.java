@@ -170,21 +170,21 @@ public final class VCSArb_ko extends ArrayResourceBundle
   public static final int CHANGE_SET_DEFAULT_CATEGORY = 104; // <Default>
   public static final int CHANGE_SET_SCOPE_PREFIX = 105; // Change Set: {0}
   /**
-   * Four quotes in a row, as in the English comment. Under MessageFormat rules '''' yields two
-   * literal quote characters around the substituted name. The Korean entry keeps the same count so
-   * the output matches the English form.
+   * Two quotes in a row, as in the English entry. Under MessageFormat rules '' yields one
+   * literal quote character on each side of the substituted name. The Korean entry keeps the same
+   * count so the output matches the English form.
    */
-  public static final int CONFIRM_REMOVE_CHANGE_SET = 106; // Are you sure that you want to remove the change set ''''{0}''''?
+  public static final int CONFIRM_REMOVE_CHANGE_SET = 106; // Are you sure that you want to remove the change set ''{0}''?
   public static final int CONFIRM_REMOVE_CHANGE_SET_TITLE = 107; // Confirm Change Set Removal
   public static final int CONFIRM_REMOVE_FROM_CHANGE_SET = 108; // Are you sure that you want to remove files from the change set?
   public static final int CONFIRM_REMOVE_FROM_CHANGE_SET_TITLE = 109; // Confirm Removal From Change Set
-  public static final int CONFIRM_SET_DEFAULT_CHANGE_SET = 110; // Are you sure that you want to set the default change set to ''''{0}''''?
+  public static final int CONFIRM_SET_DEFAULT_CHANGE_SET = 110; // Are you sure that you want to set the default change set to ''{0}''?
   public static final int CONFIRM_SET_DEFAULT_CHANGE_SET_TITLE = 111; // Confirm Default Change Set
   /**
-   * Same four-quote form as the removal confirmation. The Korean drops the words "with this name"
+   * Same quoting as the removal confirmation. The Korean drops the words "with this name"
    * but keeps {0} and its quoting unchanged.
    */
-  public static final int ERROR_CHANGE_SET_EXISTS = 112; // A change set with this name already exists: ''''{0}''''
+  public static final int ERROR_CHANGE_SET_EXISTS = 112; // A change set with this name already exists: ''{0}''
   public static final int ERROR_CHANGE_SET_EXISTS_TITLE = 113; // Invalid Name
   public static final int USE_RECENT_COMMENT_LABEL = 114; // Use Recent Descriptions...
   public static final int USE_RECENT_COMMENT_MNEMONIC = 115; // U
@@ -538,13 +538,13 @@ public final class VCSArb_ko extends ArrayResourceBundle
     "설명으로 제목 사용(&U)",
     "<기본값>",
     "변경 집합: {0}",
-    "변경 집합 ''''{0}''''을(를) 제거하겠습니까?",
+    "변경 집합 ''{0}''을(를) 제거하겠습니까?",
     "변경 집합 제거 확인",
     "변경 집합에서 파일을 제거하겠습니까?",
     "변경 집합에서 제거 확인",
-    "기본 변경 집합을 ''''{0}''''(으)로 설정하겠습니까?",
+    "기본 변경 집합을 ''{0}''(으)로 설정하겠습니까?",
     "기본 변경 집합 확인",
-    "변경 집합이 이미 존재함: ''''{0}''''",
+    "변경 집합이 이미 존재함: ''{0}''",
     "부적합한 이름",
     "최근 설명 사용...",
     "U",
