@@ -59,4 +59,13 @@ class PatchTest {
     assertEquals("p\nq\nr\n", Files.readString(folder.resolve("a.txt")));
     assertNull(UnifiedPatch.parse("not a patch\n"));
   }
+
+  @Test
+  void patchAppliesToTheLastLineOfACrlfFile() throws Exception {
+    Files.writeString(folder.resolve("a.txt"), "x\r\ny\r\nz\r\n");
+    String patch = createPatch(List.of("x", "y", "z"), List.of("x", "y", "Z"));
+    URL dir = URLFactory.newDirURL(folder.toFile());
+    assertEquals(1, UnifiedPatch.apply(dir, UnifiedPatch.parse(patch)));
+    assertEquals(List.of("x", "y", "Z"), Files.readAllLines(folder.resolve("a.txt")));
+  }
 }
