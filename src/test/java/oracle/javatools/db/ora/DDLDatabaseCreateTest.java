@@ -13,6 +13,7 @@ import java.util.Map;
 
 import oracle.javatools.db.Column;
 import oracle.javatools.db.DatabaseFactory;
+import oracle.javatools.db.Index;
 import oracle.javatools.db.NameInUseException;
 import oracle.javatools.db.PKConstraint;
 import oracle.javatools.db.Schema;
@@ -21,6 +22,8 @@ import oracle.javatools.db.Table;
 import oracle.javatools.db.datatypes.DataType;
 import oracle.javatools.db.ddl.DDLDatabase;
 import oracle.javatools.db.diff.GenericDiffEngine;
+import oracle.javatools.db.sql.IndexObject;
+import oracle.javatools.db.sql.SQLFragmentExpressionBuilder;
 
 import org.junit.jupiter.api.Test;
 
@@ -82,6 +85,24 @@ class DDLDatabaseCreateTest
 
     db.deleteObjects( new SystemObject[] { (Table)db.getObject( "TABLE", db.getDefaultSchema(), "TASKS" ) }, true );
     assertEquals( "", dictionary( conn, "SELECT TABLE_NAME FROM USER_TABLES WHERE TABLE_NAME = 'TASKS'" ) );
+  }
+
+  @Test
+  void renamedTableGetsItsNewIndex() throws Exception
+  {
+    Connection conn = DriverManager.getConnection( "jdbc:oracle:thin:@localhost:1521:RENAMETEST", "scott", "tiger" );
+    conn.createStatement().execute( "CREATE TABLE STAFF (ID NUMBER PRIMARY KEY, NAME VARCHAR2(30))" );
+    BaseOracleDatabase db = (BaseOracleDatabase)DatabaseFactory.findOrCreateDatabase( "renametest", conn );
+    Table staff = (Table)db.getObject( "TABLE", db.getDefaultSchema(), "STAFF" );
+
+    Table changed = (Table)staff.copyTo( null, true );
+    changed.setName( "EMPLOYEES" );
+    Index ix = new Index( "EMPLOYEES_NAME_IX", null );
+    changed.addIndex( ix );
+    ix.addColumnExpression( new IndexObject( SQLFragmentExpressionBuilder.getExpression(
+      db, changed, SQLFragmentExpressionBuilder.ExpressionType.ITEM, "NAME" ) ) );
+    db.updateObjects( GenericDiffEngine.getDiffEngine( true ).diff( staff, changed ), false, false );
+    assertEquals( "EMPLOYEES_NAME_IX", dictionary( conn, "SELECT INDEX_NAME FROM USER_INDEXES WHERE TABLE_NAME = 'EMPLOYEES' AND INDEX_NAME = 'EMPLOYEES_NAME_IX'" ) );
   }
 
   private static String dictionary( Connection conn, String query ) throws Exception
