@@ -42,4 +42,17 @@ class DBObject2XMLTest
     PKConstraint backPk = (PKConstraint)back.getConstraint( "PK_EMP" );
     assertEquals( back.getColumn( "EMPNO" ), backPk.getColumns()[0] );
   }
+
+  @Test
+  void textWithAControlCharacterIsReadBack() throws Exception
+  {
+    Table dept = new Table( "DEPT", new Schema( "SCOTT" ) );
+    dept.setProperty( "Comment", "Depart\fments" );
+
+    StringWriter xml = new StringWriter();
+    new DBObject2XML().write( dept, xml );
+
+    Table back = (Table)new DBObject2XML().read( new StringReader( xml.toString() ), null );
+    assertEquals( "Departments", back.getProperty( "Comment" ) );
+  }
 }
