@@ -217,7 +217,9 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
 
   private static boolean matches( DBObjectCriteria<?> c, SystemObject o )
   {
-    if ( !c.getObjectClass().isInstance( o ) || !c.isAllowedType( o.getType() ) || !c.matchesName( o.getName() ) )
+    // a lookup takes the name as it is: "A_B" is not "AXB"
+    if ( !c.getObjectClass().isInstance( o ) || !c.isAllowedType( o.getType() ) ||
+         ( c.getNameLike() != null && !c.getNameLike().equals( o.getName() ) ) )
       return false;
     return c.getSchemaName() == null || ModelUtil.areEqual( c.getSchemaName(), schemaName( o ) );
   }
