@@ -571,7 +571,10 @@ public abstract class AbstractDatabase extends AbstractDBObjectProvider implemen
             criteria.setSchemaName(schema);
             criteria.setNameLike(name);
             // Any lookup failure is logged and reported as not existing.
-            exists =  !listObjects(criteria).isEmpty();
+            // The name is listed as a pattern, so only an object of that very name counts.
+            for (SystemObject o : listObjects(criteria)) {
+                exists |= ModelUtil.areEqual(name, o.getName());
+            }
         }catch(DBException ex){
             getLogger().log(Level.WARNING,DBArb.format(377,type,name,ex.getMessage()));
         }
