@@ -56,4 +56,18 @@ class OracleTableReadTest
     assertEquals( 1, indexes.length );
     assertEquals( "ENAME DESC", indexes[0].getColumnExpressions()[0].getSQLText() );
   }
+
+  @Test
+  void tableWithAnUnderscoreIsNotTakenForOneNamedLikeIt() throws Exception
+  {
+    Connection conn = DriverManager.getConnection( "jdbc:oracle:thin:@localhost:1521:LIKETEST", "scott", "tiger" );
+    Statement s = conn.createStatement();
+    s.execute( "CREATE TABLE EMPX1 (ID NUMBER)" );
+    s.execute( "CREATE TABLE EMP_1 (ENAME VARCHAR2(10))" );
+
+    Database db = DatabaseFactory.findOrCreateDatabase( "liketest", conn );
+    Table emp = (Table)db.getObject( "TABLE", db.getDefaultSchema(), "EMP_1" );
+
+    assertEquals( "EMP_1", emp.getName() );
+  }
 }
