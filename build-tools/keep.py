@@ -7,22 +7,6 @@ usage: keep.py in FILE...      mark files as in the build (path like 035_ide/src
 The files in the build are those of the parts that the pom's list does not keep out."""
 import os, sys, fcntl, re, collections
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-REASON = {}
-def r(parts, text):
-    for p in parts.split(): REASON[p] = text
-r('003', 'issue 2 (build and first parts)')
-r('035 039 041 048', 'issue 3 (the IDE start): uses platform classes still missing')
-r('045 046 010', 'issue 4 (database layer): uses classes still missing')
-r('002 050 033', 'issue 5 (database tool core): uses classes still missing')
-r('011', 'issues 6-8 (modelling program): uses classes still missing')
-r('031 022 023 018 026 029', 'issue 9 (worksheet and viewer): uses classes still missing')
-r('019 020 021 024 025 028 030 032', 'issue 10 (other database add-ins): uses classes still missing')
-r('009', 'issue 11 (unit testing): uses classes still missing')
-r('012 013 014 015 016 017 027', 'issue 12 (migration, TimesTen): uses classes still missing')
-r('004 051 057 037 043 053 055 005 008', 'issue 13 (Java tooling): uses classes still missing')
-r('049', 'issue 14 (debugger): uses classes still missing')
-r('052 056', 'issue 15 (version control): uses classes still missing')
-r('034 044 040 001 006 007 036 038 042 047 054', 'issue 16 (small parts and bundles): uses classes still missing')
 PIECE = re.compile(r'\.\d+\.java$')
 
 def all_java():
@@ -59,7 +43,7 @@ def sync(inset):
     lines = []
     for part in sorted(byp):
         n = sum(1 for f in out if f.startswith(part + '/'))
-        lines.append(f'                <!-- {part} ({n} files): waits for {REASON.get(part[:3], "its issue")} -->')
+        lines.append(f'                <!-- {part} ({n} files) -->')
         for pat in byp[part]:
             lines.append(f'                <exclude>{pat}</exclude>')
     pom = open(os.path.join(ROOT, 'pom.xml')).read()
