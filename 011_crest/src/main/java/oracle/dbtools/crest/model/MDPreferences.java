@@ -186,8 +186,7 @@ public class MDPreferences implements Serializable
      * factory for the given settings.
      */
     public MDDataType getDefaultType(Settings settings) {
-        MDDataType mdColumnDT = MDDataTypeFactory.getInstance(settings).createStringEncodedType(get(DEFAULT_DATATYPE_CODE));
-        return mdColumnDT;
+        return MDDataTypeFactory.getInstance(settings).createStringEncodedType(get(DEFAULT_DATATYPE_CODE));
     }
 
     
