@@ -44,8 +44,7 @@ public class BusinessInfoDesign extends DesignPart {
      * Always a new, empty list, so this part reports no top-level objects.
      */
     public Collection getAllTopLevelObjects() {
-        Collection elements = new ArrayList();
-        return elements;
+        return new ArrayList();
     }
 
     /**
