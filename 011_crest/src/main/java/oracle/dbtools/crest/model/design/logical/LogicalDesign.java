@@ -85,8 +85,7 @@ public class LogicalDesign extends DesignPart implements ModelObjectSetListener 
 	private boolean subviewToNewDesign = false;
 
 	public String getName() {
-		String name = getConfiguration("nameLogDesign");
-		return name;
+		return getConfiguration("nameLogDesign");
 	}
 
 	public LogicalDatatypeSet getLogicalTypeSet() {
