@@ -723,8 +723,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
   }
 	
 	public boolean setName(String name) {
-		boolean ret = super.setName(name);
-		return ret;
+		return super.setName(name);
 	}
 
 	public boolean hasPendingFKAssociationRecreations() {
@@ -2426,8 +2425,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 		public XtdMapping getDeletedMapping() {
 			List list = getDesign().getExtendedMap().getDeletedMappingsForDesignPart(getObjectID(), getDesign().getLogicalDesign().getObjectID());
 			if (list.size() > 0) {
-				XtdMapping mapping = (XtdMapping)list.get(0);
-				return mapping;
+				return (XtdMapping)list.get(0);
 			}
 			return null;
 		}
