@@ -992,8 +992,7 @@ public class TableView extends AbstractView implements EditableFonts
 
     public AbstractViewElement createViewElement(DesignPart design)
     {
-        AbstractViewElement element = new ColumnView(design);
-        return element;
+        return new ColumnView(design);
     }
 
     public XtdMapping getDeletedMapping()
