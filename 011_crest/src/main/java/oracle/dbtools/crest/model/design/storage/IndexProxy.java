@@ -67,8 +67,7 @@ public class IndexProxy extends RelationalContainerProxy {
 	}
 
 	public Index getIndex() {
-		Index index = (Index) getObject();
-		return index;
+		return (Index) getObject();
 	}
 
 	public Table getTable() {
