@@ -78,8 +78,7 @@ public class RDBMSSite extends AbstractRDBMSObject implements Comparable {
 	      String ss1 = objectID.substring(0, p);
 	      int i = objectID.lastIndexOf('-');
 	      String ss2 = objectID.substring(i+1);
-	      String orig = ss1 + '-' + ss2;
-	      return orig;
+	      return ss1 + '-' + ss2;
 	    }
 		
 	    return objectID;
