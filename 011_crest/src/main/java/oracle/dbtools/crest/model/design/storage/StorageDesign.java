@@ -718,13 +718,11 @@ public abstract class StorageDesign extends AbstractDesign
   }
   
   protected DDLGenerator createDDLIncompleteTypeGenerator() {
-    DDLGeneratorSpecific ddlGen = new DDLGeneratorSpecific();
-    return ddlGen;
+    return new DDLGeneratorSpecific();
   }
   
   protected DDLGenerator createDDLCollectionTypeGenerator() {
-    DDLGeneratorSpecific ddlGen = new DDLGeneratorSpecific();
-    return ddlGen;
+    return new DDLGeneratorSpecific();
   }
 
   public DDLGenerator getDDLCompileTypeGenerator() {
@@ -738,8 +736,7 @@ public abstract class StorageDesign extends AbstractDesign
   
 
   protected DDLGenerator createDDLCompileTypeGenerator() {
-    DDLGeneratorSpecific ddlGen = new DDLGeneratorSpecific();
-    return ddlGen;
+    return new DDLGeneratorSpecific();
   }
   
   public DDLGenerator getDDLTypeGenerator() {
@@ -752,8 +749,7 @@ public abstract class StorageDesign extends AbstractDesign
   }
 
   protected DDLGenerator createDDLTypeGenerator() {
-    DDLGeneratorSpecific ddlGen = new DDLGeneratorSpecific();
-    return ddlGen;
+    return new DDLGeneratorSpecific();
   }
 
   public DDLGenerator getDDLScopeGenerator() {
@@ -768,13 +764,11 @@ public abstract class StorageDesign extends AbstractDesign
 
 
   protected DDLGenerator createDDLScopeGenerator() {
-    DDLGeneratorSpecific ddlGen = new DDLGeneratorSpecific();
-    return ddlGen;
+    return new DDLGeneratorSpecific();
   }
   
   protected DDLGenerator createDDLUserGenerator() {
-    DDLGeneratorSpecific ddlGen = new DDLGeneratorSpecific();
-    return ddlGen;
+    return new DDLGeneratorSpecific();
   }
   
   public DDLGenerator getDDLTriggerGenerator() {
@@ -786,8 +780,7 @@ public abstract class StorageDesign extends AbstractDesign
     return triggerGenerator;
   }
   protected DDLGenerator createDDLTriggerGenerator() {
-    DDLGeneratorSpecific ddlGen = new DDLGeneratorSpecific();
-    return ddlGen;
+    return new DDLGeneratorSpecific();
   }
   
   
