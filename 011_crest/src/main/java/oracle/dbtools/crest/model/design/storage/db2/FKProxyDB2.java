@@ -83,8 +83,7 @@ public class FKProxyDB2 extends IndexProxy implements StorageObjectListener {
     }
 
     public Column[] getRefColumns() {
-        Column[] cols = (Column[]) getIndex().getFKAssociation().getRemoteIndex().getElements();
-        return cols;
+        return (Column[]) getIndex().getFKAssociation().getRemoteIndex().getElements();
     }
 
     public Table getRemoteTable() {
