@@ -319,8 +319,7 @@ public class ColumnProxySqlServer extends ColumnProxy
     if (getColumn().getUse() == 0)
     {
       Domain domain = getColumn().getDomain();
-      UserDefinedTypeSqlServer userDefinedType = ((StorageDesignSqlServer)getStorageDesign()).getUserDefinedTypeSet().getUserDefinedType(domain);
-      return userDefinedType;
+      return ((StorageDesignSqlServer)getStorageDesign()).getUserDefinedTypeSet().getUserDefinedType(domain);
     }
     
     return null;
