@@ -279,11 +279,11 @@ public class CSSBTableViewOraclev10g extends AbstractCSSBOracle {
     
     /**
 	 * Tells if this CSSB can handle specified selection.
-	 * @param s0 the specified selection.
+	 * @param compareSelection the specified selection.
 	 */
 	@Override
-	public boolean canHandle(Object s0) {
-        if ((((CompareObjectSelection)s0).getObject() instanceof TableView)) {
+	public boolean canHandle(Object compareSelection) {
+        if ((((CompareObjectSelection)compareSelection).getObject() instanceof TableView)) {
             return true;
         }
         return false;
