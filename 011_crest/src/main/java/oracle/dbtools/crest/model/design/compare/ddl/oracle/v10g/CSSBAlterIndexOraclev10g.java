@@ -112,11 +112,11 @@ public class CSSBAlterIndexOraclev10g extends AbstractCSSBOracle
     
   }
   @Override
-  public boolean canHandle(Object arg0)
+  public boolean canHandle(Object compareSelection)
   {
     // The argument must be a CompareObjectSelection, or the cast throws. Only selections wrapping
     // an Index are handled.
-    Object obj = ((CompareObjectSelection)arg0).getObject();
+    Object obj = ((CompareObjectSelection)compareSelection).getObject();
     if(obj instanceof Index)
     {   
         return true;
