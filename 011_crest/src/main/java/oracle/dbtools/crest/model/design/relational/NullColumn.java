@@ -43,7 +43,7 @@ public class NullColumn extends Column {
     public void changed(DesignObject editableObject, ObjectChangeEvent event) {
     }
 
-    public void setNullsAllowed(boolean arg0) {
+    public void setNullsAllowed(boolean nullsAllowed) {
     }
 
     public void setContainer(ContainerObject container) {
