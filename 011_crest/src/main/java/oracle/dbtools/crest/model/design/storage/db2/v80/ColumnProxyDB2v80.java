@@ -60,19 +60,19 @@ public class ColumnProxyDB2v80 extends ColumnProxyDB2 {
 	 */
 	public void copy( StorageDesign design ) {
 		Column object = (Column)((StorageDesignDB2v80)design).getPhysicalDesign().getColumnSet().getByName( getObject().getName() );
-		ColumnProxyDB2v80 oracleProxy = null;
+		ColumnProxyDB2v80 targetProxy = null;
 		RelationalObjectProxy proxy = object == null ? null : ((ColumnProxySetDB2v80)((StorageDesignDB2v80)design).getColumnProxySet()).getProxy( object.getObjectID() );
 		if( proxy != null && ! isRawObject() )
-			oracleProxy = (ColumnProxyDB2v80)proxy;
-		if( oracleProxy != null ) {
-			oracleProxy.setName(getName());
-			oracleProxy.setBitData(getBitData());
-			oracleProxy.setDefault(getDefault());
-			oracleProxy.setDefaultValue(getDefaultValue());
-			oracleProxy.setDefaultValueConstant(getDefaultValueConstant());
-			oracleProxy.setProgram(getProgram());
-			oracleProxy.setConstant(getConstant());
-			oracleProxy.setLabel(getLabel());
+			targetProxy = (ColumnProxyDB2v80)proxy;
+		if( targetProxy != null ) {
+			targetProxy.setName(getName());
+			targetProxy.setBitData(getBitData());
+			targetProxy.setDefault(getDefault());
+			targetProxy.setDefaultValue(getDefaultValue());
+			targetProxy.setDefaultValueConstant(getDefaultValueConstant());
+			targetProxy.setProgram(getProgram());
+			targetProxy.setConstant(getConstant());
+			targetProxy.setLabel(getLabel());
 			// The identity is matched by name in the target design. When it is missing, a raw
 			// identity with the same name is created there. In both cases it is linked both ways
 			// to the target proxy.
@@ -82,18 +82,18 @@ public class ColumnProxyDB2v80 extends ColumnProxyDB2 {
 					columnIdentity = (ColumnIdentityDB2v80)((StorageDesignDB2v80)design).getColumnIdentitySet().createColumnIdentity();
 					columnIdentity.setName(getColumnIdentity().getName());
 					columnIdentity.setRawObject(true);
-					columnIdentity.setColumn( oracleProxy );
-					oracleProxy.setColumnIdentity( columnIdentity );
+					columnIdentity.setColumn( targetProxy );
+					targetProxy.setColumnIdentity( columnIdentity );
 				}
 				else {
-					columnIdentity.setColumn( oracleProxy );
-					oracleProxy.setColumnIdentity( columnIdentity );
+					columnIdentity.setColumn( targetProxy );
+					targetProxy.setColumnIdentity( columnIdentity );
 				}
 			}
-			oracleProxy.setComment(getComment());
-			oracleProxy.setCommentInRDBMS(getCommentInRDBMS());
+			targetProxy.setComment(getComment());
+			targetProxy.setCommentInRDBMS(getCommentInRDBMS());
 			// The target is marked non-raw only after every field has been copied.
-			oracleProxy.setRawObject(false);
+			targetProxy.setRawObject(false);
 		}
 	}
 

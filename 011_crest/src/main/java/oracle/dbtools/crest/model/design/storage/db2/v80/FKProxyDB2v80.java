@@ -31,16 +31,16 @@ public class FKProxyDB2v80 extends FKProxyDB2 {
 	 */
 	public void copy( StorageDesign design ) {
 		FKIndexAssociation localFKIndexAssociation = (FKIndexAssociation)((StorageDesignDB2v80)design).getPhysicalDesign().getFKIndexAssociationSet().getByName( getObject().getName() );
-		FKProxyDB2v80 oracleProxy = null;
+		FKProxyDB2v80 targetProxy = null;
 		IndexProxy proxy = localFKIndexAssociation == null ? null : ((StorageDesignDB2v80)design).getFKProxySet().getByName( localFKIndexAssociation.getLocalFKIndex().getName() );
 		if( proxy != null && ! isRawObject() )
-			oracleProxy = (FKProxyDB2v80)proxy;
-		if( oracleProxy != null ) {
+			targetProxy = (FKProxyDB2v80)proxy;
+		if( targetProxy != null ) {
 			// Only name, enforced flag and comment are carried across for foreign keys.
-			oracleProxy.setName(getName());
-			oracleProxy.setEnforced( getEnforced() );
-			oracleProxy.setComment(getComment());
-			oracleProxy.setRawObject(false);
+			targetProxy.setName(getName());
+			targetProxy.setEnforced( getEnforced() );
+			targetProxy.setComment(getComment());
+			targetProxy.setRawObject(false);
 		}
 	}
 }

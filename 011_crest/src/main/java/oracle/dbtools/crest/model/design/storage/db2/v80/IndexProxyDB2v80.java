@@ -173,12 +173,12 @@ public class IndexProxyDB2v80 extends IndexProxyDB2 {
 	 */
 	public void copy(StorageDesign design) {
 		Index object = (Index)((StorageDesignDB2v80)design).getPhysicalDesign().getTableSet().getGlobalIndexSet().getByName( getObject().getName() );
-		IndexProxyDB2v80 oracleProxy = null;
+		IndexProxyDB2v80 targetProxy = null;
 		RelationalObjectProxy proxy = object == null ? null : ((StorageDesignDB2v80)design).getIndexProxySet().getProxy( object.getObjectID() );
 		if( proxy != null && ! isRawObject() )
-			oracleProxy = (IndexProxyDB2v80)proxy;
-		if( oracleProxy != null ) {
-			oracleProxy.setName(getName());
+			targetProxy = (IndexProxyDB2v80)proxy;
+		if( targetProxy != null ) {
+			targetProxy.setName(getName());
 			// Every partition, new or existing, is re-pointed at the target proxy and added to the
 			// target partition set.
 			for( int i=0; i<getPartitions().length; i++ ) {
@@ -188,11 +188,11 @@ public class IndexProxyDB2v80 extends IndexProxyDB2 {
 					newIndexPartition = (IndexPartitionDB2)((StorageDesignDB2v80)design).getIndexPartitionSet().createIndexPartition();
 					newIndexPartition.setName(indexPartition.getName());
 					newIndexPartition.setRawObject(true);
-					newIndexPartition.setIndex( oracleProxy );
+					newIndexPartition.setIndex( targetProxy );
 					((StorageDesignDB2v80)design).getIndexPartitionSet().add(newIndexPartition);
 				}
 				else {
-					newIndexPartition.setIndex(oracleProxy);
+					newIndexPartition.setIndex(targetProxy);
 					((StorageDesignDB2v80)design).getIndexPartitionSet().add(newIndexPartition);
 				}
 			}
@@ -202,49 +202,49 @@ public class IndexProxyDB2v80 extends IndexProxyDB2 {
 					owner = (Owner)((StorageDesignDB2v80)design).getOwnerSet().createElement(null);
 					owner.setName(getOwner().getName());
 					owner.setRawObject(true);
-					oracleProxy.setOwner(owner);
+					targetProxy.setOwner(owner);
 				}
 				else
-					oracleProxy.setOwner(owner);
+					targetProxy.setOwner(owner);
 			}
-			oracleProxy.setWhereNotNull(isWhereNotNull());
+			targetProxy.setWhereNotNull(isWhereNotNull());
 			if( getStorageTemplate() != null ) {
 				StorageTemplateDB2 storageTemplate = (StorageTemplateDB2)((StorageDesignDB2v80)design).getStorageTemplateSet().getByName(getStorageTemplate().getName());
 				if( storageTemplate == null ) {
 					storageTemplate = (StorageTemplateDB2)((StorageDesignDB2v80)design).getStorageTemplateSet().createStorageTemplate();
 					storageTemplate.setName(getStorageTemplate().getName());
 					storageTemplate.setRawObject(true);
-					oracleProxy.setStorageTemplate(storageTemplate);
+					targetProxy.setStorageTemplate(storageTemplate);
 				}
 				else
-					oracleProxy.setStorageTemplate(storageTemplate);
+					targetProxy.setStorageTemplate(storageTemplate);
 			}
 			// Cluster type and the boolean partitioned flag use the base accessors, not the yes/no
 			// string setters.
-			oracleProxy.setClusterType(getClusterType());
-			oracleProxy.setPartitioned(isPartitioned());
-			oracleProxy.setPieceSize(getPieceSize());
+			targetProxy.setClusterType(getClusterType());
+			targetProxy.setPartitioned(isPartitioned());
+			targetProxy.setPieceSize(getPieceSize());
 			if( getBufferPool() != null ) {
 				BufferPoolDB2 bufferPool = (BufferPoolDB2)((StorageDesignDB2v80)design).getBufferPoolSet().getByName(getBufferPool().getName());
 				if( bufferPool == null ) {
 					bufferPool = (BufferPoolDB2)((StorageDesignDB2v80)design).getBufferPoolSet().createElement(null);
 					bufferPool.setName(getBufferPool().getName());
 					bufferPool.setRawObject(true);
-					oracleProxy.setBufferPool(bufferPool);
+					targetProxy.setBufferPool(bufferPool);
 				}
 				else {
-					oracleProxy.setBufferPool(bufferPool);
+					targetProxy.setBufferPool(bufferPool);
 				}
 			}
-			oracleProxy.setClose(isClose());
-			oracleProxy.setDefer(isDefer());
-			oracleProxy.setCopy(isCopy());
+			targetProxy.setClose(isClose());
+			targetProxy.setDefer(isDefer());
+			targetProxy.setCopy(isCopy());
 			// Goes through setPadded, so only a valid yes/no string is carried over.
-			oracleProxy.setPadded(getPadded());
-			oracleProxy.setComment(getComment());
-			oracleProxy.setCommentInRDBMS(getCommentInRDBMS());
+			targetProxy.setPadded(getPadded());
+			targetProxy.setComment(getComment());
+			targetProxy.setCommentInRDBMS(getCommentInRDBMS());
 			// Marked non-raw last, after all fields and referenced objects are in place.
-			oracleProxy.setRawObject(false);
+			targetProxy.setRawObject(false);
 		}
 	}
 
