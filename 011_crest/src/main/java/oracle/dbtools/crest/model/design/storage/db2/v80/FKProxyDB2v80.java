@@ -30,9 +30,9 @@ public class FKProxyDB2v80 extends FKProxyDB2 {
 	 * proxy.
 	 */
 	public void copy( StorageDesign design ) {
-		FKIndexAssociation localFKIndexAssociation = (FKIndexAssociation)((StorageDesignDB2v80)design).getPhysicalDesign().getFKIndexAssociationSet().getByName( getObject().getName() );
+		FKIndexAssociation fkIndexAssociation = (FKIndexAssociation)((StorageDesignDB2v80)design).getPhysicalDesign().getFKIndexAssociationSet().getByName( getObject().getName() );
 		FKProxyDB2v80 targetProxy = null;
-		IndexProxy proxy = localFKIndexAssociation == null ? null : ((StorageDesignDB2v80)design).getFKProxySet().getByName( localFKIndexAssociation.getLocalFKIndex().getName() );
+		IndexProxy proxy = fkIndexAssociation == null ? null : ((StorageDesignDB2v80)design).getFKProxySet().getByName( fkIndexAssociation.getLocalFKIndex().getName() );
 		if( proxy != null && ! isRawObject() )
 			targetProxy = (FKProxyDB2v80)proxy;
 		if( targetProxy != null ) {
