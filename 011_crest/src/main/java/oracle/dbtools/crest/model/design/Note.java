@@ -191,8 +191,8 @@ public class Note extends MultiShapedDesignObject implements
                             Messages.getString("Note.ConfirmObjectDelete"), //$NON-NLS-1$
                             JOptionPane.YES_NO_OPTION);
 
-            // 0 is JOptionPane.YES_OPTION; No or closing the dialog keeps the note.
-            if (n == 0)
+            // No or closing the dialog keeps the note.
+            if (n == JOptionPane.YES_OPTION)
             {
                 super.remove();
             }
