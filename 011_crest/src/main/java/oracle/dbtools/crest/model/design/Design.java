@@ -176,10 +176,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
     private String unloadDirectory = "";
     private final Map dpvs = new TreeMap();
     private List diagramViews = new ArrayList();
-    /**
-     * Matches CURRENT_OPERATION_NONE; 5 means export, which several methods test directly.
-     */
-    private int currentOperation = -1;
+    private int currentOperation = CURRENT_OPERATION_NONE;
     private List classTypeList;
     private List entTablePropertyList;
     private List attrColPropertyList;
@@ -393,7 +390,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
      * isSystem() are therefore judged against the export name too.
      */
     public String getFileName() {
-        return this.currentOperation == 5?this.exportFileName:this.fileName;
+        return this.currentOperation == CURRENT_OPERATION_EXPORT_TO?this.exportFileName:this.fileName;
     }
 
     /**
@@ -1668,14 +1665,14 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
                     progressDialog.setNote(MessageFormat.format(Messages.getString("Design.SaveDesign"), new Object[]{this.getFileName()}));
                     progressDialog.setProgress(50);
                     saved = this.getModel().getPersistenceManager().writeAll(this);
-                    if(this.getCurrentOperation() != 5) {
+                    if(this.getCurrentOperation() != CURRENT_OPERATION_EXPORT_TO) {
                         this.removeDeletedDesignParts();
                     }
 
                     progressDialog.setProgress(100);
                     this.fireDesignChange(new DesignEvent(DesignEvent.DESIGN_SAVED));
                     this.setDirty(false);
-                    if(this.getCurrentOperation() != 5) {
+                    if(this.getCurrentOperation() != CURRENT_OPERATION_EXPORT_TO) {
                         this.createLocalDP_Map();
                     }
                 } finally {
@@ -2895,7 +2892,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
      * only if it was fully selected.
      */
     public boolean shouldExportFull(DesignPart dp) {
-        return this.getCurrentOperation() != 5?true:this.expDesPartsMap.get(dp.getObjectID()) != null;
+        return this.getCurrentOperation() != CURRENT_OPERATION_EXPORT_TO?true:this.expDesPartsMap.get(dp.getObjectID()) != null;
     }
 
     public boolean shouldExportPartial(DesignPart dp) {
@@ -2903,11 +2900,11 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
     }
 
     public boolean shouldExport(DesignObject dobj) {
-        return this.getCurrentOperation() != 5?true:(this.shouldExportFull(dobj.getDesignPart())?true:this.expDesObjectsMap.get(dobj.getObjectID()) != null);
+        return this.getCurrentOperation() != CURRENT_OPERATION_EXPORT_TO?true:(this.shouldExportFull(dobj.getDesignPart())?true:this.expDesObjectsMap.get(dobj.getObjectID()) != null);
     }
 
     public boolean shouldExportDPV(DesignPartView dpv) {
-        return this.getCurrentOperation() != 5?true:(this.shouldExportFull(dpv.getDesignPart())?true:this.expDPVMap.get(dpv.getDPVId()) != null);
+        return this.getCurrentOperation() != CURRENT_OPERATION_EXPORT_TO?true:(this.shouldExportFull(dpv.getDesignPart())?true:this.expDPVMap.get(dpv.getDPVId()) != null);
     }
 
     /**
@@ -2915,7 +2912,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
      * own table and the remote table. A proxy without an object is not exported.
      */
     public boolean shouldExport(RelationalObjectProxy rop) {
-        if(this.getCurrentOperation() != 5) {
+        if(this.getCurrentOperation() != CURRENT_OPERATION_EXPORT_TO) {
             return true;
         } else {
             DesignObject obj = rop.getObject();
@@ -2941,7 +2938,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
      * Contained objects, keys and foreign keys are judged by their container.
      */
     public boolean shouldExportMappedObject(DesignObject mobj) {
-        if(this.getCurrentOperation() != 5) {
+        if(this.getCurrentOperation() != CURRENT_OPERATION_EXPORT_TO) {
             return true;
         } else {
             if(mobj != null) {
