@@ -350,9 +350,9 @@ abstract public class ModelIDObject extends ModelObject implements PropertyMap, 
 		return false;
 	}
 	public boolean belongsToDesign(Design design) {
-		// While the design's current operation is 5, every object counts as belonging to it.
-		// Otherwise the owner name must equal the design name.
-		if (design.getCurrentOperation() == 5) {
+		// During an export every object counts as belonging to the design. Otherwise the owner
+		// name must equal the design name.
+		if (design.getCurrentOperation() == Design.CURRENT_OPERATION_EXPORT_TO) {
 			return true;
 		} else {
 		  return getOwnerDesignName().equals(design.getName());
