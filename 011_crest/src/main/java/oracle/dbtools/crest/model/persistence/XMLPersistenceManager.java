@@ -847,9 +847,9 @@ public class XMLPersistenceManager extends PersistenceManager {
                         }
                     }
                 }
-                // When the design's current operation is 5, the relational design keeps its dirty
-                // flag. Otherwise it is marked clean after its storage designs are handled.
-                if (design.getCurrentOperation() != 5) {
+                // During an export the relational design keeps its dirty flag. Otherwise it is
+                // marked clean after its storage designs are handled.
+                if (design.getCurrentOperation() != Design.CURRENT_OPERATION_EXPORT_TO) {
                     rDesign.setDirty(false);
                 }
             }
