@@ -42,6 +42,7 @@ import oracle.dbtools.crest.model.ModelObject;
 import oracle.dbtools.crest.model.ModelObjectSet;
 import oracle.dbtools.crest.model.ObjectChangeEvent;
 import oracle.dbtools.crest.model.datatype.MDDataTypeFactory;
+import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.DesignEvent;
 import oracle.dbtools.crest.model.design.DesignListener;
 import oracle.dbtools.crest.model.design.DesignObject;
@@ -1269,9 +1270,9 @@ public List getObjectsToDeleteFromRepository() {
 public void save() {
   XMLPersistenceManager pm = ((XMLPersistenceManager) getModel().getPersistenceManager());
   
-  // File deletion and the files snapshot refresh are skipped together when the current operation
-  // is 5. filesMap then keeps its previous paths for the next save.
-  if (getPhysicalDesign().getDesign().getCurrentOperation() != 5) {
+  // File deletion and the files snapshot refresh are skipped together during an export.
+  // filesMap then keeps its previous paths for the next save.
+  if (getPhysicalDesign().getDesign().getCurrentOperation() != Design.CURRENT_OPERATION_EXPORT_TO) {
     // This must run before createFilesMap() below, which replaces the snapshot this step compares
     // against. Swapping them would lose the files of deleted objects.
     removeFilesForDeletedObjects();
@@ -1280,7 +1281,7 @@ public void save() {
   
   pm.write(this);
   
-  if (getPhysicalDesign().getDesign().getCurrentOperation() != 5) {
+  if (getPhysicalDesign().getDesign().getCurrentOperation() != Design.CURRENT_OPERATION_EXPORT_TO) {
     createFilesMap();
   }
   setDirty(false);
