@@ -395,45 +395,45 @@ public class XtdMapping implements RepositoryObject
   }
   
   /**
-   * Returns the TYPE_* values as literals, or -1 if nothing matches. InheritanceRelation is tested
+   * Returns the TYPE_* value, or -1 if nothing matches. InheritanceRelation is tested
    * before Relation so an inheritance relation that is also a Relation gets TYPE_INHERITANCE.
    */
   private int getTypeFor(DesignObject object)
   {
     if ((object instanceof Entity)) {
-      return 0;
+      return TYPE_ENTITY;
     }
     if ((object instanceof Attribute)) {
-      return 1;
+      return TYPE_ATTRIBUTE;
     }
     if ((object instanceof CandidateKey)) {
-      return 2;
+      return TYPE_KEY;
     }
     if ((object instanceof InheritanceRelation)) {
-      return 9;
+      return TYPE_INHERITANCE;
     }
     if ((object instanceof Relation)) {
-      return 3;
+      return TYPE_RELATION;
     }
     if ((object instanceof Table)) {
-      return 4;
+      return TYPE_TABLE;
     }
     if ((object instanceof Column)) {
-      return 5;
+      return TYPE_COLUMN;
     }
     if ((object instanceof Index))
     {
       // Primary key is tested before foreign key. An index that is neither is TYPE_INDEX.
       if (((Index)object).isPK()) {
-        return 7;
+        return TYPE_PKEY;
       }
       if (((Index)object).isFK()) {
-        return 8;
+        return TYPE_FKEY;
       }
-      return 6;
+      return TYPE_INDEX;
     }
     if ((object instanceof DesignPartViewPlaceHolder)) {
-      return 10;
+      return TYPE_SUBVIEW;
     }
     return -1;
   }
