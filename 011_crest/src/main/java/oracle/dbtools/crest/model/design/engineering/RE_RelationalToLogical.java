@@ -230,7 +230,7 @@ public class RE_RelationalToLogical extends EngineeringObjectSelection {
                         // For inheritance type 1 under the SINGLE_TABLE strategy, only the
                         // hierarchy root stays selected. With any other strategy, the selection
                         // taken from getShouldEngineer is kept.
-                        if (tbMap.getInheritanceType() == 1) {
+                        if (tbMap.getInheritanceType() == XtdMapping.INH_TYPE_SINGLE_TABLE) {
                             if (engEntity.getFwdEngineeringStrategyName().equals(HierarchicalStrategy.SINGLE_TABLE)) {
                                 if (engEntity.isHierarchicalRoot()) {
                                     tbEs.setSelected(true);
@@ -238,7 +238,7 @@ public class RE_RelationalToLogical extends EngineeringObjectSelection {
                                     tbEs.setSelected(false);
                                 }
                             }
-                        } else if (tbMap.getInheritanceType() == 2 && engEntity.getFwdEngineeringStrategyName().equals(HierarchicalStrategy.TABLE_PER_CHILD)) {
+                        } else if (tbMap.getInheritanceType() == XtdMapping.INH_TYPE_LEAFS_ONLLY && engEntity.getFwdEngineeringStrategyName().equals(HierarchicalStrategy.TABLE_PER_CHILD)) {
                             if (engEntity.getHierarchicalChildrenCount() == 0) {
                                 tbEs.setSelected(true);
                             } else {
@@ -615,7 +615,7 @@ public class RE_RelationalToLogical extends EngineeringObjectSelection {
                     List olds = col.getDesign().getExtendedMap().getMappingsForDesignPart(col.getObjectID(), col.getDesign().getLogicalDesign().getObjectID());
                     if (olds.size() == 1) {
                         XtdMapping one = (XtdMapping)olds.get(0);
-                        notMapped = one.getInheritanceType() == 5;
+                        notMapped = one.getInheritanceType() == XtdMapping.INH_TYPE_ALL_FKINH_COLUMN;
                         // The attribute from that single mapping, if present, is used for the
                         // comparator in place of getEngAttribute().
                         DesignObject oldAttr = one.getObjectMappedTo(col);
