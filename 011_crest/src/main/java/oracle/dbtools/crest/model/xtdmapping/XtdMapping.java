@@ -57,9 +57,9 @@ public class XtdMapping implements RepositoryObject
   private int ownerType = -1;
   private int targetType = -1;
   /**
-   * Starts as INH_TYPE_NONE (0), not INH_TYPE_UNKNOWN.
+   * Starts as INH_TYPE_NONE, not INH_TYPE_UNKNOWN.
    */
-  private int inheritanceType = 0;
+  private int inheritanceType = INH_TYPE_NONE;
   private long creationTime;
   private String realSourceEntityID;
   private String realTargetEntityID;
