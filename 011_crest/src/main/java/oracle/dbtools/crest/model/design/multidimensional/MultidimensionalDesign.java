@@ -676,12 +676,11 @@ public class MultidimensionalDesign extends DesignPart implements ModelObjectSet
 	 * Events of any other type are ignored.
 	 */
 	public void changed(ModelObjectSet set, ModelObjectSetEvent event) {
-		// type 1: object added, type 0: object removed
-		if (event.getType() == 1) {
+		if (event.getType() == ModelObjectSetEvent.ADDED) {
 			if (event.getAffected() instanceof DesignObject) {
 				fireAdded((DesignObject) event.getAffected());
 			}
-		} else if (event.getType() == 0) {
+		} else if (event.getType() == ModelObjectSetEvent.REMOVED) {
 			if (event.getAffected() instanceof DesignObject) {
 				fireRemoved((DesignObject) event.getAffected());
 			}
