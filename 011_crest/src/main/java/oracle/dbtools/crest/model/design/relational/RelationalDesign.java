@@ -314,12 +314,11 @@ public class RelationalDesign extends DesignPart implements SetListener, ModelOb
 
 
 	public void changed(ModelObjectSet set, ModelObjectSetEvent event) {
-		// event type 1 is an addition, 0 a removal
-		if (event.getType() == 1) {
+		if (event.getType() == ModelObjectSetEvent.ADDED) {
 			// Affected objects that are not DesignObjects are not forwarded.
 			if (event.getAffected() instanceof DesignObject)
 				fireAdded((DesignObject) event.getAffected());
-		} else if (event.getType() == 0) {
+		} else if (event.getType() == ModelObjectSetEvent.REMOVED) {
 			if (event.getAffected() instanceof DesignObject)
 				fireRemoved((DesignObject) event.getAffected());
 		}
