@@ -487,7 +487,7 @@ public abstract class PartitionListOracle extends AbstractStorageObjectOracle im
 	 */
 	public void changed(ModelObjectSet objectSet,
 			ModelObjectSetEvent modelObjectSetEvent) {
-		if((modelObjectSetEvent.getAffected() instanceof PartitionOracle) == true && !modelObjectSetEvent.isType(0))
+		if((modelObjectSetEvent.getAffected() instanceof PartitionOracle) == true && !modelObjectSetEvent.isType(ModelObjectSetEvent.REMOVED))
 		{
 			PartitionOracle partition = (PartitionOracle)modelObjectSetEvent.getAffected();
 	        partition.addObjectListener(this);
@@ -504,7 +504,7 @@ public abstract class PartitionListOracle extends AbstractStorageObjectOracle im
 				}
 			}
 		}
-		else if(modelObjectSetEvent.isType(0) && (modelObjectSetEvent.getAffected() instanceof PartitionOracle)){
+		else if(modelObjectSetEvent.isType(ModelObjectSetEvent.REMOVED) && (modelObjectSetEvent.getAffected() instanceof PartitionOracle)){
 			((PartitionOracle)modelObjectSetEvent.getAffected()).removeObjectListener(this);
 		}
 	}
