@@ -21,9 +21,8 @@ public class DRUseTrTaskProcessWithoutInputParamsMapping extends DesignRule {
 
     public CheckResult doCheck(Object pObject) {
         oracle.dbtools.crest.model.design.process.Process oProc = (oracle.dbtools.crest.model.design.process.Process)pObject;
-        // type 2: process uses a transformation task
-        if (oProc.getType() == 2) {
-            // A type 2 process with no task attached only warns; it does not fail.
+        if (oProc.getType() == oracle.dbtools.crest.model.design.process.Process.TRANSFORMATION_TASK) {
+            // A transformation task process with no task attached only warns; it does not fail.
             if (oProc.getTransformationTask() != null) {
                 List params = oProc.getTransformationTask().getInputParameters();
 
