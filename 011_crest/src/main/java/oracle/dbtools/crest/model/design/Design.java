@@ -2430,7 +2430,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
         }
 
         boolean upper_case = false;
-        if(nopt != null && nopt.getCaseType() == 0) {
+        if(nopt != null && nopt.getCaseType() == NamingOptionsHolder.CASE_UPPER) {
             upper_case = true;
         }
 
