@@ -47,14 +47,12 @@ public class DRObjectCaseType extends DesignRule {
 			// design part, model does not provide a naming options holder at
 			// the moment!)
 			holder = obj.getDesignPart().getNamingOptionsHolderFor(clazz.getName());
-			// case type 0: upper case
-			if (holder.getCaseType() == 0) {
+			if (holder.getCaseType() == NamingOptionsHolder.CASE_UPPER) {
 				if (checkName.toUpperCase().equals(checkName) == false) {
 					return CheckResult.createWarning(obj, this, Messages.getString("DRObjectCaseType.NameNotInUpperCase")); //$NON-NLS-1$
 				}
 			}
-			// case type 1: lower case
-			else if (holder.getCaseType() == 1) {
+			else if (holder.getCaseType() == NamingOptionsHolder.CASE_LOWER) {
 				if (checkName.toLowerCase().equals(checkName) == false) {
 					return CheckResult.createWarning(obj, this, Messages.getString("DRObjectCaseType.NameNotInLowerCase")); //$NON-NLS-1$
 				}			
