@@ -228,7 +228,7 @@ public class DesignObjectPlaceHolder extends DesignObject implements ObjectListe
 	protected ContainerObjectEvent sharedEvent = new ContainerObjectEvent();
 	
 	public void changed(ContainerObject cell, ContainerObjectEvent e) {
-	    sharedEvent.setType(6);
+	    sharedEvent.setType(ContainerObjectEvent.CONTAINER_CHANGED);
 	    sharedEvent.setElement(cell);
 
 	    // One change event is fired when listeners are registered at entry.
