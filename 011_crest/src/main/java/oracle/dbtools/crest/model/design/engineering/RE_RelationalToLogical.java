@@ -420,9 +420,9 @@ public class RE_RelationalToLogical extends EngineeringObjectSelection {
         // multiMapped, and getTablesToNoneHierarchicalEntity, getTablesMappetToRelations and
         // getTablesToEntHierarchies skip every table recorded there. Moving it later would list
         // those tables twice.
-        List cycuu = this.getTablesWitnMultiMappings();
+        List multiMappedTables = this.getTablesWitnMultiMappings();
         EngFilteredSelection tbSyn;
-        if (cycuu.size() > 0) {
+        if (multiMappedTables.size() > 0) {
             EngFilteredSelection filterMultiTb = new EngFilteredSelection(Messages.getString("RE_RelationalToLogical.TablesWithMultipleMappings"));
             filterMultiTb.setIcon(GUIConfiguration.getInstance().getIcon("TABLE_FOLDER_ICON"));
             tbSyn = new EngFilteredSelection(Messages.getString("RE_RelationalToLogical.Entities"));
@@ -432,7 +432,7 @@ public class RE_RelationalToLogical extends EngineeringObjectSelection {
             this.setEmptyComparator(filterMultiTb);
             this.setEmptyComparator(tbSyn);
 
-            for (Table t : (List<Table>) cycuu) {
+            for (Table t : (List<Table>) multiMappedTables) {
                 this.addTableMulti(t, filterMultiTb, tbSyn, true);
             }
 
@@ -1026,16 +1026,16 @@ public class RE_RelationalToLogical extends EngineeringObjectSelection {
 
         ExtendedMap map = this.phdes.getDesign().getExtendedMap();
         String logicalId = this.phdes.getDesign().getLogicalDesign().getObjectID();
-        List cycuu = new ArrayList();
+        List multiMappedTables = new ArrayList();
 
         for (Table t : (List<Table>) list) {
             if (map.getMappingsForDesignPart(t.getObjectID(), logicalId).size() > 1) {
-                cycuu.add(t);
+                multiMappedTables.add(t);
                 this.multiMapped.put(t.getObjectID(), t);
             }
         }
 
-        return cycuu;
+        return multiMappedTables;
     }
 
     /**
