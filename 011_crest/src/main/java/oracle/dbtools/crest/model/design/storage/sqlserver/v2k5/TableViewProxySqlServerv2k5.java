@@ -170,8 +170,8 @@ public class TableViewProxySqlServerv2k5 extends TableViewProxySqlServer {
      * Every synonym event on a model set other than a removal attaches the listener and rechecks
      * membership; a removal takes the synonym out of the folder and detaches the listener.
      */
-    public void changed(ModelObjectSet zource, ModelObjectSetEvent change) {
-        super.changed(zource, change);
+    public void changed(ModelObjectSet source, ModelObjectSetEvent change) {
+        super.changed(source, change);
         if( !change.isType( 0 ) && change.getAffected() instanceof SynonymSqlServer ) {
             SynonymSqlServer synnonym = (SynonymSqlServer) change.getAffected();
             synnonym.addObjectListener(this);
