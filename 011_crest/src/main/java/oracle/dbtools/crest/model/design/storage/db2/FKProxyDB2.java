@@ -145,9 +145,9 @@ public class FKProxyDB2 extends IndexProxy implements StorageObjectListener {
      * Values not in the choices are ignored and fire no change. The match is exact, so "cascade"
      * is rejected.
      */
-    public void setDeleteRule(String insyncro) {
-        if (checkDeleteRule(insyncro)) {
-            deleteRule = insyncro;
+    public void setDeleteRule(String rule) {
+        if (checkDeleteRule(rule)) {
+            deleteRule = rule;
             fireDataFieldChange();
         }
     }
