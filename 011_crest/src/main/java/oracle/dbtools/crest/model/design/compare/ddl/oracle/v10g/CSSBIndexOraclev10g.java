@@ -748,15 +748,15 @@ public class CSSBIndexOraclev10g extends AbstractCSSBOracle
 	 * a , b" gives "a", and an empty or all-comma string gives "".
 	 */
 	public static String getFirstToken(String str) {
-		String pernm = "";
+		String token = "";
 		StringTokenizer st = new StringTokenizer(str,",");
 		if (st.hasMoreTokens()) {
-			pernm = st.nextToken();
-			pernm = pernm.trim();
+			token = st.nextToken();
+			token = token.trim();
 		} else {
-			pernm = " ";
+			token = " ";
 		}
-		return pernm.trim();
+		return token.trim();
 	}
 	
 	/**
