@@ -26,23 +26,23 @@ public class SSBStructuredTypeOraclev10g extends
 	private StorageDesign design;
 
 	@Override
-	protected void doAppend(StringBuffer paramStringBuffer, Object paramObject, boolean formating) {
+	protected void doAppend(StringBuffer buffer, Object object, boolean formating) {
 		 // A plain design StructuredType only gets a new line and its comment; the CREATE
 		 // statements come from the storage proxy.
-		 if (paramObject instanceof StructuredType) {
-			appendNewLine(paramStringBuffer, formating, 0);
-			StructuredType sType = ((StructuredType)paramObject);
-			appendComment(paramStringBuffer, sType);
-		 }else if (paramObject instanceof StructuredTypeProxyOraclev10g) {
-			 StructuredTypeProxyOraclev10g sTypeProxy = ((StructuredTypeProxyOraclev10g)paramObject);
+		 if (object instanceof StructuredType) {
+			appendNewLine(buffer, formating, 0);
+			StructuredType sType = ((StructuredType)object);
+			appendComment(buffer, sType);
+		 }else if (object instanceof StructuredTypeProxyOraclev10g) {
+			 StructuredTypeProxyOraclev10g sTypeProxy = ((StructuredTypeProxyOraclev10g)object);
 			 design  = sTypeProxy.getStorageDesign();
 			 // Predefined types get no DDL and are not counted. Every other type gets its
 			 // specification, then its body, then one increment of the counter.
 			 if (!sTypeProxy.getStructuredType().isPredefined()) {
-				 appendNewLine(paramStringBuffer, formating, 0);
-				 appendComment(paramStringBuffer, sTypeProxy);
-				 appendFullDefinition(paramStringBuffer, sTypeProxy, formating);
-				 appendCreateTypeBody(paramStringBuffer, sTypeProxy, formating);
+				 appendNewLine(buffer, formating, 0);
+				 appendComment(buffer, sTypeProxy);
+				 appendFullDefinition(buffer, sTypeProxy, formating);
+				 appendCreateTypeBody(buffer, sTypeProxy, formating);
 				 
 				 
 				 // Counted once per generated type, whether or not a body was produced.
@@ -51,11 +51,11 @@ public class SSBStructuredTypeOraclev10g extends
 		 } 		
 	}
 	
-	private void appendFullDefinition(StringBuffer paramStringBuffer,
+	private void appendFullDefinition(StringBuffer buffer,
 			StructuredTypeProxyOraclev10g sTypeProxy, boolean formating) {
 		StringBuffer mainDDL = new StringBuffer();
 		String mainDDLString = "";
-		appendNewLine(paramStringBuffer, formating, 0);
+		appendNewLine(buffer, formating, 0);
 
 		appendStringWithSpace(mainDDL, "CREATE");
 		appendStringWithSpace(mainDDL, "OR");
@@ -129,32 +129,32 @@ public class SSBStructuredTypeOraclev10g extends
 
 		// The text up to FINAL/INSTANTIABLE is handed over first. The line finisher with slash is
 		// then added to the same mainDDL and handed over in a second call.
-		appendToBuffer(paramStringBuffer, mainDDL, mainDDLString);
+		appendToBuffer(buffer, mainDDL, mainDDLString);
 
 		appendNewLine(mainDDL, formating, 0);
 		appendLineFinisherWithSlash(mainDDL, formating);
 
 		appendNewLine(mainDDL, formating, 0);
-		appendToBuffer(paramStringBuffer, mainDDL, mainDDLString);
+		appendToBuffer(buffer, mainDDL, mainDDLString);
 		
 	}
 
-	private void appendSqljObjectType(StringBuffer paramStringBuffer, StructuredTypeProxyOraclev10g sTypeProxy, boolean formating){
+	private void appendSqljObjectType(StringBuffer buffer, StructuredTypeProxyOraclev10g sTypeProxy, boolean formating){
 		// Only "YES" (any case) maps the type to a Java class.
 		if ("YES".equalsIgnoreCase(sTypeProxy.getMapToJavaClass())) {
-			appendNewLine(paramStringBuffer, formating, 1);
-			appendStringWithSpace(paramStringBuffer, "EXTERNAL");
-			appendStringWithSpace(paramStringBuffer, "NAME");
-			appendStringWithSpace(paramStringBuffer, sTypeProxy.getJavaClass());
-			appendStringWithSpace(paramStringBuffer, "LANGUAGE");
-			appendStringWithSpace(paramStringBuffer, "JAVA");
-			appendStringWithSpace(paramStringBuffer, "USING");
-			appendStringWithSpace(paramStringBuffer, sTypeProxy.getJavaInstanceUsing());
+			appendNewLine(buffer, formating, 1);
+			appendStringWithSpace(buffer, "EXTERNAL");
+			appendStringWithSpace(buffer, "NAME");
+			appendStringWithSpace(buffer, sTypeProxy.getJavaClass());
+			appendStringWithSpace(buffer, "LANGUAGE");
+			appendStringWithSpace(buffer, "JAVA");
+			appendStringWithSpace(buffer, "USING");
+			appendStringWithSpace(buffer, sTypeProxy.getJavaInstanceUsing());
 			}
 	}
 
 
-	private void appendElements(StringBuffer paramStringBuffer,
+	private void appendElements(StringBuffer buffer,
 		StructuredTypeProxyOraclev10g sTypeProxy, boolean formating) {
 		boolean isFirst = true;
 		TypeElement typeElements[] = sTypeProxy.getStructuredType().getElements();
@@ -163,25 +163,25 @@ public class SSBStructuredTypeOraclev10g extends
 			// be a TypeElementProxyOraclev10g.
 			TypeElementProxyOraclev10g elemProxy = (TypeElementProxyOraclev10g) sTypeProxy.getElementByDesignObject(typeElements[i]);
 			if (!isFirst) {
-				appendComma(paramStringBuffer);
-				appendNewLine(paramStringBuffer, formating, 2);
+				appendComma(buffer);
+				appendNewLine(buffer, formating, 2);
 			} else {
 				isFirst = false;
 			}
-			appendStringWithSpace(paramStringBuffer, design.getFormatedName(elemProxy
+			appendStringWithSpace(buffer, design.getFormatedName(elemProxy
 					.getName()));
 			// Datatypes are resolved for the RDBMS type name of the current design.
 			appendStringWithSpace(
-					paramStringBuffer,
+					buffer,
 					elemProxy.getDatatype(design.getRDBMSType().getName()));
 
 			// Skipped only when the SQLJ attribute value is the empty string.
 			if (!"".equalsIgnoreCase(elemProxy.getSqlJAttr())) {
-				appendStringWithSpace(paramStringBuffer, "EXTERNAL");
-				appendStringWithSpace(paramStringBuffer, "NAME");
-				appendString(paramStringBuffer, '\'');
-				appendString(paramStringBuffer, elemProxy.getSqlJAttr());
-				appendStringWithSpace(paramStringBuffer, '\'');
+				appendStringWithSpace(buffer, "EXTERNAL");
+				appendStringWithSpace(buffer, "NAME");
+				appendString(buffer, '\'');
+				appendString(buffer, elemProxy.getSqlJAttr());
+				appendStringWithSpace(buffer, '\'');
 			}
 
 		}
@@ -189,7 +189,7 @@ public class SSBStructuredTypeOraclev10g extends
 	}
 
 
-	private void appendMethods(StringBuffer paramStringBuffer,
+	private void appendMethods(StringBuffer buffer,
 			StructuredTypeProxyOracle sTypeProxy, boolean formating) {
 		// Methods are written in the order of the proxy's method collection, after all attributes.
 		Iterator iterator = sTypeProxy.getMethods().iterator();
@@ -204,8 +204,8 @@ public class SSBStructuredTypeOraclev10g extends
 			MethodProxyOraclev10g mProxy = (MethodProxyOraclev10g) iterator.next();
 
 			if (!isFirst) {
-				appendComma(paramStringBuffer);
-				appendNewLine(paramStringBuffer, formating, 2);
+				appendComma(buffer);
+				appendNewLine(buffer, formating, 2);
 			} else {
 				isFirst = false;
 			}
@@ -213,26 +213,26 @@ public class SSBStructuredTypeOraclev10g extends
 			// Only an explicit "NO" (any case) marks an ordinary method; null or any other value
 			// is treated as a constructor.
 			if ("NO".equalsIgnoreCase(mProxy.getConstructor())) {
-				appendInheritanceClauses(paramStringBuffer, mProxy, formating);
+				appendInheritanceClauses(buffer, mProxy, formating);
 				
 				// The map or order method is recognised by reference identity with the proxy held
 				// by the type, not by name. Its getMapOrderType() value is written in front of
 				// MEMBER and takes precedence over the static flag.
 				if (sTypeProxy.getMapOrderFunction() == mProxy) {
-					appendStringWithSpace(paramStringBuffer, sTypeProxy.getMapOrderType());
-					appendStringWithSpace(paramStringBuffer, "MEMBER");							
+					appendStringWithSpace(buffer, sTypeProxy.getMapOrderType());
+					appendStringWithSpace(buffer, "MEMBER");							
 				} else if ("YES".equalsIgnoreCase(mProxy.getIsStatic())) {
-					appendStringWithSpace(paramStringBuffer, "STATIC");							
+					appendStringWithSpace(buffer, "STATIC");							
 				} else {
-					appendStringWithSpace(paramStringBuffer, "MEMBER");
+					appendStringWithSpace(buffer, "MEMBER");
 				}
-				appendProcSpec(paramStringBuffer, sTypeProxy, mProxy, formating);
+				appendProcSpec(buffer, sTypeProxy, mProxy, formating);
 			} else {
-				appendInheritanceClauses(paramStringBuffer, mProxy, formating);
-				appendConstructorSpec(paramStringBuffer, mProxy, formating);
+				appendInheritanceClauses(buffer, mProxy, formating);
+				appendConstructorSpec(buffer, mProxy, formating);
 			}
 			
-			appendPragmaClause(paramStringBuffer, mProxy, formating);
+			appendPragmaClause(buffer, mProxy, formating);
 		}
 	}
 
@@ -241,25 +241,25 @@ public class SSBStructuredTypeOraclev10g extends
 	 * Constructor specification: the name is the type's own name, and SELF IN OUT of the type is
 	 * always the first parameter, followed by a comma when further parameters exist.
 	 */
-	private void appendConstructorSpec(StringBuffer paramStringBuffer,
+	private void appendConstructorSpec(StringBuffer buffer,
 			MethodProxyOraclev10g mProxy, boolean formating) {
-		appendNewLine(paramStringBuffer, formating, 2);
-		appendStringWithSpace(paramStringBuffer, "CONSTRUCTOR");
-		appendStringWithSpace(paramStringBuffer, "FUNCTION");
-		appendStringWithSpace(paramStringBuffer, design.getFormatedName(mProxy
+		appendNewLine(buffer, formating, 2);
+		appendStringWithSpace(buffer, "CONSTRUCTOR");
+		appendStringWithSpace(buffer, "FUNCTION");
+		appendStringWithSpace(buffer, design.getFormatedName(mProxy
 				.getStructuredType().getName()));
 		
-		appendNewLine(paramStringBuffer, formating, 2);
-		appendStringWithSpace(paramStringBuffer, '(');
-		appendNewLine(paramStringBuffer, formating, 2);
-		appendStringWithSpace(paramStringBuffer, "SELF");
-		appendStringWithSpace(paramStringBuffer, "IN");
-		appendStringWithSpace(paramStringBuffer, "OUT");
-		appendStringWithSpace(paramStringBuffer, mProxy.getStructuredType());
+		appendNewLine(buffer, formating, 2);
+		appendStringWithSpace(buffer, '(');
+		appendNewLine(buffer, formating, 2);
+		appendStringWithSpace(buffer, "SELF");
+		appendStringWithSpace(buffer, "IN");
+		appendStringWithSpace(buffer, "OUT");
+		appendStringWithSpace(buffer, mProxy.getStructuredType());
 		if (mProxy.getParams().size() > 0) {
-			appendStringWithSpace(paramStringBuffer, ',');
+			appendStringWithSpace(buffer, ',');
 		}
-		appendNewLine(paramStringBuffer, formating, 2);
+		appendNewLine(buffer, formating, 2);
 		
 		boolean isFirst = true;
 		for (Iterator iterator = mProxy.getParams().iterator(); iterator
@@ -267,128 +267,128 @@ public class SSBStructuredTypeOraclev10g extends
 			MethodParamProxyOracle mpProxy = (MethodParamProxyOracle) iterator
 					.next();
 			if (!isFirst) {
-				appendComma(paramStringBuffer);
-				appendNewLine(paramStringBuffer, formating, 2);
+				appendComma(buffer);
+				appendNewLine(buffer, formating, 2);
 			} else {
 					isFirst = false;
 			}
-			appendStringWithSpace(paramStringBuffer, design.getFormatedName(mpProxy
+			appendStringWithSpace(buffer, design.getFormatedName(mpProxy
 					.getName()));
 			if (!"".equalsIgnoreCase(mpProxy.getDirectionType())) {
-				appendStringWithSpace(paramStringBuffer, mpProxy.getDirectionType());
+				appendStringWithSpace(buffer, mpProxy.getDirectionType());
 			}
 			if ("NO".equalsIgnoreCase(mpProxy.getCopyArgument())) {
-				appendStringWithSpace(paramStringBuffer, "NOCOPY");
+				appendStringWithSpace(buffer, "NOCOPY");
 			}
 			appendStringWithSpace(
-					paramStringBuffer,
+					buffer,
 					mpProxy.getDatatype(design.getRDBMSType().getName()));
 			
 		}
-		appendNewLine(paramStringBuffer, formating, 2);
-		appendStringWithSpace(paramStringBuffer, ')');
-		appendNewLine(paramStringBuffer, formating, 2);
-		appendStringWithSpace(paramStringBuffer, "RETURN");
-		appendStringWithSpace(paramStringBuffer, "SELF");
-		appendStringWithSpace(paramStringBuffer, "AS");
-		appendStringWithSpace(paramStringBuffer, "RESULT");
+		appendNewLine(buffer, formating, 2);
+		appendStringWithSpace(buffer, ')');
+		appendNewLine(buffer, formating, 2);
+		appendStringWithSpace(buffer, "RETURN");
+		appendStringWithSpace(buffer, "SELF");
+		appendStringWithSpace(buffer, "AS");
+		appendStringWithSpace(buffer, "RESULT");
 		// equalsIgnoreCase is called on the getters' results, so getDeterministic, getParallel and
 		// getPipeliningAndAggregation must not return null here.
 		if (mProxy.getDeterministic().equalsIgnoreCase("YES")) {
-			appendNewLine(paramStringBuffer, formating, 2);
-			appendStringWithSpace(paramStringBuffer, "DETERMINISTIC");
+			appendNewLine(buffer, formating, 2);
+			appendStringWithSpace(buffer, "DETERMINISTIC");
 		}				
 		if (mProxy.getParallel().equalsIgnoreCase("YES")) {
-			appendNewLine(paramStringBuffer, formating, 2);
-			appendStringWithSpace(paramStringBuffer, "PARALLEL_ENABLE");
-			appendStringWithSpace(paramStringBuffer, mProxy.getPartitioningAndStreaming());
+			appendNewLine(buffer, formating, 2);
+			appendStringWithSpace(buffer, "PARALLEL_ENABLE");
+			appendStringWithSpace(buffer, mProxy.getPartitioningAndStreaming());
 		}
 		
-		appendNewLine(paramStringBuffer, formating, 2);
+		appendNewLine(buffer, formating, 2);
 		if (mProxy.getPipeliningAndAggregation().equalsIgnoreCase("Pipelined")) {
-			appendStringWithSpace(paramStringBuffer, "PIPELINED");
-			appendStringWithSpace(paramStringBuffer,mProxy.getPipeliningAndAggregationImpl());			
+			appendStringWithSpace(buffer, "PIPELINED");
+			appendStringWithSpace(buffer,mProxy.getPipeliningAndAggregationImpl());			
 
 		} else if (mProxy.getPipeliningAndAggregation().equalsIgnoreCase("Pipelined Using")) {
-			appendStringWithSpace(paramStringBuffer, "PIPELINED USING");				
+			appendStringWithSpace(buffer, "PIPELINED USING");				
 
 		} else if (mProxy.getPipeliningAndAggregation().equalsIgnoreCase("Aggregate Using")) {
-			appendStringWithSpace(paramStringBuffer, "AGGREGATE USING");				
+			appendStringWithSpace(buffer, "AGGREGATE USING");				
 
 		}
 		// Any language other than PL/SQL (case ignored) gets an inline call spec in the
 		// specification.
 		if (!"PL/SQL".equalsIgnoreCase(mProxy.getImplLanguage())) {
-			appendNewLine(paramStringBuffer, formating, 2);
-			appendStringWithSpace(paramStringBuffer, "AS");
-			appendNewLine(paramStringBuffer, formating, 2);
-			appendStringWithSpace(paramStringBuffer, "LANGUAGE");
+			appendNewLine(buffer, formating, 2);
+			appendStringWithSpace(buffer, "AS");
+			appendNewLine(buffer, formating, 2);
+			appendStringWithSpace(buffer, "LANGUAGE");
 			if ("Java".equalsIgnoreCase(mProxy.getImplLanguage())) {
-				appendStringWithSpace(paramStringBuffer, "JAVA");
-				appendStringWithSpace(paramStringBuffer, "NAME");
-				appendString(paramStringBuffer, '\'');
-				appendString(paramStringBuffer, mProxy.getJavaName());
-				appendStringWithSpace(paramStringBuffer, '\'');
+				appendStringWithSpace(buffer, "JAVA");
+				appendStringWithSpace(buffer, "NAME");
+				appendString(buffer, '\'');
+				appendString(buffer, mProxy.getJavaName());
+				appendStringWithSpace(buffer, '\'');
 			} else if ("C".equalsIgnoreCase(mProxy.getImplLanguage())) {
-				appendStringWithSpace(paramStringBuffer, "C");
+				appendStringWithSpace(buffer, "C");
 				if (!"".equalsIgnoreCase(mProxy.getCName())) {
-					appendStringWithSpace(paramStringBuffer, "NAME");
-					appendStringWithSpace(paramStringBuffer, mProxy.getCName());
+					appendStringWithSpace(buffer, "NAME");
+					appendStringWithSpace(buffer, mProxy.getCName());
 				}
-				appendStringWithSpace(paramStringBuffer, "LIBRARY");
-				appendStringWithSpace(paramStringBuffer, mProxy.getCLibrary());
+				appendStringWithSpace(buffer, "LIBRARY");
+				appendStringWithSpace(buffer, mProxy.getCLibrary());
 				if ("YES".equalsIgnoreCase(mProxy.getWithContext())) {
-					appendStringWithSpace(paramStringBuffer, "WITH");
-					appendStringWithSpace(paramStringBuffer, "CONTEXT");
+					appendStringWithSpace(buffer, "WITH");
+					appendStringWithSpace(buffer, "CONTEXT");
 				}
 				if (!"".equalsIgnoreCase(mProxy.getCPartemeters())) {
-					appendNewLine(paramStringBuffer, formating, 2);
-					appendStringWithSpace(paramStringBuffer, "PARAMETERS");
-					appendStringWithSpace(paramStringBuffer, '(');
-					appendStringWithSpace(paramStringBuffer, mProxy.getCPartemeters());
-					appendStringWithSpace(paramStringBuffer, ')');
+					appendNewLine(buffer, formating, 2);
+					appendStringWithSpace(buffer, "PARAMETERS");
+					appendStringWithSpace(buffer, '(');
+					appendStringWithSpace(buffer, mProxy.getCPartemeters());
+					appendStringWithSpace(buffer, ')');
 				}
 			} 
  		}
 	}
 
-	private void appendInheritanceClauses(StringBuffer paramStringBuffer,
+	private void appendInheritanceClauses(StringBuffer buffer,
 			MethodProxyOraclev10g mProxy, boolean formating) {
 
 		// OVERRIDING and FINAL are written unless the flag is "NO" (any case), so a null or empty
 		// flag still emits them. NOT INSTANTIABLE needs an explicit "NO".
 		if (!"NO".equalsIgnoreCase(mProxy.getOverriding())) {
-			appendStringWithSpace(paramStringBuffer, "OVERRIDING"); 
+			appendStringWithSpace(buffer, "OVERRIDING"); 
 		}
 		if (!"NO".equalsIgnoreCase(mProxy.getIsFinal())) {
-			appendStringWithSpace(paramStringBuffer, "FINAL"); 
+			appendStringWithSpace(buffer, "FINAL"); 
 		}
 		if ("NO".equalsIgnoreCase(mProxy.getInstantiable())) {
-			appendStringWithSpace(paramStringBuffer, "NOT"); 
-			appendStringWithSpace(paramStringBuffer, "INSTANTIABLE"); 
+			appendStringWithSpace(buffer, "NOT"); 
+			appendStringWithSpace(buffer, "INSTANTIABLE"); 
 		}
 		
 	}
 
 
-	private void appendProcSpec(StringBuffer paramStringBuffer,
+	private void appendProcSpec(StringBuffer buffer,
 			StructuredTypeProxyOracle sTypeProxy, MethodProxyOracle mProxy,
 			boolean formating) {
 		//the Constructor method need special treatment see appendConstructorSpec
 			if ("PROCEDURE".equalsIgnoreCase(mProxy.getMethodType())) {
-				appendStringWithSpace(paramStringBuffer, "PROCEDURE");
+				appendStringWithSpace(buffer, "PROCEDURE");
 			} else {
-				appendStringWithSpace(paramStringBuffer, "FUNCTION");
+				appendStringWithSpace(buffer, "FUNCTION");
 			}
 
-			appendStringWithSpace(paramStringBuffer, design.getFormatedName(mProxy
+			appendStringWithSpace(buffer, design.getFormatedName(mProxy
 					.getName()));
 			
 				// Parentheses are written only when the method has parameters.
 				if (mProxy.getParams().size() > 0) {
-					appendNewLine(paramStringBuffer, formating, 2);
-					appendStringWithSpace(paramStringBuffer, '(');
-					appendNewLine(paramStringBuffer, formating, 2);
+					appendNewLine(buffer, formating, 2);
+					appendStringWithSpace(buffer, '(');
+					appendNewLine(buffer, formating, 2);
 					
 					// Write out the parameter definitions
 					boolean isFirst = true;
@@ -396,90 +396,90 @@ public class SSBStructuredTypeOraclev10g extends
 						MethodParamProxyOracle mpProxy = (MethodParamProxyOracle) iterator
 								.next();
 						if (!isFirst) {
-							appendComma(paramStringBuffer);
-							appendNewLine(paramStringBuffer, formating, 2);
+							appendComma(buffer);
+							appendNewLine(buffer, formating, 2);
 						} else {
 								isFirst = false;
 						}
-						appendStringWithSpace(paramStringBuffer, design.getFormatedName(mpProxy
+						appendStringWithSpace(buffer, design.getFormatedName(mpProxy
 								.getName()));
 						if (!"".equalsIgnoreCase(mpProxy.getDirectionType())) {
-							appendStringWithSpace(paramStringBuffer, mpProxy.getDirectionType());
+							appendStringWithSpace(buffer, mpProxy.getDirectionType());
 						}
 						if ("NO".equalsIgnoreCase(mpProxy.getCopyArgument())) {
-							appendStringWithSpace(paramStringBuffer, "NOCOPY");
+							appendStringWithSpace(buffer, "NOCOPY");
 						}
 						appendStringWithSpace(
-								paramStringBuffer,
+								buffer,
 								mpProxy.getDatatype(design.getRDBMSType().getName()));
 					}
 					
 					
-					appendNewLine(paramStringBuffer, formating, 2);
-					appendStringWithSpace(paramStringBuffer, ')');
+					appendNewLine(buffer, formating, 2);
+					appendStringWithSpace(buffer, ')');
 				}
 
 				if (((Method) mProxy.getObject()).getReturnValue() != null) {
-					appendNewLine(paramStringBuffer, formating, 2);
-					appendStringWithSpace(paramStringBuffer, "RETURN");
-					appendStringWithSpace(paramStringBuffer, ((Method) mProxy.getObject()).getReturnValue().
+					appendNewLine(buffer, formating, 2);
+					appendStringWithSpace(buffer, "RETURN");
+					appendStringWithSpace(buffer, ((Method) mProxy.getObject()).getReturnValue().
 					getDataType(design.getRDBMSType().getName()));
 				}
 				
 				// These casts require mProxy to be a MethodProxyOraclev9i; the callers in this
 				// class pass MethodProxyOraclev10g instances.
 				if (((MethodProxyOraclev9i)mProxy).getDeterministic().equalsIgnoreCase("YES")) {
-					appendNewLine(paramStringBuffer, formating, 2);
-					appendStringWithSpace(paramStringBuffer, "DETERMINISTIC");
+					appendNewLine(buffer, formating, 2);
+					appendStringWithSpace(buffer, "DETERMINISTIC");
 				}				
 				if (((MethodProxyOraclev9i)mProxy).getParallel().equalsIgnoreCase("YES")) {
-					appendNewLine(paramStringBuffer, formating, 2);
-					appendStringWithSpace(paramStringBuffer, "PARALLEL_ENABLE");
-					appendStringWithSpace(paramStringBuffer, ((MethodProxyOraclev9i)mProxy).getPartitioningAndStreaming());
+					appendNewLine(buffer, formating, 2);
+					appendStringWithSpace(buffer, "PARALLEL_ENABLE");
+					appendStringWithSpace(buffer, ((MethodProxyOraclev9i)mProxy).getPartitioningAndStreaming());
 				}
 				if (((MethodProxyOraclev9i)mProxy).getPipeliningAndAggregation().equalsIgnoreCase("Pipelined")) {
-					appendNewLine(paramStringBuffer, formating, 2);
-					appendStringWithSpace(paramStringBuffer, "PIPELINED");
+					appendNewLine(buffer, formating, 2);
+					appendStringWithSpace(buffer, "PIPELINED");
 
 				} else if (((MethodProxyOraclev9i)mProxy).getPipeliningAndAggregation().equalsIgnoreCase("Pipelined Using")) {
-					appendNewLine(paramStringBuffer, formating, 2);
-					appendStringWithSpace(paramStringBuffer, "PIPELINED USING");
-					appendStringWithSpace(paramStringBuffer,((MethodProxyOraclev9i)mProxy).getPipeliningAndAggregationImpl());
+					appendNewLine(buffer, formating, 2);
+					appendStringWithSpace(buffer, "PIPELINED USING");
+					appendStringWithSpace(buffer,((MethodProxyOraclev9i)mProxy).getPipeliningAndAggregationImpl());
 
 				} else if (((MethodProxyOraclev9i)mProxy).getPipeliningAndAggregation().equalsIgnoreCase("Aggregate Using")) {
-					appendNewLine(paramStringBuffer, formating, 2);
-					appendStringWithSpace(paramStringBuffer, "AGGREGATE USING");
-					appendStringWithSpace(paramStringBuffer,((MethodProxyOraclev9i)mProxy).getPipeliningAndAggregationImpl());
+					appendNewLine(buffer, formating, 2);
+					appendStringWithSpace(buffer, "AGGREGATE USING");
+					appendStringWithSpace(buffer,((MethodProxyOraclev9i)mProxy).getPipeliningAndAggregationImpl());
 
 				}
 				if (!"PL/SQL".equalsIgnoreCase(mProxy.getImplLanguage())) {
-					appendNewLine(paramStringBuffer, formating, 2);
-					appendStringWithSpace(paramStringBuffer, "AS");
-					appendNewLine(paramStringBuffer, formating, 2);
-					appendStringWithSpace(paramStringBuffer, "LANGUAGE");
+					appendNewLine(buffer, formating, 2);
+					appendStringWithSpace(buffer, "AS");
+					appendNewLine(buffer, formating, 2);
+					appendStringWithSpace(buffer, "LANGUAGE");
 					if ("Java".equalsIgnoreCase(mProxy.getImplLanguage())) {
-						appendStringWithSpace(paramStringBuffer, "JAVA");
-						appendStringWithSpace(paramStringBuffer, "NAME");
-						appendString(paramStringBuffer, '\'');
-						appendString(paramStringBuffer, mProxy.getJavaName());
-						appendStringWithSpace(paramStringBuffer, '\'');
+						appendStringWithSpace(buffer, "JAVA");
+						appendStringWithSpace(buffer, "NAME");
+						appendString(buffer, '\'');
+						appendString(buffer, mProxy.getJavaName());
+						appendStringWithSpace(buffer, '\'');
 					} else if ("C".equalsIgnoreCase(mProxy.getImplLanguage())) {
-						appendStringWithSpace(paramStringBuffer, "C");
+						appendStringWithSpace(buffer, "C");
 						if (!"".equalsIgnoreCase(mProxy.getCName())) {
-							appendStringWithSpace(paramStringBuffer, "NAME");
-							appendStringWithSpace(paramStringBuffer, mProxy.getCName());
+							appendStringWithSpace(buffer, "NAME");
+							appendStringWithSpace(buffer, mProxy.getCName());
 						}
-						appendStringWithSpace(paramStringBuffer, "LIBRARY");
-						appendStringWithSpace(paramStringBuffer, mProxy.getCLibrary());
+						appendStringWithSpace(buffer, "LIBRARY");
+						appendStringWithSpace(buffer, mProxy.getCLibrary());
 						if ("YES".equalsIgnoreCase(mProxy.getWithContext())) {
-							appendStringWithSpace(paramStringBuffer, "WITH");
-							appendStringWithSpace(paramStringBuffer, "CONTEXT");
+							appendStringWithSpace(buffer, "WITH");
+							appendStringWithSpace(buffer, "CONTEXT");
 						}
 						if (!"".equalsIgnoreCase(mProxy.getCPartemeters())) {
-							appendStringWithSpace(paramStringBuffer, "PARAMETERS");
-							appendStringWithSpace(paramStringBuffer, '(');
-							appendStringWithSpace(paramStringBuffer, mProxy.getCPartemeters());
-							appendStringWithSpace(paramStringBuffer, ')');
+							appendStringWithSpace(buffer, "PARAMETERS");
+							appendStringWithSpace(buffer, '(');
+							appendStringWithSpace(buffer, mProxy.getCPartemeters());
+							appendStringWithSpace(buffer, ')');
 						}
 					} 
 		 		}
@@ -487,29 +487,29 @@ public class SSBStructuredTypeOraclev10g extends
 
 	}
 
-	private void appendPragmaClause(StringBuffer paramStringBuffer,
+	private void appendPragmaClause(StringBuffer buffer,
 			MethodProxyOracle mProxy, boolean formating) {
 		// Skipped only for an empty string; the clause text goes inside RESTRICT_REFERENCES( ... )
 		// unchanged.
 		if (!"".equalsIgnoreCase(mProxy.getPragmaClause())) {
-			appendComma(paramStringBuffer);
-			appendNewLine(paramStringBuffer, formating, 2);
-			appendStringWithSpace(paramStringBuffer, "PRAGMA");
-			appendStringWithSpace(paramStringBuffer, "RESTRICT_REFERENCES");
-			appendNewLine(paramStringBuffer, formating, 2);
-			appendStringWithSpace(paramStringBuffer, '(');		
-			appendNewLine(paramStringBuffer, formating, 2);
-			appendStringWithSpace(paramStringBuffer, mProxy.getPragmaClause());
-			appendNewLine(paramStringBuffer, formating, 2);
-			appendStringWithSpace(paramStringBuffer, ')');
+			appendComma(buffer);
+			appendNewLine(buffer, formating, 2);
+			appendStringWithSpace(buffer, "PRAGMA");
+			appendStringWithSpace(buffer, "RESTRICT_REFERENCES");
+			appendNewLine(buffer, formating, 2);
+			appendStringWithSpace(buffer, '(');		
+			appendNewLine(buffer, formating, 2);
+			appendStringWithSpace(buffer, mProxy.getPragmaClause());
+			appendNewLine(buffer, formating, 2);
+			appendStringWithSpace(buffer, ')');
 		}
 	}
 
-	private void appendCreateTypeBody(StringBuffer paramStringBuffer , StructuredTypeProxyOracle sTypeProxy, boolean formating) {
+	private void appendCreateTypeBody(StringBuffer buffer , StructuredTypeProxyOracle sTypeProxy, boolean formating) {
 		StringBuffer mainDDL = new StringBuffer();
 		String mainDDLString = "";
 		// The whole type body, including its terminator, is produced only when at least one method
-		// is implemented in PL/SQL; with none, nothing is appended to paramStringBuffer. Once
+		// is implemented in PL/SQL; with none, nothing is appended to buffer. Once
 		// produced, the body still lists every method, and Java and C methods get their LANGUAGE
 		// call specs.
 		if (hasPLSQLMethod(sTypeProxy)) {
@@ -763,13 +763,13 @@ public class SSBStructuredTypeOraclev10g extends
 
 		appendNewLine(mainDDL, formating, 1);
 		appendStringWithSpace(mainDDL, "END");
-		appendToBuffer(paramStringBuffer, mainDDL, mainDDLString);	
+		appendToBuffer(buffer, mainDDL, mainDDLString);	
 
 		appendNewLine(mainDDL, formating, 0);
 		appendLineFinisherWithSlash(mainDDL, formating);
 
 		appendNewLine(mainDDL, formating, 0);
-		appendToBuffer(paramStringBuffer, mainDDL, mainDDLString);	
+		appendToBuffer(buffer, mainDDL, mainDDLString);	
 	}
 	}	
 	
@@ -788,13 +788,13 @@ public class SSBStructuredTypeOraclev10g extends
 	}
 
 	@Override
-	public boolean canHandle(Object paramObject) {
+	public boolean canHandle(Object object) {
 		// Both the proxy and the plain design type are accepted, but only when marked for
 		// generation.
-		if ((paramObject instanceof StructuredTypeProxyOraclev10g) &&  ((StructuredTypeProxyOraclev10g) paramObject)
+		if ((object instanceof StructuredTypeProxyOraclev10g) &&  ((StructuredTypeProxyOraclev10g) object)
 				.isMarkedGenerate())
 			return true;
-		else if ((paramObject instanceof StructuredType) &&  ((StructuredType) paramObject)
+		else if ((object instanceof StructuredType) &&  ((StructuredType) object)
 				.isMarkedGenerate())
 				return true;
 		return false;
