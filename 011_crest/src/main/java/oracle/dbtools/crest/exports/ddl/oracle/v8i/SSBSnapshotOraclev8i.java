@@ -726,12 +726,12 @@ public class SSBSnapshotOraclev8i extends AbstractSSBOracle {
 				// it. Without an owner, plain GRANT statements are written.
 				if(snapshot.getUser()!=null){
 					String list = null;
-					AbstractStorageObjectOracle obj2 = null;
+					AbstractStorageObjectOracle grantee = null;
 					if(permission.getUser()!=null)
-						obj2 =permission.getUser();
+						grantee =permission.getUser();
 					else
-						obj2 = permission.getRole();
-					appendExecutePackage(buffer,permission.getPrivileges(),permission.getSnapshot(),obj2,firstTime,false);
+						grantee = permission.getRole();
+					appendExecutePackage(buffer,permission.getPrivileges(),permission.getSnapshot(),grantee,firstTime,false);
 					firstTime = false;
 				} else{
 					appendNewLine(buffer, preview, 0);
@@ -752,12 +752,12 @@ public class SSBSnapshotOraclev8i extends AbstractSSBOracle {
 			if(permission.getSnapshot()!= null&&permission.getSnapshot().equals(snapshot)&&!permission.getPrivilegesWithGrantOption().equalsIgnoreCase("")){
 				if(snapshot.getUser()!=null){
 					String list = null;
-					AbstractStorageObjectOracle obj2 = null;
+					AbstractStorageObjectOracle grantee = null;
 					if(permission.getUser()!=null)
-						obj2 =permission.getUser();
+						grantee =permission.getUser();
 					else
-						obj2 = permission.getRole();
-					appendExecutePackage(buffer,permission.getPrivilegesWithGrantOption(),permission.getSnapshot(),obj2,firstTime,true);
+						grantee = permission.getRole();
+					appendExecutePackage(buffer,permission.getPrivilegesWithGrantOption(),permission.getSnapshot(),grantee,firstTime,true);
 					firstTime =false;
 				} else{
 					appendNewLine(buffer, preview,0);
