@@ -1336,9 +1336,9 @@ public class Token
       }
       return str.substring(0, i);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      LOGGER.error("Error in getValBeforeCharacter:", localException);
+      LOGGER.error("Error in getValBeforeCharacter:", e);
     }
 
     return "";
@@ -1363,9 +1363,9 @@ public class Token
       }
       return str.substring(i + 1, str.length());
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      LOGGER.error("Error in getValAfterCharacter:", localException);
+      LOGGER.error("Error in getValAfterCharacter:", e);
     }
     return "";
   }
@@ -1381,9 +1381,9 @@ public class Token
       int tokenLength = tmpToken.length();
       return str.trim().substring(tokenLength).trim();
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      LOGGER.error("Error in cutTokenFromFront:", localException);
+      LOGGER.error("Error in cutTokenFromFront:", e);
     }
 
     return "";
@@ -1441,22 +1441,22 @@ public class Token
     return "";
   }
 
-  public static String replaceFirst(String str, String str1, String str2)
+  public static String replaceFirst(String str, String target, String replacement)
   {
     try
     {
-      if (str.toUpperCase().indexOf(str1.toUpperCase()) == -1)
+      if (str.toUpperCase().indexOf(target.toUpperCase()) == -1)
       {
         return str;
       }
-      String beginStr = getStringBefore(str, str1);
+      String beginStr = getStringBefore(str, target);
       String endStr = str.substring(
                                     str.toUpperCase().indexOf(
-                                                              str1
+                                                              target
                                                                   .toUpperCase())
-                                        + str1.length()).trim();
+                                        + target.length()).trim();
 
-      return beginStr + " " + str2 + " " + endStr;
+      return beginStr + " " + replacement + " " + endStr;
     }
     catch (final Exception e)
     {
@@ -1466,19 +1466,19 @@ public class Token
   }
 
 
-  public static String replaceAll(String str, String str1, String str2)
+  public static String replaceAll(String str, String target, String replacement)
   {
     try
     {
       // The special separator $%@*$ is escaped for use as a regex
-      if (str1.equals("$%@*$"))
+      if (target.equals("$%@*$"))
       {
-        str1 = "\\$\\%\\@\\*\\$";
+        target = "\\$\\%\\@\\*\\$";
       }
 
-      // split treats str1 as a regular expression and drops trailing empty pieces. So
+      // split treats target as a regular expression and drops trailing empty pieces. So
       // replaceAll("a,b,", ",", ";") gives "a;b", and the result is also trimmed.
-      String[] tmpStrings = str.split(str1);
+      String[] tmpStrings = str.split(target);
       StringBuffer retStr = new StringBuffer();
 
       for (int i = 0; i < tmpStrings.length; i++)
@@ -1490,7 +1490,7 @@ public class Token
         }
         else
         {
-          retStr.append(str2).append(tmpStr);
+          retStr.append(replacement).append(tmpStr);
         }
       }
       return retStr.toString().trim();
