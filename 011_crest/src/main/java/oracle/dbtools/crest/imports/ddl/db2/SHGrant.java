@@ -55,14 +55,14 @@ public class SHGrant extends DDLStatementHandler
         // rethrown.
         parseGrantExecuteOnProcedure(stmt.replaceAll("\"", ""));
         this.importLog.incrementImportedStatements();
-      } catch (Exception localException1) {
+      } catch (Exception e) {
         this.importLog.addFailedStatement(FormatCR(s, "\n"));
       }
     } else if (Token.startsWithString(stmt, "grant use of")) {
       try {
         parseGrantUseOf(stmt.replaceAll("\"", ""));
         this.importLog.incrementImportedStatements();
-      } catch (Exception localException2) {
+      } catch (Exception e) {
         this.importLog.addFailedStatement(FormatCR(s, "\n"));
       }
     } else if ((Token.startsWithString(stmt, "grant")) && (stmt.toUpperCase().indexOf("ON DATABASE") > -1))
@@ -70,7 +70,7 @@ public class SHGrant extends DDLStatementHandler
         parseGrantDatabase(stmt.replaceAll("\"", ""));
         this.importLog.incrementImportedStatements();
       }
-      catch (Exception localException3) {
+      catch (Exception e) {
         this.importLog.addFailedStatement(FormatCR(s, "\n"));
       }
     else if ((Token.startsWithString(stmt, "grant")) && (
@@ -97,7 +97,7 @@ public class SHGrant extends DDLStatementHandler
         // grantee owners.
         parseSystemPrivileges(stmt.replaceAll("\"", ""));
         this.importLog.incrementImportedStatements();
-      } catch (Exception localException4) {
+      } catch (Exception e) {
         this.importLog.addFailedStatement(FormatCR(s, "\n"));
       }
     else if (Token.startsWithString(stmt, "grant")) {
@@ -107,7 +107,7 @@ public class SHGrant extends DDLStatementHandler
         try {
           grantPermissions(stmt);
           this.importLog.incrementImportedStatements();
-        } catch (Exception localException5) {
+        } catch (Exception e) {
           this.importLog.addFailedStatement(FormatCR(s, "\n"));
         }
       }
