@@ -187,17 +187,17 @@ public class SHCreateTypeOracle extends DDLStatementHandler {
 		String paramList = Token.getValBetweenBrackets(method1, 1).trim();
 		String suffix = Token.getValAfterBrackets(method1, 1);
 		StringTokenizer m1 = new StringTokenizer(paramList, ",");
-		String str1 = null;
+		String paramText = null;
 		while (m1.hasMoreTokens()) {
-			str1 = m1.nextToken().trim();
-			StringBuffer b = new StringBuffer(str1);
+			paramText = m1.nextToken().trim();
+			StringBuffer b = new StringBuffer(paramText);
 			// rejoin parameters whose datatype contains commas inside brackets
-			while (Token.tokenNumber(str1, "(") > Token.tokenNumber(str1, ")")) {
+			while (Token.tokenNumber(paramText, "(") > Token.tokenNumber(paramText, ")")) {
 				b.append(",").append(m1.nextToken().trim());
-				str1 = b.toString().trim();
+				paramText = b.toString().trim();
 			}
-			String paramName = Token.getFirstToken(str1);
-			String restParam = Token.cutFirstToken(str1);
+			String paramName = Token.getFirstToken(paramText);
+			String restParam = Token.cutFirstToken(paramText);
 			// A parameter with no mode keyword defaults to IN.
 			String direction = "IN";
 			// "IN OUT" must be tested before "IN", since it also starts with "IN".
