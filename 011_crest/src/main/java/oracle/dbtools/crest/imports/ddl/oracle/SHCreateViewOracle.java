@@ -290,18 +290,18 @@ public class SHCreateViewOracle extends DDLStatementHandler implements Statement
                     columnName = temp;
                     if (temp.indexOf(" ") > -1) {
                     	if (temp.charAt(temp.length() - 1) == '\"') {
-                    		String temp1 = temp.substring(0, temp.length() - 1);
+                    		String withoutClosingQuote = temp.substring(0, temp.length() - 1);
                     		// (char)34 is the double quote; the alias runs from the last quote
                     		// before the closing one.
-                    		int index = temp1.lastIndexOf((char)34);
-                    		alias = temp1.substring(index) + "\"";
+                    		int index = withoutClosingQuote.lastIndexOf((char)34);
+                    		alias = withoutClosingQuote.substring(index) + "\"";
                     		columnName = temp.substring(0,index-1);
                     		
                     	}else{
-                    		String temp1 = Token.getLastToken(temp);
-                    		if (temp1.indexOf((char)41) ==-1 && !temp1.equalsIgnoreCase("END")){
-                    			alias = temp1;
-                    			columnName = temp.substring(0,temp.lastIndexOf(temp1)).trim();
+                    		String lastToken = Token.getLastToken(temp);
+                    		if (lastToken.indexOf((char)41) ==-1 && !lastToken.equalsIgnoreCase("END")){
+                    			alias = lastToken;
+                    			columnName = temp.substring(0,temp.lastIndexOf(lastToken)).trim();
                     		}
                     	}
                     }
