@@ -397,11 +397,11 @@ public class SHColumnElementsSqlServer extends DDLStatementHandlerSqlServer impl
     }
     if (Token.hasToken(this.statement, "CHECK")) {
       this.statement = Token.getStringAfter(this.statement, "CHECK");
-      String localStr = this.statement;
+      String checkClause = this.statement;
       // Handles a CHECK whose opening bracket is not closed within the same token; the search
       // stops when no token is left.
-      if (Token.hasOpenBracketNoClose(localStr)) {
-        StringBuffer sb = new StringBuffer(localStr);
+      if (Token.hasOpenBracketNoClose(checkClause)) {
+        StringBuffer sb = new StringBuffer(checkClause);
         while (this.statement.trim().length() > 0 && !Token.hasCloseBracket(Token.getFirstToken(this.statement))) {
           String token = Token.getFirstToken(this.statement);
           sb.append(" ").append(token);
@@ -409,11 +409,11 @@ public class SHColumnElementsSqlServer extends DDLStatementHandlerSqlServer impl
         }
         sb.append(" )");
         sb.append(" )");
-        localStr = sb.toString();
+        checkClause = sb.toString();
         this.statement = Token.cutTokenFromFront(this.statement, ")");
       }
       // Only the text inside the outer brackets is stored.
-      String checkText = Token.getValBetweenBrackets(localStr);
+      String checkText = Token.getValBetweenBrackets(checkClause);
       mapElementsColumn.put("CHECK", checkText);
     }
   }
