@@ -400,13 +400,13 @@ public class SHCreateTablespaceOraclev10g extends DDLStatementHandler {
           tableSpace.setEMLocalSubtype("UNIFORM");
           //SIZE 100K
           // SIZE is token
-          String localSub = Token.getTokenAfter(res, "SIZE").trim();
+          String uniformSize = Token.getTokenAfter(res, "SIZE").trim();
           // 100K
-          localSub = getNumberOnly(localSub);
+          uniformSize = getNumberOnly(uniformSize);
           // "UNIFORM SIZE 100K" stores 100. This is the only field whose parse failure also adds a
           // warning to the import log.
           try {
-            int ti = Integer.parseInt(localSub);
+            int ti = Integer.parseInt(uniformSize);
             tableSpace.setEMUniformSize(ti);
           } catch (NumberFormatException e) {
             LOGGER.error("wrong format in SHCreateTablespaceOracle.initExtManagement : "+e.getMessage());
