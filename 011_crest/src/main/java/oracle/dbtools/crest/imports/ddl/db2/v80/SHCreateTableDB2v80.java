@@ -1231,8 +1231,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
      * @return the EDITPROC
      */
     private String initEditProc() {
-        String editproc = Token.getTokenAfter(outSideBrackets, "EDITPROC").trim();
-        return editproc;
+        return Token.getTokenAfter(outSideBrackets, "EDITPROC").trim();
     }
     
     /**
@@ -1241,8 +1240,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
      * @return the VALIDPROC
      */
     private String initValidProc() {
-        String validproc = Token.getTokenAfter(outSideBrackets, "VALIDPROC").trim();
-        return validproc;
+        return Token.getTokenAfter(outSideBrackets, "VALIDPROC").trim();
     }
     
     /**
@@ -1251,8 +1249,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
      * @return the AUDIT
      */
     private String initAudit() {
-        String audit = Token.getTokenAfter(outSideBrackets, "AUDIT").trim();
-        return audit;
+        return Token.getTokenAfter(outSideBrackets, "AUDIT").trim();
     }
     
     /**
@@ -1261,8 +1258,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
      * @return the OBID
      */
     private String initObid() {
-        String obid = Token.getTokenAfter(outSideBrackets, "OBID").trim();
-        return obid;
+        return Token.getTokenAfter(outSideBrackets, "OBID").trim();
     }
     
     /**
