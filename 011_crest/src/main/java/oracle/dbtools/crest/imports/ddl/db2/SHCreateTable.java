@@ -805,8 +805,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
      * @return ddl restriction on drop value
      */
     private boolean initWithRestrictOnDrop() {
-        boolean restrict = Token.hasToken(outSideBrackets, "RESTRICT");
-        return restrict;
+        return Token.hasToken(outSideBrackets, "RESTRICT");
     }
 
     /**
