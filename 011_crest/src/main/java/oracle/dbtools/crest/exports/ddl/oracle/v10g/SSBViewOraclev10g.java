@@ -182,8 +182,7 @@ public class SSBViewOraclev10g extends AbstractSSBOracle {
 
     }
     // Each '$' in the old name gets a backslash before replaceName, e.g. A$B becomes A\$B.
-    String view = replaceName(userDefinedSQL, viewToken.replaceAll("\\$", "\\\\\\$"), temp.toString());
-    return view;
+    return replaceName(userDefinedSQL, viewToken.replaceAll("\\$", "\\\\\\$"), temp.toString());
   }
 
   protected String appendOwner(String viewSource, TableViewProxyOraclev10g viewProxy) {
