@@ -58,8 +58,7 @@ public abstract class AbstractDDLObjectHandler {
     public StorageDesign getStorageDesign() {
         Design design = getDesign();
         RelationalDesign rDesign = design.getRelationalDesign();
-        StorageDesign sd = rDesign.getStorageDesign();
-        return sd;
+        return rDesign.getStorageDesign();
     }
 
     public ApplicationView getView() {
