@@ -470,8 +470,7 @@ public class SHCreateTableSqlServerv2k5 extends SHCreateTableSqlServer {
 
 	private String initPartitionColumn() {
 		// Bracketed value after ON. Example: "ON ps(OrderDate)" gives "OrderDate".
-		String column = Token.getValBetweenBrackets(Token.getStringAfter(outSideBrackets, "ON").trim());
-		return column;
+		return Token.getValBetweenBrackets(Token.getStringAfter(outSideBrackets, "ON").trim());
 	}
 
 	private String initPartitionScheme() {
