@@ -70,8 +70,7 @@ public class SHCreateDatabaseUDBv81 extends DDLStatementHandler{
 	}
 	private String initDatabaseName () {
 		// The name may be wrapped in double quotes, which are passed as its delimiters.
-		String dbName = Token.getNameAfterToken (statement,"DATABASE",'"','"').trim ();
-		return dbName;
+		return Token.getNameAfterToken (statement,"DATABASE",'"','"').trim ();
 	}
 	private void initOnPath () {
 		if (Token.hasToken (statement,"ON")) {
