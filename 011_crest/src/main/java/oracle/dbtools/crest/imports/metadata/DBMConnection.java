@@ -311,8 +311,7 @@ public class DBMConnection extends TreeMap<String, Object> implements Comparable
     public int compareTo(Object o) {
         // Requires o to be a DBMConnection and both names to be non-null; otherwise a
         // ClassCastException or NullPointerException is thrown.
-        int result = this.getName().compareTo( ((DBMConnection)o).getName() );
-        return result;
+        return this.getName().compareTo( ((DBMConnection)o).getName() );
     }
    
 }
