@@ -323,8 +323,7 @@ public class MapperPrimaryKeys extends RowCollector {
 				idsForPK.add(getField(line, "MAPSYSMAP_LOGICALKEY").trim());
 			}
 		}
-		String[] pkKeys = (String[]) idsForPK.toArray(new String[0]);
-	  return pkKeys;
+	  return (String[]) idsForPK.toArray(new String[0]);
   }
 
 	protected List getPksForEntKey(String entKey) {
