@@ -18,10 +18,9 @@ public class Build {
     public static String getAppName() {
         // Viewer mode swaps the product name, so getProductID also changes with
         // ApplicationView.IS_VIEWER.
-        String name = ApplicationView.IS_VIEWER ?
+        return ApplicationView.IS_VIEWER ?
             "Oracle SQL Developer Data Modeler Viewer":
             "Oracle SQL Developer Data Modeler";
-        return name;
     }
 
     public static String getVersionNumber() {
