@@ -503,24 +503,21 @@ public class SSBCreateBitmapJoinIndexOraclev9i extends AbstractSSBOracle {
 	}
 
 	private LocalIndexProperties getPropsForIndex(BitmapJoinIndexOraclev9i bi, PartitionOracle hp) {
-		LocalIndexProperties li = (LocalIndexProperties) stDesign.getLocalIndexPropertiesSet()
+		return (LocalIndexProperties) stDesign.getLocalIndexPropertiesSet()
 				.getOrCreateLocalIndexPropertiesFor(hp, bi);
-		return li;
 	}
 	/**
 	 * Overloads are chosen by the argument's static type. All three look up, or create, properties
 	 * for the pair of partition and index.
 	 */
 	private LocalIndexProperties getPropsForIndex(BitmapJoinIndexOraclev9i bi, HashPartitionOraclev9i hp) {
-		LocalIndexProperties li = (LocalIndexProperties) stDesign.getLocalIndexPropertiesSet()
+		return (LocalIndexProperties) stDesign.getLocalIndexPropertiesSet()
 				.getOrCreateLocalIndexPropertiesFor(hp, bi);
-		return li;
 	}
 	
 	private LocalIndexProperties getPropsForIndex(BitmapJoinIndexOraclev9i bi, ListPartitionOraclev9i lip) {
-		LocalIndexProperties li = (LocalIndexProperties) stDesign.getLocalIndexPropertiesSet()
+		return (LocalIndexProperties) stDesign.getLocalIndexPropertiesSet()
 				.getOrCreateLocalIndexPropertiesFor(lip, bi);
-		return li;
 	}
 
 	/**
