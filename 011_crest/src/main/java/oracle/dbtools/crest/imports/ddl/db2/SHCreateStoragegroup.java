@@ -67,9 +67,8 @@ public class SHCreateStoragegroup extends DDLStatementHandler{
     }
 
     private String initName() {
-        String n = Token.getNameAfterToken(this.statement, 
+        return Token.getNameAfterToken(this.statement, 
                                         "STOGROUP", '"', '"').trim();
-        return n;
     }
 
     private String initVolumes() {
