@@ -46,9 +46,7 @@ public abstract class AbstractDDLObjectHandler {
      * Default returns a new empty list, so handlers that do not override it extract nothing.
      */
     public List extract(List statements) throws Exception {
-        List list = new ArrayList();
-
-        return list;
+        return new ArrayList();
     }
 
     public Design getDesign() {
