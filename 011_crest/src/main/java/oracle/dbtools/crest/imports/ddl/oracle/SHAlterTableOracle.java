@@ -237,17 +237,17 @@ public class SHAlterTableOracle extends DDLStatementHandler {
    * null when the name is not in the relational design.
    */
   private void initTable() {
-    String name1 = Token.getNameAfterToken(statement, "TABLE", '\"', '\"').trim();
-    String name2 = getNameFor(name1);
-    table = getTableFor(name2);
+    String qualifiedName = Token.getNameAfterToken(statement, "TABLE", '\"', '\"').trim();
+    String tableName = getNameFor(qualifiedName);
+    table = getTableFor(tableName);
   }
 
   private void initForeignKey(String s) {
-    String s1 = "";
+    String fkName = "";
     List list;
-    List list1;
-    String s3;
-    String s5;
+    List fkColumns;
+    String refTableName;
+    String refColumnNames;
     Table forTable;
     if (s.trim().startsWith("(")) s = Token.getValBetweenBrackets(s);
     String command = s;
@@ -257,81 +257,81 @@ public class SHAlterTableOracle extends DDLStatementHandler {
     // following FOREIGN.
     while (b) {
       int i = command.toUpperCase().indexOf("FOREIGN");
-      String s6 = command.substring(i);
+      String fkClause = command.substring(i);
       String s2 = "FK_ASS";
       if (Token.hasToken(command, "CONSTRAINT")) {
-        s1 = Token.getQuotedNameAfterToken(command, "CONSTRAINT");
+        fkName = Token.getQuotedNameAfterToken(command, "CONSTRAINT");
       } else {
-        String s7 = table.getName();
+        String tableName = table.getName();
         // A generated name keeps at most 25 characters of the table name. Example: a 30-character
         // name with two existing associations gives its first 25 characters plus "_FK2".
-        if (s7.length() > 25) s7 = s7.substring(0, 25);
-        s1 = s7 + "_FK" + table.getFKAssociationsCount();
+        if (tableName.length() > 25) tableName = tableName.substring(0, 25);
+        fkName = tableName + "_FK" + table.getFKAssociationsCount();
       }
-      this.name = s1;
+      this.name = fkName;
       // Local column names come from the first bracket after FOREIGN and are kept in the order
-      // listed. Names that match no column are dropped, so list1 can be shorter than the
+      // listed. Names that match no column are dropped, so fkColumns can be shorter than the
       // referenced key.
-      i = s6.indexOf(')');
-      String s8 = (s6.substring(0, i + 1)).trim();
-      list = getColumnNames(Token.getValBetweenBrackets(s8));
-      list1 = new ArrayList();
+      i = fkClause.indexOf(')');
+      String fkColumnList = (fkClause.substring(0, i + 1)).trim();
+      list = getColumnNames(Token.getValBetweenBrackets(fkColumnList));
+      fkColumns = new ArrayList();
       Column[] columns = (Column[]) table.getElements();
       for (Iterator j = list.iterator(); j.hasNext();) {
         String name = (String) j.next();
         for (int k = 0; k < columns.length; k++) {
-          if (name.equalsIgnoreCase(columns[k].getName().trim())) list1.add(columns[k]);
+          if (name.equalsIgnoreCase(columns[k].getName().trim())) fkColumns.add(columns[k]);
         }
       }
       // The clause must contain REFERENCES after FOREIGN. Without it, indexOf gives -1, substring
       // throws, and the statement fails.
-      String s9 = s6.substring(s6.toUpperCase().indexOf("REFERENCES"));
-      String s10 = Token.getTokenAfter(s9, "REFERENCES");
-      s3 = getNameFor(s10);
-      forTable = getTableFor(s3);
+      String referencesClause = fkClause.substring(fkClause.toUpperCase().indexOf("REFERENCES"));
+      String refTableToken = Token.getTokenAfter(referencesClause, "REFERENCES");
+      refTableName = getNameFor(refTableToken);
+      forTable = getTableFor(refTableName);
       if (forTable != null) {
         // If referenced columns are given, the parent key must match them in count and order.
         // Otherwise the parent table's primary key is used. When no key matches, no association is
         // created.
-        if (Token.hasString(s9, "(")) {
-          s5 = Token.getValBetweenBrackets(s9, 1);
-          list = getColumnNames(s5);
+        if (Token.hasString(referencesClause, "(")) {
+          refColumnNames = Token.getValBetweenBrackets(referencesClause, 1);
+          list = getColumnNames(refColumnNames);
           FKIndexAssociation fk = null;
           FKIndexAssociationReference ref = model.getDesign().getRelationalDesign().getFKIndexAssociationSet().createReference();
-          Index i1 = null;
-          i1 = getUniqueIndexForColumnNames(forTable, list);
-          if (i1 != null) {
-            fk = table.addFK(i1, null, ref);
+          Index refKey = null;
+          refKey = getUniqueIndexForColumnNames(forTable, list);
+          if (refKey != null) {
+            fk = table.addFK(refKey, null, ref);
             fkass = fk;
-            fk.setName(s1);
-            fk.getLocalFKIndex().setName(s1);
+            fk.setName(fkName);
+            fk.getLocalFKIndex().setName(fkName);
             // With PK-change propagation on, the columns are swapped in. Otherwise child and
             // parent columns are paired by position.
             if (model.getDesign().isPropagatePKChahges()) {
-              replaceAllColumns(fk, list1, i1);
+              replaceAllColumns(fk, fkColumns, refKey);
             } else
-              fixFKColumns(fk, list1, i1);
-            boolean b1 = Token.hasToken(s9, "DELETE");
-            if (b1) {
-              String s11 = Token.getTokenAfter(s9, "DELETE");
-              s11 = s11.trim();
+              fixFKColumns(fk, fkColumns, refKey);
+            boolean hasDeleteRule = Token.hasToken(referencesClause, "DELETE");
+            if (hasDeleteRule) {
+              String deleteRule = Token.getTokenAfter(referencesClause, "DELETE");
+              deleteRule = deleteRule.trim();
               // Two-word rules are joined first, so they can match the choice list: NO ACTION and
               // SET NULL. The word after NO or SET is read from statement, which parseFK set to
               // the current clause.
-              if (s11.equalsIgnoreCase("NO")) {
-                if (Token.getTokenAfter(statement, "NO").trim().equalsIgnoreCase("ACTION")) s11 = "NO ACTION";
-              } else if (s11.equalsIgnoreCase("SET")) if (Token.getTokenAfter(statement, "SET").trim().equalsIgnoreCase("NULL")) s11 = "SET NULL";
+              if (deleteRule.equalsIgnoreCase("NO")) {
+                if (Token.getTokenAfter(statement, "NO").trim().equalsIgnoreCase("ACTION")) deleteRule = "NO ACTION";
+              } else if (deleteRule.equalsIgnoreCase("SET")) if (Token.getTokenAfter(statement, "SET").trim().equalsIgnoreCase("NULL")) deleteRule = "SET NULL";
               // The match ignores case. If a rule is not among the choices, the association keeps
               // its current delete rule.
               String[] options = fk.getDeleteRuleChoices();
               for (int k = 0; k < options.length; k++) {
-                if (s11.equalsIgnoreCase(options[k])) {
+                if (deleteRule.equalsIgnoreCase(options[k])) {
                   fk.setDeleteRule(options[k]);
                   break;
                 }
               }
               // A SET NULL rule forces every FK column to allow nulls.
-              if (s11.equalsIgnoreCase("SET NULL"))
+              if (deleteRule.equalsIgnoreCase("SET NULL"))
               {
                 Column[] cols = fk.getColumns();
                 for (int k = 0; k < cols.length; k++)
@@ -342,28 +342,28 @@ public class SHAlterTableOracle extends DDLStatementHandler {
         } else {
           FKIndexAssociation fk = null;
           FKIndexAssociationReference ref = model.getDesign().getRelationalDesign().getFKIndexAssociationSet().createReference();
-          Index deferrable = (Index) forTable.getPK();
-          if (deferrable != null) {
-            fk = table.addFK(deferrable, null, ref);
+          Index refPK = (Index) forTable.getPK();
+          if (refPK != null) {
+            fk = table.addFK(refPK, null, ref);
             fkass = fk;
-            fk.setName(s1);
-            fk.getLocalFKIndex().setName(s1);
-            replaceAllColumns(fk, list1, deferrable);
-            boolean b1 = Token.hasToken(s9, "DELETE");
-            if (b1) {
-              String s11 = Token.getTokenAfter(s9, "DELETE");
-              s11 = s11.trim();
-              if (s11.equalsIgnoreCase("NO")) {
-                if (Token.getTokenAfter(statement, "NO").trim().equalsIgnoreCase("ACTION")) s11 = "NO ACTION";
-              } else if (s11.equalsIgnoreCase("SET")) if (Token.getTokenAfter(statement, "SET").trim().equalsIgnoreCase("NULL")) s11 = "SET NULL";
+            fk.setName(fkName);
+            fk.getLocalFKIndex().setName(fkName);
+            replaceAllColumns(fk, fkColumns, refPK);
+            boolean hasDeleteRule = Token.hasToken(referencesClause, "DELETE");
+            if (hasDeleteRule) {
+              String deleteRule = Token.getTokenAfter(referencesClause, "DELETE");
+              deleteRule = deleteRule.trim();
+              if (deleteRule.equalsIgnoreCase("NO")) {
+                if (Token.getTokenAfter(statement, "NO").trim().equalsIgnoreCase("ACTION")) deleteRule = "NO ACTION";
+              } else if (deleteRule.equalsIgnoreCase("SET")) if (Token.getTokenAfter(statement, "SET").trim().equalsIgnoreCase("NULL")) deleteRule = "SET NULL";
               String[] options = fk.getDeleteRuleChoices();
               for (int k = 0; k < options.length; k++) {
-                if (s11.equalsIgnoreCase(options[k])) {
+                if (deleteRule.equalsIgnoreCase(options[k])) {
                   fk.setDeleteRule(options[k]);
                   break;
                 }
               }
-              if (s11.equalsIgnoreCase("SET NULL"))
+              if (deleteRule.equalsIgnoreCase("SET NULL"))
               {
                 Column[] cols = fk.getColumns();
                 for (int k = 0; k < cols.length; k++)
@@ -373,7 +373,7 @@ public class SHAlterTableOracle extends DDLStatementHandler {
           }
         }
       }
-      command = s9;
+      command = referencesClause;
       b = Token.hasToken(command, "FOREIGN");
     }
   }
@@ -394,13 +394,13 @@ public class SHAlterTableOracle extends DDLStatementHandler {
    * trailing character when a ';' appears after position 0. Example: "HR.EMP;" becomes "EMP". A
    * name that starts with '.' is not treated as qualified.
    */
-  private String getNameFor(String s10) {
+  private String getNameFor(String qualifiedName) {
     StringTokenizer st1;
     int i;
     String n = null;
-    if ((i = s10.indexOf('(')) > -1) s10 = (s10.substring(0, i)).trim();
-    if (s10.indexOf('.') > 0) {
-      st1 = new StringTokenizer(s10, ".");
+    if ((i = qualifiedName.indexOf('(')) > -1) qualifiedName = (qualifiedName.substring(0, i)).trim();
+    if (qualifiedName.indexOf('.') > 0) {
+      st1 = new StringTokenizer(qualifiedName, ".");
       // keep only the last part of a qualified name
       do {
         String name1 = st1.nextToken().trim();
@@ -411,22 +411,22 @@ public class SHAlterTableOracle extends DDLStatementHandler {
       name1 = Token.getName(name1);
       return name1;
     }
-    if (s10.indexOf(';') > 0) s10 = s10.substring(0, s10.length() - 1);
-    s10 = Token.getName(s10);
-    return s10;
+    if (qualifiedName.indexOf(';') > 0) qualifiedName = qualifiedName.substring(0, qualifiedName.length() - 1);
+    qualifiedName = Token.getName(qualifiedName);
+    return qualifiedName;
   }
 
   /**
    * Returns the first table whose name matches, ignoring case, or null.
    */
   private Table getTableFor(String s) {
-    String s1 = s;
+    String tableName = s;
     Table protable = null;
     Iterator iterator = model.getDesign().getRelationalDesign().getTableSet().iterator();
     while (iterator.hasNext()) {
       Table table1 = (Table) iterator.next();
-      String s3 = table1.getName();
-      if (s3.equalsIgnoreCase(s1)) {
+      String candidateName = table1.getName();
+      if (candidateName.equalsIgnoreCase(tableName)) {
         protable = table1;
         break;
       }
