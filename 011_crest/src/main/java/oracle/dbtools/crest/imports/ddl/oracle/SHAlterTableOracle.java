@@ -112,9 +112,9 @@ public class SHAlterTableOracle extends DDLStatementHandler {
       index =  s.toUpperCase().indexOf("FOREIGN");
     }
     if (index > -1) {
-      String s2 = s.substring(index);
+      String constraintText = s.substring(index);
       String token = null;
-      StringTokenizer st = new StringTokenizer(s2, ",");
+      StringTokenizer st = new StringTokenizer(constraintText, ",");
       while (st.hasMoreTokens()) {
         token = st.nextToken().trim();
         // Pieces are joined back together while a bracket is still open, so "FOREIGN KEY (A, B)
@@ -135,8 +135,8 @@ public class SHAlterTableOracle extends DDLStatementHandler {
             // only when it is one of the choices. A clause without ON gets RESTRICT.
             if (fkass != null && Token.hasToken(token, "ON")) {
               String t = Token.getStringAfter(token, "ON DELETE");
-              String s3 = Token.getTokenBefore(token, "DEFERRABLE");
-              if (!"".equalsIgnoreCase(s3)) if (s3.equalsIgnoreCase("NOT")) {
+              String wordBeforeDeferrable = Token.getTokenBefore(token, "DEFERRABLE");
+              if (!"".equalsIgnoreCase(wordBeforeDeferrable)) if (wordBeforeDeferrable.equalsIgnoreCase("NOT")) {
                 t = Token.getStringBeforeToken(t, "NOT");
               } else t = Token.getStringBefore(t, "DEFERRABLE");
               String[] rules = fkass.getDeleteRuleChoices();
@@ -403,13 +403,13 @@ public class SHAlterTableOracle extends DDLStatementHandler {
       st1 = new StringTokenizer(qualifiedName, ".");
       // keep only the last part of a qualified name
       do {
-        String name1 = st1.nextToken().trim();
-        n = name1;
+        String part = st1.nextToken().trim();
+        n = part;
       } while (st1.hasMoreTokens());
       if (n.indexOf(';') > 0) n = n.substring(0, n.length() - 1);
-      String name1 = n;
-      name1 = Token.getName(name1);
-      return name1;
+      String lastPart = n;
+      lastPart = Token.getName(lastPart);
+      return lastPart;
     }
     if (qualifiedName.indexOf(';') > 0) qualifiedName = qualifiedName.substring(0, qualifiedName.length() - 1);
     qualifiedName = Token.getName(qualifiedName);
@@ -507,35 +507,35 @@ public class SHAlterTableOracle extends DDLStatementHandler {
    * in the table are skipped. An empty column list returns before the model changes.
    */
   private void initPK(String s) {
-    String name1 = "";
+    String pkName = "";
     if (s.trim().startsWith("(")) s = Token.getValBetweenBrackets(s);
     String command = s;
     if (Token.hasToken(s, "CONSTRAINT")) {
-      name1 = Token.getQuotedNameAfterToken(s, "CONSTRAINT").trim();
+      pkName = Token.getQuotedNameAfterToken(s, "CONSTRAINT").trim();
     } else {
-      String s1 = table.getName();
+      String tableName = table.getName();
       // Generated names keep at most 25 characters of the table name, then "_PK".
-      if (s1.length() > 25) s1 = s1.substring(0, 25);
-      name1 = s1 + "_PK";
+      if (tableName.length() > 25) tableName = tableName.substring(0, 25);
+      pkName = tableName + "_PK";
     }
     Index index = null;
-    String s3 = Token.getStringAfter(s, "PRIMARY KEY");
-    String cns = Token.getValBetweenBrackets(s3, 1).trim();
+    String afterPrimaryKey = Token.getStringAfter(s, "PRIMARY KEY");
+    String cns = Token.getValBetweenBrackets(afterPrimaryKey, 1).trim();
 
     List cnl = getColumnNames(cns);
     if (cnl.size() <= 0) return;
-    if (name1 != null) {
-      index = table.getIndexByName(name1);
+    if (pkName != null) {
+      index = table.getIndexByName(pkName);
     }
     if (index == null) {
       index = table.createIndex();
     }
-    if (name1 != null) {
-      index.setName(name1);
+    if (pkName != null) {
+      index.setName(pkName);
     }
     for (Iterator i = cnl.iterator(); i.hasNext(); ) {
-      String s1 = (String) i.next();
-      Column c = getColumnFor(table, s1);
+      String columnName = (String) i.next();
+      Column c = getColumnFor(table, columnName);
       if (c != null) {
         index.add(c);
       }
@@ -720,14 +720,14 @@ public class SHAlterTableOracle extends DDLStatementHandler {
       // Unlike the other clauses, the name is taken from the plain token after CONSTRAINT.
       uk_name = Token.getName(Token.getTokenAfter(s, "CONSTRAINT").trim());
     } else {
-      String s1 = table.getName();
-      if (s1.length() > 25) s1 = s1.substring(0, 25);
+      String tableName = table.getName();
+      if (tableName.length() > 25) tableName = tableName.substring(0, 25);
       // Example: table ORDERS with one unique key already gives "ORDERS_UK1".
-      uk_name = s1 + "_UK" + table.getUKeys().size();
+      uk_name = tableName + "_UK" + table.getUKeys().size();
     }
     Index idx = null;
-    String s3 = Token.getStringAfter(s, "UNIQUE");
-    String cns = Token.getValBetweenBrackets(s3, 1).trim();
+    String afterUnique = Token.getStringAfter(s, "UNIQUE");
+    String cns = Token.getValBetweenBrackets(afterUnique, 1).trim();
 
     List cnl = getColumnNames(cns);
     if (cnl.size() <= 0) return;
@@ -915,20 +915,20 @@ public class SHAlterTableOracle extends DDLStatementHandler {
    */
   private void initCheck(String c) {
     statement = c;
-    String s1 = "";
+    String checkName = "";
     if (statement.trim().startsWith("(")) statement = Token.getValBetweenBrackets(statement);
     if (Token.hasToken(statement, "CONSTRAINT")) {
-      s1 = Token.getQuotedNameAfterToken(statement, "CONSTRAINT").trim();
+      checkName = Token.getQuotedNameAfterToken(statement, "CONSTRAINT").trim();
     } else {
-      String s2 = table.getName();
-      if (s2.length() > 25) s2 = s2.substring(0, 25);
+      String tableName = table.getName();
+      if (tableName.length() > 25) tableName = tableName.substring(0, 25);
       // The suffix counts the check constraints already on the table, so the first unnamed check
       // on EMP becomes "EMP_CK0".
-      s1 = s2 + "_CK" + table.getCheckConstraints().size();
+      checkName = tableName + "_CK" + table.getCheckConstraints().size();
     }
     String expr = Token.getValBetweenBrackets(Token.getStringAfter(statement, "CHECK"), 1).trim();
     TableProxyOracle tp = (TableProxyOracle) storageDesign.getTableProxySet().getProxy(table.getObjectID());
-    TableLevelConstraint consSDR = new TableLevelConstraint(s1, expr);
+    TableLevelConstraint consSDR = new TableLevelConstraint(checkName, expr);
     table.addCheckConstraint(consSDR);
     TableCheckConstraintOracle check = (TableCheckConstraintOracle) tp.getTableConstraint(consSDR);
     if (check != null) {
