@@ -1697,28 +1697,28 @@ public class Token
    */
   public static String encodeQuotedString(String str)
   {
-    final int s1 = str.indexOf('"');
-    if (s1 == -1)
+    final int firstOpen = str.indexOf('"');
+    if (firstOpen == -1)
     {
       return str;
     }
-    final int s2 = str.indexOf('"', s1 + 1);
-    if (s2 == -1)
+    final int firstClose = str.indexOf('"', firstOpen + 1);
+    if (firstClose == -1)
     {
       return str;
     }
     else
     {
-      final String quotedString = str.substring(s1, s2 + 1);
+      final String quotedString = str.substring(firstOpen, firstClose + 1);
       final StringBuffer strBuf = new StringBuffer();
-      if (s1 > 0)
+      if (firstOpen > 0)
       {
-        strBuf.append(str.substring(0, s1));
+        strBuf.append(str.substring(0, firstOpen));
       }
       strBuf.append(quotedString.replaceAll(" ", ENCODED_STR));
-      int prevPos = s2 + 1;
-      int p = s1;
-      int p2 = s2;
+      int prevPos = firstClose + 1;
+      int p = firstOpen;
+      int p2 = firstClose;
 
       while (p > -1)
       {
@@ -1754,28 +1754,28 @@ public class Token
 
   public static String encodeSquareBracketsString(String str)
   {
-    final int s1 = str.indexOf('[');
-    if (s1 == -1)
+    final int firstOpen = str.indexOf('[');
+    if (firstOpen == -1)
     {
       return str;
     }
-    final int s2 = str.indexOf(']', s1 + 1);
-    if (s2 == -1)
+    final int firstClose = str.indexOf(']', firstOpen + 1);
+    if (firstClose == -1)
     {
       return str;
     }
     else
     {
-      final String quotedString = str.substring(s1, s2 + 1);
+      final String quotedString = str.substring(firstOpen, firstClose + 1);
       final StringBuffer strBuf = new StringBuffer();
-      if (s1 > 0)
+      if (firstOpen > 0)
       {
-        strBuf.append(str.substring(0, s1));
+        strBuf.append(str.substring(0, firstOpen));
       }
       strBuf.append(quotedString.replaceAll(" ", ENCODED_STR));
-      int prevPos = s2 + 1;
-      int p = s1;
-      int p2 = s2;
+      int prevPos = firstClose + 1;
+      int p = firstOpen;
+      int p2 = firstClose;
 
       while (p > -1)
       {
