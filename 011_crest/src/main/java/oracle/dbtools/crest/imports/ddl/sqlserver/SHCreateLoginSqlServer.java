@@ -55,13 +55,13 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
     @Override
     public void handle(String ddlStatement) {
         String str = clearCR(ddlStatement);
-        String s1 = null;
+        String unquoted = null;
         if (Token.startsWithString(str, "exec sp_addlogin")) {
             try {
                 // Removing double quotes turns double-quoted identifiers into bare names; single
                 // quotes, brackets and the N prefix are handled later in the parse methods.
-                s1 = str.replaceAll("\"", "");
-                createSQLServerLogin(s1);
+                unquoted = str.replaceAll("\"", "");
+                createSQLServerLogin(unquoted);
                 importLog.incrementImportedStatements();
             } catch (Exception e) {
             	LOGGER.error(e);
@@ -69,8 +69,8 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
             }
         } else if (Token.startsWithString(str, "exec sp_grantlogin")) {
             try {
-                s1 = str.replaceAll("\"", "");
-                createWindowsLogin(s1);
+                unquoted = str.replaceAll("\"", "");
+                createWindowsLogin(unquoted);
                 importLog.incrementImportedStatements();
             } catch (Exception e) {
             	LOGGER.error(e);
@@ -78,8 +78,8 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
             }
         } else if (Token.startsWithString(str, "exec sp_defaultdb")) {
             try {
-                s1 = str.replaceAll("\"", "");
-                initDefaultDB(s1);
+                unquoted = str.replaceAll("\"", "");
+                initDefaultDB(unquoted);
                 importLog.incrementImportedStatements();
             } catch (Exception e) {
             	LOGGER.error(e);
@@ -87,8 +87,8 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
             }
         } else if (Token.startsWithString(str, "exec sp_defaultlanguage")) {
             try {
-                s1 = str.replaceAll("\"", "");
-                initDefaultLanguage(s1);
+                unquoted = str.replaceAll("\"", "");
+                initDefaultLanguage(unquoted);
                 importLog.incrementImportedStatements();
             } catch (Exception e) {
             	LOGGER.error(e);
@@ -96,8 +96,8 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
             }
         } else if (Token.startsWithString(str, "exec sp_grantdbaccess")) {
             try {
-                s1 = str.replaceAll("\"", "");
-                initUsers(s1);
+                unquoted = str.replaceAll("\"", "");
+                initUsers(unquoted);
                 importLog.incrementImportedStatements();
             } catch (Exception e) {
             	LOGGER.error(e);
@@ -126,8 +126,8 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
                 // below; any beyond the fourth are ignored.
                 String[] arrayOfTokens = new String[4];
                 //retrieve loginName, password, defaultDB, language
-                String s1 = Token.getStringAfter(statement, "sp_addlogin").trim();
-                StringTokenizer strTokn = new StringTokenizer(s1, ",");
+                String arguments = Token.getStringAfter(statement, "sp_addlogin").trim();
+                StringTokenizer strTokn = new StringTokenizer(arguments, ",");
                 try {
                     for (int k = 0; k < arrayOfTokens.length; k++)
                         arrayOfTokens[k] = (k == 0 || strTokn.hasMoreTokens()) ? strTokn.nextToken().trim() : null;
@@ -269,8 +269,8 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
         stoDesign = (StorageDesignSqlServerv2k) model.getStorageDesign(site);
 
         if (stoDesign != null) {
-            String s1 = Token.getStringAfter(statement, "sp_defaultdb").trim();
-            StringTokenizer strTokn = new StringTokenizer(s1, ",");
+            String arguments = Token.getStringAfter(statement, "sp_defaultdb").trim();
+            StringTokenizer strTokn = new StringTokenizer(arguments, ",");
             String sLoginName, sDefDB1;          
             if (strTokn.countTokens() == 2) {
                 int i = 0;
@@ -316,7 +316,7 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
                 }
             } else {
                  LOGGER.error("LoginSqlServer.initDefaultDB(): wrong syntax!");
-                 importLog.addWarning("Wrong syntax defining default db " + s1);
+                 importLog.addWarning("Wrong syntax defining default db " + arguments);
             }
         }
     }
@@ -328,8 +328,8 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
         stoDesign = (StorageDesignSqlServerv2k) model.getStorageDesign(site);
 
         if (stoDesign != null) {
-            String s1 = Token.getStringAfter(statement, "sp_defaultlanguage").trim();
-            StringTokenizer strTokn = new StringTokenizer(s1, ",");
+            String arguments = Token.getStringAfter(statement, "sp_defaultlanguage").trim();
+            StringTokenizer strTokn = new StringTokenizer(arguments, ",");
             String sLoginName, sDefLang;
             try {  
              sLoginName = strTokn.nextToken().trim();
@@ -372,7 +372,7 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
              
             } catch (NoSuchElementException e) {
             	LOGGER.error("LoginSqlServer.initDefaultLanguage(): wrong syntax!", e);
-                importLog.addWarning("Wrong syntax defining default language " + s1); 
+                importLog.addWarning("Wrong syntax defining default language " + arguments); 
             }
         }
     }
@@ -391,8 +391,8 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
     		stoDesign = (StorageDesignSqlServerv2k) model.getStorageDesign(site);
 
     		if (stoDesign != null) {
-    			String s1 = Token.getStringAfter(statement, "sp_grantdbaccess").trim();
-    			StringTokenizer strTokn = new StringTokenizer(s1, ",");
+    			String arguments = Token.getStringAfter(statement, "sp_grantdbaccess").trim();
+    			StringTokenizer strTokn = new StringTokenizer(arguments, ",");
     			String sLoginName, sDefDB1;
 
     			// Two arguments are the login name and name_in_db. A single argument, the login
@@ -485,7 +485,7 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
     				 */	
     			} else {
     				LOGGER.error("LoginSqlServer.initUsers(): wrong syntax!");
-    				importLog.addWarning("Wrong syntax defining users " + s1);
+    				importLog.addWarning("Wrong syntax defining users " + arguments);
     			}
     		}
     	}

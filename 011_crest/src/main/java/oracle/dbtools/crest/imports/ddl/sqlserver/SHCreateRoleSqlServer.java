@@ -41,11 +41,11 @@ public class SHCreateRoleSqlServer extends DDLStatementHandlerSqlServer {
     @Override
     public void handle(String ddlStatement) {
         String str = clearCR(ddlStatement);
-        String s1 = null;
+        String unquoted = null;
         if (Token.startsWithString(str, "exec sp_addrole")) {
             try {
-                s1 = str.replaceAll("\"", "");
-                createDBRole(s1);
+                unquoted = str.replaceAll("\"", "");
+                createDBRole(unquoted);
                 importLog.incrementImportedStatements();
             } catch (Exception e) {
             	LOGGER.error(" Parsing " + str + " for SQL Server failed!", e);
@@ -53,8 +53,8 @@ public class SHCreateRoleSqlServer extends DDLStatementHandlerSqlServer {
             }
         } else if (Token.startsWithString(str, "exec sp_addapprole")) {
             try {
-                s1 = str.replaceAll("\"", ""); 
-                createApplRole(s1);
+                unquoted = str.replaceAll("\"", ""); 
+                createApplRole(unquoted);
                 importLog.incrementImportedStatements();
             } catch (Exception e) {
             	// the statement carries the role password, so it is not logged
@@ -63,8 +63,8 @@ public class SHCreateRoleSqlServer extends DDLStatementHandlerSqlServer {
             }
         } else if (Token.startsWithString(str, "exec sp_addrolemember")) {
             try {
-                s1 = str.replaceAll("\"", "");
-                addRoleMember(s1);
+                unquoted = str.replaceAll("\"", "");
+                addRoleMember(unquoted);
                 importLog.incrementImportedStatements();
             } catch (Exception e) {
             	LOGGER.error(" Parsing " + str + " for SQL Server failed!", e);
@@ -98,8 +98,8 @@ public class SHCreateRoleSqlServer extends DDLStatementHandlerSqlServer {
             if (r != null) {
                 // mark this role as not an application role
             	r.setIsApplicationRole(false);
-                String s1 = Token.getStringAfter(statement, "sp_addrole").trim();
-                StringTokenizer st = new StringTokenizer(s1, ",");
+                String arguments = Token.getStringAfter(statement, "sp_addrole").trim();
+                StringTokenizer st = new StringTokenizer(arguments, ",");
                 sOwner = "";
                 switch (st.countTokens()) {
                 case 1: // role name
@@ -174,7 +174,7 @@ public class SHCreateRoleSqlServer extends DDLStatementHandlerSqlServer {
                 default:
                 	LOGGER.error("RoleSqlServer.createDBRole(): wrong syntax!");
                     importLog
-                            .addWarning("Wrong syntax defining db role " + s1);
+                            .addWarning("Wrong syntax defining db role " + arguments);
                 
                 }  
             }
@@ -202,8 +202,8 @@ public class SHCreateRoleSqlServer extends DDLStatementHandlerSqlServer {
             if (r != null) {
             	r.setIsApplicationRole(true);
                 String sRole, sPassword;
-                String s1 = Token.getStringAfter(statement, "sp_addapprole").trim();
-                StringTokenizer st = new StringTokenizer(s1, ",");
+                String arguments = Token.getStringAfter(statement, "sp_addapprole").trim();
+                StringTokenizer st = new StringTokenizer(arguments, ",");
                 if (st.countTokens() == 2) {
                     sRole = st.nextToken().trim();
                     sPassword = st.nextToken().trim();
@@ -249,7 +249,7 @@ public class SHCreateRoleSqlServer extends DDLStatementHandlerSqlServer {
 		            r.setDatabase(getCurrentDB());
                 } else {
                 	LOGGER.error("RoleSqlServer.createApplRole(): wrong syntax!");
-                    importLog.addWarning("Wrong syntax in creating appl role " + s1);
+                    importLog.addWarning("Wrong syntax in creating appl role " + arguments);
                 }
             }
         }
@@ -270,8 +270,8 @@ public class SHCreateRoleSqlServer extends DDLStatementHandlerSqlServer {
 
         if (stoDesign != null) {
             String sRole, sMember;
-            String s1 = Token.getStringAfter(statement, "sp_addrolemember").trim();
-            StringTokenizer strTokn = new StringTokenizer(s1, ",");
+            String arguments = Token.getStringAfter(statement, "sp_addrolemember").trim();
+            StringTokenizer strTokn = new StringTokenizer(arguments, ",");
             if (strTokn.countTokens() == 2) {
                 sRole = strTokn.nextToken().trim();
                 sMember = strTokn.nextToken().trim();
@@ -319,7 +319,7 @@ public class SHCreateRoleSqlServer extends DDLStatementHandlerSqlServer {
                     r.setUsers(sMember1);
             } else {
             	LOGGER.error("RoleSqlServer.addRoleMember(): wrong syntax!");
-                importLog.addWarning("Wrong syntax in defining role member " + s1);
+                importLog.addWarning("Wrong syntax in defining role member " + arguments);
             }     
         }
     }
