@@ -30,24 +30,24 @@ public class SHCreateRuleSqlServer extends DDLStatementHandlerSqlServer {
 	}
 	
 	public void handle(String s) {
-		String s1 = clearCR(s);
-		if (Token.startsWithString(s1, "create rule ")) {
+		String stmt = clearCR(s);
+		if (Token.startsWithString(stmt, "create rule ")) {
 			try {
 				// Double quotes are stripped before parsing, so quoted names reach the owner and
 				// rule-set lookups without them.
-				parseRule(s1.replaceAll("\"",""));
+				parseRule(stmt.replaceAll("\"",""));
 				importLog.incrementImportedStatements();
 			} catch (Exception e) {	
-				LOGGER.error(" Parsing " + s1 + " for SQL Server failed!", e);
+				LOGGER.error(" Parsing " + stmt + " for SQL Server failed!", e);
 				importLog.addFailedStatement(FormatCR(s, "\n"));
 			}
 		}	
-		else if(Token.startsWithString(s1, "exec sp_bindrule ")) {
+		else if(Token.startsWithString(stmt, "exec sp_bindrule ")) {
 			try {
-				bindRule(s1.replaceAll("\"",""));
+				bindRule(stmt.replaceAll("\"",""));
 				importLog.incrementImportedStatements();
 			} catch (Exception e) {	
-				LOGGER.error(" Parsing " + s1 + " for SQL Server failed!", e);
+				LOGGER.error(" Parsing " + stmt + " for SQL Server failed!", e);
 				importLog.addFailedStatement(FormatCR(s, "\n"));
 			}
 		}

@@ -21,12 +21,12 @@ public class SHCreateStoredProcedureSqlServer extends DDLStatementHandlerSqlServ
 	}
 	
 	public void handle(String s) {
-		String s1 = clearCR(s);
+		String stmt = clearCR(s);
 		line = s;
 		// Both the short and long keyword forms are accepted. Anything else goes to the next
 		// handler.
-		if (Token.startsWithString(s1, "create proc") || Token.startsWithString(s1, "create procedure")) {
-			parseStoredProcedure(s1);
+		if (Token.startsWithString(stmt, "create proc") || Token.startsWithString(stmt, "create procedure")) {
+			parseStoredProcedure(stmt);
 		}
 		else {
 			nextHandler(s);

@@ -32,22 +32,22 @@ public class SHCreateTriggerSqlServer extends DDLStatementHandlerSqlServer {
 	}
 	
 	public void handle(String s) {
-		String s1 = clearCR(s);
-		if (Token.startsWithString(s1, "create trigger")) {
+		String stmt = clearCR(s);
+		if (Token.startsWithString(stmt, "create trigger")) {
 			try {
-				parseTrigger(s1);
+				parseTrigger(stmt);
 				importLog.incrementImportedStatements();
 			} catch (Exception e) {	
-				LOGGER.error("Parsing " + s1 + " for SQL Server failed!", e);
+				LOGGER.error("Parsing " + stmt + " for SQL Server failed!", e);
 				importLog.addFailedStatement(FormatCR(s, "\n"));
 			}
 		}
-		else if(s1.toUpperCase().indexOf("SP_SETTRIGGERORDER") > -1){
+		else if(stmt.toUpperCase().indexOf("SP_SETTRIGGERORDER") > -1){
 			try {
-				setTriggerOrder(s1);
+				setTriggerOrder(stmt);
 				importLog.incrementImportedStatements();
 			} catch (Exception e) {	
-				LOGGER.error("Parsing " + s1 + " for SQLServer failed!", e);
+				LOGGER.error("Parsing " + stmt + " for SQLServer failed!", e);
 				importLog.addFailedStatement(FormatCR(s, "\n"));
 			}
 		}
