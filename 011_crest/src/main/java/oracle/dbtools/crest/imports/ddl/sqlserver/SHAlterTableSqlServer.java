@@ -188,11 +188,11 @@ private boolean isUK(String statement)
     {
       initUKName();
       constructIndex();
-      String s1 = Token.getStringAfter(statement, "UNIQUE");
-      if (s1.endsWith(",")) {
-        s1 = Token.getStringBefore(s1, ",");
+      String afterUnique = Token.getStringAfter(statement, "UNIQUE");
+      if (afterUnique.endsWith(",")) {
+        afterUnique = Token.getStringBefore(afterUnique, ",");
       }
-      setColumnForIndex(s1);
+      setColumnForIndex(afterUnique);
       if (this.table != null)
       {
         this.site = model.getSelectedRDBMSSite();
@@ -271,11 +271,11 @@ private boolean isUK(String statement)
     {
       initPKName();
       constructIndex();
-      String s1 = Token.getStringAfter(statement, "PRIMARY KEY");
-      if (s1.endsWith(",")) {
-        s1 = Token.getStringBefore(s1, ",");
+      String afterPrimaryKey = Token.getStringAfter(statement, "PRIMARY KEY");
+      if (afterPrimaryKey.endsWith(",")) {
+        afterPrimaryKey = Token.getStringBefore(afterPrimaryKey, ",");
       }
-      setColumnForIndex(s1);
+      setColumnForIndex(afterPrimaryKey);
       if (this.table != null)
       {
         this.site = model.getSelectedRDBMSSite();
