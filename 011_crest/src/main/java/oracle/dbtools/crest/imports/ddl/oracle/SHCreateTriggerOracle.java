@@ -139,11 +139,11 @@ public class SHCreateTriggerOracle extends DDLStatementHandler {
               // table is set, so a view gets none, and names not in the table are skipped.
               if( Token.hasToken(s, "OF") ) {
                    String stringAfterToken = Token.getStringAfterToken( stringAfter, "OF");
-                   String s1 = stringAfterToken.substring(0, stringAfterToken.toUpperCase().indexOf(" ON "));
+                   String columnList = stringAfterToken.substring(0, stringAfterToken.toUpperCase().indexOf(" ON "));
 
                    TableProxy table = trigger.getTable();
                    if( table != null ) {
-                       String[] ss = s1.split(",");
+                       String[] ss = columnList.split(",");
                        for( int i=0; i < ss.length; i++ ) {
                             ColumnProxy columnProxyByName = table.getColumnProxyByName( ss[i].trim() );
 
@@ -161,8 +161,8 @@ public class SHCreateTriggerOracle extends DDLStatementHandler {
         // after OF.
         if( Token.hasToken(statement, "NESTED") ) {
             String s = statement.substring( statement.toUpperCase().indexOf(" ON ")+3).trim();
-            String s1 = s.substring( s.toUpperCase().indexOf(" OF ")+3 ).trim();
-            String lastToken = Token.getLastToken( Token.getFirstToken(s1));
+            String afterOf = s.substring( s.toUpperCase().indexOf(" OF ")+3 ).trim();
+            String lastToken = Token.getLastToken( Token.getFirstToken(afterOf));
 
             // The schema part is dropped and only the object name is used for lookup.
             if( lastToken.indexOf('.') > 0)
@@ -201,16 +201,16 @@ public class SHCreateTriggerOracle extends DDLStatementHandler {
 
     private void initReferencing() {
         if( Token.hasString( statement, "REFERENCING" )) {
-            String s2 = Token.getStringAfter(statement, "REFERENCING");
+            String referencingClause = Token.getStringAfter(statement, "REFERENCING");
 
-            if ( Token.hasString(s2, "OLD AS ")) {
+            if ( Token.hasString(referencingClause, "OLD AS ")) {
                 // Adding 6 skips "OLD AS" and leaves the following space. The same holds for "NEW
                 // AS" with 6 and "PARENT AS" with 9.
-                String s = s2.substring( s2.toUpperCase().indexOf("OLD AS ")+6 );
+                String s = referencingClause.substring( referencingClause.toUpperCase().indexOf("OLD AS ")+6 );
                 trigger.setRef_OLD_AS(Token.getFirstToken(s));
                 body = Token.getStringAfter(statement, trigger.getRef_OLD_AS());
             } else {
-                  String s = Token.getStringAfter(s2, " OLD ").trim();
+                  String s = Token.getStringAfter(referencingClause, " OLD ").trim();
 
                   // With no AS, the token after OLD is the alias unless it is TABLE, which is the
                   // OLD TABLE form.
@@ -220,12 +220,12 @@ public class SHCreateTriggerOracle extends DDLStatementHandler {
                   }
             }
 
-            if ( Token.hasString(s2, "NEW AS ")) {
-                String s = s2.substring( s2.toUpperCase().indexOf("NEW AS ")+6 );
+            if ( Token.hasString(referencingClause, "NEW AS ")) {
+                String s = referencingClause.substring( referencingClause.toUpperCase().indexOf("NEW AS ")+6 );
                 trigger.setRef_NEW_AS(Token.getFirstToken(s));
                 body = Token.getStringAfter(statement, trigger.getRef_NEW_AS());
             } else {
-                String s = Token.getStringAfter(s2, " NEW ").trim();
+                String s = Token.getStringAfter(referencingClause, " NEW ").trim();
 
                 if( !s.equalsIgnoreCase("") && !Token.getFirstToken(s).equalsIgnoreCase("TABLE")) {
                     trigger.setRef_NEW_AS(Token.getFirstToken(s));
@@ -233,12 +233,12 @@ public class SHCreateTriggerOracle extends DDLStatementHandler {
                 }
             }
 
-            if ( Token.hasString(s2, "PARENT AS ")) {
-                String s = s2.substring( s2.toUpperCase().indexOf("PARENT AS ")+9 );
+            if ( Token.hasString(referencingClause, "PARENT AS ")) {
+                String s = referencingClause.substring( referencingClause.toUpperCase().indexOf("PARENT AS ")+9 );
                 trigger.setRef_PARENT_AS(Token.getFirstToken(s));
                 body = Token.getStringAfter(statement, trigger.getRef_PARENT_AS());
             } else {
-                String s = Token.getStringAfter(s2, " PARENT ").trim();
+                String s = Token.getStringAfter(referencingClause, " PARENT ").trim();
 
                 if( !s.equalsIgnoreCase("") && !Token.getFirstToken(s).equalsIgnoreCase("TABLE")) {
                     trigger.setRef_PARENT_AS(Token.getFirstToken(s));
@@ -266,10 +266,10 @@ public class SHCreateTriggerOracle extends DDLStatementHandler {
     private void initCondition() {
         // A WHEN clause directly follows the header; a WHEN further in the body is not one.
         if( body.trim().toUpperCase().matches("(?s)WHEN\\b.*")) {
-            String s1 = Token.getStringAfter(statement, "WHEN");
+            String afterWhen = Token.getStringAfter(statement, "WHEN");
             // The condition is the first bracketed group after WHEN, and the body starts after it.
-            trigger.setCondition(Token.getValBetweenBrackets(s1, 1).trim());
-            body = Token.getValAfterBrackets( s1, 1).trim();
+            trigger.setCondition(Token.getValBetweenBrackets(afterWhen, 1).trim());
+            body = Token.getValAfterBrackets( afterWhen, 1).trim();
         }
     }
 
