@@ -93,7 +93,7 @@ public class ODOForeignKey extends AbstractObjectHandler {
                         String onDelete = row.getString("FK_CASCADE_DELETE"); // cascade choice
                         String transferable = row.getString("FK_TRANSFERABLE");
                         String relationShipPK = row.getString("RELATIONSHIP_END_REFERENCE"); // relationship end reference
-                        String uqiuqueKeyRefLocal = row.getString("UNIQUE_KEY_REFERENCE");
+                        String uniqueKeyRef = row.getString("UNIQUE_KEY_REFERENCE");
                         String arcNumber = row.getString("ARC_NUMBER");
                         String arcMandatory = row.getString("ARC_MANDATORY");
                         String mandatoryFlag = row.getString("MANDATORY_FLAG");
@@ -109,9 +109,9 @@ public class ODOForeignKey extends AbstractObjectHandler {
                         KeyObject targetObject = null;
                         // An explicit unique key reference wins; only without one does the key
                         // target the foreign table's primary key.
-                        if (uqiuqueKeyRefLocal != null) {
+                        if (uniqueKeyRef != null) {
                             targetObject = (KeyObject) getExtractionHandler()
-                                    .getImportedObject(uqiuqueKeyRefLocal);
+                                    .getImportedObject(uniqueKeyRef);
                         } else {
                             targetObject = foreignTable.getPK();
                         }
