@@ -889,7 +889,7 @@ public class SSBSnapshotOraclev8i extends AbstractSSBOracle {
 	 * check. The privilege text, snapshot name and grantee are placed inside single-quoted PL/SQL
 	 * literals exactly as given.
 	 */
-	private void appendExecutePackage(StringBuffer buffer, String privilges, SnapshotOracle snapshot, StorageObject obj, boolean create, boolean grantOption) {
+	private void appendExecutePackage(StringBuffer buffer, String privileges, SnapshotOracle snapshot, StorageObject obj, boolean create, boolean grantOption) {
 		String formatedName = storageDesign.getFormatedName(snapshot.getUser().getName());
 		if(create) 
 			createPackage(buffer,formatedName);
@@ -898,7 +898,7 @@ public class SSBSnapshotOraclev8i extends AbstractSSBOracle {
 		buffer.append(NEWLINE);
 		appendStringWithSpace(buffer,"BEGIN");
 		buffer.append(NEWLINE);
-		buffer.append("    ").append(formatedName).append(".perm_manager.perm_grant('").append(privilges).append("', '");
+		buffer.append("    ").append(formatedName).append(".perm_manager.perm_grant('").append(privileges).append("', '");
 		if (snapshot != null)
 			buffer.append(storageDesign.getFormatedName(snapshot.getLongName()));
 		buffer.append("', '");
