@@ -408,15 +408,15 @@ public class SHCreateTypeOraclev10g extends DDLStatementHandler {
 									methodProp.setCLibrary(cLibrary);
 								}
 								if ( Token.hasString(tmpStr5, "AGENT IN") ){
-									final String aArgum = Token.getStringAfter(tmpStr5, "AGENT IN");
-									methodProp.setAgentArguments(Token.getValBetweenBrackets(aArgum, 1));
+									final String agentArguments = Token.getStringAfter(tmpStr5, "AGENT IN");
+									methodProp.setAgentArguments(Token.getValBetweenBrackets(agentArguments, 1));
 								}
 								if ( Token.hasString(tmpStr5, "WITH CONTEXT")){
 									methodProp.setWithContext("YES");
 								}
 								if ( Token.hasString(tmpStr5, "PARAMETERS")){
-									String cPartem = Token.cutFirstToken(tmpStr5);
-									methodProp.setCPartemeters(Token.getValBetweenBrackets(cPartem, 1));
+									String cParameters = Token.cutFirstToken(tmpStr5);
+									methodProp.setCPartemeters(Token.getValBetweenBrackets(cParameters, 1));
 								}
 							}
 						}
