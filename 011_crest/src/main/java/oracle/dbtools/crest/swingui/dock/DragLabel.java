@@ -315,14 +315,14 @@ public class DragLabel extends JComponent {
 
 			floatWnd.m_pDockSite.m_KeyEventHandler = null;
 
-		} else if (m_bPressed == true && e.getKeyCode() == 17/* KeyEvent.VK_CONTROL */) {
+		} else if (m_bPressed == true && e.getKeyCode() == KeyEvent.VK_CONTROL) {
 			floatWnd.onControlKeyDown();
 		}
 	}
 
 	protected void onKeyReleased(KeyEvent e) {
 		// Same key code as the Control check in onKeyPressed.
-		if (m_bPressed == true && e.getKeyCode() == 17) {
+		if (m_bPressed == true && e.getKeyCode() == KeyEvent.VK_CONTROL) {
 			floatWnd.onControlKeyUp();
 		}
 	}
