@@ -75,14 +75,14 @@ public class JDBCThridPartyDriverSubPanel extends ConnectionDialogSubPanelView {
         this.connectionTypePanel.setLayout(this.gridBagLayout2);
         // Anchor 17 is WEST, fill 0 is NONE and fill 2 is HORIZONTAL. Only the text fields take
         // horizontal weight, so they stretch while the labels keep their width.
-        this.connectionTypePanel.add(this.jdbcURLLabel, new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(4, 1, 1, 4), 0, 0));
-        this.connectionTypePanel.add(this.driverClassLabel, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(4, 1, 1, 1), 0, 0));
-        this.connectionTypePanel.add(this.driverClassTextField, new GridBagConstraints(1, 1, 1, 1, 1.0D, 0.0D, 17, 2, new Insets(4, 1, 1, 1), 0, 0));
+        this.connectionTypePanel.add(this.jdbcURLLabel, new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(4, 1, 1, 4), 0, 0));
+        this.connectionTypePanel.add(this.driverClassLabel, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(4, 1, 1, 1), 0, 0));
+        this.connectionTypePanel.add(this.driverClassTextField, new GridBagConstraints(1, 1, 1, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(4, 1, 1, 1), 0, 0));
         // This empty filler in row 2 takes all the vertical weight, which keeps both rows pinned
         // to the top.
-        this.connectionTypePanel.add(this.jPanel1, new GridBagConstraints(0, 2, 2, 1, 1.0D, 1.0D, 10, 1, new Insets(0, 0, 0, 0), 0, 0));
-        this.connectionTypePanel.add(this.jdbcURLTextField, new GridBagConstraints(1, 0, 1, 1, 1.0D, 0.0D, 10, 2, new Insets(4, 1, 1, 1), 0, 0));
-        this.add(this.connectionTypePanel, new GridBagConstraints(0, 0, 3, 1, 1.0D, 1.0D, 10, 1, new Insets(0, 0, 0, 0), 0, 0));
+        this.connectionTypePanel.add(this.jPanel1, new GridBagConstraints(0, 2, 2, 1, 1.0D, 1.0D, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
+        this.connectionTypePanel.add(this.jdbcURLTextField, new GridBagConstraints(1, 0, 1, 1, 1.0D, 0.0D, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(4, 1, 1, 1), 0, 0));
+        this.add(this.connectionTypePanel, new GridBagConstraints(0, 0, 3, 1, 1.0D, 1.0D, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
     }
 
     /**

@@ -67,11 +67,11 @@ public class OracleTNSPanel extends ConnectionDialogSubPanelView {
         // The identifier button was selected above, so this click changes the selection and fires
         // the alias listener. That leaves the combo enabled and the text field disabled.
         this.networkAliasRadioButton.doClick();
-        this.add(this.networkAliasRadioButton, new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(4, 1, 1, 1), 0, 0));
-        this.add(this.connectIdentifierRadioButton, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(4, 1, 1, 1), 0, 0));
-        this.add(this.connectIdentifierTextField, new GridBagConstraints(1, 1, 1, 1, 1.0D, 0.0D, 17, 2, new Insets(4, 1, 1, 1), 0, 0));
-        this.add(this.jPanel1, new GridBagConstraints(0, 2, 2, 1, 1.0D, 1.0D, 10, 1, new Insets(1, 1, 1, 1), 0, 0));
-        this.add(this.networkAliasComboBox, new GridBagConstraints(1, 0, 1, 1, 0.0D, 0.0D, 10, 1, new Insets(4, 1, 1, 1), 0, 0));
+        this.add(this.networkAliasRadioButton, new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(4, 1, 1, 1), 0, 0));
+        this.add(this.connectIdentifierRadioButton, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(4, 1, 1, 1), 0, 0));
+        this.add(this.connectIdentifierTextField, new GridBagConstraints(1, 1, 1, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(4, 1, 1, 1), 0, 0));
+        this.add(this.jPanel1, new GridBagConstraints(0, 2, 2, 1, 1.0D, 1.0D, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(1, 1, 1, 1), 0, 0));
+        this.add(this.networkAliasComboBox, new GridBagConstraints(1, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(4, 1, 1, 1), 0, 0));
         // With no TNS entries the combo stays empty, and getConnectionProperties then writes no
         // alias.
         for (TCPTNSEntry entry : TNSHelper.getTNSEntries()) {
