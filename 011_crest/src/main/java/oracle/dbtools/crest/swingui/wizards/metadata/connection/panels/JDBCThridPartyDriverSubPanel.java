@@ -73,8 +73,8 @@ public class JDBCThridPartyDriverSubPanel extends ConnectionDialogSubPanelView {
         this.driverClassLabel.setDisplayedMnemonicIndex(0);
         this.driverClassLabel.setDoubleBuffered(true);
         this.connectionTypePanel.setLayout(this.gridBagLayout2);
-        // Anchor 17 is WEST, fill 0 is NONE and fill 2 is HORIZONTAL. Only the text fields take
-        // horizontal weight, so they stretch while the labels keep their width.
+        // Only the text fields take horizontal weight, so they stretch while the labels keep
+        // their width.
         this.connectionTypePanel.add(this.jdbcURLLabel, new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(4, 1, 1, 4), 0, 0));
         this.connectionTypePanel.add(this.driverClassLabel, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(4, 1, 1, 1), 0, 0));
         this.connectionTypePanel.add(this.driverClassTextField, new GridBagConstraints(1, 1, 1, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(4, 1, 1, 1), 0, 0));

@@ -171,7 +171,7 @@ public class OracleConnectionPanel extends JPanel implements ConnectionDialogPan
         this.add(this.roleComboBox, new GridBagConstraints(1, 0, 1, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(1, 1, 1, 1), 0, 0));
         this.add(this.connectionTypeLabel, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(1, 1, 1, 1), 0, 0));
         this.add(this.connectionTypeComboBox, new GridBagConstraints(1, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(1, 1, 1, 1), 0, 0));
-        // Row 3 has full weight and fill BOTH (1), so the sub panel gets all remaining space while
+        // Row 3 has full weight and fill BOTH, so the sub panel gets all remaining space while
         // rows 0 and 1 keep their natural height.
         this.add(this.connectionTypePanel, new GridBagConstraints(0, 3, 3, 1, 1.0D, 1.0D, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
     }

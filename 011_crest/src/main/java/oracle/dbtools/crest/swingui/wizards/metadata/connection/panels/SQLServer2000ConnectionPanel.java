@@ -44,8 +44,8 @@ public class SQLServer2000ConnectionPanel extends JPanel implements ConnectionDi
         this.setLayout(this.gridBagLayout1);
         this.jPanel1.setLayout(this.borderLayout1);
         this.jPanel1.add(this.sqlServerBasicPanel, "Center");
-        // Anchor 18 is NORTHWEST and fill 1 is BOTH, so the sub panel fills the area from its
-        // top-left corner, inset 10 from the top and 5 from the left.
+        // The sub panel fills the area from its top-left corner, inset 10 from the top and 5 from
+        // the left.
         this.add(this.jPanel1, new GridBagConstraints(0, 2, 8, 1, 1.0D, 4.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(10, 5, 0, 0), 0, 0));
     }
 
