@@ -695,7 +695,7 @@ public abstract class AbstractController
 
   public abstract DesignPartView getDesignPartView();
 
-  public abstract void setDesignPartView(DesignPartView paramDesignPartView);
+  public abstract void setDesignPartView(DesignPartView designPartView);
 
 
   /**
