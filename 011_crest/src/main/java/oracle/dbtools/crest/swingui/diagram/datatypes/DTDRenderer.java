@@ -83,12 +83,12 @@ public class DTDRenderer extends JLabel implements CellViewRenderer {
      * @see oracle.dbtools.crest.swingui.diagram.graph.CellViewRenderer#getRendererComponent(oracle.dbtools.crest.swingui.diagram.AbstractDiagram,
      *      oracle.dbtools.crest.swingui.diagram.graph.CellView, boolean, boolean, boolean)
      */
-    public Component getRendererComponent(AbstractDiagram paramDiagram,
-            CellView paramCellView, boolean paramBoolean1,
-            boolean paramBoolean2, boolean paramBoolean3) {
+    public Component getRendererComponent(AbstractDiagram diagram,
+            CellView cellView, boolean selected,
+            boolean hasFocus, boolean preview) {
         // Only DTDView cells are rendered. Any other view gets null.
-        if (paramCellView instanceof DTDView) {
-            DTDiagramCell cell = (DTDiagramCell)paramCellView.getCell();
+        if (cellView instanceof DTDView) {
+            DTDiagramCell cell = (DTDiagramCell)cellView.getCell();
             dtObject = cell.getDTObject();
             // With no top view, the title is empty.
             if( cell.getTopView() != null) {
@@ -96,18 +96,18 @@ public class DTDRenderer extends JLabel implements CellViewRenderer {
             } else {
                 title = "";
             }
-            diagram = paramDiagram;
-            hasFocus = paramBoolean2;
-            selected = paramBoolean1;
-            preview = paramBoolean3;
-            setComponentOrientation(paramDiagram.getComponentOrientation());
-            if(paramCellView.isLeaf()) {
-                installAttributes(paramCellView);
+            this.diagram = diagram;
+            this.hasFocus = hasFocus;
+            this.selected = selected;
+            this.preview = preview;
+            setComponentOrientation(diagram.getComponentOrientation());
+            if(cellView.isLeaf()) {
+                installAttributes(cellView);
             } else {
                 setBorder(null);
                 setOpaque(false);
             }
-            view = paramCellView;
+            view = cellView;
             return this;
         }
         return null;
@@ -116,10 +116,10 @@ public class DTDRenderer extends JLabel implements CellViewRenderer {
     /**
      * Cold installs the attributes of the specified cell view into this renderer.
      * 
-     * @param paramCellView
+     * @param cellView
      */
-    protected void installAttributes(CellView paramCellView) {
-        Map map = paramCellView.getAllAttributes();
+    protected void installAttributes(CellView cellView) {
+        Map map = cellView.getAllAttributes();
         boolean bool = DiagramConstants.isOpaque(map);
         setOpaque(bool);
         Border border = DiagramConstants.getBorder(map);
