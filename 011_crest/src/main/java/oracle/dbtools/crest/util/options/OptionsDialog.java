@@ -4638,7 +4638,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
         lsJdbcDrivers.addListSelectionListener(new ListSelectionListener() {
 
             @Override
-            public void valueChanged(ListSelectionEvent paramListSelectionEvent) {
+            public void valueChanged(ListSelectionEvent e) {
                 if (lsJdbcDrivers.getSelectedIndices().length > 0) {
 					// getSelectedValue returns the first selected entry, so with several drivers
 					// selected the folder comes from the topmost one. List entries are cast to
@@ -4746,7 +4746,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
          * The value is cast to ClassificationType. Only the background color is shown, and the
          * label has no text.
          */
-        public Component getTableCellRendererComponent(JTable jtable, Object object, boolean paramBoolean1, boolean paramBoolean2, int row,
+        public Component getTableCellRendererComponent(JTable jtable, Object object, boolean isSelected, boolean hasFocus, int row,
                 int column) {
             ClassificationType classificationType = (ClassificationType) object;
             setOpaque(true);
@@ -4758,7 +4758,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 
     class FontsAndColorsCellRenderer extends JLabel implements TableCellRenderer {
 
-        public Component getTableCellRendererComponent(JTable jtable, Object object, boolean paramBoolean1, boolean paramBoolean2, int row, int column) {
+        public Component getTableCellRendererComponent(JTable jtable, Object object, boolean isSelected, boolean hasFocus, int row, int column) {
             DefaultFontAndColor fcm = (DefaultFontAndColor) object;
             setOpaque(true);
 		// Column 1 shows the background color and every other column shows the foreground color.
@@ -4775,7 +4775,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 
     class LineColorCellRenderer extends JLabel implements TableCellRenderer {
 
-        public Component getTableCellRendererComponent(JTable jtable, Object object, boolean paramBoolean1, boolean paramBoolean2, int row, int column) {
+        public Component getTableCellRendererComponent(JTable jtable, Object object, boolean isSelected, boolean hasFocus, int row, int column) {
             // The cell value must be the DefaultLineWidthAndColor object. Only its color is
             // painted.
             DefaultLineWidthAndColor lwc = (DefaultLineWidthAndColor) object;
@@ -4836,7 +4836,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 
         bnEditColumn.addActionListener(new ActionListener() {
 
-            public void actionPerformed(ActionEvent paramActionEvent) {
+            public void actionPerformed(ActionEvent e) {
 
                 int index = tbDefaultFC.getSelectedRow();
                 
