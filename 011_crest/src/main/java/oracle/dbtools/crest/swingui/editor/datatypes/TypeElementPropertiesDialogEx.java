@@ -96,22 +96,22 @@ public class TypeElementPropertiesDialogEx extends AbstractPropertiesDialog {
             public void actionPerformed(ActionEvent e) { 
             	// A fresh copy for each choice, so a rejected or cancelled choice never touches
             	// temp.
-            	TypeElement temp1 = new TypeElement(typeElement.getDesignPart(), typeElement.getStructuredType());
-            	temp1.setModel(typeElement.getModel());
-            	temp.copyDataType(temp1);
-            	datatypeDialog = new SelectDataTypeDialog(getAppView(), temp1, bnDataType);
+            	TypeElement candidate = new TypeElement(typeElement.getDesignPart(), typeElement.getStructuredType());
+            	candidate.setModel(typeElement.getModel());
+            	temp.copyDataType(candidate);
+            	datatypeDialog = new SelectDataTypeDialog(getAppView(), candidate, bnDataType);
             	datatypeDialog.initProperties(usePreferredList);
             	// 1 means the dialog was confirmed; ask again while the chosen type is not allowed
         		int click = datatypeDialog.showDialog();
         		while (click == 1 && 
-        				!hasValidContainment(typeElement.getStructuredType(), temp1))
+        				!hasValidContainment(typeElement.getStructuredType(), candidate))
         			click = datatypeDialog.showDialog();
         		// Confirmed and valid choices are kept in temp. Otherwise the button is reset to
         		// temp's type so it shows what will be saved.
         		if (click == 1 && 
-        				hasValidContainment(typeElement.getStructuredType(), temp1))
+        				hasValidContainment(typeElement.getStructuredType(), candidate))
         			
-        			temp1.copyDataType(temp);
+        			candidate.copyDataType(temp);
         		else
         			bnDataType.setText(temp.getDataType());
             }
