@@ -101,14 +101,14 @@ public class TypeElementPropertiesDialogEx extends AbstractPropertiesDialog {
             	temp.copyDataType(candidate);
             	datatypeDialog = new SelectDataTypeDialog(getAppView(), candidate, bnDataType);
             	datatypeDialog.initProperties(usePreferredList);
-            	// 1 means the dialog was confirmed; ask again while the chosen type is not allowed
+            	// Ask again while the chosen type is not allowed
         		int click = datatypeDialog.showDialog();
-        		while (click == 1 && 
+        		while (click == SelectDataTypeDialog.MR_OK && 
         				!hasValidContainment(typeElement.getStructuredType(), candidate))
         			click = datatypeDialog.showDialog();
         		// Confirmed and valid choices are kept in temp. Otherwise the button is reset to
         		// temp's type so it shows what will be saved.
-        		if (click == 1 && 
+        		if (click == SelectDataTypeDialog.MR_OK && 
         				hasValidContainment(typeElement.getStructuredType(), candidate))
         			
         			candidate.copyDataType(temp);
