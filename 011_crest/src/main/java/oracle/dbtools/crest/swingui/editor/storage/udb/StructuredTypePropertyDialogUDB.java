@@ -181,8 +181,7 @@ public class StructuredTypePropertyDialogUDB extends AbstractUDBPropertyDialog {
 				tempDTO.copyDataType(tdto);
 				datatypeDialog = new SelectDataTypeDialog(getAppView(), tdto, bnDataType);
 				datatypeDialog.initProperties(false); 
-				// the selection dialog returns 1 when confirmed
-				if (datatypeDialog.showDialog() == 1 && checkDatatype(tdto)) {
+				if (datatypeDialog.showDialog() == SelectDataTypeDialog.MR_OK && checkDatatype(tdto)) {
 					// The type was confirmed and passed the checks, so the copy becomes the
 					// working type.
 					tdto.copyDataType(tempDTO);
