@@ -531,10 +531,10 @@ public class IndexPropertiesDialogEx extends AbstractPropertiesDialog {
 					TreePath selPath = tree.getClosestPathForLocation(e.getPoint().x, e.getPoint().y);
 		    		Object obj = selPath.getLastPathComponent();
 		    		if(obj instanceof ModelIdObjectSelection){
-		    			ModelIDObject obj1 = ((ModelIdObjectSelection) obj).getObject(); 
-		    			if (obj1 != null){
+		    			ModelIDObject modelObject = ((ModelIdObjectSelection) obj).getObject(); 
+		    			if (modelObject != null){
 		    				e.consume();
-		    				obj1.showPropertyDialog();
+		    				modelObject.showPropertyDialog();
 		    			}else{
 		    				if (tree.isCollapsed(selPath))
 		    					tree.expandPath(selPath);
