@@ -3231,13 +3231,13 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
       counter++;
       i = counter;
     }
-    String temp1 = columnName.concat("_").concat(Integer.toString(i));
-    while (this.columnExists(temp1)) {
+    String candidate = columnName.concat("_").concat(Integer.toString(i));
+    while (this.columnExists(candidate)) {
       counter++;
       i = counter;
-      temp1 = columnName.concat("_").concat(Integer.toString(i));
+      candidate = columnName.concat("_").concat(Integer.toString(i));
     }
-    columnName = temp1;
+    columnName = candidate;
     return columnName;
   }
   
@@ -3256,12 +3256,12 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
         i++;
       }
     }
-    String temp1 = columnName.concat("_").concat(Integer.toString(i));
-    while (this.columnExists(temp1)) {
+    String candidate = columnName.concat("_").concat(Integer.toString(i));
+    while (this.columnExists(candidate)) {
       i++;
-      temp1 = columnName.concat("_").concat(Integer.toString(i));
+      candidate = columnName.concat("_").concat(Integer.toString(i));
     }
-    columnName = temp1;
+    columnName = candidate;
     return columnName;
   }
 
