@@ -45,12 +45,12 @@ public class IndexHashEditorOracle extends AbstractOraclePropertyDialog
         initProperties();
     }
     
-    public IndexHashEditorOracle (ApplicationView view, StorageDesign design, StorageObject obj, StorageObject obj1)
+    public IndexHashEditorOracle (ApplicationView view, StorageDesign design, StorageObject obj, StorageObject indexObj)
     {
         super (view, design, obj);
         
         partition = (HashPartitionOracle)obj;        
-        index = (IndexProxyOracle)obj1;
+        index = (IndexProxyOracle)indexObj;
         
         // Needs both partition and index set above. It must run before initProperties, which reads
         // lip.

@@ -77,11 +77,11 @@ public class IndexRangeEditorOracle extends AbstractOraclePropertyDialog
         initProperties();
     }    
 
-    public IndexRangeEditorOracle (ApplicationView view, StorageDesign design, StorageObject obj, StorageObject obj1)
+    public IndexRangeEditorOracle (ApplicationView view, StorageDesign design, StorageObject obj, StorageObject indexObj)
     {
         super (view, design, obj);
         partition = (PartitionOracle)obj;
-        index = (IndexProxyOracle)obj1;
+        index = (IndexProxyOracle)indexObj;
         
         // Must run after partition and index are set and before initProperties, which reads lip.
         lip = getPropsForIndex();
