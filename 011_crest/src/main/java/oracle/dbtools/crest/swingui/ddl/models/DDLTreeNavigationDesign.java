@@ -183,8 +183,7 @@ public class DDLTreeNavigationDesign implements TreeModel, ModelIdObjectSelectio
     protected ModelObject toModelObject(Object node) {
         // A null node passes through; any object that is not a ModelObject throws
         // ClassCastException.
-        ModelObject ret = (ModelObject) node;
-        return ret;
+        return (ModelObject) node;
     }
 
     /**
