@@ -204,8 +204,7 @@ public class ContainerRenderer extends JLabel implements CellViewRenderer
     {
     	// No type text is drawn here. paint skips a null or empty type, so subclasses supply one
     	// by overriding.
-    	String rv = null;
-        return rv;
+        return null;
     }
 
     /**
