@@ -195,8 +195,7 @@ public class UserAndRolePermissionsDialogOracle extends CustomDialog {
      */
     @Override
     protected boolean isEditable() {
-        boolean isEditable = !ApplicationView.IS_VIEWER && !ApplicationView.LOGICAL_MODEL_ONLY;
-        return isEditable;
+        return !ApplicationView.IS_VIEWER && !ApplicationView.LOGICAL_MODEL_ONLY;
     }
 
     /**
