@@ -501,8 +501,7 @@ public class UserAndRolePermissionsDialogOraclev9i extends JDialog implements Ab
 				 JComboBox comboBox = new JComboBox(YES_NO);
 				 ComboBoxModel model = new DefaultComboBoxModel(YES_NO);
 				 comboBox.setModel(model);
-				 DefaultCellEditor dce = new DefaultCellEditor(comboBox);
-				 return dce;
+				 return new DefaultCellEditor(comboBox);
 			 }
 			 return new ButtonTableCellEditor();
 		 }
@@ -539,8 +538,7 @@ public class UserAndRolePermissionsDialogOraclev9i extends JDialog implements Ab
 				JComboBox comboBox = new JComboBox(YES_NO);
 				ComboBoxModel model = new DefaultComboBoxModel(YES_NO);
 				comboBox.setModel(model);
-				DefaultCellEditor dce = new DefaultCellEditor(comboBox);
-				return dce;			 
+				return new DefaultCellEditor(comboBox);			 
 	    	 }
 		         return new ButtonTableCellEditor();
 		 }
@@ -577,8 +575,7 @@ public class UserAndRolePermissionsDialogOraclev9i extends JDialog implements Ab
 				JComboBox comboBox = new JComboBox(YES_NO);
 				ComboBoxModel model = new DefaultComboBoxModel(YES_NO);
 				comboBox.setModel(model);
-				DefaultCellEditor dce = new DefaultCellEditor(comboBox);
-				return dce;			 
+				return new DefaultCellEditor(comboBox);			 
 	    	 }
 		         return new ButtonTableCellEditor();
 		 }
@@ -615,8 +612,7 @@ public class UserAndRolePermissionsDialogOraclev9i extends JDialog implements Ab
 				JComboBox comboBox = new JComboBox(YES_NO);
 				ComboBoxModel model = new DefaultComboBoxModel(YES_NO);
 				comboBox.setModel(model);
-				DefaultCellEditor dce = new DefaultCellEditor(comboBox);
-				return dce;			 
+				return new DefaultCellEditor(comboBox);			 
 	    	 }
 		         return new ButtonTableCellEditor();
 		 }
@@ -652,8 +648,7 @@ public class UserAndRolePermissionsDialogOraclev9i extends JDialog implements Ab
 				JComboBox comboBox = new JComboBox(YES_NO);
 				ComboBoxModel model = new DefaultComboBoxModel(YES_NO);
 				comboBox.setModel(model);
-				DefaultCellEditor dce = new DefaultCellEditor(comboBox);
-				return dce;			 
+				return new DefaultCellEditor(comboBox);			 
 	    	 }
 		         return new ButtonTableCellEditor();
 		 }
