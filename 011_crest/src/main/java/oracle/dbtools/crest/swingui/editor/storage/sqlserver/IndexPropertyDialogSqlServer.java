@@ -614,8 +614,7 @@ public class IndexPropertyDialogSqlServer extends AbstractSqlServerPropertyDialo
 		
 		public Object[] getPropertyNameColumn() {
 			int nRow = model.getRowCount();
-			Object[] data = new Object[nRow];
-			return data;
+			return new Object[nRow];
 		}
 		
 		public Object[] getRows() {
