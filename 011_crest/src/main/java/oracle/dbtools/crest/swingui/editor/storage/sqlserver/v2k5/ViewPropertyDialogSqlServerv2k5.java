@@ -462,8 +462,7 @@ public class ViewPropertyDialogSqlServerv2k5 extends AbstractSqlServerPropertyDi
 		}
 		
 		public Object[] getPropertyNameColumn(){
-			Object[] propertyName = new Object[model.getRowCount()];
-			return propertyName;
+			return new Object[model.getRowCount()];
 		}
 		
 		/**
