@@ -83,8 +83,7 @@ public class DPVLogical extends DesignPartView {
     }
     
     public DesignPartView createSubordinateView(ApplicationView application, DesignPart designPart){
-        DPVLogical lm = new DPVLogical(getApplicationView(), getDesignPart());
-        return lm;
+        return new DPVLogical(getApplicationView(), getDesignPart());
     }
 
     /**
