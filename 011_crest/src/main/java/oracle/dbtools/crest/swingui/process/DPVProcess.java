@@ -56,8 +56,7 @@ public class DPVProcess extends DesignPartView {
 	}
 
 	public DesignPartView createSubordinateView(ApplicationView av, DesignPart dp) {
-		DPVProcess pdv = new DPVProcess(getApplicationView(), getDesignPart());
-		return pdv;
+		return new DPVProcess(getApplicationView(), getDesignPart());
 	}
 
 	public TopView createViewFor(DesignObject dObj) {
