@@ -58,8 +58,7 @@ public class DPVTransformation extends DesignPartView {
 
     public DesignPartView createSubordinateView(ApplicationView av, DesignPart dp) {
         DPVTransformation pdv = new DPVTransformation(getApplicationView(), getDesignPart());
-        DesignPartView dpv = (DesignPartView)pdv;
-        return dpv;
+        return (DesignPartView)pdv;
     }
 
     public TopView createViewFor(DesignObject dObj) {
