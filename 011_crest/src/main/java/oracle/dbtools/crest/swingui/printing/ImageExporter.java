@@ -97,14 +97,12 @@ public class ImageExporter extends AbstractExporter {
     }
 
     protected boolean isSupportedExtension(String extension) {
-        boolean ret = (extension.equals(PNG) || extension.equals(JPG));
-        return ret;
+        return (extension.equals(PNG) || extension.equals(JPG));
     }
 
     private boolean isImageType(final String fileName,
                                 final String imgType) {
-        boolean ret = (fileName.toLowerCase().endsWith(imgType.toLowerCase()));
-        return ret;
+        return (fileName.toLowerCase().endsWith(imgType.toLowerCase()));
     }
 
     protected String getDefaultExtension() {
