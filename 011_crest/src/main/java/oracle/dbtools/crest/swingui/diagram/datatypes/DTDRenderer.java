@@ -120,8 +120,7 @@ public class DTDRenderer extends JLabel implements CellViewRenderer {
      */
     protected void installAttributes(CellView cellView) {
         Map map = cellView.getAllAttributes();
-        boolean bool = DiagramConstants.isOpaque(map);
-        setOpaque(bool);
+        setOpaque(DiagramConstants.isOpaque(map));
         Border border = DiagramConstants.getBorder(map);
         setBorder(border);
         bordercolor = DiagramConstants.getBorderColor(map);
