@@ -1188,8 +1188,7 @@ public class GlossaryDialog extends CustomDialog {
             String s1 = String.valueOf(o1);
             String s2 = String.valueOf(o2);
 
-            int res = s1.compareTo(s2);
-            return res;
+            return s1.compareTo(s2);
         }
     }
 
