@@ -2725,9 +2725,9 @@ public class MainFrame {
      * These wrappers serialize calls through this frame's monitor, which onSizeChanged also holds,
      * so they do not interleave with a resize of the same frame.
      */
-    protected synchronized void setSyncVisible(DockableWindow pBar, boolean bVisable)
+    protected synchronized void setSyncVisible(DockableWindow pBar, boolean bVisible)
     {
-        pBar.setSyncVisible(bVisable);
+        pBar.setSyncVisible(bVisible);
     }
     
     protected synchronized void syncFloatControlBar(DockableWindow pBar)
