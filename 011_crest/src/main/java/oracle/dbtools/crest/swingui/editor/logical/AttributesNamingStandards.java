@@ -61,8 +61,8 @@ public class AttributesNamingStandards extends AbstractNamingStandards {
     protected void applyAttributesNamingStandards(Attribute attribute) {
         Entity entity = (Entity) attribute.getParent();
         applyAttributesNamingStandards.apply(entity);
-        for (Attribute childAtribute : getReferencingAttributes(attribute)) {
-            applyAttributesNamingStandards(childAtribute);
+        for (Attribute childAttribute : getReferencingAttributes(attribute)) {
+            applyAttributesNamingStandards(childAttribute);
         }
     }
 
