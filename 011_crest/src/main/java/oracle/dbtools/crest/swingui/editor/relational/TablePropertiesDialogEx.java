@@ -544,8 +544,8 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 	        
             //create constraints table
             List<TableLevelConstraint> constraints = table.getCheckConstraints();
-            for (TableLevelConstraint constaint : constraints) {
-                this.tableLevelConstraints.add(constaint); 
+            for (TableLevelConstraint constraint : constraints) {
+                this.tableLevelConstraints.add(constraint); 
             }
             
 	        tfMinVolume.setText(table.getMinVolumes());
