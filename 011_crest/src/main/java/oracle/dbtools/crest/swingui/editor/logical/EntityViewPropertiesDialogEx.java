@@ -405,7 +405,7 @@ public class EntityViewPropertiesDialogEx extends LogicalObjectPropertiesDialog
 			return combo;
 		}
 
-		public Component getTableCellEditorComponent(JTable table, Object value, boolean arg2, int arg3, int arg4)
+		public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column)
 		{
 			combo = (JComboBox) value;
 			combo.setOpaque(true);
@@ -443,17 +443,17 @@ public class EntityViewPropertiesDialogEx extends LogicalObjectPropertiesDialog
 		 * Column 1 holds combo boxes and needs the combo renderer. Column 0 uses the default
 		 * renderer.
 		 */
-		public TableCellRenderer getCellRenderer(int arg0, int arg1)
+		public TableCellRenderer getCellRenderer(int row, int column)
 		{
-			if (arg1 == 0)
-				return super.getCellRenderer(arg0, arg1);
+			if (column == 0)
+				return super.getCellRenderer(row, column);
 			else
 				return new LNComboTableCellRenderer();
 		}
 
-		public TableCellEditor getCellEditor(int arg0, int arg1)
+		public TableCellEditor getCellEditor(int row, int column)
 		{
-			if (arg1 == 0)
+			if (column == 0)
 				return super.getCellEditor();
 			else
 				return new ComboTableCellEditor();
