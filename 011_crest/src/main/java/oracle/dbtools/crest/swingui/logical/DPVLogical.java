@@ -716,9 +716,9 @@ public class DPVLogical extends DesignPartView {
 		EntityComparator(){		
 		}
 		
-		public int compare(Object arg0, Object arg1) {
-			Entity e1 = (Entity)((TopView)arg0).getModel();
-			Entity e2 = (Entity)((TopView)arg1).getModel();
+		public int compare(Object o1, Object o2) {
+			Entity e1 = (Entity)((TopView)o1).getModel();
+			Entity e2 = (Entity)((TopView)o2).getModel();
 			int arcsCount1 = e1.getRelations().size();
 			int arcsCount2 = e2.getRelations().size();
 			if(arcsCount1 < arcsCount2){
