@@ -1847,7 +1847,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 		select.setPreferredSize(new Dimension(70, 20));
 		select.addActionListener(new ActionListener() {
 
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				JFileChooser chooser = new JFileChooser();
 				chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 				chooser.setApproveButtonText(Messages.getString("OptionsDialog.Select"));
@@ -1882,7 +1882,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 		select.setPreferredSize(new Dimension(70, 20));
 		select.addActionListener(new ActionListener() {
 
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				JFileChooser chooser = new JFileChooser();
 				chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 				chooser.setApproveButtonText(Messages.getString("OptionsDialog.Select"));
@@ -1925,7 +1925,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 		selButton.setPreferredSize(new Dimension(70, 20));
 		selButton.addActionListener(new ActionListener() {
 
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				JFileChooser chooser = new JFileChooser();
 				chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 				chooser.setApproveButtonText(Messages.getString("OptionsDialog.Select"));
@@ -4806,10 +4806,10 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 
         tbDefaultFC.addMouseListener(new MouseAdapter(){
 
-			public void mouseClicked(MouseEvent arg0) {
+			public void mouseClicked(MouseEvent e) {
 				// A double click does the same thing as the edit button: it opens a color dialog
 				// for the selected row and then repaints the table so the changed colors show.
-				if (arg0.getClickCount() == 2 ){
+				if (e.getClickCount() == 2 ){
 					int index = tbDefaultFC.getSelectedRow();
 					
 					if(index != -1 && defaultFCList.size() > 0 && index < defaultFCList.size()) {
@@ -4954,7 +4954,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
         allLogicalTypesList.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
             
             @Override
-            public void valueChanged(ListSelectionEvent arg0) {
+            public void valueChanged(ListSelectionEvent e) {
                 if(allLogicalTypesList.getSelectedIndex() == -1) {
                    buttonLogicalTypeAdd.setEnabled(false);
                 }else {
@@ -4993,7 +4993,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
         preferredLogicalTypesList.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
             
             @Override
-            public void valueChanged(ListSelectionEvent arg0) {
+            public void valueChanged(ListSelectionEvent e) {
                 if(preferredLogicalTypesList.getSelectedIndex() == -1) {
                    buttonLogicalTypeRemove.setEnabled(false);
                 }else {
@@ -5067,7 +5067,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
         allDomainsTable.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
             
             @Override
-            public void valueChanged(ListSelectionEvent arg0) {
+            public void valueChanged(ListSelectionEvent e) {
                 if(allDomainsTable.getSelectedRow() == -1) {
                    buttonDomainAdd.setEnabled(false);
                 }else {
@@ -5118,7 +5118,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
     	preferredDomainsTable.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
     		
 			@Override
-			public void valueChanged(ListSelectionEvent arg0) {
+			public void valueChanged(ListSelectionEvent e) {
 				// Remove is enabled only while a preferred domain row is selected.
 				if (preferredDomainsTable.getSelectedRow() == -1) {
 					buttonDomainRemove.setEnabled(false);
