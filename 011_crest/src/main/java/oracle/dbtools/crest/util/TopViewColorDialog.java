@@ -241,7 +241,7 @@ public class TopViewColorDialog extends JDialog implements ItemListener {
 		}
 		bnBorder.setPreferredSize(bnBackground.getPreferredSize());
 		bnBorder.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				Color color = new ColorChooserDialog(
 						TopViewColorDialog.this,
 						Messages.getString("TopViewColorDialog.SelectBorderColor"), bnBorder.getBackground()).showDialog(); //$NON-NLS-1$
@@ -360,7 +360,7 @@ public class TopViewColorDialog extends JDialog implements ItemListener {
 		bnFontColor.setPreferredSize(new Dimension(140, 20));
 		bnFontColor.addActionListener(new ActionListener() {
 
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				Color color = new ColorChooserDialog(
 						TopViewColorDialog.this,
 						Messages.getString("TopViewColorDialog.SelectFontColor"), bnFontColor.getBackground()).showDialog(); //$NON-NLS-1$
@@ -498,7 +498,7 @@ public class TopViewColorDialog extends JDialog implements ItemListener {
 	 * Shared by the name, size and style combos. Each change fires both a deselect and a select
 	 * event, so the font is rebuilt twice with the same result.
 	 */
-	public void itemStateChanged(ItemEvent arg0) {
+	public void itemStateChanged(ItemEvent e) {
 		if (selected && currentFO != null) {
 			String name = (String) fontList.getSelectedItem();
 			int size = ((Integer) sizeList.getSelectedItem()).intValue();
