@@ -519,7 +519,7 @@ public class DomainAdmin extends CustomDialog implements ActionListener {
 		propSubPanel5.add(bnRanges);
 		bnRanges.setPreferredSize(bnSize);
 		bnRanges.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent event) {
 				if (currentEditDomain != null) {
 					// A new range editor is made each time, configured with the type now chosen in
 					// the combo rather than the stored one.
@@ -535,7 +535,7 @@ public class DomainAdmin extends CustomDialog implements ActionListener {
 		propSubPanel5.add(bnValueList);
 		bnValueList.setPreferredSize(bnSize);
 		bnValueList.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent event) {
 				if (currentEditDomain != null) {
 					// A missing value list is created on the working copy before editing.
 					if (currentEditDomain.getValueList() == null) {
@@ -760,7 +760,7 @@ public class DomainAdmin extends CustomDialog implements ActionListener {
 		allDomainsList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		allDomainsList.setCellRenderer(new DomainCellRenderer());
 		allDomainsList.addListSelectionListener(new ListSelectionListener() {
-			public void valueChanged(ListSelectionEvent arg0) {
+			public void valueChanged(ListSelectionEvent event) {
 				if (allDomainsList.getSelectedValue() != null) {
 					clear();
 					Domain domain = (Domain) allDomainsList.getSelectedValue();
@@ -1031,7 +1031,7 @@ public class DomainAdmin extends CustomDialog implements ActionListener {
 
 			btnSave = new JButton(Messages.getString("DomainAdmin.Save"));
 			btnSave.addActionListener(new ActionListener() {
-				public void actionPerformed(ActionEvent arg0) {
+				public void actionPerformed(ActionEvent event) {
 					// Design domains are saved through the design's persistence. An opened file is
 					// rewritten from exactly the domains now listed, in UTF-8, at the path chosen
 					// with Select.
@@ -1140,7 +1140,7 @@ public class DomainAdmin extends CustomDialog implements ActionListener {
 		}
 	}
 
-	public void actionPerformed(ActionEvent arg0) {
+	public void actionPerformed(ActionEvent event) {
 	}
 
 	/**
