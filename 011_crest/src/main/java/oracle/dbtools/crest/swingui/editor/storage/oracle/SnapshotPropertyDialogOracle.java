@@ -1399,7 +1399,7 @@ public class SnapshotPropertyDialogOracle extends AbstractOraclePropertyDialog
     private class PartitionedAction implements ActionListener
    	{
 
-   		public void actionPerformed(ActionEvent arg0)
+   		public void actionPerformed(ActionEvent e)
    		{
    			// Partitioning is on only when the selected text equals the localized YES, ignoring
    			// case. This relies on that message matching the YES_NO entry shown in the combo.
@@ -1511,7 +1511,7 @@ public class SnapshotPropertyDialogOracle extends AbstractOraclePropertyDialog
     private class PermissionsListener implements ActionListener
 	{
 
-		public void actionPerformed(ActionEvent arg0)
+		public void actionPerformed(ActionEvent e)
 		{
 			dialog = new ObjectPermissionsDialogOracle(getAppView(), getStorageDesign(), snapshot);
 			dialog.showDialog();

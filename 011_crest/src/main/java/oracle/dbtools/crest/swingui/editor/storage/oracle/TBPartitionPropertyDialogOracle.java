@@ -221,7 +221,7 @@ public class TBPartitionPropertyDialogOracle extends
             edit = new JButton(conf.getIcon("EDIT_ICON", getPreferredIconSize())); //$NON-NLS-1$
             edit.setToolTipText(Messages.getString("TBPartitionPropertyDialogOracle.Properties")); //$NON-NLS-1$
             edit.addActionListener(new ActionListener() {
-                public void actionPerformed(ActionEvent arg0) {
+                public void actionPerformed(ActionEvent e) {
                     editSelected();
                 }
             });
@@ -465,7 +465,7 @@ public class TBPartitionPropertyDialogOracle extends
 	 * duplicates, so each tablespace stays in exactly one list.
 	 */
 	private class AddSubPartTSActionListener implements ActionListener {
-		public void actionPerformed(ActionEvent arg0) {
+		public void actionPerformed(ActionEvent e) {
 			if (!allSubPartTSModel.isEmpty()) {
 				Object[] os = allSubPartTSList.getSelectedValues();
 				for (int i=0 ; i<os.length ; i++) {
@@ -484,7 +484,7 @@ public class TBPartitionPropertyDialogOracle extends
 	 * duplicating them.
 	 */
 	private class RemoveSubPartTSActionListener implements ActionListener {
-		public void actionPerformed(ActionEvent arg0) {
+		public void actionPerformed(ActionEvent e) {
 			if (!selectedSubPartTSModel.isEmpty()) {
 				Object[] os = selectedSubPartTSList.getSelectedValues();
 				for (int i=0 ; i<os.length ; i++) {
