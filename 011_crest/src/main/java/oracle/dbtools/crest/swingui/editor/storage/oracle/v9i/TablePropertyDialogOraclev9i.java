@@ -2399,7 +2399,7 @@ public class TablePropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
 	}
 	
 	private class PartitionedAction implements ActionListener {
-		public void actionPerformed(ActionEvent arg0) {
+		public void actionPerformed(ActionEvent e) {
 			// The YES_NO items are compared with the YES message text ignoring case. The two must
 			// agree, or partitioning never switches on.
 			boolean partitioned = ((String) cbPartitioned.getSelectedItem()).
@@ -2481,7 +2481,7 @@ public class TablePropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
 	}
 	
 	private class TemporaryListener implements ActionListener {
-		public void actionPerformed(ActionEvent arg0) {
+		public void actionPerformed(ActionEvent e) {
 			// A temporary table is forced to heap organization and to not partitioned. Preserve
 			// rows is enabled only for temporary tables.
 			if(((String)cbTemporary.getSelectedItem()).equals(YES_NO[0])) {
@@ -2539,7 +2539,7 @@ public class TablePropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
 	}
 	
 	private class ClusterListener implements ActionListener {
-		public void actionPerformed(ActionEvent arg0) {
+		public void actionPerformed(ActionEvent e) {
 			// With a cluster chosen, organization and segment are fixed and cluster columns can be
 			// picked. Without one, the reverse applies. Selecting the organization also runs
 			// OrganizationListener.
@@ -2566,7 +2566,7 @@ public class TablePropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
 	}
 	
 	private class OrganizationListener implements ActionListener{
-		public void actionPerformed(ActionEvent arg0) {
+		public void actionPerformed(ActionEvent e) {
 			// Null selections are ignored. HEAP enables cache and disables every IOT field; any
 			// other organization does the reverse. The choices are matched against the HEAP
 			// message text ignoring case.
