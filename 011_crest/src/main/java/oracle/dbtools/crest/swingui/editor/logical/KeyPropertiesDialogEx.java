@@ -377,7 +377,7 @@ public class KeyPropertiesDialogEx extends LogicalObjectPropertiesDialog {
         // Add Action Listener to execute when the state is changed
         // and another attribute becomes available or has to be removed for choice
         cbState.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent arg0) {
+            public void actionPerformed(ActionEvent e) {
                 Entity entity = (Entity)key.getContainerObject();
                 if (entity != null) {
                     List pkRels = entity.getPKProviderRelations();
@@ -558,7 +558,7 @@ public class KeyPropertiesDialogEx extends LogicalObjectPropertiesDialog {
     */
    private class MoveUpAction implements ActionListener {
 
-       public void actionPerformed(ActionEvent arg0) {
+       public void actionPerformed(ActionEvent e) {
            int indices[] = selectedAttributesList.getSelectedIndices();
            if (indices.length > 0) {
                if (indices[0] > 0) {
@@ -583,7 +583,7 @@ public class KeyPropertiesDialogEx extends LogicalObjectPropertiesDialog {
     */
    private class MoveDownAction implements ActionListener {
 
-       public void actionPerformed(ActionEvent arg0) {
+       public void actionPerformed(ActionEvent e) {
            int indices[] = selectedAttributesList.getSelectedIndices();
            if (indices.length > 0) {
                if (indices[indices.length - 1] < selectedAttributesModel.size() - 1) {
