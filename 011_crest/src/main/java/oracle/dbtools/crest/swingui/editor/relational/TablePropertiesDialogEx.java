@@ -5644,7 +5644,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 			JButton btnEdit = new JButton(gui.getIcon("EDIT_ICON", getPreferredIconSize())); //$NON-NLS-1$
 			btnEdit.setToolTipText(Messages.getString("TablePropertiesDialogEx.Properties")); //$NON-NLS-1$
 			btnEdit.addActionListener(new ActionListener() {
-				public void actionPerformed(ActionEvent arg0) {
+				public void actionPerformed(ActionEvent e) {
 					int row = sTable.getSelectedRow();
 					if (row > -1 && sList.size() > 0 && row < sList.size()) {
 						SpatialColumnDefObject spatialColumnDefiniton = (SpatialColumnDefObject) sList.get(row);
@@ -5666,7 +5666,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 				btnAddDimension = new JButton(gui.getIcon("ADD_ICON", getPreferredIconSize())); //$NON-NLS-1$
 				btnAddDimension.setToolTipText(Messages.getString("TablePropertiesDialogEx.Add")); //$NON-NLS-1$
 				btnAddDimension.addActionListener(new ActionListener() {
-					public void actionPerformed(ActionEvent arg0) {
+					public void actionPerformed(ActionEvent e) {
 						SpatialColumnDefObject spatialColumnDefiniton = new SpatialColumnDefObject(table);
 						// The name is built from the position the entry will take, e.g. with two
 						// entries present the new one gets createName(3).
@@ -5679,7 +5679,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 				btnRemoveDimension = new JButton(gui.getIcon("REMOVE_ICON", getPreferredIconSize())); //$NON-NLS-1$
 				btnRemoveDimension.setToolTipText(Messages.getString("TablePropertiesDialogEx.Remove")); //$NON-NLS-1$
 				btnRemoveDimension.addActionListener(new ActionListener() {
-					public void actionPerformed(ActionEvent arg0) {
+					public void actionPerformed(ActionEvent e) {
 						int row = sTable.getSelectedRow();
 						if (row != -1 && sList.size() > 0 && row < sList.size()) {
 							sList.remove(row);
