@@ -57,8 +57,7 @@ public class CopyTranslator implements Translator, Addin
 
   public ArrayList getOutputTypes()
   {
-    ArrayList v = new ArrayList(0);
-    return v;
+    return new ArrayList(0);
   }
 
   public boolean canBuild(Storage store)
