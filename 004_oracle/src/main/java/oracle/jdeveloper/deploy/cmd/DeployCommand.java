@@ -393,8 +393,7 @@ public abstract class DeployCommand extends Command implements Element
       // wrong type ends in a ClassCastException, which is not wrapped.
       Class<?> cl = Class.forName(className);
       Constructor ctor = cl.getConstructor(HashStructure.class);
-      DeployCommand cmd = (DeployCommand)ctor.newInstance(hash);
-      return cmd;
+      return (DeployCommand)ctor.newInstance(hash);
     }
     catch (InstantiationException e)
     {
