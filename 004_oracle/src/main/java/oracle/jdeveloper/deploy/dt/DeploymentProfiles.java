@@ -104,10 +104,9 @@ public class DeploymentProfiles extends HashStructureAdapter
   
   private static HashStructure getContainerProperties(DataContainer container, 
                                                       boolean userPropertiesMode) {
-    HashStructure properties = userPropertiesMode ?
+    return userPropertiesMode ?
                                   container.getUserPropertiesOnly() :
                                   container.getSharedPropertiesOnly();
-    return properties;
   }
 
   /**
