@@ -426,10 +426,9 @@ public class WizardFile
      */
     public String toString()
     {
-        String toStr = "WizardFile: basePath = " + basePath
+        return "WizardFile: basePath = " + basePath
                        + "; packageName = " + packageName + "; className = "
                        + className;
-        return toStr;
     }
 
     /**
