@@ -195,9 +195,7 @@ public class DeploymentManagerImpl implements Addin {
     throws DeployException {
     // The default shell is built first so the factory can wrap or replace it.
     DeployShell defaultCommandShell = getDefaultDeployShell(deploySequence, context);
-    DeployShell commandShell = 
-      commandShellFactory.create(deploySequence, context, defaultCommandShell);
-    return commandShell;
+    return commandShellFactory.create(deploySequence, context, defaultCommandShell);
   }
 
   public void deploy(final int deploySequence, final DeployShell commandShell, Object parentLock) {
