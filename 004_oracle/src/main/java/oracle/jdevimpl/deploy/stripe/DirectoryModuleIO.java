@@ -103,8 +103,7 @@ public class DirectoryModuleIO extends AbstractModuleIO {
         URL entryDirURL = URLFileSystem.getParent(entryURL);
         String entryDirPath = entryDirURL.getPath();
         // Null when the entry's directory held nothing before this write.
-        Set<String> dirList = directoryMap_.get(entryDirPath);
-        return dirList;
+        return directoryMap_.get(entryDirPath);
       }
       
       @Override
