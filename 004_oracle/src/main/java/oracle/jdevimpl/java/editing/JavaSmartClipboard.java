@@ -700,9 +700,7 @@ final class JavaSmartClipboard {
 
     int tabSize =
       ((Integer) editor.getProperty("tab-size")).intValue();
-    String oldIndent =
-      SourceFormatUtilities.tabToSpace(stringData.substring(lineStart, firstChar), tabSize);
-    return oldIndent;
+    return SourceFormatUtilities.tabToSpace(stringData.substring(lineStart, firstChar), tabSize);
   }
 
   /**
