@@ -263,9 +263,8 @@ public class JavaExplorer extends CodeExplorer {
     
     @Override    
     protected String getAccessibleTitle(String nodeName) {
-        String title = JavaArb.format(58,
+        return JavaArb.format(58,
                                       nodeName);
-        return title;
     }
     
     private static SourceFile parse(TextBuffer buffer) {
@@ -328,8 +327,7 @@ public class JavaExplorer extends CodeExplorer {
        
         SourceFile rootSymbol = getRootSymbol(node);
 
-        JavaRootFolder newRootElement = new JavaRootFolder(rootSymbol, getOptions());
-        return newRootElement;
+        return new JavaRootFolder(rootSymbol, getOptions());
 
     }
 
