@@ -1562,8 +1562,7 @@ public final class ImportAssistPlugin
   static String getClassName(String classPackageName)
   {
     int dot = classPackageName.lastIndexOf('.');
-    String className = (dot != -1) ? classPackageName.substring(dot + 1) : classPackageName;
-    return className;
+    return (dot != -1) ? classPackageName.substring(dot + 1) : classPackageName;
   }
 
   /**
@@ -1572,8 +1571,7 @@ public final class ImportAssistPlugin
   static String getPackageName(String fqClassName)
   {
     int dot = fqClassName.lastIndexOf('.');
-    String packageName = (dot != -1) ? fqClassName.substring(0, dot) : "";
-    return packageName;
+    return (dot != -1) ? fqClassName.substring(0, dot) : "";
   }
 
 
