@@ -1305,8 +1305,7 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
         URL dir = URLFileSystem.getParent(project.getURL());
         outputDir = URLFactory.newDirURL(dir, "javadoc");
       }
-      URL url = URLFactory.newURL(outputDir, "index.html");
-      return url;
+      return URLFactory.newURL(outputDir, "index.html");
     }
     return null;
   }
