@@ -102,8 +102,7 @@ public class JavadocOptionsPanel extends DefaultTraversablePanel {
   private JavadocSettings findOptions(TraversableContext tc) {
     // The context must hold a JavadocSettings under this key. If it does not, null is returned and
     // loadSettingsFrom fails on it.
-    JavadocSettings options = (JavadocSettings)tc.find("JavadocSettings");
-    return options;
+    return (JavadocSettings)tc.find("JavadocSettings");
   }
 
   //----------------------------------------
