@@ -122,8 +122,8 @@ public class Options {
       this.log = log;
       this.logProxy = new LogProxy(log);
       this.sourceTargetJDKDefault = true;
-      this.targetJDKVersion = 160;
-      this.sourceJDKVersion = 160;
+      this.targetJDKVersion = JDK_1_6_0;
+      this.sourceJDKVersion = JDK_1_6_0;
       this.fileSeparator = System.getProperty("file.separator");
       this.pathSeparator = System.getProperty("path.separator");
       this.encoding = getDefaultEncoding();
@@ -337,7 +337,7 @@ public class Options {
       Storage storage;
       int i;
       if (p == null) {
-         if (targetJDKVersion >= 120) {
+         if (targetJDKVersion >= JDK_1_2_0) {
             if (endorseddirs != null) {
                for(i = 0; i < endorseddirs.length; ++i) {
                   storage = endorseddirs[i].open(packageName);
@@ -375,7 +375,7 @@ public class Options {
             }
          }
 
-         if (targetJDKVersion == 110 && bootClasspath != null) {
+         if (targetJDKVersion == JDK_1_1_0 && bootClasspath != null) {
             for(i = 0; i < bootClasspath.length; ++i) {
                storage = bootClasspath[i].open(packageName);
                if (storage != null && storage.isDirectory()) {
@@ -640,19 +640,19 @@ public class Options {
 
             if (version != null) {
                if (version.startsWith("1.7")) {
-                  this.javaLangObjectJDKVersion = 170;
+                  this.javaLangObjectJDKVersion = JDK_1_7_0;
                } else if (version.startsWith("1.6")) {
-                  this.javaLangObjectJDKVersion = 160;
+                  this.javaLangObjectJDKVersion = JDK_1_6_0;
                } else if (version.startsWith("1.5")) {
-                  this.javaLangObjectJDKVersion = 150;
+                  this.javaLangObjectJDKVersion = JDK_1_5_0;
                } else if (version.startsWith("1.4")) {
-                  this.javaLangObjectJDKVersion = 140;
+                  this.javaLangObjectJDKVersion = JDK_1_4_0;
                } else if (version.startsWith("1.3")) {
-                  this.javaLangObjectJDKVersion = 130;
+                  this.javaLangObjectJDKVersion = JDK_1_3_0;
                } else if (version.startsWith("1.2")) {
-                  this.javaLangObjectJDKVersion = 120;
+                  this.javaLangObjectJDKVersion = JDK_1_2_0;
                } else if (version.startsWith("1.1")) {
-                  this.javaLangObjectJDKVersion = 110;
+                  this.javaLangObjectJDKVersion = JDK_1_1_0;
                }
             }
          }
@@ -700,19 +700,19 @@ public class Options {
     */
    static String JDKVersionToString(int version) {
       switch(version) {
-      case 110:
+      case JDK_1_1_0:
          return "1.1";
-      case 120:
+      case JDK_1_2_0:
          return "1.2";
-      case 130:
+      case JDK_1_3_0:
          return "1.3";
-      case 140:
+      case JDK_1_4_0:
          return "1.4";
-      case 150:
+      case JDK_1_5_0:
          return "1.5";
-      case 160:
+      case JDK_1_6_0:
          return "1.6";
-      case 170:
+      case JDK_1_7_0:
          return "1.7";
       default:
          assert false;
@@ -728,10 +728,10 @@ public class Options {
     */
    boolean checkSourceTargetVersions() {
       switch(sourceJDKVersion) {
-      case 140:
-      case 150:
-      case 160:
-      case 170:
+      case JDK_1_4_0:
+      case JDK_1_5_0:
+      case JDK_1_6_0:
+      case JDK_1_7_0:
          if (targetJDKVersion < sourceJDKVersion) {
             Error error = new Error(null, Message.errorIncompatibleSourceTargetVersion, 0, JDKVersionToString(targetJDKVersion), JDKVersionToString(sourceJDKVersion));
             this.getLog().printError(error.message.getMessage());
@@ -863,14 +863,14 @@ public class Options {
                   // lowers it. "5", "6" and "7" are accepted like "1.5", "1.6" and "1.7".
                   arg = args[index + 1].trim();
                   if (arg.startsWith("1.1")) {
-                     this.sourceJDKVersion = 110;
+                     this.sourceJDKVersion = JDK_1_1_0;
                   } else if (arg.startsWith("1.2")) {
-                     this.sourceJDKVersion = 120;
+                     this.sourceJDKVersion = JDK_1_2_0;
                   } else if (arg.startsWith("1.3")) {
-                     this.sourceJDKVersion = 130;
+                     this.sourceJDKVersion = JDK_1_3_0;
                   } else if (arg.startsWith("1.4")) {
-                     this.targetJDKVersion = 140;
-                     this.sourceJDKVersion = 140;
+                     this.targetJDKVersion = JDK_1_4_0;
+                     this.sourceJDKVersion = JDK_1_4_0;
                   } else if (!arg.startsWith("1.5") && !arg.startsWith("5")) {
                      if (!arg.startsWith("1.6") && !arg.startsWith("6")) {
                         if (!arg.startsWith("1.7") && !arg.startsWith("7")) {
@@ -878,16 +878,16 @@ public class Options {
                            this.getLog().printError(error.message.getMessage());
                            return 0;
                         } else {
-                           this.targetJDKVersion = 170;
-                           this.sourceJDKVersion = 170;
+                           this.targetJDKVersion = JDK_1_7_0;
+                           this.sourceJDKVersion = JDK_1_7_0;
                         }
                      } else {
-                        this.targetJDKVersion = 160;
-                        this.sourceJDKVersion = 160;
+                        this.targetJDKVersion = JDK_1_6_0;
+                        this.sourceJDKVersion = JDK_1_6_0;
                      }
                   } else {
-                     this.targetJDKVersion = 150;
-                     this.sourceJDKVersion = 150;
+                     this.targetJDKVersion = JDK_1_5_0;
+                     this.sourceJDKVersion = JDK_1_5_0;
                   }
 
                   // From here on the levels count as user-chosen, not defaults.
@@ -902,13 +902,13 @@ public class Options {
                } else {
                   arg = args[index + 1].trim();
                   if (arg.startsWith("1.1")) {
-                     this.targetJDKVersion = 110;
+                     this.targetJDKVersion = JDK_1_1_0;
                   } else if (arg.startsWith("1.2")) {
-                     this.targetJDKVersion = 120;
+                     this.targetJDKVersion = JDK_1_2_0;
                   } else if (arg.startsWith("1.3")) {
-                     this.targetJDKVersion = 130;
+                     this.targetJDKVersion = JDK_1_3_0;
                   } else if (arg.startsWith("1.4")) {
-                     this.targetJDKVersion = 140;
+                     this.targetJDKVersion = JDK_1_4_0;
                   } else if (!arg.startsWith("1.5") && !arg.startsWith("5")) {
                      if (!arg.startsWith("1.6") && !arg.startsWith("6")) {
                         if (!arg.startsWith("1.7") && !arg.startsWith("7")) {
@@ -916,13 +916,13 @@ public class Options {
                            this.getLog().printError(error.message.getMessage());
                            return 0;
                         } else {
-                           this.targetJDKVersion = 170;
+                           this.targetJDKVersion = JDK_1_7_0;
                         }
                      } else {
-                        this.targetJDKVersion = 160;
+                        this.targetJDKVersion = JDK_1_6_0;
                      }
                   } else {
-                     this.targetJDKVersion = 150;
+                     this.targetJDKVersion = JDK_1_5_0;
                   }
 
                   this.sourceTargetJDKDefault = false;
