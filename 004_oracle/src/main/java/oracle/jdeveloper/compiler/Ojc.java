@@ -318,63 +318,63 @@ public class Ojc implements Translator, Addin {
         // The codes 110..170 map to "1.1".."1.7". Any other value adds no -source or -target flag.
         switch(opt.sourceJDKVersion) {
 
-            case 110:
+            case Options.JDK_1_1_0:
                 ojcCmd.append("-source 1.1 ");
                 break;
 
-            case 120:
+            case Options.JDK_1_2_0:
                 ojcCmd.append("-source 1.2 ");
                 break;
 
 
-            case 130:
+            case Options.JDK_1_3_0:
                 ojcCmd.append("-source 1.3 ");
                 break;
 
-            case 140:
+            case Options.JDK_1_4_0:
                 ojcCmd.append("-source 1.4 ");
                 break;
 
-            case 150:
+            case Options.JDK_1_5_0:
                 ojcCmd.append("-source 1.5 ");
                 break;
 
-            case 160:
+            case Options.JDK_1_6_0:
                 ojcCmd.append("-source 1.6 ");
                 break;
 
-            case 170:
+            case Options.JDK_1_7_0:
                 ojcCmd.append("-source 1.7 ");
                 break;
         }
 
         switch(opt.targetJDKVersion) {
 
-            case 110:
+            case Options.JDK_1_1_0:
                 ojcCmd.append("-target 1.1 ");
                 break;
 
-            case 120:
+            case Options.JDK_1_2_0:
                 ojcCmd.append("-target 1.2 ");
                 break;
 
-            case 130:
+            case Options.JDK_1_3_0:
                 ojcCmd.append("-target 1.3 ");
                 break;
 
-            case 140:
+            case Options.JDK_1_4_0:
                 ojcCmd.append("-target 1.4 ");
                 break;
 
-            case 150:
+            case Options.JDK_1_5_0:
                 ojcCmd.append("-target 1.5 ");
                 break;
 
-            case 160:
+            case Options.JDK_1_6_0:
                 ojcCmd.append("-target 1.6 ");
                 break;
 
-            case 170:
+            case Options.JDK_1_7_0:
                 ojcCmd.append("-target 1.7 ");
                 break;
         }
@@ -2052,19 +2052,19 @@ public class Ojc implements Translator, Addin {
         String target = buildSystemConfiguration.getTarget();
         // "1.5" gives 150. Anything unlisted, "Default" included, uses the project JDK's version.
         if (target.equals("1.1")) {
-            options.targetJDKVersion = 110;
+            options.targetJDKVersion = Options.JDK_1_1_0;
         } else if (target.equals("1.2")) {
-            options.targetJDKVersion = 120;
+            options.targetJDKVersion = Options.JDK_1_2_0;
         } else if (target.equals("1.3")) {
-            options.targetJDKVersion = 130;
+            options.targetJDKVersion = Options.JDK_1_3_0;
         } else if (target.equals("1.4")) {
-            options.targetJDKVersion = 140;
+            options.targetJDKVersion = Options.JDK_1_4_0;
         } else if (target.equals("1.5")) {
-            options.targetJDKVersion = 150;
+            options.targetJDKVersion = Options.JDK_1_5_0;
         } else if (target.equals("1.6")) {
-            options.targetJDKVersion = 160;
+            options.targetJDKVersion = Options.JDK_1_6_0;
         } else if (target.equals("1.7")) {
-            options.targetJDKVersion = 170;
+            options.targetJDKVersion = Options.JDK_1_7_0;
         } else {
             options.targetJDKVersion = getDefaultJDKVersion(buildSystemConfiguration);
         }
@@ -2072,19 +2072,19 @@ public class Ojc implements Translator, Addin {
         // set the source version
         String source = buildSystemConfiguration.getSource();
         if (source.equals("1.1")) {
-            options.sourceJDKVersion = 110;
+            options.sourceJDKVersion = Options.JDK_1_1_0;
         } else if (source.equals("1.2")) {
-            options.sourceJDKVersion = 120;
+            options.sourceJDKVersion = Options.JDK_1_2_0;
         } else if (source.equals("1.3")) {
-            options.sourceJDKVersion = 130;
+            options.sourceJDKVersion = Options.JDK_1_3_0;
         } else if (source.equals("1.4")) {
-            options.sourceJDKVersion = 140;
+            options.sourceJDKVersion = Options.JDK_1_4_0;
         } else if (source.equals("1.5")) {
-            options.sourceJDKVersion = 150;
+            options.sourceJDKVersion = Options.JDK_1_5_0;
         } else if (source.equals("1.6")) {
-            options.sourceJDKVersion = 160;
+            options.sourceJDKVersion = Options.JDK_1_6_0;
         } else if (source.equals("1.7")) {
-            options.sourceJDKVersion = 170;
+            options.sourceJDKVersion = Options.JDK_1_7_0;
         } else {
             options.sourceJDKVersion = getDefaultJDKVersion(buildSystemConfiguration);
         }
@@ -2299,19 +2299,19 @@ public class Ojc implements Translator, Addin {
         // JDK 1.7+ is tested first, then the exact 1.6 and 1.5 checks, so the "OrHigher" tests
         // below only see older JDKs.
         if ( buildConfig.isJDK17OrHigher() ) {
-            return 170;
+            return Options.JDK_1_7_0;
         } else if ( buildConfig.isJDK16() ) {
-            return 160;
+            return Options.JDK_1_6_0;
         } else if (buildConfig.isJDK15()) {
-            return 150;
+            return Options.JDK_1_5_0;
         } else if (buildConfig.isJDK14OrHigher()) {
-            return 140;
+            return Options.JDK_1_4_0;
         } else if (buildConfig.isJDK13OrHigher()) {
-            return 130;
+            return Options.JDK_1_3_0;
         } else if (buildConfig.isJDK12OrHigher()) {
-            return 120;
+            return Options.JDK_1_2_0;
         } else {
-            return 110;
+            return Options.JDK_1_1_0;
         }
     }
 
