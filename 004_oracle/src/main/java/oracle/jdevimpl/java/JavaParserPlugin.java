@@ -519,7 +519,7 @@ public final class JavaParserPlugin
     
     protected Object runImpl() throws CancelledException {
       final long compileStart = System.currentTimeMillis();
-      TextBuffer tiffany = null;
+      TextBuffer textBuffer = null;
       try {
         verbosePrintln("CompilerHelper: task entry");
           
@@ -534,8 +534,8 @@ public final class JavaParserPlugin
           smJavaManagerProject = smProject;
         }
           
-        tiffany = smNode.acquireTextBuffer();
-        if (tiffany == null) {
+        textBuffer = smNode.acquireTextBuffer();
+        if (textBuffer == null) {
           return null;
         }
   
@@ -549,20 +549,20 @@ public final class JavaParserPlugin
         // The change id and the source file are both obtained under the outer read lock, so the id
         // recorded matches the text that was parsed. Every readLock is paired with a readUnlock in
         // a finally.
-        tiffany.readLock();
+        textBuffer.readLock();
         final int changeId;
         try {
-          changeId = tiffany.getChangeId();
-          tiffany.readLock();
+          changeId = textBuffer.getChangeId();
+          textBuffer.readLock();
           try {
-            termFile = smJavaManager.getSourceFile(tiffany);
+            termFile = smJavaManager.getSourceFile(textBuffer);
             if (termFile == null) {
               return null;
             }
             termFile.setURL(smNode.getURL());
           }
           finally {
-            tiffany.readUnlock();
+            textBuffer.readUnlock();
           }
           
           LOG.trace("new source file {2} id {0}; old source file {3} id {1}",
@@ -577,7 +577,7 @@ public final class JavaParserPlugin
           smTaskSourceFile = termFile;
         }
         finally {
-          tiffany.readUnlock();
+          textBuffer.readUnlock();
         }
         
         bailIfCancelled();
@@ -678,7 +678,7 @@ public final class JavaParserPlugin
       }
       finally {
         // From here on we will clear the background task. 
-        if (tiffany != null) {
+        if (textBuffer != null) {
           smNode.releaseTextBuffer();
         }
         finishSemantic(this);
