@@ -1688,16 +1688,16 @@ public class JavaHelper {
             if (expression == sqe.getFirstOperand()) { // the condition
                 return Collections.<JavaType> singletonList(CommonUtilities.getPrimitiveType("boolean"));
             } else {
-                SourceExpression couter = null;
+                SourceExpression otherBranch = null;
                 // Each branch expects the other branch's resolved type; without one, the
                 // expectation of the whole conditional is used.
                 if (expression == sqe.getSecondOperand()) {
-                    couter = sqe.getThirdOperand();
+                    otherBranch = sqe.getThirdOperand();
                 } else if (expression == sqe.getThirdOperand()) {
-                    couter = sqe.getSecondOperand();
+                    otherBranch = sqe.getSecondOperand();
                 }
-                if (couter != null) {
-                    JavaType jt = couter.getResolvedType();
+                if (otherBranch != null) {
+                    JavaType jt = otherBranch.getResolvedType();
                     if (jt != null)
                         return Collections.singletonList(jt);
                 }
