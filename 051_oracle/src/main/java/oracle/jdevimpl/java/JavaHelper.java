@@ -2276,18 +2276,18 @@ public class JavaHelper {
             }
         } while (iter.hasNext());
 
-        JavaType[] javaParametersIll = new JavaType[count];
+        JavaType[] parameterTypes = new JavaType[count];
 
         if (count > 0) {
-            javaParametersIll[0] = param.getResolvedType();
+            parameterTypes[0] = param.getResolvedType();
         }
         // The iterator already stands past param, so the remaining count - 1 entries are read in
         // order.
         for (int nX = 1; nX < count; nX++) {
             param = (JavaVariable) iter.next();
-            javaParametersIll[nX] = param.getResolvedType();
+            parameterTypes[nX] = param.getResolvedType();
         }
-        return javaParametersIll;
+        return parameterTypes;
     }
 
     /**
