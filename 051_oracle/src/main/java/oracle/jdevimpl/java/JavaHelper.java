@@ -2405,16 +2405,16 @@ public class JavaHelper {
                         break;
                     }
                 }
-                int flagsx = declaration.getModifiers();
+                int modifiers = declaration.getModifiers();
                 // A private member is accessible only within the same top-level class. Package
                 // access excludes private members, and protected access also needs the hierarchy.
                 // For example, a protected member read from an inner class of a subclass in
                 // another package: the inner class is not a subtype, but its owner is, so the
                 // result is ACCESSIBLE | SAME_HIERARCHY = 9.
-                boolean accessible = Modifier.isPublic(flagsx)
+                boolean accessible = Modifier.isPublic(modifiers)
                         | sameTopLevelClass
-                        | (samePackage && !Modifier.isPrivate(flagsx))
-                        | (sameHierarchy && Modifier.isProtected(flagsx));
+                        | (samePackage && !Modifier.isPrivate(modifiers))
+                        | (sameHierarchy && Modifier.isProtected(modifiers));
 
                 int resultX = 0;
                 if (accessible) {
