@@ -37,6 +37,7 @@ import oracle.javatools.parser.java.v2.model.SourceImport;
 import oracle.javatools.parser.java.v2.model.SourceLexicalComment;
 import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 import oracle.javatools.parser.java.v2.model.expression.SourceLiteralExpression;
+import oracle.javatools.parser.java.v2.scanner.JavaLexer;
 import oracle.javatools.parser.java.v2.util.Formatting;
 import oracle.javatools.parser.java.v2.write.SourceSavepoint;
 import oracle.javatools.parser.java.v2.write.SourceTransaction;
@@ -318,7 +319,7 @@ final class JavaSmartClipboard {
   private static boolean isStringLiteral(SourceElement el) {
     if (el != null && el.getSymbolKind() == 52) {
       SourceLiteralExpression sle = (SourceLiteralExpression) el;
-      if (sle.getTokenValue() == 14) {
+      if (sle.getTokenValue() == JavaLexer.TK_STRING_LITERAL) {
         return true;
       }
     }
@@ -375,12 +376,12 @@ final class JavaSmartClipboard {
       if (elStart != null && elStart.getSymbolKind() == 69) {
         SourceLexicalComment comment = (SourceLexicalComment) elStart;
         switch (comment.getTokenValue()) {
-          case 24:
+          case JavaLexer.TK_SINGLE_LINE_COMMENT:
             if (start >= comment.getStartOffset() + 2) {
               res = LOC_IN_LINE_COMMENT;
             }
             break;
-          case 25:
+          case JavaLexer.TK_MULTI_LINE_COMMENT:
             if (start >= comment.getStartOffset() + 2 &&
                 start <= comment.getEndOffset() - 2) {
               res = LOC_IN_REGULAR_COMMENT;
