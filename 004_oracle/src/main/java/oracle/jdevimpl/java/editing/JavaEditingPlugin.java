@@ -29,55 +29,55 @@ public final class JavaEditingPlugin extends AbstractEditingPlugin {
   @Override
   protected boolean isEofToken(int token) {
     // These numeric codes must match the token numbering of the JavaLexer returned by getLexer.
-    return token == 0;
+    return token == JavaLexer.TK_EOF;
   }
 
   @Override
   protected boolean isSingleLineCommentToken(int token) {
-    return token == 24;
+    return token == JavaLexer.TK_SINGLE_LINE_COMMENT;
   }
 
   @Override
   protected boolean isMultiLineOrDocCommentToken(int token) {
-    return token == 25 || token == 26;
+    return token == JavaLexer.TK_MULTI_LINE_COMMENT || token == JavaLexer.TK_DOC_COMMENT;
   }
 
   @Override
   protected boolean isCharacterLiteralToken(int token) {
-    return token == 13;
+    return token == JavaLexer.TK_CHARACTER_LITERAL;
   }
 
   @Override
   protected boolean isStringLiteralToken(int token) {
-    return token == 14;
+    return token == JavaLexer.TK_STRING_LITERAL;
   }
 
   @Override
   protected int getRightParenToken() {
-    return 72;
+    return JavaLexer.TK_RPAREN;
   }
 
   @Override
   protected int getRightBracketToken() {
-    return 71;
+    return JavaLexer.TK_RBRACKET;
   }
 
   @Override
   protected boolean skipCloseParenGeneration(int token) {
     // Tokens after which no closing paren is generated
     switch (token) {
-    case 4:
-    case 8:
-    case 10:
-    case 12:
-    case 13:
-    case 14:
-    case 15:
+    case JavaLexer.TK_IDENTIFIER:
+    case JavaLexer.TK_INTEGER_LITERAL:
+    case JavaLexer.TK_FLOATING_LITERAL:
+    case JavaLexer.TK_BOOLEAN_LITERAL:
+    case JavaLexer.TK_CHARACTER_LITERAL:
+    case JavaLexer.TK_STRING_LITERAL:
+    case JavaLexer.TK_NULL_LITERAL:
     case 35:
     case 37:
     case 40:
     case 48:
-    case 53:
+    case JavaLexer.TK_LPAREN:
     case 55:
     case 59:
       return true;
