@@ -793,12 +793,12 @@ public final class ImportAssistPlugin
 
       int token = lexer.lex(lexerToken);
 
-      if ( token==124 )
+      if ( token==JavaLexer.TK_NEW )
         token = lexer.lex(lexerToken);
 
       // If the token at the error differs from the simple name of the choice, it is replaced. This
       // happens with prefix or case-insensitive matches, for example "Arr" becomes "ArrayList".
-      if ( token==4 )
+      if ( token==JavaLexer.TK_IDENTIFIER )
       {
         replaceStart = lexerToken.getStartOffset();
         replaceEnd = lexerToken.getEndOffset();
