@@ -41,10 +41,8 @@ public abstract class Context2ParserHelper {
   }
 
   public Project getProject() {
-    Project ret = null;
     Context context = getContext();
-    ret = getProject(context);
-    return ret;
+    return getProject(context);
   }
 
   /**
