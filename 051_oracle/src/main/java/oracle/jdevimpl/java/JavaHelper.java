@@ -1446,7 +1446,6 @@ public class JavaHelper {
      * @return an initializer expression, e.g. "null", or "new String[0]".
      */
     public static SourceExpression getDefaultInitializer(SourceFactory factory, UnresolvedType type) {
-        SourceExpression result;
         String expr;
         String sd = type.getSimplifiedName();
         // Here any bracket marks an array: String[] gives new String[0].
@@ -1455,8 +1454,7 @@ public class JavaHelper {
         } else {
           expr = "null";
         }
-        result = factory.createExpression(expr);
-        return result;
+        return factory.createExpression(expr);
     }
 
     /**
