@@ -294,7 +294,7 @@ public class ClassGenerator extends AbstractGenerator
     }
   }  
 
-  private Set<String> maybeAddMethodParameters( JavaMethod sourceMethod, SourceMethod tagetMethod )
+  private Set<String> maybeAddMethodParameters( JavaMethod sourceMethod, SourceMethod targetMethod )
   {
     if ( sourceMethod.getParameters().isEmpty() )
       return Collections.emptySet();
@@ -304,7 +304,7 @@ public class ClassGenerator extends AbstractGenerator
     for (JavaType type : javaTypes) {
       String paramName  = JavaHelper.getParameterName( null, type, usedNames );
       String paramType = type.getResolvedType().getQualifiedName();
-      SourceUtils.addMethodParameter( tagetMethod, paramType, paramName );
+      SourceUtils.addMethodParameter( targetMethod, paramType, paramName );
       // Recording each name lets later parameters get a different one.
       usedNames.add( paramName );
     }
