@@ -1188,7 +1188,7 @@ public class JavaHelper {
      * interfaces. A null type, or one already in processedTypes, adds nothing.
      */
     private  static void getMethods(JavaType type, Set<JavaType> processedTypes, boolean validate,
-                                    boolean mustRedudantlyErase, Collection<JavaMethod> methods) {
+                                    boolean mustRedundantlyErase, Collection<JavaMethod> methods) {
         if ((type == null) || (type == null)) {
             return;
         }
@@ -1211,17 +1211,17 @@ public class JavaHelper {
                 // it has no actual type arguments -
                 // all input type parameters will have to be
                 // removed.
-                mustRedudantlyErase = true;
+                mustRedundantlyErase = true;
             } else if (!type.hasTypeParameters()) {
                 // this type has no parameters - erasure for
                 // the first candidate does not have to be
                 // reduntantly performed
-                mustRedudantlyErase = false;
+                mustRedundantlyErase = false;
             }
         }
 
         // get the type erasure or the actual input type
-        JavaType input = mustRedudantlyErase ? type.getTypeErasure() : type;
+        JavaType input = mustRedundantlyErase ? type.getTypeErasure() : type;
 
         // collection the declared methods
         methods.addAll(input.getDeclaredMethods());
@@ -1230,11 +1230,11 @@ public class JavaHelper {
         JavaType superType = type.getSuperclass();
 
         // recursively collect the methods from the super class
-        getMethods(superType, processedTypes, true, mustRedudantlyErase, methods);
+        getMethods(superType, processedTypes, true, mustRedundantlyErase, methods);
 
         // collect all interface methods
         for (JavaType interfaceType : type.getInterfaces()) {
-            getMethods(interfaceType, processedTypes, true, mustRedudantlyErase, methods);
+            getMethods(interfaceType, processedTypes, true, mustRedundantlyErase, methods);
         }
     }
 
