@@ -118,11 +118,11 @@ public final class ExportFileChooser
       // The numeric anchors and fills are GridBagConstraints constants: 10 is CENTER, 17 is WEST,
       // 0 is NONE and 2 is HORIZONTAL. The button sits right of the field in row 1, 12 pixels
       // away.
-      add(btnBrowse, new GridBagConstraints(1, 1, 1, 1, 0.0D, 0.0D, 10, 0, new Insets(0, 12, 0, 0), 0, 0));
+      add(btnBrowse, new GridBagConstraints(1, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 12, 0, 0), 0, 0));
       // weightx 1.0 gives the field all extra width, so the button and label keep their preferred
       // sizes.
-      add(tfSqlPlusPath, new GridBagConstraints(0, 1, 1, 1, 1.0D, 0.0D, 10, 2, new Insets(5, 0, 5, 0), 0, 0));
-      add(lblSqlPlusPath, new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(0, 0, 0, 0), 0, 0));
+      add(tfSqlPlusPath, new GridBagConstraints(0, 1, 1, 1, 1.0D, 0.0D, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(5, 0, 5, 0), 0, 0));
+      add(lblSqlPlusPath, new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
   }
   
   /**
