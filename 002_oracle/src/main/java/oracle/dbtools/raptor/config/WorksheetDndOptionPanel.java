@@ -121,16 +121,16 @@ public class WorksheetDndOptionPanel extends JPanel {
 
 		// The numeric constants are GridBagConstraints values: anchor 18 is NORTHWEST, fill 2 is
 		// HORIZONTAL and fill 0 is NONE.
-		add(m_drag_label, new GridBagConstraints(0, 0, 2, 1, 1.0D, 0.0D, 18, 2, new Insets(0, 0, 0, 0), 0, 0));
-		add(m_insert, new GridBagConstraints(0, 1, 1, 1, 1.0D, 0.0D, 18, 2, new Insets(0, 5, 0, 0), 0, 0));
-		add(m_update, new GridBagConstraints(0, 3, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(0, 5, 0, 0), 0, 0));
+		add(m_drag_label, new GridBagConstraints(0, 0, 2, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));
+		add(m_insert, new GridBagConstraints(0, 1, 1, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 5, 0, 0), 0, 0));
+		add(m_update, new GridBagConstraints(0, 3, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 5, 0, 0), 0, 0));
 		// Delete sits in row 2 and update in row 3, so the screen order differs from the order the
 		// buttons are added.
-		add(m_delete, new GridBagConstraints(0, 2, 1, 1, 1.0D, 0.0D, 18, 2, new Insets(0, 5, 0, 5), 0, 0));
-		add(m_select, new GridBagConstraints(0, 4, 1, 1, 0.0D, 0.0D, 18, 2, new Insets(0, 5, 0, 0), 0, 0));
-		add(m_selectStar, new GridBagConstraints(0, 5, 1, 1, 0.0D, 0.0D, 18, 2, new Insets(0, 15, 0, 0), 0, 0));
-		add(m_selectJoin, new GridBagConstraints(0, 6, 1, 1, 0.0D, 0.0D, 18, 2, new Insets(0, 15, 0, 0), 0, 0));
-		add(m_selectPrompt, new GridBagConstraints(1, 6, 1, 1, 0.0D, 1.0D, 18, 2, new Insets(0, 5, 0, 0), 0, 0));
+		add(m_delete, new GridBagConstraints(0, 2, 1, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 5, 0, 5), 0, 0));
+		add(m_select, new GridBagConstraints(0, 4, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 5, 0, 0), 0, 0));
+		add(m_selectStar, new GridBagConstraints(0, 5, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 15, 0, 0), 0, 0));
+		add(m_selectJoin, new GridBagConstraints(0, 6, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 15, 0, 0), 0, 0));
+		add(m_selectPrompt, new GridBagConstraints(1, 6, 1, 1, 0.0D, 1.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 5, 0, 0), 0, 0));
 
 		ActionListener dragTypeListener = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
