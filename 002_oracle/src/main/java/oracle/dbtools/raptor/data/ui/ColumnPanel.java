@@ -53,7 +53,7 @@ public class ColumnPanel extends DefaultTraversablePanel
    * cell: column 1, row 2, CENTER anchor, BOTH fill.
    */
   private GridBagConstraints  cppConstraints =
-    new GridBagConstraints(1, 2, 1, 1, 1.0, 1.0, 10, 1, new Insets(5, 5, 5, 5), 0,
+    new GridBagConstraints(1, 2, 1, 1, 1.0, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0,
                            0);
   private static final String HTMLCONTENT = "text/html";
   private Column column;
@@ -74,7 +74,7 @@ public class ColumnPanel extends DefaultTraversablePanel
     instructions.setFocusable(false);
     
     this.add(instructions,
-             new GridBagConstraints(0, 0, 2, 1, 0.0, 0.0, 10, 2,
+             new GridBagConstraints(0, 0, 2, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL,
                                     new Insets(5, 5, 0, 5), 0, 0));
 
     JPanel panel = new JPanel(new GridBagLayout());
@@ -83,7 +83,7 @@ public class ColumnPanel extends DefaultTraversablePanel
     lblTableName.setText(DataImportArb.getString("TABLE_NAME_LABEL"));
     
     panel.add(lblTableName,
-              new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, 17, 0,
+              new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE,
                                      new Insets(5, 5, 5, 5), 0, 0));
     tableNameField = new JTextField();
     
@@ -128,11 +128,11 @@ public class ColumnPanel extends DefaultTraversablePanel
             });
 
     add(panel,
-        new GridBagConstraints(0, 1, 2, 1, 1.0, 0.0, 18, 2,
+        new GridBagConstraints(0, 1, 2, 1, 1.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL,
                                new Insets(5, 5, 5, 5), 0, 0));
 
     panel.add(tableNameField,
-              new GridBagConstraints(1, 0, 1, 1, 1.0, 1.0, 10, 2,
+              new GridBagConstraints(1, 0, 1, 1, 1.0, 1.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL,
                                      new Insets(5, 5, 5, 5), 0, 0));
        
        
@@ -166,7 +166,7 @@ public class ColumnPanel extends DefaultTraversablePanel
     });
     
     this.add(clp,
-             new GridBagConstraints(0, 2, 1, 1, 13.0, 0.0, 10, 1,
+             new GridBagConstraints(0, 2, 1, 1, 13.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH,
                                     new Insets(5, 5, 5, 5), 0, 0));
     
 
