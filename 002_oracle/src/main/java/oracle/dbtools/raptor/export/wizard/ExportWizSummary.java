@@ -38,8 +38,8 @@ public class ExportWizSummary extends DefaultTraversablePanel {
         summary.setEditable(false);
         // Spans 5x5 cells. 18 is GridBagConstraints.NORTHWEST and 1 is BOTH, so the text pane
         // fills the panel.
-        this.add(sp, new GridBagConstraints(0, 0, 5, 5, 1.0D, 1.0D, 18,
-                                            1, new Insets(0, 0, 0, 0), 0, 0));
+        this.add(sp, new GridBagConstraints(0, 0, 5, 5, 1.0D, 1.0D, GridBagConstraints.NORTHWEST,
+                                            GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
     }
 
     public void onEntry(TraversableContext context) {

@@ -26,13 +26,13 @@ public class ExportWizTypesPanel extends DefaultTraversablePanel {
         this.setLayout(new GridBagLayout());
         // row 0 - type selection list
         this.add(_typeOptions.getPanel(),
-                 new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, 17, 0,
+                 new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE,
                                         new Insets(0, 0, 0, 0), 0, 0));
         // row 1 - finish cb
         ResourceUtils.resButton(cbBlockFinish, ExportWizArb.getString("GOTO_SUMMARY"));
         // 17 is GridBagConstraints.WEST and 0 is NONE, so the checkbox keeps its preferred size at
         // the left.
-        this.add(cbBlockFinish, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(0, 0, 0, 0), 0, 0));
+        this.add(cbBlockFinish, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
     }
 
 
