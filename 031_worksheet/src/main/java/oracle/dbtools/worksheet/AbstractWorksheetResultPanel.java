@@ -58,12 +58,12 @@ public abstract class AbstractWorksheetResultPanel extends JPanel
     _mainPanel = new JPanel();
     _mainPanel.setLayout(new GridBagLayout());
     GridBagConstraints c = new GridBagConstraints();
-    c.fill = 1;
+    c.fill = GridBagConstraints.BOTH;
     c.gridx = 0;
     c.gridy = 0;
     c.weightx = 1.0D;
     c.weighty = 1.0D;
-    c.anchor = 17;
+    c.anchor = GridBagConstraints.WEST;
     add(_mainPanel, c);
     
 
@@ -74,25 +74,25 @@ public abstract class AbstractWorksheetResultPanel extends JPanel
     initCommands();
     initToolBar();
     c = new GridBagConstraints();
-    // Value 2 is HORIZONTAL, and with no weighty the toolbar keeps its height. The results row
+    // The toolbar fills the width, and with no weighty it keeps its height. The results row
     // below takes the extra space.
-    c.fill = 2;
+    c.fill = GridBagConstraints.HORIZONTAL;
     c.gridx = 0;
     c.gridy = 0;
     c.weightx = 1.0D;
-    c.anchor = 17;
+    c.anchor = GridBagConstraints.WEST;
     _mainPanel.add(_toolbar, c);
     
 
     _resultsPanel = new JPanel();
     _resultsPanel.setLayout(new GridBagLayout());
     c = new GridBagConstraints();
-    c.fill = 1;
+    c.fill = GridBagConstraints.BOTH;
     c.gridx = 0;
     c.gridy = 1;
     c.weightx = 1.0D;
     c.weighty = 1.0D;
-    c.anchor = 17;
+    c.anchor = GridBagConstraints.WEST;
     _mainPanel.add(_resultsPanel, c);
   }
   
