@@ -192,7 +192,7 @@ public class WorkSheetInfo extends DefaultTraversablePanel {
 		panelGridBagOptions.gridy = 10;
 		panelGridBagOptions.gridx = 0;
 		panelGridBagOptions.gridwidth = 2;
-		panelGridBagOptions.fill = 2;
+		panelGridBagOptions.fill = GridBagConstraints.HORIZONTAL;
 		
 	}	
 
