@@ -467,7 +467,7 @@ public final class DbmsOutputPane extends AbstractOutputPane implements Connecti
 		sizeSlider.setMaximum(15);
 		sizeSlider.setPaintTicks(true);
 		sizeSlider.setToolTipText(Messages.getString("DbmsOutputPane.16"));
-		sizeSlider.setFont(new Font("Dialog", 0, 7));
+		sizeSlider.setFont(new Font("Dialog", Font.PLAIN, 7));
 		sizeSlider.setMinorTickSpacing(1);
 		sizeSlider.setMajorTickSpacing(15);
 		sizeSlider.setMaximumSize(new Dimension(80, 20));
