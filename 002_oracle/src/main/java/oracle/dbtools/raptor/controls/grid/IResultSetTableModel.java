@@ -17,11 +17,11 @@ public abstract interface IResultSetTableModel
 
   public abstract List<?> getBindList();
 
-  public abstract void setBindList(List<?> paramList);
+  public abstract void setBindList(List<?> binds);
 
   public abstract Map<String, ?> getBindMap();
 
-  public abstract void setBindMap(Map<String, ?> paramMap);
+  public abstract void setBindMap(Map<String, ?> binds);
 
   public abstract String getConnectionName();
 
@@ -38,18 +38,18 @@ public abstract interface IResultSetTableModel
    * Takes a model column index. Callers holding a view index convert it first, as
    * EditableResultSetTable does with convertColumnIndexToModel.
    */
-  public abstract int getColumnSqlType(int paramInt);
+  public abstract int getColumnSqlType(int columnIndex);
   public abstract int[] getColumnSqlTypes();
 
   public abstract boolean isNewGrid();
 
-  public abstract void addFilter(RaptorGridFilter paramRaptorGridFilter);
+  public abstract void addFilter(RaptorGridFilter filter);
 
-  public abstract void removeFilter(RaptorGridFilter paramRaptorGridFilter);
+  public abstract void removeFilter(RaptorGridFilter filter);
 
-  public abstract void removeFilter(int paramInt);
+  public abstract void removeFilter(int index);
 
-  public abstract RaptorGridFilter getFilter(int paramInt);
+  public abstract RaptorGridFilter getFilter(int index);
 
   public abstract List<RaptorGridFilter> getAllFilters();
 
