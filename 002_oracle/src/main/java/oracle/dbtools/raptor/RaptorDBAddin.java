@@ -324,15 +324,15 @@ public class RaptorDBAddin implements Addin, ShutdownHook {
 		// Every add, remove or update writes the whole store. A ConnectionException from the save
 		// is logged, so store changes never fail because of it.
 		default_store.addListener(new ConnectionsListener() {
-			public void connectionAdded(ConnectionsEvent paramConnectionsEvent) {
+			public void connectionAdded(ConnectionsEvent event) {
 				saveConnections();
 			}
 
-			public void connectionRemoved(ConnectionsEvent paramConnectionsEvent) {
+			public void connectionRemoved(ConnectionsEvent event) {
 				saveConnections();
 			}
 
-			public void connectionUpdated(ConnectionsEvent paramConnectionsEvent) {
+			public void connectionUpdated(ConnectionsEvent event) {
 				saveConnections();
 			}
 
