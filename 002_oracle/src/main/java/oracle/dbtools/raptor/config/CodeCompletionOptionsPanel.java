@@ -41,8 +41,8 @@ public final class CodeCompletionOptionsPanel extends DefaultTraversablePanel im
      * @see oracle.ide.panels.TraversablePanel#onEntry
      */
     @Override
-    public void onEntry(TraversableContext paramTraversableContext) {
-        DBConfig config = DBConfig.getInstance(paramTraversableContext);
+    public void onEntry(TraversableContext context) {
+        DBConfig config = DBConfig.getInstance(context);
         Boolean wCAE = config.getBoolean("ENABLECOMPLETIONWORKSHEET");
         // Each flag is read as a Boolean and unboxed. Changing a checkbox selection fires item
         // events, which reach the trackers added in jbInit.
@@ -73,8 +73,8 @@ public final class CodeCompletionOptionsPanel extends DefaultTraversablePanel im
      * @see oracle.ide.panels.TraversablePanel#onExit
      */
     @Override
-    public void onExit(TraversableContext paramTraversableContext) {
-        DBConfig config = DBConfig.getInstance(paramTraversableContext);
+    public void onExit(TraversableContext context) {
+        DBConfig config = DBConfig.getInstance(context);
         Boolean wCAE = Boolean.valueOf(checkbox_WScompletionEnablePopup.isSelected());
         config.putBoolean("ENABLECOMPLETIONWORKSHEET", wCAE);
 

@@ -150,7 +150,7 @@ public class CodeTemplatePanel extends DefaultTraversablePanel {
 	 * @see oracle.ide.panels.TraversablePanel#onEntry
 	 */
 	@Override
-	public void onEntry(TraversableContext paramTraversableContext) {
+	public void onEntry(TraversableContext context) {
 		Map map = CodeTemplateUtil.loadFiles();
         DefaultTableModel newModel = new DefaultTableModel(new String[] {Messages.getString("CodeTemplatePanel.7"), Messages.getString("CodeTemplatePanel.8")},0);
         for (String key : (Set<String>) map.keySet()) {
@@ -181,7 +181,7 @@ public class CodeTemplatePanel extends DefaultTraversablePanel {
 	 * @see oracle.ide.panels.TraversablePanel#onExit
 	 */
 	@Override
-	public void onExit(TraversableContext paramTraversableContext)
+	public void onExit(TraversableContext context)
 			throws TraversalException {
 		if (m_table.getCellEditor() != null) {
 			// Commits the value still held by an open editor into the model; without it the last
