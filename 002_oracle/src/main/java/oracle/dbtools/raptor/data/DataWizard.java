@@ -133,28 +133,28 @@ public class DataWizard extends AbstractMenuAction {
 				Messages.getString("DataWizard.1"), //$NON-NLS-1$
                 DataSummaryPage.class, 
                 HELP_SUMMARY);
-        String str1 = columnShuttleStep.getTraversableClass().getSimpleName();
-        String str2 = columnsDefStep.getTraversableClass().getSimpleName();
-        String str3 = optionsStep.getTraversableClass().getSimpleName();
-        String str4 = summaryStep.getTraversableClass().getSimpleName();
+        String columnShuttleState = columnShuttleStep.getTraversableClass().getSimpleName();
+        String columnsDefState = columnsDefStep.getTraversableClass().getSimpleName();
+        String optionsState = optionsStep.getTraversableClass().getSimpleName();
+        String summaryState = summaryStep.getTraversableClass().getSimpleName();
         // States are keyed by each panel's simple class name, so renaming a panel class changes
         // the state names but keeps the graph consistent. Each boolean transition applies to the
         // state declared just before it.
-        builder.newStartState(fileStep, str1);
-        builder.setDefaultTrans(str1);
+        builder.newStartState(fileStep, columnShuttleState);
+        builder.setDefaultTrans(columnShuttleState);
         // From the preview page, a true result skips the column shuttle and goes straight to
         // column definition, while false or the default goes to the shuttle.
-        builder.addStateTrans(true, str2);
-        builder.addStateTrans(false, str1);
-        builder.newState(str1, columnShuttleStep, str2);
+        builder.addStateTrans(true, columnsDefState);
+        builder.addStateTrans(false, columnShuttleState);
+        builder.newState(columnShuttleState, columnShuttleStep, columnsDefState);
         // From column definition, true jumps to the summary and false goes through the options
         // page first.
-        builder.newState(str2, columnsDefStep, str4);
-        builder.addStateTrans(true, str4);
-        builder.addStateTrans(false, str3);
-        builder.newState(str3, optionsStep, str4);
-        builder.addStateTrans(false, str4);
-        builder.newFinalState(str4, summaryStep);
+        builder.newState(columnsDefState, columnsDefStep, summaryState);
+        builder.addStateTrans(true, summaryState);
+        builder.addStateTrans(false, optionsState);
+        builder.newState(optionsState, optionsStep, summaryState);
+        builder.addStateTrans(false, summaryState);
+        builder.newFinalState(summaryState, summaryStep);
 
         // When the builder rejects the graph, this returns null, and that null is what getWizard
         // hands to FSMWizard.
