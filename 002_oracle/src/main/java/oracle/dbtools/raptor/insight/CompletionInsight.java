@@ -60,15 +60,15 @@ public final class CompletionInsight extends AbstractInsight implements
 		public void selectDefault() {
 		}
 		@Override
-	    public boolean complete(Insight paramInsight)
+	    public boolean complete(Insight insight)
 	    {
 	      // Completion happens only with a valid selected row. Since selectDefault selects
 	      // nothing, Enter with no row picked inserts nothing.
 	      int i = getSelectedIndex();
 	          
-	      ListModel localListModel = getModel();
-	      if ((i >= 0) && (i < localListModel.getSize())) {
-	        return super.complete(paramInsight);
+	      ListModel model = getModel();
+	      if ((i >= 0) && (i < model.getSize())) {
+	        return super.complete(insight);
 	      }
 	      return false; 
 	    }
