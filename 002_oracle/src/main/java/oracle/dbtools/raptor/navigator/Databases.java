@@ -199,7 +199,7 @@ public class Databases extends DefaultContainer implements ConnectionListener, C
   public void connectionRenamed(ConnectionEvent ev) {
   }
 
-  public void markDirty(boolean paramBoolean) {
+  public void markDirty(boolean dirty) {
   }
 
   public String getToolTipText() {
