@@ -74,22 +74,22 @@ public class RSTableDrillToBaseObject implements ContextMenuListener, Controller
 		return action;
 	}
     @Override
-    public boolean handleDefaultAction(Context paramContext) {
+    public boolean handleDefaultAction(Context context) {
         return false;
     }
     
     @Override
-    public void menuWillHide(ContextMenu paramContextMenu) {
+    public void menuWillHide(ContextMenu contextMenu) {
     }
     @Override
-    public void menuWillShow(ContextMenu paramContextMenu) {
-        Object source = paramContextMenu.getContext().getEvent().getSource();
+    public void menuWillShow(ContextMenu contextMenu) {
+        Object source = contextMenu.getContext().getEvent().getSource();
         if (source instanceof JTable) {
         	JTable jTable = (JTable) source;
         	// rowAtPoint gives -1 when the click is below the last row, which the check at the
         	// next size test rejects.
-        	int row = (paramContextMenu.getContext().getEvent() instanceof MouseEvent)
-        			? jTable.rowAtPoint(((MouseEvent)paramContextMenu.getContext().getEvent()).getPoint())
+        	int row = (contextMenu.getContext().getEvent() instanceof MouseEvent)
+        			? jTable.rowAtPoint(((MouseEvent)contextMenu.getContext().getEvent()).getPoint())
         			: jTable.getSelectedRow();
 		if ((jTable.getModel() instanceof ResultSetTableModel)) {
 			ResultSetTableModel tableModel = (ResultSetTableModel) jTable
@@ -98,31 +98,31 @@ public class RSTableDrillToBaseObject implements ContextMenuListener, Controller
                 // The drill list can be shorter than the grid, so only rows with a matching
                 // DrillObject get the menu item.
                 if(row >= 0 && dtm.size() > row){
-                JMenuItem jmenuItem = paramContextMenu.createMenuItem(_action);
+                JMenuItem jmenuItem = contextMenu.createMenuItem(_action);
                     jmenuItem.setText(MessageFormat.format(
 						Messages.getString("RSTableDrillToBaseObject.3"),
                         new Object[] { DBURLFormatHelper.getName(dtm.get(row).getUrl()) })); //$NON-NLS-1$
                     // The one shared action keeps the DrillObject of the row from the most recent
                     // menu opening, and handleEvent reads it back from there.
                     _action.putValue(URL, dtm.get(row));
-                    paramContextMenu.add(jmenuItem);
+                    contextMenu.add(jmenuItem);
             }
         }
     }
     }
     
 	@Override
-	public boolean handleEvent(IdeAction paramIdeAction, Context paramContext) {
+	public boolean handleEvent(IdeAction action, Context context) {
 		// Other commands return false so other controllers can still handle them.
-		if (paramIdeAction.getCommandId() == _drillCmdId) {
-			IdentifierDefinitionLookup.goTo(((DrillObject)paramIdeAction.getValue(URL)).getUrl());
+		if (action.getCommandId() == _drillCmdId) {
+			IdentifierDefinitionLookup.goTo(((DrillObject)action.getValue(URL)).getUrl());
             return true;
         }
         return false;
     }
     
     @Override
-    public boolean update(IdeAction paramIdeAction, Context paramContext) {
+    public boolean update(IdeAction action, Context context) {
         return false;
     }
     
