@@ -140,15 +140,15 @@ public class ViewerAddin implements Addin {
 		Ide.addIdeListener(new IdeListener() {
 
 			@Override
-			public void addinsLoaded(IdeEvent paramIdeEvent) {
+			public void addinsLoaded(IdeEvent event) {
 			}
 
 			@Override
-			public void mainWindowClosing(IdeEvent paramIdeEvent) {				
+			public void mainWindowClosing(IdeEvent event) {				
 			}
 
 			@Override
-			public void mainWindowOpened(IdeEvent paramIdeEvent) {
+			public void mainWindowOpened(IdeEvent event) {
 				// s_loader is set under the same lock that getEditorsAddins checks, so a lookup
 				// sees either null or the thread it should wait for.
 				synchronized (__LOCK__) {
