@@ -192,11 +192,11 @@ public class ReportAddin implements Addin, Controller
 		// IOException from open is ignored and the menu entry is still added.
 		if ( RaptorExtensionConstants.isStandAlone() ){
 		    Ide.addIdeListener(new IdeListener() {
-		        public void addinsLoaded(IdeEvent paramIdeEvent) { }
+		        public void addinsLoaded(IdeEvent event) { }
 		        
-		        public void mainWindowClosing(IdeEvent paramIdeEvent) { }
+		        public void mainWindowClosing(IdeEvent event) { }
 		        
-		        public void mainWindowOpened(IdeEvent paramIdeEvent) { 
+		        public void mainWindowOpened(IdeEvent event) { 
 	                try {
 	                    RootNode.getInstance().open();
 		             } catch (IOException aexc) {
@@ -255,11 +255,11 @@ public class ReportAddin implements Addin, Controller
 	}
     
     private ActionListener _openReport = new ActionListener() {
-        public void actionPerformed(ActionEvent paramActionEvent) {
+        public void actionPerformed(ActionEvent event) {
             List<String> lst = null;
             // The action command is looked up in menuReports to get the report id. The report
             // opens with a null bind map.
-            String id = menuReports.get(paramActionEvent.getActionCommand());
+            String id = menuReports.get(event.getActionCommand());
             Map repBinds =  null;
             DisplayModel dm = DisplayModelCache.getDisplayModel(id);
             dm.setQueriesBindMap(repBinds);
