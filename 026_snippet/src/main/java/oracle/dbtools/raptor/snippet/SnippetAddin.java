@@ -101,13 +101,13 @@ public class SnippetAddin implements DockableFactory, Addin {
 
    private class EditorL implements EditorListener {
 
-       public void editorOpened(Editor paramEditor) {
+       public void editorOpened(Editor editor) {
 
        }
 
-       public void editorActivated(Editor paramEditor) {
-           if (paramEditor instanceof CodeEditor) {
-               CodeEditor ce = (CodeEditor)paramEditor;
+       public void editorActivated(Editor editor) {
+           if (editor instanceof CodeEditor) {
+               CodeEditor ce = (CodeEditor)editor;
 
                Object node = ce.getContext().getNode();
                // Activating an editor on a PL/SQL node switches the snippet panel to PLSQL,
@@ -118,11 +118,11 @@ public class SnippetAddin implements DockableFactory, Addin {
            }
        }
 
-       public void editorDeactivated(Editor paramEditor) {
+       public void editorDeactivated(Editor editor) {
 
        }
 
-       public void editorClosed(Editor paramEditor) {
+       public void editorClosed(Editor editor) {
 
        }
    }
