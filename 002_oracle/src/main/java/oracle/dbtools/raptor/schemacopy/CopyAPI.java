@@ -431,12 +431,12 @@ public class CopyAPI {
 					if (w != null) {
 						rs = w.getResultSet();
 						while (rs.next()) {
-							String temp1 = "alter table " + "\"" + rs.getString(1) + "\"" + " " + "disable constraint" + " " + "\"" + rs.getString(2)
+							String disableSql = "alter table " + "\"" + rs.getString(1) + "\"" + " " + "disable constraint" + " " + "\"" + rs.getString(2)
 									+ "\"";
-							disable.add(temp1);
-							String temp2 = "alter table " + "\"" + rs.getString(1) + "\"" + " " + "enable constraint" + " " + "\"" + rs.getString(2)
+							disable.add(disableSql);
+							String enableSql = "alter table " + "\"" + rs.getString(1) + "\"" + " " + "enable constraint" + " " + "\"" + rs.getString(2)
 									+ "\"";
-							enable.add(temp2);
+							enable.add(enableSql);
 						}
 					}
 				} catch (SQLException e) {
@@ -736,10 +736,10 @@ public class CopyAPI {
 						if (w != null) {
 							rs = w.getResultSet();
 							while (rs.next()) {
-								String temp1 = "DISABLE constraint " + "\"" + rs.getString(2) + " on Table " + "\"" + rs.getString(1);
-								disable.add(temp1);
-								String temp2 = "ENABLE constraint " + "\"" + rs.getString(2) + " on Table " + "\"" + rs.getString(1);
-								enable.add(temp2);
+								String disableStep = "DISABLE constraint " + "\"" + rs.getString(2) + " on Table " + "\"" + rs.getString(1);
+								disable.add(disableStep);
+								String enableStep = "ENABLE constraint " + "\"" + rs.getString(2) + " on Table " + "\"" + rs.getString(1);
+								enable.add(enableStep);
 							}
 						}
 					} catch (SQLException e) {
