@@ -578,23 +578,23 @@ public class ReportWizzard extends JPanel {
       child.setQueries(qs);
       for (int j = 0; j < lm.getSize(); j++) {
         DefaultCustomTabPage page = (DefaultCustomTabPage) lm.getElementAt(j);
-        Object temp1 = page.getUserObject();
+        Object userObject = page.getUserObject();
 
-        if (temp1 instanceof ChildPanel) {
+        if (userObject instanceof ChildPanel) {
 
-          child.setName(((ChildPanel) temp1).getName());
-          child.setDescription(((ChildPanel) temp1).getDesc());
-          child.setToolTip(((ChildPanel) temp1).getTip());
+          child.setName(((ChildPanel) userObject).getName());
+          child.setDescription(((ChildPanel) userObject).getDesc());
+          child.setToolTip(((ChildPanel) userObject).getTip());
           // Children are always saved as enabled.
           child.setEnable(true);
-          child.setType(((ChildPanel) temp1).getType());
-          child.setStyle(((ChildPanel) temp1).getStyle());
-          child.getQuery().setSql(((ChildPanel) temp1).getSql());
-        } else if (temp1 instanceof ColumnPanel) {
-          child.getQuery().setCols(((ColumnPanel) temp1).getColumns());
+          child.setType(((ChildPanel) userObject).getType());
+          child.setStyle(((ChildPanel) userObject).getStyle());
+          child.getQuery().setSql(((ChildPanel) userObject).getSql());
+        } else if (userObject instanceof ColumnPanel) {
+          child.getQuery().setCols(((ColumnPanel) userObject).getColumns());
         } else {
-          if (temp1 instanceof IDisplayDetail) {
-            child.setExtValues(((IDisplayDetail) temp1).getValues());
+          if (userObject instanceof IDisplayDetail) {
+            child.setExtValues(((IDisplayDetail) userObject).getValues());
           }
         }
       }
