@@ -298,11 +298,11 @@ public class ExternalBlobEditor
     */
    public FileInputStream saveToStream() throws IOException, SQLException
    {
-        FileInputStream localTempFile = null;
+        FileInputStream stream = null;
         
         try {
             File file = new File(m_localTempFile);
-            localTempFile = new FileInputStream(file);
+            stream = new FileInputStream(file);
             setFinalTimeStamp(file.lastModified());
         } catch (IOException ioe)
         {
@@ -312,7 +312,7 @@ public class ExternalBlobEditor
           throw ioe;
         }
        
-        return localTempFile;
+        return stream;
    }
    
   /**
