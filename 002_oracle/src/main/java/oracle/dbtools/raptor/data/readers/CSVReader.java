@@ -112,48 +112,48 @@ public class CSVReader extends DataReader {
 		int t1 = 0;
 		int t2 = 0;
 		while (st.hasMoreTokens()) {
-			String localTemp = st.nextToken();
+			String token = st.nextToken();
 
 			t2++;
 			if (s2 == null) {
-				if (localTemp.length()==0) {
+				if (token.length()==0) {
 					// do nothing
-				} else if (quoted(localTemp)) {
+				} else if (quoted(token)) {
 					// Strips the surrounding quotes, so "" becomes the empty string.
-					localTemp = localTemp
-					.substring(1, localTemp.lastIndexOf("\""));
+					token = token
+					.substring(1, token.lastIndexOf("\""));
 					
-				} else if (localTemp.charAt(0) == '"') {
+				} else if (token.charAt(0) == '"') {
 					// t1 is the 0-based index of the opening piece, used to recover if the quote
 					// never closes.
 					t1 = t2-1;
 					if (st.hasMoreTokens()) {
 						// Pieces of a quoted value are joined back with the delimiter.
-						s2 = localTemp + m_delimiter;
-						localTemp = null;			
+						s2 = token + m_delimiter;
+						token = null;			
 						continue;
 					} else {
 						if (m_delimiter.equals(s1.substring(s1.length()-1))) {
-							localTemp = localTemp + m_delimiter;
+							token = token + m_delimiter;
 						}				
 					}
 				}
-				result[col] = localTemp;
+				result[col] = token;
 				col++;
 			} else {
-				if (partialTerminated(localTemp)) {
-					temp = s2 + localTemp;
+				if (partialTerminated(token)) {
+					temp = s2 + token;
 					temp = temp.substring(1, temp.lastIndexOf("\""));
-					localTemp = temp;
+					token = temp;
 					s2 = null;
-					result[col] = localTemp;
+					result[col] = token;
 					col++;
 				} else {
 					if (st.hasMoreTokens()) {
-						s2 += localTemp+m_delimiter;
+						s2 += token+m_delimiter;
 						continue;
 					} else {
-						s2 += localTemp;
+						s2 += token;
 						if (m_delimiter.equals(s1.substring(s1.length()-1))) {
 							s2 = s2 + m_delimiter;
 						}
@@ -167,9 +167,9 @@ public class CSVReader extends DataReader {
 				st = new StringTokenizer(s1, m_delimiter);
 				st.setReturnEmptyTokens(true);
 				for (int i=0; i <=t1; i++) {
-					localTemp = st.nextToken();
+					token = st.nextToken();
 				}
-				result[col] = localTemp;
+				result[col] = token;
 				col++;
 				s2 = null;
 				t2 = t1+1;
