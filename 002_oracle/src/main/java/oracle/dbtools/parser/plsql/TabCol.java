@@ -68,35 +68,35 @@ public class TabCol {
         excludeColName.add("ENAME");
         excludeColName.add("DNAME");
         {
-            String tmp0 = test("select * from emp", null, null);
-            res = tmp0.startsWith("select EMPNO EMPNO, ENAME ENAME, JOB JOB, MGR MGR, HIREDATE HIREDATE, SAL SAL, "
+            String output = test("select * from emp", null, null);
+            res = output.startsWith("select EMPNO EMPNO, ENAME ENAME, JOB JOB, MGR MGR, HIREDATE HIREDATE, SAL SAL, "
                     + "COMM COMM, DEPTNO DEPTNO");
             cumulativeResult = (res)?cumulativeResult:res;
             System.out.println("*** TEST#0: column ordering *** ---> " + res);
         }
         {
-            String tmp0 = test("select hiredate, job, emp.job, sal, emp.sal  from emp", excludeColTypes, excludeColName);
-            res = tmp0.startsWith("select hiredate HIREDATE, job JOB, emp.job JOB_0 ");
+            String output = test("select hiredate, job, emp.job, sal, emp.sal  from emp", excludeColTypes, excludeColName);
+            res = output.startsWith("select hiredate HIREDATE, job JOB, emp.job JOB_0 ");
             cumulativeResult = (res)?cumulativeResult:res;
             System.out.println("*** TEST#2: *** ---> " + res);
         }
         {
-            String tmp0 = test("select e.hiredate, e.*, dept.*  from emp e, dept", excludeColTypes, excludeColName);
-            res = tmp0.startsWith("select e.hiredate HIREDATE, e.JOB JOB, e.HIREDATE HIREDATE_0, dept.LOC LOC ");
+            String output = test("select e.hiredate, e.*, dept.*  from emp e, dept", excludeColTypes, excludeColName);
+            res = output.startsWith("select e.hiredate HIREDATE, e.JOB JOB, e.HIREDATE HIREDATE_0, dept.LOC LOC ");
             cumulativeResult = (res)?cumulativeResult:res;
             System.out.println("*** TEST#3: aliasing duplicates *** ---> " + res);
         }
         {
-            String tmp0 = test("select * from (select * from emp)", excludeColTypes, excludeColName);
-            res = tmp0.startsWith("select JOB JOB, HIREDATE HIREDATE ");
+            String output = test("select * from (select * from emp)", excludeColTypes, excludeColName);
+            res = output.startsWith("select JOB JOB, HIREDATE HIREDATE ");
             cumulativeResult = (res)?cumulativeResult:res;
             System.out.println("*** TEST#4: inline view *** ---> " + res);
         }
         {
             // no exclude args
             String sql = "select * from emp e, dept d where e.deptno = d.deptno";
-            String tmp0 = test(sql, null, null);
-            res = tmp0.startsWith("select e.EMPNO EMPNO, e.ENAME ENAME, e.JOB JOB, e.MGR MGR, e.HIREDATE "
+            String output = test(sql, null, null);
+            res = output.startsWith("select e.EMPNO EMPNO, e.ENAME ENAME, e.JOB JOB, e.MGR MGR, e.HIREDATE "
                     + "HIREDATE, e.SAL SAL, e.COMM COMM, e.DEPTNO DEPTNO, d.DEPTNO DEPTNO_0, d.DNAME DNAME, "
                     + "d.LOC LOC ");
             cumulativeResult = (res)?cumulativeResult:res;
@@ -107,8 +107,8 @@ public class TabCol {
                     " (select count(*) from sys.all_tab_columns c where t.table_name = c.table_name and t.owner = c.owner) columns \n"+
                     "from all_tables t,sys.all_objects ao\n"+
                     "where ao.owner = user and ao.owner = t.owner and ao.object_name = t.table_name";
-            String tmp0 = test(sql, null, null);
-            res = tmp0.startsWith("select t.table_name TABLE_NAME, t.num_rows NUM_ROWS, t.status STATUS, "
+            String output = test(sql, null, null);
+            res = output.startsWith("select t.table_name TABLE_NAME, t.num_rows NUM_ROWS, t.status STATUS, "
                     + "(select count(*) from sys.all_tab_columns c where t.table_name = c.table_name and "
                     + "t.owner = c.owner) COLUMNS ");
             cumulativeResult = (res)?cumulativeResult:res;
@@ -116,48 +116,48 @@ public class TabCol {
         }
         {
             String sql = "select 1 a, 1.1 B, 1*1 c, count(*) c from dua";
-            String tmp0 = test(sql, null, null);
-            res = tmp0.startsWith(
+            String output = test(sql, null, null);
+            res = output.startsWith(
                     "select 1 A, 1.1 B, 1*1 C, count(*) C_0 from dua");
             cumulativeResult = (res)?cumulativeResult:res;
             System.out.println("TEST#7: short circuit ---> " + res);
         }
         {
             String sql = "select * from dual d where exists (select 1 from emp du where du.ename = d.dummy)";
-            String tmp0 = test(sql, null, null);
-            res = tmp0.startsWith(
+            String output = test(sql, null, null);
+            res = output.startsWith(
                     "select d.DUMMY DUMMY from dual d where exists");
             cumulativeResult = (res)?cumulativeResult:res;
             System.out.println("TEST#8: subquery ---> " + res);
         }
         {
             String sql = "select table_name, (select table_name from user_tables where rownum < 2), cluster_owner from user_tables";
-            String tmp0 = test(sql, null, null);
-            res = tmp0.startsWith("select table_name TABLE_NAME, (select table_name from user_tables "
+            String output = test(sql, null, null);
+            res = output.startsWith("select table_name TABLE_NAME, (select table_name from user_tables "
                     + "where rownum < 2) COL, cluster_owner CLUSTER_OWNER from");
             cumulativeResult = (res)?cumulativeResult:res;
             System.out.println("TEST#9: http://forums.oracle.com/forums/thread.jspa?threadID=837862 ---> " + res);
         }
         {
             String sql = "select rownum from Table(Integers) where rownum < 10;";
-            String tmp0 = test(sql, null, null);
-            res = tmp0.startsWith(
+            String output = test(sql, null, null);
+            res = output.startsWith(
                     "select rownum from");
             cumulativeResult = (res)?cumulativeResult:res;
             System.out.println("TEST#10: 7689463 ---> " + res);
         }
         {
             String sql = "select * from \"SCOTT\".\"student\";";
-            String tmp0 = test(sql, null, null);
-            res = tmp0.startsWith(
+            String output = test(sql, null, null);
+            res = output.startsWith(
                     "select \"Sage\" \"Sage\", \"Student_Name\" \"Student_Name\", \"Student_No\" \"Student_No\" ");
             cumulativeResult = (res)?cumulativeResult:res;
             System.out.println("TEST#11: 7656516 ---> " + res);
         }
         {
             String sql = "select * from countries";
-            String tmp0 = test(sql, host+",hr,hr");
-            res = tmp0.startsWith(
+            String output = test(sql, host+",hr,hr");
+            res = output.startsWith(
                     "select COUNTRY_ID COUNTRY_ID, COUNTRY_NAME COUNTRY_NAME, REGION_ID REGION_ID ");
             cumulativeResult = (res)?cumulativeResult:res;
             System.out.println("TEST#12: 7453434  ---> " + res);
@@ -168,8 +168,8 @@ public class TabCol {
                     "WHERE LEVEL > 1 and department_id = 110 " +
                     "   CONNECT BY PRIOR employee_id =\n" +
                     "manager_id    ORDER BY \"Employee\", \"Manager\", \"Pathlen\", \"Path\"; ";
-            String tmp0 = test(sql, "jdbc:oracle:thin:@dbhost.example:1530:x10,hr,hr");
-            res = tmp0.startsWith(
+            String output = test(sql, "jdbc:oracle:thin:@dbhost.example:1530:x10,hr,hr");
+            res = output.startsWith(
                     "SELECT last_name \"Employee\", CONNECT_BY_ROOT last_name \"Manager\", LEVEL-1 \"Pathlen\", SYS_CONNECT_BY_PATH(last_name, '/') \"Path\" ");
             cumulativeResult = (res)?cumulativeResult:res;
             System.out.println("TEST#13: 7667785  ---> " + res);
