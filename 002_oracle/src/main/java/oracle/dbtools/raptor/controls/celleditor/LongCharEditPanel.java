@@ -216,7 +216,7 @@ public class LongCharEditPanel extends JPanel implements
    * The settings may change off the event thread, so the reread and the label update are queued on
    * it.
    */
-  public void stateChanged(final ChangeEvent arg0) {
+  public void stateChanged(final ChangeEvent event) {
     SwingUtilities.invokeLater(new Runnable() {
       public void run() {
         getEOLSettings();
