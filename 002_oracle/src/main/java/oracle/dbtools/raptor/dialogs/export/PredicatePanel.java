@@ -97,11 +97,11 @@ public class PredicatePanel extends JPanel {
 			}
 
 			@Override
-			public void keyPressed(KeyEvent arg0) {
+			public void keyPressed(KeyEvent event) {
 			}
 
 			@Override
-			public void keyReleased(KeyEvent arg0) {
+			public void keyReleased(KeyEvent event) {
 			}});
 		
 	    apply = new JButton();
