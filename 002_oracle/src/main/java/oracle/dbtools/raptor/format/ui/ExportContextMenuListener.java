@@ -53,7 +53,7 @@ public class ExportContextMenuListener implements ContextMenuListener {
         return _instance;
     }
 
-    public void menuWillHide(ContextMenu arg0) {
+    public void menuWillHide(ContextMenu contextMenu) {
     }
 
     public void menuWillShow(ContextMenu cm) {
@@ -107,10 +107,10 @@ public class ExportContextMenuListener implements ContextMenuListener {
         }
     }
 
-    public boolean handleDefaultAction(Context arg0) {
+    public boolean handleDefaultAction(Context context) {
         // A double-click on a navigator object opens its viewer (NavSelectionListener), and there
         // the action holds no grid query for launchDlg (setTable derives it), so it is left alone.
-        if (arg0.getNode() instanceof DatabaseNode && !BaseNavigatorManager.isDatabaseNavigatorContext(arg0)) {
+        if (context.getNode() instanceof DatabaseNode && !BaseNavigatorManager.isDatabaseNavigatorContext(context)) {
             _action.launchDlg();
             return true;
         } else {
@@ -130,8 +130,8 @@ public class ExportContextMenuListener implements ContextMenuListener {
                 item.setActionCommand(format);
                 item.addActionListener(new ActionListener() {
 
-                    public void actionPerformed(ActionEvent arg0) {
-                        _action.setArgs(arg0.getActionCommand());
+                    public void actionPerformed(ActionEvent event) {
+                        _action.setArgs(event.getActionCommand());
                         // Navigator objects export directly. A results grid opens the dialog
                         // instead.
                         if (_action.getDBObject() != null) {
