@@ -189,7 +189,7 @@ public final class CompletionInsight extends AbstractInsight implements
 		return true;
 	}
 
-	protected boolean isAutomaticPartialComplete(InsightData arg0) {
+	protected boolean isAutomaticPartialComplete(InsightData data) {
 		return false;
 	}
 	
@@ -855,12 +855,12 @@ public final class CompletionInsight extends AbstractInsight implements
 		return false;
 	}
 
-	private static int[] toArray(Set<Integer> ta, int p1) {
+	private static int[] toArray(Set<Integer> ta, int position) {
 		int[] varr = new int[ta.size()];
 		int cnt1 = 0;
 		for (Integer ti : ta) {
 			// Each symbol is packed with the position into one int by Service.pair.
-			varr[cnt1++] = Service.pair(p1, ti);
+			varr[cnt1++] = Service.pair(position, ti);
 		}
 		return varr;
 	}
