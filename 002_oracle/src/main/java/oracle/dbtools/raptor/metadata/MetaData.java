@@ -214,10 +214,10 @@ public class MetaData {
 		List<String>	done = new ArrayList<String>();
 		Comparator<MetaObject>	c = new Comparator<MetaObject>() {
 			@Override
-			public int compare(MetaObject arg0, MetaObject arg1) {
-				if (arg0.getWeight() < arg1.getWeight()) {
+			public int compare(MetaObject o1, MetaObject o2) {
+				if (o1.getWeight() < o2.getWeight()) {
 					return -1;
-				} else if (arg0.getWeight() > arg1.getWeight()) {
+				} else if (o1.getWeight() > o2.getWeight()) {
 					return 1;
 				}
 				return 0;
