@@ -276,13 +276,13 @@ public class PLSQLEditorToolbar implements EditorPlugin, Controller, Observer
   }
 
   @Override
-  public void update( Object arg0, UpdateMessage arg1 )
+  public void update( Object observed, UpdateMessage change )
   {
     // A null message is taken as the signal to rebuild the run and compile buttons for the node's
-    // current state. arg0 must be a PlSqlNode, otherwise the cast throws.
-    if ( arg1 == null )
+    // current state. observed must be a PlSqlNode, otherwise the cast throws.
+    if ( change == null )
     {
-      DBObject dbObj = new DBObject( (PlSqlNode)arg0 );
+      DBObject dbObj = new DBObject( (PlSqlNode)observed );
       if ( runBtn != null )
         toolbar.remove( runBtn );
       if ( debugBtn != null )
