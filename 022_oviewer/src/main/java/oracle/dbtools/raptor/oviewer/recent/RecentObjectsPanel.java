@@ -228,11 +228,11 @@ public class RecentObjectsPanel extends BaseSearchPanel implements ConnectionLis
    * Adding, opening or closing a connection leaves the list unchanged.
    */
   @Override
-  public void connectionAdded(ConnectionEvent param1) {
+  public void connectionAdded(ConnectionEvent event) {
   }
 
   @Override
-  public void connectionClosed(ConnectionEvent param1) {
+  public void connectionClosed(ConnectionEvent event) {
   }
 
   @Override
@@ -241,7 +241,7 @@ public class RecentObjectsPanel extends BaseSearchPanel implements ConnectionLis
   }
 
   @Override
-  public void connectionOpened(ConnectionEvent param1) {
+  public void connectionOpened(ConnectionEvent event) {
   }
 
   @Override
