@@ -189,7 +189,7 @@ public class ReportWizzard extends JPanel {
         CustomTabbedPane newTab = new CustomTabbedPane(3);
         final ChildPanel cp = new ChildPanel();
         cp.removeButton.addActionListener(new ActionListener() {
-          public void actionPerformed(ActionEvent arg0) {
+          public void actionPerformed(ActionEvent event) {
             _childTab.removeSelectedTab();
             _childTab.validate();
             if (_childTab.getNumberOfTabs() == 0) {
@@ -377,10 +377,10 @@ public class ReportWizzard extends JPanel {
 
     _advPanel.addFocusListener(new FocusListener() {
 
-      public void focusGained(FocusEvent arg0) {
+      public void focusGained(FocusEvent event) {
       }
 
-      public void focusLost(FocusEvent arg0) {
+      public void focusLost(FocusEvent event) {
       }
     });
 
@@ -434,7 +434,7 @@ public class ReportWizzard extends JPanel {
       CustomTabbedPane newChildTab = new CustomTabbedPane(3);
       final ChildPanel cp = new ChildPanel();
       cp.removeButton.addActionListener(new ActionListener() {
-        public void actionPerformed(ActionEvent arg0) {
+        public void actionPerformed(ActionEvent event) {
           int old = _childTab.getNumberOfTabs();
           _childTab.removeSelectedTab();
           _childTab.validate();
