@@ -45,9 +45,9 @@ public class UserExtensionAddin implements Addin
             URLFileSystem.list( userExtensionSubdir, new URLFilenameFilter()
             {
                 @Override
-                public boolean accept( URL p0, String p1 )
+                public boolean accept( URL dir, String name )
                 {
-                    return p1.toLowerCase().endsWith( ".xml" );
+                    return name.toLowerCase().endsWith( ".xml" );
                 }                    
             });
                     
