@@ -220,7 +220,7 @@ public class StatementRunnerResultsPanel extends AbstractWorksheetTaskResultPane
 					copy.setBorder(BorderFactory.createEmptyBorder());
 					copy.addActionListener(new ActionListener() {
 						@Override
-						public void actionPerformed(ActionEvent arg0) {
+						public void actionPerformed(ActionEvent event) {
 							StringSelection stringSelection = new StringSelection (m_command.getSql());
 					        Clipboard clpbrd = Toolkit.getDefaultToolkit ().getSystemClipboard ();
 					        // The current clipboard is pushed onto the ClipboardStack first, so
