@@ -149,7 +149,7 @@ public class AutotracePanel extends JPanel implements WorksheetResultPanel {
 
 		conf.addStructureChangeListener(new StructureChangeListener() {
 			@Override
-			public void structureValuesChanged(StructureChangeEvent arg0) {
+			public void structureValuesChanged(StructureChangeEvent event) {
 				Runnable r = new Runnable() {
 
 					@Override
@@ -274,8 +274,8 @@ public class AutotracePanel extends JPanel implements WorksheetResultPanel {
 
 			splitpane.addPropertyChangeListener(new PropertyChangeListener() {
 				@Override
-				public void propertyChange(PropertyChangeEvent arg0) {
-					final int loc = ((JSplitPane) arg0.getSource()).getDividerLocation();
+				public void propertyChange(PropertyChangeEvent event) {
+					final int loc = ((JSplitPane) event.getSource()).getDividerLocation();
 					final SerializedData sd = SerializedData.getInstance();
 					// Only moves of more than 10 pixels replace the saved divider location; for
 					// example, a saved 300 stays 300 when the divider reports 305. The write still
