@@ -89,7 +89,7 @@ public abstract class AbstractOutputPane extends JPanel {
 
 	public abstract void clear();
 
-	public abstract void setConnection(Connection p0);
+	public abstract void setConnection(Connection conn);
 
 	public abstract void setStatement(String wc);
 
