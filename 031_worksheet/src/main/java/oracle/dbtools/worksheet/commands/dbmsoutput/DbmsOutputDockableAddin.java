@@ -73,16 +73,16 @@ public class DbmsOutputDockableAddin implements Addin {
 		/**
 		 * Never claims the update.
 		 */
-		public boolean update(IdeAction arg0, Context arg1) {
+		public boolean update(IdeAction action, Context context) {
 			return false;
 		}
 
 		/**
 		 * Claims only the view command; any other command returns false.
 		 */
-		public boolean handleEvent(IdeAction arg0, Context arg1) {
+		public boolean handleEvent(IdeAction action, Context context) {
 			// Is this our event for us to handle?
-			if (arg0.getCommandId() == _viewActionId) {
+			if (action.getCommandId() == _viewActionId) {
 				DockStation stat = DockStation.getDockStation();
 				DockingParam oParam = new DockingParam();
 				oParam.setPosition(3);
