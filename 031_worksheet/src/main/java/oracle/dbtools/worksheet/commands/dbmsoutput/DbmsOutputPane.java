@@ -557,7 +557,7 @@ public final class DbmsOutputPane extends AbstractOutputPane implements Connecti
 	}
 
 	@Override
-	public void connectionAdded(ConnectionEvent arg0) {
+	public void connectionAdded(ConnectionEvent event) {
 	}
 
 	/**
@@ -565,26 +565,26 @@ public final class DbmsOutputPane extends AbstractOutputPane implements Connecti
 	 * check in setDbmsOutputResult.
 	 */
 	@Override
-	public void connectionClosed(ConnectionEvent arg0) {
-		m_tabPane.remove(arg0);
+	public void connectionClosed(ConnectionEvent event) {
+		m_tabPane.remove(event);
 	}
 
 	@Override
-	public void connectionModified(ConnectionEvent arg0) {
+	public void connectionModified(ConnectionEvent event) {
 		stop_poll(null);
 	}
 
 	@Override
-	public void connectionOpened(ConnectionEvent arg0) {
+	public void connectionOpened(ConnectionEvent event) {
 	}
 
 	@Override
-	public void connectionRemoved(ConnectionEvent arg0) {
-		m_tabPane.remove(arg0);
+	public void connectionRemoved(ConnectionEvent event) {
+		m_tabPane.remove(event);
 	}
 
 	@Override
-	public void connectionRenamed(ConnectionEvent arg0) {
+	public void connectionRenamed(ConnectionEvent event) {
 		stop_poll(null);
 	}
 
