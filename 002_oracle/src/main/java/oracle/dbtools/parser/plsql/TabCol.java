@@ -235,8 +235,7 @@ public class TabCol {
         Matrix matrix = cyk.initArray1(src);
         Map<Integer, Integer> trimed = new TreeMap<Integer, Integer>();
         cyk.closure(matrix, 0, src.size() + 1, trimed, -1);
-        ParseNode root = cyk.forest(src.size(), matrix);
-        return root;
+        return cyk.forest(src.size(), matrix);
     }
 
     /**
@@ -779,8 +778,7 @@ public class TabCol {
         for (int i = parseNode.from; i < parseNode.to; ++i) {
             tblSb.append(src.get(i).content);
         }
-        String cTblNode = tblSb.toString();
-        return cTblNode;
+        return tblSb.toString();
     }
 
 
