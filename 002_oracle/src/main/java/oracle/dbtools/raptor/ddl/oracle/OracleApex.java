@@ -50,8 +50,7 @@ public class OracleApex implements IObjectDDL {
 	
 	private String getSGID(DBObject dbObject) {
 		DBUtil dbutil = DBUtil.getInstance(dbObject.getConnectionName());
-		String app = dbutil.executeReturnOneCol("select workspace_id from apex_applications where application_id = :APPLICATION_ID", dbObject.getDictionary());
-		return app;
+		return dbutil.executeReturnOneCol("select workspace_id from apex_applications where application_id = :APPLICATION_ID", dbObject.getDictionary());
 	}
 	
 	@Override
