@@ -228,8 +228,7 @@ public final class  EditableResultSetTableModel extends ResultSetTableModel {
             if (col == 0)
                 return new Integer(row + 1);
             if (arow != null) {
-                Object temp = arow.get(col - 1);
-                return temp;
+                return arow.get(col - 1);
             }
         }
         return null;

@@ -202,8 +202,7 @@ public class SQLComboxModel
   {
     if ((index >= 0) && (index < objects.size()))
     {
-      Object obj = objects.elementAt(index);
-      return obj;
+      return objects.elementAt(index);
     }
     return null;
   }
