@@ -6,8 +6,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Starts the debugging of stored code through a database connection, and knows which connections
  * have a debug session going (the navigator and the object actions leave those alone). The
- * debugger's database starter (RemoteDebug, the debugger glue) registers the sessions it starts;
- * it is not in the build yet, so no connection has a session.
+ * debugger's database starter (RemoteDebug, the debugger glue) would register the sessions it
+ * starts; nothing registers one here, so no connection has a session.
  */
 public class DBStarterFactory {
     private static final Set<String> s_sessions = ConcurrentHashMap.newKeySet();
