@@ -124,20 +124,18 @@ public class PartitionListPanel
     ResourceUtils.resButton(this.m_compressCheckBox, UIArb.getString(498));
     this.m_subPartsButton.addActionListener(this);
 
-    // GridBag anchors 17, 11 and 13 are WEST, NORTH and EAST. Fills 0, 1 and 2 are NONE, BOTH and
-    // HORIZONTAL.
-    add(this.m_descLabel, new GridBagConstraints(0, y++, 2, 1, 1.0D, 0.0D, 17, 2, new Insets(5, 5, 0, 5), 0, 0));
+    add(this.m_descLabel, new GridBagConstraints(0, y++, 2, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(5, 5, 0, 5), 0, 0));
 
-    add(this.m_partLabel, new GridBagConstraints(0, y++, 1, 1, 0.0D, 0.0D, 17, 2, new Insets(5, 5, 0, 5), 0, 0));
+    add(this.m_partLabel, new GridBagConstraints(0, y++, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(5, 5, 0, 5), 0, 0));
 
     // the list and its buttons share one row
     JScrollPane pane = new JScrollPane(this.m_partList);
-    add(pane, new GridBagConstraints(0, y, 1, 1, 1.0D, 1.0D, 17, 1, new Insets(5, 5, 0, 5), 0, 0));
+    add(pane, new GridBagConstraints(0, y, 1, 1, 1.0D, 1.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 0, 5), 0, 0));
 
-    add(this.m_partButtons, new GridBagConstraints(1, y++, 1, 1, 0.0D, 1.0D, 11, 0, new Insets(5, 5, 0, 5), 0, 0));
+    add(this.m_partButtons, new GridBagConstraints(1, y++, 1, 1, 0.0D, 1.0D, GridBagConstraints.NORTH, GridBagConstraints.NONE, new Insets(5, 5, 0, 5), 0, 0));
 
     this.m_editPanel.setLayout(new GridBagLayout());
-    add(this.m_editPanel, new GridBagConstraints(0, y++, 2, 1, 1.0D, 0.0D, 17, 1, new Insets(5, 5, 0, 5), 0, 0));
+    add(this.m_editPanel, new GridBagConstraints(0, y++, 2, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 0, 5), 0, 0));
 
     setComponentNames(null);
   }
@@ -204,9 +202,9 @@ public class PartitionListPanel
     this.m_editPanel.setBorder(BorderFactory.createTitledBorder(this.m_objectType == OracleTablePartitions.ObjectType.PARTITION ? UIArb.getString(477) : UIArb.getString(478)));
 
     byte y = 0;
-    this.m_editPanel.add(this.m_nameLabel, new GridBagConstraints(0, y, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(5, 5, 0, 5), 0, 0));
+    this.m_editPanel.add(this.m_nameLabel, new GridBagConstraints(0, y, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 5, 0, 5), 0, 0));
 
-    this.m_editPanel.add(this.m_nameField, new GridBagConstraints(1, y, 3, 1, 1.0D, 0.0D, 17, 2, new Insets(5, 5, 0, 5), 0, 0));
+    this.m_editPanel.add(this.m_nameField, new GridBagConstraints(1, y, 3, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(5, 5, 0, 5), 0, 0));
 
     // Only range and list partitions have bounds, so the values row exists only for them.
     if ((this.m_partType == OracleTablePartitions.PartitionType.RANGE) || (this.m_partType == OracleTablePartitions.PartitionType.LIST))
@@ -214,24 +212,24 @@ public class PartitionListPanel
       String ddlsnippet = this.m_partType == OracleTablePartitions.PartitionType.RANGE ? "VALUES LESS THAN" : "VALUES";
       ResourceUtils.resLabel(this.m_valuesLabel, this.m_valuesField, UIArb.format(480, ddlsnippet));
 
-      this.m_editPanel.add(this.m_valuesLabel, new GridBagConstraints(0, ++y, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(5, 5, 0, 5), 0, 0));
+      this.m_editPanel.add(this.m_valuesLabel, new GridBagConstraints(0, ++y, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 5, 0, 5), 0, 0));
 
-      this.m_editPanel.add(this.m_valuesField, new GridBagConstraints(1, y, 3, 1, 1.0D, 0.0D, 17, 2, new Insets(5, 5, 0, 5), 0, 0));
+      this.m_editPanel.add(this.m_valuesField, new GridBagConstraints(1, y, 3, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(5, 5, 0, 5), 0, 0));
     }
 
-    this.m_editPanel.add(this.m_compressCheckBox, new GridBagConstraints(2, ++y, 3, 1, 0.0D, 0.0D, 17, 0, new Insets(5, 5, 10, 0), 0, 0));
+    this.m_editPanel.add(this.m_compressCheckBox, new GridBagConstraints(2, ++y, 3, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 5, 10, 0), 0, 0));
 
     JPanel buttPnl = new JPanel(new GridBagLayout());
-    buttPnl.add(this.m_lobParametersButton, new GridBagConstraints(1, 1, 1, 1, 0.0D, 0.0D, 13, 0, new Insets(5, 5, 5, 5), 0, 0));
+    buttPnl.add(this.m_lobParametersButton, new GridBagConstraints(1, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(5, 5, 5, 5), 0, 0));
 
-    buttPnl.add(this.m_storageButton, new GridBagConstraints(2, 1, 1, 1, 0.0D, 0.0D, 13, 0, new Insets(5, 5, 5, 5), 0, 0));
+    buttPnl.add(this.m_storageButton, new GridBagConstraints(2, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(5, 5, 5, 5), 0, 0));
 
     // The subpartitions button appears only when a subpartition type is present.
     if (this.m_subpartType != null) {
-      buttPnl.add(this.m_subPartsButton, new GridBagConstraints(3, 1, 1, 1, 0.0D, 0.0D, 13, 0, new Insets(5, 5, 5, 5), 0, 0));
+      buttPnl.add(this.m_subPartsButton, new GridBagConstraints(3, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(5, 5, 5, 5), 0, 0));
     }
 
-    this.m_editPanel.add(buttPnl, new GridBagConstraints(0, ++y, 4, 1, 0.0D, 0.0D, 13, 0, new Insets(0, 0, 0, 0), 0, 0));
+    this.m_editPanel.add(buttPnl, new GridBagConstraints(0, ++y, 4, 1, 0.0D, 0.0D, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
 
     validate();
   }
