@@ -429,7 +429,7 @@ public class PartitionListPanel
       JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this), UIArb.getString(476), 7);
 
       final PartitionDefinitionPanel panel = new PartitionDefinitionPanel();
-      panel.setHelpID("f1_odbtapartdefs_html");
+      panel.setHelpID(PART_DEFS_HELP_ID);
       dialog.setContent(panel);
       dialog.setResizable(true);
       dialog.setSize(500, 300);
@@ -489,7 +489,7 @@ public class PartitionListPanel
         ((PartitionStoragePanel)panel).init(this.m_pro, this.m_currentPartition);
         panel.setPreferredSize(new Dimension(300, 50));
 
-        panel.setHelpID("f1_odbtastoropts_html");
+        panel.setHelpID(STOR_OPTS_HELP_ID);
         dialog.setContent(panel);
         dialog.setResizable(true);
 
@@ -522,7 +522,7 @@ public class PartitionListPanel
 
         final LobDescriptorPanel panel = new LobDescriptorPanel(this.m_lobColumnPropertiesMap);
 
-        panel.setHelpID("f1_odbtalobparams_html");
+        panel.setHelpID(LOB_PARAMS_HELP_ID);
         // Copied into a mutable list because panel.commit works on the list. The result is written
         // back as an array on close.
         final List<LOBDescriptor> lobDescriptorList = new ArrayList(this.m_currentPartition.getLOBDescriptors().length);
