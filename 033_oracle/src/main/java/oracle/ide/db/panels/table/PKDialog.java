@@ -104,8 +104,7 @@ public class PKDialog extends JPanel implements VetoableChangeListener, ActionLi
         }
 
         // OK, Cancel and Help buttons
-        final int bit = 7;
-        // The flag value 7 requests the three buttons named above.
+        final int bit = JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP;
         final JEWTDialog dialog = JEWTDialog.createDialog(parent, TITLE, bit);
         final Namespace namespace = new Namespace();
         namespace.put ("DBObjectProvider", prv);
