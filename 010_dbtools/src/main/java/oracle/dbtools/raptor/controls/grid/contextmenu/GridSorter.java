@@ -128,9 +128,9 @@ public class GridSorter extends GridContextMenuItem {
 			// are kept.
 			dlg.addActionListener(new ActionListener() {
 
-				public void actionPerformed(ActionEvent paramActionEvent) {
+				public void actionPerformed(ActionEvent e) {
 
-					((JEWTDialog) paramActionEvent.getSource())
+					((JEWTDialog) e.getSource())
 							.closeDialog(false);
 				}
 			});
@@ -175,7 +175,7 @@ public class GridSorter extends GridContextMenuItem {
 		_table = tbl;
 	}
 
-	public boolean update(IdeAction action, Context paramContext) {
+	public boolean update(IdeAction action, Context context) {
 
 		// Enablement follows canSortNow, separately from canShow, which decides whether the item
 		// appears at all.
