@@ -41,10 +41,10 @@ public class SortShuttlePanel extends ShuttlePanel<GridColumn> {
 
 	private boolean _listenersAdded;
 
-	public SortShuttlePanel(String paramString1, String paramString2,
-			String paramString3) {
+	public SortShuttlePanel(String title, String fromLabel,
+			String toLabel) {
 
-		super(paramString1, paramString2, paramString3);
+		super(title, fromLabel, toLabel);
 	}
 
 	protected void createGUI() throws Exception {
