@@ -320,12 +320,12 @@ public class SQL extends SQLCommandRunner {
 			if (rset != null)
 				try {
 					rset.close();
-				} catch (Exception localException) {
+				} catch (Exception e) {
 				}
 			if (this.stmt != null)
 				try {
 					this.stmt.close();
-				} catch (Exception localException1) {
+				} catch (Exception e) {
 				}
 		}
 	}
