@@ -391,8 +391,7 @@ public class SetSpool extends AForAllStmtsCommand {
         if (!(file.endsWith("/")) && !(file.endsWith("\\")))
             last++;
         File f = new File(file.substring(0, last));
-        boolean ret = f.exists();
-        return ret;
+        return f.exists();
     }
 
     /**
