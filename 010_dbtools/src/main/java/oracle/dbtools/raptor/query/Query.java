@@ -519,8 +519,7 @@ public final class Query {
         Matrix m = cyk.initArray1(list);
         TreeMap<Integer, Integer> cycles = new TreeMap<Integer, Integer>();
         cyk.closure(m, 0, list.size() + 1, cycles, -1);
-        ParseNode ret = cyk.forest(list.size(), m);
-        return ret;
+        return cyk.forest(list.size(), m);
     }
     
     static int from_table_reference_or_subquery = cyk.getSymbol("from_table_reference_or_subquery");
