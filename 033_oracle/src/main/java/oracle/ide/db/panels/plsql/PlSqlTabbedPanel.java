@@ -243,8 +243,7 @@ public class PlSqlTabbedPanel extends TabbedEditorPanel {
     protected URL getNodeURL(SchemaObject obj, DBObjectProvider pro) {
         // Only SpecPlSql objects get the "Spec" subtype in their URL. All other objects get none.
         String subtype = (obj instanceof SpecPlSql)? "Spec" : null;
-        URL url = DBURLFactory.getURL(pro, obj, subtype);
-        return url;
+        return DBURLFactory.getURL(pro, obj, subtype);
     }
 
 }
