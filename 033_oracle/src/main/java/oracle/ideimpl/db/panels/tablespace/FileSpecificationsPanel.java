@@ -52,8 +52,7 @@ public class FileSpecificationsPanel
   @Override
   protected FileSpecification newChild()
   {
-    FileSpecification fileSpec = super.newChild();
-    return fileSpec;
+    return super.newChild();
   }
   
   
