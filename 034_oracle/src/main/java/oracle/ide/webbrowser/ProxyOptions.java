@@ -173,8 +173,7 @@ public class ProxyOptions extends ChangeEventSource implements Copyable {
     }
 
     public boolean getIsIdeProxy() throws TransientMarker {
-        Boolean booleanVal = _hash.getBoolean(IS_IDE_PROXY, false);
-        return booleanVal;
+        return _hash.getBoolean(IS_IDE_PROXY, false);
     }
 
     /**
