@@ -96,8 +96,7 @@ public abstract class BaseObjectID implements DBObjectID
     DBObjectProvider provider = getProvider();
     if ( provider == null )
       throw new DBException( null, DBArb.format( DBArb.SQL_RESOLVE_ID_ERR, toString(), "no provider" ) );
-    DBObject o = provider.getObject( DBObjectCriteria.createCriteria( getType(), getSchemaName(), getName() ) );
-    return o;
+    return provider.getObject( DBObjectCriteria.createCriteria( getType(), getSchemaName(), getName() ) );
   }
 
   protected void copyToImpl( BaseObjectID copy )
