@@ -319,8 +319,7 @@ public class TemporaryObjectID implements DBObjectID {
 		// The assert is checked only when assertions are enabled, so a null object can get through
 		// otherwise.
 		assert(obj != null);
-		TemporaryObjectID tid = new TemporaryObjectID(obj);
-		return tid;		
+		return new TemporaryObjectID(obj);		
 	}
 	
 	/**
