@@ -497,8 +497,7 @@ abstract public class DDLDatabase extends AbstractDatabase {
 
 	@Override
 	public final Schema[] listSchemas() throws DBException {
-		Schema[] schemas = super.listSchemas();
-		return schemas;
+		return super.listSchemas();
 	}
 
 	public void setCompilerOptions() {
