@@ -129,8 +129,7 @@ public abstract class BaseOracleDatabase extends DDLDatabase implements OracleDa
     String schemaName = schema == null ? null : schema.getName();
     if ( objectID != null )
       return new IdentifierBasedID( type, schemaName, name, objectID, this, null );
-    NameBasedID id = new NameBasedID( type, schemaName, name, this );
-    return id;
+    return new NameBasedID( type, schemaName, name, this );
   }
 
   /** The object if the database has it, else null. */
