@@ -331,7 +331,6 @@ public class BaseDateTimeDataType extends PredefinedDataType {
             def.append(chars[i]);
             pos.put(new Integer(j++), new Integer(i++));
         }
-        String strippedDef = def.toString();
-        return strippedDef;
+        return def.toString();
     }
 }
