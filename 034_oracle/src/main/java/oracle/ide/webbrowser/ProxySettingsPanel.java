@@ -561,7 +561,7 @@ public final class ProxySettingsPanel extends DefaultTraversablePanel
         final MessagePanel p = new MessagePanel();
         p.setTitle(failure.getMessage());
         p.setMessageText(failure.getDetails());
-        p.setMessageType(3);
+        p.setMessageType(MessagePanel.ERROR);
     
         Action details = new AbstractAction(ProxySettingsArb.getString(9))
         {
