@@ -51,7 +51,7 @@ public class GroupByObject extends AbstractSQLFragment
    */
   public String getType()
   {
-    return "GROUP BY";
+    return TYPE;
   }
 
 
