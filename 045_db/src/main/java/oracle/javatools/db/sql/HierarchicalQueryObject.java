@@ -54,8 +54,7 @@ public class HierarchicalQueryObject extends AbstractSQLFragment
    */
   public String getType()
   {
-    // Same text as TYPE.
-    return "CONNECT BY PRIOR";
+    return TYPE;
   }
 
 
