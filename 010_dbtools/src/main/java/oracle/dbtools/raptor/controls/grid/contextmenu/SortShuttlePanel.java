@@ -137,10 +137,10 @@ public class SortShuttlePanel extends ShuttlePanel<GridColumn> {
 
 	private class MyListSelectionListener implements ListSelectionListener {
 
-		public void valueChanged(ListSelectionEvent arg0) {
+		public void valueChanged(ListSelectionEvent e) {
 
 			if ((lstTo.getSelectedIndex() != -1)
-					&& (!arg0.getValueIsAdjusting())) {
+					&& (!e.getValueIsAdjusting())) {
 
 				GridColumn selectedColumn = (GridColumn) mdlTo.get(lstTo
 						.getSelectedIndex());
@@ -234,17 +234,17 @@ public class SortShuttlePanel extends ShuttlePanel<GridColumn> {
 
 	private class MyShuttleListener implements ShuttleListener {
 
-		public void shuttleItemsMoved(ShuttleEvent arg0) {
+		public void shuttleItemsMoved(ShuttleEvent e) {
 
 			assignSortOrder();
 		}
 
-		public void shuttleItemsRemoved(ShuttleEvent arg0) {
+		public void shuttleItemsRemoved(ShuttleEvent e) {
 
 			removeSortParam();
 		}
 
-		public void shuttleItemsReordered(ShuttleEvent arg0) {
+		public void shuttleItemsReordered(ShuttleEvent e) {
 
 			assignSortOrder();
 		}
