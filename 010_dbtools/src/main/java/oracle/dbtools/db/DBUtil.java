@@ -1532,7 +1532,7 @@ public class DBUtil {
         }
         return result;
     }
-    public static void main(String[] a2) throws Exception {
+    public static void main(String[] args) throws Exception {
         String str = "Oracle Database 11g Enterprise Edition Release 11.2.0.1.0 - 64bit Production";
         String[] results = str.split(" ");
         String versionString = ".*[0-9]\\.+[0-9]\\.+.*";
