@@ -190,9 +190,8 @@ public class CustomTabbedPane extends JPanel
     _content = new JPanel(new CardLayout());
 
     setLayout(new BorderLayout());
-    // 3 is SwingConstants.BOTTOM, which puts the strip below the content. Every other position
-    // puts it above.
-    if(position == 3){
+    // BOTTOM puts the strip below the content. Every other position puts it above.
+    if(position == SwingConstants.BOTTOM){
       add(_customTab,BorderLayout.SOUTH);
     }else{
       add(_customTab,BorderLayout.NORTH);
