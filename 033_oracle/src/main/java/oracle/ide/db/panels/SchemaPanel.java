@@ -123,8 +123,8 @@ public class SchemaPanel
 
           add(m_lblSchemaName, new GridBagConstraints(10, 20, 1, 1, 0.0, 0.0
                ,GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 5), 0, 0));
-          // Grid width 0 is GridBagConstraints.REMAINDER, so the field fills the rest of row 20.
-          add(m_txtSchemaName, new GridBagConstraints(20, 20, 0, 1, 1.0, 0.0
+          // The field fills the rest of row 20.
+          add(m_txtSchemaName, new GridBagConstraints(20, 20, GridBagConstraints.REMAINDER, 1, 1.0, 0.0
                ,GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));
           // Vertical glue in row 100 takes all extra height, keeping the fields at the top.
           add(Box.createVerticalGlue(), new GridBagConstraints(1, 100, 1, 1, 0.0, 1.0
