@@ -182,10 +182,9 @@ public class SynonymPanel extends BaseInfoPanel implements ActionListener {
                 new GridBagConstraints(1, y, 1, 1, 0.0, 0.0, GridBagConstraints.WEST,
                                        GridBagConstraints.NONE, new Insets(5, 10, 0,
                                                                            5), 0, 0));
-            // A gridwidth of 0 is GridBagConstraints.REMAINDER, so the field spans to the end of
-            // its row.
+            // The field spans to the end of its row.
             add(m_cmbForSchema,
-                new GridBagConstraints(2, y, 0, 1, 1.0, 0.0, GridBagConstraints.WEST,
+                new GridBagConstraints(2, y, GridBagConstraints.REMAINDER, 1, 1.0, 0.0, GridBagConstraints.WEST,
                                        GridBagConstraints.HORIZONTAL,
                                        new Insets(5, 10, 0, 0), 0, 0));
             y++;
@@ -196,7 +195,7 @@ public class SynonymPanel extends BaseInfoPanel implements ActionListener {
             // it's the combo box that gets GridBagConstraints.HORIZONTAL, not
             // the radio button
             add(m_cmbObject,
-                new GridBagConstraints(2, y, 0, 1, 1.0, 0.0, GridBagConstraints.WEST,
+                new GridBagConstraints(2, y, GridBagConstraints.REMAINDER, 1, 1.0, 0.0, GridBagConstraints.WEST,
                                        GridBagConstraints.HORIZONTAL,
                                        new Insets(5, 10, 0, 0), 0, 0));
             y++;
@@ -207,12 +206,12 @@ public class SynonymPanel extends BaseInfoPanel implements ActionListener {
             // With weightx 0 the text field still fills horizontally, because the combo boxes
             // above give the column weight 1.0.
             add(m_txtName,
-                new GridBagConstraints(2, y, 0, 1, 0.0, 0.0, GridBagConstraints.WEST,
+                new GridBagConstraints(2, y, GridBagConstraints.REMAINDER, 1, 0.0, 0.0, GridBagConstraints.WEST,
                                        GridBagConstraints.HORIZONTAL,
                                        new Insets(5, 10, 0, 0), 0, 0));
             y++;
             add(m_lblDanglingBlather,
-                new GridBagConstraints(1, y, 0, 1, 0.0, 0.0, GridBagConstraints.WEST,
+                new GridBagConstraints(1, y, GridBagConstraints.REMAINDER, 1, 0.0, 0.0, GridBagConstraints.WEST,
                                        GridBagConstraints.HORIZONTAL,
                                        new Insets(5, 10, 0, 0), 0, 0));
             y++;
