@@ -158,10 +158,9 @@ public class IndexPanel extends BaseInfoPanel
         // Edit button
         //////////////////
         ResourceUtils.resButton( m_btnEdit, UIArb.getString( 383 ) );
-        // A gridwidth of 0 is GridBagConstraints.REMAINDER, so the button takes the rest of row 20
-        // in the details layout.
+        // The button takes the rest of row 20 in the details layout.
         m_pnlDetails.add( m_btnEdit,
-            new GridBagConstraints( 0, 20, 0, 1, 0, 0,
+            new GridBagConstraints( 0, 20, GridBagConstraints.REMAINDER, 1, 0, 0,
             GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets( 5, 0, 5, 5 ), 0, 0 ) );
         m_btnEdit.addActionListener( this );
         
