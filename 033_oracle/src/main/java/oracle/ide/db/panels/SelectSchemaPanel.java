@@ -77,7 +77,7 @@ public class SelectSchemaPanel
                                GridBagConstraints.NONE, new Insets(0, 0, 0, 5), 0,
                                0));
     add(m_pickerSchema,
-        new GridBagConstraints(20, 10, 0, 1, 1.0D, 0.0D, GridBagConstraints.WEST,
+        new GridBagConstraints(20, 10, GridBagConstraints.REMAINDER, 1, 1.0D, 0.0D, GridBagConstraints.WEST,
                                GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0),
                                0, 0));
     add(m_useDefault,
