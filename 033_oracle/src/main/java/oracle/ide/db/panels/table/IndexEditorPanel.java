@@ -266,9 +266,9 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
         m_pnlNormal.add(m_rdbBitmap, new GridBagConstraints(3, 1, 1, 1, 0.0, 0.0
             , GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));
 
-        m_pnlNormal.add(pnlColExprs, new GridBagConstraints(0, 2, 0, 1, 2.0, 1.0
+        m_pnlNormal.add(pnlColExprs, new GridBagConstraints(0, 2, GridBagConstraints.REMAINDER, 1, 2.0, 1.0
             , GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 0, 5), 0, 0));
-        m_pnlNormal.add(pnlColExpr, new GridBagConstraints(0, 3, 0, 1, 1.0, 0.0
+        m_pnlNormal.add(pnlColExpr, new GridBagConstraints(0, 3, GridBagConstraints.REMAINDER, 1, 1.0, 0.0
             , GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(5, 15, 5, 5), 0, 0));
 
         // Domain Panel
@@ -314,7 +314,7 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
         m_pnlIndextype.add(new JScrollPane(m_txtIndextypeParameters), new GridBagConstraints(0, 3, 4, 1, 1.0, 1.0
             , GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
 
-        m_pnlDomain.add(m_pnlIndextype, new GridBagConstraints(0, 2, 0, 1, 1.0, 1.0
+        m_pnlDomain.add(m_pnlIndextype, new GridBagConstraints(0, 2, GridBagConstraints.REMAINDER, 1, 1.0, 1.0
             , GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 0, 0, 0), 0, 0));
         m_pnlDomain.add(Box.createVerticalGlue(), new GridBagConstraints(0, 3, 1, 1, 0.0, 0.0
             , GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 5, 0), 0, 0));
@@ -326,7 +326,7 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
         if (incNameField) {
             this.add(m_lblIndexName, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0
             , GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 5, 0, 12), 0, 0));
-            this.add(m_fldName, new GridBagConstraints(1, 0, 0, 1, 1.0, 0.0
+            this.add(m_fldName, new GridBagConstraints(1, 0, GridBagConstraints.REMAINDER, 1, 1.0, 0.0
             , GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(5, 0, 0, 5), 0, 0));
         }
         this.add(m_lblIndexType, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0
@@ -337,7 +337,7 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
         this.add(m_rdbDomain, new GridBagConstraints(2, 1, 1, 1, 0.0, 0.0
             , GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 0, 0, 5), 0, 0));
 
-        m_gbcNormalDomain = new GridBagConstraints(0, 2, 0, 1, 1.0, 1.0
+        m_gbcNormalDomain = new GridBagConstraints(0, 2, GridBagConstraints.REMAINDER, 1, 1.0, 1.0
             , GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(5, 0, 0, 0), 0, 0);        
         // Both the Normal and Domain panels use this one constraint, so whichever is shown fills
         // the same cell when they are swapped.
