@@ -103,10 +103,10 @@ public class NameAndSchemaEditor<T extends SchemaObject>
     
     getHelper().registerComponent(_chkPlsqlLowerCase, UIArb.getString(957), "PlSqlLowercase", null);
     
-    // A gridwidth and gridheight of 0 (REMAINDER) let the checkbox span the remaining columns. Row
-    // 100 puts it below rows 4 to 6, which this class and NameEditor use.
+    // The checkbox spans the remaining columns. Row 100 puts it below rows 4 to 6, which this class
+    // and NameEditor use.
     pnlInfo.add(_chkPlsqlLowerCase, //PL/SQL objects have support for case-sensitivity
-                new GridBagConstraints(0, 100, 0, 0, 0, 0, //weights are 0 so they 
+                new GridBagConstraints(0, 100, GridBagConstraints.REMAINDER, GridBagConstraints.REMAINDER, 0, 0, //weights are 0 so they 
                                                            //have no impact on column widths
                        GridBagConstraints.WEST, 
                        GridBagConstraints.NONE,
