@@ -6328,8 +6328,7 @@ public final class DebugJDI implements DebugVirtualMachine,
       new Runnable()  {
         @Override
         public void run() {
-          // Message type 2 is JOptionPane.WARNING_MESSAGE.
-          JOptionPane.showMessageDialog(null, msg, title, 2);
+          JOptionPane.showMessageDialog(null, msg, title, JOptionPane.WARNING_MESSAGE);
           // since we are so far down in the stack, the stack for the event thread
           // may be messed up, and terminate debugging here
           JDebugger.getInstance().terminateDebuggingProcess(debugJdi);
