@@ -123,10 +123,10 @@ public class CustomTree extends JTree implements Autoscroll {
 
     protected void processMouseEvent(MouseEvent mouseevent) {
         if (_preMouseListener != null) {
-            // 502 is MouseEvent.MOUSE_RELEASED. A double-click release goes to the pre listener
+            // A double-click release goes to the pre listener
             // before the tree handles it, and consuming it keeps the tree from acting on it. If it
             // is not consumed, the same release reaches mouseReleased again after the tree.
-            if (mouseevent.getID() == 502 && mouseevent.getClickCount() == 2)
+            if (mouseevent.getID() == MouseEvent.MOUSE_RELEASED && mouseevent.getClickCount() == 2)
                 _preMouseListener.mouseReleased(mouseevent);
             if (mouseevent.isConsumed())
                 return;
