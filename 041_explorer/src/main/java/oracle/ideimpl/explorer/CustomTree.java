@@ -82,20 +82,19 @@ public class CustomTree extends JTree implements Autoscroll {
     }
 
     protected void processKeyEvent(KeyEvent keyevent) {
-        // 400, 401 and 402 are KeyEvent.KEY_TYPED, KEY_PRESSED and KEY_RELEASED. The pre listener
-        // runs before the tree's own key bindings, so consuming the event here suppresses both the
-        // default handling and the post listener.
+        // The pre listener runs before the tree's own key bindings, so consuming the event here
+        // suppresses both the default handling and the post listener.
         if (_preKeyListener != null)
             switch (keyevent.getID()) {
-            case 400:
+            case KeyEvent.KEY_TYPED:
                 _preKeyListener.keyTyped(keyevent);
                 break;
 
-            case 401:
+            case KeyEvent.KEY_PRESSED:
                 _preKeyListener.keyPressed(keyevent);
                 break;
 
-            case 402:
+            case KeyEvent.KEY_RELEASED:
                 _preKeyListener.keyReleased(keyevent);
                 break;
             }
@@ -107,15 +106,15 @@ public class CustomTree extends JTree implements Autoscroll {
             return;
         if (_postKeyListener != null)
             switch (keyevent.getID()) {
-            case 400:
+            case KeyEvent.KEY_TYPED:
                 _postKeyListener.keyTyped(keyevent);
                 break;
 
-            case 401:
+            case KeyEvent.KEY_PRESSED:
                 _postKeyListener.keyPressed(keyevent);
                 break;
 
-            case 402:
+            case KeyEvent.KEY_RELEASED:
                 _postKeyListener.keyReleased(keyevent);
                 break;
             }
@@ -136,23 +135,23 @@ public class CustomTree extends JTree implements Autoscroll {
         // processed it.
         if (_preMouseListener != null)
             switch (mouseevent.getID()) {
-            case 500:
+            case MouseEvent.MOUSE_CLICKED:
                 _preMouseListener.mouseClicked(mouseevent);
                 break;
 
-            case 501:
+            case MouseEvent.MOUSE_PRESSED:
                 _preMouseListener.mousePressed(mouseevent);
                 break;
 
-            case 502:
+            case MouseEvent.MOUSE_RELEASED:
                 _preMouseListener.mouseReleased(mouseevent);
                 break;
 
-            case 504:
+            case MouseEvent.MOUSE_ENTERED:
                 _preMouseListener.mouseEntered(mouseevent);
                 break;
 
-            case 505:
+            case MouseEvent.MOUSE_EXITED:
                 _preMouseListener.mouseExited(mouseevent);
                 break;
             }
