@@ -44,7 +44,6 @@ public class CustomTree extends JTree implements Autoscroll {
         ToolTipManager.sharedInstance().registerComponent(this);
         setCellRenderer(_cellRenderer);
         setSelectionModel(new CustomTreeSelectionModel());
-        // Line 43 installs a CustomTreeSelectionModel, which replaces the default selection model.
         TreeAutoExpander.install(this);
         
         // Remove Ctrl+A from the tree's focused input map
