@@ -156,9 +156,9 @@ public class CustomTree extends JTree implements Autoscroll {
             }
     }
 
-    public String convertValueToText(Object obj, boolean flag, boolean flag1,
-                                     boolean flag2, int i, boolean flag3) {
-        String s = super.convertValueToText(obj, flag, flag1, flag2, i, flag3);
+    public String convertValueToText(Object value, boolean selected, boolean expanded,
+                                     boolean leaf, int row, boolean hasFocus) {
+        String s = super.convertValueToText(value, selected, expanded, leaf, row, hasFocus);
         // Never returns null, so renderers and searches can use the text without a check.
         return s != null ? s : "";
     }
