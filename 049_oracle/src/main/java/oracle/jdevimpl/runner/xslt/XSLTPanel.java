@@ -113,10 +113,9 @@ public final class XSLTPanel extends JPanel implements DocumentListener {
 
     setLayout(new GridBagLayout());
     int y = 0;
-    // gridwidth 0 is GridBagConstraints.REMAINDER, so labels and check boxes span the whole row;
-    // the shared y++ keeps rows in this add order.
+    // Labels and check boxes span the whole row; the shared y++ keeps rows in this add order.
     add(inputFileLabel,
-        new GridBagConstraints(0,y++,0,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(0,0,2,0),0,0));
+        new GridBagConstraints(0,y++,GridBagConstraints.REMAINDER,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(0,0,2,0),0,0));
     // The field stays on the same row as its button (no y++); weightx 1.0 gives it all spare
     // width.
     add(inputFileField,
@@ -124,25 +123,25 @@ public final class XSLTPanel extends JPanel implements DocumentListener {
     add(inputFileButton,
         new GridBagConstraints(1,y++,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL,new Insets(0,8,0,0),0,0));
     add(showInputFileCheckBox,
-        new GridBagConstraints(0,y++,0,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(2,0,0,0),0,0));
+        new GridBagConstraints(0,y++,GridBagConstraints.REMAINDER,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(2,0,0,0),0,0));
     add(outputFileLabel,
-        new GridBagConstraints(0,y++,0,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(10,0,2,0),0,0));
+        new GridBagConstraints(0,y++,GridBagConstraints.REMAINDER,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(10,0,2,0),0,0));
     add(outputFileField,
         new GridBagConstraints(0,y,1,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL,new Insets(0,0,0,0),0,0));
     add(outputFileButton,
         new GridBagConstraints(1,y++,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL,new Insets(0,8,0,0),0,0));
     add(showOutputFileCheckBox,
-        new GridBagConstraints(0,y++,0,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(2,0,0,0),0,0));
+        new GridBagConstraints(0,y++,GridBagConstraints.REMAINDER,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(2,0,0,0),0,0));
     add(sourcePathLabel,
-        new GridBagConstraints(0,y++,0,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(10,0,2,0),0,0));
+        new GridBagConstraints(0,y++,GridBagConstraints.REMAINDER,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(10,0,2,0),0,0));
     add(sourcePathField,
         new GridBagConstraints(0,y,1,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL,new Insets(0,0,0,0),0,0));
     add(sourcePathButton,
         new GridBagConstraints(1,y++,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL,new Insets(0,8,0,0),0,0));
     add(xsltOptionsLabel,
-        new GridBagConstraints(0,y++,0,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(10,0,2,0),0,0));
+        new GridBagConstraints(0,y++,GridBagConstraints.REMAINDER,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(10,0,2,0),0,0));
     add(xsltOptionsTextField,
-        new GridBagConstraints(0,y++,0,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL,new Insets(0,0,0,0),0,0));
+        new GridBagConstraints(0,y++,GridBagConstraints.REMAINDER,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL,new Insets(0,0,0,0),0,0));
 
     // Only the input field is limited to ".xml"; the output field keeps its default filters.
     URLFilter XMLFilesFilter = new DefaultURLFilter("xml");
@@ -153,7 +152,7 @@ public final class XSLTPanel extends JPanel implements DocumentListener {
     if (standAloneDialog) {
       // weighty 1.0 on an empty label takes the spare height, so the rows above stay at the top.
       add(new JLabel(),
-          new GridBagConstraints(0,y,0,1,0.0,1.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(0,0,0,0),0,0));
+          new GridBagConstraints(0,y,GridBagConstraints.REMAINDER,1,0.0,1.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(0,0,0,0),0,0));
       inputFileField.getDocument().addDocumentListener(this);
       outputFileField.getDocument().addDocumentListener(this);
       sourcePathField.getDocument().addDocumentListener(this);
