@@ -647,10 +647,10 @@ final class BreakpointOptionsDialog
 			ResourceUtils.resLabel(groupNameLabel, groupNameTextField,
 			                       DbgArb.getString(475));
 
-			// A gridwidth of 0 is GridBagConstraints.REMAINDER, so each component added with it
-			// ends its row; rows advance through y++.
+			// Each component added with GridBagConstraints.REMAINDER ends its row; rows advance
+			// through y++.
 			panel.add(groupLabel,
-				     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+				     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 				                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 				                            new Insets(5, 5, 0, 5), 0, 0));
 
@@ -664,15 +664,15 @@ final class BreakpointOptionsDialog
 			MultiLineLabel label = new MultiLineLabel(fsb.toString());
 			JScrollPane scrollPane = new JScrollPane(label);
 			panel.add(scrollPane,
-				     new GridBagConstraints(0, y++, 0, 1, 1, 1, 
+				     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 1, 1, 
 				                            GridBagConstraints.WEST, GridBagConstraints.BOTH, 
 				                            new Insets(0, 5, 0, 5), 0, 0));
 			panel.add(groupNameLabel,
-				     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+				     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 				                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 				                            new Insets(5, 5, 0, 5), 0, 0));
 			panel.add(groupNameTextField,
-				     new GridBagConstraints(0, y++, 0, 1, 1, 0, 
+				     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 1, 0, 
 				                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 				                            new Insets(0, 5, 5, 5), 0, 0));
 		}
@@ -702,7 +702,7 @@ final class BreakpointOptionsDialog
 			groupNameComboBox.setEnabled(false);
 
 			panel.add(groupLabel,
-				     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+				     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 				                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 				                            new Insets(5, 5, 0, 5), 0, 0));
 
@@ -714,19 +714,19 @@ final class BreakpointOptionsDialog
 			MultiLineLabel label = new MultiLineLabel(fsb.toString());
 			JScrollPane scrollPane = new JScrollPane(label);
 			panel.add(scrollPane,
-				     new GridBagConstraints(0, y++, 0, 1, 1, 1, 
+				     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 1, 1, 
 				                            GridBagConstraints.WEST, GridBagConstraints.BOTH, 
 				                            new Insets(0, 25, 0, 5), 0, 0));
 			panel.add(groupNameCheckBox,
-				     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+				     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 				                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 				                            new Insets(5, 5, 0, 5), 0, 0));
 			panel.add(groupNameLabel,
-				     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+				     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 				                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 				                            new Insets(5, 5, 0, 5), 0, 0));
 			panel.add(groupNameComboBox,
-				     new GridBagConstraints(0, y++, 0, 1, 1, 0, 
+				     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 1, 0, 
 				                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 				                            new Insets(0, 5, 5, 5), 0, 0));
 		}
@@ -752,22 +752,22 @@ final class BreakpointOptionsDialog
 			}
 
 			panel.add(currentTypeItem.panel,
-				     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+				     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 				                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 				                            new Insets(5, 5, 5, 5), 0, 0));
 			// An empty label with weighty 1 takes the spare height, which keeps the group name at
 			// the bottom of the pane.
 			panel.add(new JLabel(),
-				     new GridBagConstraints(0, y++, 0, 1, 0, 1, 
+				     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 1, 
 				                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 				                            new Insets(0, 0, 0, 0), 0, 0));
 			panel.add(groupNameLabel,
-				     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+				     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 				                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 				                            new Insets(5, 5, 0, 5), 0, 0));
 			// y is not advanced because this is the last row.
 			panel.add(groupNameComboBox,
-				     new GridBagConstraints(0, y, 0, 1, 1, 0, 
+				     new GridBagConstraints(0, y, GridBagConstraints.REMAINDER, 1, 1, 0, 
 				                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 				                            new Insets(0, 5, 5, 5), 0, 0));
 		}
@@ -1178,11 +1178,11 @@ final class BreakpointOptionsDialog
 		JPanel panel = new JPanel(new GridBagLayout());
 		int y = 0;
 		panel.add(packageLabel,
-			     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(0,0,0,0), 0, 0));
 		panel.add(packageComboBox,
-			     new GridBagConstraints(0, y++, 0, 1, 1, 0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 1, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 			                            new Insets(0,0,0,0), 0, 0));
 
@@ -1192,7 +1192,7 @@ final class BreakpointOptionsDialog
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(5, 0, 0, 0), 0, 0));
 		panel.add(lineLabel,
-			     new GridBagConstraints(1, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(1, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(5, 12, 0, 0), 0, 0));
 
@@ -1201,7 +1201,7 @@ final class BreakpointOptionsDialog
 			                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 			                            new Insets(0,0,0,0), 0, 0));
 		panel.add(lineTextField,
-			     new GridBagConstraints(1, y, 0, 1, 0, 0, 
+			     new GridBagConstraints(1, y, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 			                            new Insets(0,12,0,0), 0, 0));
 
@@ -1250,11 +1250,11 @@ final class BreakpointOptionsDialog
 		JPanel panel = new JPanel(new GridBagLayout());
 		int y = 0;
 		panel.add(methodLabel,
-			     new GridBagConstraints(0, y++, 0, 1, 0,0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0,0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(5, 0, 0, 0), 0, 0));
 		panel.add(methodComboBox,
-			     new GridBagConstraints(0, y++, 0, 1, 1,0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 1,0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 			                            new Insets(0,0,0,0), 0, 0));
 
@@ -1263,11 +1263,11 @@ final class BreakpointOptionsDialog
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(5,0,0,0), 0, 0));
 		panel.add(example2,
-			     new GridBagConstraints(1, y++, 0, 1, 0,0, 
+			     new GridBagConstraints(1, y++, GridBagConstraints.REMAINDER, 1, 0,0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(5,5,0,0), 0, 0));
 		panel.add(example3,
-			     new GridBagConstraints(1, y, 0, 1, 0,0, 
+			     new GridBagConstraints(1, y, GridBagConstraints.REMAINDER, 1, 0,0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(0,5,5,0), 0, 0));
 		return panel;
@@ -1297,11 +1297,11 @@ final class BreakpointOptionsDialog
 		JPanel panel = new JPanel(new GridBagLayout());
 		int y = 0;
 		panel.add(fqMethodLabel,
-			     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(5, 0, 0, 0), 0, 0));
 		panel.add(fqMethodTextField,
-			     new GridBagConstraints(0, y++, 0, 1, 1,0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 1,0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 			                            new Insets(0,0,0,0), 0, 0));
 
@@ -1310,7 +1310,7 @@ final class BreakpointOptionsDialog
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(5,0,0,0), 0, 0));
 		panel.add(offsetTextField,
-			     new GridBagConstraints(1, y, 0, 1, 0,0, 
+			     new GridBagConstraints(1, y, GridBagConstraints.REMAINDER, 1, 0,0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 			                            new Insets(5,5,0,0), 0, 0));
 
@@ -1433,7 +1433,7 @@ final class BreakpointOptionsDialog
 		JPanel panel = new JPanel(new GridBagLayout());
 		int y = 0;
 		panel.add(exceptionLabel,
-			     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(5, 0, 0, 0), 0, 0));
 		panel.add(exceptionComboBox,
@@ -1442,7 +1442,7 @@ final class BreakpointOptionsDialog
 			                            new Insets(0,0,0,0), 0, 0));
 		if(!Product.isRaptor())
 		panel.add(exceptionBrowseButton,
-			     new GridBagConstraints(2, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(2, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(0,12,0,0), 0, 0));
 		panel.add(example1,
@@ -1450,16 +1450,16 @@ final class BreakpointOptionsDialog
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(5,0,0,0), 0, 0));
 		panel.add(example2,
-			     new GridBagConstraints(1, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(1, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(5,5,0,0), 0, 0));
 
 		panel.add(caughtCheckBox,
-			     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(15,0,0,0), 0, 0));
 		panel.add(uncaughtCheckBox,
-			     new GridBagConstraints(0, y, 0, 1, 0, 0, 
+			     new GridBagConstraints(0, y, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(5,0,0,0), 0, 0));
 
@@ -1529,7 +1529,7 @@ final class BreakpointOptionsDialog
 		JPanel panel = new JPanel(new GridBagLayout());
 		int y = 0;
 		panel.add(classLabel,
-			     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(5, 0, 0, 0), 0, 0));
 		panel.add(classComboBox,
@@ -1537,7 +1537,7 @@ final class BreakpointOptionsDialog
 			                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 			                            new Insets(0,0,0,0), 0, 0));
 		panel.add(classBrowseButton,
-			     new GridBagConstraints(2, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(2, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(0,12,0,0), 0, 0));
 
@@ -1546,7 +1546,7 @@ final class BreakpointOptionsDialog
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(5,0,0,0), 0, 0));
 		panel.add(example2,
-			     new GridBagConstraints(1, y, 0, 1, 0, 0, 
+			     new GridBagConstraints(1, y, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(5,5,0,0), 0, 0));
 
@@ -1591,7 +1591,7 @@ final class BreakpointOptionsDialog
 		JPanel panel = new JPanel(new GridBagLayout());
 		int y = 0;
 		panel.add(urlLabel,
-			     new GridBagConstraints(0, y++, 0, 1, 0,0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0,0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(5,0,0,0), 0, 0));
 		panel.add(urlTextField,
@@ -1599,7 +1599,7 @@ final class BreakpointOptionsDialog
 			                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
 			                            new Insets(0, 0, 0, 0), 0, 0));
 		panel.add(urlBrowseButton,
-			     new GridBagConstraints(2, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(2, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(0,12,0,0), 0, 0));
 		panel.add(lineLabel,
@@ -1607,7 +1607,7 @@ final class BreakpointOptionsDialog
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(5, 0, 0, 0), 0, 0));
 		panel.add(lineTextField2,
-			     new GridBagConstraints(1, y, 0, 1, 0, 0, 
+			     new GridBagConstraints(1, y, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
 			                            new Insets(5,12,0,0), 0, 0));
 
@@ -1688,7 +1688,7 @@ final class BreakpointOptionsDialog
 		JPanel panel = new JPanel(new GridBagLayout());
 		int y = 0;
 		panel.add(watchpointClassLabel,
-			     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(5, 0, 0, 0), 0, 0));
 		panel.add(watchpointClassComboBox,
@@ -1696,7 +1696,7 @@ final class BreakpointOptionsDialog
 			                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
 			                            new Insets(0, 0, 0, 0), 0, 0));
 		panel.add(watchpointClassBrowseButton,
-			     new GridBagConstraints(2, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(2, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(0,12,0,0), 0, 0));
 		panel.add(example1,
@@ -1704,23 +1704,23 @@ final class BreakpointOptionsDialog
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(5,0,0,0), 0, 0));
 		panel.add(example2,
-			     new GridBagConstraints(1, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(1, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(5,5,0,0), 0, 0));
 		panel.add(watchpointFieldLabel,
-			     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(5, 0, 0, 0), 0, 0));
 		panel.add(watchpointFieldComboBox,
-			     new GridBagConstraints(0, y++, 0, 1, 1, 0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 1, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
 			                            new Insets(0,0,0,0), 0, 0));
 		panel.add(accessCheckBox,
-			     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(5,0,0,0), 0, 0));
 		panel.add(modifyCheckBox,
-			     new GridBagConstraints(0, y, 0, 1, 0, 0, 
+			     new GridBagConstraints(0, y, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(5,0,0,0), 0, 0));
 
@@ -1779,15 +1779,15 @@ final class BreakpointOptionsDialog
 		JPanel panel = new JPanel(new GridBagLayout());
 		int y = 0;
 		panel.add(conditionLabel,
-			     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(5, 5, 0, 5), 0, 0));
 		panel.add(conditionComboBox,
-			     new GridBagConstraints(0, y++, 0, 1, 1, 0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 1, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 			                            new Insets(0,5,0,5), 0, 0));
 		panel.add(threadPanel,
-			     new GridBagConstraints(0, y++, 0, 1, 1, 0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 1, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 			                            new Insets(10,5,0,5), 0, 0));
 		panel.add(passCountLabel,
@@ -1795,11 +1795,11 @@ final class BreakpointOptionsDialog
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(10,5,0,5), 0, 0));
 		panel.add(passCountBox,
-			     new GridBagConstraints(1, y++, 0, 1, 0,0, 
+			     new GridBagConstraints(1, y++, GridBagConstraints.REMAINDER, 1, 0,0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(10,5,5,5), 0, 0));
 		panel.add(new JLabel(),
-			     new GridBagConstraints(0, y, 0, 1, 0, 1, 
+			     new GridBagConstraints(0, y, GridBagConstraints.REMAINDER, 1, 0, 1, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE,
 			                            new Insets(0,0,0,0), 0, 0));
 		return panel;
@@ -1863,11 +1863,11 @@ final class BreakpointOptionsDialog
 		JLabel titleLabel = new JLabel(DbgArb.getString(477));
 		int y = 0;
 		panel.add(titleLabel,
-			     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(0,0,0,0), 0, 0));
 		panel.add(radioAllThreads,
-			     new GridBagConstraints(0, y++, 0, 1, 0, 0, 
+			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(0,15,0,0), 0, 0));
 		panel.add(radioOneThread,
@@ -1875,7 +1875,7 @@ final class BreakpointOptionsDialog
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(0,15,0,0), 0, 0));
 		panel.add(threadComboBox,
-			     new GridBagConstraints(1, y++, 0, 1, 1, 0, 
+			     new GridBagConstraints(1, y++, GridBagConstraints.REMAINDER, 1, 1, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 			                            new Insets(0,0,0,0), 0, 0));
 		panel.add(radioNotThread,
@@ -1883,7 +1883,7 @@ final class BreakpointOptionsDialog
 			                            GridBagConstraints.WEST, GridBagConstraints.NONE, 
 			                            new Insets(0,15,0,0), 0, 0));
 		panel.add(notThreadComboBox,
-			     new GridBagConstraints(1, y, 0, 1, 1, 0, 
+			     new GridBagConstraints(1, y, GridBagConstraints.REMAINDER, 1, 1, 0, 
 			                            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, 
 			                            new Insets(0,0,0,0), 0, 0));
 
