@@ -813,7 +813,7 @@ public final class DebugJDI implements DebugVirtualMachine,
   
   // Overrides abstract inherited method.
   @Override
-  public boolean isStopped() { return getSyncValue(0); }
+  public boolean isStopped() { return getSyncValue(SYNC_STOPPED); }
 
   // Overrides abstract inherited method.
   @Override
@@ -821,7 +821,7 @@ public final class DebugJDI implements DebugVirtualMachine,
   
   // Overrides abstract inherited method.
   @Override
-  public boolean isTerminated() { return getSyncValue(2); }
+  public boolean isTerminated() { return getSyncValue(SYNC_TERMINATED); }
 
   /**
    * Needs a connected VM; with vm null this throws NullPointerException. The name must match
@@ -1088,7 +1088,7 @@ public final class DebugJDI implements DebugVirtualMachine,
     // Sync slot 1 holds the pause request, while slots 0 and 2 back isStopped and isTerminated.
     // The running thread is interrupted so that it notices the request. If nothing is running,
     // setting the flag is all that happens.
-    setSyncValue(1, true);
+    setSyncValue(SYNC_PAUSE_REQUESTED, true);
     if (runningThread != null)
     {
       runningThread.interrupt();
@@ -1098,7 +1098,7 @@ public final class DebugJDI implements DebugVirtualMachine,
   // Overrides abstract inherited method.
   @Override
   public void cancelPauseProgram() {
-    setSyncValue(1, false);
+    setSyncValue(SYNC_PAUSE_REQUESTED, false);
   }
   
   // Overrides abstract inherited method.
@@ -3389,7 +3389,7 @@ public final class DebugJDI implements DebugVirtualMachine,
 
         // All state from the previous stop is dropped before resuming, including the heap object
         // ID map, so IDs handed out earlier no longer resolve.
-        setSyncValue(0, false);
+        setSyncValue(SYNC_STOPPED, false);
         incrementStoppedCount(false);
         currentBreakpoint = null;
         currentThread = null;
@@ -3469,7 +3469,7 @@ public final class DebugJDI implements DebugVirtualMachine,
                                 classesNotCollected.add(rt);
                                 if (addClassForReferenceType(rt, false) != null) {
                                     if (checkForBreakpointHit(e, cpe.thread())) {
-                                        setSyncValue(0, true);
+                                        setSyncValue(SYNC_STOPPED, true);
                                     }
                                 }
                                 // Once a debuggable class has loaded, the start class-prepare
@@ -3493,13 +3493,13 @@ public final class DebugJDI implements DebugVirtualMachine,
                                 stepIntoMethodBreakpoint = null;
                                 makeMethodEntryRequestStepIntoMethod(threadReference);
                             } else if (checkForBreakpointHit(e, threadReference)) {
-                                setSyncValue(0, true);
+                                setSyncValue(SYNC_STOPPED, true);
                             }
                         } else if (e instanceof StepEvent) {
                             StepEvent se = (StepEvent) e;
                             if (shouldStopAtStepEvent(se)) {
                                 removeStepRequest();
-                                setSyncValue(0, true);
+                                setSyncValue(SYNC_STOPPED, true);
                                 ThreadReference tr = se.thread();
                                 currentThread = DebugJDIThreadInfo.makeThreadInfo(this, tr);
                                 eventThread = tr;
@@ -3516,7 +3516,7 @@ public final class DebugJDI implements DebugVirtualMachine,
                             }
                             if (shouldStopAtStepEvent(mee)) {
                                 removeStepRequest();
-                                setSyncValue(0, true);
+                                setSyncValue(SYNC_STOPPED, true);
                                 ThreadReference tr = mee.thread();
                                 currentThread = DebugJDIThreadInfo.makeThreadInfo(this, tr);
                                 eventThread = tr;
@@ -3525,7 +3525,7 @@ public final class DebugJDI implements DebugVirtualMachine,
                             MethodEntryEvent mee = (MethodEntryEvent) e;
                             if (shouldStopAtStepEvent(mee)) {
                                 removeStepRequest();
-                                setSyncValue(0, true);
+                                setSyncValue(SYNC_STOPPED, true);
                                 ThreadReference tr = mee.thread();
                                 currentThread = DebugJDIThreadInfo.makeThreadInfo(this, tr);
                                 eventThread = tr;
@@ -3534,7 +3534,7 @@ public final class DebugJDI implements DebugVirtualMachine,
                             String className = ((ClassUnloadEvent) e).className();
                             lookForUnloadedClassesByName(className);
                         } else if (e instanceof VMDeathEvent) {
-                            setSyncValue(2, true);
+                            setSyncValue(SYNC_TERMINATED, true);
                             vm = null;
                         } else if (e instanceof VMDisconnectEvent) {
                             vm = null;
@@ -3542,7 +3542,7 @@ public final class DebugJDI implements DebugVirtualMachine,
                     }
                     // Nothing in this set stopped the program, so the per-stop state is cleared
                     // and everything queued is resumed before waiting again.
-                    if (!getSyncValue(0)) {
+                    if (!getSyncValue(SYNC_STOPPED)) {
                         eventThread = null;
                         currentThread = null;
                         currentThrow = null;
@@ -3553,17 +3553,17 @@ public final class DebugJDI implements DebugVirtualMachine,
                         resumeAsNeeded();
                     }
                 }
-                if (vm != null && !getSyncValue(2) && !getSyncValue(0)) {
+                if (vm != null && !getSyncValue(SYNC_TERMINATED) && !getSyncValue(SYNC_STOPPED)) {
                     // Check for a pause request, and for a deadlock every 3 seconds
                     if (checkForPause()) {
                         // The VM is queued for resume so the next run command releases this
                         // suspension.
                         needToResume.add(vm);
-                        setSyncValue(0, true);
+                        setSyncValue(SYNC_STOPPED, true);
                     } else if (isDeadlockBreakpointSet && System.currentTimeMillis() - timeDeadlockChecked >= 3000L) {
                         if (checkForDeadlock()) {
                             needToResume.add(vm);
-                            setSyncValue(0, true);
+                            setSyncValue(SYNC_STOPPED, true);
                         } else {
                             timeDeadlockChecked = System.currentTimeMillis();
                         }
@@ -3574,7 +3574,7 @@ public final class DebugJDI implements DebugVirtualMachine,
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } while (vm != null && !getSyncValue(2) && !getSyncValue(0));
+        } while (vm != null && !getSyncValue(SYNC_TERMINATED) && !getSyncValue(SYNC_STOPPED));
 
         // Cleared before listeners run, so they can issue the next run command.
         runningThread = null;
@@ -3582,25 +3582,25 @@ public final class DebugJDI implements DebugVirtualMachine,
 
         // Checked in this order: flag 2 (set on VMDeathEvent) wins over a stop, and if no flag is
         // set the loop ended because vm became null.
-        if (getSyncValue(2)) {
+        if (getSyncValue(SYNC_TERMINATED)) {
             if (debugListener != null) {
                 debugListener.programTerminated();
             }
             cleanUp();
-        } else if (getSyncValue(0)) {
+        } else if (getSyncValue(SYNC_STOPPED)) {
             // A pending step-into breakpoint must not outlive the stop it was waiting for.
             if (stepIntoMethodBreakpoint != null) {
                 stepIntoMethodBreakpoint.remove();
                 stepIntoMethodBreakpoint = null;
             }
             programStopped();
-        } else if (getSyncValue(3)) {
-            if (getSyncValue(4) && debugListener != null) {
+        } else if (getSyncValue(SYNC_DISCONNECT_REQUESTED)) {
+            if (getSyncValue(SYNC_TERMINATE_REQUESTED) && debugListener != null) {
                 debugListener.programTerminated();
             }
             cleanUp();
         } else {
-            setSyncValue(6, true);
+            setSyncValue(SYNC_CONNECTION_LOST, true);
             connectionLost();
         }
     }
@@ -3676,11 +3676,12 @@ public final class DebugJDI implements DebugVirtualMachine,
               while (ei.hasNext()) {
                 Event e = ei.nextEvent();
                 if (e instanceof VMDisconnectEvent) {
-                  // connectionLost runs only when getSyncValue(3) is false and setSyncValue(6,
-                  // true) returns false. The catch below uses the same setSyncValue test.
-                  if (!DebugJDI.this.getSyncValue(3)) {
+                  // connectionLost runs only when getSyncValue(SYNC_DISCONNECT_REQUESTED) is false
+                  // and setSyncValue(SYNC_CONNECTION_LOST, true) returns false. The catch below uses the
+                  // same setSyncValue test.
+                  if (!DebugJDI.this.getSyncValue(SYNC_DISCONNECT_REQUESTED)) {
                     boolean connectionLostAlreadyRecognized =
-                      DebugJDI.this.setSyncValue(6, true);
+                      DebugJDI.this.setSyncValue(SYNC_CONNECTION_LOST, true);
                     if (!connectionLostAlreadyRecognized)
                       connectionLost();
                   }
@@ -3718,7 +3719,7 @@ public final class DebugJDI implements DebugVirtualMachine,
             // quit silently
           } catch (VMDisconnectedException vde) {
             boolean connectionLostAlreadyRecognized =
-              DebugJDI.this.setSyncValue(6, true);
+              DebugJDI.this.setSyncValue(SYNC_CONNECTION_LOST, true);
             if (!connectionLostAlreadyRecognized)
               connectionLost();
           }
@@ -3773,7 +3774,7 @@ public final class DebugJDI implements DebugVirtualMachine,
    */
   private boolean checkForPause() {
     // if a pause was requested, suspend, clear flag, and return out
-    if (setSyncValue(1, false)) {
+    if (setSyncValue(SYNC_PAUSE_REQUESTED, false)) {
       safeSuspendVM();
       return true;
     }
@@ -4105,7 +4106,7 @@ public final class DebugJDI implements DebugVirtualMachine,
     bpLogListener = null;
     // Each connection log counts toward stdErrCount. When the count reaches zero, the saved
     // System.err is restored.
-    synchronized (syncObjects[5]) {
+    synchronized (syncObjects[SYNC_CONNECTION_LOGS]) {
       if (connectionLogs != null) {
         stdErrCount -= connectionLogs.size();
         if (stdErrCount == 0 && stdErr != null) {
@@ -4410,13 +4411,13 @@ public final class DebugJDI implements DebugVirtualMachine,
   
   private void initSync()
   {
-    // Eight independent locks, each guarding the flag with the same index; slot 5 also guards the
-    // connection log list and the System.err swap.
-    syncObjects = new Object[8];
-    for (int i=0; i<8; i++)
+    // Eight independent locks, each guarding the flag with the same index; SYNC_CONNECTION_LOGS
+    // also guards the connection log list and the System.err swap.
+    syncObjects = new Object[SYNC_COUNT];
+    for (int i=0; i<SYNC_COUNT; i++)
       syncObjects[i] = new Integer(i);
-    syncValues = new boolean[8];
-    for (int i=0; i<8; i++)
+    syncValues = new boolean[SYNC_COUNT];
+    for (int i=0; i<SYNC_COUNT; i++)
       syncValues[i] = false;
   }
 
@@ -4469,7 +4470,7 @@ public final class DebugJDI implements DebugVirtualMachine,
 
   public void addConnectionLog(Object log)
   {
-    synchronized (syncObjects[5])
+    synchronized (syncObjects[SYNC_CONNECTION_LOGS])
     {
       boolean needToSetDebugTraceMode = false;
       // Trace mode is turned on only for the first log; removeConnectionLog turns it off again
@@ -4499,7 +4500,7 @@ public final class DebugJDI implements DebugVirtualMachine,
 
   public void removeConnectionLog(Object log)
   {
-    synchronized (syncObjects[5])
+    synchronized (syncObjects[SYNC_CONNECTION_LOGS])
     {
       if (connectionLogs != null)
       {
@@ -4767,7 +4768,7 @@ public final class DebugJDI implements DebugVirtualMachine,
 
   void logToConnectionLogs(String s)
   {
-    synchronized (syncObjects[5])
+    synchronized (syncObjects[SYNC_CONNECTION_LOGS])
     {
       if (connectionLogs != null)
       {
@@ -5186,7 +5187,7 @@ public final class DebugJDI implements DebugVirtualMachine,
     ClassLoaderReference getSystemClassLoader() {
         // The loader is cached once found. A null result is not cached, so later calls look it up
         // again.
-        synchronized (syncObjects[7]) {
+        synchronized (syncObjects[SYNC_SYSTEM_CLASS_LOADER]) {
             if (systemClassLoader == null) {
                 DebugClassInfo classLoaderClass = findClassByName("java.lang.ClassLoader", false);
                 if (classLoaderClass != null) {
