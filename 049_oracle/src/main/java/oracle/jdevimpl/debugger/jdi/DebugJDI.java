@@ -1046,7 +1046,7 @@ public final class DebugJDI implements DebugVirtualMachine,
   // Overrides abstract inherited method.
   @Override
   public synchronized void resume(){
-    doRunCommand(2, null);
+    doRunCommand(RunCommand_Run, null);
   }
   
   // Overrides abstract inherited method.
@@ -1063,16 +1063,16 @@ public final class DebugJDI implements DebugVirtualMachine,
   // Overrides abstract inherited method.
   @Override
   public synchronized void continueStep() {
-    doRunCommand(9, null);
+    doRunCommand(RunCommand_ContinueStep, null);
   }
   
   // Overrides abstract inherited method.
   @Override
   public synchronized void start(boolean stepOverClassInit) {
-    int command = 0;
-    if (stepOverClassInit) command = 1;
-    // Command 1 instead of 0 when class initialisation is to be stepped over. resume uses 2 and
-    // continueStep uses 9.
+    int command = RunCommand_StartInto;
+    if (stepOverClassInit) command = RunCommand_StartOver;
+    // RunCommand_StartOver instead of RunCommand_StartInto when class initialisation is to be
+    // stepped over.
     doRunCommand(command, null);
   }
 
@@ -2996,7 +2996,7 @@ public final class DebugJDI implements DebugVirtualMachine,
   private boolean shouldStopAtStepEvent(LocatableEvent le) {
     // Step to end stops only at the exit of the tracked method, compared against the top frame. If
     // that check throws, control falls to the next test, which drops every other exit event.
-    if ((runCommand == 8/*step to end*/) && (le instanceof MethodExitEvent)) {  
+    if ((runCommand == RunCommand_StepToEndOfMethod) && (le instanceof MethodExitEvent)) {  
       if ((stepStack == null) || 
           (methodExitRequestForStepToEndOfMethodMethod == null))
         return false;  
@@ -3013,9 +3013,9 @@ public final class DebugJDI implements DebugVirtualMachine,
     if (le instanceof MethodExitEvent)
       return false;
 
-    // Step into stops only on entry to the named method. If the calling line is no longer on the
-    // stack, the step is cancelled.
-    if (runCommand == 10/*step into*/ && (le instanceof MethodEntryEvent)) {
+    // Step into method stops only on entry to the named method. If the calling line is no longer
+    // on the stack, the step is cancelled.
+    if (runCommand == RunCommand_StepIntoMethod && (le instanceof MethodEntryEvent)) {
       try {    
         // If we have a method entry and it is the one we stepped into, we are done.
         MethodEntryEvent mee = (MethodEntryEvent)le;
@@ -3066,8 +3066,8 @@ public final class DebugJDI implements DebugVirtualMachine,
 
         if (isClassDebuggable(className)) {
           Method method = location.method();
-          // Command 1 also passes over block initializers and <clinit> methods.
-          if (runCommand == 1) {
+          // RunCommand_StartOver also passes over block initializers and <clinit> methods.
+          if (runCommand == RunCommand_StartOver) {
             // Swallow block initializer.
             if (className.startsWith("$Oracle.Block."))
             return false;
@@ -3082,16 +3082,16 @@ public final class DebugJDI implements DebugVirtualMachine,
             (getOracleReferenceType(rt) == null))
           return false;
 
-          // Commands 5 and 6 accept locations without line numbers. All other commands pass over
+          // The bytecode steps accept locations without line numbers. All other commands pass over
           // them.
-          if (((runCommand != 5) && (runCommand != 6)) &&
+          if (((runCommand != RunCommand_StepIntoBC) && (runCommand != RunCommand_StepOverBC)) &&
             (getLineNumber(location, rt.defaultStratum()) == -1))
           return false;
 
           // A step that comes back to the starting line with the same stack is not a stop.
           // Otherwise stepping would halt again on the line it began on.
-          if (((runCommand != 5) && (runCommand != 6) && 
-               (runCommand != 8/*step to end*/)) &&
+          if (((runCommand != RunCommand_StepIntoBC) && (runCommand != RunCommand_StepOverBC) && 
+               (runCommand != RunCommand_StepToEndOfMethod)) &&
             (sameSourceLocation(location, stepLocation) && sameStack(getStack(le.thread()), stepStack)))
              return false;
           
@@ -3099,8 +3099,8 @@ public final class DebugJDI implements DebugVirtualMachine,
           if (method.isSynthetic())
             return false;
             
-          // Step out stops only once the stack is no deeper than it was when the step began.
-          if ((runCommand == 4 /*step out*/) &&
+          // Step over stops only once the stack is no deeper than it was when the step began.
+          if ((runCommand == RunCommand_StepOver) &&
             (getStackFrameCount(le.thread()) > stepStack.length))
           return false;
 
@@ -3300,9 +3300,9 @@ public final class DebugJDI implements DebugVirtualMachine,
         // Reset return values from old step into run
         threadReturnValues = null;
 
-        // Command 9 keeps any existing step request; every other command drops it before new
-        // requests are made.
-        if (runCommand != 9) {
+        // RunCommand_ContinueStep keeps any existing step request; every other command drops it
+        // before new requests are made.
+        if (runCommand != RunCommand_ContinueStep) {
             removeStepRequest();
         }
         // With no thread given, the thread of the last stop is used, which may itself be null.
@@ -3311,8 +3311,8 @@ public final class DebugJDI implements DebugVirtualMachine,
         }
         // Commands not listed here create no request and just resume.
         switch (runCommand) {
-            case 0:
-            case 1:
+            case RunCommand_StartInto:
+            case RunCommand_StartOver:
                 if (debuggableClassLoaded) {
                     createStartTSR();
                 } else {
@@ -3320,7 +3320,7 @@ public final class DebugJDI implements DebugVirtualMachine,
                 }
                 break;
 
-            case 3:
+            case RunCommand_StepInto:
                 // Starting location and stack are captured before the step request exists, so they
                 // describe where the step began.
                 stepLocation = getLocation(runCommandThread);
@@ -3329,28 +3329,28 @@ public final class DebugJDI implements DebugVirtualMachine,
                 setOptionsForStepRequest(stepRequest);
                 break;
 
-            case 4:
+            case RunCommand_StepOver:
                 stepLocation = getLocation(runCommandThread);
                 stepStack = getStack(runCommandThread);
                 stepRequest = erm.createStepRequest(runCommandThread, StepRequest.STEP_LINE, StepRequest.STEP_OVER);
                 setOptionsForStepRequest(stepRequest);
                 break;
 
-            case 5:
+            case RunCommand_StepIntoBC:
                 stepLocation = getLocation(runCommandThread);
                 stepStack = getStack(runCommandThread);
                 stepRequest = erm.createStepRequest(runCommandThread, StepRequest.STEP_MIN, StepRequest.STEP_INTO);
                 setOptionsForStepRequest(stepRequest);
                 break;
 
-            case 6:
+            case RunCommand_StepOverBC:
                 stepLocation = getLocation(runCommandThread);
                 stepStack = getStack(runCommandThread);
                 stepRequest = erm.createStepRequest(runCommandThread, StepRequest.STEP_MIN, StepRequest.STEP_OVER);
                 setOptionsForStepRequest(stepRequest);
                 break;
 
-            case 7:
+            case RunCommand_StepOut:
                 stepLocation = getLocation(runCommandThread);
                 stepStack = getStack(runCommandThread);
                 stepRequest = erm.createStepRequest(runCommandThread, StepRequest.STEP_MIN, StepRequest.STEP_OUT);
@@ -3361,7 +3361,7 @@ public final class DebugJDI implements DebugVirtualMachine,
                 threadReturnValues = new HashMap<Long, MethodExitEvent>();
                 break;
 
-            case 8:
+            case RunCommand_StepToEndOfMethod:
                 stepLocation = getLocation(runCommandThread);
                 stepStack = getStack(runCommandThread);
                 stepRequest = erm.createStepRequest(runCommandThread, StepRequest.STEP_MIN, StepRequest.STEP_OUT);
@@ -3370,11 +3370,11 @@ public final class DebugJDI implements DebugVirtualMachine,
                 threadReturnValues = new HashMap<Long, MethodExitEvent>();
                 break;
 
-            case 10:
+            case RunCommand_StepIntoMethod:
                 Location location = getLocation(runCommandThread);
-                // Case 10 needs the thread parked on the recorded caller line, file and path
-                // (backslashes normalised to '/'). If it is elsewhere, a breakpoint is set there,
-                // and the method-entry request is made only once that breakpoint is hit.
+                // Step into method needs the thread parked on the recorded caller line, file and
+                // path (backslashes normalised to '/'). If it is elsewhere, a breakpoint is set
+                // there, and the method-entry request is made only once that breakpoint is hit.
                 if (location.lineNumber() != stepIntoMethodCallerLine
                     || !getSourceName(location).equals(stepIntoMethodCallerFileName)
                     || !stepIntoMethodCallerPath.equals(getSourcePath(location).replace('\\', '/'))) {
@@ -3890,29 +3890,29 @@ public final class DebugJDI implements DebugVirtualMachine,
   }
 
   void stepInto(DebugJDIThreadInfo thread) {
-    doRunCommand(3, thread);
+    doRunCommand(RunCommand_StepInto, thread);
   }
 
   void stepOver(DebugJDIThreadInfo thread) {
-    doRunCommand(4, thread);
+    doRunCommand(RunCommand_StepOver, thread);
   }
 
   void stepIntoBC(DebugJDIThreadInfo thread) {
-    doRunCommand(5, thread);
+    doRunCommand(RunCommand_StepIntoBC, thread);
   }
 
   void stepOverBC(DebugJDIThreadInfo thread) {
-    doRunCommand(6, thread);
+    doRunCommand(RunCommand_StepOverBC, thread);
   }
 
   void stepOut(DebugJDIThreadInfo thread) {
-    doRunCommand(7, thread);
+    doRunCommand(RunCommand_StepOut, thread);
   }
 
   void stepToEndOfMethod(DebugJDIThreadInfo thread) {
     // Does nothing unless method exit requests are in use.
     if (useMethodExitRequest)
-      doRunCommand(8, thread);
+      doRunCommand(RunCommand_StepToEndOfMethod, thread);
   }
 
   void stepIntoMethod(DebugJDIThreadInfo thread, String methodName,
@@ -3933,7 +3933,7 @@ public final class DebugJDI implements DebugVirtualMachine,
     }
     buf.append(stepIntoMethodCallerFileName);
     stepIntoMethodCallerPath = buf.toString();
-    doRunCommand(10, thread);
+    doRunCommand(RunCommand_StepIntoMethod, thread);
   }
 
   /**
@@ -5483,16 +5483,16 @@ public final class DebugJDI implements DebugVirtualMachine,
     }
 
     Value getReturnValueForThread(long threadId) {
-        // A value is returned only when runCommand is 8. getReturnedValueForThread below does the
-        // same for 7.
-        if (runCommand == 8)
+        // A value is returned only when runCommand is RunCommand_StepToEndOfMethod.
+        // getReturnedValueForThread below does the same for RunCommand_StepOut.
+        if (runCommand == RunCommand_StepToEndOfMethod)
             return getReturnOrReturnedValueForThread(threadId);
         else
             return null;
     }
 
     Value getReturnedValueForThread(long threadId) {
-        if (runCommand == 7)
+        if (runCommand == RunCommand_StepOut)
             return getReturnOrReturnedValueForThread(threadId);
         else
             return null;
