@@ -5734,30 +5734,30 @@ public final class DebugJDI implements DebugVirtualMachine,
     public Object newObject(String typeName, List<Object> parameters) throws Exception {
         DebugJDIDataObjectInfo newObject = null;
         // Only the wrapper types of primitives are supported
-        if ("java.lang.Byte".equals(typeName) || "Byte".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject("java.lang.Byte",
-                                                          1, "(B)V", parameters);
-        } else if ("java.lang.Character".equals(typeName) || "Character".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject("java.lang.Character",
-                                                          2, "(C)V", parameters);
-        } else if ("java.lang.Double".equals(typeName) || "Double".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject("java.lang.Double",
-                                                          3, "(D)V", parameters);
-        } else if ("java.lang.Float".equals(typeName) || "Float".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject("java.lang.Float",
-                                                          4, "(F)V", parameters);
-        } else if ("java.lang.Integer".equals(typeName) || "Integer".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject("java.lang.Integer",
-                                                          5, "(I)V", parameters);
-        } else if ("java.lang.Long".equals(typeName) || "Long".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject("java.lang.Long",
-                                                          6, "(J)V", parameters);
-        } else if ("java.lang.Short".equals(typeName) || "Short".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject("java.lang.Short",
-                                                          7, "(S)V", parameters);
-        } else if ("java.lang.Boolean".equals(typeName) || "Boolean".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject("java.lang.Boolean",
-                                                          8, "(Z)V", parameters);
+        if (JAVA_LANG_BYTE_STRING.equals(typeName) || "Byte".equals(typeName)) {
+            newObject = (DebugJDIDataObjectInfo)newObject(JAVA_LANG_BYTE_STRING,
+                                                          JAVA_LANG_BYTE_CODE, "(B)V", parameters);
+        } else if (JAVA_LANG_CHARACTER_STRING.equals(typeName) || "Character".equals(typeName)) {
+            newObject = (DebugJDIDataObjectInfo)newObject(JAVA_LANG_CHARACTER_STRING,
+                                                          JAVA_LANG_CHARACTER_CODE, "(C)V", parameters);
+        } else if (JAVA_LANG_DOUBLE_STRING.equals(typeName) || "Double".equals(typeName)) {
+            newObject = (DebugJDIDataObjectInfo)newObject(JAVA_LANG_DOUBLE_STRING,
+                                                          JAVA_LANG_DOUBLE_CODE, "(D)V", parameters);
+        } else if (JAVA_LANG_FLOAT_STRING.equals(typeName) || "Float".equals(typeName)) {
+            newObject = (DebugJDIDataObjectInfo)newObject(JAVA_LANG_FLOAT_STRING,
+                                                          JAVA_LANG_FLOAT_CODE, "(F)V", parameters);
+        } else if (JAVA_LANG_INTEGER_STRING.equals(typeName) || "Integer".equals(typeName)) {
+            newObject = (DebugJDIDataObjectInfo)newObject(JAVA_LANG_INTEGER_STRING,
+                                                          JAVA_LANG_INTEGER_CODE, "(I)V", parameters);
+        } else if (JAVA_LANG_LONG_STRING.equals(typeName) || "Long".equals(typeName)) {
+            newObject = (DebugJDIDataObjectInfo)newObject(JAVA_LANG_LONG_STRING,
+                                                          JAVA_LANG_LONG_CODE, "(J)V", parameters);
+        } else if (JAVA_LANG_SHORT_STRING.equals(typeName) || "Short".equals(typeName)) {
+            newObject = (DebugJDIDataObjectInfo)newObject(JAVA_LANG_SHORT_STRING,
+                                                          JAVA_LANG_SHORT_CODE, "(S)V", parameters);
+        } else if (JAVA_LANG_BOOLEAN_STRING.equals(typeName) || "Boolean".equals(typeName)) {
+            newObject = (DebugJDIDataObjectInfo)newObject(JAVA_LANG_BOOLEAN_STRING,
+                                                          JAVA_LANG_BOOLEAN_CODE, "(Z)V", parameters);
         }
         if (newObject != null)
             return newObject;
@@ -5855,35 +5855,35 @@ public final class DebugJDI implements DebugVirtualMachine,
             // The primitive value is mirrored into the target VM so it can be passed as the
             // constructor argument.
             switch (typeCode) {
-              case 8: // boolean
+              case JAVA_LANG_BOOLEAN_CODE:
                 boolean bv = param1EI.getBooleanValue();                
                 argList.add(vm.mirrorOf(bv));
                 break;
-              case 5: // int
+              case JAVA_LANG_INTEGER_CODE:
                 int iv = param1EI.getIntValue();                
                 argList.add(vm.mirrorOf(iv));
                 break;
-              case 1: // byte
+              case JAVA_LANG_BYTE_CODE:
                 byte byv = param1EI.getByteValue();                
                 argList.add(vm.mirrorOf(byv));
                 break;
-              case 2: // char
+              case JAVA_LANG_CHARACTER_CODE:
                 char cv = param1EI.getCharValue();                
                 argList.add(vm.mirrorOf(cv));
                 break;
-              case 3: // double
+              case JAVA_LANG_DOUBLE_CODE:
                 double dv = param1EI.getDoubleValue();                
                 argList.add(vm.mirrorOf(dv));
                 break;
-              case 4: // float
+              case JAVA_LANG_FLOAT_CODE:
                 float fv = param1EI.getFloatValue();                
                 argList.add(vm.mirrorOf(fv));
                 break;
-              case 6: // long
+              case JAVA_LANG_LONG_CODE:
                 long lv = param1EI.getLongValue();                
                 argList.add(vm.mirrorOf(lv));
                 break;
-              case 7: // short
+              case JAVA_LANG_SHORT_CODE:
                 short sv = param1EI.getShortValue();                
                 argList.add(vm.mirrorOf(sv));
                 break;
