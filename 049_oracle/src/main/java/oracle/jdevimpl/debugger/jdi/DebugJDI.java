@@ -1085,9 +1085,9 @@ public final class DebugJDI implements DebugVirtualMachine,
   // Overrides abstract inherited method.
   @Override
   public synchronized void pauseProgram() {
-    // Sync slot 1 holds the pause request, while slots 0 and 2 back isStopped and isTerminated.
-    // The running thread is interrupted so that it notices the request. If nothing is running,
-    // setting the flag is all that happens.
+    // SYNC_PAUSE_REQUESTED holds the pause request, while SYNC_STOPPED and SYNC_TERMINATED back
+    // isStopped and isTerminated. The running thread is interrupted so that it notices the
+    // request. If nothing is running, setting the flag is all that happens.
     setSyncValue(SYNC_PAUSE_REQUESTED, true);
     if (runningThread != null)
     {
@@ -3510,8 +3510,8 @@ public final class DebugJDI implements DebugVirtualMachine,
                             if (threadReturnValues != null) {
                                 // Keyed by the thread's unique ID; a later exit on the same thread
                                 // replaces the earlier one, so the map keeps the last return per
-                                // thread. Only filled during commands 7 and 8, since the map is
-                                // null otherwise.
+                                // thread. Only filled during RunCommand_StepOut and
+                                // RunCommand_StepToEndOfMethod, since the map is null otherwise.
                                 threadReturnValues.put(new Long(mee.thread().uniqueID()), mee);
                             }
                             if (shouldStopAtStepEvent(mee)) {
@@ -3580,8 +3580,8 @@ public final class DebugJDI implements DebugVirtualMachine,
         runningThread = null;
         incrementStoppedCount(true);
 
-        // Checked in this order: flag 2 (set on VMDeathEvent) wins over a stop, and if no flag is
-        // set the loop ended because vm became null.
+        // Checked in this order: SYNC_TERMINATED (set on VMDeathEvent) wins over a stop, and if no
+        // flag is set the loop ended because vm became null.
         if (getSyncValue(SYNC_TERMINATED)) {
             if (debugListener != null) {
                 debugListener.programTerminated();
