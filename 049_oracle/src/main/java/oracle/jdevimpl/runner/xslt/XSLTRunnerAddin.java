@@ -372,20 +372,20 @@ public final class XSLTRunnerAddin implements Addin, IdeListener {
    * @return the name of the node type, or null if the type is invalid
    */
   public static String getXMLNodeTypeName(short type) {
-    // Only types 1 to 12 have names; any other value gives null.
+    // Only the DOM node types have names; any other value gives null.
     switch (type) {
-      case 1: return XSLTArb.getString(26);
-      case 2: return XSLTArb.getString(27);
-      case 3: return XSLTArb.getString(28);
-      case 4: return XSLTArb.getString(29);
-      case 5: return XSLTArb.getString(30);
-      case 6: return XSLTArb.getString(31);
-      case 7: return XSLTArb.getString(32);
-      case 8: return XSLTArb.getString(33);
-      case 9: return XSLTArb.getString(34);
-      case 10: return XSLTArb.getString(35);
-      case 11: return XSLTArb.getString(36);
-      case 12: return XSLTArb.getString(37);
+      case org.w3c.dom.Node.ELEMENT_NODE: return XSLTArb.getString(XSLTArb.XMLNODE_TYPE_ELEMENT);
+      case org.w3c.dom.Node.ATTRIBUTE_NODE: return XSLTArb.getString(XSLTArb.XMLNODE_TYPE_ATTRIBUTE);
+      case org.w3c.dom.Node.TEXT_NODE: return XSLTArb.getString(XSLTArb.XMLNODE_TYPE_TEXT);
+      case org.w3c.dom.Node.CDATA_SECTION_NODE: return XSLTArb.getString(XSLTArb.XMLNODE_TYPE_CDATA_SECTION);
+      case org.w3c.dom.Node.ENTITY_REFERENCE_NODE: return XSLTArb.getString(XSLTArb.XMLNODE_TYPE_ENTITY_REFERENCE);
+      case org.w3c.dom.Node.ENTITY_NODE: return XSLTArb.getString(XSLTArb.XMLNODE_TYPE_ENTITY);
+      case org.w3c.dom.Node.PROCESSING_INSTRUCTION_NODE: return XSLTArb.getString(XSLTArb.XMLNODE_TYPE_PROCESSING_INSTRUCTION);
+      case org.w3c.dom.Node.COMMENT_NODE: return XSLTArb.getString(XSLTArb.XMLNODE_TYPE_COMMENT);
+      case org.w3c.dom.Node.DOCUMENT_NODE: return XSLTArb.getString(XSLTArb.XMLNODE_TYPE_DOCUMENT);
+      case org.w3c.dom.Node.DOCUMENT_TYPE_NODE: return XSLTArb.getString(XSLTArb.XMLNODE_TYPE_DOCUMENT_TYPE);
+      case org.w3c.dom.Node.DOCUMENT_FRAGMENT_NODE: return XSLTArb.getString(XSLTArb.XMLNODE_TYPE_DOCUMENT_FRAGMENT);
+      case org.w3c.dom.Node.NOTATION_NODE: return XSLTArb.getString(XSLTArb.XMLNODE_TYPE_NOTATION);
       default: return null;
     }
   }
