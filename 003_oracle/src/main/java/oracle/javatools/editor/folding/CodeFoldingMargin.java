@@ -135,8 +135,7 @@ public class CodeFoldingMargin extends JComponent {
     /** The y and height of the row of the offset's line in the editor. */
     private Rectangle rowOf(int offset) {
         try {
-            Rectangle r = editor.modelToView2D(offset).getBounds();
-            return r;
+            return editor.modelToView2D(offset).getBounds();
         } catch (BadLocationException e) {
             return null;
         }
