@@ -1469,8 +1469,7 @@ public class IdeCore {
         if (traceFileName == null && printStream == null)
             return null;
 
-        TraceFileSystemAccess traceFileSystemAccess = traceFileName != null ? TraceFileSystemAccess.start(helper, traceFileName, true) : TraceFileSystemAccess.start(helper, printStream, true);
-        return traceFileSystemAccess;
+        return traceFileName != null ? TraceFileSystemAccess.start(helper, traceFileName, true) : TraceFileSystemAccess.start(helper, printStream, true);
     }
 
     private static String canonicalize(String dir) {
