@@ -274,8 +274,7 @@ public abstract class MenuManager
      */
     public static final String getMenuId(JMenu menu)
     {
-        String id = (String) menu.getClientProperty(MENU_CLIENT_PROPERTY);
-        return id;
+        return (String) menu.getClientProperty(MENU_CLIENT_PROPERTY);
     }
 
     /**
