@@ -1598,8 +1598,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
       if (toolTipEvaluator == null) {
         toolTipEvaluator = new ToolTipEvaluator(this);
       }
-      String toolTip = toolTipEvaluator.getToolTip(codeEditor, offset);
-      return toolTip;
+      return toolTipEvaluator.getToolTip(codeEditor, offset);
     }
     else {
       return null;
@@ -2189,8 +2188,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
       URL url = Source.findSourceFile(workspace, project, pkg, filename);
       // The line number is carried in the URL's ref part, for example "...Bar.java#42". The URL
       // overload of showSourceFileForStackTraceLine reads it back from there.
-      URL urlWithLine = URLFactory.replaceRefPart(url, Integer.toString(lineNumber));
-      return urlWithLine;
+      return URLFactory.replaceRefPart(url, Integer.toString(lineNumber));
     }
     catch (Exception e)
     {
@@ -4008,8 +4006,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
   private DebuggingProcess createDebuggingProcess(Context context, boolean updateMruProperties)
   {
     Context context2 = JRunner.prepareProcessContext(context, updateMruProperties);
-    DebuggingProcess debuggingProcess = new DebuggingProcess(context2);
-    return debuggingProcess;
+    return new DebuggingProcess(context2);
   }
 
   private boolean canStopListening(Context context)
@@ -5240,8 +5237,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         Object o = gutterMark.getUserData();
         if (o instanceof SourceIcon) {
           SourceIcon sourceIcon = (SourceIcon)o;
-          Breakpoint bp = sourceIcon.getBreakpoint();
-          return bp;
+          return sourceIcon.getBreakpoint();
         }
       }
     }
@@ -6297,8 +6293,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
 
                     if (sourceClass != null){
                         URL urlClass = sourceClass.getURL();
-                        URL urlPackage = URLFileSystem.getParent(urlClass);
-                        return urlPackage;
+                        return URLFileSystem.getParent(urlClass);
                     }
                 }
             }
@@ -6734,8 +6729,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
             BasicEditorPane editor = (BasicEditorPane) component;
             CodeEditor codeEditor = CodeEditor.getCodeEditor(editor);
             int offset = editor.viewToModel(p);
-            Hover hover = toolTipEvaluator.showDataHover(codeEditor, offset);
-            return hover;
+            return toolTipEvaluator.showDataHover(codeEditor, offset);
         }
         return null;
     }
