@@ -694,11 +694,10 @@ public class SaveAsCommand extends Command {
    * @return 0 if the user does not want to see the saved off file.
    */
   private int doesUserWantToSeeFile() {
-    int selection = MessageDialog.confirmOrCancel
+    return MessageDialog.confirmOrCancel
         (Ide.getMainWindow(), 
          IdeArb.getString(452), 
          IdeArb.getString(244));
-    return selection;
   }
 
   /**
