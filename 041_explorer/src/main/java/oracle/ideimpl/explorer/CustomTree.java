@@ -197,13 +197,12 @@ public class CustomTree extends JTree implements Autoscroll {
         // 1000-100-200+5=705.
         Rectangle r = getVisibleRect();
         Dimension size = getSize();
-        Insets i = new Insets(r.y + m_autoscrollInsets.top,
-                              r.x + m_autoscrollInsets.left,
-                              size.height - r.y - r.height +
-                              m_autoscrollInsets.bottom,
-                              size.width - r.x - r.width +
-                              m_autoscrollInsets.right);
-        return i;
+        return new Insets(r.y + m_autoscrollInsets.top,
+                          r.x + m_autoscrollInsets.left,
+                          size.height - r.y - r.height +
+                          m_autoscrollInsets.bottom,
+                          size.width - r.x - r.width +
+                          m_autoscrollInsets.right);
     }
 
     public void autoscroll(Point cursorLoc) {
