@@ -307,16 +307,16 @@ public abstract class MenuManager
         }
         else
         {
-            boolean flag = true;
+            boolean accepted = true;
             for (final MenuFilter filter : filters)
             {
                 if (!filter.accept(component))
                 {
-                    flag = false;
+                    accepted = false;
                     break;
                 }
             }
-            rc = flag;
+            rc = accepted;
         }
         return (rc);
     }
