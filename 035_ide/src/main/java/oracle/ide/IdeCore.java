@@ -665,7 +665,7 @@ public class IdeCore {
     void terminate() {
         // The closing event is dispatched synchronously (see fireIdeEvent), so it completes before
         // layouts are reset and system files are saved.
-        fireIdeEvent(3);
+        fireIdeEvent(IdeEvent.MAIN_WINDOW_CLOSING);
 
         Layouts layouts = Layouts.getLayouts();
         if (layouts != null)
@@ -695,10 +695,10 @@ public class IdeCore {
                     }
                 }
             };
-            // The closing event (3) always runs synchronously on the calling thread, so listeners
+            // The closing event always runs synchronously on the calling thread, so listeners
             // finish before terminate() saves and shuts down. Other events go through invokeLater
             // when a UI exists or forceInvokeLater is set.
-            if ((getIdeArgs().getCreateUI() || forceInvokeLater) && nEventID != 3) {
+            if ((getIdeArgs().getCreateUI() || forceInvokeLater) && nEventID != IdeEvent.MAIN_WINDOW_CLOSING) {
                 SwingUtilities.invokeLater(runnable);
             } else {
                 runnable.run();
@@ -708,7 +708,7 @@ public class IdeCore {
 
     private void fireIdeEvent(IdeListener listener, IdeEvent e) {
         switch (e.getID()) {
-        case 1:
+        case IdeEvent.ADDINS_LOADED:
             try {
                 PerformanceLogger.get().startTiming("IdeListener.addinsLoaded");
                 listener.addinsLoaded(e);
@@ -719,7 +719,7 @@ public class IdeCore {
             }
             break;
 
-        case 2:
+        case IdeEvent.MAIN_WINDOW_OPENED:
             try {
                 PerformanceLogger.get().startTiming("IdeListener.mainWindowOpened");
                 listener.mainWindowOpened(e);
@@ -730,7 +730,7 @@ public class IdeCore {
             }
             break;
 
-        case 3:
+        case IdeEvent.MAIN_WINDOW_CLOSING:
             try {
                 PerformanceLogger.get().startTiming("IdeListener.mainWindowClosing");
                 listener.mainWindowClosing(e);
@@ -1342,7 +1342,7 @@ public class IdeCore {
                 getMainWindow().postInitialize(this.ideArgs);
                 // mainWindowOpened is fired only after postInitialize, and only when a UI exists.
                 // In headless mode listeners never receive it.
-                fireIdeEvent(2);
+                fireIdeEvent(IdeEvent.MAIN_WINDOW_OPENED);
             }
             //
             // Report errors from the migration steps.
@@ -1639,7 +1639,7 @@ public class IdeCore {
         AddinManager.getAddinManager().initProductAndUserAddins();
         // This signals that the product addin and user addins have been
         // initialized.
-        fireIdeEvent(1);
+        fireIdeEvent(IdeEvent.ADDINS_LOADED);
     }
 
     /*
