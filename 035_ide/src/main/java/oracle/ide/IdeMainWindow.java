@@ -237,7 +237,7 @@ public abstract class IdeMainWindow extends MainWindow implements Addin {
           IdeMainWindow.this._toolbar.setVisible(visible);
           // If the toggle action is registered, its checked state is synced with the restored
           // visibility.
-          IdeAction action = IdeAction.find(36);
+          IdeAction action = IdeAction.find(Ide.TOOLBAR_CMD_ID);
           if( action != null ) { 
               action.setState(visible);
           }
@@ -554,7 +554,7 @@ public abstract class IdeMainWindow extends MainWindow implements Addin {
     String visibleProp = Ide.getProperty("MainWindow.Statusbar.visible", "true");
     boolean visible = Boolean.valueOf(visibleProp);
     getStatusBar().getGUI().setVisible(visible);
-    IdeAction action = IdeAction.find(69);
+    IdeAction action = IdeAction.find(Ide.STATUS_BAR_CMD_ID);
     if( action != null ) { 
         action.setState(visible);
     }
