@@ -1149,7 +1149,7 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
             (List)EXPLORER_INSTANCE_TO_VIEW_INSTANCES.get(explorer);
 
           // clean up explorer...
-          explorer.stateChanged(2);
+          explorer.stateChanged(Explorer.DOCUMENT_CLOSED);
           EXPLORER_INSTANCE_TO_DOC_INSTANCE.remove(explorer);
           EXPLORER_INSTANCE_TO_VIEW_INSTANCES.remove(explorer);
           EXPLORER_INSTANCE_TO_HOST_INSTANCE.remove(explorer);
@@ -1207,7 +1207,7 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
         list =
           (List)EXPLORER_INSTANCE_TO_VIEW_INSTANCES.get(explorer);
 
-        explorer.stateChanged(2);
+        explorer.stateChanged(Explorer.DOCUMENT_CLOSED);
         EXPLORER_INSTANCE_TO_DOC_INSTANCE.remove(explorer);
         EXPLORER_INSTANCE_TO_HOST_INSTANCE.remove(explorer);
         EXPLORER_INSTANCE_TO_VIEW_INSTANCES.remove(explorer);
@@ -1273,7 +1273,7 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
             continue;
           }
 
-          explorer.stateChanged(2);
+          explorer.stateChanged(Explorer.DOCUMENT_CLOSED);
           EXPLORER_INSTANCE_TO_DOC_INSTANCE.remove(explorer);
           EXPLORER_INSTANCE_TO_HOST_INSTANCE.remove(explorer);
           EXPLORER_INSTANCE_TO_VIEW_INSTANCES.remove(explorer);
