@@ -974,112 +974,112 @@ public class IdeCore {
             // command using the same reserved Command ID.
 
             // Workspace
-            createCmdID(0, "Ide.NEW_WORKSPACE_CMD_ID");
-            createCmdID(67, "Ide.NEW_VIEW_CMD_ID");
-            createCmdID(68, "Ide.FREEZE_CMD_ID");
+            createCmdID(Ide.NEW_WORKSPACE_CMD_ID, "Ide.NEW_WORKSPACE_CMD_ID");
+            createCmdID(Ide.NEW_VIEW_CMD_ID, "Ide.NEW_VIEW_CMD_ID");
+            createCmdID(Ide.FREEZE_CMD_ID, "Ide.FREEZE_CMD_ID");
             createCmdID(70, "ACTIVATE_LEFT_BUTTON_CMD_ID");
             createCmdID(71, "ACTIVATE_RIGHT_BUTTON_CMD_ID");
 
             // Project commands
-            createCmdID(2, "Ide.NEW_PROJECT_CMD_ID");
-            createCmdID(3, "Ide.NEW_EMPTY_PROJECT_CMD_ID");
+            createCmdID(Ide.NEW_PROJECT_CMD_ID, "Ide.NEW_PROJECT_CMD_ID");
+            createCmdID(Ide.NEW_EMPTY_PROJECT_CMD_ID, "Ide.NEW_EMPTY_PROJECT_CMD_ID");
 
             // File commands
-            createCmdID(4, "Ide.EXIT_CMD_ID");
-            createCmdID(5, "Ide.UNDO_CMD_ID");
-            createCmdID(6, "Ide.REDO_CMD_ID");
-            createCmdID(65, "Ide.SYSTEM_CMD_ID");
-            createCmdID(64, "Ide.APPLICATIONS_CMD_ID");
-            createCmdID(66, "Ide.CONNECTIONS_CMD_ID");
-            createCmdID(8, "Ide.NEW_CLASS_CMD_ID");
-            createCmdID(9, "Ide.OPEN_CMD_ID");
-            createCmdID(10, "Ide.REOPEN_CMD_ID");
-            createCmdID(11, "Ide.SAVE_CMD_ID");
-            createCmdID(12, "Ide.SAVE_AS_CMD_ID");
-            createCmdID(13, "Ide.SAVE_ALL_CMD_ID");
-            createCmdID(52, "Ide.REVERT_CMD_ID");
-            createCmdID(14, "Ide.RENAME_CMD_ID");
-            createCmdID(15, "Ide.PRINTER_SETUP_CMD_ID");
-            createCmdID(16, "Ide.PRINT_CMD_ID");
+            createCmdID(Ide.EXIT_CMD_ID, "Ide.EXIT_CMD_ID");
+            createCmdID(Ide.UNDO_CMD_ID, "Ide.UNDO_CMD_ID");
+            createCmdID(Ide.REDO_CMD_ID, "Ide.REDO_CMD_ID");
+            createCmdID(Ide.SYSTEM_CMD_ID, "Ide.SYSTEM_CMD_ID");
+            createCmdID(Ide.APPLICATIONS_CMD_ID, "Ide.APPLICATIONS_CMD_ID");
+            createCmdID(Ide.CONNECTIONS_CMD_ID, "Ide.CONNECTIONS_CMD_ID");
+            createCmdID(Ide.NEW_CLASS_CMD_ID, "Ide.NEW_CLASS_CMD_ID");
+            createCmdID(Ide.OPEN_CMD_ID, "Ide.OPEN_CMD_ID");
+            createCmdID(Ide.REOPEN_CMD_ID, "Ide.REOPEN_CMD_ID");
+            createCmdID(Ide.SAVE_CMD_ID, "Ide.SAVE_CMD_ID");
+            createCmdID(Ide.SAVE_AS_CMD_ID, "Ide.SAVE_AS_CMD_ID");
+            createCmdID(Ide.SAVE_ALL_CMD_ID, "Ide.SAVE_ALL_CMD_ID");
+            createCmdID(Ide.REVERT_CMD_ID, "Ide.REVERT_CMD_ID");
+            createCmdID(Ide.RENAME_CMD_ID, "Ide.RENAME_CMD_ID");
+            createCmdID(Ide.PRINTER_SETUP_CMD_ID, "Ide.PRINTER_SETUP_CMD_ID");
+            createCmdID(Ide.PRINT_CMD_ID, "Ide.PRINT_CMD_ID");
 
             // Edit (Tool box) commands
-            createCmdID(17, "Ide.CUT_CMD_ID");
-            createCmdID(18, "Ide.COPY_CMD_ID");
-            createCmdID(77, "Ide.COPY_PATH_CMD_ID");
-            createCmdID(19, "Ide.PASTE_CMD_ID");
-            createCmdID(78, "Ide.EXTENDED_PASTE_CMD_ID");
-            createCmdID(20, "Ide.DELETE_CMD_ID");
-            createCmdID(48, "Ide.CLOSE_NODE_CMD_ID");
-            createCmdID(51, "Ide.REFRESH_CMD_ID");
-            createCmdID(21, "Ide.REMOVE_FILE_CMD_ID");
-            createCmdID(47, "Ide.REMOVE_FROM_DISK_CMD_ID");
-            createCmdID(22, "Ide.SELECT_ALL_CMD_ID");
+            createCmdID(Ide.CUT_CMD_ID, "Ide.CUT_CMD_ID");
+            createCmdID(Ide.COPY_CMD_ID, "Ide.COPY_CMD_ID");
+            createCmdID(Ide.COPY_PATH_CMD_ID, "Ide.COPY_PATH_CMD_ID");
+            createCmdID(Ide.PASTE_CMD_ID, "Ide.PASTE_CMD_ID");
+            createCmdID(Ide.EXTENDED_PASTE_CMD_ID, "Ide.EXTENDED_PASTE_CMD_ID");
+            createCmdID(Ide.DELETE_CMD_ID, "Ide.DELETE_CMD_ID");
+            createCmdID(Ide.CLOSE_NODE_CMD_ID, "Ide.CLOSE_NODE_CMD_ID");
+            createCmdID(Ide.REFRESH_CMD_ID, "Ide.REFRESH_CMD_ID");
+            createCmdID(Ide.REMOVE_FILE_CMD_ID, "Ide.REMOVE_FILE_CMD_ID");
+            createCmdID(Ide.REMOVE_FROM_DISK_CMD_ID, "Ide.REMOVE_FROM_DISK_CMD_ID");
+            createCmdID(Ide.SELECT_ALL_CMD_ID, "Ide.SELECT_ALL_CMD_ID");
 
             // Find commands
-            createCmdID(23, "Ide.FIND_CMD_ID");
-            createCmdID(24, "Ide.REPLACE_CMD_ID");
-            createCmdID(25, "Ide.SEARCH_AGAIN_CMD_ID");
-            createCmdID(53, "Ide.SEARCH_BACKWARD_CMD_ID");
-            createCmdID(26, "Ide.INCREMENTAL_SEARCH_FORWARD_CMD_ID");
-            createCmdID(27, "Ide.INCREMENTAL_SEARCH_BACKWARD_CMD_ID");
-            createCmdID(28, "Ide.SEARCH_SOURCE_PATH_CMD_ID");
-            createCmdID(29, "Ide.GOTO_LINE_NUMBER_CMD_ID");
-            createCmdID(30, "Ide.NEXTMSG_CMD_ID");
-            createCmdID(31, "Ide.PREVMSG_CMD_ID");
+            createCmdID(Ide.FIND_CMD_ID, "Ide.FIND_CMD_ID");
+            createCmdID(Ide.REPLACE_CMD_ID, "Ide.REPLACE_CMD_ID");
+            createCmdID(Ide.SEARCH_AGAIN_CMD_ID, "Ide.SEARCH_AGAIN_CMD_ID");
+            createCmdID(Ide.SEARCH_BACKWARD_CMD_ID, "Ide.SEARCH_BACKWARD_CMD_ID");
+            createCmdID(Ide.INCREMENTAL_SEARCH_FORWARD_CMD_ID, "Ide.INCREMENTAL_SEARCH_FORWARD_CMD_ID");
+            createCmdID(Ide.INCREMENTAL_SEARCH_BACKWARD_CMD_ID, "Ide.INCREMENTAL_SEARCH_BACKWARD_CMD_ID");
+            createCmdID(Ide.SEARCH_SOURCE_PATH_CMD_ID, "Ide.SEARCH_SOURCE_PATH_CMD_ID");
+            createCmdID(Ide.GOTO_LINE_NUMBER_CMD_ID, "Ide.GOTO_LINE_NUMBER_CMD_ID");
+            createCmdID(Ide.NEXTMSG_CMD_ID, "Ide.NEXTMSG_CMD_ID");
+            createCmdID(Ide.PREVMSG_CMD_ID, "Ide.PREVMSG_CMD_ID");
             // Browse commands
-            createCmdID(32, "Ide.BROWSE_SYMBOL_CMD_ID");
-            createCmdID(83, "Ide.BROWSE_SYMBOL_DOC_CMD_ID");
+            createCmdID(Ide.BROWSE_SYMBOL_CMD_ID, "Ide.BROWSE_SYMBOL_CMD_ID");
+            createCmdID(Ide.BROWSE_SYMBOL_DOC_CMD_ID, "Ide.BROWSE_SYMBOL_DOC_CMD_ID");
 
-            createCmdID(33, "Ide.INSPECTOR_CMD_ID");
-            createCmdID(34, "Ide.LOG_WINDOW_CMD_ID");
+            createCmdID(Ide.INSPECTOR_CMD_ID, "Ide.INSPECTOR_CMD_ID");
+            createCmdID(Ide.LOG_WINDOW_CMD_ID, "Ide.LOG_WINDOW_CMD_ID");
 
             // Options commands
-            createCmdID(35, "Ide.PROJECT_SETTINGS_CMD_ID");
-            createCmdID(36, "Ide.TOOLBAR_CMD_ID");
-            createCmdID(69, "Ide.STATUS_BAR_CMD_ID");
-            createCmdID(37, "Ide.DEFAULT_PROJECT_SETTINGS_CMD_ID");
-            createCmdID(38, "Ide.IDE_SETTINGS_CMD_ID");
+            createCmdID(Ide.PROJECT_SETTINGS_CMD_ID, "Ide.PROJECT_SETTINGS_CMD_ID");
+            createCmdID(Ide.TOOLBAR_CMD_ID, "Ide.TOOLBAR_CMD_ID");
+            createCmdID(Ide.STATUS_BAR_CMD_ID, "Ide.STATUS_BAR_CMD_ID");
+            createCmdID(Ide.DEFAULT_PROJECT_SETTINGS_CMD_ID, "Ide.DEFAULT_PROJECT_SETTINGS_CMD_ID");
+            createCmdID(Ide.IDE_SETTINGS_CMD_ID, "Ide.IDE_SETTINGS_CMD_ID");
 
             // Window commands
-            createCmdID(39, "Ide.CLOSE_ALL_CMD_ID");
+            createCmdID(Ide.CLOSE_ALL_CMD_ID, "Ide.CLOSE_ALL_CMD_ID");
 
             // Other command messages
-            createCmdID(44, "Ide.STRUCTURE_CHANGE_CMD_ID");
-            createCmdID(45, "Ide.PROPERTY_SET_CMD_ID");
+            createCmdID(Ide.STRUCTURE_CHANGE_CMD_ID, "Ide.STRUCTURE_CHANGE_CMD_ID");
+            createCmdID(Ide.PROPERTY_SET_CMD_ID, "Ide.PROPERTY_SET_CMD_ID");
 
             // Explorer and editor navigation commands
-            createCmdID(49, "Ide.EXPLORER_CMD_ID");
-            createCmdID(40, "Ide.NEXT_EDITOR_CMD_ID");
-            createCmdID(41, "Ide.PREV_EDITOR_CMD_ID");
-            createCmdID(42, "Ide.NEXT_EDITORFRAME_CMD_ID");
-            createCmdID(43, "Ide.PREV_EDITORFRAME_CMD_ID");
-            createCmdID(50, "Ide.CONTEXT_MENU_CMD_ID");
-            createCmdID(54, "Ide.EXPAND_ALL_CMD_ID");
-            createCmdID(55, "Ide.COLLAPSE_ALL_CMD_ID");
-            createCmdID(84, "Ide.EXPAND_METHODS_CMD_ID");
-            createCmdID(85, "Ide.COLLAPSE_METHODS_CMD_ID");
-            createCmdID(86, "Ide.EXPAND_DOC_CMD_ID");
+            createCmdID(Ide.EXPLORER_CMD_ID, "Ide.EXPLORER_CMD_ID");
+            createCmdID(Ide.NEXT_EDITOR_CMD_ID, "Ide.NEXT_EDITOR_CMD_ID");
+            createCmdID(Ide.PREV_EDITOR_CMD_ID, "Ide.PREV_EDITOR_CMD_ID");
+            createCmdID(Ide.NEXT_EDITORFRAME_CMD_ID, "Ide.NEXT_EDITORFRAME_CMD_ID");
+            createCmdID(Ide.PREV_EDITORFRAME_CMD_ID, "Ide.PREV_EDITORFRAME_CMD_ID");
+            createCmdID(Ide.CONTEXT_MENU_CMD_ID, "Ide.CONTEXT_MENU_CMD_ID");
+            createCmdID(Ide.EXPAND_ALL_CMD_ID, "Ide.EXPAND_ALL_CMD_ID");
+            createCmdID(Ide.COLLAPSE_ALL_CMD_ID, "Ide.COLLAPSE_ALL_CMD_ID");
+            createCmdID(Ide.EXPAND_METHODS_CMD_ID, "Ide.EXPAND_METHODS_CMD_ID");
+            createCmdID(Ide.COLLAPSE_METHODS_CMD_ID, "Ide.COLLAPSE_METHODS_CMD_ID");
+            createCmdID(Ide.EXPAND_DOC_CMD_ID, "Ide.EXPAND_DOC_CMD_ID");
             // 87 is the highest reserved ID and equals the initial nextUniqueCmd. Dynamic IDs are
             // pre-incremented from it, so the first one is 88. A new reserved ID above 87 needs
             // nextUniqueCmd raised to match, or a dynamic ID will collide with it.
-            createCmdID(87, "Ide.COLLAPSE_DOC_CMD_ID");
-            createCmdID(56, "Ide.PROPERTIES_CMD_ID");
-            createCmdID(57, "Ide.NAVIGATE_CMD_ID");
+            createCmdID(Ide.COLLAPSE_DOC_CMD_ID, "Ide.COLLAPSE_DOC_CMD_ID");
+            createCmdID(Ide.PROPERTIES_CMD_ID, "Ide.PROPERTIES_CMD_ID");
+            createCmdID(Ide.NAVIGATE_CMD_ID, "Ide.NAVIGATE_CMD_ID");
 
             // Window Menu (list) and commands
-            createCmdID(58, "Ide.WINDOW_TILE_HORZ_CMD_ID");
-            createCmdID(59, "Ide.WINDOW_TILE_VERT_CMD_ID");
-            createCmdID(60, "Ide.WINDOW_CASCADE_CMD_ID");
-            createCmdID(61, "Ide.WINDOWS_DOT_DOT_DOT_CMD_ID");
-            createCmdID(73, "Ide.BACK_CMD_ID");
-            createCmdID(74, "Ide.FORWARD_CMD_ID");
-            createCmdID(75, "Ide.LAST_EDIT_CMD_ID");
-            createCmdID(76, "Ide.REPLACE_SOURCE_PATH_CMD_ID");
+            createCmdID(Ide.WINDOW_TILE_HORZ_CMD_ID, "Ide.WINDOW_TILE_HORZ_CMD_ID");
+            createCmdID(Ide.WINDOW_TILE_VERT_CMD_ID, "Ide.WINDOW_TILE_VERT_CMD_ID");
+            createCmdID(Ide.WINDOW_CASCADE_CMD_ID, "Ide.WINDOW_CASCADE_CMD_ID");
+            createCmdID(Ide.WINDOWS_DOT_DOT_DOT_CMD_ID, "Ide.WINDOWS_DOT_DOT_DOT_CMD_ID");
+            createCmdID(Ide.BACK_CMD_ID, "Ide.BACK_CMD_ID");
+            createCmdID(Ide.FORWARD_CMD_ID, "Ide.FORWARD_CMD_ID");
+            createCmdID(Ide.LAST_EDIT_CMD_ID, "Ide.LAST_EDIT_CMD_ID");
+            createCmdID(Ide.REPLACE_SOURCE_PATH_CMD_ID, "Ide.REPLACE_SOURCE_PATH_CMD_ID");
             // Help commands
-            createCmdID(79, "Ide.ABOUT_CMD_ID");
+            createCmdID(Ide.ABOUT_CMD_ID, "Ide.ABOUT_CMD_ID");
             // Editor commands
-            createCmdID(82, "Ide.DUPLICATE_SELECTION_CMD");
-            createCmdID(81, "Ide.SELECT_WRAP_CMD");
+            createCmdID(Ide.DUPLICATE_SELECTION_CMD, "Ide.DUPLICATE_SELECTION_CMD");
+            createCmdID(Ide.SELECT_WRAP_CMD, "Ide.SELECT_WRAP_CMD");
 
             //
             // Prepare I18N encodings file
