@@ -890,9 +890,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
     }
 
      // these commands are consumed without any action
-    if ((cmdId == 5) || (cmdId == 6) ||
-        (cmdId == 18) || (cmdId == 17) ||
-        (cmdId == 78) || (cmdId == 19))
+    if ((cmdId == Ide.UNDO_CMD_ID) || (cmdId == Ide.REDO_CMD_ID) ||
+        (cmdId == Ide.COPY_CMD_ID) || (cmdId == Ide.CUT_CMD_ID) ||
+        (cmdId == Ide.EXTENDED_PASTE_CMD_ID) || (cmdId == Ide.PASTE_CMD_ID))
       return true;
 
     // False means this controller does not handle the command, so it can be handled elsewhere.
@@ -1227,12 +1227,12 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
       action.setEnabled(canDoLogWindowAction(context, cmdId));
       return true;
     }
-    else if (   (cmdId == 5)
-             || (cmdId == 6)
-             || (cmdId == 18)
-             || (cmdId == 17)
-             || (cmdId == 78)
-             || (cmdId == 19)
+    else if (   (cmdId == Ide.UNDO_CMD_ID)
+             || (cmdId == Ide.REDO_CMD_ID)
+             || (cmdId == Ide.COPY_CMD_ID)
+             || (cmdId == Ide.CUT_CMD_ID)
+             || (cmdId == Ide.EXTENDED_PASTE_CMD_ID)
+             || (cmdId == Ide.PASTE_CMD_ID)
             )
     {
       // These standard IDE commands are disabled here.
