@@ -333,9 +333,9 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
 
   protected IdeAction createShowAction() {
     return
-      IdeAction.get(49,
+      IdeAction.get(Ide.EXPLORER_CMD_ID,
                     AddinManager.getAddinManager().
-                    getCommand(49,
+                    getCommand(Ide.EXPLORER_CMD_ID,
                                "oracle.ide.cmd.NotImplementedCommand"),
                     IdeArb.getString(349),
                     IdeMainWindow.ACTION_CATEGORY_VIEW,
