@@ -4005,8 +4005,8 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
 
   private DebuggingProcess createDebuggingProcess(Context context, boolean updateMruProperties)
   {
-    Context context2 = JRunner.prepareProcessContext(context, updateMruProperties);
-    return new DebuggingProcess(context2);
+    Context processContext = JRunner.prepareProcessContext(context, updateMruProperties);
+    return new DebuggingProcess(processContext);
   }
 
   private boolean canStopListening(Context context)
