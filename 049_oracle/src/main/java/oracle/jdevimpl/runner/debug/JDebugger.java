@@ -5117,7 +5117,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
   void processUnselected(DebuggingProcess debuggingProcess) {
     activeDebuggingProcess = null;
     // Clears the source icon column that belonged to the process that was shown.
-    SourceIcon.removeColumn(2);
+    SourceIcon.removeColumn(SourceIcon.EXECUTION_POINT_COLUMN);
     Container popupMenu = contextMenu.getGUI(false);
     // An open context menu is hidden so its commands are not used after the process is unselected.
     if (popupMenu != null && popupMenu.isVisible()) {
@@ -5138,7 +5138,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
     // process stays active.
     if (activeDebuggingProcess == debuggingProcess) {
       activeDebuggingProcess = null;
-      SourceIcon.removeColumn(2);
+      SourceIcon.removeColumn(SourceIcon.EXECUTION_POINT_COLUMN);
     }
     if (debuggingProcesses != null) {
       debuggingProcesses.remove(debuggingProcess);
