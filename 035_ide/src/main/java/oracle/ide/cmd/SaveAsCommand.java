@@ -69,7 +69,7 @@ public class SaveAsCommand extends Command {
   protected ContentSet _sourceContentSet; //Source ContentSet that owned the file on SaveAs.
 
   public SaveAsCommand() {
-    this(12);
+    this(Ide.SAVE_AS_CMD_ID);
   }
 
   protected SaveAsCommand(int cmdId) {
@@ -879,7 +879,7 @@ public class SaveAsCommand extends Command {
      * Skips the parent-exists check when doing a rename.
      */
     protected boolean checkApprovalParentExists(URL odir) {
-      if(SaveAsCommand.this.getId() == 14)
+      if(SaveAsCommand.this.getId() == Ide.RENAME_CMD_ID)
         return true;
       else
         return super.checkApprovalParentExists(odir);
