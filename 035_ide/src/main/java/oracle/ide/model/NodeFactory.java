@@ -97,8 +97,7 @@ public final class NodeFactory
               {
                   public void notifyEvent(URLFileSystemEvent event)
                   {
-                      // 13: read-only state of the URL changed
-                      if (event.getEventType() == 13)
+                      if (event.getEventType() == URLFileSystemEvent.READ_ONLY_CHANGED)
                       {
                           // Only a cached node is told about the change.
                           Node node = NodeFactory.find(event.getURL());
