@@ -26,27 +26,27 @@ public class TTTableBuilder<T extends Table> extends DMDBuilder<T> {
     }
 
     @Override
-    public T createObject(String paramString, Schema paramSchema, DBObjectID paramDBObjectID) {
+    public T createObject(String name, Schema schema, DBObjectID id) {
         // The unchecked cast always produces a plain Table, whatever T is.
         @SuppressWarnings("unchecked")
-        T localTable = (T)(new Table(paramString, paramSchema));
-        localTable.setID(paramDBObjectID);
-        return localTable;
+        T table = (T)(new Table(name, schema));
+        table.setID(id);
+        return table;
     }
 
     @Override
-    protected void fillInObject(T paramT) throws DBException {
+    protected void fillInObject(T table) throws DBException {
         // Indexes are filled before base properties, and each is built only while the builder
         // still reports it as needed.
-        if (needsBuilding( paramT, "INDEX")) {
-            fillInIndexes(paramT);
+        if (needsBuilding( table, "INDEX")) {
+            fillInIndexes(table);
         }
-        if (needsBuilding( paramT, "BASE")) {
-            buildBaseProperties( paramT);
+        if (needsBuilding( table, "BASE")) {
+            buildBaseProperties( table);
         }
     }
 
-    private void buildBaseProperties(Table paramTable) throws DBException {
+    private void buildBaseProperties(Table table) throws DBException {
         ResultSet rs = null;
         Statement m_Statement = null;    
         try {
@@ -56,14 +56,14 @@ public class TTTableBuilder<T extends Table> extends DMDBuilder<T> {
             }
             // The null catalog and column pattern return all columns. The schema and table names
             // are escaped, so "_" and "%" in them match only themselves.
-            rs =  theDbmd.getColumns(null, escapePattern(paramTable.getSchema().getName()), escapePattern(paramTable.getName()), null);
+            rs =  theDbmd.getColumns(null, escapePattern(table.getSchema().getName()), escapePattern(table.getName()), null);
             while ( rs.next() ) {
                 // Index 4 is COLUMN_NAME in the JDBC getColumns result.
                 Column column = new Column( rs.getString(4 ) );
-                paramTable.addColumn( column );
+                table.addColumn( column );
                 // The column's ID is derived from the table's ID, so the table's ID must be set
                 // before this point.
-                column.setID( new NameBasedID( column, paramTable.getID() ) );
+                column.setID( new NameBasedID( column, table.getID() ) );
             }
         }
         catch( SQLException e ) {
@@ -84,8 +84,8 @@ public class TTTableBuilder<T extends Table> extends DMDBuilder<T> {
         return name.replace(esc, esc + esc).replace("_", esc + "_").replace("%", esc + "%");
     }
 
-    private void fillInIndexes(T paramTable) throws DBException {
-        if (!needsBuilding( paramTable, "INDEX")) {
+    private void fillInIndexes(T table) throws DBException {
+        if (!needsBuilding( table, "INDEX")) {
             return;
         }
         TimesTenPlugInDatabaseImpl ttdb = (TimesTenPlugInDatabaseImpl)getDatabase();
@@ -101,12 +101,12 @@ public class TTTableBuilder<T extends Table> extends DMDBuilder<T> {
      * A null component name throws NullPointerException here. Names other than INDEX and
      * CONSTRAINT go to the superclass.
      */
-    protected void fillInObjectComponent(T paramT, String paramString) throws DBException {
-        if (paramString.equals("INDEX"))
-            fillInIndexes(paramT);
-        else if (paramString.equals("CONSTRAINT"))
+    protected void fillInObjectComponent(T table, String component) throws DBException {
+        if (component.equals("INDEX"))
+            fillInIndexes(table);
+        else if (component.equals("CONSTRAINT"))
             ;
         else
-            super.fillInObjectComponent(paramT, paramString);
+            super.fillInObjectComponent(table, component);
     }
 }
