@@ -53,22 +53,22 @@ public class TTDBEditorFactory extends BaseDBEditorFactory {
     registerLibrary("FUNCTION", FunctionPanelLibrary.class);
     }
 
-    public void registerLibrary(String paramString, Class paramClass) {
-        super.registerLibrary(paramString, paramClass);
+    public void registerLibrary(String dbObjectType, Class libClass) {
+        super.registerLibrary(dbObjectType, libClass);
     }
     
     /**
      * Each library gets exactly one default panel, a DDLPanel labelled with UIArb string 138.
      */
-    protected void initializeLibrary(PanelLibrary paramPanelLibrary) {
-        paramPanelLibrary.setDefaultPanels(new Navigable[] { new Navigable(UIArb.getString(138), 
+    protected void initializeLibrary(PanelLibrary lib) {
+        lib.setDefaultPanels(new Navigable[] { new Navigable(UIArb.getString(138), 
           DDLPanel.class) });
     }
     
     /**
      * Creation is allowed for every schema, provider and object type.
      */
-    public boolean canCreateDBObject(Schema paramSchema, DBObjectProvider paramObjectProvider, String paramString) {
+    public boolean canCreateDBObject(Schema schema, DBObjectProvider provider, String dbObjectType) {
         return true;
     }
 }
