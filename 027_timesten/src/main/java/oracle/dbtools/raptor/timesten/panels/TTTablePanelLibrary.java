@@ -70,7 +70,7 @@ public class TTTablePanelLibrary extends PanelLibrary {
     /**
      * Always returns an empty Table and ignores the argument.
      */
-    public DBObject newDBObject(DBObject paramDBObject) {
+    public DBObject newDBObject(DBObject dbObject) {
       return new Table();
     }
 
