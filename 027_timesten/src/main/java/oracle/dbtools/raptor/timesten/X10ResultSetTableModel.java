@@ -117,14 +117,14 @@ public class X10ResultSetTableModel extends ResultSetTableModel {
      * "begin null; end;" is unchanged, but "end ;" with a space before the semicolon loses it.
      */
     private static String sanitizeOracleSQL(String sql){
-        String temp = sql.trim();
+        String trimmed = sql.trim();
 
-        String temp1 = temp.toUpperCase();
+        String upper = trimmed.toUpperCase();
         // drop a trailing semicolon unless it ends a PL/SQL block
-        if (temp.endsWith(";") && !temp1.endsWith("END;")){
-            temp = temp.substring(0,temp.lastIndexOf(";"));
+        if (trimmed.endsWith(";") && !upper.endsWith("END;")){
+            trimmed = trimmed.substring(0,trimmed.lastIndexOf(";"));
         }
-        return temp;
+        return trimmed;
 
 
     }
