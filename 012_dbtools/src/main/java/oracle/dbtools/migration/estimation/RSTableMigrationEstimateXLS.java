@@ -75,7 +75,7 @@ public class RSTableMigrationEstimateXLS extends GridContextMenuItem {
 	}
 
 	@Override
-    public boolean handleDefaultAction(Context paramContext) {
+    public boolean handleDefaultAction(Context context) {
 		return false;
 	}
 
@@ -94,13 +94,13 @@ public class RSTableMigrationEstimateXLS extends GridContextMenuItem {
     }
 
     @Override
-    public boolean handleEvent(IdeAction paramIdeAction, Context paramContext) {
-        if (paramIdeAction.getCommandId() == _drillCmdId) {
+    public boolean handleEvent(IdeAction action, Context context) {
+        if (action.getCommandId() == _drillCmdId) {
             // Unboxing throws if the menu never stored these values.
-            long captureConnId = (Long)paramIdeAction.getValue(MIGRATION_ESTIMATION_PLAN_CAP_ID);
-            long convertConnId = (Long)paramIdeAction.getValue(MIGRATION_ESTIMATION_PLAN_CON_ID);
-            JTable rsTable = (JTable)paramIdeAction.getValue(REPORT);
-            createEstimationPlan(captureConnId, convertConnId, rsTable, (String)paramContext.getProperty("ObjectAction.CONN_NAME"));
+            long captureConnId = (Long)action.getValue(MIGRATION_ESTIMATION_PLAN_CAP_ID);
+            long convertConnId = (Long)action.getValue(MIGRATION_ESTIMATION_PLAN_CON_ID);
+            JTable rsTable = (JTable)action.getValue(REPORT);
+            createEstimationPlan(captureConnId, convertConnId, rsTable, (String)context.getProperty("ObjectAction.CONN_NAME"));
             return true;
         }
 		return false;
@@ -216,7 +216,7 @@ public class RSTableMigrationEstimateXLS extends GridContextMenuItem {
 	}
 	
 	@Override
-    public boolean update(IdeAction paramIdeAction, Context paramContext) {
+    public boolean update(IdeAction action, Context context) {
 		return false;
 	}
 
