@@ -539,7 +539,7 @@ public class UtController implements Controller
     }
             
     
-	public boolean handleEvent(IdeAction action, Context paramContext) 
+	public boolean handleEvent(IdeAction action, Context context) 
 	{
         // Any command clears the cache timestamp, so the next update() reads the repository state
         // again right away.
@@ -581,7 +581,7 @@ public class UtController implements Controller
     private boolean _isSynValid = false;
     private boolean _isGrantValid = false;
     
-	public boolean update(IdeAction action, Context paramContext) 
+	public boolean update(IdeAction action, Context context) 
 	{
 	    boolean isRepoOpen = UtAddin.isRepositoryOpen();
 	    long ts = _updateTs;
