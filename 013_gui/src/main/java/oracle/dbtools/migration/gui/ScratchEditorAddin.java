@@ -84,15 +84,15 @@ public class ScratchEditorAddin extends EditorAddin {
 	private class loadMigrationMenuLaterListener implements IdeListener{
 		
 		@Override
-		public void addinsLoaded(IdeEvent paramIdeEvent) {			
+		public void addinsLoaded(IdeEvent event) {			
 		}
 
 		@Override
-		public void mainWindowClosing(IdeEvent paramIdeEvent) {			
+		public void mainWindowClosing(IdeEvent event) {			
 		}
 
 		@Override
-		public void mainWindowOpened(IdeEvent paramIdeEvent) {
+		public void mainWindowOpened(IdeEvent event) {
 			addToMigrationMenu();
 		}
  
