@@ -64,7 +64,7 @@ public class OfflineGenerationOutputStream implements GenerationOutputStream
   public void endObject()
   {
     // 2: one file per object
-    if (m_generationOptions.getFileOutputOption() == 2)
+    if (m_generationOptions.getFileOutputOption() == MigrationConfig.FILE_OUTPUT_PER_OBJECT)
     {
       // Closes the file that startObject opened for this object.
       closeCurrentStream();
@@ -112,7 +112,7 @@ public class OfflineGenerationOutputStream implements GenerationOutputStream
     maxLines = m_generationOptions.getMaxNumberOfLines();
 
     // -1 means there is no limit on the number of lines per file
-    if (maxLines != -1)
+    if (maxLines != MigrationConfig.UNLIMITED_LINES)
     {
       // A string is never split across files. With maxLines 100, 98 written and 3 being added, 101
       // > 100 opens a new file. A string longer than maxLines goes whole into a fresh file.
@@ -157,7 +157,7 @@ public class OfflineGenerationOutputStream implements GenerationOutputStream
 
     // With any other option no file is opened here, and object output goes to whatever stream is
     // already open.
-    if (m_generationOptions.getFileOutputOption() == 2)
+    if (m_generationOptions.getFileOutputOption() == MigrationConfig.FILE_OUTPUT_PER_OBJECT)
     {
       try
       {
@@ -273,7 +273,7 @@ public class OfflineGenerationOutputStream implements GenerationOutputStream
       {
         // Option 0 keeps the preamble file open until here; it is closed before the controlling
         // script takes its place.
-        if (m_generationOptions.getFileOutputOption() == 0)
+        if (m_generationOptions.getFileOutputOption() == MigrationConfig.FILE_OUTPUT_SINGLE)
         {
           closeCurrentStream();
         }
@@ -383,7 +383,7 @@ public class OfflineGenerationOutputStream implements GenerationOutputStream
   {
 
     // Option 0 keeps the preamble file open, so all later output is appended to it.
-    if (m_generationOptions.getFileOutputOption() != 0)
+    if (m_generationOptions.getFileOutputOption() != MigrationConfig.FILE_OUTPUT_SINGLE)
     {
       closeCurrentStream();
     }
