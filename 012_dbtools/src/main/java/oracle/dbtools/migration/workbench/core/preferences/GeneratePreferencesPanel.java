@@ -383,7 +383,7 @@ public class GeneratePreferencesPanel  extends DefaultTraversablePanel{
         MigrationConfig mg = MigrationConfig.getInstance(traversableContext.getPropertyStorage());
         super.onEntry(traversableContext);
         // Set checkboxes if the number is valid
-        if (mg.getMaxNumberOfLines() == -1) {
+        if (mg.getMaxNumberOfLines() == MigrationConfig.UNLIMITED_LINES) {
             m_checkMaxLines.setSelected(false);
             m_textNumLines.setText("");                 //$NON-NLS-1$
         } else if (mg.getMaxNumberOfLines() >= 0) {
@@ -400,10 +400,10 @@ public class GeneratePreferencesPanel  extends DefaultTraversablePanel{
         // 0 selects single file and 2 per object. Any other stored value leaves the radio buttons
         // as they were.
         switch(mg.getFileOutputOption()) {
-        case 0:
+        case MigrationConfig.FILE_OUTPUT_SINGLE:
         	m_radioSingle.setSelected(true);
         	break;
-        case 2:
+        case MigrationConfig.FILE_OUTPUT_PER_OBJECT:
         	m_radioPerObject.setSelected(true);
         	break;
         }
@@ -427,10 +427,10 @@ public class GeneratePreferencesPanel  extends DefaultTraversablePanel{
             try {
                 mg.setMaxNumberOfLines(Integer.parseInt(m_textNumLines.getText()));
             } catch (NumberFormatException e) {
-                mg.setMaxNumberOfLines(-1);
+                mg.setMaxNumberOfLines(MigrationConfig.UNLIMITED_LINES);
             }
         else if (!m_checkMaxLines.isSelected() || m_textNumLines.getText().equals("") || m_textNumLines.getText().equals("0"))
-            mg.setMaxNumberOfLines(-1);
+            mg.setMaxNumberOfLines(MigrationConfig.UNLIMITED_LINES);
             
         // The same path is stored both as the offline generation directory and as the file output
         // directory. A blank field stores "" in both.
@@ -449,9 +449,9 @@ public class GeneratePreferencesPanel  extends DefaultTraversablePanel{
         // Mirrors onEntry: per object stores 2, single file stores 0.
         if(m_radioPerObject.isSelected())
         { 
-        	mg.setFileOutputOption(2);
+        	mg.setFileOutputOption(MigrationConfig.FILE_OUTPUT_PER_OBJECT);
         }else if(m_radioSingle.isSelected()) {
-        	mg.setFileOutputOption(0);
+        	mg.setFileOutputOption(MigrationConfig.FILE_OUTPUT_SINGLE);
         }        
         mg.setSingleSchemaLeastPrivilege(m_checkSingleSchema.isSelected());
         mg.setDataMoveUserFlag(m_generateDataMoveUserFlag.isSelected());
