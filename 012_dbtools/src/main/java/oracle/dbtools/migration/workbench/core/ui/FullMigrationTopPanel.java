@@ -80,7 +80,7 @@ public class FullMigrationTopPanel extends JPanel {
 
     private void jbInit(boolean includeCreateRepo, boolean includeRemoveRepo) throws Exception {
     	BorderLayout borderLayout = new BorderLayout();
-        Font font = new Font("Dialog", 0, 12);
+        Font font = new Font("Dialog", Font.PLAIN, 12);
         setLayout(borderLayout);
         FlowLayout flowLayout = new FlowLayout();
         BoxLayout boxLayout = new BoxLayout(m_statusPanel, BoxLayout.X_AXIS);
