@@ -218,8 +218,7 @@ public class CompositeTypeCustomCellEditor extends BaseCustomCellEditor
 
         private int getFocusRow(MouseEvent evt) {
           Point point = evt.getPoint();
-          int row = table.rowAtPoint(point);
-          return row;
+          return table.rowAtPoint(point);
         }
         
         private boolean isRowSelected(MouseEvent evt) {
