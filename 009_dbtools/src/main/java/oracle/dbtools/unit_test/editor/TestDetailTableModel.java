@@ -46,8 +46,7 @@ class TestDetailTableModel extends AbstractTableModel {
 	}
 
 	public String getColumnName(int column) {
-		String name = columnNames.get(column).toString();
-		return name;
+		return columnNames.get(column).toString();
 	}
 
 	public int getColumnCount() {
