@@ -59,8 +59,7 @@ public class UiUtils {
 	 * @return the cell renderer to be used for this type
 	 */
 	public static TableCellRenderer getTableCellRenderer(DataValue value) {
-		TableCellRenderer renderer = DataValueUtils.getTableCellRenderer(value);
-		return renderer;
+		return DataValueUtils.getTableCellRenderer(value);
 	}
 
 	/**
@@ -81,8 +80,7 @@ public class UiUtils {
 			}
 			sb.append(ch);
 		}
-		String str = sb.toString().replace('.', '-');
-		return str;
+		return sb.toString().replace('.', '-');
 	}
 	/**
 	 * Transform the parts of a qualified name suitable for use as the name property of the 
@@ -114,8 +112,7 @@ public class UiUtils {
 				sb.append(n);
 			}
 		}
-		String name = sb.toString();
-		return name;
+		return sb.toString();
 	}
 
 	public static void nameForQA(JComboBox field, String fieldName, String...priorQualifiers) {
