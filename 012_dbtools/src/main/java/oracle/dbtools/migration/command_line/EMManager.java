@@ -122,8 +122,7 @@ public class EMManager {
 			return new EMSQL(sql);
 		}
 		else {
-			EMSQL nullSQL = new EMSQL();
-			return nullSQL;
+			return new EMSQL();
 		}
 	}
 	
