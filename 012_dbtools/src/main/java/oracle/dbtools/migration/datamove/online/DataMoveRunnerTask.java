@@ -66,8 +66,7 @@ public class DataMoveRunnerTask extends RaptorTask<Object> {
         ISchedulingRule rule3 = ConnectionMutexFactory.getRule( targetName);
           
         ISchedulingRule rule4 = new ObjectMutexRule("MigrationSession");
-        ISchedulingRule schedulingRule = new MigrationSchedulingRule( rule, rule2, rule4, rule3);
-        return schedulingRule;
+        return new MigrationSchedulingRule( rule, rule2, rule4, rule3);
     }
 
     /**
