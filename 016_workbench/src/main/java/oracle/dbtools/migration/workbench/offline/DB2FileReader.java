@@ -159,8 +159,7 @@ public class DB2FileReader
 			initializeReader(false);
 		
 		// No charset is given, so the platform default encoding decodes the file.
-		BufferedReader reader = new BufferedReader( new InputStreamReader(m_bFileInputStream) );
-		return reader;
+		return new BufferedReader( new InputStreamReader(m_bFileInputStream) );
 	}
 		
 }
