@@ -70,8 +70,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
       candidates.add(col.getColName() + "(" + nameWithLength + ")");
     }
 
-    String[] fixedCandidates = (String[])candidates.toArray(new String[candidates.size()]);
-    return fixedCandidates;
+    return (String[])candidates.toArray(new String[candidates.size()]);
   }
 
   String[] _FKCandidates = null;
