@@ -120,15 +120,13 @@ public abstract class GenericResultsFormatter extends ResultsFormatter {
 	public boolean isOracle() {
 		Connection conn = getWrapper().getConnection();
 
-		boolean isOracle = Connections.getInstance().isOracle(conn);
-		return isOracle;
+		return Connections.getInstance().isOracle(conn);
 	}
 
 	public boolean isTimesTen() {
 		Connection conn = getWrapper().getConnection();
 
-		boolean isTT = Connections.getInstance().isTimesTen(conn);
-		return isTT;
+		return Connections.getInstance().isTimesTen(conn);
 	}
 
 	/**
