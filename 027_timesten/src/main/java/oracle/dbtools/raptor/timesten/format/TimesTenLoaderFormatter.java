@@ -180,8 +180,7 @@ public class TimesTenLoaderFormatter extends GenericResultsFormatter {
 		// Backslashes are doubled before quotes are escaped; the other order would double the
 		// backslash added before each quote. Example: a"b\ becomes a\"b\\.
 		String s1 = stringWClean.replaceAll("\\\\", "\\\\\\\\");
-		String s2 = s1.replaceAll("\"", "\\\\\"");
-		return s2;
+		return s1.replaceAll("\"", "\\\\\"");
 
 	}
 
