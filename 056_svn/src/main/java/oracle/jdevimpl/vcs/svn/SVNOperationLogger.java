@@ -367,8 +367,7 @@ public final class SVNOperationLogger
     private Href createHref(String hrefText) throws MalformedURLException
     {
       URL url = new URL("file:" + hrefText);
-      ConsoleHref href = new ConsoleHref(hrefText, url);
-      return href;
+      return new ConsoleHref(hrefText, url);
     }
 
     /**
@@ -381,8 +380,7 @@ public final class SVNOperationLogger
     {
       SimpleAttributeSet attributeSet = new SimpleAttributeSet();
       StyleConstants.setForeground(attributeSet, color);
-      StyledMessage styledMsg = new StyledMessage(attributeSet, message);
-      return styledMsg;
+      return new StyledMessage(attributeSet, message);
     }
     
     /**
