@@ -50,8 +50,7 @@ public class SVNPropertiesCompareContributor extends ListCompareContributor {
     protected ISVNProperty[] getPropertiesAdapter(SVNUrl url, SVNRevision revision) {
       try {
           ISVNClientAdapter svnClient = SVNUtil.getIDEClientAdapter();
-          ISVNProperty[] properties = svnClient.getProperties(url, revision, revision);
-          return properties;
+          return svnClient.getProperties(url, revision, revision);
       } catch (SVNClientException e) {
           SVNProfile.getQualifiedLogger(this.getClass().getName()).
               severe(e.getMessage());
