@@ -86,8 +86,7 @@ public class SVNVHVQuery extends VHVQuery {
     @Override
     protected VHVVersionTree getVersionTree(URL url) throws VHVResourceException{
         SVNUrl svnUrl = getSVNUrl(url);
-        VHVVersionTree versionTree = getVersionTree(svnUrl);
-        return versionTree;
+        return getVersionTree(svnUrl);
     }
     
     /*
