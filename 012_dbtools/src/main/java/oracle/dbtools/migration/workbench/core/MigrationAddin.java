@@ -678,8 +678,7 @@ public class MigrationAddin implements Addin {
 				, null
 				, true);
 		ideAction.addController(migrationController);
-		JMenuItem item = new oracle.ide.controls.MenuItem(ideAction);
-		return item;
+		return new oracle.ide.controls.MenuItem(ideAction);
 	}
 
 	private JMenuItem createMigrationMenuItem(JMenu mignMenu,Controller migrationController, String id, String title) {
