@@ -211,8 +211,7 @@ public class MigrationURLFormatHelper extends DBURLFormatHelper
         }
          
         int offSet = index + 1;
-        String type = decode(ref.substring(offSet));
-        return type;
+        return decode(ref.substring(offSet));
     }
     /**
      * The id is the text before the first underscore, so "42_EMP" gives 42. A non-numeric id gives
