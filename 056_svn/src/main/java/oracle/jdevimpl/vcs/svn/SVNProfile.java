@@ -95,8 +95,7 @@ public class SVNProfile extends AbstractProfileListener implements IdeListener
     // A fully qualified class name is prefixed as well.
     // "oracle.jdevimpl.vcs.svn.SVNOperationLogger" becomes
     // "oracle.jdeveloper.subversion.oracle.jdevimpl.vcs.svn.SVNOperationLogger".
-    Logger logger = Logger.getLogger(SVN_PROFILE_ID + "." + className);
-    return logger;
+    return Logger.getLogger(SVN_PROFILE_ID + "." + className);
   }
 
   /**
