@@ -20,8 +20,7 @@ public class ObjectFactory
    */
   public SvnRepositories createSvnRepositories()
   {
-    SvnRepositories elem = new SvnRepositoriesImpl(ownerDocument);
-    return elem;
+    return new SvnRepositoriesImpl(ownerDocument);
   }
 
   /**
@@ -29,8 +28,7 @@ public class ObjectFactory
    */
   public SvnRepositoriesType createSvnRepositoriesType()
   {
-    SvnRepositoriesType elem = new SvnRepositoriesTypeImpl(ownerDocument);
-    return elem;
+    return new SvnRepositoriesTypeImpl(ownerDocument);
   }
 
   /**
@@ -38,8 +36,7 @@ public class ObjectFactory
    */
   public SvnRepositoryType createSvnRepositoryType()
   {
-    SvnRepositoryType elem = new SvnRepositoryTypeImpl(ownerDocument);
-    return elem;
+    return new SvnRepositoryTypeImpl(ownerDocument);
   }
 
   /**
@@ -85,8 +82,7 @@ public class ObjectFactory
      {
         if (elemName.equals("svn-repositories"))
         {
-           SvnRepositories unode = new SvnRepositoriesImpl((XMLElement)node);
-           return unode;
+           return new SvnRepositoriesImpl((XMLElement)node);
         }
         else
         {
