@@ -805,7 +805,7 @@ public final class SVNImportWizard
      */
     private void progressFinish ()
     {
-        // The field is null until the first commit has started a monitor.
+        // The field is null until commitWizard has started a monitor.
         if (_progress != null)
         {
             _progress.finish ();
