@@ -250,8 +250,8 @@ public class CGCTableColsTableModel extends AbstractTableModel {
       Collection cl = this._allFKCols.values();
       this._FKStrings = new String[cl.size()];
       int count = 0;
-      for (Iterator it = cl.iterator(); it.hasNext(); ) { CGCFKCol[] foo = (CGCFKCol[])it.next();
-        this._FKStrings[(count++)] = genFKString(foo);
+      for (Iterator it = cl.iterator(); it.hasNext(); ) { CGCFKCol[] fk = (CGCFKCol[])it.next();
+        this._FKStrings[(count++)] = genFKString(fk);
       }
     }
 
@@ -274,7 +274,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
    * "EMP(DEPT_ID) --->DEPT(ID)", with "OWNER." before the parent only when the parent owner
    * differs from the dialog user.
    */
-  static String genFKString(CGCFKCol[] foo) { CGCFKCol f0 = foo[0];
+  static String genFKString(CGCFKCol[] fk) { CGCFKCol f0 = fk[0];
     String arrow = " --->";
     StringBuffer child = new StringBuffer();
     StringBuffer parent = new StringBuffer();
@@ -288,8 +288,8 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     child.append(f0.getTableName());
     child.append("(");
 
-    for (int i = 0; i < foo.length; i++) {
-      CGCFKCol f = foo[i];
+    for (int i = 0; i < fk.length; i++) {
+      CGCFKCol f = fk[i];
       if (i > 0) {
         parent.append(",");
         child.append(",");
@@ -334,7 +334,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     if ((nP <= 0) || (nP != nParentPK)) {
       return;
     }
-    CGCFKCol[] foo = new CGCFKCol[nP];
+    CGCFKCol[] fk = new CGCFKCol[nP];
     String pTName0 = this._parentTable.getTableName();
     int tlen = pTName0.indexOf(".");
     // An owner-qualified name "OWNER.TABLE" is reduced to "TABLE".
@@ -344,12 +344,12 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     for (int count = 0; count < parentPKStrings.length; count++) {
       int par = parentPKStrings[count].indexOf("(");
       String pcol = parentPKStrings[count].substring(0, par);
-      foo[count] = new CGCFKCol(pkCols[count], pTName0, this._node.getOwnerName(), this._node.getTableName(), pcol);
+      fk[count] = new CGCFKCol(pkCols[count], pTName0, this._node.getOwnerName(), this._node.getTableName(), pcol);
     }
 
-    this._allFKCols.add(foo);
-    this._FKCols = foo;
-    updateFKString(foo);
+    this._allFKCols.add(fk);
+    this._FKCols = fk;
+    updateFKString(fk);
   }
 
   public String[] getPKStrings() {
@@ -357,8 +357,8 @@ public class CGCTableColsTableModel extends AbstractTableModel {
       Collection cl = this._allPKCols.values();
       this._PKStrings = new String[cl.size()];
       int count = 0;
-      for (Iterator it = cl.iterator(); it.hasNext(); ) { CGCIndexCol[] foo = (CGCIndexCol[])it.next();
-        this._PKStrings[(count++)] = genPKString(foo);
+      for (Iterator it = cl.iterator(); it.hasNext(); ) { CGCIndexCol[] pk = (CGCIndexCol[])it.next();
+        this._PKStrings[(count++)] = genPKString(pk);
       }
     }
 
@@ -409,17 +409,17 @@ public class CGCTableColsTableModel extends AbstractTableModel {
 
   public void addPK(String[] pkvals)
   {
-    CGCIndexCol[] foo = new CGCIndexCol[pkvals.length];
+    CGCIndexCol[] pk = new CGCIndexCol[pkvals.length];
     for (int count = 0; count < pkvals.length; count++) {
       int idx = pkvals[count].indexOf("(");
       String col = pkvals[count].substring(0, idx);
 
       // The key position is the order in which the values were chosen.
-      foo[count] = new CGCIndexCol(count, this._node.getOwnerName(), col);
+      pk[count] = new CGCIndexCol(count, this._node.getOwnerName(), col);
     }
-    this._allPKCols.add(foo);
-    this._PKCols = foo;
-    updatePKString(foo);
+    this._allPKCols.add(pk);
+    this._PKCols = pk;
+    updatePKString(pk);
   }
 
   public CGCIndexCol[] getIndices()
@@ -489,15 +489,15 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     this._ropa = 2;
 
     this._allFKCols = new AllFKCols();
-    CGCFKCol[] foo = node.getFKCols();
-    if (foo != null) {
+    CGCFKCol[] fk = node.getFKCols();
+    if (fk != null) {
       // The cascade-delete setting is read from the first foreign-key column only.
-      this._cascadeDelete = foo[0].getCascadeDelete();
-      for (int i = 0; i < foo.length; i++) {
-        CGCColInfo col = node.getCol(foo[i].getColName());
+      this._cascadeDelete = fk[0].getCascadeDelete();
+      for (int i = 0; i < fk.length; i++) {
+        CGCColInfo col = node.getCol(fk[i].getColName());
         col.setIsFK();
       }
-      this._allFKCols.add(foo);
+      this._allFKCols.add(fk);
     }
     this._allPKCols = new AllPKCols();
     CGCIndexCol[] pk = node.getPKCols();
@@ -519,19 +519,19 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     // _map holds every raw column, including those left out of _data, so getCol(String) finds any
     // column by name.
     this._map = new HashMap();
-    ArrayList bar = new ArrayList();
+    ArrayList kept = new ArrayList();
     for (int i = 0; i < data.length; i++) {
       CGCColInfo col = data[i];
       this._map.put(col.getColName(), col);
       // Warning type 2, which getErrorMsgs lists as unsupported, never gets a row in the table.
       if (col.getWarningType() != 2) {
-        bar.add(col);
+        kept.add(col);
       }
     }
     // The count covers every row kept in _data and is capped at 1000 (MAXCOLS). For example, 1200
     // kept columns give a count of 1000, and rows 1000 to 1199 are marked uncached.
-    this._nColCached = bar.size();
-    this._data = ((CGCColInfo[])bar.toArray(new CGCColInfo[this._nColCached]));
+    this._nColCached = kept.size();
+    this._data = ((CGCColInfo[])kept.toArray(new CGCColInfo[this._nColCached]));
     if (this._nColCached > 1000) this._nColCached = 1000;
     // columns beyond the cacheable limit start out uncached
     for (int i = 1000; i < this._data.length; i++) {
@@ -645,9 +645,9 @@ public class CGCTableColsTableModel extends AbstractTableModel {
         this._nColCached = nColCachedPlus;
         row.setCached((Boolean)newVal); } else {
         doIt = false;
-      }CGCPanel foo = CGCPanel.theDialog;
-      if (foo.getCurrentSelection() == foo.getRootTable())
-        foo.fixMenuAgingTB();
+      }CGCPanel dialog = CGCPanel.theDialog;
+      if (dialog.getCurrentSelection() == dialog.getRootTable())
+        dialog.fixMenuAgingTB();
       break;
     case 5:
       row.setDefValue((String)newVal);
@@ -853,11 +853,11 @@ public class CGCTableColsTableModel extends AbstractTableModel {
       if (nForHash > 0) sb.append(nForHash);
     }
 
-    String foo = getWhere();
+    String where = getWhere();
     // _where starts as "" in the constructor, so WHERE is added only after a condition is set.
-    if (foo.length() > 0) {
+    if (where.length() > 0) {
       sb.append("\n  WHERE (");
-      sb.append(foo);
+      sb.append(where);
       sb.append(")");
     }
   }
