@@ -295,10 +295,10 @@ public final class SimpleQuery
       // result 
       
       String qry = "call ttGridNameGet()";
-	  Foo foo = new Foo();
-      SQLException e = sendQuery(connection, qry, foo);
+	  Foo handler = new Foo();
+      SQLException e = sendQuery(connection, qry, handler);
       // Null if the query failed or returned no rows.
-      return (e == null)?foo._it:null;
+      return (e == null)?handler._it:null;
     }
     
 	/**
@@ -336,11 +336,11 @@ public final class SimpleQuery
       // result 
       
       String qry = "call ttOptGetFlag('"+quoteLiteral(flag)+"')";
-	  Foo foo = new Foo();
-      SQLException e = sendQuery(connection, qry, foo);
+	  Foo handler = new Foo();
+      SQLException e = sendQuery(connection, qry, handler);
       // -1 is returned only when an SQLException occurs; an empty result yields 0, the int
       // default.
-      return (e == null)?foo._flag:-1;
+      return (e == null)?handler._flag:-1;
     }
     
 	/**
@@ -392,11 +392,11 @@ public final class SimpleQuery
       // the Foo instance is used to fetch the 
       // result 
       
-	  Foo foo = new Foo();
+	  Foo handler = new Foo();
       // The query still goes through ${...} substitution, so it may use ${objName} and
       // ${userName}.
-      SQLException e = sendQuery(connection, qry, foo);
-      return (e == null)?foo._good:false;
+      SQLException e = sendQuery(connection, qry, handler);
+      return (e == null)?handler._good:false;
     }
   
     
@@ -449,9 +449,9 @@ public final class SimpleQuery
 		}	  
       }
 	  // The array always has nCols entries, all null when no row comes back.
-	  Foo foo = new Foo(nCols);
-      SQLException e = sendQuery(connection, qry, foo);
-      return (e == null)?foo._str:null;
+	  Foo handler = new Foo(nCols);
+      SQLException e = sendQuery(connection, qry, handler);
+      return (e == null)?handler._str:null;
     }
     
     
@@ -529,16 +529,16 @@ public final class SimpleQuery
               }	  
 
          }
- 	  Foo foo = new Foo();
+ 	  Foo handler = new Foo();
         SQLException e;
         /*
          * must pass through the connection to oracle
          */
-        e = sendQuery(connection, "select table_name from cat", foo, true);
+        e = sendQuery(connection, "select table_name from cat", handler, true);
         if ( e == null ){
            	// A failure while reading rows is only logged, so the arrays may hold just the rows
            	// read before it.
-           	return foo._columns;
+           	return handler._columns;
         }
  	   Logger.getLogger("SimpleQuery").log(Level.WARNING, "getOraTblsNames failed");
        // Logs every exception in the SQLException chain, not just the first.
@@ -592,7 +592,7 @@ public final class SimpleQuery
               }	  
 
          }
- 	  Foo foo = new Foo();
+ 	  Foo handler = new Foo();
         SQLException e;
         /*
          * must pass through the connection to oracle
@@ -640,9 +640,9 @@ public final class SimpleQuery
                    + " order by 1,2 ";
         
         // This query runs on the Oracle side and needs pass-through.
-        e = sendQuery(connection, qry, foo, true);
+        e = sendQuery(connection, qry, handler, true);
         if ( e == null ){
-           	return foo._columns;
+           	return handler._columns;
         }
  	   Logger.getLogger("SimpleQuery").log(Level.WARNING, "getOraTblsNames failed");
        while (e != null) {
@@ -704,9 +704,9 @@ public final class SimpleQuery
       		}
       }
 
-      Foo foo = new Foo();
-      SQLException e = sendQuery(connection, qry, foo);
-      return (e == null)?foo._ret:null;
+      Foo handler = new Foo();
+      SQLException e = sendQuery(connection, qry, handler);
+      return (e == null)?handler._ret:null;
 	}
 
 
