@@ -1748,9 +1748,9 @@ public class ConverterWorker implements Cancelable, ITranslationManager {
       if(param.getDataType() == null) {
     	  return;
       }
-      String dataype=param.getDataType().getDataType();
+      String dataType=param.getDataType().getDataType();
       String systemData="Y";
-      MdMigrParameter parameter = new MdMigrParameter(targetCid, targetId, targetObjectType, extra, pos, name, paramType, dataype, systemData);
+      MdMigrParameter parameter = new MdMigrParameter(targetCid, targetId, targetObjectType, extra, pos, name, paramType, dataType, systemData);
       try {
         parameter.save(getPersistenceManager());
       } catch (PersistenceException e) {
@@ -1773,9 +1773,9 @@ public class ConverterWorker implements Cancelable, ITranslationManager {
         int pos=param.getParamPosition();
         String name=param.getName();
         String paramType=param.getParamType();
-        String dataype=param.getDataType().getDataType();
+        String dataType=param.getDataType().getDataType();
         String systemData="Y";
-        MdMigrParameter parameter = new MdMigrParameter(sourceCid, sourceId, sourceObjectType, extra, pos, name, paramType, dataype, systemData);
+        MdMigrParameter parameter = new MdMigrParameter(sourceCid, sourceId, sourceObjectType, extra, pos, name, paramType, dataType, systemData);
         try {
           parameter.save(getPersistenceManager());
         } catch (PersistenceException e) {
