@@ -295,7 +295,7 @@ public class MergePanel extends MonitoredPanel implements ActionListener {
       return;
     }
     if (e.getSource().equals(_applyWCBrowseButton)) {
-      chooseAppyWCPath();
+      chooseApplyWCPath();
       return;
     }
     boolean validContent = validateContent();
@@ -490,7 +490,7 @@ public class MergePanel extends MonitoredPanel implements ActionListener {
     return false;
   }
 
-  private void chooseAppyWCPath() {
+  private void chooseApplyWCPath() {
     URLChooser chooser = getWCPath() != null ? DialogUtil.newURLChooser(getWCPath()) :
       DialogUtil.newURLChooser();
     chooser.setSelectionMode(0);
