@@ -591,8 +591,8 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     switch (column)
     {
     // Boolean columns make JTable show checkboxes for the nullable and cached values.
-    case 3:
-    case 4:
+    case COL_NULLABLE:
+    case COL_CACHED:
       return Boolean.class;
     }
     return String.class;
@@ -602,18 +602,18 @@ public class CGCTableColsTableModel extends AbstractTableModel {
   {
     CGCColInfo rowInfo = getCol(theRow);
     switch (theColumn) {
-    case 0:
+    case COL_NAME:
       return rowInfo.getColName();
-    case 1:
+    case COL_TYPE_ORA:
       return rowInfo.getOraTypeName();
-    case 2:
+    case COL_TYPE_TT:
       return rowInfo.getTTTypeName();
 
-    case 3:
+    case COL_NULLABLE:
       return new Boolean(rowInfo.getNullable().booleanValue()); 
-    case 4:
+    case COL_CACHED:
       return rowInfo.getCached();
-    case 5:
+    case COL_DEF_VAL:
       return showDefValuesCol() ? rowInfo.getDefValue() : null;
     }
     return null;
@@ -624,14 +624,14 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     CGCColInfo row = getCol(theRow);
     boolean doIt = true;
     switch (theColumn) {
-    case 2:
+    case COL_TYPE_TT:
       row.setTTTypeName((String)newVal);
 
       break;
-    case 3:
+    case COL_NULLABLE:
       row.setNullable((Boolean)newVal);
       break;
-    case 4:
+    case COL_CACHED:
       boolean cached = ((Boolean)newVal).booleanValue();
       // Setting the same cached value again returns early, so the running count _nColCached is not
       // adjusted twice.
@@ -649,13 +649,13 @@ public class CGCTableColsTableModel extends AbstractTableModel {
       if (dialog.getCurrentSelection() == dialog.getRootTable())
         dialog.fixMenuAgingTB();
       break;
-    case 5:
+    case COL_DEF_VAL:
       row.setDefValue((String)newVal);
       break;
     default:
       doIt = false;
     }
-    if ((theColumn == 4) || (theColumn == 3)) {
+    if ((theColumn == COL_CACHED) || (theColumn == COL_NULLABLE)) {
       String caller = DialogBase.getCaller();
       CheckBoxHeaderRenderer chr = (CheckBoxHeaderRenderer)this._table.getColumnModel().getColumn(theColumn).getHeaderRenderer();
       // The header checkbox is set marching only when the edit came from the header renderer and
@@ -672,26 +672,26 @@ public class CGCTableColsTableModel extends AbstractTableModel {
   {
     CGCColInfo rowInfo = getCol(theRow);
     switch (theColumn) {
-    case 0:
+    case COL_NAME:
       return false;
-    case 1:
+    case COL_TYPE_ORA:
       return false;
-    case 2:
+    case COL_TYPE_TT:
       String[] tmpVals = rowInfo.getTTTypes();
       // The TimesTen type can only be edited when there is more than one type to choose from.
       if (tmpVals.length <= 1) {
         return false;
       }
       return true;
-    case 3:
+    case COL_NULLABLE:
       return !rowInfo.getMustNotNull();
-    case 4:
+    case COL_CACHED:
       boolean canEdit = true;
       // The cached flag is locked for columns that must be cached or cannot be cached.
       if (rowInfo.getMustCache()) canEdit = false;
       if (!rowInfo.getCacheable()) canEdit = false;
       return canEdit;
-    case 5:
+    case COL_DEF_VAL:
       return true;
     }
     return false;
@@ -700,7 +700,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
   public void setEditorsRenders(JTable theTable)
   {
     this._table = theTable;
-    javax.swing.table.TableColumn tt = theTable.getColumnModel().getColumn(2);
+    javax.swing.table.TableColumn tt = theTable.getColumnModel().getColumn(COL_TYPE_TT);
     // Editors and renderers are created on the first call and reused on later calls.
     if (this._ttTypeEditor == null) {
       this._ttTypeEditor = new TTTypeEditor(this);
@@ -711,21 +711,21 @@ public class CGCTableColsTableModel extends AbstractTableModel {
 
       this._headerRenderer = new CheckBoxHeaderRenderer[2];
       // Index 0 renders the cached header (column 4) and index 1 the nullable header (column 3).
-      this._headerRenderer[0] = new CheckBoxHeaderRenderer(theTable, 4);
-      this._headerRenderer[1] = new CheckBoxHeaderRenderer(theTable, 3);
+      this._headerRenderer[0] = new CheckBoxHeaderRenderer(theTable, COL_CACHED);
+      this._headerRenderer[1] = new CheckBoxHeaderRenderer(theTable, COL_NULLABLE);
     }
 
     tt.setCellEditor(this._ttTypeEditor);
 
     tt.setCellRenderer(this._ttTypeRenderer);
 
-    TableColumn cachedColumn = theTable.getColumnModel().getColumn(4);
+    TableColumn cachedColumn = theTable.getColumnModel().getColumn(COL_CACHED);
 
     cachedColumn.setCellRenderer(this._checkBoxRenderer);
     cachedColumn.setCellEditor(this._checkBoxEditor);
     cachedColumn.setHeaderRenderer(this._headerRenderer[0]);
 
-    TableColumn nullColumn = theTable.getColumnModel().getColumn(3);
+    TableColumn nullColumn = theTable.getColumnModel().getColumn(COL_NULLABLE);
     nullColumn.setCellRenderer(this._checkBoxRenderer);
     nullColumn.setCellEditor(this._checkBoxEditor);
     nullColumn.setHeaderRenderer(this._headerRenderer[1]);
@@ -734,7 +734,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     {
       // When the default-value column is hidden the column model has no index 5 and this lookup
       // throws; that case is swallowed.
-      TableColumn defVal = theTable.getColumnModel().getColumn(5);
+      TableColumn defVal = theTable.getColumnModel().getColumn(COL_DEF_VAL);
       List list = CGCPanel.theDialog.getTextValues();
       JComponent editor = (JComponent)defVal.getCellEditor().getTableCellEditorComponent(this._table, "", true, 1, 5);
 
