@@ -473,7 +473,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
       return false;
     // The default-value column is hidden for a read-only dialog, and for CG type 6 when this table
     // is TYPE_RO.
-    if (((CGCPanel.theDialog.getCGType() == 6) && (this._ropa == 0))) {
+    if (((CGCPanel.theDialog.getCGType() == 6) && (this._ropa == TYPE_RO))) {
       return false;
     }
     return true;
@@ -486,7 +486,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     // startOver must run before anything calls getCol(String), because it builds _map.
     startOver();
     this._where = "";
-    this._ropa = 2;
+    this._ropa = TYPE_NEITHER;
 
     this._allFKCols = new AllFKCols();
     CGCFKCol[] fk = node.getFKCols();
@@ -532,9 +532,9 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     // kept columns give a count of 1000, and rows 1000 to 1199 are marked uncached.
     this._nColCached = kept.size();
     this._data = ((CGCColInfo[])kept.toArray(new CGCColInfo[this._nColCached]));
-    if (this._nColCached > 1000) this._nColCached = 1000;
+    if (this._nColCached > MAXCOLS) this._nColCached = MAXCOLS;
     // columns beyond the cacheable limit start out uncached
-    for (int i = 1000; i < this._data.length; i++) {
+    for (int i = MAXCOLS; i < this._data.length; i++) {
       CGCColInfo col = this._data[i];
       col.setCached(false);
     }
@@ -641,7 +641,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
       // The cached count never passes 1000 (MAXCOLS); a check that would go above it is refused,
       // and doIt stays false so the dialog is not marked changed.
       int nColCachedPlus = this._nColCached + (cached ? 1 : -1);
-      if (nColCachedPlus <= 1000) {
+      if (nColCachedPlus <= MAXCOLS) {
         this._nColCached = nColCachedPlus;
         row.setCached((Boolean)newVal); } else {
         doIt = false;
@@ -832,8 +832,8 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     int ropa = getROPA();
     // TYPE_RO (0) and TYPE_PA (1) map to READONLY and PROPAGATE. TYPE_NEITHER (2), the constructor
     // default, adds neither.
-    if (((cgType == 4) || (ropa == 0))) sb.append(", READONLY");
-    else if (((cgType == 5) || (ropa == 1))) { sb.append(", PROPAGATE");
+    if (((cgType == 4) || (ropa == TYPE_RO))) sb.append(", READONLY");
+    else if (((cgType == 5) || (ropa == TYPE_PA))) { sb.append(", PROPAGATE");
     }
 
     sb.append("\n  )");
