@@ -167,17 +167,17 @@ class TestDetailTableModel extends AbstractTableModel {
 		DetailTableObject pObj = (DetailTableObject) dataVector.get(row);
 		switch (col) {
 		// Cases 0 to 4 are PARAMETER, DATATYPE, TYPE, INVAL and OUTVAL.
-		case 0:
+		case PARAMETER:
 			if (pObj.getArg().get_argument_name() != null) {
 				return (Object) pObj.getArg().get_argument_name();
 			} else {
 				return (Object) "<RETURN>";
 			}
-		case 1:
+		case DATATYPE:
 			return (Object) pObj.getArg().getDataTypeString();
-		case 2:
+		case TYPE:
 			return (Object) pObj.getArg().get_in_out();
-		case 3:
+		case INVAL:
 			if (pObj.getArg().get_in_out().equals("IN")
 					|| pObj.getArg().get_in_out().equals("IN/OUT")) {
 				if (pObj.getParm().getDataType().isSupported()) {
@@ -188,7 +188,7 @@ class TestDetailTableModel extends AbstractTableModel {
 			} else {
 				return (Object) new String("");
 			}
-		case 4:
+		case OUTVAL:
 			if (pObj.getArg().get_in_out().equals("OUT")
 					|| pObj.getArg().get_in_out().equals("IN/OUT")) {
 				if (pObj.getParm().getDataType().isSupported()) {
