@@ -48,7 +48,7 @@ public class TTTableBuilder<T extends Table> extends DMDBuilder<T> {
 
     private void buildBaseProperties(Table table) throws DBException {
         ResultSet rs = null;
-        Statement m_Statement = null;    
+        Statement statement = null;    
         try {
             // Metadata is fetched once and reused for every table this builder fills.
             if ( theDbmd == null ) {
