@@ -41,9 +41,9 @@ public abstract class GlobalKeyObjectSet extends ModelObjectSet implements Conta
   public void changed(ContainerObject parent, ContainerObjectEvent event) 
   {
     // Type 5 events add the affected key and type 4 events remove it; other types are ignored.
-    if (event.isType(5)) {
+    if (event.isType(ContainerObjectEvent.KEY_ADDED)) {
       addKey((KeyObject)event.getAffectedElement());
-    } else if (event.isType(4)) {
+    } else if (event.isType(ContainerObjectEvent.KEY_REMOVED)) {
       removeKey((KeyObject)event.getAffectedElement());
     }
   }
