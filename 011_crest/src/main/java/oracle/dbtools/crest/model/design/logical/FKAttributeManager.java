@@ -117,7 +117,7 @@ public class FKAttributeManager implements ObjectListener, ContainerObjectListen
 	}
 
 	public void changed(ContainerObject object, ContainerObjectEvent event) {
-		if (event.isType(0) || event.isType(1) || event.isType(9)) {
+		if (event.isType(ContainerObjectEvent.ELEMENT_ADDED) || event.isType(ContainerObjectEvent.ELEMENT_REMOVED) || event.isType(ContainerObjectEvent.KEY_CHANGED)) {
 			if (object.equals(sourcePk)) {
 				// A unique key drops all mirrored attributes before the rebuild; otherwise the
 				// rebuild reconciles them in place.
@@ -134,7 +134,7 @@ public class FKAttributeManager implements ObjectListener, ContainerObjectListen
 		}
 
 		if (object instanceof Entity) {
-			if ((event.isType(5) || event.isType(4))) {
+			if ((event.isType(ContainerObjectEvent.KEY_ADDED) || event.isType(ContainerObjectEvent.KEY_REMOVED))) {
 				// Rebuilds only when the entity has exactly one key.
 				if (((Entity) object).getKeySet().size() == 1)
 					makeAttributesForEndpoints();
