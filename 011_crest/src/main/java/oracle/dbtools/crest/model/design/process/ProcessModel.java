@@ -480,7 +480,7 @@ public class ProcessModel extends DesignPart implements ModelObjectSetListener{
 	 */
 	public void changed(ModelObjectSet set, ModelObjectSetEvent evt) {
 		// type 1: object added, type 0: object removed
-		if(evt.isType(1)){
+		if(evt.isType(ModelObjectSetEvent.ADDED)){
 			if(evt.getAffected() instanceof DataFlowDesign){
 				DataFlowDesign cpd =((DataFlowDesign)evt.getAffected());
 				// Only top-level designs are moved under topDataFlowDesigns. On removal, any
@@ -490,7 +490,7 @@ public class ProcessModel extends DesignPart implements ModelObjectSetListener{
 					topDataFlowDesigns.add(evt.getAffected());
 				}
 			}
-		}else if(evt.isType(0)){
+		}else if(evt.isType(ModelObjectSetEvent.REMOVED)){
 			if(evt.getAffected() instanceof DataFlowDesign)
 				topDataFlowDesigns.remove(evt.getAffected());
 		}
