@@ -261,24 +261,24 @@ public class FKIndexAssociation extends DesignObject implements ContainerObjectL
 	public void changed(ContainerObject obj, ContainerObjectEvent coe) {
 		if (!isBackupFK() && !getDesign().isCleaning()) {
 			if ((obj instanceof KeyObject) && getDesign().isPropagatePKChahges()) {
-				if (coe.isType(0)) {
+				if (coe.isType(ContainerObjectEvent.ELEMENT_ADDED)) {
 					addFKElement((ContainedObject) coe.getAffectedElement());
-				} else if (coe.isType(1)) {
+				} else if (coe.isType(ContainerObjectEvent.ELEMENT_REMOVED)) {
 					if (coe.getAffectedElement() instanceof Column) {
 						List cols = new ArrayList();
 						cols.add((Column) coe.getAffectedElement());
 						removeFKElement(cols);
 					}
-				} else if (coe.isType(4)) {
+				} else if (coe.isType(ContainerObjectEvent.KEY_REMOVED)) {
 					System.out.println("FKAssociation.changed: DOES NOT HAPPEN ? or irrelevant ?");
-				} else if (coe.isType(7)) {
+				} else if (coe.isType(ContainerObjectEvent.ELEMENT_MOVED)) {
 					moveLocalColumn(obj, (Column) coe.getAffectedElement());
 				}
 			}
 			// Applies whatever the propagation setting. When the removed element is this FK's own
 			// index, the reference is dropped so the next getLocalFKIndex builds a fresh one.
 			// hasLocalFKIndex is checked first so that no index is created just to compare.
-			if (coe.isType(4)) {
+			if (coe.isType(ContainerObjectEvent.KEY_REMOVED)) {
 				if (hasLocalFKIndex() && getLocalFKIndex().equals(coe.getAffectedElement())) {
 					setLocalFKIndex(null);
 				}
