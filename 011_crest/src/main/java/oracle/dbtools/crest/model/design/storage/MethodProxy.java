@@ -113,7 +113,7 @@ public class MethodProxy extends RelationalObjectProxy implements RelationalObje
 	public void changed(RelationalObjectProxySet set, ModelObjectSetEvent event) {
 		// Type 1 events add a parameter and type 0 events remove one. Every method proxy receives
 		// every event, so each must filter for its own parameters.
-		if (event.isType(1)) {
+		if (event.isType(ModelObjectSetEvent.ADDED)) {
 			//check if the new param proxy corresponds to this method and add it
 			if(event.getAffected() instanceof MethodParamProxy) {
 				MethodParamProxy tmpParamProxy = (MethodParamProxy) event.getAffected();
@@ -124,7 +124,7 @@ public class MethodProxy extends RelationalObjectProxy implements RelationalObje
 	        	}
 			}
 			
-		} else if (event.isType(0)) {
+		} else if (event.isType(ModelObjectSetEvent.REMOVED)) {
 			//check if the deleted param proxy corresponds to this method and delete it
 			if(event.getAffected() instanceof MethodParamProxy) {
 				MethodParamProxy tmpParamProxy = (MethodParamProxy) event.getAffected();

@@ -147,7 +147,7 @@ public class StructuredTypeProxy extends RelationalObjectProxy implements Relati
      */
     public void changed(RelationalObjectProxySet proxyset, ModelObjectSetEvent event) {
 		// type 1: proxy added to the set
-		if(event.isType(1)) {
+		if(event.isType(ModelObjectSetEvent.ADDED)) {
 			if(event.getAffected() instanceof TypeElementProxy) {
 				TypeElementProxy lTypeProxy = ((TypeElementProxy)event.getAffected());
 				if(this.getObject()==lTypeProxy.getStructuredType()) {
@@ -164,7 +164,7 @@ public class StructuredTypeProxy extends RelationalObjectProxy implements Relati
 				}
 			}
 		// type 0: proxy removed from the set
-		} else if(event.isType(0)) {
+		} else if(event.isType(ModelObjectSetEvent.REMOVED)) {
 			if(event.getAffected() instanceof TypeElementProxy) {
 				TypeElementProxy lTypeProxy = ((TypeElementProxy)event.getAffected());
 				this.elements.remove(lTypeProxy.getObject().getObjectID());

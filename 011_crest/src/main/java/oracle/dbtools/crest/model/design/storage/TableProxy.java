@@ -186,7 +186,7 @@ public class TableProxy extends RelationalContainerProxy implements RelationalOb
      */
     public void changed(RelationalObjectProxySet proxySet, ModelObjectSetEvent event) {
         // type 1: proxy added to the set
-        if(event.isType(1)) {
+        if(event.isType(ModelObjectSetEvent.ADDED)) {
             if(event.getAffected() instanceof IndexProxy) {
                 IndexProxy indexProxy = (IndexProxy)event.getAffected();
 	            if(!((Index)indexProxy.getObject()).isFK() && this.getObject() == ((Index)indexProxy.getObject()).getContainerWithKeyObject()) {
@@ -194,7 +194,7 @@ public class TableProxy extends RelationalContainerProxy implements RelationalOb
                 }
             }
         // type 0: proxy removed from the set
-        } else if(event.isType(0)) {
+        } else if(event.isType(ModelObjectSetEvent.REMOVED)) {
             if(event.getAffected() instanceof IndexProxy) {
                 IndexProxy indexProxy = (IndexProxy)event.getAffected();
                 if(this.indexes.contains(indexProxy)) {
