@@ -312,7 +312,7 @@ public class AUXTableDB2 extends AbstractStorageObjectDB2 implements ModelObject
    {
       // Type 1 is handled as an addition to the index set, and type 0 as a removal. On removal the
       // index is dropped and its listener is detached.
-      if (af_evt.isType(1))
+      if (af_evt.isType(ModelObjectSetEvent.ADDED))
       {
          if(af_evt.getAffected() instanceof AUXTableIndexDB2)
          {
@@ -329,7 +329,7 @@ public class AUXTableDB2 extends AbstractStorageObjectDB2 implements ModelObject
             }
          }
       }
-      else if (af_evt.isType(0))
+      else if (af_evt.isType(ModelObjectSetEvent.REMOVED))
       {
          if(af_evt.getAffected() instanceof AUXTableIndexDB2)
          {

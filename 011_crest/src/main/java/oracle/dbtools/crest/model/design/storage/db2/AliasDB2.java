@@ -63,7 +63,7 @@ public class AliasDB2 extends AbstractStorageObjectDB2 implements OwnedObject, M
 
     public void changed(ModelObjectSet aModelObjectSet, ModelObjectSetEvent anEvent) {
         // type 1: element added to the set, type 0: element removed
-        if (anEvent.isType(1)) {
+        if (anEvent.isType(ModelObjectSetEvent.ADDED)) {
             if (anEvent.getAffected() instanceof SynonymDB2) {
                 SynonymDB2 theSynonym = (SynonymDB2) anEvent.getAffected();
                 theSynonym.addObjectListener(this);
@@ -74,7 +74,7 @@ public class AliasDB2 extends AbstractStorageObjectDB2 implements OwnedObject, M
                     synonyms.remove(theSynonym);
                 }
             }
-        } else if (anEvent.isType(0)) {
+        } else if (anEvent.isType(ModelObjectSetEvent.REMOVED)) {
             if (anEvent.getAffected() instanceof SynonymDB2) {
                 SynonymDB2 theSynonym = (SynonymDB2) anEvent.getAffected();
                 synonyms.remove(theSynonym);

@@ -239,7 +239,7 @@ public class DataBaseDB2 extends StorageObject implements ModelObjectSetListener
 	public void changed(ModelObjectSet source, ModelObjectSetEvent change) {
 		// Type 1 is handled as an addition: attach the listener and check membership. Type 0 is
 		// handled as a removal: drop from the collection and detach.
-		if (change.isType(1)) {
+		if (change.isType(ModelObjectSetEvent.ADDED)) {
 			if (change.getAffected() instanceof TableSpaceDB2) {
 				TableSpaceDB2 ts = (TableSpaceDB2) change.getAffected();
 				ts.addObjectListener(this);
@@ -250,7 +250,7 @@ public class DataBaseDB2 extends StorageObject implements ModelObjectSetListener
 					tablespaces.justRemove(ts);
 				}
 			}
-		} else if (change.isType(0)) {
+		} else if (change.isType(ModelObjectSetEvent.REMOVED)) {
 			if (change.getAffected() instanceof TableSpaceDB2) {
 				TableSpaceDB2 ts = (TableSpaceDB2) change.getAffected();
 				tablespaces.justRemove(ts);

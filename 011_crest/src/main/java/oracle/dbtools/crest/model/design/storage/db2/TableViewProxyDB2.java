@@ -124,7 +124,7 @@ public class TableViewProxyDB2 extends TableViewProxy implements
 	 */	
 	public void changed(ModelObjectSet set, ModelObjectSetEvent event) {
 		// event type 1: object added
-		if(event.isType(1)){
+		if(event.isType(ModelObjectSetEvent.ADDED)){
 			// Every added synonym is listened to, whatever view it references. A later change to
 			// its view can then move it into or out of this collection.
 			if(event.getAffected() instanceof SynonymDB2){
@@ -140,7 +140,7 @@ public class TableViewProxyDB2 extends TableViewProxy implements
 			}	
 		}
 		// event type 0: object removed
-		else if(event.isType(0)){
+		else if(event.isType(ModelObjectSetEvent.REMOVED)){
 			// Removed synonyms leave the collection and are no longer listened to.
 			if(event.getAffected() instanceof SynonymDB2){
 				SynonymDB2 syn = (SynonymDB2)event.getAffected();

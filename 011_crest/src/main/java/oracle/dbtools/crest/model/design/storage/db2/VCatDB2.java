@@ -66,7 +66,7 @@ public class VCatDB2 extends AbstractStorageObjectDB2 implements ModelObjectSetL
    public void changed(ModelObjectSet set, ModelObjectSetEvent event) {
       // For type 1 this VCat starts listening to the group and puts it in or out of the
       // collection. For type 0 the group is removed and no longer listened to.
-      if (event.isType(1)) {
+      if (event.isType(ModelObjectSetEvent.ADDED)) {
          if(event.getAffected()instanceof StorageGroupDB2){
             StorageGroupDB2 storageGroup = (StorageGroupDB2) event.getAffected();
             storageGroup.addObjectListener(this);
@@ -77,7 +77,7 @@ public class VCatDB2 extends AbstractStorageObjectDB2 implements ModelObjectSetL
             }else
                this.storageGroups.remove(storageGroup);
          }
-      }else if (event.isType(0)) {
+      }else if (event.isType(ModelObjectSetEvent.REMOVED)) {
          if(event.getAffected()instanceof StorageGroupDB2){
             StorageGroupDB2 storageGroup = (StorageGroupDB2) event.getAffected();
             this.storageGroups.remove(storageGroup);
