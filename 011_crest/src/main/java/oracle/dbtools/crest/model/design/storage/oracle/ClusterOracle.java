@@ -285,7 +285,7 @@ public void clearChildren(){
 }
 @Override
 public void changed(ModelObjectSet source, ModelObjectSetEvent event) {
-    if (event.isType(1)) {
+    if (event.isType(ModelObjectSetEvent.ADDED)) {
         if (event.getAffected() instanceof ClusterColumnOracle) {
             ClusterColumnOracle c = (ClusterColumnOracle)event.getAffected();
             // The listener is attached to every column in the event, whatever cluster it names.
@@ -312,7 +312,7 @@ public void changed(ModelObjectSet source, ModelObjectSetEvent event) {
             	aindexes.remove(i);
             }
         }
-    } else if (event.isType(0)) {
+    } else if (event.isType(ModelObjectSetEvent.REMOVED)) {
         if (event.getAffected() instanceof ClusterColumnOracle) {
             ClusterColumnOracle c = (ClusterColumnOracle)event.getAffected();
             columns.remove(c);

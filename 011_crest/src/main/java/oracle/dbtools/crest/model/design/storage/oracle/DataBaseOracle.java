@@ -263,7 +263,7 @@ public abstract class DataBaseOracle extends StorageObject implements
 	public void changed(ModelObjectSet source, ModelObjectSetEvent e) {
 		// For event type 1 the member gets this object as listener and is filed by its database;
 		// for type 0 it is dropped and the listener removed. Other types do nothing.
-		if (e.isType(1)) {
+		if (e.isType(ModelObjectSetEvent.ADDED)) {
 			if (e.getAffected() instanceof DataFileOracle) {
 				DataFileOracle dfo = (DataFileOracle) e.getAffected();
 				// The listener goes on every member, even one of another database, so its later
@@ -287,7 +287,7 @@ public abstract class DataBaseOracle extends StorageObject implements
 					rlgroups.remove(rlg);
 				}
 			}
-		} else if (e.isType(0)) {
+		} else if (e.isType(ModelObjectSetEvent.REMOVED)) {
 			if (e.getAffected() instanceof DataFileOracle) {
 				DataFileOracle dfo = (DataFileOracle) e.getAffected();
 				dfiles.remove(dfo);

@@ -131,7 +131,7 @@ public class DimensionOracle extends AbstractStorageObjectOracle implements Mode
     public void changed(ModelObjectSet p_set, ModelObjectSetEvent p_e)
     {
         // object added to the design set
-        if (p_e.isType(1))
+        if (p_e.isType(ModelObjectSetEvent.ADDED))
         {
             if (p_e.getAffected() instanceof LevelOracle)
             {
@@ -159,7 +159,7 @@ public class DimensionOracle extends AbstractStorageObjectOracle implements Mode
                 }
             }
         // object removed from the design set
-        } else if (p_e.isType(0))
+        } else if (p_e.isType(ModelObjectSetEvent.REMOVED))
         {
             if (p_e.getAffected() instanceof LevelOracle)
             {

@@ -123,7 +123,7 @@ public abstract class HashPartitionOracle extends AbstractStorageObjectOracle im
     @Override
     public void changed(ModelObjectSet set, ModelObjectSetEvent event) {
         // type 1: object added to the set
-        if (event.isType(1)) {
+        if (event.isType(ModelObjectSetEvent.ADDED)) {
             // Every added item is listened to, whatever its owner, so that a later
             // setHashPartition(this) brings it into lobitems. Items owned elsewhere are removed
             // from lobitems.
@@ -139,7 +139,7 @@ public abstract class HashPartitionOracle extends AbstractStorageObjectOracle im
             }
         }
         // type 0: object removed from the set
-        else if (event.isType(0)) {
+        else if (event.isType(ModelObjectSetEvent.REMOVED)) {
             if (event.getAffected() instanceof HashPartitionLobItemOracle) {
                 // Drop the item and stop listening, so a removed item no longer affects this
                 // partition.

@@ -520,7 +520,7 @@ public class IndexProxyOracle extends IndexProxy implements StorageObjectListene
 	 * ignored.
 	 */
 	public void changed(ModelObjectSet igpSet, ModelObjectSetEvent evt) {
-		if (evt.isType(1)) {
+		if (evt.isType(ModelObjectSetEvent.ADDED)) {
 			if (evt.getAffected() instanceof IndexGlobalPartitionOracle) {
 				IndexGlobalPartitionOracle igp = (IndexGlobalPartitionOracle)evt.getAffected();
 				igp.addObjectListener(this);
@@ -537,7 +537,7 @@ public class IndexProxyOracle extends IndexProxy implements StorageObjectListene
 			}
 		}
 		else
-		if (evt.isType(0)) {
+		if (evt.isType(ModelObjectSetEvent.REMOVED)) {
 			if (evt.getAffected() instanceof IndexGlobalPartitionOracle) {
 				IndexGlobalPartitionOracle igp = (IndexGlobalPartitionOracle)evt.getAffected();
 				partitions.remove(igp);

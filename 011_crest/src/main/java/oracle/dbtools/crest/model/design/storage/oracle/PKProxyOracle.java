@@ -310,7 +310,7 @@ public class PKProxyOracle extends IndexProxy implements Constants , StorageObje
     public void changed(ModelObjectSet source, ModelObjectSetEvent evt){
         // Type 1 events make this proxy a listener of the partition and sort it in or out. Type 0
         // events drop the partition from the children.
-        if(evt.isType(1)){
+        if(evt.isType(ModelObjectSetEvent.ADDED)){
             if(evt.getAffected() instanceof IndexGlobalPartitionOracle){
                 IndexGlobalPartitionOracle o = (IndexGlobalPartitionOracle)evt.getAffected();
                 o.addObjectListener(this);
@@ -321,7 +321,7 @@ public class PKProxyOracle extends IndexProxy implements Constants , StorageObje
                     partitions.add(o);        
                 }
             }
-        }else if(evt.isType(0)){
+        }else if(evt.isType(ModelObjectSetEvent.REMOVED)){
             if(evt.getAffected() instanceof IndexGlobalPartitionOracle){
                 IndexGlobalPartitionOracle o = (IndexGlobalPartitionOracle)evt.getAffected();
                 partitions.remove(o);    

@@ -371,7 +371,7 @@ public abstract class PartitionOracle extends AbstractStorageObjectOracle implem
     public void changed(ModelObjectSet source, ModelObjectSetEvent event) {
         // For type 1 the object listener is attached, so later edits reach changed(StorageObject,
         // ...). Hash partitions here are matched by their subpartition owner.
-        if (event.isType(1)) {
+        if (event.isType(ModelObjectSetEvent.ADDED)) {
             if (event.getAffected() instanceof HashPartitionOracle) {
                 HashPartitionOracle pt = (HashPartitionOracle)event.getAffected();
                 pt.addObjectListener(this);
@@ -393,7 +393,7 @@ public abstract class PartitionOracle extends AbstractStorageObjectOracle implem
                     lobs.remove(ls);
                 }
             }
-        } else if (event.isType(0)) {
+        } else if (event.isType(ModelObjectSetEvent.REMOVED)) {
             if (event.getAffected() instanceof HashPartitionOracle) {
                 HashPartitionOracle pt = (HashPartitionOracle)event.getAffected();
                 partitions.remove(pt);

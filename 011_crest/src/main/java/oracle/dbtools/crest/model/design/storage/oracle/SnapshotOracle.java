@@ -224,7 +224,7 @@ public class SnapshotOracle extends AbstractStorageObjectOracle implements Model
     public void changed(ModelObjectSet set, ModelObjectSetEvent event) {
         // In this branch the object is also watched for later owner changes, then filed with the
         // same ownership rule as the per-object handler.
-        if(event.isType(1)) {
+        if(event.isType(ModelObjectSetEvent.ADDED)) {
             if(event.getAffected() instanceof PartitionOracle) {
                 PartitionOracle partition = (PartitionOracle)event.getAffected();
                 partition.addObjectListener(this);
@@ -256,7 +256,7 @@ public class SnapshotOracle extends AbstractStorageObjectOracle implements Model
                 }
             }
         } else
-        if(event.isType(0)) {
+        if(event.isType(ModelObjectSetEvent.REMOVED)) {
             if(event.getAffected() instanceof PartitionOracle) {
                 PartitionOracle partition = (PartitionOracle)event.getAffected();
                     partitions.remove(partition);

@@ -1008,7 +1008,7 @@ public class TableProxyOracle extends TableProxy implements ModelObjectSetListen
         // Only indexes whose key container is this table's object are filed. The flags are tested
         // in order FK, PK, unique, so an index flagged both PK and unique goes to pkeys only.
         // Anything else goes to the plain indexes collection.
-        if(evt.isType(1)) {
+        if(evt.isType(ModelObjectSetEvent.ADDED)) {
             if(evt.getAffected() instanceof IndexProxy) {
                 IndexProxy ip = (IndexProxy)evt.getAffected();
                 Index ind = (Index)ip.getObject();
@@ -1028,7 +1028,7 @@ public class TableProxyOracle extends TableProxy implements ModelObjectSetListen
                     }
                 }
             }
-        } else if(evt.isType(0)) {
+        } else if(evt.isType(ModelObjectSetEvent.REMOVED)) {
             // The proxy is taken out of every collection it may be in. pkeys and ukeys removal
             // relies on the index flags rather than on a contains check.
             if(evt.getAffected() instanceof IndexProxy) {
@@ -1108,7 +1108,7 @@ public class TableProxyOracle extends TableProxy implements ModelObjectSetListen
         // In the isType(1) branch, every new lob or partition gets this table as a listener, even
         // when it belongs elsewhere. That way a later move to this table reaches
         // changed(StorageObject, ...).
-        if(evt.isType(1)) {
+        if(evt.isType(ModelObjectSetEvent.ADDED)) {
             if(evt.getAffected() instanceof LobStorageOracle) {
                 LobStorageOracle lobProxy = (LobStorageOracle)evt.getAffected();
                 lobProxy.addObjectListener(this);
@@ -1140,7 +1140,7 @@ public class TableProxyOracle extends TableProxy implements ModelObjectSetListen
                     partitions.remove(hashPartitionProxy);
                 }
             } 
-        } else if(evt.isType(0)) {
+        } else if(evt.isType(ModelObjectSetEvent.REMOVED)) {
             if(evt.getAffected() instanceof LobStorageOracle) {
                 LobStorageOracle lobProxy = (LobStorageOracle)evt.getAffected();
                 lobs.remove(lobProxy);

@@ -673,7 +673,7 @@ public class TableSpaceOracle extends OracleDataSet
     public void changed(RelationalObjectProxySet source, ModelObjectSetEvent event) {
 
         // type 1: added, type 0: removed
-        if (event.isType(1)) {
+        if (event.isType(ModelObjectSetEvent.ADDED)) {
             if (event.getAffected() instanceof TableProxy) {
                 TableProxyOracle tbp = (TableProxyOracle) event.getAffected();
 
@@ -688,7 +688,7 @@ public class TableSpaceOracle extends OracleDataSet
                 }
             }
         } else {
-            if (event.isType(0)) {
+            if (event.isType(ModelObjectSetEvent.REMOVED)) {
                 if (event.getAffected() instanceof TableProxy) {
                     TableProxyOracle tbp = (TableProxyOracle) event.getAffected();
                     tbp.removeObjectListener(this);
@@ -708,7 +708,7 @@ public class TableSpaceOracle extends OracleDataSet
     @Override
     public void changed(ModelObjectSet source, ModelObjectSetEvent event) {
         // type 1: added, type 0: removed
-        if (event.isType(1)) {
+        if (event.isType(ModelObjectSetEvent.ADDED)) {
             if (event.getAffected() instanceof DataFileOracle) {
 
                 DataFileOracle df = (DataFileOracle) event.getAffected();
@@ -726,7 +726,7 @@ public class TableSpaceOracle extends OracleDataSet
                 }
             }
         } else {
-            if (event.isType(0)) {
+            if (event.isType(ModelObjectSetEvent.REMOVED)) {
                 if (event.getAffected() instanceof DataFileOracle) {
                     DataFileOracle df = (DataFileOracle) event.getAffected();
 

@@ -223,7 +223,7 @@ public class TableViewProxyOracle extends TableViewProxy implements ModelObjectS
      */
     public void changed(ModelObjectSet set, ModelObjectSetEvent event) {
 		// event type 1: object added to the set
-		if(event.isType(1)) {
+		if(event.isType(ModelObjectSetEvent.ADDED)) {
 			// Type 1 is an addition: this proxy starts listening, so later setView calls on the
 			// trigger move it in or out through changed(StorageObject, ...).
 			if(event.getAffected() instanceof TriggerOracle) {
@@ -237,7 +237,7 @@ public class TableViewProxyOracle extends TableViewProxy implements ModelObjectS
 			}
 		} else
 		// event type 0: object removed from the set
-		if(event.isType(0)) {
+		if(event.isType(ModelObjectSetEvent.REMOVED)) {
 			// Type 0 is a removal: the trigger leaves the collection and stops notifying this
 			// proxy.
 			if(event.getAffected() instanceof TriggerOracle) {

@@ -308,7 +308,7 @@ public class UniqueOracle extends IndexProxy implements StorageObjectListener, M
     public void changed(ModelObjectSet set, ModelObjectSetEvent evt) {
         // Only events about IndexGlobalPartitionOracle objects are handled; all others are
         // ignored.
-        if (evt.isType(1)) {
+        if (evt.isType(ModelObjectSetEvent.ADDED)) {
             if (evt.getAffected() instanceof IndexGlobalPartitionOracle) {
                 IndexGlobalPartitionOracle indexGlobalPartition = (IndexGlobalPartitionOracle) evt.getAffected();
                 if ((indexGlobalPartition.getIndexGlobalPartList() != null) &&
@@ -322,7 +322,7 @@ public class UniqueOracle extends IndexProxy implements StorageObjectListener, M
                     partitions.remove(indexGlobalPartition);
                 }
             }
-        } else if (evt.isType(0)) {
+        } else if (evt.isType(ModelObjectSetEvent.REMOVED)) {
             if (evt.getAffected() instanceof IndexGlobalPartitionOracle) {
                 // indexGlobalPartition deleted
                 IndexGlobalPartitionOracle indexGlobalPartition = (IndexGlobalPartitionOracle) evt.getAffected();

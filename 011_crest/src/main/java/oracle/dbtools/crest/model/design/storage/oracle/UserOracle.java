@@ -390,7 +390,7 @@ public abstract class UserOracle extends AbstractStorageObjectOracle implements 
     @Override
     public void changed(ModelObjectSet set, ModelObjectSetEvent e) {
         // type 1: element added, type 0: element removed
-        if (e.isType(1)) {
+        if (e.isType(ModelObjectSetEvent.ADDED)) {
             if (e.getAffected() instanceof QuotaItemOracle) {
                 QuotaItemOracle item = (QuotaItemOracle)e.getAffected();
                 item.addObjectListener(this);
@@ -401,7 +401,7 @@ public abstract class UserOracle extends AbstractStorageObjectOracle implements 
                     quotaitems.remove(item);
                 }
             }
-        } else if (e.isType(0)) {
+        } else if (e.isType(ModelObjectSetEvent.REMOVED)) {
             if (e.getAffected() instanceof QuotaItemOracle) {
                 QuotaItemOracle item = (QuotaItemOracle)e.getAffected();
                 quotaitems.remove(item);
