@@ -155,7 +155,7 @@ public class DataBaseOraclev10g extends DataBaseOraclev9i {
     public void changed(ModelObjectSet set, ModelObjectSetEvent event) {
         // Type 1 is handled as an addition to a watched set and type 0 as a removal; other event
         // types are ignored.
-        if (event.isType(1)) {
+        if (event.isType(ModelObjectSetEvent.ADDED)) {
             // Only v10g data files are placed; a plain DataFileOracle arriving with type 1 goes
             // into no folder.
             if (event.getAffected() instanceof DataFileOraclev10g) {
@@ -189,7 +189,7 @@ public class DataBaseOraclev10g extends DataBaseOraclev9i {
                     rlgroups.remove(rlg);
                 }
             }
-        } else if (event.isType(0)) {
+        } else if (event.isType(ModelObjectSetEvent.REMOVED)) {
             // Removal checks the wider DataFileOracle type, drops the file from both folders and
             // then stops listening, so a deleted file is no longer re-placed.
             if (event.getAffected() instanceof DataFileOracle) {

@@ -160,7 +160,7 @@ public class DiskGroupOraclev10g extends AbstractStorageObjectOracle implements 
      */
     public void changed(ModelObjectSet set, ModelObjectSetEvent change) {
 	// type 1: added into the set, type 0: removed from the set
-	if (change.isType(1)) {
+	if (change.isType(ModelObjectSetEvent.ADDED)) {
 	    if (change.getAffected() instanceof FailGroupOraclev10g) {
 		FailGroupOraclev10g fg = (FailGroupOraclev10g) change.getAffected();
 		fg.addObjectListener(this);
@@ -171,7 +171,7 @@ public class DiskGroupOraclev10g extends AbstractStorageObjectOracle implements 
 		    failGroups.remove(fg);
 		}
 	    }
-	} else if (change.isType(0)) {
+	} else if (change.isType(ModelObjectSetEvent.REMOVED)) {
 	    if (change.getAffected() instanceof FailGroupOraclev10g) {
 		FailGroupOraclev10g fg = (FailGroupOraclev10g) change.getAffected();
 		failGroups.remove(fg);

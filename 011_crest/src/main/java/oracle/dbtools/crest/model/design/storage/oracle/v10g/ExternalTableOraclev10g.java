@@ -65,7 +65,7 @@ public class ExternalTableOraclev10g extends ExternalTableOracle implements
      */
     public void changed(ModelObjectSet set, ModelObjectSetEvent data) {
 	// type 1: added into the set, type 0: removed from the set
-	if (data.isType(1)) {
+	if (data.isType(ModelObjectSetEvent.ADDED)) {
 	    if (data.getAffected() instanceof ExternalTableColumnOraclev10g) {
 		ExternalTableColumnOraclev10g col = (ExternalTableColumnOraclev10g) data
 			.getAffected();
@@ -79,7 +79,7 @@ public class ExternalTableOraclev10g extends ExternalTableOracle implements
 		}
 	    }
 
-	} else if (data.isType(0)) {
+	} else if (data.isType(ModelObjectSetEvent.REMOVED)) {
 	    if (data.getAffected() instanceof ExternalTableColumnOraclev10g) {
 		ExternalTableColumnOraclev10g col = (ExternalTableColumnOraclev10g) data
 			.getAffected();

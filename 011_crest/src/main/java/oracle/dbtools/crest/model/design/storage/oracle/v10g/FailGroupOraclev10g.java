@@ -138,7 +138,7 @@ public class FailGroupOraclev10g extends AbstractStorageObjectOracle
         // For type 1 events the disk first gets this object as a listener, whatever its group, so
         // that a later move into this group is caught. It is then kept or dropped by its fail
         // group. For type 0 events the disk is dropped and the listener is removed.
-        if (event.isType(1)) {
+        if (event.isType(ModelObjectSetEvent.ADDED)) {
             if (event.getAffected() instanceof ASMDiskOraclev10g) {
             	ASMDiskOraclev10g asmDisk = (ASMDiskOraclev10g) event.getAffected();
             		asmDisk.addObjectListener(this);
@@ -152,7 +152,7 @@ public class FailGroupOraclev10g extends AbstractStorageObjectOracle
                         asmDisks.remove(asmDisk);
                     }
             }
-        } else if ((event.isType(0))) {
+        } else if ((event.isType(ModelObjectSetEvent.REMOVED))) {
             if (event.getAffected() instanceof ASMDiskOraclev10g) {
             	ASMDiskOraclev10g asmDisk = (ASMDiskOraclev10g) event.getAffected();
                 asmDisks.remove(asmDisk);

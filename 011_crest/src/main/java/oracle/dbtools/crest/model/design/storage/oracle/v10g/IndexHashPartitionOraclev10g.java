@@ -50,7 +50,7 @@ implements ModelObjectSetListener, StorageObjectListener {
 
     @Override
     public void changed(ModelObjectSet set, ModelObjectSetEvent event) {
-        if(event.isType(1)){
+        if(event.isType(ModelObjectSetEvent.ADDED)){
             if(event.getAffected() instanceof IndexHashPartitionLobItemOracle){
 
                 IndexHashPartitionLobItemOracle hashpartLobItem = (IndexHashPartitionLobItemOracle)event.getAffected();
@@ -62,7 +62,7 @@ implements ModelObjectSetListener, StorageObjectListener {
                     lobitems.remove(hashpartLobItem);
                 }
             }
-        }else if(event.isType(0)){
+        }else if(event.isType(ModelObjectSetEvent.REMOVED)){
 
             if(event.getAffected() instanceof IndexHashPartitionLobItemOracle){
                 IndexHashPartitionLobItemOracle hashpartLobItem = (IndexHashPartitionLobItemOracle)event.getAffected();

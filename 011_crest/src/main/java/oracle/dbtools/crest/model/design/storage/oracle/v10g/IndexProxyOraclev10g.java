@@ -191,7 +191,7 @@ public class IndexProxyOraclev10g extends IndexProxyOracle {
     @Override
     public void changed(ModelObjectSet set, ModelObjectSetEvent e) {
         // element added to the set
-        if (e.isType(1)) {
+        if (e.isType(ModelObjectSetEvent.ADDED)) {
             if (e.getAffected() instanceof IndexGlobalPartitionOracle) {
                 IndexGlobalPartitionOracle igp = (IndexGlobalPartitionOracle) e.getAffected();
                 // Subscribing here makes later edits to this partition's list reference arrive in
@@ -214,7 +214,7 @@ public class IndexProxyOraclev10g extends IndexProxyOracle {
                 }
             }
         // element removed from the set
-        } else if (e.isType(0)) {
+        } else if (e.isType(ModelObjectSetEvent.REMOVED)) {
             if (e.getAffected() instanceof IndexGlobalPartitionOracle) {
                 IndexGlobalPartitionOracle igp = (IndexGlobalPartitionOracle) e.getAffected();
                 // Removed from the collection first, then unsubscribed, so no further edits arrive

@@ -62,7 +62,7 @@ public class ListPartitionOraclev10g extends ListPartitionOracle implements Mode
 	 */
 	public void changed(ModelObjectSet mos, ModelObjectSetEvent mose) {
 		// type 1: element added to the set
-		if (mose.isType(1)) {
+		if (mose.isType(ModelObjectSetEvent.ADDED)) {
 			if (mose.getAffected() instanceof LobStorageOraclev10g) {
 				LobStorageOraclev10g os = (LobStorageOraclev10g)mose.getAffected();
 				// Listens to every lob added to the set, not just this partition's, so that a
@@ -78,7 +78,7 @@ public class ListPartitionOraclev10g extends ListPartitionOracle implements Mode
 			}
 		}
 		// type 0: element removed from the set
-		else if (mose.isType(0)) {
+		else if (mose.isType(ModelObjectSetEvent.REMOVED)) {
 			if (mose.getAffected() instanceof LobStorageOraclev10g) {
 				LobStorageOraclev10g os = (LobStorageOraclev10g)mose.getAffected();
 				// Drops the lob and stops listening, so a lob removed from the design no longer

@@ -65,7 +65,7 @@ public class ListStorageTemplatePartitionOraclev10g extends ListStorageTemplateP
 	 */
 	public void changed(ModelObjectSet mos, ModelObjectSetEvent mose) {
 		// type 1: element added to the set
-		if (mose.isType(1)) {
+		if (mose.isType(ModelObjectSetEvent.ADDED)) {
 			if (mose.getAffected() instanceof LobStorageOraclev10g) {
 				LobStorageOraclev10g os = (LobStorageOraclev10g)mose.getAffected();
 				// Listens to every lob added to the set, not just this one's, so that a later
@@ -81,7 +81,7 @@ public class ListStorageTemplatePartitionOraclev10g extends ListStorageTemplateP
 			}
 		}
 		// type 0: element removed from the set
-		else if (mose.isType(0)) {
+		else if (mose.isType(ModelObjectSetEvent.REMOVED)) {
 			if (mose.getAffected() instanceof LobStorageOraclev10g) {
 				LobStorageOraclev10g os = (LobStorageOraclev10g)mose.getAffected();
 				// Drops the lob and stops listening once it leaves the design.

@@ -195,7 +195,7 @@ public class PKProxyOraclev10g extends PKProxyOracle {
         // On type 1 events the proxy starts listening to the new element. On type 0 events it
         // drops the element and stops listening, so it keeps no listener on elements that have
         // left the set.
-        if (modelObjectSetEvent.isType(1)) {
+        if (modelObjectSetEvent.isType(ModelObjectSetEvent.ADDED)) {
             if ((modelObjectSetEvent.getAffected() instanceof IndexGlobalPartitionOracle)) {
                 IndexGlobalPartitionOracle indexGlobalPartitionOracle1 = (IndexGlobalPartitionOracle)modelObjectSetEvent.getAffected();
                 ((IndexGlobalPartitionOracle)indexGlobalPartitionOracle1).addObjectListener(this);
@@ -216,7 +216,7 @@ public class PKProxyOraclev10g extends PKProxyOracle {
                     partitions.remove(indexHashPartitionOraclev10g1);
                 }
             }
-        } else if (modelObjectSetEvent.isType(0)) {
+        } else if (modelObjectSetEvent.isType(ModelObjectSetEvent.REMOVED)) {
             // The element is removed before unregistering, and that order holds for both partition
             // kinds.
             if ((modelObjectSetEvent.getAffected() instanceof IndexGlobalPartitionOracle)) {

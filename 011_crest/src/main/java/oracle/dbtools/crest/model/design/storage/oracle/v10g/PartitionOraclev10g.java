@@ -125,7 +125,7 @@ public class PartitionOraclev10g extends PartitionOracle {
     public void changed(ModelObjectSet source, ModelObjectSetEvent event) {
     	// Type 1 events subscribe to the object and then adopt or drop it. Type 0 events drop it
     	// and unsubscribe.
-    	if (event.isType(1)) {
+    	if (event.isType(ModelObjectSetEvent.ADDED)) {
         	if(event.getAffected() instanceof HashPartitionOracle) {
         		HashPartitionOracle hashPartition = (HashPartitionOracle) event.getAffected();
         		hashPartition.addObjectListener(this);
@@ -158,7 +158,7 @@ public class PartitionOraclev10g extends PartitionOracle {
             			this.listPartitions.remove(partition);
             	}
         	}
-    	} else if (event.isType(0)) {
+    	} else if (event.isType(ModelObjectSetEvent.REMOVED)) {
         	if(event.getAffected() instanceof HashPartitionOracle) {
         		HashPartitionOracle hashPartition = (HashPartitionOracle) event.getAffected();
         		// The element is dropped from the collection before this partition stops listening

@@ -389,7 +389,7 @@ public class TableProxyOraclev10g extends TableProxyOracle implements TableCheck
     public void changed(ModelObjectSet set, ModelObjectSetEvent e) {
         // Event type 1 attaches this proxy as listener and settles folder membership. Type 0,
         // below, removes the object from the folders and detaches the listener.
-        if (e.isType(1)) {
+        if (e.isType(ModelObjectSetEvent.ADDED)) {
             if (e.getAffected() instanceof LobStorageOracle) {
                 LobStorageOracle lobStorageOracle = (LobStorageOracle)e.getAffected();
                 // The listener is attached before the ownership test, so an object not owned by
@@ -464,7 +464,7 @@ public class TableProxyOraclev10g extends TableProxyOracle implements TableCheck
                     bjIndexes.remove(bitmapJoinIndexOraclev10g);
                 }
             }
-        } else if (e.isType(0)) {
+        } else if (e.isType(ModelObjectSetEvent.REMOVED)) {
             if (e.getAffected() instanceof LobStorageOracle) {
                 LobStorageOracle lobStorageOracle = (LobStorageOracle)e.getAffected();
                 lobs.remove(lobStorageOracle);

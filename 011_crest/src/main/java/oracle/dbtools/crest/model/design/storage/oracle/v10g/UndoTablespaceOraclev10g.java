@@ -104,7 +104,7 @@ public class UndoTablespaceOraclev10g extends UndoTablespaceOraclev9i implements
         // On a type 1 event this object starts listening to the data file, and files it here only
         // if its undo tablespace is this instance. On a type 0 event the file is dropped and the
         // listener removed.
-        if( event.isType(1) ) {
+        if( event.isType(ModelObjectSetEvent.ADDED) ) {
             if( event.getAffected() instanceof DataFileOraclev10g){
                 DataFileOraclev10g dfile = (DataFileOraclev10g)event.getAffected();
                 dfile.addObjectListener( this );
@@ -116,7 +116,7 @@ public class UndoTablespaceOraclev10g extends UndoTablespaceOraclev9i implements
                 }
             }
         }else{
-            if( event.isType(0) ){
+            if( event.isType(ModelObjectSetEvent.REMOVED) ){
                 if( event.getAffected() instanceof DataFileOraclev10g ){
                     DataFileOraclev10g dfile = (DataFileOraclev10g)event.getAffected();
                     dfiles.remove(dfile);

@@ -215,7 +215,7 @@ public class UniqueOraclev10g extends UniqueOracle {
 		// On type 1, the partition gets this as its object listener whether or not it matches. A
 		// later list change can then pull it in through changed(StorageObject, ...). On type 0, it
 		// is removed before this stops listening.
-		if (event.isType(1)) {
+		if (event.isType(ModelObjectSetEvent.ADDED)) {
 			if (event.getAffected() instanceof IndexGlobalPartitionOracle) {
 				IndexGlobalPartitionOracle igp = (IndexGlobalPartitionOracle) event.getAffected();
 				igp.addObjectListener(this);
@@ -235,7 +235,7 @@ public class UniqueOraclev10g extends UniqueOracle {
 					partitions.remove(igp);
 				}
 			}
-		} else if (event.isType(0)) {
+		} else if (event.isType(ModelObjectSetEvent.REMOVED)) {
 			if (event.getAffected() instanceof IndexGlobalPartitionOracle) {
 				IndexGlobalPartitionOracle igp = (IndexGlobalPartitionOracle) event.getAffected();
 				partitions.remove(igp);
