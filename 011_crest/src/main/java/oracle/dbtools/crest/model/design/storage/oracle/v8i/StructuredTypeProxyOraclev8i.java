@@ -86,7 +86,7 @@ public class StructuredTypeProxyOraclev8i extends
         TypeElementProxy u;
         MethodProxy m;
         // proxy added to the set
-        if (event.isType(1)) {
+        if (event.isType(ModelObjectSetEvent.ADDED)) {
             if (event.getAffected() instanceof TypeElementProxy) {
                 u = (TypeElementProxy) event.getAffected();
                 TypeElement te = (TypeElement) u.getObject();
@@ -105,7 +105,7 @@ public class StructuredTypeProxyOraclev8i extends
             }
         }
         // proxy removed from the set
-        else if (event.isType(0)) {
+        else if (event.isType(ModelObjectSetEvent.REMOVED)) {
             if (event.getAffected() instanceof TypeElementProxy) {
                 u = (TypeElementProxy) event.getAffected();
                 // Removal is keyed by the object ID of the proxied element, not by the proxy

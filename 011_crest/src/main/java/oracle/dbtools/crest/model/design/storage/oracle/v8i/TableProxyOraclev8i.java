@@ -190,7 +190,7 @@ public class TableProxyOraclev8i extends TableProxyOracle implements
 	public void changed(ModelObjectSet objectSet, ModelObjectSetEvent event) {
 		// In this branch the object gets this proxy as a listener, so its later changes arrive
 		// through changed(StorageObject, ObjectChangeEvent).
-		if (event.isType(1)) {
+		if (event.isType(ModelObjectSetEvent.ADDED)) {
 			if (event.getAffected() instanceof LobStorageOracle) {
 				LobStorageOracle lob = (LobStorageOracle) event.getAffected();
 				lob.addObjectListener(this);
@@ -244,7 +244,7 @@ public class TableProxyOraclev8i extends TableProxyOracle implements
 					partitions.remove(p);
 				}
 			}
-		} else if (event.isType(0)) {
+		} else if (event.isType(ModelObjectSetEvent.REMOVED)) {
 			// In this branch the object leaves the collection and this proxy stops listening to
 			// it.
 			if (event.getAffected() instanceof LobStorageOracle) {
