@@ -65,7 +65,7 @@ public class ExternalTableOraclev9i extends ExternalTableOracle implements Model
     public void changed(ModelObjectSet mobj, ModelObjectSetEvent evt)
     {
         // type 1: element added, type 0: element removed
-        if (evt.isType(1))
+        if (evt.isType(ModelObjectSetEvent.ADDED))
         {
             if (evt.getAffected() instanceof ExternalTableColumnOraclev9i)
             {
@@ -80,7 +80,7 @@ public class ExternalTableOraclev9i extends ExternalTableOracle implements Model
                     cols.remove(col);
             }
         }
-        else if (evt.isType(0))
+        else if (evt.isType(ModelObjectSetEvent.REMOVED))
         {
             if (evt.getAffected() instanceof ExternalTableColumnOraclev9i)
             {

@@ -59,7 +59,7 @@ public class ListPartitionOraclev9i extends ListPartitionOracle implements Model
      * partition. For type 0 events it is dropped and the listener is removed again.
      */
     public void changed(ModelObjectSet set, ModelObjectSetEvent hint) {
-        if (hint.isType(1)) {
+        if (hint.isType(ModelObjectSetEvent.ADDED)) {
             if ((hint.getAffected() instanceof LobStorageOraclev9i)) {
                 LobStorageOraclev9i affected = (LobStorageOraclev9i)hint.getAffected();
                 // Without this registration, later changes to the LOB storage would not reach the
@@ -72,7 +72,7 @@ public class ListPartitionOraclev9i extends ListPartitionOracle implements Model
                     this.lobs.remove( affected );
                 }
             }
-        } else if (hint.isType(0)) {
+        } else if (hint.isType(ModelObjectSetEvent.REMOVED)) {
             if ((hint.getAffected() instanceof LobStorageOraclev9i)) {
                 LobStorageOraclev9i affected = (LobStorageOraclev9i)hint.getAffected();
                 this.lobs.remove( affected );

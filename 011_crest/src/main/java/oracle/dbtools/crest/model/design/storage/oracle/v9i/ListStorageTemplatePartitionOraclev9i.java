@@ -61,7 +61,7 @@ public class ListStorageTemplatePartitionOraclev9i extends ListStorageTemplatePa
      * template partition. For type 0 events it is dropped and the listener is removed.
      */
     public void changed(ModelObjectSet set, ModelObjectSetEvent hint) {
-        if (hint.isType(1)) {
+        if (hint.isType(ModelObjectSetEvent.ADDED)) {
             if ((hint.getAffected() instanceof LobStorageOraclev9i)) {
                 LobStorageOraclev9i affected = (LobStorageOraclev9i)hint.getAffected();
                 affected.addObjectListener(this);
@@ -72,7 +72,7 @@ public class ListStorageTemplatePartitionOraclev9i extends ListStorageTemplatePa
                     this.lobs.remove( affected );
                 }
             }
-        } else if (hint.isType(0)) {
+        } else if (hint.isType(ModelObjectSetEvent.REMOVED)) {
             if ((hint.getAffected() instanceof LobStorageOraclev9i)) {
                 LobStorageOraclev9i affected = (LobStorageOraclev9i)hint.getAffected();
                 this.lobs.remove( affected );

@@ -318,7 +318,7 @@ public class PartitionListOraclev9i extends PartitionListOracle
     public void changed(ModelObjectSet mos, ModelObjectSetEvent event)
     {
         // type 1: object added, type 0: object removed
-        if (event.isType(1))
+        if (event.isType(ModelObjectSetEvent.ADDED))
         {
             if (event.getAffected() instanceof PartitionOraclev9i)
             {
@@ -347,7 +347,7 @@ public class PartitionListOraclev9i extends PartitionListOracle
                     }
                 }
             }
-        } else if (event.isType(0))
+        } else if (event.isType(ModelObjectSetEvent.REMOVED))
         {
             if (event.getAffected() instanceof PartitionOraclev9i)
             {

@@ -129,7 +129,7 @@ public class PartitionOraclev9i extends PartitionOracle {
     @Override
     public void changed(ModelObjectSet set, ModelObjectSetEvent event) {
         // type 1: element added, type 0: element removed
-        if (event.isType(1)) {
+        if (event.isType(ModelObjectSetEvent.ADDED)) {
             if (event.getAffected() instanceof HashPartitionOracle) {
                 HashPartitionOracle partition = (HashPartitionOracle) event.getAffected();
                 partition.addObjectListener(this);
@@ -161,7 +161,7 @@ public class PartitionOraclev9i extends PartitionOracle {
                 }
             }
             
-        } else if (event.isType(0)) {
+        } else if (event.isType(ModelObjectSetEvent.REMOVED)) {
             if (event.getAffected() instanceof HashPartitionOracle) {
                 HashPartitionOracle partition = (HashPartitionOracle) event.getAffected();
                 this.partitions.remove(partition);

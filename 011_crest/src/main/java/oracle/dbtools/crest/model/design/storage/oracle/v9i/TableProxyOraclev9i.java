@@ -424,7 +424,7 @@ public class TableProxyOraclev9i extends TableProxyOracle implements TableCheckC
 	@Override
 	public void changed(ModelObjectSet list, ModelObjectSetEvent e) {
 		// type 1: object added to the set
-		if(e.isType(1)){
+		if(e.isType(ModelObjectSetEvent.ADDED)){
 			if(e.getAffected() instanceof LobStorageOracle){
 				LobStorageOracle lob = (LobStorageOracle)e.getAffected();
 				lob.addObjectListener(this);
@@ -498,7 +498,7 @@ public class TableProxyOraclev9i extends TableProxyOracle implements TableCheckC
 				}
 		    }
 		// type 0: object removed from the set
-		}else if(e.isType(0)){
+		}else if(e.isType(ModelObjectSetEvent.REMOVED)){
 			if(e.getAffected() instanceof LobStorageOracle){
 				LobStorageOracle lob = (LobStorageOracle)e.getAffected();
 				lobs.remove(lob);

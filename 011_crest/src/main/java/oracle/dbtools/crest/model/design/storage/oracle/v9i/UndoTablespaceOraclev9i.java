@@ -109,7 +109,7 @@ public class UndoTablespaceOraclev9i extends UndoTablespaceOracle
 	public void changed(ModelObjectSet set, ModelObjectSetEvent evt) {
 		// For type 1, the file starts being watched and is filed by its tablespace. For type 0, it
 		// is dropped and no longer watched.
-		if (evt.isType(1)) {
+		if (evt.isType(ModelObjectSetEvent.ADDED)) {
 			if (evt.getAffected() instanceof DataFileOraclev9i) {
 				DataFileOraclev9i df = (DataFileOraclev9i) evt.getAffected();
 				df.addObjectListener(this);
@@ -120,7 +120,7 @@ public class UndoTablespaceOraclev9i extends UndoTablespaceOracle
 					dfiles.remove(df);
 				}
 			}
-		} else if (evt.isType(0)) {
+		} else if (evt.isType(ModelObjectSetEvent.REMOVED)) {
 			if (evt.getAffected() instanceof DataFileOraclev9i) {
 				DataFileOraclev9i df = (DataFileOraclev9i) evt.getAffected();
 				dfiles.remove(df);
