@@ -362,7 +362,7 @@ public class DataBaseSqlServer extends AbstractStorageObjectSqlServer
   public void changed(ModelObjectSet set, ModelObjectSetEvent event) {
     // Events of type 1 attach this database as object listener and place the object by its current
     // database; events of type 0 below drop it from the collection and detach the listener.
-    if (event.isType(1)) {
+    if (event.isType(ModelObjectSetEvent.ADDED)) {
       if (event.getAffected() instanceof DataFileSqlServer) {
         DataFileSqlServer dataFileSqlServer = 
           (DataFileSqlServer)event.getAffected();
@@ -460,7 +460,7 @@ public class DataBaseSqlServer extends AbstractStorageObjectSqlServer
         }
       }
     }
-    else if (event.isType(0)) {
+    else if (event.isType(ModelObjectSetEvent.REMOVED)) {
       if (event.getAffected() instanceof DataFileSqlServer) {
         DataFileSqlServer dataFileSqlServer = 
           (DataFileSqlServer)event.getAffected();
@@ -645,7 +645,7 @@ public class DataBaseSqlServer extends AbstractStorageObjectSqlServer
   public void changed(RelationalObjectProxySet set, ModelObjectSetEvent event) {
     // Set callback for table and view proxies. On type 1 every proxy gets this database as object
     // listener, and a placeholder is added only if the proxy already belongs to this database.
-    if (event.isType(1)) {
+    if (event.isType(ModelObjectSetEvent.ADDED)) {
       if (event.getAffected() instanceof TableProxy) {
         TableProxySqlServer tableProxySqlServer = 
           (TableProxySqlServer)event.getAffected();
@@ -674,7 +674,7 @@ public class DataBaseSqlServer extends AbstractStorageObjectSqlServer
         }
       }
     } 
-    else if (event.isType(0)) {
+    else if (event.isType(ModelObjectSetEvent.REMOVED)) {
       // On type 0 the listener is detached and the placeholder removed, whichever database the
       // proxy belonged to.
       if (event.getAffected() instanceof TableProxy) {

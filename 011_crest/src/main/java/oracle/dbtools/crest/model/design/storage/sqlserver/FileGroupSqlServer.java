@@ -161,7 +161,7 @@ StorageObjectCollection datafiles;
 		
 		// For type 1 the file is watched and filed here or dropped by its group. For type 0 it is
 		// dropped and no longer watched.
-		if(event.isType(1)){
+		if(event.isType(ModelObjectSetEvent.ADDED)){
 			if(event.getAffected() instanceof DataFileSqlServer){
 				((DataFileSqlServer)event.getAffected()).addObjectListener(this);
 					// Membership is by identity with this instance. A file moved to another group
@@ -174,7 +174,7 @@ StorageObjectCollection datafiles;
 						datafiles.remove(((DataFileSqlServer)event.getAffected()));
 					}
 			}
-		}else if(event.isType(0)){
+		}else if(event.isType(ModelObjectSetEvent.REMOVED)){
 			if(event.getAffected() instanceof DataFileSqlServer){
 				datafiles.remove(((DataFileSqlServer)event.getAffected()));
 				((DataFileSqlServer)event.getAffected()).removeObjectListener(this);

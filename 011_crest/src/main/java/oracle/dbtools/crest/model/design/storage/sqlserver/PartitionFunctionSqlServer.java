@@ -229,7 +229,7 @@ public class PartitionFunctionSqlServer extends AbstractStorageObjectSqlServer
   public void changed(ModelObjectSet affected, ModelObjectSetEvent event) {
     // On a type-1 event the scheme is also listened to, so a later change of its partition
     // function re-sorts it.
-    if (event.isType(1)) {
+    if (event.isType(ModelObjectSetEvent.ADDED)) {
       if (event.getAffected() instanceof PartitionSchemeSqlServer) {
         PartitionSchemeSqlServer partScheme = (PartitionSchemeSqlServer) event.getAffected();
         partScheme.addObjectListener(this);
@@ -240,7 +240,7 @@ public class PartitionFunctionSqlServer extends AbstractStorageObjectSqlServer
           partitionScheme.remove(partScheme);
         }
       }
-    } else if (event.isType(0)) {
+    } else if (event.isType(ModelObjectSetEvent.REMOVED)) {
       // On a type-0 event the scheme leaves the collection and is no longer listened to.
       if (event.getAffected() instanceof PartitionSchemeSqlServer) {
         PartitionSchemeSqlServer partScheme = (PartitionSchemeSqlServer) event.getAffected();

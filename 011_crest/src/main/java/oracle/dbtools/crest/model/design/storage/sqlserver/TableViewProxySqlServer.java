@@ -180,7 +180,7 @@ public class TableViewProxySqlServer extends TableViewProxy
 
     public void changed(ModelObjectSet set, ModelObjectSetEvent event) {
         // type 1: object added to the set, type 0: object removed from the set
-        if (event.isType(1)) {
+        if (event.isType(ModelObjectSetEvent.ADDED)) {
             // Every added index gets this proxy as a listener, even one that belongs to another
             // view. That way a later setView still reaches changed(StorageObject, ...). A
             // non-matching index is removed in case it was in the folder before.
@@ -201,7 +201,7 @@ public class TableViewProxySqlServer extends TableViewProxy
                 } else
                     triggers.remove(trigger);
             }
-        } else if (event.isType(0)) {
+        } else if (event.isType(ModelObjectSetEvent.REMOVED)) {
             // On removal, the object leaves the folder and this proxy stops listening to it.
             if (event.getAffected() instanceof IndexOnViewSqlServer) {
                 IndexOnViewSqlServer index = (IndexOnViewSqlServer) event.getAffected();
