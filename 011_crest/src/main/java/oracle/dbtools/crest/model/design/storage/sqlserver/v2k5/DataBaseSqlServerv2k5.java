@@ -486,7 +486,7 @@ public class DataBaseSqlServerv2k5 extends DataBaseSqlServer
      */
     public void changed(ModelObjectSet set, ModelObjectSetEvent event)
     {
-        if (event.isType(1))
+        if (event.isType(ModelObjectSetEvent.ADDED))
         {
             if (event.getAffected() instanceof DataFileSqlServer)
             {
@@ -678,7 +678,7 @@ public class DataBaseSqlServerv2k5 extends DataBaseSqlServer
                 }
             }
         }
-        else if (event.isType(0))
+        else if (event.isType(ModelObjectSetEvent.REMOVED))
         {
             if (event.getAffected() instanceof DataFileSqlServer)
             {
@@ -974,7 +974,7 @@ public class DataBaseSqlServerv2k5 extends DataBaseSqlServer
      */
     public void changed(RelationalObjectProxySet set, ModelObjectSetEvent event)
     {
-        if (event.isType(1))
+        if (event.isType(ModelObjectSetEvent.ADDED))
         {
             if (event.getAffected() instanceof TableProxy)
             {
@@ -1002,7 +1002,7 @@ public class DataBaseSqlServerv2k5 extends DataBaseSqlServer
             }
 
         }
-        else if (event.isType(0))
+        else if (event.isType(ModelObjectSetEvent.REMOVED))
         {
             if (event.getAffected() instanceof TableProxy)
             {

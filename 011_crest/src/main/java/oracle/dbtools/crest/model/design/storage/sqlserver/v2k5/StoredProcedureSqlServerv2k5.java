@@ -68,7 +68,7 @@ public class StoredProcedureSqlServerv2k5 extends StoredProcedureSqlServer imple
 		// In the type 1 branch the synonym also gets this as object listener, so later changes of
 		// its procedure move it in or out. In the type 0 branch it is dropped and the listener
 		// removed.
-		if(event.isType(1)) {
+		if(event.isType(ModelObjectSetEvent.ADDED)) {
 			if(event.getAffected() instanceof SynonymSqlServer) {
 				SynonymSqlServer synonym = (SynonymSqlServer)event.getAffected();
 				synonym.addObjectListener(this);
@@ -79,7 +79,7 @@ public class StoredProcedureSqlServerv2k5 extends StoredProcedureSqlServer imple
 					synonyms.remove(synonym);
 				}
 			}
-		} else if(event.isType(0)) {
+		} else if(event.isType(ModelObjectSetEvent.REMOVED)) {
 			if(event.getAffected() instanceof SynonymSqlServer) {
 				SynonymSqlServer synonym = (SynonymSqlServer)event.getAffected();
 				synonyms.remove(synonym);

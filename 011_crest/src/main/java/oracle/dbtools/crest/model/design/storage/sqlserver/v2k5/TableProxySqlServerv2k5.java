@@ -140,7 +140,7 @@ public class TableProxySqlServerv2k5 extends TableProxySqlServer
         // On this event type a new synonym gets this proxy as an object listener, so later edits
         // such as changing its table reach changed(StorageObject, ...). Its folder membership is
         // then checked straight away.
-        if(modelobjectsetevent.isType(1))
+        if(modelobjectsetevent.isType(ModelObjectSetEvent.ADDED))
         {
             if(modelobjectsetevent.getAffected() instanceof SynonymSqlServer)
             {
@@ -156,7 +156,7 @@ public class TableProxySqlServerv2k5 extends TableProxySqlServer
                 }
             }
         } else
-        if(modelobjectsetevent.isType(0))
+        if(modelobjectsetevent.isType(ModelObjectSetEvent.REMOVED))
         {
             // On this event type the synonym leaves the folder and stops notifying this proxy.
             if(modelobjectsetevent.getAffected() instanceof SynonymSqlServer)
@@ -200,7 +200,7 @@ public class TableProxySqlServerv2k5 extends TableProxySqlServer
         super.changed(modelobjectset, modelobjectsetevent);
         // Any event other than a removal carrying a synonym registers this proxy as its listener
         // and re-evaluates membership.
-        if(!modelobjectsetevent.isType(0) && modelobjectsetevent.getAffected() instanceof SynonymSqlServer)
+        if(!modelobjectsetevent.isType(ModelObjectSetEvent.REMOVED) && modelobjectsetevent.getAffected() instanceof SynonymSqlServer)
         {
             SynonymSqlServer synonymsqlserver = (SynonymSqlServer)modelobjectsetevent.getAffected();
             synonymsqlserver.addObjectListener(this);
@@ -213,7 +213,7 @@ public class TableProxySqlServerv2k5 extends TableProxySqlServer
                 synonyms.remove(synonymsqlserver);
             }
         } else
-        if(modelobjectsetevent.isType(0))
+        if(modelobjectsetevent.isType(ModelObjectSetEvent.REMOVED))
         {
             if(modelobjectsetevent.getAffected() instanceof SynonymSqlServer)
             {
