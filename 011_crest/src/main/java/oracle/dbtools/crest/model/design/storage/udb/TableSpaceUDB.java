@@ -413,7 +413,7 @@ public class TableSpaceUDB extends AbstractStorageObjectDB2
      */
     public void changed(ModelObjectSet ns, ModelObjectSetEvent event) {
         // type 1: element added to the set
-        if (event.isType(1)){
+        if (event.isType(ModelObjectSetEvent.ADDED)){
             if (event.getAffected() instanceof ContainerUDB) {
                 ContainerUDB cont = (ContainerUDB) event.getAffected();
                 cont.addObjectListener(this);
@@ -425,7 +425,7 @@ public class TableSpaceUDB extends AbstractStorageObjectDB2
                 }
             }
         // type 0: element removed from the set
-        } else if (event.isType(0)) {
+        } else if (event.isType(ModelObjectSetEvent.REMOVED)) {
             if (event.getAffected() instanceof ContainerUDB) {
                 ContainerUDB cont = (ContainerUDB) event.getAffected();
                 containers.remove(cont);
