@@ -178,7 +178,7 @@ public class TableViewProxyUDBv81 extends TableViewProxyUDB implements ModelObje
   {
     // Type 1 starts listening to the trigger and places it. Type 0 drops it from the folder and
     // stops listening.
-    if (e.isType(1))
+    if (e.isType(ModelObjectSetEvent.ADDED))
     {
       if (!(e.getAffected() instanceof TriggerUDBv81)) {
         return;
@@ -195,7 +195,7 @@ public class TableViewProxyUDBv81 extends TableViewProxyUDB implements ModelObje
         triggers.remove(trigger);
       }
     }
-    else if (e.isType(0))
+    else if (e.isType(ModelObjectSetEvent.REMOVED))
     {
       if (!(e.getAffected() instanceof TriggerUDBv81)) {
         return;
