@@ -277,7 +277,7 @@ public final class IdentifierDefinitionLookup extends AbstractBrowseClickPlugin 
                 } else {
                     EditorManager em = EditorManager.getEditorManager();
                     Context ctx = null;
-                    List<Editor> allEditors = (List<Editor>) em.getAllEditors();
+                    List<Editor> allEditors = em.getAllEditors();
                     // if the editor is open use that and get the ctx
                     for (Editor edit : allEditors) {
                         Context ctxtmp = edit.getContext();

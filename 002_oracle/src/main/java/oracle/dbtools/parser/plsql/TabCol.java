@@ -851,7 +851,7 @@ public class TabCol {
      * the star inside a set function such as count(*). Returns -1 when there is none.
      */
     public int starPosition(ParseNode parseNode, List<LexerToken> src) {
-        for (ParseNode nodeStar : (List<ParseNode>)parseNode.descendants()) {
+        for (ParseNode nodeStar : parseNode.descendants()) {
             if (nodeStar.from + 1 == nodeStar.to && "*".equals(src.get(nodeStar.from).content)) {
                 ParseNode node = parseNode.parent(nodeStar.from, nodeStar.to);
                 if (nodeStar.contains(mult_op)
