@@ -105,7 +105,7 @@ public class ProfileModel extends AbstractListModel implements ComboBoxModel {
       if (selection != null && selection.equals(profile))
       {
         if (profiles.size() > 1)
-          setSelectedItem(index > 0 ? (CodingStyleSQLProfile) profiles.get(index - 1) : (CodingStyleSQLProfile) profiles.get(1));
+          setSelectedItem(index > 0 ? profiles.get(index - 1) : profiles.get(1));
         else
           selection = null;
       }
@@ -157,7 +157,7 @@ public class ProfileModel extends AbstractListModel implements ComboBoxModel {
       profiles.add(index, profile);
       fireIntervalAdded(this, index, index);
     } else {
-      old = (CodingStyleSQLProfile)profiles.get(index);
+      old = profiles.get(index);
       profiles.set(index, profile);
       // A match that differs only in case loses its repository entry, so the repository does not
       // keep both spellings.
