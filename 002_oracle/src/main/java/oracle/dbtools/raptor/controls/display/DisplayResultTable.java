@@ -142,7 +142,7 @@ public class DisplayResultTable extends DisplayAdapter implements ISelectionChan
             if (!((sqlqlocal.indexOf(":") > -1) && (sqlqlocal.indexOf(":") <= 0))) {
 
                 // Check if this should be displayed as a vertical form
-                 String vertical = (String)getExtVales().get("TYPE");
+                 String vertical = getExtVales().get("TYPE");
                  if (vertical != null && vertical.equalsIgnoreCase("vertical")){
                      _grid.setVerticalDisplay(true);
                  }
