@@ -1203,11 +1203,11 @@ public class EditableResultSetTable extends ResultSetTable
 
 					{
 
-						if (((String)messages.get(i)) != null)
+						if (messages.get(i) != null)
 
 						{
 
-							logPage.log((String)messages.get(i) + lineSep);
+							logPage.log(messages.get(i) + lineSep);
 
 						}
 
@@ -1317,7 +1317,7 @@ public class EditableResultSetTable extends ResultSetTable
 
 			{
 
-				Object valueCurrent = ((RaptorGridCell) rowModel.getRow().get(colIndex)).getCellData();
+				Object valueCurrent = rowModel.getRow().get(colIndex).getCellData();
 
 				int sqlType = ((ResultSetGridColumn)gridColumns.get(colIndex)).getSqlType();
 

@@ -449,7 +449,7 @@ public class OracleERSTM extends EditableResultSetTableModel {
 			
 		  PreparedStatement ops = null;
 		  if (ModelUtil.hasLength(modSql)) {
-				  ops = (PreparedStatement)getConnection().prepareStatement(modSql);
+				  ops = getConnection().prepareStatement(modSql);
 				  try {
 				  // Escape processing is off, so braces in the SQL reach the database unchanged.
 				  ops.setEscapeProcessing(false);

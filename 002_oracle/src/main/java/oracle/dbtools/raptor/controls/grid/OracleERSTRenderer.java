@@ -20,7 +20,7 @@ public class OracleERSTRenderer extends OracleRSTRenderer {
         // The super class supplies colors, text and alignment; only the font is changed here.
         Component c =  super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
         c.setFont(c.getFont().deriveFont(8));
-		return (Component)c;
+		return c;
         
     }
 }

@@ -113,8 +113,8 @@ public class ResultSetTable extends RaptorGridTable {
             int row = getSelectionModel().getAnchorSelectionIndex();
             row = convertRowIndexToModel(row);
             if ( (row > -1) && (model.getDrillUrls().size() > row) ) {
-                URL url = ((DrillObject)model.getDrillUrls().get(row)).getUrl();
-                String drillPropertyName = ((DrillObject)model.getDrillUrls().get(row)).getRow();
+                URL url = model.getDrillUrls().get(row).getUrl();
+                String drillPropertyName = model.getDrillUrls().get(row).getRow();
                 DatabaseNode node = null;
                 try {
                     // A URL that does not resolve to a navigator node is not an error; the drill
@@ -267,10 +267,10 @@ public class ResultSetTable extends RaptorGridTable {
     	// LinkedHashSet drops duplicates and keeps the order of first appearance, e.g. loaded
     	// values A, B, A give [A, B].
     	HashSet<String> values = new LinkedHashSet<String>();
-        ResultSetTableModel model = (ResultSetTableModel)getGridModel();
+        ResultSetTableModel model = getGridModel();
         if(model != null){
         	int columnInModel = convertColumnIndexToModel(column);
-        	ResultSetGridColumn rGColumn = (ResultSetGridColumn) model.getGridColumns().get(columnInModel);
+        	ResultSetGridColumn rGColumn = model.getGridColumns().get(columnInModel);
     		String orig = rGColumn.getOriginal();
     		try {
     			// Values are gathered only for a column that is not aliased and has no enabled
@@ -296,7 +296,7 @@ public class ResultSetTable extends RaptorGridTable {
     }
 
     public String getCurrentSql() {
-        ResultSetTableModel model = (ResultSetTableModel)getGridModel();
+        ResultSetTableModel model = getGridModel();
         if(model != null){
         	StringBuilder sb = new StringBuilder();
         	sb.append("SELECT "); //$NON-NLS-1$
@@ -339,7 +339,7 @@ public class ResultSetTable extends RaptorGridTable {
         public String getToolTipText(MouseEvent e) {
             String retVal = super.getToolTipText(e);
 
-           	ResultSetTableModel model = (ResultSetTableModel)getGridModel();
+           	ResultSetTableModel model = getGridModel();
 	        Point p = e.getPoint();
 	        int idx = columnAtPoint(p);
 	        idx = convertColumnIndexToModel(idx);

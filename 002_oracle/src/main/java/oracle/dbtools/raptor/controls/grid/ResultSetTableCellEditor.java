@@ -112,10 +112,10 @@ public class ResultSetTableCellEditor extends DefaultCellEditor implements Popup
                 boolean tableEditable = rsTable.isEditable();
 
                 // Get sqlType, sqlTypeName for the column represented by what we're editing
-                columnDataType = ((ResultSetGridColumn)model.getGridColumns().get(table.convertColumnIndexToModel(column))).getSqlType();
+                columnDataType = model.getGridColumns().get(table.convertColumnIndexToModel(column)).getSqlType();
                 // Grid columns are indexed by model column, so the view column is converted before
                 // both lookups.
-                columnDataTypeName = ((ResultSetGridColumn)model.getGridColumns().get(table.convertColumnIndexToModel(column))).getSqlTypeName();
+                columnDataTypeName = model.getGridColumns().get(table.convertColumnIndexToModel(column)).getSqlTypeName();
 
                 // Get the ResultSet formatting information
                 if(Connections.getInstance().isOracle(conn)){
@@ -283,7 +283,7 @@ public class ResultSetTableCellEditor extends DefaultCellEditor implements Popup
     public void handlePopupEdit(final PopupCellEditor popupEditor) {
                 
         // Set up the popup editor's dialog box
-        final JComponent editor = (JComponent)popupEditor.getComponent();
+        final JComponent editor = popupEditor.getComponent();
         if (editor == null) {
             // With no popup component there is nothing to show, so the edit is left as it was.
             return;

@@ -873,7 +873,7 @@ public abstract class ResultSetTableModel extends AbstractRaptorGridModel implem
 		for (int j = 0; j < getGridColumns().size(); ++j) {
 			// Cells are matched by identity, scanning every loaded row and column, so the cost
 			// grows with rows times columns.
-			if (cell == (RaptorGridCell) _data.get(i).getRow().get(j)) {
+			if (cell == _data.get(i).getRow().get(j)) {
 				return getGridColumns().get(j);
 			}
 		}		
