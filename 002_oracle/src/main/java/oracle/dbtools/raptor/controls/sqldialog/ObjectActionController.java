@@ -458,7 +458,7 @@ public class ObjectActionController implements Controller {
 		String value = null;
 		Object[] msgParams = new Object[1];//upon validation error, this is formatted into IValidator.getMessage()
 		for (int i = 0; i < values.size(); i++) {
-			prompt = (ObjectActionPrompt)data.getPrompts().get(i);//get the PROMPT
+			prompt = data.getPrompts().get(i);//get the PROMPT
 			value = values.get(i);
 			// Prompts of type "confirm" are never validated.
 			if (prompt.getType().equals("confirm")) {//this is a bit confusing (this is just type="confirm"; not confirm/sql used with the confirm/title tags)

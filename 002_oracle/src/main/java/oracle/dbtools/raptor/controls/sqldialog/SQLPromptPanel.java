@@ -94,7 +94,7 @@ public class SQLPromptPanel extends JPanel {
                     if (o instanceof AbstractAction) {
                         value = (String)((AbstractAction)o).getValue("org_val");
                     } else {
-                        value = (String)o.toString();
+                        value = o.toString();
                     }
                 } else {
                     value = "";
@@ -167,12 +167,12 @@ public class SQLPromptPanel extends JPanel {
                 String valueS = null;
                 // The prefix test is case-insensitive; text after "static:" gets dictionary
                 // substitution only and never reaches the database.
-                if (((String)_action.getDefaults().get(ii)).toLowerCase().indexOf("static:") == 0) {
-                    valueS = ((ActionSql)cmd).manualSubs(((String)_action.getDefaults().get(ii)).substring("STATIC:".length()),
+                if (_action.getDefaults().get(ii).toLowerCase().indexOf("static:") == 0) {
+                    valueS = cmd.manualSubs(_action.getDefaults().get(ii).substring("STATIC:".length()),
                                                          _dict);
                 } else if (_action.getDefaults().get(ii) != null &&
-                           !((String)_action.getDefaults().get(ii)).equals("")) {
-                    cmd.setSql((String)_action.getDefaults().get(ii));
+                           !_action.getDefaults().get(ii).equals("")) {
+                    cmd.setSql(_action.getDefaults().get(ii));
                     cmd.processSql(this.getTextValues(), this.getValues());
                     // Any other default is run as SQL on the connection and its single returned
                     // column becomes the value.
@@ -417,7 +417,7 @@ public class SQLPromptPanel extends JPanel {
      */
     private void toggleReadOnlyPrompts(boolean showSelect) {
         for (int ii = 0; ii < _action.getPrompts().size(); ii++) {
-            if (((ObjectActionPrompt)_action.getPrompts().get(ii)).isReadOnly()) {
+            if (_action.getPrompts().get(ii).isReadOnly()) {
 
                 if (_textValues.get(ii) instanceof RadioGroupPanel) {
                     ((RadioGroupPanel)_textValues.get(ii)).setEnabled(showSelect);
