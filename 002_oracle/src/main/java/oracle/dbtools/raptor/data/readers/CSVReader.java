@@ -362,7 +362,7 @@ public class CSVReader extends DataReader {
 			}			
 			if (m_refreshPreview) {
 				
-				m_columnWidths = (Integer[]) widths.toArray(new Integer[widths
+				m_columnWidths = widths.toArray(new Integer[widths
 						.size()]);
 				m_refreshPreview = false;
 			}

@@ -134,7 +134,7 @@ public class XLSReader
             // NAME2 and NAME3. The first occurrence keeps no suffix.
             if (tmpColumnNames.containsKey(columnName))
             {
-              tmpColumnNames.put(columnName, Integer.valueOf(((Integer)tmpColumnNames.get(columnName)).intValue() + 1));
+              tmpColumnNames.put(columnName, Integer.valueOf(tmpColumnNames.get(columnName).intValue() + 1));
               columnNames.add(columnName.toString() + tmpColumnNames.get(columnName));
             }
             else
@@ -147,7 +147,7 @@ public class XLSReader
             columnNames.add(getDefColumn() + cellCount);
           }
         }
-        this.m_headerRowColumnNames = ((String[])columnNames.toArray(new String[columnNames.size()]));
+        this.m_headerRowColumnNames = columnNames.toArray(new String[columnNames.size()]);
       }
       row = this.m_headerRowColumnNames;
     }
@@ -228,7 +228,7 @@ public class XLSReader
       this.colwidths = new HashMap();
     }
     if (this.colwidths.get(Integer.valueOf(columnIndex)) != null) {
-      return ((Integer)this.colwidths.get(Integer.valueOf(columnIndex))).intValue();
+      return this.colwidths.get(Integer.valueOf(columnIndex)).intValue();
     }
     int width = 0;
     HSSFRow row = null;
@@ -331,7 +331,7 @@ public class XLSReader
     for (int i = 0; i < this._workbook.getNumberOfSheets(); i++) {
       names.add(this._workbook.getSheetName(i));
     }
-    return (String[])names.toArray(new String[names.size()]);
+    return names.toArray(new String[names.size()]);
   }
   
   @Override
