@@ -148,13 +148,13 @@ public class ColumnPanel extends DefaultTraversablePanel
         @Override
         public void updateSingleSelection(int index, int index2) {
             if(index >= 0){
-                Column col = (Column)clp.getLstColumns().getModel().getElementAt(index);
+                Column col = clp.getLstColumns().getModel().getElementAt(index);
                 if(colPanel != null && col != null){
                     col.refreshData(colPanel.getColumnDetails());
                     if(colPanel != null){
                         // As in onEntry: the panel shows a copy, and its edits go to the selected
                         // column, which keeps the copy's values, not those of the half-filled fields.
-                        column = (Column)clp.getLstColumns().getModel().getElementAt(index2);
+                        column = clp.getLstColumns().getModel().getElementAt(index2);
                         Column col2 = new Column();
                         col2.refreshData(column);
                         colPanel.setColumn(col2);
@@ -173,7 +173,7 @@ public class ColumnPanel extends DefaultTraversablePanel
   }
   @Override
   public void onEntry(TraversableContext pCtx) {
-      m_ctx = (TraversableContext)pCtx;
+      m_ctx = pCtx;
       m_ctx.getWizardCallbacks().wizardEnableButtons(true, true, false);
       populateDBO(m_ctx);
       populateTableName();
@@ -184,7 +184,7 @@ public class ColumnPanel extends DefaultTraversablePanel
       }
       // Assumes the list is not empty. The panel edits a copy of the first column, and
       // columnChanged writes edits back into this original.
-      column = (((Column)clp.getLstColumns().getModel().getElementAt(0)));
+      column = (clp.getLstColumns().getModel().getElementAt(0));
       // create a copy
       Column colCopy = new Column();
       colCopy.refreshData(column);
@@ -207,7 +207,7 @@ public class ColumnPanel extends DefaultTraversablePanel
    */
   private void refreshColumnData(){
       for (int i = 0; i < clp.getLstColumns().getModel().getSize(); i++) {
-          Column col = (Column)clp.getLstColumns().getModel().getElementAt(i);
+          Column col = clp.getLstColumns().getModel().getElementAt(i);
           Column tCol =  table.getTable().getColumnByName(col.getName().trim());
           if(insertToExistingTable && tCol == null){
               tCol =  table.getTable().getFirstColumn();
@@ -326,7 +326,7 @@ public class ColumnPanel extends DefaultTraversablePanel
           ensureSelectedColumnsHaveMapping(ctx);
       }
       
-        ((Column)clp.getLstColumns().getSelectedValue()).refreshData(colPanel.getColumnDetails());
+        clp.getLstColumns().getSelectedValue().refreshData(colPanel.getColumnDetails());
         // The selected column has just taken the panel's edits, so the SELECTED_COLUMNS stored
         // here include them.
         ctx.put("INSERT_INTO_EXISTING_TABLE", insertToExistingTable);
@@ -423,7 +423,7 @@ public class ColumnPanel extends DefaultTraversablePanel
                         cols.add((Column)LM2.getElementAt(i));
                     }
                 }
-                tbl.getTable().setColumns((Column[])cols.toArray(new Column[cols.size()]));
+                tbl.getTable().setColumns(cols.toArray(new Column[cols.size()]));
             }
         }
         // A TABLE already stored by onExit takes precedence, so earlier edits survive going back
