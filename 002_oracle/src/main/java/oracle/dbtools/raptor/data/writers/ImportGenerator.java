@@ -505,7 +505,7 @@ public class ImportGenerator implements Cancelable {
                     PipedInputStream in = new PipedInputStream();
                     PipedOutputStream out = new PipedOutputStream(in);
                     BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(out);
-                    MessagePage messagePage = (MessagePage) LogManager.getLogManager().getMsgPage();
+                    MessagePage messagePage = LogManager.getLogManager().getMsgPage();
                     if (messagePage == null) {
                         messagePage = new MessagePage();
                         LogManager.getLogManager().addPage(messagePage);
@@ -745,7 +745,7 @@ public class ImportGenerator implements Cancelable {
                     }
                                 
                     // Creates and registers the message page if the log has none yet.
-                    MessagePage messagePage = (MessagePage) LogManager.getLogManager().getMsgPage();
+                    MessagePage messagePage = LogManager.getLogManager().getMsgPage();
                     if (messagePage == null) {
                         messagePage = new MessagePage();
                         LogManager.getLogManager().addPage(messagePage);
@@ -1146,7 +1146,7 @@ DataTypeFormatterRegistry.getInstance().getFormattor(type.toUpperCase());
 	private String getCommentStatement(String tableName, String colName, String comment) {
 	    StringTemplate commStatement = new StringTemplate();
 	    commStatement =
-            (StringTemplate)m_templateGroup.getInstanceOf("CommentOnColumnStatement");//$NON-NLS-1$
+            m_templateGroup.getInstanceOf("CommentOnColumnStatement");//$NON-NLS-1$
 		commStatement.setAttribute("tableName", tableName);//$NON-NLS-1$
 		commStatement.setAttribute("colName", DBUtil.addDoubleQuote(colName));//$NON-NLS-1$
 		commStatement.setAttribute("comment", comment);//$NON-NLS-1$
@@ -1157,7 +1157,7 @@ DataTypeFormatterRegistry.getInstance().getFormattor(type.toUpperCase());
 	    StringTemplate createStatement = new StringTemplate();
 		String tableName = gtable.getTable().getTablename();
 		createStatement =
-            (StringTemplate)m_templateGroup.getInstanceOf("DropTableStatement");//$NON-NLS-1$
+            m_templateGroup.getInstanceOf("DropTableStatement");//$NON-NLS-1$
 		createStatement.setAttribute("tableName", tableName);//$NON-NLS-1$
 		return createStatement.toString();
 	}
@@ -1169,7 +1169,7 @@ DataTypeFormatterRegistry.getInstance().getFormattor(type.toUpperCase());
     private String getDropTableStatementForPrepare(String tableName) {
         StringTemplate createStatement = new StringTemplate();
         createStatement =
-            (StringTemplate)m_templateGroup.getInstanceOf("DropTableStatementForPrepare");//$NON-NLS-1$
+            m_templateGroup.getInstanceOf("DropTableStatementForPrepare");//$NON-NLS-1$
             createStatement.setAttribute("tableName", tableName);//$NON-NLS-1$
         return createStatement.toString();
     }
@@ -1179,7 +1179,7 @@ DataTypeFormatterRegistry.getInstance().getFormattor(type.toUpperCase());
 		String tableName = gtable.getTable().getTablename();
 		String[] columns = formatTableColumns(gtable);
 		createStatement =
-            (StringTemplate)m_templateGroup.getInstanceOf("CreateTableStatement");//$NON-NLS-1$
+            m_templateGroup.getInstanceOf("CreateTableStatement");//$NON-NLS-1$
 		createStatement.setAttribute("tableName", tableName);//$NON-NLS-1$
 		createStatement.setAttribute("colList", columns);//$NON-NLS-1$
 		return createStatement.toString();
@@ -1233,7 +1233,7 @@ DataTypeFormatterRegistry.getInstance().getFormattor(type.toUpperCase());
 		gvName.replaceFirst("^([a-zA-Z]:)([^\\\\])", "$1\\\\$2");
 		String gvAllName = gvName.substring(gvName.lastIndexOf(File.separator) + 1);
 		createStatement =
-            (StringTemplate)m_templateGroup.getInstanceOf("CreateExtTableStatement");//$NON-NLS-1$
+            m_templateGroup.getInstanceOf("CreateExtTableStatement");//$NON-NLS-1$
 		createStatement.setAttribute("tableName", DBUtil.addDoubleQuote(tableName));//$NON-NLS-1$
 		createStatement.setAttribute("colList", colAndTypes.toArray());//$NON-NLS-1$         
 		createStatement.setAttribute("nameList", colList.toArray());//$NON-NLS-1$         
@@ -1297,13 +1297,13 @@ DataTypeFormatterRegistry.getInstance().getFormattor(type.toUpperCase());
         StringTemplate insStatement = new StringTemplate();
         if (statementType == INSERT) {
             insStatement =
-                (StringTemplate)m_templateGroup.getInstanceOf("InsertStatement");//$NON-NLS-1$
+                m_templateGroup.getInstanceOf("InsertStatement");//$NON-NLS-1$
         } else if (statementType == PREPARE) {
             insStatement =
-                (StringTemplate)m_templateGroup.getInstanceOf("InsertStatementForPrepare");//$NON-NLS-1$
+                m_templateGroup.getInstanceOf("InsertStatementForPrepare");//$NON-NLS-1$
         } else {
             insStatement =
-                (StringTemplate)m_templateGroup.getInstanceOf("InsertStatementForError");//$NON-NLS-1$
+                m_templateGroup.getInstanceOf("InsertStatementForError");//$NON-NLS-1$
         }
         
         String[] colNames = new String[cols.length];
