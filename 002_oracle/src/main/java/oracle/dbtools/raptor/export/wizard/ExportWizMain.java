@@ -105,7 +105,7 @@ public class ExportWizMain {
        wizard.setLogoImage(ExportWizArb.getImage("WIZ_LOGO"));
        wizard.setRoadmapVisible(true);
        wizard.setSize(800, 800);
-       WizardDialog dwz = (WizardDialog)wizard.getDialog(Ide.getMainWindow());
+       WizardDialog dwz = wizard.getDialog(Ide.getMainWindow());
        return dwz;
     }
 

@@ -134,7 +134,7 @@ public class SelectDataPanel extends JPanel implements ActionListener{
                 // filter.
                 if(e.getClickCount()==2){
                     URL url;
-                    Object[] oarray = (Object[])_tableList.getSelectedValues();
+                    Object[] oarray = _tableList.getSelectedValues();
                     for (int x=0; x<oarray.length; x++) {
                         url = (URL)oarray[x];
                         ((DefaultListModel)_tableList.getModel()).removeElement(url);
@@ -164,7 +164,7 @@ public class SelectDataPanel extends JPanel implements ActionListener{
             public void mouseClicked(MouseEvent e) {
                 if(e.getClickCount()==2){
                     URL url;
-                    Object[] oarray = (Object[])jList.getList().getSelectedValues();
+                    Object[] oarray = jList.getList().getSelectedValues();
                     for (int x=0; x<oarray.length; x++) {
                         url = (URL)oarray[x];
                         // The indexOf check skips tables already chosen. This keeps duplicates out
@@ -285,7 +285,7 @@ public class SelectDataPanel extends JPanel implements ActionListener{
             JEWTDialog source = (JEWTDialog)ae.getSource();
             source.closeDialog(true); // this closes the dialog
         } else if (ae.getActionCommand().equals(">")) {
-            oarray = (Object[])jList.getList().getSelectedValues();
+            oarray = jList.getList().getSelectedValues();
             for (int x=0; x<oarray.length; x++) {
                 url = (URL)oarray[x];
                 if(((DefaultListModel)_tableList.getModel()).indexOf(url) ==-1){
@@ -294,7 +294,7 @@ public class SelectDataPanel extends JPanel implements ActionListener{
                 }
             }
         } else if (ae.getActionCommand().equals("<")) {
-            oarray = (Object[])_tableList.getSelectedValues();
+            oarray = _tableList.getSelectedValues();
             for (int x=0; x<oarray.length; x++) {
                 url = (URL)oarray[x];         
                 ((DefaultListModel)_tableList.getModel()).removeElement(url);
