@@ -57,7 +57,7 @@ public class Autocompleter implements ParserEventListener
 			// A node that starts with "(" but is not a "(select" subquery is widened to the
 			// enclosing node starting one token earlier. The size check keeps from+1 inside src.
 			if (src.size()<=node.from+1) return;
-			if (!((LexerToken)src.get(node.from+1)).content.equalsIgnoreCase("select"))
+			if (!src.get(node.from+1).content.equalsIgnoreCase("select"))
 				node = output.ancestor(node.from-1, node.to); 
 		}
 		// expand the lazily parsed node if its branch is not built yet
@@ -149,13 +149,13 @@ public class Autocompleter implements ParserEventListener
 		int start = -1, stop = -1;
 		if (group_by_clause!=null)
 		{
-			start = ((LexerToken)src.get(group_by_clause.from)).begin;
-			stop = ((LexerToken)src.get(group_by_clause.to-1)).end;
+			start = src.get(group_by_clause.from).begin;
+			stop = src.get(group_by_clause.to-1).end;
 		} else
 		{
 			ParseNode groupby = findWhere(select_statement_reference);
 			if (groupby==null) groupby=findFrom(select_statement_reference);
-			int end = ((LexerToken)src.get(groupby.to-1)).end;
+			int end = src.get(groupby.to-1).end;
 			start = end;
 			stop = end;
 		}

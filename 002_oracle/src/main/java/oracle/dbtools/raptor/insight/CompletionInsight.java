@@ -311,7 +311,7 @@ public final class CompletionInsight extends AbstractInsight implements
 			
 			List<LazyNode> descs = (List<LazyNode>) (List) plsql.shallowDescendants();
 			for (LazyNode dnU: descs){
-				LazyNode dn = (LazyNode)dnU;
+				LazyNode dn = dnU;
 				int dnl = parserSrc.get(dn.from).begin;
 				// The right bound is one past the last token's end, so a caret just after the
 				// statement still counts as inside it.
@@ -542,7 +542,7 @@ public final class CompletionInsight extends AbstractInsight implements
 					CodeCompleterCnt.matrix);
 			Iterator<Integer> it2 = symbolsAtPos1.iterator();
 			while (it2.hasNext()) {
-				int pi = ((Integer)it2.next()).intValue();
+				int pi = it2.next().intValue();
 				Set<Integer> s = CodeCompleter.startingSymbols(pi);
 				if (s.contains(IdentifiersDb.instance.sim_expr))
 					type_flag = true;
@@ -576,10 +576,10 @@ public final class CompletionInsight extends AbstractInsight implements
 							continue;
 						// The procedure name is the last token of each sibling call. With more
 						// than two tokens, the token two before it is the package.
-						String proc = ((LexerToken)CodeCompleterCnt.fragment.get(cl.to - 1)).content.toUpperCase();
+						String proc = CodeCompleterCnt.fragment.get(cl.to - 1).content.toUpperCase();
 						String pack = null;
 						if (cl.from + 2 < cl.to)
-							pack = ((LexerToken)CodeCompleterCnt.fragment.get(cl.to - 3)).content.toUpperCase();
+							pack = CodeCompleterCnt.fragment.get(cl.to - 3).content.toUpperCase();
 						db.prepareArgumentsProc(pack, proc);
 					}
 				}
@@ -634,8 +634,8 @@ public final class CompletionInsight extends AbstractInsight implements
 					List<String> otherTableNameAliases = new ArrayList<String>();
 					List<String> matchingTableAliases = new ArrayList<String>();
 					for (ParseNode key : aliaMap.keySet()) {
-						LexerToken name = (LexerToken)CodeCompleterCnt.fragment.get(key.from);
-						String sub = ((ParseNode)aliaMap.get(key)).content(CodeCompleterCnt.fragment);
+						LexerToken name = CodeCompleterCnt.fragment.get(key.from);
+						String sub = aliaMap.get(key).content(CodeCompleterCnt.fragment);
 						if (sub.startsWith("("))
 							continue;
 						if (!name.content.toUpperCase().startsWith(identifierPrefix.toUpperCase()))
@@ -888,7 +888,7 @@ public final class CompletionInsight extends AbstractInsight implements
 		Iterator<Integer> it = symbolsAtPos.iterator();
 		Set<String> keywords = null;
 		while (it.hasNext()){
-			int sym = ((Integer)it.next()).intValue();
+			int sym = it.next().intValue();
 			keywords = CodeCompleter.startingKeywords(sym);
 			if (keywords == null) continue;
 			for (String kw: keywords){
@@ -930,7 +930,7 @@ public final class CompletionInsight extends AbstractInsight implements
 			return res;
 		Iterator<Integer> it = symbolsAtPos.iterator();
 		while (it.hasNext()){
-			int sym = ((Integer)it.next()).intValue();
+			int sym = it.next().intValue();
             for (String kw: DatabaseInsightAddin.getSnippet(sym, prefix)){
             	SuggestedItem addon = new SuggestedItem("SNIPPET",null,kw);
 				if (!res.contains(addon))
@@ -1017,7 +1017,7 @@ public final class CompletionInsight extends AbstractInsight implements
 	}
 
 	private SuggestedItem createDatabaseDataItem(List<LexerToken> fragm, ParseNode pers, ParseNode def) {
-		LexerToken nexta = (LexerToken)fragm.get(def.from);
+		LexerToken nexta = fragm.get(def.from);
 		if (nexta.begin <= 0)
 			return null;
 		ParseNode pd = pers.parent(def.from, def.to);
@@ -1038,7 +1038,7 @@ public final class CompletionInsight extends AbstractInsight implements
 		}
 		if (pd.contains(IdentifiersDb.instance.subprg_spec)) {
 			// The keyword just before the subprogram name tells function from procedure.
-			LexerToken kt = (LexerToken)fragm.get(def.from - 1);
+			LexerToken kt = fragm.get(def.from - 1);
 			if ("function".equalsIgnoreCase(kt.content))
 				return new SuggestedItem("FUNCTION", null, nexta.content);
 			if ("procedure".equalsIgnoreCase(kt.content))
@@ -1090,9 +1090,9 @@ public final class CompletionInsight extends AbstractInsight implements
 			upperCase = Character.isUpperCase(prefix.charAt(0));
 		else if (l != null)
 			for (int i = 0; i < l.size(); i++) {
-				LexerToken ft = (LexerToken)l.get(i);
+				LexerToken ft = l.get(i);
 				if (ft.type == Token.IDENTIFIER) {
-					upperCase = Character.isUpperCase(((LexerToken)l.get(i)).content.charAt(0));
+					upperCase = Character.isUpperCase(l.get(i).content.charAt(0));
 					break;
 				}
 			}
@@ -1107,12 +1107,12 @@ public final class CompletionInsight extends AbstractInsight implements
 			upperCase = Character.isUpperCase(prefix.charAt(0));
 		else if (l != null){
 			// After "qualifier." the case follows the qualifier.
-			if (caretTok > 2 && ".".equals(((LexerToken)l.get(caretTok - 1)).content)){
-				upperCase = Character.isUpperCase(((LexerToken)l.get(caretTok - 2)).content.charAt(0));
+			if (caretTok > 2 && ".".equals(l.get(caretTok - 1).content)){
+				upperCase = Character.isUpperCase(l.get(caretTok - 2).content.charAt(0));
 			} else for (int i = 0; i < l.size(); i++) {
-				LexerToken ft = (LexerToken)l.get(i);
+				LexerToken ft = l.get(i);
 				if (ft.type == Token.IDENTIFIER) {
-					upperCase = Character.isUpperCase(((LexerToken)l.get(i)).content.charAt(0));
+					upperCase = Character.isUpperCase(l.get(i).content.charAt(0));
 					break;
 				}
 			}

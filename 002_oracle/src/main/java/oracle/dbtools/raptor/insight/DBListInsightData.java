@@ -149,7 +149,7 @@ public class DBListInsightData implements ListInsightData {
 				int j=0;
 				for (int i: indexes)
 				{
-					columns[j++] = ((SuggestedItem) _matchingDataList[i]).getName();
+					columns[j++] = _matchingDataList[i].getName();
 				}
 				String[] aliases = this.generateAliases(columns);
 				for (int i=0;i<columns.length;i++)
@@ -224,7 +224,7 @@ public class DBListInsightData implements ListInsightData {
 		}
 		if (okay)
 		{
-			result = (String[]) vec.toArray(new String[0]);
+			result = vec.toArray(new String[0]);
 		} else
 		{
 			// had to expand from 1 past also try 2
@@ -251,7 +251,7 @@ public class DBListInsightData implements ListInsightData {
 			}	
 			if (okay)
 			{
-				result = (String[]) vec.toArray(new String[0]);
+				result = vec.toArray(new String[0]);
 			} else
 			{
 				// use three characters and number any remaining duplicates
@@ -272,7 +272,7 @@ public class DBListInsightData implements ListInsightData {
 							vec.add(suggest);
 						}
 					}
-					result = (String[]) vec.toArray(new String[0]);
+					result = vec.toArray(new String[0]);
 				}
 			}
 		}
