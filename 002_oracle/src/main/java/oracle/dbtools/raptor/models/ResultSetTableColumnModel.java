@@ -34,7 +34,7 @@ public class ResultSetTableColumnModel extends DefaultTableColumnModel
     public TableColumn getColumn(int columnIndex) 
 	{
     	// Out-of-range indexes return null instead of throwing, so callers must check for null.
-    	if ( ( (int)columnIndex < this.getColumnCount() ) && (columnIndex >= 0) )
+    	if ( ( columnIndex < this.getColumnCount() ) && (columnIndex >= 0) )
     	{
     		return super.getColumn(columnIndex);
     	}

@@ -845,7 +845,7 @@ public class ResultSetTableModel extends AbstractTableModel
               	
               	 publishStatusMessage(Translate.translate(Messages.getString("ResultSetTableModel.4"))  + state, null);
               	 set_resultSetInvalidFlag(true);
-  	         	((List)newRows).clear();
+  	         	newRows.clear();
   	         	_rs.close(); _rs=null;
   	          	break;
               }
@@ -953,7 +953,7 @@ public class ResultSetTableModel extends AbstractTableModel
           		return null;
             }
             
-          List myNewRows = (List) newRows;
+          List myNewRows = newRows;
           int actualAdd = myNewRows.size();
           if (actualAdd > 0) rows.addAll(myNewRows);
           // Fewer rows than requested means the result set ran out, so the model is marked fully
