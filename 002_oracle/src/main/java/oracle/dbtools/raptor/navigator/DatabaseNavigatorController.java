@@ -1084,7 +1084,7 @@ public class DatabaseNavigatorController implements Controller
     {
         // Results are cached by connection name until connectionClosed evicts them. A lookup that
         // throws DBException is not cached, so later calls try again.
-        Database database = (Database)s_databases.get(conn);
+        Database database = s_databases.get(conn);
         if (database == null)
         {
             try {
@@ -1125,7 +1125,7 @@ public class DatabaseNavigatorController implements Controller
             String connName = e.getConnectionName();
             // The cached Database is dropped and closed first, so the next getDatabase for this
             // name builds a new one.
-            Database database = (Database)s_databases.remove(connName);
+            Database database = s_databases.remove(connName);
             if (database != null)
                 database.close();
 

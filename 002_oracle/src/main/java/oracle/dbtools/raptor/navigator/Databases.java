@@ -97,7 +97,7 @@ public class Databases extends DefaultContainer implements ConnectionListener, C
     boolean result = false;
     Properties props = Connections.getInstance().getConnectionInfo(connName);
     if (props != null) {
-      String subType = (String)props.getProperty("subtype");
+      String subType = props.getProperty("subtype");
       result = ("oraJDBC".equals(subType) || "oraLite".equals(subType) || "thirdParty".equals(subType) || "ODBCBridge".equals(subType) || ThirdPartyCreator.isRegisteredThirdParty(subType));
     }
     return result;

@@ -55,7 +55,7 @@ public abstract class TypeContainerFilter extends BaseRaptorFilter {
         // resets it to null.
         if (m_children == null) {                        
             m_children = new ArrayList<Element>();
-            Element elem = getOwner() != null ? (Element) getOwner().getData() : null;
+            Element elem = getOwner() != null ? getOwner().getData() : null;
             
             try {
                 // On IOException the list stays empty but cached, so there is no reload until
@@ -203,7 +203,7 @@ public abstract class TypeContainerFilter extends BaseRaptorFilter {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public TNode childrenAdded(UpdateMessage um, TNode parent, TreeExplorer explorer) {
 
-        final Collection<Element> added = (List<Element>) (List) um.getAddObjects();
+        final Collection<Element> added = (List<Element>) um.getAddObjects();
         for (Iterator<Element> i = added.iterator(); i.hasNext();) {
             Element o = i.next();
             TNode newNode = explorer.addChild(o, parent, explorer.getTreeModel());
