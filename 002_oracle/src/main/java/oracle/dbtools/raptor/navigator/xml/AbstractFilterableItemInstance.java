@@ -198,11 +198,11 @@ public abstract class AbstractFilterableItemInstance extends AbstractItemInstanc
     if (m_params == null) {
       // build up all the filterable parameters
       Collection<QueryParameter> params = new ArrayList<QueryParameter>();
-      for(Column c : (List<Column>)m_query.getCols()) {
+      for(Column c : m_query.getCols()) {
         if (c.isFilterable())
           params.add(c);
       }
-      for(Bind b : (List<Bind>)m_query.getBinds()) {
+      for(Bind b : m_query.getBinds()) {
         if (b.isFilterable())
           params.add(b);
       }
