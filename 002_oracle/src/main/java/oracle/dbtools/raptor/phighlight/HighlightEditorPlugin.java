@@ -438,8 +438,8 @@ public class HighlightEditorPlugin implements EditorPlugin, TooltipMessage, Pars
                             // The range runs from the end of the previous node's last token to the
                             // start of the next node's first token, which highlights the gap
                             // between two adjacent top-level nodes.
-                            int from = ((LexerToken)src.get(prev.to - 1)).end;
-                            int to = ((LexerToken)src.get(node.from)).begin;
+                            int from = src.get(prev.to - 1).end;
+                            int to = src.get(node.from).begin;
                             if (from > to) {
                                 int tmp = from; from = to; to = tmp;
                             }
