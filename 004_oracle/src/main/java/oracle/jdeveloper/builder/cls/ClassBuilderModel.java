@@ -815,7 +815,7 @@ public class ClassBuilderModel
       if (prop.startsWith(type))
       {
         String      cName = prop.substring(type.length());
-        String     genClass = (String)props.getProperty(prop, null);
+        String     genClass = props.getProperty(prop, null);
         Generator  gen = null;
         try
         {
