@@ -233,7 +233,7 @@ public class NewEmptyProjectCommand extends Command {
         // registering or unregistering during the loop does not change this run.
         synchronized(NewEmptyProjectCommand.class) {
             if (initializers != null) {
-                inits = (NewEmptyProjectCommand.ProjectInitializer[])((NewEmptyProjectCommand.ProjectInitializer[])initializers.toArray(new NewEmptyProjectCommand.ProjectInitializer[initializers.size()]));
+                inits = ((NewEmptyProjectCommand.ProjectInitializer[])initializers.toArray(new NewEmptyProjectCommand.ProjectInitializer[initializers.size()]));
             }
         }
 
