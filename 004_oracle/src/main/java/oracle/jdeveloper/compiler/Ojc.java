@@ -206,7 +206,7 @@ public class Ojc implements Translator, Addin {
         }
 
         for (int x = 0; x < classFileList.size(); x++) {
-            File classFile = (File) classFileList.get(x);
+            File classFile = classFileList.get(x);
             PatchClassFile.addSMAP(classFile, sourceMap.getSMAP());
             if (moveClassFiles) {
                 String className = classFile.getName();
