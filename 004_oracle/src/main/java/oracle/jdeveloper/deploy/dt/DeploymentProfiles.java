@@ -440,7 +440,7 @@ public class DeploymentProfiles extends HashStructureAdapter
           // getInstance(project) chooses user or shared properties by isCustomSettingsActive, not
           // by the shared argument of this method.
           DeploymentProfiles deploymentProfiles = getInstance(project);
-          deploymentProfiles.setDeploymentProfiles((Profile[])(Profile[])profiles.toArray(new Profile[0]));
+          deploymentProfiles.setDeploymentProfiles((Profile[])profiles.toArray(new Profile[0]));
       }
         
         // migrate ProfileLibraries in depConfig if we have any
@@ -800,7 +800,7 @@ public class DeploymentProfiles extends HashStructureAdapter
     profileList.mirror(tempList);
 
     //remove any profileNames which are not in the sorted list
-    String[] names = (String[])profileDefinitions.keySet().toArray(new String[profileDefinitions.size()]);
+    String[] names = profileDefinitions.keySet().toArray(new String[profileDefinitions.size()]);
     for (int i = names.length - 1; i >= 0; i--) {
       String name = names[i];
       if (!tempList.contains(name)) {
