@@ -32,7 +32,7 @@ class ArchiveDeployer implements Deployer {
     }
 
     public void prepare(int deploySequence, DeployShell shell) throws DeployException {
-        module = (DeploymentModule) shell.getDeploymentModuleFactory().createDeploymentModule(profile(shell), shell);
+        module = shell.getDeploymentModuleFactory().createDeploymentModule(profile(shell), shell);
     }
 
     public void deploy(int deploySequence, DeployShell shell) throws DeployException {

@@ -67,7 +67,7 @@ public class DeploymentManagerImpl implements Addin {
     // gets 2. A name seen before keeps its id. The increment and the put happen under the map's
     // lock.
     synchronized (deploymentSequences) {
-      Integer intObj = (Integer) deploymentSequences.get(seqName);
+      Integer intObj = deploymentSequences.get(seqName);
       if (intObj == null) {
         intObj = new Integer(++lastSequenceId);
         deploymentSequences.put(seqName, lastSequenceId);
