@@ -117,7 +117,7 @@ public class DirectoryModuleIO extends AbstractModuleIO {
 
           Iterator<ArchiveEntry> iter = archive.getArchiveEntries();
           while (iter.hasNext()) {
-              ArchiveEntry entry = (ArchiveEntry)iter.next();
+              ArchiveEntry entry = iter.next();
               String entryName = entry.getName();
               // A name ending in either slash is a directory entry.
               if (entryName.endsWith("/") || entryName.endsWith("\\")) {
