@@ -212,7 +212,7 @@ public final class JavaParserPlugin
     bep.addFocusListener(this);
     
     // Run semantic post parse after edits
-    BasicDocument document = (BasicDocument)getDocument();
+    BasicDocument document = getDocument();
     document.addDocumentListener(restartListener);
 
     // The timer must exist before restartTimer, which restarts it. It fires once per quiet period.
@@ -280,7 +280,7 @@ public final class JavaParserPlugin
     detachAllClients();
     
     // Done before editor is cleared, because getDocument dereferences editor.
-    BasicDocument document = (BasicDocument)getDocument();
+    BasicDocument document = getDocument();
     if (document != null) {
       document.removeDocumentListener(restartListener);
     }
