@@ -720,7 +720,7 @@ public final class JavaImplOverPlugin2 implements EditorPlugin,
               (List<NavigationEntry>)marks[0].getUserData();
             if (navigationEntries.size() == 1) {
               NavigationEntry navigationEntry =
-                (NavigationEntry)navigationEntries.get(0);
+                navigationEntries.get(0);
               navigationEntry.navigate();
             } else if (navigationEntries.size() > 1) {
               // With several entries a synthetic single click at the gutter origin opens the same
