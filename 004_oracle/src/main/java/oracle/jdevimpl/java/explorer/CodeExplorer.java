@@ -143,7 +143,7 @@ public abstract class CodeExplorer extends TreeExplorer implements Controller, C
         }
         TNode rootNode = setRoot(root);
         loadAll(rootNode);
-        ((DefaultTreeModel) getTreeModel()).reload();
+        getTreeModel().reload();
         for (int i = 0; i < t.getRowCount(); i++) {
             TreePath path = t.getPathForRow(i);
             Object last = path.getLastPathComponent();

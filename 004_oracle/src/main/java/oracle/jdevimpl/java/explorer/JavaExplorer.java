@@ -789,7 +789,7 @@ public class JavaExplorer extends CodeExplorer {
         SourceElement sourceElem = getElementToSelect(first);
         if (sourceElem != null) {
             // The search starts at the tree root.
-            visitToSelect (sourceElem, new TreePath((Object)tree.getModel().getRoot()));
+            visitToSelect (sourceElem, new TreePath(tree.getModel().getRoot()));
         }        
     }
 
