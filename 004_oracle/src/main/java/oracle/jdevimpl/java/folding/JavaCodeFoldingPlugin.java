@@ -1016,7 +1016,7 @@ public class JavaCodeFoldingPlugin extends AbstractCodeFoldingPlugin
             CodeFoldingModel model = margin.getModel();
             model.readLock();
             try {
-                FoldingBlock root = (FoldingBlock) model.getRoot();
+                FoldingBlock root = model.getRoot();
                 if( root != null ) {
                     foldChildren( margin, cls, expanded, root );
                     margin.repaint();
