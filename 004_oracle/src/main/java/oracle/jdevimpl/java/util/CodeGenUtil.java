@@ -250,7 +250,7 @@ public class CodeGenUtil {
             SourceDocComment cmt = m.getDocComment();
             if (cmt != null) {
                 try {
-                    SourceDocComment sourceComment = (SourceDocComment)cmt.cloneSelf(sf);
+                    SourceDocComment sourceComment = cmt.cloneSelf(sf);
                     sourceComment.addSelf(newMethod);
                 }
                 catch (Exception e) {
