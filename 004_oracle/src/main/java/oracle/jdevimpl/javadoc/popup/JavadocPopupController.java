@@ -112,7 +112,7 @@ public class JavadocPopupController extends AbstractDocPopupController
                 List<SourceVariable> fvs = fd.getVariables();
                 if (fvs.size() > 0)
                 {
-                    SourceVariable fv = (SourceVariable)fvs.get(0);
+                    SourceVariable fv = fvs.get(0);
                     e = fv.getSourceElement();
                 }
             }

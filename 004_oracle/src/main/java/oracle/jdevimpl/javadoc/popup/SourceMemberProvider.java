@@ -131,7 +131,7 @@ public final class SourceMemberProvider implements ContentProvider
                 String[] paramTypes = getParameterTypes(mnamePart);
                 List<SourceMethod> mets = cls.getSourceConstructors();
                 SourceMethod[] methods =
-                    (SourceMethod[])mets.toArray(new SourceMethod[mets.size()]);
+                    mets.toArray(new SourceMethod[mets.size()]);
                 SourceMethod method = getMatchingMethod(methods, paramTypes);
                 if (method != null)
                 {
@@ -146,7 +146,7 @@ public final class SourceMemberProvider implements ContentProvider
             Collection<SourceMethod> mets;
             mets = cls.getSourceMethods(mname);
             SourceMethod[] methods =
-                (SourceMethod[])mets.toArray(new SourceMethod[mets.size()]);
+                mets.toArray(new SourceMethod[mets.size()]);
             SourceMethod method = getMatchingMethod(methods, paramTypes);
             if (method != null)
             {
