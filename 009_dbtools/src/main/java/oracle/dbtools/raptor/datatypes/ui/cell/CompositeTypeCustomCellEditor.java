@@ -176,7 +176,7 @@ public class CompositeTypeCustomCellEditor extends BaseCustomCellEditor
           String dataName = model.getDataName(row, column);
           List<DataValue> enumVals = new LinkedList<DataValue>();
           if (type.isEnumeration()) {
-            for (DataValue value : (List<DataValue>)type.getEnumerationValues()) {
+            for (DataValue value : type.getEnumerationValues()) {
               enumVals.add(NamedDataValue.getNamedDataValue(dataName,value));
             }
           }
