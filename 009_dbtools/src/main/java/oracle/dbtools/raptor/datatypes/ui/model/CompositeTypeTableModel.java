@@ -43,12 +43,12 @@ public class CompositeTypeTableModel extends AbstractTableModel {
 			if (name == null && dt.getStructureType() == StructureType.RECORD) {
 				// interpret as single record in a table
 				rowDatatype = firstCol;
-				columnDatatypes = ((DataType)rowDatatype.getValue()).getTypeComponents();
+				columnDatatypes = rowDatatype.getValue().getTypeComponents();
 			}
 		}
 		// When the row type is a record, each row is a list of column values; otherwise a row is a
 		// single DataValue.
-		arrayRow = ((DataType)rowDatatype.getValue()).getStructureType() == StructureType.RECORD;
+		arrayRow = rowDatatype.getValue().getStructureType() == StructureType.RECORD;
 		rows = new ArrayList();
 		columns = new ArrayList<String>();
 		source = null;
@@ -376,12 +376,12 @@ public class CompositeTypeTableModel extends AbstractTableModel {
 	}
 	
 	private DataValue makeNullRowValue() {
-		return NamedDataValue.getNamedDataValue(rowDatatype.getName(), ((DataType)rowDatatype.getValue()).getDataValue(null));		
+		return NamedDataValue.getNamedDataValue(rowDatatype.getName(), rowDatatype.getValue().getDataValue(null));		
 	}
 	
 	private Object copyRow(int i) {
 		Object oldRow = rows.get(i);
-		DataValue dataValue = NamedDataValue.getNamedDataValue(rowDatatype.getName(), ((DataType)rowDatatype.getValue()).getDataValue(oldRow));
+		DataValue dataValue = NamedDataValue.getNamedDataValue(rowDatatype.getName(), rowDatatype.getValue().getDataValue(oldRow));
 		if (arrayRow) {
 			ArrayList newRow = new ArrayList();
 			newRow.addAll(dataValue.getComponents());
