@@ -266,13 +266,13 @@ public class UtAddin implements Addin {
 		menubar.add(
 				createMenuItem(menubar, tutorialController, DEFAULT_REPO, 
 						StringUtils.stripMnemonic(menuAppName1), StringUtils.getMnemonicKeyCode(menuAppName1))
-						, (JMenu)rootMenu, 1);
+						, rootMenu, 1);
 
 		menuAppName1 = UtAddinArb.getString("UNSET_REPO");
 		menubar.add(
 				createMenuItem(menubar, tutorialController, UNSET_REPO, 
 						StringUtils.stripMnemonic(menuAppName1), StringUtils.getMnemonicKeyCode(menuAppName1))
-						, (JMenu)rootMenu, 1);
+						, rootMenu, 1);
 
 		// Items added with the same priority share a section. Default and unset use 1,
 		// create/drop/purge use increment(1), import uses the next step, and manage users plus
@@ -282,18 +282,18 @@ public class UtAddin implements Addin {
 		menubar.add(
 				createMenuItem(menubar, tutorialController, CREATE_REPO, 
 						StringUtils.stripMnemonic(menuAppName1), StringUtils.getMnemonicKeyCode(menuAppName1))
-						, (JMenu)rootMenu, priority);
+						, rootMenu, priority);
 		menuAppName1 = UtAddinArb.getString("DROP_REPO");
 		menubar.add(
 				createMenuItem(menubar, tutorialController, DROP_REPO, 
 						StringUtils.stripMnemonic(menuAppName1), StringUtils.getMnemonicKeyCode(menuAppName1))
-						, (JMenu)rootMenu, priority);
+						, rootMenu, priority);
 
 		menuAppName1 = UtAddinArb.getString("PURGE_REPO");
 		menubar.add(
 				createMenuItem(menubar, tutorialController, PURGE_REPO, 
 						StringUtils.stripMnemonic(menuAppName1), StringUtils.getMnemonicKeyCode(menuAppName1))
-						, (JMenu)rootMenu, priority);
+						, rootMenu, priority);
         // Each increment starts a new section, so moving one of these lines moves an item into a
         // different group.
         priority=MenuConstants.increment(priority);
@@ -302,26 +302,26 @@ public class UtAddin implements Addin {
 		menubar.add(
 				createMenuItem(menubar, tutorialController, IMPORT_FILE, 
 						StringUtils.stripMnemonic(menuAppName1), StringUtils.getMnemonicKeyCode(menuAppName1))
-						, (JMenu)rootMenu, priority);
+						, rootMenu, priority);
 		priority=MenuConstants.increment(priority);
 		
 		menuAppName1 = UtAddinArb.getString("MANAGE_USERS");
 		menubar.add(
 				createMenuItem(menubar, tutorialController, MANAGE_USERS, 
 						StringUtils.stripMnemonic(menuAppName1), StringUtils.getMnemonicKeyCode(menuAppName1))
-						, (JMenu)rootMenu, priority);
+						, rootMenu, priority);
 		
 		menuAppName1 = UtAddinArb.getString("CREATE_SYNS");
 		menubar.add(
 				createMenuItem(menubar, tutorialController, CREATE_SYNS, 
 						StringUtils.stripMnemonic(menuAppName1), StringUtils.getMnemonicKeyCode(menuAppName1))
-						, (JMenu)rootMenu, priority);
+						, rootMenu, priority);
 
 		menuAppName1 = UtAddinArb.getString("DROP_SYNS");
 		menubar.add(
 				createMenuItem(menubar, tutorialController, DROP_SYNS, 
 						StringUtils.stripMnemonic(menuAppName1), StringUtils.getMnemonicKeyCode(menuAppName1))
-						, (JMenu)rootMenu, priority);
+						, rootMenu, priority);
 		}
 
 	/** Helper method to create a menu item */
