@@ -31,7 +31,7 @@ public class OperationSpec
         String type = dbo.getObjectType();
         
         if (type.equals("MEMBER")) {
-            Element elem = (Element) dbo.getElement();
+            Element elem = dbo.getElement();
             
             // An early return leaves every field at its default: all strings null and function
             // false.
