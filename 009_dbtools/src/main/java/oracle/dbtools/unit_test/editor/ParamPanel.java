@@ -459,7 +459,7 @@ public class ParamPanel extends JPanel
       // is paired with the implementation parameter stored under its argument id.
       for (UtArguments arg : _testImpl.getTest().getCallableArgumentsSorted())
       {
-        UtTestImplArgs param = (UtTestImplArgs) _testImpl.getParameters().get(arg.getArgId());
+        UtTestImplArgs param = _testImpl.getParameters().get(arg.getArgId());
         DetailTableObject obj = new DetailTableObject(arg, param);
         _model.addRow(obj);
       }

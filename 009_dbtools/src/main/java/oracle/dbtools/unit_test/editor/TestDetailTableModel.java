@@ -54,7 +54,7 @@ class TestDetailTableModel extends AbstractTableModel {
 	}
 
 	public DetailTableObject getRow(int row) {
-		return (DetailTableObject) dataVector.get(row);
+		return dataVector.get(row);
 	}
 
 	public int getRowCount() {
@@ -126,9 +126,9 @@ class TestDetailTableModel extends AbstractTableModel {
 	 * the new value differs, so committing an unchanged cell fires nothing.
 	 */
 	public void setValueAt(Object aValue, int row, int col) {
-		DetailTableObject pObj = (DetailTableObject) dataVector.get(row);
+		DetailTableObject pObj = dataVector.get(row);
 
-		UtTestImplArgs parm = ((DetailTableObject) pObj).getParm();
+		UtTestImplArgs parm = pObj.getParm();
 
       if (TEST_OUTVAL == col)
       {
@@ -164,7 +164,7 @@ class TestDetailTableModel extends AbstractTableModel {
 	 */
 	public Object getValueAt(int row, int col) {
 
-		DetailTableObject pObj = (DetailTableObject) dataVector.get(row);
+		DetailTableObject pObj = dataVector.get(row);
 		switch (col) {
 		// Cases 0 to 4 are PARAMETER, DATATYPE, TYPE, INVAL and OUTVAL.
 		case PARAMETER:
@@ -181,7 +181,7 @@ class TestDetailTableModel extends AbstractTableModel {
 			if (pObj.getArg().get_in_out().equals("IN")
 					|| pObj.getArg().get_in_out().equals("IN/OUT")) {
 				if (pObj.getParm().getDataType().isSupported()) {
-					return (Object) pObj.getParm().getInput();
+					return pObj.getParm().getInput();
 				} else {
 					return (Object) UiArb.getString("BAD_DATATYPE");
 				}
@@ -192,7 +192,7 @@ class TestDetailTableModel extends AbstractTableModel {
 			if (pObj.getArg().get_in_out().equals("OUT")
 					|| pObj.getArg().get_in_out().equals("IN/OUT")) {
 				if (pObj.getParm().getDataType().isSupported()) {
-					return (Object) pObj.getParm().getResult();
+					return pObj.getParm().getResult();
 				} else {
 					return (Object) UiArb.getString("BAD_DATATYPE");
 				}
@@ -214,7 +214,7 @@ class TestDetailTableModel extends AbstractTableModel {
          }
 
 		default:
-			return (Object) new Object();
+			return new Object();
 		}
 	}
 

@@ -98,7 +98,7 @@ public abstract class TestDetails extends JPanel  {
 		// An implName that matches no implementation falls back to the first one.
 		if (null == _testImpl && test.getImpls().size() > 0) {
 			// Default to the first available implementation when none is selected
-			_testImpl = (UtTestImpl) test.getImpls().get(0);
+			_testImpl = test.getImpls().get(0);
 		}
 		// Cleared before any component is created; markDirty ignores every event until this is set
 		// back at the end of the method.
