@@ -1321,7 +1321,7 @@ public class UtNavigatorContextMenu implements ContextMenuListener, Controller {
 			availableDatatypes.add(newPe);
 		}
 		// update the database and then add data type to the category node
-		for (PairElement newDt : (ArrayList<PairElement>) availableDatatypes) {
+		for (PairElement newDt : availableDatatypes) {
 
 			// Each datatype gets its own lock, insert with a fresh UUID, and commit.
 			Map params = new HashMap();
