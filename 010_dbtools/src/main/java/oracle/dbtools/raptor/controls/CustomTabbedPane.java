@@ -408,7 +408,7 @@ public class CustomTabbedPane extends JPanel
   {
     for (int cnt = 0; cnt < _listeners.size(); cnt++)
     {
-      ChangeListener listener = (ChangeListener) _listeners.get(cnt);
+      ChangeListener listener = _listeners.get(cnt);
       listener.stateChanged(new ChangeEvent(this));
     }
   }
