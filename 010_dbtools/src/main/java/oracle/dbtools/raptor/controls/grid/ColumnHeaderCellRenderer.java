@@ -25,7 +25,7 @@ public class ColumnHeaderCellRenderer implements TableCellRenderer {
             if (model != null && model.getGridColumns() != null) {
                 int modelIndex = table.convertColumnIndexToModel(column);
                 if (modelIndex >= 0 && modelIndex < model.getGridColumns().size()) {
-                    GridColumnSortParameter s = ((GridColumn) model.getGridColumns().get(modelIndex)).getSortParameter();
+                    GridColumnSortParameter s = model.getGridColumns().get(modelIndex).getSortParameter();
                     if (s != null) {
                         text = text + (s.getSortDir() == GridColumnSortParameter.SortDir.ASCENDING ? " \u25B2" : " \u25BC")
                             + (s.getSortOrder() > 0 ? s.getSortOrder() : "");

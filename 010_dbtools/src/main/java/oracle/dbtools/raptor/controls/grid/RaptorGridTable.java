@@ -696,7 +696,7 @@ public class RaptorGridTable
        */
       public TableColumn getColumn(int p_index)
       {
-          return p_index < getColumnCount() ? (TableColumn)tableColumns.elementAt(p_index) : null;
+          return p_index < getColumnCount() ? tableColumns.elementAt(p_index) : null;
       }
   
   
