@@ -185,7 +185,7 @@ public class SingleRecordViewPanel extends JPanel {
 			Object value = null;
 			for(v =0; v < this._values.size(); v++)
 			{
-				value = ((TableCellEditor)this._values.get(v)).getCellEditorValue();
+				value = this._values.get(v).getCellEditorValue();
 				
 				this._table.setValueAt(value,this._currRow,v);
 			}
