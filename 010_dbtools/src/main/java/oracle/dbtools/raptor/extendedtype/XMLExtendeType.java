@@ -109,7 +109,7 @@ public class XMLExtendeType implements ExtendedType
 	    } else if (_data != null) {
 	      // The in-memory value is read back through its CLOB form as UTF-8 bytes.
 	      XMLType xmlType = XMLType.createXML(_data);
-	      Clob clob = (Clob)xmlType.getClobVal();
+	      Clob clob = xmlType.getClobVal();
 	      return new ByteArrayInputStream(clob.getSubString(1, (int)clob.length()).getBytes(StandardCharsets.UTF_8));
 	    }
 		return null; 
