@@ -111,7 +111,7 @@ public class ExcelFormatter extends ResultsFormatter {
 	    	_ws = _wb.createSheet("SQL");
 			_currRow = _ws.createRow(1);
 			_currCell = _currRow.createCell((short)1);
-			_currCell.setEncoding((short)HSSFCell.ENCODING_UTF_16);
+			_currCell.setEncoding(HSSFCell.ENCODING_UTF_16);
 			_currCell.setCellValue(sql);
     	} 
         // The output stream is closed here, so callers cannot write to it afterwards.
