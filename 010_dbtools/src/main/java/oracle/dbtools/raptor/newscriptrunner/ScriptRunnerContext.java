@@ -165,9 +165,9 @@ public class ScriptRunnerContext implements IScriptRunnerContext {
     	// ScriptRunnerContext has been updated and contains data to maintain after an exit and other data that needs to be reset
 		closeConnection=false;
 		topLevel=false;
-		map=(Map<String, String>) Collections.synchronizedMap(new HashMap<String, String>());
-		varMap = (Map<String, Bind>) Collections.synchronizedMap(new HashMap<String,Bind>());
-		columnMap=(Map<String, String>) Collections.synchronizedMap(new HashMap<String, String>());
+		map=Collections.synchronizedMap(new HashMap<String, String>());
+		varMap = Collections.synchronizedMap(new HashMap<String,Bind>());
+		columnMap=Collections.synchronizedMap(new HashMap<String, String>());
 		// keep exit info so callers can read it
 		returnExited=exited;
 		// Must stay after the copy above, or returnExited would always be false.
