@@ -398,7 +398,7 @@ public class QueryUtils {
         if (!(connection instanceof Connection)) {
             return defQueryList.isEmpty() ? null : defQueryList.get(0);
          }
-        ConnectionResolver rs = (ConnectionResolver) DBUtil
+        ConnectionResolver rs = DBUtil
                 .getConnectionResolver();
         if (rs.lock(connection)) {    
           try {
