@@ -34,7 +34,7 @@ public class SSBAlterTableScope extends AbstractSSBOracle {
             // The storage design is looked up per table and kept in the field for name formatting
             // below.
             storageDesign = (StorageDesignOracle) model.getStorageDesign(site, table);
-            tableProxy = (TableProxyOracle) storageDesign.getTableProxySet().getProxy(((Table) table).getObjectID());
+            tableProxy = (TableProxyOracle) storageDesign.getTableProxySet().getProxy(table.getObjectID());
         } else if (object instanceof TableProxyOracle) {
             tableProxy = (TableProxyOracle) object;
             table = (Table) tableProxy.getObject();
@@ -45,7 +45,7 @@ public class SSBAlterTableScope extends AbstractSSBOracle {
 
         // canHandle admits only Table or TableProxyOracle, so table is set by one of the branches
         // above.
-        Column columns[] = (Column[]) table.getElements();
+        Column columns[] = table.getElements();
         Column[] pk = null;
         // This newline is written even when no column qualifies.
         appendNewLine(buffer, quoted, 1);

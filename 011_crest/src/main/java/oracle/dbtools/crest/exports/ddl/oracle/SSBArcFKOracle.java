@@ -51,7 +51,7 @@ public class SSBArcFKOracle extends AbstractSSBOracle
 		StringBuffer tableBuffer2 = new StringBuffer();
 
 		String title = "";
-		Table table = (Table) fkArc.getTable();
+		Table table = fkArc.getTable();
 
 		List columnsInArc = getColumnsInArc(table, fkArc);
 		// An arc needs at least two foreign keys and at least one FK column; otherwise no trigger

@@ -63,7 +63,7 @@ public class SSBDropFKOracle extends SQLStatementBuilder {
         } else if (object instanceof IndexProxy) {
             // The storage design is still reached through the model FK association behind the
             // proxy's index.
-            FKIndexAssociation fkAssociation = ((Index) ((IndexProxy) object).getIndex()).getFKAssociation();
+            FKIndexAssociation fkAssociation = ((IndexProxy) object).getIndex().getFKAssociation();
 
             Model model = fkAssociation.getModel();
             StorageDesignOracle stdGenerator = (StorageDesignOracle) model.getStorageDesign(model.getSelectedRDBMSSite());
