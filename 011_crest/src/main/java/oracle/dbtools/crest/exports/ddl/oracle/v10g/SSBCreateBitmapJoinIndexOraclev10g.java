@@ -298,7 +298,7 @@ public  class SSBCreateBitmapJoinIndexOraclev10g extends AbstractSSBOracle {
 			appendStringWithSpace(sb, bjindex.getTablespace());
 		}
 
-		appendSegment(sb, (SegmentOracle)bjindex.getSegment(), exportingToDDL);	
+		appendSegment(sb, bjindex.getSegment(), exportingToDDL);	
 		
 		appendNewLine(sb, exportingToDDL, 1);
 		

@@ -726,7 +726,7 @@ public class SSBIndexOraclev10g extends AbstractSSBOracle {
 			al.add((ListPartitionOraclev10g)array[i]);
 		
 		for (Iterator<ListPartitionOraclev10g> partIt=al.iterator();partIt.hasNext();) {
-			partition = (ListPartitionOraclev10g)partIt.next();
+			partition = partIt.next();
 			// find object with appropriate FK
 			if (partition.getPartitionList() != null && partition.getPartitionList().toString().equalsIgnoreCase(partitionList.toString())) {				
 		
@@ -804,7 +804,7 @@ public class SSBIndexOraclev10g extends AbstractSSBOracle {
 			boolean first = true;
 			
 			for (Iterator<HashPartitionOraclev10g> partIt=((HashPartitionSetOraclev10g)((StorageDesignOracle)pl.getStorageDesign()).getHashPartitionSet()).iterator();partIt.hasNext();) {
-				partition = (HashPartitionOraclev10g)partIt.next();
+				partition = partIt.next();
 				// find object with appropriate FK
 				if (partition.getPartitionList() != null && partition.getPartitionList().toString().equalsIgnoreCase(pl.toString())) {				
 					if (first) {
@@ -864,7 +864,7 @@ public class SSBIndexOraclev10g extends AbstractSSBOracle {
 			al.add((PartitionOraclev10g)array[i]);
 		
 		for (Iterator<PartitionOraclev10g> partIt=al.iterator();partIt.hasNext();) {
-			partition = (PartitionOraclev10g)partIt.next();
+			partition = partIt.next();
 			// find object with appropriate FK
 			if (partition.getPartitionList() != null && partition.getPartitionList().toString().equalsIgnoreCase(partitionList.toString())) {				
 			
@@ -976,7 +976,7 @@ public class SSBIndexOraclev10g extends AbstractSSBOracle {
 	    HashPartitionOraclev10g hp;
 
 	    for (Iterator<HashPartitionOraclev10g> hPartIt=((HashPartitionSetOraclev10g)((StorageDesignOraclev10g)partition.getStorageDesign()).getHashPartitionSet()).iterator();hPartIt.hasNext();) {
-		    hp = (HashPartitionOraclev10g)hPartIt.next();
+		    hp = hPartIt.next();
 		    if (hp.getSubPartitionOf() != null && hp.getSubPartitionOf().toString().equalsIgnoreCase(partition.toString())) { 
 			    if (first) {
 				    appendNewLine(header, format, 1);
@@ -1018,7 +1018,7 @@ public class SSBIndexOraclev10g extends AbstractSSBOracle {
 	    ListPartitionOraclev10g lp;
 
 	    for (Iterator<ListPartitionOraclev10g> lPartIt=((ListPartitionSetOraclev10g)((StorageDesignOraclev10g)partition.getStorageDesign()).getListPartitionSet()).iterator();lPartIt.hasNext();) {
-		    lp = (ListPartitionOraclev10g)lPartIt.next();
+		    lp = lPartIt.next();
 		    if (lp.getSubPartitionOf() != null && lp.getSubPartitionOf().toString().equalsIgnoreCase(partition.toString())) {
 		        if (first) {
 			        sb.append(NEWLINE).append("    ");
@@ -1100,7 +1100,7 @@ public class SSBIndexOraclev10g extends AbstractSSBOracle {
 	 */
 	public void appendIndexForConstraint(StringBuffer sb, Index index, boolean format) {
 
-		Index indexConstraint = (Index)index;
+		Index indexConstraint = index;
 		IndexProxy indexProxy = null;
 		StringBuffer header = new StringBuffer();
 		String s = "";

@@ -377,7 +377,7 @@ public class SSBTableOraclev10g extends AbstractSSBOracle
             List collst = new ArrayList();
             for(int index=0;index < list.size();index++){
                 Column col = (Column)list.get(index);
-                ColumnProxy cproxy = (ColumnProxy)tproxy.getColumnProxy(col.getObjectID());
+                ColumnProxy cproxy = tproxy.getColumnProxy(col.getObjectID());
                 String cname = storageDesign.getFormatedName(cproxy == null?col.getName():cproxy.getName());
                 collst.add(cname);
                 if (first){
@@ -512,7 +512,7 @@ public class SSBTableOraclev10g extends AbstractSSBOracle
      * and NESTED TABLE, and other object types get only a substitutable clause.
      */
     private void appendColumnProperties(StringBuffer script,Table table,TableProxyOraclev10g tproxy,boolean formatSQL){
-        Column[] elements = (Column[])table.getElements();
+        Column[] elements = table.getElements();
         for(int i = 0; i < elements.length; i++) {
             ColumnProxyOraclev10g cproxy = (ColumnProxyOraclev10g)tproxy.getColumnProxy(elements[i].getObjectID());
             Datatype dt = cproxy.getDataType();
@@ -744,7 +744,7 @@ public class SSBTableOraclev10g extends AbstractSSBOracle
      */
     private void appendObjectTypeColProperties(StringBuffer script,Table table,TableProxyOraclev10g tproxy, boolean formatSQL) {
         if (table.isBST()&&tproxy != null)   {
-            Column[] elements = (Column[])table.getElements();
+            Column[] elements = table.getElements();
             boolean constraintsDef = false;
             if (table.getOidPKColumns().size() > 0 || tproxy.getTableCheckConstraints().size() > 0)
                 constraintsDef = true; 
@@ -863,7 +863,7 @@ public class SSBTableOraclev10g extends AbstractSSBOracle
      * constraints and the supplemental log group.
      */
     private void appendElementList(StringBuffer script, Table table, TableProxyOraclev10g tproxy, boolean formatSQL) {
-        Column[] elements = (Column[])table.getElements();
+        Column[] elements = table.getElements();
         ColumnProxyOraclev10g columnproxy = null;        
         appendNewLine(script, formatSQL, 1);
         if (table.getBasedOnStructuredType() != null)   {

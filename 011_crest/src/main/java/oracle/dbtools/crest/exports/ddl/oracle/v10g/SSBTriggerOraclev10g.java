@@ -72,7 +72,7 @@ public class SSBTriggerOraclev10g extends AbstractSSBOracle {
       if (i > 0) {
         appendStringWithSpace(buffer, "OR");
       }
-      appendStringWithSpace(buffer, (Object)trigger.getActionSet().elementAt(i));
+      appendStringWithSpace(buffer, trigger.getActionSet().elementAt(i));
     }
 
     // The OF column list is written only when the set holds the second entry of

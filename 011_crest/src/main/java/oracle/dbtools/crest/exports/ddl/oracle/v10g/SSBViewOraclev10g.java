@@ -104,8 +104,8 @@ public class SSBViewOraclev10g extends AbstractSSBOracle {
         viewSource = appendOwner(def, tableViewProxy);
         // Structured-type views are rebuilt from the user-defined SQL. The owner prefix and the
         // CREATE rewrite above do not apply to them.
-        if (((TableView)view).getBasedOnStructuredType() != null) {
-          viewSource = appendStructuredType(((TableView)view).getUserDefinedSQL(), tableViewProxy);
+        if (view.getBasedOnStructuredType() != null) {
+          viewSource = appendStructuredType(view.getUserDefinedSQL(), tableViewProxy);
         }
 
         // for open models : replace the old name with the new
