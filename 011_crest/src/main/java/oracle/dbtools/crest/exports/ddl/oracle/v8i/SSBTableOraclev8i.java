@@ -2078,7 +2078,7 @@ public class SSBTableOraclev8i extends AbstractSSBOracle {
     private void appendIndexes(StringBuffer buffer, TableProxyOracle tableProxy, boolean currentLineMustBeChecked) {
         // iterate over all indexes and add it to the table buffer
         for (Iterator iterator = tableProxy.getIndexes().iterator(); iterator.hasNext();) {
-            Object TablePIndex = (Object) iterator.next();
+            Object TablePIndex = iterator.next();
             if (ssbIndex.canHandle(TablePIndex))
                 ssbIndex.doAppend(buffer, TablePIndex, currentLineMustBeChecked);
         }
@@ -2132,8 +2132,8 @@ public class SSBTableOraclev8i extends AbstractSSBOracle {
             boolean currentLineMustBeChecked) {
         ColumnProxy[] columnProxies = tableProxy.getColumnProxies();
         for (int i = 0; i < columnProxies.length; i++) {
-            ColumnProxy columnProxy = (ColumnProxy) columnProxies[i];
-            Column column = (Column) columnProxy.getColumn();
+            ColumnProxy columnProxy = columnProxies[i];
+            Column column = columnProxy.getColumn();
             if (column.hasConstraintsDefined()) {
                 String rule = column.getConstraintsText(storageDesign
                         .getFormatedName(columnProxy.getName()));
