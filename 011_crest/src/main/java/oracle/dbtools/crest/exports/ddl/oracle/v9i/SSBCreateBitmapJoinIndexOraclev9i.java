@@ -503,7 +503,7 @@ public class SSBCreateBitmapJoinIndexOraclev9i extends AbstractSSBOracle {
 	}
 
 	private LocalIndexProperties getPropsForIndex(BitmapJoinIndexOraclev9i bi, PartitionOracle hp) {
-		return (LocalIndexProperties) stDesign.getLocalIndexPropertiesSet()
+		return stDesign.getLocalIndexPropertiesSet()
 				.getOrCreateLocalIndexPropertiesFor(hp, bi);
 	}
 	/**
@@ -511,12 +511,12 @@ public class SSBCreateBitmapJoinIndexOraclev9i extends AbstractSSBOracle {
 	 * for the pair of partition and index.
 	 */
 	private LocalIndexProperties getPropsForIndex(BitmapJoinIndexOraclev9i bi, HashPartitionOraclev9i hp) {
-		return (LocalIndexProperties) stDesign.getLocalIndexPropertiesSet()
+		return stDesign.getLocalIndexPropertiesSet()
 				.getOrCreateLocalIndexPropertiesFor(hp, bi);
 	}
 	
 	private LocalIndexProperties getPropsForIndex(BitmapJoinIndexOraclev9i bi, ListPartitionOraclev9i lip) {
-		return (LocalIndexProperties) stDesign.getLocalIndexPropertiesSet()
+		return stDesign.getLocalIndexPropertiesSet()
 				.getOrCreateLocalIndexPropertiesFor(lip, bi);
 	}
 

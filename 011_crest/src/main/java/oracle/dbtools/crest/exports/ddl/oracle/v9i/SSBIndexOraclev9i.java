@@ -109,9 +109,9 @@ public class SSBIndexOraclev9i extends AbstractSSBOracle {
               // The proxy's comment is used once it has been changed; otherwise the model index's
               // comment is used.
               if (proxy.isCommentChanged()) {
-                appendComment(buffer, (IndexProxyOraclev9i) proxy);
+                appendComment(buffer, proxy);
               } else {
-                appendComment(buffer, (Index) index);
+                appendComment(buffer, index);
               }
               // The length check only writes an error comment and bumps the error count; the
               // CREATE INDEX is still generated with the over-long name.
@@ -366,7 +366,7 @@ public class SSBIndexOraclev9i extends AbstractSSBOracle {
        
        List parts = new ArrayList();
        for (int i = 0; i < partsAsArray.length; i++) {
-         parts.add((Object)partsAsArray[i]);
+         parts.add(partsAsArray[i]);
        }
        boolean shouldAppendOpenParens = true;
        PartitionOraclev9i partition = null;
@@ -496,7 +496,7 @@ public class SSBIndexOraclev9i extends AbstractSSBOracle {
       
       List globalParts = new ArrayList();
       for (int i=0; i<gPartslist.length; i++) {
-        globalParts.add((Object)gPartslist[i]);
+        globalParts.add(gPartslist[i]);
       }
       IndexGlobalPartitionOraclev9i globalpartition = null;
       boolean partitionAdded = true;
@@ -741,7 +741,7 @@ public class SSBIndexOraclev9i extends AbstractSSBOracle {
       List listParts = new ArrayList();
       for (int i=0; i<lParts.length;i++)
       {
-        listParts.add((Object)lParts[i]);
+        listParts.add(lParts[i]);
       }
       ListPartitionOraclev9i listpartition = null;
       boolean partitionAdded = true;
@@ -935,7 +935,7 @@ public class SSBIndexOraclev9i extends AbstractSSBOracle {
     while(toks.hasMoreTokens())
     {
       tabspcName = toks.nextToken().trim();
-      ts = (TableSpaceOracle)((StorageDesignOraclev9i)storageDesign).getTableSpaceSet().getById(tabspcName);
+      ts = (TableSpaceOracle)storageDesign.getTableSpaceSet().getById(tabspcName);
       if (ts != null)
       {
         if (!isFirst) 
@@ -960,7 +960,7 @@ public class SSBIndexOraclev9i extends AbstractSSBOracle {
 
     List partitions = new ArrayList();
     for (int i=0; i<parts.length; i++) {
-      partitions.add((Object)parts[i]);
+      partitions.add(parts[i]);
     }
     PartitionOraclev9i partition = null;
     boolean partitionAdded = true;
@@ -992,7 +992,7 @@ public class SSBIndexOraclev9i extends AbstractSSBOracle {
            pL.getPartitionType().equalsIgnoreCase("COMPOSITE BY HASH") ||
            pL.getPartitionType().equalsIgnoreCase("COMPOSITE BY LIST")) {
           if(props != null) {
-             TableSpaceOracle ts = (TableSpaceOracle) props.getTableSpace();
+             TableSpaceOracle ts = props.getTableSpace();
              String logging = props.getLogging();
              SegmentOraclev9i segment = (SegmentOraclev9i) props.getSegment();
              // The resolved subpartition tablespaces are used only when subpartitions are
@@ -1201,7 +1201,7 @@ public class SSBIndexOraclev9i extends AbstractSSBOracle {
       if (input.isCommentChanged()) {
         appendComment(buffer, input);
       } else {
-        appendComment(buffer, (Index)index);
+        appendComment(buffer, index);
       }
 
       // storageDesign must be set before appendElementList, which formats column names through it.
@@ -1279,7 +1279,7 @@ public class SSBIndexOraclev9i extends AbstractSSBOracle {
       // Columns come from the constraint proxy's column proxies rather than the index elements;
       // sort order is still read from the index.
       ColumnProxy colproxy = null;
-      ColumnProxy[] colproxies = (ColumnProxy[])proxy.getColumnProxies();
+      ColumnProxy[] colproxies = proxy.getColumnProxies();
       appendNewLine(strFrag, emptyLines, 1);
       if (colproxies.length < 1) {
         appendStringWithSpace(strFrag, "-- No Columns");
@@ -1341,7 +1341,7 @@ public class SSBIndexOraclev9i extends AbstractSSBOracle {
                       if (proxy.isCommentChanged()) {
                         appendComment(buffer, (IndexProxyOracle)proxy);
                       } else {
-                        appendComment(buffer, (Index)index);
+                        appendComment(buffer, index);
                       }
 
                       String indexName   = sd.getFormatedName(proxy.getName());

@@ -462,7 +462,7 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
     */
    private void appendColumnProperties(StringBuffer buffer, Table table, TableProxyOraclev9i tableProxy, boolean formatting) {
       // The Column needs a Proxy
-       Column columns[] = (Column[])table.getElements();
+       Column columns[] = table.getElements();
        ColumnProxyOraclev9i cpt = null;
        for (int i=0; i<columns.length; i++)
        {
@@ -671,7 +671,7 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
     */
    private void appendObjectTypeColProperties(StringBuffer buffer, Table table, TableProxyOraclev9i tableProxy,  boolean formatting) {
        if ( table.isBST() && tableProxy != null) {
-           Column colums[] = (Column[])table.getElements();
+           Column colums[] = table.getElements();
            boolean needStartParentheses = false;
            if (table.getOidPKColumns().size()>0 || tableProxy.getTableCheckConstraints().size()>0 ) {
                needStartParentheses = true;
@@ -702,8 +702,8 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
                      appendNewLine(buffer, formatting, 1);
                      appendStringWithSpace(buffer, cpt.getStorageDesign().getFormatedName(cpt.getName() ));
                      appendColumnOptions(buffer, col, cpt, formatting);
-                     appendColumnRefConstraint(buffer, col, (ColumnProxyOracle)cpt, formatting);
-                     appendColumnConstraints(buffer, col, (ColumnProxyOracle)cpt, formatting);
+                     appendColumnRefConstraint(buffer, col, cpt, formatting);
+                     appendColumnConstraints(buffer, col, cpt, formatting);
                   }
                }
                if (tableProxy.getTableCheckConstraints().size()>0) {
@@ -785,7 +785,7 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
      * checks and the supplemental log group.
      */
     private void appendElementList(StringBuffer buffer, Table table, TableProxyOraclev9i tp, boolean formatting) {
-       Column columns[] = (Column[])table.getElements();
+       Column columns[] = table.getElements();
 
        Datatype column_dt = null;
        Column col = null;
@@ -886,8 +886,8 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
                        }
                        if (tp != null) {
                            appendColumnOptions(buffer, col, cp, formatting);
-                           appendInlineRefConstraint(buffer, col, (ColumnProxyOraclev9i) cp, formatting);
-                           appendColumnConstraints(buffer, col, (ColumnProxyOraclev9i) cp, formatting);
+                           appendInlineRefConstraint(buffer, col, cp, formatting);
+                           appendColumnConstraints(buffer, col, cp, formatting);
                        }
                    }
                }
@@ -938,7 +938,7 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
      */
     private void appendColumnOptions(StringBuffer buffer, Column col, ColumnProxyOracle cpt, boolean formatting){
         appendWithDefaultDefinition(buffer, cpt);
-        if (!col.getNullsAllowed()) appendNotNullDefinition(buffer, (ColumnProxyOracle)cpt, formatting);
+        if (!col.getNullsAllowed()) appendNotNullDefinition(buffer, cpt, formatting);
     }
 
     /**
@@ -1137,7 +1137,7 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
              appendNewLine(sb, formatting, 1);
              if (!"".equals(formatedTblName)) {
                 appendStringWithSpace(sb, "CONSTRAINT");
-                appendStringWithSpace(sb, tcc.getStorageDesign().getFormatedName((String)tcc.getName()));
+                appendStringWithSpace(sb, tcc.getStorageDesign().getFormatedName(tcc.getName()));
              }
              appendStringWithSpace(sb, "CHECK");
              appendString(sb, '(');
@@ -1380,13 +1380,13 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
                 cp = cps[i]; 
                 String cmt = "";
                 columnName = tableProxy.getStorageDesign().getFormatedName(tableProxy.getLongName()) + '.' +
-                		tableProxy.getStorageDesign().getFormatedName(((ColumnProxy) cp).getName());
+                		tableProxy.getStorageDesign().getFormatedName(cp.getName());
                 // A proxy comment is used only when it is set and marked changed. Otherwise the
                 // model column's comment is used.
                 if (cp.getCommentInRDBMS() != null && cp.isCommentInRDBMSChanged())
-                	cmt = ((ColumnProxy) cp).getCommentInRDBMS();
+                	cmt = cp.getCommentInRDBMS();
                 else
-                	cmt = ((ColumnProxy) cp).getColumn().getCommentInRDBMS();   
+                	cmt = cp.getColumn().getCommentInRDBMS();   
                 if (!cmt.equalsIgnoreCase("")) {
                     appendNewLine(buffer, formatting, 0);
                     appendStringWithSpace(buffer, "COMMENT ON");
@@ -1767,23 +1767,23 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
                // Named hash subpartitions come first. The fallback to a SUBPARTITIONS count or a
                // list of list subpartitions runs only when none were written, which also happens
                // whenever the storage template is in use.
-               if (subpart && !appendHashSubPartitions(buffer, (PartitionOraclev9i) pp, pl, formatting)) {
-                   if (((PartitionOraclev9i) pp).getSubPartitionsQuantity() > 0) {
+               if (subpart && !appendHashSubPartitions(buffer, pp, pl, formatting)) {
+                   if (pp.getSubPartitionsQuantity() > 0) {
                        appendNewLine(buffer, formatting, 1);
                        appendStringWithSpace(buffer, "SUBPARTITIONS");
-                       appendStringWithSpace(buffer, ((PartitionOraclev9i) pp).getSubPartitionsQuantity());
-                       if (!"".equalsIgnoreCase(((PartitionOraclev9i) pp).getSubPartitionsTableSpaces())) {
+                       appendStringWithSpace(buffer, pp.getSubPartitionsQuantity());
+                       if (!"".equalsIgnoreCase(pp.getSubPartitionsTableSpaces())) {
                            appendNewLine(buffer, formatting, 1);
                            appendStringWithSpace(buffer, "STORE IN");
                            appendStringWithSpace(buffer, '(');
-                           appendStringWithSpace(buffer, storageDesign.getFormattedNameList(((PartitionOraclev9i) pp).getAllSubPartitionsTableSpaces()));
+                           appendStringWithSpace(buffer, storageDesign.getFormattedNameList(pp.getAllSubPartitionsTableSpaces()));
                            appendStringWithSpace(buffer, ')');
 
                        }
                    } else {
-                       if (((PartitionOraclev9i) pp).getListPartitions().size() > 0) {
+                       if (pp.getListPartitions().size() > 0) {
                            boolean subfirst = true;
-                           Iterator sit = ((PartitionOraclev9i) pp).getListPartitions().iterator();
+                           Iterator sit = pp.getListPartitions().iterator();
                            appendNewLine(buffer, formatting, 1);
                            appendStringWithSpace(buffer, '(');
                            while (sit.hasNext()) {
@@ -2127,7 +2127,7 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
     * Skips a missing tablespace and one named "[NONE]".
     */
    private void appendTableSpace(StringBuffer buffer, TableProxyOraclev9i tp, boolean formatting){
-      TableSpaceOracle ts = (TableSpaceOracle)tp.getTableSpace();
+      TableSpaceOracle ts = tp.getTableSpace();
       if (ts != null &&  !"[NONE]".equalsIgnoreCase(ts.getName())) {
           appendNewLine(buffer, formatting, 1);
           appendStringWithSpace(buffer, "TABLESPACE");
@@ -2246,7 +2246,7 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
                         continue;
                     }
                     appendNewLine(buffer, formatting, 0);
-                    if (cpk.isCommentChanged() && !"".equalsIgnoreCase(((UniqueOraclev9i) cpk).getComment()))
+                    if (cpk.isCommentChanged() && !"".equalsIgnoreCase(cpk.getComment()))
                         appendComment(buffer, cpk);
                     else if (!("".equalsIgnoreCase(cpk.getObject().getComment())))
                         appendComment(buffer, cpk.getObject());
@@ -2515,7 +2515,7 @@ public class SSBTableOraclev9i extends AbstractSSBOracle
         if (!t.isBST()) appendIndexesForConstraints(buffer, t, tp);
 
         if (tp != null && !((Table)tp.getObject()).isBST() && !"INDEX".equalsIgnoreCase(tp.getOrganization())) {
-        	SnapshotOracle s = (SnapshotOracle)tp.getSnapshot();
+        	SnapshotOracle s = tp.getSnapshot();
         	// The ALTER TABLE primary key is written only when there is no snapshot, or the
         	// snapshot is WITH ROWID.
         	if (s == null || (s != null && "ROWID".equalsIgnoreCase(s.getWith()))) appendPKDefinition(buffer, tp, formatting);

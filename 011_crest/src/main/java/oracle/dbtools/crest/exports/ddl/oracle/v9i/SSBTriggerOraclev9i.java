@@ -76,7 +76,7 @@ public class SSBTriggerOraclev9i extends AbstractSSBOracle {
             if (i > 0) {
                 appendStringWithSpace(buf, "OR");
             }
-            appendStringWithSpace(buf, (Object) trigger.getActionSet().elementAt(i));
+            appendStringWithSpace(buf, trigger.getActionSet().elementAt(i));
         }
 
         // OF and the column names follow only when the set contains ACTION_TYPES[1] and

@@ -46,7 +46,7 @@ public class SSBViewOraclev9i extends AbstractSSBOracle {
 
         if (object instanceof TableView) {
             view = (TableView) object;
-            RelationalDesign design = (RelationalDesign) ((TableView)view).getDesignPart();
+            RelationalDesign design = (RelationalDesign) view.getDesignPart();
             RDBMSSite site = design.getSelectedRDBMSSite();
             // A proxy is found only when the selected site's storage design is v9i. Otherwise the
             // proxy stays null and nothing is emitted.
@@ -63,7 +63,7 @@ public class SSBViewOraclev9i extends AbstractSSBOracle {
         if (tableViewProxy != null) {
             storageDesign = tableViewProxy.getStorageDesign();
             // The proxy's comment replaces the view's only when it has been changed.
-            if (((TableViewProxyOraclev9i) tableViewProxy).isCommentChanged())
+            if (tableViewProxy.isCommentChanged())
                 appendComment(script, tableViewProxy);
             else
                 appendComment(script, view);
@@ -74,16 +74,16 @@ public class SSBViewOraclev9i extends AbstractSSBOracle {
             // keyword, and their first CREATE is rewritten. For example, "create view v as select
             // 1 from dual" becomes "CREATE OR REPLACE FORCE VIEW v as select 1 from dual". A definition that
             // already starts with CREATE OR REPLACE is kept as is, so FORCE is not added to it.
-            if ("YES".equalsIgnoreCase(((TableViewProxyOraclev9i) tableViewProxy).getForce())) {
-                if (!Token.startsWithString((((TableViewProxyOraclev9i) tableViewProxy).getDefinition()), "CREATE OR REPLACE"))
-                    definition = upperCaseToView(((TableViewProxyOraclev9i) tableViewProxy).getDefinition()).replaceFirst("CREATE", "CREATE OR REPLACE FORCE");
+            if ("YES".equalsIgnoreCase(tableViewProxy.getForce())) {
+                if (!Token.startsWithString((tableViewProxy.getDefinition()), "CREATE OR REPLACE"))
+                    definition = upperCaseToView(tableViewProxy.getDefinition()).replaceFirst("CREATE", "CREATE OR REPLACE FORCE");
                 else
-                    definition = ((TableViewProxyOraclev9i) tableViewProxy).getDefinition();
+                    definition = tableViewProxy.getDefinition();
             } else {
-                if (!Token.startsWithString((((TableViewProxyOraclev9i) tableViewProxy).getDefinition()), "CREATE OR REPLACE"))
-                    definition = upperCaseToView(((TableViewProxyOraclev9i) tableViewProxy).getDefinition()).replaceFirst("CREATE", "CREATE OR REPLACE");
+                if (!Token.startsWithString((tableViewProxy.getDefinition()), "CREATE OR REPLACE"))
+                    definition = upperCaseToView(tableViewProxy.getDefinition()).replaceFirst("CREATE", "CREATE OR REPLACE");
                 else
-                    definition = ((TableViewProxyOraclev9i) tableViewProxy).getDefinition();
+                    definition = tableViewProxy.getDefinition();
             }
 
             // A blank definition yields only an "-- invalid view" comment line: no statement,
