@@ -146,7 +146,7 @@ public class SSBLoginSqlServerv2k extends AbstractSSBSqlServer {
 		Iterator<String> i = login.getUserSet().iterator();
 		Object db = null;
 		while (i.hasNext()) {
-			UserSqlServerv2k user = (UserSqlServerv2k) userSet.getById((String) i.next());
+			UserSqlServerv2k user = (UserSqlServerv2k) userSet.getById(i.next());
 			if (user == null) {
 				continue;
 			}
