@@ -146,7 +146,7 @@ public class SSBLoginSqlServerv2k5 extends AbstractSSBSqlServer {
 		Iterator<String> i = login.getUserSet().iterator();
 		Object db = null;
 		while (i.hasNext()) {
-			UserSqlServerv2k5 user = (UserSqlServerv2k5) userSet.getById((String) i.next());
+			UserSqlServerv2k5 user = (UserSqlServerv2k5) userSet.getById(i.next());
 			if (user == null) {
 				continue;
 			}

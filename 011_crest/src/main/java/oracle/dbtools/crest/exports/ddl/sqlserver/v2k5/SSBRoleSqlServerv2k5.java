@@ -60,7 +60,7 @@ public class SSBRoleSqlServerv2k5 extends AbstractSSBSqlServer {
 		// nothing.
 		Iterator<String> i = role.getUserSet().iterator();
 		while (i.hasNext()) {
-			String uname = (String) i.next();
+			String uname = i.next();
 			appendNewLine(sb, adjustColumns, 0);
 			appendStringWithSpace(sb, "EXEC");
 			appendStringWithSpace(sb, "sp_addrolemember");

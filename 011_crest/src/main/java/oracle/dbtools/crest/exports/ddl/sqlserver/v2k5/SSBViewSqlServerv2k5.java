@@ -163,7 +163,7 @@ public class SSBViewSqlServerv2k5 extends AbstractSSBSqlServer {
         String comment = null;
         String name = null;
         if(tableViewProxySqlServer!=null && tableViewProxySqlServer.isCommentInRDBMSChanged()){
-          comment = ((TableViewProxySqlServerv2k5)tableViewProxySqlServer).getCommentInRDBMS();
+          comment = tableViewProxySqlServer.getCommentInRDBMS();
           name = tableViewProxySqlServer.getName();
         }else if(tableView!=null){
           comment = tableView.getCommentInRDBMS();
