@@ -51,7 +51,7 @@ public class SSBArcFK_UDB extends AbstractSSBDB2{
 		if(arc.getDesign().getApplicationView().getSettings().isGenerateFKArcTriggers()){
 			StringBuffer ddlBuffer = new StringBuffer();
 			String ddlTrigger = "";
-			Table table = (Table) arc.getTable();
+			Table table = arc.getTable();
 			List columnList = getColumnsInArc(table, arc);
 			if (table != null && arc.getFkeys().size() > 1 && columnList.size()>0) {
 				// This must run before the trigger builders, because makeTriggerName uses the
