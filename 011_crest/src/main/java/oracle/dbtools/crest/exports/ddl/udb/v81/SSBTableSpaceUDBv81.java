@@ -132,49 +132,49 @@ public class SSBTableSpaceUDBv81 extends AbstractSSBUDB {
    */
   protected void appendManagedBy(StringBuffer buffer, TableSpaceUDBv81 ts) {
     appendStringWithSpace(buffer, MANAGED_BY);
-    appendStringWithSpace(buffer, ((TableSpaceUDBv81) ts).getManagedBy());
+    appendStringWithSpace(buffer, ts.getManagedBy());
   }
 
   protected void appendExtentSize(StringBuffer buffer, TableSpaceUDBv81 ts, boolean pretty) {
     // An empty extent size leaves the clause out. Any other text is written as it is.
-    if (!"".equalsIgnoreCase(((TableSpaceUDBv81) ts).getExtentSize())) {
+    if (!"".equalsIgnoreCase(ts.getExtentSize())) {
       appendNewLine(buffer, pretty, 1);
       appendStringWithSpace(buffer, EXTENTSIZE);
-      appendStringWithSpace(buffer, ((TableSpaceUDBv81) ts).getExtentSize());
+      appendStringWithSpace(buffer, ts.getExtentSize());
     }
   }
 
   protected void appendPrefetchSize(StringBuffer buffer, TableSpaceUDBv81 ts, boolean pretty) {
-    if (!"".equalsIgnoreCase(((TableSpaceUDBv81) ts).getPrefetchSize())) {
+    if (!"".equalsIgnoreCase(ts.getPrefetchSize())) {
       appendNewLine(buffer, pretty, 1);
       appendStringWithSpace(buffer, PREFETCHSIZE);
-      appendStringWithSpace(buffer, ((TableSpaceUDBv81) ts).getPrefetchSize());
+      appendStringWithSpace(buffer, ts.getPrefetchSize());
     }
   }
 
   protected void appendBufferPool(StringBuffer buffer, TableSpaceUDBv81 ts, boolean pretty) {
-    if (((TableSpaceUDBv81) ts).getBufferPool() != null) {
+    if (ts.getBufferPool() != null) {
       appendNewLine(buffer, pretty, 1);
       appendStringWithSpace(buffer, "BUFFERPOOL");
-      appendStringWithSpace(buffer, ((TableSpaceUDBv81) ts).getBufferPool());
+      appendStringWithSpace(buffer, ts.getBufferPool());
     }
   }
 
   protected void appendOverhead(StringBuffer buffer, TableSpaceUDBv81 ts, boolean pretty) {
     // An overhead of zero or below leaves the clause out. The same rule applies to the transfer
     // rate.
-    if (((TableSpaceUDBv81) ts).getOverhead() > 0) {
+    if (ts.getOverhead() > 0) {
       appendNewLine(buffer, pretty, 1);
       appendStringWithSpace(buffer, OVERHEAD);
-      appendStringWithSpace(buffer, ((TableSpaceUDBv81) ts).getOverhead());
+      appendStringWithSpace(buffer, ts.getOverhead());
     }
   }
 
   protected void appendTransferRate(StringBuffer buffer, TableSpaceUDBv81 ts, boolean pretty) {
-    if (((TableSpaceUDBv81) ts).getTransferRate() > 0) {
+    if (ts.getTransferRate() > 0) {
       appendNewLine(buffer, pretty, 1);
       appendStringWithSpace(buffer, TRANSFERRATE);
-      appendStringWithSpace(buffer, ((TableSpaceUDBv81) ts).getTransferRate());
+      appendStringWithSpace(buffer, ts.getTransferRate());
     }
   }
 
@@ -184,7 +184,7 @@ public class SSBTableSpaceUDBv81 extends AbstractSSBUDB {
     if (ts.getDataType().equalsIgnoreCase("REGULAR")) {
       appendNewLine(buffer, pretty, 1);
       appendStringWithSpace(buffer, DROPPED_TABLE_RECOVERY);
-      appendOnOffWithSpace(buffer, ((TableSpaceUDBv81) ts).getDroppedTableRecovery());
+      appendOnOffWithSpace(buffer, ts.getDroppedTableRecovery());
     }
   }
 
@@ -276,7 +276,7 @@ public class SSBTableSpaceUDBv81 extends AbstractSSBUDB {
           if (!((String) ts.getUserSet().elementAt(i)).trim().equalsIgnoreCase("PUBLIC")) {
             appendStringWithSpace(buffer, "USER");
           }
-          appendStringWithSpace(buffer, (Object) ts.getUserSet().elementAt(i));
+          appendStringWithSpace(buffer, ts.getUserSet().elementAt(i));
         }
 
         if (!ts.getGroups().equalsIgnoreCase("")) {
@@ -284,7 +284,7 @@ public class SSBTableSpaceUDBv81 extends AbstractSSBUDB {
             // Users were already written, so every group here needs a leading comma.
             appendComma(buffer);
             appendStringWithSpace(buffer, "GROUP");
-            appendStringWithSpace(buffer, (Object) ts.getUserGroupSet().elementAt(i));
+            appendStringWithSpace(buffer, ts.getUserGroupSet().elementAt(i));
           }
         }
       } else {
@@ -294,7 +294,7 @@ public class SSBTableSpaceUDBv81 extends AbstractSSBUDB {
           }
 
           appendStringWithSpace(buffer, "GROUP");
-          appendStringWithSpace(buffer, (Object) ts.getUserGroupSet().elementAt(i));
+          appendStringWithSpace(buffer, ts.getUserGroupSet().elementAt(i));
         }
       }
 
