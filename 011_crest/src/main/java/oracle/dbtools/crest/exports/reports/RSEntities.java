@@ -26,7 +26,7 @@ public class RSEntities extends RSGeneral
 		ctMap.clear();
 		
 		PreparedStatement pstmt = conn.prepareStatement("INSERT INTO DMRS_CLASSIFICATION_TYPES (Type_ID, Type_OVID, Type_Name, Design_OVID, Design_Name) VALUES (?, ?, ?, ?, ?)"); //$NON-NLS-1$
-		for (Iterator i = ((List) design.getClassificationTypes()).iterator(); i.hasNext(); ) {
+		for (Iterator i = design.getClassificationTypes().iterator(); i.hasNext(); ) {
 			ct = (ClassificationType) i.next();
 			String ctOvid = new GUID().toString();
 			// Recorded so entities below can resolve their classification type OVID.
