@@ -958,7 +958,7 @@ public class XMLAExporter implements XMLAConstants {
       // Entity view columns get no derived-column handling and no ReadOnly or AutoIncrement flags,
       // unlike entity columns.
       for (i = 0; i < entities.length; i++) {
-        ContainedObject eAttr = (ContainedObject)entities[i];
+        ContainedObject eAttr = entities[i];
         String columnName = eAttr.getName();
         String dataSize = eAttr.getSize();
         if ("".equalsIgnoreCase(dataSize))
