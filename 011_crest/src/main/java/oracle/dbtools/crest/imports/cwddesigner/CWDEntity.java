@@ -134,7 +134,7 @@ public class CWDEntity extends AbstractObjectHandler {
     			if (srcAttr != null) {
     				relImpAttr.setProperty("refers.attribute",
     						((Attribute)srcEnt.getElementByName(
-    								((Attribute)srcAttr).getName())).getObjectID());
+    								srcAttr.getName())).getObjectID());
     			}
     			relImpAttr.setGeneratorID(relation.getObjectID());
 

@@ -51,7 +51,7 @@ public class CWDSubView extends AbstractObjectHandler {
 					RelationalDesign targetDesign = srcDesign.getImportTo();
 					DesignPartViewPlaceHolder dpvPlaceHolder = ((DesignPartViewPlaceHolder)design.getObject());
 					DesignPartView dpv = dpvPlaceHolder.getDesignPartView();
-					DesignPartView newDPV = (DesignPartView) targetDesign.createDesignPartSubView();
+					DesignPartView newDPV = targetDesign.createDesignPartSubView();
 					newDPV.setName(dpv.getName());
 					newDPV.setMustBeVisible(dpvPlaceHolder.isVisible());
 					Iterator tableIt = srcDesign.getTableSet().iterator();
@@ -112,7 +112,7 @@ public class CWDSubView extends AbstractObjectHandler {
 						LogicalDesign targetDesign = getOldDesign().getLogicalDesign();
 						DesignPartViewPlaceHolder dpvPlaceHolder = ((DesignPartViewPlaceHolder)design.getObject());
 						DesignPartView dpv = dpvPlaceHolder.getDesignPartView();
-						DesignPartView newDPV = (DesignPartView) targetDesign.createDesignPartSubView();
+						DesignPartView newDPV = targetDesign.createDesignPartSubView();
 						newDPV.setName(dpv.getName());
 						newDPV.setMustBeVisible(dpvPlaceHolder.isVisible());
 						Iterator tableIt = srcDesign.getEntitySet().iterator();
@@ -172,7 +172,7 @@ public class CWDSubView extends AbstractObjectHandler {
 				Iterable designSubviews = source.getDesignSubviews();
 				Iterator layout = designSubviews.iterator();
 				while (layout.hasNext()) {
-					Object object = (Object) layout.next();
+					Object object = layout.next();
 					multiSelectionObjects.add(new CWDDesignObj(true, source, el.getImportTo(), OBJECT_TYPE, object));
 				}
 			} else {
@@ -181,7 +181,7 @@ public class CWDSubView extends AbstractObjectHandler {
 					Iterable designSubviews = source.getDesignSubviews();
 					Iterator layout = designSubviews.iterator();
 					while (layout.hasNext()) {
-						Object object = (Object) layout.next();
+						Object object = layout.next();
 						multiSelectionObjects.add(new CWDDesignObj(true, source, el.getImportTo(), OBJECT_TYPE, object));
 					}
 				}

@@ -41,7 +41,7 @@ public class CWDTable extends AbstractObjectHandler {
 			CWDDesignObj design = (CWDDesignObj) it.next();
 			if (design.getType().equalsIgnoreCase(OBJECT_TYPE)) {				
 				RelationalDesign srcDesign = (RelationalDesign) design.getModel();
-				RelationalDesign targetDesign =  (RelationalDesign) srcDesign.getImportTo();
+				RelationalDesign targetDesign =  srcDesign.getImportTo();
 				importTable(srcDesign, targetDesign, design);
 				if (design.getStatus().equals("") || canImport()) {
 					logger.incrementImportedStatements();
@@ -208,7 +208,7 @@ public class CWDTable extends AbstractObjectHandler {
 			if (design.isSelected() && design.getModel() instanceof RelationalDesign) {				
 				Iterator layout = ((RelationalDesign) design.getModel()).getTableSet().iterator();
 				while (layout.hasNext()) {
-					Object object = (Object) layout.next();
+					Object object = layout.next();
 					CWDDesignObj tableDesign = new CWDDesignObj(true, design.getModel(), design.getImportTo(), OBJECT_TYPE, object);//target unknown
 					if (tableDesign.getImportTo() instanceof RelationalDesign) {
 						RelationalDesign targetDesign =  (RelationalDesign) tableDesign.getImportTo();

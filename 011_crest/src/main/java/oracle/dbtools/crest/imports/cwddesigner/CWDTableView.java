@@ -36,7 +36,7 @@ public class CWDTableView extends AbstractObjectHandler{
 			if (design.getType().equalsIgnoreCase(OBJECT_TYPE)) {				
 				// The design's model is the source. The target is its import target.
 				RelationalDesign targetDesign =  (RelationalDesign) design.getModel();
-				RelationalDesign newTargetDesign =  (RelationalDesign) targetDesign.getImportTo();
+				RelationalDesign newTargetDesign =  targetDesign.getImportTo();
 				createTableViews(targetDesign, newTargetDesign, design);
 				if (design.getStatus().equals("") || canImport()) {
 					logger.incrementImportedStatements();
@@ -97,7 +97,7 @@ public class CWDTableView extends AbstractObjectHandler{
 				if (relDesign != null) {
 					Iterator layout = relDesign.getTableViewSet().iterator();
 					while (layout.hasNext()) {
-						Object viewObject = (Object) layout.next();
+						Object viewObject = layout.next();
 						CWDDesignObj tableDesign = new CWDDesignObj(true, design.getModel(), design.getImportTo(), OBJECT_TYPE, viewObject);//target unknown
 						if (tableDesign.getImportTo() instanceof RelationalDesign) {
 							RelationalDesign newRelDesign = (RelationalDesign) tableDesign.getImportTo();
