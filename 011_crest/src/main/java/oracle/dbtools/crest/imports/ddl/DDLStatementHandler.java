@@ -125,7 +125,7 @@ public class DDLStatementHandler implements StatementsConstants {
      * Matches without regard to case and returns the first match, or null when there is none.
      */
     public Column getColumnFromTable(Table table, String name) {
-        Column[] columns = (Column[]) table.getElements();
+        Column[] columns = table.getElements();
 
         for (int i = 0; i < columns.length; i++) {
             if (columns[i].getName().equalsIgnoreCase(name)) {

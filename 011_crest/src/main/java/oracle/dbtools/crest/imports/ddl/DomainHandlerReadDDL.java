@@ -94,11 +94,11 @@ public class DomainHandlerReadDDL implements StatementsConstants, SectionConstan
     // bracket is still open, e.g. "PRICE DECIMAL(10" and "2)" give "PRICE DECIMAL(10, 2)".
     StringTokenizer splitter = new StringTokenizer(columns, ",");
     while (splitter.hasMoreTokens()) {
-      String token1 = ((String)splitter.nextToken()).trim();
+      String token1 = splitter.nextToken().trim();
       if (Token.hasOpenBracketNoClose(token1)) {
         StringBuffer buf = new StringBuffer(token1);
         while (Token.hasOpenBracketNoClose(token1)) {
-          String token2 = ((String)splitter.nextToken()).trim();
+          String token2 = splitter.nextToken().trim();
           buf.append(", ").append(token2);
           token1 = buf.toString();
         }
