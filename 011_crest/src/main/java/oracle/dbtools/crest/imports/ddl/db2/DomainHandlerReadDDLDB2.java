@@ -65,11 +65,11 @@ public class DomainHandlerReadDDLDB2 implements StatementsConstants {
     String columns = Token.getValBetweenBrackets(statement);
     StringTokenizer splitter = new StringTokenizer(columns, ",");
     while (splitter.hasMoreTokens()) {
-      String token1 = ((String)splitter.nextToken()).trim();
+      String token1 = splitter.nextToken().trim();
       if (Token.hasOpenBracket(token1)) {
         StringBuffer buf = new StringBuffer(token1);
         while (Token.hasOpenBracket(token1) && splitter.hasMoreTokens()) {
-          String token2 = ((String)splitter.nextToken()).trim();
+          String token2 = splitter.nextToken().trim();
           buf.append(", ").append(token2);
           token1 = buf.toString();
         }

@@ -125,7 +125,7 @@ public class SHAlterTable extends DDLStatementHandler implements AlterTableHandl
       // case-insensitively and keep the statement's order. Unknown names are dropped.
       List cols = this.getColumnNames(Token.getValBetweenBrackets(ak.substring(0, ak.indexOf(')') + 1).trim()));
       List columns = new ArrayList();
-      Column[] variables = (Column[])table.getElements();
+      Column[] variables = table.getElements();
       for (Iterator iter = cols.iterator(); iter.hasNext(); ) {
         String colname = (String)iter.next();
         for (int i = 0; i < variables.length; i++) {
@@ -302,7 +302,7 @@ public class SHAlterTable extends DDLStatementHandler implements AlterTableHandl
 
   private Column getColumnFor(Table table, String name) {
     Column result = null;
-    Column[] columns = (Column[])table.getElements();
+    Column[] columns = table.getElements();
     for (int i = 0; i < columns.length; i++) {
       Column column = columns[i];
       if (column.getName().equalsIgnoreCase(name)) {

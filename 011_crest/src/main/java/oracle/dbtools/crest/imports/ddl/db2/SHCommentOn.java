@@ -55,7 +55,7 @@ public class SHCommentOn extends DDLStatementHandler {
 
 		if(kind.trim().equalsIgnoreCase("ALIAS")){
 			String aliasName = getNameOnly(Token.getTokenAfter(this.statement, "ALIAS").trim());
-			RDBMSSite site = (RDBMSSite) model.getSelectedRDBMSSite();
+			RDBMSSite site = model.getSelectedRDBMSSite();
 			AbstractStorageDesignDB2 stoDesign = (AbstractStorageDesignDB2) model.getStorageDesign(site);
 			AliasDB2 auxAlias = (AliasDB2) stoDesign.getAliasSet().getByName(aliasName);
 			if(auxAlias != null){
@@ -91,7 +91,7 @@ public class SHCommentOn extends DDLStatementHandler {
 			}
 			
 			if(col != null){
-				RDBMSSite site = (RDBMSSite) model.getSelectedRDBMSSite();
+				RDBMSSite site = model.getSelectedRDBMSSite();
 				AbstractStorageDesignDB2 stoDesign = (AbstractStorageDesignDB2) model.getStorageDesign(site);
 				ColumnProxyDB2 auxCol = (ColumnProxyDB2) stoDesign.getColumnProxySet().getProxy(col.getObjectID());
 				// The comment is written to both the column and its DB2 proxy, or to neither when
@@ -104,7 +104,7 @@ public class SHCommentOn extends DDLStatementHandler {
 			
 		}else if(kind.trim().equalsIgnoreCase("PROCEDURE")){
 			String procName = getNameOnly(Token.getTokenAfter(this.statement, "PROCEDURE").trim());
-			RDBMSSite site = (RDBMSSite) model.getSelectedRDBMSSite();
+			RDBMSSite site = model.getSelectedRDBMSSite();
 			AbstractStorageDesignDB2 stoDesign = (AbstractStorageDesignDB2) model.getStorageDesign(site);
 			StoredProcedureDB2 auxProce = (StoredProcedureDB2) stoDesign.getStoredProcedureSet().getByName(procName);
 			if(auxProce != null){
@@ -116,7 +116,7 @@ public class SHCommentOn extends DDLStatementHandler {
 			TableView tableV = (TableView) model.getDesign().getRelationalDesign().getTableViewSet().getByName(tabName);
 			// When a table and a view share the name, only the table receives the comment.
 			if(table != null){
-				RDBMSSite site = (RDBMSSite) model.getSelectedRDBMSSite();
+				RDBMSSite site = model.getSelectedRDBMSSite();
 				AbstractStorageDesignDB2 stoDesign = (AbstractStorageDesignDB2) model.getStorageDesign(site);
 				TableProxyDB2 auxTab = (TableProxyDB2) stoDesign.getTableProxySet().getProxy(table.getObjectID());
 				if(auxTab != null){
@@ -124,7 +124,7 @@ public class SHCommentOn extends DDLStatementHandler {
 					auxTab.setCommentInRDBMS(commentName);
 				}
 			}else if(tableV != null){
-				RDBMSSite site = (RDBMSSite) model.getSelectedRDBMSSite();
+				RDBMSSite site = model.getSelectedRDBMSSite();
 				AbstractStorageDesignDB2 stoDesign = (AbstractStorageDesignDB2) model.getStorageDesign(site);
 				TableViewProxyDB2 auxTabV = (TableViewProxyDB2) stoDesign.getTableViewProxySet().getProxy(tableV.getObjectID());
 				if(auxTabV != null){
@@ -134,7 +134,7 @@ public class SHCommentOn extends DDLStatementHandler {
 			}
 		}else if(kind.trim().equalsIgnoreCase("TRIGGER")){
 			String trigName = getNameOnly(Token.getTokenAfter(this.statement, "TRIGGER").trim());
-			RDBMSSite site = (RDBMSSite) model.getSelectedRDBMSSite();
+			RDBMSSite site = model.getSelectedRDBMSSite();
 			AbstractStorageDesignDB2 stoDesign = (AbstractStorageDesignDB2) model.getStorageDesign(site);
 			TriggerDB2 auxTrig = (TriggerDB2) stoDesign.getTriggerSet().getByName(trigName);
 			if(auxTrig != null){

@@ -53,7 +53,7 @@ public class SHCreateAUXTable extends DDLStatementHandler {
 		if(stoDesign != null){
 			// The aux table is created before STORES is resolved, so when the stored table is not
 			// found it stays without table, column and part number.
-			auxTable = (AUXTableDB2) stoDesign.getAUXTableSet().createAUXTable();
+			auxTable = stoDesign.getAUXTableSet().createAUXTable();
 			// initName fills ownerName, which initOwner reads, so this order matters.
 			String name = initName();
 			auxTable.setName(name);

@@ -164,7 +164,7 @@ public class SHCreateDistinctTypeDB2  extends DDLStatementHandler {
         
         int cext = buff.indexOf('(');
         if (cext > -1) {
-            buff = (String) (dataType.substring(0, cext)).trim();
+            buff = (dataType.substring(0, cext)).trim();
         }
         
         String datatype = StandardDatatypeNames.getUsedDatatypeName(buff);

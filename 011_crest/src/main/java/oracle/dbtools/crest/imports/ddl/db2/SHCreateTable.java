@@ -294,7 +294,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
                     if (gen != null) {
                         // An identity is created for any GENERATED text. If that text matches none
                         // of getGenerateValues, the generate option stays unset.
-                        ColumnIdentityDB2 columnIdentity = (ColumnIdentityDB2) storageDesign.getColumnIdentitySet().createColumnIdentity();
+                        ColumnIdentityDB2 columnIdentity = storageDesign.getColumnIdentitySet().createColumnIdentity();
                         columnIdentity.setColumn(columnProxy);
 
                         for (int k = 0; k < ColumnIdentityDB2.getGenerateValues().length; k++) {
@@ -560,7 +560,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
         initDatabaseTablespace();
         
         if (tableProxy != null) {
-        	TableSpaceDB2 tablespace = (TableSpaceDB2)storageDesign.getTableSpaceSet().getOrCreateTablespace(inDatabase, inTablespace);
+        	TableSpaceDB2 tablespace = storageDesign.getTableSpaceSet().getOrCreateTablespace(inDatabase, inTablespace);
             tableProxy.setTableSpace(tablespace);
             // Owner precedence: the schema from a qualified table name, then the handler's owner,
             // then the storage design's default owner.
@@ -679,7 +679,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
      * Fills the map values in place; names not present in the table keep a null value.
      */
     private void getColumnOutOfTable(Map columnNameMap) {
-        Column[] columns = (Column[]) (Column[]) table.getElements();
+        Column[] columns = table.getElements();
         Column column = null;
         for (int i = 0; i < columns.length; i++) {
             column = columns[i];
@@ -921,7 +921,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
         List fkColumns = new ArrayList();
 
         // Get elements for compare
-        Column[] columns = (Column[]) (Column[]) table.getElements();
+        Column[] columns = table.getElements();
         // Columns are matched ignoring case and kept in list order; names not in the table are
         // dropped without notice.
         Iterator iter = fkColumnNames.iterator();
@@ -939,7 +939,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
         String aString = refString.substring(refString.toUpperCase().indexOf("REFERENCES"));
 
         //refTableName can be qualified name so strip to corresponding
-        String refTableName = (String) Token.getTokenAfter(aString, "REFERENCES");
+        String refTableName = Token.getTokenAfter(aString, "REFERENCES");
         refTableName = getNameFor(refTableName);
         Table refTable = this.getTableFor(refTableName);
         if (refTable != null) {
@@ -968,7 +968,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
                     // The delete rule is matched ignoring case against the association's choices;
                     // unknown text leaves the default rule.
                     if (Token.hasToken(aString, "DELETE")) {
-                        String onDeleteActionTemp = (String) Token.getTokenAfter(aString, "DELETE");
+                        String onDeleteActionTemp = Token.getTokenAfter(aString, "DELETE");
                         //if successfull I have now found the string to be checked against the onDelete
                         onDeleteActionTemp = onDeleteActionTemp.trim();
                         String[] possibleOnDeleteActions = fkia.getDeleteRuleChoices();
@@ -1001,7 +1001,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
                         this.fixFKColumns(fkia, fkColumns, refTableIndex);
                     }
                     if (Token.hasToken(aString, "DELETE")) {
-                        String onDeleteActionTemp = (String) Token.getTokenAfter(aString, "DELETE");
+                        String onDeleteActionTemp = Token.getTokenAfter(aString, "DELETE");
                         onDeleteActionTemp = onDeleteActionTemp.trim();
                         String[] possibleOnDeleteActions = fkia.getDeleteRuleChoices();
                         for (int i = 0; i < possibleOnDeleteActions.length; i++) {
@@ -1078,7 +1078,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
         Index fkIndex = fkia.getLocalFKIndex();
         Iterator iter = columnNames.iterator();
 
-        Column[] fkColumns = (Column[]) (Column[]) refTableIndex.getElements();
+        Column[] fkColumns = (Column[]) refTableIndex.getElements();
         // A column count mismatch is logged as an error, but pairing continues up to the
         // referenced index size. For example, three listed columns against a two-column key pair
         // only the first two.
@@ -1113,7 +1113,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
         Index fkIndex = fkia.getLocalFKIndex();
         Iterator iter = names.iterator();
 
-        Column[] columns = (Column[]) (Column[]) refTableIndex.getElements();
+        Column[] columns = (Column[]) refTableIndex.getElements();
         if (columns.length != names.size()) {
             // Report error
                 StringBuffer sb = new StringBuffer();
@@ -1139,7 +1139,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
     }
 
     private boolean isIndexForColumnNames(Index idx, List names) {
-        Column[] columns = (Column[]) (Column[]) idx.getElements();
+        Column[] columns = (Column[]) idx.getElements();
         if (columns.length != names.size()) {
             return false;
         }
@@ -1163,7 +1163,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
         }
 
         // check UI !
-        Index[] idxs = (Index[]) (Index[]) t.getKeys();
+        Index[] idxs = (Index[]) t.getKeys();
         for (int i = 0; i < idxs.length; i++) {
             if (idxs[i].getIndexState().equalsIgnoreCase(Constants.UNIQUE_CONSTRAINT)) {
                 if (isIndexForColumnNames(idxs[i], names)) {
@@ -1176,7 +1176,7 @@ public class SHCreateTable extends DDLStatementHandler implements SectionConstan
     
     Column getColumnByName(Table t, String name) {
         Column toReturn = null;
-        Column[] columns = (Column[]) (Column[]) t.getElements();
+        Column[] columns = t.getElements();
         for (int i = 0; i < columns.length; i++) {
             if (columns[i].getName().equalsIgnoreCase(name)) {
                 return columns[i];
