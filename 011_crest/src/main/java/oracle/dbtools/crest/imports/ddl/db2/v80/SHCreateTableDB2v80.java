@@ -863,7 +863,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
         Map columnCache = new HashMap();
         List columnNames = new ArrayList();
         while (st.hasMoreElements()) {
-            String elem = ((String) st.nextToken()).trim();
+            String elem = st.nextToken().trim();
             columnNames.add(elem);
             columnCache.put(elem, null);
         }
@@ -889,7 +889,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
 
         // Only columns whose names match a key exactly, including case, are filled in. Keys
         // without a match stay null.
-        Column[] columns = (Column[]) (Column[]) table.getElements();
+        Column[] columns = table.getElements();
         for (int i = 0; i < columns.length; i++) {
             Column elem = columns[i];
             if (columnCache.containsKey(elem.getName())) {
@@ -931,7 +931,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
         String columnStr = Token.getNamesOnly(inSideBrackets);
         StringTokenizer st = new StringTokenizer(columnStr, ",");
         while (st.hasMoreTokens()) {
-            String column = ((String) st.nextToken()).trim();
+            String column = st.nextToken().trim();
             // A comma inside a function call, as in coalesce(X,0), splits the entry. Tokens are
             // rejoined until the brackets balance.
             if(Token.hasOpenBracketNoClose(column)){
@@ -982,7 +982,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
             StringTokenizer st = new StringTokenizer(columnStr, ",");
             Column col = null;
             while (st.hasMoreTokens()) {
-                String column = ((String) st.nextToken()).trim();
+                String column = st.nextToken().trim();
                 String alias = null;
                 
                 StringBuffer columnBuff = new StringBuffer(column);
@@ -1087,7 +1087,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
                             }
                             StringTokenizer stFrom = new StringTokenizer(fromStr, ",");                   
                             while (stFrom.hasMoreTokens()) {
-                                String tableName = ((String) stFrom.nextToken())
+                                String tableName = stFrom.nextToken()
                                         .trim();
                                 //take care for table name with alias
                                 if (tableName.indexOf('.') > -1) {
@@ -1138,7 +1138,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
                             
                             StringTokenizer stFrom = new StringTokenizer(fromStr, ",");
                            while (stFrom.hasMoreTokens()) {
-                                String tableName = ((String) stFrom.nextToken()).trim();
+                                String tableName = stFrom.nextToken().trim();
                                //take care for table name with alias
                                if (tableName.indexOf('.') > -1) {
                                    tableName = tableName.substring(tableName.lastIndexOf('.')+1);
@@ -1404,7 +1404,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
         // ignoring case, and names with no column are skipped.
         List fkColumnNameList = getColumnNames(Token.getValBetweenBrackets(statement.substring(0,statement.indexOf(')')+1).trim()));
         //now find the columns in the readTable
-        Column[] columns = (Column[]) (Column[]) readTable.getElements();
+        Column[] columns = readTable.getElements();
         List fkColumnList = new ArrayList();
         for (Iterator iter = fkColumnNameList.iterator(); iter.hasNext();) {
             String element = (String) iter.next();
@@ -1495,7 +1495,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
         StringTokenizer st = new StringTokenizer(columnList, ",");
         String element = null;
         while (st.hasMoreTokens()) {
-            String column = ((String) st.nextToken()).trim();
+            String column = st.nextToken().trim();
             element = column.trim();
             colList.add(element);
         }
@@ -1553,7 +1553,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
         Index index = fk.getLocalFKIndex();
         
         Iterator fkCol =  fkColumnList.iterator();
-        Column[] pkColumns = (Column[]) (Column[]) pk.getElements();
+        Column[] pkColumns = (Column[]) pk.getElements();
         // A count mismatch is only reported. Columns are still paired by position up to the PK's
         // column count, and extra FK columns are ignored.
         if (pkColumns.length == fkColumnList.size()) {
@@ -1587,7 +1587,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
         Index index = fk.getLocalFKIndex();
         
         Iterator fkCol =  fkColumnList.iterator();
-        Column[] pkColumns = (Column[]) (Column[]) pk.getElements();
+        Column[] pkColumns = (Column[]) pk.getElements();
         if (pkColumns.length == fkColumnList.size()) {
             
         } else {
@@ -1621,7 +1621,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
      * @return
      */
     private boolean isIndexForColumnNames(Index index, List columnNameList) {
-        Column[] allColumns = (Column[]) (Column[]) index.getElements();
+        Column[] allColumns = (Column[]) index.getElements();
         boolean result = true;
         // Names must match in count and order, ignoring case, so (A,B) does not match (B,A).
         if (allColumns.length == columnNameList.size()) {
@@ -1656,7 +1656,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
             }
         }
         
-        Index[] otherKeys = (Index[]) (Index[]) refTab.getKeys();
+        Index[] otherKeys = (Index[]) refTab.getKeys();
         for (int i = 0; i < otherKeys.length; i++) {
             Index index = otherKeys[i];
             if (index.getIndexState().equalsIgnoreCase(Constants.UNIQUE_CONSTRAINT)) {
@@ -1673,7 +1673,7 @@ public class SHCreateTableDB2v80 extends DDLStatementHandler implements SectionC
     }
     
     Column getColumnByName (Table referenced, String name) {
-        Column[] allColumns = (Column[]) (Column[]) referenced.getElements();
+        Column[] allColumns = referenced.getElements();
         for (int i = 0; i < allColumns.length; i++) {
             Column column = allColumns[i];
             if (column.getName().equalsIgnoreCase(name)) {
