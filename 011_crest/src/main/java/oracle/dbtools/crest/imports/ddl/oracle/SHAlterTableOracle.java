@@ -276,7 +276,7 @@ public class SHAlterTableOracle extends DDLStatementHandler {
       String fkColumnList = (fkClause.substring(0, i + 1)).trim();
       list = getColumnNames(Token.getValBetweenBrackets(fkColumnList));
       fkColumns = new ArrayList();
-      Column[] columns = (Column[]) table.getElements();
+      Column[] columns = table.getElements();
       for (Iterator j = list.iterator(); j.hasNext();) {
         String name = (String) j.next();
         for (int k = 0; k < columns.length; k++) {
@@ -436,7 +436,7 @@ public class SHAlterTableOracle extends DDLStatementHandler {
 
   private Column getColumnFor(Table t, String s) {
     Column r = null;
-    Column[] columns = (Column[]) t.getElements();
+    Column[] columns = t.getElements();
     for (int i = 0; i < columns.length; i++) {
       Column column = columns[i];
       if (column.getName().equalsIgnoreCase(s)) {
@@ -930,7 +930,7 @@ public class SHAlterTableOracle extends DDLStatementHandler {
     TableProxyOracle tp = (TableProxyOracle) storageDesign.getTableProxySet().getProxy(table.getObjectID());
     TableLevelConstraint consSDR = new TableLevelConstraint(checkName, expr);
     table.addCheckConstraint(consSDR);
-    TableCheckConstraintOracle check = (TableCheckConstraintOracle) tp.getTableConstraint(consSDR);
+    TableCheckConstraintOracle check = tp.getTableConstraint(consSDR);
     if (check != null) {
       if (Token.hasToken(statement, "DEFERRABLE")) {
         String t = Token.getTokenBefore(statement, "DEFERRABLE");
@@ -991,8 +991,8 @@ public class SHAlterTableOracle extends DDLStatementHandler {
     }
     Index[] indexes = (Index[]) table.getKeys();
     for (int i = 0; i < indexes.length; i++) {
-      if (((Index)indexes[i]).getIndexState().equalsIgnoreCase(Constants.UNIQUE_CONSTRAINT) && isIndexForColumnNames((Index)indexes[i], columnNames)) {
-        return ((Index)indexes[i]);
+      if (indexes[i].getIndexState().equalsIgnoreCase(Constants.UNIQUE_CONSTRAINT) && isIndexForColumnNames(indexes[i], columnNames)) {
+        return indexes[i];
       }
     }
     return null;

@@ -240,7 +240,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
             // When no key matched, index is still null, so a new index has to be created.
             if ((index == null) || (!index.getName().equalsIgnoreCase(indexName))) {
                 // this index does not exist. It shall be created
-                index = (Index) table.createIndex();
+                index = table.createIndex();
                 index.setName(indexName);
             }
         } else {
@@ -334,7 +334,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
     private Map getColumnsForTable() {
         Map result = new HashMap();
         if (table != null) {
-            Column[] columns = (Column[]) table.getElements();
+            Column[] columns = table.getElements();
             for (int i = 0; i < columns.length; i++) {
                 Column column = columns[i];
                 // Column names are map keys, so a duplicate name keeps the last column.
@@ -555,7 +555,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
                         String part = tokens.nextToken().trim();
                         String tmp = Token.getTokenAfter(part, "PARTITION");
                         if (!"".equalsIgnoreCase(tmp)) {
-                            HashPartitionOracle partition = (HashPartitionOracle) stoDesign.getHashPartitionSet().createHashPartition();
+                            HashPartitionOracle partition = stoDesign.getHashPartitionSet().createHashPartition();
                             partition.setName(tmp);
                             partition.setPartitionList(proxyTab.getPartitionList());
                             TableSpaceOracle tableSpace = null;
@@ -628,7 +628,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
                 initMaxtrans(subpartuni, segment);
                 initStorage(subpartuni, segment);
                 // find equal segment
-                segment = (SegmentOracle) stoDesign.getSegmentSet().findEqual(segment);
+                segment = stoDesign.getSegmentSet().findEqual(segment);
             }
         }
 
@@ -704,7 +704,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
                 initMaxtrans(part, segment);
                 initStorage(part, segment);
                 // find equal segment
-                segment = (SegmentOracle) stoDesign.getSegmentSet().findEqual(segment);
+                segment = stoDesign.getSegmentSet().findEqual(segment);
             }
         }
 
@@ -787,7 +787,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
         if (Token.hasToken(part,"PCTFREE") || Token.hasToken(part,"PCTUSED")
                 || Token.hasToken(part,"INITRANS") || Token.hasToken(part,"MAXTRANS")
                 || Token.hasToken(part,"STORAGE")) {
-            segment=(SegmentOracle)stoDesign.getSegmentSet().createSegment();
+            segment=stoDesign.getSegmentSet().createSegment();
             if(segment!=null){
             // set segment attr
             initPctFree(part,segment);
@@ -795,7 +795,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
             initMaxtrans(part,segment);
             initStorage(part,segment);
             // find equal segment
-            igp.setSegment((SegmentOracle)stoDesign.getSegmentSet().findEqual(segment));
+            igp.setSegment(stoDesign.getSegmentSet().findEqual(segment));
             }
         }
     }
@@ -816,7 +816,7 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
             tablespace = Token.getNameAfterToken(statement, "TABLESPACE", '"', '"').trim();
             tableSpace =(TableSpaceOracle)stoDesign.getTableSpaceSet().getByName(tablespace);
             if (tableSpace == null && !"SYSTEM".equalsIgnoreCase(tablespace)) {
-                tableSpace =(TableSpaceOracle)stoDesign.getTableSpaceSet().createTableSpace();
+                tableSpace =stoDesign.getTableSpaceSet().createTableSpace();
                 tableSpace.setName(tablespace);
             }
             if (tableSpace != null)
@@ -850,14 +850,14 @@ public class SHCreateIndexOracle extends DDLStatementHandler {
         // appears.
         if (Token.hasToken(statement,"PCTFREE") || Token.hasToken(statement,"INITRANS")
                 || Token.hasToken(statement,"MAXTRANS") || Token.hasToken(statement,"STORAGE")) {
-            segment = (SegmentOracle)stoDesign.getSegmentSet().createSegment();
+            segment = stoDesign.getSegmentSet().createSegment();
             if (segment!=null) {
                 initPctFree(statement,segment);
                 initInitrans(statement,segment);
                 initMaxtrans(statement,segment);
                 initStorage(statement,segment);
                 // find equal segment
-                segment = (SegmentOracle)stoDesign.getSegmentSet().findEqual(segment);
+                segment = stoDesign.getSegmentSet().findEqual(segment);
                 if (index!=null)
                     index.setSegment(segment);
                 else

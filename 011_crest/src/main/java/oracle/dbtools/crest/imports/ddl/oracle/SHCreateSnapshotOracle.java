@@ -99,7 +99,7 @@ public class SHCreateSnapshotOracle extends DDLStatementHandler {
 		    if (storageDesign != null) {
 		        // The name must be set first, because initPrebuild looks up the prebuilt table by
 		        // it and initSnapshotTable names the new table after it.
-		        snapshot = (SnapshotOracle)storageDesign.getSnapshotSet().createSnapshot();
+		        snapshot = storageDesign.getSnapshotSet().createSnapshot();
 		        if (snapshot != null) {
 		            initSnapshotName();
 		            snapshot.setNameHasQuotes(nameHasQuotes());
@@ -189,7 +189,7 @@ public class SHCreateSnapshotOracle extends DDLStatementHandler {
 	            initCache();
 
 	            // The segment returned by findEqual is attached, not the one just created.
-	            SegmentOracle foundSegment = (SegmentOracle) storageDesign.getSegmentSet().findEqual(segment);
+	            SegmentOracle foundSegment = storageDesign.getSegmentSet().findEqual(segment);
 	            snapshot.setSegment(foundSegment);
 	        }
 	    }
@@ -721,7 +721,7 @@ public class SHCreateSnapshotOracle extends DDLStatementHandler {
         // The partition list is linked to the snapshot even when the method is neither RANGE nor
         // HASH.
         if (Token.hasString(statement,"PARTITION BY")) {
-            PartitionListOracle partitionList = (PartitionListOracle) storageDesign.getPartitionListSet().createPartitionList();
+            PartitionListOracle partitionList = storageDesign.getPartitionListSet().createPartitionList();
             String sTmp = Token.getStringAfter(statement, "PARTITION BY");
             // get method
             String sTmpMethod = Token.getFirstToken(sTmp).trim();
@@ -795,7 +795,7 @@ public class SHCreateSnapshotOracle extends DDLStatementHandler {
                     StringTokenizer tokenizer1 = new StringTokenizer (parts, ",");
                     String partStr = "";
                     while (tokenizer1.hasMoreTokens()){
-                        partStr = (String) tokenizer1.nextToken();
+                        partStr = tokenizer1.nextToken();
                         // preserve the substring inside the brackets even if they contain ',' as separator
                         while (Token.hasOpenBracket(partStr)) {
                         	if (tokenizer1.hasMoreTokens())
@@ -991,7 +991,7 @@ public class SHCreateSnapshotOracle extends DDLStatementHandler {
 			snapshot.setBuild(Token.getTokenAfter(statement, "BUILD"));  // what if there is also a PROLOGUE block?
 		}
 		else if (Token.hasString(statement.toUpperCase(), "ON PREBUILD TABLE")){
-			TableProxyOracle t = (TableProxyOracle)((TableProxySetOracle)storageDesign.getTableProxySet()).getByName(snapshot.getName());
+			TableProxyOracle t = ((TableProxySetOracle)storageDesign.getTableProxySet()).getByName(snapshot.getName());
 			snapshot.setOnPrebuildTable(t);
 			if (Token.hasString(statement.toUpperCase(), "WITHOUT REDUCED PRECISION")){
 				snapshot.setReducedPrecision("NO");
@@ -1029,7 +1029,7 @@ public class SHCreateSnapshotOracle extends DDLStatementHandler {
 		                // through setSegment, the same slot initSegment fills, so it replaces that
 		                // segment.
 		                initPhysicalAttributesClause(Token.getStringAfter(statement, "USING INDEX"), segment);
-                        SegmentOracle foundSegment = (SegmentOracle) storageDesign.getSegmentSet().findEqual(segment);
+                        SegmentOracle foundSegment = storageDesign.getSegmentSet().findEqual(segment);
                         snapshot.setSegment(foundSegment);
 			        }	 
 			    }
@@ -1308,7 +1308,7 @@ public class SHCreateSnapshotOracle extends DDLStatementHandler {
 	                if (originalColumn.equalsIgnoreCase("")||originalColumn.equalsIgnoreCase("*")){
 	                    continue;
 	                }
-	                Column column = (Column) table.createColumn(originalColumn);
+	                Column column = table.createColumn(originalColumn);
 	                if (Token.hasToken(query, "FROM")){
 	                    String fromString = Token.getStringAfter(query, "FROM").trim();
 	                    int wherePos = -1;

@@ -1299,7 +1299,7 @@ public class SHCreateTableOracle extends DDLStatementHandler implements
 	 */
 	private void getColumnOutOfTable(Map indexColumnsMap) {
 		// Matching is by upper-cased name; table columns not listed in the map are left out.
-		Column[] columns = (Column[]) table.getElements();
+		Column[] columns = table.getElements();
 		for (int i = 0; i < columns.length; i++) {
 			Column tableColumn = columns[i];
 			if (indexColumnsMap
@@ -2538,7 +2538,7 @@ public class SHCreateTableOracle extends DDLStatementHandler implements
 		List fkColumnList = getColumnNames(fkColumns);
 
 		List curTableFKColumns = new ArrayList();
-		Column[] columns = (Column[]) currentTable.getElements();
+		Column[] columns = currentTable.getElements();
 		String curName;
 		for (Iterator it = fkColumnList.iterator(); it.hasNext();) {
 			curName = (String) it.next();
@@ -2813,10 +2813,10 @@ public class SHCreateTableOracle extends DDLStatementHandler implements
 	 * Case-insensitive; returns null when absent.
 	 */
 	Column getColumnByName(Table table, String cName) {
-		Column[] columns = (Column[]) table.getElements();
+		Column[] columns = table.getElements();
 		for (int i = 0; i < columns.length; i++) {
-			if (((Column) columns[i]).getName().equalsIgnoreCase(cName)) {
-				return (Column) columns[i];
+			if (columns[i].getName().equalsIgnoreCase(cName)) {
+				return columns[i];
 			}
 		}
 		return null;

@@ -55,7 +55,7 @@ public class SHCreateTriggerOracle extends DDLStatementHandler {
             storageDesign = (StorageDesignOracle) model.getStorageDesign(selectedRDBMSSite);
 
             if( storageDesign != null ) {
-                trigger = (TriggerOracle)storageDesign.getTriggerSet().createTrigger();
+                trigger = storageDesign.getTriggerSet().createTrigger();
 
                 if( trigger != null ) {
                     initTriggerName();
@@ -187,7 +187,7 @@ public class SHCreateTriggerOracle extends DDLStatementHandler {
 
              // A table with the name wins over a view with the same name.
              if( ((TableProxySetOracle)storageDesign.getTableProxySet()).getByName(name) != null ) {
-                 trigger.setTable((oracle.dbtools.crest.model.design.storage.oracle.TableProxyOracle)((TableProxySetOracle)storageDesign.getTableProxySet()).getByName(name));
+                 trigger.setTable(((TableProxySetOracle)storageDesign.getTableProxySet()).getByName(name));
              }
              else if( ((TableViewProxySetOracle)storageDesign.getTableViewProxySet()).getByName(name) != null ) {
                  trigger.setView(((TableViewProxySetOracle)storageDesign.getTableViewProxySet()).getByName(name));

@@ -79,10 +79,10 @@ public class SHGrantPermissionsOracle extends DDLStatementHandler {
                 // An existing permission for the same grantee and object is reused, so repeated
                 // grants add privileges to one entry instead of creating duplicates.
                 if (getPermissionForUser((StorageObject) usersOrRoles.get(i), on) != null)
-                    permissions = (PermissionsOracle) getPermissionForUser(
+                    permissions = getPermissionForUser(
                             (StorageObject) usersOrRoles.get(i), on);
                 else
-                    permissions = (PermissionsOracle) storageDesign
+                    permissions = storageDesign
                             .getPermissionsSet().createPermissions();
                 if (permissions != null) {
                     initPrivileges();
@@ -203,12 +203,12 @@ public class SHGrantPermissionsOracle extends DDLStatementHandler {
             // Lookup order is tables, views, snapshots, then sequences; the first set holding the
             // name decides the object type.
             view = null;
-            table = (TableProxyOracle) ((TableProxySetOracle) storageDesign
+            table = ((TableProxySetOracle) storageDesign
                     .getTableProxySet()).getByName(substring);
             if (table != null)
                 return table;
             else {
-                view = (TableViewProxyOracle) ((TableViewProxySetOraclev8i) storageDesign
+                view = ((TableViewProxySetOraclev8i) storageDesign
                         .getTableViewProxySet()).getByName(substring);
                 if (view != null)
                     return view;
@@ -269,9 +269,9 @@ public class SHGrantPermissionsOracle extends DDLStatementHandler {
             while (st.hasMoreTokens()) {
                 token = st.nextToken().trim();
                 token = Token.getValBetweenSquareBrackets(token);
-                UserSetOracle users = (UserSetOracle) storageDesign
+                UserSetOracle users = storageDesign
                         .getUserSet();
-                RoleSetOracle roles = (RoleSetOracle) storageDesign
+                RoleSetOracle roles = storageDesign
                         .getRoleSet();
                 // Users are searched before roles, so a name present in both is treated as a user.
                 if (users.getByName(token) != null) {
@@ -281,7 +281,7 @@ public class SHGrantPermissionsOracle extends DDLStatementHandler {
                 } else {
                     // An unknown grantee is created as a new user in the model rather than
                     // rejected.
-                    UserOracle user = (UserOracle) storageDesign.getUserSet()
+                    UserOracle user = storageDesign.getUserSet()
                             .createUser();
                     user.setName(token);
                     usersOrRolesArray.add(user);
