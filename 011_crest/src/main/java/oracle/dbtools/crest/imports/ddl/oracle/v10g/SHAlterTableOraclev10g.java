@@ -363,7 +363,7 @@ public class SHAlterTableOraclev10g extends DDLStatementHandler implements Alter
             Index index = null;
             List columns = new ArrayList();
 
-            Column[] columnsArr = (Column[]) this.table.getElements();
+            Column[] columnsArr = this.table.getElements();
             Iterator it = cols.iterator();
             while (it.hasNext())
             {
@@ -373,7 +373,7 @@ public class SHAlterTableOraclev10g extends DDLStatementHandler implements Alter
                 // the list in the statement but keeps its order.
                 for (int j = 0; j < columnsArr.length; j++)
                 {                
-                    if (name.equalsIgnoreCase(((Column)columnsArr[j]).getName().trim()))
+                    if (name.equalsIgnoreCase(columnsArr[j].getName().trim()))
                     {
                         columns.add(columnsArr[j]);
                         break;
@@ -396,7 +396,7 @@ public class SHAlterTableOraclev10g extends DDLStatementHandler implements Alter
                 {
                     String colName1 = Token.getValBetweenBrackets(check, 1); 
                     List cols1 = this.getColumnNames(colName1);
-                    FKIndexAssociationReference fkReference = (FKIndexAssociationReference)model.getDesign().getRelationalDesign().getFKIndexAssociationSet().createReference();
+                    FKIndexAssociationReference fkReference = model.getDesign().getRelationalDesign().getFKIndexAssociationSet().createReference();
                     index = getUniqueIndexForColumnNames(refTable, cols1);
                     if (index != null)
                     {
@@ -453,7 +453,7 @@ public class SHAlterTableOraclev10g extends DDLStatementHandler implements Alter
                 }
                 else
                 {
-                    FKIndexAssociationReference fkReference = (FKIndexAssociationReference)model.getDesign().getRelationalDesign().getFKIndexAssociationSet().createReference();
+                    FKIndexAssociationReference fkReference = model.getDesign().getRelationalDesign().getFKIndexAssociationSet().createReference();
                     // Without a referenced column list, the referenced table's primary key is the
                     // target. If that table has no PK, no FK is created and nothing is logged.
                     index = (Index)refTable.getPK();
@@ -569,10 +569,10 @@ public class SHAlterTableOraclev10g extends DDLStatementHandler implements Alter
     private Column getColumnFor(Table tab, String colName)
     {
         Column column = null;
-        Column[] columnsArr = (Column[]) tab.getElements();
+        Column[] columnsArr = tab.getElements();
         for (int j = 0; j < columnsArr.length; j++)
         {
-            Column col = (Column)columnsArr[j];
+            Column col = columnsArr[j];
             if (col.getName().equalsIgnoreCase(colName))
             {
                 column = col;
@@ -830,7 +830,7 @@ public class SHAlterTableOraclev10g extends DDLStatementHandler implements Alter
                                     }
                                     String name = Token.cutFirstToken(partit);
                                     String tablespace = name;
-                                    IndexHashPartitionOracle hashP = (IndexHashPartitionOracle)this.storageDesign.getIndexHashPartitionSet().createIndexHashPartition();
+                                    IndexHashPartitionOracle hashP = this.storageDesign.getIndexHashPartitionSet().createIndexHashPartition();
                                     hashP.setName(Token.getFirstToken(tablespace).trim());
                                     hashP.setIndexGlobalPartList(globInit);
                                     // The partition text is cut before LOB, so a TABLESPACE inside
@@ -1185,7 +1185,7 @@ private void initUK(String statem)
                                     }
                                     String name = Token.cutFirstToken(partit);
                                     String tablespace = name;
-                                    IndexHashPartitionOracle hashP = (IndexHashPartitionOracle)this.storageDesign.getIndexHashPartitionSet().createIndexHashPartition();
+                                    IndexHashPartitionOracle hashP = this.storageDesign.getIndexHashPartitionSet().createIndexHashPartition();
                                     hashP.setName(Token.getFirstToken(tablespace).trim());
                                     hashP.setIndexGlobalPartList(globInit);
                                     if (Token.hasToken(name, "LOB"))

@@ -50,10 +50,10 @@ public class SHCreateDimensionOraclev10g extends DDLStatementHandler {
 		try {
 			this.statement = statement;
 
-			RDBMSSite selectedRDBMSSite = (RDBMSSite) model.getSelectedRDBMSSite();
+			RDBMSSite selectedRDBMSSite = model.getSelectedRDBMSSite();
 			storageDesign = (StorageDesignOracle) model.getStorageDesign(selectedRDBMSSite);
 			if (storageDesign != null) {
-				dimension = (DimensionOracle) storageDesign.getDimensionSet().createDimension();
+				dimension = storageDesign.getDimensionSet().createDimension();
 				if (dimension != null) {
 					// Keep this order. Hierarchies and attributes find levels by name, and bare
 					// attribute column names are looked up in the level table set by initLevels.
@@ -114,7 +114,7 @@ public class SHCreateDimensionOraclev10g extends DDLStatementHandler {
 				//extract level name and create new level
 				String remain = Token.cutFirstToken(level);
 				String levelName = Token.getFirstToken(remain);
-				LevelOracle levelObj = (LevelOracle) storageDesign.getLevelSet().createLevel();
+				LevelOracle levelObj = storageDesign.getLevelSet().createLevel();
 				levelObj.setName(levelName);
 				levelObj.setDimension(dimension);
 				//extract level columns
@@ -136,7 +136,7 @@ public class SHCreateDimensionOraclev10g extends DDLStatementHandler {
 						if (Token.tokenNumber(colName, ".") == 2) {
 							colName = colName.substring(colName.indexOf('.') + 1);
 						}
-						ColumnProxyOracle column = (ColumnProxyOracle) ((ColumnProxySetOracle) storageDesign.getColumnProxySet()).getByLongName(colName);
+						ColumnProxyOracle column = ((ColumnProxySetOracle) storageDesign.getColumnProxySet()).getByLongName(colName);
 						if (column != null) {
 							levelObj.setColumns(column.getObjectID());
 							// The table name is the text before the column name, minus the
@@ -154,7 +154,7 @@ public class SHCreateDimensionOraclev10g extends DDLStatementHandler {
 						remain = remain.substring(remain.indexOf('.') + 1);
 					}
 
-					ColumnProxyOracle columna = (ColumnProxyOracle) ((ColumnProxySetOracle) storageDesign.getColumnProxySet()).getByLongName(remain);
+					ColumnProxyOracle columna = ((ColumnProxySetOracle) storageDesign.getColumnProxySet()).getByLongName(remain);
 					if (columna != null) {
 						levelObj.setColumns(columna.getObjectID());
 						String tableName = remain.substring(0, remain.toUpperCase().indexOf(columna.getName().toUpperCase()) - 1);
@@ -184,7 +184,7 @@ public class SHCreateDimensionOraclev10g extends DDLStatementHandler {
 				//extract hierarchy name and create HierarchyOracle
 				String remain = Token.cutFirstToken(hierarchy);
 				String hierarchyName = Token.getFirstToken(remain);
-				HierarchyOracle hierarchyObj = (HierarchyOracle) storageDesign.getHierarchySet().createHierarchy();
+				HierarchyOracle hierarchyObj = storageDesign.getHierarchySet().createHierarchy();
 				hierarchyObj.setName(hierarchyName);
 				hierarchyObj.setDimension(dimension);
 				//extract levels and joins between brackets
@@ -211,7 +211,7 @@ public class SHCreateDimensionOraclev10g extends DDLStatementHandler {
 						levelName = remain;
 						remain = "";
 					}
-					LevelOracle levelObj = (LevelOracle) dimension.getLevelByName(levelName);
+					LevelOracle levelObj = dimension.getLevelByName(levelName);
 					if (levelObj != null) {
 						hierarchyObj.setLevels(levelObj.getObjectID());
 					}
@@ -252,7 +252,7 @@ public class SHCreateDimensionOraclev10g extends DDLStatementHandler {
 				}
 				//extract attribute name
 				String remain = Token.cutFirstToken(attribute);
-				DimensionAttributeOracle attch = (DimensionAttributeOracle) storageDesign.getDimensionAttributeSet().createDimensionAttribute();
+				DimensionAttributeOracle attch = storageDesign.getDimensionAttributeSet().createDimensionAttribute();
 				attch.setDimension(dimension);
 				// In the named form "ATTRIBUTE n LEVEL l DETERMINES ...", the name and the LEVEL
 				// keyword are removed. Otherwise the first token is the level name.
@@ -264,7 +264,7 @@ public class SHCreateDimensionOraclev10g extends DDLStatementHandler {
 				String levelName = Token.getFirstToken(remain);
 				
 				// The level is looked up on the dimension, as hierarchies do.
-				LevelOracle levelObj = (LevelOracle) dimension.getLevelByName(levelName);
+				LevelOracle levelObj = dimension.getLevelByName(levelName);
 				if (levelObj != null) {
 					attch.setLevel(levelObj);
 				}
@@ -281,7 +281,7 @@ public class SHCreateDimensionOraclev10g extends DDLStatementHandler {
 						column = null;
 						//check if the columns are received in long name(table.column) or name only(column)
 						if (colName.indexOf(".") > 0) {
-							column = (ColumnProxyOracle) ((ColumnProxySetOracle) storageDesign.getColumnProxySet()).getByLongName(colName);
+							column = ((ColumnProxySetOracle) storageDesign.getColumnProxySet()).getByLongName(colName);
 						} else if (levelObj != null && levelObj.getLevelTable()!= null) {
 							column = levelObj.getLevelTable().getColumnProxyByName(colName);
 						}
@@ -292,7 +292,7 @@ public class SHCreateDimensionOraclev10g extends DDLStatementHandler {
 				}
 				else {
 					//or there is only one column	
-					ColumnProxyOracle column = (ColumnProxyOracle) (remain.indexOf(".") > 0 ? ((ColumnProxySetOracle) storageDesign.getColumnProxySet()).getByLongName(remain) : ((ColumnProxySetOracle) storageDesign.getColumnProxySet()).getByName(remain));
+					ColumnProxyOracle column = (remain.indexOf(".") > 0 ? ((ColumnProxySetOracle) storageDesign.getColumnProxySet()).getByLongName(remain) : ((ColumnProxySetOracle) storageDesign.getColumnProxySet()).getByName(remain));
 					if (column != null) {
 						attch.setColumns(column.getObjectID());
 					}

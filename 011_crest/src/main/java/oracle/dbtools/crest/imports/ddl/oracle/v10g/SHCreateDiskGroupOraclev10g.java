@@ -41,10 +41,10 @@ public class SHCreateDiskGroupOraclev10g extends DDLStatementHandler{
 	private void parseDiskGroup(String statement) {
 		try {
 			this.statement = statement;
-			RDBMSSite selectedRDBMSSite = (RDBMSSite) model.getSelectedRDBMSSite();
+			RDBMSSite selectedRDBMSSite = model.getSelectedRDBMSSite();
 			storageDesign = (StorageDesignOraclev10g) model.getStorageDesign(selectedRDBMSSite);
 			if (storageDesign != null) {
-				diskGroup = (DiskGroupOraclev10g) storageDesign.getDiskGroupSet().createDiskGroup();
+				diskGroup = storageDesign.getDiskGroupSet().createDiskGroup();
 				if (diskGroup != null) {
 					initName();
 					initRedundancy();	
@@ -64,7 +64,7 @@ public class SHCreateDiskGroupOraclev10g extends DDLStatementHandler{
 		// Each pass creates one fail group and at most one ASM disk. The text is then advanced
 		// past the next DISK so the loop can reach the following FAILGROUP.
 		while (Token.hasToken(aux, "FAILGROUP")) {
-			failGroup = (FailGroupOraclev10g) storageDesign.getFailGroupSet().createFailGroup();
+			failGroup = storageDesign.getFailGroupSet().createFailGroup();
 			if (failGroup != null) {
 				String fgName = Token.getQuotedNameAfterToken(aux, "FAILGROUP");
 				failGroup.setName(fgName);
@@ -78,7 +78,7 @@ public class SHCreateDiskGroupOraclev10g extends DDLStatementHandler{
 	}
 
 	private void initASMDisks(String aux) {
-		asmDisk = (ASMDiskOraclev10g) storageDesign.getASMDiskSet().createASMDisk();
+		asmDisk = storageDesign.getASMDiskSet().createASMDisk();
 		if (asmDisk != null) {
 			//get disk search string if exists
 			String searchString = Token.getTokenAfter(aux, "DISK");

@@ -331,7 +331,7 @@ public class SHCreateIndexOraclev10g extends DDLStatementHandler {
             if (tableName.lastIndexOf('.') > -1)
                 tableName = tableName.substring(tableName.lastIndexOf('.') + 1);
             TableProxyOracle proxy =
-                (TableProxyOracle)((TableProxySetOracle)index.getStorageDesign().getTableProxySet()).getByName(tableName.trim());
+                ((TableProxySetOracle)index.getStorageDesign().getTableProxySet()).getByName(tableName.trim());
             if (proxy != null) {
                 ColumnProxyOracle cp =
                     (ColumnProxyOracle)proxy.getColumnProxyByName(columnName.trim());
@@ -349,7 +349,7 @@ public class SHCreateIndexOraclev10g extends DDLStatementHandler {
                     tableName =
                             tableName.substring(tableName.indexOf('.') + 1);
                 TableProxyOracle proxy =
-                    (TableProxyOracle)((TableProxySetOracle)index.getStorageDesign().getTableProxySet()).getByName(tableName.trim());
+                    ((TableProxySetOracle)index.getStorageDesign().getTableProxySet()).getByName(tableName.trim());
                 if (proxy != null) {
                     ColumnProxyOracle cp =
                         (ColumnProxyOracle)proxy.getColumnProxyByName(columnName);
@@ -433,7 +433,7 @@ public class SHCreateIndexOraclev10g extends DDLStatementHandler {
             // create new index
             Index[] inds = (Index[])table.getKeys();
             for (int i = 0; i < inds.length; i++) {
-                Index anIndex = (Index)inds[i];
+                Index anIndex = inds[i];
                 if (anIndex.getName().equalsIgnoreCase(indexName)) {
                     index = anIndex;
                     break;
@@ -530,7 +530,7 @@ public class SHCreateIndexOraclev10g extends DDLStatementHandler {
         // get all columnnames of the table
         Map colMap = new HashMap();
         if (table != null) {
-            Column[] col = (Column[])table.getElements();
+            Column[] col = table.getElements();
             for (int i = 0; i < col.length; i++) {
                 // Two keys are stored per column so that upper-case lookups succeed. If two
                 // columns differ only in case, the upper-case key ends up pointing at the later
@@ -1033,7 +1033,7 @@ public class SHCreateIndexOraclev10g extends DDLStatementHandler {
         String first = " ";
         while (tokenizer.hasMoreTokens()) {
             // get the next token
-            first = (String)tokenizer.nextToken();
+            first = tokenizer.nextToken();
             break;
         }
         first = first.trim();

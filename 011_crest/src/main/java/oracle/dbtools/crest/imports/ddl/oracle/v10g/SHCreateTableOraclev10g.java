@@ -547,7 +547,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 	private void getColumnOutOfTable(Map map) {
 		// Fills only keys already present in the map. Two columns whose names differ only by case
 		// share one key, and the later one wins.
-		Column[] columnElements = (Column[]) table.getElements();
+		Column[] columnElements = table.getElements();
 		for (int i = 0; i < columnElements.length; i++) {
 			Column c = columnElements[i];
 			if (map.containsKey(c.getName().toUpperCase()))
@@ -934,7 +934,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 					}
 					name = ApplyNamingStandards.createPK_Name(tableName, namingStdRule, table.getDesignPart().getName(), abbrev);
 				}
-			    ((Index) pk).setName(name);
+			    pk.setName(name);
 			}
 			String columnList = (String) map.get("VALUES");
 
@@ -1273,7 +1273,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 													if (tableProxy
 															.getColumnProxyByName(colName) != null)
 														iHPLI
-																.setLobColumn((ColumnProxy) (tableProxy
+																.setLobColumn((tableProxy
 																		.getColumnProxyByName(colName)));
 													iHPLI
 															.setIndexHashPartition(iHP);
@@ -1772,7 +1772,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 												if (tableProxy
 														.getColumnProxyByName(colName) != null)
 													iHPLI
-															.setLobColumn((ColumnProxy) (tableProxy
+															.setLobColumn((tableProxy
 																	.getColumnProxyByName(colName)));
 												iHPLI
 														.setIndexHashPartition(iHP);
@@ -3317,7 +3317,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 				statement.indexOf(')') + 1).trim());
 		column_names = this.getColumnNames(column_list);
 		columns = new ArrayList();
-		Column[] oracleCols = (Column[]) currentTable.getElements();
+		Column[] oracleCols = currentTable.getElements();
 		for (Iterator it = column_names.iterator(); it.hasNext();) {
 			String str = (String) it.next();
 			for (int y = 0; y < oracleCols.length; y++) {
@@ -3474,7 +3474,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 	 */
 	private void replaceAllColumns(FKIndexAssociation association,
 			List columns, Index index) {
-		Index fkIndex = (Index) association.getLocalFKIndex();
+		Index fkIndex = association.getLocalFKIndex();
 		Iterator it = columns.iterator();
 		Column[] column_elements = (Column[]) index.getElements();
 		if (column_elements.length != columns.size()) {
@@ -3510,7 +3510,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 	 */
 	private void fixFKColumns(FKIndexAssociation association, List columns,
 			Index index) {
-		Index fkIndex = (Index) association.getLocalFKIndex();
+		Index fkIndex = association.getLocalFKIndex();
 		Iterator it = columns.iterator();
 		Column[] column_elements = (Column[]) index.getElements();
 		if (column_elements.length != columns.size()) {
@@ -3577,7 +3577,7 @@ public class SHCreateTableOraclev10g extends DDLStatementHandler implements Sect
 	}
 
 	Column getColumnByName(Table relOracleTable, String name) {
-		Column[] cols = (Column[]) relOracleTable.getElements();
+		Column[] cols = relOracleTable.getElements();
 		for (int i = 0; i < cols.length; i++) {
 			if (cols[i].getName().equalsIgnoreCase(name))
 				return cols[i];

@@ -154,7 +154,7 @@ public class SHCreateTablespaceOraclev10g extends DDLStatementHandler {
       // separate datafiles by comma
       StringTokenizer datafiles = new StringTokenizer(allDatafiles, ",");
       while (datafiles.hasMoreTokens()) {
-        String dfName = (String) datafiles.nextToken();
+        String dfName = datafiles.nextToken();
         initDataFile(dfName);
       }
     }

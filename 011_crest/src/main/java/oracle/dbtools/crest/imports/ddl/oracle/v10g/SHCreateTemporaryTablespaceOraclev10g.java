@@ -101,7 +101,7 @@ public class SHCreateTemporaryTablespaceOraclev10g extends DDLStatementHandler {
       // separate datafiles by comma
       StringTokenizer datafiles = new StringTokenizer(allDatafiles, ",");
       while (datafiles.hasMoreTokens()) {
-        String dfName = (String) datafiles.nextToken();
+        String dfName = datafiles.nextToken();
         initTempFile(dfName);
       }
     }
