@@ -83,7 +83,7 @@ public class SHAlterTableOraclev9i extends DDLStatementHandler {
 		try {
 			initTable();
 			if (table != null) {
-				site = (oracle.dbtools.crest.model.design.storage.RDBMSSite) model
+				site = model
 						.getSelectedRDBMSSite();
 				storageDesign = (oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i) model
 						.getStorageDesign(site);
@@ -150,7 +150,7 @@ public class SHAlterTableOraclev9i extends DDLStatementHandler {
 				}
 				
 				if (table != null) {
-					site = (oracle.dbtools.crest.model.design.storage.RDBMSSite) model
+					site = model
 							.getSelectedRDBMSSite();
 					storageDesign = (oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i) model
 							.getStorageDesign(site);
@@ -356,7 +356,7 @@ public class SHAlterTableOraclev9i extends DDLStatementHandler {
 					.substring(0, acceptable.indexOf(')') + 1).trim()));
 			List lcols = new ArrayList();
 
-			Column cols[] = (Column[]) table.getElements();
+			Column cols[] = table.getElements();
 			// lcols follows the order of the names in the statement. Unknown names are skipped
 			// without error. A name matches every column equal to it ignoring case.
 			for (Iterator colit = columnNames.iterator(); colit.hasNext();) {
@@ -386,7 +386,7 @@ public class SHAlterTableOraclev9i extends DDLStatementHandler {
 				if (Token.hasString(acceptable, "(")) {
 					List refColumnNames = getColumnNames(Token.getValBetweenBrackets(
 											acceptable, 1));
-					FKIndexAssociationReference ref = (FKIndexAssociationReference) (model
+					FKIndexAssociationReference ref = (model
 								.getDesign().getRelationalDesign()
 								.getFKIndexAssociationSet().createReference());
 					Index refIdx = getUniqueIndexForColumnNames(refTable,
@@ -441,7 +441,7 @@ public class SHAlterTableOraclev9i extends DDLStatementHandler {
 						}
 					}
 				} else {
-					FKIndexAssociationReference ref = (FKIndexAssociationReference) (model
+					FKIndexAssociationReference ref = (model
 							.getDesign().getRelationalDesign()
 							.getFKIndexAssociationSet().createReference());
 					// Without a column list the referenced table's PK is used. If it has none,
@@ -543,7 +543,7 @@ public class SHAlterTableOraclev9i extends DDLStatementHandler {
 
 	private Column getColumnFor(Table table, String colName) {
 		Column column = null;
-		Column cols[] = (Column[]) table.getElements();
+		Column cols[] = table.getElements();
 		for (int cc = 0; cc < cols.length; cc++) {
 			Column col = cols[cc];
 			if (col.getName().equalsIgnoreCase(colName)) {

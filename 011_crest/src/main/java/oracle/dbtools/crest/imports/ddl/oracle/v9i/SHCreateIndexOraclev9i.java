@@ -561,7 +561,7 @@ public class SHCreateIndexOraclev9i extends DDLStatementHandler {
     private Map getColumnsForTable() {
         Map cols = new HashMap();
         if (table != null) {
-            Column[] columns = (Column[]) table.getElements();
+            Column[] columns = table.getElements();
             for (int i = 0; i < columns.length; i++) {
                 cols.put(columns[i].getName(), columns[i]);
             }

@@ -418,7 +418,7 @@ public class SHCreateTableOraclev9i
    * Fills only keys already in the map; other table columns are ignored.
    */
   private void getColumnOutOfTable(Map columnsMap) {
-    Column[] columns = (Column[])table.getElements();
+    Column[] columns = table.getElements();
     for (int i = 0; i < columns.length; i++) {
       Column column = columns[i];
       if (columnsMap.containsKey(column.getName().toUpperCase()))
@@ -953,7 +953,7 @@ public class SHCreateTableOraclev9i
                 pkSegment.setLogging("YES");
               }
               SegmentOracle segment =
-                (SegmentOracle)storageDesign.getSegmentSet().findEqual(pkSegment);
+                storageDesign.getSegmentSet().findEqual(pkSegment);
               pkProxy.setIndexSegment(segment);
           }
         }
@@ -1164,7 +1164,7 @@ public class SHCreateTableOraclev9i
                     }
                 }
                 SegmentOracle segment =
-                    (SegmentOracle)storageDesign.getSegmentSet().findEqual(uniqueSegment);
+                    storageDesign.getSegmentSet().findEqual(uniqueSegment);
                 unique.setIndexSegment(segment);
             }
         }
@@ -1374,7 +1374,7 @@ private void initCheckConstraint(String check, String constraintName, Column col
       }
       initLogging(segment);
       if(segment != null){
-          SegmentOracle seg = (SegmentOracle)storageDesign.getSegmentSet().findEqual(segment);
+          SegmentOracle seg = storageDesign.getSegmentSet().findEqual(segment);
           tableProxy.setIotOverflowSegment(seg);
       }
   }
@@ -1424,7 +1424,7 @@ private void initCheckConstraint(String check, String constraintName, Column col
       }
           initLogging(segment);
       if(segment != null){
-          SegmentOracle seg = (SegmentOracle)storageDesign.getSegmentSet().findEqual(segment);
+          SegmentOracle seg = storageDesign.getSegmentSet().findEqual(segment);
           tableProxy.setSegment(seg);
       }
   }
@@ -2032,7 +2032,7 @@ private void initCheckConstraint(String check, String constraintName, Column col
               initInitrans(statement, segment);
               initMaxtrans(statement, segment);
               initStorage(statement, segment);
-              lPart.setSegment((SegmentOracle)storageDesign.getSegmentSet().findEqual(segment));
+              lPart.setSegment(storageDesign.getSegmentSet().findEqual(segment));
           } 
       }
   }   
@@ -2047,7 +2047,7 @@ private void initCheckConstraint(String check, String constraintName, Column col
               initInitrans(statement, segment);
               initMaxtrans(statement, segment);
               initStorage(statement, segment);
-              part.setSegment((SegmentOracle)storageDesign.getSegmentSet().findEqual(segment));
+              part.setSegment(storageDesign.getSegmentSet().findEqual(segment));
           } 
       }
   }   
@@ -2211,7 +2211,7 @@ private void initCheckConstraint(String check, String constraintName, Column col
               initInitrans(statement, segment);
               initMaxtrans(statement, segment);
               initStorage(statement, segment);
-              part.setIOTOverflowSegment((SegmentOracle)storageDesign.getSegmentSet().findEqual(segment));
+              part.setIOTOverflowSegment(storageDesign.getSegmentSet().findEqual(segment));
           } 
       }
   }
@@ -2375,7 +2375,7 @@ private void initCheckConstraint(String check, String constraintName, Column col
                 /* Bring the column object to avoid inconsistencies when renaming fk when associated to fk index */
                 List columnNames = getColumnNames(columns);
                 List columnsList = new ArrayList();
-                Column[] tableCols = (Column[])thisTable.getElements();
+                Column[] tableCols = thisTable.getElements();
                 // Names are matched case-insensitively in statement order; unknown names are
                 // dropped. A shorter list then triggers the column-count error in
                 // replaceAllColumns or fixFKColumns.
@@ -2658,7 +2658,7 @@ private Index getUniqueIndexForColumnNames(Table table, List columnNames) {
          * Case-insensitive; null when the table has no such column.
          */
         Column getColumnByName(Table thisTable, String columnName){
-            Column[] allColumns = (Column[])thisTable.getElements();
+            Column[] allColumns = thisTable.getElements();
             for (int i = 0; i < allColumns.length; i++) {
                 Column column = allColumns[i];
                 if(column.getName().equalsIgnoreCase(columnName)){
