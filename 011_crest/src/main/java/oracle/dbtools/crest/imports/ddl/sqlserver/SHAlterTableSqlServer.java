@@ -515,7 +515,7 @@ private boolean isUK(String statement)
     Map map = new HashMap();
     if (this.table != null)
     {
-    	Column[] columns = (Column[]) this.table.getElements();
+    	Column[] columns = this.table.getElements();
     	for (int i = 0; i < columns.length; i++)
       {
         Column column = columns[i];
@@ -545,7 +545,7 @@ private boolean isUK(String statement)
     {
 		Index[] keys = (Index[]) this.table.getKeys();
 		for (int i = 0; i < keys.length; i++) {
-        Index ind = (Index)keys[i];
+        Index ind = keys[i];
         if (ind.getName().equalsIgnoreCase(this.name))
         {
           this.index = ind;
@@ -589,7 +589,7 @@ private boolean isUK(String statement)
     List columnNames = getColumnNames(columns);
     
     List fkColumns = new ArrayList();
-    Column[] columnArray = (Column[]) this.table.getElements();
+    Column[] columnArray = this.table.getElements();
     Iterator iter = columnNames.iterator();
     while (iter.hasNext())
     {
@@ -847,7 +847,7 @@ private boolean isUK(String statement)
 		Index[] ukList = (Index[]) parentTable.getKeys();
 		for (int i = 0; i < ukList.length; i++)
     {
-     Index key = (Index)ukList[i];
+     Index key = ukList[i];
      if ((key.getIndexState().equalsIgnoreCase(Constants.UNIQUE_CONSTRAINT)) && 
       (isIndexForColumnNames(key, fkNames)))
      {

@@ -392,7 +392,7 @@ public class SHCreateIndexSqlServer extends DDLStatementHandlerSqlServer impleme
         table = (Table) model.getDesign().getRelationalDesign().getTableSet().getByName(name);
         if(table == null) {
         	view = (TableView) model.getDesign().getRelationalDesign().getTableViewSet().getByName(name);
-        	viewProxy = (TableViewProxySqlServer)((TableViewProxySetSqlServer)model.getStorageDesign(model.getSelectedRDBMSSite()).getTableViewProxySet()).getByName(name);
+        	viewProxy = ((TableViewProxySetSqlServer)model.getStorageDesign(model.getSelectedRDBMSSite()).getTableViewProxySet()).getByName(name);
         }
                 
         if(table != null) {
@@ -472,9 +472,9 @@ public class SHCreateIndexSqlServer extends DDLStatementHandlerSqlServer impleme
                             String check =cn.substring(0,ix);
                             // Lookup is by exact column name, because the map keys are names as
                             // stored in the model and HashMap compares them case-sensitively.
-                            column = (Column)tcs.get(Token.getValBetweenSquareBrackets(check));    // get info for index column from a table
+                            column = tcs.get(Token.getValBetweenSquareBrackets(check));    // get info for index column from a table
                         } else  {
-                            column = (Column)tcs.get(Token.getValBetweenSquareBrackets(cn));
+                            column = tcs.get(Token.getValBetweenSquareBrackets(cn));
                         }
                         // Stops at the first unknown column. Columns already added to the index
                         // stay on it.
@@ -532,7 +532,7 @@ public class SHCreateIndexSqlServer extends DDLStatementHandlerSqlServer impleme
 	private Map<String, Column> getColumnsForTable() {
         Map<String, Column> map = new HashMap<String, Column>();
         if(table != null) {
-            final Column[] cs = (Column[])table.getElements();
+            final Column[] cs = table.getElements();
             for (int i = 0; i < cs.length; i++) {
                 Column column = cs[i];
                 map.put(column.getName(), column);

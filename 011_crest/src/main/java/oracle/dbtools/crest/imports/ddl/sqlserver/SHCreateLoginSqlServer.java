@@ -118,7 +118,7 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
         site      = model.getSelectedRDBMSSite();
         stoDesign = (StorageDesignSqlServerv2k) model.getStorageDesign(site);
         if (stoDesign != null) {
-            LoginSqlServer ls = (LoginSqlServer) stoDesign.getLoginSet().createLogin();
+            LoginSqlServer ls = stoDesign.getLoginSet().createLogin();
             if (ls != null) {
                 ls.setAuthentication("SQL Server");
                 // Up to four comma-separated arguments are read; missing trailing ones stay unset.
@@ -237,7 +237,7 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
         stoDesign = (StorageDesignSqlServerv2k) model.getStorageDesign(site);
 
         if (stoDesign != null) {
-            LoginSqlServer ls = (LoginSqlServer) stoDesign.getLoginSet().createLogin();
+            LoginSqlServer ls = stoDesign.getLoginSet().createLogin();
             if (ls != null) {
                 ls.setAuthentication("WINDOWS");
                 String sLoginName = Token.getStringAfter(statement, "sp_grantlogin").trim();
@@ -444,7 +444,7 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
     						else
     							user = (UserSqlServer) stoDesign.getUserSet().getByName(sDefDB2);
     						if (user == null) {
-    							user = (UserSqlServer) stoDesign.getUserSet().createUser();
+    							user = stoDesign.getUserSet().createUser();
     							user.setName(sDefDB2);
     							user.setDatabase((getCurrentDB() != null) ? getCurrentDB() : null);
     							user.setLogin(ls);
@@ -455,7 +455,7 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
     						// A login that already has users does not get a second one here.
     						// Instead a new Windows-authenticated login named after the user is
     						// created, and the user is attached to that login.
-    						LoginSqlServer login = (LoginSqlServer)stoDesign.getLoginSet().createLogin();
+    						LoginSqlServer login = stoDesign.getLoginSet().createLogin();
     						if(login != null) {
     							login.setAuthentication("WINDOWS");
     							login.setName(sDefDB2);
@@ -466,7 +466,7 @@ public class SHCreateLoginSqlServer extends DDLStatementHandlerSqlServer {
     							else
     								user = (UserSqlServer) stoDesign.getUserSet().getByName(sDefDB2);
     							if (user == null) {
-    								user = (UserSqlServer) stoDesign.getUserSet().createUser();
+    								user = stoDesign.getUserSet().createUser();
     								user.setName(sDefDB2);
     								user.setDatabase((getCurrentDB() != null) ? getCurrentDB() : null);
     								user.setLogin(login);

@@ -93,7 +93,7 @@ public class SHCreateRoleSqlServer extends DDLStatementHandlerSqlServer {
                 importLog.addWarning("Wrong syntax defining db role " + Token.getStringAfter(statement, "sp_addrole").trim());
                 return;
             }
-            RoleSqlServer r = (RoleSqlServer) stoDesign.getRoleSet().createRole();
+            RoleSqlServer r = stoDesign.getRoleSet().createRole();
             String sRole, sOwner; 
             if (r != null) {
                 // mark this role as not an application role
@@ -198,7 +198,7 @@ public class SHCreateRoleSqlServer extends DDLStatementHandlerSqlServer {
                 importLog.addWarning("Wrong syntax in creating appl role " + Token.getStringAfter(statement, "sp_addapprole").trim());
                 return;
             }
-            RoleSqlServer r = (RoleSqlServer) stoDesign.getRoleSet().createRole();
+            RoleSqlServer r = stoDesign.getRoleSet().createRole();
             if (r != null) {
             	r.setIsApplicationRole(true);
                 String sRole, sPassword;

@@ -190,7 +190,7 @@ public class SHCreateRuleSqlServer extends DDLStatementHandlerSqlServer {
 		}
 		if( databaseTableV != null) {
 			String table = Token.getValBetweenSquareBrackets(tableName);
-			TableProxySqlServer tps = (TableProxySqlServer)((TableProxySetSqlServer)storageDesign.getTableProxySet()).getByName(table);
+			TableProxySqlServer tps = ((TableProxySetSqlServer)storageDesign.getTableProxySet()).getByName(table);
 			if(tps != null) {
 				// Columns and database are set only when the table is already in the proxy set,
 				// and the database comes from that table.

@@ -652,7 +652,7 @@ public class SHCreateTableSqlServer extends DDLStatementHandlerSqlServer
     }
 
     private void getColumnOutOfTable(Map mcolumns) {
-        Column[] columns = (Column[]) table.getElements();
+        Column[] columns = table.getElements();
 
         for (int i = 0; i < columns.length; i++) {
             Column col = columns[i];
@@ -779,7 +779,7 @@ public class SHCreateTableSqlServer extends DDLStatementHandlerSqlServer
             String idName = null;
 
             do {
-                idName = ((String) lstk.nextToken()).trim();
+                idName = lstk.nextToken().trim();
             } while (lstk.hasMoreTokens());
 
             if (idName.indexOf(';') > 0) {
@@ -881,7 +881,7 @@ public class SHCreateTableSqlServer extends DDLStatementHandlerSqlServer
 
                 // replaceColumns is built in the order the FK lists its columns, and names match
                 // case-sensitively. FOREIGN KEY (b, a) pairs b with the first referenced column.
-                Column[] currentCols = (Column[]) parent.getElements();
+                Column[] currentCols = parent.getElements();
                 for (int ii = 0; ii < fk_columns.size(); ii++) {
                     String reference = (String) fk_columns.get(ii);
 
@@ -928,7 +928,7 @@ public class SHCreateTableSqlServer extends DDLStatementHandlerSqlServer
                     }
                 }
             } else {
-                Column[] currentCols = (Column[]) parent.getElements();
+                Column[] currentCols = parent.getElements();
                 FKIndexAssociationReference fiRef = model
                     .getDesign()
                     .getRelationalDesign()
@@ -1073,7 +1073,7 @@ public class SHCreateTableSqlServer extends DDLStatementHandlerSqlServer
     }
 
     private Column getColumnByName(Table parent, String columnName) {
-        Column[] columns = (Column[]) parent.getElements();
+        Column[] columns = parent.getElements();
 
         for (int i = 0; i < columns.length; i++) {
             Column column = columns[i];

@@ -88,7 +88,7 @@ public class SHGrantPermissionsSqlServer extends DDLStatementHandlerSqlServer {
 					// An existing permission for the same grantee and object is reused, so
 					// repeated grants add to it.
 					if (getPermissionForUser((StorageObject)users.get(i) , obj) != null) {
-						permissions = (PermissionsSqlServer) getPermissionForUser((StorageObject)users.get(i), obj);
+						permissions = getPermissionForUser((StorageObject)users.get(i), obj);
 					} else {
 						permissions = storageDesign.getPermissionsSet().createPermissions();
 					}
@@ -133,7 +133,7 @@ public class SHGrantPermissionsSqlServer extends DDLStatementHandlerSqlServer {
 			// The database comes from the table or view currently held in the fields. With neither
 			// set, no names are resolved and the list stays empty.
 			if (table != null) {
-				db = (DataBaseSqlServer)table.getDatabase();
+				db = table.getDatabase();
 			} else if (view != null) {
 				db = view.getDataBase();
 			}
@@ -205,11 +205,11 @@ public class SHGrantPermissionsSqlServer extends DDLStatementHandlerSqlServer {
 		obj = Token.getValBetweenSquareBrackets(obj);
 		if (!obj.equalsIgnoreCase("")) {
 			view = null;
-			table = (TableProxySqlServer) ((TableProxySetSqlServer) storageDesign.getTableProxySet()).getByName(obj);
+			table = ((TableProxySetSqlServer) storageDesign.getTableProxySet()).getByName(obj);
 			if (table != null) {
 				return table;
 			} else {
-				view = (TableViewProxySqlServer) ((TableViewProxySetSqlServer) storageDesign.getTableViewProxySet()).getByName(obj);
+				view = ((TableViewProxySetSqlServer) storageDesign.getTableViewProxySet()).getByName(obj);
 				if (view != null) {
 					return view;
 				}
@@ -237,7 +237,7 @@ public class SHGrantPermissionsSqlServer extends DDLStatementHandlerSqlServer {
 		// The grantee was resolved earlier. This only checks that text follows TO and stores the
 		// grantee as a user or a role.
 		if (!users.equalsIgnoreCase("")) {
-			if (table != null) db = (DataBaseSqlServer)table.getDatabase();
+			if (table != null) db = table.getDatabase();
 			else if (view != null) db = view.getDataBase();
 			if (db != null) {
 				if (user instanceof UserSqlServer) {
