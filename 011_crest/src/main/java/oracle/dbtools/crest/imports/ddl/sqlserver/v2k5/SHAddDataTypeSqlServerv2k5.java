@@ -150,7 +150,7 @@ public class SHAddDataTypeSqlServerv2k5 extends	SHAddDataTypeSqlServer {
 		if (isBuilin){
 			
 			String whatType = null;
-			Map hashMD = (Map) this.parseBuildinDatatype(dateType);
+			Map hashMD = this.parseBuildinDatatype(dateType);
 			String datatype = (String)hashMD.get("datatype");
 			 if (datatype!=null){
 				 whatType = datatype;

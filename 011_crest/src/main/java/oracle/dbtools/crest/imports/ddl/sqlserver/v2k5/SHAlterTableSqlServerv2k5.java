@@ -478,7 +478,7 @@ public class SHAlterTableSqlServerv2k5 extends SHAlterTableSqlServer {
     private Map getColumnsForTable() {
         Map result = new HashMap();
         if (table != null) {
-            Column[] columns = (Column[]) table.getElements();
+            Column[] columns = table.getElements();
             for (int i = 0; i < columns.length; i++) {
                 // With duplicate column names the last one wins.
                 result.put(columns[i].getName(), columns[i]);
@@ -553,7 +553,7 @@ public class SHAlterTableSqlServerv2k5 extends SHAlterTableSqlServer {
         // look over table columns and find related to foreign key
         List columns = new ArrayList();
         Column col = null;
-        Column[] tabCols = (Column[]) table.getElements();
+        Column[] tabCols = table.getElements();
         for (Iterator i = names.iterator(); i.hasNext();) {
             String cname = Token.removeQuotes(Token.getValBetweenSquareBrackets(((String) i.next()).trim()));
             for (int j = 0; j < tabCols.length; j++) {

@@ -122,7 +122,7 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 
 			if (index != null)
 				if (index.getName().equalsIgnoreCase(indexName)) {
-					site = (RDBMSSite) model.getSelectedRDBMSSite();
+					site = model.getSelectedRDBMSSite();
 					this.stoDesign = (StorageDesignSqlServerv2k5) model
 							.getStorageDesign(site);
 					if (this.stoDesign != null) {
@@ -244,7 +244,7 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 			constructIndex();
 			setColumnForIndex();
 			if (view != null) {
-				site = (RDBMSSite) model.getSelectedRDBMSSite();
+				site = model.getSelectedRDBMSSite();
 				this.stoDesign = (StorageDesignSqlServerv2k5) model
 						.getStorageDesign(site);
 				if (this.stoDesign != null) {
@@ -273,7 +273,7 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 			constructIndex();
 			setColumnForIndex();
 			if (table != null) {
-				site = (RDBMSSite) model.getSelectedRDBMSSite();
+				site = model.getSelectedRDBMSSite();
 				this.stoDesign = (StorageDesignSqlServerv2k5) model
 						.getStorageDesign(site);
 				if (this.stoDesign != null) {
@@ -409,11 +409,11 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 		// schema-qualified name keeps only the part after the dot.
 		if (Token.getTokenAfter(statement, "INDEX").trim().startsWith("["))
 		{
-			strIndexName = Token.getNameAfterToken(statement, "INDEX", (char) '[', (char) ']').trim();
+			strIndexName = Token.getNameAfterToken(statement, "INDEX", '[', ']').trim();
 		}
 		else
 		{
-			strIndexName = Token.getNameAfterToken(statement, "INDEX", (char) '"', (char) '"').trim();
+			strIndexName = Token.getNameAfterToken(statement, "INDEX", '"', '"').trim();
 		}
 		// Branch for SQL Server.
 		if (strIndexName.indexOf('.') > 0) {
@@ -602,7 +602,7 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 	private Map getColumnsForTable() {
 		Map<String, Column> map = new HashMap<String, Column>();
 		if (table != null) {
-			Column[] columns = (Column[]) table.getElements();
+			Column[] columns = table.getElements();
 			for (int i = 0; i < columns.length; i++) {
 				map.put(columns[i].getName(), columns[i]);
 			}
@@ -633,7 +633,7 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 			initUnique();
 			setColumnForIndex();
 			if (table != null) {
-				site = (RDBMSSite) model.getSelectedRDBMSSite();
+				site = model.getSelectedRDBMSSite();
 				this.stoDesign = (StorageDesignSqlServerv2k5) model
 						.getStorageDesign(site);
 				if (this.stoDesign != null) {
@@ -753,7 +753,7 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 			primaryIndexName = Token.getValBetweenSquareBrackets(Token.getFirstToken(ddlLine.substring(iUsing)));
 		}
 		if (primaryIndexName != ""){
-			site = (RDBMSSite) model.getSelectedRDBMSSite();
+			site = model.getSelectedRDBMSSite();
 			this.stoDesign = (StorageDesignSqlServerv2k5) model
 					.getStorageDesign(site);
 			if (this.stoDesign != null) {

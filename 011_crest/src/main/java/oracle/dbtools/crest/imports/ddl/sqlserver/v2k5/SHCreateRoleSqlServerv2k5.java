@@ -95,7 +95,7 @@ public class SHCreateRoleSqlServerv2k5 extends SHCreateRoleSqlServer {
 	 */
 	private void createApplRoleNew(String line) {
 		statement = line;
-		RDBMSSite site = (RDBMSSite) model.getSelectedRDBMSSite();
+		RDBMSSite site = model.getSelectedRDBMSSite();
 		StorageDesignSqlServerv2k5 sd = (StorageDesignSqlServerv2k5) model.getStorageDesign(site);
 		if (sd != null) {
 			RoleSqlServerv2k5 r = (RoleSqlServerv2k5) sd.getRoleSet().createRole();
@@ -131,7 +131,7 @@ public class SHCreateRoleSqlServerv2k5 extends SHCreateRoleSqlServer {
 	 */
 	private void createDBRole(String line) {
 		statement = line;
-		RDBMSSite site = (RDBMSSite) model.getSelectedRDBMSSite();
+		RDBMSSite site = model.getSelectedRDBMSSite();
 		StorageDesignSqlServerv2k5 sd = (StorageDesignSqlServerv2k5) model.getStorageDesign(site);
 		if (sd != null) {
 			RoleSqlServerv2k5 r = (RoleSqlServerv2k5) sd.getRoleSet().createRole();
@@ -202,7 +202,7 @@ public class SHCreateRoleSqlServerv2k5 extends SHCreateRoleSqlServer {
 	 */
 	private void createDBRoleNew(String line) {
 		statement = line;
-		RDBMSSite site = (RDBMSSite) model.getSelectedRDBMSSite();
+		RDBMSSite site = model.getSelectedRDBMSSite();
 		StorageDesignSqlServerv2k5 sd = (StorageDesignSqlServerv2k5) model.getStorageDesign(site);
 		if (sd != null) {
 			RoleSqlServer r = sd.getRoleSet().createRole();
@@ -229,7 +229,7 @@ public class SHCreateRoleSqlServerv2k5 extends SHCreateRoleSqlServer {
 	 */
 	private void createApplRole(String line) {
 		statement = line;
-		RDBMSSite site = (RDBMSSite) model.getSelectedRDBMSSite();
+		RDBMSSite site = model.getSelectedRDBMSSite();
 		StorageDesignSqlServerv2k5 sd = (StorageDesignSqlServerv2k5) model.getStorageDesign(site);
 		if (sd != null) {
 			RoleSqlServerv2k5 r = (RoleSqlServerv2k5) sd.getRoleSet().createRole();
@@ -280,7 +280,7 @@ public class SHCreateRoleSqlServerv2k5 extends SHCreateRoleSqlServer {
 	 */
 	private void addRoleMember(String line) {
 		statement = line;
-		RDBMSSite site = (RDBMSSite) model.getSelectedRDBMSSite();
+		RDBMSSite site = model.getSelectedRDBMSSite();
 		StorageDesignSqlServerv2k5 sd = (StorageDesignSqlServerv2k5) model.getStorageDesign(site);
 		if (sd != null) {
 			String s = Token.getStringAfter(statement, "sp_addrolemember").trim(); 

@@ -59,7 +59,7 @@ public class SHCreateRuleSqlServerv2k5 extends SHCreateRuleSqlServer {
 
 	private void parseRule(String line) {
 		statement = line;
-		RDBMSSite site = (RDBMSSite) model.getSelectedRDBMSSite();
+		RDBMSSite site = model.getSelectedRDBMSSite();
 		sd = (StorageDesignSqlServerv2k5) model.getStorageDesign(site);
 		if (sd != null) {
 	    	rule = (RuleSqlServerv2k5) sd.getRuleSet().createRule();
@@ -102,7 +102,7 @@ public class SHCreateRuleSqlServerv2k5 extends SHCreateRuleSqlServer {
 
     private void bindRule(String line) {
         statement = line;
-        RDBMSSite site = (RDBMSSite) model.getSelectedRDBMSSite();
+        RDBMSSite site = model.getSelectedRDBMSSite();
         sd = (StorageDesignSqlServerv2k5) model.getStorageDesign(site);
         if (sd != null) {
             RuleSqlServerv2k5 r;

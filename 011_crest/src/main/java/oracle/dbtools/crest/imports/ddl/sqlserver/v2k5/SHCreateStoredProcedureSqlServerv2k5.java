@@ -41,7 +41,7 @@ public class SHCreateStoredProcedureSqlServerv2k5  extends SHCreateStoredProcedu
      */
     private void parseStoredProcedure(String line) {
         statement = line;
-        RDBMSSite site = (RDBMSSite) model.getSelectedRDBMSSite();
+        RDBMSSite site = model.getSelectedRDBMSSite();
         sd = (StorageDesignSqlServerv2k5) model.getStorageDesign(site);
         if (sd != null) {
             proc = (StoredProcedureSqlServerv2k5) sd.getStoredProcedureSet().createStoredProcedure();

@@ -54,7 +54,7 @@ public class SHCreateSynonymSqlServerv2k5 extends DDLStatementHandlerSqlServer {
 		String schemaName = Token.getValBeforeCharacter(synonymName, '.').trim();
 		// Only the part of the FOR target after the '.' is used to look up tables and views.
 		String name = Token.getValAfterCharacter(forName, '.').trim();
-		RDBMSSite lrdbmsSite = (RDBMSSite) this.model.getSelectedRDBMSSite();
+		RDBMSSite lrdbmsSite = this.model.getSelectedRDBMSSite();
 		StorageDesignSqlServerv2k5 sd = (StorageDesignSqlServerv2k5) this.model.getStorageDesign(lrdbmsSite);
 		// Tables are looked up in the relational design. Views are looked up only when no table
 		// matches.

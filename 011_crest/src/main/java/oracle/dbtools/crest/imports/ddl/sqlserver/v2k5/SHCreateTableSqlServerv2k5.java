@@ -150,7 +150,7 @@ public class SHCreateTableSqlServerv2k5 extends SHCreateTableSqlServer {
 			// KEY, UNIQUE and CHECK on constraint maps.
 			boolean isConstraint = (Boolean)map.get("IS_CONSTRAINT");
 			if (!isConstraint) {
-				Column column = (Column) table.createColumn((String)map.get("columnname"));
+				Column column = table.createColumn((String)map.get("columnname"));
 				String datatype 	= (String)map.get("datatype");
 				String scale 		= (String)map.get("scale");
 				String size 		= (String)map.get("size");
@@ -661,7 +661,7 @@ public class SHCreateTableSqlServerv2k5 extends SHCreateTableSqlServer {
 	 * @param cols
 	 */
 	private void getColumnOutOfTable(Map cols) {
-		Column[] columns = (Column[])table.getElements();
+		Column[] columns = table.getElements();
 		for (int i = 0; i < columns.length; i++) {
 			Column column = columns[i];
 			// An exact, case-sensitive match. Names not found keep a null value.
@@ -769,12 +769,12 @@ public class SHCreateTableSqlServerv2k5 extends SHCreateTableSqlServer {
 				wholeTable = stringTokenizer.nextToken().trim();
 			}while (stringTokenizer.hasMoreTokens());
 			if (wholeTable.indexOf(';') > 0) {
-				wholeTable = (String) wholeTable.substring(0, wholeTable.length() - 1);
+				wholeTable = wholeTable.substring(0, wholeTable.length() - 1);
 			}
 			return wholeTable;
 		} 
 		if (tableName.indexOf(';') > 0) {
-			tableName = (String) tableName.substring(0, tableName.length() - 1);
+			tableName = tableName.substring(0, tableName.length() - 1);
 		}
 		return tableName;
 	}
@@ -839,7 +839,7 @@ public class SHCreateTableSqlServerv2k5 extends SHCreateTableSqlServer {
 				String ref1Columns = Token.getValBetweenBrackets(refPart);
 				List ref1ColumnList = getColumnNames(ref1Columns);
 				FKIndexAssociationReference reference = model.getDesign().getRelationalDesign().getFKIndexAssociationSet().createReference();
-				Column[] cols = (Column[])tab.getElements();
+				Column[] cols = tab.getElements();
 				List fkColumnList = new ArrayList();
 				// fkColumnList is built in the table's column order, not the order in the FK
 				// clause, and the positional pairing with the key follows that order.
@@ -881,7 +881,7 @@ public class SHCreateTableSqlServerv2k5 extends SHCreateTableSqlServer {
 					}
 				}
 			} else {
-				Column[] cols = (Column[])tab.getElements();
+				Column[] cols = tab.getElements();
 				FKIndexAssociationReference reference = model.getDesign().getRelationalDesign().getFKIndexAssociationSet().createReference();
 				List fkColumnList = new ArrayList();
 				for (int i = 0; i < cols.length; i++) {
@@ -1016,7 +1016,7 @@ public class SHCreateTableSqlServerv2k5 extends SHCreateTableSqlServer {
 	}	
 	
 	private Column getColumnByName(Table tab, String name){
-		Column[] columns = (Column[])tab.getElements();
+		Column[] columns = tab.getElements();
 		for (int i = 0; i < columns.length; i++) {
 			Column column = columns[i];
 			if (column.getName().equalsIgnoreCase(name)) {

@@ -64,7 +64,7 @@ public class SHCreateTriggerSqlServerv2k5 extends SHCreateTriggerSqlServer {
 		String triggerName = null;
 		String triggerOrder = null;
 		String triggerStmtType = null;
-		RDBMSSite lrdbmsSite = (RDBMSSite) this.model.getSelectedRDBMSSite();
+		RDBMSSite lrdbmsSite = this.model.getSelectedRDBMSSite();
 		this.storageDesign = (StorageDesignSqlServerv2k5) this.model.getStorageDesign(lrdbmsSite);
 		if (this.storageDesign != null) {
 			StringTokenizer tokenizer = null;
@@ -120,7 +120,7 @@ public class SHCreateTriggerSqlServerv2k5 extends SHCreateTriggerSqlServer {
 
 	private void parseTrigger(String pstmt) {
 		this.statement = pstmt;
-		RDBMSSite lrdbmsSite = (RDBMSSite) this.model.getSelectedRDBMSSite();
+		RDBMSSite lrdbmsSite = this.model.getSelectedRDBMSSite();
 		this.storageDesign = (StorageDesignSqlServerv2k5) this.model.getStorageDesign(lrdbmsSite);
 		if (this.storageDesign != null) {
 			// The trigger is created before parsing. If a step below throws, the catch removes the

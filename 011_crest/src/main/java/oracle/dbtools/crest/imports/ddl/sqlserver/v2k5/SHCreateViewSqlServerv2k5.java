@@ -159,7 +159,7 @@ public class SHCreateViewSqlServerv2k5 extends SHCreateViewSqlServer {
             // remove qualifiers 
             name = Token.removeQuotes(name);
             // create column
-            AbstractViewElement viewEl = (AbstractViewElement) view.createViewElement(
+            AbstractViewElement viewEl = view.createViewElement(
             		model.getDesign().getLogicalDesign().getMainDPVPlaceHolder().getDesignPart());
             // set name
             viewEl.setName(name);
@@ -302,7 +302,7 @@ public class SHCreateViewSqlServerv2k5 extends SHCreateViewSqlServer {
                 if (name.equalsIgnoreCase("") || name.equalsIgnoreCase("*")) {
                     continue;
                 } else {
-                    viewElement = (AbstractViewElement) view.createViewElement(model.getDesign().getLogicalDesign().getMainDPVPlaceHolder().getDesignPart());
+                    viewElement = view.createViewElement(model.getDesign().getLogicalDesign().getMainDPVPlaceHolder().getDesignPart());
                     /* set column's properties */
                     // set name
                     if (alias != null) {
