@@ -106,7 +106,7 @@ public class SHAlterTableUDB extends DDLStatementHandler implements AlterTableHa
 		}		
 		this.statement = statement;
 		if (table != null) {
-			RDBMSSite rdbmsSite = (RDBMSSite)model.getSelectedRDBMSSite();
+			RDBMSSite rdbmsSite = model.getSelectedRDBMSSite();
 	        StorageDesignUDB storage = (StorageDesignUDB)model.getStorageDesign(rdbmsSite);
 			if (isFK()) {
 				initForeignKey();
@@ -125,7 +125,7 @@ public class SHAlterTableUDB extends DDLStatementHandler implements AlterTableHa
 								deleteRule = "SET NULL";
 							}
 						}
-						FKIndexAssociation fk = (FKIndexAssociation)((Index)fkPU.getObject()).getFKAssociation();
+						FKIndexAssociation fk = ((Index)fkPU.getObject()).getFKAssociation();
 						fk.setDeleteRule(deleteRule);								
 					}
 					if(Token.hasToken(this.statement, "UPDATE")){
@@ -198,7 +198,7 @@ public class SHAlterTableUDB extends DDLStatementHandler implements AlterTableHa
 	            List elements = new ArrayList();
                 // Names match ignoring case. Names with no matching column are dropped, so
                 // elements can be shorter than columnsFK.
-                Column[] cols = (Column[])table.getElements();				
+                Column[] cols = table.getElements();				
 				Iterator it = columnsFK.iterator();
 				while (it.hasNext()){
 					String aColumn = (String)it.next();
@@ -352,7 +352,7 @@ public class SHAlterTableUDB extends DDLStatementHandler implements AlterTableHa
 
 	private Column getColumnFor(Table table, String columnName) {
 		Column col = null;
-		Column[] columns = (Column[]) table.getElements();
+		Column[] columns = table.getElements();
 		for (int i = 0; i < columns.length; i++) {
 			if (columns[i].getName().equalsIgnoreCase(columnName)) {
 				col = columns[i];
@@ -465,7 +465,7 @@ public class SHAlterTableUDB extends DDLStatementHandler implements AlterTableHa
 		
 		List columnNames = getColumnNames(ddlDef);
 		if (columnNames.size() > 0) {
-			Index ind = (Index) table.createIndex();
+			Index ind = table.createIndex();
 			for (Iterator it = columnNames.iterator(); it.hasNext();) {
 				String name = (String) it.next();
 				name = Token.getName(name);
@@ -502,7 +502,7 @@ public class SHAlterTableUDB extends DDLStatementHandler implements AlterTableHa
 
 		List columnNames = getColumnNames(ddlDef);
 		if (columnNames.size() > 0) {
-			Index ind = (Index) table.createIndex();
+			Index ind = table.createIndex();
 			for (Iterator it = columnNames.iterator(); it.hasNext();) {
 				String name = (String) it.next();
         		name = Token.getName(name);

@@ -253,7 +253,7 @@ public class SHCreateIndexUDB extends DDLStatementHandler {
 		Map columnsForTable = new HashMap();
 		Column column;
         if (table != null) {
-        	Column[] cols = (Column[]) table.getElements();
+        	Column[] cols = table.getElements();
         	for (int i = 0; i < cols.length; i++) {
         		column = cols[i];
         		// If two columns share a name, the later one replaces the earlier one in the map.

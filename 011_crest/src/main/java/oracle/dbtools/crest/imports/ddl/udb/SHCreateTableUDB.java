@@ -645,7 +645,7 @@ public class SHCreateTableUDB extends DDLStatementHandler implements SectionCons
 	 *  Set/Get columns for primary index out of table
 	 */
 	private void getColumnOutOfTable(final Map map) {
-		Column[] cols = (Column[]) table.getElements();
+		Column[] cols = table.getElements();
 		for (int i = 0; i < cols.length; i++) {
 			final Column col = cols[i];
 			// Names must match exactly, including case; an entry left null makes
@@ -1191,7 +1191,7 @@ public class SHCreateTableUDB extends DDLStatementHandler implements SectionCons
 		List colList = getColumnNames(columnsForFK);
 
 		toBeLinked = new ArrayList();
-		Column[] cols = (Column[]) processedTable.getElements();
+		Column[] cols = processedTable.getElements();
 		for (Iterator iter = colList.iterator(); iter.hasNext();) {
 			String col = (String) iter.next();
 			for (int i = 0; i < cols.length; i++) {
@@ -1412,7 +1412,7 @@ public class SHCreateTableUDB extends DDLStatementHandler implements SectionCons
 	}
 
 	Column getColumnByName(Table tab_c, String name) {
-		Column[] cols = (Column[]) tab_c.getElements();
+		Column[] cols = tab_c.getElements();
 		for (int i = 0; i < cols.length; i++) {
 			if (cols[i].getName().equalsIgnoreCase(name)) {
 				return cols[i];
