@@ -36,7 +36,7 @@ public class DomainHandlerReadDDLUDBv81 implements StatementsConstants {
 	public void createDomains(LinkedList list) {
 		Iterator<String> iterator = list.iterator();
 		while (iterator.hasNext()) {
-			String statement = (String) iterator.next();
+			String statement = iterator.next();
 			statement = DDLStatementHandler.clearCR(statement);
 			// A distinct-type statement never starts with "create table", so it is not read again
 			// as a table below.

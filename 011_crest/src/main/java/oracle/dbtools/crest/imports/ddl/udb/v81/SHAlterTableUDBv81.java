@@ -240,7 +240,7 @@ public class SHAlterTableUDBv81 extends DDLStatementHandler implements AlterTabl
             // get the columns from local table. This columns will constitute the
             // localFKIndex field for FKIndexAssociation class
             List localFKColumns = new ArrayList();
-            Column[] columns = (Column[]) table.getElements();
+            Column[] columns = table.getElements();
 
             // Names that match no column of the table are dropped, so this list can be shorter
             // than the name list.
@@ -421,7 +421,7 @@ public class SHAlterTableUDBv81 extends DDLStatementHandler implements AlterTabl
 
     private Column getColumnFor(Table table, String columnName) {
         Column foundColumn = null;
-        Column[] columns = (Column[]) table.getElements();
+        Column[] columns = table.getElements();
         for (int i = 0; i < columns.length; i++) {
             Column col = columns[i];
             // Unlike the local FK lookup, the stored column name is not trimmed here.

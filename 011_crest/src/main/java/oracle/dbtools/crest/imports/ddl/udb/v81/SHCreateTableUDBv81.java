@@ -950,7 +950,7 @@ public class SHCreateTableUDBv81 extends DDLStatementHandler
      */
     private void getColumnOutOfTable(Map columnsByName)
     {
-        Column[] elements = (Column[])this.table.getElements();
+        Column[] elements = this.table.getElements();
         for (int i = 0; i < elements.length; i++) {
             Column column = elements[i];
             if (columnsByName.containsKey(column.getName()))
@@ -1299,7 +1299,7 @@ public class SHCreateTableUDBv81 extends DDLStatementHandler
 
         List fkColumns = new ArrayList();
 
-        Column[] elements = (Column[])childTable.getElements();
+        Column[] elements = childTable.getElements();
 
         Iterator iterator = columnNames.iterator();
         while (iterator.hasNext()) {
@@ -1542,7 +1542,7 @@ public class SHCreateTableUDBv81 extends DDLStatementHandler
      * Returns the first column whose name matches ignoring case, or null.
      */
     Column getColumnByName(Table table, String name) {
-        Column[] elements = (Column[])table.getElements();
+        Column[] elements = table.getElements();
         for (int i = 0; i < elements.length; i++) {
             if (elements[i].getName().equalsIgnoreCase(name))
                 return elements[i];
