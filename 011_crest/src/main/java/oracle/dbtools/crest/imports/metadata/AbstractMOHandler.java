@@ -278,7 +278,7 @@ public abstract class AbstractMOHandler implements DBMOConstants {
             Iterator<DBObject> i = list.iterator();
 
             while (i.hasNext()) {
-                DBObject dbo = (DBObject)i.next();
+                DBObject dbo = i.next();
 
                 if (dbo.getType().equals(type)) {
                     if (dbo.getName().equals(objectName)) {

@@ -13,7 +13,7 @@ public class DBMEncodedString implements Serializable {
 	private char[] value;
 
 	public DBMEncodedString(char[] value) {
-		this.value = value == null ? new char[0] : (char[]) value.clone();
+		this.value = value == null ? new char[0] : value.clone();
 	}
 
 	public DBMEncodedString(String value) {
