@@ -85,8 +85,8 @@ public class MOHForeignKeyDB2 extends MOHForeignKey {
                     // The creator is trimmed before the case-insensitive owner comparison. Both
                     // the child and the parent are looked up under this child creator.
                     childTableCreator = rs.getString(6).trim();
-                    TableProxyDB2 childTableProxy = (TableProxyDB2)getTableProxy(tableProxySet, childTableName, childTableCreator);
-                    TableProxyDB2 parentTableProxy = (TableProxyDB2)getTableProxy(tableProxySet, parentTableName, childTableCreator);
+                    TableProxyDB2 childTableProxy = getTableProxy(tableProxySet, childTableName, childTableCreator);
+                    TableProxyDB2 parentTableProxy = getTableProxy(tableProxySet, parentTableName, childTableCreator);
                     // Rows whose child or parent table is not in the design are skipped.
                     if ((childTableProxy != null) && (parentTableProxy != null)) {
                         Table childTable = (Table) childTableProxy.getObject();
