@@ -204,7 +204,7 @@ public class MOHDimensionOracle extends AbstractMOHandler
 				int joinkeyid = rs.getInt(2);
 				lastParent = rs.getString(3);
 
-				LevelOracle levelChild = (LevelOracle)dimension.getLevelByName(child);
+				LevelOracle levelChild = dimension.getLevelByName(child);
 
 				if (levelChild != null)
 				{
@@ -236,7 +236,7 @@ public class MOHDimensionOracle extends AbstractMOHandler
 			if (lastParent != null)
 			{
 
-				LevelOracle levelParent = (LevelOracle)dimension.getLevelByName(lastParent);
+				LevelOracle levelParent = dimension.getLevelByName(lastParent);
 				if (levelParent != null)
 				{
 					//setting the level
