@@ -346,7 +346,7 @@ public class MOHBitmapIndexesv10g extends AbstractMOHandler {
 		Index[] keys = (Index[]) table.getKeys();
 		for (int i=0; i < keys.length; ++i) {
 			if ((keys[i].getIndexState()).equalsIgnoreCase(Constants.UNIQUE_CONSTRAINT)) {
-				if (isIndexForColumnNames((Index)keys[i], columnNames)) {
+				if (isIndexForColumnNames(keys[i], columnNames)) {
 					return keys[i];
 				}
 			}
