@@ -79,7 +79,7 @@ public class MOHTypeOraclev9i extends AbstractMOHandler {
 			if (to.getType().equals(OBJECT_TYPE)) {
 				String name = to.getName();
 				String sowner = to.getSchema();
-				StructuredTypeProxyOracle inc_stp = (StructuredTypeProxyOracle) ((StructuredTypeProxySetOracle) storageDesign
+				StructuredTypeProxyOracle inc_stp = ((StructuredTypeProxySetOracle) storageDesign
 						.getStructuredTypeProxySet()).getByLongName(name,
 						sowner);
 				if (inc_stp != null) {// type can be filtered
@@ -89,7 +89,7 @@ public class MOHTypeOraclev9i extends AbstractMOHandler {
 					st.setInstantiable(to.isInstantiable());
 					String spn = to.getSuperTypeName();
 					String spo = to.getSuperTypeOwner();
-					StructuredTypeProxyOracle spg_stp = (StructuredTypeProxyOracle) ((StructuredTypeProxySetOracle) storageDesign
+					StructuredTypeProxyOracle spg_stp = ((StructuredTypeProxySetOracle) storageDesign
 							.getStructuredTypeProxySet()).getByLongName(spn,
 							spo);
 					if (spg_stp != null) {
