@@ -349,7 +349,7 @@ public class MOHDefaultSqlServer extends MOHandlerSqlServer {
                     String column = results.getString(1);
                     String table = results.getString(2);
                     
-                    TableProxySqlServer t = (TableProxySqlServer)tables.getByName(table);
+                    TableProxySqlServer t = tables.getByName(table);
                     if(t != null) {
                         ColumnProxySqlServer cp = (ColumnProxySqlServer)t.getColumnProxyByName(column);
                         

@@ -101,7 +101,7 @@ public class MOHPermissionsSqlServer extends MOHandlerSqlServer {
 			if (((Boolean) grant[0]).booleanValue()) {
 				permissions.setRole((RoleSqlServer) getStorageDesignSqlServer().getRoleSet().getByName(grantee));
 			} else {
-				permissions.setUser((UserSqlServer) getUser(db, grantee));
+				permissions.setUser(getUser(db, grantee));
 			}
 			if (table != null) {
 				permissions.setTable(table);

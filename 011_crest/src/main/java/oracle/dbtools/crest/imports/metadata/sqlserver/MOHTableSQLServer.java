@@ -273,7 +273,7 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
             // case-insensitive collation is not imported.
             if(tablename.equals(object_name))
             {
-              oracle.dbtools.crest.model.design.relational.Table table = (oracle.dbtools.crest.model.design.relational.Table)getDesign().getRelationalDesign().createTable();
+              oracle.dbtools.crest.model.design.relational.Table table = getDesign().getRelationalDesign().createTable();
               table.setName(tablename);
               // The init calls below run in a fixed order. Columns must exist first, because index
               // keys and column constraints find them by name and silently drop any name not yet
@@ -578,7 +578,7 @@ public class MOHTableSQLServer extends MOHandlerSqlServer
         // The catalog type name is mapped to a native name before the logical type is looked up
         // for this site's RDBMS type.
         String nativeType = StandardDatatypeNames.getUsedDatatypeName(columnType);
-        oracle.dbtools.crest.model.design.LogicalDatatype logicalDatatype = (oracle.dbtools.crest.model.design.LogicalDatatype) getDesign().getLogicalDatatypeSet().getLogTypeByNativeType(nativeType, getDbmeHandler().getRDBMSSite().getType().getName());
+        oracle.dbtools.crest.model.design.LogicalDatatype logicalDatatype = getDesign().getLogicalDatatypeSet().getLogTypeByNativeType(nativeType, getDbmeHandler().getRDBMSSite().getType().getName());
         if(logicalDatatype != null && !"UNKNOWN".equalsIgnoreCase(nativeType))
         {
             col.setUse((short) 1);

@@ -314,7 +314,7 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
 
                             // The proxy is looked up by the new table's object id, so the
                             // TableView has to exist before this lookup.
-                            TableViewProxySqlServer proxy   = (TableViewProxySqlServer) (TableViewProxySqlServer)storageDesignSqlServer.getTableViewProxySet().getProxy(table.getObjectID());
+                            TableViewProxySqlServer proxy   = (TableViewProxySqlServer)storageDesignSqlServer.getTableViewProxySet().getProxy(table.getObjectID());
                             // The database must be set on the proxy before setUser and
                             // initIndexesOnView. Both copy proxy.getDataBase() onto any user or
                             // filegroup they create.
