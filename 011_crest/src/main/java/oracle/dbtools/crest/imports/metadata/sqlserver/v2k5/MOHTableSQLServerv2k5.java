@@ -266,7 +266,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
           initIndexes(sqlConn, table, tID, dbName);
           initConstraints(sqlConn, table, tID, dbName, colIds);
           initUniqueKeys(sqlConn, table, tID, dbName);
-					StorageDesign storageDesign = (StorageDesign)getStorageDesign();
+					StorageDesign storageDesign = getStorageDesign();
 			    if ((storageDesign != null) && (storageDesign instanceof StorageDesignSqlServer)) {
 			      StorageDesignSqlServer storageDesignSqlServer = (StorageDesignSqlServer)storageDesign;
 			      
@@ -634,7 +634,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
 					col.setComputed(true);
 					col.setFormulaDesc(formula);
 				}
-		StorageDesign storageDesign = (StorageDesign)getStorageDesign();
+		StorageDesign storageDesign = getStorageDesign();
 			    if ((storageDesign != null) && (storageDesign instanceof StorageDesignSqlServer)) {
 			      StorageDesignSqlServer storageDesignSqlServer = (StorageDesignSqlServer)storageDesign;
 			      
@@ -813,7 +813,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
         initKeyColumns(index, table, tName,indexID, dbName, sqlConn);
 
 
-        StorageDesign storageDesign = (StorageDesign)getStorageDesign();
+        StorageDesign storageDesign = getStorageDesign();
 			    StorageDesignSqlServer storageDesignSqlServer = null;
       if ((storageDesign != null) && (storageDesign instanceof StorageDesignSqlServer)) {
         storageDesignSqlServer = (StorageDesignSqlServer)storageDesign;
@@ -979,7 +979,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
           while (rs.next()) {
             String name = rs.getString(1);
             String type = rs.getString(2);
-            StorageDesign storageDesign = (StorageDesign)getStorageDesign();
+            StorageDesign storageDesign = getStorageDesign();
             StorageDesignSqlServerv2k5 storageDesignSqlServer = null;
       // Secondary XML indexes are created only with a v2k5 storage design; otherwise the rows are
       // read and ignored.
@@ -1131,7 +1131,7 @@ public class MOHTableSQLServerv2k5 extends MOHandlerSqlServer {
         // Key columns are added before the proxy is looked up; the index state is set in the
         // branch below.
         initKeyColumns(uk, table, tName,indexID, dbName, sqlConn);
-        StorageDesign storageDesign = (StorageDesign)getStorageDesign();
+        StorageDesign storageDesign = getStorageDesign();
 			    StorageDesignSqlServer storageDesignSqlServer = null;
   if ((storageDesign != null) && (storageDesign instanceof StorageDesignSqlServer)) {
     storageDesignSqlServer = (StorageDesignSqlServer)storageDesign;

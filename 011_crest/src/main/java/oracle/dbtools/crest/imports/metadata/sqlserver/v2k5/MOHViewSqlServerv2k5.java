@@ -193,7 +193,7 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
               if (!"".equalsIgnoreCase(dbName)) {
                 db = (DataBaseSqlServer) sds.getDataBaseSet().getByName(dbName);
                 if (db == null) {
-                  db = (DataBaseSqlServer) sds.getDataBaseSet().createDataBase();
+                  db = sds.getDataBaseSet().createDataBase();
                   db.setName(dbName);
                 }
               } else {
@@ -391,7 +391,7 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
       u = (UserSqlServer)sds.getUserSet().getByName(userName);
     }
 		if (u == null) {
-			u = (UserSqlServer)sds.getUserSet().createUser();
+			u = sds.getUserSet().createUser();
 			u.setName(userName);
 			u.setDatabase(tvps.getDataBase());
 		}
