@@ -54,7 +54,7 @@ public class MOHForeignKeyUDB extends MOHForeignKey {
 	@Override
 	public void generate(Connection c, List v, ImportLogger alia) throws Exception {
 
-		StorageDesign storageDesign = ((StorageDesign) getDesign()
+		StorageDesign storageDesign = (getDesign()
 				.getRelationalDesign().getStorageDesign());
 		Table table = null;
 		SchemaUDB schema = null;
@@ -115,7 +115,7 @@ public class MOHForeignKeyUDB extends MOHForeignKey {
 								// If the referenced table has no key named refKeyName, the foreign
 								// key is skipped.
 								if (fkIndex != null) {
-									FKIndexAssociation fk = ((FKIndexAssociation) table
+									FKIndexAssociation fk = (table
 											.addFK(fkIndex));
 									// The association and its local index both get the constraint
 									// name. initFKColumns filters on fk.getName().

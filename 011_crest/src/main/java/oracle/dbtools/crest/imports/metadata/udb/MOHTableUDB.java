@@ -489,7 +489,7 @@ public class MOHTableUDB extends MOHTable {
 							StructuredType structType = null;
 
 							if (structTypeProxy != null) {
-								structType = (StructuredType) structTypeProxy.getStructuredType();
+								structType = structTypeProxy.getStructuredType();
 							} else {
 								structType = (StructuredType) getDesign().getDataTypesDesign().getStructuredTypeSet().getByName(targetTypeName);
 							}
@@ -1190,7 +1190,7 @@ public class MOHTableUDB extends MOHTable {
 				if ((design != null) && (design instanceof StorageDesignUDBv71)) {
 					StorageDesignUDBv71 design2 = (StorageDesignUDBv71) design;
 					// Create trigger
-					trig = (TriggerUDBv71) ((StorageDesignUDBv71) design2).getTriggerSet().createTrigger();
+					trig = (TriggerUDBv71) design2.getTriggerSet().createTrigger();
 					trig.setName(trigName);
 					trig.setTable(tblProxy);
 					// The trigger takes the table's schema, but its owner comes from the trigger's

@@ -79,7 +79,7 @@ public class MOHTypeUDB extends AbstractMOHandler {
 				while (rs.next()) {
 					TypeElement attribute = type.createTypeElement(rs.getString(1));
 					String typeName = rs.getString(2).trim();
-					DesignObject attributeType = (DesignObject) getDesign().getDataTypesDesign().getStructuredTypeSet().getByName(typeName);
+					DesignObject attributeType = getDesign().getDataTypesDesign().getStructuredTypeSet().getByName(typeName);
 					if (attributeType == null) {
 						try {
 							attributeType = getDesign().getLogicalDatatypeSet().getLogTypeByNativeType(typeName, nativeTypes);
