@@ -48,7 +48,7 @@ public class MOHForeignKeyUDBv81 extends MOHForeignKey
         for (Iterator i = storageDesign.getTableProxySet().iterator(); i.hasNext();)
         {
             tableProxy = (TableProxyUDB) i.next();
-            schema = (SchemaUDB) tableProxy.getSchema();
+            schema = tableProxy.getSchema();
 
             // A proxy without a schema cannot be matched in the catalog, so it gets no foreign
             // keys.

@@ -583,7 +583,7 @@ public class MOHTableUDBv81 extends MOHTable {
 							StructuredType structType = null;
 
 							if (structTypeProxy != null) {
-								structType = (StructuredType) structTypeProxy.getStructuredType();
+								structType = structTypeProxy.getStructuredType();
 							} else {
 								structType = (StructuredType) getDesign().getDataTypesDesign().getStructuredTypeSet().getByName(targetTypeName);
 							}
@@ -1342,7 +1342,7 @@ public class MOHTableUDBv81 extends MOHTable {
 				if ((design != null) && (design instanceof StorageDesignUDBv81)) {
 					StorageDesignUDBv81 design2 = (StorageDesignUDBv81) design;
 					// Create trigger
-					trig = (TriggerUDBv81) ((StorageDesignUDBv81) design2).getTriggerSet().createTrigger();
+					trig = (TriggerUDBv81) design2.getTriggerSet().createTrigger();
 					trig.setName(trigName);
 					trig.setTable(tblProxy);
 					// The trigger takes the table's schema, but its owner comes from the trigger's

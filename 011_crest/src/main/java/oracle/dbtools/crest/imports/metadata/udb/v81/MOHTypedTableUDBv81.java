@@ -211,10 +211,10 @@ public class MOHTypedTableUDBv81 extends MOHTableUDBv81
                                       initColumns(conn, tableProxy, dbObject );
 
                                  //Create Constraints
-                                  initColumnConstraints( conn, (Table) table, tabSchema );
-                                  initTableConstraints( conn,(Table) table, tabSchema );
-                                  initUniqueConstraints( conn,(Table) table, tabSchema );
-                                  initIndexes( conn, (Table) table, tabSchema );
+                                  initColumnConstraints( conn, table, tabSchema );
+                                  initTableConstraints( conn,table, tabSchema );
+                                  initUniqueConstraints( conn,table, tabSchema );
+                                  initIndexes( conn, table, tabSchema );
 
 
                         }
