@@ -181,11 +181,11 @@ public class ODExtractionController implements ConnectionTester {
         //show every loaded RDD
         while (it1.hasNext()) {            
              RelationalDesign rd = (RelationalDesign) it1.next();            
-             if(!((RelationalDesign)rd).isLoaded())
+             if(!rd.isLoaded())
              continue;
-            ((RelationalDesign)rd).setMainViewVisible(true);
+            rd.setMainViewVisible(true);
 
-            Iterator it2 = ((RelationalDesign)rd).getDesignSubviews().iterator();                
+            Iterator it2 = rd.getDesignSubviews().iterator();                
             while (it2.hasNext()) {                          
               DesignPartViewPlaceHolder subviewPlaceholder = (DesignPartViewPlaceHolder)it2.next();                                 
               if(subviewPlaceholder.getDesignPartView().mustBeVisible()) {
@@ -434,7 +434,7 @@ public class ODExtractionController implements ConnectionTester {
                     String asName = o.getParentName();
 
                     DesignPartView dpv =
-                            ((DesignPartView) view.getDesign().getLogicalDesign().getSubViewByName(asPrefix + asName));
+                            view.getDesign().getLogicalDesign().getSubViewByName(asPrefix + asName);
                     // An existing subview with the name is reused, so all objects of one parent
                     // share it. New ones are not forced visible.
                     if (dpv == null) {
@@ -458,7 +458,7 @@ public class ODExtractionController implements ConnectionTester {
                         asPrefix = folderPrefix;
                     String asName = o.getParentName();
 
-                    DesignPartView dpv = ((DesignPartView) view.getDesign().getRelationalDesign().getSubViewByName(asPrefix + asName));
+                    DesignPartView dpv = view.getDesign().getRelationalDesign().getSubViewByName(asPrefix + asName);
                     if (dpv == null) {
                         dpv = view.getDesign().getRelationalDesign().createDesignPartSubView();
                         dpv.setName(asPrefix + asName);

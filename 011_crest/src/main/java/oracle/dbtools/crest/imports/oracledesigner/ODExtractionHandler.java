@@ -219,15 +219,15 @@ public class ODExtractionHandler implements ODConstants {
     public RDBMSSite getRDBMSSite() {
         switch (dbMajorVersion){
             case 8:
-                return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);
+                return view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);
             case 9:
-                return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);                
+                return view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);                
             case 10:
-                return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);                
+                return view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);                
             case 11:
-                return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev11g.RDBMS_TYPE);
+                return view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev11g.RDBMS_TYPE);
             default:
-                return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);// by default
+                return view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);// by default
         }                
     }
     
@@ -620,7 +620,7 @@ public class ODExtractionHandler implements ODConstants {
                         // A failing handler is logged and skipped so the rest still run. A single
                         // error dialog is then shown after the connection is closed.
                         try{
-                            aoh.generate(getSQLConnection(), objects, (ImportLogger)importLogger);
+                            aoh.generate(getSQLConnection(), objects, importLogger);
                         }catch( Exception e){
                             LOGGER.error("Error during import from Designer Repository \n", e);
                             valid = false;
