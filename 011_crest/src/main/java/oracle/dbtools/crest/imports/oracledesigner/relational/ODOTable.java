@@ -241,7 +241,7 @@ public class ODOTable extends AbstractObjectHandler {
                         int max_vol = rs.getInt("MAXIMUM_NUMBER_OF_ROWS");
                         String entity_ref = rs.getString("ENTITY_REFERENCE");
                         String remark = rs.getString("REMARK");
-                        Table t = (Table) getDesign().getRelationalDesign().createTable();
+                        Table t = getDesign().getRelationalDesign().createTable();
                         t.setName(name);
                         // Registered under its irid before the children are read; from here on
                         // getImportedObject(irid) returns this table.
