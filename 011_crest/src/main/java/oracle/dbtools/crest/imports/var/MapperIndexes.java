@@ -86,7 +86,7 @@ public class MapperIndexes extends RowCollector {
 			}
 		}
 		if (possible != null) {
-			return (Index[]) possible.toArray(new Index[0]);
+			return possible.toArray(new Index[0]);
 		}
 		return null;
 	}
@@ -219,7 +219,7 @@ public class MapperIndexes extends RowCollector {
 			id = getField(table, "general_id");
 			ta = (Table) getAllCreatedObjects().get(id);
 			if (ta != null) {
-				kos = (KeyObjectSet) ta.getKeySet();
+				kos = ta.getKeySet();
 				KeyObject ko;
 				// Runs backwards so that removing a key does not shift the keys still to be
 				// visited.

@@ -82,7 +82,7 @@ public class MapperPrimaryKeys extends RowCollector {
 			Table containerObject = getTableForPK(pkId);
 			Iterator<Index> iterator = col.iterator();
 			while (iterator.hasNext()) {
-				ind = (Index) iterator.next();
+				ind = iterator.next();
 				Table containerObject2 = (Table)ind.getContainerObject();
 				if(containerObject!=null && containerObject2==containerObject){
 					foundTable = true;

@@ -306,7 +306,7 @@ public class ParserMultiMappedVars {
         this.view = (ApplicationView) view;
         this.importPM = importPM;
 
-        readerLogical = new VarFileReader(((File) collector.getLogicalFile()).getAbsolutePath());
+        readerLogical = new VarFileReader(collector.getLogicalFile().getAbsolutePath());
         if (readerLogical.isLogicalDesign()) {
 
             //verifcare relational file
@@ -337,7 +337,7 @@ public class ParserMultiMappedVars {
             model.setView(view);
             // Second reader on the logical file, used only by collectLinesForDomains so it can
             // read independently of readerLogical.
-            readerForDomains = new VarFileReader(((File) collector.getLogicalFile()).getAbsolutePath());
+            readerForDomains = new VarFileReader(collector.getLogicalFile().getAbsolutePath());
 
             String designPath = this.view.getDesignPath();
             designName = readerLogical.getName();
@@ -2100,7 +2100,7 @@ public class ParserMultiMappedVars {
         while (it.hasNext()) {
             MapFKAss map = (MapFKAss) it.next();
             if (map.ent2 != null) {
-                LogicalDesign logicalDesign = (LogicalDesign) view.getDesign().getLogicalDesign();
+                LogicalDesign logicalDesign = view.getDesign().getLogicalDesign();
                 InheritanceRelationSet set = (InheritanceRelationSet) logicalDesign.getInheritanceRelationSet();
                 InheritanceRelation in = set.getInheritanceRelationFor(map.ent1, map.ent2);
                 if (in != null) {
@@ -2199,7 +2199,7 @@ public class ParserMultiMappedVars {
                 // Any exception escaping the import destroys both the imported model and the
                 // global model.
                 model.destroyAll(false);
-                ((ApplicationView)view).getGlobalModel().destroyAll(true);
+                view.getGlobalModel().destroyAll(true);
                 model = null;
                 LOGGER.error("Error Parsing File: " + designName, ex);
                 JOptionPane.showMessageDialog(view, Messages.getString("ParserMultiMappedVars.UnableIimportFile"), Messages.getString("ParserMultiMappedVars.ErrorImportingFile"), JOptionPane.ERROR_MESSAGE);

@@ -485,7 +485,7 @@ public class ParserSeperateVar {
             // position field.
             tokenizer2 = new StringTokenizer(line.getLine(), ","); //$NON-NLS-1$
             objectID =  tokenizer2.nextToken().trim();
-            Object obj = (Object)allCreatedObjects.get(objectID);
+            Object obj = allCreatedObjects.get(objectID);
             Column column = null;
             if(obj instanceof Column)
             	column = (Column)obj;
@@ -558,7 +558,7 @@ public class ParserSeperateVar {
 
             tokenizer2 = new StringTokenizer(line.getLine(), ","); //$NON-NLS-1$
             objectID =  tokenizer2.nextToken().trim();
-            Object obj = (Object)allCreatedObjects.get(objectID);
+            Object obj = allCreatedObjects.get(objectID);
             Attribute attribute = null;
             if(obj instanceof Attribute)
             	attribute = (Attribute)obj;
@@ -1057,7 +1057,7 @@ public class ParserSeperateVar {
             line = (VarFileLine)lines.next();
             generalId = handler.getField(line, "general_id");
             
-            Object obj = (Object)handler.getAllCreatedObjects().get(generalId);
+            Object obj = handler.getAllCreatedObjects().get(generalId);
             final Relation relation = (Relation)obj;
             view = relation.getTopView();
 
@@ -1481,7 +1481,7 @@ public class ParserSeperateVar {
                         					entTop = (top2 * -1) + maxTop;
                         					height = (bottom2 * -1) + maxTop - entTop;
                         				}
-                        				final TopView entityTopView = (TopView) entity.getTopView();
+                        				final TopView entityTopView = entity.getTopView();
                         				if (entityTopView != null) {
                         					if (entityTopView.getCellView() != null) {
                         						// Uses the same shift, flip and size rules as

@@ -85,7 +85,7 @@ public class PhysicalMapLogicalDatatype implements NamesOfLogicalDataTypes {
 			LOGGER.error("The physical datatype is wrong in PhysicalMapLogicalDatatype.getNamePhysicalDatatype");
 			return UNKNOWN;
 		}
-		return (String) PHYSICAL_DATA_TYPES[i - 1];
+		return PHYSICAL_DATA_TYPES[i - 1];
 	}
 
 	/**

@@ -211,7 +211,7 @@ public class RHFKPoints extends RowHandler {
 						Point point2 = (Point) fkPoints.get(1);
 
 						if (point1.x == point2.x) {
-							int avgY = (int) ((point1.y + point2.y) / 2);
+							int avgY = ((point1.y + point2.y) / 2);
 							Point midPoint = new Point(point1.x, avgY);
 							fkRelation.getEdgePoints().add(DiagramConstants.createPoint(midPoint));
 							EdgeView view1 = (EdgeView) fkRelation.getCellView();
@@ -221,7 +221,7 @@ public class RHFKPoints extends RowHandler {
 								view1.update();
 							}
 						} else if (point1.y == point2.y) {
-							int avgX = (int) ((point1.x + point2.x) / 2);
+							int avgX = ((point1.x + point2.x) / 2);
 							Point midPoint = new Point(avgX, point1.y);
 							fkRelation.getEdgePoints().add(DiagramConstants.createPoint(midPoint));
 							EdgeView view1 = (EdgeView) fkRelation.getCellView();

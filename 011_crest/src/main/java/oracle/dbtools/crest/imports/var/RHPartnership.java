@@ -124,7 +124,7 @@ public class RHPartnership extends RowHandler {
             return;
         }
         //get relation set;
-        LogicalDesign ld = (LogicalDesign) getLogicalDesign();
+        LogicalDesign ld = getLogicalDesign();
         Relation relation = ld.getRelationSet().createRelation(null);
         
         setCreatorChanger(relation, v);
