@@ -281,7 +281,7 @@ public abstract  class AbstractViewElement extends ContainedObject {
 		if(getReferencedColumnView() != null){
 			return getReferencedColumnView().getContainer();
 		}else if (getReferencedColumn() != null){
-			return ((ContainerObject) getReferencedColumn().getContainer());
+			return getReferencedColumn().getContainer();
 		}
 		return null;
 	}

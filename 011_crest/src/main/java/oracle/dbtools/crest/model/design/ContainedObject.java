@@ -429,7 +429,7 @@ public abstract class ContainedObject extends DesignObject
 		}
 		// The scope is looked up by ID on every call. It is null when no ID is set or the ID is
 		// not found.
-		return (ContainerObject) (ContainerObject)getDesign().getDesignObject(scopeId);
+		return (ContainerObject)getDesign().getDesignObject(scopeId);
 	}
 	
 	public StructuredType getStructuredType() {

@@ -74,7 +74,7 @@ public abstract class ContainerWithKeyObject extends ContainerObject {
 	}
 
 	public KeyObject[] getKeys() {
-		return (KeyObject[]) Arrays.asList(getKeySet().toArray()).toArray(getKeyArrayPrototype());
+		return Arrays.asList(getKeySet().toArray()).toArray(getKeyArrayPrototype());
 	}
 
 	/**

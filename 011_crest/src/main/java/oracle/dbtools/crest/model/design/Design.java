@@ -977,7 +977,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
      */
     protected void fireDesignChange(DesignEvent evt) {
         evt.setDesign(this);
-        DesignListener[] ca = (DesignListener[])((DesignListener[])this.listeners.toArray(DesignListener.ARRAY_PROTOTYPE));
+        DesignListener[] ca = ((DesignListener[])this.listeners.toArray(DesignListener.ARRAY_PROTOTYPE));
 
         for(int i = 0; i < ca.length; ++i) {
             ca[i].designChanged(evt);
@@ -1762,7 +1762,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
                         table.setGeneratorID(((Entity)this.getCorrObject(par.getObjectID())).getObjectID());
 
                         for(int i = 0; i < table.getElements().length; ++i) {
-                            Column col = (Column)table.getElements()[i];
+                            Column col = table.getElements()[i];
                             if(col.getImportedId() != null) {
                                 Column correntCol = (Column)correntTable.getElementByID(col.getImportedId());
                                 if(!ModelIDObject.USER_GENERATED.equals(correntCol.getGeneratorID())) {
@@ -1844,7 +1844,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
 
     public String[] getImportedDesignNames() {
         int size = this.getImportedDesignsSet().size();
-        return (String[])((String[])this.getImportedDesignsSet().toArray(new String[size]));
+        return ((String[])this.getImportedDesignsSet().toArray(new String[size]));
     }
 
     public boolean isDesign() {

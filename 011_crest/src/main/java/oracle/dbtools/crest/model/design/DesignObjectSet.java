@@ -142,7 +142,7 @@ public abstract class DesignObjectSet<T> extends ModelObject implements ElementS
     }
 
     public boolean containsId(String key) {
-        return null != (DesignObject)getObjectByID(key);
+        return null != getObjectByID(key);
     }
 
     /**

@@ -132,7 +132,7 @@ public abstract class DesignPart extends ModelIDObject implements SetListener {
 		// Listeners are copied to an array first, so one can remove itself during the callback.
 		DiagramViewListener[] l = (DiagramViewListener[]) dvListeners.toArray(new DiagramViewListener[0]);
 		for (int i = 0; i < l.length; i++) {
-			((DiagramViewListener)l[i]).designPartDeleted(this);
+			l[i].designPartDeleted(this);
 		}
 	}
 	
@@ -141,7 +141,7 @@ public abstract class DesignPart extends ModelIDObject implements SetListener {
 		// Copied for the same reason as in fireDeleted.
 		DesignPartListener[] l = (DesignPartListener[])this.listeners.toArray(new DesignPartListener[0]);
 		for (int i = 0; i < l.length; i++) {
-			((DesignPartListener)l[i]).objectAdded(this, obj);
+			l[i].objectAdded(this, obj);
 		}
 	}
 
@@ -527,7 +527,7 @@ public abstract class DesignPart extends ModelIDObject implements SetListener {
 	 * detected. Operations 4 and 5 skip the deletion, and 5 also keeps the old map.
 	 */
 	public void save() {
-		AbstractXMLWriter writer= (AbstractXMLWriter) ((XMLPersistenceManager) getModel().getPersistenceManager()).getDesignPartWriter(this);
+		AbstractXMLWriter writer= ((XMLPersistenceManager) getModel().getPersistenceManager()).getDesignPartWriter(this);
 		if(writer != null){
 			int currentOperation = getDesign().getCurrentOperation();
 			if(currentOperation != 4 && currentOperation != 5) {

@@ -281,9 +281,9 @@ public abstract class KeyObject extends SubsetCO implements Constants {
 		otherKOBJ.getElementsCollection().clear(); // get module specific id members or names
 		for (Iterator iter = this.getElementsCollection().iterator(); iter.hasNext(); ) {
 			ContainedObject element = (ContainedObject) iter.next();
-			ContainedObject test = (ContainedObject) newCont.getElementByID(element.getObjectID());
+			ContainedObject test = newCont.getElementByID(element.getObjectID());
 			if (test == null) {
-				test = (ContainedObject) newCont.getElementByName(element.getName());
+				test = newCont.getElementByName(element.getName());
 			}
 			if (test != null) {
 				otherKOBJ.getElementsCollection().add(test);
@@ -319,7 +319,7 @@ public abstract class KeyObject extends SubsetCO implements Constants {
      */
     public boolean hasRepresentationInDPV(DesignPartView dpv) {
         // Requires a container, since the call is made on it directly.
-        return ((ContainerWithKeyObject) getContainerWithKeyObject()).hasRepresentationInDPV(dpv);
+        return getContainerWithKeyObject().hasRepresentationInDPV(dpv);
     }
 
 	public boolean isOidKey() {
@@ -333,7 +333,7 @@ public abstract class KeyObject extends SubsetCO implements Constants {
 	public boolean hasFKAttribute() {
 		// Valid only when getElements() returns an Attribute[] array. Otherwise the cast throws
 		// ClassCastException.
-		Attribute[] tempArray = (Attribute[]) (Attribute[]) this.getElements();
+		Attribute[] tempArray = (Attribute[]) this.getElements();
 		for (int i = 0; i < tempArray.length; i++) {
 			if (tempArray[i].isFKAttribute())
 				return true;
@@ -345,7 +345,7 @@ public abstract class KeyObject extends SubsetCO implements Constants {
 	 * Returns the first FK attribute in column order, or null if there is none.
 	 */
 	public Attribute getFKAttribute() {
-		Attribute[] tempArray = (Attribute[]) (Attribute[]) this.getElements();
+		Attribute[] tempArray = (Attribute[]) this.getElements();
 		for (int i = 0; i < tempArray.length; i++) {
 			if (tempArray[i].isFKAttribute())
 				return tempArray[i];
@@ -368,7 +368,7 @@ public abstract class KeyObject extends SubsetCO implements Constants {
 	public XtdMapping getDeletedMapping(ContainerWithKeyObject cont) {
 		final String path = cont.getObjectID();
 		final String dpid = cont.getDesignPartId();
-		List all = (List) getDesign().getExtendedMap().getDeletedMappingsForDesignPart(getObjectID(), dpid);
+		List all = getDesign().getExtendedMap().getDeletedMappingsForDesignPart(getObjectID(), dpid);
 		if (all.size() > 0) {
 			for (int i = 0; i < all.size(); i++ ) {
 				XtdMapping tempMap = (XtdMapping) all.get(i);
@@ -388,7 +388,7 @@ public abstract class KeyObject extends SubsetCO implements Constants {
 	 * directly.
 	 */
 	public XtdMapping getDeletedMapping(String path, String designPartID) {
-		List all = (List) getDesign().getExtendedMap().getDeletedMappingsForDesignPart(getObjectID(), designPartID);
+		List all = getDesign().getExtendedMap().getDeletedMappingsForDesignPart(getObjectID(), designPartID);
 		if (all.size() > 0) {
 			for (int i = 0; i < all.size(); i++ ) {
 				XtdMapping tempMap = (XtdMapping) all.get(i);
