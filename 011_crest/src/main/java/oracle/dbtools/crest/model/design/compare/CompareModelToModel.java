@@ -210,7 +210,7 @@ public class CompareModelToModel extends CompareObjectSelection {
             tableComparator.setLeftSelectionObject(sourceNode);
             // Records the pairing. The deleted passes test target objects against the values of
             // this map with containsValue, which uses equals.
-            objectsMap.put(sourceTable.getObjectID(), (Table)targetTable);
+            objectsMap.put(sourceTable.getObjectID(), targetTable);
         } else {
             //new table (corresponding was not found):
             correspondentNode = new TableSelection(NEW_TABLE);

@@ -720,8 +720,8 @@ public class MergingModels extends AbstractMerging {
 			if (fk.getContainerWithKeyObject().shouldBeMerge()) {
 				if (fk.shouldBeMerge()) {
 					if (copyFK == null) {
-						if (((FKIndexAssociation) fk).getLocalFKIndex().shouldBeMerge()) {
-							processFK((FKIndexAssociation) fk);
+						if (fk.getLocalFKIndex().shouldBeMerge()) {
+							processFK(fk);
 							copyFK = (FKIndexAssociation) AbstractMerging.objectsMap.get(fk.getObjectID());
 						}
 					} else {
@@ -731,7 +731,7 @@ public class MergingModels extends AbstractMerging {
 							comparator.copySelectedProperties();
 							// Columns are synced before the delete rule is set and edge parameters
 							// are reset, in the same order as processFK.
-							synchronizeFKColumns((FKIndexAssociation) fk, (FKIndexAssociation) copyFK);
+							synchronizeFKColumns(fk, copyFK);
 							copyFK.setDeleteRule(fk.getDeleteRule());
 							copyFK.resetEdgeParams();
 						}
@@ -762,14 +762,14 @@ public class MergingModels extends AbstractMerging {
 	 * copies. Otherwise nothing is created.
 	 */
 	public void processFK(FKIndexAssociation source_fk) {
-		Table source_remote = (Table) source_fk.getRemoteTable();
+		Table source_remote = source_fk.getRemoteTable();
 		Table source_local = (Table) source_fk.getContainerWithKeyObject();
 		Table target_remote = (Table) AbstractMerging.objectsMap.get(source_remote.getObjectID());
 		Table target_local = (Table) AbstractMerging.objectsMap.get(source_local.getObjectID());
 		if (target_remote != null && target_local != null) {
 			// find the referenced key in the target
 			KeyObject target_index;
-			Index source_index = (Index) source_fk.getRemoteIndex();
+			Index source_index = source_fk.getRemoteIndex();
 			target_index = (KeyObject) AbstractMerging.objectsMap.get(source_index.getObjectID());
 			if (target_index != null) {
 				FKIndexAssociation target_fk = target_local.addFK(target_index);
@@ -835,7 +835,7 @@ public class MergingModels extends AbstractMerging {
 	}
 
 	private void proccessSnapshots() {
-		StorageDesign storageDesign = (StorageDesign) sourceDesignPart.getStorageDesign();
+		StorageDesign storageDesign = sourceDesignPart.getStorageDesign();
 		// Snapshots are merged only when the source storage design is the Oracle one.
 		if (storageDesign instanceof StorageDesignOracle) {
 			for (Iterator iter = ((StorageDesignOracle) storageDesign).getSnapshotSet().iterator(); iter
@@ -871,7 +871,7 @@ public class MergingModels extends AbstractMerging {
 	}
 
 	private void proccessSequence() {
-		StorageDesign storageDesign = (StorageDesign) sourceDesignPart.getStorageDesign();
+		StorageDesign storageDesign = sourceDesignPart.getStorageDesign();
 		if (storageDesign instanceof StorageDesignOracle) {
 			for (Iterator iter = ((StorageDesignOracle) storageDesign).getSequenceSet().iterator(); iter
 					.hasNext();) {
@@ -1070,7 +1070,7 @@ public class MergingModels extends AbstractMerging {
 	public void synchronizeFKColumns(FKIndexAssociation fromFK, FKIndexAssociation toFK) {
 		KeyObject ko = fromFK.getKeyObject();
 		if (ko != null) {
-			Column sourcePKColumns[] = (Column[]) (Column[]) ko.getElements();
+			Column sourcePKColumns[] = (Column[]) ko.getElements();
 			Table sourceTable = (Table) fromFK.getContainerWithKeyObject();
 			Table targetTable = (Table) toFK.getContainerWithKeyObject();
 			List fkColumns = new ArrayList();
