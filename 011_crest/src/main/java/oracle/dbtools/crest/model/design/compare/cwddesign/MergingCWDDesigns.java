@@ -579,7 +579,7 @@ public class MergingCWDDesigns {
                         targetKey.setName(sourceKey.getName());
                         objectsMap.put(sourceKey.getObjectID(), targetKey);
                         copyPropertiesFromIndexToIndex((Index) sourceKey,
-                                (Index) targetKey);
+                                targetKey);
                     } else {
                         PropertiesComparator comparator = (PropertiesComparator) comparatorsMap
                                 .get(sourceKey.getObjectID()
@@ -609,7 +609,7 @@ public class MergingCWDDesigns {
                     targetKey.setName(sourceKey.getName());
                     objectsMap.put(sourceKey.getObjectID(), targetKey);
                     copyPropertiesFromIndexToIndex((Index) sourceKey,
-                            (Index) targetKey);
+                            targetKey);
                 }
             }
         }
@@ -633,7 +633,7 @@ public class MergingCWDDesigns {
                         targetKey.setName(sourceKey.getName());
                         objectsMap.put(sourceKey.getObjectID(), targetKey);
                         copyPropertiesFromKeyToKey((CandidateKey) sourceKey,
-                                (CandidateKey) targetKey);
+                                targetKey);
                     } else {
                         PropertiesComparator comparator = (PropertiesComparator) comparatorsMap
                                 .get(sourceKey.getObjectID()
@@ -1225,8 +1225,8 @@ public class MergingCWDDesigns {
                     PropertiesComparator comparator = (PropertiesComparator) comparatorsMap.get(sourceFK.getObjectID() + targetFK.getObjectID());
                     if (comparator != null) {
                         comparator.copySelectedProperties();
-                        synchronizeFKColumns(sourceFK, (FKIndexAssociation) targetFK);
-                        ((FKIndexAssociation) targetFK).setDeleteRule(sourceFK.getDeleteRule());
+                        synchronizeFKColumns(sourceFK, targetFK);
+                        targetFK.setDeleteRule(sourceFK.getDeleteRule());
                     }
                 }
             }
@@ -1250,8 +1250,8 @@ public class MergingCWDDesigns {
                 if (comparator != null) {
                     comparator.copySelectedProperties();
                     synchronizeFKColumns(sourceFK,
-                            (FKIndexAssociation) targetFK);
-                    ((FKIndexAssociation) targetFK).setDeleteRule(sourceFK
+                            targetFK);
+                    targetFK.setDeleteRule(sourceFK
                             .getDeleteRule());
                 }
             }
