@@ -254,7 +254,7 @@ public class DDLIndexComparator extends PropertiesComparator{
 			}
 		}
 		
-		return (CompareRelationalModels[]) resultList.toArray(new CompareRelationalModels[0]);
+		return resultList.toArray(new CompareRelationalModels[0]);
 	}
 	
 	private CompareRelationalModels getNode(List<CompareRelationalModels> nodes, ModelIDObject obj){

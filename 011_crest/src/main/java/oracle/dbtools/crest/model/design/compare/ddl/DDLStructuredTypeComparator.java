@@ -193,7 +193,7 @@ public class DDLStructuredTypeComparator extends PropertiesComparator{
 				}
 			}
 		}
-		return (CompareRelationalModels[]) list.toArray(new CompareRelationalModels[0]);
+		return list.toArray(new CompareRelationalModels[0]);
 	}
 	
 	private String getElementsToString(StructuredType elemsFromOneTable){		

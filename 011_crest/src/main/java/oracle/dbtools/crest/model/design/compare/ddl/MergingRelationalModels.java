@@ -373,7 +373,7 @@ public class MergingRelationalModels {
 			if (domain != null)
 				targetColumn.setDomain(domain);
 			else {
-				Domain newDomain = (Domain) sourceDomain;
+				Domain newDomain = sourceDomain;
 				newDomain.copy(sourceDomain);
 				newDomain.setModel(targetColumn.getModel());
 				newDomain.setOwnerDesign(targetColumn.getDesign());
@@ -581,7 +581,7 @@ public class MergingRelationalModels {
 				if (sourceFK.shouldBeMerge()) {
 					if (targetFK == null) {
 						if (sourceFK.getLocalFKIndex().shouldBeMerge())
-							processFK((FKIndexAssociation) sourceFK);
+							processFK(sourceFK);
 					} else {
 						PropertiesComparator comparator = (PropertiesComparator) comparatorsMap.get(sourceFK.getObjectID() + targetFK.getObjectID());
 						if (comparator != null) {
@@ -599,7 +599,7 @@ public class MergingRelationalModels {
 	 * must be processed first.
 	 */
 	public void processFK(FKIndexAssociation fkIA) {
-		Table remoteTable =(Table) fkIA.getRemoteTable();
+		Table remoteTable =fkIA.getRemoteTable();
 		Table localTable = (Table) fkIA.getContainerWithKeyObject();
 		Table matchingRemoteTable = (Table) objectsMap.get(remoteTable.getObjectID());
 		Table matchingLocalTable = (Table) objectsMap.get(localTable.getObjectID());
@@ -623,14 +623,14 @@ public class MergingRelationalModels {
 	 * mapping are skipped.
 	 */
 	public void synchronizeFKColumns(FKIndexAssociation sourceFK, FKIndexAssociation targetFK) {
-		KeyObject remoteKey = (KeyObject) sourceFK.getKeyObject();
+		KeyObject remoteKey = sourceFK.getKeyObject();
 		if (remoteKey != null) {
 			Column remoteColumns[] = (Column[]) remoteKey.getElements();
 			Table localTable = (Table) sourceFK.getContainerWithKeyObject();
 			Table matchingLocalTable = (Table) targetFK.getContainerWithKeyObject();
 			List columns = new ArrayList(); 
 			for (int i = 0; i < remoteColumns.length; i++) {
-				Column fkColumn = (Column) localTable.getFKColumn(sourceFK, remoteColumns[i]);
+				Column fkColumn = localTable.getFKColumn(sourceFK, remoteColumns[i]);
 				if (fkColumn != null) {
 					Column matchingColumn = (Column) objectsMap.get(fkColumn.getObjectID());
 					Column matchingRemoteColumn = null;
@@ -644,7 +644,7 @@ public class MergingRelationalModels {
 					} else {
 						matchingRemoteColumn = (Column) objectsMap.get(remoteColumns[i].getObjectID());
 						if (matchingRemoteColumn != null) {
-							Column newFKColumn = (Column) matchingLocalTable.createColumnFK(matchingRemoteColumn, targetFK);
+							Column newFKColumn = matchingLocalTable.createColumnFK(matchingRemoteColumn, targetFK);
 							newFKColumn.setName(fkColumn.getName());
 							copyPropertiesFromColumnToColumn(fkColumn, newFKColumn);
 							targetFK.getLocalFKIndex().add(newFKColumn);
@@ -726,28 +726,28 @@ public class MergingRelationalModels {
 		targetView.setUserDefinedSQL(sourceView.getUserDefinedSQL());
 		targetView.setBasedOnStructuredType(sourceView.getBasedOnStructuredType());
 		// containers
-		Set sourceContainers = (Set) sourceView.getContainerMap().keySet();
+		Set sourceContainers = sourceView.getContainerMap().keySet();
 		for (Iterator iter = sourceContainers.iterator(); iter.hasNext();) {
 			String alias = (String) iter.next();
-			String containerID = (String) sourceView.getContainerID(alias);
+			String containerID = sourceView.getContainerID(alias);
 			Table sourceTable = (Table) sourceDesign.getTableSet().getObjectByID(containerID);
 			if (sourceTable != null) {
 				Table targetTable = (Table) objectsMap.get(sourceTable.getObjectID());
 				if (targetTable != null)
-					targetView.addToContainers(targetTable, (String) alias);
+					targetView.addToContainers(targetTable, alias);
 			}
 		}
 		// order by
-		Set orderBy = ((TableView) sourceView).getOrderByMap().keySet();
+		Set orderBy = sourceView.getOrderByMap().keySet();
 		for (Iterator iter = orderBy.iterator(); iter.hasNext();) {
 			String name = (String) iter.next();
-			ColumnView sourceColumn = (ColumnView) ((TableView) sourceView).getObjectByID(((TableView) sourceView).getOrderByList(), name);
+			ColumnView sourceColumn = (ColumnView) sourceView.getObjectByID(sourceView.getOrderByList(), name);
 			if (sourceColumn != null) {
 				ColumnView targetColumn = new ColumnView(targetView.getDesignPart());
 				targetColumn.setModel(targetView.getModel());
 				copyColumnToColumn(sourceColumn, targetColumn);
 				targetColumn.setView(targetView);
-				targetView.addToOrderBy(targetColumn, (String) ((TableView) sourceView).getOrderByMap().get(name));
+				targetView.addToOrderBy(targetColumn, (String) sourceView.getOrderByMap().get(name));
 				objectsMap.put(sourceColumn.getObjectID(), targetColumn);
 			} else
 				System.out.println("MergingCWDDesigns.copyPropertiesFromTableViewToTableView: Unable to find ColumnView: " + name); //$NON-NLS-1$
@@ -925,11 +925,11 @@ public class MergingRelationalModels {
 		if (sourceTypeObj instanceof LogicalDatatype)
 			targetTypeObj = targetElem.getDesign().getLogicalDatatypeSet().getByName(sourceElem.getType().getName());
 		else if (sourceElem.getType() instanceof DistinctType)
-			targetTypeObj = (DesignObject) targetElem.getDesign().getDataTypesDesign().getDistinctTypeSet().getByName(sourceElem.getType().getName());
+			targetTypeObj = targetElem.getDesign().getDataTypesDesign().getDistinctTypeSet().getByName(sourceElem.getType().getName());
 		else if (sourceElem.getType() instanceof CollectionType)
-			targetTypeObj = (DesignObject) targetElem.getDesign().getDataTypesDesign().getCollectionTypeSet().getByName(sourceElem.getType().getName());
+			targetTypeObj = targetElem.getDesign().getDataTypesDesign().getCollectionTypeSet().getByName(sourceElem.getType().getName());
 		else if (sourceElem.getType() instanceof StructuredType)
-			targetTypeObj = (DesignObject) targetElem.getDesign().getDataTypesDesign().getStructuredTypeSet().getByName(sourceElem.getType().getName());
+			targetTypeObj = targetElem.getDesign().getDataTypesDesign().getStructuredTypeSet().getByName(sourceElem.getType().getName());
 		targetElem.setType(targetTypeObj);
 		targetElem.setSize(sourceElem.getSize());
 		targetElem.setPrecision(sourceElem.getPrecision());
