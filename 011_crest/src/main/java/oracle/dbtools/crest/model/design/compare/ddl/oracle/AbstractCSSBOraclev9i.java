@@ -208,7 +208,7 @@ public abstract class AbstractCSSBOraclev9i extends AbstractCSSBOracle
 		boolean noOtherConfiguration = !columnProxy.getStorageDesign().isOpen();
 		String defaultString = "";
 
-		Column column = (Column) columnProxy.getColumn();
+		Column column = columnProxy.getColumn();
 		if(noOtherConfiguration)
 		{
 			defaultString = column.getDefaultValue();
@@ -322,7 +322,7 @@ public abstract class AbstractCSSBOraclev9i extends AbstractCSSBOracle
 	protected void appendSubstitutableColumnClause( StringBuffer code,ColumnProxyOraclev9i columnProxy,
 			boolean createAsScript,boolean appendDesign )
 	{
-		Column column = (Column) columnProxy.getColumn();
+		Column column = columnProxy.getColumn();
 		Table table = (Table)column.getContainerWithKeyObject();
 		if(table.isBST()&&!table.isSubstitutable()){ // nothing to add for a non-substitutable BST table
 			return;

@@ -342,7 +342,7 @@ public class CSSBCreateRenameTable extends AbstractCSSBOraclev9i {
 		appendNewLine(buffer, pretty, 0);
 		appendStringWithSpace(tempBuffer, "INSERT");
 		appendStringWithSpace(tempBuffer, "INTO");
-		appendStringWithSpace(tempBuffer, getTableName((CompareObjectSelection)anObject));
+		appendStringWithSpace(tempBuffer, getTableName(anObject));
 		insertInto =  tempBuffer.toString();
 		appendNewLine(tempBuffer, pretty, 1);
         appendString(tempBuffer, '(');
@@ -446,7 +446,7 @@ public class CSSBCreateRenameTable extends AbstractCSSBOraclev9i {
 	 * unconditionally.
 	 */
 	private void appendColumnProperties(StringBuffer buffer, Table table, TableProxyOraclev9i tableProxy, boolean pretty) {
-        ContainedObject[] columns = (Column[]) table.getElements();
+        ContainedObject[] columns = table.getElements();
         ColumnProxyOraclev9i columnProxy;
         Datatype dt;
         for (int i=0; i<columns.length; i++) {
@@ -511,7 +511,7 @@ public class CSSBCreateRenameTable extends AbstractCSSBOraclev9i {
     private void appendObjectTypeColProperties(StringBuffer buffer, Table table, boolean pretty) {
         ContainedObject[] columns;
         if (table.isBST()) {
-        	columns = (Column[]) table.getElements();
+        	columns = table.getElements();
             for (int i=0; i< columns.length; i++) {
                 if ( ((Column)columns[i]).getDataType() instanceof StructuredType
                 		&& !((Column)columns[i]).isReference() 
@@ -1281,12 +1281,12 @@ public class CSSBCreateRenameTable extends AbstractCSSBOraclev9i {
             ColumnProxy column;
             String comment;
             for (int i=0; i<columns.length; i++) {
-                column = (ColumnProxy) columns[i];
+                column = columns[i];
                 comment = "";
                 if ( column.getCommentInRDBMS()!= null && column.isCommentInRDBMSChanged())
                     	comment = column.getCommentInRDBMS();
                 else {
-                    	comment = ((Column)column.getColumn()).getCommentInRDBMS();
+                    	comment = column.getColumn().getCommentInRDBMS();
                 }
                 if (!comment.equalsIgnoreCase("")) {
                     appendNewLine(tempBuffer, pretty, 0);
@@ -2409,18 +2409,18 @@ public class CSSBCreateRenameTable extends AbstractCSSBOraclev9i {
 	 * empty.
 	 */
 	public String getTableName (CompareObjectSelection anObject) {
-		String owner = (String)anObject.getChoosedPropertyValue(PropertiesComparator.SCHEMA);
+		String owner = anObject.getChoosedPropertyValue(PropertiesComparator.SCHEMA);
 		if("".equals(owner)){
-			String tableName =(String)anObject.getChoosedPropertyValue(PropertiesComparator.NAME);
+			String tableName =anObject.getChoosedPropertyValue(PropertiesComparator.NAME);
 			return storageDesign.getFormatedName(tableName);
 		}	
 		else {
-			return storageDesign.getFormatedName(owner)+ '.' + storageDesign.getFormatedName((String)anObject.getChoosedPropertyValue(PropertiesComparator.NAME));
+			return storageDesign.getFormatedName(owner)+ '.' + storageDesign.getFormatedName(anObject.getChoosedPropertyValue(PropertiesComparator.NAME));
 		}
 	}	
 
 	private String getColumnName(CompareObjectSelection anObject) {
-		return (String)anObject.getChoosedPropertyValue(PropertiesComparator.NAME);
+		return anObject.getChoosedPropertyValue(PropertiesComparator.NAME);
 	}
 	
 	/**
@@ -2587,11 +2587,11 @@ public class CSSBCreateRenameTable extends AbstractCSSBOraclev9i {
 	        		}
 	        		appendNewLine(buffer, pretty, 1);
 	        		appendString(buffer, ' ');
-	        		appendStringWithSpace(buffer, storageDesign.getFormatedName((String)targetColumnSelection.getChoosedPropertyValue(PropertiesComparator.NAME)));            		
+	        		appendStringWithSpace(buffer, storageDesign.getFormatedName(targetColumnSelection.getChoosedPropertyValue(PropertiesComparator.NAME)));            		
 	        		String columnType;
 	        		Column column = (Column)targetColumnSelection.getObject();
 	        		if (column == null)
-	        			columnType = (String)targetColumnSelection.getChoosedPropertyValue(PropertiesComparator.DATA_TYPE);
+	        			columnType = targetColumnSelection.getChoosedPropertyValue(PropertiesComparator.DATA_TYPE);
 	        		else
 	        			columnType = column.getDatatypeString(tableProxy.getStorageDesign().getRDBMSType().getName());
 	        		// BFILE is loaded as plain text here; insertIntoTable converts the 'directory,
@@ -2691,7 +2691,7 @@ public class CSSBCreateRenameTable extends AbstractCSSBOraclev9i {
         		CompareObjectSelection targetColumnSelection = columnSelection.getCorrespondentNode();
 				if (isVirtualColumn(targetColumnSelection))
         			continue;
-				String columnName= storageDesign.getFormatedName((String)targetColumnSelection.getChoosedPropertyValue(PropertiesComparator.NAME));
+				String columnName= storageDesign.getFormatedName(targetColumnSelection.getChoosedPropertyValue(PropertiesComparator.NAME));
 				// Names not already in double quotes are upper-cased and quoted. For example,
 				// order_id becomes "ORDER_ID", while "MixedCase" is left as it is.
 				if (!columnName.startsWith("\"")){

@@ -241,7 +241,7 @@ public class CSSBCreateTable extends AbstractCSSBOraclev9i {
 	 * Appends storage properties for XMLType, collection and object type columns.
 	 */
 	private void appendColumnProperties(StringBuffer buffer, Table t, TableProxyOraclev9i tableProxy, boolean append){
-		Column[] elements = (Column[])t.getElements();
+		Column[] elements = t.getElements();
 		for(int i=0; i< elements.length; i++){
 			Column e = elements[i];
 			// Only merged columns are used, or all of them when the table is renamed, matching the
@@ -311,9 +311,9 @@ public class CSSBCreateTable extends AbstractCSSBOraclev9i {
 	private void appendObjectTypeColProperties(StringBuffer buffer,
 			Table t, boolean append) {
 		if(t.isBST()){
-			Column[] tcols = (Column[])t.getElements();
+			Column[] tcols = t.getElements();
 			for(int i =0; i<tcols.length; i++){
-				Column scol = (Column)tcols[i];
+				Column scol = tcols[i];
 				if(scol.getDataType() instanceof StructuredType &&
 				   !scol.isReference() &&  // Meaningless for REF
 				   !scol.isAllowSubtypeSubstitution()){
@@ -338,7 +338,7 @@ public class CSSBCreateTable extends AbstractCSSBOraclev9i {
 	 */
 	private void appendElementList(StringBuffer buffer, Table t, TableProxyOraclev9i tableProxy,
 			boolean append) {
-		Column[] elements = (Column[])t.getElements();
+		Column[] elements = t.getElements();
 		Column column = null;
 		ColumnProxyOraclev9i columnProxy = null;
 		
@@ -375,7 +375,7 @@ public class CSSBCreateTable extends AbstractCSSBOraclev9i {
 		} else {
 			boolean first = true;
 			for (int i = 0; i < elements.length; i++) {
-				column = (Column) elements[i];
+				column = elements[i];
 				//display colum if shouldBeMerge true OR if table is renamed 
 				if (column.shouldBeMerge() || isRenamed()) {
 					// OID columns are skipped before the comma is decided, so they leave no empty
@@ -425,7 +425,7 @@ public class CSSBCreateTable extends AbstractCSSBOraclev9i {
 					// with REF added only for reference columns of structured types. Without a
 					// proxy, or for other types, the Oracle9i datatype string is used.
 					if (dtype instanceof StructuredType || dtype instanceof CollectionType) {
-						RelationalObjectProxy proxy = (RelationalObjectProxy)storageDesign.getProxy(dtype);
+						RelationalObjectProxy proxy = storageDesign.getProxy(dtype);
 						if (proxy != null) {
 							formatedType = storageDesign.getFormatedName(proxy.getLongName());
 							if(column.isReference() && dtype instanceof StructuredType){
@@ -1797,7 +1797,7 @@ public class CSSBCreateTable extends AbstractCSSBOraclev9i {
 	 */
 	private void appendTableSpace(StringBuffer buffer,
 			TableProxyOraclev9i tableProxy, boolean append) {
-		TableSpaceOracle tablespace = (TableSpaceOracle) tableProxy.getTableSpace();
+		TableSpaceOracle tablespace = tableProxy.getTableSpace();
 		
         if (tablespace != null && ! "[NONE]".equalsIgnoreCase(tablespace.getName())) {
 			appendNewLine(buffer, append,1);
@@ -2442,8 +2442,8 @@ public class CSSBCreateTable extends AbstractCSSBOraclev9i {
 	 */
 	public String getTableName(CompareObjectSelection tableObj){
 		String tableName = "";
-		String owner = (String) tableObj.getMergedProperty(PropertiesComparator.SCHEMA);
-		String name = (String) tableObj.getMergedProperty(PropertiesComparator.NAME);
+		String owner = tableObj.getMergedProperty(PropertiesComparator.SCHEMA);
+		String name = tableObj.getMergedProperty(PropertiesComparator.NAME);
 		if(!"".equals(owner)){
 			tableName = owner + '.' + name;
 		}else{

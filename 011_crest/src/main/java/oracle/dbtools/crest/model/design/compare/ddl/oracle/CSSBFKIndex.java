@@ -47,7 +47,7 @@ public class CSSBFKIndex extends AbstractCSSBOracle {
     @Override
     protected void doAppend(StringBuffer aBuffer, Object aObject, boolean aBreakLines) {
         CompareObjectSelection cos = (CompareObjectSelection) aObject;
-        CompareObjectSelection parentCom = (CompareObjectSelection) cos.getCorrespondentNode();
+        CompareObjectSelection parentCom = cos.getCorrespondentNode();
         FKIndexAssociation fka = (FKIndexAssociation) parentCom.getObject();
 
         // renamed FK
@@ -277,10 +277,10 @@ public class CSSBFKIndex extends AbstractCSSBOracle {
 
             // The key selection and the FK passed below are both taken from the other side of the
             // comparison, so the columns come from that side.
-            pk = (CompareObjectSelection) pk.getCorrespondentNode();
+            pk = pk.getCorrespondentNode();
 
             if (pk.isSelected() || !pk.isModified()) { // for modified PK do nothing
-                initFKandRefColumns(pk, (FKIndexAssociation) ((CompareObjectSelection) aCos.getCorrespondentNode()).getObject());
+                initFKandRefColumns(pk, (FKIndexAssociation) aCos.getCorrespondentNode().getObject());
             }
 
             if ((pkColumns != null) && (pkColumns.size() > 0)) {
@@ -456,7 +456,7 @@ public class CSSBFKIndex extends AbstractCSSBOracle {
         // selection. The table is the key's own table, which is the referenced table.
         CompareObjectSelection propertyCOS = (CompareObjectSelection) tableCOS.getChild(table).getChild(2);
 
-        return (CompareObjectSelection) propertyCOS.getChild(aPK);
+        return propertyCOS.getChild(aPK);
     }
 
     /**
