@@ -108,7 +108,7 @@ public class CSSBCreateRenameTableOraclev10g extends AbstractCSSBOraclev10g {
 		if (((CompareObjectSelection) selected).getObject() instanceof Table) {
 			table = (Table)((CompareObjectSelection) selected).getObject();
 			
-			Model model = ((Table)table).getModel();
+			Model model = table.getModel();
 			storageDesign = (StorageDesignOracle)model.getStorageDesign(model.getSelectedRDBMSSite(), table);
 			tableProxy = (TableProxyOraclev10g)storageDesign.getTableProxySet().getProxy(table.getObjectID());
 		} else if (selected instanceof TableProxyOraclev10g){
@@ -429,7 +429,7 @@ public class CSSBCreateRenameTableOraclev10g extends AbstractCSSBOraclev10g {
 	private void appendColumnProperties(StringBuffer string, Table table, TableProxyOraclev10g tableProxy, boolean pretty) {
 		// Every column is expected to have a proxy in tableProxy. XMLType, collection and
 		// object-type columns add their storage clauses.
-		Column[] elements = (Column[])table.getElements();
+		Column[] elements = table.getElements();
 		for( int i=0; i < elements.length; i++){
 			ColumnProxyOraclev10g colProxy = (ColumnProxyOraclev10g)tableProxy.getColumnProxy(elements[i].getObjectID());
 			
@@ -491,7 +491,7 @@ public class CSSBCreateRenameTableOraclev10g extends AbstractCSSBOraclev10g {
 		// For this kind of table, non-REF object-type columns that disallow subtypes get NOT
 		// SUBSTITUTABLE AT ALL LEVELS.
 		if (table.isBST()) {
-			Column[] elements = (Column[])table.getElements();
+			Column[] elements = table.getElements();
 			for( int i=0; i < elements.length; i++){
 				if (elements[i].getDataType() instanceof StructuredType && !elements[i].isReference() && !elements[i].isAllowSubtypeSubstitution()) {
 					appendNewLine(string, pretty, 1);
@@ -571,11 +571,11 @@ public class CSSBCreateRenameTableOraclev10g extends AbstractCSSBOraclev10g {
 						
 						// This skips columns that would only be created but were not chosen, and
 						// columns chosen for dropping.
-						if (((CompareObjectSelection)tmp).canBeCreate() && !tmp.isSelected()){
+						if (tmp.canBeCreate() && !tmp.isSelected()){
 							continue;
 						}
 						
-						if (((CompareObjectSelection)tmp).canBeDrop() && (tmp.isSelected())) {
+						if (tmp.canBeDrop() && (tmp.isSelected())) {
 							continue;
 						}
 						 
@@ -1341,7 +1341,7 @@ public class CSSBCreateRenameTableOraclev10g extends AbstractCSSBOraclev10g {
 				}
 			}
 			
-			if(pk.getComputeStatistics().equalsIgnoreCase((String)"YES"))
+			if(pk.getComputeStatistics().equalsIgnoreCase("YES"))
 				appendStringWithSpace(string, "COMPUTE STATISTICS");
 		}
 		}
@@ -1411,7 +1411,7 @@ public class CSSBCreateRenameTableOraclev10g extends AbstractCSSBOraclev10g {
 				}
 			}
 			
-			if(unique.getComputeStatistics().equalsIgnoreCase((String)"YES"))
+			if(unique.getComputeStatistics().equalsIgnoreCase("YES"))
 				appendStringWithSpace(string, "COMPUTE STATISTICS");
 		}
 		}
@@ -2371,7 +2371,7 @@ public class CSSBCreateRenameTableOraclev10g extends AbstractCSSBOraclev10g {
 					appendStringWithSpace(string, "OVERFLOW");
 					appendSegment(string, segment, true, pretty, tableProxy.getTableSpace(), tableProxy.getLogging());
 				} else {
-					TableSpaceOracle tablespace = (TableSpaceOracle) tableProxy.getTableSpace();
+					TableSpaceOracle tablespace = tableProxy.getTableSpace();
 					if (tablespace != null && !"[NONE]".equalsIgnoreCase(tablespace.getName())) {
 						appendStringWithSpace(string, "TABLESPACE");
 						appendStringWithSpace(string, storageDesign.getFormatedName(tablespace.getName()));
@@ -2390,7 +2390,7 @@ public class CSSBCreateRenameTableOraclev10g extends AbstractCSSBOraclev10g {
 				if (tableProxy.getSegment()!=null) {
 					appendSegment(string, (SegmentOraclev10g)tableProxy.getSegment(), true, pretty, tableProxy.getTableSpace(), tableProxy.getLogging());
 				} else {
-					TableSpaceOracle tablespace = (TableSpaceOracle) tableProxy.getTableSpace();
+					TableSpaceOracle tablespace = tableProxy.getTableSpace();
 					if (tablespace != null && !"[NONE]".equalsIgnoreCase(tablespace.getName())) {
 						appendStringWithSpace(string, "TABLESPACE");
 						appendStringWithSpace(string, storageDesign.getFormatedName(tablespace.getName()));
@@ -2540,7 +2540,7 @@ public class CSSBCreateRenameTableOraclev10g extends AbstractCSSBOraclev10g {
 				
 				appendToBuffer(string, statement, placeholder);
 				appendNewLine(statement, pretty, 0);
-				statement.append((char)';');
+				statement.append(';');
 				appendNewLine(statement, pretty, 0);
 				appendToBuffer(string, statement, placeholder);
 
@@ -2562,7 +2562,7 @@ public class CSSBCreateRenameTableOraclev10g extends AbstractCSSBOraclev10g {
 				
 				appendToBuffer(string, statement, placeholder);
 				appendNewLine(statement, pretty, 0);
-				statement.append((char)';');
+				statement.append(';');
 				appendNewLine(statement, pretty, 0);
 				appendToBuffer(string, statement, placeholder);
 			}
@@ -2588,7 +2588,7 @@ public class CSSBCreateRenameTableOraclev10g extends AbstractCSSBOraclev10g {
 					
 					appendToBuffer(string, statement, placeholder);
 					appendNewLine(statement, pretty, 0);
-					statement.append((char)';');
+					statement.append(';');
 					appendNewLine(statement, pretty, 0);
 					appendToBuffer(string, statement, placeholder);
 					
@@ -2673,7 +2673,7 @@ private void appendDropPackage(StringBuffer string, String ownerName, boolean pr
 	
 	appendNewLine(string, pretty, 1);
 	appendNewLine(string, pretty, 1);
-	statement.append("DROP PACKAGE ").append(ownerName).append(".perm_manager").append((char)';');
+	statement.append("DROP PACKAGE ").append(ownerName).append(".perm_manager").append(';');
 	appendToBuffer(string, statement, statement.toString());
 }
 	
@@ -2862,7 +2862,7 @@ private void appendDropPackage(StringBuffer string, String ownerName, boolean pr
 					CompareObjectSelection sco = (CompareObjectSelection) iterator.next();
 					if( sco.canBeCreate() || (sco.canBeDrop() && sco.isSelected()) ) continue;
 					
-					sco = (CompareObjectSelection)sco.getCorrespondentNode();
+					sco = sco.getCorrespondentNode();
 					
 					if (isVirtualColumn(sco))continue;
 					
@@ -3043,7 +3043,7 @@ private void appendDropPackage(StringBuffer string, String ownerName, boolean pr
 					
 					if( sco.canBeCreate() || (sco.canBeDrop() && sco.isSelected()) ) continue;
 					
-					sco = (CompareObjectSelection)sco.getCorrespondentNode();
+					sco = sco.getCorrespondentNode();
 					
 					if( isVirtualColumn(sco) ) continue;
 					

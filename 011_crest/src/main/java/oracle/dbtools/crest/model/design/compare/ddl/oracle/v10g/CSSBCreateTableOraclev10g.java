@@ -262,9 +262,9 @@ public class CSSBCreateTableOraclev10g extends AbstractCSSBOraclev10g {
      * object column. Other types add nothing.
      */
     private void appendColumnProperties(StringBuffer sb, Table table, TableProxyOraclev10g tableProxy, boolean formatted) {
-        Column[] elements = (Column[])table.getElements();
+        Column[] elements = table.getElements();
         for (int i = 0; i < elements.length; i++) {
-            Column col = (Column)elements[i];
+            Column col = elements[i];
             if (col.shouldBeMerge() || isRenamed()) {
                 ColumnProxyOraclev10g colProxy = (ColumnProxyOraclev10g)tableProxy.getColumnProxy(col.getObjectID());
 
@@ -331,14 +331,14 @@ public class CSSBCreateTableOraclev10g extends AbstractCSSBOraclev10g {
         if (!table.isBST() || tableProxy == null)
             return;
 
-        Column[] elements = (Column[])table.getElements();
+        Column[] elements = table.getElements();
         boolean shoudGenerate = false;
         if ((table.getOidPKColumns().size() > 0) || (tableProxy.getTableCheckConstraints().size() > 0)) {
             shoudGenerate = true;
         }
         if (shoudGenerate == false) {
             for (int i = 0; i < elements.length; i++) {
-                Column col = (Column)elements[i];
+                Column col = elements[i];
 
                 ColumnProxyOraclev10g colProxy = (ColumnProxyOraclev10g)tableProxy.getColumnProxy(col.getObjectID());
 
@@ -354,7 +354,7 @@ public class CSSBCreateTableOraclev10g extends AbstractCSSBOraclev10g {
             appendNewLine(sb, formatted, 1);
             appendStringWithSpace(sb, '(');
             for (int i = 0; i < elements.length; i++) {
-                Column col = (Column)elements[i];
+                Column col = elements[i];
 
                 ColumnProxyOraclev10g colProxy = (ColumnProxyOraclev10g)tableProxy.getColumnProxy(col.getObjectID());
 
@@ -473,7 +473,7 @@ public class CSSBCreateTableOraclev10g extends AbstractCSSBOraclev10g {
      * comment when no column would be merged.
      */
     private void appendElementList(StringBuffer sb, Table table, TableProxyOraclev10g tableProxy, boolean formatted) {
-        Column[] elements = (Column[])table.getElements();
+        Column[] elements = table.getElements();
         Column col = null;
         ColumnProxyOraclev10g colProxy = null;
         appendNewLine(sb, formatted, 1);
@@ -502,7 +502,7 @@ public class CSSBCreateTableOraclev10g extends AbstractCSSBOraclev10g {
         } else if (elements.length >= 1 && !hasNoMergeColumns(table.getElements())) {
             boolean empty = true;
             for (int i = 0; i < elements.length; i++) {
-                col = (Column)elements[i];
+                col = elements[i];
                 // OID columns are never listed. On a rename every other column is listed, whether
                 // marked for merge or not.
                 if ((col.shouldBeMerge() || isRenamed()) && !col.isOid()) {

@@ -288,11 +288,11 @@ public class CSSBFKIndexOraclev10g extends AbstractCSSBOracle {
 		
 		// Goes three levels up from the FK selection to the selection that holds tables, then
 		// picks the referenced table's node.
-		final CompareObjectSelection tableSelection = (CompareObjectSelection) ((CompareObjectSelection) ((CompareObjectSelection) ((CompareObjectSelection) fkSelection.getParent()).getParent()).getParent()).getChild(pkTable);
+		final CompareObjectSelection tableSelection = ((CompareObjectSelection) ((CompareObjectSelection) ((CompareObjectSelection) fkSelection.getParent()).getParent()).getParent()).getChild(pkTable);
 		// Child 2 of a table selection is taken as its keys group. If that group is null, the
 		// result is null.
 		final CompareObjectSelection keysSelection = (CompareObjectSelection)tableSelection.getChild(2);      
-		return keysSelection == null?null:(CompareObjectSelection)keysSelection.getChild(pkKeyObject);       
+		return keysSelection == null?null:keysSelection.getChild(pkKeyObject);       
 	}
 	
 	private void initFKandRefColumns(final CompareObjectSelection pkColumnsSelection, final FKIndexAssociation fkAssociation){
