@@ -158,7 +158,7 @@ public class CheckConstraint extends AbstractConstraint {
 		// stored under.
 		for (Iterator iter = getPropertyNames(); iter.hasNext();) {
 			String propName = (String) iter.next();
-			String prop = (String) getProperty(propName);
+			String prop = getProperty(propName);
 
 			if ((prop != null) && (!"".equals(prop.toString().trim()))) {
 				sb.append(prop).append("\n type - ").append(propName).append("\n ");

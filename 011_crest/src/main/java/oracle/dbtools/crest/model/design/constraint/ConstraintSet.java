@@ -60,7 +60,7 @@ public class ConstraintSet extends ModelObjectSet {
                     return null;
             }
 
-            ((AbstractConstraint)newConstraint).setModel(this.getModel());
+            newConstraint.setModel(this.getModel());
             this.add(newConstraint);
             return (Constraint)newConstraint;
         } else {
