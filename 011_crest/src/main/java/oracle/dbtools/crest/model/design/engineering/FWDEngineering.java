@@ -91,7 +91,7 @@ public class FWDEngineering extends AbstractEngineering {
         this.comparatorsMap = cmpMap;
         useSameOptionForAll = false;
         this.processedDPV = pDPV;
-        pdes = (RelationalDesign)design.getRelationalDesign();
+        pdes = design.getRelationalDesign();
         // Undo stays locked for the whole run; the finally block unlocks it on every exit path.
         pdes.getUndoManager().setLocked(true);
 
@@ -258,7 +258,7 @@ public class FWDEngineering extends AbstractEngineering {
             if (rel.shouldBeEngineered()) {
                 List fkAttributes = new ArrayList();
 
-                Entity eparent = (Entity)rel.getSourceEntity();
+                Entity eparent = rel.getSourceEntity();
                 ContainedObject[] FKparent = eparent.getAllElementsGeneratedBy(rel.getObjectID());
 
                 if (FKparent.length > 0) {
@@ -281,7 +281,7 @@ public class FWDEngineering extends AbstractEngineering {
                     }
                 }
 
-                Entity echild = (Entity)rel.getTargetEntity();
+                Entity echild = rel.getTargetEntity();
                 ContainedObject[] FKchild = echild.getAllElementsGeneratedBy(rel.getObjectID());
 
                 if (FKchild.length > 0) {

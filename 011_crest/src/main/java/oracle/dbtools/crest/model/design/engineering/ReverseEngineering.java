@@ -932,7 +932,7 @@ public class ReverseEngineering extends AbstractEngineering {
 		Collection<Column> columns = index.getElementsCollection();
 		Iterator<Column> iter = columns.iterator();
 		while (iter.hasNext()) {
-			Column column = (Column) iter.next();
+			Column column = iter.next();
 			if (!pk.contains(column)) {
 				return false;
 			}
