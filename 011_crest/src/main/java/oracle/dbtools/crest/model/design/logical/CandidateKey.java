@@ -441,7 +441,7 @@ public class CandidateKey extends KeyObject
 				CandidateKey pk =	(CandidateKey) entity.getPKorUnique();
 				// Only when this key is the entity's PK or unique key does the relation become
 				// identifying and its diagram edges get refreshed.
-				if (pk == (CandidateKey)this)
+				if (pk == this)
 				{
 					relation.setIdentifying(true);
 					relation.setDirty(true);

@@ -1258,7 +1258,7 @@ public class Entity extends ContainerWithKeyObject implements HierarchicalStrate
 
 		if (!isBST()) {
 			for (int i = 0; i < getElements().length; ++i) {
-				((Attribute) getElements()[i]).copy(target
+				getElements()[i].copy(target
 						.createAttribute());
 			}
 		}
@@ -1307,7 +1307,7 @@ public class Entity extends ContainerWithKeyObject implements HierarchicalStrate
 
 		if (!isBST()) {
 			for (int i = 0; i < getElements().length; ++i) {
-				((Attribute) getElements()[i]).copy(target
+				getElements()[i].copy(target
 						.createAttribute());
 			}
 		}
@@ -1362,7 +1362,7 @@ public class Entity extends ContainerWithKeyObject implements HierarchicalStrate
 
 		if (!isBST()) {
 			for (int i = 0; i < getElements().length; ++i) {
-				((Attribute) getElements()[i])
+				getElements()[i]
 						.importAttribute(targetEntity.createAttribute());
 			}
 		}

@@ -250,7 +250,7 @@ public class Relation extends DesignObject implements ConnectionInterface {
     }
 
     public Entity getSourceEntity() {
-        return (Entity) getEntity(SOURCE);
+        return getEntity(SOURCE);
     }
 
     public void setSourceEntity(Entity e) {
@@ -1266,7 +1266,7 @@ public class Relation extends DesignObject implements ConnectionInterface {
         if (maps.size() > 0) {
             for (int i = 0; i < maps.size(); i++) {
                 XtdMapping om = (XtdMapping)maps.get(i);
-                DesignObject obj = (DesignObject)om.getObjectMappedTo(this);
+                DesignObject obj = om.getObjectMappedTo(this);
 
                 if ((obj != null) && (obj instanceof FKIndexAssociation)) {
                     FKIndexAssociation fkAss = (FKIndexAssociation)obj;
