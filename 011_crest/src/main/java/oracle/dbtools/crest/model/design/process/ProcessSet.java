@@ -16,7 +16,7 @@ public class ProcessSet extends DesignObjectSet{
 	 */
 	public Process createProcess(String ID){
 		
-		Process process = new Process((DesignPart)getDesignPart());
+		Process process = new Process(getDesignPart());
 		process.setObjectID(ID);	
 		process.setModel(getModel());		
 		process.setParent(this);
