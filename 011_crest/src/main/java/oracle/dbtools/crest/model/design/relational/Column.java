@@ -949,7 +949,7 @@ public class Column extends ContainedObjectWithDomain implements
 	@Override
 	public boolean hasAliveGenerator() {
 		boolean result = true;
-		AttributeSet atts = (AttributeSet) getDesign().getLogicalDesign()
+		AttributeSet atts = getDesign().getLogicalDesign()
 				.getAttributeSet();
 		// A user-generated ID counts as alive. Any other ID must still exist in the logical
 		// attribute set.

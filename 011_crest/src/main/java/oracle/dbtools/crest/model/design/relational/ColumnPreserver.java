@@ -137,7 +137,7 @@ public class ColumnPreserver {
                 }
             }
         }
-        Column[] cols = (Column[])table.getElements();
+        Column[] cols = table.getElements();
         for (int i = 0; i < cols.length; ++i) {
             // The column with this preserver's own ID is skipped here; it was handled above.
             if (cols[i].isReferingTo(column) && !cols[i].getObjectID().equalsIgnoreCase(id)) {

@@ -53,7 +53,7 @@ public class DB2_To_Oracle_CTLFileGenerator {
      */
     public DB2_To_Oracle_CTLFileGenerator(RelationalDesign phdes) {
         this.phdes=phdes;
-        RDBMSSite site = (RDBMSSite)phdes.getModel().
+        RDBMSSite site = phdes.getModel().
                 getFirstOfType(StorageDesignDB2v80.RDBMS_TYPE);
          phdes.setSelectedRDBMSSite(site);
     }
@@ -69,7 +69,7 @@ public class DB2_To_Oracle_CTLFileGenerator {
     public DB2_To_Oracle_CTLFileGenerator(RelationalDesign phdes, 
             String directory, String data, String fileMap, char delimiter) {
         this.phdes=phdes;
-        RDBMSSite site = (RDBMSSite)phdes.getModel().
+        RDBMSSite site = phdes.getModel().
             getFirstOfType(StorageDesignDB2v80.RDBMS_TYPE);
         phdes.setSelectedRDBMSSite(site);
         phdes.getStorageDesign(site);
@@ -176,7 +176,7 @@ public class DB2_To_Oracle_CTLFileGenerator {
     private int createColumnPart(Table table, StringBuffer buf) {
         // One-based byte offset of the next field in the fixed record.
         int pos = 1;
-        Column[] cols = (Column[])table.getElements();
+        Column[] cols = table.getElements();
         int last_el = cols.length-1;
         String trailer = "";
         buf.append("(\n");

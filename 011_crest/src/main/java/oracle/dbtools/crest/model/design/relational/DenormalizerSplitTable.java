@@ -25,11 +25,11 @@ public class DenormalizerSplitTable extends AbstractDenormalizer {
     }
     
     public Table getOriginalTable() {
-        return (Table)getBaseTable();
+        return getBaseTable();
     }
     
     public Table getSplitTable() {
-        return (Table)getDerivedTable();
+        return getDerivedTable();
     }
     
     /**
@@ -59,10 +59,10 @@ public class DenormalizerSplitTable extends AbstractDenormalizer {
     public void copyPK() {
         Index index = (Index)getOriginalTable().getPK();
         if (index != null && !getSplitTable().hasFKAssociationFor(index)) {
-            DesignPart part = (DesignPart)getSplitTable().getDesignPart();
-            FKIndexAssociation fkAss = (FKIndexAssociation)getSplitTable().addFK(index);
+            DesignPart part = getSplitTable().getDesignPart();
+            FKIndexAssociation fkAss = getSplitTable().addFK(index);
             KeyObject key = fkAss.getLocalFKIndex();
-            Index pk = (Index)getSplitTable().createIndex();
+            Index pk = getSplitTable().createIndex();
             for(Iterator iter = key.getElementsCollection().iterator(); iter.hasNext();) pk.getElementsCollection().add(iter.next());
             index.copy(pk);
             pk.setOidKey(index.isOidKey());

@@ -1085,7 +1085,7 @@ public class FKIndexAssociation extends DesignObject implements ContainerObjectL
 		List<Column> columnsToRemove = new ArrayList();
 		for (Iterator iterator = columns.iterator(); iterator.hasNext();) {
 			Column e = (Column) iterator.next();
-			Column fkColumn = ((Table)getContainerWithKeyObject()).getFKColumn(this, (Column) e);
+			Column fkColumn = ((Table)getContainerWithKeyObject()).getFKColumn(this, e);
 			if (fkColumn == null) {
 				continue;
 			}

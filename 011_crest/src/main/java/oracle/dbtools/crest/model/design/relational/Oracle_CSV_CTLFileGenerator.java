@@ -164,7 +164,7 @@ public class Oracle_CSV_CTLFileGenerator
 	private int createColumnPart(Table table, StringBuffer buf)
 	{
 		int startpos = 1;		
-		Column[] cols = (Column[])table.getElements();
+		Column[] cols = table.getElements();
 		int size = cols.length;
 		int lastcol = size - 1;
 		String primary_key = "";

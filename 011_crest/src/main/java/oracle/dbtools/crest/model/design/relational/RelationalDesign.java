@@ -1112,7 +1112,7 @@ public class RelationalDesign extends DesignPart implements SetListener, ModelOb
 			while (titer.hasNext()) {
 				Table table = (Table) titer.next();
 				// The cast needs getElements() to return an array created as Column[].
-				Column[] columns = (Column[]) table.getElements();
+				Column[] columns = table.getElements();
 				for (int i = 0; i < columns.length; i++) {
 					Column column = columns[i];
 					// Type text is taken in its "DB2/390 8" form; "DECIMAL(10,2)" is written as

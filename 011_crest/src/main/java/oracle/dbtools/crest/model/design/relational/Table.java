@@ -744,7 +744,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 	}
 	
 	public Column getColumnForDelegate(Column delegate) {
-		Column[] cols = (Column[]) getElements();
+		Column[] cols = getElements();
 		for (int i = 0; i < cols.length; i++) {
 			if (cols[i].isReferingTo(delegate)) {
 				return cols[i];
@@ -766,7 +766,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 	
 	public Column[] getAllFKColumns(FKIndexAssociation assoc) {
 		List ret = new ArrayList();
-		Column[] cols = (Column[]) getElements();
+		Column[] cols = getElements();
 		for (int i = 0; i < cols.length; i++) {
 			if (cols[i].isFKColumn() && cols[i].isPartOfFKIndexAssociation(assoc)) {
 				ret.add(cols[i]);
@@ -775,7 +775,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 		return (Column[])ret.toArray(new Column[0]);
 	}
 	public Column getFKColumn(FKIndexAssociation assoc, Column delegate) {
-		Column[] cols = (Column[]) getElements();
+		Column[] cols = getElements();
 		for (int i = 0; i < cols.length; i++) {
 			if (cols[i].isReferingTo(delegate) && cols[i].getAssocToColumn(delegate) == assoc) {
 				return cols[i];
@@ -786,7 +786,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 
 	public Column[] getAllFKPlaceHolderColumns() {
 		List ret = new ArrayList();
-		Column[] cols = (Column[]) getElements();
+		Column[] cols = getElements();
 		for (int i = 0; i < cols.length; i++) {
 			if (cols[i].isFKPlaceHolderColumn()) {
 				ret.add(cols[i]);
@@ -1484,7 +1484,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
             // Columns of a structured-type based table are not copied here.
             if (!isBST()) {
     			for (int i = 0; i < getElements().length; i++) {
-    				Column col = (Column)getElements()[i];
+    				Column col = getElements()[i];
     				Column copy = tab.createColumn();
     				col.copy(copy);
     				if (createMap != null) {
@@ -1611,7 +1611,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 			bkp.setAdequatelyNormalized(getAdequatelyNormalized());
 			if (!isBST()) {
             for (int i = 0; i < getElements().length; i++) {
-				Column col = (Column)getElements()[i];
+				Column col = getElements()[i];
 				Column copy = new Column(bkp.getDesignPart());
 				copy.setModel(bkp.getModel());
 				copy.setContainer(bkp);
@@ -1622,7 +1622,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 			} else {
 				Column col, copy;
 				for (int i = 0; i < getElements().length; i++) {
-					col = (Column)getElements()[i];
+					col = getElements()[i];
 					if (!col.isOid()) {
 						String stId = col.getStructAttributeID();
 						if (stId != null && !"".equals(stId)) {
@@ -1731,7 +1731,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 			origTable.setAdequatelyNormalized(getAdequatelyNormalized());
 		  if (!isBST()) {
 			for (int i = 0; i < getElements().length; i++) {
-				Column colBackup = (Column)getElements()[i];
+				Column colBackup = getElements()[i];
 				Column col = origTable.createColumn(colBackup.getName(), colBackup.getObjectID());
 				colBackup.copy(col);
 				col.setObjectID(colBackup.getObjectID());
@@ -1871,7 +1871,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 			imporTab.setAdequatelyNormalized(getAdequatelyNormalized());
 			if (!isBST()) {
 				for (int i = 0; i < getElements().length; i++) {
-					((Column)getElements()[i]).importColumn(imporTab.createColumn());
+					getElements()[i].importColumn(imporTab.createColumn());
 				}
 			}
 			for (int i = 0; i < getKeys().length; i++) {
@@ -1900,7 +1900,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 			List list = collector.getMappingsForDesignPart(getDesign().getLogicalDesign().getObjectID());
 			if (list.size() > 0) {
 				XtdMapping mapping = (XtdMapping)list.get(0);
-				DesignObject obj = (DesignObject)mapping.getObjectMappedTo(this);
+				DesignObject obj = mapping.getObjectMappedTo(this);
 				if (obj != null) {
 					if (obj instanceof Entity) {
 					return (Entity)obj;
@@ -1930,7 +1930,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 			List list = collector.getMappingsForDesignPart(getDesign().getLogicalDesign().getObjectID());
 			for (Iterator iter = list.iterator(); iter.hasNext();) {
 				XtdMapping mapping = (XtdMapping)iter.next();
-				DesignObject obj = (DesignObject)mapping.getObjectMappedTo(this);
+				DesignObject obj = mapping.getObjectMappedTo(this);
 				if (obj != null) {
 					if (obj instanceof Entity) {
 						entityMappings.add(mapping);
@@ -1945,7 +1945,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 			List list = collector.getMappingsForDesignPart(getDesign().getLogicalDesign().getObjectID());
 			for (int i = 0; i < list.size(); i++) {
 				XtdMapping mapping = (XtdMapping)list.get(i);
-				DesignObject obj = (DesignObject)mapping.getObjectMappedTo(this);
+				DesignObject obj = mapping.getObjectMappedTo(this);
 				if (obj != null) {
 					if (obj instanceof Entity && obj == ent) {
 						return true;
@@ -1965,7 +1965,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 			List list = collector.getMappingsForDesignPart(getDesign().getLogicalDesign().getObjectID());
 			if (list.size() > 0) {
 				XtdMapping mapping = (XtdMapping)list.get(0);
-				DesignObject obj = (DesignObject)mapping.getObjectMappedTo(this);
+				DesignObject obj = mapping.getObjectMappedTo(this);
 				if (obj != null) {
 					if (obj instanceof Relation) {
 						return (Relation)obj;
@@ -2009,7 +2009,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 				// XMLTYPE based tables keep their columns unchanged.
 				if (! "XMLTYPE".equalsIgnoreCase(str.getName())) {
 				List elements = str.getAllElements();
-				Column[] cols = (Column[])getElements();
+				Column[] cols = getElements();
 				for (int i = 0; i < cols.length; i++) {
 					if (!cols[i].isOid() && findTypeElement(elements,cols[i].getStructAttributeID()) == null) {
 						cols[i].remove();
@@ -2028,7 +2028,7 @@ public class Table extends ContainerWithKeyObject implements SetListener,
 			} else {
 				Column col;
 				for (int i = 0; i < getElements().length; i++) {
-					col = (Column)getElements()[i];
+					col = getElements()[i];
 					if (col.getDataType() instanceof StructuredType && !col.isReference()) {
 						StructuredType str = (StructuredType)col.getDataType();
 						// Use codes follow copyTEtoColumn: 3 is structured and 4 is collection.
