@@ -27,9 +27,9 @@ public class MethodProxy extends RelationalObjectProxy implements RelationalObje
 		params.setParent(this);
 		params.setName(Messages.getString("MethodProxy.MethodParams"));//$NON-NLS-1$
 		//add all existing Method param proxies from the design
-		addMethodParamProxyFromDesign(((StorageDesign)design).getMethodParamProxySet());
+		addMethodParamProxyFromDesign(design.getMethodParamProxySet());
 		//listen to parameter proxy additions and deletions
-		((StorageDesign)design).getMethodParamProxySet().addSetListener(this);
+		design.getMethodParamProxySet().addSetListener(this);
 	}
 	
 	public MethodProxy(Model model, String objectID, String name, StorageDesign design) {
@@ -37,9 +37,9 @@ public class MethodProxy extends RelationalObjectProxy implements RelationalObje
 		params.setParent(this);
 		params.setName(Messages.getString("MethodProxy.MethodParams"));//$NON-NLS-1$
 		//add all existing Method param proxies from the design
-		addMethodParamProxyFromDesign(((StorageDesign)design).getMethodParamProxySet());
+		addMethodParamProxyFromDesign(design.getMethodParamProxySet());
 		//listen to parameter proxy additions and deletions
-		((StorageDesign)design).getMethodParamProxySet().addSetListener(this);
+		design.getMethodParamProxySet().addSetListener(this);
 	}
 
 	public String getObjectTypeName() {
@@ -51,7 +51,7 @@ public class MethodProxy extends RelationalObjectProxy implements RelationalObje
 	}
 	
    public StructuredType getStructuredType() {
-	   	return ((StructuredType)((Method) getObject()).getStructuredType());
+	   	return ((Method) getObject()).getStructuredType();
    }
 	
 	public Method getMethod() {

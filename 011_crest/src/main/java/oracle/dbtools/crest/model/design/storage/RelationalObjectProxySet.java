@@ -332,7 +332,7 @@ public class RelationalObjectProxySet extends ModelObject implements
 
     public RelationalObjectProxy[] toProxyArray() {
         Collection c = getObjectCollection();
-        return (RelationalObjectProxy[]) (RelationalObjectProxy[]) c
+        return (RelationalObjectProxy[]) c
                 .toArray(getElementsPrototype());
     }
 

@@ -56,7 +56,7 @@ public class StorageDesignFactory extends ModelObject {
     }
 
     public StorageDesign[] getOpenStorageDesigns() {
-        return (StorageDesign[]) (StorageDesign[]) instances.values().toArray(StorageDesign.PROTOTYPE_ARRAY);
+        return (StorageDesign[]) instances.values().toArray(StorageDesign.PROTOTYPE_ARRAY);
     }
 
     public RDBMSSite[] getOpenRDBMSSites() {
