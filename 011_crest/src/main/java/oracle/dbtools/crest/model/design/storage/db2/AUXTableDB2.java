@@ -412,7 +412,7 @@ public class AUXTableDB2 extends AbstractStorageObjectDB2 implements ModelObject
             TableSpaceDB2 auxtsr = (TableSpaceDB2)((AbstractStorageDesignDB2)sdesign).getTableSpaceSet().getByName(auxsrc.getTableSpace().getName());
             if (auxtsr == null)
             {
-               TableSpaceDB2 ttsr = (TableSpaceDB2)((AbstractStorageDesignDB2)sdesign).getTableSpaceSet().createTableSpace();
+               TableSpaceDB2 ttsr = ((AbstractStorageDesignDB2)sdesign).getTableSpaceSet().createTableSpace();
                ttsr.setName(auxsrc.getTableSpace().getName());
                ttsr.setRawObject(true);
                auxdst.setTableSpace(ttsr);
@@ -424,7 +424,7 @@ public class AUXTableDB2 extends AbstractStorageObjectDB2 implements ModelObject
          }
          if (auxsrc.getTable() != null)
          {
-            TableProxyDB2 auxtsr = (TableProxyDB2)((TableProxySetDB2)((AbstractStorageDesignDB2)sdesign).getTableProxySet()).getByName(auxsrc.getTable().getName());
+            TableProxyDB2 auxtsr = ((TableProxySetDB2)((AbstractStorageDesignDB2)sdesign).getTableProxySet()).getByName(auxsrc.getTable().getName());
             if (auxtsr == null)
             {
                // The new proxy wraps the same underlying object as the source proxy.
@@ -440,7 +440,7 @@ public class AUXTableDB2 extends AbstractStorageObjectDB2 implements ModelObject
          }
          if (auxsrc.getColumn() != null)
          {
-            ColumnProxyDB2 auxtsr = (ColumnProxyDB2)((ColumnProxySetDB2)((AbstractStorageDesignDB2)sdesign).getColumnProxySet()).getByName(auxsrc.getColumn().getName());
+            ColumnProxyDB2 auxtsr = ((ColumnProxySetDB2)((AbstractStorageDesignDB2)sdesign).getColumnProxySet()).getByName(auxsrc.getColumn().getName());
             if (auxtsr == null)
             {
                ColumnProxyDB2 ttsr = (ColumnProxyDB2)((ColumnProxySetDB2)((AbstractStorageDesignDB2)sdesign).getColumnProxySet()).createProxy(auxsrc.getColumn().getObject());

@@ -212,7 +212,7 @@ public abstract class AbstractStorageDesignDB2 extends StorageDesign {
                                     // stays without one. Otherwise the template is looked up by
                                     // name and created once, so later tables reuse it.
                                     if (stsName != null && !"".equalsIgnoreCase(stsName)) {
-                                        StorageTemplateDB2 template = (StorageTemplateDB2) getStorageTemplateSet().getByName((String) stsName);
+                                        StorageTemplateDB2 template = (StorageTemplateDB2) getStorageTemplateSet().getByName(stsName);
                                         if (template == null) {
                                             template = getStorageTemplateSet().createStorageTemplate();
                                             template.setName(stsName);
@@ -247,7 +247,7 @@ public abstract class AbstractStorageDesignDB2 extends StorageDesign {
                             // without a template, and a missing named template is created once and
                             // then shared.
                             if (stsName != null && !"".equalsIgnoreCase(stsName)) {
-                                StorageTemplateDB2 template = (StorageTemplateDB2) getStorageTemplateSet().getByName((String) stsName);
+                                StorageTemplateDB2 template = (StorageTemplateDB2) getStorageTemplateSet().getByName(stsName);
                                 if (template == null) {
                                     template = getStorageTemplateSet().createStorageTemplate();
                                     template.setName(stsName);

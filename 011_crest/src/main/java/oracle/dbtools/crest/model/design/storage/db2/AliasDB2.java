@@ -135,7 +135,7 @@ public class AliasDB2 extends AbstractStorageObjectDB2 implements OwnedObject, M
 
     public void showPropertyDialog() {
         if (!isDialogVisible()) {
-            new AliasPropertyDialogDB2((ApplicationView) getModel().getView(), (StorageDesign)getStorageDesign(), this).show();
+            new AliasPropertyDialogDB2((ApplicationView) getModel().getView(), getStorageDesign(), this).show();
         }
     }
 
@@ -242,7 +242,7 @@ public class AliasDB2 extends AbstractStorageObjectDB2 implements OwnedObject, M
                 theAlias = (AliasDB2) targetObject;
             }
         } else {
-            theAlias = (AliasDB2) ((AbstractStorageDesignDB2) aStorageDesign).getAliasSet().createAlias();
+            theAlias = ((AbstractStorageDesignDB2) aStorageDesign).getAliasSet().createAlias();
         }
         if (theAlias != null){
             theAlias.setName(getName());
@@ -251,7 +251,7 @@ public class AliasDB2 extends AbstractStorageObjectDB2 implements OwnedObject, M
                 SynonymDB2 theSynonym = (SynonymDB2) aIterator.next();
                 SynonymDB2 newSynonym = (SynonymDB2) ((AbstractStorageDesignDB2) aStorageDesign).getSynonymSet().getById(theSynonym.getObjectID());
                 if (newSynonym == null) {
-                    newSynonym = (SynonymDB2) ((AbstractStorageDesignDB2) aStorageDesign).getSynonymSet().createSynonym();
+                    newSynonym = ((AbstractStorageDesignDB2) aStorageDesign).getSynonymSet().createSynonym();
                     newSynonym.setName(theSynonym.getName());
                     newSynonym.setAlias(theAlias);
                     newSynonym.setRawObject(true);
@@ -277,7 +277,7 @@ public class AliasDB2 extends AbstractStorageObjectDB2 implements OwnedObject, M
             // At most one of view, table and another alias is non-null here, because the setters
             // clear the others. Applying them in sequence therefore cannot leave two targets set.
             if (getView() != null) {
-                TableViewProxyDB2 newView = (TableViewProxyDB2) ((TableViewProxySetDB2) ((AbstractStorageDesignDB2) aStorageDesign).getTableViewProxySet()).getByName(getView().getName());
+                TableViewProxyDB2 newView = ((TableViewProxySetDB2) ((AbstractStorageDesignDB2) aStorageDesign).getTableViewProxySet()).getByName(getView().getName());
                 if (newView == null) {
                     newView = (TableViewProxyDB2) ((TableViewProxySetDB2) ((AbstractStorageDesignDB2) aStorageDesign).getTableViewProxySet()).createProxy(getView().getObject());
                     newView.setName(getView().getName());
@@ -288,7 +288,7 @@ public class AliasDB2 extends AbstractStorageObjectDB2 implements OwnedObject, M
                 }
             }
             if (getTable() != null) {
-                TableProxyDB2 newTable = (TableProxyDB2) ((TableProxySetDB2) ((AbstractStorageDesignDB2) aStorageDesign).getTableProxySet()).getByName(getTable().getName());
+                TableProxyDB2 newTable = ((TableProxySetDB2) ((AbstractStorageDesignDB2) aStorageDesign).getTableProxySet()).getByName(getTable().getName());
                 if (newTable == null) {
                     newTable = (TableProxyDB2) ((TableProxySetDB2) ((AbstractStorageDesignDB2) aStorageDesign).getTableProxySet()).createProxy(getTable().getObject());
                     newTable.setName(getTable().getName());
@@ -301,7 +301,7 @@ public class AliasDB2 extends AbstractStorageObjectDB2 implements OwnedObject, M
             if (getAnotherAlias() != null) {
                 AliasDB2 newAlias = (AliasDB2)((AbstractStorageDesignDB2) aStorageDesign).getAliasSet().getByName(getAnotherAlias().getName());
                 if (newAlias == null){
-                    newAlias = (AliasDB2) ((AbstractStorageDesignDB2) aStorageDesign).getAliasSet().createAlias();
+                    newAlias = ((AbstractStorageDesignDB2) aStorageDesign).getAliasSet().createAlias();
                     newAlias.setName(getAnotherAlias().getName());
                     newAlias.setRawObject(true);
                     theAlias.setAnotherAlias(newAlias);

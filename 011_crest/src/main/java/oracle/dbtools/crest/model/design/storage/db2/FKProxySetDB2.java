@@ -40,7 +40,7 @@ public class FKProxySetDB2 extends IndexProxySet {
     @Override
     protected void add(Index[] indices) {
         for (int i = 0; i < indices.length; i++) {
-            Index index = (Index) indices[i];
+            Index index = indices[i];
             if (index.isFK()) add(index);
         }
     }

@@ -113,7 +113,7 @@ public class IndexPartitionDB2 extends AbstractPartitionDB2 {
             if (!isRawObject())
                 destinationPArtition = (IndexPartitionDB2) destinationObject;
         }  else { 
-            destinationPArtition = (IndexPartitionDB2)((AbstractStorageDesignDB2) destinationDesign).getIndexPartitionSet().createIndexPartition(); 
+            destinationPArtition = ((AbstractStorageDesignDB2) destinationDesign).getIndexPartitionSet().createIndexPartition(); 
         }
         if (destinationPArtition != null) {
             destinationPArtition.setName(this.getName());
@@ -124,7 +124,7 @@ public class IndexPartitionDB2 extends AbstractPartitionDB2 {
                 // a raw placeholder carrying only the name is created there and used.
                 StorageTemplateDB2 storageTemplate =  (StorageTemplateDB2)((AbstractStorageDesignDB2) destinationDesign).getStorageTemplateSet().getByName(getStorageTemplate().getName());
                 if (storageTemplate == null) {
-                    storageTemplate = (StorageTemplateDB2) ((AbstractStorageDesignDB2) destinationDesign).getStorageTemplateSet().createStorageTemplate();
+                    storageTemplate = ((AbstractStorageDesignDB2) destinationDesign).getStorageTemplateSet().createStorageTemplate();
                     storageTemplate.setName(getStorageTemplate().getName());
                     storageTemplate.setRawObject(true);
                     destinationPArtition.setStorageTemplate(storageTemplate);

@@ -116,7 +116,7 @@ public class PartitionDB2 extends AbstractPartitionDB2 {
             if (!isRawObject())
                 destinationPArtition = (PartitionDB2) destinationObject;
         }  else { 
-            destinationPArtition = (PartitionDB2)((AbstractStorageDesignDB2) destinationDesign).getPartitionSet().createPartition(); 
+            destinationPArtition = ((AbstractStorageDesignDB2) destinationDesign).getPartitionSet().createPartition(); 
         }
         if (destinationPArtition != null) {
             destinationPArtition.setName(this.getName());
@@ -127,7 +127,7 @@ public class PartitionDB2 extends AbstractPartitionDB2 {
                 // a raw placeholder carrying only the name is created there and assigned.
                 StorageTemplateDB2 storageTemplate =  (StorageTemplateDB2)((AbstractStorageDesignDB2) destinationDesign).getStorageTemplateSet().getByName(getStorageTemplate().getName());
                 if (storageTemplate == null) {
-                    storageTemplate = (StorageTemplateDB2) ((AbstractStorageDesignDB2) destinationDesign).getStorageTemplateSet().createStorageTemplate();
+                    storageTemplate = ((AbstractStorageDesignDB2) destinationDesign).getStorageTemplateSet().createStorageTemplate();
                     storageTemplate.setName(getStorageTemplate().getName());
                     storageTemplate.setRawObject(true);
                     destinationPArtition.setStorageTemplate(storageTemplate);

@@ -524,7 +524,7 @@ public 	class StorageGroupDB2 extends AbstractStorageObjectDB2
 		}
 		else
 		{
-			storageGroup = (StorageGroupDB2)((AbstractStorageDesignDB2)design).getStorageGroupSet().createStorageGroup();
+			storageGroup = ((AbstractStorageDesignDB2)design).getStorageGroupSet().createStorageGroup();
 		}
 		if(storageGroup != null)
 	    {
@@ -536,7 +536,7 @@ public 	class StorageGroupDB2 extends AbstractStorageObjectDB2
 				VCatDB2 objectVCat= (VCatDB2)((AbstractStorageDesignDB2)design).getVCatSet().getByName(getVCat().getName());
 				if (objectVCat == null)
 				{
-					objectVCat = (VCatDB2)((AbstractStorageDesignDB2)design).getVCatSet().createVCat();
+					objectVCat = ((AbstractStorageDesignDB2)design).getVCatSet().createVCat();
 					objectVCat.setName(getVCat().getName());
 					objectVCat.setRawObject(true);
 					storageGroup.setVCat(objectVCat);
