@@ -50,7 +50,7 @@ public class ColumnProxyDB2v70 extends ColumnProxyDB2 {
 				 // and relinked; otherwise a new one is created.
 				 ci =  (ColumnIdentityDB2)sdb2.getColumnIdentitySet().getByName(getColumnIdentity().getName());
 				 if (ci == null) {
- 					 ci = (ColumnIdentityDB2)sdb2.getColumnIdentitySet().createColumnIdentity();
+ 					 ci = sdb2.getColumnIdentitySet().createColumnIdentity();
  					 ci.setName(getColumnIdentity().getName());
  					 // Only the name is set on the new identity here, so it is flagged raw.
  					 ci.setRawObject(true);

@@ -27,7 +27,7 @@ public class ColumnProxySetDB2v70 extends ColumnProxySetDB2 {
 		// Only OID columns get a ColumnIdentity. The new identity is attached to the proxy, but no
 		// name or column is set on it here.
 		if (column.isOid()) {
-		   ColumnIdentityDB2 ci = (ColumnIdentityDB2) ((AbstractStorageDesignDB2)getStorageDesign()).getColumnIdentitySet().createColumnIdentity();
+		   ColumnIdentityDB2 ci = ((AbstractStorageDesignDB2)getStorageDesign()).getColumnIdentitySet().createColumnIdentity();
 		   colProxyDB2.setColumnIdentity(ci);
 		}
 		return colProxyDB2;
@@ -38,7 +38,7 @@ public class ColumnProxySetDB2v70 extends ColumnProxySetDB2 {
 		// This applies the same OID rule, checked on the column that the model, design and name
 		// resolve to.
 		if (((Column)colProxyDB2.getObject()).isOid()) {
-		   ColumnIdentityDB2 ci = (ColumnIdentityDB2) ((AbstractStorageDesignDB2)getStorageDesign()).getColumnIdentitySet().createColumnIdentity();
+		   ColumnIdentityDB2 ci = ((AbstractStorageDesignDB2)getStorageDesign()).getColumnIdentitySet().createColumnIdentity();
 		   colProxyDB2.setColumnIdentity(ci);
 		}
 		return colProxyDB2;

@@ -47,7 +47,7 @@ public class IndexProxyDB2v70 extends IndexProxyDB2 {
 				IndexPartitionDB2 pt=getPartitions()[i];
 				IndexPartitionDB2 pt2=(IndexPartitionDB2)sdb2.getIndexPartitionSet().getByName(pt.getName());
 				if (pt2 == null) {
-					pt2 = (IndexPartitionDB2)sdb2.getIndexPartitionSet().createIndexPartition();
+					pt2 = sdb2.getIndexPartitionSet().createIndexPartition();
 					pt2.setName(pt.getName());
 					pt2.setRawObject(true);
 					pt2.setIndex(indexProxy);
@@ -76,7 +76,7 @@ public class IndexProxyDB2v70 extends IndexProxyDB2 {
 			if (getStorageTemplate() != null) {
 				 StorageTemplateDB2 st  =  (StorageTemplateDB2)sdb2.getStorageTemplateSet().getByName(getStorageTemplate().getName());
 				 if (st == null) {
-					 st = (StorageTemplateDB2)sdb2.getStorageTemplateSet().createStorageTemplate();
+					 st = sdb2.getStorageTemplateSet().createStorageTemplate();
 					 st.setName(getStorageTemplate().getName());
 					 st.setRawObject(true);
 					 indexProxy.setStorageTemplate(st);

@@ -32,7 +32,7 @@ public class IndexProxySetDB2v70 extends IndexProxySet {
 			// In "new template per index" mode, each index gets its own new template. Its name
 			// then comes from synchronizeStorageTemplateName.
 			if (getDesign().getApplicationView().getSettings().newDB2StorageTemplatePerIndex()) {
-				StorageTemplateDB2 template = (StorageTemplateDB2)((AbstractStorageDesignDB2)getStorageDesign()).getStorageTemplateSet().createStorageTemplate();
+				StorageTemplateDB2 template = ((AbstractStorageDesignDB2)getStorageDesign()).getStorageTemplateSet().createStorageTemplate();
 				indexProxyDB2.setStorageTemplate(template);	
 				indexProxyDB2.synchronizeStorageTemplateName();
 			} else if (getDesign().getApplicationView().getSettings().oneDB2StorageTemplatePerIndex()) {
@@ -41,7 +41,7 @@ public class IndexProxySetDB2v70 extends IndexProxySet {
 				if (templateName != null && !"".equalsIgnoreCase(templateName)) {
 					StorageTemplateDB2 template = (StorageTemplateDB2)((AbstractStorageDesignDB2)getStorageDesign()).getStorageTemplateSet().getByName(templateName);
 					if (template == null) {
-						template = (StorageTemplateDB2)((AbstractStorageDesignDB2)getStorageDesign()).getStorageTemplateSet().createStorageTemplate();
+						template = ((AbstractStorageDesignDB2)getStorageDesign()).getStorageTemplateSet().createStorageTemplate();
 						template.setName(templateName);
 					}
 					if (template != null) {
@@ -77,7 +77,7 @@ public class IndexProxySetDB2v70 extends IndexProxySet {
 		IndexProxyDB2v70 indexProxyDB2 = new IndexProxyDB2v70(model,design,name,getStorageDesign());
 		if (!getStorageDesign().isLoading()) {
 			if (getDesign().getApplicationView().getSettings().newDB2StorageTemplatePerIndex()) {
-				StorageTemplateDB2 template = (StorageTemplateDB2)((AbstractStorageDesignDB2)getStorageDesign()).getStorageTemplateSet().createStorageTemplate();
+				StorageTemplateDB2 template = ((AbstractStorageDesignDB2)getStorageDesign()).getStorageTemplateSet().createStorageTemplate();
 				indexProxyDB2.setStorageTemplate(template);	
 				indexProxyDB2.synchronizeStorageTemplateName();
 			}  else if (getDesign().getApplicationView().getSettings().oneDB2StorageTemplatePerIndex()) {
@@ -85,7 +85,7 @@ public class IndexProxySetDB2v70 extends IndexProxySet {
 				if (templateName != null && !"".equalsIgnoreCase(templateName)) {
 					StorageTemplateDB2 template = (StorageTemplateDB2)((AbstractStorageDesignDB2)getStorageDesign()).getStorageTemplateSet().getByName(templateName);
 					if (template == null) {
-						template = (StorageTemplateDB2)((AbstractStorageDesignDB2)getStorageDesign()).getStorageTemplateSet().createStorageTemplate();
+						template = ((AbstractStorageDesignDB2)getStorageDesign()).getStorageTemplateSet().createStorageTemplate();
 						template.setName(templateName);
 					}
 					if (template != null) {
@@ -114,7 +114,7 @@ public class IndexProxySetDB2v70 extends IndexProxySet {
 	 */
 	protected void add(Index[] source) {
 		for (int i=0;i<source.length;i++) {
-			Index index = ((Index)source[i]);
+			Index index = source[i];
 			if (!index.isFK()) {
 				add(index);
 			}

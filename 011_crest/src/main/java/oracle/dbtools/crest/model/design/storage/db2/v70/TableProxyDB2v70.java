@@ -46,7 +46,7 @@ public class TableProxyDB2v70 extends TableProxyDB2 {
 				SynonymDB2 syn= (SynonymDB2)it.next();
 				SynonymDB2 syn2=(SynonymDB2)sdb2.getSynonymSet().getByName(syn.getName());
 				if (syn2 == null) {
-					syn2 = (SynonymDB2)sdb2.getSynonymSet().createSynonym();
+					syn2 = sdb2.getSynonymSet().createSynonym();
 					syn2.setName(syn.getName());
 					syn2.setRawObject(true);
 					syn2.setTable(tableProxy);
@@ -89,7 +89,7 @@ public class TableProxyDB2v70 extends TableProxyDB2 {
 			if (getTableSpace() != null) {
 				 TableSpaceDB2 ts  =  (TableSpaceDB2)sdb2.getTableSpaceSet().getByName(getTableSpace().getName());
 				 if (ts == null) {
-					 ts = (TableSpaceDB2)sdb2.getTableSpaceSet().createTableSpace();
+					 ts = sdb2.getTableSpaceSet().createTableSpace();
 					 ts.setName(getTableSpace().getName());
 					 ts.setRawObject(true);
 					 tableProxy.setTableSpace(ts);

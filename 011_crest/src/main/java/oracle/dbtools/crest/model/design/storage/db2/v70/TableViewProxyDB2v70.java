@@ -47,10 +47,10 @@ public class TableViewProxyDB2v70 extends TableViewProxyDB2 {
                     synCopy.setName(synonymDB2.getName());
                     synCopy.setRawObject(true);
                     synCopy.setView(tableViewProxyDB2);
-                    ((TableViewProxyDB2v70)tableViewProxyDB2).addSynonymsFromDesign(((StorageDesignDB2v70)storageDesign).getSynonymSet());
+                    tableViewProxyDB2.addSynonymsFromDesign(((StorageDesignDB2v70)storageDesign).getSynonymSet());
                 }else{
                     existingSynonym.setView(tableViewProxyDB2);
-                    ((TableViewProxyDB2v70)tableViewProxyDB2).addSynonymsFromDesign(((StorageDesignDB2v70)storageDesign).getSynonymSet());
+                    tableViewProxyDB2.addSynonymsFromDesign(((StorageDesignDB2v70)storageDesign).getSynonymSet());
                 }
             }
             if (getOwner() != null) {
