@@ -185,7 +185,7 @@ public class IndexProxyDB2v80 extends IndexProxyDB2 {
 				IndexPartitionDB2 indexPartition = getPartitions()[i];
 				IndexPartitionDB2 newIndexPartition = (IndexPartitionDB2)((StorageDesignDB2v80)design).getIndexPartitionSet().getByName(indexPartition.getName());
 				if( newIndexPartition == null ) {
-					newIndexPartition = (IndexPartitionDB2)((StorageDesignDB2v80)design).getIndexPartitionSet().createIndexPartition();
+					newIndexPartition = ((StorageDesignDB2v80)design).getIndexPartitionSet().createIndexPartition();
 					newIndexPartition.setName(indexPartition.getName());
 					newIndexPartition.setRawObject(true);
 					newIndexPartition.setIndex( targetProxy );
@@ -211,7 +211,7 @@ public class IndexProxyDB2v80 extends IndexProxyDB2 {
 			if( getStorageTemplate() != null ) {
 				StorageTemplateDB2 storageTemplate = (StorageTemplateDB2)((StorageDesignDB2v80)design).getStorageTemplateSet().getByName(getStorageTemplate().getName());
 				if( storageTemplate == null ) {
-					storageTemplate = (StorageTemplateDB2)((StorageDesignDB2v80)design).getStorageTemplateSet().createStorageTemplate();
+					storageTemplate = ((StorageDesignDB2v80)design).getStorageTemplateSet().createStorageTemplate();
 					storageTemplate.setName(getStorageTemplate().getName());
 					storageTemplate.setRawObject(true);
 					targetProxy.setStorageTemplate(storageTemplate);

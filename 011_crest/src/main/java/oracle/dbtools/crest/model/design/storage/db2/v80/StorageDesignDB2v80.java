@@ -1128,7 +1128,7 @@ public class StorageDesignDB2v80 extends AbstractStorageDesignDB2 implements Sto
 			}
 		}
 		
-		((RuleHandler)generalRule).setRuleSubjectSet(rc);
+		generalRule.setRuleSubjectSet(rc);
 		return generalRule;
     }
 
@@ -1152,7 +1152,7 @@ public class StorageDesignDB2v80 extends AbstractStorageDesignDB2 implements Sto
 				rc.addAll(((StorageObjectSet)obj).getElementsList());
 			}
 		}
-		((RuleHandler)generalRule).setRuleSubjectSet(rc);
+		generalRule.setRuleSubjectSet(rc);
     }
     
     protected RuleHandler createTableProxyRH()
@@ -1321,7 +1321,7 @@ public class StorageDesignDB2v80 extends AbstractStorageDesignDB2 implements Sto
 				
 				// If the table already holds an index recovered from this old ID, no second copy
 				// is created.
-				Index recIndx = (Index)((IndexSet)table.getKeySet()).getByIdOfRecoveredIntegrityIndex(oldId);
+				Index recIndx = ((IndexSet)table.getKeySet()).getByIdOfRecoveredIntegrityIndex(oldId);
 				if (recIndx != null) continue;
 				
 				RelationalObjectProxySet ps = indxPr.getProxySet();
@@ -1329,7 +1329,7 @@ public class StorageDesignDB2v80 extends AbstractStorageDesignDB2 implements Sto
 				// so the registry holds it under the new ID.
 				unregisterModelIDObject(indxPr);
 				
-				Index masterObj = (Index) table.createIndex();
+				Index masterObj = table.createIndex();
 				masterObj.setName(newName);
 				// The new index takes the old index's elements and is made a unique plain index.
 				masterObj.getElementsCollection().addAll(indx.getElementsCollection());

@@ -68,7 +68,7 @@ public class TableSpaceDB2v80 extends TableSpaceDB2 {
 		if (!isDialogVisible()) {
 			new TableSpacePropertyDialogDB2v80(
 					(ApplicationView) getModel().getView(),
-					((StorageDesign) getStorageDesign()), this).show();
+					getStorageDesign(), this).show();
 		}
 	}
 
@@ -103,7 +103,7 @@ public class TableSpaceDB2v80 extends TableSpaceDB2 {
 				
 				if(partDest==null){
 					
-					partDest = (PartitionDB2) ((StorageDesignDB2v80)destination).getPartitionSet().createPartition();
+					partDest = ((StorageDesignDB2v80)destination).getPartitionSet().createPartition();
 					partDest.setName(part.getName());
 					partDest.setTableSpace(destTableSpace);
 					partDest.setRawObject(true);
