@@ -86,13 +86,13 @@ public class FKProxySetOracle extends IndexProxySet {
         // A known id never gets a second proxy. If its proxy is not yet loaded, the design object
         // is loaded instead.
         if (containsId(id)) {
-            if ( ! ((RelationalObjectProxy) getProxy(id)).isLoaded()) {
-                ((RelationalObjectProxy) getProxy(id)).loadDesignObject();
+            if ( ! getProxy(id).isLoaded()) {
+                getProxy(id).loadDesignObject();
             }
         }
         else {
             if (obj instanceof KeyObject && ((KeyObject)obj).isFK()) {
-                RelationalObjectProxy proxy = (RelationalObjectProxy) createProxy(obj);
+                RelationalObjectProxy proxy = createProxy(obj);
                 try {
                     add(proxy);
                     // The proxy is named after the FK association, not the index. An

@@ -178,7 +178,7 @@ public abstract class PartitionOracle extends AbstractStorageObjectOracle implem
     	// tablespace are skipped. An empty list gives "".
     	StringTokenizer tokenizer = new StringTokenizer(subPartitionsTableSpaces, "|");
     	while (tokenizer.hasMoreTokens()) {
-    		String tsID = (String)tokenizer.nextToken();
+    		String tsID = tokenizer.nextToken();
     		TableSpaceOracle tbs = (TableSpaceOracle) 
     										((StorageDesignOracle)getStorageDesign())
     											.getTableSpaceSet().getById(tsID.trim());
@@ -263,7 +263,7 @@ public abstract class PartitionOracle extends AbstractStorageObjectOracle implem
     	//parse the string for the subpartitions' table spaces
         StringTokenizer tokenizer = new StringTokenizer(subPartitionsTableSpaces, "|");
         while (tokenizer.hasMoreTokens()) {
-        	String tsName = (String)tokenizer.nextToken();
+        	String tsName = tokenizer.nextToken();
             getSubPartTSSet().add(tsName.trim());
         }        
     }
@@ -273,7 +273,7 @@ public abstract class PartitionOracle extends AbstractStorageObjectOracle implem
     	getIndexHashSubPartTSSet().clear();
     	StringTokenizer tokenizer = new StringTokenizer(indexHashSubPartitionsTableSpaces, "|");
         while(tokenizer.hasMoreTokens()){
-        	String tsName = (String)tokenizer.nextToken();
+        	String tsName = tokenizer.nextToken();
         	getIndexHashSubPartTSSet().add(tsName.trim());
         }
     }

@@ -86,7 +86,7 @@ public class TableProxySetOracle extends TableProxySet {
                 TableSpaceOracle defaultTS = (TableSpaceOracle) ((StorageDesignOracle) getStorageDesign())
                     .getTableSpaceSet().getByName(tableSpace);
                 if (defaultTS == null) {
-                    defaultTS = (TableSpaceOracle) ((StorageDesignOracle) getStorageDesign())
+                    defaultTS = ((StorageDesignOracle) getStorageDesign())
                         .getTableSpaceSet().createTableSpace();
                     defaultTS.setName(tableSpace);
                 }
@@ -104,7 +104,7 @@ public class TableProxySetOracle extends TableProxySet {
                 SegmentOracle defaultSegment = (SegmentOracle) ((StorageDesignOracle) getStorageDesign())
                     .getSegmentSet().getByName(segment);
                 if (defaultSegment == null) {
-                    defaultSegment = (SegmentOracle) ((StorageDesignOracle) getStorageDesign())
+                    defaultSegment = ((StorageDesignOracle) getStorageDesign())
                         .getSegmentSet().createSegment();
                     defaultSegment.setName(segment);
                 }
