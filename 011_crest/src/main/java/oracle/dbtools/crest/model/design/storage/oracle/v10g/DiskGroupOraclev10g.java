@@ -220,18 +220,18 @@ public class DiskGroupOraclev10g extends AbstractStorageObjectOracle implements 
 		diskgrp = (DiskGroupOraclev10g) diskgrp1;
 	    }
 	} else {
-	    diskgrp = (DiskGroupOraclev10g) ((StorageDesignOraclev10g) design).getDiskGroupSet().createDiskGroup();
+	    diskgrp = ((StorageDesignOraclev10g) design).getDiskGroupSet().createDiskGroup();
 	}
 
 	if (diskgrp != null) {
 	    diskgrp.setName(this.getName());
 
-	    Iterator fgi = (Iterator) this.getFailGroups().iterator();
+	    Iterator fgi = this.getFailGroups().iterator();
 	    while (fgi.hasNext()) {
 		FailGroupOraclev10g fg = (FailGroupOraclev10g) fgi.next();
 		FailGroupOraclev10g fg1 = (FailGroupOraclev10g) ((StorageDesignOraclev10g) design).getFailGroupSet().getByName(fg.getName());
 		if (fg1 == null) {
-		    fg1 = (FailGroupOraclev10g) ((StorageDesignOraclev10g) design).getFailGroupSet().createFailGroup();
+		    fg1 = ((StorageDesignOraclev10g) design).getFailGroupSet().createFailGroup();
 		    fg1.setName(fg.getName());
 		    fg1.setDiskGroup(diskgrp);
 		    fg1.setRawObject(true);

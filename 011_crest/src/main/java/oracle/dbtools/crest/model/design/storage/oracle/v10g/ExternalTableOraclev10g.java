@@ -162,7 +162,7 @@ public class ExternalTableOraclev10g extends ExternalTableOracle implements
     
 	if (extbl != null) {
 	    extbl.setName(this.getName());
-	    Iterator i = (Iterator) this.getColumns().iterator();
+	    Iterator i = this.getColumns().iterator();
 	    while (i.hasNext()) {
 		ExternalTableColumnOraclev10g extcol = (ExternalTableColumnOraclev10g) i.next();
 		ExternalTableColumnOraclev10g extcol1 = (ExternalTableColumnOraclev10g) ((StorageDesignOraclev10g)design).getExternalColumnSet().getByName(extcol.getName());

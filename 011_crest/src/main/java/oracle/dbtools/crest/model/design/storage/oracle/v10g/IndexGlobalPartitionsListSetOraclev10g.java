@@ -9,7 +9,7 @@ public class IndexGlobalPartitionsListSetOraclev10g extends
 	@Override
 	public ModelIDObject createElement(String objectID) {
 		IndexGlobalPartitionsListOraclev10g out =
-        (IndexGlobalPartitionsListOraclev10g)new IndexGlobalPartitionsListOraclev10g();
+        new IndexGlobalPartitionsListOraclev10g();
     out.setObjectID(objectID);
     out.setName(createName());
     out.setStorageDesign(getStorageDesign());

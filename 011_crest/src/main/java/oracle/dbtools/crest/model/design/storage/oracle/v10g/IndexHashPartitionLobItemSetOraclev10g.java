@@ -8,7 +8,7 @@ public class IndexHashPartitionLobItemSetOraclev10g extends
 
 	@Override
 	public ModelIDObject createElement(String objectID) {
-		IndexHashPartitionLobItemOraclev10g out = (IndexHashPartitionLobItemOraclev10g) new IndexHashPartitionLobItemOraclev10g();
+		IndexHashPartitionLobItemOraclev10g out = new IndexHashPartitionLobItemOraclev10g();
 		out.setObjectID(objectID);
 		out.setName(createName());
 	    out.setStorageDesign(getStorageDesign());

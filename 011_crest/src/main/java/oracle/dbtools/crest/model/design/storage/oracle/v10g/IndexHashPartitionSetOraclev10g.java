@@ -8,7 +8,7 @@ public class IndexHashPartitionSetOraclev10g extends
 
 	@Override
 	public ModelIDObject createElement(String objectID) {
-		IndexHashPartitionOraclev10g out = (IndexHashPartitionOraclev10g) new IndexHashPartitionOraclev10g(getStorageDesign());
+		IndexHashPartitionOraclev10g out = new IndexHashPartitionOraclev10g(getStorageDesign());
 		out.setObjectID(objectID);
 		out.setName(createName());
 	    out.setModel(getModel());

@@ -189,7 +189,7 @@ public class ListPartitionOraclev10g extends ListPartitionOracle implements Mode
 					target.setPartitionList(reference);
 				}
 				else {
-					target.setPartitionList((PartitionListOraclev10g)existing2);
+					target.setPartitionList(existing2);
 				}
 			}
 			if(getSubPartitionOf() != null) {
@@ -201,7 +201,7 @@ public class ListPartitionOraclev10g extends ListPartitionOracle implements Mode
 					target.setSubPartitionOf(reference);
 				}
 				else {
-					target.setSubPartitionOf((PartitionOraclev10g)existing2);
+					target.setSubPartitionOf(existing2);
 				}
 			}
 			// Only the lob's back-reference is set here. Unlike the template partition's copy,
@@ -232,7 +232,7 @@ public class ListPartitionOraclev10g extends ListPartitionOracle implements Mode
 					target.setTablespace(reference);
 				}
 				else {
-					target.setTablespace((TableSpaceOraclev10g)existing2);
+					target.setTablespace(existing2);
 				}
 			}
 			target.setLogging(getLogging());                  
@@ -245,7 +245,7 @@ public class ListPartitionOraclev10g extends ListPartitionOracle implements Mode
 					target.setSegment(reference);
 				}
 				else {
-					target.setSegment((SegmentOraclev10g)existing2);
+					target.setSegment(existing2);
 				}
 			}
 			target.setComment(getComment());               

@@ -206,7 +206,7 @@ public class ListStorageTemplatePartitionOraclev10g extends ListStorageTemplateP
 					target.setPartitionList(reference);
 				}
 				else {
-					target.setPartitionList((PartitionListOraclev10g)existing2);
+					target.setPartitionList(existing2);
 				}
 			}
 			if(getPartOfStorageTable() != null) {
@@ -235,7 +235,7 @@ public class ListStorageTemplatePartitionOraclev10g extends ListStorageTemplateP
 					target.setSubPartitionOf(reference);
 				}
 				else {
-					target.setSubPartitionOf((PartitionOraclev10g)existing2);
+					target.setSubPartitionOf(existing2);
 				}
 			}
 			// Here the lobs are both re-pointed at target and added to target's collection
@@ -267,7 +267,7 @@ public class ListStorageTemplatePartitionOraclev10g extends ListStorageTemplateP
 					target.setTablespace(reference);
 				}
 				else {
-					target.setTablespace((TableSpaceOraclev10g)existing2);
+					target.setTablespace(existing2);
 				}
 			}
 			target.setComment(getComment());           

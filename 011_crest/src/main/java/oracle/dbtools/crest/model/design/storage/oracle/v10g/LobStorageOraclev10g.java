@@ -70,7 +70,7 @@ public class LobStorageOraclev10g extends LobStorageOracle {
 					target.setTableSpace(reference);
 				}
 				else {
-					target.setTableSpace((TableSpaceOraclev10g)existing2);
+					target.setTableSpace(existing2);
 				}
 			}
 			target.setStorageInRow(getStorageInRow());

@@ -137,7 +137,7 @@ public class PKProxyOraclev10g extends PKProxyOracle {
             IndexGlobalPartitionOraclev10g indexGlobalPartitionOracle = (IndexGlobalPartitionOraclev10g)it.next();
             // The null guard matters: without it, a proxy with no partition list would match every
             // unassigned partition through null == null.
-            if ((((IndexGlobalPartitionOraclev10g)indexGlobalPartitionOracle).getIndexGlobalPartList() != null) && (((IndexGlobalPartitionOraclev10g)indexGlobalPartitionOracle).getIndexGlobalPartList() == getIndexGlobalPL())) {
+            if ((indexGlobalPartitionOracle.getIndexGlobalPartList() != null) && (indexGlobalPartitionOracle.getIndexGlobalPartList() == getIndexGlobalPL())) {
                 partitions.setForbiddenCreateElement(false);
             }
         }
@@ -150,7 +150,7 @@ public class PKProxyOraclev10g extends PKProxyOracle {
     private void enableSubPartitionsByHash() {
         for (Iterator it = ((StorageDesignOraclev10g)getStorageDesign()).getIndexHashPartitionSet().iterator(); it.hasNext();) {
             IndexHashPartitionOraclev10g indexHashPartitionOraclev10g = (IndexHashPartitionOraclev10g)it.next();
-            if ((((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g).getIndexGlobalPartList() != null) && (((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g).getIndexGlobalPartList() == getIndexGlobalPL())) {
+            if ((indexHashPartitionOraclev10g.getIndexGlobalPartList() != null) && (indexHashPartitionOraclev10g.getIndexGlobalPartList() == getIndexGlobalPL())) {
                 partitions.setForbiddenCreateElement(false);
             }
         }
@@ -173,16 +173,16 @@ public class PKProxyOraclev10g extends PKProxyOracle {
     public void changed(StorageObject storageObject, ObjectChangeEvent objectChangeEvent) {
         if ((objectChangeEvent.getAffected() instanceof IndexGlobalPartitionOracle)) {
             IndexGlobalPartitionOracle indexGlobalPartitionOracle1 = (IndexGlobalPartitionOracle)objectChangeEvent.getAffected();
-            if ((((IndexGlobalPartitionOracle)indexGlobalPartitionOracle1).getIndexGlobalPartList() != null) && (((IndexGlobalPartitionOracle)indexGlobalPartitionOracle1).getIndexGlobalPartList() == getIndexGlobalPL())) {
-                ((IndexGlobalPartitionOracle)indexGlobalPartitionOracle1).setParent(partitions);
+            if ((indexGlobalPartitionOracle1.getIndexGlobalPartList() != null) && (indexGlobalPartitionOracle1.getIndexGlobalPartList() == getIndexGlobalPL())) {
+                indexGlobalPartitionOracle1.setParent(partitions);
                 partitions.add(indexGlobalPartitionOracle1);
             } else {
                 partitions.remove(indexGlobalPartitionOracle1);
             }
         } else if ((objectChangeEvent.getAffected() instanceof IndexHashPartitionOraclev10g)) {
             IndexHashPartitionOraclev10g indexHashPartitionOraclev10g1 = (IndexHashPartitionOraclev10g)objectChangeEvent.getAffected();
-            if ((((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g1).getIndexGlobalPartList() != null) && (((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g1).getIndexGlobalPartList() == getIndexGlobalPL())) {
-                ((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g1).setParent(partitions);
+            if ((indexHashPartitionOraclev10g1.getIndexGlobalPartList() != null) && (indexHashPartitionOraclev10g1.getIndexGlobalPartList() == getIndexGlobalPL())) {
+                indexHashPartitionOraclev10g1.setParent(partitions);
                 partitions.add(indexHashPartitionOraclev10g1);
             } else {
                 partitions.remove(indexHashPartitionOraclev10g1);
@@ -198,19 +198,19 @@ public class PKProxyOraclev10g extends PKProxyOracle {
         if (modelObjectSetEvent.isType(ModelObjectSetEvent.ADDED)) {
             if ((modelObjectSetEvent.getAffected() instanceof IndexGlobalPartitionOracle)) {
                 IndexGlobalPartitionOracle indexGlobalPartitionOracle1 = (IndexGlobalPartitionOracle)modelObjectSetEvent.getAffected();
-                ((IndexGlobalPartitionOracle)indexGlobalPartitionOracle1).addObjectListener(this);
+                indexGlobalPartitionOracle1.addObjectListener(this);
                 // The contains test keeps a partition from being added twice.
-                if ((((IndexGlobalPartitionOracle)indexGlobalPartitionOracle1).getIndexGlobalPartList() != null) && (((IndexGlobalPartitionOracle)indexGlobalPartitionOracle1).getIndexGlobalPartList() == getIndexGlobalPL())) {
-                    ((IndexGlobalPartitionOracle)indexGlobalPartitionOracle1).setParent(partitions);
+                if ((indexGlobalPartitionOracle1.getIndexGlobalPartList() != null) && (indexGlobalPartitionOracle1.getIndexGlobalPartList() == getIndexGlobalPL())) {
+                    indexGlobalPartitionOracle1.setParent(partitions);
                     if (!partitions.contains(indexGlobalPartitionOracle1)) partitions.add(indexGlobalPartitionOracle1);
                 } else {
                     partitions.remove(indexGlobalPartitionOracle1);
                 }
             } else if ((modelObjectSetEvent.getAffected() instanceof IndexHashPartitionOraclev10g)) {
                 IndexHashPartitionOraclev10g indexHashPartitionOraclev10g1 = (IndexHashPartitionOraclev10g)modelObjectSetEvent.getAffected();
-                ((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g1).addObjectListener(this);
-                if ((((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g1).getIndexGlobalPartList() != null) && (((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g1).getIndexGlobalPartList() == getIndexGlobalPL())) {
-                    ((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g1).setParent(partitions);
+                indexHashPartitionOraclev10g1.addObjectListener(this);
+                if ((indexHashPartitionOraclev10g1.getIndexGlobalPartList() != null) && (indexHashPartitionOraclev10g1.getIndexGlobalPartList() == getIndexGlobalPL())) {
+                    indexHashPartitionOraclev10g1.setParent(partitions);
                     if (!partitions.contains(indexHashPartitionOraclev10g1)) partitions.add(indexHashPartitionOraclev10g1);
                 } else {
                     partitions.remove(indexHashPartitionOraclev10g1);
@@ -222,11 +222,11 @@ public class PKProxyOraclev10g extends PKProxyOracle {
             if ((modelObjectSetEvent.getAffected() instanceof IndexGlobalPartitionOracle)) {
                 IndexGlobalPartitionOracle indexGlobalPartitionOracle1 = (IndexGlobalPartitionOracle)modelObjectSetEvent.getAffected();
                 partitions.remove(indexGlobalPartitionOracle1);
-                ((IndexGlobalPartitionOracle)indexGlobalPartitionOracle1).removeObjectListener(this);
+                indexGlobalPartitionOracle1.removeObjectListener(this);
             } else if ((modelObjectSetEvent.getAffected() instanceof IndexHashPartitionOraclev10g)) {
                 IndexHashPartitionOraclev10g indexHashPartitionOraclev10g1 = (IndexHashPartitionOraclev10g)modelObjectSetEvent.getAffected();
                 partitions.remove(indexHashPartitionOraclev10g1);
-                ((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g1).removeObjectListener(this);
+                indexHashPartitionOraclev10g1.removeObjectListener(this);
             }
         }
     }
@@ -274,7 +274,7 @@ public class PKProxyOraclev10g extends PKProxyOracle {
             IndexHashPartitionOraclev10g indexHashPartitionOraclev10g1 = (IndexHashPartitionOraclev10g)it.next();
             indexHashPartitionOraclev10g1.addObjectListener(this);
             if ((indexHashPartitionOraclev10g1.getIndexGlobalPartList() != null) && (indexHashPartitionOraclev10g1.getIndexGlobalPartList() == getIndexGlobalPL())) {
-                ((IndexHashPartitionOraclev10g)indexHashPartitionOraclev10g1).setParent(partitions);
+                indexHashPartitionOraclev10g1.setParent(partitions);
                 partitions.add(indexHashPartitionOraclev10g1);
             } else {
                 partitions.remove(indexHashPartitionOraclev10g1);

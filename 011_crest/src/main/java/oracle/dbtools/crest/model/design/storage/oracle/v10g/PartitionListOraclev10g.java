@@ -41,7 +41,7 @@ public class PartitionListOraclev10g extends PartitionListOraclev9i {
     private void enableSubPartitionsForCompositeByHash() {
         for (Iterator it = ((StorageDesignOraclev10g)getStorageDesign()).getPartitionSet().iterator(); it.hasNext();) {
             PartitionOraclev10g partitionOraclev10g1 = (PartitionOraclev10g)it.next();
-            if ((((PartitionOraclev10g)partitionOraclev10g1).getPartitionList() != null) && (((PartitionOraclev10g)partitionOraclev10g1).getPartitionList() == this)) {
+            if ((partitionOraclev10g1.getPartitionList() != null) && (partitionOraclev10g1.getPartitionList() == this)) {
                 partitionOraclev10g1.enableSubPartitionsByHash();
             }
         }
@@ -50,7 +50,7 @@ public class PartitionListOraclev10g extends PartitionListOraclev9i {
     private void enableSubPartitionsForCompositeByList() {
         for (Iterator it = ((StorageDesignOraclev10g)getStorageDesign()).getPartitionSet().iterator(); it.hasNext();) {
             PartitionOraclev10g partitionOraclev10g1 = (PartitionOraclev10g)it.next();
-            if ((((PartitionOraclev10g)partitionOraclev10g1).getPartitionList() != null) && (((PartitionOraclev10g)partitionOraclev10g1).getPartitionList() == this)) {
+            if ((partitionOraclev10g1.getPartitionList() != null) && (partitionOraclev10g1.getPartitionList() == this)) {
                 partitionOraclev10g1.enableSubPartitionsByList();
             }
         }
@@ -59,7 +59,7 @@ public class PartitionListOraclev10g extends PartitionListOraclev9i {
     private void disableSubPartitionsForNonComposite() {
         for (Iterator it = ((StorageDesignOraclev10g)getStorageDesign()).getPartitionSet().iterator(); it.hasNext();) {
             PartitionOraclev10g partitionOraclev10g1 = (PartitionOraclev10g)it.next();
-            if ((((PartitionOraclev10g)partitionOraclev10g1).getPartitionList() != null) && (((PartitionOraclev10g)partitionOraclev10g1).getPartitionList() == this)) {
+            if ((partitionOraclev10g1.getPartitionList() != null) && (partitionOraclev10g1.getPartitionList() == this)) {
                 partitionOraclev10g1.disableSubPartitions();
             }
         }

@@ -49,7 +49,7 @@ public class TableProxySetOraclev10g extends TableProxySetOracle {
             if (!"".equalsIgnoreCase(tTableSpaceTemplateName)) {
                 TableSpaceOracle lTableSpaceOracle = (TableSpaceOracle) ((StorageDesignOracle) getStorageDesign()).getTableSpaceSet().getByName(tTableSpaceTemplateName);
                 if (lTableSpaceOracle == null) {
-                    lTableSpaceOracle = (TableSpaceOracle) ((StorageDesignOracle) getStorageDesign()).getTableSpaceSet().createTableSpace();
+                    lTableSpaceOracle = ((StorageDesignOracle) getStorageDesign()).getTableSpaceSet().createTableSpace();
                     lTableSpaceOracle.setName(tTableSpaceTemplateName);
                 }
                 aTableProxyOracle.setTableSpace(lTableSpaceOracle);
@@ -63,7 +63,7 @@ public class TableProxySetOraclev10g extends TableProxySetOracle {
             if (!"".equalsIgnoreCase(tSegmentTemplateName)) {
                 SegmentOracle lSegmentOracle = (SegmentOracle) ((StorageDesignOracle) getStorageDesign()).getSegmentSet().getByName(tSegmentTemplateName);
                 if (lSegmentOracle  == null) {
-                    lSegmentOracle  = (SegmentOracle) ((StorageDesignOracle) getStorageDesign()).getSegmentSet().createSegment();
+                    lSegmentOracle  = ((StorageDesignOracle) getStorageDesign()).getSegmentSet().createSegment();
                     lSegmentOracle.setName(tSegmentTemplateName);
                 }
                 aTableProxyOracle.setSegment(lSegmentOracle);
