@@ -108,7 +108,7 @@ public class IndexProxySetOraclev8i extends IndexProxySet
         TableSpaceOracle tableSpace = (TableSpaceOracle)((StorageDesignOracle)getStorageDesign()).getTableSpaceSet().getByName(indexTemplate.getTableSpace());
         if(tableSpace == null)
         {
-          tableSpace = (TableSpaceOracle)((StorageDesignOracle)getStorageDesign()).getTableSpaceSet().createTableSpace();
+          tableSpace = ((StorageDesignOracle)getStorageDesign()).getTableSpaceSet().createTableSpace();
           tableSpace.setName(indexTemplate.getTableSpace());            
         }
         indexProxy.setTableSpace(tableSpace);
@@ -123,7 +123,7 @@ public class IndexProxySetOraclev8i extends IndexProxySet
         SegmentOracle segment = (SegmentOracle)((StorageDesignOracle)getStorageDesign()).getSegmentSet().getByName(indexTemplate.getSegment());
         if(segment == null)
         {
-          segment = (SegmentOracle)((StorageDesignOracle)getStorageDesign()).getSegmentSet().createSegment();
+          segment = ((StorageDesignOracle)getStorageDesign()).getSegmentSet().createSegment();
           segment.setName(indexTemplate.getSegment());            
         }
         indexProxy.setSegment(segment);

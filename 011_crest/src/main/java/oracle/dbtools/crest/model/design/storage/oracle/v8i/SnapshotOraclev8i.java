@@ -69,12 +69,12 @@ public class SnapshotOraclev8i extends SnapshotOracle {
 					s.setName(p.getName());
 					((PartitionOraclev8i) s).setPartitionList(target.getPartitionList());
 					s.setRawObject(true);
-					((StorageDesignOraclev8i)design).getPartitionSet().add((StorageObject)s);
+					((StorageDesignOraclev8i)design).getPartitionSet().add(s);
 					target.addPartFromDesign( ((StorageDesignOraclev8i)design).getPartitionSet());
 				}
 				else {
 					((PartitionOraclev8i) f).setPartitionList(target.getPartitionList());
-					((StorageDesignOraclev8i)design).getPartitionSet().add((StorageObject)f);
+					((StorageDesignOraclev8i)design).getPartitionSet().add(f);
 					target.addPartFromDesign( ((StorageDesignOraclev8i)design).getPartitionSet());
 				}
 			}
@@ -89,12 +89,12 @@ public class SnapshotOraclev8i extends SnapshotOracle {
 					s.setName(p.getName());
 					((LobStorageOraclev8i)s).setSnapshot(target);
 					s.setRawObject(true);
-					((StorageDesignOraclev8i)design).getLobStorageSet().add((StorageObject)s);
+					((StorageDesignOraclev8i)design).getLobStorageSet().add(s);
 					target.getLobs().add(s);
 				}
 				else {
 					((LobStorageOraclev8i)f).setSnapshot(target);
-					((StorageDesignOraclev8i)design).getLobStorageSet().add((StorageObject)f);
+					((StorageDesignOraclev8i)design).getLobStorageSet().add(f);
 					target.getLobs().add(f);
 				}
 			}

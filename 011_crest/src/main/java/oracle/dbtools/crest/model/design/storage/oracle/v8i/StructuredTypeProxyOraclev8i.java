@@ -135,7 +135,7 @@ public class StructuredTypeProxyOraclev8i extends
 	@SuppressWarnings("unchecked")
 	public void copy(StorageDesign design) {
 		StructuredTypeProxyOraclev8i target = null;
-		StructuredTypeProxy o = (StructuredTypeProxy) ((StorageDesignOraclev8i)design).getStructuredTypeProxySet().getByName(this.getName());
+		StructuredTypeProxy o = ((StorageDesignOraclev8i)design).getStructuredTypeProxySet().getByName(this.getName());
 		if (o != null) {
 			if (isRawObject())
 				target = null;
