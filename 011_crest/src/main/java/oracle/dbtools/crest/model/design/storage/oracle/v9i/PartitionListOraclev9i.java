@@ -372,7 +372,7 @@ public class PartitionListOraclev9i extends PartitionListOracle
         {
             if (!isRawObject())
             {
-                targetProxy = (PartitionListOraclev9i) targetProxyExistent;
+                targetProxy = targetProxyExistent;
             }
         } else
         {

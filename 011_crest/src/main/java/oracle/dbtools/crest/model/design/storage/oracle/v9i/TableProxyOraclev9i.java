@@ -227,7 +227,7 @@ public class TableProxyOraclev9i extends TableProxyOracle implements TableCheckC
 			 new StringTokenizer(cols, ","); //$NON-NLS-1$
 		suplementalLogColumnSet = new InlineList();
 		while(st.hasMoreTokens()){
-			getSuplementalLogColumnSet().add(((String)st.nextToken().trim()));
+			getSuplementalLogColumnSet().add(st.nextToken().trim());
 		}
 	}
 	
