@@ -232,7 +232,7 @@ public class DataBaseSqlServerv2k extends DataBaseSqlServer {
             for (Iterator iter = this.getViews().iterator(); iter.hasNext();)
             {
                 StorageObjectPlaceHolder viewPlaceHolder = (StorageObjectPlaceHolder) iter.next();
-                TableViewProxySqlServerv2k viewProxy = (TableViewProxySqlServerv2k) (TableViewProxySqlServerv2k) ((TableViewProxySetSqlServerv2k) ((StorageDesignSqlServerv2k) design).getTableViewProxySet()).getByName(viewPlaceHolder.getName());
+                TableViewProxySqlServerv2k viewProxy = (TableViewProxySqlServerv2k) ((TableViewProxySetSqlServerv2k) ((StorageDesignSqlServerv2k) design).getTableViewProxySet()).getByName(viewPlaceHolder.getName());
                 if (viewProxy == null)
                 {
                     viewProxy = (TableViewProxySqlServerv2k) ((TableViewProxySetSqlServerv2k) ((StorageDesignSqlServerv2k) design).getTableViewProxySet()).createProxy(viewPlaceHolder.getGenerator());
