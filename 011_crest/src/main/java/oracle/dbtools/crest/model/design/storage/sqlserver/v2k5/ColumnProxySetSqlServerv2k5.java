@@ -29,7 +29,7 @@ public class ColumnProxySetSqlServerv2k5 extends ColumnProxySetSqlServer {
      */
     protected RelationalObjectProxy createProxy(DesignObject object) {
         // Columns flagged as OID get identity turned on in their proxy.
-        RelationalObjectProxy p = new ColumnProxySqlServerv2k5((Column)object, (StorageDesign)getStorageDesign());   
+        RelationalObjectProxy p = new ColumnProxySqlServerv2k5((Column)object, getStorageDesign());   
         if (((Column)object).isOid()) {
             ((ColumnProxySqlServerv2k5)p).setAsIdentity(true);
         }        
@@ -47,7 +47,7 @@ public class ColumnProxySetSqlServerv2k5 extends ColumnProxySetSqlServer {
      *            the column name
      */
     protected RelationalObjectProxy createProxy(Model model, String objectID, String objectName) {
-        RelationalObjectProxy p =new ColumnProxySqlServerv2k5(model, objectID, objectName, (StorageDesign)getStorageDesign());
+        RelationalObjectProxy p =new ColumnProxySqlServerv2k5(model, objectID, objectName, getStorageDesign());
         // Only the id and name are passed in, so the column is read back through the new proxy
         // before the same OID rule is applied.
         if (((Column)p.getObject()).isOid()) {

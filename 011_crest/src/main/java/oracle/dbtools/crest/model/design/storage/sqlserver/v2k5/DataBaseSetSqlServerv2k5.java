@@ -37,20 +37,20 @@ public class DataBaseSetSqlServerv2k5 extends DataBaseSetSqlServer {
         // mode, not while loading or for an imported design.
         boolean blLoading = getStorageDesign().isLoading();
         // create file group and add datafile if in design mode
-        if (blLoading == false && ((StorageDesignSqlServer)((StorageDesignSqlServer)getStorageDesign())).isImported() == false) {
+        if (blLoading == false && ((StorageDesignSqlServer)getStorageDesign()).isImported() == false) {
             // need the default file group and data file for new databases
             initializePrimaryGroup(child);        	    
         }
         add(child);
         
         // create PUBLIC role member
-        RoleSqlServer roleChild = ((RoleSqlServer)((StorageDesignSqlServer)child.getStorageDesign()).getRoleSet().createRole());
+        RoleSqlServer roleChild = ((StorageDesignSqlServer)child.getStorageDesign()).getRoleSet().createRole();
         roleChild.setName("PUBLIC");
         roleChild.setDatabase(child);  
         roleChild.setIsNullInstance(true); 
         
         // create 'dbo' user        
-        UserSqlServer userChild =  ((UserSqlServer)((StorageDesignSqlServer)child.getStorageDesign()).getUserSet().createUser());
+        UserSqlServer userChild =  ((StorageDesignSqlServer)child.getStorageDesign()).getUserSet().createUser();
         userChild.setName("dbo");
         userChild.setDatabase(child); 
         userChild.setIsNullInstance(true); 

@@ -1718,7 +1718,7 @@ public class DataBaseSqlServerv2k5 extends DataBaseSqlServer
             for (Iterator iter = this.getViews().iterator(); iter.hasNext();)
             {
                 StorageObjectPlaceHolder viewPlaceHolder = (StorageObjectPlaceHolder) iter.next();
-                TableViewProxySqlServerv2k5 viewProxy = (TableViewProxySqlServerv2k5) (TableViewProxySqlServerv2k5) ((TableViewProxySetSqlServerv2k5) ((StorageDesignSqlServerv2k5) design).getTableViewProxySet()).getByName(viewPlaceHolder.getName());
+                TableViewProxySqlServerv2k5 viewProxy = (TableViewProxySqlServerv2k5) ((TableViewProxySetSqlServerv2k5) ((StorageDesignSqlServerv2k5) design).getTableViewProxySet()).getByName(viewPlaceHolder.getName());
                 if (viewProxy == null)
                 {
                     viewProxy = (TableViewProxySqlServerv2k5) ((TableViewProxySetSqlServerv2k5) ((StorageDesignSqlServerv2k5) design).getTableViewProxySet()).createProxy(viewPlaceHolder.getGenerator());

@@ -27,7 +27,7 @@ public class DistinctTypeSetSqlServerv2k5 extends DistinctTypeProxySet {
      */
     protected RelationalObjectProxy createProxy(DesignObject object) {
         // The proxy is bound to this set's storage design.
-        return new DistinctTypeProxySqlServerv2k5(object, (StorageDesign)this.getStorageDesign());
+        return new DistinctTypeProxySqlServerv2k5(object, this.getStorageDesign());
     }
 
     /**
@@ -42,6 +42,6 @@ public class DistinctTypeSetSqlServerv2k5 extends DistinctTypeProxySet {
      */
     protected RelationalObjectProxy createProxy(Model model, String objectID, String objectName) {
         // Used when only the domain's id and name are known, as opposed to a live design object.
-        return new DistinctTypeProxySqlServerv2k5(model, objectID, objectName, (StorageDesign)this.getStorageDesign());
+        return new DistinctTypeProxySqlServerv2k5(model, objectID, objectName, this.getStorageDesign());
     }
 }

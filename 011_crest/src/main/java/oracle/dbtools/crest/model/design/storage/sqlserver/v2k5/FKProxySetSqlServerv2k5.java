@@ -27,7 +27,7 @@ public class FKProxySetSqlServerv2k5 extends FKProxySetSqlServer {
      */
     public RelationalObjectProxy createProxy(DesignObject object) {
         // The design object must be an Index, or the cast throws a ClassCastException.
-        return new FKProxySqlServerv2k5((Index)object, (StorageDesign)this.getStorageDesign());
+        return new FKProxySqlServerv2k5((Index)object, this.getStorageDesign());
     }
 
     /**
@@ -43,6 +43,6 @@ public class FKProxySetSqlServerv2k5 extends FKProxySetSqlServer {
     protected RelationalObjectProxy createProxy(Model model, String objectID, String objectName) {
         // Used when only the foreign key's id and name are known. The proxy is bound to this set's
         // storage design.
-        return new FKProxySqlServerv2k5(model, objectID, objectName, (StorageDesign)this.getStorageDesign());
+        return new FKProxySqlServerv2k5(model, objectID, objectName, this.getStorageDesign());
     }
 }

@@ -135,7 +135,7 @@ public class UniqueProxySqlServerv2k5 extends UniqueProxySqlServer {
      */
     public void copy(StorageDesign ddlGen) {
         UniqueProxySqlServerv2k5 proxy = null;
-        IndexProxy indexProxy =( IndexProxy) ((StorageDesignSqlServerv2k5) ddlGen).getUniqueProxySet() .getByName(this.getName());
+        IndexProxy indexProxy =((StorageDesignSqlServerv2k5) ddlGen).getUniqueProxySet() .getByName(this.getName());
         if (indexProxy!= null) {
             if (!this.isRawObject()) {
                 proxy = ( UniqueProxySqlServerv2k5) indexProxy;
