@@ -133,7 +133,7 @@ public class TableCheckConstraintProxyUDB extends AbstractStorageObjectDB2 {
     public TableLevelConstraint getTableConstraint() {
         if (null!=this.constraintName) {
             Table t = (Table) table.getObject();
-            List constraints = (List) t.getCheckConstraints();
+            List constraints = t.getCheckConstraints();
             for (Iterator i = constraints.iterator(); i.hasNext();) {
                 TableLevelConstraint con = (TableLevelConstraint) (i.next());
                 if (con.getName().equalsIgnoreCase(constraintName))
