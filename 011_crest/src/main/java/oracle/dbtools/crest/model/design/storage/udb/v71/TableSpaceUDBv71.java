@@ -57,7 +57,7 @@ public class TableSpaceUDBv71 extends TableSpaceUDB {
 			if (getNodeGroup() != null) {
 				NodeGroupUDB n = (NodeGroupUDB)((StorageDesignUDBv71) storagedesign).getNodeGroupSet().getByName(getNodeGroup().getName());
 				if (n == null) {
-					NodeGroupUDB ng = (NodeGroupUDB)((StorageDesignUDBv71)storagedesign).getNodeGroupSet().createNodeGroup();
+					NodeGroupUDB ng = ((StorageDesignUDBv71)storagedesign).getNodeGroupSet().createNodeGroup();
 					ng.setName(getNodeGroup().getName());
 					ng.setRawObject(true);
 					_tableSpace.setNodeGroup(ng);
