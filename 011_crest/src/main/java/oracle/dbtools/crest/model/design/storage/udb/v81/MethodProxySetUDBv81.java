@@ -21,7 +21,7 @@ public class MethodProxySetUDBv81 extends MethodProxySetUDB{
 	 * The argument must be a Method, or the cast throws ClassCastException.
 	 */
 	public RelationalObjectProxy createProxy(DesignObject method) {
-		return new MethodProxyUDBv81((Method)method, (StorageDesign)getStorageDesign());
+		return new MethodProxyUDBv81((Method)method, getStorageDesign());
 	}
 
     protected RelationalObjectProxy createProxy(Model model, String id, String name) {

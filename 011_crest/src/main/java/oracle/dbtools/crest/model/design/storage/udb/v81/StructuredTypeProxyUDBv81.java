@@ -36,7 +36,7 @@ public class StructuredTypeProxyUDBv81 extends StructuredTypeProxyUDB {
 	public void copy(StorageDesign storagedesign) {
 		StructuredTypeProxyUDBv81 _struct = null;
 		StructuredTypeProxy _structproxy = null;
-        _structproxy = (StructuredTypeProxy)((StorageDesignUDBv81)storagedesign).getStructuredTypeProxySet().getByName(getName());
+        _structproxy = ((StorageDesignUDBv81)storagedesign).getStructuredTypeProxySet().getByName(getName());
 		
 		if (_structproxy != null) {
 			if(!isRawObject()) _struct = (StructuredTypeProxyUDBv81)_structproxy;

@@ -121,7 +121,7 @@ public class TableSpaceUDBv81 extends TableSpaceUDB {
 			if (getNodeGroup() != null) {
 				NodeGroupUDB n = (NodeGroupUDB)((StorageDesignUDBv81) storagedesign).getNodeGroupSet().getByName(getNodeGroup().getName());
 				if (n == null) {
-					NodeGroupUDB ng = (NodeGroupUDB)((StorageDesignUDBv81)storagedesign).getNodeGroupSet().createNodeGroup();
+					NodeGroupUDB ng = ((StorageDesignUDBv81)storagedesign).getNodeGroupSet().createNodeGroup();
 					ng.setName(getNodeGroup().getName());
 					ng.setRawObject(true);
 					_tableSpace.setNodeGroup(ng);
