@@ -120,7 +120,7 @@ public class IndexUpdateEdit extends UpdateDO_Edit {
 	public void applyUpdates() {
 		//new index needs to be made if this is a redo
 		
-		Table table = (Table)t;
+		Table table = t;
 		
 		// Looks up the index again by ID in case the key set holds a different Index object after
 		// undo. Otherwise the stored reference is kept.
@@ -183,7 +183,7 @@ public class IndexUpdateEdit extends UpdateDO_Edit {
 	protected void restoreObject() {
 			
 		Index theIndex = null;
-		Table table = (Table)t;
+		Table table = t;
 		theIndex = (Index)table.getKeySet().getObjectByID(index_id);
 		if (theIndex != null) {
 			 this.index = theIndex;
