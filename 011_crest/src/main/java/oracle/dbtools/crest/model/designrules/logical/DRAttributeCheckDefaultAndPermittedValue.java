@@ -92,7 +92,7 @@ public class DRAttributeCheckDefaultAndPermittedValue extends DesignRule {
 
                 // Checking quotation mark
                 if (beginValue.startsWith("'")) {
-                    beginValue = (String) beginValue.substring(1, beginValue.length() - 1);
+                    beginValue = beginValue.substring(1, beginValue.length() - 1);
                 }
 
                 // Getting end value
@@ -100,7 +100,7 @@ public class DRAttributeCheckDefaultAndPermittedValue extends DesignRule {
 
                 // Checking quotation mark
                 if (endValue.startsWith("'")) {
-                    endValue = (String) endValue.substring(1, endValue.length() - 1);
+                    endValue = endValue.substring(1, endValue.length() - 1);
                 }
 
                 if (attribute.getValueList() != null) {
@@ -112,7 +112,7 @@ public class DRAttributeCheckDefaultAndPermittedValue extends DesignRule {
                         permittedValue = (String) permittedIt.next();
                         // Checking quotation mark
                         if (permittedValue.startsWith("'")) {
-                            permittedValue = (String) permittedValue.substring(1, permittedValue.length() - 1);
+                            permittedValue = permittedValue.substring(1, permittedValue.length() - 1);
                         }
 
                         if (doubleObject == null) {
@@ -167,7 +167,7 @@ public class DRAttributeCheckDefaultAndPermittedValue extends DesignRule {
                     permittedValue = (String) permittedIt.next();
                     // Checking quotation mark
                     if (permittedValue.startsWith("'")) {
-                        permittedValue = (String) permittedValue.substring(1, permittedValue.length() - 1);
+                        permittedValue = permittedValue.substring(1, permittedValue.length() - 1);
                     }
 
                     if (doubleObject == null) {

@@ -38,7 +38,7 @@ public class DREntityNoAttribute extends DREntity {
             return CheckResult.createOk(e, this, Messages.getString("DREntityNoAttribute.EntityHasAtLeastOneAttribute"));
         }
         else {
-            Entity et = (Entity) entityToCheck.getHierarchicalParent();
+            Entity et = entityToCheck.getHierarchicalParent();
             if (et != null) {
                 // The recursive call clears the remembered entity itself before it finally
                 // returns.

@@ -37,7 +37,7 @@ public class DREntityNoKey extends DREntity {
             return CheckResult.createOk(e, this, Messages.getString("DREntityNoKey.EntityHasAtLeastOneKey"));
         }
         else {
-            Entity et = (Entity) entityToCheck.getHierarchicalParent();
+            Entity et = entityToCheck.getHierarchicalParent();
             if (et != null) {
                 // The recursive call clears the remembered entity itself before it finally
                 // returns.

@@ -42,7 +42,7 @@ public class DREntityNoPrimaryKey extends DREntity {
             }
         }
 
-        Entity et = (Entity) entityToCheck.getHierarchicalParent();
+        Entity et = entityToCheck.getHierarchicalParent();
         if (et != null) {
             // The recursive call clears the remembered entity itself before it finally returns.
             return doCheck((Object) et);

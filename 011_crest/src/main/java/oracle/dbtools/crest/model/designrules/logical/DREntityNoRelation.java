@@ -33,7 +33,7 @@ public class DREntityNoRelation extends DREntity {
             return CheckResult.createOk(e, this, Messages.getString("DREntityNoRelation.EntityHasAtLeastOneRelationship"));
         }
         else {
-            Entity et = (Entity) entityToCheck.getHierarchicalParent();
+            Entity et = entityToCheck.getHierarchicalParent();
             if (et != null) {
                 // The recursive call clears the remembered entity itself before it finally
                 // returns.
