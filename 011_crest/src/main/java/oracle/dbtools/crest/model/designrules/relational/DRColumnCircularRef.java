@@ -49,7 +49,7 @@ public class DRColumnCircularRef extends DesignRule {
     	// checking A.
     	checkedCols = new ArrayList();
     	  if (testedColumn.isFKColumn()) {
-          for (Iterator iter = ((Column)testedColumn).getRefColAndAssocIDs().iterator(); iter.hasNext();  ) {
+          for (Iterator iter = testedColumn.getRefColAndAssocIDs().iterator(); iter.hasNext();  ) {
         	  final Column.FKColRefNode refNode = (Column.FKColRefNode)iter.next();
         	  Column col = (Column)testedColumn.getDesign().getDesignObject(refNode.refColumnId);
         	  if (col != null) {
@@ -74,7 +74,7 @@ public class DRColumnCircularRef extends DesignRule {
     
     private boolean testColumn(Column col) {
     	  if (col.isFKColumn()) {
-             for (Iterator iter = ((Column)col).getRefColAndAssocIDs().iterator(); iter.hasNext();  ) {
+             for (Iterator iter = col.getRefColAndAssocIDs().iterator(); iter.hasNext();  ) {
            	  final Column.FKColRefNode refNode = (Column.FKColRefNode)iter.next();
            	  // Ids are resolved through the tested column's design. An id that resolves to null
            	  // ends that branch.

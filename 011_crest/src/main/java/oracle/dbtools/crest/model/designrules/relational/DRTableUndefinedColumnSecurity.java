@@ -19,7 +19,7 @@ public class DRTableUndefinedColumnSecurity extends DesignRule {
 	@Override
 	public CheckResult doCheck(Object object) {
 		Table table = (Table) object;
-		for (Column column : (Column[]) table.getElements()) {
+		for (Column column : table.getElements()) {
 			// Null means a setting was never chosen, while an explicit false counts as defined.
 			// The first column with any unset flag makes the table warn, and a table with no
 			// columns passes.

@@ -17,7 +17,7 @@ public class DRViewNoColumns extends DesignRule {
 	 * fails.
 	 */
 	public CheckResult doCheck(Object object) {
-		TableView view = (TableView)((TableView)object);
+		TableView view = ((TableView)object);
 		if (view.size() > 0) {
 			return CheckResult.createOk(object, this, Messages.getString("DRViewNoColumns.ViewHasColumns")); //$NON-NLS-1$
 		}
