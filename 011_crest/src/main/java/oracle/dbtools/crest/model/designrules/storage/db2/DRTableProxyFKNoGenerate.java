@@ -30,14 +30,14 @@ public class DRTableProxyFKNoGenerate extends AbstractDRStorageDesign {
 		StringBuffer foutApp = new StringBuffer();
 		boolean overAllOK = true;
 
-		FKIndexAssociation[] fkas = (FKIndexAssociation[]) t.getFKAssociations();
+		FKIndexAssociation[] fkas = t.getFKAssociations();
 
 		// Every key is visited rather than stopping at the first problem, so the warning lists all
 		// of them. A table without foreign keys passes.
 		for (int i = 0; i < fkas.length; i++) {
 			DesignObject fk = fkas[i].getOriginalContainer();
 
-			RelationalObjectProxy refProxy = (RelationalObjectProxy) getProxyFor(fk);
+			RelationalObjectProxy refProxy = getProxyFor(fk);
 
 			// A null proxy means this storage design has no counterpart for the key.
 			if (refProxy == null) {
