@@ -459,7 +459,7 @@ public class FileManager extends AbstractFileManager {
 				File f = new File(fixFilePath(path));
 				if (f.exists()) {
 					if (f.isDirectory()) {
-						success = deleteDirectory((File) f, "");
+						success = deleteDirectory(f, "");
 					} else {
 						success = f.delete();
 						// A failed file delete is retried once, after 100 ms.
