@@ -64,7 +64,7 @@ public class RXMLRelation extends AbstractRXMLDesignObject {
 		// Objects that are not a Relation are left untouched.
 		if (designObject instanceof Relation){
 					
-            design =  ((ModelIDObject)designObject).getDesign();
+            design =  designObject.getDesign();
             
 			Relation relation = (Relation) designObject;
 					
