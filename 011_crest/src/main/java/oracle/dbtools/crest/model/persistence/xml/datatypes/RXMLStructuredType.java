@@ -47,7 +47,7 @@ public class RXMLStructuredType extends AbstractRXMLDesignObject implements DTCo
 
 			if(null != getFirstChildByTagName(doc.getDocumentElement(), "contained"))
 			{
-				Element contained = (Element) getFirstChildByTagName(doc.getDocumentElement(), "contained");
+				Element contained = getFirstChildByTagName(doc.getDocumentElement(), "contained");
 				// getElementsByTagName returns every descendant "object" element in document
 				// order, not only direct children.
 				NodeList typeElements = contained.getElementsByTagName("object");
@@ -64,7 +64,7 @@ public class RXMLStructuredType extends AbstractRXMLDesignObject implements DTCo
 			}
 			if(null != getFirstChildByTagName(doc.getDocumentElement(), "methods"))
 			{
-				Element contained = (Element) getFirstChildByTagName(doc.getDocumentElement(), "methods");
+				Element contained = getFirstChildByTagName(doc.getDocumentElement(), "methods");
 				NodeList typeMethods = contained.getElementsByTagName("object");
 				int size = typeMethods.getLength();
 				for(int i=0; i < size; i++)
