@@ -29,7 +29,7 @@ public class BrowserDockable extends DockableWindow {
     public BrowserDockable() 
     {
         // The view id's string form also serves as this window's id.
-        super( (String) VIEW_ID.getId());
+        super( VIEW_ID.getId());
     }
 
     @Override

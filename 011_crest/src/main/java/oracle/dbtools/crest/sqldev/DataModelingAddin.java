@@ -239,7 +239,7 @@ public class DataModelingAddin extends EditorAddin implements EditorListener {
     
     public void initMenu() {
     	try {
-    		JMenu jMenu = (JMenu) MenuManager.getJMenu("Tools"); //$NON-NLS-1$
+    		JMenu jMenu = MenuManager.getJMenu("Tools"); //$NON-NLS-1$
     		menubar.add(getInitMenu(), jMenu, SECTION_TOOLS_DM);
 	    } catch (Exception ex) {
 	    }
@@ -750,8 +750,8 @@ public class DataModelingAddin extends EditorAddin implements EditorListener {
      	try {
 
         if (editor instanceof DataModelingEditor) {
-     		JMenu jMenu = (JMenu) MenuManager.getJMenu("File"); //$NON-NLS-1$
-     		JMenu jMenu1 = (JMenu) MenuManager.getJMenu("Tools"); //$NON-NLS-1$
+     		JMenu jMenu = MenuManager.getJMenu("File"); //$NON-NLS-1$
+     		JMenu jMenu1 = MenuManager.getJMenu("Tools"); //$NON-NLS-1$
     		menubar.add(getOpenMenu(), jMenu, SECTION_FILE_OPEN);
     		menubar.add(getCloseMenu(), jMenu, SECTION_FILE_CLOSE);
     		// In viewer mode only Open and Close go into File. removeMenus checks the same flag so
@@ -800,8 +800,8 @@ public class DataModelingAddin extends EditorAddin implements EditorListener {
     private void removeMenus(Editor editor) {
       	try {
             if (editor instanceof DataModelingEditor) {
-            	JMenu jMenu = (JMenu) MenuManager.getJMenu("File"); //$NON-NLS-1$
-            	JMenu jMenu1 = (JMenu) MenuManager.getJMenu("Tools"); //$NON-NLS-1$
+            	JMenu jMenu = MenuManager.getJMenu("File"); //$NON-NLS-1$
+            	JMenu jMenu1 = MenuManager.getJMenu("Tools"); //$NON-NLS-1$
        			jMenu.remove(getOpenMenu());
             	jMenu.remove(getCloseMenu());
             	if (!isViewer()) {

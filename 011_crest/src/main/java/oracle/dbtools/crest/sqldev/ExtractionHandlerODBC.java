@@ -97,41 +97,41 @@ public class ExtractionHandlerODBC extends AbstractDBMExtractionHandler
             // uses the 9i site.
             switch (dbMajorVersion) {
             case 10:
-                return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+                return view.getGlobalModel().getRDBMSSiteSet().get(
                         StorageDesignOraclev10g.RDBMS_TYPE);
             case 11:
-                return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+                return view.getGlobalModel().getRDBMSSiteSet().get(
                         StorageDesignOraclev11g.RDBMS_TYPE);
             case 8:
             case 9:
-                return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+                return view.getGlobalModel().getRDBMSSiteSet().get(
                         StorageDesignOraclev9i.RDBMS_TYPE);
             default:
-                return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+                return view.getGlobalModel().getRDBMSSiteSet().get(
                         StorageDesignOraclev9i.RDBMS_TYPE);
             }
         } else if (dbProductName.toUpperCase().indexOf(DB_NAME_SQL_SERVER) > -1) {
             switch (dbMajorVersion) {
             case 2000:
-                return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+                return view.getGlobalModel().getRDBMSSiteSet().get(
                         StorageDesignSqlServerv2k.RDBMS_TYPE);
             }
-            return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+            return view.getGlobalModel().getRDBMSSiteSet().get(
                     StorageDesignSqlServerv2k.RDBMS_TYPE);
         } else if (dbProductName.toUpperCase().indexOf(DB_NAME_UDB) > -1) {
             switch (dbMajorVersion) {
             case 7:
-                return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+                return view.getGlobalModel().getRDBMSSiteSet().get(
                         StorageDesignUDBv71.RDBMS_TYPE);
             case 8:
             case 9:
-                return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+                return view.getGlobalModel().getRDBMSSiteSet().get(
                         StorageDesignUDBv81.RDBMS_TYPE);
             }
-            return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+            return view.getGlobalModel().getRDBMSSiteSet().get(
                     StorageDesignUDBv81.RDBMS_TYPE);
         }
-        return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+        return view.getGlobalModel().getRDBMSSiteSet().get(
                 StorageDesignOraclev10g.RDBMS_TYPE);
     }
 

@@ -161,19 +161,19 @@ class ExtractionHandlerOracle extends AbstractDBMExtractionHandler {
     public RDBMSSite getRDBMSSite() {
         switch (dbMajorVersion) {
         case 10:
-            return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+            return view.getGlobalModel().getRDBMSSiteSet().get(
                     StorageDesignOraclev10g.RDBMS_TYPE);
         case 11:
-            return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+            return view.getGlobalModel().getRDBMSSiteSet().get(
                     StorageDesignOraclev11g.RDBMS_TYPE);
         case 9:
-            return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+            return view.getGlobalModel().getRDBMSSiteSet().get(
                     StorageDesignOraclev9i.RDBMS_TYPE);
         case 8:
-            return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+            return view.getGlobalModel().getRDBMSSiteSet().get(
                     StorageDesignOraclev9i.RDBMS_TYPE);
         }
-        return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+        return view.getGlobalModel().getRDBMSSiteSet().get(
                 StorageDesignOraclev10g.RDBMS_TYPE);
     }
 

@@ -248,13 +248,13 @@ public class ExtractionHandlerSQLServer extends AbstractDBMExtractionHandler
     public RDBMSSite getRDBMSSite() {
         switch (dbMajorVersion) {
         case 1:
-            return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+            return view.getGlobalModel().getRDBMSSiteSet().get(
                     StorageDesignSqlServerv2k5.RDBMS_TYPE);
         case 9:
-            return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+            return view.getGlobalModel().getRDBMSSiteSet().get(
                     StorageDesignSqlServerv2k5.RDBMS_TYPE);
         }
-        return (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(
+        return view.getGlobalModel().getRDBMSSiteSet().get(
                 StorageDesignSqlServerv2k5.RDBMS_TYPE);
     }
 

@@ -25,7 +25,7 @@ public class NavigatorDockable extends DockableWindow {
 
     public NavigatorDockable()
     {
-        super( (String) VIEW_ID.getId());
+        super( VIEW_ID.getId());
     }
 
     @Override
