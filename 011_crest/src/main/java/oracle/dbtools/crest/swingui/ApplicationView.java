@@ -563,7 +563,7 @@ public class ApplicationView extends JPanel implements ChangeListener, SelectedO
 			        miRearrangeDiagram.setEnabled(false);
 			    } else {
 					miDeleteSubView.setEnabled(
-							((DesignPart) dpv.getDesignPart()).canCreateDPSubview() && !dpv.isMainDiagram());
+							dpv.getDesignPart().canCreateDPSubview() && !dpv.isMainDiagram());
 					miCreateDisplay.setEnabled(dpv.canCreateDisplays());
 					miCloseSubView.setEnabled(true);
 					miCloseDFD.setEnabled(true);
@@ -576,7 +576,7 @@ public class ApplicationView extends JPanel implements ChangeListener, SelectedO
 				miCloseDFD.setEnabled(false);
 				miCloseTrTask.setEnabled(false);
 			}
-			if(((DesignPart)dpv.getDesignPart()).canCreateDPSubview()){
+			if(dpv.getDesignPart().canCreateDPSubview()){
 			    if(LOGICAL_MODEL_ONLY && !(dpv instanceof DPVLogical))
 			        miCreateSubView.setEnabled(false);
 			    else
@@ -645,7 +645,7 @@ public class ApplicationView extends JPanel implements ChangeListener, SelectedO
 			if(dpv.getDesignPart().getMainView() != dpv){
 				((DesignPartViewPlaceHolder)dpv.getPlaceHolder()).setVisible(false);
 			}else{
-				((DesignPart)dpv.getDesignPart()).setMainViewVisible(false);
+				dpv.getDesignPart().setMainViewVisible(false);
 			}
 			stateChanged(null);
 		}
@@ -2387,7 +2387,7 @@ public class ApplicationView extends JPanel implements ChangeListener, SelectedO
 		DesignPart dp = dpv.getDesignPart();
 		
 		if(dp.canCreateDPSubview()){
-			DesignPartView subView = (DesignPartView)dp.createDesignPartSubView();
+			DesignPartView subView = dp.createDesignPartSubView();
 			tabbed.add(subView.getTabbedPane()); // Place on new view
 			tabbed.setSelectedComponent(subView.getTabbedPane());
 			stateChanged(null);

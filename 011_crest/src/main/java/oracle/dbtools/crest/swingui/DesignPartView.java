@@ -1123,7 +1123,7 @@ public abstract class DesignPartView extends AbstractApplicationPanel
 		// A connection has at most one view per display. Other objects may have several synonyms
 		// here, and all of them are unregistered.
 		if (object instanceof ConnectionInterface) {
-			TopView view = (TopView) ((ConnectionInterface) object).getViewFor(this);
+			TopView view = ((ConnectionInterface) object).getViewFor(this);
 			unregisterTopView(view);
 			unregisterFromTreemodel(view);
 		} else
@@ -1216,7 +1216,7 @@ public abstract class DesignPartView extends AbstractApplicationPanel
 			for (int i = 0; i < selectedCells.length; i++) {
 				cell = selectedCells[i];
 				if (cell instanceof DefaultDiagramCell) {
-					TopView topView = (TopView) ((DefaultDiagramCell) cell).getTopView();
+					TopView topView = ((DefaultDiagramCell) cell).getTopView();
 					if (topView != null) {
 						selectedTopViews.add(topView);
 					}

@@ -78,7 +78,7 @@ public class OpenDesignDialog extends JDialog {
 
     private void initRelational() {
         // Each element must be a RelationalDesign for the array cast to succeed.
-        RelationalDesign[] rdList = (RelationalDesign[]) (RelationalDesign[]) design.getRelationalDesigns().toArray();
+        RelationalDesign[] rdList = (RelationalDesign[]) design.getRelationalDesigns().toArray();
         MouseAdapter ml = new MouseAdapter() {
             public void mouseClicked(MouseEvent e) {
                 JList listt = (JList) e.getSource();
