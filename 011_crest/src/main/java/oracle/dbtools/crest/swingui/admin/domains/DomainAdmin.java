@@ -659,7 +659,7 @@ public class DomainAdmin extends CustomDialog implements ActionListener {
 
 	private Object[] getLogDataTypes() {
 		if (m_model != null) {
-			m_logicalDatatypes = (LogicalDatatype[]) (LogicalDatatype[])m_model.getDesign().getLogicalDatatypeSet().toArray();
+			m_logicalDatatypes = (LogicalDatatype[])m_model.getDesign().getLogicalDatatypeSet().toArray();
 		} else {
 			// Without a model a new one is created so the combo still gets the logical types. It
 			// also becomes m_model.
