@@ -436,7 +436,7 @@ public class TypesAdmin extends CustomDialog {
     private String encodeString(String RDBMSsite) {
         AbstractDataType typest = null;
         Row row = (Row) this.elementProps.get(RDBMSsite);
-        String result = (String) StandardDatatypeNames.getUsedDatatypeName((String) row.getType()
+        String result = StandardDatatypeNames.getUsedDatatypeName((String) row.getType()
                 .getSelectedItem());
         if (row.getSize().isSelected()) {
             result = result.concat(", ").concat("size");
@@ -837,7 +837,7 @@ public class TypesAdmin extends CustomDialog {
             if (flag) {
                 AbstractDataType nativeType = null;
                 currentRDBMS = typesRDBMSSites[i];
-                String nativeName = (String) StandardDatatypeNames.getUsedDatatypeName((String) row.getType()
+                String nativeName = StandardDatatypeNames.getUsedDatatypeName((String) row.getType()
                                   .getSelectedItem());
                 MDDataTypeFactory mdDataTypeFactory = MDDataTypeFactory.getInstance(currentRDBMS,getApplicationView().getSettings());
                 nativeType = (AbstractDataType) mdDataTypeFactory.createType(nativeName, 1,
@@ -1205,7 +1205,7 @@ public class TypesAdmin extends CustomDialog {
                 if (cb.equals(row.getType())) {
                     AbstractDataType nativeType = null;
                     currentRDBMS = typesRDBMSSites[i];
-                    String nativeName = (String) StandardDatatypeNames.getUsedDatatypeName((String) cb.getSelectedItem());
+                    String nativeName = StandardDatatypeNames.getUsedDatatypeName((String) cb.getSelectedItem());
                     MDDataTypeFactory mdDataTypeFactory = MDDataTypeFactory.getInstance(currentRDBMS,getApplicationView().getSettings());
                     nativeType = (AbstractDataType) mdDataTypeFactory.createType(nativeName, 1, 1);
                     row.getScale().setSelected(false);
