@@ -1741,7 +1741,7 @@ public class BrowserPanel extends JPanel implements
 						if (vcph.getParent() != null) {
 							if (((ModelObject)vcph.getParent()).getParent() != null) {
 								TVView tvView = ((TVView) ((TableView) ((ModelObject)vcph.getParent()).getParent()).getTopView());
-								((TVView) tvView).getDesignPartView().setCurrentSelection(tvView.getSelectableObject(), tvView);
+								tvView.getDesignPartView().setCurrentSelection(tvView.getSelectableObject(), tvView);
 							}
 						}
 					}
@@ -1755,7 +1755,7 @@ public class BrowserPanel extends JPanel implements
 						if (vcph.getParent() != null) {
 							if (((ModelObject)vcph.getParent()).getParent() != null) {
 								TVEntityView tvView = ((TVEntityView) ((EntityView) ((ModelObject)vcph.getParent()).getParent()).getTopView());
-								((TVEntityView) tvView).getDesignPartView().setCurrentSelection(tvView.getSelectableObject(), tvView);
+								tvView.getDesignPartView().setCurrentSelection(tvView.getSelectableObject(), tvView);
 							}
 						}
 					}
@@ -4063,13 +4063,13 @@ public class BrowserPanel extends JPanel implements
         if (cdpv != null && cdpv instanceof DPVRelational)
         {
           Point hot = SwingUtilities.convertPoint(e.getComponent(), mousePoint,
-                                                  ((DesignPartView) cdpv).getWorkSpace());
+                                                  cdpv.getWorkSpace());
 
           ContainerView topView = (ContainerView)
                                   ((oracle.dbtools.crest.model.design.DesignObject) testObject).getTopView();
           // The synonym keeps its own width and height; only its origin is moved to the drop
           // point.
-          ContainerView newSynonimView = topView.createViewSynonim((oracle.dbtools.crest.swingui.DesignPartView) cdpv);
+          ContainerView newSynonimView = topView.createViewSynonim(cdpv);
 
           // A view with a cell view is positioned through it, otherwise directly through
           // setBounds.
@@ -4115,7 +4115,7 @@ public class BrowserPanel extends JPanel implements
 
           ContainerView topView = (ContainerView)((DesignObject)
                                                  testObject).getTopView();
-          ContainerView newSynonimView = topView.createViewSynonim((DesignPartView)                                                                 cdpv);
+          ContainerView newSynonimView = topView.createViewSynonim(cdpv);
 
           if (newSynonimView.getCellView() != null)
           {
@@ -4165,7 +4165,7 @@ public class BrowserPanel extends JPanel implements
         {
           ((DesignObject)  testObject).setVisible(true);
           Point hot = SwingUtilities.convertPoint(e.getComponent(), mousePoint,
-                                                  (((DesignPartView) cdpv).getWorkSpace()));
+                                                  (cdpv.getWorkSpace()));
 
           StructuredType st = (StructuredType)  testObject;
           ContainerView tView = (ContainerView) ((DesignObject) testObject).getTopView();
@@ -4175,7 +4175,7 @@ public class BrowserPanel extends JPanel implements
 
           if (vView == null)
           {
-            vView = tView.createViewSynonim((DesignPartView)  cdpv);
+            vView = tView.createViewSynonim(cdpv);
           }
           if (vView.getCellView() != null)
           {
@@ -4219,7 +4219,7 @@ public class BrowserPanel extends JPanel implements
                 return false;
               }
             }
-            Point hot = SwingUtilities.convertPoint(e.getComponent(),mousePoint, ((DesignPartView)   cdpv).getWorkSpace());
+            Point hot = SwingUtilities.convertPoint(e.getComponent(),mousePoint, cdpv.getWorkSpace());
 
             // A process object that already has a view in this diagram is not placed again, and
             // the method returns false.
