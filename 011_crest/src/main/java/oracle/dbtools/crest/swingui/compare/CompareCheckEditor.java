@@ -76,7 +76,7 @@ public class CompareCheckEditor extends CompareTreeRenderer implements TreeCellE
     protected void fireEditingStopped() {
         // Listeners are copied to an array so one may add or remove listeners during dispatch. An
         // exception from one listener is swallowed so the rest are still notified.
-        CellEditorListener[] ones = (CellEditorListener[]) (CellEditorListener[]) listeners.toArray(new CellEditorListener[0]);
+        CellEditorListener[] ones = (CellEditorListener[]) listeners.toArray(new CellEditorListener[0]);
         for (int i = 0; i < ones.length; i++) {
             try {
                 ones[i].editingStopped(new ChangeEvent(this));
@@ -86,7 +86,7 @@ public class CompareCheckEditor extends CompareTreeRenderer implements TreeCellE
     }
 
     protected void fireEditingCanceled() {
-        CellEditorListener[] ones = (CellEditorListener[]) (CellEditorListener[]) listeners.toArray(new CellEditorListener[0]);
+        CellEditorListener[] ones = (CellEditorListener[]) listeners.toArray(new CellEditorListener[0]);
         for (int i = 0; i < ones.length; i++) {
             try {
                 ones[i].editingCanceled(new ChangeEvent(this));

@@ -1809,13 +1809,13 @@ public class CompareModelsDialog extends CustomDialog implements TreeSelectionLi
             if (col == 1) {
                 //current data type
                 ColumnComparator cComp = ((ColumnComparator) columnSelection.getPropertiesComparator());
-                EngPropertyHolder cph = (EngPropertyHolder) cComp.getPropertyHolderByName(PropertiesComparator.DATA_TYPE);
+                EngPropertyHolder cph = cComp.getPropertyHolderByName(PropertiesComparator.DATA_TYPE);
                 return cph.getRightValue();
             }
             if (col == 2) {
                 //new data type
                 ColumnComparator cComp = ((ColumnComparator) columnSelection.getPropertiesComparator());
-                EngPropertyHolder cph = (EngPropertyHolder) cComp.getPropertyHolderByName(PropertiesComparator.DATA_TYPE);
+                EngPropertyHolder cph = cComp.getPropertyHolderByName(PropertiesComparator.DATA_TYPE);
                 return cph.getLeftValue();
             }
 			return new Integer(row * col);
