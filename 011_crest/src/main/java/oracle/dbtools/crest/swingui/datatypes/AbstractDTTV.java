@@ -79,7 +79,7 @@ public abstract class AbstractDTTV extends ContainerView {
 			try {
 				listenerArray[i].changed(this, event);
 			} catch (Exception ex) {
-				LOGGER.error("Listener caused exception: ", (Exception)ex);
+				LOGGER.error("Listener caused exception: ", ex);
 			}
 
 		}
