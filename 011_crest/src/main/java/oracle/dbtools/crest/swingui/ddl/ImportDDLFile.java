@@ -199,7 +199,7 @@ public class ImportDDLFile extends CustomDialog {
 
 
 	public void showDialog() {
-		CommonUtil.centerOnScreen((Window)getDialog());
+		CommonUtil.centerOnScreen(getDialog());
 		getDialog().show();	
 	}
 	
