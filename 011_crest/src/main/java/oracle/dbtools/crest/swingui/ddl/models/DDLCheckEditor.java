@@ -70,7 +70,7 @@ public class DDLCheckEditor extends DDLNavigationTreeRenderer implements TreeCel
     protected void fireEditingStopped() {
         // Listeners are copied to an array so one can remove itself during notification without
         // disturbing the loop. The HashSet keeps each listener once, in no set order.
-        CellEditorListener[] listeners = (CellEditorListener[]) (CellEditorListener[]) this.listeners
+        CellEditorListener[] listeners = (CellEditorListener[]) this.listeners
                 .toArray(new CellEditorListener[0]);
         for (int i = 0; i < listeners.length; i++) {
             try {

@@ -103,7 +103,7 @@ public class DDLSelectionRelational extends ModelIdObjectSelection implements DD
             ModelIdObjectSelection fkidxs =
                 new ModelIdObjectSelection(Messages.getString("DDLSelectionRelational.ForeignKeys"));
             for (int l = 0; l < fkArray.length; l++) {
-                FKIndexAssociation assoc = (FKIndexAssociation) fkArray[l];
+                FKIndexAssociation assoc = fkArray[l];
                 ModelIdObjectSelection obj = new ModelIdObjectSelection(assoc);
                 fkidxs.addChild(obj);
                 getFkList().add(obj);

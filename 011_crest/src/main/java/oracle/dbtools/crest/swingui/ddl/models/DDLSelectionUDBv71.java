@@ -590,7 +590,7 @@ public class DDLSelectionUDBv71 extends ModelIdObjectSelection implements DDLSel
 		if(fkConstraint.length > 0){
 			g = new ModelIdObjectSelection(Messages.getString("DDLSelectionUDBv71.ForeignKeys"));
 			for (int i=0; i<fkConstraint.length; i++) {
-				FKIndexAssociation fkc = (FKIndexAssociation) fkConstraint[i];
+				FKIndexAssociation fkc = fkConstraint[i];
 				ModelIdObjectSelection temp = new ModelIdObjectSelection(fkc);
 				g.addChild(temp);
 				getFkList().add(temp);
