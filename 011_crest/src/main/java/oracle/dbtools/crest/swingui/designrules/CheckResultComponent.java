@@ -205,7 +205,7 @@ public class CheckResultComponent extends JPanel {
         int warnings = 0;
 
         for (int i = 0; i < result.length; i++) {
-            CheckResult checkResult = (CheckResult)result[i];
+            CheckResult checkResult = result[i];
 
             // Warnings are tested first, so a warning is never also counted as an error. Anything
             // else that is not OK counts as an error. For example, [warning, ok, failed] gives 1
