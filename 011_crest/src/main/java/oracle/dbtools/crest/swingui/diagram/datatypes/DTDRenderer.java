@@ -162,7 +162,7 @@ public class DTDRenderer extends JLabel implements CellViewRenderer {
 		 
 		 int topmargin = TITLE_PADDING + ROW_SPACING;
 		 // Baseline of the title. For example, ascent 12 and descent 3 give 12 - 3 + 6 = 15.
-		 int titlebottom = (int) (fmetrics.getMaxAscent()
+		 int titlebottom = (fmetrics.getMaxAscent()
 		 - fmetrics.getMaxDescent() + topmargin);
 		 // draw the title           
 		 int titleWidth = g.getFontMetrics(fbold).stringWidth(title);                          
