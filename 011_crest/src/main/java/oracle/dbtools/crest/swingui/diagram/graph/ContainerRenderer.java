@@ -716,7 +716,7 @@ public class ContainerRenderer extends JLabel implements CellViewRenderer
 			while(m.find()) {
 				l.add(m.group());
 			}
-			return (String[])(String[]) l.toArray(new String[l.size()]);
+			return (String[]) l.toArray(new String[l.size()]);
 		}
 		else return new String[] {s};
 	}
