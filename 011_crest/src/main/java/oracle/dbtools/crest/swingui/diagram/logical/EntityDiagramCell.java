@@ -55,7 +55,7 @@ public class EntityDiagramCell extends ContainerDiagramCell {
 		    	miDeleteView.setEnabled(false);
 		    }
 		}
-		jpm.show(getDiagram(), (int)point.x, (int)point.y);
+		jpm.show(getDiagram(), point.x, point.y);
 	}
 	
     public JPopupMenu getPopupMenu() {

@@ -176,7 +176,7 @@ public class EntityViewRenderer extends ContainerRenderer {
 	                    AttributeView attr = (AttributeView) objects[i];
 		                    // Each row's baseline moves down by 3 plus the max ascent.
 		                    y += 3 + fm.getMaxAscent();
-				            String attributeDisplayedName=(String)attr.getAlias();
+				            String attributeDisplayedName=attr.getAlias();
 			    			// An empty or null alias falls back to the name; getLongestName
 			    			// applies the same rule so the datatype column clears every name.
 			    			if (attributeDisplayedName==null || "".equalsIgnoreCase(attributeDisplayedName)) {
@@ -262,7 +262,7 @@ public class EntityViewRenderer extends ContainerRenderer {
     	// An empty array returns "", so the datatype column starts at 20.
     	String longestName = "";
     	for (int i = 0; i < typeElements.length; i++) {
-    		String attributeDisplayedName=(String)typeElements[i].getName();
+    		String attributeDisplayedName=typeElements[i].getName();
 			if (attributeDisplayedName.length()>longestName.length()) {
 				longestName=attributeDisplayedName;
 			}
@@ -291,7 +291,7 @@ public class EntityViewRenderer extends ContainerRenderer {
 	protected String getLongestName(ContainedObject[] attrs) {
     	String longestName = "";
     	for (int i = 0; i < attrs.length; i++) {
-    		String attributeDisplayedName=(String)((AttributeView )attrs[i]).getAlias();
+    		String attributeDisplayedName=((AttributeView )attrs[i]).getAlias();
 			if (attributeDisplayedName==null || "".equalsIgnoreCase(attributeDisplayedName)) {
 				attributeDisplayedName=((AttributeView )attrs[i]).getName();
 			}
