@@ -178,7 +178,7 @@ public class LinkEdge extends DefaultEdge {
      * Logs the removal first, then lets the TVLink view remove itself.
      */
     public void deleteLink() {
-         Link link = (Link)getLink();
+         Link link = getLink();
          TVLink view = (TVLink)getTopView();
          ApplicationView.log(MessageFormat.format(Messages.getString("LinkEdge.RemoveLink"), link.getName())); //$NON-NLS-1$
          view.remove();
