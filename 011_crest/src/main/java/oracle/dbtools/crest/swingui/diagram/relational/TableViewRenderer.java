@@ -134,7 +134,7 @@ public class TableViewRenderer extends ContainerRenderer {
 		// get font metrics from graphics
 		FontMetrics fm = g2d.getFontMetrics();
 		// determ the ynew
-		int ynew = 1 + 2 + (int) (fm.getMaxAscent() - fm.getMaxDescent());
+		int ynew = 1 + 2 + (fm.getMaxAscent() - fm.getMaxDescent());
 		// adjust the ynew to at least the size of the font
 		ynew = Math.max(ynew, font.getSize());
 		// get the containers name width to render in the middle of the
@@ -204,7 +204,7 @@ public class TableViewRenderer extends ContainerRenderer {
 					g2d.setFont(getElementsFont());
 					// draw en element by element
 					fm = g2d.getFontMetrics();
-					final int rowheight = 3 + (int) (fm.getMaxAscent() - fm
+					final int rowheight = 3 + (fm.getMaxAscent() - fm
 							.getMaxDescent());
 					for (int i = 0; i < columns.length; i++) {
 						ColumnView t = (ColumnView) columns[i];
@@ -269,7 +269,7 @@ public class TableViewRenderer extends ContainerRenderer {
 						String longestName = getLongestTypeName(elements);
 						g2d.setFont(getElementsFont());
 						fm = g2d.getFontMetrics();
-						final int rowheight = 3 + (int) (fm.getMaxAscent() - fm
+						final int rowheight = 3 + (fm.getMaxAscent() - fm
 								.getMaxDescent());
 						for (int i = 0; i < elements.length; i++) {
 							TypeElement te = elements[i];
