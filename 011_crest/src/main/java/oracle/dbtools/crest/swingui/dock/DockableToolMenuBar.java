@@ -488,7 +488,7 @@ public class DockableToolMenuBar extends DockableWindow
   public void SaveTmpDockParm(byte style, DockableWindow pFloatingBar,
     byte dockmode)
   {
-    m_pTmpContext.m_btDockStyle = (byte)style;
+    m_pTmpContext.m_btDockStyle = style;
     m_pTmpContext.m_btMinStyle = dockmode;
   }
 

@@ -2771,7 +2771,7 @@ public class DockableWindow extends JPanel {
 						ppWindows[i].m_pCurBlock = m_pTmpContext.m_pBlock;
 						ppWindows[i].m_pCurBlock.ActivateTab(ppWindows[i]);
 						ppWindows[i].m_pCurDockFrame = m_pTmpContext.m_pFrame;
-						ppWindows[i].m_btCurDockStyle = (byte) m_pTmpContext.m_btDockStyle;
+						ppWindows[i].m_btCurDockStyle = m_pTmpContext.m_btDockStyle;
 						ppWindows[i].m_iCurSecIndex = m_pTmpContext.m_iSecIndex;
 
 						if (ppWindows[i].m_pDockSite.m_iDockTitleStyle != 0) {

@@ -279,7 +279,7 @@ public class DragLabel extends JComponent {
 		boolean bIsDocking = floatWnd.CanDockGeneric();
 
 		if (bIsDocking == true) {
-			IDockBlock pBlock = (IDockBlock) floatWnd.m_pCurBlock;
+			IDockBlock pBlock = floatWnd.m_pCurBlock;
 			// A block without a tab strip, or with a single tab, is handled as one window.
 			if ((pBlock.pdragtab == null) || (pBlock.pdragtab.m_Tabs.size() <= 1)) {
 				floatWnd.OnDbClick();
@@ -648,7 +648,7 @@ public class DragLabel extends JComponent {
 				m_rcPin.left = 1;
 				m_rcPin.right = iPinHeight;
 				m_rcPin.top = iBtnHeight + 2;
-				m_rcPin.bottom = (int) (m_rcPin.top + iPinHeight);
+				m_rcPin.bottom = (m_rcPin.top + iPinHeight);
 
 				if (bDrawDragHandle)
 					drawPin(g, m_rcPin, floatWnd.m_iPinStyle, this.m_bActivate);
@@ -893,7 +893,7 @@ public class DragLabel extends JComponent {
 				&& (floatWnd.m_pDockSite.m_iDockTitleStyle == 0 || floatWnd.m_pCurDockFrame != null
 						&& floatWnd.m_pCurDockFrame.m_bDockMany == false))
 			bCommon = true;
-		int iButtHei = (int) rc.height - 3;
+		int iButtHei = rc.height - 3;
 		if (!bCommon && dockStyle != 0 && dockStyle != 2) {
 			rc.x += 2;
 			iButtHei = rc.width - 3;

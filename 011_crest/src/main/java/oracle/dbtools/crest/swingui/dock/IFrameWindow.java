@@ -182,7 +182,7 @@ public class IFrameWindow extends MainFrame {
 	 */
 	protected boolean CreateEx(Frame pParent)
 	{
-		this.m_Component = new SizeWindow((Frame)pParent);
+		this.m_Component = new SizeWindow(pParent);
 		((SizeWindow)m_Component).setMiniFrame(this);
 		m_Component.setSize(100,200);
 		m_ContentPane = ((JWindow)m_Component).getContentPane();
@@ -261,7 +261,7 @@ public class IFrameWindow extends MainFrame {
 				newBar.m_sizePreFloating.cx = m_preDimension.width;
 				newBar.m_sizePreFloating.cy = m_preDimension.height;
 			}
-			MainFrame.SetWindowPos(((Component)this.getComponent()), null,newBar.m_ptPreFloating.x,newBar.m_ptPreFloating.y,newBar.m_sizePreFloating.cx,newBar.m_sizePreFloating.cy, 0);
+			MainFrame.SetWindowPos(this.getComponent(), null,newBar.m_ptPreFloating.x,newBar.m_ptPreFloating.y,newBar.m_sizePreFloating.cx,newBar.m_sizePreFloating.cy, 0);
 			this.getComponent().setVisible(true); 
 		}
 		this.getContentPane().validate();
@@ -325,7 +325,7 @@ public class IFrameWindow extends MainFrame {
 			}
 		}
 		IRect rc = new IRect();
-		IRect rcWin = (IRect)dc.m_rcWindow;
+		IRect rcWin = dc.m_rcWindow;
 		int h = MainFrame.GetRectHeight(rcWin);
 		int w = MainFrame.GetRectWidth(rcWin);
 		// Smaller side of the dragged window; 300x120 gives 120.
@@ -336,7 +336,7 @@ public class IFrameWindow extends MainFrame {
  
 		if (!this.DockToItself(dc, sizeResult, w,
 				h, rcWin, pt))
-			return (byte)dc.m_btDockStyle;
+			return dc.m_btDockStyle;
 		this.GetContentRect(rc);
 		// The content rect is shrunk by the strips before the screen conversion, so the drag label
 		// area never counts as an edge.
@@ -361,7 +361,7 @@ public class IFrameWindow extends MainFrame {
 			pCheck.GetSize(sizeResult, minsize, rc, bnosect);
 			dc.m_bNewSec = true;
 			MainFrame.GetDockLeftTop(dc, rc, sizeResult);
-			return (byte)dc.m_btDockStyle;            
+			return dc.m_btDockStyle;            
 		}
 		DockableWindow vertMost = null;
 		DockableWindow[] temp = new DockableWindow[1];
@@ -395,7 +395,7 @@ public class IFrameWindow extends MainFrame {
 		    !dc.m_bNewSec) {
 		  dc.m_btDockStyle = -1;
 		} 
-		return (byte)dc.m_btDockStyle;
+		return dc.m_btDockStyle;
 	  }
 		else
 			return -1;   
@@ -410,7 +410,7 @@ public class IFrameWindow extends MainFrame {
 		// value.
 		iForeignWndHW[1] = 3 ;
 		if ( this.m_ForeignCom[1] != null ) {
-		    Dimension size = (Dimension)m_ForeignCom[1].getPreferredSize();
+		    Dimension size = m_ForeignCom[1].getPreferredSize();
 		    iForeignWndHW[1] += size.height;
 		}
 	}
@@ -478,14 +478,14 @@ public class IFrameWindow extends MainFrame {
 	  {
 		//OK. Insert the block in the mini DockStation.
 		 IDockBlock pDockState =
-			(IDockBlock)((DockSection)this.m_ppDockStacks[0].m_DockSection.m_ppPtr[0]).m_pDockState;
+			((DockSection)this.m_ppDockStacks[0].m_DockSection.m_ppPtr[0]).m_pDockState;
 		 boolean flag = false;
 		  // Styles 0 and 1 set the flag. After the insert the style is reset to 0, so the floater
 		  // always docks left.
 		  if (dc.m_btDockStyle == 1 || dc.m_btDockStyle == 0)
 		    flag = true;
 		  dc.m_iSecIndex = 0;
-		  pDockState.InsertBlock(pBlock, (byte)dc.m_btDockStyle, flag, size);
+		  pDockState.InsertBlock(pBlock, dc.m_btDockStyle, flag, size);
 		  // dock floater to left always
 		  dc.m_btDockStyle = 0;
 		  pBlock.SetSecIndex(0, this);
@@ -502,7 +502,7 @@ public class IFrameWindow extends MainFrame {
 		IDockBlock nBlock = new IDockBlock();
 		nBlock.pfloatdockbar = dc.m_pBar;
 		dc.m_pBar.m_pCurBlock = nBlock;
-		pDockState.InsertBlock(nBlock, (byte)dc.m_btDockStyle, flag, size);
+		pDockState.InsertBlock(nBlock, dc.m_btDockStyle, flag, size);
 		
    		dc.m_pBar.m_btCurDockStyle = 0;
 	}

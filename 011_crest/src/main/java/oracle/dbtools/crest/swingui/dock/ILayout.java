@@ -439,7 +439,7 @@ public class ILayout
 
 		// pSize is still the entry just stored, so this raises the one-row layout's height by 2
 		// like the others; its positions were already computed with the old height.
-		pSize.cy = (int)(pSize.cy) + 2;
+		pSize.cy = (pSize.cy) + 2;
 
 		pfNumberWidth = GetPossibleLayout(pfNumber1, cx, cy, pPosList);
 		pSize = new ISize();

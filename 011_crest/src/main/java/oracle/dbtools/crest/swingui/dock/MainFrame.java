@@ -2770,7 +2770,7 @@ public class MainFrame {
                 m_Component.setBounds(rect);
             }else
             {
-                MainFrame pFrame = (MainFrame)this;
+                MainFrame pFrame = this;
                 ((IFrameWindow)pFrame).LoadPosition(rect);
             }
 

@@ -307,7 +307,7 @@ public class ToolBarDockSection extends DockSection
 				ISize sizeNew = new ISize(); // not used
 				IRect rcFloat = new IRect();
 				
-				pBar.m_pTmpContext.m_btDockStyle = (byte)btAlign;
+				pBar.m_pTmpContext.m_btDockStyle = btAlign;
 				pBar.getPossibleDockSize(sizeNew, secIndex, rcFloat, false);
 				
 				return (byte) (btAlign * 2 + 1);
