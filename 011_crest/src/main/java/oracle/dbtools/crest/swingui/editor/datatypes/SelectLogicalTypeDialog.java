@@ -117,7 +117,7 @@ public class SelectLogicalTypeDialog extends CustomDialog {
 		
 		cbLogicalType.addActionListener(new DatatypeListener());
 		
-		cbLogicalType.setSelectedItem(((DataTypeObject) object).getDesign().getLogicalDatatypeSet().getDefaultType());
+		cbLogicalType.setSelectedItem(object.getDesign().getLogicalDatatypeSet().getDefaultType());
 
 		// Rows are 30 pixels apart (y = 15, 45, 75, 105), with labels at x = 10 and inputs at x =
 		// 125.
@@ -167,7 +167,7 @@ public class SelectLogicalTypeDialog extends CustomDialog {
 	 */
 	public void initProperties() {
 		if (object.getType() != null && object.getType() instanceof LogicalDatatype) {
-			LogicalDatatype logicalDatatype = (LogicalDatatype) ((DataTypeObject) object).getType(); 
+			LogicalDatatype logicalDatatype = (LogicalDatatype) object.getType(); 
 			Map targetProperties = logicalDatatype.getToPhysical(); 
 			MDDataType targetDataType = logicalDatatype.createDataType(selectedRdbmsSite, targetProperties);
 

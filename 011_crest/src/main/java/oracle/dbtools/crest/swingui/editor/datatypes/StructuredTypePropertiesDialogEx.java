@@ -694,7 +694,7 @@ private void initUsedInCollectionTypes() {
 	private void setAttributeSelected(){
 		int row = coTable.getSelectedRow();
 		if (row != -1 && attributesList.size() > 0 && row < attributesList.size()) {
-			TypeElement attr = (TypeElement) attributesList.get(row);
+			TypeElement attr = attributesList.get(row);
 			
 			initSelectedAttributeOptions(attr,true);
 			
@@ -1036,7 +1036,7 @@ private void initUsedInCollectionTypes() {
 				row = selectedRows[i];
 				
 				if (row != -1 && attributesList.size() > 0	&& row < attributesList.size()) {
-					attr = (TypeElement) attributesList.get(row);
+					attr = attributesList.get(row);
 					
 					emList.add(attr);	
 					
@@ -1274,7 +1274,7 @@ private void initUsedInCollectionTypes() {
 					}else if(e.getClickCount() == 2) {
 					int row = coTable.getSelectedRow();
 						if (row != -1 && attributesList.size() > 0 && row < attributesList.size()) {
-							TypeElement attr = (TypeElement) attributesList.get(row);	
+							TypeElement attr = attributesList.get(row);	
 							if (!attr.isDialogVisible()) {
 								attr.showModal = true; 
 								TypeElementPropertiesDialogEx attrDialog = new TypeElementPropertiesDialogEx(StructuredTypePropertiesDialogEx.this, getAppView(), attr, chbUsePreferredList.isSelected());
@@ -1696,7 +1696,7 @@ private void initUsedInCollectionTypes() {
 			TypeElement attr;
 			
 			for (int i=0; i<attributesList.size(); i++) {
-			     attr =	(TypeElement) attributesList.get(i);
+			     attr =	attributesList.get(i);
 				
 				if (elementName.equalsIgnoreCase(attr.getName())) {
 					return true;
@@ -2065,7 +2065,7 @@ private void initUsedInCollectionTypes() {
 		    }
 
 		    public Object getValueAt(int row, int col) {
-		    	TypeElement attr = (TypeElement) attributesList.get(row);
+		    	TypeElement attr = attributesList.get(row);
 		    	// Row numbers shown are 1-based.
 		    	if (col == 0) return new Integer(row+1);
 		    	else if (col == 1) return attr.getName(); 
@@ -2217,7 +2217,7 @@ private void initUsedInCollectionTypes() {
   			public void actionPerformed(ActionEvent e) {
   				int row = coTable.getSelectedRow();
   				if (row != -1 && attributesList.size() > 0 && row < attributesList.size()) {
-  					TypeElement attr = (TypeElement) attributesList.get(row);	
+  					TypeElement attr = attributesList.get(row);	
   					if (!attr.isDialogVisible()) {
   						attr.showModal = true; 
   						TypeElementPropertiesDialogEx attrDialog = new TypeElementPropertiesDialogEx(StructuredTypePropertiesDialogEx.this, getAppView(), attr, chbUsePreferredList.isSelected());
@@ -2247,7 +2247,7 @@ private void initUsedInCollectionTypes() {
 		}
 
 		public Object getValueAt(int rowIndex, int columnIndex) {
-			CollectionType collectionType = (CollectionType) usedInCollectionTypesList.get(rowIndex);
+			CollectionType collectionType = usedInCollectionTypesList.get(rowIndex);
 			
 			if (columnIndex == 0) {
 				return collectionType.getName();
@@ -2273,7 +2273,7 @@ private void initUsedInCollectionTypes() {
 		}
 
 		public Object getValueAt(int rowIndex, int columnIndex) {
-			TypeElement typeElement = (TypeElement) usedInStructuredTypesAttributesList.get(rowIndex);
+			TypeElement typeElement = usedInStructuredTypesAttributesList.get(rowIndex);
 			
 			if (columnIndex == 0) {
 				return typeElement.getStructuredType().getName();
@@ -2302,7 +2302,7 @@ private void initUsedInCollectionTypes() {
 		}
 
 		public Object getValueAt(int rowIndex, int columnIndex) {
-			StructuredType structuredType = (StructuredType) usedInStructuredTypesList.get(rowIndex);
+			StructuredType structuredType = usedInStructuredTypesList.get(rowIndex);
 			
 			if (columnIndex == 0) {
 				return structuredType.getName();
@@ -2328,7 +2328,7 @@ private void initUsedInCollectionTypes() {
 		}
 
 		public Object getValueAt(int rowIndex, int columnIndex) {
-			TableView tableView = (TableView) usedInViewsList.get(rowIndex);
+			TableView tableView = usedInViewsList.get(rowIndex);
 			
 			if (columnIndex == 0) {
 				return tableView.getDesignPart().getName();
@@ -2358,7 +2358,7 @@ private void initUsedInCollectionTypes() {
 		}
 
 		public Object getValueAt(int rowIndex, int columnIndex) {
-			Table table = (Table) usedInTablesList.get(rowIndex);
+			Table table = usedInTablesList.get(rowIndex);
 			
 			if (columnIndex == 0) {
 				return table.getDesignPart().getName();
@@ -2387,7 +2387,7 @@ private void initUsedInCollectionTypes() {
 		}
 
 		public Object getValueAt(int rowIndex, int columnIndex) {
-			Entity entity = (Entity) usedInEntitiesList.get(rowIndex);
+			Entity entity = usedInEntitiesList.get(rowIndex);
 			
 			if (columnIndex == 0) {
 				return entity.getName();
@@ -2431,7 +2431,7 @@ private void initUsedInCollectionTypes() {
 	    }
 
 	    public Object getValueAt(int row, int col) {
-	    	TypeElement attr = (TypeElement)attributesList.get(row);
+	    	TypeElement attr = attributesList.get(row);
 	    	if (col == 0) return new Integer(row+1);
 	    	else if (col == 1) return attr.getName();
 			else if(col == 2) return attr.getDataType();
