@@ -70,7 +70,7 @@ public class ArcPropertiesDialogEx extends AbstractPropertiesDialog {
             // handlers rely on.
             Arrays.sort(relations, new RelationComparator());
             for (int i = 0; i < relations.length; i++) {
-                Object relation = (Object)relations[i];
+                Object relation = relations[i];
                 rList.add(relation);
             }
         }

@@ -439,7 +439,7 @@ public class EntityPropertiesDialogEx extends LogicalObjectPropertiesDialog {
             // PK is left in the dialog list, the entity's PK is cleared. The attributes are then
             // synced so the model matches the table.
             Object[] absts = attributesList.toArray();
-            Attribute[] attrs = (Attribute[]) entity.getElements();
+            Attribute[] attrs = entity.getElements();
 
             // Attributes deleted in the dialog are removed from the model before any are added, so
             // the positions used by moveToIndex below count only surviving attributes.

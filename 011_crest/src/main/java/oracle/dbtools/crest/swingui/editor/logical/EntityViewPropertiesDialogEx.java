@@ -361,7 +361,7 @@ public class EntityViewPropertiesDialogEx extends LogicalObjectPropertiesDialog
 						ModelIDObject mio = ((ModelIdObjectSelection)node).getObject();
 						if (mio != null) {
 							e.consume();
-							((ModelIDObject) mio).showPropertyDialog();
+							mio.showPropertyDialog();
 						} else {
 	
 							if (tree.isCollapsed(path))

@@ -146,14 +146,14 @@ public class RelationPropertiesDialogEx extends LogicalObjectPropertiesDialog {
 					fillTargetSynonymComboBox();
 				}
 			});
-			DesignPartView currentDPV = ((DesignPartView) getAppView().getCurrentDPV());
+			DesignPartView currentDPV = getAppView().getCurrentDPV();
 			
 			// try to get back the main View for the source entity
 			if(this.relation.getSourceEntity().getDesignPart()!=currentDPV.getDesignPart()) {
 				this.relation.getSourceEntity().getDesignPart().getMainView();
 			}
 			fillSourceSynonymComboBox();
-			DesignPartView currentTgtDPV = ((DesignPartView) getAppView().getCurrentDPV());
+			DesignPartView currentTgtDPV = getAppView().getCurrentDPV();
 			
 			// try to get back the main View for the target entity
 			if(this.relation.getTargetEntity().getDesignPart()!=currentTgtDPV.getDesignPart()) {
@@ -715,7 +715,7 @@ public class RelationPropertiesDialogEx extends LogicalObjectPropertiesDialog {
    }
 	
 	private void fillSourceSynonymComboBox() {
-		DesignPartView activeDV = (DesignPartView) getAppView().getCurrentDPV();
+		DesignPartView activeDV = getAppView().getCurrentDPV();
 		Entity entity = (Entity)cbSourceEntity.getSelectedItem();
 		List synonyms = new ArrayList();
 		// If the entity has no views in the current diagram the combo keeps whatever it had; the
@@ -729,7 +729,7 @@ public class RelationPropertiesDialogEx extends LogicalObjectPropertiesDialog {
 	}
 	
 	private void fillTargetSynonymComboBox() {
-		DesignPartView activeDV = (DesignPartView) getAppView().getCurrentDPV();
+		DesignPartView activeDV = getAppView().getCurrentDPV();
 		Entity entity = (Entity)cbTargetEntity.getSelectedItem();
 		List synonyms = new ArrayList();
 		// Same rule as the source combo: no views in the current diagram leaves the combo as it
