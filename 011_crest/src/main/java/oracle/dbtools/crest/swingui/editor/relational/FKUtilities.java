@@ -173,7 +173,7 @@ public class FKUtilities {
 				compatibleColumns.add(col);
 			}
 		}
-		return (Column[])compatibleColumns.toArray(new Column[0]);
+		return compatibleColumns.toArray(new Column[0]);
 	}
 	/**
 	 *
@@ -223,7 +223,7 @@ public class FKUtilities {
 
 		for (int i = 0; i < fkColumns.length; i++) {
 			for (Iterator<FKIndexAssociation> fks = fkColumns[i].getAllFKs().iterator(); fks.hasNext();) {
-					FKIndexAssociation assoc = (FKIndexAssociation) fks.next();
+					FKIndexAssociation assoc = fks.next();
 					// Every other FK that shares one of these columns must have the same
 					// transferability as isEqualTransferability.
 					if (assoc != fk && assoc.isTransferable() != isEqualTransferability) {
@@ -287,7 +287,7 @@ public class FKUtilities {
 			}
 		}	
 		Column[] colArray = new Column[fkColumns.size()];
-		colArray = (Column[])fkColumns.toArray(colArray);
+		colArray = fkColumns.toArray(colArray);
 		return colArray;
 	}
 	/**
@@ -298,7 +298,7 @@ public class FKUtilities {
 	public static Column getColumn(String objectId, List<Column> columns){
 		Iterator<Column> iterator = columns.iterator();
 		while(iterator.hasNext()){
-			Column column = (Column) iterator.next();
+			Column column = iterator.next();
 
 			// objectId must not be null; the first matching column wins.
 			if(objectId.equals(column.getObjectID())) {

@@ -464,7 +464,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 	        columnsList.clear();
 	        // The cast requires getElements to return a Column array; otherwise a
 	        // ClassCastException is thrown.
-	        Column[] columns = (Column[])table.getElements();
+	        Column[] columns = table.getElements();
 	        for (int i = 0; i < columns.length; i++) {
 	        	Column col = columns[i];
 	        	// columnsListWithFK keeps only the foreign key columns, in table order;
@@ -684,11 +684,11 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 		indexesForUpdate = new ArrayList<Index>(allIndexesList); // fill for update
 
 		//need to update keys: get all indexes from table, compare with all Index key list
-		Index[] indexs = (Index[])(Index[])table.getKeySet().toArray();
+		Index[] indexs = (Index[])table.getKeySet().toArray();
 		// Iterate over an array snapshot, because table.remove changes the key set inside the
 		// loop.
 		for (int i = 0; i < indexs.length; i++) {
-			Index index = (Index)indexs[i];
+			Index index = indexs[i];
 			// Only plain keys that the dialog no longer lists are dropped. FK and OID keys always
 			// stay on the table, even when absent from allIndexesList.
 			if (!allIndexesList.contains(index) && !foreignKeys.contains(index) && !index.isOidKey()
@@ -736,11 +736,11 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 			// Snapshot the dialog order first. Each column's position i here becomes its final
 			// position in the table.
 			Object[] os = columnsList.toArray();
-			Column[] elements = (Column[])(Column[])table.getElements();
+			Column[] elements = table.getElements();
 			// Array snapshot, since column.remove() shrinks the table's elements. A column
 			// survives if it is in either columnsList or columnsListWithFK.
 			for (int i = 0; i < elements.length; i++) {
-				Column column = (Column)elements[i];
+				Column column = elements[i];
 				if (!columnsList.contains(column) && !columnsListWithFK.contains(column)) {
 					//remove column from table
 					column.remove();
@@ -770,7 +770,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 			columnsList.clear();
 			// BST tables keep the table's own column order; the dialog list is overwritten from
 			// the table, not the reverse.
-			columnsList.addAll(Arrays.asList((Column[])(Column[])table.getElements()));
+			columnsList.addAll(Arrays.asList(table.getElements()));
 
 			//keep track of altered column objects to revert after apply
 			alteredColumnList.addAll(columnsList);
@@ -782,7 +782,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 			//remove all indexes
 			removeAllIndexes();
 			//and apply from list
-			addIndexes((Index[])(Index[])table.getKeys());
+			addIndexes((Index[])table.getKeys());
 			//init primary key properties
 			initPrimaryKeyProperties();
 			enableOidPage(true);
@@ -1460,7 +1460,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
         // The row index is checked against the list, because the table selection can point past
         // the end of columnsList.
         if (selectedRow != -1 && columnsList.size() > 0 && selectedRow < columnsList.size()) {
-            Column selectedColumn = (Column)columnsList.get(selectedRow);
+            Column selectedColumn = columnsList.get(selectedRow);
             initSelectedColumnOptions(selectedColumn, true);
         }
     }
@@ -3050,7 +3050,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 
       // Guards against a selected row beyond the list.
       if (columnsList.size() > 0 && selectedColumnIndex < columnsList.size()) {
-        Column column = (Column)columnsList.get(selectedColumnIndex);
+        Column column = columnsList.get(selectedColumnIndex);
         // Opens at most one dialog per column. After the modal dialog closes, the editor is
         // refreshed from the selected column.
         if (!column.isDialogVisible()) {
@@ -4217,7 +4217,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 						// Bounds check keeps the cast and lookup within the list; spatial indexes
 						// cannot be removed from here.
 						if (selectedRow != -1 && items.size() > 0 && (selectedRow < items.size())) {
-							Index index = ((Index)items.get(selectedRow));
+							Index index = items.get(selectedRow);
 							if (index.isSpatialIndex()) {
 								btnRemove.setEnabled(false);
 							}
@@ -4251,7 +4251,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 		java.util.Collection<Table.ColumnGroup> columnGroupSet=table.getColumnGroupsSet();
 		Iterator<Table.ColumnGroup>  columnGroupSetIte = columnGroupSet.iterator();
 		while (columnGroupSetIte.hasNext()) {
-			Table.ColumnGroup temp = (Table.ColumnGroup) columnGroupSetIte.next();
+			Table.ColumnGroup temp = columnGroupSetIte.next();
 			for (String c : temp.getColumns()) {
 				for (Column col : columnsList) {
 					if (col.getObjectID().equalsIgnoreCase(c)) {
@@ -4277,7 +4277,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 			Iterator<Column> iter = columnGroupExpressionPanel.getSelectedColumns().iterator();
 			ArrayList<String> colListToSet = new ArrayList<String>();
 			while (iter.hasNext()) {
-				colListToSet.add(((Column) iter.next()).getObjectID());
+				colListToSet.add(iter.next().getObjectID());
 			}
 			lastSelCG.setColumns(colListToSet);
 			lastSelCG.setNote(taColumnGroupNotes.getText());
@@ -5321,11 +5321,11 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 						return new Integer(rowIndex + 1);
 					}
 					if (columnIndex == 1) {
-						TableLevelConstraint tlc = (TableLevelConstraint)tableLevelConstraints.get(rowIndex);
+						TableLevelConstraint tlc = tableLevelConstraints.get(rowIndex);
 						return tlc.getName();
 					} 
 					if (columnIndex == 2) {
-						TableLevelConstraint tlc = (TableLevelConstraint)tableLevelConstraints.get(rowIndex);
+						TableLevelConstraint tlc = tableLevelConstraints.get(rowIndex);
 						return tlc.getRule();
 					}
 					return new Integer(rowIndex * columnIndex);
@@ -5342,7 +5342,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
 						int columnIndex) {
 					// Writes the edited name straight into the constraint object; no copy is kept.
 					if (columnIndex == 1) {
-                        TableLevelConstraint con = (TableLevelConstraint) tableLevelConstraints.get(rowIndex);
+                        TableLevelConstraint con = tableLevelConstraints.get(rowIndex);
 						con.setName((String) aValue);
 					}
 				}
@@ -5376,7 +5376,7 @@ public class TablePropertiesDialogEx extends AbstractPropertiesDialog {
                                 model.fireTableCellUpdated(e.getFirstIndex(), 2);
                                 model.fireTableCellUpdated(e.getLastIndex(), 2);
 							}
-							selectedTableLevelConstraint = (TableLevelConstraint)tableLevelConstraints.get(index);
+							selectedTableLevelConstraint = tableLevelConstraints.get(index);
 							taValidationRule.setText(selectedTableLevelConstraint.getRule());
 						}
 					}
@@ -6352,7 +6352,7 @@ class FKDeleteRuleCB extends DefaultCellEditor {
 			// were removed.
 			if (selectedRow != -1 && columnsList.size() > 0 && selectedRow < columnsList.size()) {
 
-				Column column = (Column) columnsList.get(selectedRow);
+				Column column = columnsList.get(selectedRow);
 				// Skips opening when this column's dialog is already showing, so a column never
 				// gets two dialogs.
 				if (!column.isDialogVisible()) {
@@ -6382,7 +6382,7 @@ class FKDeleteRuleCB extends DefaultCellEditor {
 				// Ends editing in the column table before the selected column is opened, so the
 				// dialog does not start from a half-edited row.
 				stopCellEditing(tbColumns);
-				Column column = (Column) columnsList.get(selectedRow);
+				Column column = columnsList.get(selectedRow);
 				if (!column.isDialogVisible()) {
 					column.showModal = (table.showModal || table.showForFirstTime());
 					final ColumnPropertiesDialogEx dialog = new ColumnPropertiesDialogEx(TablePropertiesDialogEx.this,
@@ -6409,7 +6409,7 @@ class FKDeleteRuleCB extends DefaultCellEditor {
 			// Uses the model index, so model column 3 is checked whichever view position it has
 			// been dragged to.
 			int colIndex = convertColumnIndexToModel(columnAtPoint(p));
-			final Column column = (Column) columnsList.get(rowIndex);
+			final Column column = columnsList.get(rowIndex);
 			if (colIndex == 3) {
 				if (!((Boolean) getModel().getValueAt(rowIndex, 3)).booleanValue()) {
 					tip = MessageFormat.format(Messages.getString("TablePropertiesDialogEx.ColumnDoesntBelongToFK"),
@@ -6446,7 +6446,7 @@ class FKDeleteRuleCB extends DefaultCellEditor {
 			// last row rendered with this shared component.
 			if (value instanceof Boolean) {
 				boolean b = ((Boolean) value).booleanValue();
-				final Column c = (Column) columnsList.get(row);
+				final Column c = columnsList.get(row);
 				if (!(b)) {
 					setSelected(false);
 					setToolTipText(MessageFormat.format(Messages.getString("TablePropertiesDialogEx.ColumnDoesntBelongToFK"),
@@ -6495,7 +6495,7 @@ class FKDeleteRuleCB extends DefaultCellEditor {
 		}
 
 		public Object getValueAt(int rowIndex, int columnIndex) {
-			final Column c = (Column) columnsList.get(rowIndex);
+			final Column c = columnsList.get(rowIndex);
 			if (columnIndex == 2) {
 				Boolean b = c.isContainsPII();
 				// Three states: an unset flag (null) shows as an empty cell, not as NO.
@@ -6511,7 +6511,7 @@ class FKDeleteRuleCB extends DefaultCellEditor {
 		}
 
 		public void setValueAt(Object aValue, int rowIndex, int columnIndex) {
-			final Column c = (Column) columnsList.get(rowIndex);
+			final Column c = columnsList.get(rowIndex);
 			if (columnIndex == 2) {
 				// Any value other than YES or NO clears the flag back to null, which undoes an
 				// earlier choice.
@@ -6555,7 +6555,7 @@ class FKDeleteRuleCB extends DefaultCellEditor {
 		}
 
 		public Object getValueAt(int rowIndex, int columnIndex) {
-			final Column c = (Column) columnsList.get(rowIndex);
+			final Column c = columnsList.get(rowIndex);
 			if (columnIndex == 2) {
 				// Returns the Column itself, not text, because DataTypeCellRenderer casts the
 				// value to Column and asks it for its datatype text.
@@ -6599,7 +6599,7 @@ class FKDeleteRuleCB extends DefaultCellEditor {
 		}
 
 		public Object getValueAt(int rowIndex, int columnIndex) {
-			final Column c = (Column) columnsList.get(rowIndex);
+			final Column c = columnsList.get(rowIndex);
 			if (columnIndex == 0) {
 				// The first column is a 1-based row number, so row 0 shows 1.
 				return new Integer(rowIndex + 1);

@@ -118,7 +118,7 @@ public class TableViewPropertiesDialogEx extends AbstractPropertiesDialog {
 			taEndOfScript.setText(tableView.getEndOfScript());
 			chGenerateScript.setSelected(tableView.getShouldGenerateScript());
 			CompareTreeNavigationDesign model = new CompareTreeNavigationDesign(new ImpA_TableView(
-					(TableView) tableView, null));
+					tableView, null));
 			ImpactTreeRenderer treeTwoRenderer = new ImpactTreeRenderer();
 			tree.setModel(model);
 			tree.setCellRenderer(treeTwoRenderer);
