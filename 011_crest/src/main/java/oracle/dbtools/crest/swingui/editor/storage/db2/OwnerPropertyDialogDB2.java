@@ -624,7 +624,7 @@ public class OwnerPropertyDialogDB2 extends AbstractDB2PropertyDialog {
 		implements ActionListener {
 		public void actionPerformed(ActionEvent e) {
 			if (!selectedPrivsModel.isEmpty()) {
-				Object[] selected = (Object[])selectedPrivsList.getSelectedValues();
+				Object[] selected = selectedPrivsList.getSelectedValues();
 
 				for (int i = 0; i < selected.length; i++) {
 					Object service = selected[i];
@@ -644,7 +644,7 @@ public class OwnerPropertyDialogDB2 extends AbstractDB2PropertyDialog {
 		implements ActionListener {
 		public void actionPerformed(ActionEvent e) {
 			if (!allPrivsModel.isEmpty()) {
-				Object[] selected = (Object[])allPrivsList.getSelectedValues();
+				Object[] selected = allPrivsList.getSelectedValues();
 
 				for (int i = 0; i < selected.length; i++) {
 					Object service = selected[i];
