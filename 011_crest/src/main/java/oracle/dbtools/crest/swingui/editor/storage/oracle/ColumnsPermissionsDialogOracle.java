@@ -207,7 +207,7 @@ public class ColumnsPermissionsDialogOracle extends JDialog implements AbstractE
             row.addElement(column);
             for (int m = 0; m < colPerms.length; m++)
             {
-                row.addElement((JButton)(new JButton()));
+                row.addElement((new JButton()));
             }
             model.addRow(row.toArray());
         }

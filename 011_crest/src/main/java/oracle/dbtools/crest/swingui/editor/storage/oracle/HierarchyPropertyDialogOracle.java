@@ -595,7 +595,7 @@ public class HierarchyPropertyDialogOracle extends AbstractOraclePropertyDialog 
 	
 	    		// Assumes the level table is a TableProxy and every column a ColumnProxyOracle;
 	    		// other types fail with a ClassCastException.
-	    		ColumnProxy[] columns = ((TableProxy)level.getLevelTable()).getColumnProxies();
+	    		ColumnProxy[] columns = level.getLevelTable().getColumnProxies();
 	    		for (int i = 0; i < columns.length; i++) {
 	    			ColumnProxyOracle col = (ColumnProxyOracle)columns[i];
     				allColumnsModel.addElement(col);			                

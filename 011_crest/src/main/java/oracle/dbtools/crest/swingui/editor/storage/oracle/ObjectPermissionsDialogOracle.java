@@ -347,7 +347,7 @@ public class ObjectPermissionsDialogOracle extends CustomDialog {
 		Privilege privilege = null;
 		ArrayList<java.lang.Object> arrayList = new ArrayList<java.lang.Object>();
 		while (it.hasNext()) {
-			privilege = (Privilege) it.next();
+			privilege = it.next();
 			containerListPrivileges.add(privilege);
 			arrayList.add(privilege.getObject());
 		}
@@ -374,7 +374,7 @@ public class ObjectPermissionsDialogOracle extends CustomDialog {
 			String privi = null;
 			while (itTablePrivileges.hasNext()) {
 				// load available privileges (with - without arrayList)...
-				privi = (String) itTablePrivileges.next();
+				privi = itTablePrivileges.next();
 				String thissPrivi = privi.trim();
 				// add available privileges (when empty arrayList OR container list is not contain this particular item)...
 				if (arrayList.size() == 0 || !arrayList.contains(thissPrivi)) {
@@ -422,7 +422,7 @@ public class ObjectPermissionsDialogOracle extends CustomDialog {
 	}
     
 	private void initUsers() {
-		userSet = (UserSetOracle) storageDesign.getUserSet();
+		userSet = storageDesign.getUserSet();
 		Iterator<?> it = userSet.getElementsList().iterator();
 		while (it.hasNext()) {
 			Object obj = (Object) it.next();
@@ -432,7 +432,7 @@ public class ObjectPermissionsDialogOracle extends CustomDialog {
 	}
 	
 	private void initRoles() {
-		roleSet = (RoleSetOracle) storageDesign.getRoleSet();		
+		roleSet = storageDesign.getRoleSet();		
 		Iterator<?> it = roleSet.getElementsList().iterator();
 		while (it.hasNext()) {
 			Object obj = (Object) it.next();
@@ -617,7 +617,7 @@ public class ObjectPermissionsDialogOracle extends CustomDialog {
 				String str = "";
 				Iterator<Privilege> it = privilegeObj.getPrivileges().iterator();
 				while (it.hasNext()) {
-					Privilege privilege = (Privilege) it.next(); 
+					Privilege privilege = it.next(); 
 				    str += "," + privilege.getObject();
 				}
 				// Joins the names with leading commas and drops the first one. SELECT and INSERT
@@ -739,7 +739,7 @@ public class ObjectPermissionsDialogOracle extends CustomDialog {
 		@Override
 		public void setValueAt(Object aValue, int row, int column) {
 			int idx = getNumber(column);			
-			Privilege privilege = (Privilege) containerListPrivileges.get(row);	
+			Privilege privilege = containerListPrivileges.get(row);	
 			if (aValue instanceof Boolean) {
 				if (idx == 1) {		
 					privilege.setGrantOption(((Boolean)aValue).booleanValue());
@@ -753,7 +753,7 @@ public class ObjectPermissionsDialogOracle extends CustomDialog {
 		@Override
 		public Object getValueAt(int row, int column) {
 			int idx = getNumber(column);			
-			Privilege privilegeObj = (Privilege) containerListPrivileges.get(row);			
+			Privilege privilegeObj = containerListPrivileges.get(row);			
 			if (idx == 0) {				
 				// Privilege objects hold String names, taken from the stored tokens or the
 				// available list, so the cast holds for rows made in this class.
@@ -961,7 +961,7 @@ public class ObjectPermissionsDialogOracle extends CustomDialog {
 		public void actionPerformed(ActionEvent e) {
 			int[] indices = privilegedUserRolePrivilegesTable.getSelectedRows();
 			for (int i=indices.length-1; i>=0; i--) {
-				Privilege privilege =  (Privilege) containerListPrivileges.get(indices[i]);
+				Privilege privilege =  containerListPrivileges.get(indices[i]);
 				Object privilegeName = privilege.getObject();
 				// Only names not already in the available list are moved back. The list is
 				// re-sorted, and the returned name is selected and scrolled to.
@@ -1196,7 +1196,7 @@ public class ObjectPermissionsDialogOracle extends CustomDialog {
 				if (permissionsOracle == null) {
 					// A new entry points at exactly one target, chosen by the kind of
 					// storageObject, and at either the user or the role.
-					permissionsOracle = (PermissionsOracle) storageDesign.getPermissionsSet().createPermissions(); 
+					permissionsOracle = storageDesign.getPermissionsSet().createPermissions(); 
 					if (storageObject instanceof TableProxyOracle) {
 						permissionsOracle.setTable((TableProxyOracle)storageObject);
 					} else if (storageObject instanceof TableViewProxyOracle) {
@@ -1221,7 +1221,7 @@ public class ObjectPermissionsDialogOracle extends CustomDialog {
 				Iterator<Privilege> it = privilegedObj.getPrivileges().iterator();
 				Privilege privilege = null;
 				while (it.hasNext()) {
-					privilege = (Privilege) it.next();
+					privilege = it.next();
 					// Every privilege is written to the plain list. The grant and hierarchy lists
 					// get it only when its flag is set.
 					permissionsOracle.setPrivileges((String)privilege.getObject());

@@ -261,7 +261,7 @@ public class PermissionsDialogOracle extends JDialog implements AbstractEditorCo
 
 		getTabbedPane().addTab(Messages.getString("PermissionsDialogOracle.Users"), objectsPanel); //$NON-NLS-1$
 
-		((UsersTable) usersTable).updateUI();
+		usersTable.updateUI();
 		UsersModel us = (UsersModel)usersTable.getModel();
 		for (int i = 0; i < storageDesign.getUserSet().size();  i++) {
 			UserOracle user =(UserOracle)storageDesign.getUserSet().getElement(i);
@@ -318,7 +318,7 @@ public class PermissionsDialogOracle extends JDialog implements AbstractEditorCo
 
 		getTabbedPane().addTab(Messages.getString("PermissionsDialogOracle.Roles"), objectsPanel); //$NON-NLS-1$
 
-		((RolesTable) rolesTable).updateUI();
+		rolesTable.updateUI();
 		RolesModel rm= (RolesModel)rolesTable.getModel();
 		for (int i = 0; i <  rolesSet.size();  i++) {
 			RoleOracle role =(RoleOracle)rolesSet.getElement(i);
@@ -564,7 +564,7 @@ public class PermissionsDialogOracle extends JDialog implements AbstractEditorCo
 				// grants keeps its permissions object instead of losing it.
 				if (hasSelectedUserPrivileges(row)) {
 					if (perm == null) {
-						perm = (PermissionsOracle) storageDesign.getPermissionsSet().createPermissions();
+						perm = storageDesign.getPermissionsSet().createPermissions();
 						perm.setUser(user);
 						if (storageObject instanceof TableProxyOracle)
 							perm.setTable((TableProxyOracle) (storageObject));
@@ -601,7 +601,7 @@ public class PermissionsDialogOracle extends JDialog implements AbstractEditorCo
 			PermissionsOracle perm = getPermission(role, storageObject);
 				if (hasSelectedRolePrivileges(row)) {
 					if (perm == null) {
-						perm = (PermissionsOracle) storageDesign.getPermissionsSet().createPermissions();
+						perm = storageDesign.getPermissionsSet().createPermissions();
 						perm.setRole(role);
 						if (storageObject instanceof TableProxyOracle)
 							perm.setTable((TableProxyOracle) (storageObject));

@@ -438,14 +438,14 @@ public class RolePropertyDialogOracle extends AbstractOraclePropertyDialog {
         for (int i = 0; i < privilegesArray.length; i++) {
             StringTokenizer strTok = new StringTokenizer(role.getPrivileges(), ","); //$NON-NLS-1$
             StringTokenizer strTokAdmin = new StringTokenizer(role.getPrivilegesWithAdminOption(), ","); //$NON-NLS-1$
-            String tmpStr = (String) privilegesArray[i];
+            String tmpStr = privilegesArray[i];
             SystemPrivilege sp = null;
             boolean added = false;
 
             while (strTok.hasMoreTokens()) {
                 tmpStr = strTok.nextToken().trim();
 
-                if (!((String) privilegesArray[i]).equalsIgnoreCase(tmpStr)) {
+                if (!privilegesArray[i].equalsIgnoreCase(tmpStr)) {
                     continue;
                 }
 
@@ -459,7 +459,7 @@ public class RolePropertyDialogOracle extends AbstractOraclePropertyDialog {
             while (strTokAdmin.hasMoreTokens()) {
                 tmpStr = strTokAdmin.nextToken().trim();
 
-                if (!((String) privilegesArray[i]).equalsIgnoreCase(tmpStr)) {
+                if (!privilegesArray[i].equalsIgnoreCase(tmpStr)) {
                     continue;
                 }
 
@@ -630,7 +630,7 @@ public class RolePropertyDialogOracle extends AbstractOraclePropertyDialog {
          * from there.
          */
         public void setValueAt(Object aValue, int rowIndex, int columnIndex) {
-            Role dummy = (Role) selectedRolesList.get(rowIndex);
+            Role dummy = selectedRolesList.get(rowIndex);
 
             if (aValue instanceof Boolean)
                 if (columnIndex == 1)
@@ -638,7 +638,7 @@ public class RolePropertyDialogOracle extends AbstractOraclePropertyDialog {
         }
 
         public Object getValueAt(int rowIndex, int columnIndex) {
-            Role role = (Role) selectedRolesList.get(rowIndex);
+            Role role = selectedRolesList.get(rowIndex);
 
             if (columnIndex == 0)
                 return role.getObject();
@@ -690,7 +690,7 @@ public class RolePropertyDialogOracle extends AbstractOraclePropertyDialog {
         }
 
         public void setValueAt(Object aValue, int rowIndex, int columnIndex) {
-            SystemPrivilege sysPrivilege = (SystemPrivilege) selectedSystemPrivilegesList.get(rowIndex);
+            SystemPrivilege sysPrivilege = selectedSystemPrivilegesList.get(rowIndex);
 
             if (aValue instanceof Boolean)
                 if (columnIndex == 1)
@@ -698,7 +698,7 @@ public class RolePropertyDialogOracle extends AbstractOraclePropertyDialog {
         }
 
         public Object getValueAt(int rowIndex, int columnIndex) {
-            SystemPrivilege sysPrivilege = (SystemPrivilege) selectedSystemPrivilegesList.get(rowIndex);
+            SystemPrivilege sysPrivilege = selectedSystemPrivilegesList.get(rowIndex);
 
             if (columnIndex == 0)
                 return sysPrivilege.getObject();
@@ -720,7 +720,7 @@ public class RolePropertyDialogOracle extends AbstractOraclePropertyDialog {
             int[] selectedRowIndexes = selectedRolesTable.getSelectedRows();
 
             for (int i = selectedRowIndexes.length - 1; i >= 0; i--) {
-                Role sp = (Role) selectedRolesList.get(selectedRowIndexes[i]);
+                Role sp = selectedRolesList.get(selectedRowIndexes[i]);
                 obj = sp.getObject();
 
                 if (!allRolesModel.contains(obj)) {
@@ -829,7 +829,7 @@ public class RolePropertyDialogOracle extends AbstractOraclePropertyDialog {
             Object obj = null;
 
             for (int i = selectedRowIndexes.length - 1; i >= 0; i--) {
-                SystemPrivilege sp = (SystemPrivilege) selectedSystemPrivilegesList.get(selectedRowIndexes[i]);
+                SystemPrivilege sp = selectedSystemPrivilegesList.get(selectedRowIndexes[i]);
                 obj = sp.getObject();
 
                 if (!allPrivilegesModel.contains(obj)) {

@@ -1301,7 +1301,7 @@ public class TablePropertyDialogOracle extends AbstractOraclePropertyDialog {
                 table.setCluster(null);
             table.setLogging((String) cbLogging.getSelectedItem());
             table.setParallel((String) cbParallel.getSelectedItem());
-            table.setDegree((String) tfDegree.getText());
+            table.setDegree(tfDegree.getText());
             Object segment = cbSegment.getSelectedItem();
             if (segment instanceof SegmentOracle)
                 table.setSegment((SegmentOracle) segment);
@@ -1436,7 +1436,7 @@ public class TablePropertyDialogOracle extends AbstractOraclePropertyDialog {
 
     private void snapshotChanged() {
         // No snapshot selected means the table's own properties are editable.
-        boolean result = ((JComboBox) cbSnapshot).getSelectedItem() == null;
+        boolean result = cbSnapshot.getSelectedItem() == null;
         // For a temporary table with no snapshot, only name, user, temporary and cache are
         // re-enabled. The controls that temporary locks stay off.
         if (result

@@ -733,7 +733,7 @@ public class UserAndRolePermissionsDialogOracle extends CustomDialog {
                     buttonPrivilegeRemove.setEnabled(true);
                     // The row index maps straight into containerListPrivileges, which backs this
                     // table's rows.
-                    currentPrivilege = (Privilege) containerListPrivileges
+                    currentPrivilege = containerListPrivileges
                             .get(privilegedObjectPrivilegesTable.getSelectedRow());
                 }
             }
@@ -1070,7 +1070,7 @@ public class UserAndRolePermissionsDialogOracle extends CustomDialog {
             // walk backwards so removals do not shift the remaining selected indices
             for (int i = rows.length - 1; i >= 0; i--) {
 
-                currentPrivilege = (Privilege) containerListPrivileges.get(rows[i]);
+                currentPrivilege = containerListPrivileges.get(rows[i]);
                 Object object = currentPrivilege.getObject();
                 if (!availablePrivilegesModel.contains(object)) {
                     containerListPrivileges.remove(currentPrivilege);
@@ -1166,7 +1166,7 @@ public class UserAndRolePermissionsDialogOracle extends CustomDialog {
          */
         @Override
         public void setValueAt(Object value, int row, int col) {
-            Privilege p = (Privilege) containerListPrivileges.get(row);
+            Privilege p = containerListPrivileges.get(row);
             if (value instanceof Boolean) {
                 if (col == 1) {
                     p.setGrantOption(((Boolean) value).booleanValue());
@@ -1179,7 +1179,7 @@ public class UserAndRolePermissionsDialogOracle extends CustomDialog {
         @Override
         public Object getValueAt(int row, int col) {
 
-            Privilege p = (Privilege) containerListPrivileges.get(row);
+            Privilege p = containerListPrivileges.get(row);
             if (col == 0) {
                 return ((String) p.getObject()).trim();
             } else if (col == 1) {
@@ -1264,7 +1264,7 @@ public class UserAndRolePermissionsDialogOracle extends CustomDialog {
          */
         @Override
         public void setValueAt(Object value, int row, int col) {
-            Privilege p = (Privilege) containerListPrivileges.get(row);
+            Privilege p = containerListPrivileges.get(row);
             if (value instanceof Boolean) {
                 p.setHierarchy(((Boolean) value).booleanValue());
             }
@@ -1273,7 +1273,7 @@ public class UserAndRolePermissionsDialogOracle extends CustomDialog {
         @Override
         public Object getValueAt(int row, int col) {
 
-            Privilege p = (Privilege) containerListPrivileges.get(row);
+            Privilege p = containerListPrivileges.get(row);
             if (col == 0) {
                 return ((String) p.getObject()).trim();
             } else if (col == 1) {

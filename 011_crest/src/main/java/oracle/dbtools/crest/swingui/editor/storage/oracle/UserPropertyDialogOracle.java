@@ -952,7 +952,7 @@ public class UserPropertyDialogOracle extends AbstractOraclePropertyDialog {
            if (!allPrivilegesModel.isEmpty()) {
         	   Object[] values = allPrivilegesList.getSelectedValues();
         	   for (int i = 0; i < values.length; i++) {
-        		   Object o = (Object)values[i];
+        		   Object o = values[i];
         		   if (!selectedPrivilegesModel.contains(o)) {
         			   selectedPrivilegesModel.addElement(o);
         			   selectedSystemPrivilegesList.add(new SystemPrivilege(o));
@@ -971,7 +971,7 @@ public class UserPropertyDialogOracle extends AbstractOraclePropertyDialog {
 			if (!selectedPrivilegesModel.isEmpty()) {
         	   Object[] values = selectedPrivilegesList.getSelectedValues();
         	   for (int i = 0; i < values.length; i++) {
-        		   Object o = (Object)values[i];
+        		   Object o = values[i];
         		   if (!allPrivilegesModel.contains(o)) {
         			   allPrivilegesModel.addElement(o);
         			   selectedPrivilegesModel.removeElement(o);
@@ -1037,7 +1037,7 @@ public class UserPropertyDialogOracle extends AbstractOraclePropertyDialog {
            if (!allRolesModel.isEmpty()) {
         	   Object[] values = allRolesList.getSelectedValues();
         	   for (int i = 0; i < values.length; i++) {
-        		   o = (Object)values[i];
+        		   o = values[i];
         		   // Each selected design role is wrapped in a new Role named after its toString
         		   // and removed from the available list.
         		   if (!selectedRolesList.contains(o)) {
@@ -1288,7 +1288,7 @@ public class UserPropertyDialogOracle extends AbstractOraclePropertyDialog {
 		 * Only a Boolean written to column 1 changes anything; other writes are ignored.
 		 */
 		public void setValueAt(Object value,int row,int col) {
-			Role role = (Role)selectedRolesList.get(row);
+			Role role = selectedRolesList.get(row);
 			if (value instanceof Boolean && col==1)
 			{
 				role.setAdminOption(((Boolean) value).booleanValue());
@@ -1296,7 +1296,7 @@ public class UserPropertyDialogOracle extends AbstractOraclePropertyDialog {
 		}
 
 		public Object getValueAt(int row, int col) {
-			Role role = (Role)selectedRolesList.get(row);
+			Role role = selectedRolesList.get(row);
 
 			if (col==0)
 			{
