@@ -493,7 +493,7 @@ public class BitmapJoinIndexPropertyDialogOraclev10g extends
 		}
 		ArrayList tableProxies = new ArrayList();
 		for (int i = 0; i < cp.length; i++) {
-			TableProxyOracle tp = (TableProxyOracle) cp[i].getTableProxy();
+			TableProxyOracle tp = cp[i].getTableProxy();
 			// There is one row per distinct dimension table, however many of its columns are
 			// selected. A key already stored on the index for that table is kept.
 			if (!tableProxies.contains(tp)) {
@@ -504,9 +504,9 @@ public class BitmapJoinIndexPropertyDialogOraclev10g extends
 					// unique key. The unique key list has an element here because initProperties
 					// offers only columns of tables with at least one primary or unique key.
 					if(tp.getPrimaryKeys().size() > 0) {
-						uk = (ModelObject)tp.getPrimaryKeys().getElement(0);
+						uk = tp.getPrimaryKeys().getElement(0);
 					} else {
-						uk = (ModelObject)tp.getUniqueKeys().getElement(0);
+						uk = tp.getUniqueKeys().getElement(0);
 					}
 				}
 				keysModel.addRow(new Object[] { tp, uk });
@@ -765,7 +765,7 @@ public class BitmapJoinIndexPropertyDialogOraclev10g extends
 				.getTableSpaceSet().toArray();
 
 		for (int i = 0; i < tshSet.length; i++) {
-			TableSpaceOracle tsh = (TableSpaceOracle) tshSet[i];
+			TableSpaceOracle tsh = tshSet[i];
 			// A tablespace starts in the selected list when its object ID is in the index's hash
 			// partition tablespace set.
 			if (index != null	&& index.getHashPartitionsTableSpacesSet().contains(tsh.getObjectID())) {
@@ -1379,7 +1379,7 @@ public class BitmapJoinIndexPropertyDialogOraclev10g extends
 	    	int rnum = getRowCount();
 	    	Object[] res = new Object[rnum];
 	    	for (int i = 0; i < rnum; i++) {
-	    		res[i] = (Object)getValueAt(i, col); 
+	    		res[i] = getValueAt(i, col); 
 	    	}
 	        return res; 
 	    }

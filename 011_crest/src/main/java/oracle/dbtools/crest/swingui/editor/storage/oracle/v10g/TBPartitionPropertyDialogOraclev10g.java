@@ -414,7 +414,7 @@ public class TBPartitionPropertyDialogOraclev10g extends AbstractOraclePropertyD
         selectObject(cbSegment, partition.getSegment());
         ifIotCompress.setValue(partition.getIOTCompress());
         selectObject(cbIotOverflowSegment, partition.getIOTOverflowSegment());
-        PartitionListOracle pl = (PartitionListOracle) partition.getPartitionList();
+        PartitionListOracle pl = partition.getPartitionList();
         // Subpartition quantity stays editable only when the partition has no subpartitions, the
         // list type is not COMPOSITE BY LIST and the subpartition storage template is not the
         // localized YES text. Otherwise the field and the subpartition tablespace tab are

@@ -1357,7 +1357,7 @@ public class UserPropertyDialogOraclev10g extends AbstractOraclePropertyDialog
         {
             // Only a Boolean written to column 1 changes the row; any other value or column is
             // ignored.
-            Role role = (Role) selectedRolesList.get(row);
+            Role role = selectedRolesList.get(row);
             if (value instanceof Boolean && col == 1)
             {
                 role.setAdminOption(((Boolean) value).booleanValue());
@@ -1367,7 +1367,7 @@ public class UserPropertyDialogOraclev10g extends AbstractOraclePropertyDialog
         @Override
         public Object getValueAt(int row, int col)
         {
-            Role role = (Role) selectedRolesList.get(row);
+            Role role = selectedRolesList.get(row);
 
             if (col == 0)
             {
@@ -1444,7 +1444,7 @@ public class UserPropertyDialogOraclev10g extends AbstractOraclePropertyDialog
         @Override
         public void setValueAt(Object value, int row, int col)
         {
-            SystemPrivilege row1 = (SystemPrivilege) selectedSystemPrivilegesList.get(row);
+            SystemPrivilege row1 = selectedSystemPrivilegesList.get(row);
             if (value instanceof Boolean && col == 1)
             {
                 row1.setAdminOption(((Boolean) value).booleanValue());
@@ -1454,7 +1454,7 @@ public class UserPropertyDialogOraclev10g extends AbstractOraclePropertyDialog
         @Override
         public Object getValueAt(int row, int col)
         {
-            SystemPrivilege row1 = (SystemPrivilege) selectedSystemPrivilegesList.get(row);
+            SystemPrivilege row1 = selectedSystemPrivilegesList.get(row);
 
             if (col == 0)
             {
@@ -1523,7 +1523,7 @@ public class UserPropertyDialogOraclev10g extends AbstractOraclePropertyDialog
 
             for (int i = indices.length - 1; i >= 0; i--)
             {
-                Role role = (Role) selectedRolesList.get(indices[i]);
+                Role role = selectedRolesList.get(indices[i]);
                 obj = role.getObject();
 
                 if (!allRolesModel.contains(obj))
@@ -1590,7 +1590,7 @@ public class UserPropertyDialogOraclev10g extends AbstractOraclePropertyDialog
 
             for (int i = 0; i < indices.length; i++)
             {
-                SystemPrivilege row1 = (SystemPrivilege) selectedSystemPrivilegesList.get(indices[i]);
+                SystemPrivilege row1 = selectedSystemPrivilegesList.get(indices[i]);
                 obj = row1.getObject();
 
                 // Same move-back rule as for roles: the object is re-added and re-sorted only if
