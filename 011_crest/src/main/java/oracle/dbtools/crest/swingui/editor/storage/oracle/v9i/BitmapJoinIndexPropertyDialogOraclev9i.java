@@ -502,7 +502,7 @@ public class BitmapJoinIndexPropertyDialogOraclev9i extends AbstractOracleProper
 		// Builds one row per distinct table among the selected columns, in first-seen order. Three
 		// columns from two tables give two rows.
 		for (int i = 0; i < selectedColumns.length; i++) {
-			TableProxyOracle tableProxy = (TableProxyOracle) selectedColumns[i].getTableProxy();
+			TableProxyOracle tableProxy = selectedColumns[i].getTableProxy();
 			if (!temp.contains(tableProxy)) {
 				temp.add(tableProxy);
 				// A key already stored on the index wins. Otherwise the table's first primary key
@@ -511,9 +511,9 @@ public class BitmapJoinIndexPropertyDialogOraclev9i extends AbstractOracleProper
 				ModelObject constraint = index.getDimensionKey(tableProxy);
 				if ( constraint == null) {
 					if(tableProxy.getPrimaryKeys().size() > 0){
-						constraint = (ModelObject) (tableProxy.getPrimaryKeys().getElement(0));
+						constraint = (tableProxy.getPrimaryKeys().getElement(0));
 					}else{
-						constraint = (ModelObject) (tableProxy.getUniqueKeys().getElement(0));
+						constraint = (tableProxy.getUniqueKeys().getElement(0));
 					}
 				}
 				keysModel.addRow(new Object[] { tableProxy, constraint });

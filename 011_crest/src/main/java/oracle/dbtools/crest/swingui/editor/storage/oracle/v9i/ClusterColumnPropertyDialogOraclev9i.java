@@ -125,7 +125,7 @@ public class ClusterColumnPropertyDialogOraclev9i extends AbstractOracleProperty
             column.setName(tfName.getText());
 
             column.setDataType((String) cbDataType.getSelectedItem());
-            column.setLengthPrecision((String) tfSize.getText());
+            column.setLengthPrecision(tfSize.getText());
             column.setScale(ifScale.getIntValue());
             column.setPosition(ifPosition.getIntValue());
             column.setComment(getCommentsList().getText());

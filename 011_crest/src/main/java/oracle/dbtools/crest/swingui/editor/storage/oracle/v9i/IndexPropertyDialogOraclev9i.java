@@ -167,7 +167,7 @@ public class IndexPropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
         cbUser = new JComboBox();
         setBG(cbUser);
         if (getStorageDesign() != null) {
-            fillComboItems((Object[])getStorageDesign().getUserSet().toArray(), cbUser);
+            fillComboItems(getStorageDesign().getUserSet().toArray(), cbUser);
         }
         // PUBLIC is removed from the choices so it can never be picked as the index owner.
         cbUser.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC")); //$NON-NLS-1$
@@ -231,7 +231,7 @@ public class IndexPropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
         cbTableSpace = new JComboBox();
         setBG(cbTableSpace);
         if (getStorageDesign() != null) {
-            fillComboItems((Object[])getStorageDesign().getTableSpaceSet().toArray(), cbTableSpace);
+            fillComboItems(getStorageDesign().getTableSpaceSet().toArray(), cbTableSpace);
         }
         cbTableSpace.setPreferredSize(tfName.getPreferredSize());
         general.add(cbTableSpace);
@@ -256,7 +256,7 @@ public class IndexPropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
         cbSegment = new JComboBox();
         setBG(cbSegment);
         if (getStorageDesign() != null) {
-            fillComboItems((Object[])getStorageDesign().getSegmentSet().toArray(), cbSegment);
+            fillComboItems(getStorageDesign().getSegmentSet().toArray(), cbSegment);
         }
         cbSegment.setPreferredSize(tfName.getPreferredSize());
         general.add(cbSegment);

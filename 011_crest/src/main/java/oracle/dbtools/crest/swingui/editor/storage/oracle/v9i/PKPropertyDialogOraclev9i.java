@@ -528,7 +528,7 @@ public class PKPropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
 		allColumnsModel.clear();
 		selectedColumnsModel.clear();
 		if (enable)
-			initPartColumns((IndexGlobalPartitionsListOraclev9i) ((PKProxyOraclev9i)pkProxy).getIndexGlobalPL());
+			initPartColumns((IndexGlobalPartitionsListOraclev9i) pkProxy.getIndexGlobalPL());
 	}
 	
 	/**
@@ -641,13 +641,13 @@ public class PKPropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
 			else pkProxy.setExceptionsTable(null);
 			
 			IndexGlobalPartitionsListOraclev9i globalPartitionL;
-			if (((PKProxyOraclev9i)pkProxy).getIndexGlobalPL() != null)
-				globalPartitionL = (IndexGlobalPartitionsListOraclev9i)((PKProxyOraclev9i)pkProxy).getIndexGlobalPL();
+			if (pkProxy.getIndexGlobalPL() != null)
+				globalPartitionL = (IndexGlobalPartitionsListOraclev9i)pkProxy.getIndexGlobalPL();
 			else{
 				// A partition list is created and attached when the proxy has none. After a save
 				// the proxy therefore always holds one, even if it is empty.
 				globalPartitionL = (IndexGlobalPartitionsListOraclev9i) getStorageDesign().getIndexGlobalPartitionsListSet().createIndexGlobalPartitionsList();
-				((PKProxyOraclev9i)pkProxy).setIndexGlobalPL(globalPartitionL);
+				pkProxy.setIndexGlobalPL(globalPartitionL);
 			}
             Object[] array = selectedColumnsModel.toArray();
             // The stored column set is cleared and refilled from the right-hand list, so it ends

@@ -350,7 +350,7 @@ public class RolePropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
 		tfPass.setText(role.getIdentifiedByPassword());
 		// Each role in the design goes into exactly one list, selected or available, so the two
 		// lists never share an entry.
-		RoleOracle[] r = (RoleOracle[])(RoleOracle[])getStorageDesign().getRoleSet().toArray();
+		RoleOracle[] r = (RoleOracle[])getStorageDesign().getRoleSet().toArray();
 		for (int i=0;i<r.length;i++){
 			RoleOracle ro = r[i];
 			// Membership here is tested by role name, while setProperties stores each selected

@@ -1051,7 +1051,7 @@ public class UserPropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
          * setProperties reads it later.
          */
         public void setValueAt(Object object, int row, int col) {
-            Role role = (Role) selectedRolesList.get(row);
+            Role role = selectedRolesList.get(row);
 
             if (object instanceof Boolean && col == 1) role.setAdminOption(((Boolean) object).booleanValue());
         }
@@ -1060,12 +1060,12 @@ public class UserPropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
          * Column 1 is autoboxed to Boolean, which ColumnAdminRenderer casts without a check.
          */
         public Object getValueAt(int row, int col) {
-            Role role = (Role) selectedRolesList.get(row);
+            Role role = selectedRolesList.get(row);
 
             if (col == 0)
                 return role.getObject();
             else if (col == 1)
-                return (boolean) (role.getAdminOption());
+                return (role.getAdminOption());
             else
                 return "";
         }
@@ -1106,19 +1106,19 @@ public class UserPropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
         }
 
         public void setValueAt(Object object, int row, int col) {
-            SystemPrivilege systemPrivilege = (SystemPrivilege) selectedSystemPrivilegesList.get(row);
+            SystemPrivilege systemPrivilege = selectedSystemPrivilegesList.get(row);
 
             if (object instanceof Boolean && col == 1)
                 systemPrivilege.setAdminOption(((Boolean) object).booleanValue());
         }
 
         public Object getValueAt(int row, int col) {
-            SystemPrivilege systemPrivilege = (SystemPrivilege) selectedSystemPrivilegesList.get(row);
+            SystemPrivilege systemPrivilege = selectedSystemPrivilegesList.get(row);
 
             if (col == 0)
                 return systemPrivilege.getObject();
             else if (col == 1)
-                return (boolean) (systemPrivilege.getAdminOption());
+                return (systemPrivilege.getAdminOption());
             else
                 return "";
         }
@@ -1337,7 +1337,7 @@ public class UserPropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
             for (int i = rows.length - 1; i >= 0; i--) {
                 // Role does not override equals, so the remove call below drops this exact
                 // instance from the list, not another entry with the same role.
-                Role role = (Role) selectedRolesList.get(rows[i]);
+                Role role = selectedRolesList.get(rows[i]);
                 obj = role.getObject();
                 // A role whose object is already listed as available is left in the selected list
                 // untouched.
@@ -1435,7 +1435,7 @@ public class UserPropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
             Object obj = null;
             
             for (int i = 0; i < rows.length; i++) {
-                SystemPrivilege systemPrivilege = (SystemPrivilege) selectedSystemPrivilegesList.get(rows[i]);
+                SystemPrivilege systemPrivilege = selectedSystemPrivilegesList.get(rows[i]);
                 obj = systemPrivilege.getObject();
                 if (!allPrivilegesModel.contains(obj)) {
                     allPrivilegesModel.addElement(obj);
