@@ -332,7 +332,7 @@ public class RolePropertyDialogSqlServer extends AbstractSqlServerPropertyDialog
 		// leaves the selection on the first user added. setProperties then stores that user as the
 		// owner.
 		cbOwner.setSelectedItem(role.getOwner());
-		Object[] users = (Object[]) role.getDatabase().getUsers().toArray();
+		Object[] users = role.getDatabase().getUsers().toArray();
 		for(int i = 0; i < users.length; i++) {
 			UserSqlServer element = (UserSqlServer) users[i];
 			if(element.getName().equalsIgnoreCase("GUEST")) {
