@@ -432,7 +432,7 @@ AbstractSqlServerPropertyDialog {
 
 		// the set holds name and value alternately
 		if (column.getExtPropsSet() != null) {
-			Object[] propsName = (Object[]) column.getExtPropsSet()
+			Object[] propsName = column.getExtPropsSet()
 					.toArray();
 			String propName = null;
 			String propValue = null;

@@ -430,7 +430,7 @@ public class LoginPropertyDialogSqlServerv2k5 extends
 						String tmp = ((String) getValueAt(i, 2)).trim();
 						if (tmp != null && tmp.length() > 0 && ((Boolean) getValueAt(i, 0)).booleanValue()) {
 							find = false;
-							UserSetSqlServer userSet = (UserSetSqlServer) getStorageDesign().getUserSet();
+							UserSetSqlServer userSet = getStorageDesign().getUserSet();
 							for (Iterator iterator = getStorageDesign().getUserSet().iterator(); iterator.hasNext();) {
 								UserSqlServer us = (UserSqlServer) iterator.next();
 								if (us.getName().equalsIgnoreCase(tmp) && us.getDatabase() == dbtmp) {
