@@ -496,7 +496,7 @@ public class DPVLogical extends DesignPartView {
     public void createSubViewFromSelected(){
         Object[] selected = getSelectedObjects();
         if(selected.length > 0){
-            DesignPartView dpvA = ((DesignPartView)getApplicationView().createSubview(this));
+            DesignPartView dpvA = getApplicationView().createSubview(this);
             if(dpvA!= null){
                 for(int i = 0; i < selected.length; i++){
                     if(selected[i] instanceof Entity || selected[i] instanceof EntityView){
@@ -522,7 +522,7 @@ public class DPVLogical extends DesignPartView {
                             }
                         }
                         contV.addTVTypeSubstitutions();
-                        dpvA.synchronizeSynonymWithDisplays((ContainerView)contV);
+                        dpvA.synchronizeSynonymWithDisplays(contV);
                     }
                 }
             }
@@ -671,7 +671,7 @@ public class DPVLogical extends DesignPartView {
         int l2 = 0;
         for(int ie = 0; ie < elements; ie++){
             if(bst != null){
-                TypeElement elem = (TypeElement)bst.getElements()[ie];
+                TypeElement elem = bst.getElements()[ie];
                 l1 = elem.getName().length() * 7;
                 l2 = elem.getDataType().length() * 7;
                 maxName = Math.max(l1, maxName);
