@@ -69,7 +69,7 @@ public class ImageExporter extends AbstractExporter {
                 try {
                     prDialog.setNote("Saving file, please wait...");
                     prDialog.setProgress(1);
-                    Dimension dim = (Dimension)diagram.getPreferredScrollableViewportSize();
+                    Dimension dim = diagram.getPreferredScrollableViewportSize();
                     // JPEG is used only when the final name ends in ".jpg", in any case.
                     // Everything else is written as PNG.
                     String extension = PNG;

@@ -51,7 +51,7 @@ public class PDFExporter extends AbstractExporter {
                     // so the document will have the same size.
                     PDFDocument document = new PDFDocument();
                     Dimension dim =
-                        (Dimension)diagram.getPreferredScrollableViewportSize();
+                        diagram.getPreferredScrollableViewportSize();
                     OutputStream ostream = new FileOutputStream(fileName);
                     try {
                     document.transcode(diagram,
