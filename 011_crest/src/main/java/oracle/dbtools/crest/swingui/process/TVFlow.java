@@ -107,7 +107,7 @@ public class TVFlow extends TVConnector {
             return getSelectedDesignObject();
         }
         public DesignObject getSelectedDesignObject(){
-            return (DesignObject)getModel();
+            return getModel();
         }
         public boolean hasContainedArray(){
             return false;
