@@ -217,7 +217,7 @@ class ColumnMoverDialog extends CustomDialog {
      */
     private void addColumns(final JList list, final Table table) {
         DefaultListModel model = (DefaultListModel) list.getModel();
-        Column[] cols = (Column[])table.getElements();
+        Column[] cols = table.getElements();
         for (int i = 0; i < cols.length; i++) {
             if (!cols[i].isFKElement() && !cols[i].isPKElement()) {
                 model.addElement(cols[i]);

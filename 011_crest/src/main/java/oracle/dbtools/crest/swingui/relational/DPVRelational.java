@@ -129,7 +129,7 @@ public class DPVRelational extends DesignPartView {
         Iterator diIter = ((RelationalDesign)this.getDesignPart()).getFKIndexAssociationSet().iterator();
         while(diIter.hasNext()) {
             FKIndexAssociation fka = (FKIndexAssociation)diIter.next();
-            TopView tv = (TopView)fka.getViewFor(this);
+            TopView tv = fka.getViewFor(this);
             if (tv != null  ) {
                 tvs.add(tv);
             }
@@ -229,7 +229,7 @@ public class DPVRelational extends DesignPartView {
             menu.addSeparator();
             
             // paste
-            miPaste = (JMenuItem)menu.add( new AbstractAction(MI_PASTE) {
+            miPaste = menu.add( new AbstractAction(MI_PASTE) {
             	public void actionPerformed(ActionEvent e) {
             		getController().paste( pt );
             	}
@@ -563,7 +563,7 @@ public class DPVRelational extends DesignPartView {
         List arrangedRoots = new ArrayList();
 
         
-        List thList = (List) buildTH_Map(allTV,getSizeFromTables);
+        List thList = buildTH_Map(allTV,getSizeFromTables);
 
         List newSyn = new ArrayList();
 
@@ -1369,8 +1369,8 @@ public class DPVRelational extends DesignPartView {
         Iterator iterator = ((RelationalDesign)getDesignPart()).getFKIndexAssociationSet().iterator();
         while (iterator.hasNext() ) {
             FKIndexAssociation fk         = (FKIndexAssociation)iterator.next();
-            Table            table        = (Table)fk.getTable();
-            Table            referedTable = (Table)fk.getRemoteTable();
+            Table            table        = fk.getTable();
+            Table            referedTable = fk.getRemoteTable();
             TopView          tvg          = fk.getTargetTopView(this);
             TopView          tvl          = fk.getSourceTopView(this);
             if (tvg == null || tvl == null) continue;
@@ -1974,7 +1974,7 @@ public class DPVRelational extends DesignPartView {
 
         for(int c = 0; c < size; c++) {
             if (st != null) {
-                TypeElement te = (TypeElement)st.getElements()[c];
+                TypeElement te = st.getElements()[c];
                 int nw = te.getName().length() * 7;
                 int dw = te.getDataType().length() * 7;
                 nWidth = Math.max(nw, nWidth);
@@ -2023,7 +2023,7 @@ public class DPVRelational extends DesignPartView {
         List allTV = (List) getTVViews();
         Collections.sort(allTV,new TableViewComparator());
 
-        List thList = (List) allTV;
+        List thList = allTV;
 
         float size1 = (float) Math.sqrt(thList.size());
         long size = (int) size1;
@@ -2090,7 +2090,7 @@ public class DPVRelational extends DesignPartView {
 
         for(int c = 0; c < size; c++) {
             if (st != null) {
-                TypeElement te = (TypeElement)st.getElements()[c];
+                TypeElement te = st.getElements()[c];
                 int nw = te.getName().length() * 7;
                 int dw = te.getDataType().length() * 7;
                 nWidth = Math.max(nw, nWidth);
