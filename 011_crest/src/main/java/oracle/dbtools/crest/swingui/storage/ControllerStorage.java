@@ -208,7 +208,7 @@ public class ControllerStorage extends AbstractController {
             if (s == null) {
                 return false;
             }
-            boolean rc = (boolean) (s.getSelectedObject() instanceof StorageObject);
+            boolean rc = (s.getSelectedObject() instanceof StorageObject);
             if (rc) {
                 StorageObject sObj = (StorageObject) s.getSelectedObject();
                 return rc && sObj.isWriteable() && !sObj.isPhysicalObjectProxy() && !(sObj instanceof AbstractPartitionDB2);
