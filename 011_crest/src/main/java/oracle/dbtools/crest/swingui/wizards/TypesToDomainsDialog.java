@@ -327,7 +327,7 @@ public class TypesToDomainsDialog extends CustomDialog {
 		}
 
 		public Object getValueAt(int row, int col) {
-			DesignWrapper dw = (DesignWrapper)designs.get(row);
+			DesignWrapper dw = designs.get(row);
 			DesignPart designPart = dw.designPart;
 			if (col == 1) {
 				return designPart instanceof LogicalDesign ? Messages.getString("TypesToDomainsDialog.Logical") : Messages.getString("TypesToDomainsDialog.Relational");
@@ -346,7 +346,7 @@ public class TypesToDomainsDialog extends CustomDialog {
 		public void setValueAt(Object aValue, int row, int column) {
 			if (column == 0) // only the selection column is editable
 			{
-				DesignWrapper dw = (DesignWrapper)designs.get(row);
+				DesignWrapper dw = designs.get(row);
 				dw.selected = ((Boolean)aValue).booleanValue();				
 			}
 		}
