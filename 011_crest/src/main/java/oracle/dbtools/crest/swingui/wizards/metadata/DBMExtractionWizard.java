@@ -268,7 +268,7 @@ public class DBMExtractionWizard extends CustomWizard {
                     // The list can change after a refresh, so the row index is checked against it
                     // before use.
                     if (row != -1 && lsConnections.size() > 0 && row < lsConnections.size()) {
-                        DBMConnection connection = (DBMConnection)lsConnections.get(row);
+                        DBMConnection connection = lsConnections.get(row);
                         editConnection(connection);
                     }
                 } else {
@@ -364,7 +364,7 @@ public class DBMExtractionWizard extends CustomWizard {
         list.add(DBType.TYPE_ODBC);
         DBType[] types = new DBType[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            types[i] = (DBType)list.get(i);
+            types[i] = list.get(i);
         }
         return types;
     }
@@ -607,7 +607,7 @@ public class DBMExtractionWizard extends CustomWizard {
         DBMConnection selected = null;
         int row = tbConnections.getSelectedRow();
         if (row != -1 && lsConnections.size() > 0 && row < lsConnections.size()) {
-            selected = (DBMConnection)lsConnections.get(row);
+            selected = lsConnections.get(row);
         }
         return selected;
     }
@@ -981,7 +981,7 @@ public class DBMExtractionWizard extends CustomWizard {
         public void actionPerformed(ActionEvent e) {
             int row = tbConnections.getSelectedRow();
             if (row != -1 && lsConnections.size() > 0 && row < lsConnections.size()) {
-                DBMConnection connection = (DBMConnection)lsConnections.get(row);
+                DBMConnection connection = lsConnections.get(row);
                 int answer = JOptionPane.showConfirmDialog(DBMExtractionWizard.this, "Are you sure you want to delete: '" + connection.getName() + "' connection?", "Select an option",
                         JOptionPane.YES_NO_OPTION);
                 if (answer == JOptionPane.YES_OPTION) {
@@ -1023,7 +1023,7 @@ public class DBMExtractionWizard extends CustomWizard {
         public void actionPerformed(ActionEvent e) {
             int row = tbConnections.getSelectedRow();
             if (row != -1 && lsConnections.size() > 0 && row < lsConnections.size()) {
-                DBMConnection connection = (DBMConnection)lsConnections.get(row);
+                DBMConnection connection = lsConnections.get(row);
                 editConnection(connection);
             }
         }
@@ -1038,7 +1038,7 @@ public class DBMExtractionWizard extends CustomWizard {
         public void actionPerformed(ActionEvent e) {
             int row = tbConnections.getSelectedRow();
             if (row != -1 && lsConnections.size() > 0 && row < lsConnections.size()) {
-                DBMConnection connection = (DBMConnection)lsConnections.get(row);
+                DBMConnection connection = lsConnections.get(row);
                 testConnection(connection);
             }
         }
@@ -1110,7 +1110,7 @@ public class DBMExtractionWizard extends CustomWizard {
          * @see javax.swing.table.TableModel#getValueAt(int, int)
          */
         public Object getValueAt(int rowIndex, int columnIndex) {
-            DBMConnection connection = (DBMConnection)lsConnections.get(rowIndex);
+            DBMConnection connection = lsConnections.get(rowIndex);
             switch (columnIndex) {
             case 0:
                 return connection.getName();

@@ -64,7 +64,7 @@ public class DefaultDBMExtractionWizard extends AbstractDBMExtractionWizardImpl 
 		int index = getTabbedPane().getSelectedIndex();
 		if (index < 0)
 			return new ArrayList();
-		return (List) new ArrayList<List>(objectsByType.values()).get(index);
+		return new ArrayList<List>(objectsByType.values()).get(index);
 	}
 
 	protected void updateTables() {
