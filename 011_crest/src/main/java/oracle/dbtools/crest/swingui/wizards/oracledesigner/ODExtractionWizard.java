@@ -341,7 +341,7 @@ public class ODExtractionWizard extends CustomWizard {
  						// Guards against a selection that outlasts a shrunken list.
  						if ((lsConnections.size() > 0)
  								&& (row < lsConnections.size())) {
- 							DBMConnection conn = (DBMConnection) lsConnections
+ 							DBMConnection conn = lsConnections
  									.get(row);
  							editConnection(conn);
  						}
@@ -1605,7 +1605,7 @@ public class ODExtractionWizard extends CustomWizard {
 		}
 		
 		public Object getValueAt(int row, int col) {
-			DBMConnection ob = (DBMConnection) lsConnections.get(row);
+			DBMConnection ob = lsConnections.get(row);
 			switch (col) {
 			case 0: return ob.getName();
 			case 1: return ob.getHost();
@@ -1622,7 +1622,7 @@ public class ODExtractionWizard extends CustomWizard {
 			int row = tbConnections.getSelectedRow();
 			if (row != -1) {
 				if ((lsConnections.size() > 0) && (row < lsConnections.size())) {
-					DBMConnection conn = (DBMConnection) lsConnections.get(row);
+					DBMConnection conn = lsConnections.get(row);
 					testConnection(conn);
 				}
 			}
@@ -1636,7 +1636,7 @@ public class ODExtractionWizard extends CustomWizard {
 			if (row != -1) {
 				if ((lsConnections.size() > 0)
 						&& (row < lsConnections.size())) {
-					DBMConnection conn = (DBMConnection) lsConnections
+					DBMConnection conn = lsConnections
 							.get(row);
 					editConnection(conn);
 				}
@@ -1664,7 +1664,7 @@ public class ODExtractionWizard extends CustomWizard {
 				if (row != -1) {
 					if ((lsConnections.size() > 0)
 							&& (row < lsConnections.size())) {
-						DBMConnection conn = (DBMConnection) lsConnections
+						DBMConnection conn = lsConnections
 								.get(row);
 						
 						int ret = JOptionPane.showConfirmDialog(ODExtractionWizard.this, "Are you sure you want to delete: '" + conn.getName() + "' connection?" , "Select an option", JOptionPane.YES_NO_OPTION);
