@@ -372,7 +372,7 @@ public class ExportReportsDialog extends CustomDialog implements AbstractEditorC
       dialog = new JDialog(getApplicationView().getFrame(), "Export to Reporting Schema");
       dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
       dialog.getContentPane().add(this);
-      setDefaultActions((JDialog)dialog);
+      setDefaultActions(dialog);
       dialog.pack();
       dialog.setModal(true);
       dialog.setResizable(false);
