@@ -687,8 +687,8 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
         });
         }
 
-        RDBMSType type = (RDBMSType) getApplicationView().getDesign().getModel().getDefaultRDBMSTypeSet().get(settings.getDefaultRDBMSType());
-        RDBMSSite site = (RDBMSSite) getApplicationView().getDesign().getModel().getRDBMSSiteSet().getByObjectID(
+        RDBMSType type = getApplicationView().getDesign().getModel().getDefaultRDBMSTypeSet().get(settings.getDefaultRDBMSType());
+        RDBMSSite site = getApplicationView().getDesign().getModel().getRDBMSSiteSet().getByObjectID(
                 settings.getDefaultRDBMSSite());
 
         // Order matters: selecting the type first fires the listener above, which rebuilds
@@ -5229,12 +5229,12 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 		
 		@Override
 		public void setValueAt(Object newValue, int row, int col) {
-			PreferredDomain pd = (PreferredDomain)preferredDomainsContainerList.get(row);
+			PreferredDomain pd = preferredDomainsContainerList.get(row);
 		}
 
 		@Override
 		public Object getValueAt(int row, int col) {
-			PreferredDomain pd = (PreferredDomain)preferredDomainsContainerList.get(row);
+			PreferredDomain pd = preferredDomainsContainerList.get(row);
 			if (col == 0) {
 				return (pd.getName());
 			} else if (col == 1) {
@@ -5279,12 +5279,12 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 		
 		@Override
 		public void setValueAt(Object newValue, int row, int col) {
-			PreferredDomain pd = (PreferredDomain)allDomainsContainerList.get(row);
+			PreferredDomain pd = allDomainsContainerList.get(row);
 		}
 
 		@Override
 		public Object getValueAt(int row, int col) {
-			PreferredDomain pd = (PreferredDomain)allDomainsContainerList.get(row);
+			PreferredDomain pd = allDomainsContainerList.get(row);
 			if (col == 0) {
 				return (pd.getName());
 			} else if (col == 1) {
@@ -5304,7 +5304,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 			int[] selections = preferredDomainsTable.getSelectedRows();
 			List list = new ArrayList(); // Moved domains, removed from the preferred list in one go.
 			for (int i = 0; i < selections.length; i++) {
-				PreferredDomain pd = (PreferredDomain)preferredDomainsContainerList.get(selections[i]);
+				PreferredDomain pd = preferredDomainsContainerList.get(selections[i]);
 				
 				if (allDomainsContainerList.size() > 0) { // Check whether the domain is already in the all table.
 					Iterator it = allDomainsContainerList.iterator();
@@ -5362,7 +5362,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 			int[] selections = allDomainsTable.getSelectedRows();
 			List list = new ArrayList(); // Moved domains, removed from the all list in one go.
 			for (int i = 0; i < selections.length; i++) {
-				PreferredDomain pd = (PreferredDomain)allDomainsContainerList.get(selections[i]);
+				PreferredDomain pd = allDomainsContainerList.get(selections[i]);
 				// This check relies on PreferredDomain equality, not on the object-id comparison
 				// used when moving domains the other way.
 				if (!preferredDomainsContainerList.contains(pd)) { // Check we didn't try to add the same file again.

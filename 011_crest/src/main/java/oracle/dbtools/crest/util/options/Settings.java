@@ -1114,7 +1114,7 @@ public class Settings {
 	 * relational or domains) is present; a missing section keeps the current lists.
 	 */
 	private void initNamingStandardRule(Document document) {
-		Element namingRuleElement = getFirstElementByTagName(NAMING_STANDARD_RULE, (Element)(document.getDocumentElement()));
+		Element namingRuleElement = getFirstElementByTagName(NAMING_STANDARD_RULE, (document.getDocumentElement()));
 		if (namingRuleElement != null) {
 			Element element = getFirstElementByTagName(LOGICAL, namingRuleElement);
 			if (element != null) {
@@ -3260,7 +3260,7 @@ public class Settings {
      */
     private void initPreferredLogicalTypes(Document document) {
 		preferredLogicaltypes.clear();
-		Element element = getFirstElementByTagName(PREFERRED_LOGICAL_TYPES, (Element)(document.getDocumentElement()));
+		Element element = getFirstElementByTagName(PREFERRED_LOGICAL_TYPES, (document.getDocumentElement()));
 		if (element != null) {
 			NodeList nodeList = element.getElementsByTagName("type");
 			int count = nodeList.getLength();
@@ -3285,7 +3285,7 @@ public class Settings {
      */
     private void initPreferredDomains(Document document) {
 		preferredDomains.clear();
-		Element element = getFirstElementByTagName(PREFERRED_DOMAINS, (Element)(document.getDocumentElement()));
+		Element element = getFirstElementByTagName(PREFERRED_DOMAINS, (document.getDocumentElement()));
 		if (element != null) {
 			NodeList nodeList = element.getElementsByTagName(DOMAIN);
 			int count = nodeList.getLength();
