@@ -338,7 +338,7 @@ public class ConverterWorker implements Cancelable, ITranslationManager {
     ResultSet rs = null;
     OracleCallableStatement dataStmt =null;
     try{
-      dataStmt = (OracleCallableStatement)((OracleCallableStatement)getPersistenceManager().getConn().prepareCall(procedures));
+      dataStmt = ((OracleCallableStatement)getPersistenceManager().getConn().prepareCall(procedures));
       dataStmt.setLong(1, m_convertedConnectionId.getId());
       rs=dataStmt.executeQuery();
       MdStoredProgram tempMds=null;
@@ -372,7 +372,7 @@ public class ConverterWorker implements Cancelable, ITranslationManager {
     ResultSet rs = null;
     OracleCallableStatement dataStmt =null;
     try{
-      dataStmt = (OracleCallableStatement)((OracleCallableStatement)getPersistenceManager().getConn().prepareCall(views));
+      dataStmt = ((OracleCallableStatement)getPersistenceManager().getConn().prepareCall(views));
       dataStmt.setLong(1, m_convertedConnectionId.getId());
       rs=dataStmt.executeQuery();
       MdView tempMdv=null;
@@ -406,7 +406,7 @@ public class ConverterWorker implements Cancelable, ITranslationManager {
     ResultSet rs = null;
     OracleCallableStatement dataStmt =null;
     try{
-      dataStmt = (OracleCallableStatement)((OracleCallableStatement)getPersistenceManager().getConn().prepareCall(triggers));
+      dataStmt = ((OracleCallableStatement)getPersistenceManager().getConn().prepareCall(triggers));
       dataStmt.setLong(1, m_convertedConnectionId.getId());
       rs=dataStmt.executeQuery();
       MdTrigger tempMds=null;
@@ -448,7 +448,7 @@ public class ConverterWorker implements Cancelable, ITranslationManager {
     ResultSet rs = null;
     OracleCallableStatement dataStmt =null;
     try{
-      dataStmt = (OracleCallableStatement)((OracleCallableStatement)getPersistenceManager().getConn().prepareCall(triggers));
+      dataStmt = ((OracleCallableStatement)getPersistenceManager().getConn().prepareCall(triggers));
       dataStmt.setLong(1, m_convertedConnectionId.getId());
       rs=dataStmt.executeQuery();
       MdTrigger tempMds=null;
@@ -574,7 +574,7 @@ public class ConverterWorker implements Cancelable, ITranslationManager {
          retval[i].m_originalCatalogName.trim().length()<=0){
          continue;
       }
-      s_logger.log(Level.INFO,"Convert.COALESCED",((ConvertUtils.CoalescedSchemaInfo)retval[i]).getDataAsObjectArray());
+      s_logger.log(Level.INFO,"Convert.COALESCED",retval[i].getDataAsObjectArray());
     }
     
   }
@@ -668,7 +668,7 @@ public class ConverterWorker implements Cancelable, ITranslationManager {
         // A new identifier over 30 characters is reported as too long; anything else is reported
         // as reserved. For example, a 31-character name gives REASON_TOO_LONG and a 6-character
         // name gives REASON_RESERVED.
-        if (((String)m_der.getNewIdentifier()).length()>30){
+        if (m_der.getNewIdentifier().length()>30){
           reasonKey="REASON_TOO_LONG";
         }
         else{
@@ -780,7 +780,7 @@ public class ConverterWorker implements Cancelable, ITranslationManager {
     TextIndexesIterator newObjProps = new TextIndexesIterator(getPersistenceManager(), getConvertedConnectionId(),"PROP_KEY = 'EXTENDEDINDEXTYPE'");
     if(newObjProps.hasNext()){
       do {
-        MdIndexe createdIndex = (MdIndexe)newObjProps.next();
+        MdIndexe createdIndex = newObjProps.next();
         s_logger.log(Level.INFO, "Convert.TEXT_INDEX_CREATED", new Object[]{createdIndex.getIndexName(),createdIndex.getProperty("EXTENDEDINDEXTYPE"), new ClickableLogInfo(createdIndex,"Convert")});
       } while(newObjProps.hasNext());
     }
@@ -807,7 +807,7 @@ public class ConverterWorker implements Cancelable, ITranslationManager {
           iter.close();
           return;
         }
-        PersistableObject po = (PersistableObject)iter.next();
+        PersistableObject po = iter.next();
         for (AdditionalProperty p : po.getAdditionalProperties()) {
           if (regPropKeyList.contains(p.getKey())) {
             desiredPropKey = p.getKey();
@@ -1439,7 +1439,7 @@ public class ConverterWorker implements Cancelable, ITranslationManager {
     TranslationDBObject body=null;
     header=obj.getTargetObject();
     if(obj.getExtraObjects()!=null){
-      body=(TranslationDBObject)obj.getExtraObjects().get(0);
+      body=obj.getExtraObjects().get(0);
     }
     MdPackage emulMP=new MdPackage(schema.getKey(),header.getObjName(),"OracleSQL");
     emulMP.setPackageHeader(header.getDdl());
@@ -1849,7 +1849,7 @@ public class ConverterWorker implements Cancelable, ITranslationManager {
         return;
       }
       while(orderIter.hasNext()){
-        long curViewId= ((Long)orderIter.next()).longValue();
+        long curViewId= orderIter.next().longValue();
         curId=-1;
         try{
           PreparedStatement ps = getPersistenceManager().getPreparedStatement(getIdQuery);

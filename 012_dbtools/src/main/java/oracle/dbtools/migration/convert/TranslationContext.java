@@ -686,7 +686,7 @@ public class TranslationContext implements ITranslationContext {
 		
 		TranslationParameter parameter = null;
 		while (it.hasNext()) {
-			MdMigrParameter param = (MdMigrParameter) it.next();
+			MdMigrParameter param = it.next();
 			parameter = new TranslationParameter();
 			// A stored value of 1 marks the parameter as extra. Any other value does not.
 			parameter.setExtra(param.getParamExisting() == 1);
