@@ -91,9 +91,9 @@ public class MigrationEstimationAction extends AbstractMenuAction
     static String getChildQuery(Document doc, int i) {
 
         DisplayModel tree = DisplayModel.getDisplayModel(doc.getChildNodes().item(0).getChildNodes().item(0));
-        DisplayModel foldertree = (DisplayModel) tree.getChildren().get(0);
-        DisplayModel elements = (DisplayModel) foldertree.getChildren().get(i);
-        return ((Query) elements.getQueries().get(0)).getSql();
+        DisplayModel foldertree = tree.getChildren().get(0);
+        DisplayModel elements = foldertree.getChildren().get(i);
+        return elements.getQueries().get(0).getSql();
 	}
 
 	/**
