@@ -809,7 +809,7 @@ public class GenerateWorker implements Cancelable {
 		// The cache is tried first. A schema loaded from the store is not added to the cache, so
 		// it gets no grants and no second-pass output.
 		if (schemaId!=null) {
-			a_schema = (MdSchema) m_schemaCache.get(schemaId);
+			a_schema = m_schemaCache.get(schemaId);
 			if (a_schema == null) {
 			try {
 				a_schema = MdSchema.retrieveExistingInstance(getPersistenceManager(),schemaId);
@@ -1311,7 +1311,7 @@ public class GenerateWorker implements Cancelable {
 					return;
 				}
 				MdView mdViewInstance = null;
-				mdViewInstance = (MdView) untranslatedViewsIst.next();
+				mdViewInstance = untranslatedViewsIst.next();
 				try {
     				generateIndividualView(mdViewInstance, aSchema);
 				} catch (IOException e) {
@@ -1383,7 +1383,7 @@ public class GenerateWorker implements Cancelable {
 					return;
 				}
 				MdStoredProgram mdStoredProgramInstance = null;
-				mdStoredProgramInstance = (MdStoredProgram) untranslatedStoredProgramsIst.next();
+				mdStoredProgramInstance = untranslatedStoredProgramsIst.next();
 				try {
 					generateIndividualStoredProcedure(mdStoredProgramInstance);
 				} catch (IOException e) {
@@ -1595,7 +1595,7 @@ public class GenerateWorker implements Cancelable {
 	private void generateColumnComments(MdTable tableRec, ArrayList<MdColumn> columnList){
 		Iterator<MdColumn> colIter = columnList.iterator();
 		while (colIter.hasNext()) {
-			MdColumn colElement = (MdColumn) colIter.next();
+			MdColumn colElement = colIter.next();
 			if (colElement.getComments()!=null && colElement.getComments().length() > 0) {
 				StringTemplate commentST = getTemplateGroup().getInstanceOf(
 														"ColumnComment");
