@@ -153,14 +153,14 @@ public class ShowLogAction extends AbstractMenuAction
                } else {
                   // Get the record for the log entry
                   LogRecord rec = getLogRecord(mLog);
-                  LogRecord recListRec = (LogRecord)currentMap.get(mLog.getParentLogId());
+                  LogRecord recListRec = currentMap.get(mLog.getParentLogId());
                   // A child whose parent is not in the current group is dropped.
                   if (recListRec == null) {
                     // No referenced parent yet processed
                     continue;
                   }
                   // Find the parent in the list
-                  LogInfo parent = (LogInfo) MigrationLogUtil.searchParameterByType(recListRec.getParameters(), LogInfo.class).get(0);
+                  LogInfo parent = MigrationLogUtil.searchParameterByType(recListRec.getParameters(), LogInfo.class).get(0);
                   parent.addChild(rec);
                   // Add the child to the map
                   currentMap.put(mLog.getKey(), rec);
