@@ -356,7 +356,7 @@ public abstract class MigrationRepositoryDatabases extends DefaultContainer impl
     {
     
         ArrayList<MigrationConnectionNode> lnewnodes = new ArrayList<MigrationConnectionNode>();
-        for (Iterator<MigrationConnectionNode> i = (Iterator<MigrationConnectionNode>) (Iterator) _children.iterator(); i.hasNext();)
+        for (Iterator<MigrationConnectionNode> i = (Iterator<MigrationConnectionNode>) _children.iterator(); i.hasNext();)
         {
             MigrationConnectionNode next = i.next();
             if(next.getMdConnection().getDburl().equals(dburl))
