@@ -100,7 +100,7 @@ public final class MigrationLogPage extends AbstractLogPage implements CaptureEv
 				null, true);
 
 		// Add Context Menu visible once a log page is activated.
-		ContextMenu cm = (ContextMenu) LogManager.getLogManager()
+		ContextMenu cm = LogManager.getLogManager()
 				.getContextMenu();
 		// Every new page adds one more listener to the shared log context menu. All its methods do
 		// nothing, and handleDefaultAction returns false.
