@@ -71,7 +71,7 @@ public class MigrationLogModel extends AbstractTreeTableModel {
 
 	@Override
 	public String getColumnName(int column) {
-		return (String)_cNames[column];
+		return _cNames[column];
 	}
 
 	@Override
