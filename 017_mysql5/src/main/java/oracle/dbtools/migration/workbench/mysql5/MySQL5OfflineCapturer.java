@@ -199,7 +199,7 @@ public class MySQL5OfflineCapturer extends MySQL4OfflineCapturer {
 
 			DBObjectId schemaId = (DBObjectId) p_context_in.getContextVariable("SCHEMAID");
 
-			String table_name = XMLHelper.getAttributeNode((Node) table_node, "name");
+			String table_name = XMLHelper.getAttributeNode(table_node, "name");
 
 			XMLNode option_node = XMLHelper.getChildNode(table_node, "options");
 			String comments = XMLHelper.getAttributeNode(option_node, "Comment");
@@ -386,7 +386,7 @@ public class MySQL5OfflineCapturer extends MySQL4OfflineCapturer {
 
 					// The field elements of the same table are re-read for each new index so that
 					// the Key attribute of this row's column can be looked up by name.
-					Node fnode = ((Node) index_node).getParentNode();
+					Node fnode = index_node.getParentNode();
 					XMLNode[] field_list = XMLHelper.getChildNodes(fnode, "field");
 					String[] name_array = new String[field_list.length];
 					String[] key_arrray = new String[field_list.length];
