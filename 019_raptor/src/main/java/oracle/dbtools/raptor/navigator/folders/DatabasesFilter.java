@@ -80,7 +80,7 @@ import oracle.ide.model.UpdateMessage;
           DatabasesFolderCache cache = DatabasesFolderCache.getInstance(Preferences.getPreferences());
           // The label lets a connection that was filed into a folder skip the top-level add below.
           nextConnection:
-          for (DatabaseConnection conn : (List<DatabaseConnection>) (List) msg.getAddObjects()) {
+          for (DatabaseConnection conn : (List<DatabaseConnection>) msg.getAddObjects()) {
                // look for connection in cache
                for (String folderName : cache.getFolders(m_storeID)) {
                     // Cache entries are matched by plain connection name, not the qualified name.
@@ -129,7 +129,7 @@ import oracle.ide.model.UpdateMessage;
       */
      public TNode childrenRemoved(UpdateMessage msg, TNode parentNode, TreeExplorer owner) {
           DatabasesFolderCache cache = DatabasesFolderCache.getInstance(Preferences.getPreferences());
-          for (DatabaseConnection conn : (List<DatabaseConnection>) (List) msg.getRemoveObjects()) {
+          for (DatabaseConnection conn : (List<DatabaseConnection>) msg.getRemoveObjects()) {
                // find conn node
                TNode connNode = owner.searchTNodeBreadthFirst(conn, parentNode);
                // An identity check against parentNode tells a top-level connection from one inside
@@ -274,7 +274,7 @@ import oracle.ide.model.UpdateMessage;
                return;
           }
           TNode ownerNode = getOwner();
-          TreeExplorer explorer = (TreeExplorer) ownerNode.getOwner();
+          TreeExplorer explorer = ownerNode.getOwner();
           DatabasesFolderCache cache = DatabasesFolderCache.getInstance(Preferences.getPreferences());
           DefaultTreeModel treeModel = explorer.getTreeModel();
           if (folderName != null) {
@@ -356,7 +356,7 @@ import oracle.ide.model.UpdateMessage;
 
      // Moves the element's node under newParent, or only detaches it when newParent is null
      private TNode reparentNode(TNode rootNode, TNode newParent, Element conn) {
-          TreeExplorer explorer = (TreeExplorer) rootNode.getOwner();
+          TreeExplorer explorer = rootNode.getOwner();
           DefaultTreeModel treeModel = explorer.getTreeModel();
           // Tries the node cache first, then a breadth-first search under rootNode. If neither
           // finds a node, nothing changes and null is returned. A found node is appended as the
@@ -402,7 +402,7 @@ import oracle.ide.model.UpdateMessage;
           cache.removeFolder(m_storeID, folderName);
 
           TNode ownerNode = getOwner();
-          TreeExplorer explorer = (TreeExplorer) ownerNode.getOwner();
+          TreeExplorer explorer = ownerNode.getOwner();
           DefaultTreeModel treeModel = explorer.getTreeModel();
           // insert contents of the folder at the database level
           TNode folderNode = explorer.searchTNodeBreadthFirst(folder, ownerNode);
@@ -416,7 +416,7 @@ import oracle.ide.model.UpdateMessage;
                     cache(child);
                     treeModel.insertNodeInto((MutableTreeNode) child, (MutableTreeNode) ownerNode, ownerNode.getChildCount());
                     if (m_children != null)
-                         m_children.add((Element) child.getData());
+                         m_children.add(child.getData());
                }
                if (m_children != null)
                     // just remove the folder element, not the children
@@ -441,8 +441,8 @@ import oracle.ide.model.UpdateMessage;
            */
           public int compare(TNode node1, TNode node2) {
                CompareResult result = null;
-               final Element prop1 = (Element) node1.getData();
-               final Element prop2 = (Element) node2.getData();
+               final Element prop1 = node1.getData();
+               final Element prop2 = node2.getData();
 
                // "Same type" means the exact runtime class, not a common supertype.
                if (prop1.getClass() == prop2.getClass())
