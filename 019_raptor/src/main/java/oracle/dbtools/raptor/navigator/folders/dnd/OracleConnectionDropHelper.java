@@ -206,7 +206,7 @@ public class OracleConnectionDropHelper implements DropHelper, IAutoRefresh {
                     } else if (dnode instanceof DefaultMutableTreeNode) {
                         node = (TNode)dnode;
                     }
-                    data = (Element) node.getData();
+                    data = node.getData();
                     if (data != null) {
                         Object obj = data.getData();
                         if (obj != null) {
@@ -395,7 +395,7 @@ public class OracleConnectionDropHelper implements DropHelper, IAutoRefresh {
         // Node is still null when no child folder matched. instanceof is false for null, so null
         // is returned and refresh() then only logs a warning.
         if (node instanceof TNode) {
-            return (TNode) node;
+            return node;
         }
         return null;
     }
