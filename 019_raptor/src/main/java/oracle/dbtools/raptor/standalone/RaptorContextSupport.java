@@ -66,7 +66,7 @@ public class RaptorContextSupport implements NavWindow.ContextSupport, TreeSelec
     synchronized (RaptorContextSupport.class) {
       // Projects are cached by connection name. If creation failed, null is cached and map.get
       // yields null, so the next call retries.
-      Project p = (Project)s_projMap.get(connName);
+      Project p = s_projMap.get(connName);
       if (p == null) {
         try {
           p = (Project)TransientNodeFactory.findOrCreate(Project.class, connName + ".jpr");
