@@ -90,7 +90,7 @@ public final class ConnectionExportDataProvider extends AbstractMenuAction {
 				public void taskFinished(RaptorTaskEvent tevt) {
 					try {
 						// A null result opens no browser. An interrupted wait is ignored.
-						File result = (File) exportTask.getResult();
+						File result = exportTask.getResult();
 						if (result != null) {
 							openFile(result);
 						}

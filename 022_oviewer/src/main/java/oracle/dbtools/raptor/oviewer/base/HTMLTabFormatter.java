@@ -44,7 +44,7 @@ public class HTMLTabFormatter {
 
 	public void start() throws IOException {
 		for (int i =0; i< _models.size(); i++){
-			DisplayModel model = (DisplayModel) _models.get(i);
+			DisplayModel model = _models.get(i);
 			Writer writer;
 			if (model.getQuery() != null) {
 				// Index 0 passes no mode name, so the first model's file has no suffix; this must
@@ -118,7 +118,7 @@ public class HTMLTabFormatter {
 						boolean vertical = false;
 						String style = model.getStyle();
 
-						displayType = (String) model.getExtValues().get("TYPE"); //$NON-NLS-1$
+						displayType = model.getExtValues().get("TYPE"); //$NON-NLS-1$
 						if (displayType != null ) {
 							// Only TYPE "vertical", in any case, switches to the name/value
 							// layout.
@@ -322,11 +322,11 @@ public class HTMLTabFormatter {
 	private String getDivTag(String modelName, List<DisplayModel> models) {
 		StringBuffer div = new StringBuffer("<div class=\"tabs clearfix\">"+ getLineTerminator());//$NON-NLS-1$
 		for (int i = 0; i < models.size(); i++){
-			DisplayModel model = (DisplayModel) models.get(i);
+			DisplayModel model = models.get(i);
 			// only add models that have a query
 			if (model.getQuery() != null) {
 				div.append(getLineTerminator());
-				String modelTabName = ((DisplayModel)models.get(i)).getName();
+				String modelTabName = models.get(i).getName();
 				div.append("<div class=\"tab\""); //$NON-NLS-1$
 				if (modelTabName.equals(modelName)) {
 					div.append(" id=\"current\""); //$NON-NLS-1$

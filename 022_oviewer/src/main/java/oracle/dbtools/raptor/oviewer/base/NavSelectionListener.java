@@ -252,7 +252,7 @@ public class NavSelectionListener implements ViewSelectionListener, MouseListene
             Context context = null;
             // Reusing the context of an editor that already shows this node brings that editor
             // forward instead of creating a second one. If several match, the last one wins.
-            List<Editor> editors = (List<Editor>) manager.getAllEditors();
+            List<Editor> editors = manager.getAllEditors();
             for (Editor editor : editors) {
                 Context tmpContext = editor.getContext();
                 Node tmpNode = tmpContext != null ? tmpContext.getNode() : null;
@@ -493,7 +493,7 @@ public class NavSelectionListener implements ViewSelectionListener, MouseListene
                 // look for panneleditor with a baseNode that matches selected node
                 if (node == ((ViewerEditor)alleditors.get(x)).getViewerNode().getBaseNode()) {
                     // if one matches then raise it
-                    OpenEditorOptions options = new OpenEditorOptions(((Editor) alleditors.get(x)).getContext());
+                    OpenEditorOptions options = new OpenEditorOptions(alleditors.get(x).getContext());
                     // Opening an existing editor's context brings it forward. Every matching
                     // viewer is raised, not just the first.
                     options.setFlags(1);

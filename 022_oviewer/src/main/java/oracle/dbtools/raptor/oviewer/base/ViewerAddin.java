@@ -462,7 +462,7 @@ public class ViewerAddin implements Addin {
 			if(type == null || !type.equals("sharedQuery")) { //$NON-NLS-1$
 				String editorClassName = null;
 				if(model.getExtAttributes()!=null){
-					editorClassName = (String) model.getExtAttributes().get(EDITOR_CLASS);
+					editorClassName = model.getExtAttributes().get(EDITOR_CLASS);
 				}
 				if(objectTypes!=null){
 					for (String ot:objectTypes){

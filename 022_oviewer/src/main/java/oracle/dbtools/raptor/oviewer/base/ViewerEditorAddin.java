@@ -101,7 +101,7 @@ class ViewerEditorAddin extends EditorAddin {
         // setModel must have been called before this point. requiredProp has the form "NAME:VALUE"
         // and is compared without regard to case. An object without NAME in its dictionary still
         // passes.
-        String requiredProp = (String) model.getExtValues().get("requiredProp");
+        String requiredProp = model.getExtValues().get("requiredProp");
         if (requiredProp != null) {
             String propName = requiredProp.split(":")[0].toUpperCase();
             String propValue = requiredProp.split(":")[1].toUpperCase();
