@@ -106,7 +106,7 @@ public class RecentObjectsAddin implements DockableFactory, Addin {
             float position = (MenuConstants.WEIGHT_VIEW_COMPONENT_PALETTE + 0.001f);
 
             JMenuItem menuItem = menubar.createMenuItem(action, position);
-            JMenu viewMenu = (JMenu)MenuManager.getJMenu("View");
+            JMenu viewMenu = MenuManager.getJMenu("View");
             menubar.add(menuItem, viewMenu);
     }
 
