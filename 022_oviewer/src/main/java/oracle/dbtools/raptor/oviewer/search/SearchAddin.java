@@ -52,7 +52,7 @@ public class SearchAddin implements DockableFactory, Addin {
         });
         Menubar menubar = Ide.getMenubar();
         JMenuItem menuItem = menubar.createMenuItem(action, MenuConstants.WEIGHT_VIEW_COMPONENT_PALETTE + 0.002f);
-        menubar.add(menuItem, (JMenu) MenuManager.getJMenu("View"));
+        menubar.add(menuItem, MenuManager.getJMenu("View"));
     }
 
     public Dockable getDockable(ViewId viewId) {
