@@ -227,7 +227,7 @@ public class DDLViewer extends ViewerEditor {
 					try {
 						// If getting the result throws, the error is only logged: the pane keeps
 						// its old text and _lastdbObject is not updated.
-						final Object result = ((RaptorTask) task).getResult();
+						final Object result = task.getResult();
 						
 						// Pane changes are posted to the event thread instead of being made in the
 						// listener callback.

@@ -976,7 +976,7 @@ public class DataEditor extends ViewerEditor implements Controller,
 	 * "SELECT * FROM S.T".
 	 */
 	private URL _getSaveURL() {
-        ExtensionRegistry extRegistry = (ExtensionRegistry) ExtensionRegistry.getExtensionRegistry();
+        ExtensionRegistry extRegistry = ExtensionRegistry.getExtensionRegistry();
         // Null when the extension is not registered; no filter file is read or written then.
         URL url = (extRegistry.findExtension("oracle.sqldeveloper")!=null) ? extRegistry.getSystemDirectory("oracle.sqldeveloper") : null;
 		String sql = url != null? _tblData.getSql():null;
