@@ -52,7 +52,7 @@ public class PLSQLContextMenu implements ContextMenuListener {
                 Database database = Connections.getInstance().getDatabase(connName, true);
                 if(database != null){
                     int dbMajorVersion = database.getConnection().getMetaData().getDatabaseMajorVersion();
-                    String driver = (String)Connections.getInstance().getConnectionInfo(connName).getProperty("driver");
+                    String driver = Connections.getInstance().getConnectionInfo(connName).getProperty("driver");
                     // DBMS_HPROF exists only from version 11.
                     if("oracle.jdbc.OracleDriver".equals(driver) && dbMajorVersion > 10){
                         IdeAction action = IdeAction.find(PLSQLController.PROFILE_COMMAND);
