@@ -618,7 +618,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener, Controll
         }
         Node[] nodes = new Node[children.size()];
         for (int j = 0; j < children.size(); j++) {
-            nodes[j] = (Node)children.get(j);
+            nodes[j] = children.get(j);
         }
         // The whole user-defined tree is rewritten to the user report file in UTF-8 on every
         // change; nothing is appended.
