@@ -85,7 +85,7 @@ public class TTSchema
     {
       try
       {
-        results = (String) task.getResult();
+        results = task.getResult();
       }
       catch (Exception e)
       {
@@ -389,7 +389,7 @@ public class TTSchema
         {
           try
           {
-            theResultCallBack.setResult((String) TTSchemaTask.this.getResult());
+            theResultCallBack.setResult(TTSchemaTask.this.getResult());
           }
           catch (Exception e)
           {
