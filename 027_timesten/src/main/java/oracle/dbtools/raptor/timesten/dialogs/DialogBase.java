@@ -224,12 +224,12 @@ public abstract class DialogBase extends TTJPanel implements ISqlPromptPanel {
 		try {
 			if (_mode.equalsIgnoreCase(AGING)) {
 
-				_model =  (Hashtable<String, String>) AgingInfo.getAgingInfo(dbObject);
+				_model =  AgingInfo.getAgingInfo(dbObject);
 
 			}
 			else if (_mode.equalsIgnoreCase(CACHE)) {
 
-				_model =  (Hashtable<String, String>) CacheInfo.getCacheInfo(dbObject);
+				_model =  CacheInfo.getCacheInfo(dbObject);
 
 			}
 		}
