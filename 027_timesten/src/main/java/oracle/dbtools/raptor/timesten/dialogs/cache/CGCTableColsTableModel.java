@@ -308,7 +308,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
   void handleMenuChangeFK(String arg)
   {
     this._FKString = arg;
-    this._FKCols = ((CGCFKCol[])this._allFKCols.get(arg));
+    this._FKCols = this._allFKCols.get(arg);
   }
 
   public CGCFKCol[] getFKCols() {
@@ -391,7 +391,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
   void handleMenuChangePK(String arg)
   {
     this._PKString = arg;
-    this._PKCols = ((CGCIndexCol[])this._allPKCols.get(arg));
+    this._PKCols = this._allPKCols.get(arg);
   }
 
   public CGCIndexCol[] getPKCols() {
@@ -511,7 +511,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
   }
 
   public void startOver() {
-    this._rawdata = ((CGCColInfo[])this._node.getCols());
+    this._rawdata = this._node.getCols();
     if (this._rawdata == null) return;
 
     CGCColInfo[] data = this._rawdata;

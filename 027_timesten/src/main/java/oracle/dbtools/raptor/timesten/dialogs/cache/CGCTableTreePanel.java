@@ -370,7 +370,7 @@ public class CGCTableTreePanel extends DialogBase implements ActionListener, Tre
 		 // are not eligible to be FK - related to the root node
 		 // or are not cachable 
 			// create the "no parent" node and add it to the not cached node
-			CGCTableTreeNode[] ordered = (CGCTableTreeNode[])tablesToAddToTree.toArray(new CGCTableTreeNode[tablesToAddToTree.size()]);
+			CGCTableTreeNode[] ordered = tablesToAddToTree.toArray(new CGCTableTreeNode[tablesToAddToTree.size()]);
 			Arrays.sort(ordered, this);
 			getNoParentNode();
 			getNoIndexNode();
