@@ -120,8 +120,8 @@ public final class AlterTablePanel extends TTJPanel implements
 		// add owner and name
 		if (_dict.get("OBJECT_OWNER") != null
 				&& _dict.get("OBJECT_NAME") != null) {
-			tableOwner = (String) _dict.get("OBJECT_OWNER").toString();
-			tableName = (String) _dict.get("OBJECT_NAME").toString();
+			tableOwner = _dict.get("OBJECT_OWNER").toString();
+			tableName = _dict.get("OBJECT_NAME").toString();
 			addRow(new JLabel(
 					Messages.getString("TimesTen.common.owner")), new JLabel(tableOwner));
 			addRow(new JLabel(
