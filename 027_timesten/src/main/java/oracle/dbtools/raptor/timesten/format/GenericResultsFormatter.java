@@ -44,7 +44,7 @@ public abstract class GenericResultsFormatter extends ResultsFormatter {
 		} else if (oValue instanceof Date) {
 			returnValue = convertToOracleDate((Date) oValue);
 		} else if (oValue instanceof byte[]) {
-			returnValue = convertBinaryField((byte[])(byte[]) oValue);
+			returnValue = convertBinaryField((byte[]) oValue);
 		}
 		else{
 			returnValue = super.getValue(oValue);	
