@@ -188,7 +188,7 @@ public class SqlMonitorAddin implements Addin{
             {
               public void run()
               {
-                OpenEditorOptions oo = new OpenEditorOptions((Context)openContext);
+                OpenEditorOptions oo = new OpenEditorOptions(openContext);
                 oo.setFlags(1);
                 SqlMonitorEditor te = (SqlMonitorEditor)EditorManager.getEditorManager().openEditor(oo);
                 setEditor(te);
