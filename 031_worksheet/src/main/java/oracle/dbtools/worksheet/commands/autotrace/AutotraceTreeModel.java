@@ -632,7 +632,7 @@ public class AutotraceTreeModel extends AbstractTreeTableModel
           @Override
           public int[] atomicSymbols()
           {
-            return new int[] { (Integer) symbolIndexes.get("node") };
+            return new int[] { symbolIndexes.get("node") };
           }
       };
     }
@@ -651,7 +651,7 @@ public class AutotraceTreeModel extends AbstractTreeTableModel
     TreeMap backRefMap = new TreeMap();
 
     cyk.closure(result, 0, n + 1, backRefMap, -1);
-    if (!result.contains(0, n, (Integer) cyk.symbolIndexes.get("node")))
+    if (!result.contains(0, n, cyk.symbolIndexes.get("node")))
     {
       return;
     }
