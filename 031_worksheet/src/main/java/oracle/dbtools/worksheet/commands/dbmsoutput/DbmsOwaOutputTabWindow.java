@@ -99,7 +99,7 @@ public class DbmsOwaOutputTabWindow extends JPanel {
 		if (tab == null) {
 			addTabForConn(conn, connName);
 		} else {
-            m_tabPane.setSelectedComponent(((TabInfo)tab)._gui);
+            m_tabPane.setSelectedComponent(tab._gui);
 		}
 	}
 	
@@ -157,7 +157,7 @@ public class DbmsOwaOutputTabWindow extends JPanel {
 	}  
     
 	public TabInfo getTabInfo( Connection connection) {
-	    return (TabInfo)m_tabHash.get(connection);
+	    return m_tabHash.get(connection);
 	}
 
 	/**
@@ -210,7 +210,7 @@ public class DbmsOwaOutputTabWindow extends JPanel {
 
        
        DbmsOutputPane.getInstace().setConnection(conn);
-       TabInfo tabInfo = (TabInfo)m_tabHash.get(conn);
+       TabInfo tabInfo = m_tabHash.get(conn);
        m_tabPane.setSelectedComponent(tabInfo._gui);
 	}	
 	
@@ -260,7 +260,7 @@ public class DbmsOwaOutputTabWindow extends JPanel {
        Connection con = getKeyForTab ( m_tabPane.getComponentAt(index));
 
        DbmsOutputPane.getInstace().setConnection(con);
-       TabInfo connTabInfo = (TabInfo)m_tabHash.get(con);
+       TabInfo connTabInfo = m_tabHash.get(con);
        m_tabPane.setSelectedComponent(connTabInfo._gui);
     }
 
