@@ -350,7 +350,7 @@ public abstract class DBCommandRunnerTask extends DatabaseQueryTask<Void> {
 			if (!m_worksheetContext.isTemporaryFile()) {
 				return;
 			} else if (getScriptRunnerContext().getExecutedCommandList().size() == 1) {
-				ISQLCommand executedCommandObject = (ISQLCommand) getScriptRunnerContext().getExecutedCommandList().get(0);
+				ISQLCommand executedCommandObject = getScriptRunnerContext().getExecutedCommandList().get(0);
 				if ((String) executedCommandObject.getProperty("EXECUTEFAILED") == null // code copied over from StringBasedTask
 						&& SQLCommand.StmtSubType.G_S_COMMENT_PLUS != executedCommandObject.getStmtSubType()) {// don't
 // save non
