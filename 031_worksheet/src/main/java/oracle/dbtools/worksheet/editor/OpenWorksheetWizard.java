@@ -106,7 +106,7 @@ public class OpenWorksheetWizard extends Wizard {
         @Override
         public void nodeRenamed(NodeEvent event, URL oldURL, URL newURL) {
             if (WorksheetURLFileSystemHelper.isWorksheetURL(oldURL) && !WorksheetURLFileSystemHelper.isWorksheetURL(newURL)) {
-                Node node = (Node)event.getNode();
+                Node node = event.getNode();
                 node.removeNodeListener(this);
                 deleteTempFile(oldURL);
                 node.getAttributes().set(ElementAttributes.SAVEABLE);

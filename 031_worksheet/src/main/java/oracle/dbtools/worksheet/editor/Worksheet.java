@@ -345,7 +345,7 @@ public class Worksheet extends Editor implements FindableEditor, StatusProvider,
 
 			synchronized (Worksheet.this.m_progressPanel)
 			{
-				taskUI = (ITaskUI) this.descUIMap
+				taskUI = this.descUIMap
 						.get(descriptor);
 				Component[] components = Worksheet.this.m_progressPanel
 						.getComponents();
@@ -735,7 +735,7 @@ public class Worksheet extends Editor implements FindableEditor, StatusProvider,
 		// the button's default, and ids that are not in the map become null entries.
 		if (ids.length == 1)
 		{
-			IdeAction ideAction = (IdeAction) this.m_actionMap
+			IdeAction ideAction = this.m_actionMap
 					.get(ids[0]);
 			IdeAction localAction = ideAction.newLocalAction(this);
 			setupAcceleratorToolTip(localAction);
@@ -746,7 +746,7 @@ public class Worksheet extends Editor implements FindableEditor, StatusProvider,
 			ToggleAction[] actions = new ToggleAction[ids.length];
 			for (int i = 0; i < ids.length; ++i)
 			{
-				IdeAction ideAction = (IdeAction) this.m_actionMap
+				IdeAction ideAction = this.m_actionMap
 						.get(ids[i]);
 				actions[i] = (ideAction != null) ? ideAction
 						.newLocalAction(this)
@@ -1204,14 +1204,14 @@ public class Worksheet extends Editor implements FindableEditor, StatusProvider,
 				.iterator();
 		while (it.hasNext())
 		{
-			WorksheetAction item = (WorksheetAction) it.next();
+			WorksheetAction item = it.next();
 			String[] actionIds = item.getIds();
 
 			// A single id becomes a plain menu item. Several ids are grouped into a submenu named
 			// by the action's label and mnemonic.
 			if (actionIds.length == 1)
 			{
-				IdeAction gen = (IdeAction) this.m_actionMap.get(actionIds[0]);
+				IdeAction gen = this.m_actionMap.get(actionIds[0]);
 				if (gen != null)
 				{
 					IdeAction localAction = gen.newLocalAction(this);
@@ -1227,7 +1227,7 @@ public class Worksheet extends Editor implements FindableEditor, StatusProvider,
 						.getMnemonicKeyCode(lname));
 				for (String s : actionIds)
 				{
-					IdeAction ideAction = (IdeAction) this.m_actionMap.get(s);
+					IdeAction ideAction = this.m_actionMap.get(s);
 					if (ideAction != null)
 					{
 						IdeAction localAction = ideAction
