@@ -378,7 +378,7 @@ public class SqlHistoryPanel extends JPanel implements DragGestureListener, Drag
           // Compare dates as if in Locale
           DateFormat locFmt = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT);
           try {
-            return locFmt.parse((String) o1).compareTo(locFmt.parse((String) o2));
+            return locFmt.parse(o1).compareTo(locFmt.parse(o2));
           } catch (ParseException e) {
             Logger.getLogger(this.getClass().getName()).log(Level.WARNING, e.getStackTrace()[0].toString(), e);
             return 0;
