@@ -233,7 +233,7 @@ public class BaseDBEditorFactory extends AbstractDBEditorFactory {
             // The new object is built under the parent when one is given, otherwise under the
             // schema. The unchecked cast assumes the object factory returns an object of the
             // template's class.
-            T obj = (T) pro.getObjectFactory().newObject(template, 
+            T obj = pro.getObjectFactory().newObject(template, 
                                                          (parent == null) ? schema : parent);
             lib.makeNameUnique(obj, schema, pro, parent);            
             if (createDBObject(obj, pro, commitToProvider)) {
@@ -413,7 +413,7 @@ public class BaseDBEditorFactory extends AbstractDBEditorFactory {
                         return null;
                     } else {
                         //Make a copy for the user to work on
-                        copy = (DBObject) object.copyTo(null, true);
+                        copy = object.copyTo(null, true);
                     }
                     data.put("OriginalObject", object);
                     data.put("NewObject", copy);
@@ -449,7 +449,7 @@ public class BaseDBEditorFactory extends AbstractDBEditorFactory {
                         if (!isEdit) {
                             throw new IllegalStateException("Must create child objects on a temporary copy of their parent.");
                         }
-                        copy = (DBObject) parent.copyTo(null, true);
+                        copy = parent.copyTo(null, true);
                         data.put("NewObject", copy);
                         data.put("OriginalObject", parent);
                     }

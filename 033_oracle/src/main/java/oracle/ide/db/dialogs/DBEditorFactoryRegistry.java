@@ -36,7 +36,7 @@ public class DBEditorFactoryRegistry {
     private static List<Entry> getFactories() {
         DBCore core = DBCore.getInstance();
         DBEditorFactoryRegistry reg = 
-            (DBEditorFactoryRegistry) core.get(DBEditorFactoryRegistry.class);
+            core.get(DBEditorFactoryRegistry.class);
         if (reg == null) {
             reg = new DBEditorFactoryRegistry();
             core.put(reg);
