@@ -278,7 +278,7 @@ public class SynonymPanel extends BaseInfoPanel implements ActionListener {
         m_verifier =
                 (SynonymInfoVerifier)dataContext.find("SchemaObjectInfoVerifier");
         Schema[] schemas =
-            (Schema[])(Schema[])dataContext.find("SchemaList");
+            (Schema[])dataContext.find("SchemaList");
         init(m_synonym, m_verifier, schemas);
         m_active = true;
     }
@@ -296,7 +296,7 @@ public class SynonymPanel extends BaseInfoPanel implements ActionListener {
         }
         
         Schema[] schemas =
-            (Schema[])(Schema[])dataContext.find("SchemaList");
+            (Schema[])dataContext.find("SchemaList");
         commit(synonym, schemas, dataContext.getDirection() != 2);
         m_active = false;
     }

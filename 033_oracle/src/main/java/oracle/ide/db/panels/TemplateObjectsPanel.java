@@ -254,7 +254,7 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
         //dump the current settings
         if (m_lastTypeIndex != -1) {
             String type = (String) m_typeModel.get(m_lastTypeIndex);
-            m_defaultTemplates.put(type, (SchemaObject) m_templateObjects.getSchemaObject());
+            m_defaultTemplates.put(type, m_templateObjects.getSchemaObject());
         }
 
         String templateSchemaName = (String) m_templateSchema.getSelectedItem();
@@ -302,7 +302,7 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
             // ticked.
             if (!m_pickOneMode || m_makeDefault.isSelected()) {
                 String type = (String) m_typeModel.get(m_lastTypeIndex);
-                m_defaultTemplates.put(type, (SchemaObject) m_templateObjects.getSchemaObject());
+                m_defaultTemplates.put(type, m_templateObjects.getSchemaObject());
             }
         }
         // Returns -1 when the selection is cleared.
@@ -394,7 +394,7 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
         } else if (e.getSource() == m_makeDefault && m_lastTypeIndex != -1) {
             String type = (String) m_typeModel.get(m_lastTypeIndex);
             if (m_makeDefault.isSelected()) {
-                m_defaultTemplates.put(type, (SchemaObject) m_templateObjects.getSchemaObject());
+                m_defaultTemplates.put(type, m_templateObjects.getSchemaObject());
             } else {
                 // The key is kept with a null value, so the type stays listed.
                 m_defaultTemplates.put(type, null);
@@ -458,7 +458,7 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
             }
         } else if (e.getSource() == m_editButt && m_lastTypeIndex != -1) {
             // Edit is enabled only when an object is selected (see setCheckBox).
-            SchemaObject selectedObject = (SchemaObject) m_templateObjects.getSchemaObject();
+            SchemaObject selectedObject = m_templateObjects.getSchemaObject();
             DBEditorFactory fac = DBEditorFactoryRegistry.getEditFactory(selectedObject, m_pro);
             if (fac.editDBObject(selectedObject, m_pro)) {
                 checkForNewSchema(selectedObject.getSchema());
@@ -498,7 +498,7 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
         if (m_lastTypeIndex >= 0 && m_lastTypeIndex < m_typeModel.getSize()) {
             String type = (String) m_typeModel.get(m_lastTypeIndex);
             SchemaObject template = (SchemaObject) m_defaultTemplates.get(type);
-            SchemaObject selectedObject = (SchemaObject) m_templateObjects.getSchemaObject();
+            SchemaObject selectedObject = m_templateObjects.getSchemaObject();
             String templateName = template == null ? null : template.getName();
             String objectName = selectedObject == null ? null : selectedObject.getName();
             String templateSchemaName = template == null ? null : template.getSchema().getName();
