@@ -211,7 +211,7 @@ public class MViewLogHeader extends DBTraversablePanel
         }
       }
 
-      return (Schema[])retval.toArray(new Schema[retval.size()]);
+      return retval.toArray(new Schema[retval.size()]);
     }
 
     return schemas;
@@ -285,7 +285,7 @@ public class MViewLogHeader extends DBTraversablePanel
       }
     }
 
-    String templateName = (String)TemplateExpander.getTemplateObjectName(o);
+    String templateName = TemplateExpander.getTemplateObjectName(o);
 
     if (templateName != null)
     {
@@ -368,7 +368,7 @@ public class MViewLogHeader extends DBTraversablePanel
   public void onEntry(TraversableContext data)
   {
     DBObjectProvider pro = (DBObjectProvider)data.get("DBObjectProvider");
-    Schema[] schemas = (Schema[])(Schema[])data.get("SchemaList");
+    Schema[] schemas = (Schema[])data.get("SchemaList");
     SchemaObject obj = (SchemaObject)data.get("NewObject");
     SchemaObject origObj = (SchemaObject)data.get("OriginalObject");
 
@@ -603,7 +603,7 @@ public class MViewLogHeader extends DBTraversablePanel
 
       try
       {
-        tab = (DBObject)m_schemaObject.getMasterTableID().resolveID();
+        tab = m_schemaObject.getMasterTableID().resolveID();
       }
       catch (DBException e)
       {
