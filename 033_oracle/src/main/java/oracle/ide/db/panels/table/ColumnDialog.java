@@ -116,7 +116,7 @@ public class ColumnDialog extends JPanel implements VetoableChangeListener {
   
   
   private static Column createDefaultColumn(DBObjectProvider prv, Table table) {
-    Column col = (Column) prv.getObjectFactory().newObject(Column.class, table);
+    Column col = prv.getObjectFactory().newObject(Column.class, table);
     // Name and data type are only filled in when the factory left them unset.
     if (null == col.getName()) {
       String colName = "COLUMN1";

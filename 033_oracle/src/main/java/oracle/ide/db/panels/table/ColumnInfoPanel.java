@@ -181,7 +181,7 @@ public class ColumnInfoPanel extends BaseInfoPanel implements ListSelectionListe
         // A new relation with no columns starts with one default column named from the base name
         // plus 1, for example "COLUMN1".
         if (relation.getColumns().length == 0 && !m_edit) {
-            Column c = (Column) getProvider().getObjectFactory().newObject (Column.class, relation);
+            Column c = getProvider().getObjectFactory().newObject (Column.class, relation);
             if (c.getName() == null) {
                 c.setName(m_columnBaseName + 1);
             }
@@ -461,7 +461,7 @@ public class ColumnInfoPanel extends BaseInfoPanel implements ListSelectionListe
     private class ButtonsHelper extends ListButtons.Controller {
         
         public void addToList() {
-            Column col = (Column) getProvider().getObjectFactory().newObject(Column.class, m_relation);
+            Column col = getProvider().getObjectFactory().newObject(Column.class, m_relation);
             if (col.getDataTypeUsage() == null) {
                 col.setDataTypeUsage(m_defaultType.createDefaultUsage());
             }

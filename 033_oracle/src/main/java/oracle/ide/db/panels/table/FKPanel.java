@@ -447,10 +447,10 @@ public class FKPanel extends JPanel implements ConstraintPanel,
         m_table = (Table) namespace.find("NewObject");
         m_con = (FKConstraint) namespace.find("NewChildObject");
         m_otherCons =
-                (Constraint[]) (Constraint[]) namespace.find("otherCons");
+                (Constraint[]) namespace.find("otherCons");
         m_verifier =
                 (ConstraintsInfoVerifier) namespace.find("ConstraintsInfoVerifier");
-        m_schemas = (Schema[]) (Schema[]) namespace.find("SchemaList");
+        m_schemas = (Schema[]) namespace.find("SchemaList");
         m_sourceTable = (Table) namespace.find(SOURCE_TABLE);
         m_baseConstraintPanel =
                 (BaseConstraintPanel) namespace.find("constraintPanel");
@@ -1334,7 +1334,7 @@ public class FKPanel extends JPanel implements ConstraintPanel,
             int i = -(idx + 1);
             int size = dest.length + 1;
             Object[] tmp =
-                (Object[]) (Object[]) Array.newInstance(dest.getClass().getComponentType(),
+                (Object[]) Array.newInstance(dest.getClass().getComponentType(),
                                                         size);
             System.arraycopy(dest, 0, tmp, 0, i);
             tmp[i] = value;
@@ -2126,7 +2126,7 @@ public class FKPanel extends JPanel implements ConstraintPanel,
                             m_schema.getName().equals(m_currSchema.getName()) &&
                             ModelUtil.hasLength(m_currTableName))
                             tables =
-                                    (String[]) (String[]) insert(m_currTableName,
+                                    (String[]) insert(m_currTableName,
                                                                  tables);
                         m_tableMap.put(m_schema,
                                        new NonNullableComboBoxModel(tables));

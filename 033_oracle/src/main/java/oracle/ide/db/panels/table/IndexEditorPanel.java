@@ -1135,9 +1135,9 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
         }
         for (Column c : tab.getColumns()) {
           if (lastID == null) {
-            ColumnUsage cu = (ColumnUsage) m_prov.getObjectFactory().newObject(ColumnUsage.class);
+            ColumnUsage cu = m_prov.getObjectFactory().newObject(ColumnUsage.class);
             cu.setObjectID(c.getID());
-            IndexObject io = (IndexObject) m_prov.getObjectFactory().newObject(IndexObject.class);
+            IndexObject io = m_prov.getObjectFactory().newObject(IndexObject.class);
             io.setExpression(cu);
             retval[retval.length - 1] = io;
             index.setColumnExpressions(retval);

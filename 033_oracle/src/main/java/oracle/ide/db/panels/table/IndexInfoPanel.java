@@ -148,7 +148,7 @@ public class IndexInfoPanel
     IndexInfoVerifier verifier =
       (IndexInfoVerifier)dataContext.find("IndexVerifier");
     m_existingSchemas =
-        (Schema[])(Schema[])dataContext.find("SchemaList");
+        (Schema[])dataContext.find("SchemaList");
     m_schema = (Schema)dataContext.find("Schema");
 
     m_pnlDetails.init(m_prov, m_index.getTable(), verifier,
@@ -260,7 +260,7 @@ public class IndexInfoPanel
         // The chosen table is looked up again in the provider, so a selection that is only a list
         // entry becomes the full definition.
         table =
-            table == null ? null : (Table)DBUtil.getProviderDefinition(table, getProvider());
+            table == null ? null : DBUtil.getProviderDefinition(table, getProvider());
       }
       catch (DBException dbe)
       {

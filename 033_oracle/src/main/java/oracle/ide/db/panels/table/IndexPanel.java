@@ -568,7 +568,7 @@ public class IndexPanel extends BaseInfoPanel
 
                 if( m_lstIndexes.getSelectedValue() == null )
                 {
-                    Index index = (Index) getProvider().getObjectFactory().newObject( Index.class,
+                    Index index = getProvider().getObjectFactory().newObject( Index.class,
                                         m_table );
                     //add the index to the table
                     m_table.addIndex(index);

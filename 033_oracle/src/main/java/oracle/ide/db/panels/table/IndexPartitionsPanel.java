@@ -2380,7 +2380,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
     {
       saveGlobalPartitionColumns();
       saveTablespaces();
-      Number num = (Number)m_hashCountModel.getNumber();
+      Number num = m_hashCountModel.getNumber();
       m_indexPartitionModel.setGlobalHashQuantity(num == null ?
                                                   null : num.intValue());
     }
@@ -2426,7 +2426,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
    */
   private IndexPartition createIndexPartition()
   {
-    IndexPartition partition = (IndexPartition)m_provider.
+    IndexPartition partition = m_provider.
       getObjectFactory().newObject(IndexPartition.class, m_indexPartitionModel);
 
     DBObjectID id = TemporaryObjectID.createID(partition);

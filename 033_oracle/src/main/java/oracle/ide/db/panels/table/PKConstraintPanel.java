@@ -113,7 +113,7 @@ public class PKConstraintPanel extends BaseInfoPanel {
     if (_pk == null) {
       // No existing PK constraint - create one
       _pk =
-          (PKConstraint)getProvider().getObjectFactory().newObject(PKConstraint.class,
+          getProvider().getObjectFactory().newObject(PKConstraint.class,
                                                                    _relation);
 
       if (_pk.getName() == null)

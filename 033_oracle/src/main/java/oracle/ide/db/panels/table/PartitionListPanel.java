@@ -545,7 +545,7 @@ public class PartitionListPanel
             {
               // The returned map is kept so the next LobDescriptorPanel starts from it.
               PartitionListPanel.this.m_lobColumnPropertiesMap = panel.commit(lobDescriptorList);
-              LOBDescriptor[] lobDescriptors = (LOBDescriptor[])lobDescriptorList.toArray(new LOBDescriptor[lobDescriptorList.size()]);
+              LOBDescriptor[] lobDescriptors = lobDescriptorList.toArray(new LOBDescriptor[lobDescriptorList.size()]);
 
               PartitionListPanel.this.m_currentPartition.setLOBDescriptors(lobDescriptors);
               PartitionListPanel.this.m_pro.validateObjectProperty(PartitionListPanel.this.m_currentPartition, "LOBDescriptors");
@@ -688,7 +688,7 @@ public class PartitionListPanel
         // Inserts after the selected row, or at the end when nothing is selected. For example,
         // with row 2 selected in a 5-row list, the new partition goes to index 3.
         i = i < 0 ? PartitionListPanel.this.m_partListModel.size() : i + 1;
-        TablePartition partition = (TablePartition)PartitionListPanel.this.m_pro.getObjectFactory().newObject(TablePartition.class, (OracleTablePartitions)PartitionListPanel.this.m_table.getProperty("OracleTablePartitions"));
+        TablePartition partition = PartitionListPanel.this.m_pro.getObjectFactory().newObject(TablePartition.class, (OracleTablePartitions)PartitionListPanel.this.m_table.getProperty("OracleTablePartitions"));
         partition.setObjectType(PartitionListPanel.this.m_objectType);
         partition.setPartitionType(PartitionListPanel.this.m_partType);
         // A generated name is used only if the factory left the name null.

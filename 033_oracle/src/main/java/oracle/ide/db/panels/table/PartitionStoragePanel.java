@@ -74,7 +74,7 @@ public class PartitionStoragePanel
          Tablespace.TablespaceType.PERMANENT));
     m_tblspaceChooser.setNullText("<DEFAULT>");
     m_tblspaceChooser.setProvider(pro);
-    OracleStorageProperties osp = (OracleStorageProperties)part.getSegmentAttributes();
+    OracleStorageProperties osp = part.getSegmentAttributes();
     // Without segment attributes the chooser's current selection is not changed here.
     if (osp != null) {
       m_tblspaceChooser.setDBObjectID(osp.getTablespaceID());
@@ -83,7 +83,7 @@ public class PartitionStoragePanel
 
   protected void commit(DBObjectProvider pro, TablePartition part, Table table)
     throws ValidationException {
-    OracleStorageProperties osp = (OracleStorageProperties)part.getSegmentAttributes();
+    OracleStorageProperties osp = part.getSegmentAttributes();
     // Attributes are created on demand, so the choice is always stored, even a null ID for
     // <DEFAULT>.
     if (osp == null) {

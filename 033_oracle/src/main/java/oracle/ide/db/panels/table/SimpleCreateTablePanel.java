@@ -386,7 +386,7 @@ public class SimpleCreateTablePanel
     }
 
     if (pk == null) {
-      pk = (PKConstraint)m_prov.getObjectFactory().newObject(PKConstraint.class, m_table);
+      pk = m_prov.getObjectFactory().newObject(PKConstraint.class, m_table);
 
       String pkName = pk.getName();
 
@@ -704,7 +704,7 @@ public class SimpleCreateTablePanel
      * stay in step.
      */
     public void addDefaultRow(int row) {
-      Column defCol = (Column)m_prov.getObjectFactory().newObject(Column.class, m_table);
+      Column defCol = m_prov.getObjectFactory().newObject(Column.class, m_table);
 
       m_table.addColumn(defCol);
 

@@ -301,7 +301,7 @@ public class StorageClausePanel extends BaseInfoPanel implements ItemListener
                 if (i >= K)
                 {
                     int tmp = ( i / K );
-                    if (i == (int) (tmp *  K))
+                    if (i == (tmp *  K))
                     {
                         i = tmp;
                         val = EXTENTS_SIZES[1];
@@ -328,7 +328,7 @@ public class StorageClausePanel extends BaseInfoPanel implements ItemListener
                 if (i >= K)
                 {
                     int tmp = ( i / K );
-                    if (i == (int) (tmp *  K))
+                    if (i == (tmp *  K))
                     {
                         i = tmp;
                         val = EXTENTS_SIZES[1];
