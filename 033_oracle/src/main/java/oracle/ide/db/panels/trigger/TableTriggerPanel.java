@@ -130,7 +130,7 @@ public class TableTriggerPanel extends BaseTriggerPanel
     trigger.setTableID(table.getID());
     trigger.setTiming(timing);
     trigger.setStatementLevel(stmtTrigger);
-    trigger.setColumnIDs((DBObjectID[])colIDs.toArray(new DBObjectID[colIDs.size()]));
+    trigger.setColumnIDs(colIDs.toArray(new DBObjectID[colIDs.size()]));
 
     String when = m_fldWhen.getText();
     // A disabled field (statement level) or an empty text both store no WHEN clause.
