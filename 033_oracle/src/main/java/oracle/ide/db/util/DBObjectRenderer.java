@@ -171,7 +171,7 @@ public class DBObjectRenderer implements
           Object obj = value;
           Schema s = (( SchemaObject )obj).getSchema();
           if (s != null)
-            renderMe = (( Schema )s).getName() + "." + (( String )renderMe);
+            renderMe = s.getName() + "." + (( String )renderMe);
         }
       }
       // A default schema with an empty name gets a fixed label instead of a blank row.
