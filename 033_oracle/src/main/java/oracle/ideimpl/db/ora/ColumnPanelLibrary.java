@@ -63,7 +63,7 @@ public class ColumnPanelLibrary extends PanelLibrary
                                   DBObject parent)
   {
     // The column comes straight from the provider's object factory, created against the parent.
-    final Column newCol = (Column) pro.getObjectFactory().newObject(Column.class,
+    final Column newCol = pro.getObjectFactory().newObject(Column.class,
                                                                     parent);
     // When the parent is a relation, the new column is added to its column list at once. Any other
     // parent gives a column that is attached to nothing.
