@@ -426,7 +426,7 @@ public abstract class ChildListEditorPanel<C extends ChildDBObject, P extends DB
   //
 
   protected C newChild() {
-    C newChild = (C)getProvider().getObjectFactory().newObject(  getChildClass(), getDBObject() );
+    C newChild = getProvider().getObjectFactory().newObject(  getChildClass(), getDBObject() );
     // The default name starts as the child type followed by 1, and getUniqueName() checks it
     // against the list model.
     newChild.setName( getUniqueName(getChildType() + '1', m_childModel) );
@@ -551,7 +551,7 @@ public abstract class ChildListEditorPanel<C extends ChildDBObject, P extends DB
         if (index > max) {
           index = max;
         }
-        selectChild( (C) (index >= 0 ? m_childModel.getChild(index) : null) );
+        selectChild( (index >= 0 ? m_childModel.getChild(index) : null) );
       }
     }
 
