@@ -69,7 +69,7 @@ public class FileSpecificationsPanel
         
         // A BIGFILE tablespace is limited to one file specification. Other tablespaces allow up to
         // 1000.
-        if( ((Tablespace)getDBObject()).getFileType().equals(Tablespace.FileType.BIGFILE) )
+        if( getDBObject().getFileType().equals(Tablespace.FileType.BIGFILE) )
           maxSize = 1;
 
         return maxSize;

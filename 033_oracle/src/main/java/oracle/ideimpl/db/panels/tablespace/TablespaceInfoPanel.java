@@ -96,7 +96,7 @@ public class TablespaceInfoPanel extends NameEditor<Tablespace>
     super.initialisePanel();
     addTypeControls();
     
-    Tablespace tablespace = (Tablespace) getDBObject();
+    Tablespace tablespace = getDBObject();
     // Defaults to PERMANENT when the object has no type yet.
     m_lastType = (TablespaceType) tablespace.getProperty("TablespaceType", 
                                                          Tablespace.TablespaceType.PERMANENT);
@@ -127,7 +127,7 @@ public class TablespaceInfoPanel extends NameEditor<Tablespace>
 
   private TablespaceType commitType()
   {
-    Tablespace tablespace = (Tablespace) getDBObject();
+    Tablespace tablespace = getDBObject();
     TablespaceType type = (TablespaceType)m_cmbTablespaceType.getSelectedItem();
 
     tablespace.setProperty("TablespaceType", type);
@@ -189,7 +189,7 @@ public class TablespaceInfoPanel extends NameEditor<Tablespace>
 
     if (source == m_cmbTablespaceType)
     {
-      Tablespace tablespace = (Tablespace) getDBObject();
+      Tablespace tablespace = getDBObject();
       // The object's type only changes in commitType, so this is the type still stored on the
       // object while the user flips the combo.
       m_lastType = (TablespaceType) tablespace.getProperty("TablespaceType");
@@ -250,7 +250,7 @@ public class TablespaceInfoPanel extends NameEditor<Tablespace>
 
   public void validatePanelChange(TraversableContext data) throws TraversalException 
   {
-    validateTablespaceTypePanelChange((Tablespace) getDBObject());
+    validateTablespaceTypePanelChange(getDBObject());
   }
   
   /**
