@@ -352,7 +352,7 @@ public class IdeCore {
     protected String getProperty(String key, String def) {
         IdeProperties props = getIdeProperties();
         // Returns null, not def, while the IDE properties are not loaded yet.
-        return (String) ((props != null) ? props.getProperty(key, def) : null);
+        return ((props != null) ? props.getProperty(key, def) : null);
     }
 
     String setProperty(String key, String value) {
