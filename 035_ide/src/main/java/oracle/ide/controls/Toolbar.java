@@ -296,7 +296,7 @@ public class Toolbar extends JToolBar {
             }
         }
 
-        _actions = (Action[])actions
+        _actions = actions
           .toArray(new Action[actions.size()]);
 
         return _actions;
