@@ -376,7 +376,7 @@ public final class NodeFactory
 
       synchronized (allNodes) {
         // Returns null for a URL whose node has been collected.
-        node = (Node)allNodes.get(url);
+        node = allNodes.get(url);
       }
 
       return node;
@@ -435,7 +435,7 @@ public final class NodeFactory
         synchronized (allNodes) {
           // When notify is set, the message is sent even if nothing was cached, in which case the
           // node passed along is null.
-          node = (Node)allNodes.remove(url);
+          node = allNodes.remove(url);
         }
 
         if (notify) {
