@@ -436,7 +436,7 @@ public abstract class RunProcess implements Element, Helpable {
     boolean addError = true;
     Node n = getContextNodeForRun(context);     
     if (n != null && !(n instanceof Project)) {
-      Node node = (Node)n;
+      Node node = n;
       boolean addError2 = true;
       if (Runner.getRunner().couldNodeBeRunnable(node, starterFactorySubClass)) {        
         int lenBefore = errors.size();
@@ -605,7 +605,7 @@ public abstract class RunProcess implements Element, Helpable {
     // Workspaces are excluded here as well as projects, because the fallback to context.getNode()
     // can return a Workspace.
     if (n != null && !(n instanceof Workspace) && !(n instanceof Project)) {
-      Node node = (Node)n;
+      Node node = n;
       if (Runner.getRunner().couldNodeBeRunnable(node, starterFactorySubClass)) {
         errors.size();
         return getRunnableItemsForTarget(node, starterFactorySubClass);
@@ -1081,7 +1081,7 @@ public abstract class RunProcess implements Element, Helpable {
       EventListenerList listenerList = r.getListeners();
       if (listenerList != null) {
         RunProcessLifecycleListener[] listeners =
-          (RunProcessLifecycleListener[])listenerList.getListeners(RunProcessLifecycleListener.class);
+          listenerList.getListeners(RunProcessLifecycleListener.class);
         // Listeners are called from last registered to first. EventListenerList.getListeners
         // returns an array of the requested type, so the cast holds.
         for (int i = listeners.length; i > 0; )
@@ -1102,7 +1102,7 @@ public abstract class RunProcess implements Element, Helpable {
         = r.getListeners();
       if (listenerList != null) {
         RunProcessLifecycleListener[] listeners =
-          (RunProcessLifecycleListener[])listenerList.getListeners(RunProcessLifecycleListener.class);
+          listenerList.getListeners(RunProcessLifecycleListener.class);
         // Listeners are called in reverse registration order, as in fireStarted.
         for (int i = listeners.length; i > 0; )
           listeners[--i].finished(e);
