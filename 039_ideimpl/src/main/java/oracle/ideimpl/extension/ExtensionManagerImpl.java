@@ -438,7 +438,7 @@ public class ExtensionManagerImpl extends ExtensionRegistry {
 
         Set<String> closure = new HashSet<String>(enabledIds);
         for (String enabledId: enabledIds) {
-            Extension enabledExtension = (Extension)extensionsById.get(enabledId);
+            Extension enabledExtension = extensionsById.get(enabledId);
             try {
                 // An unknown id stays in the closure because closure was seeded with all enabled
                 // ids. It is only reported here.
@@ -1547,7 +1547,7 @@ public class ExtensionManagerImpl extends ExtensionRegistry {
          * declares none.
          */
         public void extension(ElementContext context, Extension extension) {
-            _feature = (Feature)_featureHook.getFeatures().get(_extension.getID());
+            _feature = _featureHook.getFeatures().get(_extension.getID());
         }
     }
 
