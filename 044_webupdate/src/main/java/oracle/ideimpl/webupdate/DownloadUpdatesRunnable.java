@@ -116,7 +116,7 @@ public abstract class DownloadUpdatesRunnable implements Runnable
         // The bundle.getDownloadUrl() returned --- but couldn't create an URL
         // It is probably a relative Url --- use the update center
 
-        UpdateInfo someItem = (UpdateInfo) bundle.getUpdates().iterator().next();
+        UpdateInfo someItem = bundle.getUpdates().iterator().next();
         UpdateCenter uc = someItem.getSourceCenter();
         if (uc != null)
         {
