@@ -357,7 +357,7 @@ public abstract class AbstractDBObject implements DBObject
   public final DBObject[] getOwnedObjects( final String... types ) 
   {
     Collection<DBObject> kids = new ArrayList<DBObject>();
-    getOwnedObjectsImpl( kids, (String[])types );
+    getOwnedObjectsImpl( kids, types );
     return kids.toArray( new DBObject[kids.size()] );
    }
 
@@ -893,7 +893,7 @@ public abstract class AbstractDBObject implements DBObject
       // Always a fresh array, so changes to it do not reach the child list. A missing list gives
       // an empty array of clz.
       T[] retval = kids == null ? (T[])Array.newInstance( clz, 0 ) :
-                        (T[])kids.toArray( (T[])Array.newInstance( clz, kids.size() ) );
+                        kids.toArray( (T[])Array.newInstance( clz, kids.size() ) );
       // unordered children are returned sorted
       if ( isChildUnordered( clz ) )
         Arrays.sort( retval, DBUtil.getTypeComparator() );
@@ -1003,7 +1003,7 @@ public <T extends ChildDBObject> Collection<T> getChildren( Class<T> clz, String
          Collection<T> targetList = target.getChildren( list.m_clz, list.m_propName, true );
          for ( T kid : list.m_list ) {
              // copy the child
-             T targetKid = (T)copyObject( kid, target.getParent(), idPolicy );
+             T targetKid = copyObject( kid, target.getParent(), idPolicy );
              // target.getParent() is the target object, so the copies belong to it and addChild
              // sets their parent to it.
              target.addChild( targetList, targetKid );

@@ -939,7 +939,7 @@ public class DBUtil implements Comparator<DBObject>
    {
       DBObjectCriteria<T> crit = new DBObjectCriteria<T>(obj);
       crit.setSchemaName(schemaName);
-      return (T) pro.getObject(crit);
+      return pro.getObject(crit);
    }
 
    /**
