@@ -119,7 +119,7 @@ public class BaseDateTimeDataType extends PredefinedDataType {
         // The column default must be a String or null, or the cast fails. A null column counts as
         // valid.
         if (column != null) {
-            return validateDateTime((String) column.getDefault(), sdf, oracleEquivalentFormat, column);
+            return validateDateTime(column.getDefault(), sdf, oracleEquivalentFormat, column);
         } else {
             return null;
         }

@@ -117,7 +117,7 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
 		Map declarableAttributeValues = new HashMap();
 		for (Iterator<String> it = attributeValues.keySet().iterator(); it
 				.hasNext();) {
-			String name = (String) it.next();
+			String name = it.next();
 			DataTypeAttribute attribute = getDataTypeAttribute(name);
 			if (attribute != null && attribute.isDeclarable()
 					&& attributeValues.get(name) != null) {
@@ -311,7 +311,7 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
 	 * @return Data type attribute
 	 */
 	final public DataTypeAttribute getDataTypeAttribute(String name) {
-		return (DataTypeAttribute) getChildSupport().findChild(
+		return getChildSupport().findChild(
 				DataTypeAttribute.class, name);
 	}
 
@@ -321,7 +321,7 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
 	 * @return Data type attributes
 	 */
 	final public DataTypeAttribute[] getDataTypeAttributes() {
-		return (DataTypeAttribute[]) getChildSupport().getChildArray(
+		return getChildSupport().getChildArray(
 				DataTypeAttribute.class);
 	}
 
@@ -465,7 +465,7 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
 			throws DataTypeValidationException {
 		int startOfAttributeName = index + 1;
 		index = findChar('>', startOfAttributeName);
-		String attributeName = (String) m_definition.substring(
+		String attributeName = m_definition.substring(
 				startOfAttributeName, index);
 		if (getDataTypeAttribute(attributeName) == null) {
 			throw new DataTypeValidationException(null, m_definition,
@@ -616,7 +616,7 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
 				++tokenCount;
 			}
 		}
-		return (String[]) ((String[]) tokens.toArray(new String[tokenCount]));
+		return ((String[]) tokens.toArray(new String[tokenCount]));
 	}
 
 	protected static PlsqlNode parseDefaultValue(String strDefaultValue,
