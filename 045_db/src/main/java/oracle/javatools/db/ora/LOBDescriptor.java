@@ -70,7 +70,7 @@ public class LOBDescriptor extends AbstractChildDBObject {
     // column changes do not rebuild it. If nothing resolves, "" is stored, which has no length, so
     // the next call tries again.
     String name = super.getName();
-    Relation rel = (Relation) findParent(Relation.class);
+    Relation rel = findParent(Relation.class);
     if (null != rel) {
       if (!ModelUtil.hasLength(name)) {
         name="";
@@ -322,7 +322,7 @@ public class LOBDescriptor extends AbstractChildDBObject {
 
     // The storage is deep-copied with the copy as its parent. Going through setStorage also
     // re-parents it and detaches any storage the reused target already held.
-    copy.setStorage((OracleStorageProperties) copyObject(m_storage, copy, idPolicy));
+    copy.setStorage(copyObject(m_storage, copy, idPolicy));
 
     // The target may be a reused descriptor that already has columns, so it is cleared first. Only
     // the list is new; the copy holds the same DBObjectID instances.
