@@ -85,8 +85,8 @@ public class CaseStatement extends AbstractSQLFragment {
     super.copyToImpl( copy, copyParent, idPolicy );
     // The children are copied with the copy as owner and stored through the setters, so the copy
     // holds its own fragments.
-    copy.setExpression( (SQLFragment)copyObject( m_exp, copy, idPolicy ) );
-    copy.setElseExpression((SQLFragment)copyObject( m_else, copy, idPolicy ));
+    copy.setExpression( copyObject( m_exp, copy, idPolicy ) );
+    copy.setElseExpression(copyObject( m_else, copy, idPolicy ));
   }
   
   public boolean equals( Object obj ) {
@@ -196,8 +196,8 @@ public class CaseStatement extends AbstractSQLFragment {
 
     protected void copyToImpl( WhenThen copy, DBObject copyParent, oracle.javatools.db.IDPolicy idPolicy ) {
       super.copyToImpl( copy, copyParent, idPolicy );
-      copy.setWhenExpression( (SQLFragment)copyObject( m_when, copy, idPolicy ) );
-      copy.setThenExpression( (SQLFragment)copyObject( m_then, copy, idPolicy ) );
+      copy.setWhenExpression( copyObject( m_when, copy, idPolicy ) );
+      copy.setThenExpression( copyObject( m_then, copy, idPolicy ) );
     }
     
     public boolean equals( Object obj ) {

@@ -63,7 +63,7 @@ public class ColumnUsage extends AbstractDBObjectUsage {
   }
 
   public String[] getAttributes() {
-    return (String[])m_attrs.toArray(new String[m_attrs.size()]);
+    return m_attrs.toArray(new String[m_attrs.size()]);
   }
 
   public void setAttributes( String[] attrs ) {

@@ -167,8 +167,8 @@ public class Comparison extends Operation {
     target.m_comp = m_comp;
     // Copied children are assigned straight to the fields with the copy as owner, not through the
     // setters.
-    target.m_left = (SQLFragment)copyObject(m_left,target,idPolicy);
-    target.m_right = (SQLFragment)copyObject(m_right,target,idPolicy);
+    target.m_left = copyObject(m_left,target,idPolicy);
+    target.m_right = copyObject(m_right,target,idPolicy);
   }
   
   @Override
