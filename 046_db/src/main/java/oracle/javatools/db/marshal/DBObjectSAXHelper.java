@@ -161,7 +161,7 @@ class DBObjectSAXHelper extends DefaultHandler
         else
         {
           PropertyInfo info = 
-            (PropertyInfo) getPropertyInfos(current).get(name);
+            getPropertyInfos(current).get(name);
           if (info == null )
           {
             Map<String,PropertyInfo> allinfos  = null;
