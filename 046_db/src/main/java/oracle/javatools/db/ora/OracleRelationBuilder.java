@@ -489,7 +489,7 @@ abstract class OracleRelationBuilder<T extends Relation> extends OracleDBObjectB
         {
             DBObjectID relID = relation.getID();
             if (relID == null) {
-                String[] colNames = (String[]) m_cols.toArray(new String[m_cols.size()]);
+                String[] colNames = m_cols.toArray(new String[m_cols.size()]);
                 int count = 0;
                 Column[] cols = new Column[colNames.length];
                 Column col = null;
