@@ -43,7 +43,7 @@ public class ExpansionTreeTip extends MouseAdapter {
         c.setSize(c.getPreferredSize());
         Point p = new Point(bounds.x, bounds.y);
         SwingUtilities.convertPointToScreen(p, tree);
-        popup = PopupFactory.getSharedInstance().getPopup(tree, (Component) c, p.x, p.y);
+        popup = PopupFactory.getSharedInstance().getPopup(tree, c, p.x, p.y);
         popup.show();
         shownRow = row;
     }
