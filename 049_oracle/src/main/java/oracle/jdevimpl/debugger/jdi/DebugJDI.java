@@ -434,7 +434,7 @@ public final class DebugJDI implements DebugVirtualMachine,
         if (type != null)
             addClass(new DebugJDIClassInfo(this, type));
 
-        type = (DoubleType) vm.mirrorOf((double)0.0).type();
+        type = (DoubleType) vm.mirrorOf(0.0).type();
         if (type != null)
             addClass(new DebugJDIClassInfo(this, type));
 
@@ -1483,7 +1483,7 @@ public final class DebugJDI implements DebugVirtualMachine,
     // result for these types before they are checked again.
     for (int i=classes.size()-1; i>=0; i--)
     {
-      DebugJDIClassInfo clazz = (DebugJDIClassInfo)classes.get(i);
+      DebugJDIClassInfo clazz = classes.get(i);
       if (className.equals(clazz.name))
       {
         classesNotCollected.remove(clazz.getReferenceType());
@@ -1812,7 +1812,7 @@ public final class DebugJDI implements DebugVirtualMachine,
 			
 			while (it.hasNext()) 
 			{
-				Object key = (Object)it.next();
+				Object key = it.next();
 				
 				classLoaderInfos.remove(key);
 			}
@@ -5500,7 +5500,7 @@ public final class DebugJDI implements DebugVirtualMachine,
 
     private Value getReturnOrReturnedValueForThread(long threadId) {
         if (threadReturnValues != null) {
-            MethodExitEvent e = (MethodExitEvent)threadReturnValues.get(new Long(threadId));
+            MethodExitEvent e = threadReturnValues.get(new Long(threadId));
             if (e != null) {
                 Value returnValue = e.returnValue();
                 // A void method yields null here, the same as when no exit event was recorded for
@@ -5514,7 +5514,7 @@ public final class DebugJDI implements DebugVirtualMachine,
 
     MethodExitEvent getMethodExitEventForThread(long threadId) {
         if (threadReturnValues != null)
-            return (MethodExitEvent)threadReturnValues.get(new Long(threadId));
+            return threadReturnValues.get(new Long(threadId));
         else
             return null;
     }
@@ -5701,7 +5701,7 @@ public final class DebugJDI implements DebugVirtualMachine,
                     List<ObjectReference> orL = cr.instances(0);
                     Iterator<ObjectReference> orIterator = orL.iterator();
                     while (orIterator.hasNext()) {
-                        ObjectReference or = (ObjectReference)orIterator.next();
+                        ObjectReference or = orIterator.next();
                         if (or != null && or.uniqueID() == l) {
                             return makeJDIHeapObjectInfo(or);
                         }
@@ -5713,12 +5713,12 @@ public final class DebugJDI implements DebugVirtualMachine,
         Iterator<ReferenceType> crIterator = classesByReferenceType.keySet().iterator();
         if (crIterator != null) {
             while (crIterator.hasNext()) {
-                ReferenceType cr = (ReferenceType)crIterator.next();
+                ReferenceType cr = crIterator.next();
                 if (cr != null) {
                     List<ObjectReference> orL = cr.instances(0);
                     Iterator<ObjectReference> orIterator = orL.iterator();
                     while (orIterator.hasNext()) {
-                        ObjectReference or = (ObjectReference)orIterator.next();
+                        ObjectReference or = orIterator.next();
                         if (or != null && or.uniqueID() == l) {
                             return makeJDIHeapObjectInfo(or);
                         }
@@ -5735,28 +5735,28 @@ public final class DebugJDI implements DebugVirtualMachine,
         DebugJDIDataObjectInfo newObject = null;
         // Only the wrapper types of primitives are supported
         if (JAVA_LANG_BYTE_STRING.equals(typeName) || "Byte".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject(JAVA_LANG_BYTE_STRING,
+            newObject = newObject(JAVA_LANG_BYTE_STRING,
                                                           JAVA_LANG_BYTE_CODE, "(B)V", parameters);
         } else if (JAVA_LANG_CHARACTER_STRING.equals(typeName) || "Character".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject(JAVA_LANG_CHARACTER_STRING,
+            newObject = newObject(JAVA_LANG_CHARACTER_STRING,
                                                           JAVA_LANG_CHARACTER_CODE, "(C)V", parameters);
         } else if (JAVA_LANG_DOUBLE_STRING.equals(typeName) || "Double".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject(JAVA_LANG_DOUBLE_STRING,
+            newObject = newObject(JAVA_LANG_DOUBLE_STRING,
                                                           JAVA_LANG_DOUBLE_CODE, "(D)V", parameters);
         } else if (JAVA_LANG_FLOAT_STRING.equals(typeName) || "Float".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject(JAVA_LANG_FLOAT_STRING,
+            newObject = newObject(JAVA_LANG_FLOAT_STRING,
                                                           JAVA_LANG_FLOAT_CODE, "(F)V", parameters);
         } else if (JAVA_LANG_INTEGER_STRING.equals(typeName) || "Integer".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject(JAVA_LANG_INTEGER_STRING,
+            newObject = newObject(JAVA_LANG_INTEGER_STRING,
                                                           JAVA_LANG_INTEGER_CODE, "(I)V", parameters);
         } else if (JAVA_LANG_LONG_STRING.equals(typeName) || "Long".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject(JAVA_LANG_LONG_STRING,
+            newObject = newObject(JAVA_LANG_LONG_STRING,
                                                           JAVA_LANG_LONG_CODE, "(J)V", parameters);
         } else if (JAVA_LANG_SHORT_STRING.equals(typeName) || "Short".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject(JAVA_LANG_SHORT_STRING,
+            newObject = newObject(JAVA_LANG_SHORT_STRING,
                                                           JAVA_LANG_SHORT_CODE, "(S)V", parameters);
         } else if (JAVA_LANG_BOOLEAN_STRING.equals(typeName) || "Boolean".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject(JAVA_LANG_BOOLEAN_STRING,
+            newObject = newObject(JAVA_LANG_BOOLEAN_STRING,
                                                           JAVA_LANG_BOOLEAN_CODE, "(Z)V", parameters);
         }
         if (newObject != null)
@@ -5796,7 +5796,7 @@ public final class DebugJDI implements DebugVirtualMachine,
     // if classObject is a DebugJDIClassInfo, then typeName
     // uniquely identifies the class
     if (classObject instanceof DebugJDIClassInfo) {
-      Type t = (Type) ((DebugJDIClassInfo)classObject).getJDIType();
+      Type t = ((DebugJDIClassInfo)classObject).getJDIType();
       if (t instanceof ClassType) {
         ct = (ClassType) t;
       }
@@ -5804,7 +5804,7 @@ public final class DebugJDI implements DebugVirtualMachine,
       if ((classObject instanceof List) && (((List)classObject).size() > 0)) {
         classObject = ((List)classObject).get(0);
         if (classObject != null) {
-          Type t = (Type) ((DebugJDIClassInfo)classObject).getJDIType();
+          Type t = ((DebugJDIClassInfo)classObject).getJDIType();
           if (t instanceof ClassType) {
             ct = (ClassType) t;
           }
@@ -6209,7 +6209,7 @@ public final class DebugJDI implements DebugVirtualMachine,
       if (worker.exceptionThrown != null) {
         throw new Exception(worker.exceptionThrown);
       }
-      return (Value) worker.value;
+      return worker.value;
     }
     
     if (worker.done) {
@@ -6233,7 +6233,7 @@ public final class DebugJDI implements DebugVirtualMachine,
         if (worker.exceptionThrown != null) {
           throw new Exception(worker.exceptionThrown);
         }
-        return (Value) worker.value;
+        return worker.value;
       }
 
       logger.trace("Method evaluation is hanging for more than 5 seconds");
@@ -6306,7 +6306,7 @@ public final class DebugJDI implements DebugVirtualMachine,
       if (worker.exceptionThrown != null) {
         throw new Exception(worker.exceptionThrown);
       }
-      return (Value) worker.value;
+      return worker.value;
     }
     
     if (worker.done) {

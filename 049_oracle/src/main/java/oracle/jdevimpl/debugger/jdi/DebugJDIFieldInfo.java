@@ -94,7 +94,7 @@ final class DebugJDIFieldInfo implements DebugFieldInfo
   {
     Value v;
     if (field.isStatic())
-      v = ((ReferenceType) field.declaringType()).getValue(field);
+      v = field.declaringType().getValue(field);
     else if (object != null)
       v = object.getValue(field);
     else
