@@ -158,7 +158,7 @@ class DataTipDisplayer {
             
             Dimension screenD = Toolkit.getDefaultToolkit().getScreenSize();
             // Limit every column to 1/nr_columns of the screen width
-            int maxWidth = (int)(screenD.width / visibleColumns.size());
+            int maxWidth = (screenD.width / visibleColumns.size());
             
             final TableColumnModel columnModel = table.getColumnModel();
             // The table must have at least visibleColumns.size() columns, or getColumn throws.

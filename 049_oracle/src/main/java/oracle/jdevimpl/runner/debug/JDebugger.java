@@ -4821,11 +4821,11 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
 
   void clearTempBreakpoint(DebuggingProcess process) {
     if (temporaryBreakpoints != null) {
-      DebugBreakpoint dbp = (DebugBreakpoint)temporaryBreakpoints.remove(process);
+      DebugBreakpoint dbp = temporaryBreakpoints.remove(process);
 
       if (dbp != null) {
         // Notify extenders that breakpoint is being deleted
-        Breakpoint bp = (Breakpoint)breakpointForDebugBreakpoint.get(dbp);
+        Breakpoint bp = breakpointForDebugBreakpoint.get(dbp);
         if (bp != null)
           breakpointHasBeenRemoved(bp);
 
@@ -4859,7 +4859,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
     if (dbp == null)
       return null;
     else if (breakpointForDebugBreakpoint != null)
-      return (Breakpoint)breakpointForDebugBreakpoint.get(dbp);
+      return breakpointForDebugBreakpoint.get(dbp);
     else
       return null;
   }
