@@ -89,10 +89,10 @@ public final class XSLTRunnerAddin implements Addin, IdeListener {
       Class c = Class.forName(className);
       if (c == null)
         return false;
-      Method m = c.getMethod("supportsJDWP", (java.lang.Class[])NO_ARGCLASSES);
+      Method m = c.getMethod("supportsJDWP", NO_ARGCLASSES);
       if (m == null)
         return false;
-      Object result = m.invoke(null,(java.lang.Object[])NO_ARGS);
+      Object result = m.invoke(null,NO_ARGS);
       if (!(result instanceof Boolean))
         return false;
       return ((Boolean)result).booleanValue();
