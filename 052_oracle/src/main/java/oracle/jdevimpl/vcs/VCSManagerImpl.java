@@ -875,7 +875,7 @@ public final class VCSManagerImpl
     try {
       // Blocks the calling thread until the executor finishes the task. A cancelled task gives
       // false instead of an exception.
-      return ((Boolean)checkOutUsingUI(new VCSTask(new URL[] {node.getURL()}) {}).get()).booleanValue();
+      return checkOutUsingUI(new VCSTask(new URL[] {node.getURL()}) {}).get().booleanValue();
     } catch (CancellationException ce) {
       return false;
     } catch (Exception e)
