@@ -865,7 +865,7 @@ public class CompareAddin extends EditorAddin {
   // todo: do a better job of choosing a URL
   private URL getDirectoryCompareURL( RelativeDirectoryContextFolder selection)
   {
-    RelativeDirectoryContextFolder folder = (RelativeDirectoryContextFolder)selection;
+    RelativeDirectoryContextFolder folder = selection;
     // Only the first root directory is used. With no roots the result is null, which
     // isValidCompareURL treats as not comparable.
     URLPath path = folder.getRootDirectories();
