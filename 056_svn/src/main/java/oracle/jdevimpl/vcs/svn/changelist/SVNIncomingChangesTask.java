@@ -62,8 +62,8 @@ public final class SVNIncomingChangesTask extends TimerTask {
                                 URLFilter scopeFilter) {
     _changeList = changeList;
     // Both casts require the change list to hold the SVN-specific event queue and status cache.
-    _eventQueue = (SVNIncomingEventQueue)_changeList.getEventQueue();
-    _statusCache = (SVNRemoteStatusCache)_changeList.getStatusCache();
+    _eventQueue = _changeList.getEventQueue();
+    _statusCache = _changeList.getStatusCache();
     _threadPool = threadPool;
     _scopeFilter = scopeFilter;
   }
@@ -153,7 +153,7 @@ public final class SVNIncomingChangesTask extends TimerTask {
       // Update both the cache _and_ the change list.
       _statusCache.setInternalCache(cache);
       ChangeListEvent event = new ChangeListEvent(0);
-      event.setURLs((URL[])VCSHashURL.convertToURLs(urls).toArray(new URL[urls.size()]));
+      event.setURLs(VCSHashURL.convertToURLs(urls).toArray(new URL[urls.size()]));
       event.setReplace(true);
       _eventQueue.enqueue(event);
     } finally {
