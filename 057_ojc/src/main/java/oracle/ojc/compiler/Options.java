@@ -231,7 +231,7 @@ public class Options {
       }
 
       Storage[] classStorage;
-      PackageScope packageScope = (PackageScope)classSymbol.getPackageScope();
+      PackageScope packageScope = classSymbol.getPackageScope();
       PackageSymbol packageSymbol = packageScope.packageSymbol;
       if (packageSymbol == null) {
          classStorage = classpath;
@@ -268,7 +268,7 @@ public class Options {
       }
 
       Storage[] sourceStorage;
-      PackageScope packageScope = (PackageScope)classSymbol.getPackageScope();
+      PackageScope packageScope = classSymbol.getPackageScope();
       PackageSymbol packageSymbol = packageScope.packageSymbol;
       if (packageSymbol == null) {
          sourceStorage = sourcepath;
@@ -318,7 +318,7 @@ public class Options {
 
       int size = al.size();
       if (size > 0) {
-         packageSymbol.sourceStorage = (Storage[])((Storage[])al.toArray(new Storage[size]));
+         packageSymbol.sourceStorage = ((Storage[])al.toArray(new Storage[size]));
       }
 
    }
@@ -399,7 +399,7 @@ public class Options {
       // empty array.
       int size = al.size();
       if (size > 0) {
-         packageSymbol.classStorage = (Storage[])((Storage[])al.toArray(new Storage[size]));
+         packageSymbol.classStorage = ((Storage[])al.toArray(new Storage[size]));
       }
 
    }
@@ -464,7 +464,7 @@ public class Options {
             }
          }
 
-         return (Storage[])((Storage[])list.toArray(new Storage[list.size()]));
+         return ((Storage[])list.toArray(new Storage[list.size()]));
       }
    }
 
