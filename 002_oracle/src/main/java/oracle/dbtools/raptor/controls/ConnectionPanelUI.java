@@ -195,7 +195,7 @@ public class ConnectionPanelUI extends JPanel implements ActionListener, ItemLis
                                      0); // ipady
         {
            // Label text is set here so the label is sized before it is added.
-           setConnectionLabel(DBConnArb.getString(7));
+           setConnectionLabel(DBConnArb.getString(DBConnArb.LABEL_CONNECTION));
            connectionPanel.add(m_connectionsLabel, gbc);
         }
         gbc.gridx++;
@@ -301,7 +301,7 @@ public class ConnectionPanelUI extends JPanel implements ActionListener, ItemLis
      * @return text to display
      */
     protected String getPromptText() {
-        return DBConnArb.getString(8);
+        return DBConnArb.getString(DBConnArb.MESSAGE_CONNECTION_PROMPT);
     }
 
     /**
@@ -317,17 +317,17 @@ public class ConnectionPanelUI extends JPanel implements ActionListener, ItemLis
         gbc.insets.right = 5;
         
         m_btnNew.addActionListener(this);
-        m_btnNew.setToolTipText(DBConnArb.getString(2));
+        m_btnNew.setToolTipText(DBConnArb.getString(DBConnArb.BUTTON_NEW_TT));
         // The mnemonic comes from a different resource entry than the tooltip.
-        m_btnNew.setMnemonic(StringUtils.getMnemonicKeyCode(DBConnArb.getString(0)));
+        m_btnNew.setMnemonic(StringUtils.getMnemonicKeyCode(DBConnArb.getString(DBConnArb.BUTTON_NEW)));
         
         addButton(connectionPanel, m_btnNew, gbc);
         // Advancing after each button is what leaves gridx past the last one for the caller.
         gbc.gridx++;
         
         m_btnEdit.addActionListener(this);
-        m_btnEdit.setToolTipText(DBConnArb.getString(3));
-        m_btnEdit.setMnemonic(StringUtils.getMnemonicKeyCode(DBConnArb.getString(1)));
+        m_btnEdit.setToolTipText(DBConnArb.getString(DBConnArb.BUTTON_EDIT_TT));
+        m_btnEdit.setMnemonic(StringUtils.getMnemonicKeyCode(DBConnArb.getString(DBConnArb.BUTTON_EDIT)));
         
         addButton(connectionPanel, m_btnEdit, gbc);
         gbc.gridx++;
@@ -359,19 +359,19 @@ public class ConnectionPanelUI extends JPanel implements ActionListener, ItemLis
         m_usernameLabel = new JLabel();
         m_usernameField = new JLabel();
         
-        m_usernameLabel.setText(DBConnArb.getString(5));
+        m_usernameLabel.setText(DBConnArb.getString(DBConnArb.LABEL_USERNAME));
         m_usernameLabel.setEnabled(false);
         
         m_driverLabel = new JLabel();
         m_driverField = new JLabel();
         
-        m_driverLabel.setText(DBConnArb.getString(4));
+        m_driverLabel.setText(DBConnArb.getString(DBConnArb.LABEL_DRIVER));
         m_driverLabel.setEnabled(false);
         
         m_urlLabel = new JLabel();
         m_urlField = new JLabel();
         
-        m_urlLabel.setText(DBConnArb.getString(6));
+        m_urlLabel.setText(DBConnArb.getString(DBConnArb.LABEL_URL));
         m_urlLabel.setEnabled(false);
         
         // layout    
