@@ -211,7 +211,7 @@ public class EditableResultSetTable extends ResultSetTable
 
 				String sTable = getGridModel().getTableName();
 
-				String message = MessageFormat.format(IdeArb.getString(217), new Object[] { sTable });
+				String message = MessageFormat.format(IdeArb.getString(IdeArb.SELECT_FILES_PANEL_CONFIRM_SAVE_PROMPT), new Object[] { sTable });
 
 				String title = sTable;
 
