@@ -132,7 +132,7 @@ public class PLSQLEditorToolbar implements EditorPlugin, Controller, Observer
   {
     // The action is local to this editor. The pin state itself is kept in PLSQLAddin.pinned, keyed
     // by node, and shared across editors.
-    pinAction = IdeAction.get( PIN_EDITOR_CMD_ID, null, IdeArb.getString(28), null, null, OracleIcons.getIcon( "pin.png" ), null, true ).newLocalAction( parent );
+    pinAction = IdeAction.get( PIN_EDITOR_CMD_ID, null, IdeArb.getString(IdeArb.FREEZE), null, null, OracleIcons.getIcon( "pin.png" ), null, true ).newLocalAction( parent );
     pinAction.addController( this );    
     
     pinToggle = new ToggleToolButton( pinAction );    
