@@ -91,7 +91,7 @@ public class RaptorDebuggingHelper implements DatabaseDebuggingHelper
 					else
 					{
     				  // cannot determine local host address 
-    				  context.add( DbgArb.format( 814,
+    				  context.add( DbgArb.format( DbgArb.UNKNOWN_LOCAL_HOST,
     											  node.getShortLabel()
     											  ) );
 					}
@@ -105,7 +105,7 @@ public class RaptorDebuggingHelper implements DatabaseDebuggingHelper
 			else
 			{
 			  // not an oracle database connection 
-			  context.add( DbgArb.format( 812,
+			  context.add( DbgArb.format( DbgArb.DATABASE_TYPE,
 										  node.getShortLabel()
 										  ) );
 			}
@@ -113,7 +113,7 @@ public class RaptorDebuggingHelper implements DatabaseDebuggingHelper
 		else
 		{
 		  // no database connection
-		  context.add( DbgArb.format( 811,
+		  context.add( DbgArb.format( DbgArb.DATABASE_NULL,
 									  node.getShortLabel()
 									  ) );
 		}
@@ -479,9 +479,9 @@ public class RaptorDebuggingHelper implements DatabaseDebuggingHelper
 					}
 				};
 
-			String caption = DbgArb.getString( 166 );
+			String caption = DbgArb.getString( DbgArb.DEBUG_DATABASE_CONNECT_TRY );
 			String message =
-				DbgArb.getString( 167 );
+				DbgArb.getString( DbgArb.DEBUG_DATABASE_CONNECTED_LOG );
 
 			debuggingProcess.connectToDebuggee( connect, connectArgs,
 												caption, message,
