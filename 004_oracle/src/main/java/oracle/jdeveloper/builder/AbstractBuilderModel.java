@@ -399,7 +399,7 @@ public abstract class AbstractBuilderModel implements BaliWizardState {
    * Uses a generic IDE title and no help topic.
    */
   public final void reportError(String msg) {
-    reportError(IdeArb.getString(2), msg, null);
+    reportError(IdeArb.getString(IdeArb.TITLE), msg, null);
   }
 
   /**
