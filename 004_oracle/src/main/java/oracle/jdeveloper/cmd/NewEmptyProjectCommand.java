@@ -216,7 +216,7 @@ public class NewEmptyProjectCommand extends Command {
             fileName = ComponentArb.format(33, StringUtil.truncateFileNameForMessage(fileName));
         }
 
-        String msg = ComponentArb.format(37, WizardsArb.getString(5), fileName);
+        String msg = ComponentArb.format(37, WizardsArb.getString(WizardsArb.PROJECT_MSG_FILE_TYPE), fileName);
         IdeMainWindow mainWindow = Ide.getMainWindow();
         if (mainWindow != null) {
             MessageDialog.error(mainWindow, msg, ComponentArb.getString(36), (String)null);
