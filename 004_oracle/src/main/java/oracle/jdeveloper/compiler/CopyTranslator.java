@@ -189,7 +189,7 @@ public class CopyTranslator implements Translator, Addin
 
     // excpt stays null when convert merely returned false, and the logged detail is then empty.
     String excptStr = (excpt != null) ? excpt.getMessage() : "";
-    String msg = CompArb.format(69, storage.getName(),
+    String msg = CompArb.format(CompArb.CONVERT_ERROR_CONVERTING, storage.getName(),
                                 excptStr);
     log.error(storage, 0/*line*/, 0/*col*/, 0/*msgno*/, msg);
     return false;
@@ -310,7 +310,7 @@ public class CopyTranslator implements Translator, Addin
             if (srcName == null) {
               if (UnifiedBuildSystem.showCompileProgress) {
                 oracle.ide.compiler.Compiler.getCompiler().logOutMsg("  ");
-                oracle.ide.compiler.Compiler.getCompiler().logOutMsg(CompArb.format(66, storage.toString()));
+                oracle.ide.compiler.Compiler.getCompiler().logOutMsg(CompArb.format(CompArb.COPY_IGNORE_SOURCE_NAME, storage.toString()));
                 oracle.ide.compiler.Compiler.getCompiler().logOutMsg("\n");
               }
               continue;
@@ -324,12 +324,12 @@ public class CopyTranslator implements Translator, Addin
 
           // Node-backed storages need not exist on disk.
           if (node == null && !URLFileSystem.exists(url)) {
-            String str = CompArb.format(59, storage.getName());
+            String str = CompArb.format(CompArb.COPY_SOURCE_NOT_FOUND_ERROR, storage.getName());
             log.error(storage, 0, 0, 0, str);
             errcnt++;
           } else if (outpath == null) {
             log.error(storage, 0, 0, 0,
-                      CompArb.getString(61));
+                      CompArb.getString(CompArb.COPY_NO_OUTPUTDIR_ERROR));
             errcnt++;
           } else {
             long srcTime = (node != null)? node.getTimestamp(): URLFileSystem.lastModified(url);
@@ -346,7 +346,7 @@ public class CopyTranslator implements Translator, Addin
               }
               else {
                 log.error(storage,0,0,0,
-                          CompArb.getString(57));
+                          CompArb.getString(CompArb.COPY_READONLY_ERROR));
                 errcnt++;
               }
             }
@@ -362,7 +362,7 @@ public class CopyTranslator implements Translator, Addin
         FeedbackManager.reportException("Exception in CopyTranslator while copying file",
                                         e);
         log.error(storage, 0, 0, 0,
-                  CompArb.getString(89));
+                  CompArb.getString(CompArb.COPY_EXCEPTION_ERROR));
         errcnt++;
       }
     }

@@ -128,11 +128,11 @@ public final class JCompiler extends oracle.ide.compiler.Compiler implements Add
     /**
      * Message texts are looked up once, when the class is loaded.
      */
-    private final static String msgStart = CompArb.getString(43);
-    private final static String cleanCompleted = CompArb.getString(36);
-    private final static String cleanCancelled = CompArb.getString(37);
-    private final static String msgSuccess = CompArb.getString(44);
-    private final static String msgNothingToBuild = CompArb.getString(45);
+    private final static String msgStart = CompArb.getString(CompArb.COMPILE_STARTING);
+    private final static String cleanCompleted = CompArb.getString(CompArb.CLEAN_COMPLETED);
+    private final static String cleanCancelled = CompArb.getString(CompArb.CLEAN_CANCELLED);
+    private final static String msgSuccess = CompArb.getString(CompArb.COMPILE_SUCCESSFUL);
+    private final static String msgNothingToBuild = CompArb.getString(CompArb.COMPILE_NOTHINGTOBUILD);
     private static JCompiler instance;
     /** Log pages used for printing compiler errors and output. */
     private LogPage outputLog;
@@ -259,12 +259,12 @@ public final class JCompiler extends oracle.ide.compiler.Compiler implements Add
         keyStrokeContextRegistry.addAcceleratorDefinitionFile(getClass().getClassLoader(), "oracle/jdeveloper/compiler/accelerators.xml");
 
         // Register a Navigable in the Project Properties dialog.
-        compilerNavigable = new Navigable(CompArb.getString(40), OjcConfigurationPanel.class);
+        compilerNavigable = new Navigable(CompArb.getString(CompArb.COMPILER_PAGE_NAME), OjcConfigurationPanel.class);
         ProjectPropertiesDialog.addPanel(compilerNavigable);
 
         // Register a Navigable in the Project Properties dialog which is
         // used to configure compiler options.
-        String compilerOptionPanelName = CompilerArb.getString(0);
+        String compilerOptionPanelName = CompilerArb.getString(CompilerArb.COMPILER_OPTIONS_PAGE_NAME);
         // This must follow the assignment of compilerNavigable. registerNavigable ignores
         // navigables while it is null.
         registerNavigable(new Navigable(compilerOptionPanelName, CompilerOptionPanel.class));
@@ -298,8 +298,8 @@ public final class JCompiler extends oracle.ide.compiler.Compiler implements Add
         int answer =
                 JOptionPane.showConfirmDialog(
                 Ide.getMainWindow(),
-                CompArb.getString(81),
-                CompArb.getString(80),
+                CompArb.getString(CompArb.TERMINATE_COMPILATION),
+                CompArb.getString(CompArb.BUILD_SYSTEM_TITLE),
                 JOptionPane.YES_NO_OPTION,
                 JOptionPane.QUESTION_MESSAGE);
 
@@ -1122,7 +1122,7 @@ public final class JCompiler extends oracle.ide.compiler.Compiler implements Add
             }
             setStatusBarText(msg);
         } else if (ideLog.nerrors() + ideLog.nwarnings() > 0) {
-            String msgFailure = timeMsg + CompArb.format(62,
+            String msgFailure = timeMsg + CompArb.format(CompArb.COMPILE_FINISH,
                     Integer.toString(ideLog.nerrors()),
                     Integer.toString(ideLog.nwarnings()));
             if (UnifiedBuildSystem.showCompileProgress) {

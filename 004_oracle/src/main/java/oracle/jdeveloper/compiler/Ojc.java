@@ -564,7 +564,7 @@ public class Ojc implements Translator, Addin {
                     String classFile = matcher.group(1);
                     if (classFile.endsWith(".class")) {
                         if (UnifiedBuildSystem.showCompileProgress) {
-                            String msg = "  " + CompArb.format(111,
+                            String msg = "  " + CompArb.format(CompArb.WRITING_FILE,
                                     classFile) + "\n";
                             JCompiler.getInstance().getOutputLog().log(msg);
                         }
@@ -593,7 +593,7 @@ public class Ojc implements Translator, Addin {
                                 fname = fname.replace('/', File.separatorChar);
                             }
 
-                            String msg = "  " + CompArb.format(112, fname) + "\n";
+                            String msg = "  " + CompArb.format(CompArb.COMPILING_FILE, fname) + "\n";
                             JCompiler.getInstance().getOutputLog().log(msg);
                         }
                         return;
@@ -769,7 +769,7 @@ public class Ojc implements Translator, Addin {
             return new File(path, "../lib/tools.jar");
         } else {
             // The JDK seems to be corrupted or invalid: warn
-            log.warning(null, 0, 0, 0, CompArb.getString(110));
+            log.warning(null, 0, 0, 0, CompArb.getString(CompArb.CANNOT_USE_PROJECT_JAVAC));
         }
         return null;
     }
@@ -1043,11 +1043,11 @@ public class Ojc implements Translator, Addin {
                     // same first line also triggers message 75 when saving before compile is off.
                     if (++logLine == 1) {
                         if (!Ide.getEnvironOptions().getSaveBeforeCompile()) {
-                            log.error(null, 0, 0, 0, CompArb.getString(75));
+                            log.error(null, 0, 0, 0, CompArb.getString(CompArb.JAVAC_SAVEBEFORECOMPILING_DISABLE));
                         }
                         if (UnifiedBuildSystem.showCompileProgress) {
                             JCompiler.getInstance().getOutputLog().log(
-                                    CompArb.getString(94) + "\n");
+                                    CompArb.getString(CompArb.COMPILING_OUT_OF_PROCESS) + "\n");
                             if (System.getProperty("COMPILER.COMPILE.PRETTIFY_CMDLINE") != null) {
                                 line = prettifyCommandLine(line);
                             }
@@ -1377,7 +1377,7 @@ public class Ojc implements Translator, Addin {
 
         // A negative result is treated as an abnormal process end (message 76).
         if (resCode < 0) {
-            log.error(null, 0, 0, 0, CompArb.getString(76));
+            log.error(null, 0, 0, 0, CompArb.getString(CompArb.JAVAC_COMPILATION_ABORTED_BY_USER));
         }
 
         rm.redefineClassMap(jprj, log);
@@ -1544,11 +1544,11 @@ public class Ojc implements Translator, Addin {
                     // than an error.
                     if (++logLine == 1) {
                         if (!Ide.getEnvironOptions().getSaveBeforeCompile()) {
-                            log.warning(null, 0, 0, 0, CompArb.getString(90));
+                            log.warning(null, 0, 0, 0, CompArb.getString(CompArb.SAVEBEFORECOMPILING_DISABLE));
                         }
                         if (UnifiedBuildSystem.showCompileProgress) {
                             JCompiler.getInstance().getOutputLog().log(
-                                    CompArb.getString(94) + "\n");
+                                    CompArb.getString(CompArb.COMPILING_OUT_OF_PROCESS) + "\n");
 
                             if (System.getProperty("COMPILER.COMPILE.PRETTIFY_CMDLINE") != null) {
                                 line = prettifyCommandLine(line);
@@ -1602,7 +1602,7 @@ public class Ojc implements Translator, Addin {
                     if (UnifiedBuildSystem.showCompileProgress) {
                         line = line.substring(len);
 
-                        String translatedCompilingString = "[" + CompArb.getString(93) + " ";
+                        String translatedCompilingString = "[" + CompArb.getString(CompArb.COMPILING_STRING) + " ";
                         String originalCompilingString = "[compiling ";
 
                         // check if we got something like [compiling foo]; show it indented without brackets
@@ -1789,7 +1789,7 @@ public class Ojc implements Translator, Addin {
         }
 
         if (resCode < 0) {
-            log.error(null, 0, 0, 0, CompArb.getString(76));
+            log.error(null, 0, 0, 0, CompArb.getString(CompArb.JAVAC_COMPILATION_ABORTED_BY_USER));
         }
 
         rm.redefineClassMap(jprj, log);
@@ -1896,7 +1896,7 @@ public class Ojc implements Translator, Addin {
             // Nothing out of date: message 45 is logged and 0 is returned.
             if (sources.size() <= 0) {
                 JCompiler.getInstance().getOutputLog().log(
-                        CompArb.getString(45) + "\n");
+                        CompArb.getString(CompArb.COMPILE_NOTHINGTOBUILD) + "\n");
                 return 0;
             }
 
@@ -1982,7 +1982,7 @@ public class Ojc implements Translator, Addin {
 
             public void println(String line) {
                 if (options.noquiet) {
-                    String translatedCompilingString = "[" + CompArb.getString(93) + " ";
+                    String translatedCompilingString = "[" + CompArb.getString(CompArb.COMPILING_STRING) + " ";
                     String originalCompilingString = "[compiling ";
 
                     // check if we got something like [compiling foo]; show it indented without brackets
@@ -2213,11 +2213,11 @@ public class Ojc implements Translator, Addin {
                     prj.setProperty("OJC.BuildFragmentSize", Integer.toString(batchSize));
                     retry++;
                 } else {
-                    log.error(null, 0, 0, 0, CompArb.getString(82));
+                    log.error(null, 0, 0, 0, CompArb.getString(CompArb.COMPILER_RAN_OUT_OF_MEMORY));
                 }
             } else if (res >= 2) {
                 // Result 3 logs message 76, and other results of 2 or more log message 46.
-                log.error(null, 0, 0, 0, res == 3 ? CompArb.getString(76) : CompArb.getString(46));
+                log.error(null, 0, 0, 0, res == 3 ? CompArb.getString(CompArb.JAVAC_COMPILATION_ABORTED_BY_USER) : CompArb.getString(CompArb.COMPILE_FATAL_EXCEPTION));
             }
         }
 
