@@ -664,20 +664,20 @@ public class DeploymentProfiles extends HashStructureAdapter
       // invalid characters. A null profileName that is not in usedNames throws
       // NullPointerException at the length check.
       if( usedNames != null && usedNames.contains(profileName) ) {
-          throw new TraversalException(DtArb.format(128,profileName),
-                                       DtArb.format(127,
+          throw new TraversalException(DtArb.format(DtArb.NEW_DEPLOYMENT_PROFILE_NAME_DUPLICATE_MESSAGE,profileName),
+                                       DtArb.format(DtArb.NEW_DEPLOYMENT_PROFILE_NAME_DUPLICATE_TITLE,
                                                     titlePrefix));      
       }
       
       if(  profileName.length() < 3 ) {
-          throw new TraversalException(DtArb.getString(125),
-                                       DtArb.format(126,
+          throw new TraversalException(DtArb.getString(DtArb.NEW_DEPLOYMENT_PROFILE_NAME_TOO_SHORT),
+                                       DtArb.format(DtArb.NEW_DEPLOYMENT_PROFILE_NAME_TOO_SHORT_TITLE,
                                                     titlePrefix));
       }
       
       if( !isValidProfileName(profileName))
-          throw new TraversalException(DtArb.getString(129),
-                                       DtArb.format(130,
+          throw new TraversalException(DtArb.getString(DtArb.NEW_DEPLOYMENT_PROFILE_NAME_INVALID),
+                                       DtArb.format(DtArb.NEW_DEPLOYMENT_PROFILE_NAME_INVALID_TITLE,
                                                     titlePrefix));            
   }
 
