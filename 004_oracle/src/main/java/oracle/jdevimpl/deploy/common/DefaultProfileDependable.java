@@ -171,7 +171,7 @@ public class DefaultProfileDependable
         if (sourceOwnerURL != null)
           sourceOwnerString = URLFileSystem.getFileName(_hash.getURL("ownerURL"));
 
-        suffix = " - " + JProjectArb.getString(175);
+        suffix = " - " + JProjectArb.getString(JProjectArb.PROJECT_DEPENDENCIES_ERROR_FILE_NOT_FOUND);
       } else if (sourceOwnerURL != null)
         sourceOwnerString = URLFileSystem.getFileName(_hash.getURL("ownerURL"));
     }
@@ -327,7 +327,7 @@ public class DefaultProfileDependable
   }
 
   public Icon getIcon() {
-    return LibraryArb.getIcon(7);
+    return LibraryArb.getIcon(LibraryArb.JAR_LIBRARY_ICON);
   }
 
   public String getToolTipText()
