@@ -334,7 +334,7 @@ public class DeploymentManagerImpl implements Addin {
       //parent's deployance
       Class parent = factoryStore_.getParentClass(current);
       if (parent == null) {
-        throw new MetadataException(FwkArb.format(4, 
+        throw new MetadataException(FwkArb.format(FwkArb.DEPMGR_NO_PARENT_FACTORY, 
                                                   getDeploymentSequenceName(deploySequence)));
       }
       int newSequence = ((SuperDeployer) deployer).getSequenceId();
@@ -386,7 +386,7 @@ public class DeploymentManagerImpl implements Addin {
 
   private void assertNotNullDeployer(Deployer deployer, int sequenceId) throws MetadataException {
     if (deployer == null) {
-      throw new MetadataException(FwkArb.format(5, 
+      throw new MetadataException(FwkArb.format(FwkArb.DEPMGR_ABORTED_NO_DEPLOYER, 
                                                 getDeploymentSequenceName(sequenceId)));
     }
   }
@@ -455,7 +455,7 @@ public class DeploymentManagerImpl implements Addin {
               if (platform == null)
                 throw new DeployException("Could not determine a Platform");
               //warning message
-              commandShell.getLogger().warning(LogArb.getString(4));
+              commandShell.getLogger().warning(LogArb.getString(LogArb.WARNING_UNABLE_TO_INFER_PLATFORM_ID));
             }
             commandShell.setPlatform(platform);
           }
@@ -518,9 +518,9 @@ public class DeploymentManagerImpl implements Addin {
         oracle.jdeveloper.deploy.DeployUtil.getPlatform(dsh);
       PrintWriter log = dsh.getLog();
       if (platform != null) {
-        log.println(DtArb.format(113, "", platform.getLongLabel()));
+        log.println(DtArb.format(DtArb.MESG_TARGET_PLATFORM, "", platform.getLongLabel()));
       } else {
-        log.println(DtArb.getString(114));
+        log.println(DtArb.getString(DtArb.MESG_TARGET_PLATFORM_STANDARD_J2EE));
       }
     }
 

@@ -262,7 +262,7 @@ public class JarIO extends ArchiveIO {
             }
             return true;
         } catch (IOException e) {
-            w.println(UtilArb.format(15,
+            w.println(UtilArb.format(UtilArb.JAR_UTIL_IOEXCEPTION_WHILE_COMPARING_ARCHIVES,
                                      e.getLocalizedMessage()));
             return true;
         }
@@ -274,25 +274,25 @@ public class JarIO extends ArchiveIO {
                                              ArchiveEntry entry)
     {
         if (entry == null) {
-            return UtilArb.format(11, 
+            return UtilArb.format(UtilArb.JAR_UTIL_WARNING_NULL_JAR_ENTRY_EXCEPTION, 
                                   e.getClass());
         }
         if (archive != null && entry.getName() != null && 
             archive.isIncludeManifest() && 
             entry.getName().equals(JarFile.MANIFEST_NAME)) {
-            return UtilArb.format(23, 
+            return UtilArb.format(UtilArb.DUPLICATE_MANIFEST_REFERENCES, 
                                   e.getClass(), entry.getURL());
         }
         else if (entry.getURL() != null) {
-            return UtilArb.format(12, 
+            return UtilArb.format(UtilArb.JAR_UTIL_WARNING_CAUGHT_EXCEPTION, 
                                   e.getClass(), entry.getURL());
         }
         else if (entry.getName() != null) {
-            return UtilArb.format(13, 
+            return UtilArb.format(UtilArb.JAR_UTIL_WARNING_NO_CONTENT_AVAILABLE, 
                                   entry.getName());
         }
         else {
-            return UtilArb.format(11, 
+            return UtilArb.format(UtilArb.JAR_UTIL_WARNING_NULL_JAR_ENTRY_EXCEPTION, 
                                   e.getClass());
         }
     }
