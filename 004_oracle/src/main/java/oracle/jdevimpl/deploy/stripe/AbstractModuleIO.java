@@ -178,7 +178,7 @@ public abstract class AbstractModuleIO
       // data is released, not recorded.
       if (! openedOutputStreamProviders_.contains(output)) {
         output.release();
-        throw new IOException(FwkArb.getString(6));
+        throw new IOException(FwkArb.getString(FwkArb.MODULEIO_ARCHIVE_COMMITTED_STREAM_INVALIDATED));
       }
 
       OutputStreamProvider oldProvider = modifiedEntries_.get(entryName);
@@ -290,7 +290,7 @@ public abstract class AbstractModuleIO
     // openOutputStream does not check this itself, so callers inside this package bypass the
     // read-only check.
     if (isArchiveReadOnly()) {
-      throw new IOException(FwkArb.format(7,getURL()));
+      throw new IOException(FwkArb.format(FwkArb.MODULEIO_CANNOT_WRITE_TO_LOCATION,getURL()));
     } else {
       return openOutputStream(entry);
     }

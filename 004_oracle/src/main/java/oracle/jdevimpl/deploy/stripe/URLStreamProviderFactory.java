@@ -273,7 +273,7 @@ public class URLStreamProviderFactory
     public void copyTo(URL url) throws IOException {
       if (fileURL_ == null) {
         // There is nothing to copy until a file location exists.
-        throw new MalformedURLException(FwkArb.getString(8));
+        throw new MalformedURLException(FwkArb.getString(FwkArb.MODULEIO_COPY_FAILED_STREAM_NOT_OPEN));
       } else {
         URLFileSystem.copy(fileURL_, url);
       }
@@ -291,7 +291,7 @@ public class URLStreamProviderFactory
     @Override
     public MonitoredOutputStream getOutputStream() throws IOException {
       // Any write attempt through this provider fails.
-      throw new IOException(FwkArb.getString(9));
+      throw new IOException(FwkArb.getString(FwkArb.MODULEIO_NO_OUTPUT_TO_READONLY_SOURCE));
     }
   }
 
