@@ -99,7 +99,7 @@ public final class JavaAddin implements Addin, EditorPluginsFactory {
       // Only the source-node explorer gets a label and resource bundle. Class nodes and other Java
       // nodes get the plain registration.
       explorerMgr.register(JavaSourceNode.class, JavaExplorer.class, null,
-                           JavaArb.getString(59),
+                           JavaArb.getString(JavaArb.EXPLORER_TOOLTIP),
                            CEditorArb.getInstance(), 2);
       explorerMgr.register(JavaClassNode.class, JavaExplorer.class, null);
       explorerMgr.register(JavaNode.class, JavaExplorer.class, null);
@@ -255,51 +255,51 @@ public final class JavaAddin implements Addin, EditorPluginsFactory {
 
     // Page tree: the Java root has Insight, Imports, Folding and Explorer under it. Explorer in
     // turn holds Filters and Groups.
-    String javaName = JavaArb.getString(113);
+    String javaName = JavaArb.getString(JavaArb.LABEL_JAVA_OPTIONS);
     javaNavigable = new SearchableNavigable(javaName,
                                             JavaOptionsPanel.class);
-    javaNavigable.setSearchTags(JavaArb.getString(114));
+    javaNavigable.setSearchTags(JavaArb.getString(JavaArb.PREF_TAGS_JAVA));
 
-    String insightName = JavaArb.getString(141);
+    String insightName = JavaArb.getString(JavaArb.LABEL_JAVA_INSIGHT_OPTIONS);
     SearchableNavigable insightNavigable =
       new SearchableNavigable(insightName,
                               JavaInsightOptionsPanel.class);
-    insightNavigable.setSearchTags(JavaArb.getString(142));
+    insightNavigable.setSearchTags(JavaArb.getString(JavaArb.PREF_TAGS_INSIGHT));
     javaNavigable.addChildNavigable(insightNavigable);
 
-    String importName = JavaArb.getString(217);
+    String importName = JavaArb.getString(JavaArb.LABEL_JAVA_IMPORT_OPTIONS);
     SearchableNavigable importNavigable =
       new SearchableNavigable(importName,
                               JavaImportOptionsPanel.class);
-    importNavigable.setSearchTags(JavaArb.getString(218));
+    importNavigable.setSearchTags(JavaArb.getString(JavaArb.PREF_TAGS_IMPORTS));
     javaNavigable.addChildNavigable(importNavigable);
 
-    String foldingName = JavaArb.getString(126);
+    String foldingName = JavaArb.getString(JavaArb.LABEL_JAVA_FOLDING_OPTIONS);
     SearchableNavigable foldingNavigable =
       new SearchableNavigable(foldingName,
                               JavaCodeFoldingOptionsPanel.class);
-    foldingNavigable.setSearchTags(JavaArb.getString(127));
+    foldingNavigable.setSearchTags(JavaArb.getString(JavaArb.PREF_TAGS_FOLDING));
     javaNavigable.addChildNavigable(foldingNavigable);
 
-    String explorerName = JavaArb.getString(251);
+    String explorerName = JavaArb.getString(JavaArb.LABEL_JAVA_EXPLORER_OPTIONS);
     SearchableNavigable explorerNavigable =
       new SearchableNavigable(explorerName,
                               JavaExplorerOptionsPanel.class);
-    explorerNavigable.setSearchTags(JavaArb.getString(252));
+    explorerNavigable.setSearchTags(JavaArb.getString(JavaArb.PREF_TAGS_STRUCTURE));
     javaNavigable.addChildNavigable(explorerNavigable);
 
-    String filterName = JavaArb.getString(265);
+    String filterName = JavaArb.getString(JavaArb.LABEL_JAVA_FILTER_OPTIONS);
     SearchableNavigable filterNavigable =
       new SearchableNavigable(filterName,
                               JavaFilterOptionsPanel.class);
-    filterNavigable.setSearchTags(JavaArb.getString(266));
+    filterNavigable.setSearchTags(JavaArb.getString(JavaArb.PREF_TAGS_FILTER));
     explorerNavigable.addChildNavigable(filterNavigable);
 
-    String groupName = JavaArb.getString(285);
+    String groupName = JavaArb.getString(JavaArb.LABEL_JAVA_GROUP_OPTIONS);
     SearchableNavigable groupNavigable =
       new SearchableNavigable(groupName,
                               JavaGroupOptionsPanel.class);
-    groupNavigable.setSearchTags(JavaArb.getString(286));
+    groupNavigable.setSearchTags(JavaArb.getString(JavaArb.PREF_TAGS_GROUP));
     explorerNavigable.addChildNavigable(groupNavigable);
 
     CodeEditorAddin codeEditorAddin =
