@@ -73,7 +73,7 @@ public class JavaBrowseSupport2 extends BrowseSupport {
     /** Shows the type hierarchy of the class named at the offset; the IDE has no hierarchy window. */
     public static void performBrowseHierarchyAtOffset(Context context, int offset) {
         MessageDialog.error(null,
-                            JavaArb.getString(371), JavaArb.getString(4), null);
+                            JavaArb.getString(JavaArb.BROWSE_ERROR_CANNOT_BROWSE_HIERARCHY), JavaArb.getString(JavaArb.BROWSE_DIALOG_ERROR_TITLE), null);
     }
 
     /** Opens the declaration of the class whose name ends at the offset of the context's file. */
@@ -88,7 +88,7 @@ public class JavaBrowseSupport2 extends BrowseSupport {
         JavaClass c = resolve(manager, file, name);
         SourceElement declaration = c != null ? c.getSourceElement() : null;
         if (declaration == null || declaration.getURL() == null) {
-            MessageDialog.error(null, JavaArb.format(6, name), JavaArb.getString(4), null);
+            MessageDialog.error(null, JavaArb.format(JavaArb.BROWSE_DIALOG_NOT_FOUND, name), JavaArb.getString(JavaArb.BROWSE_DIALOG_ERROR_TITLE), null);
             return;
         }
         open(declaration.getURL(), declaration.getStartOffset(), context);
@@ -138,7 +138,7 @@ public class JavaBrowseSupport2 extends BrowseSupport {
             if (editor instanceof CodeEditor)
                 ((CodeEditor) editor).setCaretPosition(offset);
         } catch (Exception e) {
-            MessageDialog.error(null, JavaArb.format(5, url.getFile()), JavaArb.getString(4), null);
+            MessageDialog.error(null, JavaArb.format(JavaArb.BROWSE_DIALOG_UNABLE_TO_OPEN, url.getFile()), JavaArb.getString(JavaArb.BROWSE_DIALOG_ERROR_TITLE), null);
         }
     }
 }
