@@ -47,7 +47,7 @@ public final class JavaImplOverPlugin {
             ? codeEditor.getGutter().lookupGutterColumn(JavaImplOverPlugin2.COLUMN_NAME) : null;
         if (column == null)
             return null;
-        String implementsText = JavaArb.getString(344);
+        String implementsText = JavaArb.getString(JavaArb.IMPLEMENTS_METHOD_GUTTER_TOOLTIP);
         String implementsPrefix = implementsText.substring(0, Math.max(0, implementsText.indexOf("{0}")));
         for (GutterMark mark : column.lookupGutterMarks(line)) {
             if (!(mark.getUserData() instanceof List))

@@ -91,7 +91,7 @@ public final class JavaImplOverPlugin2 implements EditorPlugin,
    */
   static
   {
-    String commandName = JavaArb.getString(182);
+    String commandName = JavaArb.getString(JavaArb.NAVIGATE_HIERARCHY_LABEL);
     IdeAction navigateAction =
       IdeAction.get
       (NAVIGATE_HIERARCHY_CMD_ID, null, commandName,
@@ -154,9 +154,9 @@ public final class JavaImplOverPlugin2 implements EditorPlugin,
 
     CodeEditorGutter gutter = CodeEditor.getCodeEditor(editor).getGutter();
     column = gutter.createGutterColumn(COLUMN_NAME, this);
-    Icon icon1 = JavaArb.getIcon(31);
-    Icon icon2 = JavaArb.getIcon(32);
-    Icon icon3 = JavaArb.getIcon(33);
+    Icon icon1 = JavaArb.getIcon(JavaArb.NAVIGATE_HIERARCHY_UP);
+    Icon icon2 = JavaArb.getIcon(JavaArb.NAVIGATE_HIERARCHY_DOWN);
+    Icon icon3 = JavaArb.getIcon(JavaArb.NAVIGATE_HIERARCHY_UP_DOWN);
     // The column reserves the widest of the three icons, so its width stays fixed whichever icon a
     // line gets.
     int width = Math.max(icon1.getIconWidth(),

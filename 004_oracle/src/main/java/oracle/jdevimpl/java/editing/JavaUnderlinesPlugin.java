@@ -49,10 +49,10 @@ public class JavaUnderlinesPlugin implements EditorPlugin, DocumentListener {
     public static void registerHighlights() {
         HighlightRegistry registry = EditorProperties.getProperties().getHighlightRegistry();
         JavaUnderlinesOptions options = getOptions();
-        registry.createStyle("java-syntax-error", JavaArb.getString(107), 8, options.getSyntaxErrorColor(), null);
-        registry.createStyle("java-semantic-error", JavaArb.getString(108), 8, options.getSemanticErrorColor(), null);
-        registry.createStyle("java-member-separator", JavaArb.getString(109), 2, options.getMemberSeparatorColor(), null);
-        registry.createStyle("java-class-separator", JavaArb.getString(110), 2, options.getClassSeparatorColor(), null);
+        registry.createStyle("java-syntax-error", JavaArb.getString(JavaArb.STYLE_SYNTAX_ERROR), 8, options.getSyntaxErrorColor(), null);
+        registry.createStyle("java-semantic-error", JavaArb.getString(JavaArb.STYLE_SEMANTIC_ERROR), 8, options.getSemanticErrorColor(), null);
+        registry.createStyle("java-member-separator", JavaArb.getString(JavaArb.STYLE_MEMBER_SEPARATOR), 2, options.getMemberSeparatorColor(), null);
+        registry.createStyle("java-class-separator", JavaArb.getString(JavaArb.STYLE_CLASS_SEPARATOR), 2, options.getClassSeparatorColor(), null);
     }
 
     /** The underline options kept in the settings (made with their defaults when there are none). */
@@ -143,7 +143,7 @@ public class JavaUnderlinesPlugin implements EditorPlugin, DocumentListener {
             } catch (BadLocationException e) {
                 // the text changed since it was parsed: the next update marks it
             }
-            tip.append(tip.length() > 0 ? "\n" : "").append(JavaArb.format(111, d.getMessage(null)));
+            tip.append(tip.length() > 0 ? "\n" : "").append(JavaArb.format(JavaArb.MARGIN_SYNTAX_ERROR_TOOLTIP, d.getMessage(null)));
         }
         editor.setToolTipText(tip.length() > 0 ? tip.toString() : null);
     }
