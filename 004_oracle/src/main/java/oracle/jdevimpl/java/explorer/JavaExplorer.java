@@ -98,7 +98,7 @@ public class JavaExplorer extends CodeExplorer {
         sortLocationAction = 
           IdeAction.get(SORT_LOCATION_CMD_ID, 
                         null, 
-                        JavaArb.getString(86), 
+                        JavaArb.getString(JavaArb.EXPLORER_TB_SORT_LOCATION), 
                         IdeMainWindow.ACTION_CATEGORY_TOOLS, 
                         null,
                         JavaArb.getInstance(),
@@ -109,7 +109,7 @@ public class JavaExplorer extends CodeExplorer {
         sortAlphaAction = 
           IdeAction.get(SORT_ALPHA_CMD_ID, 
                         null, 
-                        JavaArb.getString(87), 
+                        JavaArb.getString(JavaArb.EXPLORER_TB_SORT_ALPHA), 
                         IdeMainWindow.ACTION_CATEGORY_TOOLS, 
                         null,
                         JavaArb.getInstance(),
@@ -120,7 +120,7 @@ public class JavaExplorer extends CodeExplorer {
         sortTypeAction = 
           IdeAction.get(SORT_TYPE_CMD_ID, 
                         null, 
-                        JavaArb.getString(88), 
+                        JavaArb.getString(JavaArb.EXPLORER_TB_SORT_TYPE), 
                         IdeMainWindow.ACTION_CATEGORY_TOOLS, 
                         null,
                         JavaArb.getInstance(),
@@ -131,7 +131,7 @@ public class JavaExplorer extends CodeExplorer {
         sortAccessAction = 
           IdeAction.get(SORT_ACCESS_CMD_ID, 
                         null, 
-                        JavaArb.getString(89), 
+                        JavaArb.getString(JavaArb.EXPLORER_TB_SORT_ACCESS), 
                         IdeMainWindow.ACTION_CATEGORY_TOOLS, 
                         null,
                         JavaArb.getInstance(),
@@ -159,7 +159,7 @@ public class JavaExplorer extends CodeExplorer {
         showMethodsAction = 
           IdeAction.get(SHOW_METHODS_CMD_ID, 
                         null,   
-                        JavaArb.getString(96), 
+                        JavaArb.getString(JavaArb.EXPLORER_TB_SHOW_METHODS), 
                         IdeMainWindow.ACTION_CATEGORY_TOOLS, 
                         null,
                         OracleIcons.getIcon("method.png"),
@@ -169,7 +169,7 @@ public class JavaExplorer extends CodeExplorer {
         showFieldsAction = 
           IdeAction.get(SHOW_FIELDS_CMD_ID, 
                         null, 
-                        JavaArb.getString(97), 
+                        JavaArb.getString(JavaArb.EXPLORER_TB_SHOW_FIELDS), 
                         IdeMainWindow.ACTION_CATEGORY_TOOLS, 
                         null,
                         OracleIcons.getIcon("field.png"),
@@ -179,7 +179,7 @@ public class JavaExplorer extends CodeExplorer {
         showStaticsAction = 
           IdeAction.get(SHOW_STATICS_CMD_ID, 
                         null, 
-                        JavaArb.getString(98), 
+                        JavaArb.getString(JavaArb.EXPLORER_TB_SHOW_STATICS), 
                         IdeMainWindow.ACTION_CATEGORY_TOOLS, 
                         null,
                         JavaArb.getInstance(),
@@ -190,7 +190,7 @@ public class JavaExplorer extends CodeExplorer {
         showPublicOnlyAction = 
           IdeAction.get(SHOW_PUBLIC_ONLY_CMD_ID, 
                         null, 
-                        JavaArb.getString(99), 
+                        JavaArb.getString(JavaArb.EXPLORER_TB_SHOW_PUBLIC_ONLY), 
                         IdeMainWindow.ACTION_CATEGORY_TOOLS, 
                         null,
                         JavaArb.getInstance(),
@@ -201,7 +201,7 @@ public class JavaExplorer extends CodeExplorer {
         syncAction    = 
           IdeAction.get(SYNC_CMD_ID, 
                         null, 
-                        JavaArb.getString(90), 
+                        JavaArb.getString(JavaArb.EXPLORER_TB_SYNC), 
                         IdeMainWindow.ACTION_CATEGORY_TOOLS, 
                         null,
                         OracleIcons.getIcon("update.png"),
@@ -214,7 +214,7 @@ public class JavaExplorer extends CodeExplorer {
         if (gotoClassMenuItem == null) {
             // Don't create if it already exists
             
-            String gotoClassName = JavaArb.getString(234);
+            String gotoClassName = JavaArb.getString(JavaArb.EXPLORER_GOTO_CLASS);
             // The mnemonic has to be read before stripMnemonic removes its marker from the name.
             int gotoClassMnemonic = StringUtils.getMnemonicKeyCode(gotoClassName);
             gotoClassName = StringUtils.stripMnemonic(gotoClassName);
@@ -233,7 +233,7 @@ public class JavaExplorer extends CodeExplorer {
                         
             gotoClassMenuItem = Ide.getMenubar().createMenuItem(gotoClassAction);
 
-            String browseHierarchyName = JavaArb.getString(367);
+            String browseHierarchyName = JavaArb.getString(JavaArb.EXPLORER_BROWSE_HIERARCHY_MENUITEM);
             int browseHierarchyMnemonic = StringUtils.getMnemonicKeyCode(browseHierarchyName);
             browseHierarchyAction = 
               IdeAction.get(Ide.findOrCreateCmdID("ojje.BrowseHierarchy"),
@@ -263,7 +263,7 @@ public class JavaExplorer extends CodeExplorer {
     
     @Override    
     protected String getAccessibleTitle(String nodeName) {
-        return JavaArb.format(58,
+        return JavaArb.format(JavaArb.EXPLORER_TITLE,
                                       nodeName);
     }
     
@@ -555,7 +555,7 @@ public class JavaExplorer extends CodeExplorer {
                     return;
                 }
 
-                String gotoClassName = JavaArb.format(234,
+                String gotoClassName = JavaArb.format(JavaArb.EXPLORER_GOTO_CLASS,
                                                       symbolName);
                 gotoClassName = StringUtils.stripMnemonic(gotoClassName);
                 // This renames the shared static action, so its label follows the last menu shown,

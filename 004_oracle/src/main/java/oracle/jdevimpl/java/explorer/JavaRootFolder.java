@@ -75,12 +75,12 @@ public class JavaRootFolder extends FolderElement {
             return;
         }
         if (show(JavaExplorerOptions.SHOW_ERRORS)) {
-            FolderElement errors = new FolderElement(JavaArb.getString(67), JavaArb.getString(67), JavaArb.getIcon(27));
+            FolderElement errors = new FolderElement(JavaArb.getString(JavaArb.EXPLORER_ERROR_FOLDER), JavaArb.getString(JavaArb.EXPLORER_ERROR_FOLDER), JavaArb.getIcon(JavaArb.ERROR_ICON));
             for (Diagnostic<? extends JavaFileObject> d : diagnostics.getDiagnostics())
                 if (d.getKind() == Diagnostic.Kind.ERROR) {
                     String message = d.getMessage(null);
                     int at = (int) Math.max(0, d.getStartPosition());
-                    errors.add(new CodeLeafElement(JavaArb.format(68, message), message, JavaArb.getIcon(27), at,
+                    errors.add(new CodeLeafElement(JavaArb.format(JavaArb.EXPLORER_ERROR_PREFIX, message), message, JavaArb.getIcon(JavaArb.ERROR_ICON), at,
                                                    (int) Math.max(at, d.getEndPosition())));
                 }
             errors.setExpanded(options.getExpandErrors());
@@ -93,10 +93,10 @@ public class JavaRootFolder extends FolderElement {
                                     end(unit.getPackage())));
         }
         if (show(JavaExplorerOptions.SHOW_IMPORTS) && !unit.getImports().isEmpty()) {
-            FolderElement imports = new FolderElement(JavaArb.getString(72), JavaArb.getString(72), JavaArb.getIcon(23));
+            FolderElement imports = new FolderElement(JavaArb.getString(JavaArb.EXPLORER_IMPORT_FOLDER), JavaArb.getString(JavaArb.EXPLORER_IMPORT_FOLDER), JavaArb.getIcon(JavaArb.IMPORT_ICON));
             for (ImportTree imported : unit.getImports()) {
                 String name = imported.getQualifiedIdentifier().toString();
-                imports.add(new ImportElement(name, name, JavaArb.getIcon(23), start(imported), end(imported)));
+                imports.add(new ImportElement(name, name, JavaArb.getIcon(JavaArb.IMPORT_ICON), start(imported), end(imported)));
             }
             imports.setExpanded(options.getExpandImports());
             add(imports);
@@ -128,10 +128,10 @@ public class JavaRootFolder extends FolderElement {
         if (show(JavaExplorerOptions.SHOW_EXTENDS_IMPLEMENTS)) {
             Tree ext = tree.getExtendsClause();
             if (ext != null)
-                c.add(new ExtendsElement(JavaArb.format(74, ext.toString()), ext.toString(), JavaArb.getIcon(24),
+                c.add(new ExtendsElement(JavaArb.format(JavaArb.EXPLORER_EXTENDS, ext.toString()), ext.toString(), JavaArb.getIcon(JavaArb.SUPERCLASS_ICON),
                                          start(ext), end(ext)));
             for (Tree impl : tree.getImplementsClause())
-                c.add(new ImplementsElement(JavaArb.format(73, impl.toString()), impl.toString(),
+                c.add(new ImplementsElement(JavaArb.format(JavaArb.EXPLORER_IMPLEMENTS, impl.toString()), impl.toString(),
                                             OracleIcons.getIcon("interface.png"), start(impl), end(impl)));
         }
         List<Element> members = new ArrayList<Element>();
