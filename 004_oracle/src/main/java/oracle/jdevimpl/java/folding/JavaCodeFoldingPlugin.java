@@ -862,7 +862,7 @@ public class JavaCodeFoldingPlugin extends AbstractCodeFoldingPlugin
         collapseMethodsAction.addController( JAVA_FOLDING_CONTROLLER );
 
         // Mnemonic key code taken from the localized name, so it follows the translation.
-        String commandName = JavaArb.getString( 138 ); // collapse annotations
+        String commandName = JavaArb.getString( JavaArb.FOLD_ANNOTATIONS_MENUITEM ); // collapse annotations
         int commandMnemonic = StringUtils.getMnemonicKeyCode( commandName );
         collapseAnnotationsAction = IdeAction.get( COLLAPSE_ANNOTATIONS_CMD_ID, null, commandName, 
                                         CodeMenuConstants.CATEGORY_CODE_MENU, 
@@ -871,7 +871,7 @@ public class JavaCodeFoldingPlugin extends AbstractCodeFoldingPlugin
         collapseAnnotationsAction.addController( JAVA_FOLDING_CONTROLLER );
 
         // Expand commands
-        commandName = JavaArb.getString( 139 ); // expand annotations
+        commandName = JavaArb.getString( JavaArb.EXPAND_ANNOTATIONS_MENUITEM ); // expand annotations
         commandMnemonic = StringUtils.getMnemonicKeyCode( commandName );
         expandAnnotationsAction = IdeAction.get( EXPAND_ANNOTATIONS_CMD_ID, null, commandName, 
                                         CodeMenuConstants.CATEGORY_CODE_MENU, 
@@ -1047,16 +1047,16 @@ public class JavaCodeFoldingPlugin extends AbstractCodeFoldingPlugin
      */
     private static class PreferencesAction extends AbstractAction {
         public PreferencesAction() {
-            String name = JavaArb.getString( 140 );
+            String name = JavaArb.getString( JavaArb.FOLD_PREFERENCES );
             this.putValue( NAME, StringUtils.stripMnemonic( name ) );
             this.putValue( MNEMONIC_KEY, StringUtils.getMnemonicKeyCode( name ) );
         }
         
         public void actionPerformed( ActionEvent e ) {
             // Path to the Java code folding page in the preferences dialog
-            String[] path = { CEditorArb.getString( 4 ),  
-                                JavaArb.getString( 113 ),
-                                JavaArb.getString( 126 ) };
+            String[] path = { CEditorArb.getString( CEditorArb.CODE_EDITOR_CATEGORY ),  
+                                JavaArb.getString( JavaArb.LABEL_JAVA_OPTIONS ),
+                                JavaArb.getString( JavaArb.LABEL_JAVA_FOLDING_OPTIONS ) };
                                 
             Ide.getSettings().showDialog( Ide.getMainWindow(), path );
         }
