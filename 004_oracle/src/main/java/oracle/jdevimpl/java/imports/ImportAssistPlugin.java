@@ -719,7 +719,7 @@ public final class ImportAssistPlugin
         // No bubble is up, so look for the errors right away
         if (project != null)
         {
-          String message = JavaArb.getString(172);
+          String message = JavaArb.getString(JavaArb.MESSAGE_ASSIST_INVOKING);
           showTemporaryFeedback(message, SHORT_DELAY);
 
           stopTimer();
@@ -835,7 +835,7 @@ public final class ImportAssistPlugin
         replaceEndPosition = textBuffer.addOffsetMark(replaceEnd);
       }
 
-      EditorUndoableEditCommand command = new EditorUndoableEditCommand(JavaArb.getString(165),
+      EditorUndoableEditCommand command = new EditorUndoableEditCommand(JavaArb.getString(JavaArb.UNDO_IMPORT_ASSISTANCE),
                                                                         CodeEditor.getContext(editor));
 
       boolean addedImport = false;
@@ -905,7 +905,7 @@ public final class ImportAssistPlugin
           if ( addedImport )
           {
             // Provide positive feedback in the status bar
-            String feedbackMessage = JavaArb.format(41, importName);
+            String feedbackMessage = JavaArb.format(JavaArb.MESSAGE_ADDED_IMPORT, importName);
             showTemporaryFeedback(feedbackMessage, LONG_DELAY);
           }
         }
@@ -993,7 +993,7 @@ public final class ImportAssistPlugin
         // stored.
         if(keyText == null || keyText.length() == 0)
         {
-          String message = JavaArb.getString(170);
+          String message = JavaArb.getString(JavaArb.ERROR_IMPORT_ASSISTANCE_NO_ACCELERATOR);
           showTemporaryFeedback(message, LONG_DELAY);
           skipImportPopup = false;
           return;
@@ -1747,7 +1747,7 @@ public final class ImportAssistPlugin
             {
               if ( notFoundMessage==null )
               {
-                notFoundMessage = JavaArb.format(171, name);
+                notFoundMessage = JavaArb.format(JavaArb.ERROR_IMPORT_ASSISTANCE_NOT_FOUND, name);
                 asPlugin.showTemporaryFeedback(notFoundMessage, LONG_DELAY);
               }
               continue;
@@ -2200,10 +2200,10 @@ public final class ImportAssistPlugin
     {
       if(editor != null && sourceError != null)
       {
-        String feedbackMessage = JavaArb.format(388, importChoice);
+        String feedbackMessage = JavaArb.format(JavaArb.AUTO_IMPORT_STATUS_FEEDBACK, importChoice);
         showTemporaryFeedback(feedbackMessage, LONG_DELAY);
 
-        return new DefaultActionTipComponent(this, JavaArb.getString(387), importChoice);
+        return new DefaultActionTipComponent(this, JavaArb.getString(JavaArb.AUTO_IMPORT_TIP), importChoice);
       }
       else
       {

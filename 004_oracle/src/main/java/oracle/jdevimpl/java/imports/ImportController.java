@@ -129,7 +129,7 @@ public final class ImportController
   private void initializeActions()
   {
     // Declare "Complete Statement" menu item and key stroke. 
-    String actionLabel = JavaArb.getString(176);
+    String actionLabel = JavaArb.getString(JavaArb.MENUITEM_COMPLETE_STATEMENT);
     // The resource string carries a mnemonic marker. The key code is read from the raw string and
     // the marker is stripped for the displayed label.
     IdeAction completeStatementAction = 
@@ -140,7 +140,7 @@ public final class ImportController
     completeStatementAction.addController(this);
 
     // Declare "Expand Selection" menu item and key stroke. 
-    actionLabel = JavaArb.getString(178);
+    actionLabel = JavaArb.getString(JavaArb.MENUITEM_EXPAND_SELECTION);
     // The mnemonic must be read before the label is stripped, because stripping removes the marker
     // it comes from.
     int mnemonicKey = StringUtils.getMnemonicKeyCode(actionLabel);
@@ -151,7 +151,7 @@ public final class ImportController
     expandSelectionAction.addController(this);
 
     // Declare "Narrow Selection" menu item and key stroke.
-    actionLabel = JavaArb.getString(180);
+    actionLabel = JavaArb.getString(JavaArb.MENUITEM_NARROW_SELECTION);
     mnemonicKey = StringUtils.getMnemonicKeyCode(actionLabel);
     actionLabel = StringUtils.stripMnemonic(actionLabel);
     IdeAction narrowSelectionAction = IdeAction.get(NARROW_SELECTION_CMD_ID, null, 
@@ -160,7 +160,7 @@ public final class ImportController
     narrowSelectionAction.addController(this);
 
     // Declare "Go to Next Method" menu item and key stroke.
-    actionLabel = JavaArb.getString(185);
+    actionLabel = JavaArb.getString(JavaArb.MENUITEM_GOTO_NEXT_METHOD);
     mnemonicKey = StringUtils.getMnemonicKeyCode(actionLabel);
     actionLabel = StringUtils.stripMnemonic(actionLabel);
     IdeAction gotoNextMethodAction = IdeAction.get(GOTO_NEXT_METHOD_CMD_ID,
@@ -170,7 +170,7 @@ public final class ImportController
     gotoNextMethodAction.addController(this);
 
     // Declare "Go to Previous Method" menu item and key stroke.
-    actionLabel = JavaArb.getString(186);
+    actionLabel = JavaArb.getString(JavaArb.MENUITEM_GOTO_PREVIOUS_METHOD);
     mnemonicKey = StringUtils.getMnemonicKeyCode(actionLabel);
     actionLabel = StringUtils.stripMnemonic(actionLabel);
     IdeAction gotoPreviousMethodAction =
@@ -180,7 +180,7 @@ public final class ImportController
     gotoPreviousMethodAction.addController(this);
 
     // Declare "Go to Next Field" menu item and key stroke.
-    actionLabel = JavaArb.getString(187);
+    actionLabel = JavaArb.getString(JavaArb.MENUITEM_GOTO_NEXT_FIELD);
     mnemonicKey = StringUtils.getMnemonicKeyCode(actionLabel);
     actionLabel = StringUtils.stripMnemonic(actionLabel);
     IdeAction gotoNextFieldAction = 
@@ -190,7 +190,7 @@ public final class ImportController
     gotoNextFieldAction.addController(this);
 
     // Declare "Go to Previous Field" menu item and key stroke.
-    actionLabel = JavaArb.getString(188);
+    actionLabel = JavaArb.getString(JavaArb.MENUITEM_GOTO_PREVIOUS_FIELD);
     mnemonicKey = StringUtils.getMnemonicKeyCode(actionLabel);
     actionLabel = StringUtils.stripMnemonic(actionLabel);
     IdeAction gotoPreviousFieldAction = 
@@ -200,7 +200,7 @@ public final class ImportController
     gotoPreviousFieldAction.addController(this);
 
     // Declare "Go to Next Class" menu item and key stroke.
-    actionLabel = JavaArb.getString(189);
+    actionLabel = JavaArb.getString(JavaArb.MENUITEM_GOTO_NEXT_CLASS);
     mnemonicKey = StringUtils.getMnemonicKeyCode(actionLabel);
     actionLabel = StringUtils.stripMnemonic(actionLabel);
     IdeAction gotoNextClassAction = 
@@ -210,7 +210,7 @@ public final class ImportController
     gotoNextClassAction.addController(this);
 
     // Declare "Go to Previous Class" menu item and key stroke.
-    actionLabel = JavaArb.getString(190);
+    actionLabel = JavaArb.getString(JavaArb.MENUITEM_GOTO_PREVIOUS_CLASS);
     mnemonicKey = StringUtils.getMnemonicKeyCode(actionLabel);
     actionLabel = StringUtils.stripMnemonic(actionLabel);
     IdeAction gotoPreviousClassAction = IdeAction.get(GOTO_PREV_CLASS_CMD_ID, 
@@ -220,7 +220,7 @@ public final class ImportController
     gotoPreviousClassAction.addController(this);
 
     // Declare "Go to Next Member" menu item and key stroke.
-    actionLabel = JavaArb.getString(191);
+    actionLabel = JavaArb.getString(JavaArb.MENUITEM_GOTO_NEXT_MEMBER);
     mnemonicKey = StringUtils.getMnemonicKeyCode(actionLabel);
     actionLabel = StringUtils.stripMnemonic(actionLabel);
     IdeAction gotoNextMemberAction = 
@@ -230,7 +230,7 @@ public final class ImportController
     gotoNextMemberAction.addController(this);
 
     // Declare "Go to Previous Member" menu item and keystroke.
-    actionLabel = JavaArb.getString(192);
+    actionLabel = JavaArb.getString(JavaArb.MENUITEM_GOTO_PREVIOUS_MEMBER);
     mnemonicKey = StringUtils.getMnemonicKeyCode(actionLabel);
     actionLabel = StringUtils.stripMnemonic(actionLabel);
     IdeAction gotoPreviousMemberAction =
@@ -240,7 +240,7 @@ public final class ImportController
     gotoPreviousMemberAction.addController(this);
 
     // Declare "Import Assistance" menu item and key stroke.
-    actionLabel = JavaArb.getString(166);
+    actionLabel = JavaArb.getString(JavaArb.MENUITEM_IMPORT_ASSISTANCE);
     mnemonicKey = StringUtils.getMnemonicKeyCode(actionLabel);
     actionLabel = StringUtils.stripMnemonic(actionLabel);
     IdeAction importAssistAction = 
@@ -250,7 +250,7 @@ public final class ImportController
     importAssistAction.addController(this);
 
     // Declare "Go to Implemented Method" menu item and key stroke.
-    actionLabel = JavaArb.getString(348);
+    actionLabel = JavaArb.getString(JavaArb.IMPLEMENTS_GUTTER_GOTO_MENUITEM);
     mnemonicKey = StringUtils.getMnemonicKeyCode(actionLabel);
     actionLabel = StringUtils.stripMnemonic(actionLabel);
     IdeAction implAction = 
@@ -261,7 +261,7 @@ public final class ImportController
     implAction.addController(this);
 
     // Declare "Go To Overridden Method" menu item and key stroke.
-    actionLabel = JavaArb.getString(350);
+    actionLabel = JavaArb.getString(JavaArb.OVERRIDES_GUTTER_GOTO_MENUITEM);
     mnemonicKey = StringUtils.getMnemonicKeyCode(actionLabel);
     actionLabel = StringUtils.stripMnemonic(actionLabel);
     IdeAction overAction = 

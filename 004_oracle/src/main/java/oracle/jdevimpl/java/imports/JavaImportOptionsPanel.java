@@ -16,7 +16,7 @@ public class JavaImportOptionsPanel extends OptionsPanel {
         addCheckBox(221, "autoImport");
         addCheckBox(223, "assistEnablePopup");
         addLabel(224);
-        delay.setToolTipText(JavaArb.getString(225) + " - " + JavaArb.getString(226));
+        delay.setToolTipText(JavaArb.getString(JavaArb.LABEL_SLIDER_START_SCALE) + " - " + JavaArb.getString(JavaArb.LABEL_SLIDER_END_SCALE));
         addControl(delay);
         addLabel(229);
         finish();
