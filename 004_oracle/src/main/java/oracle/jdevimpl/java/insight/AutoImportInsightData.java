@@ -50,7 +50,7 @@ abstract class AutoImportInsightData extends AbstractCompletionInsightData
 
     static
     {
-        final String editName = JavaArb.getString(54);
+        final String editName = JavaArb.getString(JavaArb.UNDO_DROPPREFIX);
         dropPackageDescriptor = new EditDescriptor(editName);
     }
 
@@ -203,7 +203,7 @@ abstract class AutoImportInsightData extends AbstractCompletionInsightData
             }
 
             EditorUndoableEditCommand commitedEdit = new EditorUndoableEditCommand(JavaArb.getString(
-                53), context);
+                JavaArb.UNDO_AUTOIMPORT), context);
             boolean madeEdit = false;
 
 
@@ -257,7 +257,7 @@ abstract class AutoImportInsightData extends AbstractCompletionInsightData
                     // Feedback is shown only when an import was actually added, not for a bare
                     // prefix drop.
                     String format = JavaArb.format(
-                        41, fqClassName);
+                        JavaArb.MESSAGE_ADDED_IMPORT, fqClassName);
                     helper.showFeedback(format);
                 }
             }

@@ -346,7 +346,7 @@ final class DeclarationProvider extends RegularProvider
             try
             {
                 Context editorContext = CodeEditor.getContext(helper.getEditorPane());
-                EditorUndoableEditCommand commitedEdit = new EditorUndoableEditCommand(JavaArb.getString(386), editorContext);
+                EditorUndoableEditCommand commitedEdit = new EditorUndoableEditCommand(JavaArb.getString(JavaArb.INSIGHT_DECLARATION_INSERT), editorContext);
 
                 boolean madeEdit = false;
 

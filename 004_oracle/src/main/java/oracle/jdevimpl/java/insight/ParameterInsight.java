@@ -62,7 +62,7 @@ public class ParameterInsight extends AbstractInsight {
                             StringBuilder sb = new StringBuilder();
                             for (VariableTree v : m.getParameters())
                                 sb.append(sb.length() > 0 ? ", " : "").append(v.getType()).append(' ').append(v.getName());
-                            result.add(sb.length() > 0 ? sb.toString() : JavaArb.getString(39));
+                            result.add(sb.length() > 0 ? sb.toString() : JavaArb.getString(JavaArb.INSIGHT_NO_PARAMETERS));
                         }
                         return super.visitMethod(m, p);
                     }
