@@ -121,19 +121,19 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
     String category = buildnMenu.getText();
 
     createAction(VIEW_JAVADOC_CMD_ID, VIEW_JAVADOC_CMD,
-                 JavadocArb.getString(5),
-                 JavadocArb.getInteger(6), category);
+                 JavadocArb.getString(JavadocArb.JAVADOC_LOG_PAGE_VIEW_DOC_MENU_LABEL),
+                 JavadocArb.getInteger(JavadocArb.JAVADOC_LOG_PAGE_VIEW_DOC_MENU_MNEMONIC), category);
 
     createAction(ADD_INDEX_HTML_TO_PROJECT_CMD_ID,
                  ADD_INDEX_HTML_TO_PROJECT_CMD,
-                 JavadocArb.getString(3),
-                 JavadocArb.getInteger(4),
+                 JavadocArb.getString(JavadocArb.JAVADOC_LOG_PAGE_ADD_INDEX_HTML_MENU_LABEL),
+                 JavadocArb.getInteger(JavadocArb.JAVADOC_LOG_PAGE_ADD_INDEX_HTML_MENU_MNEMONIC),
                  category);
 
     IdeAction genJavadocAction =
       createAction(GENERATE_JAVADOC_CMD_ID, GENERATE_JAVADOC_CMD,
-                   JavadocArb.getString(0),
-                   JavadocArb.getInteger(1), category);
+                   JavadocArb.getString(JavadocArb.RUN_JAVADOC_MENU_LABEL),
+                   JavadocArb.getInteger(JavadocArb.RUN_JAVADOC_MENU_LABEL_MNEMONIC), category);
 
     Menubar menuMgr = Ide.getMenubar();
 
@@ -238,15 +238,15 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
       if (elements.length == 0)
       {
         _genJavadocMenuItem
-          .setText(JavadocArb.getString(0));
+          .setText(JavadocArb.getString(JavadocArb.RUN_JAVADOC_MENU_LABEL));
       }
       else
       {
         String label =
           elements.length == 1 ? elements[0].getShortLabel() :
-          JavadocArb.getString(2);
+          JavadocArb.getString(JavadocArb.RUN_JAVADOC_ON_SELECTED_MENU_LABEL);
 
-        String prefix = JavadocArb.getString(0);
+        String prefix = JavadocArb.getString(JavadocArb.RUN_JAVADOC_MENU_LABEL);
 
         // The menu text is the base label, followed by either the single element's short label or
         // the label used for several elements.
@@ -537,7 +537,7 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
 
   private void _startDocProcess(Runnable thread)
   {
-    String title = JavadocArb.getString(0);
+    String title = JavadocArb.getString(JavadocArb.RUN_JAVADOC_MENU_LABEL);
     _progressBar = new ProgressBar(Ide.getMainWindow(), title, thread, true);
     _progressBar.setCancelable(false);
     _progressBar.start(JavadocArb.getString(92),
@@ -1260,7 +1260,7 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
   {
     if (_logPage == null)
     {
-      String title = JavadocArb.getString(0);
+      String title = JavadocArb.getString(JavadocArb.RUN_JAVADOC_MENU_LABEL);
       _logPage = new JavadocLogPage(title);
     }
 
@@ -1535,7 +1535,7 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
     */
     public String toString()
     {
-      return JavadocArb.getString(0);
+      return JavadocArb.getString(JavadocArb.RUN_JAVADOC_MENU_LABEL);
     }
   }
 

@@ -379,8 +379,8 @@ public class JavadocConfigPanel
       {
         throw new TraversalException(
            JProjectArb.format(
-            136
-          , JProjectArb.getString(137)
+            JProjectArb.RELATIVE_FILENAME_ERROR
+          , JProjectArb.getString(JProjectArb.OUTPUT_DIRECTORY_TEXT)
           , this.fldDir.getText().trim() ) );
       }
     }
@@ -396,7 +396,7 @@ public class JavadocConfigPanel
         {
           String msg =
             JProjectArb.format(
-              146,
+              JProjectArb.MSG_BAD_OUTPUT_DIR,
               txt );
           throw new TraversalException(msg, JavadocArb.getString(36));
         }
@@ -421,7 +421,7 @@ public class JavadocConfigPanel
           // without a second warning, while any other URL warns again.
           tc.put(USER_CONFIRMED_OUTPUT_DIR_WARNING, dirURL);
   
-          String msg = JProjectArb.format(146, fldDir.getText().trim());
+          String msg = JProjectArb.format(JProjectArb.MSG_BAD_OUTPUT_DIR, fldDir.getText().trim());
 
           throw new TraversalException(msg, JavadocArb.getString(36));
         }
