@@ -147,7 +147,7 @@ public class UtAddin implements Addin {
 		IdeAction.get(
 				Ide.findOrCreateCmdID("UnitTestEditor.Pin"), 
 				category, 
-				IdeArb.getString(28), 
+				IdeArb.getString(IdeArb.FREEZE), 
 				null, 
 				null, 
 				OracleIcons.getIcon("pin.png"), 
@@ -187,7 +187,7 @@ public class UtAddin implements Addin {
 		IdeAction.get(
 				Ide.findOrCreateCmdID("UnitTestEditor.Edit"), 
 				category, 
-				IdeArb.getString(79),
+				IdeArb.getString(IdeArb.EDIT_MENU),
 				null, 
 				null, 
 				OracleIcons.getIcon("edit.png"),
