@@ -91,7 +91,7 @@ public abstract class ViewerEditor extends Editor implements Controller, IStatus
         // This is a local action for this editor. Registering this editor as controller sends
         // enable checks and clicks to update and handleEvent.
         pinAction = IdeAction
-                .get(PIN_EDITOR_CMD_ID, null, IdeArb.getString(28), null, null, OracleIcons.getIcon("pin.png"),
+                .get(PIN_EDITOR_CMD_ID, null, IdeArb.getString(IdeArb.FREEZE), null, null, OracleIcons.getIcon("pin.png"),
                         null, true).newLocalAction(this);
         pinAction.addController(this);
         

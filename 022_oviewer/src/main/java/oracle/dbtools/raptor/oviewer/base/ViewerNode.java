@@ -222,7 +222,7 @@ public class ViewerNode extends oracle.ide.model.Node implements IViewerNode, Ob
         boolean result = true;
         if (isDirty()) {
             try {
-            String message = MessageFormat.format(IdeArb.getString(217), getLongLabel());
+            String message = MessageFormat.format(IdeArb.getString(IdeArb.SELECT_FILES_PANEL_CONFIRM_SAVE_PROMPT), getLongLabel());
             int value = MessageDialog.confirmOrCancel(Ide.getMainWindow(), message, getLongLabel(), null);
             switch (value) {
             case 0:
