@@ -500,7 +500,7 @@ public class DataEditor extends ViewerEditor implements Controller,
         _tblData.setWhere(getFilterClause());
 
 		if (getChanged()) {
-			String msg = MessageFormat.format(IdeArb.getString(217), _tableName);
+			String msg = MessageFormat.format(IdeArb.getString(IdeArb.SELECT_FILES_PANEL_CONFIRM_SAVE_PROMPT), _tableName);
 			action = MessageDialog.confirmOrCancel(Ide.getMainWindow(), msg, _tableName, null);
 			// 1 saves and 0 discards pending changes before continuing; any other answer cancels.
 			switch (action) {
