@@ -79,7 +79,7 @@ public class ReportEditor extends Editor implements Controller, IDBEditor {
 	 * reaches handleEvent here.
 	 */
 	public ReportEditor() {
-		pinAction = IdeAction.get(PIN_EDITOR_CMD_ID, null, IdeArb.getString(28), null, null, OracleIcons.getIcon("pin.png"),
+		pinAction = IdeAction.get(PIN_EDITOR_CMD_ID, null, IdeArb.getString(IdeArb.FREEZE), null, null, OracleIcons.getIcon("pin.png"),
 				null, true).newLocalAction(this);
 		pinAction.addController(this);
 	}
