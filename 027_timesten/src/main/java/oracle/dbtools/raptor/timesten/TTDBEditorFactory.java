@@ -61,7 +61,7 @@ public class TTDBEditorFactory extends BaseDBEditorFactory {
      * Each library gets exactly one default panel, a DDLPanel labelled with UIArb string 138.
      */
     protected void initializeLibrary(PanelLibrary lib) {
-        lib.setDefaultPanels(new Navigable[] { new Navigable(UIArb.getString(138), 
+        lib.setDefaultPanels(new Navigable[] { new Navigable(UIArb.getString(UIArb.DDL_TITLE), 
           DDLPanel.class) });
     }
     
