@@ -79,27 +79,27 @@ public class IndexInfoPanel extends BaseInfoPanel implements ActionListener, Pro
 
 	public String getHeaderTitle()
 	{
-		return UIArb.getString(514); // NOI18N
+		return UIArb.getString(UIArb.INDEX_HEADER); // NOI18N
 	}
 
 	public String getHeaderDescription()
 	{
-		return UIArb.getString(351); // NOI18N
+		return UIArb.getString(UIArb.INDEX_HEADER_DESC); // NOI18N
 	}
 
 	private void jbInit() throws Exception
 	{
 		this.setLayout(m_layMain);
 
-		setTopLabel(UIArb.getString(350));
+		setTopLabel(UIArb.getString(UIArb.INDEX_INFO_TOP_LABEL));
 
         m_lblTop.setPreferredAspectRatio(0.0f);
         m_lblTop.setBorder(BorderFactory.createEmptyBorder(0, 0, 15, 0));
         add(m_lblTop, BorderLayout.NORTH);
 
 		m_pnlContext.setLayout(m_layCenter);
-		setOwnerLabel(UIArb.getString(108)); // NOI18N
-		setTableLabel(UIArb.getString(352)); // NOI18N
+		setOwnerLabel(UIArb.getString(UIArb.LABEL_SCHEMA)); // NOI18N
+		setTableLabel(UIArb.getString(UIArb.LABEL_TABLE)); // NOI18N
 
 		m_pnlContext.add(m_lblOwner, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 15), 0, 0));
 		m_pnlContext.add(m_cmbTableOwner, new GridBagConstraints(1, 0, 1, 1, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));

@@ -88,25 +88,25 @@ public class ListButtons extends JPanel implements ListSelectionListener, Action
 
         sizeUp(m_upButton);
         m_upButton.setIcon(OracleIcons.getIcon("previous.png"));
-        String ttt = (m_helper == null ? UIArb.getString(125) : m_helper.getUpTooltipText());
+        String ttt = (m_helper == null ? UIArb.getString(UIArb.LIST_BUTTONS_UP) : m_helper.getUpTooltipText());
         DBObjectRenderer.setToolTipText(m_upButton, ttt);
         m_upButton.addActionListener(this);
 
         sizeUp(m_downButton);
         m_downButton.setIcon(OracleIcons.getIcon("next.png"));
-        ttt = (m_helper == null ? UIArb.getString(126) : m_helper.getDownTooltipText());
+        ttt = (m_helper == null ? UIArb.getString(UIArb.LIST_BUTTONS_DOWN) : m_helper.getDownTooltipText());
         DBObjectRenderer.setToolTipText(m_downButton, ttt);
         m_downButton.addActionListener(this);
 
         sizeUp(m_addButton);
         m_addButton.setIcon(OracleIcons.getIcon("add.png"));
-        ttt = (m_helper == null ? UIArb.getString(123) : m_helper.getAddTooltipText());
+        ttt = (m_helper == null ? UIArb.getString(UIArb.LIST_BUTTONS_ADD) : m_helper.getAddTooltipText());
         DBObjectRenderer.setToolTipText(m_addButton, ttt);
         m_addButton.addActionListener(this);
 
         sizeUp(m_removeButton);
         m_removeButton.setIcon(OracleIcons.getIcon("delete.png"));
-        ttt = (m_helper == null ? UIArb.getString(124) : m_helper.getRemoveTooltipText());
+        ttt = (m_helper == null ? UIArb.getString(UIArb.LIST_BUTTONS_REMOVE) : m_helper.getRemoveTooltipText());
         DBObjectRenderer.setToolTipText(m_removeButton, ttt);
         m_removeButton.addActionListener(this);
 
@@ -361,19 +361,19 @@ public class ListButtons extends JPanel implements ListSelectionListener, Action
         }
 
         public String getAddTooltipText() {
-            return UIArb.getString(123);
+            return UIArb.getString(UIArb.LIST_BUTTONS_ADD);
         }
 
         public String getRemoveTooltipText() {
-            return UIArb.getString(124);
+            return UIArb.getString(UIArb.LIST_BUTTONS_REMOVE);
         }
 
         public String getUpTooltipText() {
-            return UIArb.getString(125);
+            return UIArb.getString(UIArb.LIST_BUTTONS_UP);
         }
 
         public String getDownTooltipText() {
-            return UIArb.getString(126);
+            return UIArb.getString(UIArb.LIST_BUTTONS_DOWN);
         }
 
         public void objectMovedUp(Object obj) {
