@@ -94,8 +94,8 @@ public class SimpleCreateTablePanel extends BaseInfoPanel
   {
     setLayout(_layoutGB);
 
-    ResourceUtils.resButton(_btnAddColumn, UIArb.getString(560));
-    ResourceUtils.resButton(_btnRemoveColumn, UIArb.getString(561));
+    ResourceUtils.resButton(_btnAddColumn, UIArb.getString(UIArb.SIMPLETABLE_ADDCOLUMN));
+    ResourceUtils.resButton(_btnRemoveColumn, UIArb.getString(UIArb.SIMPLETABLE_REMOVECOLUMN));
 
     _btnAddColumn.addActionListener
       (new ActionListener()
@@ -492,11 +492,11 @@ public class SimpleCreateTablePanel extends BaseInfoPanel
    */
   private class SimpleTableModel extends AbstractTableModel
   {
-    public String[] columnNames = {UIArb.getString(562),
-                                   UIArb.getString(563),
+    public String[] columnNames = {UIArb.getString(UIArb.SIMPLETABLE_COLUMNNAME),
+                                   UIArb.getString(UIArb.SIMPLETABLE_TYPE),
                                    Messages.getString("TimesTen.common.attribute"), //$NON-NLS-1$
-                                   UIArb.getString(565),
-                                   UIArb.getString(566)};
+                                   UIArb.getString(UIArb.SIMPLETABLE_NOTNULL),
+                                   UIArb.getString(UIArb.SIMPLETABLE_PK)};
 
     private ArrayList _data = new ArrayList(1);
     private DefaultListModel _mdlColumns = new DefaultListModel();
