@@ -25,12 +25,12 @@ public class TTIndexPanelLibrary extends PanelLibrary {
 	
     public TTIndexPanelLibrary() {
         super("INDEX");
-        addPanel(UIArb.getString(70), IndexInfoPanel.class, "f1_odbindexdef_html");
+        addPanel(UIArb.getString(UIArb.PROPERTIES), IndexInfoPanel.class, "f1_odbindexdef_html");
     }
 
     protected List<String> getTitles(DBObject dbobject, DBObjectProvider dbobjectprovider, boolean newObject) {
         // New objects get no title list; existing ones get the single info panel title.
-        return newObject ? null : Arrays.asList(new String[] { UIArb.getString(70) });
+        return newObject ? null : Arrays.asList(new String[] { UIArb.getString(UIArb.PROPERTIES) });
     }
 
 
@@ -69,15 +69,15 @@ public class TTIndexPanelLibrary extends PanelLibrary {
     
 
     public String getCreateText() {
-        return UIArb.getString(78);
+        return UIArb.getString(UIArb.NEW_INDEX_MENU);
     }
 
     public String getCreateTitle() {
-        return UIArb.getString(516);
+        return UIArb.getString(UIArb.INDEX_WIZARD_TITLE);
     }
 
     public String getEditTitle() {
-        return UIArb.getString(517);
+        return UIArb.getString(UIArb.INDEX_EDITOR_TITLE);
     }
 
     public Dimension getSize() {

@@ -34,7 +34,7 @@ public class TTTablePanelLibrary extends PanelLibrary {
 	
 	protected void initPanels() {	        
 			// Single TimesTen table panel
-			addPanel(UIArb.getString(559), SimpleCreateTablePanel.class,
+			addPanel(UIArb.getString(UIArb.SIMPLETABLE_TITLE), SimpleCreateTablePanel.class,
 					"f1_odbta_html");
 
 	}    
@@ -59,7 +59,7 @@ public class TTTablePanelLibrary extends PanelLibrary {
     	
     	List<String> list = new ArrayList<String>();
     	//This panel is always shown
-        list.add(UIArb.getString(559));
+        list.add(UIArb.getString(UIArb.SIMPLETABLE_TITLE));
         
         return list;
     	}
@@ -91,15 +91,15 @@ public class TTTablePanelLibrary extends PanelLibrary {
 
 
     public String getCreateText() {
-      return UIArb.getString(79);
+      return UIArb.getString(UIArb.NEW_TABLE_MENU);
     }
 
     public String getCreateTitle() {
-      return UIArb.getString(524);
+      return UIArb.getString(UIArb.TABLE_WIZARD_TITLE);
     }
 
     public String getEditTitle() {
-      return UIArb.getString(525);
+      return UIArb.getString(UIArb.TABLE_EDITOR_TITLE);
     }
 
     
