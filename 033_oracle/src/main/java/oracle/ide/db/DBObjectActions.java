@@ -21,7 +21,7 @@ public class DBObjectActions {
         // The command string maps to one ID, so every call finds the same command rather than
         // creating another.
         int id = Ide.findOrCreateCmdID(DUPLICATE_CMD);
-        return IdeAction.get(id, null, UIArb.getString(996),
+        return IdeAction.get(id, null, UIArb.getString(UIArb.DUPLICATE),
           null, null,  OracleIcons.getIcon("Empty.gif"), null, false);
     }
 

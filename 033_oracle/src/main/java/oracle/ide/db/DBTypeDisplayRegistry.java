@@ -151,7 +151,7 @@ public final class DBTypeDisplayRegistry  {
         if (retval == null) {
              // Used when no registry has text, such as types registered with menu key -1. The
              // singular name is formatted into resource 91.
-             retval = UIArb.format(91, getSingularDisplayName(type));
+             retval = UIArb.format(UIArb.NEW_MENU_TEMPLATE, getSingularDisplayName(type));
         }
         return retval;
      
