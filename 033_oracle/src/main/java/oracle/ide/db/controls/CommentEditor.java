@@ -79,7 +79,7 @@ public class CommentEditor extends JPanel implements Traversable {
 
         DBUIResourceHelper reshelp = new DBUIResourceHelper("CommentEditor");
         // The label is bound to the text area even when labelPolicy hides it.
-        reshelp.resLabel(m_label, m_textArea, UIArb.getString(532), "Comment");
+        reshelp.resLabel(m_label, m_textArea, UIArb.getString(UIArb.TABLE_INFO_LABEL_COMMENT), "Comment");
 
         // Any positive policy shows the label at cell (0,0). The text area then goes below it for
         // LABEL_ABOVE, and to its right otherwise.

@@ -31,7 +31,7 @@ public class NameAndPublicSchemaEditor
   public NameAndPublicSchemaEditor() {
     super();
     getHelper().registerComponent(m_chkPublic, 
-                                  UIArb.getString(346), 
+                                  UIArb.getString(UIArb.SYNONYM_LABEL_PUBLIC), 
                                   "Public",
                                   "public");
     m_chkPublic.addActionListener(this);

@@ -39,7 +39,7 @@ public class NameAndSchemaAdvancedEditor<T extends SchemaObject>
 
     m_advanced.setSelected(false);
     getHelper().registerComponent(m_advanced
-                                  , UIArb.getString(539)
+                                  , UIArb.getString(UIArb.TABLE_INFO_ADVANCED)
                                   , "Advanced", null);
     add(m_advanced, new GridBagConstraints(2, 4, 1, 1, 0, 0
                                             , GridBagConstraints.NORTHEAST

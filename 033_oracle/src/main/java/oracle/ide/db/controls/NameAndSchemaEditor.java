@@ -84,7 +84,7 @@ public class NameAndSchemaEditor<T extends SchemaObject>
     _cmbOwner.addActionListener(this);
     // Register the schema picker
     getHelper().registerComponent(lblOwner, _cmbOwner, 
-                                  UIArb.getString(108),
+                                  UIArb.getString(UIArb.LABEL_SCHEMA),
                                   "Schema", "schema");
     
     pnlInfo.add(lblOwner, //label
@@ -101,7 +101,7 @@ public class NameAndSchemaEditor<T extends SchemaObject>
                        0, 0  //ipadx, ipady
                       ));
     
-    getHelper().registerComponent(_chkPlsqlLowerCase, UIArb.getString(957), "PlSqlLowercase", null);
+    getHelper().registerComponent(_chkPlsqlLowerCase, UIArb.getString(UIArb.LABEL_LOWERCASE), "PlSqlLowercase", null);
     
     // The checkbox spans the remaining columns. Row 100 puts it below rows 4 to 6, which this class
     // and NameEditor use.

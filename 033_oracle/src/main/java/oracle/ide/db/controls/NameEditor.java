@@ -82,7 +82,7 @@ public class NameEditor<T extends SystemObject>
   {
     pnlInfo.setLayout(new GridBagLayout());
     JLabel lblName = new JLabel();
-    getHelper().registerComponent(lblName, m_fldName, UIArb.getString(109), 
+    getHelper().registerComponent(lblName, m_fldName, UIArb.getString(UIArb.LABEL_NAME), 
                                     "Name", "name");
     m_fldName.setColumns(24);    
     pnlInfo.add(lblName, new GridBagConstraints(0, 5, 1, 1, 0, 0, 
@@ -165,19 +165,19 @@ public class NameEditor<T extends SystemObject>
         // own message should it also be a Table.
         if (realObj instanceof MaterializedView)
         {
-            m_templateHint.setToolTipText(UIArb.format(982, templateName));
+            m_templateHint.setToolTipText(UIArb.format(UIArb.TEMPLATE_USAGE_HINT_MVIEW, templateName));
         }
         else if (realObj instanceof Table)
         {
-            m_templateHint.setToolTipText(UIArb.format(981, templateName));
+            m_templateHint.setToolTipText(UIArb.format(UIArb.TEMPLATE_USAGE_HINT_TABLE, templateName));
         }
         else if (realObj instanceof PlSql)
         {
-            m_templateHint.setToolTipText(UIArb.format(983, templateName));
+            m_templateHint.setToolTipText(UIArb.format(UIArb.TEMPLATE_USAGE_HINT_PLSQL, templateName));
         }
         else
         {
-            m_templateHint.setToolTipText(UIArb.format(980, templateName));
+            m_templateHint.setToolTipText(UIArb.format(UIArb.TEMPLATE_USAGE_HINT_GENERAL, templateName));
         }
     }
     else

@@ -51,7 +51,7 @@ public class SchemaObjectComboBox extends JComboBox {
           addItem(new SchemaObjectDescriptor(name, type, schemaName));
         }
       } catch (DBException dbe) {
-        DBExceptionDialog.showErrorDialog(this, UIArb.getString(513), dbe);
+        DBExceptionDialog.showErrorDialog(this, UIArb.getString(UIArb.SCHEMA_ERROR_TITLE), dbe);
       }
     }
     if (getItemCount() > 0) {
@@ -84,7 +84,7 @@ public class SchemaObjectComboBox extends JComboBox {
                         m_prov.getSchema(sod.getSchema());
         return m_prov.getObject(sod.getType(), schema, sod.getName());
       } catch (DBException dbe) {
-        DBExceptionDialog.showErrorDialog(this, UIArb.getString(513), dbe);
+        DBExceptionDialog.showErrorDialog(this, UIArb.getString(UIArb.SCHEMA_ERROR_TITLE), dbe);
       }
     }
     return null;

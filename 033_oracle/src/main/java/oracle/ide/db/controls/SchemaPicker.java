@@ -99,8 +99,8 @@ public class SchemaPicker
     // from the list of schemas is good.
     if (isEditable() && !pro.isValidName("SCHEMA", name))
     {
-      String msg = UIArb.format(558, name);
-      throw new TraversalException(msg, UIArb.getString(513));
+      String msg = UIArb.format(UIArb.TABLE_INFO_ERROR_BAD_SCHEMA_NAME, name);
+      throw new TraversalException(msg, UIArb.getString(UIArb.SCHEMA_ERROR_TITLE));
     }
 
     // Convert external iname to internal form
@@ -129,7 +129,7 @@ public class SchemaPicker
         catch (DBException dbe)
         {
           String msg = dbe.getMessage();
-          throw new TraversalException(msg, UIArb.getString(513));
+          throw new TraversalException(msg, UIArb.getString(UIArb.SCHEMA_ERROR_TITLE));
         }
       }
     }
@@ -145,7 +145,7 @@ public class SchemaPicker
       catch (DBException dbe)
       {
         String msg = dbe.getMessage();
-        throw new TraversalException(msg, UIArb.getString(513));
+        throw new TraversalException(msg, UIArb.getString(UIArb.SCHEMA_ERROR_TITLE));
       }
     }
 
@@ -159,7 +159,7 @@ public class SchemaPicker
       }  
       catch (ValidationException ve) {
         String msg = ve.getMessage();
-        throw new TraversalException(msg, UIArb.getString(513));
+        throw new TraversalException(msg, UIArb.getString(UIArb.SCHEMA_ERROR_TITLE));
       }
     }
 
@@ -179,7 +179,7 @@ public class SchemaPicker
       // default schema.
       schema = pro.getSchema(schemaName); 
     } catch (DBException dbe) {
-      DBExceptionDialog.showErrorDialog(this, UIArb.getString(513), dbe);
+      DBExceptionDialog.showErrorDialog(this, UIArb.getString(UIArb.SCHEMA_ERROR_TITLE), dbe);
     }
     init(pro, schema);
   }
@@ -192,7 +192,7 @@ public class SchemaPicker
       // On failure the list stays null, and the picker then holds only the given schema.
       schemas = pro.listSchemas();
     } catch (DBException dbe) {
-      DBExceptionDialog.showErrorDialog(this, UIArb.getString(513), dbe);
+      DBExceptionDialog.showErrorDialog(this, UIArb.getString(UIArb.SCHEMA_ERROR_TITLE), dbe);
     }
   	init(pro, schema, schemas);
   }

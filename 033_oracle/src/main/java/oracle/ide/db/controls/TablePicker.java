@@ -126,7 +126,7 @@ public class TablePicker
     // A failed lookup, a missing table and an unset schema all lead to this same exception, which
     // has a null message.
     if(null == table)
-      throw new TraversalException(null, UIArb.getString(513));
+      throw new TraversalException(null, UIArb.getString(UIArb.SCHEMA_ERROR_TITLE));
     return(table);
   }
 
