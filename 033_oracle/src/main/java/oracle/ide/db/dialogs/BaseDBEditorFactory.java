@@ -261,7 +261,7 @@ public class BaseDBEditorFactory extends AbstractDBEditorFactory {
         }
         if (!retval) {
             // The message uses the library's title for the action that was refused.
-            MessageDialog.error(null, UIArb.getString(122), 
+            MessageDialog.error(null, UIArb.getString(UIArb.DBOBJECT_INSUFFICIENT_PRIVS), 
                                 edit ? lib.getEditTitle() : lib.getCreateTitle(), null);
         }
         return retval;
@@ -497,10 +497,10 @@ public class BaseDBEditorFactory extends AbstractDBEditorFactory {
                 Throwable cause = ex.getCause();
                 if (cause instanceof SQLException) {
                     SQLErrorDialog.showErrorDialog(DBMessageDialog.getDialogParent(), 
-                            UIArb.getString(119), (SQLException) cause);
+                            UIArb.getString(UIArb.DBOBJECT_LIST_SCHEMAS_ERROR), (SQLException) cause);
                 } else {
                     DBExceptionDialog.showErrorDialog(DBMessageDialog.getDialogParent(), 
-                            UIArb.getString(119), 
+                            UIArb.getString(UIArb.DBOBJECT_LIST_SCHEMAS_ERROR), 
                             ex);
                 }
             }

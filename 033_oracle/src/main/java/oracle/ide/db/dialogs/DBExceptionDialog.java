@@ -21,7 +21,7 @@ public final class DBExceptionDialog {
   public static void showErrorDialog(Component parent, String title,
                                      DBException ex) {
     if (title == null) {
-      title = UIArb.format(112, "", "");
+      title = UIArb.format(UIArb.BASE_ERROR_TITLE, "", "");
     }
     Throwable cause = ex.getCause();
     if (cause instanceof SQLException) {

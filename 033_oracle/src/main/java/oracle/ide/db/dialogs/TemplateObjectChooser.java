@@ -49,7 +49,7 @@ public class TemplateObjectChooser {
 
         JEWTDialog dialog =
             JEWTDialog.createDialog(Ide.getMainWindow(),
-                                    UIArb.getString(975),
+                                    UIArb.getString(UIArb.TEMPLATE_OBJECT_CHOOSER_TITLE),
                                     7);
         // create our map based on the object types specified
         HashMap<String, DBObject> map =
@@ -117,7 +117,7 @@ public class TemplateObjectChooser {
 
         private void layoutComponents() {
             setLayout(new GridBagLayout());
-            m_hint.setText(UIArb.getString(977));
+            m_hint.setText(UIArb.getString(UIArb.TEMPLATE_OBJECT_CHOOSER_HINT));
             // The hint has weighty 0 and the template panel weighty 1, so on resize only the
             // template panel grows.
             add(m_hint,
@@ -131,7 +131,7 @@ public class TemplateObjectChooser {
         private void init(DBObjectProvider pro, HashMap<String,DBObject> map) {
             // Modify dialog text if not a base database
             if (!(pro instanceof Database)) {
-                m_hint.setText(UIArb.getString(978));
+                m_hint.setText(UIArb.getString(UIArb.TEMPLATE_OBJECT_CHOOSER_HINT_OFFLINE));
                 // The new text may wrap to a different height, so the layout is redone and
                 // repainted.
                 validate();
