@@ -29,7 +29,7 @@ public final class SqlNode extends DeployableTextNode
     
     /** URL filter for <code>SqlNode</code>s. */
     public static URLFilter SQL_FILTER =
-        new DefaultURLFilter(UIArb.getString(142),
+        new DefaultURLFilter(UIArb.getString(UIArb.SQL_URLFILTER_TEXT),
                              SqlNode.EXT);
 
     /**
