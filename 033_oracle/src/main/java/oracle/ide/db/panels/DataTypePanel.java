@@ -82,7 +82,7 @@ public class DataTypePanel extends JPanel implements ActionListener {
     setLayout( new BorderLayout() );
     m_panel.setLayout( new GridBagLayout() );
     
-    ResourceUtils.resButton(m_xmltypePropsButt, UIArb.getString( 501 ));
+    ResourceUtils.resButton(m_xmltypePropsButt, UIArb.getString( UIArb.GENERAL_XMLTYPE_PROPERTIES_BUTTON_LABEL ));
     m_xmltypePropsButt.setName("DataTypePanel.m_xmltypePropsButt");
     m_xmltypePropsButt.addActionListener(this);
   }
@@ -255,7 +255,7 @@ public class DataTypePanel extends JPanel implements ActionListener {
         catch (InvalidNameException ine) {
           // The invalid name is turned into a TraversalException so the page cannot be left with a
           // bad nested table name.
-          throw new TraversalException( StringUtils.stripMnemonic( DBArb.getString( 184 ) ) +
+          throw new TraversalException( StringUtils.stripMnemonic( DBArb.getString( DBArb.DATATYPE_ATTRIBUTE_NESTED_TABLE_NAME ) ) +
                                         ": " +ine.getMessage());
         }
         JComboBox returnAs = (JComboBox)m_componentMap.get( "ReturnAs" );
@@ -566,7 +566,7 @@ public class DataTypePanel extends JPanel implements ActionListener {
     }
     
     int buttonMask = 7;
-    final JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this),UIArb.getString(942),buttonMask);
+    final JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this),UIArb.getString(UIArb.XMLTYPE_COL_PROPERTIES_TITLE),buttonMask);
     
     boolean readOnly = false;
     if (m_verifier != null) {

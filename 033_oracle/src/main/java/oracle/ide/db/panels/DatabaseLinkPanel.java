@@ -67,26 +67,26 @@ public class DatabaseLinkPanel
         userTypeButtonGroup.add(fixedUserRadioBtn);
         userTypeButtonGroup.add(currentUserRadioBtn);
 
-        jLabel1.setText(UIArb.getString(969));
+        jLabel1.setText(UIArb.getString(UIArb.DBLINK_CONNECT_TO));
         ResourceUtils.resLabel(serviceNameLabel,
                                serviceNameTextArea,
-                               UIArb.getString(958));
+                               UIArb.getString(UIArb.DBLINK_CONNECT_STRING));
         ResourceUtils.resLabel(fixedUserNameLabel, userNameTextField,
-                               UIArb.getString(964));
+                               UIArb.getString(UIArb.DBLINK_FIXED_USER_NAME));
         ResourceUtils.resLabel(fixedUserPasswordLabel, passwordField,
-                               UIArb.getString(965));
+                               UIArb.getString(UIArb.DBLINK_FIXED_USER_PW));
         ResourceUtils.resLabel(authenUserNameLabel, authenTextFeild,
-                               UIArb.getString(966));
+                               UIArb.getString(UIArb.DBLINK_AUTHEN_USER_NAME));
 
         ResourceUtils.resLabel(authenPasswordLabel, authenPasswordField,
-                               UIArb.getString(967));
+                               UIArb.getString(UIArb.DBLINK_AUTHEN_USER_PW));
 
         ResourceUtils.resButton(fixedUserRadioBtn,
-                                UIArb.getString(962));
+                                UIArb.getString(UIArb.DBLINK_FIXED_USER));
         ResourceUtils.resButton(currentUserRadioBtn,
-                                UIArb.getString(960));
+                                UIArb.getString(UIArb.DBLINK_CURRENT_USER));
         ResourceUtils.resButton(sharedCheckBox,
-                                UIArb.getString(968));
+                                UIArb.getString(UIArb.DBLINK_SHARED));
 
         // Column 1 holds labels and column 2 the editors. The service name area takes weight 1.0
         // both ways, so it absorbs all extra space.
@@ -118,9 +118,9 @@ public class DatabaseLinkPanel
         this.add(authenPasswordField,    new GridBagConstraints(2, 7, 1, 1, 1.0, 0.0
             ,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(4, 6, 0, 0), 0, 0));
 
-        serviceNameLabel.setToolTipText(UIArb.getString(959));
-        currentUserRadioBtn.setToolTipText(UIArb.getString(961));
-        fixedUserRadioBtn.setToolTipText(UIArb.getString(963));
+        serviceNameLabel.setToolTipText(UIArb.getString(UIArb.DBLINK_HOST_NAME_TOOLTIP));
+        currentUserRadioBtn.setToolTipText(UIArb.getString(UIArb.DBLINK_CURRENT_USER_TOOLTIP));
+        fixedUserRadioBtn.setToolTipText(UIArb.getString(UIArb.DBLINK_FIXED_USER_TOOLTIP));
 
         serviceNameTextArea.setLineWrap(true);
         serviceNameTextArea.setWrapStyleWord(true);
@@ -152,12 +152,12 @@ public class DatabaseLinkPanel
 
     public String getHeaderTitle()
     {
-        return UIArb.getString(852);
+        return UIArb.getString(UIArb.DBLINK_HEADER);
     }
 
     public String getHeaderDescription()
     {
-        return UIArb.getString(853);
+        return UIArb.getString(UIArb.DBLINK_HEADER_DESC);
     }
 
     /**
@@ -626,7 +626,7 @@ public class DatabaseLinkPanel
      */
     public String getTitle()
     {
-        return UIArb.getString(854);
+        return UIArb.getString(UIArb.DBLINK_PROGRESS_TITLE);
     }
 
     /**
@@ -636,6 +636,6 @@ public class DatabaseLinkPanel
      */
     public String getProgressText()
     {
-        return UIArb.getString(855) ;
+        return UIArb.getString(UIArb.DBLINK_PROGRESS_TEXT) ;
     }
 }

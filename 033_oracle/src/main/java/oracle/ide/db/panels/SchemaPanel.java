@@ -43,11 +43,11 @@ public class SchemaPanel
      //------------------------------------------------------
 
      public String getHeaderTitle() {
-          return UIArb.getString(504);
+          return UIArb.getString(UIArb.SCHEMA_HEADER);
      }
 
      public String getHeaderDescription() {
-          return UIArb.getString(505);
+          return UIArb.getString(UIArb.SCHEMA_HEADER_DESC);
      }
 
      /**
@@ -119,7 +119,7 @@ public class SchemaPanel
           setLayout(layCenter);
           DBUIResourceHelper reshelp = new DBUIResourceHelper("SchemaPanel");
 
-          reshelp.resLabel(m_lblSchemaName, m_txtSchemaName, UIArb.getString(506), "Schema");
+          reshelp.resLabel(m_lblSchemaName, m_txtSchemaName, UIArb.getString(UIArb.SCHEMA_INFO_LABEL_SCHEMA_NAME), "Schema");
 
           add(m_lblSchemaName, new GridBagConstraints(10, 20, 1, 1, 0.0, 0.0
                ,GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 5), 0, 0));

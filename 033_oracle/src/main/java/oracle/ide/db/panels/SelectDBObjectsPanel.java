@@ -200,7 +200,7 @@ public class SelectDBObjectsPanel extends SkippingTraversable
     row1.setLayout(new GridBagLayout());
     
     m_reshelp.resLabel(m_schemasLabel, m_schemas, 
-                       UIArb.getString(225), "Schema");
+                       UIArb.getString(UIArb.PICKER_SCHEMA), "Schema");
     row1.add(m_schemasLabel, new GridBagConstraints(1, 1, 1, 1, 0.0, 0.0, 
                                                    GridBagConstraints.WEST,
                                                    GridBagConstraints.NONE,
@@ -221,7 +221,7 @@ public class SelectDBObjectsPanel extends SkippingTraversable
                                                0, 0));
     m_typeButton.addActionListener(this);
     m_reshelp.resButton(m_typeButton, 
-                        UIArb.getString(221), "FilterTypes");
+                        UIArb.getString(UIArb.PICKER_TYPES), "FilterTypes");
     row1.add(m_typeButton, new GridBagConstraints(4, 1, 1, 1, 0.0, 0.0,
                                                   GridBagConstraints.WEST,
                                                   GridBagConstraints.NONE,
@@ -237,7 +237,7 @@ public class SelectDBObjectsPanel extends SkippingTraversable
     row2.setLayout(new GridBagLayout());
     
     m_reshelp.resLabel(m_filterLabel, m_filter, 
-                       UIArb.getString(226), "Filter");
+                       UIArb.getString(UIArb.PICKER_FILTER), "Filter");
     row2.add(m_filterLabel, new GridBagConstraints(1, 1, 1, 1, 0.0, 0.0, 
                                                    GridBagConstraints.WEST, 
                                                    GridBagConstraints.HORIZONTAL,
@@ -253,7 +253,7 @@ public class SelectDBObjectsPanel extends SkippingTraversable
     
     
     m_reshelp.resButton(m_autoQuery, 
-                        UIArb.getString(227), "AutoQuery");
+                        UIArb.getString(UIArb.PICKER_AUTO_QUERY), "AutoQuery");
     m_autoQuery.addItemListener(this);
     row2.add(m_autoQuery, new GridBagConstraints(3, 1, 1, 1, 0.0, 0.0, 
                                                    GridBagConstraints.WEST, 
@@ -261,7 +261,7 @@ public class SelectDBObjectsPanel extends SkippingTraversable
                                                    new Insets(0, 10, 5, 5), 0, 0));
     
     m_reshelp.resButton(m_query, 
-                        UIArb.getString(228), "Query");
+                        UIArb.getString(UIArb.PICKER_QUERY), "Query");
     m_query.addActionListener(this);
     row2.add(m_query, new GridBagConstraints(4, 1, 1, 1, 0.0, 0.0, 
                                              GridBagConstraints.WEST, 
@@ -615,7 +615,7 @@ public class SelectDBObjectsPanel extends SkippingTraversable
       
       catch (DBException e) 
       {
-        DBLog.getLogger(this).warning(UIArb.format(244,
+        DBLog.getLogger(this).warning(UIArb.format(UIArb.PICKER_SCHEMA_LOAD_ERR,
                                                    e.getMessage()));
       }
       
@@ -631,7 +631,7 @@ public class SelectDBObjectsPanel extends SkippingTraversable
         }
         catch (DBException dbe)
         {
-          DBLog.getLogger(this).warning(UIArb.format(244,
+          DBLog.getLogger(this).warning(UIArb.format(UIArb.PICKER_SCHEMA_LOAD_ERR,
                                                      dbe.getMessage()));
         }
         
@@ -664,9 +664,9 @@ public class SelectDBObjectsPanel extends SkippingTraversable
     m_shuttle.add(lblTo, "ToHeader");
     
     m_reshelp.resLabel(lblFrom, fromPick.getComponent(), 
-                       UIArb.getString(229), "Available");
+                       UIArb.getString(UIArb.PICKER_AVAILABLE), "Available");
     m_reshelp.resLabel(lblTo, toPick.getComponent(), 
-                       UIArb.getString(230), "Selected");
+                       UIArb.getString(UIArb.PICKER_SELECTED), "Selected");
 
     // The automatic query happens only in the same cases that reloaded the schemas.
     if (doQuery)
@@ -816,7 +816,7 @@ public class SelectDBObjectsPanel extends SkippingTraversable
   {
     // Show what is selected in the tool tip.
     StringBuilder typesTT = new StringBuilder();
-    typesTT.append(UIArb.getString(224));
+    typesTT.append(UIArb.getString(UIArb.PICKER_TYPE_TT));
     
     // Pick up the selected types.
     m_selectedTypes = m_typeBoxes.getSelectionList();
@@ -838,9 +838,9 @@ public class SelectDBObjectsPanel extends SkippingTraversable
     // Set the label based on whether all are selected
     if (m_selectedTypes != null &&
         m_selectedTypes.size() >= m_typeBoxes.getSize())
-      m_typeLabel.setText(UIArb.getString(223));
+      m_typeLabel.setText(UIArb.getString(UIArb.PICKER_TYPEFILTER_OFF));
     else
-      m_typeLabel.setText(UIArb.getString(222));
+      m_typeLabel.setText(UIArb.getString(UIArb.PICKER_TYPEFILTER_ON));
   }
   
   
@@ -941,7 +941,7 @@ public class SelectDBObjectsPanel extends SkippingTraversable
           }
           catch (DBException dbe)
           {
-            DBLog.getLogger(this).warning(UIArb.format(244,
+            DBLog.getLogger(this).warning(UIArb.format(UIArb.PICKER_SCHEMA_LOAD_ERR,
                                                        dbe.getMessage()));
           }       
         }
@@ -1060,7 +1060,7 @@ public class SelectDBObjectsPanel extends SkippingTraversable
       }
       catch (DBException dbe)
       {
-        DBLog.getLogger(this).warning(UIArb.format(244,
+        DBLog.getLogger(this).warning(UIArb.format(UIArb.PICKER_SCHEMA_LOAD_ERR,
                                                    dbe.getMessage()));
       }
     }
@@ -1090,7 +1090,7 @@ public class SelectDBObjectsPanel extends SkippingTraversable
   private void showFilterTypesDialog()
   {
     m_typesDialog = 
-      JEWTDialog.createDialog(m_typeButton, UIArb.getString(198), 
+      JEWTDialog.createDialog(m_typeButton, UIArb.getString(UIArb.FILTER_TYPES_DIALOG_TITLE), 
         7);
     
     DefaultTraversablePanel content = new DefaultTraversablePanel();
@@ -1200,8 +1200,8 @@ public class SelectDBObjectsPanel extends SkippingTraversable
 
   private void showTypesErrorDialog(Component parent)
   {
-    MessageDialog.error(parent, UIArb.getString(242),
-                        UIArb.getString(243), null);
+    MessageDialog.error(parent, UIArb.getString(UIArb.PICKER_NO_TYPES_ERR),
+                        UIArb.getString(UIArb.PICKER_NO_TYPES_TITLE), null);
   }
 
   public void insertUpdate(DocumentEvent e)
@@ -1282,7 +1282,7 @@ public class SelectDBObjectsPanel extends SkippingTraversable
       else
       {
         m_typesDialogErrorLabel.setText(
-          UIArb.getString(242));
+          UIArb.getString(UIArb.PICKER_NO_TYPES_ERR));
         m_typesDialog.setOKButtonEnabled(false);
       }
     }

@@ -65,9 +65,9 @@ public class SelectSchemaPanel
     DBUIResourceHelper reshelp =
       new DBUIResourceHelper("SelectSchemaPanel");
     reshelp.resLabel(m_lblSchemaName, m_pickerSchema,
-                     UIArb.getString(506), "Schema");
+                     UIArb.getString(UIArb.SCHEMA_INFO_LABEL_SCHEMA_NAME), "Schema");
 
-    ResourceUtils.resButton(m_useDefault, UIArb.getString(507));
+    ResourceUtils.resButton(m_useDefault, UIArb.getString(UIArb.SCHEMA_USE_DEFAULT));
     // The panel listens to its own checkbox so that toggling it enables or disables the picker at
     // once.
     m_useDefault.addItemListener(this);
@@ -92,12 +92,12 @@ public class SelectSchemaPanel
 
   public String getHeaderTitle()
   {
-    return UIArb.getString(504);
+    return UIArb.getString(UIArb.SCHEMA_HEADER);
   }
 
   public String getHeaderDescription()
   {
-    return UIArb.getString(505);
+    return UIArb.getString(UIArb.SCHEMA_HEADER_DESC);
   }
 
   public void itemStateChanged(ItemEvent e)

@@ -62,28 +62,28 @@ public class SequencePanel
   
     DBUIHelper helper = getHelper();
     helper.registerComponent(m_lblStartWith, m_fldStartWith, 
-                             UIArb.getString(328),
+                             UIArb.getString(UIArb.SEQUENCE_INFO_LABEL_START_WITH),
                               "startWith");    
     helper.registerComponent(m_lblIncrement, m_fldIncrement, 
-                             UIArb.getString(329),
+                             UIArb.getString(UIArb.SEQUENCE_INFO_LABEL_INCREMENT),
                              "incrementBy");    
     helper.registerComponent(m_lblMinValue, m_fldMinValue, 
-                             UIArb.getString(330),
+                             UIArb.getString(UIArb.SEQUENCE_INFO_LABEL_MIN_VALUE),
                              "minValue");    
     helper.registerComponent(m_lblMaxValue, m_fldMaxValue, 
-                             UIArb.getString(331),
+                             UIArb.getString(UIArb.SEQUENCE_INFO_LABEL_MAX_VALUE),
                              "maxValue");    
     helper.registerComponent(m_cbxCycle, 
-                             UIArb.getString(332),
+                             UIArb.getString(UIArb.SEQUENCE_INFO_LABEL_CYCLE),
                              "cycleFlag");    
     helper.registerComponent(m_cbxOrder, 
-                             UIArb.getString(334),
+                             UIArb.getString(UIArb.SEQUENCE_INFO_LABEL_ORDER),
                              "orderFlag");
     helper.registerComponent(m_lblCache, m_fldCache, 
-                             UIArb.getString(333),
+                             UIArb.getString(UIArb.SEQUENCE_INFO_LABEL_CACHE),
                              "cacheFlag");
     helper.registerComponent(m_lblCacheSize, m_fldCacheSize, 
-                             UIArb.getString(335),
+                             UIArb.getString(UIArb.SEQUENCE_INFO_LABEL_CACHE_SIZE),
                              "cacheSize");   
     // Listen for item updates
     m_cbxCycle.addItemListener(this);

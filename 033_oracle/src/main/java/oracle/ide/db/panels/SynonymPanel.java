@@ -141,21 +141,21 @@ public class SynonymPanel extends BaseInfoPanel implements ActionListener {
         m_cmbObject.setActionCommand(OBJECTCHANGED);
         m_cmbObject.addActionListener(this);
 
-        m_lblFor.setText(UIArb.getString(340));
+        m_lblFor.setText(UIArb.getString(UIArb.SYNONYM_LABEL_FOR));
         m_lblDanglingBlather.setPreferredAspectRatio(0.0f);
 
         ResourceUtils.resLabel(m_lblForSchemaName, m_cmbForSchema,
-                               UIArb.getString(341));
+                               UIArb.getString(UIArb.SYNONYM_LABEL_FOR_SCHEMA_NAME));
 
         m_rdbObjectBased.setName("SynonymPanel.m_rdbObjectBased");
         ResourceUtils.resButton(m_rdbObjectBased,
-                                UIArb.getString(342));
+                                UIArb.getString(UIArb.SYNONYM_LABEL_BUTTON_OBJECT_BASED));
         m_rdbObjectBased.setActionCommand(SETOBJECTBASED);
         m_rdbObjectBased.addActionListener(this);
 
         m_rdbNameBased.setName("SynonymPanel.m_rdbNameBased");
         ResourceUtils.resButton(m_rdbNameBased,
-                                UIArb.getString(343));
+                                UIArb.getString(UIArb.SYNONYM_LABEL_BUTTON_NAME_BASED));
         m_rdbNameBased.setActionCommand(SETNAMEBASED);
         m_rdbNameBased.addActionListener(this);
 
@@ -165,7 +165,7 @@ public class SynonymPanel extends BaseInfoPanel implements ActionListener {
         // necessary to be able to tell the text field apart from the combo box
         // when the text field has keyboard focus
         m_txtName.setName("SynonymPanel.m_txtName");
-        m_txtName.getAccessibleContext().setAccessibleName(UIArb.getString(344));
+        m_txtName.getAccessibleContext().setAccessibleName(UIArb.getString(UIArb.SYNONYM_LABEL_NAME_BASED_NAME));
         
         setLayout(layCenter);
         
@@ -225,11 +225,11 @@ public class SynonymPanel extends BaseInfoPanel implements ActionListener {
     }
 
     public String getHeaderTitle() {
-        return UIArb.getString(338);
+        return UIArb.getString(UIArb.SYNONYM_HEADER);
     }
 
     public String getHeaderDescription() {
-        return UIArb.getString(339);
+        return UIArb.getString(UIArb.SYNONYM_HEADER_DESC);
     }
     //===========================================================================================================
     // Overridable Methods
@@ -470,7 +470,7 @@ public class SynonymPanel extends BaseInfoPanel implements ActionListener {
         // A missing or empty name blocks leaving the page with a message rather than storing an
         // empty reference.
         if (!ModelUtil.hasLength(refObjName)) {
-            throw new TraversalException(UIArb.getString(347));
+            throw new TraversalException(UIArb.getString(UIArb.SYNONYM_NOTHING_CHOSEN));
         }
 
         SchemaObject refObj = findObject(refObjName);
@@ -814,11 +814,11 @@ public class SynonymPanel extends BaseInfoPanel implements ActionListener {
      * Title of the progress bar shown while a schema's objects load.
      */
     public String getTitle() {
-        return UIArb.getString(348);
+        return UIArb.getString(UIArb.SYNONYM_PROGRESS_TITLE);
     }
  
     public String getProgressText() {
-        return UIArb.getString(349);
+        return UIArb.getString(UIArb.SYNONYM_PROGRESS_TEXT);
     }
  
 }

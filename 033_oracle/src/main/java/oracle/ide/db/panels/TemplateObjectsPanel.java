@@ -61,7 +61,7 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
     /**
      * Offered as the template schema name when the map has no SCHEMA entry.
      */
-    public static final String TEMPLATE_SCHEMA = UIArb.getString(988);
+    public static final String TEMPLATE_SCHEMA = UIArb.getString(UIArb.TEMPLATE_DEFAULT_SCHEMA_NAME);
     private JLabel m_tempateSchemaLabel = new JLabel();
     private JComboBox m_templateSchema = new JComboBox();
     private DefaultListModel m_typeModel = new DefaultListModel();
@@ -110,11 +110,11 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
         m_newButt.addActionListener(this);
         m_editButt.addActionListener(this);
 
-        m_resHelper.resLabel(m_tempateSchemaLabel, m_templateSchema, UIArb.getString(979), "m_templateSchema");
-        m_resHelper.resLabel(m_typeLabel, m_typeCombo, UIArb.getString(413), "m_typeCombo");
-        m_resHelper.resLabel(m_schemaLabel, m_templateSchemas, UIArb.getString(108), "m_templateSchemas");
-        m_resHelper.resLabel(m_templateLabel, m_templateObjects, UIArb.getString(109), "m_templateObjects");
-        m_resHelper.resButton(m_makeDefault, UIArb.getString(976), "m_makeDefault");
+        m_resHelper.resLabel(m_tempateSchemaLabel, m_templateSchema, UIArb.getString(UIArb.TEMPLATE_SCHEMA), "m_templateSchema");
+        m_resHelper.resLabel(m_typeLabel, m_typeCombo, UIArb.getString(UIArb.UDT_PANEL_LABEL_TYPE), "m_typeCombo");
+        m_resHelper.resLabel(m_schemaLabel, m_templateSchemas, UIArb.getString(UIArb.LABEL_SCHEMA), "m_templateSchemas");
+        m_resHelper.resLabel(m_templateLabel, m_templateObjects, UIArb.getString(UIArb.LABEL_NAME), "m_templateObjects");
+        m_resHelper.resButton(m_makeDefault, UIArb.getString(UIArb.TEMPLATE_OBJECT_MAKE_DEFAULT), "m_makeDefault");
 
         m_scrTypes.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED);
         m_typeList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
@@ -149,9 +149,9 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
 
         JPanel buttPnl = new JPanel(new GridBagLayout());
         if (!m_pickOneMode) {
-            addButton(buttPnl, m_newButt, gbc(1, 1, 1, 1, 0, 0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 5)), UIArb.getString(986), UIArb.getString(984), "m_newButt");
+            addButton(buttPnl, m_newButt, gbc(1, 1, 1, 1, 0, 0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 5)), UIArb.getString(UIArb.TEMPLATE_NEW_BUTTON_TOOLTIP), UIArb.getString(UIArb.TEMPLATE_NEW_BUTTON_LABEL), "m_newButt");
         }
-        addButton(buttPnl, m_editButt, gbc(2, 1, 1, 1, 0, 0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0)), UIArb.getString(987), UIArb.getString(985), "m_editButt");
+        addButton(buttPnl, m_editButt, gbc(2, 1, 1, 1, 0, 0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0)), UIArb.getString(UIArb.TEMPLATE_EDIT_BUTTON_TOOLTIP), UIArb.getString(UIArb.TEMPLATE_EDIT_BUTTON_LABEL), "m_editButt");
         add(buttPnl, gbc(4, y, 1, 1, 0, 0, GridBagConstraints.NORTHEAST, GridBagConstraints.NONE, new Insets(10, 5, 0, 0)));
 
         if (m_pickOneMode) {
@@ -356,7 +356,7 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
         m_templateSchemas.setEnabled(m_templateSchemas.getModel().getSize() > 0);
         m_templateObjects.setEnabled(numberOfObjects > 1);
         // The box label names the current type, so it is rebuilt on each change.
-        String checkBoxLabel = UIArb.format(976, DBTypeDisplayRegistry.getDisplayName(type));
+        String checkBoxLabel = UIArb.format(UIArb.TEMPLATE_OBJECT_MAKE_DEFAULT, DBTypeDisplayRegistry.getDisplayName(type));
         m_resHelper.resButton(m_makeDefault, checkBoxLabel, "m_makeDefault");
         setCheckBox();
 
