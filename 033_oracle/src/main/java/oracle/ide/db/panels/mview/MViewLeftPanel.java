@@ -48,8 +48,8 @@ public class MViewLeftPanel extends JPanel implements ListCellRenderer
      * it.
      */
     private final String[] _withStrings = { "",                                  //blank
-        UIArb.getString(804),                    //primary key
-        UIArb.getString(805)             //rowid
+        UIArb.getString(UIArb.MVIEW_REFRESH_METHOD_PRIMARY),                    //primary key
+        UIArb.getString(UIArb.MVIEW_REFRESH_METHOD_ROWID)             //rowid
     };
 
     private MViewInfoVerifier m_verifier = null;
@@ -142,12 +142,12 @@ public class MViewLeftPanel extends JPanel implements ListCellRenderer
             if (refreshWith == RefreshWith.ROWID)
             {
                 _refreshWithComboBox.setSelectedItem(UIArb.getString(
-                    805));
+                    UIArb.MVIEW_REFRESH_METHOD_ROWID));
             }
             else if (refreshWith == RefreshWith.PRIMARY_KEY)
             {
                 _refreshWithComboBox.setSelectedItem(UIArb.getString(
-                    804));
+                    UIArb.MVIEW_REFRESH_METHOD_PRIMARY));
             }
             else
             {
@@ -372,11 +372,11 @@ public class MViewLeftPanel extends JPanel implements ListCellRenderer
         // This is the reverse of the mapping in init. The comparison is by the label strings in
         // _withStrings, so both places must use the same UIArb keys, and anything else, including
         // the blank first entry, becomes UNSPECIFIED.
-        if (keyMethod.equals(UIArb.getString(804)))
+        if (keyMethod.equals(UIArb.getString(UIArb.MVIEW_REFRESH_METHOD_PRIMARY)))
         {
             mview.setKeyType(RefreshWith.PRIMARY_KEY);
         }
-        else if (keyMethod.equals(UIArb.getString(805)))
+        else if (keyMethod.equals(UIArb.getString(UIArb.MVIEW_REFRESH_METHOD_ROWID)))
         {
             mview.setKeyType(RefreshWith.ROWID);
         }
@@ -450,7 +450,7 @@ public class MViewLeftPanel extends JPanel implements ListCellRenderer
 
         _resHelper.resLabel(_refreshPeriodLabel,
                             _refreshPeriodComboBox,
-                            UIArb.getString(823),
+                            UIArb.getString(UIArb.MVIEW_REFRESH_WHEN),
                             "_refreshPeriodComboBox");
         _refreshPeriodComboBox.addActionListener(new ActionListener()
             {
@@ -462,7 +462,7 @@ public class MViewLeftPanel extends JPanel implements ListCellRenderer
 
         _resHelper.resLabel(_refreshMethodLabel,
                             _refreshMethodComboBox,
-                            UIArb.getString(824),
+                            UIArb.getString(UIArb.MVIEW_REFRESH_METHOD),
                             "_refreshMethodComboBox");
         _refreshPeriodComboBox.setRenderer(this);
         _refreshMethodComboBox.setRenderer(this);
@@ -505,7 +505,7 @@ public class MViewLeftPanel extends JPanel implements ListCellRenderer
         _resHelper.resLabel(_nextDateLabel,
                             _nextDateChooser,
                             UIArb.getString(
-                827), "_nextDateChooser");
+                UIArb.MVIEW_REFRESH_NEXT), "_nextDateChooser");
         _nextDateLabel.setEnabled(false);
 
         _resHelper.resButton(_rollbackCheckBox,
@@ -532,7 +532,7 @@ public class MViewLeftPanel extends JPanel implements ListCellRenderer
         _defaultRollbackRadio.setEnabled(false);
 
         _resHelper.resButton(_useSpecificRadioButton,
-                             UIArb.getString(830),
+                             UIArb.getString(UIArb.MVIEW_ROLLBACK_USE),
                              "_useSpecificRadioButton");
         _useSpecificRadioButton.addActionListener(new ActionListener()
             {
@@ -547,7 +547,7 @@ public class MViewLeftPanel extends JPanel implements ListCellRenderer
         _rollbackSegmentTextField.setEnabled(false);
 
         _resHelper.resButton(_localRollbackRadio,
-                             UIArb.getString(831),
+                             UIArb.getString(UIArb.MVIEW_ROLLBACK_LOCAL),
                              "_localRollbackRadio");
         _localRollbackRadio.setEnabled(false);
 
@@ -809,16 +809,16 @@ public class MViewLeftPanel extends JPanel implements ListCellRenderer
             switch ((RefreshMode)value)
             {
             case DEMAND:
-                value = UIArb.getString(807);
+                value = UIArb.getString(UIArb.MVIEW_REFRESH_PERIOD_ONDEMAND);
                 break;
             case COMMIT:
-                value = UIArb.getString(808);
+                value = UIArb.getString(UIArb.MVIEW_REFRESH_PERIOD_ONCOMMIT);
                 break;
             case SPECIFY:
-                value = UIArb.getString(809);
+                value = UIArb.getString(UIArb.MVIEW_REFRESH_PERIOD_SPECIFY);
                 break;
             case NEVER:
-                value = UIArb.getString(810);
+                value = UIArb.getString(UIArb.MVIEW_REFRESH_PERIOD_NEVER);
                 break;
             }
         }
@@ -827,17 +827,17 @@ public class MViewLeftPanel extends JPanel implements ListCellRenderer
             switch ((RefreshMethod)value)
             {
             case COMPLETE:
-                value = UIArb.getString(802);
+                value = UIArb.getString(UIArb.MVIEW_REFRESH_COMPLETE);
                 break;
             case FORCE:
-                value = UIArb.getString(800);
+                value = UIArb.getString(UIArb.MVIEW_REFRESH_FORCE);
                 break;
             case FAST:
-                value = UIArb.getString(801);
+                value = UIArb.getString(UIArb.MVIEW_REFRESH_FAST);
                 break;
             // NA and any other method fall back to the same generic label.
             default:
-                value = UIArb.getString(799);
+                value = UIArb.getString(UIArb.MVIEW_REFRESH_NEVER);
                 break;
             }
         }

@@ -99,7 +99,7 @@ public class MViewLogHeader extends DBTraversablePanel
     m_cmbOwner.addActionListener(this);
     m_resHelper.resLabel(lblOwner,
                          m_cmbOwner,
-                         UIArb.getString(108),
+                         UIArb.getString(UIArb.LABEL_SCHEMA),
                          "_cmbOwner");
 
     pnlInfo.add(lblOwner,
@@ -132,7 +132,7 @@ public class MViewLogHeader extends DBTraversablePanel
     m_cmbMasterTable.addActionListener(this);
     m_resHelper.resLabel(lblName,
                          m_cmbMasterTable,
-                         UIArb.getString(864),
+                         UIArb.getString(UIArb.MVIEW_LOG_LABEL_MASTER_TABLE),
                          "_cmbMasterTable");
 
     pnlInfo.add(lblName,
@@ -291,7 +291,7 @@ public class MViewLogHeader extends DBTraversablePanel
     {
       m_templateHint.setText(templateName);
       m_templateHint.setIcon(OracleIcons.getIcon("copy.png"));
-      m_templateHint.setToolTipText(UIArb.format(980,
+      m_templateHint.setToolTipText(UIArb.format(UIArb.TEMPLATE_USAGE_HINT_GENERAL,
                                                  templateName));
     }
     else

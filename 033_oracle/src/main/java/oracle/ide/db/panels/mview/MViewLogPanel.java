@@ -140,9 +140,9 @@ public class MViewLogPanel extends BaseInfoPanel implements ItemListener, FocusL
         _layPnl.setVgap(10);
 
         //_Cache combo, and 'Parallel' checkbox along with its textbox:
-        m_resHelper.resLabel(_lblCache, _cmbCache, UIArb.getString(867), "_cmbCache");
+        m_resHelper.resLabel(_lblCache, _cmbCache, UIArb.getString(UIArb.MVIEW_LOG_LABEL_CACHE), "_cmbCache");
 
-        m_resHelper.resButton(_cbxParallel, UIArb.getString(868), "_cbxParallel");
+        m_resHelper.resButton(_cbxParallel, UIArb.getString(UIArb.MVIEW_LOG_LABEL_PARALLEL), "_cbxParallel");
         _cbxParallel.addActionListener( new ActionListener() {
             public void actionPerformed(ActionEvent e) { 
                 _cbxParallel_actionPerformed(e);
@@ -163,11 +163,11 @@ public class MViewLogPanel extends BaseInfoPanel implements ItemListener, FocusL
         });
         
 
-        m_resHelper.resLabel(_lblROWID, _cmbROWID, UIArb.getString(869), "_cmbROWID");
-        m_resHelper.resLabel(_lblPK, _cmbPK, UIArb.getString(870), "_cmbPK");
-        m_resHelper.resLabel(_lblNewValues, _cmbNewValues, UIArb.getString(872), "_cmbNewValues");
-        m_resHelper.resLabel(_lblSequence, _cmbSequence, UIArb.getString(873), "_cmbSequence");
-        m_resHelper.resButton(_storageButton, UIArb.getString(499), "_storageButton");
+        m_resHelper.resLabel(_lblROWID, _cmbROWID, UIArb.getString(UIArb.MVIEW_LOG_LABEL_ROWID), "_cmbROWID");
+        m_resHelper.resLabel(_lblPK, _cmbPK, UIArb.getString(UIArb.MVIEW_LOG_LABEL_PRIMARY_KEY), "_cmbPK");
+        m_resHelper.resLabel(_lblNewValues, _cmbNewValues, UIArb.getString(UIArb.MVIEW_LOG_LABEL_NEW_VALUES), "_cmbNewValues");
+        m_resHelper.resLabel(_lblSequence, _cmbSequence, UIArb.getString(UIArb.MVIEW_LOG_LABEL_SEQUENCE), "_cmbSequence");
+        m_resHelper.resButton(_storageButton, UIArb.getString(UIArb.GENERAL_STORAGE_BUTTON_LABEL), "_storageButton");
         _storageButton.addActionListener(this); 
 
         _pnlSubTop.add(_lblROWID,
@@ -238,11 +238,11 @@ public class MViewLogPanel extends BaseInfoPanel implements ItemListener, FocusL
                                               new Insets(8, 12, 0, 0), 0, 0));
 
         //_Columns :
-        m_resHelper.resLabel(_lblAvail, _lstAvail, UIArb.getString(876), "_lstAvail");
+        m_resHelper.resLabel(_lblAvail, _lstAvail, UIArb.getString(UIArb.MVIEW_LOG_LABEL_AVAILABLE), "_lstAvail");
         _shtCols.setFromPicker(_pckAvail);
         _lstAvail.addFocusListener(this);
 
-        m_resHelper.resLabel(_lblSel, _lstSel, UIArb.getString(877), "_lstSel");
+        m_resHelper.resLabel(_lblSel, _lstSel, UIArb.getString(UIArb.MVIEW_LOG_LABEL_SELECTED), "_lstSel");
         _shtCols.setToPicker(_pckSel);
         _lstSel.addFocusListener(this);
 
@@ -271,16 +271,16 @@ public class MViewLogPanel extends BaseInfoPanel implements ItemListener, FocusL
         _cmbPK.addItem(null);
         // PK, ROWID and sequence combos share the localized 874/875 pair, which
         // getBooleanValueYesNo maps back to true and false.
-        _cmbPK.addItem(UIArb.getString(874));
-        _cmbPK.addItem(UIArb.getString(875));
+        _cmbPK.addItem(UIArb.getString(UIArb.MVIEW_LOG_CMB_OPTION_YES));
+        _cmbPK.addItem(UIArb.getString(UIArb.MVIEW_LOG_CMB_OPTION_NO));
 
         _cmbROWID.addItem(null);
-        _cmbROWID.addItem(UIArb.getString(874));
-        _cmbROWID.addItem(UIArb.getString(875));
+        _cmbROWID.addItem(UIArb.getString(UIArb.MVIEW_LOG_CMB_OPTION_YES));
+        _cmbROWID.addItem(UIArb.getString(UIArb.MVIEW_LOG_CMB_OPTION_NO));
 
         _cmbSequence.addItem(null);
-        _cmbSequence.addItem(UIArb.getString(874));
-        _cmbSequence.addItem(UIArb.getString(875));
+        _cmbSequence.addItem(UIArb.getString(UIArb.MVIEW_LOG_CMB_OPTION_YES));
+        _cmbSequence.addItem(UIArb.getString(UIArb.MVIEW_LOG_CMB_OPTION_NO));
     }
 
     /**
@@ -381,9 +381,9 @@ public class MViewLogPanel extends BaseInfoPanel implements ItemListener, FocusL
             Boolean pkLogged = _model.getPrimaryKeyLogged();
             if (pkLogged != null) {
                 if (pkLogged.booleanValue()) {
-                    _cmbPK.setSelectedItem(UIArb.getString(874));
+                    _cmbPK.setSelectedItem(UIArb.getString(UIArb.MVIEW_LOG_CMB_OPTION_YES));
                 } else {
-                    _cmbPK.setSelectedItem(UIArb.getString(875));
+                    _cmbPK.setSelectedItem(UIArb.getString(UIArb.MVIEW_LOG_CMB_OPTION_NO));
                 }
             } else {
                 _cmbPK.setSelectedItem(null);
@@ -392,9 +392,9 @@ public class MViewLogPanel extends BaseInfoPanel implements ItemListener, FocusL
             Boolean rowid = _model.getRowidLogged();
             if (rowid != null) {
                 if (rowid.booleanValue()) {
-                    _cmbROWID.setSelectedItem(UIArb.getString(874));
+                    _cmbROWID.setSelectedItem(UIArb.getString(UIArb.MVIEW_LOG_CMB_OPTION_YES));
                 } else {
-                    _cmbROWID.setSelectedItem(UIArb.getString(875));
+                    _cmbROWID.setSelectedItem(UIArb.getString(UIArb.MVIEW_LOG_CMB_OPTION_NO));
                 }
             } else {
                 _cmbROWID.setSelectedItem(null);
@@ -403,9 +403,9 @@ public class MViewLogPanel extends BaseInfoPanel implements ItemListener, FocusL
             Boolean seq = _model.getSequenceLogged();
             if (seq != null) {
                 if (seq.booleanValue()) {
-                    _cmbSequence.setSelectedItem(UIArb.getString(874));
+                    _cmbSequence.setSelectedItem(UIArb.getString(UIArb.MVIEW_LOG_CMB_OPTION_YES));
                 } else {
-                    _cmbSequence.setSelectedItem(UIArb.getString(875));
+                    _cmbSequence.setSelectedItem(UIArb.getString(UIArb.MVIEW_LOG_CMB_OPTION_NO));
                 }
             } else {
                 _cmbSequence.setSelectedItem(null);
@@ -498,7 +498,7 @@ public class MViewLogPanel extends BaseInfoPanel implements ItemListener, FocusL
 
         // A master table is required; without one, leaving the panel is refused.
         if (_model.getMasterTableID() == null) {
-            throw new TraversalException( UIArb.getString(878));
+            throw new TraversalException( UIArb.getString(UIArb.MVIEWLOG_ERROR_NO_TABLES));
         }
 
         // An empty combo selection is stored as null, meaning no clause; otherwise the Boolean is
@@ -725,7 +725,7 @@ public class MViewLogPanel extends BaseInfoPanel implements ItemListener, FocusL
      */
     private Boolean getBooleanValueYesNo(JComboBox cmb) {
         // The string at 874 is the true value; any other non-null selection maps to false.
-        return getBooleanValue(cmb, UIArb.getString(874));
+        return getBooleanValue(cmb, UIArb.getString(UIArb.MVIEW_LOG_CMB_OPTION_YES));
     }
 
     /**

@@ -36,8 +36,8 @@ public class MViewRightPanel extends JPanel
   implements ActionListener
 {
   private final String[] _buildTypeStrings = 
-    new String[] { UIArb.getString(816),
-                   UIArb.getString(817) };
+    new String[] { UIArb.getString(UIArb.MVIEW_BUILD_TYPE_IMMEDIATE),
+                   UIArb.getString(UIArb.MVIEW_BUILD_TYPE_DEFERRED) };
   // Verifier to control enable/disable widgets and such
   private MViewInfoVerifier m_verifier = null;
   private JCheckBox _useindexCheckBox = new JCheckBox();
@@ -222,9 +222,9 @@ public class MViewRightPanel extends JPanel
     // The combo holds localized strings, so the enum is mapped to strings 816/817. Any other build
     // type leaves the current selection in place, which is index 0 after jbInit.
     if (mview.getBuildType() == MaterializedView.BuildType.IMMEDIATE) {
-      _buildTypeComboBox.setSelectedItem(UIArb.getString(816));
+      _buildTypeComboBox.setSelectedItem(UIArb.getString(UIArb.MVIEW_BUILD_TYPE_IMMEDIATE));
     } else if (mview.getBuildType() == MaterializedView.BuildType.DEFERRED) {
-      _buildTypeComboBox.setSelectedItem(UIArb.getString(817));
+      _buildTypeComboBox.setSelectedItem(UIArb.getString(UIArb.MVIEW_BUILD_TYPE_DEFERRED));
     }
     _buildTypeComboBox.setEnabled(m_verifier == null ? true : m_verifier.canMVOPrebuilt());
     _buildTypeLabel.setEnabled(m_verifier == null ? true : m_verifier.canMVOPrebuilt());
@@ -301,10 +301,10 @@ public class MViewRightPanel extends JPanel
 
     // Store BuildType
     if(((String)_buildTypeComboBox.getSelectedItem()).equals(
-      UIArb.getString(816))) {
+      UIArb.getString(UIArb.MVIEW_BUILD_TYPE_IMMEDIATE))) {
       mview.setBuildType(MaterializedView.BuildType.IMMEDIATE);
     } else if(((String)_buildTypeComboBox.getSelectedItem()).equals(
-      UIArb.getString(817))) {
+      UIArb.getString(UIArb.MVIEW_BUILD_TYPE_DEFERRED))) {
       mview.setBuildType(MaterializedView.BuildType.DEFERRED);
     }
     
@@ -333,8 +333,8 @@ public class MViewRightPanel extends JPanel
   }
 
   private void jbInit() throws Exception {
-    _resHelper.resButton(_enableCacheCheckBox, UIArb.getString(837), "_enableCacheCheckBox");
-    _enableCacheCheckBox.setToolTipText(UIArb.getString(838));
+    _resHelper.resButton(_enableCacheCheckBox, UIArb.getString(UIArb.MVIEW_OPTIONS_ENABLE_CACHE), "_enableCacheCheckBox");
+    _enableCacheCheckBox.setToolTipText(UIArb.getString(UIArb.MVIEW_OPTIONS_ENABLE_CACHE_TT));
     
     _enableCacheCheckBox.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e) {
@@ -342,9 +342,9 @@ public class MViewRightPanel extends JPanel
       }
     });
     
-    _resHelper.resLabel(_buildTypeLabel, _buildTypeComboBox, UIArb.getString(839), "_buildTypeComboBox");
+    _resHelper.resLabel(_buildTypeLabel, _buildTypeComboBox, UIArb.getString(UIArb.MVIEW_OPTIONS_BUILD_TYPE), "_buildTypeComboBox");
 
-    _resHelper.resButton(_useindexCheckBox, UIArb.getString(849), "_useindexCheckBox");
+    _resHelper.resButton(_useindexCheckBox, UIArb.getString(UIArb.MVIEW_INDEX_ADD_CLAUSE), "_useindexCheckBox");
     _useindexCheckBox.setEnabled(true);
     _useindexCheckBox.addActionListener(new ActionListener()
       {
@@ -354,16 +354,16 @@ public class MViewRightPanel extends JPanel
         }
       });
     
-    _resHelper.resButton(_compressCheckBox, UIArb.getString(840), "_compressCheckBox");
+    _resHelper.resButton(_compressCheckBox, UIArb.getString(UIArb.MVIEW_OPTIONS_COMPRESS), "_compressCheckBox");
 
-    _resHelper.resButton(_storageButton, UIArb.getString(499), "_storageButton");
+    _resHelper.resButton(_storageButton, UIArb.getString(UIArb.GENERAL_STORAGE_BUTTON_LABEL), "_storageButton");
     _storageButton.addActionListener(this);
     
-    _resHelper.resButton(_indexStorageButton, UIArb.getString(1003), "_indexStorageButton");
+    _resHelper.resButton(_indexStorageButton, UIArb.getString(UIArb.MVIEW_INDEX_STORAGE_BUTTON_LABEL), "_indexStorageButton");
     _indexStorageButton.addActionListener(this);
     
-    _resHelper.resButton(_parallelCheckBox, UIArb.getString(841), "_parallelCheckBox");
-    _parallelCheckBox.setToolTipText(UIArb.getString(842));
+    _resHelper.resButton(_parallelCheckBox, UIArb.getString(UIArb.MVIEW_OPTIONS_PARALLEL), "_parallelCheckBox");
+    _parallelCheckBox.setToolTipText(UIArb.getString(UIArb.MVIEW_OPTIONS_PARALLEL_TT));
     _parallelCheckBox.addActionListener(new ActionListener()
     {
       public void actionPerformed(ActionEvent e)
@@ -402,9 +402,9 @@ public class MViewRightPanel extends JPanel
     // The first build-type string (816) is the default until init selects another.
     _buildTypeComboBox.setSelectedIndex(0);
     
-    _resHelper.resButton(_queryRewriteCheck, UIArb.getString(843), "_queryRewriteCheck");
+    _resHelper.resButton(_queryRewriteCheck, UIArb.getString(UIArb.MVIEW_OPTIONS_QUERY_REWRITE), "_queryRewriteCheck");
     
-    _resHelper.resButton(_prebuiltCheckBox, UIArb.getString(844), "_prebuiltCheckBox");
+    _resHelper.resButton(_prebuiltCheckBox, UIArb.getString(UIArb.MVIEW_OPTIONS_PREBUILT), "_prebuiltCheckBox");
     _prebuiltCheckBox.addActionListener(new ActionListener()
     {
       public void actionPerformed(ActionEvent e)
@@ -413,8 +413,8 @@ public class MViewRightPanel extends JPanel
       }
     });
 
-    _resHelper.resButton(_reducedPrecisionRadio, UIArb.getString(845), "_reducedPrecisionRadio");
-    _resHelper.resButton(_noReducedRadio, UIArb.getString(846), "_noReducedRadio");
+    _resHelper.resButton(_reducedPrecisionRadio, UIArb.getString(UIArb.MVIEW_OPTIONS_REDUCED_PRECISION), "_reducedPrecisionRadio");
+    _resHelper.resButton(_noReducedRadio, UIArb.getString(UIArb.MVIEW_OPTIONS_NO_REDUCED_PRECISION), "_noReducedRadio");
 
 
     // Both radios share one group, so at most one is selected. They start disabled until init or
@@ -426,7 +426,7 @@ public class MViewRightPanel extends JPanel
 
     DBUILayoutHelper uiHelper = new DBUILayoutHelper(this);
     DBUILayoutHelper mvOptions = 
-      uiHelper.newTitledBorderHelper(UIArb.getString(836), 1, 1, true, true);
+      uiHelper.newTitledBorderHelper(UIArb.getString(UIArb.MVIEW_OPTIONS), 1, 1, true, true);
     {
       mvOptions.add(_compressCheckBox);
       mvOptions.nextRow();
