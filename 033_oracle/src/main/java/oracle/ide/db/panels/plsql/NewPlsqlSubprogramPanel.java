@@ -22,7 +22,7 @@ public final class NewPlsqlSubprogramPanel
     @Override
     public String getTypeLabel()
     {
-        return UIArb.getString(421);
+        return UIArb.getString(UIArb.PLSQL_PANEL_LABEL_TYPE);
     }
     /**
      * Only PACKAGE, FUNCTION and PROCEDURE produce items. Any other type yields an empty list and

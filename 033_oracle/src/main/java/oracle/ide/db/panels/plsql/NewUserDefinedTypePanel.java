@@ -27,7 +27,7 @@ public final class NewUserDefinedTypePanel
     @Override
     public String getTypeLabel()
     {
-        return UIArb.getString(413);
+        return UIArb.getString(UIArb.UDT_PANEL_LABEL_TYPE);
     }
     /**
      * Get the default name for the new object.

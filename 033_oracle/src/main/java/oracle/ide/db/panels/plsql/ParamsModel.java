@@ -175,7 +175,7 @@ public class ParamsModel extends AbstractTableModel
       // A function must keep a return type; clearing the type cell on row 0 makes commit fail
       // here.
       if(retTypeID == null)
-        throw new TraversalException(UIArb.getString(424));
+        throw new TraversalException(UIArb.getString(UIArb.PLSQL_FUNCTION_NO_RETURN_TYPE_ERROR));
       plsql.setReturnTypeID(retTypeID);
     }
     for(int i = 0; i < params.length; i++)

@@ -96,11 +96,11 @@ public class PlSqlCompilerOptionsPanel extends DefaultTraversablePanel
     JLabel m_infoLabel = new JLabel();
     JLabel m_allLabel = new JLabel();
 
-    ResourceUtils.resButton(m_chkDebug, UIArb.getString(956));
-    ResourceUtils.resLabel(m_allLabel, m_allCombo, UIArb.getString(952));
-    ResourceUtils.resLabel(m_infoLabel, m_infoCombo, UIArb.getString(953));
-    ResourceUtils.resLabel(m_sevLabel, m_sevCombo, UIArb.getString(954));
-    ResourceUtils.resLabel(m_perfLabel, m_perfCombo, UIArb.getString(955));
+    ResourceUtils.resButton(m_chkDebug, UIArb.getString(UIArb.PLSQL_DEBUGINFO));
+    ResourceUtils.resLabel(m_allLabel, m_allCombo, UIArb.getString(UIArb.PLSQL_WARNING_CATEGORY_ALL));
+    ResourceUtils.resLabel(m_infoLabel, m_infoCombo, UIArb.getString(UIArb.PLSQL_WARNING_CATEGORY_INFO));
+    ResourceUtils.resLabel(m_sevLabel, m_sevCombo, UIArb.getString(UIArb.PLSQL_WARNING_CATEGORY_SEV));
+    ResourceUtils.resLabel(m_perfLabel, m_perfCombo, UIArb.getString(UIArb.PLSQL_WARNING_CATEGORY_PERF));
 
     m_allCombo.setModel(m_allModel);
     m_allCombo.setRenderer(m_valRenderer);

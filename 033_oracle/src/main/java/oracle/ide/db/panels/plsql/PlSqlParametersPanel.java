@@ -149,11 +149,11 @@ public class PlSqlParametersPanel extends BaseInfoPanel {
   private void jbInit() throws Exception {
     // Columns model
     TableColumn         colName = new TableColumn(0);
-    colName.setHeaderValue(UIArb.getString(998));
+    colName.setHeaderValue(UIArb.getString(UIArb.PLSQL_PARAMS_TABLE_HEADER_NAME));
     colName.setCellRenderer(m_renderer);
     m_mdlCols.addColumn(colName);
     TableColumn         colType = new TableColumn(1);
-    colType.setHeaderValue(UIArb.getString(999));
+    colType.setHeaderValue(UIArb.getString(UIArb.PLSQL_PARAMS_TABLE_HEADER_TYPE));
     JComboBox cmbType = new JComboBox(m_mdlType);
     cmbType.setName("PlSqlParametersPanel.cmbType");
     // The type combo is editable, so types not in the list can still be typed in.
@@ -167,13 +167,13 @@ public class PlSqlParametersPanel extends BaseInfoPanel {
     // The blank entry lets a parameter have no explicit mode.
     m_mdlMode.addElement(""); // add blank
     TableColumn         colMode = new TableColumn(2);
-    colMode.setHeaderValue(UIArb.getString(1000));
+    colMode.setHeaderValue(UIArb.getString(UIArb.PLSQL_PARAMS_TABLE_HEADER_MODE));
     JComboBox cmbMode = new JComboBox(m_mdlMode);
     cmbMode.setName("PlSqlParametersPanel.cmbMode");
     colMode.setCellEditor(new DefaultCellEditor(cmbMode));
     m_mdlCols.addColumn(colMode);
     TableColumn         colDefault = new TableColumn(3);
-    colDefault.setHeaderValue(UIArb.getString(1001));
+    colDefault.setHeaderValue(UIArb.getString(UIArb.PLSQL_PARAMS_TABLE_HEADER_DEFAULT));
     m_mdlCols.addColumn(colDefault);
 
     // --- Table
@@ -189,7 +189,7 @@ public class PlSqlParametersPanel extends BaseInfoPanel {
     Dimension size = new Dimension(28, 25);
     m_btnUp.setPreferredSize(size);
     m_btnUp.setIcon(OracleIcons.getIcon("previous.png"));
-    DBObjectRenderer.setToolTipText(m_btnUp, UIArb.getString(574));
+    DBObjectRenderer.setToolTipText(m_btnUp, UIArb.getString(UIArb.COLUMN_INFO_TOOLTIP_MOVE_UP));
     m_btnUp.setActionCommand(UP_CMD);
     m_btnUp.addActionListener(m_listener);
     // Up, Down and Remove start disabled because no row is selected yet. updateButtons enables
@@ -198,20 +198,20 @@ public class PlSqlParametersPanel extends BaseInfoPanel {
 
     m_btnDown.setPreferredSize(size);
     m_btnDown.setIcon(OracleIcons.getIcon("next.png"));
-    DBObjectRenderer.setToolTipText(m_btnDown, UIArb.getString(575));
+    DBObjectRenderer.setToolTipText(m_btnDown, UIArb.getString(UIArb.COLUMN_INFO_TOOLTIP_MOVE_DOWN));
     m_btnDown.setActionCommand(DOWN_CMD);
     m_btnDown.addActionListener(m_listener);
     m_btnDown.setEnabled(false);
 
     m_btnAdd.setPreferredSize(size);
     m_btnAdd.setIcon(OracleIcons.getIcon("add.png"));
-    DBObjectRenderer.setToolTipText(m_btnAdd, UIArb.getString(572));
+    DBObjectRenderer.setToolTipText(m_btnAdd, UIArb.getString(UIArb.COLUMN_INFO_TOOLTIP_ADD));
     m_btnAdd.setActionCommand(ADD_CMD);
     m_btnAdd.addActionListener(m_listener);
 
     m_btnRemove.setPreferredSize(size);
     m_btnRemove.setIcon(OracleIcons.getIcon("delete.png"));
-    DBObjectRenderer.setToolTipText(m_btnRemove, UIArb.getString(573));
+    DBObjectRenderer.setToolTipText(m_btnRemove, UIArb.getString(UIArb.COLUMN_INFO_TOOLTIP_REMOVE));
     m_btnRemove.setActionCommand(REMOVE_CMD);
     m_btnRemove.setEnabled(false);
     m_btnRemove.addActionListener(m_listener);

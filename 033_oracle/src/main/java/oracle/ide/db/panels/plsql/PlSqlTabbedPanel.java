@@ -128,7 +128,7 @@ public class PlSqlTabbedPanel extends TabbedEditorPanel {
             // Commit is refused while the navigator node has unsaved edits, because its buffer
             // would be overwritten below.
             if (origNode.isDirty())
-                throw new TraversalException(UIArb.getString(431));
+                throw new TraversalException(UIArb.getString(UIArb.PLSQL_CANNOT_RENAME_DIRTY_NODE));
         }
         if (TemplateExpander.isPendingObject(obj)) {
             TemplateExpander.applySourceFromTemplate((PlSql)obj);
@@ -178,7 +178,7 @@ public class PlSqlTabbedPanel extends TabbedEditorPanel {
                                                                      new SchemaObject[] {obj});
                     } catch (DBException ex) 
                     {
-                        final String title = UIArb.getString(420);
+                        final String title = UIArb.getString(UIArb.PLSQL_PANEL_ERR);
                         Throwable cause = ex.getCause();
                         if (cause instanceof SQLException)
                             SQLErrorDialog.showErrorDialog(PlSqlTabbedPanel.this, title, (SQLException)cause);
