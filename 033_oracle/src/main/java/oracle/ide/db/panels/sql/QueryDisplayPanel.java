@@ -23,7 +23,7 @@ public class QueryDisplayPanel extends DefaultTraversablePanel {
     m_query.setEditable(false);
     m_query.setLineWrap(true);
     m_query.setName("QueryDisplay");
-    add(new JLabel(UIArb.getString(276)), BorderLayout.NORTH);
+    add(new JLabel(UIArb.getString(UIArb.QUERY_DISPLAY_DESC)), BorderLayout.NORTH);
     add(new JScrollPane(m_query), BorderLayout.CENTER);
   }
 

@@ -82,7 +82,7 @@ public class QueryPanel extends BaseSQLQueryBuilderPanel
     DBUIResourceHelper reshelp = new DBUIResourceHelper("QueryPanel");
     center.setLayout(new GridBagLayout());
 
-    reshelp.resLabel(m_queryLabel, m_query, UIArb.getString(264), "Query");
+    reshelp.resLabel(m_queryLabel, m_query, UIArb.getString(UIArb.QUERY_LABEL), "Query");
     GridBagConstraints gbc = new GridBagConstraints(1,0, 2,1, 0,0, GridBagConstraints.NORTHWEST,
                                                     GridBagConstraints.BOTH,
                                                     new Insets(0, 0, 5, 0), 0, 0);
@@ -100,7 +100,7 @@ public class QueryPanel extends BaseSQLQueryBuilderPanel
     gbc.gridwidth  = 1;
     // Feedback spans the three button rows in the column to its right.
     gbc.gridheight = 3;
-    reshelp.resLabel(m_feedbackLabel, m_feedback.getTextArea(), UIArb.getString(265), "Results");
+    reshelp.resLabel(m_feedbackLabel, m_feedback.getTextArea(), UIArb.getString(UIArb.QUERY_FEEDBACK), "Results");
     m_feedback.setBorder( null );
     m_feedback.setColumnHeaderView( m_feedbackLabel );
     center.add( m_feedback, gbc );
@@ -111,17 +111,17 @@ public class QueryPanel extends BaseSQLQueryBuilderPanel
     gbc.anchor = GridBagConstraints.EAST;
     gbc.insets.left = 5;
     gbc.weightx = 0;
-    reshelp.resButton(m_revert, UIArb.getString(266), "Revert");
+    reshelp.resButton(m_revert, UIArb.getString(UIArb.QUERY_REVERT), "Revert");
     m_revert.addActionListener(this);
     center.add( m_revert, gbc );
 
     gbc.gridy++;
-    reshelp.resButton(m_test, UIArb.getString(267), "Test");
+    reshelp.resButton(m_test, UIArb.getString(UIArb.QUERY_CHECK), "Test");
     m_test.addActionListener(this);
     center.add( m_test, gbc );
 
     gbc.gridy++;
-    reshelp.resButton(m_liveTest, UIArb.getString(268), "LiveTest");
+    reshelp.resButton(m_liveTest, UIArb.getString(UIArb.QUERY_TEST), "LiveTest");
     m_liveTest.addActionListener(this);
     center.add( m_liveTest, gbc );
   }
@@ -233,12 +233,12 @@ public class QueryPanel extends BaseSQLQueryBuilderPanel
         // On Test an ORDER BY on a materialized view is reported as an error; on exit it is
         // dropped.
         if( dataContext == null ) {
-          throw new SQLQueryException(UIArb.getString(272));
+          throw new SQLQueryException(UIArb.getString(UIArb.QUERY_ORDER_BY_ON_MV));
         }
         // null out the order by of an MV
         builder.getSQLQuery().setOrderByObjects(null);
       }
-      m_feedback.setText(UIArb.getString(269), true);
+      m_feedback.setText(UIArb.getString(UIArb.QUERY_SUCCESS), true);
     }
     catch( SQLParseException spe ) {
       m_invalidChangeCommitted = true;
@@ -253,7 +253,7 @@ public class QueryPanel extends BaseSQLQueryBuilderPanel
       m_feedback.setText(sqe.getMessage(), true);
     } catch( SQLQueryException sqe ) {
       StringBuilder message = new StringBuilder();
-      message.append(UIArb.getString(270));
+      message.append(UIArb.getString(UIArb.QUERY_TOO_CLEVER));
       message.append("\n\n").append(sqe.getMessage());
       m_feedback.setText(message.toString(), true);
     } catch( Exception e ) {

@@ -20,6 +20,6 @@ public class SQLQueryEditDialog {
 
   /** The page of the query. */
   public Navigable getMasterNavigable() {
-    return new Navigable(UIArb.getString(277), QueryPanel.class);
+    return new Navigable(UIArb.getString(UIArb.QUERY_DISPLAY_INFO), QueryPanel.class);
   }
 }
