@@ -36,7 +36,7 @@ public class SQLQueryTester {
     if (m_db == null) {
       return;
     }
-    String title = UIArb.getString(268);
+    String title = UIArb.getString(UIArb.QUERY_TEST);
     try (Statement st = m_db.getConnection().createStatement()) {
       st.setMaxRows(MAX_ROWS);
       try (ResultSet rs = st.executeQuery(sql)) {
