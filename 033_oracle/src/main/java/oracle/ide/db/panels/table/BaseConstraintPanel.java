@@ -197,9 +197,9 @@ public abstract class BaseConstraintPanel extends BaseInfoPanel {
 
     reshelp.resLabel(lblConstraints, lstConstraints, getListLabel(), "ConstraintList");
 
-    reshelp.resButton(btnAdd, UIArb.getString(645), "Add");
+    reshelp.resButton(btnAdd, UIArb.getString(UIArb.CONSTRAINT_BUTTON_ADD), "Add");
     btnAdd.addActionListener(_handler);
-    reshelp.resButton(btnRemove, UIArb.getString(646), "Remove");
+    reshelp.resButton(btnRemove, UIArb.getString(UIArb.CONSTRAINT_BUTTON_REMOVE), "Remove");
     btnRemove.addActionListener(_handler);
     lstConstraints.setVisibleRowCount(4);
     lstConstraints.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);

@@ -15,7 +15,7 @@ public class CheckConstraintsPanel extends BaseConstraintPanel {
   }
   
   protected String getListLabel() {
-    return UIArb.getString(648);
+    return UIArb.getString(UIArb.CHECK_PANEL_LIST_LABEL);
   }
 
   public String getPanelName() {

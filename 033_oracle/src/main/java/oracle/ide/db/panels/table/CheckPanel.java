@@ -53,10 +53,10 @@ public class CheckPanel extends JPanel implements ConstraintPanel, DocumentListe
   
   private void jbInit() throws Exception {
     DBUIResourceHelper reshelp = new DBUIResourceHelper("CheckPanel");
-    reshelp.resLabel(lblCondition, txtCondition, UIArb.getString(649),
+    reshelp.resLabel(lblCondition, txtCondition, UIArb.getString(UIArb.CHECK_LABEL_CONDITION),
        "Condition");
-    reshelp.resButton(chkEnabled, UIArb.getString(644), "Enabled");
-    reshelp.resLabel(lblName, fldName, UIArb.getString(643), "Name");
+    reshelp.resButton(chkEnabled, UIArb.getString(UIArb.CONSTRAINT_LABEL_ENABLED), "Enabled");
+    reshelp.resLabel(lblName, fldName, UIArb.getString(UIArb.CONSTRAINT_LABEL_NAME), "Name");
     
     scrCondition.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
     scrCondition.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);

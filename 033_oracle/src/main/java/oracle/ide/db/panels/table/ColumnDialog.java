@@ -58,7 +58,7 @@ public class ColumnDialog extends JPanel implements VetoableChangeListener {
    * @throws DBException 
    */
   public static boolean editColumn(DBObjectProvider prv, Table sourceTable, Column col, Component parent) throws DBException {
-    final String TITLE = UIArb.getString(736);
+    final String TITLE = UIArb.getString(UIArb.COL_TITLE);
     // This check runs before any default column is created, so bad arguments never add a column to
     // the table.
     if (null == sourceTable || null == prv) 
@@ -92,7 +92,7 @@ public class ColumnDialog extends JPanel implements VetoableChangeListener {
   private void createComponents(DBObjectProvider prv, Table tbl, boolean standalone)
   {
     String name = tbl.getName();
-    String text = UIArb.format(737, name);
+    String text = UIArb.format(UIArb.COL_DESC, name);
     m_desc = new JWrappedLabel(text);
     m_colPanel = new ColumnEditorPanel();
     m_colPanel.init(prv, tbl.getSchema(), null);
@@ -152,7 +152,7 @@ public class ColumnDialog extends JPanel implements VetoableChangeListener {
       } catch (TraversalException e) {
         MessageDialog.error(this, 
                             e.getMessage(), 
-                            UIArb.getString(734), 
+                            UIArb.getString(UIArb.PK_COMMIT_TITLE), 
                             null);
         // The veto stops the dialog from closing, so the user sees the error and can correct the
         // fields; the editor values are copied into m_col only when commit succeeds.

@@ -121,16 +121,16 @@ public class ColumnEditorPanel extends ChildObjectEditorPanel<Column, Relation>
   private void layoutComponents() {
     DBUIHelper helper = getHelper();
     helper.setBasePath("columns");
-    helper.registerComponent(m_lblColName, m_fldName, UIArb.getString(569), "Name", "name");
-    helper.registerComponent(m_lblType, m_cmbType, UIArb.getString(581), "SimpleTypeList", "dataTypeUsage");
-    helper.registerComponent(m_lblComplexType, m_cmbComplexType, UIArb.getString(581), "ComplexTypeList", "dataTypeUsage");
-    helper.registerComponent(m_lblSchemas, m_cmbSchemas,  UIArb.getString(108), "ComplexTypeSchema", "dataTypeUsage");
-    helper.registerComponent(m_lblDefault, m_fldDefault, UIArb.getString(582), "Default", "default");
-    helper.registerComponent(m_chkNotNull, UIArb.getString(583), "NotNull", "notNull");
-    helper.registerComponent(m_lblComment, m_fldComment, UIArb.getString(584), "Comment", Property.createPath(new String[]{"properties", "Comment"}));
+    helper.registerComponent(m_lblColName, m_fldName, UIArb.getString(UIArb.COLUMN_INFO_LABEL_NAME), "Name", "name");
+    helper.registerComponent(m_lblType, m_cmbType, UIArb.getString(UIArb.COLUMN_INFO_LABEL_TYPE), "SimpleTypeList", "dataTypeUsage");
+    helper.registerComponent(m_lblComplexType, m_cmbComplexType, UIArb.getString(UIArb.COLUMN_INFO_LABEL_TYPE), "ComplexTypeList", "dataTypeUsage");
+    helper.registerComponent(m_lblSchemas, m_cmbSchemas,  UIArb.getString(UIArb.LABEL_SCHEMA), "ComplexTypeSchema", "dataTypeUsage");
+    helper.registerComponent(m_lblDefault, m_fldDefault, UIArb.getString(UIArb.COLUMN_INFO_LABEL_DEFAULT), "Default", "default");
+    helper.registerComponent(m_chkNotNull, UIArb.getString(UIArb.COLUMN_INFO_LABEL_NOT_NULL), "NotNull", "notNull");
+    helper.registerComponent(m_lblComment, m_fldComment, UIArb.getString(UIArb.COLUMN_INFO_LABEL_COMMENT), "Comment", Property.createPath(new String[]{"properties", "Comment"}));
     helper.registerComponent(m_scrComment, Property.createPath(new String[]{"properties", "Comment"}));
-    helper.registerComponent(m_rdbSimpleType, UIArb.getString(578), "SimpleType", "dataTypeUsage");
-    helper.registerComponent(m_rdbComplexType, UIArb.getString(579), "ComplexType", "dataTypeUsage");
+    helper.registerComponent(m_rdbSimpleType, UIArb.getString(UIArb.COLUMN_INFO_LABEL_SIMPLE), "SimpleType", "dataTypeUsage");
+    helper.registerComponent(m_rdbComplexType, UIArb.getString(UIArb.COLUMN_INFO_LABEL_COMPLEX), "ComplexType", "dataTypeUsage");
 
     m_fldName.setColumns(30);
 
@@ -141,13 +141,13 @@ public class ColumnEditorPanel extends ChildObjectEditorPanel<Column, Relation>
     if (actx != null) {
         // The accessible name joins the data-type group label with the option label, so a screen
         // reader announces both.
-        actx.setAccessibleName(DataTypeHelper.getNameFromLabel(UIArb.getString(577)) + 
-                               DataTypeHelper.getNameFromLabel(UIArb.getString(578)));
+        actx.setAccessibleName(DataTypeHelper.getNameFromLabel(UIArb.getString(UIArb.COLUMN_INFO_LABEL_DATATYPE)) + 
+                               DataTypeHelper.getNameFromLabel(UIArb.getString(UIArb.COLUMN_INFO_LABEL_SIMPLE)));
     }
     actx = m_rdbComplexType.getAccessibleContext();
     if (actx != null) {
-        actx.setAccessibleName(DataTypeHelper.getNameFromLabel(UIArb.getString(577)) + 
-                               DataTypeHelper.getNameFromLabel(UIArb.getString(579)));
+        actx.setAccessibleName(DataTypeHelper.getNameFromLabel(UIArb.getString(UIArb.COLUMN_INFO_LABEL_DATATYPE)) + 
+                               DataTypeHelper.getNameFromLabel(UIArb.getString(UIArb.COLUMN_INFO_LABEL_COMPLEX)));
     }
     ButtonGroup bg = new ButtonGroup();
     bg.add(m_rdbSimpleType);
@@ -156,14 +156,14 @@ public class ColumnEditorPanel extends ChildObjectEditorPanel<Column, Relation>
     m_simple = true;
     m_rdbSimpleType.addActionListener(this);
     m_rdbComplexType.addActionListener(this);
-    m_lblDataType.setText(UIArb.getString(577));
+    m_lblDataType.setText(UIArb.getString(UIArb.COLUMN_INFO_LABEL_DATATYPE));
     m_scrComment.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
     m_fldComment.setWrapStyleWord(true);
     m_fldComment.setLineWrap(true);
     m_scrComment.getViewport().add(m_fldComment, null);
 
     setLayout(new GridBagLayout());
-    setBorder(BorderFactory.createTitledBorder(UIArb.getString(576)));
+    setBorder(BorderFactory.createTitledBorder(UIArb.getString(UIArb.COLUMN_INFO_LABEL_PROPERTIES)));
     add(m_lblColName, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0
             ,GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 5, 0, 12), 0, 0));
     add(m_fldName, new GridBagConstraints(1, 0, 2, 1, 1.0, 0.0
@@ -517,7 +517,7 @@ public class ColumnEditorPanel extends ChildObjectEditorPanel<Column, Relation>
       newCol.setDefault(null);
     }
     if (dataType == null) {
-      throw new TraversalException(DBArb.format(223, newCol.getName()));
+      throw new TraversalException(DBArb.format(DBArb.COLUMN_ERROR_MISSING_TYPE, newCol.getName()));
     }
     try {
       // The usage is built from the type panel and checked against the selected type before it is

@@ -90,7 +90,7 @@ public class ColumnInfoPanel extends BaseInfoPanel implements ListSelectionListe
         
         JLabel      lblColumns = new JLabel();
         reshelp.resLabel (lblColumns, m_lstColumns,
-                          UIArb.getString(571),
+                          UIArb.getString(UIArb.COLUMN_INFO_LABEL_COLUMNS),
                           "ColumnList");
         
         JScrollPane scrColumns = new JScrollPane();
@@ -110,7 +110,7 @@ public class ColumnInfoPanel extends BaseInfoPanel implements ListSelectionListe
         m_copyButton.setMinimumSize(size);
         m_copyButton.addActionListener(this);
         
-        m_copyButton.setToolTipText (UIArb.getString(585));
+        m_copyButton.setToolTipText (UIArb.getString(UIArb.COLUMN_INFO_TOOLTIP_COPY_COLS));
         
         JPanel pnlList = new JPanel (new GridBagLayout());
         pnlList.setName ("ColumnInfoPanelList");
@@ -427,7 +427,7 @@ public class ColumnInfoPanel extends BaseInfoPanel implements ListSelectionListe
 
             int buttonMask = 7; 
             JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this),
-                                             UIArb.format(598, m_relation.getName()),
+                                             UIArb.format(UIArb.COPY_COLUMN_TITLE, m_relation.getName()),
                                              buttonMask);
             final CopyColumnPanel panel = new CopyColumnPanel(getProvider(), (Table)m_relation, m_edit); 
             dialog.setContent (panel);
@@ -550,16 +550,16 @@ public class ColumnInfoPanel extends BaseInfoPanel implements ListSelectionListe
         }
         
         public String getAddTooltipText() {
-            return UIArb.getString(572);
+            return UIArb.getString(UIArb.COLUMN_INFO_TOOLTIP_ADD);
         }
         public String getDownTooltipText() {
-            return UIArb.getString(575);
+            return UIArb.getString(UIArb.COLUMN_INFO_TOOLTIP_MOVE_DOWN);
         }
         public String getRemoveTooltipText() {
-            return UIArb.getString(573);
+            return UIArb.getString(UIArb.COLUMN_INFO_TOOLTIP_REMOVE);
         }
         public String getUpTooltipText() {
-            return UIArb.getString(574);
+            return UIArb.getString(UIArb.COLUMN_INFO_TOOLTIP_MOVE_UP);
         }
         
         public boolean canAdd() {

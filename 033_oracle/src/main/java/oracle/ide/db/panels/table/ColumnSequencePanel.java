@@ -91,16 +91,16 @@ public class ColumnSequencePanel extends BaseInfoPanel
         this.setLayout(new GridBagLayout());
         m_mainPanel.setLayout(new GridBagLayout());
 
-        m_resHelper.resButton(m_cbxColSeq, UIArb.getString(893), "m_cbxColSeq");
-        m_resHelper.resLabel(m_lblColumns, m_cmbColumns, UIArb.getString(892), 
+        m_resHelper.resButton(m_cbxColSeq, UIArb.getString(UIArb.COLSEQ_USE_COLUMN_SEQUENCE), "m_cbxColSeq");
+        m_resHelper.resLabel(m_lblColumns, m_cmbColumns, UIArb.getString(UIArb.COLSEQ_LABEL_COLUMN), 
                              "m_cmbColumns");
-        m_resHelper.resLabel(m_lblSchema, m_cmbSchemaPicker, UIArb.getString(894), 
+        m_resHelper.resLabel(m_lblSchema, m_cmbSchemaPicker, UIArb.getString(UIArb.COLSEQ_LABEL_SEQUENCE_SCHEMA), 
                              "m_cmbSchemaPicker");
-        m_resHelper.resLabel(m_lblSequence, m_cmbSequenceNames, UIArb.getString(895), 
+        m_resHelper.resLabel(m_lblSequence, m_cmbSequenceNames, UIArb.getString(UIArb.COLSEQ_LABEL_SEQUENCE_NAME), 
                              "m_cmbSequenceNames");
-        m_resHelper.resButton(m_cbxTrigCheckForNull, UIArb.getString(897), 
+        m_resHelper.resButton(m_cbxTrigCheckForNull, UIArb.getString(UIArb.COLSEQ_CHECK_FOR_NULL), 
                               "m_cbxTrigCheckForNull");
-        m_resHelper.resButton(m_cbxReuseWhenTemplating, UIArb.getString(898), 
+        m_resHelper.resButton(m_cbxReuseWhenTemplating, UIArb.getString(UIArb.COLSEQ_REUSE_IF_TEMPLATING), 
                               "m_cbxReuseWhenTemplating");
         // setup overall gui
         this.add(m_lblColumns, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0
@@ -290,7 +290,7 @@ public class ColumnSequencePanel extends BaseInfoPanel
             if (edit)
             {
                 m_resHelper.resLabel(m_lblTrigger, m_cmbTriggerNames, 
-                                     UIArb.getString(896), 
+                                     UIArb.getString(UIArb.COLSEQ_LABEL_TRIGGER), 
                                      "m_cmbTriggerNames");
                 m_cmbTriggerNames.setVisible(true);
                 m_txtTriggerName.setVisible(false);
@@ -298,7 +298,7 @@ public class ColumnSequencePanel extends BaseInfoPanel
             else
             {
                 m_resHelper.resLabel(m_lblTrigger, m_txtTriggerName,
-                                     UIArb.getString(896), 
+                                     UIArb.getString(UIArb.COLSEQ_LABEL_TRIGGER), 
                                      "m_txtTriggerName");
                 m_txtTriggerName.setVisible(true);
                 m_cmbTriggerNames.setVisible(false);

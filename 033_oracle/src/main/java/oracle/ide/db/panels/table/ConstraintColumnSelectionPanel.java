@@ -63,16 +63,16 @@ public class ConstraintColumnSelectionPanel extends JPanel
         shtColumns.setFromPicker(pckFrom);
         shtColumns.setToPicker(pckTo);
 
-        reshelp.resButton(chkEnabled, UIArb.getString(644),
+        reshelp.resButton(chkEnabled, UIArb.getString(UIArb.CONSTRAINT_LABEL_ENABLED),
                           "Enabled");
         reshelp.resLabel(lblName, fldName,
-                         UIArb.getString(643), "Name");
+                         UIArb.getString(UIArb.CONSTRAINT_LABEL_NAME), "Name");
         shtColumns.add(lblFrom, "FromHeader");
         shtColumns.add(lblTo, "ToHeader");
         reshelp.resLabel(lblFrom, lstFrom,
-                         UIArb.getString(672), "Available");
+                         UIArb.getString(UIArb.UNIQUE_LIST_AVAILABLE), "Available");
         reshelp.resLabel(lblTo, lstTo, 
-                         UIArb.getString(673), "Selected");
+                         UIArb.getString(UIArb.UNIQUE_LIST_SELECTED), "Selected");
 
         lstFrom.setCellRenderer(renderer);
         lstTo.setCellRenderer(renderer);

@@ -105,21 +105,21 @@ public class ExternalTablePropPanel extends BaseInfoPanel implements ActionListe
     setLayout(new GridBagLayout());
     
     m_driverComboBox.setName("CMB_DRIVER");
-    ResourceUtils.resLabel(m_driverLabel,m_driverComboBox,UIArb.getString(434));
+    ResourceUtils.resLabel(m_driverLabel,m_driverComboBox,UIArb.getString(UIArb.EXTTAB_DRIVER));
     m_defDirComboBox.setName("CMB_DEF_DIR");
-    ResourceUtils.resLabel(m_defDirLabel,m_defDirComboBox,UIArb.getString(436));
+    ResourceUtils.resLabel(m_defDirLabel,m_defDirComboBox,UIArb.getString(UIArb.EXTTAB_DEF_DIR));
     m_rejectField.setName("FLD_REJECT");
-    ResourceUtils.resLabel(m_rejectLabel,m_rejectField,UIArb.getString(437));
+    ResourceUtils.resLabel(m_rejectLabel,m_rejectField,UIArb.getString(UIArb.EXTTAB_REJECT));
     m_projColComboBox.setName("CMB_PROJ_COL");
-    ResourceUtils.resLabel(m_projColLabel,m_projColComboBox,UIArb.getString(441));
+    ResourceUtils.resLabel(m_projColLabel,m_projColComboBox,UIArb.getString(UIArb.EXTTAB_PROJCOL));
     
     m_accessText.setName("TXT_ACCESS");
-    ResourceUtils.resLabel(m_accessLabel,m_accessText,UIArb.getString(439));
+    ResourceUtils.resLabel(m_accessLabel,m_accessText,UIArb.getString(UIArb.EXTTAB_PARAMS));
     m_usingClobCheckBox.setName("CB_USING_CLOB");
-    ResourceUtils.resButton(m_usingClobCheckBox,UIArb.getString(440));
+    ResourceUtils.resButton(m_usingClobCheckBox,UIArb.getString(UIArb.EXTTAB_USING_CLOB));
 
     m_locTable.setName("TBL_LOCATION");
-    ResourceUtils.resLabel(m_locLabel,m_locTable,UIArb.getString(438));
+    ResourceUtils.resLabel(m_locLabel,m_locTable,UIArb.getString(UIArb.EXTTAB_LOCATIONS));
     
     Dimension size = new Dimension(28,25);
     Insets margin = new Insets(5,5,5,5);
@@ -128,14 +128,14 @@ public class ExternalTablePropPanel extends BaseInfoPanel implements ActionListe
     m_addLocButton.setMargin(margin);
    m_addLocButton.setIcon(OracleIcons.getIcon("add.png"));
     m_addLocButton.addActionListener(this);
-    m_addLocButton.getAccessibleContext().setAccessibleName(UIArb.getString(445));
+    m_addLocButton.getAccessibleContext().setAccessibleName(UIArb.getString(UIArb.EXTTAB_ADD_LOC));
     
     m_delLocButton.setPreferredSize(size);
     m_delLocButton.setMargin(margin);
     m_delLocButton.setIcon(OracleIcons.getIcon("delete.png"));
     m_delLocButton.addActionListener(this);
     m_delLocButton.setEnabled(false);
-    m_delLocButton.getAccessibleContext().setAccessibleName(UIArb.getString(446));
+    m_delLocButton.getAccessibleContext().setAccessibleName(UIArb.getString(UIArb.EXTTAB_REMOVE_LOC));
 
     m_defDirComboBox.setRenderer(m_rend);
     m_locTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
@@ -387,7 +387,7 @@ public class ExternalTablePropPanel extends BaseInfoPanel implements ActionListe
             m_dirs = dirs;
         }
         catch (DBException dbe) {
-            DBExceptionDialog.showErrorDialog(this,UIArb.getString(432),dbe);
+            DBExceptionDialog.showErrorDialog(this,UIArb.getString(UIArb.EXTTAB_TITLE),dbe);
         }
       }
       // Both directory combo boxes are rebuilt at most once per successful listing.
@@ -396,7 +396,7 @@ public class ExternalTablePropPanel extends BaseInfoPanel implements ActionListe
           cb.setName("CMB_LocationDirectory");
           // The placeholder comes first. setValueAt turns it into a null directory, and getValueAt
           // shows it for a location without one.
-          cb.addItem(UIArb.getString(442));
+          cb.addItem(UIArb.getString(UIArb.EXTTAB_DEFAULT));
           cb.setRenderer(m_rend);
           if(!(getProvider() instanceof Database)){
             cb.setEditable(true);
@@ -413,7 +413,7 @@ public class ExternalTablePropPanel extends BaseInfoPanel implements ActionListe
           cb.addItem(dirName);
         }
         // The column is found by its header text, so this string must match getColumnName(0).
-        TableColumn col = m_locTable.getColumn(UIArb.getString(443));
+        TableColumn col = m_locTable.getColumn(UIArb.getString(UIArb.EXTTAB_LOC_DIR));
         col.setCellEditor(new DefaultCellEditor(cb));
         m_popDirs = true;
       }
@@ -509,7 +509,7 @@ public class ExternalTablePropPanel extends BaseInfoPanel implements ActionListe
                   if(ModelUtil.hasLength(dirName))
                       return getProvider().getExternalName(dirName);
                   // A location without a directory shows the placeholder text.
-                  return UIArb.getString(442);
+                  return UIArb.getString(UIArb.EXTTAB_DEFAULT);
               case 1: //Specifier
                   return loc.getSpecifier();
               }
@@ -566,9 +566,9 @@ public class ExternalTablePropPanel extends BaseInfoPanel implements ActionListe
       public String getColumnName(int col) {
           switch(col){
           case 0:
-              return UIArb.getString(443);
+              return UIArb.getString(UIArb.EXTTAB_LOC_DIR);
           default:
-              return UIArb.getString(444);
+              return UIArb.getString(UIArb.EXTTAB_LOC_SPEC);
           }
       }
 
@@ -586,7 +586,7 @@ public class ExternalTablePropPanel extends BaseInfoPanel implements ActionListe
           case 0: //Directory
               // The placeholder, compared by reference, clears the directory. A Directory keeps
               // its own ID.
-              if(aValue == UIArb.getString(442)){
+              if(aValue == UIArb.getString(UIArb.EXTTAB_DEFAULT)){
                   loc.setDirectory(null);
               }else if(aValue instanceof Directory){
                   loc.setDirectory(((Directory)aValue).getID());

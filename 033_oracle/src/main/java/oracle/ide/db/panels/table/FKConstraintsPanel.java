@@ -19,7 +19,7 @@ public class FKConstraintsPanel extends BaseConstraintPanel {
 
   @Override
   protected String getListLabel() {
-    return UIArb.getString(651);
+    return UIArb.getString(UIArb.FK_PANEL_LIST_LABEL);
   }
 
   @Override

@@ -62,7 +62,7 @@ public class FKEditDialog extends JPanel implements VetoableChangeListener
                            Table sourceTable)
                  throws DBException
   {
-    String TITLE = UIArb.getString(729);
+    String TITLE = UIArb.getString(UIArb.FK_TITLE);
     // Both the provider and the key are required. sourceTable is stored as given, even if null.
     if (fk == null || prv == null)
       throw new IllegalArgumentException("Null information supplied to Edit Foreign Key dialog");
@@ -128,7 +128,7 @@ public class FKEditDialog extends JPanel implements VetoableChangeListener
       catch (TraversalException e)
       {
         // The error is shown before the veto, so the user sees why the dialog stays open.
-        MessageDialog.error(this, e.getMessage(), UIArb.getString(731),null);
+        MessageDialog.error(this, e.getMessage(), UIArb.getString(UIArb.FK_COMMIT_TITLE),null);
         throw new PropertyVetoException("invalid foreign key",  evt);
       }
     }
@@ -146,7 +146,7 @@ public class FKEditDialog extends JPanel implements VetoableChangeListener
     //Description (read-only)
     Table tbl = (Table)namespace.get("NewObject");
     String name = tbl.getName();
-    String text = UIArb.format(730, name);
+    String text = UIArb.format(UIArb.FK_DESC, name);
     m_desc = new JWrappedLabel(text);
 
     // the fk panel

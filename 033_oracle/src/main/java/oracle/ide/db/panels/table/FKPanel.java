@@ -185,23 +185,23 @@ public class FKPanel extends JPanel implements ConstraintPanel,
     {
         DBUIResourceHelper reshelp = new DBUIResourceHelper("FKPanel");
         reshelp.resLabel(m_lblRefSchema, m_refSchemaPicker,
-                         UIArb.getString(652),
+                         UIArb.getString(UIArb.FK_LABEL_SCHEMA),
                          "RefSchema");
         reshelp.resLabel(m_lblRefTable, m_cmbRefTable,
-                         UIArb.getString(653),
+                         UIArb.getString(UIArb.FK_LABEL_TABLE),
                          "RefTable");
         reshelp.resLabel(m_lblRefCon, m_cmbRefCon,
-                         UIArb.getString(654),
+                         UIArb.getString(UIArb.FK_LABEL_CON),
                          "RefCon");
         // The same labels are bound again to the hidden text fields used in name-based mode.
         reshelp.resLabel(m_lblRefSchema, m_txtRefSchema,
-                         UIArb.getString(652),
+                         UIArb.getString(UIArb.FK_LABEL_SCHEMA),
                          "RefSchemaText");
         reshelp.resLabel(m_lblRefTable, m_txtRefTable,
-                         UIArb.getString(653),
+                         UIArb.getString(UIArb.FK_LABEL_TABLE),
                          "RefTableText");
         reshelp.resLabel(m_lblRefCon, m_txtRefCon,
-                         UIArb.getString(654),
+                         UIArb.getString(UIArb.FK_LABEL_CON),
                          "RefConText");
         m_refSchemaPicker.setName("cmbRefSchema");
         m_cmbRefTable.setName("cmbRefTable");
@@ -214,30 +214,30 @@ public class FKPanel extends JPanel implements ConstraintPanel,
         m_txtRefTable.addFocusListener(this);
         m_txtRefCon.addFocusListener(this);
         reshelp.resButton(m_rdbObjectBased,
-                          UIArb.getString(342),
+                          UIArb.getString(UIArb.SYNONYM_LABEL_BUTTON_OBJECT_BASED),
                           "ObjectBased");
         m_rdbObjectBased.setActionCommand(SETOBJECTBASED);
         m_rdbObjectBased.addActionListener(this);
         reshelp.resButton(m_rdbNameBased,
-                          UIArb.getString(343),
+                          UIArb.getString(UIArb.SYNONYM_LABEL_BUTTON_NAME_BASED),
                           "NameBased");
         m_rdbNameBased.setActionCommand(SETNAMEBASED);
         m_rdbNameBased.addActionListener(this);
         m_rbgBased.add(m_rdbObjectBased);
         m_rbgBased.add(m_rdbNameBased);
         m_cmbRefCon.setRenderer(m_renderer);
-        reshelp.resButton(m_chkEnabled, UIArb.getString(644),
+        reshelp.resButton(m_chkEnabled, UIArb.getString(UIArb.CONSTRAINT_LABEL_ENABLED),
                           "Enabled");
         m_btnAddPK.setPreferredSize(new Dimension(70, 25));
         reshelp.resButton(m_btnAddPK,
-                          UIArb.getString(660),
+                          UIArb.getString(UIArb.FK_BUTTON_ADD_PK),
                           "AddPK");
         m_btnAddPK.addActionListener(this);
         reshelp.resLabel(m_lblName, m_fldName,
-                         UIArb.getString(109), "Name");
-        m_renderer.setNullLabel(UIArb.getString(69));
+                         UIArb.getString(UIArb.LABEL_NAME), "Name");
+        m_renderer.setNullLabel(UIArb.getString(UIArb.STRING_DEFAULT_PROMPT));
         reshelp.resLabel(m_lblColAssoc, m_tblColumns,
-                         UIArb.getString(655),
+                         UIArb.getString(UIArb.FK_LABEL_ASSOCIATIONS),
                          "AssociationsTable");
         pnlColumns.setLayout(m_layColumns);
         _setAssociationsColumnHeadings(null);
@@ -249,7 +249,7 @@ public class FKPanel extends JPanel implements ConstraintPanel,
         m_mdlCols.addColumn(m_colLocal);
         m_mdlCols.addColumn(m_colRef);
         reshelp.resLabel(m_lblDelete, m_cmbDelete,
-                         UIArb.getString(659),
+                         UIArb.getString(UIArb.FK_LABEL_ON_DELETE),
                          "OnDelete");
         m_cmbDelete.setModel(m_mdlDelete);
         m_tblColumns.setModel(m_mdlColumns);
@@ -262,13 +262,13 @@ public class FKPanel extends JPanel implements ConstraintPanel,
         m_btnAdd.setPreferredSize(size);
         m_btnAdd.setIcon(OracleIcons.getIcon("add.png"));
         DBObjectRenderer.setToolTipText(m_btnAdd, 
-                                        UIArb.getString(572));
+                                        UIArb.getString(UIArb.COLUMN_INFO_TOOLTIP_ADD));
         m_btnAdd.setActionCommand(ADD_CMD);
         m_btnAdd.addActionListener(m_listener);
         m_btnRemove.setPreferredSize(size);
         m_btnRemove.setIcon(OracleIcons.getIcon("delete.png"));
         DBObjectRenderer.setToolTipText(m_btnRemove, 
-                                        UIArb.getString(573));
+                                        UIArb.getString(UIArb.COLUMN_INFO_TOOLTIP_REMOVE));
         m_btnRemove.setActionCommand(REMOVE_CMD);
         m_btnRemove.setEnabled(false);
         m_btnRemove.addActionListener(m_listener);
@@ -1002,7 +1002,7 @@ public class FKPanel extends JPanel implements ConstraintPanel,
                 }
                 m_currSchema = schema;
                 m_currTableName = tName;
-                m_renderer.setNullLabel(UIArb.getString(69));
+                m_renderer.setNullLabel(UIArb.getString(UIArb.STRING_DEFAULT_PROMPT));
             }
             else
             {
@@ -1224,14 +1224,14 @@ public class FKPanel extends JPanel implements ConstraintPanel,
 
     private void _setAssociationsColumnHeadings(String tableName)
     {
-        m_colLocal.setHeaderValue(UIArb.getString(656));
+        m_colLocal.setHeaderValue(UIArb.getString(UIArb.FK_HEADER_COL));
         String header;
         // The referenced column header names the table only when there is both a table name and a
         // constraint; otherwise a generic heading is used.
         if (tableName != null && m_con != null)
-            header = UIArb.format(658, tableName);
+            header = UIArb.format(UIArb.FK_HEADER_REF_TAB, tableName);
         else
-            header = UIArb.getString(657);
+            header = UIArb.getString(UIArb.FK_HEADER_REF);
         m_colRef.setHeaderValue(header);
         repaint();
     }
@@ -1359,19 +1359,19 @@ public class FKPanel extends JPanel implements ConstraintPanel,
         // The checks run in this order, so only the first missing part is reported.
         if (!ModelUtil.hasLength(schemaName))
         {
-            throw new TraversalException(UIArb.getString(665));
+            throw new TraversalException(UIArb.getString(UIArb.NAME_BASED_FK_REQUIRES_SCHEMA_NAME));
         }
         if (!ModelUtil.hasLength(tableName))
         {
-            throw new TraversalException(UIArb.getString(666));
+            throw new TraversalException(UIArb.getString(UIArb.NAME_BASED_FK_REQUIRES_TABLE_NAME));
         }
         if (!ModelUtil.hasLength(consName))
         {
-            throw new TraversalException(UIArb.getString(667));
+            throw new TraversalException(UIArb.getString(UIArb.NAME_BASED_FK_REQUIRES_CONSTRAINT_NAME));
         }
         if ((columnNames == null) || (columnNames.length == 0))
         {
-            throw new TraversalException(UIArb.getString(668));
+            throw new TraversalException(UIArb.getString(UIArb.NAME_BASED_FK_REQUIRES_COLUMN_NAMES));
         }
     }
 
@@ -1837,9 +1837,9 @@ public class FKPanel extends JPanel implements ConstraintPanel,
             switch (column)
             {
                 case 0:
-                    return UIArb.getString(656);
+                    return UIArb.getString(UIArb.FK_HEADER_COL);
                 case 1:
-                    return UIArb.getString(657);
+                    return UIArb.getString(UIArb.FK_HEADER_REF);
                 default:
                     return null;
             }
@@ -2093,9 +2093,9 @@ public class FKPanel extends JPanel implements ConstraintPanel,
             if (m_prov instanceof Database)
             {
                 m_bar =
-                        new ProgressBar(Ide.getMainWindow(), UIArb.getString(234),
+                        new ProgressBar(Ide.getMainWindow(), UIArb.getString(UIArb.PICKER_PROGRESS_TITLE),
                                         this, true);
-                m_bar.start(UIArb.getString(235),
+                m_bar.start(UIArb.getString(UIArb.PICKER_PROGRESS_TEXT),
                             m_schema.getName(), DELAY);
             }
             else
@@ -2164,9 +2164,9 @@ public class FKPanel extends JPanel implements ConstraintPanel,
             if (m_prov instanceof Database)
             {
                 m_bar =
-                        new ProgressBar(Ide.getMainWindow(), UIArb.getString(234),
+                        new ProgressBar(Ide.getMainWindow(), UIArb.getString(UIArb.PICKER_PROGRESS_TITLE),
                                         this, true);
-                m_bar.start(UIArb.getString(235),
+                m_bar.start(UIArb.getString(UIArb.PICKER_PROGRESS_TEXT),
                             m_key, DELAY);
             }
             else

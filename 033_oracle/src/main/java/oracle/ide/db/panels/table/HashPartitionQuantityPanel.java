@@ -70,8 +70,8 @@ public class HashPartitionQuantityPanel extends JPanel
   private void layoutComponents()
   {
     setLayout(new GridBagLayout());
-    ResourceUtils.resLabel(m_hashCountLabel, m_hashCountSpinner, UIArb.getString(485));
-    m_tblsLabel.setText(UIArb.getString(486));
+    ResourceUtils.resLabel(m_hashCountLabel, m_hashCountSpinner, UIArb.getString(UIArb.PART_HASH_COUNT));
+    m_tblsLabel.setText(UIArb.getString(UIArb.PART_TABLESPACES));
     m_tblsShuttle.setFromPicker(m_tblsFromPick);
     m_tblsShuttle.setToPicker(m_tblsToPick);
     int y = 0;

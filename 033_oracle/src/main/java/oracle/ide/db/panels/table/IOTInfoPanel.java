@@ -103,13 +103,13 @@ public class IOTInfoPanel extends BaseInfoPanel implements ActionListener
     
     setLayout(new GridBagLayout());
 
-    ResourceUtils.resLabel(m_incColLabel, m_incColComboBox, UIArb.getString(448));
-    DBObjectRenderer.setToolTipText(m_incColLabel, UIArb.getString(449));
-    ResourceUtils.resButton(m_keyCompCheckBox, UIArb.getString(451));
-    ResourceUtils.resButton(m_overflowCheckBox, UIArb.getString(453));
-    ResourceUtils.resButton(m_mappingCheckBox, UIArb.getString(452));  
-    ResourceUtils.resLabel(m_pctLabel, m_pctField, UIArb.getString(450));
-    ResourceUtils.resButton(m_storageButton, UIArb.getString(499));
+    ResourceUtils.resLabel(m_incColLabel, m_incColComboBox, UIArb.getString(UIArb.IOT_INCLUDE_COL));
+    DBObjectRenderer.setToolTipText(m_incColLabel, UIArb.getString(UIArb.IOT_INCLUDE_COL_HINT));
+    ResourceUtils.resButton(m_keyCompCheckBox, UIArb.getString(UIArb.IOT_KEY_COMPRESSION));
+    ResourceUtils.resButton(m_overflowCheckBox, UIArb.getString(UIArb.IOT_OVERFLOW));
+    ResourceUtils.resButton(m_mappingCheckBox, UIArb.getString(UIArb.IOT_MAPPING));  
+    ResourceUtils.resLabel(m_pctLabel, m_pctField, UIArb.getString(UIArb.IOT_PCT_THRESHOLD));
+    ResourceUtils.resButton(m_storageButton, UIArb.getString(UIArb.GENERAL_STORAGE_BUTTON_LABEL));
   
     int y = 1;
     add(m_keyCompCheckBox,

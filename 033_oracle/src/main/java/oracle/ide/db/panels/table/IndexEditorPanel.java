@@ -89,7 +89,7 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
 
     private javax.swing.JLabel m_lblIndexName = new JLabel();
     private JTextField         m_fldName;
-    JLabel m_lblIndexType = new JLabel(UIArb.getString(356));
+    JLabel m_lblIndexType = new JLabel(UIArb.getString(UIArb.INDEX_PANEL_LABEL_INDEX_TYPE));
     private JLabel             m_lblColExprs = new JLabel();
     
     private DefaultListModel   m_mdlColExprs = new DefaultListModel();
@@ -184,9 +184,9 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
     
     public IndexEditorPanel(boolean incNameField) {
         ResourceUtils.resButton(m_rdbNormal,
-                                UIArb.getString(357));
+                                UIArb.getString(UIArb.INDEX_PANEL_LABEL_NORMAL));
         ResourceUtils.resButton(m_rdbDomain,
-                                UIArb.getString(358));
+                                UIArb.getString(UIArb.INDEX_PANEL_LABEL_DOMAIN));
 
         ButtonGroup bgNormal = new ButtonGroup();
         bgNormal.add(m_rdbNormal);
@@ -196,11 +196,11 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
         m_rdbDomain.addActionListener(this);
 
         ResourceUtils.resButton(m_rdbNonUnique, 
-                                UIArb.getString(361));
+                                UIArb.getString(UIArb.INDEX_INFO_LABEL_NONUNIQUE));
         ResourceUtils.resButton(m_rdbUnique, 
-                                UIArb.getString(362));
+                                UIArb.getString(UIArb.INDEX_INFO_LABEL_UNIQUE));
         ResourceUtils.resButton(m_rdbBitmap, 
-                                UIArb.getString(363));
+                                UIArb.getString(UIArb.INDEX_INFO_LABEL_BITMAP));
 
         ButtonGroup bgUniqueness = new ButtonGroup();
         bgUniqueness.add(m_rdbNonUnique);
@@ -215,7 +215,7 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
         ResourceUtils.
             resLabel(m_lblColExprs,
                      m_lstColExprs,
-                     UIArb.getString(371));
+                     UIArb.getString(UIArb.INDEX_PANEL_LABEL_EXPRESSION_LIST));
         JScrollPane scrColExprs = new JScrollPane();
         scrColExprs.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
         m_lstColExprs.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
@@ -224,15 +224,15 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
         // Without the name field, m_fldName stays null and all name handling is skipped.
         if (incNameField) {
             m_fldName = new JTextField();
-            ResourceUtils.resLabel(m_lblIndexName, m_fldName, UIArb.getString(643));
+            ResourceUtils.resLabel(m_lblIndexName, m_fldName, UIArb.getString(UIArb.CONSTRAINT_LABEL_NAME));
             m_fldName.setColumns(30);
         }
 
-        ResourceUtils.resLabel(m_lblColExpr, m_cmbColExpr, UIArb.getString(372));
+        ResourceUtils.resLabel(m_lblColExpr, m_cmbColExpr, UIArb.getString(UIArb.INDEX_PANEL_COLUMN_EXPRESSION));
         m_cmbColExpr.setModel(m_mdlCmbColExpr);
         m_cmbColExpr.setEditable(true);
 
-        ResourceUtils.resLabel(m_lblAsc, m_cmbAsc, UIArb.getString(373));
+        ResourceUtils.resLabel(m_lblAsc, m_cmbAsc, UIArb.getString(UIArb.INDEX_PANEL_LABEL_ASC_DESC));
 
         scrColExprs.getViewport().add(m_lstColExprs, null);
         JPanel pnlColExprs = new JPanel(new GridBagLayout());
@@ -276,7 +276,7 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
         ResourceUtils.
             resLabel(m_lblCol, 
                      m_cmbCol,
-                     UIArb.getString(359));
+                     UIArb.getString(UIArb.INDEX_PANEL_LABEL_INDEX_COLUMN));
 
         m_pnlDomain.add(m_lblCol, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0
             , GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 5, 5, 5), 0, 0));
@@ -284,12 +284,12 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
             , GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 5), 0, 0));
 
         m_pnlIndextype = new JPanel(new GridBagLayout());
-        m_pnlIndextype.setBorder(BorderFactory.createTitledBorder(UIArb.getString(374)));
+        m_pnlIndextype.setBorder(BorderFactory.createTitledBorder(UIArb.getString(UIArb.INDEX_PANEL_LABEL_INDEXTYPE)));
 
         ResourceUtils.
             resLabel(m_lblSchema, 
                      m_cmbIndextypeSchema,
-                     UIArb.getString(375));
+                     UIArb.getString(UIArb.INDEX_PANEL_LABEL_INDEXTYPE_SCHEMA));
 
         m_pnlIndextype.add(m_lblSchema, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0
             , GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 5, 5, 12), 0, 0));
@@ -299,7 +299,7 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
         ResourceUtils.
             resLabel(m_lblIndextypeName, 
                      m_cmbIndextype,
-                     UIArb.getString(376));
+                     UIArb.getString(UIArb.INDEX_PANEL_LABEL_INDEXTYPE_NAME));
         m_pnlIndextype.add(m_lblIndextypeName, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0
             , GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 5, 5, 12), 0, 0));
         m_pnlIndextype.add(m_cmbIndextype, new GridBagConstraints(1, 1, 1, 1, 1.0, 0.0
@@ -308,7 +308,7 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
         ResourceUtils.
             resLabel(m_lblIndextypeParameters, 
                      m_txtIndextypeParameters,
-                     UIArb.getString(377));
+                     UIArb.getString(UIArb.INDEX_PANEL_LABEL_INDEXTYPE_PARAMETERS));
         m_pnlIndextype.add(m_lblIndextypeParameters, new GridBagConstraints(0, 2, 4, 1, 0.0, 0.0
             , GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 5, 0, 5), 0, 0));
         m_pnlIndextype.add(new JScrollPane(m_txtIndextypeParameters), new GridBagConstraints(0, 3, 4, 1, 1.0, 1.0
@@ -572,13 +572,13 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
 
                 String externalName = (String)m_cmbIndextype.getSelectedItem();
                 if (!ModelUtil.hasLength(externalName)) {
-                    return new TraversalException(UIArb.getString(389));
+                    return new TraversalException(UIArb.getString(UIArb.INDEX_ERROR_NO_INDEXTYPE));
                 }
                 
                 try {
                     m_prov.validateName("INDEXTYPE", externalName);
                 } catch (InvalidNameException e) {
-                    return new TraversalException(UIArb.format(390, e.getMessage()));
+                    return new TraversalException(UIArb.format(UIArb.INDEX_ERROR_INDEXTYPE_NAME, e.getMessage()));
                 }
 
                 String internalName = m_prov.getInternalName(externalName);
@@ -600,7 +600,7 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
                 }
                 
                 if (indextype == null) {
-                    return new TraversalException(UIArb.getString(389), m_index.getName());
+                    return new TraversalException(UIArb.getString(UIArb.INDEX_ERROR_NO_INDEXTYPE), m_index.getName());
                 }
 
                 m_index.setDomainIndextype(indextype.getID());
@@ -936,7 +936,7 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
                   ResourceUtils.
                       resLabel(m_lblIndextypeStatus, 
                                m_txtIndextypeStatus,
-                               UIArb.getString(378));
+                               UIArb.getString(UIArb.INDEX_PANEL_LABEL_INDEXTYPE_STATUS));
                   m_pnlIndextype.add(m_lblIndextypeStatus, new GridBagConstraints(0, 4, 1, 1, 0.0, 0.0
                           , GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 5, 0, 5), 0, 0));
                   m_pnlIndextype.add(m_txtIndextypeStatus, new GridBagConstraints(1, 4, 1, 1, 0.0, 0.0
@@ -1075,7 +1075,7 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
     private IndexObject[] getDefaultExpressions(final Index index) {
       final Holder<IndexObject[]> retval =
         new Holder<IndexObject[]>(new IndexObject[0]);
-      final ProgressBar progressBar = new ProgressBar(this, UIArb.getString(384), null, true);
+      final ProgressBar progressBar = new ProgressBar(this, UIArb.getString(UIArb.INDEX_COL_EXPRESSIONS_TITLE), null, true);
       progressBar.setRunnable(new Runnable() { 
         public void run() {
           IndexObject[] empty = retval.get();
@@ -1103,7 +1103,7 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
           progressBar.setDoneStatus();
         }
       });
-      progressBar.start(UIArb.getString(385), null, 1500);
+      progressBar.start(UIArb.getString(UIArb.INDEX_COL_EXPRESSIONS_TEXT), null, 1500);
       return retval.get();
     }
     
@@ -1509,19 +1509,19 @@ public class IndexEditorPanel extends JPanel implements ActionListener,
         }
 
         public String getAddTooltipText() {
-            return UIArb.getString(366);
+            return UIArb.getString(UIArb.INDEX_PANEL_TOOLTIP_ADD_COLUMN_EXPRESSION);
         }
 
         public String getDownTooltipText() {
-            return UIArb.getString(369);
+            return UIArb.getString(UIArb.INDEX_PANEL_TOOLTIP_MOVE_DOWN);
         }
 
         public String getRemoveTooltipText() {
-            return UIArb.getString(367);
+            return UIArb.getString(UIArb.INDEX_PANEL_TOOLTIP_REMOVE_COLUMN_EXPRESSION);
         }
 
         public String getUpTooltipText() {
-            return UIArb.getString(368);
+            return UIArb.getString(UIArb.INDEX_PANEL_TOOLTIP_MOVE_UP);
         }
 
         public boolean canAdd() {

@@ -69,13 +69,13 @@ public class IndexInfoPanel
 
   public String getHeaderTitle()
   {
-    return UIArb.getString(514);
+    return UIArb.getString(UIArb.INDEX_HEADER);
   }
 
 
   public String getHeaderDescription()
   {
-    return UIArb.getString(351);
+    return UIArb.getString(UIArb.INDEX_HEADER_DESC);
   }
 
 
@@ -89,14 +89,14 @@ public class IndexInfoPanel
 
     // Make sure the details panel's components have names
     m_pnlDetails.setComponentNames(m_pnlDetails.getName());
-    setTopLabel(UIArb.getString(350));
+    setTopLabel(UIArb.getString(UIArb.INDEX_INFO_TOP_LABEL));
     m_lblTop.setPreferredAspectRatio(0f);
     m_lblTop.setBorder(BorderFactory.createEmptyBorder(0, 0, 15, 0));
     add(m_lblTop, BorderLayout.NORTH);
     m_pnlContext.setLayout(m_layCenter);
 
-    setOwnerLabel(UIArb.getString(108));
-    setTableLabel(UIArb.getString(352));
+    setOwnerLabel(UIArb.getString(UIArb.LABEL_SCHEMA));
+    setTableLabel(UIArb.getString(UIArb.LABEL_TABLE));
 
     m_pnlContext.add(m_lblOwner,
                      new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0,
@@ -271,7 +271,7 @@ public class IndexInfoPanel
     // Leaving the page with no table is refused; the exception keeps the wizard on this panel.
     if (table == null)
     {
-      throw new TraversalException(UIArb.getString(392));
+      throw new TraversalException(UIArb.getString(UIArb.INDEX_INFO_ERROR_MISSING_TABLE));
     }
 
     // The changes are made on a copy, so the selected table is not modified here.

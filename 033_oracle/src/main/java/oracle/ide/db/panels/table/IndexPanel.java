@@ -110,12 +110,12 @@ public class IndexPanel extends BaseInfoPanel
         m_fldName = m_pnlDetails.getNameField();
         m_fldName.getDocument().addDocumentListener( this );
 
-        m_lblTop.setText( UIArb.getString( 354 ) );
+        m_lblTop.setText( UIArb.getString( UIArb.INDEX_PANEL_TOP_LABEL ) );
         m_lblTop.setPreferredAspectRatio( 0 );
         m_lblTop.setBorder( BorderFactory.createEmptyBorder( 0, 0, 15, 0 ) );
 
         JLabel lblIndexes = new JLabel();
-        ResourceUtils.resLabel( lblIndexes, m_lstIndexes, UIArb.getString( 355 ) );
+        ResourceUtils.resLabel( lblIndexes, m_lstIndexes, UIArb.getString( UIArb.INDEX_PANEL_LABEL_INDEXES ) );
 
         JScrollPane scrIndexes = new JScrollPane();
 
@@ -157,7 +157,7 @@ public class IndexPanel extends BaseInfoPanel
 
         // Edit button
         //////////////////
-        ResourceUtils.resButton( m_btnEdit, UIArb.getString( 383 ) );
+        ResourceUtils.resButton( m_btnEdit, UIArb.getString( UIArb.INDEX_PANEL_LABEL_ADVANCED ) );
         // The button takes the rest of row 20 in the details layout.
         m_pnlDetails.add( m_btnEdit,
             new GridBagConstraints( 0, 20, GridBagConstraints.REMAINDER, 1, 0, 0,
@@ -165,7 +165,7 @@ public class IndexPanel extends BaseInfoPanel
         m_btnEdit.addActionListener( this );
         
         m_pnlDetails.setBorder( BorderFactory.createTitledBorder(
-            UIArb.getString( 370 ) ) );
+            UIArb.getString( UIArb.INDEX_PANEL_LABEL_PROPERTIES ) ) );
 
         JPanel pnlCenter = new JPanel( new GridBagLayout() );
         pnlCenter.add( pnlList,
@@ -594,8 +594,8 @@ public class IndexPanel extends BaseInfoPanel
             } else
             {
                 MessageDialog.error( IndexPanel.this,
-                                     UIArb.getString( 391 ),
-                                     UIArb.format(    386, m_table.getName() ), null );
+                                     UIArb.getString( UIArb.INDEX_ERROR_NO_COLUMNS ),
+                                     UIArb.format(    UIArb.INDEX_ERROR_TITLE, m_table.getName() ), null );
             }
         }
 
@@ -645,12 +645,12 @@ public class IndexPanel extends BaseInfoPanel
 
         public String getAddTooltipText()
         {
-            return UIArb.getString( 364 );
+            return UIArb.getString( UIArb.INDEX_PANEL_TOOLTIP_ADD );
         }
 
         public String getRemoveTooltipText()
         {
-            return UIArb.getString( 365 );
+            return UIArb.getString( UIArb.INDEX_PANEL_TOOLTIP_REMOVE );
         }
 
         public boolean includeReorderButtons()

@@ -1121,7 +1121,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
 
     // Layout the individual components
     //--------------------------------------------
-    ResourceUtils.resLabel( m_lblName, m_txtName, UIArb.getString(479));
+    ResourceUtils.resLabel( m_lblName, m_txtName, UIArb.getString(UIArb.PART_NAME));
     m_txtName.setColumns(30);
 
     ResourceUtils.resLabel(m_lblValuesLessThan, m_txtValuesLessThan, UIArb
@@ -1131,7 +1131,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
         .getString(704));
 
     ResourceUtils.resLabel(m_lblGlobalPartitionBy, m_cmbGlobalPartitionBy,
-        UIArb.getString(460));
+        UIArb.getString(UIArb.PART_TYPE));
     m_cmbGlobalPartitionBy.addItem(HASH);
     m_cmbGlobalPartitionBy.addItem(RANGE);
     // Adding the listener after the items keeps the first item's automatic selection from reaching
@@ -1140,11 +1140,11 @@ public class IndexPartitionsPanel extends BaseInfoPanel
     m_cmbGlobalPartitionBy.addActionListener(this);
 
     ResourceUtils.resLabel(m_lblGlobalPartitionColumns, m_cmbGlobalPartitionColumns,
-        UIArb.getString(922));
+        UIArb.getString(UIArb.IPP_LABEL_PARTITION_COLUMN));
     m_cmbGlobalPartitionColumns.addActionListener(this);
 
     ResourceUtils.resLabel(m_lblIndextypeParameters, m_txtIndextypeParameters,
-        UIArb.getString(377));
+        UIArb.getString(UIArb.INDEX_PANEL_LABEL_INDEXTYPE_PARAMETERS));
 
 
     m_pnlGlobalIndexPartitions.setLayout(new GridBagLayout());
@@ -1152,16 +1152,16 @@ public class IndexPartitionsPanel extends BaseInfoPanel
         ListSelectionModel.SINGLE_SELECTION);
     m_lstGlobalIndexPartitions.addListSelectionListener(this);
 
-    ResourceUtils.resButton(m_btnStorage, UIArb.getString(499));
+    ResourceUtils.resButton(m_btnStorage, UIArb.getString(UIArb.GENERAL_STORAGE_BUTTON_LABEL));
     m_btnStorage.addActionListener(this);
-    ResourceUtils.resButton(m_btnSubpartitions, UIArb.getString(481));
+    ResourceUtils.resButton(m_btnSubpartitions, UIArb.getString(UIArb.PART_SUBPARTS));
     m_btnSubpartitions.addActionListener(this);
-    ResourceUtils.resButton(m_btnTablespaces, UIArb.getString(916));
+    ResourceUtils.resButton(m_btnTablespaces, UIArb.getString(UIArb.IPP_LABEL_TABLESPACES_BTN));
     m_btnTablespaces.addActionListener(this);
 
-    ResourceUtils.resLabel( m_hashCountLabel, m_hashCountSpinner, UIArb.getString(485));
+    ResourceUtils.resLabel( m_hashCountLabel, m_hashCountSpinner, UIArb.getString(UIArb.PART_HASH_COUNT));
 
-    ResourceUtils.resButton(m_cbxCompress, UIArb.getString(924));
+    ResourceUtils.resButton(m_cbxCompress, UIArb.getString(UIArb.IPP_LABEL_COMPRESS));
 
     layoutRegularIndexHeaderSubpanel();
     layoutDomainIndexHeaderSubpanel();
@@ -1174,8 +1174,8 @@ public class IndexPartitionsPanel extends BaseInfoPanel
 
   private void layoutIndividualAndTablespacesSubpanel()
   {
-    ResourceUtils.resButton(m_rdbTablespaces, UIArb.getString(902));
-    ResourceUtils.resButton(m_rdbIndividual, UIArb.getString(903));
+    ResourceUtils.resButton(m_rdbTablespaces, UIArb.getString(UIArb.IPP_BTN_TABLESPACES));
+    ResourceUtils.resButton(m_rdbIndividual, UIArb.getString(UIArb.IPP_BTN_INDIVIDUAL));
 
     m_pnlIndividualAndTablespaces.setLayout(new GridBagLayout());
     m_pnlIndividualAndTablespaces.add(m_rdbIndividual, new GridBagConstraints(
@@ -1196,8 +1196,8 @@ public class IndexPartitionsPanel extends BaseInfoPanel
 
   private void layoutGlobalIndividualAndQuantitySubpanel()
   {
-    ResourceUtils.resButton(m_rdbGlobalIndividual, UIArb.getString(903));
-    ResourceUtils.resButton(m_rdbGlobalQuantity, UIArb.getString(904));
+    ResourceUtils.resButton(m_rdbGlobalIndividual, UIArb.getString(UIArb.IPP_BTN_INDIVIDUAL));
+    ResourceUtils.resButton(m_rdbGlobalQuantity, UIArb.getString(UIArb.IPP_BTN_QUANTITY));
 
     m_pnlGlobalIndividualAndQuantity.setLayout(new GridBagLayout());
     m_pnlGlobalIndividualAndQuantity.add(m_rdbGlobalIndividual,
@@ -1258,10 +1258,10 @@ public class IndexPartitionsPanel extends BaseInfoPanel
   {
     m_pnlRegularIndexHeader.setLayout(new GridBagLayout());
 
-    m_lblPartitioning.setText(UIArb.getString(923));
-    ResourceUtils.resButton(m_rdbGlobal, UIArb.getString(905));
-    ResourceUtils.resButton(m_rdbLocal, UIArb.getString(906));
-    ResourceUtils.resButton(m_rdbNone, UIArb.getString(907));
+    m_lblPartitioning.setText(UIArb.getString(UIArb.IPP_LABEL_PARTITIONING));
+    ResourceUtils.resButton(m_rdbGlobal, UIArb.getString(UIArb.IPP_BTN_GLOBAL));
+    ResourceUtils.resButton(m_rdbLocal, UIArb.getString(UIArb.IPP_BTN_LOCAL));
+    ResourceUtils.resButton(m_rdbNone, UIArb.getString(UIArb.IPP_BTN_NONE));
 
     m_pnlRegularIndexHeader.add(m_lblPartitioning,
         new GridBagConstraints(1, 0, 1, 1, 0.0, 0.0,
@@ -1295,9 +1295,9 @@ public class IndexPartitionsPanel extends BaseInfoPanel
   {
     m_pnlDomainIndexHeader.setLayout(new GridBagLayout());
 
-    m_lblDomainPartitioning.setText(UIArb.getString(923));
-    ResourceUtils.resButton(m_rdbDomainLocal, UIArb.getString(906));
-    ResourceUtils.resButton(m_rdbDomainNone, UIArb.getString(907));
+    m_lblDomainPartitioning.setText(UIArb.getString(UIArb.IPP_LABEL_PARTITIONING));
+    ResourceUtils.resButton(m_rdbDomainLocal, UIArb.getString(UIArb.IPP_BTN_LOCAL));
+    ResourceUtils.resButton(m_rdbDomainNone, UIArb.getString(UIArb.IPP_BTN_NONE));
 
     m_pnlDomainIndexHeader.add(m_lblDomainPartitioning,
         new GridBagConstraints(1, 0, 1, 1, 0.0, 0.0,
@@ -1325,7 +1325,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
 
     int y = 0;
     ResourceUtils.resLabel(m_lblGlobalIndexPartitions, m_lstGlobalIndexPartitions,
-      UIArb.getString(912));
+      UIArb.getString(UIArb.IPP_LABEL_INDEX_PARTS));
     m_pnlGlobalIndexPartitions.removeAll();
     m_pnlGlobalIndexPartitions.add(m_lblGlobalIndexPartitions, new GridBagConstraints(0, y, 1, 1, 0.0, 0.0,
                                                                                  GridBagConstraints.WEST,
@@ -1435,7 +1435,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
     {
       // Explain that no partitions have been created
       int y=0;
-      m_lblDescription.setText(UIArb.getString(931));
+      m_lblDescription.setText(UIArb.getString(UIArb.IPP_DESC_NO_TABLE_PARTITIONS));
       add(m_pnlRegularIndexHeader,
           new GridBagConstraints(0, y, 1, 1, 1.0, 0.0,
               GridBagConstraints.WEST, GridBagConstraints.NONE,
@@ -1496,9 +1496,9 @@ public class IndexPartitionsPanel extends BaseInfoPanel
     int y=0;
     removeAll();
     ResourceUtils.resLabel(m_lblTablePartitions,
-      m_lstTablePartitions, UIArb.getString(909));
+      m_lstTablePartitions, UIArb.getString(UIArb.IPP_LABEL_TABLE_PARTITIONS));
 
-    m_lblDescription.setText(UIArb.getString(928));
+    m_lblDescription.setText(UIArb.getString(UIArb.IPP_DESC_TABLE_PARTITION));
     add(m_pnlRegularIndexHeader,
         new GridBagConstraints(0, y, 2, 1, 1.0, 0.0,
             GridBagConstraints.WEST, GridBagConstraints.NONE,
@@ -1550,7 +1550,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
     removeAll();
 
     ResourceUtils.resLabel(m_lblTablePartitions,
-        m_lstTablePartitions, UIArb.getString(909));
+        m_lstTablePartitions, UIArb.getString(UIArb.IPP_LABEL_TABLE_PARTITIONS));
     add(m_pnlRegularIndexHeader,
         new GridBagConstraints(0, y, 2, 1, 1.0, 0.0,
             GridBagConstraints.WEST, GridBagConstraints.NONE,
@@ -1564,7 +1564,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
     {
       m_panelType = PanelType.LOCAL_HASH_INDIVIDUAL;
 
-      m_lblDescription.setText(UIArb.getString(928));
+      m_lblDescription.setText(UIArb.getString(UIArb.IPP_DESC_TABLE_PARTITION));
       add(m_lblDescription,
           new GridBagConstraints(0, ++y, 2, 1, 1.0, 0.0,
               GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
@@ -1600,7 +1600,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
     {
       m_panelType = PanelType.LOCAL_HASH_TABLESPACES;
 
-      m_lblTablespacesShuttle.setText(UIArb.getString(937));
+      m_lblTablespacesShuttle.setText(UIArb.getString(UIArb.IPP_DESC_PARTITION_TABLESPACES));
       add(m_pnlTablespacesShuttle,
           new GridBagConstraints(0, ++y, 1, 1, 1.0, 1.0,
               GridBagConstraints.WEST, GridBagConstraints.BOTH,
@@ -1617,7 +1617,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
     removeAll();
 
     ResourceUtils.resLabel(m_lblTablePartitions,
-      m_lstTablePartitions, UIArb.getString(910));
+      m_lstTablePartitions, UIArb.getString(UIArb.IPP_LABEL_TABLE_PARTITION_SUBPARTITIONS));
 
     int y=0;
     add(m_pnlIndividualAndTablespaces,
@@ -1629,7 +1629,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
     {
       m_panelType = PanelType.SUBPARTITION_INDIVIDUAL;
 
-      m_lblDescription.setText(UIArb.getString(929));
+      m_lblDescription.setText(UIArb.getString(UIArb.IPP_DESC_TABLE_SUBPARTITION));
       add(m_lblDescription,
           new GridBagConstraints(0, ++y, 2, 1, 1.0, 0.0,
               GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
@@ -1677,7 +1677,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
     {
       m_panelType = PanelType.SUBPARTITION_TABLESPACES;
 
-      m_lblTablespacesShuttle.setText(UIArb.getString(938));
+      m_lblTablespacesShuttle.setText(UIArb.getString(UIArb.IPP_DESC_SUBPARTITION_TABLESPACES));
       add(m_pnlTablespacesShuttle,
           new GridBagConstraints(0, ++y, 1, 1, 1.0, 1.0,
               GridBagConstraints.WEST, GridBagConstraints.BOTH,
@@ -1703,7 +1703,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
          || tablePartitions.getPartitions().length == 0)
     {
       // Explain that no partitions have been created
-      m_lblDescription.setText(UIArb.getString(931));
+      m_lblDescription.setText(UIArb.getString(UIArb.IPP_DESC_NO_TABLE_PARTITIONS));
       add(m_lblDescription,
           new GridBagConstraints(0, 0, 1, 1, 1.0, 0.0,
               GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
@@ -1744,10 +1744,10 @@ public class IndexPartitionsPanel extends BaseInfoPanel
         // Local domain partitioning is only offered for range partitioned
         // tables without subpartitions
         String type = tablePartitions.getSubpartitionModel() != null
-            ? UIArb.getString(927)
+            ? UIArb.getString(UIArb.IPP_DESC_COMPOSITE)
             : tablePartitions.getPartitionType().toString();
 
-          m_lblDescription.setText(UIArb.format(932, type));
+          m_lblDescription.setText(UIArb.format(UIArb.IPP_DESC_NOT_ELIGIBLE, type));
           add(m_lblDescription,
               new GridBagConstraints(0, 0, 1, 1, 1.0, 0.0,
                   GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
@@ -1771,8 +1771,8 @@ public class IndexPartitionsPanel extends BaseInfoPanel
 
     int y=0;
     ResourceUtils.resLabel(m_lblTablePartitions, m_lstTablePartitions,
-      UIArb.getString(909));
-    m_lblDescription.setText(UIArb.getString(928));
+      UIArb.getString(UIArb.IPP_LABEL_TABLE_PARTITIONS));
+    m_lblDescription.setText(UIArb.getString(UIArb.IPP_DESC_TABLE_PARTITION));
     add(m_pnlDomainIndexHeader,
         new GridBagConstraints(0, y, 2, 1, 1.0, 0.0,
             GridBagConstraints.WEST, GridBagConstraints.NONE,
@@ -1815,9 +1815,9 @@ public class IndexPartitionsPanel extends BaseInfoPanel
     int y=0;
     removeAll();
     ResourceUtils.resLabel(m_lblTablePartitions,
-      m_lstTablePartitions, UIArb.getString(909));
+      m_lstTablePartitions, UIArb.getString(UIArb.IPP_LABEL_TABLE_PARTITIONS));
 
-    m_lblDescription.setText(UIArb.getString(928));
+    m_lblDescription.setText(UIArb.getString(UIArb.IPP_DESC_TABLE_PARTITION));
     add(m_pnlRegularIndexHeader,
         new GridBagConstraints(0, y, 2, 1, 1.0, 0.0,
             GridBagConstraints.WEST, GridBagConstraints.NONE,
@@ -1900,7 +1900,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
     // With no valid partition columns, only an explanation is shown.
     if ( m_mdlGlobalPartitionColumns.getSize() == 0 )
     {
-      m_lblDescription.setText(UIArb.getString(933));
+      m_lblDescription.setText(UIArb.getString(UIArb.IPP_DESC_NO_PARTITION_COLUMNS));
       add(m_lblDescription,
           new GridBagConstraints(0, ++y, 1, 1, 1.0, 0.0,
               GridBagConstraints.WEST, GridBagConstraints.NONE,
@@ -1990,7 +1990,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
     m_panelType = PanelType.GLOBAL_HASH_QUANTITY;
     m_indexPartitionModel.setPartitionType(OracleIndexPartitions.PartitionType.GLOBAL_HASH);
 
-    m_lblDescription.setText(UIArb.getString(936));
+    m_lblDescription.setText(UIArb.getString(UIArb.IPP_DESC_GLOBAL_QUANTITY));
     add(m_lblDescription,
         new GridBagConstraints(0, ++y, 1, 1, 1.0, 0.0,
             GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
@@ -2008,7 +2008,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
         new GridBagConstraints(0, ++y, 1, 1, 0.0, 0.0,
             GridBagConstraints.WEST, GridBagConstraints.NONE,
             new Insets(0, 0, 0, 5), 0, 0));
-    m_lblTablespacesShuttle.setText(UIArb.getString(486));
+    m_lblTablespacesShuttle.setText(UIArb.getString(UIArb.PART_TABLESPACES));
     add(m_pnlTablespacesShuttle,
         new GridBagConstraints(0, ++y, 1, 1, 1.0, 1.0,
             GridBagConstraints.WEST, GridBagConstraints.BOTH,
@@ -2132,7 +2132,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
 
         // A name is required for offline usage
         throw new ValidationException(m_table,
-          UIArb.getString(492));
+          UIArb.getString(UIArb.PART_MISSING_NAME_ERR));
       }
 
       // Online, an empty name is stored as null.
@@ -2296,7 +2296,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
         // Unnamed table partitions are listed with a placeholder label so the list keeps one row
         // per partition.
         String name = ModelUtil.hasLength(partition.getName()) ?
-            partition.getName() : UIArb.getString(926);
+            partition.getName() : UIArb.getString(UIArb.IPP_DESC_UNNAMED);
 
         m_mdlTablePartitions.addElement(name);
       }
@@ -2544,7 +2544,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
 
       JEWTDialog dialog = JEWTDialog.createDialog(
           DialogUtil.getAncestorDialog(this),
-          UIArb.getString(920), 3);
+          UIArb.getString(UIArb.IPP_LABEL_SUBPARTITIONS_TITLE), 3);
 
       final IndexPartitionsPanel subpartitionsPanel =
         new IndexPartitionsPanel( getSubpartitionsPanelType() );
@@ -2636,11 +2636,11 @@ public class IndexPartitionsPanel extends BaseInfoPanel
   private void execTablespacesDialog()
   {
     JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil
-        .getAncestorDialog(this), UIArb.getString(918),
+        .getAncestorDialog(this), UIArb.getString(UIArb.IPP_LABEL_TABLESPACES_TITLE),
         3);
 
     m_pnlTablespacesShuttle.setPreferredSize(new Dimension(600, 200));
-    m_lblTablespacesShuttle.setText(UIArb.getString(937));
+    m_lblTablespacesShuttle.setText(UIArb.getString(UIArb.IPP_DESC_PARTITION_TABLESPACES));
 
     // The shared shuttle panel is moved into the dialog, which takes it out of its current parent.
     dialog.setContent(m_pnlTablespacesShuttle);
@@ -2948,7 +2948,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
   {
 
     String indexPartitionName = ModelUtil.hasLength(tablePartitionName) ? tablePartitionName
-        : UIArb.getString(457) + suffix;
+        : UIArb.getString(UIArb.PARTITION) + suffix;
 
     // Names longer than 30 characters lose trailing characters one at a time. Example: a
     // 33-character name loses 3.
@@ -2958,7 +2958,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
           .length() - 1);
 
       indexPartitionName = ModelUtil.hasLength(tablePartitionName) ? tablePartitionName
-          : UIArb.getString(457) + suffix;
+          : UIArb.getString(UIArb.PARTITION) + suffix;
     }
     return indexPartitionName;
   }
@@ -2999,7 +2999,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
     if (names.contains(name))
     {
       throw new ValidationException(m_index,
-        UIArb.getString(939));
+        UIArb.getString(UIArb.IPP_ERROR_PARTITION_NAME));
     }
   }
 

@@ -97,11 +97,11 @@ public class IndexPropertiesPanel extends BaseInfoPanel
   private void layoutComponents () {
     this.setLayout(new GridBagLayout());
 
-    m_resHelper.resButton(m_keyCompressCheckBox, UIArb.getString(382),
+    m_resHelper.resButton(m_keyCompressCheckBox, UIArb.getString(UIArb.INDEX_PANEL_LABEL_COMPRESS),
                           "m_keyCompressCheckBox");
-    m_resHelper.resButton(m_parallelCheckBox, UIArb.getString(380),
+    m_resHelper.resButton(m_parallelCheckBox, UIArb.getString(UIArb.INDEX_PANEL_LABEL_PARALLEL),
                           "m_parallelCheckBox");
-    m_resHelper.resButton(m_storageButton, UIArb.getString(499), "m_storageButton");
+    m_resHelper.resButton(m_storageButton, UIArb.getString(UIArb.GENERAL_STORAGE_BUTTON_LABEL), "m_storageButton");
 
     m_keyCompressCheckBox.addActionListener(this);
     m_parallelCheckBox.addActionListener(this);

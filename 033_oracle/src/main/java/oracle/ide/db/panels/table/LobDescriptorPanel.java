@@ -209,18 +209,18 @@ public class LobDescriptorPanel extends BaseInfoPanel implements ActionListener
     _cmbTablespace.setName("CMB_TABLESPACE");
     _cmbLogging.setName("CMB_LOGGING");
 
-    ResourceUtils.resLabel(_lblTablespace, _cmbTablespace, UIArb.getString(704));
+    ResourceUtils.resLabel(_lblTablespace, _cmbTablespace, UIArb.getString(UIArb.STORAGE_INFO_LABEL_TABLESPACE));
     
-    ResourceUtils.resLabel(_lblColumns, _cmbColumns, UIArb.getString(881));
-    ResourceUtils.resButton(_cbxStoreAsLob, UIArb.getString(880));
-    ResourceUtils.resLabel(_lblSegName, _txtSegName, UIArb.getString(883));
-    ResourceUtils.resButton(_cbxStoreInRow, UIArb.getString(884));
-    ResourceUtils.resLabel(_lblChunk, _txtChunk, UIArb.getString(885));
-    ResourceUtils.resLabel(_lblPctVersion, _txtPctVersion, UIArb.getString(886));
-    ResourceUtils.resLabel(_lblFreePools, _txtFreePools, UIArb.getString(887));
-    ResourceUtils.resButton(_cbxRetention, UIArb.getString(888));
-    ResourceUtils.resLabel(_lblCache, _cmbCache, UIArb.getString(889));
-    ResourceUtils.resLabel(_lblLogging, _cmbLogging, UIArb.getString(722));
+    ResourceUtils.resLabel(_lblColumns, _cmbColumns, UIArb.getString(UIArb.LOB_PARAM_LABEL_COLUMN));
+    ResourceUtils.resButton(_cbxStoreAsLob, UIArb.getString(UIArb.LOB_PARAM_PANEL_TITLE));
+    ResourceUtils.resLabel(_lblSegName, _txtSegName, UIArb.getString(UIArb.LOB_PARAM_LABEL_SEGNAME));
+    ResourceUtils.resButton(_cbxStoreInRow, UIArb.getString(UIArb.LOB_PARAM_LABEL_STORE_IN_ROW));
+    ResourceUtils.resLabel(_lblChunk, _txtChunk, UIArb.getString(UIArb.LOB_PARAM_LABEL_CHUNK));
+    ResourceUtils.resLabel(_lblPctVersion, _txtPctVersion, UIArb.getString(UIArb.LOB_PARAM_LABEL_PCTVERSION));
+    ResourceUtils.resLabel(_lblFreePools, _txtFreePools, UIArb.getString(UIArb.LOB_PARAM_LABEL_FREE_POOLS));
+    ResourceUtils.resButton(_cbxRetention, UIArb.getString(UIArb.LOB_PARAM_LABEL_RETENTION));
+    ResourceUtils.resLabel(_lblCache, _cmbCache, UIArb.getString(UIArb.LOB_PARAM_LABEL_CACHE));
+    ResourceUtils.resLabel(_lblLogging, _cmbLogging, UIArb.getString(UIArb.STORAGE_INFO_LABEL_LOGGING));
 
     add(_lblColumns, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, 
         GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 0, 10, 0), 0, 0)); 

@@ -56,9 +56,9 @@ public class OracleTablePropertiesPanel extends BaseInfoPanel
     private void layoutComponents() {
         setLayout(new GridBagLayout());
 
-        m_resHelper.resButton(m_compressCheckBox, UIArb.getString(972), "m_compressCheckBox");
-        m_resHelper.resButton(m_parallelCheckBox, UIArb.getString(973), "m_parallelCheckBox");
-        m_resHelper.resButton(m_storageButton, UIArb.getString(499), "m_storageButton");
+        m_resHelper.resButton(m_compressCheckBox, UIArb.getString(UIArb.TABLE_PROPS_LABEL_COMPRESS), "m_compressCheckBox");
+        m_resHelper.resButton(m_parallelCheckBox, UIArb.getString(UIArb.TABLE_PROPS_LABEL_PARALLEL), "m_parallelCheckBox");
+        m_resHelper.resButton(m_storageButton, UIArb.getString(UIArb.GENERAL_STORAGE_BUTTON_LABEL), "m_storageButton");
 
         m_parallelCheckBox.addActionListener(this);
         m_storageButton.addActionListener(this);
@@ -174,7 +174,7 @@ public class OracleTablePropertiesPanel extends BaseInfoPanel
     m_parallelField.setName("OracleTablePropertiesPanel.m_parallelField");
     m_parallelField.setEnabled(bParallel);
     m_parallelField.setText(sParallel);
-    m_parallelField.getAccessibleContext().setAccessibleName(UIArb.getString(974));
+    m_parallelField.getAccessibleContext().setAccessibleName(UIArb.getString(UIArb.TABLE_PROPS_LABEL_PARALLEL_VALUE));
 
     // Applied after the enabling above, so a non-editable table ends with every control disabled.
     if(! editable) {

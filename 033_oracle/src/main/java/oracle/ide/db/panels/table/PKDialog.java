@@ -55,13 +55,13 @@ public class PKDialog extends JPanel implements VetoableChangeListener, ActionLi
     private void createComponents(Namespace namespace) {
         final Table tbl = (Table) namespace.get("NewObject");
         final String name = tbl.getName();
-        final String text = UIArb.format(733, name);
+        final String text = UIArb.format(UIArb.PK_DESC, name);
 
         m_desc = new JWrappedLabel(text);
         m_pkPanel = new PKConstraintPanel();
         m_pkPanel.initialize(namespace);
 
-        final String buttonText = UIArb.getString(735);
+        final String buttonText = UIArb.getString(UIArb.PK_ADD_COLUMN);
         m_btnAddCol = new JButton(buttonText);
         m_btnAddCol.setSize(new Dimension(90,25));
     }
@@ -98,7 +98,7 @@ public class PKDialog extends JPanel implements VetoableChangeListener, ActionLi
     public static boolean createOrEditPK(final DBObjectProvider prv, final Table sourceTable, final Component parent)
         throws DBException {
         
-        final String TITLE = UIArb.getString(732);
+        final String TITLE = UIArb.getString(UIArb.PK_TITLE);
         if (sourceTable == null || prv == null) {
             throw new IllegalArgumentException("Null information supplied to Edit Primary Key dialog");
         }
@@ -135,7 +135,7 @@ public class PKDialog extends JPanel implements VetoableChangeListener, ActionLi
                 // dialog stays open and the user can correct the key.
                 m_pkPanel.commit();
             }catch(TraversalException e) {
-                MessageDialog.error(this, e.getMessage(), UIArb.getString(734),null);
+                MessageDialog.error(this, e.getMessage(), UIArb.getString(UIArb.PK_COMMIT_TITLE),null);
                 throw new PropertyVetoException("invalid primary key", evt);
             } 
         }

@@ -93,11 +93,11 @@ public class PartitionDefinitionPanel extends BaseInfoPanel implements ActionLis
         	m_hashDefinitionTypeComboBox = new JComboBox<String>();
         	m_hashDefinitionTypeComboBox.setName("PartitionDefinitionPanel.CMB_HASH_DEFINITION");
         	m_hashDefinitionTypeComboBox.addActionListener(this);
-            m_hashDefinitionTypeComboBox.addItem(UIArb.getString(463));
-            m_hashDefinitionTypeComboBox.addItem(UIArb.getString(465));
-            m_hashDefinitionTypeComboBox.addItem(UIArb.getString(466));
+            m_hashDefinitionTypeComboBox.addItem(UIArb.getString(UIArb.PART_DEFAULT));
+            m_hashDefinitionTypeComboBox.addItem(UIArb.getString(UIArb.PART_INDIVIDUAL));
+            m_hashDefinitionTypeComboBox.addItem(UIArb.getString(UIArb.PART_QUANTITY));
             ResourceUtils.resLabel(m_hashDefinitionTypeLabel, 
-            		m_hashDefinitionTypeComboBox, UIArb.getString(462));
+            		m_hashDefinitionTypeComboBox, UIArb.getString(UIArb.PART_HASH_TYPE));
         }
 
         // These string ids must match the ones getSelectedHashType compares against, or the
@@ -402,8 +402,8 @@ public class PartitionDefinitionPanel extends BaseInfoPanel implements ActionLis
         // Any selection other than the DEFAULT or QUANTITY entries, including none, is treated as
         // INDIVIDUAL.
         final String selectedType = (String) m_hashDefinitionTypeComboBox.getSelectedItem();
-        return UIArb.getString(463).equals(selectedType) ? HashType.DEFAULT:
-            UIArb.getString(466).equals(selectedType) ? HashType.QUANTITY : HashType.INDIVIDUAL;
+        return UIArb.getString(UIArb.PART_DEFAULT).equals(selectedType) ? HashType.DEFAULT:
+            UIArb.getString(UIArb.PART_QUANTITY).equals(selectedType) ? HashType.QUANTITY : HashType.INDIVIDUAL;
     }
 
 }

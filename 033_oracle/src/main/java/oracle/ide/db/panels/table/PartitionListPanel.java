@@ -114,14 +114,14 @@ public class PartitionListPanel
     this.m_partList.setSelectionMode(0);
     this.m_partList.addListSelectionListener(this);
 
-    ResourceUtils.resLabel(this.m_nameLabel, this.m_nameField, UIArb.getString(479));
+    ResourceUtils.resLabel(this.m_nameLabel, this.m_nameField, UIArb.getString(UIArb.PART_NAME));
 
-    ResourceUtils.resButton(this.m_storageButton, UIArb.getString(499));
+    ResourceUtils.resButton(this.m_storageButton, UIArb.getString(UIArb.GENERAL_STORAGE_BUTTON_LABEL));
     this.m_storageButton.addActionListener(this);
-    ResourceUtils.resButton(this.m_lobParametersButton, UIArb.getString(500));
+    ResourceUtils.resButton(this.m_lobParametersButton, UIArb.getString(UIArb.GENERAL_LOB_PARAM_BUTTON_LABEL));
     this.m_lobParametersButton.addActionListener(this);
-    ResourceUtils.resButton(this.m_subPartsButton, UIArb.getString(481));
-    ResourceUtils.resButton(this.m_compressCheckBox, UIArb.getString(498));
+    ResourceUtils.resButton(this.m_subPartsButton, UIArb.getString(UIArb.PART_SUBPARTS));
+    ResourceUtils.resButton(this.m_compressCheckBox, UIArb.getString(UIArb.PART_LABEL_COMPRESS));
     this.m_subPartsButton.addActionListener(this);
 
     add(this.m_descLabel, new GridBagConstraints(0, y++, 2, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(5, 5, 0, 5), 0, 0));
@@ -199,7 +199,7 @@ public class PartitionListPanel
     ResourceUtils.resLabel(this.m_partLabel, this.m_partList, UIArb.getString(titleID));
 
     this.m_editPanel.removeAll();
-    this.m_editPanel.setBorder(BorderFactory.createTitledBorder(this.m_objectType == OracleTablePartitions.ObjectType.PARTITION ? UIArb.getString(477) : UIArb.getString(478)));
+    this.m_editPanel.setBorder(BorderFactory.createTitledBorder(this.m_objectType == OracleTablePartitions.ObjectType.PARTITION ? UIArb.getString(UIArb.PART_DETAILS) : UIArb.getString(UIArb.PART_SUBPART_DETAILS)));
 
     byte y = 0;
     this.m_editPanel.add(this.m_nameLabel, new GridBagConstraints(0, y, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 5, 0, 5), 0, 0));
@@ -210,7 +210,7 @@ public class PartitionListPanel
     if ((this.m_partType == OracleTablePartitions.PartitionType.RANGE) || (this.m_partType == OracleTablePartitions.PartitionType.LIST))
     {
       String ddlsnippet = this.m_partType == OracleTablePartitions.PartitionType.RANGE ? "VALUES LESS THAN" : "VALUES";
-      ResourceUtils.resLabel(this.m_valuesLabel, this.m_valuesField, UIArb.format(480, ddlsnippet));
+      ResourceUtils.resLabel(this.m_valuesLabel, this.m_valuesField, UIArb.format(UIArb.PART_VALUES, ddlsnippet));
 
       this.m_editPanel.add(this.m_valuesLabel, new GridBagConstraints(0, ++y, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 5, 0, 5), 0, 0));
 
@@ -329,7 +329,7 @@ public class PartitionListPanel
         name = this.m_currentPartition.getName();
         this.m_nameField.setText(this.m_pro.getExternalName(name));
 
-        throw new ValidationException(this.m_table, UIArb.getString(492));
+        throw new ValidationException(this.m_table, UIArb.getString(UIArb.PART_MISSING_NAME_ERR));
       }
 
       this.m_currentPartition.setName(null);
@@ -426,7 +426,7 @@ public class PartitionListPanel
       final OracleTablePartitions subparts = this.m_currentPartition.getPartitionLevelSubpartitions();
       final OracleTablePartitions editMe = subparts == null ? new OracleTablePartitions(this.m_subpartType, OracleTablePartitions.ObjectType.PARTITION_LEVEL_SUBPARTITION) : subparts;
 
-      JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this), UIArb.getString(476), 7);
+      JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this), UIArb.getString(UIArb.PART_PART_LEVEL_TITLE), 7);
 
       final PartitionDefinitionPanel panel = new PartitionDefinitionPanel();
       panel.setHelpID(PART_DEFS_HELP_ID);
@@ -469,7 +469,7 @@ public class PartitionListPanel
     }
     else if (source == this.m_storageButton)
     {
-      String title = this.m_objectType == OracleTablePartitions.ObjectType.PARTITION ? UIArb.getString(487) : UIArb.getString(488);
+      String title = this.m_objectType == OracleTablePartitions.ObjectType.PARTITION ? UIArb.getString(UIArb.PART_STORAGE_TITLE) : UIArb.getString(UIArb.PART_SUBPART_STORAGE_TITLE);
 
       // Non-hash partitions use the full storage editor, and the result is stored on both the
       // partition and the map. Hash partitions and subpartitions use the smaller
@@ -517,7 +517,7 @@ public class PartitionListPanel
     {
       String title;
       if (source == this.m_lobParametersButton) {
-        title = UIArb.getString(489);
+        title = UIArb.getString(UIArb.PART_LOB_PARAMETERS_TITLE);
         final JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this), title, 7);
 
         final LobDescriptorPanel panel = new LobDescriptorPanel(this.m_lobColumnPropertiesMap);
@@ -575,14 +575,14 @@ public class PartitionListPanel
     if (this.m_objectType == OracleTablePartitions.ObjectType.SUBPARTITION_TEMPLATE) {
       Set names = getSubpartitionTemplateNames();
       if (names.contains(name))
-        throw new ValidationException(this.m_table, UIArb.getString(490));
+        throw new ValidationException(this.m_table, UIArb.getString(UIArb.PART_SUBPART_NAME_ERR));
 
     }
     else
     {
       Set names = getPartitionNames();
       if (names.contains(name))
-        throw new ValidationException(this.m_table, UIArb.getString(491));
+        throw new ValidationException(this.m_table, UIArb.getString(UIArb.PART_NAME_ERR));
     }
   }
 
@@ -736,7 +736,7 @@ public class PartitionListPanel
    */
   private String getInitialName()
   {
-    String prefix = this.m_objectType == OracleTablePartitions.ObjectType.PARTITION ? UIArb.getString(457) : UIArb.getString(458);
+    String prefix = this.m_objectType == OracleTablePartitions.ObjectType.PARTITION ? UIArb.getString(UIArb.PARTITION) : UIArb.getString(UIArb.SUBPARTITION);
 
     int n = 1;
     String name = makeName(prefix, n);

@@ -39,7 +39,7 @@ public class PartitionStoragePanel
 
   private void layoutComponents() {
 
-    ResourceUtils.resLabel(m_tblspaceLabel, m_tblspaceChooser, UIArb.getString(704));
+    ResourceUtils.resLabel(m_tblspaceLabel, m_tblspaceChooser, UIArb.getString(UIArb.STORAGE_INFO_LABEL_TABLESPACE));
     m_tblspaceChooser.setName("CMB_TABLESPACE");
 
     setLayout(new GridBagLayout());

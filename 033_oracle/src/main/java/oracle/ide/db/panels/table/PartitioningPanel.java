@@ -106,7 +106,7 @@ public class PartitioningPanel
     // The first entry is a plain String label, not a PartitionType. Everywhere else "no
     // partitioning" is detected with an instanceof PartitionType check, so keep this entry a
     // non-PartitionType.
-    m_typeComboBox.addItem(UIArb.getString(464));
+    m_typeComboBox.addItem(UIArb.getString(UIArb.PART_NONE));
     for (OracleTablePartitions.PartitionType type : OracleTablePartitions.PartitionType.values())
     {
       m_typeComboBox.addItem(type);
@@ -114,7 +114,7 @@ public class PartitioningPanel
     m_typeComboBox.addActionListener(this);
     
     m_subtypeComboBox.setName("PartitioningPanel.CMB_SUBTYPE");
-    m_subtypeComboBox.addItem(UIArb.getString(464));
+    m_subtypeComboBox.addItem(UIArb.getString(UIArb.PART_NONE));
     // Only LIST and HASH are offered as subpartition types, after the same non-PartitionType
     // "none" entry.
     m_subtypeComboBox.addItem(OracleTablePartitions.PartitionType.LIST);
@@ -134,8 +134,8 @@ public class PartitioningPanel
     m_subColsToPick.getList().setCellRenderer(m_rend);
     this.m_subColsShuttle.setToPicker(m_subColsToPick);
     
-    ResourceUtils.resLabel(m_typeLabel, m_typeComboBox, UIArb.getString(460));
-    ResourceUtils.resLabel(m_subtypeLabel, m_subtypeComboBox, UIArb.getString(461));
+    ResourceUtils.resLabel(m_typeLabel, m_typeComboBox, UIArb.getString(UIArb.PART_TYPE));
+    ResourceUtils.resLabel(m_subtypeLabel, m_subtypeComboBox, UIArb.getString(UIArb.PART_SUB_TYPE));
     
     //--------------------------------------------
     // Add to panel
@@ -322,7 +322,7 @@ public class PartitioningPanel
       
       if (subiotp == null) 
       {
-        m_subtypeComboBox.setSelectedItem(UIArb.getString(464));
+        m_subtypeComboBox.setSelectedItem(UIArb.getString(UIArb.PART_NONE));
         enableSubpartitionShuttle(false);
       }
       else
@@ -350,7 +350,7 @@ public class PartitioningPanel
     // disable both the partition and subpartition shuttles.
     if (!((Boolean) tab.getProperty("PARTITIONED TABLE", Boolean.FALSE)).booleanValue())
     {
-      m_typeComboBox.setSelectedItem(UIArb.getString(464));
+      m_typeComboBox.setSelectedItem(UIArb.getString(UIArb.PART_NONE));
       
       enablePartitionShuttle(false);
       enableSubpartitionShuttle(false);
@@ -394,8 +394,8 @@ public class PartitioningPanel
           // validation, the wiping out will be done regardless.
           
           if (!MessageDialog.confirm(this,
-                                     UIArb.getString(467),
-                                     UIArb.getString(468),
+                                     UIArb.getString(UIArb.PART_CHANGE_TYPE_CONFIRM),
+                                     UIArb.getString(UIArb.PART_CHANGE_TYPE_CONFIRM_TITLE),
                                      null, true /* HELP */))
           {
             // Throwing with no message keeps the user on this page when they decline the change.
@@ -482,8 +482,8 @@ public class PartitioningPanel
             
             if (!asked &&
                 !MessageDialog.confirm(this,
-                                       UIArb.getString(469),
-                                       UIArb.getString(470),
+                                       UIArb.getString(UIArb.PART_SUBPART_CHANGE_TYPE_CONFIRM),
+                                       UIArb.getString(UIArb.PART_SUBPART_CHANGE_TYPE_CONFIRM_TITLE),
                                        null, true /* HELP */))
             {
               throw new TraversalException(null);
@@ -602,10 +602,10 @@ public class PartitioningPanel
       // listener again, which disables the partition shuttle.
       if (!m_anyRealColumns && (type instanceof OracleTablePartitions.PartitionType))
       {
-        MessageDialog.error(this, UIArb.getString(497),
-                            UIArb.format(496, m_table.getName()),
+        MessageDialog.error(this, UIArb.getString(UIArb.PART_ERROR_NO_COLUMNS),
+                            UIArb.format(UIArb.PART_ERROR_TITLE, m_table.getName()),
                             null);
-        m_typeComboBox.setSelectedItem(UIArb.getString(464));
+        m_typeComboBox.setSelectedItem(UIArb.getString(UIArb.PART_NONE));
         
         enablePartitionShuttle(false);
         enableSubpartitionShuttle(false);
@@ -699,13 +699,13 @@ public class PartitioningPanel
       
       int i = 0;
       if (subParts)
-        steps[i++] = new Step(UIArb.getString(472),
+        steps[i++] = new Step(UIArb.getString(UIArb.PART_SUBPART_TITLE),
                               PartitionDefinitionPanel.class, 
                               new Class[]{ boolean.class},
                               new Object[]{Boolean.valueOf(true)},
                               null);
       
-      steps[i++] = new Step(UIArb.getString(471),
+      steps[i++] = new Step(UIArb.getString(UIArb.PART2_TITLE),
                             PartitionDefinitionPanel.class, 
                             null);
       m_lastType = (OracleTablePartitions.PartitionType) type;

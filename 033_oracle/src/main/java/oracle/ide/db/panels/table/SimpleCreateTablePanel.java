@@ -96,8 +96,8 @@ public class SimpleCreateTablePanel
   private void jbInit() throws Exception {
     DBUIResourceHelper reshelp = new DBUIResourceHelper("SimpleCreateTablePanel");
     setLayout(m_layoutGB);
-    reshelp.resButton(m_btnAddColumn, UIArb.getString(560), "Add");
-    reshelp.resButton(m_btnRemoveColumn, UIArb.getString(561), "Remove");
+    reshelp.resButton(m_btnAddColumn, UIArb.getString(UIArb.SIMPLETABLE_ADDCOLUMN), "Add");
+    reshelp.resButton(m_btnRemoveColumn, UIArb.getString(UIArb.SIMPLETABLE_REMOVECOLUMN), "Remove");
 
     m_btnAddColumn.addActionListener(new ActionListener() {
       @Override
@@ -316,7 +316,7 @@ public class SimpleCreateTablePanel
       } catch (NumberFormatException ne) {
         // A size that is not a whole number stops the traversal, and the message names the text
         // and the type.
-        throw new TraversalException(DBArb.format(193, colSize, dt.getName()));
+        throw new TraversalException(DBArb.format(DBArb.DATATYPE_ERROR_INVALID_SIZE, colSize, dt.getName()));
       }
 
       col.setDataTypeUsage(dtUsage);
@@ -557,11 +557,11 @@ public class SimpleCreateTablePanel
   private class SimpleTableModel
       extends AbstractTableModel {
     public String[] columnNames =
-    { UIArb.getString(562), // Column Name
-      UIArb.getString(563), // Data Type
-      UIArb.getString(564), // Size
-      UIArb.getString(565), // Not NULL
-      UIArb.getString(566) // Primary Key
+    { UIArb.getString(UIArb.SIMPLETABLE_COLUMNNAME), // Column Name
+      UIArb.getString(UIArb.SIMPLETABLE_TYPE), // Data Type
+      UIArb.getString(UIArb.SIMPLETABLE_SIZE), // Size
+      UIArb.getString(UIArb.SIMPLETABLE_NOTNULL), // Not NULL
+      UIArb.getString(UIArb.SIMPLETABLE_PK) // Primary Key
     };
     private ArrayList _data = new ArrayList(1);
     /**

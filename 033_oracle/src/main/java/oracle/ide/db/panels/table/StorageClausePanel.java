@@ -130,7 +130,7 @@ public class StorageClausePanel extends BaseInfoPanel implements ItemListener
         ResourceUtils.resLabel(lblPctIncrease, fldPctIncrease, UIArb
             .getString(718));
         ResourceUtils.resButton(chkUnlimited, UIArb.getString(
-            717));
+            UIArb.STORAGE_INFO_LABEL_UNLIMITED));
         ResourceUtils.resLabel(lblFreeLists, fldFreeLists, UIArb
             .getString(719));
         ResourceUtils.resLabel(lblFreeListGroups, fldFreeListGroups, UIArb
@@ -143,13 +143,13 @@ public class StorageClausePanel extends BaseInfoPanel implements ItemListener
         if (ac != null)
         {
             ac.setAccessibleName( UIArb.getString(
-                712));
+                UIArb.STORAGE_INFO_INITIAL_EXTENTS_ACCESSIBLE_COMBO_LABEL));
         }
         ac = cmbNextExtents.getAccessibleContext();
         if (ac != null)
         {
             ac.setAccessibleName( UIArb.getString(
-                714));
+                UIArb.STORAGE_INFO_NEXT_EXTENTS_ACCESSIBLE_COMBO_LABEL));
         }
 
         // Use non-nullable models so the combo boxes never return null data.

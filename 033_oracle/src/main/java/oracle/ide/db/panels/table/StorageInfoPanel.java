@@ -123,7 +123,7 @@ public final class StorageInfoPanel extends BaseInfoPanel implements ActionListe
         // The check box switches the card panel that holds the storage fields; its events reach
         // actionPerformed through the listener added below.
         JComboCardPanel cardPanel = new JComboCardPanel( new JLabel(), cbxSegAttrs );
-        ResourceUtils.resButton( cbxSegAttrs, UIArb.getString( 703 ) );
+        ResourceUtils.resButton( cbxSegAttrs, UIArb.getString( UIArb.STORAGE_INFO_LABEL_SEG_ATTRS ) );
         cardPanel.showSubPanel( pnlCenter );
         // BorderLayout keeps one component per region, so this replaces the lblTop that jbInit
         // placed at NORTH.
@@ -154,22 +154,22 @@ public final class StorageInfoPanel extends BaseInfoPanel implements ActionListe
         lblTop.setPreferredAspectRatio( 0f );
         lblTop.setBorder(BorderFactory.createEmptyBorder( 0, 0, 15, 0 ) );
         
-        ResourceUtils.resLabel( lblTablespace, cmbTablespace, UIArb.getString( 704 ) );
-        ResourceUtils.resLabel( lblPctFree, fldPctFree, UIArb.getString( 705 ) );
+        ResourceUtils.resLabel( lblTablespace, cmbTablespace, UIArb.getString( UIArb.STORAGE_INFO_LABEL_TABLESPACE ) );
+        ResourceUtils.resLabel( lblPctFree, fldPctFree, UIArb.getString( UIArb.STORAGE_INFO_LABEL_PCT_FREE ) );
         fldPctFree.setMaximumValue(99);
         fldPctFree.setColumns(5);
-        ResourceUtils.resLabel( lblPctUsed, fldPctUsed, UIArb.getString( 706 ) );
+        ResourceUtils.resLabel( lblPctUsed, fldPctUsed, UIArb.getString( UIArb.STORAGE_INFO_LABEL_PCT_USED ) );
         fldPctUsed.setMaximumValue(99);
         fldPctUsed.setColumns(5);
-        ResourceUtils.resLabel( lblIniTrans, fldIniTrans, UIArb.getString( 707 ) );
+        ResourceUtils.resLabel( lblIniTrans, fldIniTrans, UIArb.getString( UIArb.STORAGE_INFO_LABEL_INI_TRANS ) );
         fldIniTrans.setMaximumValue(255);
         fldIniTrans.setColumns(5);
 
-        ResourceUtils.resLabel( lblMaxTrans, fldMaxTrans, UIArb.getString( 708 ) );
+        ResourceUtils.resLabel( lblMaxTrans, fldMaxTrans, UIArb.getString( UIArb.STORAGE_INFO_LABEL_MAX_TRANS ) );
         fldMaxTrans.setMaximumValue(255);
         fldMaxTrans.setColumns(5);
 
-        ResourceUtils.resLabel( lblLogging, cmbLogging, UIArb.getString( 722 ) );
+        ResourceUtils.resLabel( lblLogging, cmbLogging, UIArb.getString( UIArb.STORAGE_INFO_LABEL_LOGGING ) );
         cmbLogging.setModel( mdlLogging );
         
         add( lblTop, BorderLayout.NORTH );
@@ -568,12 +568,12 @@ public final class StorageInfoPanel extends BaseInfoPanel implements ActionListe
         String title;
 
         if(storageInfoFor == null)
-            title = UIArb.getString(971);
+            title = UIArb.getString(UIArb.TABLE_STORAGE_TITLE);
         else
         switch(storageInfoFor)
         {
         case  TABLE:
-            title = UIArb.getString(971);
+            title = UIArb.getString(UIArb.TABLE_STORAGE_TITLE);
             // Index-organized tables have no pctused, so the field and its label are disabled.
             if(contextObject.getProperty("TableType") == Table.TableType.INDEX_ORGANIZED)
             {
@@ -581,35 +581,35 @@ public final class StorageInfoPanel extends BaseInfoPanel implements ActionListe
             }
             break;
         case TABLE_PARTITION:
-            title = UIArb.getString(487);
+            title = UIArb.getString(UIArb.PART_STORAGE_TITLE);
             break;
         case IOT_OVERFLOW:
-            title = UIArb.getString(456);
+            title = UIArb.getString(UIArb.IOT_OVERFLOW_STORAGE_TITLE);
             break;
         case MATERIALIZED_VIEW:
-            title = UIArb.getString(850);
+            title = UIArb.getString(UIArb.MVIEW_STORAGE_TITLE);
             break;
         case MATERIALIZED_VIEW_INDEX:
-            title = UIArb.getString(851);
+            title = UIArb.getString(UIArb.MVIEW_INDEX_STORAGE_TITLE);
             break;
         case MATERIALIZED_VIEW_LOG:
-            title = UIArb.getString(879);
+            title = UIArb.getString(UIArb.MVIEWLOG_STORAGE_TITLE);
             break;
         case INDEX:
-            title = UIArb.getString(404);
+            title = UIArb.getString(UIArb.INDEX_STORAGE_TITLE);
             // Indexes, index partitions and tablespaces also get pctused disabled.
             pctusedSupported = false;
             break;
         case INDEX_PARTITION:
-            title = UIArb.getString(487);
+            title = UIArb.getString(UIArb.PART_STORAGE_TITLE);
             pctusedSupported = false;
             break;
         case TABLESPACE:
-            title = UIArb.getString(280);
+            title = UIArb.getString(UIArb.TABLESPACE_STORAGE_TITLE);
             pctusedSupported = false;
             break;
         default:
-            title = UIArb.getString(971);
+            title = UIArb.getString(UIArb.TABLE_STORAGE_TITLE);
         }
 
         final JEWTDialog dialog = JEWTDialog.createDialog(

@@ -442,8 +442,8 @@ public class TableInfoPanel extends NameAndSchemaAdvancedEditor<Table>
                 if (0 < toRemove.size())
                 {
                     if (MessageDialog.confirm(Ide.getMainWindow(),
-                                              UIArb.getString(542),
-                                              UIArb.getString(540),
+                                              UIArb.getString(UIArb.TABLE_INFO_SWITCHTO_TEMP),
+                                              UIArb.getString(UIArb.TABLE_INFO_SWITCH_TITLE),
                                               null, true))
                     {
                         for (FKConstraint fk : toRemove)
@@ -481,8 +481,8 @@ public class TableInfoPanel extends NameAndSchemaAdvancedEditor<Table>
                 {
                     if (MessageDialog.confirm(
                             Ide.getMainWindow(),
-                            UIArb.getString(541),
-                            UIArb.getString(540),
+                            UIArb.getString(UIArb.TABLE_INFO_SWITCHTO_EXTERNAL),
+                            UIArb.getString(UIArb.TABLE_INFO_SWITCH_TITLE),
                             null, true))
                     {
                         table.setConstraints(null);

@@ -63,11 +63,11 @@ public class TableTypePanel extends JPanel implements ActionListener {
     // NORMAL is the initial selection, matching the fallback in getTableType.
     m_normalRadio.setSelected(true);
 
-    ResourceUtils.resButton(m_normalRadio,UIArb.getString(538));
-    ResourceUtils.resButton(m_tempTxnRadio,UIArb.getString(535));
-    ResourceUtils.resButton(m_tempSessionRadio,UIArb.getString(534));
-    ResourceUtils.resButton(m_externalRadio,UIArb.getString(536));
-    ResourceUtils.resButton(m_iotRadio,UIArb.getString(537));
+    ResourceUtils.resButton(m_normalRadio,UIArb.getString(UIArb.TABLE_INFO_LABEL_NORMAL));
+    ResourceUtils.resButton(m_tempTxnRadio,UIArb.getString(UIArb.TABLE_INFO_LABEL_TRANSACTION));
+    ResourceUtils.resButton(m_tempSessionRadio,UIArb.getString(UIArb.TABLE_INFO_LABEL_SESSION));
+    ResourceUtils.resButton(m_externalRadio,UIArb.getString(UIArb.TABLE_INFO_LABEL_EXTERNAL));
+    ResourceUtils.resButton(m_iotRadio,UIArb.getString(UIArb.TABLE_INFO_LABEL_IOT));
     
     
     setLayout(new GridBagLayout());
@@ -76,7 +76,7 @@ public class TableTypePanel extends JPanel implements ActionListener {
     // Without a title, row 0 stays empty. The radios always sit in row 1, columns 0 to 4.
     if (incTitle)
     {
-      JLabel title = new JLabel(UIArb.getString(533));
+      JLabel title = new JLabel(UIArb.getString(UIArb.TABLE_INFO_TYPE));
       add(title, new GridBagConstraints(x, y, 4, 1, 0.0, 0.0,
                          GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                          new Insets(0, 0, 5, 0), 0, 0));

@@ -35,7 +35,7 @@ public class UniqueConstraintsPanel extends BaseConstraintPanel
      */
     protected String getListLabel()
     {
-        return UIArb.getString(671);
+        return UIArb.getString(UIArb.UNIQUE_PANEL_LIST_LABEL);
     }
 
     /**

@@ -61,17 +61,17 @@ public class XMLTypeColumnPropertiesPanel
 
         // Do our resources and layouting
         m_resHelper.resLabel(m_lblStoreAs,
-                             m_cmbStoreAs, UIArb.getString(943), "m_cmbStoreAs");             // NOI18N
+                             m_cmbStoreAs, UIArb.getString(UIArb.XMLTYPE_COL_STORE_AS_LABEL), "m_cmbStoreAs");             // NOI18N
         m_resHelper.resLabel(m_lblSchema,
-                             m_schemaChooser, UIArb.getString(944), "m_schemaChooser");              // NOI18N
+                             m_schemaChooser, UIArb.getString(UIArb.XMLTYPE_COL_XMLSCHEMA_OWNER_LABEL), "m_schemaChooser");              // NOI18N
         m_resHelper.resLabel(m_lblXmlschema,
-                             m_xmlSchemaChooser, UIArb.getString(945), "m_xmlSchemaChooser");    // NOI18N
+                             m_xmlSchemaChooser, UIArb.getString(UIArb.XMLTYPE_COL_XMLSCHEMA_LABEL), "m_xmlSchemaChooser");    // NOI18N
         m_resHelper.resLabel(m_lblElement,
-                             m_xmlElementChooser, UIArb.getString(946), "m_xmlElementChooser");         // NOI18N
+                             m_xmlElementChooser, UIArb.getString(UIArb.XMLTYPE_COL_ELEMENT_LABEL), "m_xmlElementChooser");         // NOI18N
         m_resHelper.resButton(m_cbxAllowAnySchema,
-                               UIArb.getString(947), "m_cbxAllowAnySchema");            // NOI18N
+                               UIArb.getString(UIArb.XMLTYPE_COL_ALLOW_ANY_SCHEMA_CHECKBOX_LABEL), "m_cbxAllowAnySchema");            // NOI18N
         m_resHelper.resButton(m_cbxAllowNonSchema,
-                               UIArb.getString(948), "m_cbxAllowNonSchema");            // NOI18N
+                               UIArb.getString(UIArb.XMLTYPE_COL_ALLOW_NON_SCHEMA_CHECKBOX_LABEL), "m_cbxAllowNonSchema");            // NOI18N
 
         DBUILayoutHelper helper = new DBUILayoutHelper(this);
         // Row 1
