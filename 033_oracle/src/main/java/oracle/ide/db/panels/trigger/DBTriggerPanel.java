@@ -100,14 +100,14 @@ public class DBTriggerPanel extends BaseTriggerPanel implements ItemListener
         
         // resources
         m_resHelper.resButton(m_radBefore,
-                              UIArb.getString(765),
+                              UIArb.getString(UIArb.TRIGGER_LABEL_BEFORE),
                               "_radBefore"); // NOI18N
         m_grpTiming.add(m_radBefore);
         // Only Before has a listener. Because both buttons share a group, choosing After deselects
         // Before, which also fires this listener.
         m_radBefore.addItemListener(this);
         m_resHelper.resButton(m_radAfter,
-                              UIArb.getString(766),
+                              UIArb.getString(UIArb.TRIGGER_LABEL_AFTER),
                               "_radAfter");    // NOI18N
         m_grpTiming.add(m_radAfter);
         // This is called after the listener is added, so it fires itemStateChanged and installs
@@ -115,10 +115,10 @@ public class DBTriggerPanel extends BaseTriggerPanel implements ItemListener
         m_radBefore.setSelected(true);
 
 		m_resHelper.resLabel(m_lblAvail, m_lstAvail,
-							 UIArb.getString(784),
+							 UIArb.getString(UIArb.TRIGGER_SCHEMA_LABEL_AVAILABLE),
 							 "_lstAvail"); // NOI18N
 		m_resHelper.resLabel(m_lblSel, m_lstSel,
-		                     UIArb.getString(785),
+		                     UIArb.getString(UIArb.TRIGGER_SCHEMA_LABEL_SELECTED),
 		                     "_lstSel"); // NOI18N
                                                     
         m_shtEvents.setFromPicker(m_pckAvail);

@@ -35,7 +35,7 @@ public class DMLSubPanel extends BaseTriggerPanel
     private GridBagLayout m_layReferencing = new GridBagLayout();
     private Border        m_bdrReferencing =
         BorderFactory.createTitledBorder(
-        UIArb.getString(778));
+        UIArb.getString(UIArb.TRIGGER_DML_LABEL_REFERENCING));
     private JLabel        m_lblOld = new JLabel();
     private JTextField    m_fldOld = new JTextField();
     private JLabel        m_lblNew = new JLabel();
@@ -64,20 +64,20 @@ public class DMLSubPanel extends BaseTriggerPanel
 
         // resources
         m_resHelper.resButton(m_chkInsert,
-                              UIArb.getString(775),
+                              UIArb.getString(UIArb.TRIGGER_DML_LABEL_INSERT),
                               "_chkInsert"); // NOI18N
         m_resHelper.resButton(m_chkDelete,
-                              UIArb.getString(776),
+                              UIArb.getString(UIArb.TRIGGER_DML_LABEL_DELETE),
                               "_chkDelete"); // NOI18N
         m_resHelper.resButton(m_chkUpdate,
-                              UIArb.getString(777),
+                              UIArb.getString(UIArb.TRIGGER_DML_LABEL_UPDATE),
                               "_chkUpdate"); // NOI18N
 
         m_resHelper.resLabel(m_lblOld, m_fldOld,
-                             UIArb.getString(780),
+                             UIArb.getString(UIArb.TRIGGER_DML_LABEL_OLD),
                              "_fldOld");
         m_resHelper.resLabel(m_lblNew, m_fldNew,
-                             UIArb.getString(779),
+                             UIArb.getString(UIArb.TRIGGER_DML_LABEL_NEW),
                              "_fldNew");
 
         m_pnlReferencing.setBorder(m_bdrReferencing);

@@ -188,20 +188,20 @@ public class SchemaTriggerPanel extends BaseTriggerPanel
     m_lstAvail.addFocusListener(this);
     m_lstSel.addFocusListener(this);
 
-    m_resHelper.resButton(m_radBefore, UIArb.getString(765), "_radBefore");
+    m_resHelper.resButton(m_radBefore, UIArb.getString(UIArb.TRIGGER_LABEL_BEFORE), "_radBefore");
     m_grpTiming.add(m_radBefore);
     // Only Before is listened to. The button group deselects Before when After is chosen, and that
     // also fires this listener.
     m_radBefore.addItemListener(this);
-    m_resHelper.resButton(m_radAfter, UIArb.getString(766), "_radAfter");
+    m_resHelper.resButton(m_radAfter, UIArb.getString(UIArb.TRIGGER_LABEL_AFTER), "_radAfter");
     m_grpTiming.add(m_radAfter);
     // Fires itemStateChanged once, now that the listener is in place, so the lists get the BEFORE
     // models. The field initializers have already built those models.
     m_radBefore.setSelected(true);
 
-    m_resHelper.resLabel(m_lblSchema, m_cmbSchema, UIArb.getString(108), "_cmbSchema");
-    m_resHelper.resLabel(m_lblAvail, m_lstAvail, UIArb.getString(784), "_lstAvail");
-    m_resHelper.resLabel(m_lblSel, m_lstSel, UIArb.getString(785), "_lstSel");
+    m_resHelper.resLabel(m_lblSchema, m_cmbSchema, UIArb.getString(UIArb.LABEL_SCHEMA), "_cmbSchema");
+    m_resHelper.resLabel(m_lblAvail, m_lstAvail, UIArb.getString(UIArb.TRIGGER_SCHEMA_LABEL_AVAILABLE), "_lstAvail");
+    m_resHelper.resLabel(m_lblSel, m_lstSel, UIArb.getString(UIArb.TRIGGER_SCHEMA_LABEL_SELECTED), "_lstSel");
 
     m_shtEvents.setFromPicker(m_pckAvail);
     m_shtEvents.setToPicker(m_pckSel);

@@ -102,7 +102,7 @@ public class TableTriggerPanel extends BaseTriggerPanel
     // trigger yet.
     if (!ModelUtil.hasLength(tblName))
     {
-      throw new TraversalException(UIArb.getString(774));
+      throw new TraversalException(UIArb.getString(UIArb.TRIGGER_TABLE_NO_TABLE_NAME));
     }
 
     Trigger.Timing timing =
@@ -229,25 +229,25 @@ public class TableTriggerPanel extends BaseTriggerPanel
   {
     this.setLayout(m_layMain);
 
-    m_resHelper.resLabel(m_lblOwner, m_cmbOwner, UIArb.getString(767), "_cmbOwner");
+    m_resHelper.resLabel(m_lblOwner, m_cmbOwner, UIArb.getString(UIArb.TRIGGER_TABLE_LABEL_OWNER), "_cmbOwner");
     // Changing the owner reloads the table combo, and changing the table reloads the column lists
     // (see actionPerformed).
     m_cmbOwner.addActionListener(this);
-    m_resHelper.resLabel(m_lblTable, m_cmbTable, UIArb.getString(768), "_cmbTable");
+    m_resHelper.resLabel(m_lblTable, m_cmbTable, UIArb.getString(UIArb.TRIGGER_TABLE_LABEL_NAME), "_cmbTable");
     m_cmbTable.addActionListener(this);
 
-    m_resHelper.resButton(m_radBefore, UIArb.getString(765), "_radBefore");
+    m_resHelper.resButton(m_radBefore, UIArb.getString(UIArb.TRIGGER_LABEL_BEFORE), "_radBefore");
     m_grpTiming.add(m_radBefore);
-    m_resHelper.resButton(m_radAfter, UIArb.getString(766), "_radAfter");
+    m_resHelper.resButton(m_radAfter, UIArb.getString(UIArb.TRIGGER_LABEL_AFTER), "_radAfter");
     m_grpTiming.add(m_radAfter);
     m_radBefore.setSelected(true);
 
-    m_resHelper.resButton(m_radStatement, UIArb.getString(769), "_radStatement");
+    m_resHelper.resButton(m_radStatement, UIArb.getString(UIArb.TRIGGER_TABLE_LABEL_STATEMENT), "_radStatement");
     m_grpLevel.add(m_radStatement);
     // Only Statement is listened to. Choosing Row deselects Statement through the group, which
     // also fires this listener.
     m_radStatement.addItemListener(this);
-    m_resHelper.resButton(m_radRow, UIArb.getString(770), "_radRow");
+    m_resHelper.resButton(m_radRow, UIArb.getString(UIArb.TRIGGER_TABLE_LABEL_ROW), "_radRow");
     m_grpLevel.add(m_radRow);
     // Fires itemStateChanged at startup, so the WHEN field starts disabled for statement level.
     m_radStatement.setSelected(true);
@@ -256,14 +256,14 @@ public class TableTriggerPanel extends BaseTriggerPanel
     // the column shuttle.
     m_pnlDMLOption.addUpdateItemListener(this);
 
-    m_resHelper.resLabel(m_lblAvail, m_lstAvail, UIArb.getString(771), "_lstAvail");
+    m_resHelper.resLabel(m_lblAvail, m_lstAvail, UIArb.getString(UIArb.TRIGGER_TABLE_LABEL_AVAILABLE), "_lstAvail");
     m_shtCols.setFromPicker(m_pckAvail);
     m_lstAvail.addFocusListener(this);
-    m_resHelper.resLabel(m_lblSel, m_lstSel, UIArb.getString(772), "_lstSel");
+    m_resHelper.resLabel(m_lblSel, m_lstSel, UIArb.getString(UIArb.TRIGGER_TABLE_LABEL_SELECTED), "_lstSel");
     m_shtCols.setToPicker(m_pckSel);
     m_lstSel.addFocusListener(this);
 
-    m_resHelper.resLabel(m_lblWhen,m_fldWhen, UIArb.getString(773), "_fldWhen");
+    m_resHelper.resLabel(m_lblWhen,m_fldWhen, UIArb.getString(UIArb.TRIGGER_TABLE_LABEL_WHEN), "_fldWhen");
 
     // Owner at row 0
     this.add(m_lblOwner, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0,

@@ -84,7 +84,7 @@ public class TriggerPanel
     setLayout(m_layMain);
     setLayout(new GridBagLayout());
     m_pnlType.setLayout(m_layType);
-    m_resHelper.resLabel(m_lblType, m_cmbType, UIArb.getString(764), "_cmbType");
+    m_resHelper.resLabel(m_lblType, m_cmbType, UIArb.getString(UIArb.TRIGGER_LABEL_TYPE), "_cmbType");
     m_cmbType.setName("TriggerType");
     m_cmbType.setModel(m_mdlType);
     m_cmbType.addActionListener(new ActionListener()
@@ -95,7 +95,7 @@ public class TriggerPanel
       }
     });
     
-    m_resHelper.resButton(m_chkEnabled, UIArb.getString(644), "_chkEnabled");
+    m_resHelper.resButton(m_chkEnabled, UIArb.getString(UIArb.CONSTRAINT_LABEL_ENABLED), "_chkEnabled");
 
     // Card names are the BaseType strings, so updateSubPanel can show a card from the selected
     // enum value.

@@ -74,10 +74,10 @@ public class ViewTriggerPanel
   {
     this.setLayout(m_layMain);
 
-    m_resHelper.resLabel(m_lblOwner, m_cmbOwner, UIArb.getString(781), "_cmbOwner");
+    m_resHelper.resLabel(m_lblOwner, m_cmbOwner, UIArb.getString(UIArb.TRIGGER_VIEW_LABEL_OWNER), "_cmbOwner");
     m_cmbOwner.addActionListener(this);
 
-    m_resHelper.resLabel(m_lblName, m_cmbView, UIArb.getString(782), "_cmbView");
+    m_resHelper.resLabel(m_lblName, m_cmbView, UIArb.getString(UIArb.TRIGGER_VIEW_LABEL_NAME), "_cmbView");
 
     this.add(m_lblOwner,   new GridBagConstraints(0, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(10,0,0,0), 0, 0));
     this.add(m_cmbOwner,   new GridBagConstraints(1, 0, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(10,5,0,0), 0, 0));
@@ -104,7 +104,7 @@ public class ViewTriggerPanel
       viewName = view.getName();
     if (!ModelUtil.hasLength(viewName))
     {
-      throw new TraversalException(UIArb.getString(783));
+      throw new TraversalException(UIArb.getString(UIArb.TRIGGER_VIEW_NO_VIEW_NAME));
     }
 
     // Update the trigger, based on the chosen view
