@@ -29,7 +29,7 @@ public class ViewInfoPanel extends BaseEditorPanel<View> {
     super();
     setLayout(new GridBagLayout());
     getHelper().registerComponent(m_lblRestriction, m_cmbRestriction,
-                                  UIArb.getString(750), "Restriction",
+                                  UIArb.getString(UIArb.VIEW_LABEL_RESTRICTIONS), "Restriction",
                                   "queryRestriction");
     add(m_lblRestriction, new GridBagConstraints(0, 0, 1, 1, 0, 0,
         GridBagConstraints.WEST, GridBagConstraints.NONE,
