@@ -65,7 +65,7 @@ public class DBObjectRenderer implements
    * Placeholder shown when an alias fragment has neither alias nor SQL text, or an ORDER BY item
    * has no expression.
    */
-  private static final String EMPTY = "<" + UIArb.getString( 159 ) + ">";
+  private static final String EMPTY = "<" + UIArb.getString( UIArb.EMPTY ) + ">";
 
   /**
    * @param includeIcon whether an icon representing the object type should be
@@ -180,7 +180,7 @@ public class DBObjectRenderer implements
         && ((Schema)value).getProperty("isDefaultSchema", Boolean.FALSE).equals(Boolean.TRUE))
       {
         // special case: it is a default schema
-        renderMe = UIArb.getString( 145 );
+        renderMe = UIArb.getString( UIArb.DEFAULT_USER );
       }    
       // Checked after quoting and the default-schema case, so a non-empty label from either step
       // is kept.

@@ -76,7 +76,7 @@ public class SchemaObjectBuilder {
     catch( DBException dbe ){
       DBObject obj = dbe.getObject();
       // The dialog title names the failing object when the exception carries one.
-      String title = obj == null ? UIArb.getString( 994 ) : UIArb.format( 993, obj.getName() );          
+      String title = obj == null ? UIArb.getString( UIArb.EXEC_BUILD_ERR_TITLE2 ) : UIArb.format( UIArb.EXEC_BUILD_ERR_TITLE, obj.getName() );          
       DBExceptionDialog.showErrorDialog( IdeUtil.getMainWindow(), title, dbe );
       return false;
     }
@@ -101,7 +101,7 @@ public class SchemaObjectBuilder {
   }
   
   private String getProgressText( DBObject obj ){  
-    return UIArb.format( 991, DBTypeDisplayRegistry
+    return UIArb.format( UIArb.EXEC_PB_OBJ_PROGRESS, DBTypeDisplayRegistry
       .getSingularDisplayName( obj.getType()), obj.getName() );  
   }
 
@@ -118,7 +118,7 @@ public class SchemaObjectBuilder {
     // on the calling thread.
     if( SwingUtilities.isEventDispatchThread() ){
       Component parent = IdeUtil.getMainWindow();
-      pb = new ProgressBar( parent, UIArb.getString( 990 ), null, true );
+      pb = new ProgressBar( parent, UIArb.getString( UIArb.EXEC_PB_OBJ_TITLE ), null, true );
       pb.setCancelable( m_cancellable );
     }
     else{
