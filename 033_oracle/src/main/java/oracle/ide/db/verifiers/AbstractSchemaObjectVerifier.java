@@ -98,7 +98,7 @@ public abstract class AbstractSchemaObjectVerifier
 
   public void verifySchemaName(String name) throws TraversalException {
     if (!ModelUtil.hasLength(name)) {
-      throw new TraversalException(UIArb.format(111, name), getErrorTitle(),
+      throw new TraversalException(UIArb.format(UIArb.EMPTY_NAME_MESSAGE, name), getErrorTitle(),
                                    null);
     }
   }
@@ -132,12 +132,12 @@ public abstract class AbstractSchemaObjectVerifier
 
   protected String getErrorTitle() {
     SchemaObject so = m_modified;
-    return UIArb.format(112, so == null ? null : so.getType(),
+    return UIArb.format(UIArb.BASE_ERROR_TITLE, so == null ? null : so.getType(),
                         so == null ? null : so.getName());
   }
 
   protected String getInvalidNameMessage(String name) {
-    return ModelUtil.hasLength(name) ? UIArb.format(110, name, getType()) :
-           UIArb.format(111, getType());
+    return ModelUtil.hasLength(name) ? UIArb.format(UIArb.INVALID_NAME_MESSAGE, name, getType()) :
+           UIArb.format(UIArb.EMPTY_NAME_MESSAGE, getType());
   }
 }

@@ -21,7 +21,7 @@ public class DatabaseLinkInfoVerifier extends AbstractSchemaObjectVerifier {
   
   @Override
   protected String getErrorTitle() {
-      return UIArb.format(856, 
+      return UIArb.format(UIArb.DBLINK_ERROR_TITLE, 
         getModifiedObject().getName());
   }
 

@@ -42,7 +42,7 @@ public class PlSqlParametersVerifier extends AbstractSchemaObjectVerifier {
       && (mode == PlSqlParameter.Mode.OUT
       || mode == PlSqlParameter.Mode.INOUT)) {
       throw new TraversalException(
-        UIArb.getString(423));
+        UIArb.getString(UIArb.PLSQL_DEFAULTED_OUT_PARAM_ERROR));
     }
   }
 

@@ -12,13 +12,13 @@ public class SequenceInfoVerifier extends AbstractSchemaObjectVerifier {
 
   @Override
   protected String getErrorTitle() {
-    return UIArb.format(149, getModifiedObject() == null ? null :
+    return UIArb.format(UIArb.SEQUENCE_ERROR_TITLE, getModifiedObject() == null ? null :
                                  getModifiedObject().getName());
   }
 
   @Override
   protected String getInvalidNameMessage(String name) {
-    return ModelUtil.hasLength(name) ? UIArb.format(110, name, getType()) :
-           UIArb.getString(150);
+    return ModelUtil.hasLength(name) ? UIArb.format(UIArb.INVALID_NAME_MESSAGE, name, getType()) :
+           UIArb.getString(UIArb.SEQUENCE_ERROR_NO_NAME);
   }
 }

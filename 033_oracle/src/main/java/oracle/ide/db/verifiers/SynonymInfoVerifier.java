@@ -16,13 +16,13 @@ public class SynonymInfoVerifier extends AbstractSchemaObjectVerifier {
 
   @Override
   protected String getErrorTitle() {
-    return UIArb.format(146, getModifiedObject() == null ? null :
+    return UIArb.format(UIArb.SYNONYM_ERROR_TITLE, getModifiedObject() == null ? null :
                                  getModifiedObject().getName());
   }
 
   @Override
   protected String getInvalidNameMessage(String name) {
-    return ModelUtil.hasLength(name) ? UIArb.format(110, name, getType()) :
-           UIArb.getString(147);
+    return ModelUtil.hasLength(name) ? UIArb.format(UIArb.INVALID_NAME_MESSAGE, name, getType()) :
+           UIArb.getString(UIArb.SYNONYM_ERROR_NO_NAME);
   }
 }
