@@ -163,7 +163,7 @@ AbstractRelationVerifier implements ColumnInfoVerifier {
             } catch (NameInUseException niue) {
                 // The message is the mnemonic-stripped label, then ": ", then the provider's text.
                 throw new TraversalException(
-                    StringUtils.stripMnemonic(DBArb.getString(184))+": "+niue.getMessage());
+                    StringUtils.stripMnemonic(DBArb.getString(DBArb.DATATYPE_ATTRIBUTE_NESTED_TABLE_NAME))+": "+niue.getMessage());
             }
         }
     }
@@ -188,7 +188,7 @@ AbstractRelationVerifier implements ColumnInfoVerifier {
     }
 
     protected String getErrorTitle() {
-        return UIArb.getString(611);
+        return UIArb.getString(UIArb.COLUMN_INFO_ERROR_INVALID_COLUMN_NAME_TITLE);
     }
     
     protected String getInvalidNameMessage(String reason) {

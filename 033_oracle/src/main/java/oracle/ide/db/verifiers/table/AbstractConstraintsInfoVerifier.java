@@ -49,7 +49,7 @@ AbstractRelationVerifier implements ConstraintsInfoVerifier {
     protected AbstractConstraintsInfoVerifier() {}
 
     protected String getErrorTitle() {
-        return UIArb.getString(693);
+        return UIArb.getString(UIArb.CONSTRAINTS_INFO_ERROR_TITLE);
     }
     
     protected String getInvalidNameMessage(String reason) {

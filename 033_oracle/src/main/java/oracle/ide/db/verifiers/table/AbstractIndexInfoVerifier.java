@@ -46,7 +46,7 @@ AbstractTableVerifier implements
 
     
     protected String getErrorTitle() {
-      return UIArb.format(386, 
+      return UIArb.format(UIArb.INDEX_ERROR_TITLE, 
         getModifiedRelationName());
     }
     
@@ -219,8 +219,8 @@ AbstractTableVerifier implements
      */
     public void verifySchemaName(String name) throws TraversalException {
       if ( ! isValidName(name)) {
-        throw new TraversalException(UIArb.format(403, name),
-          UIArb.getString(401),
+        throw new TraversalException(UIArb.format(UIArb.INDEX_INFO_ERROR_BAD_SCHEMA_NAME, name),
+          UIArb.getString(UIArb.INDEX_INFO_ERROR_TITLE),
           null);
       }
     }

@@ -63,8 +63,8 @@ public boolean canChangeComment() {
     if (prov != null) {
       String altName = prov.getUniqueName("TABLE", schema, name);
       if (ModelUtil.areDifferent(name, altName)) {
-        throw new TraversalException(UIArb.format(557, name),
-                                     UIArb.getString(556), null);
+        throw new TraversalException(UIArb.format(UIArb.TABLE_INFO_ERROR_OBJECT_EXISTS, name),
+                                     UIArb.getString(UIArb.TABLE_INFO_ERROR_TITLE), null);
       }
     }
   }
@@ -72,7 +72,7 @@ public boolean canChangeComment() {
   @Override
   public void verifySchemaName(String name) throws TraversalException {
     if (!isValidName(name)) {
-      throw new TraversalException(UIArb.format(558, name), UIArb.getString(556), null);
+      throw new TraversalException(UIArb.format(UIArb.TABLE_INFO_ERROR_BAD_SCHEMA_NAME, name), UIArb.getString(UIArb.TABLE_INFO_ERROR_TITLE), null);
     }
   }
 

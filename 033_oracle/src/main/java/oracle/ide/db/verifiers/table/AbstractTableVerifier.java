@@ -16,7 +16,7 @@ public abstract class AbstractTableVerifier
   @Override
   protected String getErrorTitle()
   {
-    return UIArb.getString(556);
+    return UIArb.getString(UIArb.TABLE_INFO_ERROR_TITLE);
   }
 
   @Override
