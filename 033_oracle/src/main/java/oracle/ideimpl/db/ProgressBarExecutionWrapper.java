@@ -77,7 +77,7 @@ public class ProgressBarExecutionWrapper
   {
     if (SwingUtilities.isEventDispatchThread() && !isSysPropDisabled()) {
       Component parent = IdeUtil.getMainWindow();
-      final ProgressBar pb = new ProgressBar(parent, UIArb.format(989,
+      final ProgressBar pb = new ProgressBar(parent, UIArb.format(UIArb.EXEC_PB_TITLE,
           r.getName()), null, true);
       Runnable run = new R(r, pb);
       pb.setRunnable(run);
@@ -89,7 +89,7 @@ public class ProgressBarExecutionWrapper
         try {
           r.cancel();
         } catch (SQLException sqe) {
-          SQLErrorDialog.showErrorDialog(parent, UIArb.getString(992),
+          SQLErrorDialog.showErrorDialog(parent, UIArb.getString(UIArb.EXEC_CANCEL_TITLE),
                                          sqe);
         }
         throw new CancelledException();
