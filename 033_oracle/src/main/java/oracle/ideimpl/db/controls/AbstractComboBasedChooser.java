@@ -53,7 +53,7 @@ public abstract class AbstractComboBasedChooser
       new HashMap<DBObjectID, List<DBObjectID>>();
   private Map<String, DBObjectID> m_textToIDMap;
   private boolean m_inMenuWillBecomeVisible = false;
-  private static final String s_getFullList = UIArb.getString(997);
+  private static final String s_getFullList = UIArb.getString(UIArb.CHOOSER_LOAD_FULL_LIST);
   private boolean m_subsetLoaded = false;
   private DefaultListCellRenderer m_renDelegate =
       new DefaultListCellRenderer();
