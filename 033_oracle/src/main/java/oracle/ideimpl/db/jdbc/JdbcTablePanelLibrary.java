@@ -34,22 +34,22 @@ public class JdbcTablePanelLibrary extends TablePanelLibrary
     final PropertyManager pm = pro.getPropertyManager();
     final List<String> titles = new ArrayList<String>();
     addIfSupported(pm, "columns", titles,
-                   UIArb.getString(568));
+                   UIArb.getString(UIArb.COLUMN_INFO_TITLE));
     // The constraint check uses the "TABLE" type directly, while addIfSupported uses getType().
     // All constraint titles depend on this one property.
     if ((pm == null) ||
         pm.supportsProperty("TABLE", "constraints"))
     {
-      titles.add(UIArb.getString(669));
+      titles.add(UIArb.getString(UIArb.PK_PANEL_TITLE));
       // Only DB2 providers get this extra title, placed between the other two constraint titles.
       if (pro instanceof DB2UniversalDatabase)
       {
-        titles.add(UIArb.getString(670));
+        titles.add(UIArb.getString(UIArb.UNIQUE_PANEL_TITLE));
       }
-      titles.add(UIArb.getString(650));
+      titles.add(UIArb.getString(UIArb.FK_PANEL_TITLE));
     }
     addIfSupported(pm, "indexes", titles,
-                   UIArb.getString(353));
+                   UIArb.getString(UIArb.INDEX_PANEL_TITLE));
 
     return titles;
   }
