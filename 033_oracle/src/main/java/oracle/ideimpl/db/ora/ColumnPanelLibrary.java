@@ -25,7 +25,7 @@ public class ColumnPanelLibrary extends PanelLibrary
   public ColumnPanelLibrary()
   {
     super("COLUMN");
-    addPanel(UIArb.getString(70), ColumnEditorPanel.class,
+    addPanel(UIArb.getString(UIArb.PROPERTIES), ColumnEditorPanel.class,
              "f1_odbtacolumns_html");
   }
 
@@ -37,7 +37,7 @@ public class ColumnPanelLibrary extends PanelLibrary
   @Override
   public String getCreateTitle()
   {
-    return UIArb.getString(508);
+    return UIArb.getString(UIArb.COLUMN_NEW);
   }
 
   /**
@@ -48,14 +48,14 @@ public class ColumnPanelLibrary extends PanelLibrary
   @Override
   public String getEditTitle()
   {
-    return UIArb.getString(509);
+    return UIArb.getString(UIArb.COLUMN_EDIT);
   }
 
   @Override
   protected List<String> getTitles(DBObject obj, DBObjectProvider pro,
                                    boolean editing)
   {
-    return Arrays.asList(UIArb.getString(70));
+    return Arrays.asList(UIArb.getString(UIArb.PROPERTIES));
   }
 
   @Override

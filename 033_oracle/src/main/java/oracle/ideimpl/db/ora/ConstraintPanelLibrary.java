@@ -23,9 +23,9 @@ public class ConstraintPanelLibrary extends PanelLibrary
     super("CONSTRAINT");
     // Both constraint panels are registered, but getTitles shows only the one that matches the
     // object.
-    addPanel(UIArb.getString(669), PKConstraintPanel.class,
+    addPanel(UIArb.getString(UIArb.PK_PANEL_TITLE), PKConstraintPanel.class,
              "f1_odbtapk_html");
-    addPanel(UIArb.getString(650), FKPanel.class,
+    addPanel(UIArb.getString(UIArb.FK_PANEL_TITLE), FKPanel.class,
              "f1_odbtafks_html");
   }
 
@@ -37,7 +37,7 @@ public class ConstraintPanelLibrary extends PanelLibrary
   @Override
   public String getCreateTitle()
   {
-    return UIArb.getString(511);
+    return UIArb.getString(UIArb.CONSTRAINT_NEW);
   }
 
   /**
@@ -48,7 +48,7 @@ public class ConstraintPanelLibrary extends PanelLibrary
   @Override
   public String getEditTitle()
   {
-    return UIArb.getString(512);
+    return UIArb.getString(UIArb.CONSTRAINT_EDIT);
   }
 
   @Override
@@ -60,11 +60,11 @@ public class ConstraintPanelLibrary extends PanelLibrary
     // null, gets an empty list and no panels.
     if (obj instanceof PKConstraint)
     {
-      titles.add(UIArb.getString(669));
+      titles.add(UIArb.getString(UIArb.PK_PANEL_TITLE));
     }
     else if (obj instanceof FKConstraint)
     {
-      titles.add(UIArb.getString(650));
+      titles.add(UIArb.getString(UIArb.FK_PANEL_TITLE));
     }
     return titles;
   }

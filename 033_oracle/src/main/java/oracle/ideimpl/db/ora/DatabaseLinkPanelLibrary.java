@@ -27,7 +27,7 @@ public class DatabaseLinkPanelLibrary extends PanelLibrary
   {
     super("DATABASE LINK");
 
-    addPanel(UIArb.getString(70), DatabaseLinkPanel.class,
+    addPanel(UIArb.getString(UIArb.PROPERTIES), DatabaseLinkPanel.class,
                   "f1_dbcreatedblinkinfo_html");
   }
   
@@ -47,7 +47,7 @@ public class DatabaseLinkPanelLibrary extends PanelLibrary
   @Override
   public String getCreateTitle()
   {
-    return UIArb.getString(859);
+    return UIArb.getString(UIArb.DBLINK_NEW_TITLE);
   }
 
   /**
@@ -58,7 +58,7 @@ public class DatabaseLinkPanelLibrary extends PanelLibrary
   @Override
   public String getEditTitle()
   {
-    return UIArb.getString(860);
+    return UIArb.getString(UIArb.DBLINK_EDIT_TITLE);
   }
 
   @Override
@@ -67,7 +67,7 @@ public class DatabaseLinkPanelLibrary extends PanelLibrary
   {
     // The same single info panel is shown for create and edit.
     return Arrays.asList(
-                      UIArb.getString(70));
+                      UIArb.getString(UIArb.PROPERTIES));
   }
 
   /**

@@ -28,7 +28,7 @@ public class FunctionPanelLibrary extends PanelLibrary
   {
     super("FUNCTION");
 
-    addPanel(UIArb.getString(422), PlSqlParametersPanel.class,
+    addPanel(UIArb.getString(UIArb.PLSQL_PARAMETERS), PlSqlParametersPanel.class,
              "f1_odbpr_html");
   }
 
@@ -48,7 +48,7 @@ public class FunctionPanelLibrary extends PanelLibrary
   @Override
   public String getCreateTitle()
   {
-    return UIArb.getString(429);
+    return UIArb.getString(UIArb.FUNCTION_CREATE_TITLE);
   }
 
   /**
@@ -59,7 +59,7 @@ public class FunctionPanelLibrary extends PanelLibrary
   @Override
   public String getEditTitle()
   {
-    return UIArb.getString(430);
+    return UIArb.getString(UIArb.FUNCTION_EDIT_TITLE);
   }
 
   @Override
@@ -69,7 +69,7 @@ public class FunctionPanelLibrary extends PanelLibrary
     // Only the create dialog shows the parameters panel. Editing shows no panels.
     if (!editing)
     {
-      return Arrays.asList(UIArb.getString(422));
+      return Arrays.asList(UIArb.getString(UIArb.PLSQL_PARAMETERS));
     }
     else
     {

@@ -28,11 +28,11 @@ public class IndexPanelLibrary extends PanelLibrary
   {
     super("INDEX");
 
-    addPanel(UIArb.getString(71),
+    addPanel(UIArb.getString(UIArb.DEFINITION),
              IndexInfoPanel.class, "f1_odbindexdef_html");
-    addPanel(UIArb.getString(70), IndexPropertiesPanel.class,
+    addPanel(UIArb.getString(UIArb.PROPERTIES), IndexPropertiesPanel.class,
              "f1_odbindexprops_html");
-    addPanel(UIArb.getString(901),
+    addPanel(UIArb.getString(UIArb.IPP_TITLE),
              IndexPartitionsPanel.class, "f1_odbtaindexpartitions_html");
   }
 
@@ -43,14 +43,14 @@ public class IndexPanelLibrary extends PanelLibrary
     final List<String> titles = new ArrayList<String>();
     // The info and properties titles are always shown. Partitions depend on the provider's
     // descriptor, so pro must not be null here.
-    titles.add(UIArb.getString(71));
-    titles.add(UIArb.getString(70));
+    titles.add(UIArb.getString(UIArb.DEFINITION));
+    titles.add(UIArb.getString(UIArb.PROPERTIES));
     DatabaseDescriptor dd = pro.getDescriptor();
     // The partitions panel is registered in the constructor, but it is listed only when the
     // database supports table partitioning.
     if(dd.supportsFeature("TABLE PARTITIONING"))
     {
-      titles.add(UIArb.getString(901));
+      titles.add(UIArb.getString(UIArb.IPP_TITLE));
     }
     return titles;
   }
@@ -59,10 +59,10 @@ public class IndexPanelLibrary extends PanelLibrary
   protected List<String> getSimpleTitles()
   {
     final List<String> titles = new ArrayList<String>();
-    titles.add(UIArb.getString(71));
+    titles.add(UIArb.getString(UIArb.DEFINITION));
     // This title matches the default DDL panel that OracleDBEditorFactory.initializeLibrary
     // installs. The simple view shows the info panel plus that DDL panel.
-    titles.add(UIArb.getString(138));
+    titles.add(UIArb.getString(UIArb.DDL_TITLE));
     return titles;
   }
 
@@ -113,7 +113,7 @@ public class IndexPanelLibrary extends PanelLibrary
   @Override
   public String getCreateTitle()
   {
-    return UIArb.getString(516);
+    return UIArb.getString(UIArb.INDEX_WIZARD_TITLE);
   }
 
   /**
@@ -124,7 +124,7 @@ public class IndexPanelLibrary extends PanelLibrary
   @Override
   public String getEditTitle()
   {
-    return UIArb.getString(517);
+    return UIArb.getString(UIArb.INDEX_EDITOR_TITLE);
   }
 
   @Override

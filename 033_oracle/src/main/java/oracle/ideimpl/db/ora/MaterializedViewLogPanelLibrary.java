@@ -28,7 +28,7 @@ public class MaterializedViewLogPanelLibrary extends PanelLibrary
   {
     super("MATERIALIZED VIEW LOG");
 
-    addPanel(UIArb.getString(70),
+    addPanel(UIArb.getString(UIArb.PROPERTIES),
              MViewLogPanel.class, "f1_odbmvlog_html");
   }
 
@@ -59,7 +59,7 @@ public class MaterializedViewLogPanelLibrary extends PanelLibrary
   {
     final List<String> t = new ArrayList<String>();
 
-    t.add(UIArb.getString(70));
+    t.add(UIArb.getString(UIArb.PROPERTIES));
 
     return t;
   }
@@ -67,13 +67,13 @@ public class MaterializedViewLogPanelLibrary extends PanelLibrary
   @Override
   public String getEditTitle()
   {
-    return UIArb.getString(863);
+    return UIArb.getString(UIArb.MVIEWLOG_EDITOR_TITLE);
   }
 
   @Override
   public String getCreateTitle()
   {
-    return UIArb.getString(862);
+    return UIArb.getString(UIArb.MVIEWLOG_WIZARD_TITLE);
   }
 
   @Override

@@ -59,26 +59,26 @@ public class MaterializedViewPanelLibrary extends PanelLibrary
   {
     final SQLQueryEditDialog d = new SQLQueryEditDialog(true);
     // The editable query navigable is registered under the plain title.
-    addNavigable(UIArb.getString(277),
+    addNavigable(UIArb.getString(UIArb.QUERY_DISPLAY_INFO),
                  d.getMasterNavigable());
     // The read-only query display uses the same title plus a trailing space, so both panels can
     // exist side by side. getTitles picks one of them by its exact title string.
-    addPanel(UIArb.getString(277) + " ", QueryDisplayPanel.class,
+    addPanel(UIArb.getString(UIArb.QUERY_DISPLAY_INFO) + " ", QueryDisplayPanel.class,
                   "f1_odbmvprops_html");
 
-    addPanel(UIArb.getString(70),
+    addPanel(UIArb.getString(UIArb.PROPERTIES),
                   MViewPanel.class, "f1_odbmvprops_html");
 
-    addPanel(UIArb.getString(353), IndexPanel.class,
+    addPanel(UIArb.getString(UIArb.INDEX_PANEL_TITLE), IndexPanel.class,
              "f1_odbtaindexes_html");
 
-    final Navigable partp = addPanel(UIArb.getString(459),
+    final Navigable partp = addPanel(UIArb.getString(UIArb.PART_TITLE),
                                      PartitioningPanel.class,
                                      "f1_odbtapart_html");
 
     // The subpartition template panel is the same panel class built with a true argument. The
     // plain partition definitions panel below uses the default constructor.
-    Navigable nav = addPanel(UIArb.getString(472),
+    Navigable nav = addPanel(UIArb.getString(UIArb.PART_SUBPART_TITLE),
                              PartitionDefinitionPanel.class,
                              "f1_odbtasubparttemps_html",
                              new Class<?>[] { boolean.class },
@@ -87,12 +87,12 @@ public class MaterializedViewPanelLibrary extends PanelLibrary
     // entries.
     partp.addChildNavigable(nav);
 
-    nav = addPanel(UIArb.getString(471),
+    nav = addPanel(UIArb.getString(UIArb.PART2_TITLE),
                    PartitionDefinitionPanel.class,
                    "f1_odbtapartdefs_html");
     partp.addChildNavigable(nav);
 
-    addPanel(UIArb.getString(72), CommentEditor.class,
+    addPanel(UIArb.getString(UIArb.COMMENT), CommentEditor.class,
              "f1_odbtacomment_html");
   }
 
@@ -138,11 +138,11 @@ public class MaterializedViewPanelLibrary extends PanelLibrary
   {
     final List<String> t = new ArrayList<String>();
 
-    t.add(UIArb.getString(277));
-    t.add(UIArb.getString(70));
+    t.add(UIArb.getString(UIArb.QUERY_DISPLAY_INFO));
+    t.add(UIArb.getString(UIArb.PROPERTIES));
     // The simple view lists the editable query title, the properties title, and the default DDL
     // panel title.
-    t.add(UIArb.getString(138));
+    t.add(UIArb.getString(UIArb.DDL_TITLE));
 
     return t;
   }
@@ -158,16 +158,16 @@ public class MaterializedViewPanelLibrary extends PanelLibrary
     // panel.
     if (editing && (pro instanceof Database || !pro.isEditable(obj)))
     {
-      t.add(UIArb.getString(277) + " ");
+      t.add(UIArb.getString(UIArb.QUERY_DISPLAY_INFO) + " ");
     }
     else
     {
-      t.add(UIArb.getString(277));
+      t.add(UIArb.getString(UIArb.QUERY_DISPLAY_INFO));
     }
 
-    t.add(UIArb.getString(70));
+    t.add(UIArb.getString(UIArb.PROPERTIES));
 
-    t.add(UIArb.getString(353));
+    t.add(UIArb.getString(UIArb.INDEX_PANEL_TITLE));
 
     // a live database has to support partitioning, and when editing the
     // object must have partitions
@@ -179,11 +179,11 @@ public class MaterializedViewPanelLibrary extends PanelLibrary
          !(pro instanceof Database) ||
          obj.getProperty("OracleTablePartitions") != null))
     {
-      t.add(UIArb.getString(459));
+      t.add(UIArb.getString(UIArb.PART_TITLE));
     }
 
     // The comment title always comes last, after the optional partitioning title.
-    t.add(UIArb.getString(72));
+    t.add(UIArb.getString(UIArb.COMMENT));
 
     return t;
   }
@@ -191,12 +191,12 @@ public class MaterializedViewPanelLibrary extends PanelLibrary
   @Override
   public String getEditTitle()
   {
-    return UIArb.getString(798);
+    return UIArb.getString(UIArb.MVIEW_EDITOR_TITLE);
   }
 
   @Override
   public String getCreateTitle()
   {
-    return UIArb.getString(797);
+    return UIArb.getString(UIArb.MVIEW_WIZARD_TITLE);
   }
 }

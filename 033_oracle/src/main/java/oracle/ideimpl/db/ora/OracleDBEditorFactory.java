@@ -108,7 +108,7 @@ public class OracleDBEditorFactory extends BaseDBEditorFactory
     // Every library built by this factory gets the same single default DDL panel. Its title is the
     // one listed by the simple title lists.
     lib.setDefaultPanels(new Navigable[] {
-       new Navigable(UIArb.getString(138), DDLPanel.class)}
+       new Navigable(UIArb.getString(UIArb.DDL_TITLE), DDLPanel.class)}
     );
   }
 }

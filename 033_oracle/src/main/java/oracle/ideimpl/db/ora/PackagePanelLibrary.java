@@ -41,7 +41,7 @@ public class PackagePanelLibrary extends PanelLibrary
   @Override
   public String getCreateTitle()
   {
-    return UIArb.getString(425);
+    return UIArb.getString(UIArb.PACKAGE_CREATE_TITLE);
   }
 
   /**
@@ -52,7 +52,7 @@ public class PackagePanelLibrary extends PanelLibrary
   @Override
   public String getEditTitle()
   {
-    return UIArb.getString(426);
+    return UIArb.getString(UIArb.PACKAGE_EDIT_TITLE);
   }
 
   @Override

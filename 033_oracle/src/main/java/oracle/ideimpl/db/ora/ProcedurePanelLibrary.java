@@ -28,7 +28,7 @@ public class ProcedurePanelLibrary extends PanelLibrary {
   public ProcedurePanelLibrary() {
     super("PROCEDURE");
     // getTitles selects this page by this exact title string, so the two must stay the same.
-    addPanel(UIArb.getString(422),
+    addPanel(UIArb.getString(UIArb.PLSQL_PARAMETERS),
              PlSqlParametersPanel.class,
              "f1_odbpr_html");
   }
@@ -49,7 +49,7 @@ public class ProcedurePanelLibrary extends PanelLibrary {
    */
   @Override
   public String getCreateTitle() {
-    return UIArb.getString(427);
+    return UIArb.getString(UIArb.PROCEDURE_CREATE_TITLE);
   }
 
   /**
@@ -57,7 +57,7 @@ public class ProcedurePanelLibrary extends PanelLibrary {
    */
   @Override
   public String getEditTitle() {
-    return UIArb.getString(428);
+    return UIArb.getString(UIArb.PROCEDURE_EDIT_TITLE);
   }
 
   /**
@@ -71,7 +71,7 @@ public class ProcedurePanelLibrary extends PanelLibrary {
     // Only creation lists the parameters page. Editing lists no pages, which is why getSize
     // returns the no-panels size for edits.
     if (!editing) {
-      return Arrays.asList(UIArb.getString(422));
+      return Arrays.asList(UIArb.getString(UIArb.PLSQL_PARAMETERS));
     }
     return Arrays.asList();
   }

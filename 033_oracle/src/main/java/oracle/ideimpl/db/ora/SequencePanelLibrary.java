@@ -25,7 +25,7 @@ public class SequencePanelLibrary extends PanelLibrary {
   public SequencePanelLibrary() {
     super("SEQUENCE");
     // Registered under the title that getTitles returns, so this page is found by that string.
-    addPanel(UIArb.getString(70), 
+    addPanel(UIArb.getString(UIArb.PROPERTIES), 
              SequencePanel.class, "f1_odbse_html");
   }
 
@@ -38,7 +38,7 @@ public class SequencePanelLibrary extends PanelLibrary {
                                    final boolean editing) {
         
     // The single page is listed whether creating or editing, for any object or provider.
-    return Arrays.asList(UIArb.getString(70));
+    return Arrays.asList(UIArb.getString(UIArb.PROPERTIES));
   }
 
   /**
@@ -60,7 +60,7 @@ public class SequencePanelLibrary extends PanelLibrary {
    */
   @Override
   public String getCreateTitle() {
-    return UIArb.getString(324);
+    return UIArb.getString(UIArb.SEQUENCE_NEW);
   }
 
   /**
@@ -68,7 +68,7 @@ public class SequencePanelLibrary extends PanelLibrary {
    */
   @Override
   public String getEditTitle() {
-    return UIArb.getString(325);
+    return UIArb.getString(UIArb.SEQUENCE_EDIT);
   }
 
   /**

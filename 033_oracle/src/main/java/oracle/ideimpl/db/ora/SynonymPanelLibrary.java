@@ -27,7 +27,7 @@ public class SynonymPanelLibrary extends PanelLibrary {
   public SynonymPanelLibrary() {
     super("SYNONYM");
     // Registered under the title that getTitles returns, so the page is found by that string.
-    addPanel(UIArb.getString(70),
+    addPanel(UIArb.getString(UIArb.PROPERTIES),
              SynonymPanel.class,
              "f1_odbsy_html");
   }
@@ -41,7 +41,7 @@ public class SynonymPanelLibrary extends PanelLibrary {
                                    final boolean editing) {
         
     // The single page is listed in every mode, for any object or provider.
-    return Arrays.asList(UIArb.getString(70));
+    return Arrays.asList(UIArb.getString(UIArb.PROPERTIES));
   }
 
   /**
@@ -63,7 +63,7 @@ public class SynonymPanelLibrary extends PanelLibrary {
    */
   @Override
   public String getCreateTitle() {
-    return UIArb.getString(336);
+    return UIArb.getString(UIArb.SYNONYM_NEW);
   }
 
   /**
@@ -71,7 +71,7 @@ public class SynonymPanelLibrary extends PanelLibrary {
    */
   @Override
   public String getEditTitle() {
-    return UIArb.getString(337);
+    return UIArb.getString(UIArb.SYNONYM_EDIT);
   }
 
   /**

@@ -81,45 +81,45 @@ public class TablePanelLibrary extends PanelLibrary {
    * add, remove or reorder panels.
    */
   protected void initPanels() {
-    addPanel(UIArb.getString(559),
+    addPanel(UIArb.getString(UIArb.SIMPLETABLE_TITLE),
              SimpleCreateTablePanel.class,
              "f1_odbta_html");
-    addPanel(UIArb.getString(72),
+    addPanel(UIArb.getString(UIArb.COMMENT),
              CommentEditor.class,
              "f1_odbtacomment_html");
     // Both column panels share one title, so getTitles and getStartPage behave the same whichever
     // panel is registered.
     if (DBUIHelper.isLiveValidateEnabled()) {
-      addPanel(UIArb.getString(568),
+      addPanel(UIArb.getString(UIArb.COLUMN_INFO_TITLE),
                ColumnsPanel.class,
                "f1_odbtacolumns_html");
     } else {
-      addPanel(UIArb.getString(568),
+      addPanel(UIArb.getString(UIArb.COLUMN_INFO_TITLE),
                ColumnInfoPanel.class,
                "f1_odbtacolumns_html");
     }
-    addPanel(UIArb.getString(891),
+    addPanel(UIArb.getString(UIArb.COLSEQ_PANEL_TITLE),
              ColumnSequencePanel.class,
              "f1_odbtacolseq_html");
-    addPanel(UIArb.getString(669),
+    addPanel(UIArb.getString(UIArb.PK_PANEL_TITLE),
              PKConstraintPanel.class,
              "f1_odbtapk_html");
-    addPanel(UIArb.getString(670),
+    addPanel(UIArb.getString(UIArb.UNIQUE_PANEL_TITLE),
              UniqueConstraintsPanel.class,
              "f1_odbtaunicons_html");
-    addPanel(UIArb.getString(650),
+    addPanel(UIArb.getString(UIArb.FK_PANEL_TITLE),
              FKConstraintsPanel.class,
              "f1_odbtafks_html");
-    addPanel(UIArb.getString(647),
+    addPanel(UIArb.getString(UIArb.CHECK_PANEL_TITLE),
              CheckConstraintsPanel.class,
              "f1_odbtachkcons_html");
-    addPanel(UIArb.getString(353),
+    addPanel(UIArb.getString(UIArb.INDEX_PANEL_TITLE),
              IndexPanel.class,
              "f1_odbtaindexes_html");
-    addPanel(UIArb.getString(970),
+    addPanel(UIArb.getString(UIArb.TABLE_PROPS_PANEL_TITLE),
              OracleTablePropertiesPanel.class,
              "f1_odbtaprops_html");
-    addPanel(UIArb.getString(880),
+    addPanel(UIArb.getString(UIArb.LOB_PARAM_PANEL_TITLE),
              LobDescriptorPanel.class,
              "f1_odbtalobparams_html");
     // This title is the properties title plus a trailing space. That makes it a distinct key, so
@@ -131,21 +131,21 @@ public class TablePanelLibrary extends PanelLibrary {
 
     // The two partition-definition pages are attached as children of this page; getTitles lists
     // only this parent title.
-    final Navigable partp = addPanel(UIArb.getString(459),
+    final Navigable partp = addPanel(UIArb.getString(UIArb.PART_TITLE),
                                      PartitioningPanel.class,
                                      "f1_odbtapart_html");
     // This page is built through a constructor taking a boolean, passed true; the next page uses
     // the default constructor.
-    partp.addChildNavigable(addPanel(UIArb.getString(472),
+    partp.addChildNavigable(addPanel(UIArb.getString(UIArb.PART_SUBPART_TITLE),
                                      PartitionDefinitionPanel.class,
                                      "f1_odbtasubparttemps_html",
                                      new Class<?>[] {boolean.class},
                                      new Object[] {Boolean.TRUE}));
-    partp.addChildNavigable(addPanel(UIArb.getString(471),
+    partp.addChildNavigable(addPanel(UIArb.getString(UIArb.PART2_TITLE),
                                      PartitionDefinitionPanel.class,
                                      "f1_odbtapartdefs_html"));
 
-    addPanel(UIArb.getString(432),
+    addPanel(UIArb.getString(UIArb.EXTTAB_TITLE),
              ExternalTablePropPanel.class,
              "f1_odbtaextprops_html");
   }
@@ -181,7 +181,7 @@ public class TablePanelLibrary extends PanelLibrary {
     final List<String> titles = new ArrayList<String>();
         
     // The columns page comes first for every table type.
-    titles.add(UIArb.getString(568));
+    titles.add(UIArb.getString(UIArb.COLUMN_INFO_TITLE));
 
     // External tables get only the columns page and the external properties page.
     if (type != Table.TableType.EXTERNAL) {
@@ -189,18 +189,18 @@ public class TablePanelLibrary extends PanelLibrary {
       final DatabaseDescriptor dd = (pro != null) ? pro.getDescriptor() : null;
       // dd is null when there is no provider, and then every feature-dependent page below is
       // skipped.
-      titles.add(UIArb.getString(669));
-      titles.add(UIArb.getString(670));
+      titles.add(UIArb.getString(UIArb.PK_PANEL_TITLE));
+      titles.add(UIArb.getString(UIArb.UNIQUE_PANEL_TITLE));
       // Session and transaction temporary tables drop the foreign-key, LOB and partitioning pages.
       // They use the separate storage page instead of the properties page.
       final boolean temp = type == Table.TableType.SESSION_TEMP || 
         type == Table.TableType.TRANSACTION_TEMP;
       if (!temp) {
         // Panels that we don't display for temp tables:
-        titles.add(UIArb.getString(650));
+        titles.add(UIArb.getString(UIArb.FK_PANEL_TITLE));
       }
-      titles.add(UIArb.getString(647));
-      titles.add(UIArb.getString(353));
+      titles.add(UIArb.getString(UIArb.CHECK_PANEL_TITLE));
+      titles.add(UIArb.getString(UIArb.INDEX_PANEL_TITLE));
       // pro is non-null whenever dd is, so getPropertyManager is reached only with a provider.
       if (dd != null && dd.supportsFeature("COLUMN SEQUENCES") && 
           (!editing || pro.getPropertyManager().supportsProperty("TABLE", 
@@ -208,7 +208,7 @@ public class TablePanelLibrary extends PanelLibrary {
         // When creating, all panels are shown because the target database
         // isn't known yet; when editing, only if the provider supports
         // auto-generated sequences.
-        titles.add(UIArb.getString(891));
+        titles.add(UIArb.getString(UIArb.COLSEQ_PANEL_TITLE));
       }
 
       if (dd != null && dd.supportsFeature("STORAGE OPTIONS")) {
@@ -219,7 +219,7 @@ public class TablePanelLibrary extends PanelLibrary {
             titles.add(TEMP_TABLE_PROPS_PANEL_TITLE);
           }
         } else {
-          titles.add(UIArb.getString(970));
+          titles.add(UIArb.getString(UIArb.TABLE_PROPS_PANEL_TITLE));
         }
       }
 
@@ -231,22 +231,22 @@ public class TablePanelLibrary extends PanelLibrary {
           // page. Creating, or editing from another provider, lists both.
           if (!editing || !(pro instanceof Database) || 
               table.getProperty("PARTITIONED TABLE") == null) {
-            titles.add(UIArb.getString(880));
+            titles.add(UIArb.getString(UIArb.LOB_PARAM_PANEL_TITLE));
           }
         }
         if (dd.supportsFeature("TABLE PARTITIONING")) {
           if (!editing || !(pro instanceof Database) || 
               table.getProperty("PARTITIONED TABLE") != null) {
-            titles.add(UIArb.getString(459));
+            titles.add(UIArb.getString(UIArb.PART_TITLE));
           }
         }
       }
 
       // The comment page is listed last for all non-external tables.
-      titles.add(UIArb.getString(72));
+      titles.add(UIArb.getString(UIArb.COMMENT));
     } else {
       // External table
-      titles.add(UIArb.getString(432));
+      titles.add(UIArb.getString(UIArb.EXTTAB_TITLE));
     }
     return titles;
   }
@@ -258,8 +258,8 @@ public class TablePanelLibrary extends PanelLibrary {
   protected List<String> getSimpleTitles() {
     final List<String> titles = new ArrayList<String>();
     // Simple mode lists just these two titles.
-    titles.add(UIArb.getString(559));
-    titles.add(UIArb.getString(138));
+    titles.add(UIArb.getString(UIArb.SIMPLETABLE_TITLE));
+    titles.add(UIArb.getString(UIArb.DDL_TITLE));
     return titles;
   }
   /**
@@ -309,17 +309,17 @@ public class TablePanelLibrary extends PanelLibrary {
     // These titles must match the ones registered in initPanels. Any other child type, including
     // null, yields null.
     if (child instanceof Column) 
-      page = UIArb.getString(568);
+      page = UIArb.getString(UIArb.COLUMN_INFO_TITLE);
     else if (child instanceof PKConstraint)
-      page = UIArb.getString(669);
+      page = UIArb.getString(UIArb.PK_PANEL_TITLE);
     else if (child instanceof UniqueConstraint)
-      page = UIArb.getString(670);
+      page = UIArb.getString(UIArb.UNIQUE_PANEL_TITLE);
     else if (child instanceof FKConstraint)
-      page = UIArb.getString(650);
+      page = UIArb.getString(UIArb.FK_PANEL_TITLE);
     else if (child instanceof CheckConstraint)
-      page = UIArb.getString(647);
+      page = UIArb.getString(UIArb.CHECK_PANEL_TITLE);
     else if (child instanceof Index)
-      page = UIArb.getString(353);
+      page = UIArb.getString(UIArb.INDEX_PANEL_TITLE);
     return page;
   } 
 
@@ -328,7 +328,7 @@ public class TablePanelLibrary extends PanelLibrary {
    */
   @Override
   public String getCreateTitle() {
-    return UIArb.getString(524);
+    return UIArb.getString(UIArb.TABLE_WIZARD_TITLE);
   }
 
 
@@ -337,7 +337,7 @@ public class TablePanelLibrary extends PanelLibrary {
    */
   @Override
   public String getEditTitle() {
-    return UIArb.getString(525);
+    return UIArb.getString(UIArb.TABLE_EDITOR_TITLE);
   }
 
   /**
@@ -345,5 +345,5 @@ public class TablePanelLibrary extends PanelLibrary {
    * constructor.
    */
   private static final String TEMP_TABLE_PROPS_PANEL_TITLE =
-    UIArb.getString(970) + " ";
+    UIArb.getString(UIArb.TABLE_PROPS_PANEL_TITLE) + " ";
 }

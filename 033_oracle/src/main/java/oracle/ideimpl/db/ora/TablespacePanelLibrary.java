@@ -28,16 +28,16 @@ public class TablespacePanelLibrary extends PanelLibrary {
     super("TABLESPACE");
     // The three property pages share their visible text. Zero, one or two trailing spaces make
     // each title a distinct key, one per tablespace type. All three share one help ID.
-    addPanel(UIArb.getString(70),
+    addPanel(UIArb.getString(UIArb.PROPERTIES),
              PermanentTablespacePanel.class,
              "f1_odbtatablespaceprops_html");
-    addPanel(UIArb.getString(70) + " ",
+    addPanel(UIArb.getString(UIArb.PROPERTIES) + " ",
              TemporaryTablespacePanel.class,
              "f1_odbtatablespaceprops_html");
-    addPanel(UIArb.getString(70) + "  ",
+    addPanel(UIArb.getString(UIArb.PROPERTIES) + "  ",
              UndoTablespacePanel.class,
              "f1_odbtatablespaceprops_html");
-    addPanel(UIArb.getString(586),
+    addPanel(UIArb.getString(UIArb.FILE_SPECS_INFO_TITLE),
              FileSpecificationsPanel.class,
              "f1_odbtatablespacefilespecs_html");
   }
@@ -54,22 +54,22 @@ public class TablespacePanelLibrary extends PanelLibrary {
     // getTitles must build the same padded strings as the constructor. Exactly one properties page
     // is listed, and any type other than TEMPORARY or UNDO gets the permanent page.
     if (type.equals(Tablespace.TablespaceType.TEMPORARY)) {
-      titles.add(UIArb.getString(70) + " ");
+      titles.add(UIArb.getString(UIArb.PROPERTIES) + " ");
     } else if (type.equals(Tablespace.TablespaceType.UNDO)) {
-      titles.add(UIArb.getString(70) + "  ");
+      titles.add(UIArb.getString(UIArb.PROPERTIES) + "  ");
     } else {
-      titles.add(UIArb.getString(70));
+      titles.add(UIArb.getString(UIArb.PROPERTIES));
     }
         
     // The file specifications page always follows the properties page.
-    titles.add(UIArb.getString(586));
+    titles.add(UIArb.getString(UIArb.FILE_SPECS_INFO_TITLE));
     return titles;
                 
   }
 
   @Override
   public String getCreateTitle() {
-    return UIArb.getString(278);
+    return UIArb.getString(UIArb.TABLESPACE_NEW);
   }
 
   @Override
@@ -83,9 +83,9 @@ public class TablespacePanelLibrary extends PanelLibrary {
   @Override
   protected List<String> getSimpleTitles() {
     final List<String> titles = new ArrayList<String>();
-    titles.add(UIArb.getString(70));
-    titles.add(UIArb.getString(138));
-    titles.add(UIArb.getString(586));
+    titles.add(UIArb.getString(UIArb.PROPERTIES));
+    titles.add(UIArb.getString(UIArb.DDL_TITLE));
+    titles.add(UIArb.getString(UIArb.FILE_SPECS_INFO_TITLE));
     return titles;
   }
     
@@ -98,6 +98,6 @@ public class TablespacePanelLibrary extends PanelLibrary {
 
   @Override
   public String getEditTitle() {
-    return UIArb.getString(279);
+    return UIArb.getString(UIArb.TABLESPACE_EDIT);
   }
 }

@@ -41,7 +41,7 @@ public class TriggerPanelLibrary extends PanelLibrary {
   protected TriggerPanelLibrary(final Map<String,String> helpIDs) {
     super("TRIGGER", helpIDs);
 
-    addPanel(UIArb.getString(762), 
+    addPanel(UIArb.getString(UIArb.TRIGGER_TITLE), 
              TriggerPanel.class, "f1_odbtr_html");
   }
   
@@ -87,7 +87,7 @@ public class TriggerPanelLibrary extends PanelLibrary {
                                    final boolean editing) {
     final List<String> retval = new ArrayList<String>();
     // The single trigger page is listed in every mode, for any object or provider.
-    retval.add(UIArb.getString(762));
+    retval.add(UIArb.getString(UIArb.TRIGGER_TITLE));
     return retval;
   }
   /**
@@ -95,7 +95,7 @@ public class TriggerPanelLibrary extends PanelLibrary {
    */
   @Override
   public String getEditTitle() {
-    return UIArb.getString(761);
+    return UIArb.getString(UIArb.TRIGGER_EDITOR_TITLE);
   }
 
   /**
@@ -103,7 +103,7 @@ public class TriggerPanelLibrary extends PanelLibrary {
    */
   @Override
   public String getCreateTitle() {
-    return UIArb.getString(760);
+    return UIArb.getString(UIArb.TRIGGER_WIZARD_TITLE);
   }
 
   /**

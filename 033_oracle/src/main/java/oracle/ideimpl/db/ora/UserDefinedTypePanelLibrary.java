@@ -74,7 +74,7 @@ public class UserDefinedTypePanelLibrary extends PanelLibrary {
    */
   @Override
   public String getCreateTitle() {
-    return UIArb.getString(405);
+    return UIArb.getString(UIArb.NEWTYPE_CREATE_TITLE);
   }
 
   /**
@@ -82,7 +82,7 @@ public class UserDefinedTypePanelLibrary extends PanelLibrary {
    */
   @Override
   public String getEditTitle() {
-    return UIArb.getString(410);
+    return UIArb.getString(UIArb.OBJECT_TYPE_EDIT_TITLE);
   }
 
   /**

@@ -32,14 +32,14 @@ public class ViewPanelLibrary
     protected ViewPanelLibrary(Map<String, String> helpIDs) {
         super("VIEW", helpIDs);
         //creating navigables
-        addPanel(UIArb.getString(199),
+        addPanel(UIArb.getString(UIArb.VIEW_INFO),
                  ViewInfoPanel.class, "f1_odbviinformation_html");
         // The dialog is built only to supply its master navigable.
         SQLQueryEditDialog d = new SQLQueryEditDialog();
-        addNavigable(UIArb.getString(277), d.getMasterNavigable());
+        addNavigable(UIArb.getString(UIArb.QUERY_DISPLAY_INFO), d.getMasterNavigable());
         // The trailing space keeps this title distinct from the navigable registered above, so
         // both can be added; getTitles picks which one is shown.
-        addPanel(UIArb.getString(277) + " ",
+        addPanel(UIArb.getString(UIArb.QUERY_DISPLAY_INFO) + " ",
                  QueryDisplayPanel.class, "f1_odbviinformation_html");
     }
 
@@ -55,11 +55,11 @@ public class ViewPanelLibrary
         if (editing && !isEditable) {
             // When editing an object the provider says is not editable, the space-suffixed title
             // selects the read-only QueryDisplayPanel instead of the query editor.
-            retval.add(UIArb.getString(277) + " ");
+            retval.add(UIArb.getString(UIArb.QUERY_DISPLAY_INFO) + " ");
         } else {
-            retval.add(UIArb.getString(277));
+            retval.add(UIArb.getString(UIArb.QUERY_DISPLAY_INFO));
         }
-        retval.add(UIArb.getString(199));
+        retval.add(UIArb.getString(UIArb.VIEW_INFO));
         return retval;
     }
 
@@ -83,17 +83,17 @@ public class ViewPanelLibrary
     }
 
     public String getEditTitle() {
-        return UIArb.getString(741);
+        return UIArb.getString(UIArb.VIEW_EDITOR_TITLE);
     }
 
     public String getCreateTitle() {
-        return UIArb.getString(740);
+        return UIArb.getString(UIArb.VIEW_WIZARD_TITLE);
     }
 
     protected List<String> getSimpleTitles() {
         List<String> titles = new ArrayList<String>();
-        titles.add(UIArb.getString(277));
-        titles.add(UIArb.getString(138));
+        titles.add(UIArb.getString(UIArb.QUERY_DISPLAY_INFO));
+        titles.add(UIArb.getString(UIArb.DDL_TITLE));
         return titles;
     }
 
@@ -104,10 +104,10 @@ public class ViewPanelLibrary
         // including null, gets null.
         if (child instanceof FromObject) {
             page =
-                    UIArb.getString(277) + "/" + UIArb.getString(202);
+                    UIArb.getString(UIArb.QUERY_DISPLAY_INFO) + "/" + UIArb.getString(UIArb.VIEW_FROM_INFO);
         } else if (child instanceof SelectObject) {
             page =
-                    UIArb.getString(277) + "/" + UIArb.getString(201);
+                    UIArb.getString(UIArb.QUERY_DISPLAY_INFO) + "/" + UIArb.getString(UIArb.VIEW_SELECT_INFO);
         }
         return page;
     }

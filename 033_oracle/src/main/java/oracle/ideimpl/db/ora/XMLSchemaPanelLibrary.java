@@ -24,7 +24,7 @@ public class XMLSchemaPanelLibrary
     }
 
     public String getCreateTitle() {
-        return UIArb.getString(941);
+        return UIArb.getString(UIArb.XMLSCHEMA_WIZARD_TITLE);
     }
 
     protected List<String> getTitles(DBObject obj, DBObjectProvider pro,
