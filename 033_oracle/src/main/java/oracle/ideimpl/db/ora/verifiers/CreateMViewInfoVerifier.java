@@ -143,14 +143,14 @@ public class CreateMViewInfoVerifier
 
     public void verifySchemaName(String name) throws TraversalException {
         if (!isValidName(name)) {
-            throw new TraversalException(UIArb.format(558,
-                                                      name), UIArb.getString(757),
+            throw new TraversalException(UIArb.format(UIArb.TABLE_INFO_ERROR_BAD_SCHEMA_NAME,
+                                                      name), UIArb.getString(UIArb.VIEW_INFO_ERROR_TITLE),
                                          null);
         }
     }
 
     protected String getErrorTitle() {
-        return UIArb.getString(757);
+        return UIArb.getString(UIArb.VIEW_INFO_ERROR_TITLE);
     }
 
     protected String getInvalidNameMessage(String name) {
@@ -167,9 +167,9 @@ public class CreateMViewInfoVerifier
             // the lookup ends the check without an error.
             if (!replace &&
                 getProvider().getObject("MATERIALIZED VIEW", schema, name) != null) {
-                throw new TraversalException(UIArb.format(756,
+                throw new TraversalException(UIArb.format(UIArb.VIEW_ERROR_OBJECT_EXISTS,
                                                            name),
-                                             UIArb.getString(754),
+                                             UIArb.getString(UIArb.VIEW_ERROR_TITLE),
                                              null);
             }
         } catch (DBException ex) {
@@ -179,9 +179,9 @@ public class CreateMViewInfoVerifier
     public void setupRefreshCombo(JComboBox refreshWithComboBox, MaterializedView.RefreshWith refreshWith){
         // Any other value, including null, selects the empty item.
         if (refreshWith == MaterializedView.RefreshWith.ROWID)
-            refreshWithComboBox.setSelectedItem(UIArb.getString(805));
+            refreshWithComboBox.setSelectedItem(UIArb.getString(UIArb.MVIEW_REFRESH_METHOD_ROWID));
         else if (refreshWith == MaterializedView.RefreshWith.PRIMARY_KEY)
-            refreshWithComboBox.setSelectedItem(UIArb.getString(804));
+            refreshWithComboBox.setSelectedItem(UIArb.getString(UIArb.MVIEW_REFRESH_METHOD_PRIMARY));
         else
             refreshWithComboBox.setSelectedItem("");
     }

@@ -31,8 +31,8 @@ public class CreateTriggerVerifier
         Schema owner = m_trigger.getSchema();
         // An owning schema is required before any base-object check.
         if (owner == null)
-            throw new TraversalException(UIArb.getString(787),
-                                         UIArb.getString(786),
+            throw new TraversalException(UIArb.getString(UIArb.TRIGGER_ERROR_NO_OWNER),
+                                         UIArb.getString(UIArb.TRIGGER_ERROR_TITLE),
                                          null);
 
         // TABLE and VIEW triggers need a base object ID whose table and schema names both have
@@ -44,14 +44,14 @@ public class CreateTriggerVerifier
             DBObjectID id = m_trigger.getTableID();
             String tableName = DBUtil.getDBObjectName(id);
             if (!ModelUtil.hasLength(tableName))
-                throw new TraversalException(UIArb.getString(791),
-                                             UIArb.getString(786),
+                throw new TraversalException(UIArb.getString(UIArb.TRIGGER_ERROR_NO_TARGET),
+                                             UIArb.getString(UIArb.TRIGGER_ERROR_TITLE),
                                              null);
 
             String schemaName = DBUtil.getSchemaName(id);
             if (!ModelUtil.hasLength(schemaName))
-                throw new TraversalException(UIArb.getString(792),
-                                             UIArb.getString(786),
+                throw new TraversalException(UIArb.getString(UIArb.TRIGGER_ERROR_NO_TARGET_OWNER),
+                                             UIArb.getString(UIArb.TRIGGER_ERROR_TITLE),
                                              null);
 
             break;
@@ -60,8 +60,8 @@ public class CreateTriggerVerifier
             // scope.
             schemaName = m_trigger.getBaseSchemaName();
             if (schemaName == null)
-                throw new TraversalException(UIArb.getString(794),
-                                             UIArb.getString(786),
+                throw new TraversalException(UIArb.getString(UIArb.TRIGGER_ERROR_NO_SCHEMA),
+                                             UIArb.getString(UIArb.TRIGGER_ERROR_TITLE),
                                              null);
             break;
         }
@@ -69,8 +69,8 @@ public class CreateTriggerVerifier
         String[] events = m_trigger.getEvents();
         // At least one triggering event is required; an empty array is rejected.
         if (events.length == 0)
-            throw new TraversalException(UIArb.getString(793),
-                                         UIArb.getString(786),
+            throw new TraversalException(UIArb.getString(UIArb.TRIGGER_ERROR_NO_EVENTS),
+                                         UIArb.getString(UIArb.TRIGGER_ERROR_TITLE),
                                          null);
     }
 
@@ -112,8 +112,8 @@ public class CreateTriggerVerifier
         // initializeVerifier.
         if (!m_prov.isValidName("TRIGGER", name)) {
             throw new TraversalException(
-                    UIArb.format(795, name),
-                    UIArb.getString(786), null);
+                    UIArb.format(UIArb.TRIGGER_ERROR_BAD_NAME, name),
+                    UIArb.getString(UIArb.TRIGGER_ERROR_TITLE), null);
         }
     }
 

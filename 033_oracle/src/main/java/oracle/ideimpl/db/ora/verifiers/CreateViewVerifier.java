@@ -41,9 +41,9 @@ public class CreateViewVerifier
             String tableName = _view.getName();
             if (!replace &&
                 getProvider().getObject("VIEW", schema, tableName) != null)
-                throw new TraversalException(UIArb.format(756,
+                throw new TraversalException(UIArb.format(UIArb.VIEW_ERROR_OBJECT_EXISTS,
                                                           tableName),
-                                             UIArb.getString(754),
+                                             UIArb.getString(UIArb.VIEW_ERROR_TITLE),
                                              null);
         } catch (DBException ex) {
         }
@@ -51,15 +51,15 @@ public class CreateViewVerifier
 
     public void verifySchemaName(String name) throws TraversalException {
         if (!isValidName(name)) {
-            throw new TraversalException(UIArb.format(558,
-                                                      name), UIArb.getString(757),
+            throw new TraversalException(UIArb.format(UIArb.TABLE_INFO_ERROR_BAD_SCHEMA_NAME,
+                                                      name), UIArb.getString(UIArb.VIEW_INFO_ERROR_TITLE),
                                          null);
         }
     }
 
 
     protected String getErrorTitle() {
-        return UIArb.getString(757);
+        return UIArb.getString(UIArb.VIEW_INFO_ERROR_TITLE);
     }
 
     protected String getInvalidNameMessage(String name) {

@@ -143,21 +143,21 @@ public class EditMViewInfoVerifier extends AbstractSchemaObjectVerifier
 
       if (refreshWith == MaterializedView.RefreshWith.ROWID) {
         refreshWithComboBox.removeItem("");
-        refreshWithComboBox.setSelectedItem(UIArb.getString(805));
+        refreshWithComboBox.setSelectedItem(UIArb.getString(UIArb.MVIEW_REFRESH_METHOD_ROWID));
       } else if (refreshWith == MaterializedView.RefreshWith.PRIMARY_KEY) {
-        refreshWithComboBox.removeItem(UIArb.getString(805));
+        refreshWithComboBox.removeItem(UIArb.getString(UIArb.MVIEW_REFRESH_METHOD_ROWID));
         refreshWithComboBox.removeItem("");
-        refreshWithComboBox.setSelectedItem(UIArb.getString(804));
+        refreshWithComboBox.setSelectedItem(UIArb.getString(UIArb.MVIEW_REFRESH_METHOD_PRIMARY));
       } else {
-        refreshWithComboBox.removeItem(UIArb.getString(805));
+        refreshWithComboBox.removeItem(UIArb.getString(UIArb.MVIEW_REFRESH_METHOD_ROWID));
         refreshWithComboBox.setSelectedItem("");
       }
     } else {
       // Other providers keep every item, as in CreateMViewInfoVerifier.setupRefreshCombo.
       if (refreshWith == MaterializedView.RefreshWith.ROWID)
-        refreshWithComboBox.setSelectedItem(UIArb.getString(805));
+        refreshWithComboBox.setSelectedItem(UIArb.getString(UIArb.MVIEW_REFRESH_METHOD_ROWID));
       else if (refreshWith == MaterializedView.RefreshWith.PRIMARY_KEY)
-        refreshWithComboBox.setSelectedItem(UIArb.getString(804));
+        refreshWithComboBox.setSelectedItem(UIArb.getString(UIArb.MVIEW_REFRESH_METHOD_PRIMARY));
       else
         refreshWithComboBox.setSelectedItem("");
     }

@@ -38,8 +38,8 @@ public class EditViewVerifier extends AbstractViewInfoVerifier
     try {
       if (getProvider().getObject("VIEW", view.getSchema(),
                                   view.getName()) != null) {
-        throw new TraversalException(UIArb.format(756, view.getName()),
-                                     UIArb.getString(754), null);
+        throw new TraversalException(UIArb.format(UIArb.VIEW_ERROR_OBJECT_EXISTS, view.getName()),
+                                     UIArb.getString(UIArb.VIEW_ERROR_TITLE), null);
       }
     } catch (DBException ex) {
     }
@@ -47,7 +47,7 @@ public class EditViewVerifier extends AbstractViewInfoVerifier
 
   @Override
   protected String getErrorTitle() {
-    return UIArb.getString(757);
+    return UIArb.getString(UIArb.VIEW_INFO_ERROR_TITLE);
   }
 
   @Override
