@@ -176,8 +176,8 @@ public class CreationStorageInfoVerifier extends AbstractTableVerifier
     if ( iFree < 0 || iFree > 99 )
     {
       throw new TraversalException(
-        UIArb.getString(723),
-        UIArb.getString(728),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_PCT_FREE),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_VALUE_TITLE),
         null
         );
     }
@@ -189,8 +189,8 @@ public class CreationStorageInfoVerifier extends AbstractTableVerifier
     if ( iUsed < 0 || iUsed > 99 )
     {
       throw new TraversalException(
-        UIArb.getString(724),
-        UIArb.getString(728),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_PCT_USED),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_VALUE_TITLE),
         null
         );
     }
@@ -201,8 +201,8 @@ public class CreationStorageInfoVerifier extends AbstractTableVerifier
       // Either value alone may reach 99, but their sum may not go above 100. For example, 60 and
       // 40 pass, while 60 and 41 fail.
       throw new TraversalException(
-        UIArb.getString(725),
-        UIArb.getString(728),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_PCT_FREE_USED),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_VALUE_TITLE),
         null
         );
     }
@@ -214,8 +214,8 @@ public class CreationStorageInfoVerifier extends AbstractTableVerifier
     if ( i < 1 || i > 255 )
     {
       throw new TraversalException(
-        UIArb.getString(726),
-        UIArb.getString(728),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_INITRANS),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_VALUE_TITLE),
         null
         );
     }
@@ -228,8 +228,8 @@ public class CreationStorageInfoVerifier extends AbstractTableVerifier
     if ( i < 1 || i > 255 )
     {
       throw new TraversalException(
-        UIArb.getString(727),
-        UIArb.getString(728),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_MAXTRANS),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_VALUE_TITLE),
         null
         );
     }

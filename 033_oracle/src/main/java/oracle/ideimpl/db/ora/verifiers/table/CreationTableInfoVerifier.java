@@ -39,8 +39,8 @@ public class CreationTableInfoVerifier extends AbstractTableInfoVerifier
     // below can run.
     if ( schema == null )
     {
-      throw new TraversalException(UIArb.getString(548),
-                                   UIArb.getString(549),
+      throw new TraversalException(UIArb.getString(UIArb.TABLE_INFO_ERROR_MISSING_SCHEMA),
+                                   UIArb.getString(UIArb.TABLE_INFO_ERROR_MISSING_SCHEMA_TITLE),
                                    null);
     }
 
@@ -55,8 +55,8 @@ public class CreationTableInfoVerifier extends AbstractTableInfoVerifier
       Database db = (Database) prov;
       if ( !db.hasPriviledge("TABLE", schema, "CREATE" ) )
       {
-        throw new TraversalException(UIArb.getString(550),
-                                     UIArb.getString(551),
+        throw new TraversalException(UIArb.getString(UIArb.TABLE_INFO_ERROR_NO_PRIVS),
+                                     UIArb.getString(UIArb.TABLE_INFO_ERROR_NO_PRIVS_TITLE),
                                      null);
       }
     }

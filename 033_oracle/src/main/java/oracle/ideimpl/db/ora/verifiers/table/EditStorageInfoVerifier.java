@@ -184,8 +184,8 @@ public class EditStorageInfoVerifier extends AbstractTableVerifier
     if ( iFree < 0 || iFree > 99 )
     {
       throw new TraversalException(
-        UIArb.getString(723),
-        UIArb.getString(728),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_PCT_FREE),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_VALUE_TITLE),
         null
         );
     }
@@ -196,8 +196,8 @@ public class EditStorageInfoVerifier extends AbstractTableVerifier
     if ( iUsed < 0 || iUsed > 99 )
     {
       throw new TraversalException(
-        UIArb.getString(724),
-        UIArb.getString(728),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_PCT_USED),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_VALUE_TITLE),
         null
         );
     }
@@ -206,8 +206,8 @@ public class EditStorageInfoVerifier extends AbstractTableVerifier
     if ( ( iFree + iUsed ) > 100 )
     {
       throw new TraversalException(
-        UIArb.getString(725),
-        UIArb.getString(728),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_PCT_FREE_USED),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_VALUE_TITLE),
         null
         );
     }
@@ -218,8 +218,8 @@ public class EditStorageInfoVerifier extends AbstractTableVerifier
     if ( i < 1 || i > 255 )
     {
       throw new TraversalException(
-        UIArb.getString(726),
-        UIArb.getString(728),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_INITRANS),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_VALUE_TITLE),
         null
         );
     }
@@ -230,8 +230,8 @@ public class EditStorageInfoVerifier extends AbstractTableVerifier
     if ( i < 1 || i > 255 )
     {
       throw new TraversalException(
-        UIArb.getString(727),
-        UIArb.getString(728),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_MAXTRANS),
+        UIArb.getString(UIArb.STORAGE_INFO_ERROR_INVALID_VALUE_TITLE),
         null
         );
     }

@@ -52,7 +52,7 @@ public class LobDescriptorInfoVerifier
     // null or empty pct version passes too.
     if(pctVersion != null && !pctVersion.equals("") && retention)
     {
-      throw new TraversalException(UIArb.getString(890));
+      throw new TraversalException(UIArb.getString(UIArb.LOB_PCTVERSION_AND_RETENTION_ERROR));
     }
   }
 }
