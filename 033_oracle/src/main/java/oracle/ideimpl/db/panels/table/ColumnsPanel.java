@@ -37,7 +37,7 @@ public class ColumnsPanel extends ChildListEditorPanel<Column, Relation>
     @Override
     protected String getListLabel()
     {
-        return UIArb.getString(571);
+        return UIArb.getString(UIArb.COLUMN_INFO_LABEL_COLUMNS);
     }
 
     @Override

@@ -51,11 +51,11 @@ public class CopyColumnPanel extends JPanel implements ActionListener
         buttPanel.add(m_radCopy);
         buttPanel.add(m_radMove);
         // Each label is bound to the component it names by that component's field name.
-        m_helper.resLabel(m_lblSchema, m_schemas, UIArb.getString(599), "m_schemas");
-        m_helper.resLabel(m_lblTable, m_tables, UIArb.getString(600), "m_tables");
-        m_helper.resLabel(m_lblColumns, m_scrCols, UIArb.getString(601), "m_scrCols");
-        m_helper.resButton(m_radCopy, UIArb.getString(602), "m_radCopy");
-        m_helper.resButton(m_radMove, UIArb.getString(603), "m_radMove");
+        m_helper.resLabel(m_lblSchema, m_schemas, UIArb.getString(UIArb.COPY_COLUMN_LABEL_SCHEMA), "m_schemas");
+        m_helper.resLabel(m_lblTable, m_tables, UIArb.getString(UIArb.COPY_COLUMN_LABEL_TABLE), "m_tables");
+        m_helper.resLabel(m_lblColumns, m_scrCols, UIArb.getString(UIArb.COPY_COLUMN_LABEL_COLUMNS), "m_scrCols");
+        m_helper.resButton(m_radCopy, UIArb.getString(UIArb.COPY_COLUMN_LABEL_COPY), "m_radCopy");
+        m_helper.resButton(m_radMove, UIArb.getString(UIArb.COPY_COLUMN_LABEL_MOVE), "m_radMove");
         add(m_lblSchema, new GridBagConstraints(1, 1, 1, 1, 0, 0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE,   new Insets(10, 5, 0, 0), 0, 0));
         add(m_lblTable, new GridBagConstraints(1, 2, 1, 1, 0, 0, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(10, 5, 0, 0), 0, 0));
         add(m_lblColumns, new GridBagConstraints(1, 3, 1, 1, 0, 0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE,   new Insets(10, 5, 0, 0), 0, 0));

@@ -31,7 +31,7 @@ public class IndexesPanel extends ChildListEditorPanel<Index, Table>
     @Override
     protected String getListLabel()
     {
-        return UIArb.getString(355);
+        return UIArb.getString(UIArb.INDEX_PANEL_LABEL_INDEXES);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class TemporaryTableStoragePanel extends BaseEditorPanel<Table>
         setLayout(new GridBagLayout());
         DBUIHelper helper = getHelper();
         // Binds the chooser to the path properties/OracleStorageProperties/tablespaceID.
-        helper.registerComponent(m_tablespaceLabel, m_tablespaceChooser, UIArb.getString(704), Property.createPath("properties", "OracleStorageProperties", "tablespaceID"));
+        helper.registerComponent(m_tablespaceLabel, m_tablespaceChooser, UIArb.getString(UIArb.STORAGE_INFO_LABEL_TABLESPACE), Property.createPath("properties", "OracleStorageProperties", "tablespaceID"));
         add(m_tablespaceLabel, new GridBagConstraints(0, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(10,  10, 0, 0), 0, 0));
         add(m_tablespaceChooser, new GridBagConstraints(1, 0, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(10, 5, 0, 10), 0, 0));
         add(Box.createVerticalGlue(), new GridBagConstraints(0, 1, 2, 1, 1, 1, GridBagConstraints.WEST, GridBagConstraints.VERTICAL, new Insets(0, 0, 0, 0), 0, 0));
@@ -49,7 +49,7 @@ public class TemporaryTableStoragePanel extends BaseEditorPanel<Table>
         // Only temporary tablespaces are offered.
         m_tablespaceChooser.setFilter(new PropertyFilter("properties/TablespaceType", Tablespace.TablespaceType.TEMPORARY));
         m_tablespaceChooser.setProvider(getProvider());
-        m_tablespaceChooser.setNullText(UIArb.getString(1002));
+        m_tablespaceChooser.setNullText(UIArb.getString(UIArb.TEMP_TABLE_TABLESPACE_NULL));
         // The tablespace is fixed when editing against a Database provider. It stays editable when
         // creating, or when the provider is not a Database.
         m_tablespaceLabel.setEnabled(!isEditing() || !(getProvider() instanceof Database));
