@@ -34,17 +34,17 @@ class CommonTablespacePanel extends JPanel {
    * @param helper the page's helper, which registers the components
    */
   CommonTablespacePanel(Component page, DBUIHelper helper) {
-    setBorder(BorderFactory.createTitledBorder(UIArb.getString(287)));
+    setBorder(BorderFactory.createTitledBorder(UIArb.getString(UIArb.TABLESPACE_INFO_BORDER_EXTENT_MANAGEMENT)));
     String base = "properties/OracleTablespaceProperties/";
-    helper.registerComponent(m_lblExtentMgmt, m_radLocal, UIArb.getString(288),
+    helper.registerComponent(m_lblExtentMgmt, m_radLocal, UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_EXTENT_MGMNT),
                              "ExtentManagement", base + "extentManagementType");
-    helper.registerComponent(m_radLocal, UIArb.getString(289), "Local",
+    helper.registerComponent(m_radLocal, UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_LOCAL), "Local",
                              base + "extentManagementType");
-    helper.registerComponent(m_radDictionary, UIArb.getString(290),
+    helper.registerComponent(m_radDictionary, UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_DICTIONARY),
                              "Dictionary", base + "extentManagementType");
-    helper.registerComponent(m_radAutoAllocate, UIArb.getString(291),
+    helper.registerComponent(m_radAutoAllocate, UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_AUTOALLOCATE),
                              "AutoAllocate", base + "autoAllocate");
-    helper.registerComponent(m_radUniform, UIArb.getString(292), "Uniform",
+    helper.registerComponent(m_radUniform, UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_UNIFORM_SIZE), "Uniform",
                              base + "uniformSize");
     ButtonGroup mgmt = new ButtonGroup();
     mgmt.add(m_radLocal);

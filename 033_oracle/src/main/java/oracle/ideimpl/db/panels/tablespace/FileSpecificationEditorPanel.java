@@ -74,30 +74,30 @@ public class FileSpecificationEditorPanel
     uiHelper.setBasePath("fileSpecifications");
     
     uiHelper.registerComponent(m_lblFileName, m_fldName, 
-                                UIArb.getString(587),
+                                UIArb.getString(UIArb.FILE_SPECS_INFO_LABEL_NAME),
                                 "Name", "name");
     uiHelper.registerComponent(m_lblFileSize,  m_fldFileSize,
-                                UIArb.getString(588),
+                                UIArb.getString(UIArb.FILE_SPECS_INFO_LABEL_FILE_SIZE),
                                 "Size", "fileSize");
     uiHelper.registerComponent(m_chkResuse, 
-                                UIArb.getString(589),
+                                UIArb.getString(UIArb.FILE_SPECS_INFO_LABEL_REUSE),
                                 "Reuse", "reuse");
     // Auto-extend settings live in a nested property, so their paths go through
     // autoExtendProperties.
     uiHelper.registerComponent(m_chkAutoExtend,
-                                UIArb.getString(593),
+                                UIArb.getString(UIArb.FILE_SPECS_INFO_LABEL_AUTOEXTEND_ON),
                                 "AutoExtendOn",
                                 Property.createPath(new String[] { 
                                                       "autoExtendProperties", 
                                                       "autoExtendOn" }));
     uiHelper.registerComponent(m_lblNextSize,  m_fldNextSize,
-                                UIArb.getString(594),
+                                UIArb.getString(UIArb.FILE_SPECS_INFO_LABEL_AUTOEXTEND_NEXT_SIZE),
                                 "NextSize",
                                 Property.createPath(new String[] { 
                                                       "autoExtendProperties", 
                                                       "nextSize" }));
     uiHelper.registerComponent(m_lblMaxSize,  m_fldMaxSize,
-                                UIArb.getString(595),
+                                UIArb.getString(UIArb.FILE_SPECS_INFO_LABEL_AUTOEXTEND_MAX_SIZE),
                                 "MaxSize", 
                                 Property.createPath(new String[] { 
                                                       "autoExtendProperties", 
@@ -109,7 +109,7 @@ public class FileSpecificationEditorPanel
     setLayout(new GridBagLayout());
     m_autoExtendPanel.setLayout(new GridBagLayout());
 
-    setBorder(BorderFactory.createTitledBorder(UIArb.getString(597)));
+    setBorder(BorderFactory.createTitledBorder(UIArb.getString(UIArb.FILE_SPECS_INFO_LABEL_PROPERTIES)));
     
     add(m_lblFileName, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0
                             ,GridBagConstraints.WEST, GridBagConstraints.NONE, 

@@ -30,7 +30,7 @@ public class FileSpecificationsPanel
   @Override
   protected String getListLabel()
   {
-    return UIArb.getString(596);
+    return UIArb.getString(UIArb.FILE_SPECS_INFO_LABEL_COLUMNS);
   }
   
   

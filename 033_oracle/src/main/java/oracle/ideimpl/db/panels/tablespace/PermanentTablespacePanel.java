@@ -71,35 +71,35 @@ public class PermanentTablespacePanel extends BaseEditorPanel<Tablespace>
     // control to that property of the edited object.
     helper.registerComponent(m_lblBlockSize,
                              m_fldBlockSize,
-                             UIArb.getString(298),
+                             UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_BLOCK_SIZE),
                              "BlockSize",
                              Property.createPath("properties", "OracleTablespaceProperties", "blockSize"));
 
     helper.registerComponent(m_lblLogging,
                              m_cmblogging,
-                             UIArb.getString(301),
+                             UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_LOGGING),
                              "Logging",
                              Property.createPath("properties", "OracleTablespaceProperties", "logging"));
     helper.registerComponent(m_chkForceLogging,
-                             UIArb.getString(302),
+                             UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_FORCE_LOGGING),
                              "Forcelogging",
                              Property.createPath("properties", "OracleTablespaceProperties", "forceLogging"));
 
     helper.registerComponent(m_lblCompress,
                              m_cmbCompress,
-                             UIArb.getString(303),
+                             UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_DEF_TAB_COMPRESS),
                              "DefaultTableCimpression",
                              Property.createPath("properties", "OracleTablespaceProperties", "defaultTableCompression"));
 
     helper.registerComponent(m_lblOnline,
                              m_cmbOnline,
-                             UIArb.getString(305),
+                             UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_ONLINE_STATUS),
                              "OnlineStatus",
                              Property.createPath("properties", "OracleTablespaceProperties", "onlineStatus"));
 
     helper.registerComponent(m_lblSegMgmnt,
                              m_cmbSegMgmnt,
-                             UIArb.getString(306),
+                             UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_SEGMENT_MGMNT),
                              "SegmentManangement",
                              Property.createPath("properties", "OracleTablespaceProperties", "segmentManagement"));
 
@@ -159,30 +159,30 @@ public class PermanentTablespacePanel extends BaseEditorPanel<Tablespace>
     // not add the entries twice. The order here is only the display order; nothing uses the index.
     if (m_mdlLogging.getSize() == 0)
     {
-      m_mdlLogging.addElement(UIArb.getString(309));   // OracleTablespaceProperties.LoggingType.NOLOGGING
-      m_mdlLogging.addElement(UIArb.getString(308));   // OracleTablespaceProperties.LoggingType.LOGGING
-      m_mdlLogging.addElement(UIArb.getString(310));   // OracleTablespaceProperties.LoggingType.FILESYSTEM_LIKE_LOGGING
+      m_mdlLogging.addElement(UIArb.getString(UIArb.TABLESPACE_NOLOGGING));   // OracleTablespaceProperties.LoggingType.NOLOGGING
+      m_mdlLogging.addElement(UIArb.getString(UIArb.TABLESPACE_LOGGING));   // OracleTablespaceProperties.LoggingType.LOGGING
+      m_mdlLogging.addElement(UIArb.getString(UIArb.TABLESPACE_FILE_SYSTEM_LOGGING));   // OracleTablespaceProperties.LoggingType.FILESYSTEM_LIKE_LOGGING
     }
     
     if (m_mdlCompress.getSize() == 0)
     {
-      m_mdlCompress.addElement(UIArb.getString(314));  // OracleTablespaceProperties.DefaultTableCompression.NOCOMPRESS
-      m_mdlCompress.addElement(UIArb.getString(311));  // OracleTablespaceProperties.DefaultTableCompression.COMPRESS
-      m_mdlCompress.addElement(UIArb.getString(312));  // OracleTablespaceProperties.DefaultTableCompression.COMPRESS_FOR_ALL_OPERATIONS
-      m_mdlCompress.addElement(UIArb.getString(313));  // OracleTablespaceProperties.DefaultTableCompression.COMPRESS_FOR_DIRECT_LOAD_OPERATIONS
+      m_mdlCompress.addElement(UIArb.getString(UIArb.TABLESPACE_NOCOMPRESS));  // OracleTablespaceProperties.DefaultTableCompression.NOCOMPRESS
+      m_mdlCompress.addElement(UIArb.getString(UIArb.TABLESPACE_COMPRESS));  // OracleTablespaceProperties.DefaultTableCompression.COMPRESS
+      m_mdlCompress.addElement(UIArb.getString(UIArb.TABLESPACE_COMPRESS_FOR_ALL_OPS));  // OracleTablespaceProperties.DefaultTableCompression.COMPRESS_FOR_ALL_OPERATIONS
+      m_mdlCompress.addElement(UIArb.getString(UIArb.TABLESPACE_COMPRESS_FOR_DIRECT_LOAD));  // OracleTablespaceProperties.DefaultTableCompression.COMPRESS_FOR_DIRECT_LOAD_OPERATIONS
     }
     if (m_mdlOnline.getSize() == 0)
     {
-      m_mdlOnline.addElement(UIArb.getString(315));    // OracleTablespaceProperties.OnlineStatus.ONLINE
-      m_mdlOnline.addElement(UIArb.getString(316));    // OracleTablespaceProperties.OnlineStatus.OFFLINE
-      m_mdlOnline.addElement(UIArb.getString(317));    // OracleTablespaceProperties.OnlineStatus.OFFLINE_NORMAL
-      m_mdlOnline.addElement(UIArb.getString(318));    // OracleTablespaceProperties.OnlineStatus.OFFLINE_TEMPORARY
-      m_mdlOnline.addElement(UIArb.getString(319));    // OracleTablespaceProperties.OnlineStatus.OFFLINE_IMMEDIATE
+      m_mdlOnline.addElement(UIArb.getString(UIArb.TABLESPACE_ONLINE));    // OracleTablespaceProperties.OnlineStatus.ONLINE
+      m_mdlOnline.addElement(UIArb.getString(UIArb.TABLESPACE_OFFLINE));    // OracleTablespaceProperties.OnlineStatus.OFFLINE
+      m_mdlOnline.addElement(UIArb.getString(UIArb.TABLESPACE_OFFLINE_NORMAL));    // OracleTablespaceProperties.OnlineStatus.OFFLINE_NORMAL
+      m_mdlOnline.addElement(UIArb.getString(UIArb.TABLESPACE_OFFLINE_TEMPORARY));    // OracleTablespaceProperties.OnlineStatus.OFFLINE_TEMPORARY
+      m_mdlOnline.addElement(UIArb.getString(UIArb.TABLESPACE_OFFLINE_IMMEDIATE));    // OracleTablespaceProperties.OnlineStatus.OFFLINE_IMMEDIATE
     }
     if (m_mdlSegMgmnt.getSize() == 0)
     {
-      m_mdlSegMgmnt.addElement(UIArb.getString(320));  // OracleTablespaceProperties.SegmentManagement.AUTO
-      m_mdlSegMgmnt.addElement(UIArb.getString(321));  // OracleTablespaceProperties.SegmentManagement.MANUAL
+      m_mdlSegMgmnt.addElement(UIArb.getString(UIArb.TABLESPACE_AUTO));  // OracleTablespaceProperties.SegmentManagement.AUTO
+      m_mdlSegMgmnt.addElement(UIArb.getString(UIArb.TABLESPACE_MANUAL));  // OracleTablespaceProperties.SegmentManagement.MANUAL
     }
     // When the properties object is absent, no control is touched and each keeps its current value
     // or selection.
@@ -197,11 +197,11 @@ public class PermanentTablespacePanel extends BaseEditorPanel<Tablespace>
       {
         // Anything other than LOGGING or NOLOGGING is shown as the filesystem-like entry.
         if (otp.getLogging().equals(OracleTablespaceProperties.LoggingType.LOGGING))
-          m_mdlLogging.setSelectedItem(UIArb.getString(308));
+          m_mdlLogging.setSelectedItem(UIArb.getString(UIArb.TABLESPACE_LOGGING));
         else if (otp.getLogging().equals(OracleTablespaceProperties.LoggingType.NOLOGGING))
-          m_mdlLogging.setSelectedItem(UIArb.getString(309));
+          m_mdlLogging.setSelectedItem(UIArb.getString(UIArb.TABLESPACE_NOLOGGING));
         else // incase we get shown a filesystemlike tablespace for example...
-          m_mdlLogging.setSelectedItem(UIArb.getString(310));
+          m_mdlLogging.setSelectedItem(UIArb.getString(UIArb.TABLESPACE_FILE_SYSTEM_LOGGING));
       }
       
       if (otp.getDefaultTableCompression() != null)
@@ -209,37 +209,37 @@ public class PermanentTablespacePanel extends BaseEditorPanel<Tablespace>
         // The last branch is the fallback, so any compression value not matched above is shown as
         // the direct-load entry.
         if (otp.getDefaultTableCompression().equals(OracleTablespaceProperties.DefaultTableCompression.COMPRESS))
-          m_mdlCompress.setSelectedItem(UIArb.getString(311));
+          m_mdlCompress.setSelectedItem(UIArb.getString(UIArb.TABLESPACE_COMPRESS));
         else if (otp.getDefaultTableCompression().equals(OracleTablespaceProperties.DefaultTableCompression.NOCOMPRESS))
-          m_mdlCompress.setSelectedItem(UIArb.getString(314));
+          m_mdlCompress.setSelectedItem(UIArb.getString(UIArb.TABLESPACE_NOCOMPRESS));
         else if (otp.getDefaultTableCompression().equals(OracleTablespaceProperties.DefaultTableCompression.COMPRESS_FOR_ALL_OPERATIONS))
-          m_mdlCompress.setSelectedItem(UIArb.getString(312));
+          m_mdlCompress.setSelectedItem(UIArb.getString(UIArb.TABLESPACE_COMPRESS_FOR_ALL_OPS));
         else
-          m_mdlCompress.setSelectedItem(UIArb.getString(313));
+          m_mdlCompress.setSelectedItem(UIArb.getString(UIArb.TABLESPACE_COMPRESS_FOR_DIRECT_LOAD));
       }
       
       if (otp.getOnlineStatus() != null)
       {
         // Any status not matched above is shown as OFFLINE_IMMEDIATE.
         if (otp.getOnlineStatus().equals(OracleTablespaceProperties.OnlineStatus.ONLINE))
-          m_mdlOnline.setSelectedItem(UIArb.getString(315));
+          m_mdlOnline.setSelectedItem(UIArb.getString(UIArb.TABLESPACE_ONLINE));
         else if (otp.getOnlineStatus().equals(OracleTablespaceProperties.OnlineStatus.OFFLINE))
-          m_mdlOnline.setSelectedItem(UIArb.getString(316));
+          m_mdlOnline.setSelectedItem(UIArb.getString(UIArb.TABLESPACE_OFFLINE));
         else if (otp.getOnlineStatus().equals(OracleTablespaceProperties.OnlineStatus.OFFLINE_NORMAL))
-          m_mdlOnline.setSelectedItem(UIArb.getString(317));
+          m_mdlOnline.setSelectedItem(UIArb.getString(UIArb.TABLESPACE_OFFLINE_NORMAL));
         else if (otp.getOnlineStatus().equals(OracleTablespaceProperties.OnlineStatus.OFFLINE_TEMPORARY))
-          m_mdlOnline.setSelectedItem(UIArb.getString(318));
+          m_mdlOnline.setSelectedItem(UIArb.getString(UIArb.TABLESPACE_OFFLINE_TEMPORARY));
         else
-          m_mdlOnline.setSelectedItem(UIArb.getString(319));
+          m_mdlOnline.setSelectedItem(UIArb.getString(UIArb.TABLESPACE_OFFLINE_IMMEDIATE));
       }
       
       if (otp.getSegmentManagement() != null)
       {
         // Any value other than AUTO is shown as MANUAL.
         if (otp.getSegmentManagement().equals(OracleTablespaceProperties.SegmentManagement.AUTO))
-          m_mdlSegMgmnt.setSelectedItem(UIArb.getString(320));
+          m_mdlSegMgmnt.setSelectedItem(UIArb.getString(UIArb.TABLESPACE_AUTO));
         else
-         m_mdlSegMgmnt.setSelectedItem(UIArb.getString(321));
+         m_mdlSegMgmnt.setSelectedItem(UIArb.getString(UIArb.TABLESPACE_MANUAL));
       }
       
       // Set in both directions so a checkbox left ticked by an earlier object is cleared.
@@ -275,34 +275,34 @@ public class PermanentTablespacePanel extends BaseEditorPanel<Tablespace>
     
     // Each combo must have a selected item here, since equals is called on it. Any selection that
     // matches no earlier branch falls through to the last enum value.
-    if (m_mdlLogging.getSelectedItem().equals(UIArb.getString(308))) //OracleTablespaceProperties.LoggingType.LOGGING
+    if (m_mdlLogging.getSelectedItem().equals(UIArb.getString(UIArb.TABLESPACE_LOGGING))) //OracleTablespaceProperties.LoggingType.LOGGING
       otp.setLogging(OracleTablespaceProperties.LoggingType.LOGGING);
-    else if (m_mdlLogging.getSelectedItem().equals(UIArb.getString(309))) //OracleTablespaceProperties.LoggingType.NOLOGGING
+    else if (m_mdlLogging.getSelectedItem().equals(UIArb.getString(UIArb.TABLESPACE_NOLOGGING))) //OracleTablespaceProperties.LoggingType.NOLOGGING
       otp.setLogging(OracleTablespaceProperties.LoggingType.NOLOGGING);
     else
       otp.setLogging(OracleTablespaceProperties.LoggingType.FILESYSTEM_LIKE_LOGGING);
     
-    if (m_mdlCompress.getSelectedItem().equals(UIArb.getString(311))) //OracleTablespaceProperties.DefaultTableCompression.COMPRESS
+    if (m_mdlCompress.getSelectedItem().equals(UIArb.getString(UIArb.TABLESPACE_COMPRESS))) //OracleTablespaceProperties.DefaultTableCompression.COMPRESS
       otp.setDefaultTableCompression(OracleTablespaceProperties.DefaultTableCompression.COMPRESS);
-    else if (m_mdlCompress.getSelectedItem().equals(UIArb.getString(314))) //OracleTablespaceProperties.DefaultTableCompression.NOCOMPRESS
+    else if (m_mdlCompress.getSelectedItem().equals(UIArb.getString(UIArb.TABLESPACE_NOCOMPRESS))) //OracleTablespaceProperties.DefaultTableCompression.NOCOMPRESS
       otp.setDefaultTableCompression(OracleTablespaceProperties.DefaultTableCompression.NOCOMPRESS);
-    else if (m_mdlCompress.getSelectedItem().equals(UIArb.getString(312))) // OracleTablespaceProperties.DefaultTableCompression.COMPRESS_FOR_ALL_OPERATIONS
+    else if (m_mdlCompress.getSelectedItem().equals(UIArb.getString(UIArb.TABLESPACE_COMPRESS_FOR_ALL_OPS))) // OracleTablespaceProperties.DefaultTableCompression.COMPRESS_FOR_ALL_OPERATIONS
       otp.setDefaultTableCompression(OracleTablespaceProperties.DefaultTableCompression.COMPRESS_FOR_ALL_OPERATIONS);
     else
       otp.setDefaultTableCompression(OracleTablespaceProperties.DefaultTableCompression.COMPRESS_FOR_DIRECT_LOAD_OPERATIONS);
 
-    if (m_mdlOnline.getSelectedItem().equals(UIArb.getString(315))) // OracleTablespaceProperties.OnlineStatus.ONLINE
+    if (m_mdlOnline.getSelectedItem().equals(UIArb.getString(UIArb.TABLESPACE_ONLINE))) // OracleTablespaceProperties.OnlineStatus.ONLINE
       otp.setOnlineStatus(OracleTablespaceProperties.OnlineStatus.ONLINE);
-    else if (m_mdlOnline.getSelectedItem().equals(UIArb.getString(316))) // OracleTablespaceProperties.OnlineStatus.OFFLINE
+    else if (m_mdlOnline.getSelectedItem().equals(UIArb.getString(UIArb.TABLESPACE_OFFLINE))) // OracleTablespaceProperties.OnlineStatus.OFFLINE
       otp.setOnlineStatus(OracleTablespaceProperties.OnlineStatus.OFFLINE);
-    else if (m_mdlOnline.getSelectedItem().equals(UIArb.getString(317))) // OracleTablespaceProperties.OnlineStatus.OFFLINE_NORMAL
+    else if (m_mdlOnline.getSelectedItem().equals(UIArb.getString(UIArb.TABLESPACE_OFFLINE_NORMAL))) // OracleTablespaceProperties.OnlineStatus.OFFLINE_NORMAL
       otp.setOnlineStatus(OracleTablespaceProperties.OnlineStatus.OFFLINE_NORMAL);
-    else if (m_mdlOnline.getSelectedItem().equals(UIArb.getString(318))) // OracleTablespaceProperties.OnlineStatus.OFFLINE_TEMPORARY
+    else if (m_mdlOnline.getSelectedItem().equals(UIArb.getString(UIArb.TABLESPACE_OFFLINE_TEMPORARY))) // OracleTablespaceProperties.OnlineStatus.OFFLINE_TEMPORARY
       otp.setOnlineStatus(OracleTablespaceProperties.OnlineStatus.OFFLINE_TEMPORARY);
     else
       otp.setOnlineStatus(OracleTablespaceProperties.OnlineStatus.OFFLINE_IMMEDIATE);
 
-    if (m_mdlSegMgmnt.getSelectedItem().equals(UIArb.getString(320))) //OracleTablespaceProperties.SegmentManagement.AUTO
+    if (m_mdlSegMgmnt.getSelectedItem().equals(UIArb.getString(UIArb.TABLESPACE_AUTO))) //OracleTablespaceProperties.SegmentManagement.AUTO
       otp.setSegmentManagement(OracleTablespaceProperties.SegmentManagement.AUTO);
     else
       otp.setSegmentManagement(OracleTablespaceProperties.SegmentManagement.MANUAL);

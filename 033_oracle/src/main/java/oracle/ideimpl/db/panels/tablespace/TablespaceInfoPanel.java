@@ -63,7 +63,7 @@ public class TablespaceInfoPanel extends NameEditor<Tablespace>
     getHelper().setAllowRecreate(false);
 
     getHelper().registerComponent(m_lblTablespaceType, m_cmbTablespaceType, 
-                                  UIArb.getString(543), "TablespaceType", 
+                                  UIArb.getString(UIArb.TABLESPACE_INFO_TYPE), "TablespaceType", 
                                   Property.createPath("properties", "TablespaceType"));
 
     m_cmbTablespaceType.setModel(m_mdlTabTypes);

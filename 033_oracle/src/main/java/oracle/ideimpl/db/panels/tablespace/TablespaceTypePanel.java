@@ -71,11 +71,11 @@ public class TablespaceTypePanel extends JPanel implements ActionListener {
     m_undoRadio.setName("RDB_UNDO_TABLESPACE");
 
     ResourceUtils.resButton(m_permanentRadio,
-                            UIArb.getString(544));
+                            UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_PERM));
     ResourceUtils.resButton(m_temporaryRadio,
-                            UIArb.getString(545));
+                            UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_TEMP));
     ResourceUtils.resButton(m_undoRadio,
-                            UIArb.getString(546));
+                            UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_UNDO));
 
     // layout components using a GridBagLayout
     setLayout(new GridBagLayout());
@@ -87,7 +87,7 @@ public class TablespaceTypePanel extends JPanel implements ActionListener {
 
     if (incTitle) {
       // create a title label
-      JLabel title = new JLabel(UIArb.getString(543));
+      JLabel title = new JLabel(UIArb.getString(UIArb.TABLESPACE_INFO_TYPE));
 
       // The title spans 4 columns: the three radios plus the trailing glue. Its 5 pixel bottom
       // inset separates it from the radio row.

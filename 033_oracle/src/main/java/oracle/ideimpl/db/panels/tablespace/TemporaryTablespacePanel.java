@@ -27,7 +27,7 @@ public class TemporaryTablespacePanel extends BaseEditorPanel<Tablespace> {
 
   protected void layoutComponents() {
     DBUIHelper helper = getHelper();
-    helper.registerComponent(m_lblGroup, m_fldGroup, UIArb.getString(300),
+    helper.registerComponent(m_lblGroup, m_fldGroup, UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_TBSP_GROUP),
                              "TablespaceGroup",
                              "properties/OracleTablespaceProperties/tablespaceGroup");
     m_commonPanel = new CommonTablespacePanel(this, helper);

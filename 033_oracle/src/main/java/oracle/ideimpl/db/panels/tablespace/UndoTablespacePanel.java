@@ -43,7 +43,7 @@ public class UndoTablespacePanel extends BaseEditorPanel<Tablespace>
     // The "OracleTablespaceProperties" path segment matches the key used with getProperty and
     // setProperty in this class.
     helper.registerComponent(m_lblRetention, m_cmbRetention,
-                             UIArb.getString(307),
+                             UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_RETENTION),
                              "Retention",
                              Property.createPath(new String[]{"properties",
                                                  "OracleTablespaceProperties",
@@ -81,8 +81,8 @@ public class UndoTablespacePanel extends BaseEditorPanel<Tablespace>
     // Options are added only on the first call, so repeated initialisation never duplicates them.
     // The item order is label 322, then label 323.
     if (m_mdlRetention.getSize() == 0) {
-      m_mdlRetention.addElement(UIArb.getString(322));
-      m_mdlRetention.addElement(UIArb.getString(323));
+      m_mdlRetention.addElement(UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_GUARANTEE));
+      m_mdlRetention.addElement(UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_NOGUARANTEE));
     }
 
     OracleTablespaceProperties otp =
@@ -93,9 +93,9 @@ public class UndoTablespacePanel extends BaseEditorPanel<Tablespace>
     if (otp != null) {
       if (otp.getRetention() != null) {
         if (otp.getRetention().equals(RetentionType.GUARANTEE))
-          m_mdlRetention.setSelectedItem(UIArb.getString(322));
+          m_mdlRetention.setSelectedItem(UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_GUARANTEE));
         else
-          m_mdlRetention.setSelectedItem(UIArb.getString(323));
+          m_mdlRetention.setSelectedItem(UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_NOGUARANTEE));
       }
     }
   }
@@ -119,7 +119,7 @@ public class UndoTablespacePanel extends BaseEditorPanel<Tablespace>
 
     // The mapping compares label text. Anything that does not equal label 322 is stored as
     // NOGUARANTEE.
-    if (m_mdlRetention.getSelectedItem().equals(UIArb.getString(322)))
+    if (m_mdlRetention.getSelectedItem().equals(UIArb.getString(UIArb.TABLESPACE_INFO_LABEL_GUARANTEE)))
       otp.setRetention(RetentionType.GUARANTEE);
     else
       otp.setRetention(RetentionType.NOGUARANTEE);
