@@ -1203,7 +1203,7 @@ public class IdeCore {
 
             PerformanceLogger.get().stopTiming("init_branding", "Branded");
 
-            SplashScreen.log(IdeArb.getString(12));
+            SplashScreen.log(IdeArb.getString(IdeArb.MSG_VERIFYING_USERHOME));
 
             // Runs before settings, migration and properties are loaded, since all of them write
             // under the user home. An unusable user home ends startup here.
@@ -1215,7 +1215,7 @@ public class IdeCore {
             // Load IDE System
             //
 
-            SplashScreen.log(IdeArb.getString(13));
+            SplashScreen.log(IdeArb.getString(IdeArb.MSG_LOADING_IDE_SETTINGS));
 
             loadIdeSettings();
 
@@ -1236,7 +1236,7 @@ public class IdeCore {
             //
             // Load the IDE properties
             //
-            SplashScreen.log(IdeArb.getString(14));
+            SplashScreen.log(IdeArb.getString(IdeArb.MSG_LOADING_IDE_PROPERTIES));
 
             // Must precede verifyJdkVersion, which reads its switches through getProperty.
             loadIdeProperties();
@@ -1251,7 +1251,7 @@ public class IdeCore {
             //
             // Verify the JDK version
             //
-            SplashScreen.log(IdeArb.getString(11));
+            SplashScreen.log(IdeArb.getString(IdeArb.MSG_CHECKING_JDK));
 
             // Must run after loadIdeProperties. getProperty returns null while no IdeProperties
             // exist, and Boolean.valueOf(null) is false, so called earlier the warning would never
@@ -1269,7 +1269,7 @@ public class IdeCore {
                 System.setSecurityManager(security);
             }
 
-            SplashScreen.log(IdeArb.getString(18));
+            SplashScreen.log(IdeArb.getString(IdeArb.MSG_LOADING_SYSTEM_INFORMATION));
 
             //
             // Report if the Preferences failed to load.
@@ -1297,7 +1297,7 @@ public class IdeCore {
             }
 
             PerformanceLogger.get().startTiming("oracle.ide.IdeCore.initializeCoreModules", "Initializing core modules...");
-            SplashScreen.log(IdeArb.getString(16));
+            SplashScreen.log(IdeArb.getString(IdeArb.MSG_CREATE_MAIN_WINDOW));
 
             PerformanceLogger.get().startTiming("oracle.ide.IdeCore.createCoreModules");
             Addin[] coreModules = createCoreModules();
@@ -1313,7 +1313,7 @@ public class IdeCore {
             brandMainWindow();
             PerformanceLogger.get().stopTiming("oracle.ide.IdeCore.createCoreModules", "Created core modules");
 
-            SplashScreen.log(IdeArb.getString(19));
+            SplashScreen.log(IdeArb.getString(IdeArb.MSG_INIT_MAIN_WINDOW));
 
             // Core modules are initialized before product and user addins, matching the contract
             // of createCoreModules.
@@ -1509,7 +1509,7 @@ public class IdeCore {
         // The result of mkdirs is ignored. The directory and write checks below decide success.
         userHomeFile.mkdirs();
         if (!userHomeFile.isDirectory() || !userHomeFile.canWrite()) {
-            String msg = IdeArb.format(235, userHomeFile.getAbsolutePath());
+            String msg = IdeArb.format(IdeArb.ERROR_WITH_USER_HOME, userHomeFile.getAbsolutePath());
             if (Ide.getIdeArgs().getCreateUI()) {
                 final String title = this.startupCaption;
                 // the main window does not exist yet, so use the top-level window
@@ -1582,7 +1582,7 @@ public class IdeCore {
                         // The splash screen is hidden while the dialog is up and restored after it
                         // is confirmed.
                         SplashScreen.setVisible(false);
-                        String msg = IdeArb.format(340, javaVersion.currentVersion(), javaVersion.minVersion(), javaVersion.maxVersion());
+                        String msg = IdeArb.format(IdeArb.BAD_JDK_VER, javaVersion.currentVersion(), javaVersion.minVersion(), javaVersion.maxVersion());
 
                         new Object() {
                             public void doit() {
@@ -1603,7 +1603,7 @@ public class IdeCore {
                     }
                 } else {
                     // if not gui mode, send appropriate msg to stderr
-                    String msg = IdeArb.format(341, javaVersion.minVersion(), javaVersion.currentVersion());
+                    String msg = IdeArb.format(IdeArb.BAD_JDK_VER_NO_PROMPT, javaVersion.minVersion(), javaVersion.currentVersion());
                     System.err.println(msg);
                 }
             }

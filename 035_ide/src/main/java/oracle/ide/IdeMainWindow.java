@@ -75,23 +75,23 @@ public abstract class IdeMainWindow extends MainWindow implements Addin {
   public static final String MENU_HELP ="Help";
 
   /** Action category for File menu items */
-  public static final String ACTION_CATEGORY_FILE = IdeArb.getString(22);
+  public static final String ACTION_CATEGORY_FILE = IdeArb.getString(IdeArb.FILE_MENU);
   /** Action category for Edit menu items */
-  public static final String ACTION_CATEGORY_EDIT = IdeArb.getString(79);
+  public static final String ACTION_CATEGORY_EDIT = IdeArb.getString(IdeArb.EDIT_MENU);
   /** Action category for View menu items */
-  public static final String ACTION_CATEGORY_VIEW = IdeArb.getString(154);
+  public static final String ACTION_CATEGORY_VIEW = IdeArb.getString(IdeArb.VIEW_MENU);
   /** Action category for Search menu items */
-  public static final String ACTION_CATEGORY_SEARCH = IdeArb.getString(108);
+  public static final String ACTION_CATEGORY_SEARCH = IdeArb.getString(IdeArb.SEARCH_MENU);
   /** Action category for Application menu items */
-  public static final String ACTION_CATEGORY_APPLICATION = IdeArb.getString(495);
+  public static final String ACTION_CATEGORY_APPLICATION = IdeArb.getString(IdeArb.APPLICATION_CATEGORY);
   /** Action category for Navigate menu items */
-  public static final String ACTION_CATEGORY_NAVIGATE = IdeArb.getString(150);
+  public static final String ACTION_CATEGORY_NAVIGATE = IdeArb.getString(IdeArb.NAVIGATE_MENU);
   /** Action category for Tools menu items */
-  public static final String ACTION_CATEGORY_TOOLS = IdeArb.getString(183);
+  public static final String ACTION_CATEGORY_TOOLS = IdeArb.getString(IdeArb.TOOLS_MENU);
   /** Action category for Windows menu items */
-  public static final String ACTION_CATEGORY_WINDOWS = IdeArb.getString(192);
+  public static final String ACTION_CATEGORY_WINDOWS = IdeArb.getString(IdeArb.WINDOWS_MENU);
   /** Action category for Help menu items */
-  public static final String ACTION_CATEGORY_HELP = IdeArb.getString(417);
+  public static final String ACTION_CATEGORY_HELP = IdeArb.getString(IdeArb.HELP_MENU);
 
 
   /**
