@@ -36,7 +36,7 @@ public class CloseNodeCommand extends Command {
         try {
             return closeImpl(node, closeSelf, closeChildren);
         } catch (IOException e) {
-            MessageDialog.error(Ide.getMainWindow(), e.getLocalizedMessage(), IdeArb.getString(241), null);
+            MessageDialog.error(Ide.getMainWindow(), e.getLocalizedMessage(), IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), null);
             return CANCEL;
         }
     }

@@ -48,7 +48,7 @@ public class ExitCommand extends Command {
                     IdeArb.getString(IdeArb.SELECT_FILES_PANEL_SAVE_MESSAGE))))
                 return CANCEL;
         } catch (IOException e) {
-            MessageDialog.error(Ide.getMainWindow(), e.getLocalizedMessage(), IdeArb.getString(241), null);
+            MessageDialog.error(Ide.getMainWindow(), e.getLocalizedMessage(), IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), null);
             return CANCEL;
         }
         for (ShutdownHook h : HOOKS)

@@ -80,7 +80,7 @@ public class SaveAsCommand extends Command {
    * Only OK_NAME_CHANGED passes through; a cancel is reported as OK_NAME_UNCHANGED.
    */
   public int doit() throws Exception {
-    int status = doSaveAs(IdeArb.getString(344));
+    int status = doSaveAs(IdeArb.getString(IdeArb.SAVE_AS_DIALOG_TITLE));
     return (status==OK_NAME_CHANGED)?OK_NAME_CHANGED:OK_NAME_UNCHANGED;
   }
   
@@ -112,12 +112,12 @@ public class SaveAsCommand extends Command {
       String msg = e.getLocalizedMessage();
       // Fallback message for an exception that carries none.
       if (msg == null || msg.length() == 0) {
-        msg = IdeArb.format(245, 
+        msg = IdeArb.format(IdeArb.SAVE_INVALID_FILENAME_ERROR, 
                              URLFileSystem.getPlatformPathName(newURL));
       }
       MessageDialog.error(Ide.getMainWindow(),
                           msg,
-                          IdeArb.getString(241),
+                          IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE),
                           null);
       return null;
     }
@@ -231,10 +231,10 @@ public class SaveAsCommand extends Command {
       // left as it was and CANCELED is returned.
       if (((URLFileSystem.exists(_newURL) && !URLFileSystem.delete(_newURL)) ||
           !URLFileSystem.renameTo(_tempFileURL, _newURL))) {
-        String msg = IdeArb.format(249, 
+        String msg = IdeArb.format(IdeArb.SAVE_RENAME_ERROR, 
                                     oldURL.getPath());
         MessageDialog.error(Ide.getMainWindow(), msg, 
-                            IdeArb.getString(241), 
+                            IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), 
                             null);
         return CANCELED;
       }
@@ -246,10 +246,10 @@ public class SaveAsCommand extends Command {
       if( _noPlaceToAdd || _context.getView() instanceof Editor)
         openEditor(node);
     } catch (Exception e) {
-      String msg = IdeArb.format(248, 
+      String msg = IdeArb.format(IdeArb.SAVE_UNABLE_TO_RENAME_ERROR, 
                                  oldURL.getPath(), e.toString());
       MessageDialog.error(Ide.getMainWindow(), msg,
-                          IdeArb.getString(241), 
+                          IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), 
                           null);
       //the old node still exists and has not been modified.
     }
@@ -303,10 +303,10 @@ public class SaveAsCommand extends Command {
       if(!oldDirty && !doc.isNew()){
         if(URLFileSystem.exists(_newURL) && 
            !URLFileSystem.delete(_newURL)) {
-          String msg = IdeArb.format(249, 
+          String msg = IdeArb.format(IdeArb.SAVE_RENAME_ERROR, 
                                       oldURL.getPath());
           MessageDialog.error(Ide.getMainWindow(), msg, 
-                              IdeArb.getString(241), 
+                              IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), 
                               null);
           return CANCELED;
         } else
@@ -320,10 +320,10 @@ public class SaveAsCommand extends Command {
         
         if (((URLFileSystem.exists(_newURL) && !URLFileSystem.delete(_newURL)) ||
              !URLFileSystem.renameTo(_tempFileURL, _newURL))) {
-          String msg = IdeArb.format(249, 
+          String msg = IdeArb.format(IdeArb.SAVE_RENAME_ERROR, 
                                       oldURL.getPath());
           MessageDialog.error(Ide.getMainWindow(), msg, 
-                              IdeArb.getString(241), 
+                              IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), 
                               null);
           return CANCELED;
         }
@@ -336,10 +336,10 @@ public class SaveAsCommand extends Command {
       }
       return OK_NAME_CHANGED;
     } catch (Exception e) {
-      String msg = IdeArb.format(248, 
+      String msg = IdeArb.format(IdeArb.SAVE_UNABLE_TO_RENAME_ERROR, 
                                  oldURL.getPath(), e.toString());
       MessageDialog.error(Ide.getMainWindow(), msg,
-                          IdeArb.getString(241), 
+                          IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), 
                           null);
       //the old node still exists and has not been modified.
       return CANCELED;
@@ -423,10 +423,10 @@ public class SaveAsCommand extends Command {
           result = OK_NAME_CHANGED;
       } catch (Exception e) {
           result = CANCELED;
-          String msg = IdeArb.format(248, 
+          String msg = IdeArb.format(IdeArb.SAVE_UNABLE_TO_RENAME_ERROR, 
                                      oldURL.getPath(), e.toString());
           MessageDialog.error(Ide.getMainWindow(), msg,
-                              IdeArb.getString(241), 
+                              IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), 
                               null);
       }
       return result;
@@ -476,10 +476,10 @@ public class SaveAsCommand extends Command {
           result = OK_NAME_CHANGED;
       } catch (Exception e) {
           result = CANCELED;
-          String msg = IdeArb.format(248, 
+          String msg = IdeArb.format(IdeArb.SAVE_UNABLE_TO_RENAME_ERROR, 
                                  oldURL.getPath(), e.toString());
           MessageDialog.error(Ide.getMainWindow(), msg,
-                          IdeArb.getString(241), 
+                          IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), 
                           null);
       }
       return result;
@@ -501,20 +501,20 @@ public class SaveAsCommand extends Command {
       // A path containing a wildcard is rejected, as is a target that neither exists nor can be
       // created.
       if (selectedURL.getPath().indexOf("*") >= 0) {
-        String msg = IdeArb.format(245, 
+        String msg = IdeArb.format(IdeArb.SAVE_INVALID_FILENAME_ERROR, 
                                    URLFileSystem.getPlatformPathName(selectedURL));
         MessageDialog.error(Ide.getMainWindow(), msg, 
-                            IdeArb.getString(241), 
+                            IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), 
                             null);
         return false;
       }
       
       if (!URLFileSystem.exists(selectedURL) &&
           !URLFileSystem.canCreate(selectedURL)) {
-        String msg = IdeArb.format(245, 
+        String msg = IdeArb.format(IdeArb.SAVE_INVALID_FILENAME_ERROR, 
                                    URLFileSystem.getPlatformPathName(selectedURL));
         MessageDialog.error(Ide.getMainWindow(), msg, 
-                            IdeArb.getString(241), 
+                            IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), 
                             null);
         return false;
       }
@@ -578,9 +578,9 @@ public class SaveAsCommand extends Command {
       if (sameName) {
         if (URLFileSystem.exists(elemURL)) {
           // Disallow saving with the same name, if old exist.
-          String msg = IdeArb.getString(252);
+          String msg = IdeArb.getString(IdeArb.SAVE_AS_OR_RENAME_TO_SAME_NAME_ERROR);
           MessageDialog.error(Ide.getMainWindow(), msg, 
-                              IdeArb.getString(241), 
+                              IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), 
                               null);
           removeTempFile(); // in case we created it
           return false;
@@ -595,15 +595,15 @@ public class SaveAsCommand extends Command {
       if( _duplicate != null && _duplicate != elem) {
         String msg = null;
         if(_elementOwner != null && _elementOwner.containsChild(_duplicate)) {
-          msg = IdeArb.format(251, 
+          msg = IdeArb.format(IdeArb.SAVE_DUPLICATE_NODE_ERROR, 
                               newURLStr);
         } else if (_duplicate.isOpen()) {
-          msg = IdeArb.format(250, 
+          msg = IdeArb.format(IdeArb.SAVE_OPENED_NODE_ERROR, 
                               newURLStr);
         }
         if(msg != null) {
           MessageDialog.error(Ide.getMainWindow(), msg, 
-                              IdeArb.getString(241), 
+                              IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), 
                               null);
           removeTempFile(); // in case we created it
           return false;
@@ -612,10 +612,10 @@ public class SaveAsCommand extends Command {
       
       
       if (URLFileSystem.exists(_newURL) && !URLFileSystem.equals(_newURL,elemURL)) {
-        String msg = IdeArb.format(243, 
+        String msg = IdeArb.format(IdeArb.SAVE_FILE_EXIST_WARNING, 
                                    newURLStr);
         int result = MessageDialog.confirmOrCancel(Ide.getMainWindow(), msg, 
-                                                   IdeArb.getString(244));
+                                                   IdeArb.getString(IdeArb.SAVE_WARNING_MSGBOX_TITLE));
         // 1 is the confirm answer and anything else cancels. A read-only target is refused even
         // after confirming.
         if (result != 1) {
@@ -623,10 +623,10 @@ public class SaveAsCommand extends Command {
           return false;
         } 
         if( URLFileSystem.isReadOnly(_newURL)){
-          msg = IdeArb.format(247, 
+          msg = IdeArb.format(IdeArb.SAVE_READ_ONLY_FILE_ERROR, 
                               newURLStr);
           MessageDialog.error(Ide.getMainWindow(), msg, 
-                              IdeArb.getString(241), 
+                              IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), 
                               null);
           removeTempFile(); // in case we created it
           return false;
@@ -636,10 +636,10 @@ public class SaveAsCommand extends Command {
       if (_nodeClass != elem.getData().getClass()) {
         // If the types differ, the new recognizer must be able to convert.
         if (newRecognizer != null && !newRecognizer.canConvert(elemURL,_newURL)) {
-          String msg = IdeArb.format(242, 
+          String msg = IdeArb.format(IdeArb.SAVE_FILE_TYPE_CONVERSION_ERROR, 
                                      elemURL.getFile(), _newURL.getFile());
           MessageDialog.error(Ide.getMainWindow(), msg, 
-                              IdeArb.getString(241), 
+                              IdeArb.getString(IdeArb.SAVE_ERROR_MSGBOX_TITLE), 
                               null);
           removeTempFile(); // in case we created it
           return false;
@@ -696,8 +696,8 @@ public class SaveAsCommand extends Command {
   private int doesUserWantToSeeFile() {
     return MessageDialog.confirmOrCancel
         (Ide.getMainWindow(), 
-         IdeArb.getString(452), 
-         IdeArb.getString(244));
+         IdeArb.getString(IdeArb.FILE_BEING_PLACED_OUTSIDE_PROJECT_SCOPE_MSG), 
+         IdeArb.getString(IdeArb.SAVE_WARNING_MSGBOX_TITLE));
   }
 
   /**
