@@ -153,7 +153,7 @@ public class DependencyConfiguration extends HashStructureAdapter
                             // resolved, so remove it
                             iter.remove();
                             String msg =
-                                String.format(IdeArb.getString(496),
+                                String.format(IdeArb.getString(IdeArb.WARNING_CORRUPT_PROJECT_DEPENDENCY_WAS_REMOVED),
                                               _project != null ? _project.getShortLabel() : "");
                             
                             LogManager logManager = LogManager.getLogManager();
@@ -421,7 +421,7 @@ public class DependencyConfiguration extends HashStructureAdapter
             if (ModelUtil.areEqual(sourceUrl, depURL))
             {
                 throw new IllegalStateException(
-                    IdeArb.format(512,
+                    IdeArb.format(IdeArb.MUTUALLY_EXCLUSIVE_DEP_MSG_FMT,
                                   dependable.toString(),
                                   next.toString()));
             }
