@@ -273,9 +273,9 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
         IdeAction.get(SELECT_IN_STRUCTURE_CMD_ID,
                       addMgr.getCommand(SELECT_IN_STRUCTURE_CMD_ID,
                                         "Explorer.SELECT_IN_STRUCTURE_CMD_ID"),
-                      IdeArb.getString(355),
+                      IdeArb.getString(IdeArb.SELECT_IN_STRUCTURE),
                       IdeMainWindow.ACTION_CATEGORY_NAVIGATE,
-                      IdeArb.getInteger(356),
+                      IdeArb.getInteger(IdeArb.SELECT_IN_STRUCTURE_MNEMONIC),
                       IdeArb.getInstance(), // ResourceBundle for icon
                       357,
                       null, false
@@ -337,9 +337,9 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
                     AddinManager.getAddinManager().
                     getCommand(Ide.EXPLORER_CMD_ID,
                                "oracle.ide.cmd.NotImplementedCommand"),
-                    IdeArb.getString(349),
+                    IdeArb.getString(IdeArb.EXPLORER),
                     IdeMainWindow.ACTION_CATEGORY_VIEW,
-                    IdeArb.getInteger(350),
+                    IdeArb.getInteger(IdeArb.EXPLORER_MNEMONIC),
                     IdeArb.getInstance(), // ResourceBundle for icon
                     351,
                     null, true);
@@ -905,7 +905,7 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
         if (icon instanceof ExplorerInfo) {
           icon = ((ExplorerInfo)icon).getExplorerIcon();
           if (icon == null) {
-            icon = IdeArb.getIcon(351);
+            icon = IdeArb.getIcon(IdeArb.EXPLORER_ICON);
           }
         }
         EXPLORER_TYPE_TO_ICON.put(new Pair(explorerType, dataType),
@@ -914,7 +914,7 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
     } else {
       // No icon was found anywhere. The default, the same IdeArb resource key as the show action's
       // icon, is cached for the pair.
-      icon = IdeArb.getIcon(351);
+      icon = IdeArb.getIcon(IdeArb.EXPLORER_ICON);
       EXPLORER_TYPE_TO_ICON.put(new Pair(explorerType, dataType),
                                 icon);
     }
