@@ -108,7 +108,7 @@ public abstract class DownloadUpdatesRunnable implements Runnable
       }
 
       getMonitor().startStep(step);
-      getMonitor().setMessage(UpdateArb.format(54, bundle.getName()));
+      getMonitor().setMessage(UpdateArb.format(UpdateArb.PROGRESS_DOWNLOAD_CONNECTING, bundle.getName()));
 
       URL srcUrl = URLFactory.newURL(bundle.getDownloadUrl());
       if (srcUrl == null)
@@ -211,7 +211,7 @@ public abstract class DownloadUpdatesRunnable implements Runnable
 
       OTNAuthPanel panel = new OTNAuthPanel();
       HelpUtils.setHelpID(panel, "f1_idedsignin_html");
-      panel.setHintText(UpdateArb.format(164, bundleName));
+      panel.setHintText(UpdateArb.format(UpdateArb.ORCLA_HINT, bundleName));
 
       while (authAttempts < MAX_ATTEMPTS)
       {
@@ -223,12 +223,12 @@ public abstract class DownloadUpdatesRunnable implements Runnable
 
         if (pa == null)
         { // no saved auth: ask the user
-          pa = panel.runDialog(win, UpdateArb.getString(165));
+          pa = panel.runDialog(win, UpdateArb.getString(UpdateArb.ORCLA_TITLE));
         }
 
         if (pa == null)
         { // the dialog was cancelled
-          throw new IOException(UpdateArb.getString(34));
+          throw new IOException(UpdateArb.getString(UpdateArb.DOWNLOAD_OTN_NO_AUTH));
         }
 
         WOCAuthenticator otnAuthWoc =
@@ -246,7 +246,7 @@ public abstract class DownloadUpdatesRunnable implements Runnable
 
       if (s_wocAuthToken == null)
       {
-        throw new IOException(UpdateArb.getString(33));
+        throw new IOException(UpdateArb.getString(UpdateArb.DOWNLOAD_OTN_AUTH_FAILED));
       }
     }
 
@@ -384,7 +384,7 @@ public abstract class DownloadUpdatesRunnable implements Runnable
 
       if (is == null)
       {
-        throw new IOException(UpdateArb.format(83, srcURL));
+        throw new IOException(UpdateArb.format(UpdateArb.ERROR_CANT_DOWNLOAD_UPDATE, srcURL));
       }
 
       os = new FileOutputStream(dstFile);
@@ -416,7 +416,7 @@ public abstract class DownloadUpdatesRunnable implements Runnable
         }
         else
         {
-          getMonitor().setMessage(UpdateArb.format(55,
+          getMonitor().setMessage(UpdateArb.format(UpdateArb.PROGRESS_DOWNLOAD,
                                             bundleName,
                                             getDisplaySize(tot),
                                             sizeSt));
