@@ -103,11 +103,11 @@ public abstract class AbstractBuildableObject extends AbstractDBObject implement
       String msg = null;
       if (ModelUtil.hasLength(key))
       {
-        msg = DBArb.format(361, key, getType(), getName());
+        msg = DBArb.format(DBArb.BUILD_OBJ_COMP_CANCELLED, key, getType(), getName());
       }
       else
       {
-        msg = DBArb.format(360, getType(), getName());
+        msg = DBArb.format(DBArb.BUILD_OBJ_CANCELLED, getType(), getName());
       }
       DBLog.getLogger().log(Level.WARNING, msg);
     }
@@ -116,12 +116,12 @@ public abstract class AbstractBuildableObject extends AbstractDBObject implement
       String msg = null;
       if (ModelUtil.hasLength(key))
       {
-        msg = DBArb.format(363, new Object[]
+        msg = DBArb.format(DBArb.BUILD_OBJ_COMP_ERROR, new Object[]
         { dbe.getMessage(), key, getType(), getName() });
       }
       else
       {
-        msg = DBArb.format(362, dbe.getMessage(), getType(), getName());
+        msg = DBArb.format(DBArb.BUILD_OBJ_ERROR, dbe.getMessage(), getType(), getName());
       }
       DBLog.getLogger().severe(msg);
     }

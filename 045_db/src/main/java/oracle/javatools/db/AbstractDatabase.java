@@ -544,14 +544,14 @@ public abstract class AbstractDatabase extends AbstractDBObjectProvider implemen
       if (m_conn != null) {
         try {
           if (!m_conn.isClosed()) {
-            DBLog.getLogger().log(Level.FINE,DBArb.format(366,m_connName));
+            DBLog.getLogger().log(Level.FINE,DBArb.format(DBArb.INFO_DISCONNECTING,m_connName));
             m_conn.close();
           }
         }
         catch (SQLException sqe) {
-          DBLog.getLogger().log(Level.WARNING,DBArb.format(367, m_connName) + sqe.getMessage());
+          DBLog.getLogger().log(Level.WARNING,DBArb.format(DBArb.ERROR_DISCONNECTING, m_connName) + sqe.getMessage());
         }catch (Exception ex){
-            DBLog.getLogger().log(Level.WARNING,DBArb.format(367, m_connName) + ex.getMessage(),ex);
+            DBLog.getLogger().log(Level.WARNING,DBArb.format(DBArb.ERROR_DISCONNECTING, m_connName) + ex.getMessage(),ex);
         }
         // Keep the old to allow last inspection during an exception report error
         m_oldConn = m_conn;
@@ -576,7 +576,7 @@ public abstract class AbstractDatabase extends AbstractDBObjectProvider implemen
                 exists |= ModelUtil.areEqual(name, o.getName());
             }
         }catch(DBException ex){
-            getLogger().log(Level.WARNING,DBArb.format(377,type,name,ex.getMessage()));
+            getLogger().log(Level.WARNING,DBArb.format(DBArb.EXISTS_CHECK_ERR,type,name,ex.getMessage()));
         }
         return exists;
     }
@@ -633,7 +633,7 @@ public abstract class AbstractDatabase extends AbstractDBObjectProvider implemen
         // Missing objects are chained into one DBException. It is thrown only after every object
         // has been handled, so the ones found are still cached.
         if (obj == null) {
-          DBException newE = new DBException(object, DBArb.format(369,object.getType(),object.getName()));
+          DBException newE = new DBException(object, DBArb.format(DBArb.ERROR_FETCHING_NEW_OBJECT,object.getType(),object.getName()));
           if (dbe == null) {
             dbe = newE;
           } else {
@@ -732,7 +732,7 @@ public abstract class AbstractDatabase extends AbstractDBObjectProvider implemen
             SystemObject referer = (SystemObject)ref.resolveID();
             mgr.doCascadeDelete(objs[i], referer);
           } catch(DBException dbe) {
-            getLogger().log(Level.WARNING,DBArb.format(374,
+            getLogger().log(Level.WARNING,DBArb.format(DBArb.CASCADE_DELETE_ID_ERR,
                                        objs[i].getType(), objs[i].getName(), dbe.getMessage()));
           }
         }

@@ -584,7 +584,7 @@ public abstract class DatabaseDescriptor<T extends Database> {
             String excludedChars, boolean alphaStart, Set reservedWords, int casePolicy) throws InvalidNameException {
         // Rejecting null or empty input first also makes the charAt(0) calls below safe.
         if (!ModelUtil.hasLength(identifier)) {
-            throw new InvalidNameException(null, DBArb.getString(5));
+            throw new InvalidNameException(null, DBArb.getString(DBArb.INVALID_IDENTIFIER_NO_NAME));
         }
 
         if (identifier.charAt(0) == quoter) {
@@ -595,10 +595,10 @@ public abstract class DatabaseDescriptor<T extends Database> {
             // A one-character identifier consisting of just the quoter passes this check but is
             // rejected by the length check next.
             if (identifier.charAt(len - 1) != quoter) {
-                throw new InvalidNameException(null, DBArb.format(7, identifier));
+                throw new InvalidNameException(null, DBArb.format(DBArb.INVALID_IDENTIFIER_MISSING_CLOSING_QUOTE, identifier));
             }
             if (len <= 2) {
-                throw new InvalidNameException(null, DBArb.format(5, identifier));
+                throw new InvalidNameException(null, DBArb.format(DBArb.INVALID_IDENTIFIER_NO_NAME, identifier));
             }
             int embeddedQuoteCount = 0;
             // Only the characters between the delimiters are scanned. Excluded characters are
@@ -606,7 +606,7 @@ public abstract class DatabaseDescriptor<T extends Database> {
             for (int idx = 1; idx < len - 1; idx++) {
                 if (excludedChars != null) {
                     if (excludedChars.indexOf(identifier.charAt(idx)) >= 0) {
-                        throw new InvalidNameException(null, DBArb.format(9, identifier));
+                        throw new InvalidNameException(null, DBArb.format(DBArb.INVALID_IDENTIFIER_ILLEGAL_CHARACTER, identifier));
                     }
                 }
                 if (identifier.charAt(idx) == quoter) {
@@ -614,7 +614,7 @@ public abstract class DatabaseDescriptor<T extends Database> {
                     // the start of another pair. "\"a\"\"b\"" passes, but "\"a\"b\"" fails, and so
                     // does a lone quote just before the closing one.
                     if ((++idx == len - 1) || (identifier.charAt(idx) != quoter)) {
-                        throw new InvalidNameException(null, DBArb.format(9, identifier));
+                        throw new InvalidNameException(null, DBArb.format(DBArb.INVALID_IDENTIFIER_ILLEGAL_CHARACTER, identifier));
                     } else {
                         ++embeddedQuoteCount;
                     }
@@ -624,12 +624,12 @@ public abstract class DatabaseDescriptor<T extends Database> {
             // length is 6 with 1 embedded pair, so 5 must not exceed maxLength + 2; the content
             // a"b fits when maxLength is 3.
             if (((len - embeddedQuoteCount) > (maxLength + 2))) {    // Disregard quotes
-                throw new InvalidNameException(null, DBArb.format(6, identifier));
+                throw new InvalidNameException(null, DBArb.format(DBArb.INVALID_IDENTIFIER_TOO_LONG, identifier));
             }
         } else {
             // The length is checked before case folding, on the name as given.
             if (identifier.length() > maxLength) {
-                throw new InvalidNameException(null, DBArb.format(6, identifier));
+                throw new InvalidNameException(null, DBArb.format(DBArb.INVALID_IDENTIFIER_TOO_LONG, identifier));
             }
 
             // Folding happens before the reserved-word lookup, so reservedWords must hold entries
@@ -641,13 +641,13 @@ public abstract class DatabaseDescriptor<T extends Database> {
             }
 
             if ((reservedWords != null) && reservedWords.contains(identifier)) {
-                throw new InvalidNameException(null, DBArb.format(10, identifier));
+                throw new InvalidNameException(null, DBArb.format(DBArb.INVALID_IDENTIFIER_RESERVED_WORD, identifier));
             }
             char[] chars = identifier.toCharArray();
             // The first character is governed only by alphaStart. The allowedChars loop below
             // starts at index 1.
             if (alphaStart && !Character.isLetter(chars[0])) {
-                throw new InvalidNameException(null, DBArb.format(8, identifier));
+                throw new InvalidNameException(null, DBArb.format(DBArb.INVALID_IDENTIFIER_NON_ALPHA_START, identifier));
             }
 
             // A null allowedChars accepts any later characters. Letters and digits, as judged by
@@ -659,7 +659,7 @@ public abstract class DatabaseDescriptor<T extends Database> {
                         continue;
                     }
                     if (allowedChars.indexOf(c) < 0) {
-                        throw new InvalidNameException(null, DBArb.format(9, identifier));
+                        throw new InvalidNameException(null, DBArb.format(DBArb.INVALID_IDENTIFIER_ILLEGAL_CHARACTER, identifier));
                     }
                 }
             }
