@@ -188,15 +188,15 @@ public class BaseDateTimeDataType extends PredefinedDataType {
             node = parseTree.getUnits()[0];
             ParserUtils.checkErrors(parseTree, defaultValue);
         } catch (SQLQueryException x) {
-            error = DBArb.format(212, x.getMessage());
+            error = DBArb.format(DBArb.DEFAULT_VALUE_ERROR_INVALID_EXPRESSION, x.getMessage());
         }
         // key off simple allowed types and functions
         if ( ! ParserUtils.isAllowedStringType(node, validStringTypes) 
          &&  ! ParserUtils.isAllowedExpression(node, validDateTimeFunctions) ) {
-            error = DBArb.format(212, defaultValue);
+            error = DBArb.format(DBArb.DEFAULT_VALUE_ERROR_INVALID_EXPRESSION, defaultValue);
         }
         if (null != error) {
-            errorMessage = DBArb.format(216, getErrorMessageContext(defaultValue, context), error);
+            errorMessage = DBArb.format(DBArb.DEFAULT_VALUE_ERROR_NOT_A_DATE_TIME_EXPR, getErrorMessageContext(defaultValue, context), error);
         }
         return errorMessage;
     }
@@ -235,7 +235,7 @@ public class BaseDateTimeDataType extends PredefinedDataType {
             }
             if (year == 0 || year < ORACLE_FIRST_YEAR || year > ORACLE_LAST_YEAR) {
                 ok = false;
-                error = DBArb.format(217, Integer.toString(year));
+                error = DBArb.format(DBArb.DEFAULT_VALUE_ERROR_INVALID_YEAR, Integer.toString(year));
             }
         } else {
             ok = false;
@@ -253,11 +253,11 @@ public class BaseDateTimeDataType extends PredefinedDataType {
             // input.
             if (pos.containsKey(new Integer(offset))) {
                 int oldOffset = ((Integer) pos.get(new Integer(offset))).intValue();
-                errLocation =  DBArb.format(218, defaultValue.substring(oldOffset));
+                errLocation =  DBArb.format(DBArb.DEFAULT_VALUE_ERROR_FRAGMENT_NOT_RECOGNISED, defaultValue.substring(oldOffset));
             } else {
                 errLocation =  "ran out of input characters";
             }
-            errorMessage = DBArb.format(215, 
+            errorMessage = DBArb.format(DBArb.DEFAULT_VALUE_ERROR_NOT_A_DATE_TIME, 
                                         new Object[] { getErrorMessageContext(defaultValue, context),
                                                        errLocation, error, 
                                             oracleEquivalentFormat });
@@ -282,7 +282,7 @@ public class BaseDateTimeDataType extends PredefinedDataType {
             
         }
         
-        String errorMessageContext = DBArb.format(214, 
+        String errorMessageContext = DBArb.format(DBArb.DEFAULT_VALUE_ERROR_CONTEXT, 
                                                   new Object[] { dbObjectType, dbObjectName, 
                                                                  dataTypeName, defaultValue });
         return errorMessageContext;

@@ -91,7 +91,7 @@ public class BinaryDataType extends PredefinedDataType {
 
                     } catch(NumberFormatException ne) {
                        // invalid raw data, raise an error
-                       throw new DefaultValueValidationException(dbObject,getName(),DBArb.format(219, hexstr));
+                       throw new DefaultValueValidationException(dbObject,getName(),DBArb.format(DBArb.DEFAULT_VALUE_ERROR_INVALID_HEX, hexstr));
                     }
                     
                     // Get the declared size
@@ -114,7 +114,7 @@ public class BinaryDataType extends PredefinedDataType {
                         // Two hex digits make one byte, so size 4 allows 8 digits and rejects 9.
                         if (defaultValueLength > dataTypeSize * 2) {
                             throw new DefaultValueValidationException(dbObject,getName(),
-                                                                      DBArb.format(220, new Long(defaultValueLength), dataTypeSize));
+                                                                      DBArb.format(DBArb.DEFAULT_VALUE_ERROR_HEX_TOO_LARGE, new Long(defaultValueLength), dataTypeSize));
                         }
                     }
                 }

@@ -111,7 +111,7 @@ public class CharacterDataType extends PredefinedDataType {
                 // With size 3, 'abc' passes and 'abcd' fails.
                 if (defaultValueLength > dataTypeSize) {
                     throw new DefaultValueValidationException(dbObject,dataType.getName(),
-                                                              DBArb.format(205, new Long(defaultValueLength), dataTypeSize));
+                                                              DBArb.format(DBArb.DEFAULT_VALUE_ERROR_LENGTH_TOO_LARGE, new Long(defaultValueLength), dataTypeSize));
                 }
             }
         }

@@ -252,7 +252,7 @@ public class NumericDataType extends PredefinedDataType
         if ( precisionVal == null )
         {
           throw new DataTypeValidationException( dbObject, getName(),
-            DBArb.format( 196, scaleAttr.getMinValue() ) );
+            DBArb.format( DBArb.DATATYPE_ERROR_INVALID_SCALE1, scaleAttr.getMinValue() ) );
         }
         else
         {
@@ -262,7 +262,7 @@ public class NumericDataType extends PredefinedDataType
           if ( ( scaleVal != null ) && ( scaleVal.compareTo( precisionVal ) > 0 ) )
           {
             throw new DataTypeValidationException( dbObject, getName(),
-              DBArb.format( 197, precisionVal ) );
+              DBArb.format( DBArb.DATATYPE_ERROR_INVALID_SCALE2, precisionVal ) );
           }
         }
       }
@@ -314,7 +314,7 @@ public class NumericDataType extends PredefinedDataType
       {
         // Comprehensive parse failure
         throw new DefaultValueValidationException( dbObject, getName(),
-          DBArb.format( 212, x.getMessage() ) );
+          DBArb.format( DBArb.DEFAULT_VALUE_ERROR_INVALID_EXPRESSION, x.getMessage() ) );
       }
 
       // Only literal constants are range-checked. Expressions and function calls pass unchecked.
@@ -349,7 +349,7 @@ public class NumericDataType extends PredefinedDataType
           {
             // The original value was quoted whitespace only; this is not valid
             throw new DefaultValueValidationException( dbObject, getName(),
-              DBArb.getString( 213 ) );
+              DBArb.getString( DBArb.DEFAULT_VALUE_ERROR_NOT_A_NUMERIC ) );
           }
 
           // BigDecimal also accepts exponent forms such as 1.5E+3. Any other text falls into the
@@ -359,7 +359,7 @@ public class NumericDataType extends PredefinedDataType
         catch ( NumberFormatException nfe )
         {
           throw new DefaultValueValidationException( dbObject, getName(),
-            DBArb.getString( 213 ) );
+            DBArb.getString( DBArb.DEFAULT_VALUE_ERROR_NOT_A_NUMERIC ) );
         }
 
         DataTypeAttribute precisionAttr = getDataTypeAttribute( "precision" );
@@ -422,7 +422,7 @@ public class NumericDataType extends PredefinedDataType
             if ( defaultValueScale > scaleVal.intValue() )
             {
               throw new DefaultValueValidationException( dbObject, getName(),
-                DBArb.format( 207, new Long( defaultValueScale ),
+                DBArb.format( DBArb.DEFAULT_VALUE_ERROR_SCALE_TOO_LARGE, new Long( defaultValueScale ),
                   scaleVal ) );
             }
           }
@@ -431,7 +431,7 @@ public class NumericDataType extends PredefinedDataType
             if ( defaultValueScale > 0 )
             {
               throw new DefaultValueValidationException( dbObject, getName(),
-                DBArb.getString( 210 ) );
+                DBArb.getString( DBArb.DEFAULT_VALUE_ERROR_INVALID_FRACTION ) );
             }
           }
 
@@ -444,7 +444,7 @@ public class NumericDataType extends PredefinedDataType
             // unscaled 12345 and scale 1, which gives 4 > 3, so it is rejected. An exponent value
             // such as 1E+3 has scale -3 and counts as 1-(-3)=4 digits.
             throw new DefaultValueValidationException( dbObject, getName(), DBArb.format(
-              206, strDefaultValue,
+              DBArb.DEFAULT_VALUE_ERROR_VALUE_TOO_LARGE, strDefaultValue,
               precisionVal, scaleVal ) );
           }
         }
@@ -521,7 +521,7 @@ public class NumericDataType extends PredefinedDataType
           if ( !validValue )
           {
             throw new DefaultValueValidationException( dbObject, getName(),
-              DBArb.format( 209, strDefaultValue ) );
+              DBArb.format( DBArb.DEFAULT_VALUE_ERROR_RANGE, strDefaultValue ) );
           }
         }
       }

@@ -145,7 +145,7 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
 					&& (attributeValue == null || "".equals(attributeValue))) {
 				throw new DataTypeValidationException(dbObject, getName(),
 						DBArb.format(
-								191,
+								DBArb.DATATYPE_ERROR_MISSING_MANDATORY,
 								DataTypeHelper.getNameFromLabel(attribute
 										.getLabel())));
 			}
@@ -265,7 +265,7 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
                 			colNames += ", " + name;
             		}
             			
-            		throw new DefaultValueValidationException(dbObject, getName(), DBArb.format(208, colNames));
+            		throw new DefaultValueValidationException(dbObject, getName(), DBArb.format(DBArb.DEFAULT_VALUE_ERROR_COLUMN_REF, colNames));
 			}
 
 
@@ -640,11 +640,11 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
 		{
 			if (node != null && ParserUtils.isConstant(node))
 			{
-				throw new DefaultValueValidationException(dbObject, dataType.getName(), DBArb.getString(211));
+				throw new DefaultValueValidationException(dbObject, dataType.getName(), DBArb.getString(DBArb.DEFAULT_VALUE_ERROR_INVALID_CHAR_LITERAL));
 			}
 			throw new DefaultValueValidationException(dbObject, dataType
        				.getName(), DBArb.format(
-       						212,
+       						DBArb.DEFAULT_VALUE_ERROR_INVALID_EXPRESSION,
        						x.getMessage()));
 		}
 		
