@@ -235,7 +235,7 @@ abstract public class DDLDatabase extends AbstractDatabase {
 						}
 					} else {
 						newdbe = new DBException(existing[i],
-								DBArb.format(371,
+								DBArb.format(DBArb.CREATE_OBJ_CANT_DROP,
 										objects[i].getType(),
 										objects[i].getName()));
 					}
@@ -320,7 +320,7 @@ abstract public class DDLDatabase extends AbstractDatabase {
 				deleteObject(object, true);
 			} catch (DBException dbe2) {
 				DBLog.getLogger().log(Level.FINE,
-						DBArb.getString(372), dbe2);
+						DBArb.getString(DBArb.CREATE_ROLLBACK_ERR), dbe2);
 			}
 		}
 		throw dbe;
