@@ -529,7 +529,7 @@ public class StatementWrapper
             if(paramList != null && paramList.length() > 0)
                 {
                 m_queryLog.append("\n");
-                m_queryLog.append(DBArb.getString(364));
+                m_queryLog.append(DBArb.getString(DBArb.STATEMENT_EXECUTE_BINDS));
                 m_queryLog.append(" ");
                 m_queryLog.append(paramList);
                 }
@@ -600,7 +600,7 @@ public class StatementWrapper
             if (m_queryLog!=null)
                 {
                 m_queryLog.append("\n");
-                m_queryLog.append(DBArb.format(365,Double.toString(millis)));
+                m_queryLog.append(DBArb.format(DBArb.STATEMENT_EXECUTE_TIMING,Double.toString(millis)));
                 // Logged at FINE under the connection name, together with the whole accumulated
                 // buffer.
                 DBLog.getSQLLog().log(java.util.logging.Level.FINE, getConnectionName()+": "+m_queryLog.toString());
