@@ -79,14 +79,14 @@ public class OracleNumberDataType extends NumericDataType {
                 // here and is reported as a validation error.
                 value = Long.valueOf(precision).intValue();
             } catch (NumberFormatException x) {
-                throw new DataTypeValidationException(dbObject, this.getName(), DBArb.getString(198));
+                throw new DataTypeValidationException(dbObject, this.getName(), DBArb.getString(DBArb.DATATYPE_ERROR_INVALID_ORACLE_PRECISION));
             }
             // Precision must lie in 1..38 inclusive.
             if (value < 1) {
-                throw new DataTypeValidationException(dbObject, this.getName(), DBArb.format(194, DataTypeHelper.getNameFromLabel(158), LONG_1));
+                throw new DataTypeValidationException(dbObject, this.getName(), DBArb.format(DBArb.DATATYPE_ERROR_INVALID_NUMERIC_VALUE1, DataTypeHelper.getNameFromLabel(158), LONG_1));
             }
             if (value > 38) {
-                throw new DataTypeValidationException(dbObject, this.getName(), DBArb.format(195, DataTypeHelper.getNameFromLabel(158), LONG_38));
+                throw new DataTypeValidationException(dbObject, this.getName(), DBArb.format(DBArb.DATATYPE_ERROR_INVALID_NUMERIC_VALUE2, DataTypeHelper.getNameFromLabel(158), LONG_38));
             }
         }
 
@@ -95,10 +95,10 @@ public class OracleNumberDataType extends NumericDataType {
         if (scale != null) {
             // Scale may be negative; the accepted range is -84..127 inclusive.
             if (scale.compareTo(LONG__84) < 0) {
-                throw new DataTypeValidationException(dbObject, this.getName(), DBArb.format(194, DataTypeHelper.getNameFromLabel(159), LONG__84));
+                throw new DataTypeValidationException(dbObject, this.getName(), DBArb.format(DBArb.DATATYPE_ERROR_INVALID_NUMERIC_VALUE1, DataTypeHelper.getNameFromLabel(159), LONG__84));
             }
             if (scale.compareTo(LONG_127) > 0) {
-                throw new DataTypeValidationException(dbObject, this.getName(), DBArb.format(195, DataTypeHelper.getNameFromLabel(159), LONG_127));
+                throw new DataTypeValidationException(dbObject, this.getName(), DBArb.format(DBArb.DATATYPE_ERROR_INVALID_NUMERIC_VALUE2, DataTypeHelper.getNameFromLabel(159), LONG_127));
             }
         }
     }
