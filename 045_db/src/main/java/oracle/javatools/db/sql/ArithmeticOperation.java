@@ -48,7 +48,7 @@ public class ArithmeticOperation extends Operation {
   
   public void setOperator( int operator ) {
     if ( !isArithmeticOperation(operator) ) 
-        throw new IllegalArgumentException(DBArb.format(16,String.valueOf(operator)));
+        throw new IllegalArgumentException(DBArb.format(DBArb.SQL_INVALID_OP,String.valueOf(operator)));
     m_op = operator;
     // Only ADD and MULTIPLY are treated as commutative.
     setCommutative(( (operator == ADD) || (operator == MULTIPLY) ) );

@@ -100,7 +100,7 @@ public class Comparison extends Operation {
    */
   public void setComparator( int comparator ) {
     if (getComparatorText(comparator) == null) {
-      throw new IllegalArgumentException(DBArb.format(18,
+      throw new IllegalArgumentException(DBArb.format(DBArb.SQL_UNKNOWN_COMP,
                                                       String.valueOf(comparator)));
     }
     m_comp = comparator;
@@ -131,7 +131,7 @@ public class Comparison extends Operation {
   protected void checkNewSize(int proposedSize) {
     // Only unary (one argument) and binary (two argument) forms are allowed.
     if (proposedSize != 2 && proposedSize != 1) {
-      throw new java.lang.IllegalArgumentException(DBArb.getString(17));
+      throw new java.lang.IllegalArgumentException(DBArb.getString(DBArb.SQL_COMPARISON_ARGS));
     }
   }
   

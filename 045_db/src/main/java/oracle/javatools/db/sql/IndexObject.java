@@ -69,7 +69,7 @@ public class IndexObject extends AbstractSQLFragment
     // The match is exact and case-sensitive, so "asc" is rejected with IllegalArgumentException.
     // Null clears the ordering.
     if (order != null && !order.equals(ASC) && !order.equals(DESC))
-      throw new IllegalArgumentException(DBArb.format(19, order));
+      throw new IllegalArgumentException(DBArb.format(DBArb.SQL_INVALID_ORDERING, order));
     
     m_order = order;
   }

@@ -179,7 +179,7 @@ public class JoinObject extends AbstractSQLFragment
   {
     // A natural CROSS join is only logged; the flag is still stored.
     if (CROSS.equals(m_type) && natural)
-      DBLog.logStackTrace(new SQLQueryException(DBArb.getString(53)));
+      DBLog.logStackTrace(new SQLQueryException(DBArb.getString(DBArb.SQL_CROSS_NOT_NATURAL)));
     
     m_natural = natural;
   }
@@ -211,7 +211,7 @@ public class JoinObject extends AbstractSQLFragment
     }
     else
     {
-      DBLog.logStackTrace(new SQLQueryException(DBArb.getString(54)));
+      DBLog.logStackTrace(new SQLQueryException(DBArb.getString(DBArb.SQL_CROSS_NAT_NO_COND)));
     }
   }
   
