@@ -806,7 +806,7 @@ public class OracleIndexBuilder
                         // A parse failure is reported as a DBException naming the index and the
                         // expression that could not be parsed.
                         throw new DBException(index,
-                                              DBArb.format(131,
+                                              DBArb.format(DBArb.INDEX_ERROR_INVALID_COLUMN_EXPRESSION,
                                                            new Object[] { index.getName(), expression })
                                               );
                     }
