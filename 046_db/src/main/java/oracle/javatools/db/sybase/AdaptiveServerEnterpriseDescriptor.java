@@ -122,14 +122,14 @@ public class AdaptiveServerEnterpriseDescriptor<T extends AdaptiveServerEnterpri
         if (name.length() > MAX_NAME_LENGTH)
         {
           // The length here includes both quote characters: the quoted form of abc counts as 5.
-          throw new InvalidNameException(null, DBArb.getString(6));
+          throw new InvalidNameException(null, DBArb.getString(DBArb.INVALID_IDENTIFIER_TOO_LONG));
         }
         
         // Index 1 is the first character inside the quotes, so a quoted #t is rejected.
         if (name.charAt(1) == '#')
         {
           // A quoted name cannot start with a temporary table symbol
-          throw new InvalidNameException(null, DBArb.getString(9));
+          throw new InvalidNameException(null, DBArb.getString(DBArb.INVALID_IDENTIFIER_ILLEGAL_CHARACTER));
         }
       }
       else
@@ -143,14 +143,14 @@ public class AdaptiveServerEnterpriseDescriptor<T extends AdaptiveServerEnterpri
         {
           // First char must be alphabetic, '_', '#' or '@',
           // and the name must not start with "@@"
-          throw new InvalidNameException(null, DBArb.getString(9));
+          throw new InvalidNameException(null, DBArb.getString(DBArb.INVALID_IDENTIFIER_ILLEGAL_CHARACTER));
         }
         else  if (firstChar == '#')
         {
           // "#" alone is rejected; "#t" is accepted.
           if (name.length() < 2)
           {
-            throw new InvalidNameException(null, DBArb.getString(5));
+            throw new InvalidNameException(null, DBArb.getString(DBArb.INVALID_IDENTIFIER_NO_NAME));
           }
           
           // Temp table names are limited to MAX_TEMP_NAME_LENGTH (non-quoted)
@@ -158,7 +158,7 @@ public class AdaptiveServerEnterpriseDescriptor<T extends AdaptiveServerEnterpri
           {
             // The limit includes the '#'. For example, "#abcdefghijkl" (13 characters) passes, and
             // one more character fails.
-            throw new InvalidNameException(null, DBArb.getString(6));
+            throw new InvalidNameException(null, DBArb.getString(DBArb.INVALID_IDENTIFIER_TOO_LONG));
           }
         }
       }
