@@ -1879,7 +1879,7 @@ public final class DebugJDI implements DebugVirtualMachine,
 			
 			// Ancestors query: the subset names one object by address, and the result is the
 			// objects that refer to it.
-			if (subset instanceof DebugHeapSubsetAncestors && subset.getName().startsWith(DbgArb.format(657, ""))) 
+			if (subset instanceof DebugHeapSubsetAncestors && subset.getName().startsWith(DbgArb.format(DbgArb.HEAP_ANCESTOR_SUBSET_NAME, ""))) 
 			{
 				throwIfRunning();
 				
