@@ -42,17 +42,17 @@ final class BreakpointActionsPanel extends JPanel implements ItemListener
     disableGroupName = new JComboBox<String>(groupNames != null ? groupNames : new String[0]);
     enableGroupName.setEditable(true);
     disableGroupName.setEditable(true);
-    ResourceUtils.resButton(halt, DbgArb.getString(482));
-    ResourceUtils.resButton(beep, DbgArb.getString(483));
-    ResourceUtils.resButton(log, DbgArb.getString(484));
-    ResourceUtils.resButton(logStack, DbgArb.getString(487));
-    ResourceUtils.resButton(enableGroup, DbgArb.getString(488));
-    ResourceUtils.resButton(disableGroup, DbgArb.getString(489));
-    ResourceUtils.resButton(saveAsDefault, DbgArb.getString(490));
+    ResourceUtils.resButton(halt, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ACTION_HALT));
+    ResourceUtils.resButton(beep, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ACTION_BEEP));
+    ResourceUtils.resButton(log, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ACTION_LOG));
+    ResourceUtils.resButton(logStack, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ACTION_LOG_STACK));
+    ResourceUtils.resButton(enableGroup, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ACTION_ENABLEOTHER));
+    ResourceUtils.resButton(disableGroup, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ACTION_DISABLEOTHER));
+    ResourceUtils.resButton(saveAsDefault, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ACTION_SAVE));
     JLabel tagLabel = new JLabel();
-    ResourceUtils.resLabel(tagLabel, logTag, DbgArb.getString(485));
+    ResourceUtils.resLabel(tagLabel, logTag, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ACTION_LOG_TAG));
     JLabel expressionLabel = new JLabel();
-    ResourceUtils.resLabel(expressionLabel, logExpression, DbgArb.getString(486));
+    ResourceUtils.resLabel(expressionLabel, logExpression, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ACTION_LOG_EXPRESSION));
 
     int y = 0;
     add(halt, row(0, y++, 2));
@@ -138,11 +138,11 @@ final class BreakpointActionsPanel extends JPanel implements ItemListener
   {
     String expression = logExpression.getText().trim();
     if (log.isSelected() && expression.length() > 0 && !Evaluator.validate(expression))
-      return DbgArb.getString(502);
+      return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_LOG_EXPRESSION_INVALID);
     if (enableGroup.isSelected() && text(enableGroupName).length() == 0)
-      return DbgArb.getString(503);
+      return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_ENABLEOTHER_BLANK);
     if (disableGroup.isSelected() && text(disableGroupName).length() == 0)
-      return DbgArb.getString(504);
+      return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_DISABLEOTHER_BLANK);
     return null;
   }
 

@@ -224,8 +224,8 @@ final class BreakpointOptionsDialog
 		// bpTemplate must be non-null. It gives the title for a new breakpoint and, in the
 		// constructor, the type and every initial value.
 		String title = (bp == null)
-		                 ? DbgArb.format(429, bpTemplate.getTypeString())
-		                 : DbgArb.format(430, bp      .getTypeString());
+		                 ? DbgArb.format(DbgArb.NEW_BREAKPOINT_TITLE, bpTemplate.getTypeString())
+		                 : DbgArb.format(DbgArb.EDIT_BREAKPOINT_TITLE, bp      .getTypeString());
 
 		// getInitialFocus is asked before the dialog exists. Listener calls to enableOk made while
 		// dlg was still null were dropped, so the OK state is computed here from the initial field
@@ -257,8 +257,8 @@ final class BreakpointOptionsDialog
 			                            groupNames, initialFocus);
 
 		String title = (group)
-		                 ? DbgArb.getString(431)
-		                 : DbgArb.getString(432);
+		                 ? DbgArb.getString(DbgArb.EDIT_BREAKPOINT_GROUP_TITLE)
+		                 : DbgArb.getString(DbgArb.EDIT_BREAKPOINTS_TITLE);
 
 		JEWTDialog dlg = OnePageWizardDialogFactory.createJEWTDialog(panel, panel.getInitialFocus(), title);
 		panel.setJEWTDialog(dlg);
@@ -355,9 +355,9 @@ final class BreakpointOptionsDialog
 		conditionsPane = makeConditionsPane();
 		actionsPane    = makeActionsPane(groupNames);
 
-		tabbedPane.addTab(DbgArb.getString(433), definitionPane);
-		tabbedPane.addTab(DbgArb.getString(434),  conditionsPane);
-		tabbedPane.addTab(DbgArb.getString(435),    actionsPane);
+		tabbedPane.addTab(DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_DEFINITION_TAB), definitionPane);
+		tabbedPane.addTab(DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_CONDITIONS_TAB),  conditionsPane);
+		tabbedPane.addTab(DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ACTIONS_TAB),    actionsPane);
 
 		add(tabbedPane, BorderLayout.CENTER);
 
@@ -438,10 +438,10 @@ final class BreakpointOptionsDialog
 	 */
 	private boolean showXSLTMessage() {
 		String[] messages = new String[2];
-		messages[0] = DbgArb.format(795, currentTypeItem.toString());
-		messages[1] = DbgArb.getString(796);
+		messages[0] = DbgArb.format(DbgArb.BP_NOT_SUPPORTED_FOR_XSLT_MESSAGE_0, currentTypeItem.toString());
+		messages[1] = DbgArb.getString(DbgArb.BP_NOT_SUPPORTED_FOR_XSLT_MESSAGE_1);
 		int answer = JOptionPane.showConfirmDialog(BreakpointOptionsDialog.this,
-				messages, DbgArb.format(794, dlg.getTitle()),
+				messages, DbgArb.format(DbgArb.BP_NOT_SUPPORTED_FOR_XSLT_TITLE, dlg.getTitle()),
 				JOptionPane.YES_NO_OPTION);
 		if (answer == JOptionPane.YES_OPTION) {
 			return true;
@@ -466,10 +466,10 @@ final class BreakpointOptionsDialog
 	private boolean showClassNotFoundMessage(String className)
 	{
 		String[] messages = new String[2];
-		messages[0] = DbgArb.format(798, className);
-		messages[1] = DbgArb.getString(799);
+		messages[0] = DbgArb.format(DbgArb.BP_CLASS_NOT_FOUND_MESSAGE_0, className);
+		messages[1] = DbgArb.getString(DbgArb.BP_CLASS_NOT_FOUND_MESSAGE_1);
 		int answer = JOptionPane.showConfirmDialog(BreakpointOptionsDialog.this,
-		                                           messages, DbgArb.format(797, dlg.getTitle()),
+		                                           messages, DbgArb.format(DbgArb.BP_CLASS_NOT_FOUND_TITLE, dlg.getTitle()),
 		                                           JOptionPane.YES_NO_OPTION);
 		if ( answer == JOptionPane.YES_OPTION ) {
 			return true;
@@ -546,11 +546,11 @@ final class BreakpointOptionsDialog
 	private boolean showMethodNotFoundMessage(String bpMethodName)
 	{
 		String[] messages = new String[2];
-		messages[0] = DbgArb.format(801, bpMethodName);
-		messages[1] = DbgArb.getString(802);
+		messages[0] = DbgArb.format(DbgArb.BP_METHOD_NOT_FOUND_MESSAGE_0, bpMethodName);
+		messages[1] = DbgArb.getString(DbgArb.BP_METHOD_NOT_FOUND_MESSAGE_1);
 
 		int answer = JOptionPane.showConfirmDialog(BreakpointOptionsDialog.this,
-		                                           messages, DbgArb.format(800, dlg.getTitle()),
+		                                           messages, DbgArb.format(DbgArb.BP_METHOD_NOT_FOUND_TITLE, dlg.getTitle()),
 		                                           JOptionPane.YES_NO_OPTION);
 		if ( answer == JOptionPane.YES_OPTION ) {
 			return true;
@@ -576,11 +576,11 @@ final class BreakpointOptionsDialog
 	private boolean showFieldNotFoundMessage(String className, String fieldName)
 	{
 		String[] messages = new String[2];
-		messages[0] = DbgArb.format(804, fieldName, className);
-		messages[1] = DbgArb.getString(805);
+		messages[0] = DbgArb.format(DbgArb.BP_FIELD_NOT_FOUND_MESSAGE_0, fieldName, className);
+		messages[1] = DbgArb.getString(DbgArb.BP_FIELD_NOT_FOUND_MESSAGE_1);
 
 		int answer = JOptionPane.showConfirmDialog(BreakpointOptionsDialog.this,
-		                                           messages, DbgArb.format(803, dlg.getTitle()),
+		                                           messages, DbgArb.format(DbgArb.BP_FIELD_NOT_FOUND_TITLE, dlg.getTitle()),
 		                                           JOptionPane.YES_NO_OPTION);
 		if ( answer == JOptionPane.YES_OPTION ) {
 			return true;
@@ -640,12 +640,12 @@ final class BreakpointOptionsDialog
 		// doOk. A control that only one branch creates stays null in the others.
 		if (group != null) {
 			// renaming a group of breakpoints
-			JLabel groupLabel = new JLabel(DbgArb.getString(472));
+			JLabel groupLabel = new JLabel(DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_GROUP));
 			groupNameLabel = new JLabel();
 			groupNameTextField = new JTextField();
 			groupNameTextField.setText(bp.getGroupName());
 			ResourceUtils.resLabel(groupNameLabel, groupNameTextField,
-			                       DbgArb.getString(475));
+			                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_GROUPNAME_LABEL));
 
 			// Each component added with GridBagConstraints.REMAINDER ends its row; rows advance
 			// through y++.
@@ -678,9 +678,9 @@ final class BreakpointOptionsDialog
 		}
 		else if (breakpoints != null) {
 			// editing several breakpoints at once; the group name is only set if checked
-			JLabel groupLabel = new JLabel(DbgArb.getString(473));
+			JLabel groupLabel = new JLabel(DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_MULTIPLE));
 			groupNameCheckBox = new JCheckBox();
-			ResourceUtils.resButton(groupNameCheckBox, DbgArb.getString(474));
+			ResourceUtils.resButton(groupNameCheckBox, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_GROUP_CHECKBOX));
 			groupNameLabel = new JLabel();
 			groupNameHistoryList = Ide.loadHistoryList(groupNameHistoryName);
 			// Item "" can be ignored
@@ -689,12 +689,12 @@ final class BreakpointOptionsDialog
 			groupNameComboBox = new JComboBox<String>(choices);
 			groupNameEditor = (JTextField)groupNameComboBox.getEditor().getEditorComponent();
 			ResourceUtils.resLabel(groupNameLabel, groupNameEditor,
-			                       DbgArb.getString(475));
+			                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_GROUPNAME_LABEL));
 			groupNameComboBox.setEditable(true);
 			String groupName = bp.getGroupName();
 			JDebugger.selectHistoryString(groupNameComboBox, groupName);
 			ResourceUtils.resLabel(groupNameLabel, groupNameEditor,
-			                       DbgArb.getString(475));
+			                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_GROUPNAME_LABEL));
 			// Starts unchecked and disabled, so doOk leaves every group name alone unless the user
 			// opts in.
 			groupNameCheckBox.setSelected(false);
@@ -740,7 +740,7 @@ final class BreakpointOptionsDialog
 			groupNameComboBox = new JComboBox<String>(choices);
 			groupNameEditor = (JTextField)groupNameComboBox.getEditor().getEditorComponent();
 			ResourceUtils.resLabel(groupNameLabel, groupNameEditor,
-			                       DbgArb.getString(475));
+			                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_GROUPNAME_LABEL));
 			groupNameComboBox.setEditable(true);
 			String groupName = bpTemplate.getGroupName();
 			JDebugger.selectHistoryString(groupNameComboBox, groupName);
@@ -871,7 +871,7 @@ final class BreakpointOptionsDialog
 				case 0: // package/file/line
 					// Ensure that file and line were entered.
 					if ( (fileEditor.getText().trim().length() == 0) ) {
-						return DbgArb.getString(493);
+						return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_FILE_BLANK);
 					}
 					try {
 						// Integer.parseInt does not trim, so " 12" is rejected just like "0", "-3"
@@ -879,51 +879,51 @@ final class BreakpointOptionsDialog
 						// text again, relying on this check.
 						int line = Integer.parseInt(lineTextField.getText());
 						if (line < 1 )
-							return DbgArb.getString(494);
+							return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_LINE_INVALID);
 					}
 					catch ( Exception e ) {
-						return DbgArb.getString(494);
+						return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_LINE_INVALID);
 					}
 					break;
 
 				case 1: // method
 					if (methodEditor.getText().trim().length() == 0) {
-						return DbgArb.getString(495);
+						return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_METHOD_BLANK);
 					}
 					break;
 
 				case 2: // exception
 					if (exceptionEditor.getText().trim().length() == 0) {
-						return DbgArb.getString(496);
+						return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_CLASS_BLANK);
 					}
 					break;
 
 				case 4: // class
 					if (classEditor.getText().trim().length() == 0) {
-						return DbgArb.getString(496);
+						return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_CLASS_BLANK);
 					}
 					break;
 
 				case 5: // url/line
 					if (urlTextField.getURL() == null) {
-						return DbgArb.getString(497);
+						return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_URL_BLANK);
 					}
 					try {
 						int line = Integer.parseInt(lineTextField2.getText());
 						if (line < 1 )
-							return DbgArb.getString(494);
+							return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_LINE_INVALID);
 					}
 					catch ( Exception e ) {
-						return DbgArb.getString(494);
+						return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_LINE_INVALID);
 					}
 					break;
 
 				case 6: // watchpoint
 					if (watchpointClassEditor.getText().trim().length() == 0) {
-						return DbgArb.getString(496);
+						return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_CLASS_BLANK);
 					}
 					if (watchpointFieldEditor.getText().trim().length() == 0) {
-						return DbgArb.getString(498);
+						return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_FIELD_BLANK);
 					}
 					break;
 			}
@@ -1134,7 +1134,7 @@ final class BreakpointOptionsDialog
 		
 		packageEditor = (JTextField)packageComboBox.getEditor().getEditorComponent();
 		ResourceUtils.resLabel(packageLabel, packageEditor,
-		                       DbgArb.getString(446));
+		                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_PACKAGE_LABEL));
 		// Completion needs a project context, so without a project the editor stays a plain text
 		// field.
 		if ( jproject != null ) {
@@ -1155,7 +1155,7 @@ final class BreakpointOptionsDialog
 
 		fileEditor = (JTextField)fileComboBox.getEditor().getEditorComponent();
 		ResourceUtils.resLabel(fileLabel, fileEditor,
-		                       DbgArb.getString(447));
+		                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_FILE_LABEL));
 		JDebugger.selectHistoryString(fileComboBox, file);
 
 		JLabel lineLabel = new JLabel();
@@ -1164,7 +1164,7 @@ final class BreakpointOptionsDialog
 		lineTextField.setHorizontalAlignment(JTextField.RIGHT);
 		lineTextField.getDocument().addDocumentListener(this);
 		ResourceUtils.resLabel(lineLabel, lineTextField,
-		                       DbgArb.getString(448));
+		                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_LINE_LABEL));
 
 		// Custom BreakpointSettings can't be changed by the user.
 		if (bpTemplate.isCustom()) {
@@ -1230,16 +1230,16 @@ final class BreakpointOptionsDialog
 
 		methodEditor = (JTextField)methodComboBox.getEditor().getEditorComponent();
 		ResourceUtils.resLabel(methodLabel, methodEditor,
-		                       DbgArb.getString(449));
+		                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_METHOD_LABEL));
 		if ( jproject != null ) {
 			Context context = Context.newIdeContext();
 			context.setProject(jproject);
 			ClassPickerFactory.attach(methodEditor, context, 11);
 		}
 
-		JLabel example1 = new JLabel(DbgArb.getString(450));
-		JLabel example2 = new JLabel(DbgArb.getString(451));
-		JLabel example3 = new JLabel(DbgArb.getString(452));
+		JLabel example1 = new JLabel(DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_EXAMPLES));
+		JLabel example2 = new JLabel(DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_METHOD_EXAMPLE_CONSTRUCTOR));
+		JLabel example3 = new JLabel(DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_METHOD_EXAMPLE_METHOD));
 
 		JDebugger.selectHistoryString(methodComboBox, method);
 		if (bpTemplate.isCustom()) {
@@ -1285,14 +1285,14 @@ final class BreakpointOptionsDialog
 		JTextField fqMethodTextField  = new JTextField(bpTemplate.getMethod());
 		fqMethodTextField.setEditable(false);
 		ResourceUtils.resLabel(fqMethodLabel, fqMethodTextField,
-		                       DbgArb.getString(453));
+		                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_FULL_METHOD_LABEL));
 
 		JLabel offsetLabel = new JLabel();
 		JTextField offsetTextField = new JTextField(Integer.toString(bpTemplate.getOffset()), 6);
 		offsetTextField.setEditable(false);
 		offsetTextField.setHorizontalAlignment(JTextField.RIGHT);
 		ResourceUtils.resLabel(offsetLabel, offsetTextField,
-		                       DbgArb.getString(454));
+		                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_OFFSET_LABEL));
 
 		JPanel panel = new JPanel(new GridBagLayout());
 		int y = 0;
@@ -1365,7 +1365,7 @@ final class BreakpointOptionsDialog
 
 		exceptionEditor = (JTextField)exceptionComboBox.getEditor().getEditorComponent();
 		ResourceUtils.resLabel(exceptionLabel, exceptionEditor,
-		                       DbgArb.getString(455));
+		                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_EXCEPTION_LABEL));
 
 		if ( jproject != null ) {
 			Context context = Context.newIdeContext();
@@ -1403,22 +1403,22 @@ final class BreakpointOptionsDialog
 
 		}
 
-		JLabel example1 = new JLabel(DbgArb.getString(456));
-		JLabel example2 = new JLabel(DbgArb.getString(457));
+		JLabel example1 = new JLabel(DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_EXAMPLE));
+		JLabel example2 = new JLabel(DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_EXCEPTION_EXAMPLE));
 
 		JDebugger.selectHistoryString(exceptionComboBox, exception);
 
 		exceptionBrowseButton = new JButton();
-		ResourceUtils.resButton(exceptionBrowseButton, DbgArb.getString(458));
+		ResourceUtils.resButton(exceptionBrowseButton, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_EXCEPTION_BROWSE_BUTTON));
 		exceptionBrowseButton.addActionListener(this);
 		exceptionBrowseButton.setEnabled(jproject != null); // cannot call ClassPackageBrowser unless we have a project
 
 		caughtCheckBox = new JCheckBox();
-		ResourceUtils.resButton(caughtCheckBox, DbgArb.getString(459));
+		ResourceUtils.resButton(caughtCheckBox, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_EXCEPTION_CHECKBOX_CAUGHT));
 		caughtCheckBox.setSelected(caught);
 
 		uncaughtCheckBox = new JCheckBox();
-		ResourceUtils.resButton(uncaughtCheckBox, DbgArb.getString(460));
+		ResourceUtils.resButton(uncaughtCheckBox, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_EXCEPTION_CHECKBOX_UNCAUGHT));
 		uncaughtCheckBox.setSelected(uncaught);
 
 		if (bpTemplate.isCustom()) {
@@ -1504,20 +1504,20 @@ final class BreakpointOptionsDialog
 
 		classEditor = (JTextField)classComboBox.getEditor().getEditorComponent();
 		ResourceUtils.resLabel(classLabel, classEditor,
-		                       DbgArb.getString(461));
+		                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_CLASS_LABEL));
 		if ( jproject != null ) {
 			Context context = Context.newIdeContext();
 			context.setProject(jproject);
 			ClassPickerFactory.attach(classEditor, context, 11);
 		}
 
-		JLabel example1 = new JLabel(DbgArb.getString(456));
-		JLabel example2 = new JLabel(DbgArb.getString(462));
+		JLabel example1 = new JLabel(DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_EXAMPLE));
+		JLabel example2 = new JLabel(DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_CLASS_EXAMPLE));
 
 		JDebugger.selectHistoryString(classComboBox, className);
 
 		classBrowseButton = new JButton();
-		ResourceUtils.resButton(classBrowseButton, DbgArb.getString(463));
+		ResourceUtils.resButton(classBrowseButton, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_CLASS_BROWSE_BUTTON));
 		classBrowseButton.addActionListener(this);
 		
 		if (bpTemplate.isCustom()) {
@@ -1565,11 +1565,11 @@ final class BreakpointOptionsDialog
 		JLabel urlLabel = new JLabel();
 		urlTextField = new URLTextField(url, false, false);
 		ResourceUtils.resLabel(urlLabel, urlTextField,
-		                       DbgArb.getString(464));
+		                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_URL_LABEL));
 		urlTextField.getDocument().addDocumentListener(this);
 
 		urlBrowseButton = new JButton();
-		ResourceUtils.resButton(urlBrowseButton, DbgArb.getString(465));
+		ResourceUtils.resButton(urlBrowseButton, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_URL_BROWSE_BUTTON));
 		// The URL field itself handles the browse button's action.
 		urlBrowseButton.addActionListener(urlTextField);
 
@@ -1577,7 +1577,7 @@ final class BreakpointOptionsDialog
 		lineTextField2 = new JTextField(line, 6);
 		lineTextField2.setHorizontalAlignment(JTextField.RIGHT);
 		ResourceUtils.resLabel(lineLabel, lineTextField2,
-		                       DbgArb.getString(448));
+		                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_LINE_LABEL));
 		lineTextField2.getDocument().addDocumentListener(this);
 
 		if (bpTemplate.isCustom()) {
@@ -1636,20 +1636,20 @@ final class BreakpointOptionsDialog
 
 		watchpointClassEditor   = (JTextField)watchpointClassComboBox.getEditor().getEditorComponent();
 		ResourceUtils.resLabel(watchpointClassLabel, watchpointClassEditor,
-		                       DbgArb.getString(466));
+		                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_WATCHPOINT_CLASS_LABEL));
 		if ( jproject != null ) {
 			Context context = Context.newIdeContext();
 			context.setProject(jproject);
 			ClassPickerFactory.attach(watchpointClassEditor, context, 11);
 		}
 
-		JLabel example1 = new JLabel(DbgArb.getString(456));
-		JLabel example2 = new JLabel(DbgArb.getString(467));
+		JLabel example1 = new JLabel(DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_EXAMPLE));
+		JLabel example2 = new JLabel(DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_WATCHPOINT_CLASS_EXAMPLE));
 
 		JDebugger.selectHistoryString(watchpointClassComboBox, className);
 
 		watchpointClassBrowseButton = new JButton();
-		ResourceUtils.resButton(watchpointClassBrowseButton, DbgArb.getString(468));
+		ResourceUtils.resButton(watchpointClassBrowseButton, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_WATCHPOINT_CLASS_BROWSE_BUTTON));
 		watchpointClassBrowseButton.addActionListener(this);
 
 		JLabel watchpointFieldLabel = new JLabel();
@@ -1663,16 +1663,16 @@ final class BreakpointOptionsDialog
 
 		watchpointFieldEditor     = (JTextField)watchpointFieldComboBox.getEditor().getEditorComponent();
 		ResourceUtils.resLabel(watchpointFieldLabel, watchpointFieldEditor,
-		                       DbgArb.getString(469));
+		                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_WATCHPOINT_FIELD_LABEL));
 
 		JDebugger.selectHistoryString(watchpointFieldComboBox, fieldName);
 
 		accessCheckBox = new JCheckBox();
-		ResourceUtils.resButton(accessCheckBox, DbgArb.getString(470));
+		ResourceUtils.resButton(accessCheckBox, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_WATCHPOINT_CHECKBOX_ACCESS));
 		accessCheckBox.setSelected(access);
 
 		modifyCheckBox = new JCheckBox();
-		ResourceUtils.resButton(modifyCheckBox, DbgArb.getString(471));
+		ResourceUtils.resButton(modifyCheckBox, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_WATCHPOINT_CHECKBOX_MODIFY));
 		modifyCheckBox.setSelected(modify);
 
 		if (bpTemplate.isCustom()) {
@@ -1754,7 +1754,7 @@ final class BreakpointOptionsDialog
 
 		conditionEditor = (JTextField)conditionComboBox.getEditor().getEditorComponent();
 		ResourceUtils.resLabel(conditionLabel, conditionEditor,
-		                       DbgArb.getString(476));
+		                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_CONDITION_LABEL));
 		JDebugger.selectHistoryString(conditionComboBox, condition);
 
 		JPanel threadPanel = makeThreadPanel();
@@ -1770,7 +1770,7 @@ final class BreakpointOptionsDialog
 		}
 
 		ResourceUtils.resLabel(passCountLabel, passCountBox,
-		                       DbgArb.getString(481));
+		                       DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_PASSCOUNT_LABEL));
 
 		if (!bpTemplate.canEditPassCount()) {
 			passCountBox      .setEnabled(false);
@@ -1820,9 +1820,9 @@ final class BreakpointOptionsDialog
 		radioAllThreads = new JRadioButton();
 		radioOneThread = new JRadioButton();
 		radioNotThread = new JRadioButton();
-		ResourceUtils.resButton(radioAllThreads, DbgArb.getString(478));
-		ResourceUtils.resButton(radioOneThread, DbgArb.getString(479));
-		ResourceUtils.resButton(radioNotThread, DbgArb.getString(480));
+		ResourceUtils.resButton(radioAllThreads, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_THREADOPTIONS_ALL));
+		ResourceUtils.resButton(radioOneThread, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_THREADOPTIONS_ONE));
+		ResourceUtils.resButton(radioNotThread, DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_THREADOPTIONS_NOT));
 
 		ButtonGroup buttonGroup = new ButtonGroup();
 		buttonGroup.add(radioAllThreads);
@@ -1860,7 +1860,7 @@ final class BreakpointOptionsDialog
 		notThreadComboBox.setEnabled(radioNotThread.isSelected());		
 
 		JPanel panel = new JPanel(new GridBagLayout());
-		JLabel titleLabel = new JLabel(DbgArb.getString(477));
+		JLabel titleLabel = new JLabel(DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_THREADOPTIONS_TITLE));
 		int y = 0;
 		panel.add(titleLabel,
 			     new GridBagConstraints(0, y++, GridBagConstraints.REMAINDER, 1, 0, 0, 
@@ -2065,13 +2065,13 @@ final class BreakpointOptionsDialog
 		if (group != null) {
 			String s = groupNameTextField.getText();
 			if ( s.length() == 0 ) {
-				return DbgArb.getString(491);
+				return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_GROUP_BLANK);
 			}
 			if (!s.equals(bp.getGroupName())) {
 				int length = groupNames.length;
 				for (int i = 0; i < length; i++) {
 					if (s.equals(groupNames[i])) {
-						return DbgArb.getString(492);
+						return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_GROUP_MATCH);
 					}
 				}
 			}
@@ -2079,7 +2079,7 @@ final class BreakpointOptionsDialog
 		else if (breakpoints != null) {
 			// Multi mode checks the name only when the user chose to set it.
 			if (groupNameCheckBox.isSelected() && (groupNameEditor.getText().length() == 0)) {
-				return DbgArb.getString(491);
+				return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_GROUP_BLANK);
 			}
 		}
 		else {
@@ -2096,15 +2096,15 @@ final class BreakpointOptionsDialog
 		// Evaluator.validate.
 		String condition = conditionEditor.getText().trim();
 		if ( condition.length() > 0 && !Evaluator.validate(condition) ) {
-			return DbgArb.getString(499);
+			return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_CONDITION_INVALID);
 		}
 
 		// A chosen thread option needs a non-blank name.
 		if (radioOneThread.isSelected() && threadEditor.getText().trim().length() == 0) {
-			return DbgArb.getString(500);
+			return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_THREAD_BLANK);
 		}
 		if (radioNotThread.isSelected() && notThreadEditor.getText().trim().length() == 0) {
-			return DbgArb.getString(501);
+			return DbgArb.getString(DbgArb.BREAKPOINT_OPTIONS_ERROR_NOTTHREAD_BLANK);
 		}
 
 		return null;

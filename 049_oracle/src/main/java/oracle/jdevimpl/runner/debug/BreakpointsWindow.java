@@ -25,7 +25,7 @@ class BreakpointsWindow extends DebugWindow
 
   BreakpointsWindow(Workspace workspace, Project project, List[] breakpoints)
   {
-    super("Debugger.BreakpointsWindow", DbgArb.getString(690), BreakpointsWindowSettings.getInstance(), "Description", "Type", "Enabled", "Condition");
+    super("Debugger.BreakpointsWindow", DbgArb.getString(DbgArb.IDE_SETTINGS_BREAKPOINTS), BreakpointsWindowSettings.getInstance(), "Description", "Type", "Enabled", "Condition");
     setBreakpoints(workspace, project, breakpoints);
     table.addMouseListener(new MouseAdapter()
     {

@@ -16,7 +16,7 @@ class ClassesWindow extends DebugWindow
 {
   ClassesWindow()
   {
-    super("Debugger.ClassesWindow", DbgArb.getString(746), ClassesWindowSettings.getInstance(null), "Name", "Traced");
+    super("Debugger.ClassesWindow", DbgArb.getString(DbgArb.IDE_SETTINGS_CLASSES), ClassesWindowSettings.getInstance(null), "Name", "Traced");
   }
 
   /** The include or exclude lists changed. */

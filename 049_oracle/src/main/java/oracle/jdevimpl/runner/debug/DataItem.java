@@ -184,14 +184,14 @@ class DataItem extends BaseElement implements Transferable {
       // Returned-value variables get their own label, with or without a name.
       if (variable.isReturned()) {
         if (name != null && name.length() > 0) {
-          this.displayName = DbgArb.format(594, name);
+          this.displayName = DbgArb.format(DbgArb.LOCALS_WINDOW_RETURNED_DISPLAY_1, name);
         }
         else {
-          this.displayName = DbgArb.getString(595);
+          this.displayName = DbgArb.getString(DbgArb.LOCALS_WINDOW_RETURNED_DISPLAY_2);
         }
       }
       else if (variable.isReturn()) {
-        this.displayName = DbgArb.getString(596);
+        this.displayName = DbgArb.getString(DbgArb.LOCALS_WINDOW_RETURN_DISPLAY);
       }
       else {
         this.displayName = DataItem.prepareDisplayName(info, displayNameOverride, this.expressionPart);
@@ -315,7 +315,7 @@ class DataItem extends BaseElement implements Transferable {
       this.expressionPart = expressionPartOverride;
       int depth = ((DebugHeapAncestor) info).getDepth();
       // The value column shows the ancestor's depth for every kind of ancestor.
-      this.displayValue = DbgArb.format(671,
+      this.displayValue = DbgArb.format(DbgArb.HEAP_ANCESTOR_DEPTH,
                                         Integer.toString(depth));
       if (info instanceof DebugHeapAncestorInsideHeap) {
         DebugHeapAncestorInsideHeap ancestorInsideHeap = (DebugHeapAncestorInsideHeap) info;
@@ -324,11 +324,11 @@ class DataItem extends BaseElement implements Transferable {
         this.actualClassInfo = this.data.getClassInfo();
         long address = ancestorInsideHeap.getAddress();
         if (this.actualClassInfo.isArray()) {
-          this.displayName = DbgArb.format(660,
+          this.displayName = DbgArb.format(DbgArb.HEAP_ANCESTOR_ARRAY,
                                            "@" + Long.toHexString(address).toUpperCase());
         }
         else {
-          this.displayName = DbgArb.format(659,
+          this.displayName = DbgArb.format(DbgArb.HEAP_ANCESTOR_OBJECT,
                                            "@" + Long.toHexString(address).toUpperCase());
         }
       }
@@ -338,11 +338,11 @@ class DataItem extends BaseElement implements Transferable {
         DebugClassInfo pinClass = pinData.getClassInfo();
         long pinnedAddress = ancestorInPinTable.getPinnedAddress();
         if (pinClass.isArray()) {
-          this.displayName = DbgArb.format(661,
+          this.displayName = DbgArb.format(DbgArb.HEAP_ANCESTOR_PINNED_ARRAY,
                                            "@" + Long.toHexString(pinnedAddress).toUpperCase());
         }
         else {
-          this.displayName = DbgArb.format(662,
+          this.displayName = DbgArb.format(DbgArb.HEAP_ANCESTOR_PINNED_OBJECT,
                                            "@" + Long.toHexString(pinnedAddress).toUpperCase());
         }
         this.displayType = DataItem.makeType(pinData, pinClass, this.dataPanel.dataPanelSettings.isShowPackages());
@@ -351,28 +351,28 @@ class DataItem extends BaseElement implements Transferable {
         DebugHeapAncestorInRegister ancestorInRegister = (DebugHeapAncestorInRegister) info;
         DebugRegisterInfo regInfo = ancestorInRegister.getRegister();
         DebugThreadInfo thread = ancestorInRegister.getThread();
-        this.displayName = DbgArb.format(663, regInfo.getName());
-        this.displayType = DbgArb.format(664, thread.getName());
+        this.displayName = DbgArb.format(DbgArb.HEAP_ANCESTOR_REGISTER_1, regInfo.getName());
+        this.displayType = DbgArb.format(DbgArb.HEAP_ANCESTOR_REGISTER_2, thread.getName());
       }
       else if (info instanceof DebugHeapAncestorInStack) {
         DebugHeapAncestorInStack ancestorInStack = (DebugHeapAncestorInStack) info;
         if (ancestorInStack.getVariableInfo() != null) {
           DebugMethodInfo method = ancestorInStack.getStackFrame().getLocation().getMethod();
-          this.displayName = DbgArb.getString(665);
-          this.displayType = DbgArb.format(666,
+          this.displayName = DbgArb.getString(DbgArb.HEAP_ANCESTOR_STACK_VARIABLE_1);
+          this.displayType = DbgArb.format(DbgArb.HEAP_ANCESTOR_STACK_VARIABLE_2,
                                            DebugShared.makeCourtesyMethodName(method, true, false, null));
         }
         else {
           DebugThreadInfo thread = ancestorInStack.getThread();
-          this.displayName = DbgArb.getString(667);
-          this.displayType = DbgArb.format(668, thread.getName());
+          this.displayName = DbgArb.getString(DbgArb.HEAP_ANCESTOR_STACK_AREA_1);
+          this.displayType = DbgArb.format(DbgArb.HEAP_ANCESTOR_STACK_AREA_2, thread.getName());
         }
       }
       else if (info instanceof DebugHeapAncestorInStatic) {
         DebugHeapAncestorInStatic ancestorInStatic = (DebugHeapAncestorInStatic) info;
         DebugClassInfo clazz = ancestorInStatic.getClassInfo();
-        this.displayName = DbgArb.getString(669);
-        this.displayType = DbgArb.format(670,
+        this.displayName = DbgArb.getString(DbgArb.HEAP_ANCESTOR_STATIC_FIELD_1);
+        this.displayType = DbgArb.format(DbgArb.HEAP_ANCESTOR_STATIC_FIELD_2,
                                          DebugShared.makeCourtesyClassName(clazz, true));
       }
     }
@@ -532,7 +532,7 @@ class DataItem extends BaseElement implements Transferable {
         String valueExpressionUsed = this.getValueExpressionUsed();
         // The value tooltip names the expression that produced the value when one was used.
         if (valueExpressionUsed != null) {
-          tooltip = DbgArb.format(793, valueExpressionUsed, tooltip);
+          tooltip = DbgArb.format(DbgArb.TOOLTIP_EVALUATION, valueExpressionUsed, tooltip);
         }
         break;
       case 2 :
@@ -545,7 +545,7 @@ class DataItem extends BaseElement implements Transferable {
         }
         break;
       case 7 :
-        tooltip = DbgArb.getString(909);
+        tooltip = DbgArb.getString(DbgArb.QUICK_INSPECT);
         break;
       default :
         tooltip = (String) this.getValueOfColumn(column);
@@ -995,7 +995,7 @@ class DataItem extends BaseElement implements Transferable {
     if (this.data instanceof DebugDataCompositeInfo) {
       DebugDataCompositeInfo dci = (DebugDataCompositeInfo) this.data;
 
-      String dlgTitle = DbgArb.getString(320);
+      String dlgTitle = DbgArb.getString(DbgArb.DATA_VIEW_WHOLE_TITLE);
 
       MemoViewDialog.showMemoViewDialog(dlgTitle,
                                         this.getActualType(),
@@ -1008,10 +1008,10 @@ class DataItem extends BaseElement implements Transferable {
     if (this.info instanceof DebugHasAnnotations &&
         ((DebugHasAnnotations)this.info).countAnnotations() > 0) {
       if (this.info instanceof DebugFieldInfo) {
-        return DbgArb.getString(281);
+        return DbgArb.getString(DbgArb.DATA_POPUP_VIEW_ANNOTATIONS_FIELD);
       }
       else if (this.info instanceof DebugVariableInfo) {
-        return DbgArb.getString(282);
+        return DbgArb.getString(DbgArb.DATA_POPUP_VIEW_ANNOTATIONS_PARAMETER);
       }
     }
     return null;
@@ -1031,10 +1031,10 @@ class DataItem extends BaseElement implements Transferable {
       String name = this.getDisplayName();
       String dlgTitle = null;
       if (this.info instanceof DebugFieldInfo) {
-        dlgTitle = DbgArb.format(862, type, name);
+        dlgTitle = DbgArb.format(DbgArb.DATA_VIEW_ANNOTATIONS_FOR_FIELD_TITLE, type, name);
       }
       else {
-        dlgTitle = DbgArb.format(865, type, name);
+        dlgTitle = DbgArb.format(DbgArb.DATA_VIEW_ANNOTATIONS_FOR_PARAMETER_TITLE, type, name);
       }
       DataPanel.showAnnotationsDialog(dlgTitle,
                                       this.dataPanel.dataPanelSettings,
@@ -1055,7 +1055,7 @@ class DataItem extends BaseElement implements Transferable {
     if (this.actualClassInfo instanceof DebugHasAnnotations) {
       DebugAnnotationInfo[] annotations = ((DebugHasAnnotations)this.actualClassInfo).getAnnotations();
       String className = this.actualClassInfo.getName();
-      String dlgTitle = DbgArb.format(863, className);
+      String dlgTitle = DbgArb.format(DbgArb.DATA_VIEW_ANNOTATIONS_FOR_CLASS_TITLE, className);
       DataPanel.showAnnotationsDialog(dlgTitle,
                                       this.dataPanel.dataPanelSettings,
                                       debuggingProcess, vm, thread, frame,
@@ -1586,7 +1586,7 @@ class DataItem extends BaseElement implements Transferable {
     if (cmdId == this.dataPanel._GOTO_CMD_ID) {
       if (this.actualClassInfo != null) {
         clazz = this.actualClassInfo;
-        name = DbgArb.format(301, this.getActualType());
+        name = DbgArb.format(DbgArb.DATA_POPUP_GOTO_ACTUAL_2, this.getActualType());
       }
     }
     else if (cmdId == this.dataPanel._GOTO_DECLARED_CMD_ID) {
@@ -1596,7 +1596,7 @@ class DataItem extends BaseElement implements Transferable {
           this.declaredClassInfo != null &&
           this.declaredClassInfo != this.actualClassInfo) {
         clazz = this.declaredClassInfo;
-        name = DbgArb.format(304, this.getDeclaredType());
+        name = DbgArb.format(DbgArb.DATA_POPUP_GOTO_DECLARED_2, this.getDeclaredType());
       }
     }
     else if (cmdId == this.dataPanel._GOTO_FIELD_CMD_ID) {
@@ -1612,7 +1612,7 @@ class DataItem extends BaseElement implements Transferable {
         clazz = field.getDeclaringClassInfo();
         String className = DataItem.makeType(null, clazz,
                    this.dataPanel.dataPanelSettings.isShowPackages());
-        name = DbgArb.format(307, className + "." + field.getName());
+        name = DbgArb.format(DbgArb.DATA_POPUP_GOTO_FIELD_2, className + "." + field.getName());
       }
     }
 
@@ -2262,7 +2262,7 @@ class DataItem extends BaseElement implements Transferable {
         return "0x" + ((EvaluationInfo) info).getHexValue().toUpperCase();
       }
       else if (info instanceof DebugVariableInfo) {
-        return DbgArb.getString(273);
+        return DbgArb.getString(DbgArb.DATA_WINDOW_OUT_OF_SCOPE);
       }
       else if (info instanceof DebugStackSlotInfo) {
         return "0x" + ((DebugStackSlotInfo) info).getHexValue().toUpperCase();

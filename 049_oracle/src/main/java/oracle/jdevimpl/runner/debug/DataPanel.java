@@ -263,7 +263,7 @@ class DataPanel extends JPanel
       if (info instanceof EvaluationInfo)
         return String.valueOf(((EvaluationInfo) info).getWrappedValue());
       if (info instanceof DebugVariableInfo)
-        return DbgArb.getString(273);
+        return DbgArb.getString(DbgArb.DATA_WINDOW_OUT_OF_SCOPE);
       if (info instanceof DebugStackSlotInfo)
         return "0x" + ((DebugStackSlotInfo) info).getHexValue().toUpperCase();
       return "";

@@ -28,9 +28,9 @@ public final class DebugConfigurationPanel extends DefaultTraversablePanel
   {
     setLayout(new BorderLayout());
     JPanel panel = new JPanel(new GridLayout(0, 1));
-    panel.add(new JLabel(DbgArb.getString(759).replace("&", "")));
+    panel.add(new JLabel(DbgArb.getString(DbgArb.DEBUGGER_SETTINGS_TRACING_INCLUDE_LABEL).replace("&", "")));
     panel.add(new JScrollPane(includes));
-    panel.add(new JLabel(DbgArb.getString(762).replace("&", "")));
+    panel.add(new JLabel(DbgArb.getString(DbgArb.DEBUGGER_SETTINGS_TRACING_EXCLUDE_LABEL).replace("&", "")));
     panel.add(new JScrollPane(excludes));
     add(panel, BorderLayout.CENTER);
   }

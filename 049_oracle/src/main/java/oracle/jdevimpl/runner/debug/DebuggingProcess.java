@@ -366,7 +366,7 @@ public class DebuggingProcess extends RunProcess
     if (stack == null || stack.length == 0 || stack[0].getLocation() == null)
       return "";
     DebugLocation location = stack[0].getLocation();
-    return DbgArb.format(526, Integer.toString(location.getLine()), location.getFilename());
+    return DbgArb.format(DbgArb.BREAKPOINT_LOG_LOCATION_LINE_FILE, Integer.toString(location.getLine()), location.getFilename());
   }
 
   /**
@@ -404,30 +404,30 @@ public class DebuggingProcess extends RunProcess
 
   public void logBreakpoint(DebugBreakpoint bp, DebugThreadInfo thread, DebugStackFrameInfo[] stack)
   {
-    logOccurrence(bp, DbgArb.format(514, where(stack)), stack);
+    logOccurrence(bp, DbgArb.format(DbgArb.BREAKPOINT_LOG_PACKAGEFILELINE, where(stack)), stack);
   }
 
   public void logException(DebugBreakpoint bp, String className, String detail, DebugThreadInfo thread,
                            DebugStackFrameInfo[] stack)
   {
-    logOccurrence(bp, DbgArb.format(517, new Object[] { where(stack), className, detail }), stack);
+    logOccurrence(bp, DbgArb.format(DbgArb.BREAKPOINT_LOG_EXCEPTION, new Object[] { where(stack), className, detail }), stack);
   }
 
   public void logClassLoad(DebugBreakpoint bp, String className, DebugThreadInfo thread, DebugStackFrameInfo[] stack)
   {
-    logOccurrence(bp, DbgArb.format(524, where(stack)), stack);
+    logOccurrence(bp, DbgArb.format(DbgArb.BREAKPOINT_LOG_CLASS, where(stack)), stack);
   }
 
   public void logDeadlock(DebugBreakpoint bp, DebugThreadInfo thread, DebugStackFrameInfo[] stack)
   {
-    logOccurrence(bp, DbgArb.format(518, where(stack)), stack);
+    logOccurrence(bp, DbgArb.format(DbgArb.BREAKPOINT_LOG_DEADLOCK, where(stack)), stack);
   }
 
   public void logWatchpoint(DebugBreakpoint bp, DebugFieldInfo field, DebugDataInfo futureValue, DebugThreadInfo thread,
                             DebugStackFrameInfo[] stack)
   {
     String detail = DbgArb.format(futureValue != null ? 521 : 520, field.getName());
-    logOccurrence(bp, DbgArb.format(519, where(stack), detail), stack);
+    logOccurrence(bp, DbgArb.format(DbgArb.BREAKPOINT_LOG_WATCHPOINT, where(stack), detail), stack);
   }
 
   public void breakpointChanged(DebugBreakpoint bp)

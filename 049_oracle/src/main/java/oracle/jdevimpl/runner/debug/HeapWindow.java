@@ -7,7 +7,7 @@ class HeapWindow extends DebugWindow
 {
   HeapWindow()
   {
-    super("Debugger.HeapWindow", DbgArb.getString(766), null, "Name", "Count");
+    super("Debugger.HeapWindow", DbgArb.getString(DbgArb.IDE_SETTINGS_HEAP), null, "Name", "Count");
   }
 
   void fill(DebugVirtualMachine vm)

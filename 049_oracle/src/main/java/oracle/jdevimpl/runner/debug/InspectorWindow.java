@@ -18,7 +18,7 @@ class InspectorWindow extends DebugWindow
 
   InspectorWindow(String id, Object expression)
   {
-    super(id, DbgArb.getString(745), InspectorWindowSettings.getInstance(null), "Name", "Value", "Type");
+    super(id, DbgArb.getString(DbgArb.IDE_SETTINGS_INSPECTOR), InspectorWindowSettings.getInstance(null), "Name", "Value", "Type");
     if (expression != null)
       item = new EvaluatorItem(String.valueOf(expression));
   }
@@ -36,8 +36,8 @@ class InspectorWindow extends DebugWindow
   /** Asks for the expression to inspect, the given one filled in; null when cancelled. */
   static String inspectDialog(String expression)
   {
-    Object answer = JOptionPane.showInputDialog(IdeUtil.getMainWindow(), DbgArb.getString(745),
-                                                DbgArb.getString(745), JOptionPane.PLAIN_MESSAGE,
+    Object answer = JOptionPane.showInputDialog(IdeUtil.getMainWindow(), DbgArb.getString(DbgArb.IDE_SETTINGS_INSPECTOR),
+                                                DbgArb.getString(DbgArb.IDE_SETTINGS_INSPECTOR), JOptionPane.PLAIN_MESSAGE,
                                                 null, null, expression);
     return answer == null || answer.toString().trim().length() == 0 ? null : answer.toString().trim();
   }

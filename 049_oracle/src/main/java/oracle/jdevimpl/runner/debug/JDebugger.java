@@ -968,7 +968,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
     {
       // The name is set on every update, so the label follows whichever process is currently
       // active.
-      setActionName(action, DbgArb.getString(13));
+      setActionName(action, DbgArb.getString(DbgArb.DEBUG_PAUSE_MENUITEM));
       action.setEnabled((activeDebuggingProcess != null) &&
                         activeDebuggingProcess.canPause());
       return true;
@@ -976,7 +976,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
 
     else if (cmdId == DEBUG_RESUME_CMD_ID)
     {
-      setActionName(action,DbgArb.getString(15));
+      setActionName(action,DbgArb.getString(DbgArb.DEBUG_RESUME_MENUITEM));
       action.setEnabled((activeDebuggingProcess != null) &&
                         activeDebuggingProcess.canResume());
       return true;
@@ -1001,10 +1001,10 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
       // Step over and its byte-code variant share the canStepOver test and differ only in their
       // label.
       if (cmdId == DEBUG_STEPOVER_CMD_ID) {
-        setActionName(action, DbgArb.getString(20));
+        setActionName(action, DbgArb.getString(DbgArb.DEBUG_STEPOVER_MENUITEM));
       }
       else {
-        setActionName(action, DbgArb.getString(22));
+        setActionName(action, DbgArb.getString(DbgArb.DEBUG_STEPOVERBC_MENUITEM));
       }
       action.setEnabled((activeDebuggingProcess != null) &&
                         activeDebuggingProcess.canStepOver());
@@ -1016,10 +1016,10 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
       // Step into and its byte-code variant share the canStepInto test and differ only in their
       // label.
       if (cmdId == DEBUG_STEPINTO_CMD_ID) {
-        setActionName(action, DbgArb.getString(24));
+        setActionName(action, DbgArb.getString(DbgArb.DEBUG_STEPINTO_MENUITEM));
       }
       else {
-        setActionName(action, DbgArb.getString(26));
+        setActionName(action, DbgArb.getString(DbgArb.DEBUG_STEPINTOBC_MENUITEM));
       }
       action.setEnabled((activeDebuggingProcess != null) &&
                         activeDebuggingProcess.canStepInto());
@@ -1028,7 +1028,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
     
     else if (cmdId == DEBUG_STEPOUT_CMD_ID)
     {
-      setActionName(action, DbgArb.getString(28));
+      setActionName(action, DbgArb.getString(DbgArb.DEBUG_STEPOUT_MENUITEM));
       action.setEnabled((activeDebuggingProcess != null) &&
                         activeDebuggingProcess.canStepOut());
       return true;
@@ -1036,7 +1036,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
     
     else if (cmdId == DEBUG_STEPTOENDOFMETHOD_CMD_ID)
     {
-      setActionName(action, DbgArb.getString(30));
+      setActionName(action, DbgArb.getString(DbgArb.DEBUG_STEPTOENDOFMETHOD_MENUITEM));
       action.setEnabled((activeDebuggingProcess != null) &&
                         activeDebuggingProcess.canStepToEndOfMethod());
       return true;
@@ -1079,7 +1079,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
     
     else if (cmdId == DEBUG_SHOWIP_CMD_ID)
     {
-      setActionName(action, DbgArb.getString(43));
+      setActionName(action, DbgArb.getString(DbgArb.DEBUG_SHOWIP_MENUITEM));
       action.setEnabled((activeDebuggingProcess != null) &&
                         activeDebuggingProcess.canShowIP());
       return true;
@@ -1087,7 +1087,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
     
     else if (cmdId == DEBUG_GC_CMD_ID)
     {
-      setActionName(action, DbgArb.getString(45));
+      setActionName(action, DbgArb.getString(DbgArb.DEBUG_GC_MENUITEM));
       action.setEnabled((activeDebuggingProcess != null) &&
                         activeDebuggingProcess.canGC());
       return true;
@@ -1252,7 +1252,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
     if (activeDebuggingProcess != null)
     {
       String[] args = {actionName, activeDebuggingProcess.getShortLabel()};
-      action.setName(DbgArb.format(907, args));
+      action.setName(DbgArb.format(DbgArb.ACTION_IN_PROJECT, args));
     }
     else
     {
@@ -1489,13 +1489,13 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
     if (actionContextMenuDebug == null) {
       actionContextMenuDebug = IdeAction.get(CONTEXTMENU_DEBUG_CMD_ID,
                                              null,
-                                             DbgArb.getString(103),
+                                             DbgArb.getString(DbgArb.CONTEXTMENU_DEBUG_MENUITEM),
                                              null,
-                                             DbgArb.getInteger(106),
+                                             DbgArb.getInteger(DbgArb.CONTEXTMENU_DEBUG_MENUITEM_MNEMONIC),
                                              OracleIcons.getIcon("debug.png"),
                                              null, false);
       actionContextMenuDebug.putValue("NoCtxName",
-                                       DbgArb.getString(103));
+                                       DbgArb.getString(DbgArb.CONTEXTMENU_DEBUG_MENUITEM));
       actionContextMenuDebug.addController (this);
     }
 
@@ -1516,7 +1516,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
       if (solver != null) {
         MnemonicSolver.MenuLabel mlabel = solver.findMenuLabel(menuitemContextMenuDebug);
         if (mlabel != null) {
-          mlabel.setText(DbgArb.getString(103));
+          mlabel.setText(DbgArb.getString(DbgArb.CONTEXTMENU_DEBUG_MENUITEM));
         }
       }
     } else {
@@ -2643,7 +2643,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
             // becomes "/sys/oracle.ide/Debugging.layout".
             String filename = url.getPath() + "Debugging" + ".layout";
             debugLayout = new IdeLayout(URLFactory.newFileURL(filename),
-                                        DbgArb.getString(553),
+                                        DbgArb.getString(DbgArb.DEBUG_LAYOUT),
                                         OracleIcons.getIcon("debug.png"));
             // Marks this layout as the debugging layout through a string property, stored as
             // "true" rather than as a Boolean object.
@@ -2663,7 +2663,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
     {
         // Every debug, code-editor and structure action below shares this category. The view
         // actions use the View category instead.
-        String category= DbgArb.getString(0);
+        String category= DbgArb.getString(DbgArb.DEBUG_MENU);
 
         SharedActions shared = SharedActions.getInstance();
 
@@ -2676,16 +2676,16 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         getActionDebugProject();
         actionDebugSelection = IdeAction.get(DEBUG_SELECTION_CMD_ID,
                                              null,
-                                             DbgArb.getString(7),
+                                             DbgArb.getString(DbgArb.DEBUG_SELECTION_MENUITEM_1),
                                              category,
-                                             DbgArb.getInteger(11),
+                                             DbgArb.getInteger(DbgArb.DEBUG_SELECTION_MENUITEM_MNEMONIC),
                                              DbgArb.getInstance(),
                                              12,
                                              null,
                                              false);
         // Sets the label shown when no context name applies. It reuses the same text as the
         // action's own name.
-        actionDebugSelection.putValue("NoCtxName", DbgArb.getString(7));
+        actionDebugSelection.putValue("NoCtxName", DbgArb.getString(DbgArb.DEBUG_SELECTION_MENUITEM_1));
         actionDebugSelection.addController(this);
         // This uses the same command ID and arguments as actionCodeEditorGutterToggleBreakpoint
         // further down. A change to one call should be mirrored in the other to keep the two
@@ -2693,9 +2693,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionDebugToggleBreakpoint =
                 IdeAction.get(DebuggerConstants.TOGGLEBREAKPOINT_CMD_ID,
                               null,
-                              DbgArb.getString(117),
+                              DbgArb.getString(DbgArb.CODE_EDITOR_TOGGLEBREAKPOINT_MENUITEM),
                               category,
-                              DbgArb.getInteger(118),
+                              DbgArb.getInteger(DbgArb.CODE_EDITOR_TOGGLEBREAKPOINT_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("unverifiedbreakpoint.png"),
                               null,
                               false);                          
@@ -2716,9 +2716,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionDebugContinueStep =
                 IdeAction.get(DEBUG_CONTINUESTEP_CMD_ID,
                               null,
-                              DbgArb.getString(32),
+                              DbgArb.getString(DbgArb.DEBUG_CONTINUESTEP_MENUITEM),
                               category,
-                              DbgArb.getInteger(33),
+                              DbgArb.getInteger(DbgArb.DEBUG_CONTINUESTEP_MENUITEM_MNEMONIC),
                               DbgArb.getInstance(),
                               34,
                               null,
@@ -2727,9 +2727,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionDebugRunToCursor =
                 IdeAction.get(DEBUG_RUNTOCURSOR_CMD_ID,
                               null,
-                              DbgArb.getString(35),
+                              DbgArb.getString(DbgArb.DEBUG_RUNTOCURSOR_MENUITEM),
                               category,
-                              DbgArb.getInteger(36),
+                              DbgArb.getInteger(DbgArb.DEBUG_RUNTOCURSOR_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("debugger/rnto_crs.gif"),
                               null,
                               false);
@@ -2737,9 +2737,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionDebugStepIntoMethod =
                 IdeAction.get(DEBUG_STEPINTOMETHOD_CMD_ID,
                               null,
-                              DbgArb.getString(37),
+                              DbgArb.getString(DbgArb.DEBUG_STEPINTOMETHOD_MENUITEM_1),
                               category,
-                              DbgArb.getInteger(38),
+                              DbgArb.getInteger(DbgArb.DEBUG_STEPINTOMETHOD_MENUITEM_MNEMONIC),
                               DbgArb.getInstance(),
                               39,
                               null,
@@ -2748,9 +2748,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionDebugSetNextStatement =
                 IdeAction.get(DEBUG_POP_1_STACK_FRAME_CMD_ID,
                               null,
-                              DbgArb.getString(898),
+                              DbgArb.getString(DbgArb.DEBUG_POP_1_STACK_FRAME_MENUITEM),
                               category,
-                              DbgArb.getInteger(899),
+                              DbgArb.getInteger(DbgArb.DEBUG_POP_1_STACK_FRAME_MENUITEM_MNEMONIC),
                               DbgArb.getInstance(),
                               900,
                               null,
@@ -2770,9 +2770,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionViewBreakpoints =
                 IdeAction.get(VIEW_BREAKPOINTS_CMD_ID,
                               null,
-                              DbgArb.getString(49),
+                              DbgArb.getString(DbgArb.VIEW_BREAKPOINTS_MENUITEM),
                               ACTION_CATEGORY_VIEW,
-                              DbgArb.getInteger(50),
+                              DbgArb.getInteger(DbgArb.VIEW_BREAKPOINTS_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon(
                                       "debugger/breakpoints.png"),
                               null,
@@ -2781,9 +2781,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionViewThreads = 
                 IdeAction.get(VIEW_THREADS_CMD_ID,
                               null,
-                              DbgArb.getString(51),
+                              DbgArb.getString(DbgArb.VIEW_THREADS_MENUITEM),
                               ACTION_CATEGORY_VIEW,
-                              DbgArb.getInteger(52),
+                              DbgArb.getInteger(DbgArb.VIEW_THREADS_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon(
                                       "debugger/threads.png"),
                               null,
@@ -2792,9 +2792,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionViewStack =
                 IdeAction.get(VIEW_STACK_CMD_ID,
                               null,
-                              DbgArb.getString(53),
+                              DbgArb.getString(DbgArb.VIEW_STACK_MENUITEM),
                               ACTION_CATEGORY_VIEW,
-                              DbgArb.getInteger(54),
+                              DbgArb.getInteger(DbgArb.VIEW_STACK_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("debugger/stack.png"),
                               null,
                               false);
@@ -2802,9 +2802,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionViewSmart =
                 IdeAction.get(VIEW_SMART_CMD_ID,
                               null,
-                              DbgArb.getString(57),
+                              DbgArb.getString(DbgArb.VIEW_SMART_MENUITEM),
                               ACTION_CATEGORY_VIEW,
-                              DbgArb.getInteger(58),
+                              DbgArb.getInteger(DbgArb.VIEW_SMART_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("debugger/smrtdata.png"),
                               null,
                               false);
@@ -2812,9 +2812,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionViewLocals =
                 IdeAction.get(VIEW_LOCALS_CMD_ID,
                               null,
-                              DbgArb.getString(59),
+                              DbgArb.getString(DbgArb.VIEW_LOCALS_MENUITEM),
                               ACTION_CATEGORY_VIEW,
-                              DbgArb.getInteger(60),
+                              DbgArb.getInteger(DbgArb.VIEW_LOCALS_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("field.png"),
                               null,
                               false);
@@ -2822,9 +2822,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionViewWatches =
                 IdeAction.get(VIEW_WATCHES_CMD_ID,
                               null,
-                              DbgArb.getString(61),
+                              DbgArb.getString(DbgArb.VIEW_WATCHES_MENUITEM),
                               ACTION_CATEGORY_VIEW,
-                              DbgArb.getInteger(62),
+                              DbgArb.getInteger(DbgArb.VIEW_WATCHES_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("watch.png"),
                               null,
                               false);
@@ -2832,9 +2832,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionViewClasses =
                 IdeAction.get(VIEW_CLASSES_CMD_ID,
                               null,
-                              DbgArb.getString(63),
+                              DbgArb.getString(DbgArb.VIEW_CLASSES_MENUITEM),
                               ACTION_CATEGORY_VIEW,
-                              DbgArb.getInteger(64),
+                              DbgArb.getInteger(DbgArb.VIEW_CLASSES_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("class.png"),
                               null,
                               false);
@@ -2842,9 +2842,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionViewHeap =
                 IdeAction.get(VIEW_HEAP_CMD_ID,
                               null,
-                              DbgArb.getString(65),
+                              DbgArb.getString(DbgArb.VIEW_HEAP_MENUITEM),
                               ACTION_CATEGORY_VIEW,
-                              DbgArb.getInteger(66),
+                              DbgArb.getInteger(DbgArb.VIEW_HEAP_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("debugger/heap.png"),
                               null,
                               false);
@@ -2852,9 +2852,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionViewMonitors =
                 IdeAction.get(VIEW_MONITORS_CMD_ID,
                               null,
-                              DbgArb.getString(67),
+                              DbgArb.getString(DbgArb.VIEW_MONITORS_MENUITEM),
                               ACTION_CATEGORY_VIEW,
-                              DbgArb.getInteger(68),
+                              DbgArb.getInteger(DbgArb.VIEW_MONITORS_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("debugger/monitors.png"),
                               null,
                               false);
@@ -2863,9 +2863,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionViewLog =
                 IdeAction.get(VIEW_LOG_CMD_ID,
                               null,
-                              DbgArb.getString(69),
+                              DbgArb.getString(DbgArb.VIEW_LOG_MENUITEM),
                               ACTION_CATEGORY_VIEW,
-                              DbgArb.getInteger(70),
+                              DbgArb.getInteger(DbgArb.VIEW_LOG_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("log.png"),
                               null,
                               false);
@@ -2904,9 +2904,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionCodeEditorGutterToggleBreakpoint =
                 IdeAction.get(DebuggerConstants.TOGGLEBREAKPOINT_CMD_ID,
                               null,
-                              DbgArb.getString(117),
+                              DbgArb.getString(DbgArb.CODE_EDITOR_TOGGLEBREAKPOINT_MENUITEM),
                               category,
-                              DbgArb.getInteger(118),
+                              DbgArb.getInteger(DbgArb.CODE_EDITOR_TOGGLEBREAKPOINT_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("unverifiedbreakpoint.png"),
                               null,
                               false);
@@ -2914,9 +2914,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionCodeEditorToggleWatchpoint =
                 IdeAction.get(CODE_EDITOR_GUTTER_TOGGLEWATCHPOINT_CMD_ID, 
                               null,
-                              DbgArb.getString(119),
+                              DbgArb.getString(DbgArb.CODE_EDITOR_TOGGLEWATCHPOINT_MENUITEM),
                               category,
-                              DbgArb.getInteger(120),
+                              DbgArb.getInteger(DbgArb.CODE_EDITOR_TOGGLEWATCHPOINT_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("debugger/enabledwatchpoint.gif"),
                               null,
                               false);
@@ -2924,9 +2924,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionCodeEditorGutterEnableBreakpoint =
                 IdeAction.get(DebuggerConstants.ENABLEBREAKPOINT_CMD_ID,
                               null,
-                              DbgArb.getString(121),
+                              DbgArb.getString(DbgArb.CODE_EDITOR_ENABLEBREAKPOINT_MENUITEM),
                               category,
-                              DbgArb.getInteger(123),
+                              DbgArb.getInteger(DbgArb.CODE_EDITOR_ENABLEBREAKPOINT_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("unverifiedbreakpoint.png"), 
                               null,
                               false);
@@ -2934,9 +2934,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionCodeEditorGutterDisableBreakpoint =
                 IdeAction.get(DebuggerConstants.DISABLEBREAKPOINT_CMD_ID,
                               null,
-                              DbgArb.getString(124),
+                              DbgArb.getString(DbgArb.CODE_EDITOR_DISABLEBREAKPOINT_MENUITEM),
                               category,
-                              DbgArb.getInteger(126),
+                              DbgArb.getInteger(DbgArb.CODE_EDITOR_DISABLEBREAKPOINT_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("disabledbreakpoint.png"),
                               null,
                               false);
@@ -2944,9 +2944,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionCodeEditorGutterEditBreakpoint =
                 IdeAction.get(DebuggerConstants.EDITBREAKPOINT_CMD_ID,
                               null,
-                              DbgArb.getString(127),
+                              DbgArb.getString(DbgArb.CODE_EDITOR_EDITBREAKPOINT_MENUITEM),
                               category,
-                              DbgArb.getInteger(129),
+                              DbgArb.getInteger(DbgArb.CODE_EDITOR_EDITBREAKPOINT_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("edit.png"), 
                               null,
                               false);
@@ -2954,9 +2954,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionCodeEditorWatch =
                 IdeAction.get(CODE_EDITOR_WATCH_CMD_ID, 
                               null,
-                              DbgArb.getString(130),
+                              DbgArb.getString(DbgArb.CODE_EDITOR_WATCH_MENUITEM),
                               category,
-                              DbgArb.getInteger(131),
+                              DbgArb.getInteger(DbgArb.CODE_EDITOR_WATCH_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("watch.png"),
                               null,
                               false);
@@ -2964,9 +2964,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionCodeEditorInspect =
                 IdeAction.get(CODE_EDITOR_INSPECT_CMD_ID, 
                               null,
-                              DbgArb.getString(132),
+                              DbgArb.getString(DbgArb.CODE_EDITOR_INSPECT_MENUITEM),
                               category,
-                              DbgArb.getInteger(133),
+                              DbgArb.getInteger(DbgArb.CODE_EDITOR_INSPECT_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("properties.png"),
                               null,
                               false);
@@ -2974,9 +2974,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionStructureCreateWatchpoint =
                 IdeAction.get(STRUCTURE_CREATEWATCHPOINT_CMD_ID, 
                               null,
-                              DbgArb.getString(138),
+                              DbgArb.getString(DbgArb.STRUCTURE_CREATEWATCHPOINT_MENUITEM),
                               category,
-                              DbgArb.getInteger(139),
+                              DbgArb.getInteger(DbgArb.STRUCTURE_CREATEWATCHPOINT_MENUITEM_MNEMONIC),
                               OracleIcons.getIcon("debugger/enabledwatchpoint.gif"),
                               null,
                               false);
@@ -2994,7 +2994,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
                                                         false);
         // The context-free label comes from RunArb, unlike the action name, which comes from
         // RunMgrArb.
-        actionMRUConfigurationMenuDebug.putValue("NoCtxName", RunArb.getString(0));
+        actionMRUConfigurationMenuDebug.putValue("NoCtxName", RunArb.getString(RunArb.RUN_PROJECT_MENUITEM_1));
         actionMRUConfigurationMenuDebug.putValue("Radio", Boolean.TRUE);
         actionMRUConfigurationMenuDebug.addController(this);
     }
@@ -3014,9 +3014,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         // created without a category
         actionNavigatorStopListening = IdeAction.get(NAVIGATOR_STOPLISTENING_CMD_ID,
                                                      null,
-                                                     DbgArb.getString(111),
+                                                     DbgArb.getString(DbgArb.NAVIGATOR_STOPLISTENING_MENUITEM),
                                                      null,
-                                                     DbgArb.getInteger(112),
+                                                     DbgArb.getInteger(DbgArb.NAVIGATOR_STOPLISTENING_MENUITEM_MNEMONIC),
                                                      DbgArb.getInstance(),
                                                      113,
                                                      null,
@@ -3040,9 +3040,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionNavigatorDetachDebugger =
                 IdeAction.get(NAVIGATOR_DETACHDEBUGGER_CMD_ID,
                               null,
-                              DbgArb.getString(114),
+                              DbgArb.getString(DbgArb.NAVIGATOR_DETACHDEBUGGER_MENUITEM),
                               null,
-                              DbgArb.getInteger(115),
+                              DbgArb.getInteger(DbgArb.NAVIGATOR_DETACHDEBUGGER_MENUITEM_MNEMONIC),
                               DbgArb.getInstance(),
                               116,
                               null,
@@ -3052,9 +3052,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         actionLogWindowCancelDebugConnection = IdeAction.get(
                 LOG_WINDOW_CANCEL_DEBUG_CONNECTION_CMD_ID,
                 null,
-                DbgArb.getString(140),
+                DbgArb.getString(DbgArb.LOG_WINDOW_CANCEL_DEBUG_CONNECTION_MENUITEM),
                 null,
-                DbgArb.getInteger(141),
+                DbgArb.getInteger(DbgArb.LOG_WINDOW_CANCEL_DEBUG_CONNECTION_MENUITEM_MNEMONIC),
                 OracleIcons.getIcon("terminate.png"),
                 null,
                 false);
@@ -3082,8 +3082,8 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
     {
         Menubar menubar= Ide.getMenubar();
 
-        viewDebuggerSubMenu = menubar.createSubMenu(DbgArb.getString(47),
-                                                    DbgArb.getInteger(48),
+        viewDebuggerSubMenu = menubar.createSubMenu(DbgArb.getString(DbgArb.DEBUG_VIEW_MENU),
+                                                    DbgArb.getInteger(DbgArb.DEBUG_VIEW_MENU_MNEMONIC),
                                                     JDeveloperMenuConstants.WEIGHT_VIEW_DEBUGGER);
         // Registered under the key "ViewDebuggerMenu" so other code can look the submenu up
         // through MenuManager by that name.
@@ -3164,57 +3164,57 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         Navigable bpNav;
         Navigable nav;
       
-        dbgNav = new Navigable(DbgArb.getString(673),
+        dbgNav = new Navigable(DbgArb.getString(DbgArb.IDE_SETTINGS_DEBUGGER),
                                DebugWindowSettingsPanel.class);
-        bpNav = new Navigable(DbgArb.getString(690),
+        bpNav = new Navigable(DbgArb.getString(DbgArb.IDE_SETTINGS_BREAKPOINTS),
                               BreakpointsWindowSettingsPanel.class);
-        nav = new Navigable(DbgArb.getString(691),
+        nav = new Navigable(DbgArb.getString(DbgArb.IDE_SETTINGS_BREAKPOINTS_ACTIONS),
                             BreakpointsWindowSettingsPanel2.class);        
         bpNav.addChildNavigable(nav);
         dbgNav.addChildNavigable(bpNav);
         
-        nav = new Navigable(DbgArb.getString(713),
+        nav = new Navigable(DbgArb.getString(DbgArb.IDE_SETTINGS_STACK),
                             StackWindowSettingsPanel.class);
         dbgNav.addChildNavigable(nav);
         
-        nav = new Navigable(DbgArb.getString(741), 
+        nav = new Navigable(DbgArb.getString(DbgArb.IDE_SETTINGS_SMART), 
                             SmartWindowSettingsPanel.class);
         dbgNav.addChildNavigable(nav);
 
-        nav = new Navigable(DbgArb.getString(720),
+        nav = new Navigable(DbgArb.getString(DbgArb.IDE_SETTINGS_LOCALS),
                             LocalsWindowSettingsPanel.class);
         dbgNav.addChildNavigable(nav);
 
-        nav = new Navigable(DbgArb.getString(740),
+        nav = new Navigable(DbgArb.getString(DbgArb.IDE_SETTINGS_WATCHES),
                             WatchWindowSettingsPanel.class);
         dbgNav.addChildNavigable(nav);
 
-        nav = new Navigable(DbgArb.getString(745),
+        nav = new Navigable(DbgArb.getString(DbgArb.IDE_SETTINGS_INSPECTOR),
                             InspectorWindowSettingsPanel.class);
         dbgNav.addChildNavigable(nav);
         
-        nav = new Navigable(DbgArb.getString(916),
+        nav = new Navigable(DbgArb.getString(DbgArb.IDE_SETTINGS_TOOLTIP),
                             ToolTipSettingsPanel.class);
         dbgNav.addChildNavigable(nav);
 
         // The threads, classes, heap and monitors panels are registered only when
         // Product.isRaptor() is false.
         if (!Product.isRaptor()) {
-            nav = new Navigable(DbgArb.getString(706),
+            nav = new Navigable(DbgArb.getString(DbgArb.IDE_SETTINGS_THREADS),
                                 ThreadsWindowSettingsPanel.class);
             dbgNav.addChildNavigable(nav);
 
-            nav = new Navigable(DbgArb.getString(746),
+            nav = new Navigable(DbgArb.getString(DbgArb.IDE_SETTINGS_CLASSES),
                                 ClassesWindowSettingsPanel.class);
             dbgNav.addChildNavigable(nav);
 
-            nav = new Navigable(DbgArb.getString(766),
+            nav = new Navigable(DbgArb.getString(DbgArb.IDE_SETTINGS_HEAP),
                                 HeapWindowSettingsPanel.class);
             dbgNav.addChildNavigable(nav);
 
-            nav = new Navigable(DbgArb.getString(771),
+            nav = new Navigable(DbgArb.getString(DbgArb.IDE_SETTINGS_MONITORS),
                                 MonitorsWindowDataSettingsPanel.class);
-            bpNav = new Navigable(DbgArb.getString(772),
+            bpNav = new Navigable(DbgArb.getString(DbgArb.IDE_SETTINGS_MONITORS_THREADS),
                                   MonitorsWindowThreadsSettingsPanel.class);
             nav.addChildNavigable(bpNav);
             dbgNav.addChildNavigable(nav);
@@ -3225,9 +3225,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
 
         // The debug configuration panel and its remote-debugging child go under the run
         // configuration tools, not under the debugger settings tree.
-        nav = new Navigable(DbgArb.getString(851),
+        nav = new Navigable(DbgArb.getString(DbgArb.RUN_CONFIGURATION_DEBUGGER),
                             DebugConfigurationPanel.class);
-        bpNav = new Navigable(DbgArb.getString(336),
+        bpNav = new Navigable(DbgArb.getString(DbgArb.RUN_CONFIGURATION_DEBUGGER_REMOTE),
                               RemoteDebugSettingsPanel.class);
         nav.addChildNavigable(bpNav);
         
@@ -3467,11 +3467,11 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
                         JDeveloperMenuConstants.SECTION_DEBUG_GARBAGE);
 
       // Debug context submenu, filled lazily when first selected
-            debugContextSubMenu = menubar.createSubMenu(DbgArb.getString(71), DbgArb.getInteger(72));
+            debugContextSubMenu = menubar.createSubMenu(DbgArb.getString(DbgArb.DEBUG_CONTEXT_MENU), DbgArb.getInteger(DbgArb.DEBUG_CONTEXT_MENU_MNEMONIC));
             debugContextSubMenu.addMenuListener(this);
 
-            JMenu bpwSubMenu = menubar.createSubMenu(DbgArb.getString(73),
-                                                     DbgArb.getInteger(74));
+            JMenu bpwSubMenu = menubar.createSubMenu(DbgArb.getString(DbgArb.CONTEXT_BREAKPOINTS_SUBMENU),
+                                                     DbgArb.getInteger(DbgArb.CONTEXT_BREAKPOINTS_SUBMENU_MNEMONIC));
             BreakpointsWindow.addContextMenuToMainMenu(menubar, bpwSubMenu);
             debugContextSubMenu.add(bpwSubMenu);
 
@@ -3518,47 +3518,47 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
             Menubar menubar = Ide.getMenubar();
 
             // Threads Window
-            JMenu subMenu = menubar.createSubMenu(DbgArb.getString(75), DbgArb.getInteger(76));
+            JMenu subMenu = menubar.createSubMenu(DbgArb.getString(DbgArb.CONTEXT_THREADS_SUBMENU), DbgArb.getInteger(DbgArb.CONTEXT_THREADS_SUBMENU_MNEMONIC));
             ThreadsWindow.addContextMenuToMainMenu(menubar, subMenu);
             debugContextSubMenu.add(subMenu);
 
             // Stack Window
-            subMenu = menubar.createSubMenu(DbgArb.getString(77), DbgArb.getInteger(78));
+            subMenu = menubar.createSubMenu(DbgArb.getString(DbgArb.CONTEXT_STACK_SUBMENU), DbgArb.getInteger(DbgArb.CONTEXT_STACK_SUBMENU_MNEMONIC));
             StackWindow.addContextMenuToMainMenu(menubar, subMenu);
             debugContextSubMenu.add(subMenu);
 
             // Smart Window
-            subMenu = menubar.createSubMenu(DbgArb.getString(85), DbgArb.getInteger(86));
+            subMenu = menubar.createSubMenu(DbgArb.getString(DbgArb.CONTEXT_SMART_SUBMENU), DbgArb.getInteger(DbgArb.CONTEXT_SMART_SUBMENU_MNEMONIC));
             SmartWindow.addContextMenuToMainMenu(menubar, subMenu);
             debugContextSubMenu.add(subMenu);
             
             // Locals Window
-            subMenu = menubar.createSubMenu(DbgArb.getString(81), DbgArb.getInteger(82));
+            subMenu = menubar.createSubMenu(DbgArb.getString(DbgArb.CONTEXT_LOCALS_SUBMENU), DbgArb.getInteger(DbgArb.CONTEXT_LOCALS_SUBMENU_MNEMONIC));
             LocalsWindow.addContextMenuToMainMenu(menubar, subMenu);
             debugContextSubMenu.add(subMenu);
 
             // Watch Window
-            subMenu = menubar.createSubMenu(DbgArb.getString(83), DbgArb.getInteger(84));
+            subMenu = menubar.createSubMenu(DbgArb.getString(DbgArb.CONTEXT_WATCHES_SUBMENU), DbgArb.getInteger(DbgArb.CONTEXT_WATCHES_SUBMENU_MNEMONIC));
             WatchWindow.addContextMenuToMainMenu(menubar, subMenu);
             debugContextSubMenu.add(subMenu);
 
             // Inspector Window
-            subMenu = menubar.createSubMenu(DbgArb.getString(87), DbgArb.getInteger(88));
+            subMenu = menubar.createSubMenu(DbgArb.getString(DbgArb.CONTEXT_INSPECTOR_SUBMENU), DbgArb.getInteger(DbgArb.CONTEXT_INSPECTOR_SUBMENU_MNEMONIC));
             InspectorWindow.addContextMenuToMainMenu(menubar, subMenu);
             debugContextSubMenu.add(subMenu);
 
             // Classes Window
-            subMenu = menubar.createSubMenu(DbgArb.getString(89), DbgArb.getInteger(90));
+            subMenu = menubar.createSubMenu(DbgArb.getString(DbgArb.CONTEXT_CLASSES_SUBMENU), DbgArb.getInteger(DbgArb.CONTEXT_CLASSES_SUBMENU_MNEMONIC));
             ClassesWindow.addContextMenuToMainMenu(menubar, subMenu);
             debugContextSubMenu.add(subMenu);
 
             // Heap Window
-            subMenu = menubar.createSubMenu(DbgArb.getString(91), DbgArb.getInteger(92));
+            subMenu = menubar.createSubMenu(DbgArb.getString(DbgArb.CONTEXT_HEAP_SUBMENU), DbgArb.getInteger(DbgArb.CONTEXT_HEAP_SUBMENU_MNEMONIC));
             HeapWindow.addContextMenuToMainMenu(menubar, subMenu);
             debugContextSubMenu.add(subMenu);
 
             // Monitors Window
-            subMenu = menubar.createSubMenu(DbgArb.getString(93), DbgArb.getInteger(94));
+            subMenu = menubar.createSubMenu(DbgArb.getString(DbgArb.CONTEXT_MONITORS_SUBMENU), DbgArb.getInteger(DbgArb.CONTEXT_MONITORS_SUBMENU_MNEMONIC));
             MonitorsWindow.addContextMenuToMainMenu(menubar, subMenu);
             debugContextSubMenu.add(subMenu);
 
@@ -3667,7 +3667,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
           RunConfiguration.getInstance(project).isRemoteDebuggingProfiling()
          )
       {
-        action.putValue("Name", DbgArb.getString(105));
+        action.putValue("Name", DbgArb.getString(DbgArb.CONTEXTMENU_DEBUG_MENUITEM_REMOTE));
         return;
       }
     }
@@ -4571,17 +4571,17 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
             RunConfiguration runConfiguration =
                   debugConfiguration.getRunConfiguration();
             String message =
-              DbgArb.format(837,
+              DbgArb.format(DbgArb.BREAKPOINT_TRACING_DISABLED_MESSAGE_0,
                             runConfiguration.getName(),
-                            DbgArb.getString(20));
-            message += DbgArb.getString(838);
+                            DbgArb.getString(DbgArb.DEBUG_STEPOVER_MENUITEM));
+            message += DbgArb.getString(DbgArb.TRACING_DISABLED_MESSAGE_1);
             // Custom run configurations get no extra configuration-specific text in the message.
             if (!runConfiguration.isCustom())
               message +=
-                  DbgArb.format(839,
+                  DbgArb.format(DbgArb.TRACING_DISABLED_MESSAGE_SHARED,
                                 runConfiguration.getName());
-            message += DbgArb.getString(840);
-            String title = DbgArb.getString(841);
+            message += DbgArb.getString(DbgArb.TRACING_DISABLED_MESSAGE_ASK);
+            String title = DbgArb.getString(DbgArb.BREAKPOINT_TRACING_DISABLED_TITLE);
             boolean answer =
               MessageDialog.confirm(Ide.getMainWindow(), message, title, null);
 
@@ -5378,9 +5378,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
             // The action name depends on the breakpoint type, so the menu wording matches what
             // will be enabled.
             if (bp.getType() == 6) {
-              action.putValue(IdeAction.NAME, DbgArb.getString(122));
+              action.putValue(IdeAction.NAME, DbgArb.getString(DbgArb.CODE_EDITOR_ENABLEWATCHPOINT_MENUITEM));
             } else {
-              action.putValue(IdeAction.NAME, DbgArb.getString(121));
+              action.putValue(IdeAction.NAME, DbgArb.getString(DbgArb.CODE_EDITOR_ENABLEBREAKPOINT_MENUITEM));
             }
             action.setEnabled(true);
           } else {
@@ -5411,9 +5411,9 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         if (bp != null && bp.isEnabledNow()) {
           if (action != null) {
             if (bp.getType() == 6) {
-              action.putValue(IdeAction.NAME, DbgArb.getString(125));
+              action.putValue(IdeAction.NAME, DbgArb.getString(DbgArb.CODE_EDITOR_DISABLEWATCHPOINT_MENUITEM));
             } else {
-              action.putValue(IdeAction.NAME, DbgArb.getString(124));
+              action.putValue(IdeAction.NAME, DbgArb.getString(DbgArb.CODE_EDITOR_DISABLEBREAKPOINT_MENUITEM));
             }
             action.setEnabled(true);
           } else {
@@ -5443,10 +5443,10 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
           if (action != null) {
             if (bp.getType() == 6) {
               action.putValue(
-                  IdeAction.NAME, DbgArb.getString(128));
+                  IdeAction.NAME, DbgArb.getString(DbgArb.CODE_EDITOR_EDITWATCHPOINT_MENUITEM));
             } else {
               action.putValue(
-                  IdeAction.NAME, DbgArb.getString(127));
+                  IdeAction.NAME, DbgArb.getString(DbgArb.CODE_EDITOR_EDITBREAKPOINT_MENUITEM));
             }
             action.setEnabled(true);
           } else {
@@ -6215,11 +6215,11 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         if (accessibleName != null) {
             if (expanded) {
                 accessibleName =
-                    DbgArb.format(843,
+                    DbgArb.format(DbgArb.ACCESSIBILITY_BRANCH_EXPANDED,
                 accessibleName);
             } else {
                 accessibleName =
-                    DbgArb.format(844,
+                    DbgArb.format(DbgArb.ACCESSIBILITY_BRANCH_COLLAPSED,
                 accessibleName);
             }
         }
@@ -6363,7 +6363,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
             if (runConfigsLength > 0) {
                 debugProjectCmdIds = new int[runConfigsLength];
                 actions = new IdeAction[runConfigsLength];
-                String category = DbgArb.getString(0);
+                String category = DbgArb.getString(DbgArb.DEBUG_MENU);
                 // Every generated action is updated against the context of the last active view,
                 // so its initial enabled state follows that view.
                 Context context = Ide.getMainWindow().getLastActiveView().getContext();
@@ -6421,7 +6421,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
      */
     private IdeAction getActionEmpty() {
         if (actionEmpty == null) {
-            String category = DbgArb.getString(0);
+            String category = DbgArb.getString(DbgArb.DEBUG_MENU);
             int EMPTY_DEBUG_PROJECT_CMD_ID = Ide.findOrCreateCmdID("DebugProjectCommandEmpty");
             actionEmpty = IdeAction.get(
                                         EMPTY_DEBUG_PROJECT_CMD_ID, null, RunMgrArb.getString(2),
@@ -6437,14 +6437,14 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
      */
     public IdeAction getActionDebugProject() {
         if (actionDebugProject == null) {
-            String category = DbgArb.getString(0);
+            String category = DbgArb.getString(DbgArb.DEBUG_MENU);
             actionDebugProject = IdeAction.get(DEBUG_PROJECT_CMD_ID, null,
-                                               DbgArb.getString(2),
-                                               category, DbgArb.getInteger(6), OracleIcons.getIcon("debug.png"),
+                                               DbgArb.getString(DbgArb.DEBUG_PROJECT_MENUITEM_1),
+                                               category, DbgArb.getInteger(DbgArb.DEBUG_PROJECT_MENUITEM_MNEMONIC), OracleIcons.getIcon("debug.png"),
                                                null, false);
 
             // NoCtxName value is the same as the action's label
-            actionDebugProject.putValue("NoCtxName", DbgArb.getString(2));
+            actionDebugProject.putValue("NoCtxName", DbgArb.getString(DbgArb.DEBUG_PROJECT_MENUITEM_1));
 
             actionDebugProject.addController(this);
             actionDebugProject.putValue("ActionMenuActions", new IdeAction[] { getActionEmpty() });
@@ -6458,12 +6458,12 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
      */
     public IdeAction getActionDebugShowIP() {
         if (actionDebugShowIP == null) {
-            String category = DbgArb.getString(0);
+            String category = DbgArb.getString(DbgArb.DEBUG_MENU);
 
             actionDebugShowIP = IdeAction.get(DEBUG_SHOWIP_CMD_ID, null,
-                                              DbgArb.getString(43),
+                                              DbgArb.getString(DbgArb.DEBUG_SHOWIP_MENUITEM),
                                               category,
-                                              DbgArb.getInteger(44),
+                                              DbgArb.getInteger(DbgArb.DEBUG_SHOWIP_MENUITEM_MNEMONIC),
                                               OracleIcons.getIcon("debugger/show_ip.gif"), null, false);
 
             actionDebugShowIP.addController(this);
@@ -6473,12 +6473,12 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
 
     public IdeAction getActionDebugStepOver() {
         if (actionDebugStepOver == null) {
-            String category = DbgArb.getString(0);
+            String category = DbgArb.getString(DbgArb.DEBUG_MENU);
 
             actionDebugStepOver = IdeAction.get(DEBUG_STEPOVER_CMD_ID, null,
-                                                DbgArb.getString(20),
+                                                DbgArb.getString(DbgArb.DEBUG_STEPOVER_MENUITEM),
                                                 category,
-                                                DbgArb.getInteger(21),
+                                                DbgArb.getInteger(DbgArb.DEBUG_STEPOVER_MENUITEM_MNEMONIC),
                                                 OracleIcons.getIcon("debugger/stp_ovr.png"), null, false);
 
             actionDebugStepOver.addController(this);
@@ -6488,12 +6488,12 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
 
     public IdeAction getActionDebugStepInto() {
         if (actionDebugStepInto == null) {
-            String category = DbgArb.getString(0);
+            String category = DbgArb.getString(DbgArb.DEBUG_MENU);
 
             actionDebugStepInto = IdeAction.get(DEBUG_STEPINTO_CMD_ID, null,
-                                                DbgArb.getString(24),
+                                                DbgArb.getString(DbgArb.DEBUG_STEPINTO_MENUITEM),
                                                 category,
-                                                DbgArb.getInteger(25),
+                                                DbgArb.getInteger(DbgArb.DEBUG_STEPINTO_MENUITEM_MNEMONIC),
                                                 OracleIcons.getIcon("debugger/stp_into.png"), null, false);
 
             actionDebugStepInto.addController(this);
@@ -6503,12 +6503,12 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
 
     public IdeAction getActionDebugStepOut() {
         if (actionDebugStepOut == null) {
-            String category = DbgArb.getString(0);
+            String category = DbgArb.getString(DbgArb.DEBUG_MENU);
 
             actionDebugStepOut = IdeAction.get(DEBUG_STEPOUT_CMD_ID, null,
-                                               DbgArb.getString(28),
+                                               DbgArb.getString(DbgArb.DEBUG_STEPOUT_MENUITEM),
                                                category,
-                                               DbgArb.getInteger(29),
+                                               DbgArb.getInteger(DbgArb.DEBUG_STEPOUT_MENUITEM_MNEMONIC),
                                                OracleIcons.getIcon("debugger/stp_out.png"), null, false);
 
             actionDebugStepOut.addController(this);
@@ -6518,12 +6518,12 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
 
     public IdeAction getActionDebugStepToEndOfMethod() {
         if (actionDebugStepToEndOfMethod == null) {
-            String category = DbgArb.getString(0);
+            String category = DbgArb.getString(DbgArb.DEBUG_MENU);
 
             actionDebugStepToEndOfMethod = IdeAction.get(DEBUG_STEPTOENDOFMETHOD_CMD_ID, null,
-                                                         DbgArb.getString(30),
+                                                         DbgArb.getString(DbgArb.DEBUG_STEPTOENDOFMETHOD_MENUITEM),
                                                          category,
-                                                         DbgArb.getInteger(31),
+                                                         DbgArb.getInteger(DbgArb.DEBUG_STEPTOENDOFMETHOD_MENUITEM_MNEMONIC),
                                                          OracleIcons.getIcon("debugger/rnto_end.png"), null, false);
 
             actionDebugStepToEndOfMethod.addController(this);
@@ -6533,12 +6533,12 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
 
     public IdeAction getActionDebugStepOverBC() {
         if (actionDebugStepOverBC == null) {
-            String category = DbgArb.getString(0);
+            String category = DbgArb.getString(DbgArb.DEBUG_MENU);
 
             actionDebugStepOverBC = IdeAction.get(DEBUG_STEPOVERBC_CMD_ID, null,
-                                                  DbgArb.getString(22),
+                                                  DbgArb.getString(DbgArb.DEBUG_STEPOVERBC_MENUITEM),
                                                   category,
-                                                  DbgArb.getInteger(23),
+                                                  DbgArb.getInteger(DbgArb.DEBUG_STEPOVERBC_MENUITEM_MNEMONIC),
 
                                                   OracleIcons.getIcon("debugger/stp_ovrbc.png"), null, false);
             actionDebugStepOverBC.addController(this);
@@ -6548,12 +6548,12 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
 
     public IdeAction getActionDebugStepIntoBC() {
         if (actionDebugStepIntoBC == null) {
-            String category = DbgArb.getString(0);
+            String category = DbgArb.getString(DbgArb.DEBUG_MENU);
 
             actionDebugStepIntoBC = IdeAction.get(DEBUG_STEPINTOBC_CMD_ID, null,
-                                                  DbgArb.getString(26),
+                                                  DbgArb.getString(DbgArb.DEBUG_STEPINTOBC_MENUITEM),
                                                   category,
-                                                  DbgArb.getInteger(27),
+                                                  DbgArb.getInteger(DbgArb.DEBUG_STEPINTOBC_MENUITEM_MNEMONIC),
                                                   OracleIcons.getIcon("debugger/stp_intobc.png"), null, false);
 
             actionDebugStepIntoBC.addController(this);

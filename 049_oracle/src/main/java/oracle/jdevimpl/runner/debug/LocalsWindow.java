@@ -10,7 +10,7 @@ class LocalsWindow extends DataWindow
 {
   LocalsWindow()
   {
-    super("Debugger.LocalsWindow", DbgArb.getString(720), LocalsWindowSettings.getInstance(null));
+    super("Debugger.LocalsWindow", DbgArb.getString(DbgArb.IDE_SETTINGS_LOCALS), LocalsWindowSettings.getInstance(null));
   }
 
   /** The frame the stack window selected, else the top frame of the thread that stopped. */

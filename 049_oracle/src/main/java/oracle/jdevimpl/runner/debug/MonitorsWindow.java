@@ -9,7 +9,7 @@ class MonitorsWindow extends DebugWindow
 {
   MonitorsWindow()
   {
-    super("Debugger.MonitorsWindow", DbgArb.getString(771), MonitorsWindowSettings.getInstance(null), "Object", "Owner", "Blocked");
+    super("Debugger.MonitorsWindow", DbgArb.getString(DbgArb.IDE_SETTINGS_MONITORS), MonitorsWindowSettings.getInstance(null), "Object", "Owner", "Blocked");
   }
 
   void fill(DebugVirtualMachine vm)

@@ -13,7 +13,7 @@ import oracle.jdeveloper.runner.RunConfiguration;
 /** The remote debugging page of the active project's run configuration. */
 public final class RemoteDebugSettingsPanel extends DefaultTraversablePanel
 {
-  private final JCheckBox remote = new JCheckBox(DbgArb.getString(336));
+  private final JCheckBox remote = new JCheckBox(DbgArb.getString(DbgArb.RUN_CONFIGURATION_DEBUGGER_REMOTE));
 
   public RemoteDebugSettingsPanel()
   {

@@ -31,7 +31,7 @@ final class SharedActions
   private static IdeAction make(String command, int nameKey, int mnemonicKey, String icon)
   {
     return IdeAction.get(Ide.findOrCreateCmdID(command), null, DbgArb.getString(nameKey),
-                         DbgArb.getString(47), mnemonicKey >= 0 ? DbgArb.getInteger(mnemonicKey) : null,
+                         DbgArb.getString(DbgArb.DEBUG_VIEW_MENU), mnemonicKey >= 0 ? DbgArb.getInteger(mnemonicKey) : null,
                          OracleIcons.getIcon(icon), null, false);
   }
 

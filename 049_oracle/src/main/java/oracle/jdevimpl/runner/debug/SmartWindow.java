@@ -15,7 +15,7 @@ class SmartWindow extends DataWindow
 {
   SmartWindow()
   {
-    super("Debugger.SmartWindow", DbgArb.getString(741), SmartWindowSettings.getInstance(null));
+    super("Debugger.SmartWindow", DbgArb.getString(DbgArb.IDE_SETTINGS_SMART), SmartWindowSettings.getInstance(null));
   }
 
   void refreshWindow()

@@ -21,7 +21,7 @@ class StackWindow extends DebugWindow
 
   StackWindow()
   {
-    super("Debugger.StackWindow", DbgArb.getString(713), StackWindowSettings.getInstance(null), "Method", "Line", "Class");
+    super("Debugger.StackWindow", DbgArb.getString(DbgArb.IDE_SETTINGS_STACK), StackWindowSettings.getInstance(null), "Method", "Line", "Class");
     table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     table.getSelectionModel().addListSelectionListener(e -> {
       int row = table.getSelectedRow();

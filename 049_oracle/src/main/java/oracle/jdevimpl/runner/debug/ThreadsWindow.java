@@ -13,7 +13,7 @@ class ThreadsWindow extends DebugWindow
 
   ThreadsWindow()
   {
-    super("Debugger.ThreadsWindow", DbgArb.getString(706), ThreadsWindowSettings.getInstance(null), "Name", "Current");
+    super("Debugger.ThreadsWindow", DbgArb.getString(DbgArb.IDE_SETTINGS_THREADS), ThreadsWindowSettings.getInstance(null), "Name", "Current");
     table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     table.getSelectionModel().addListSelectionListener(e -> {
       if (!e.getValueIsAdjusting() && stackWindow != null)

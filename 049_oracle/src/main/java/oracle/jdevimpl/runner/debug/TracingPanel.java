@@ -24,9 +24,9 @@ final class TracingPanel extends JPanel
   private TracingPanel(DebugConfiguration configuration)
   {
     super(new GridLayout(4, 1));
-    add(new JLabel(DbgArb.getString(759).replace("&", "")));
+    add(new JLabel(DbgArb.getString(DbgArb.DEBUGGER_SETTINGS_TRACING_INCLUDE_LABEL).replace("&", "")));
     add(new JScrollPane(includes));
-    add(new JLabel(DbgArb.getString(762).replace("&", "")));
+    add(new JLabel(DbgArb.getString(DbgArb.DEBUGGER_SETTINGS_TRACING_EXCLUDE_LABEL).replace("&", "")));
     add(new JScrollPane(excludes));
     includes.setText(String.join("\n", configuration.getTracingIncludeList()));
     excludes.setText(String.join("\n", configuration.getTracingExcludeList()));
@@ -45,7 +45,7 @@ final class TracingPanel extends JPanel
   static void showTracingDialog(DebugConfiguration configuration)
   {
     TracingPanel panel = new TracingPanel(configuration);
-    if (JOptionPane.showConfirmDialog(IdeUtil.getMainWindow(), panel, DbgArb.getString(765),
+    if (JOptionPane.showConfirmDialog(IdeUtil.getMainWindow(), panel, DbgArb.getString(DbgArb.TRACING_DIALOG_TITLE),
                                       JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.OK_OPTION)
     {
       configuration.setTracingIncludeList(lines(panel.includes));

@@ -16,7 +16,7 @@ class WatchWindow extends DataWindow
 
   WatchWindow()
   {
-    super("Debugger.WatchWindow", DbgArb.getString(740), WatchWindowSettings.getInstance(null));
+    super("Debugger.WatchWindow", DbgArb.getString(DbgArb.IDE_SETTINGS_WATCHES), WatchWindowSettings.getInstance(null));
   }
 
   EvaluatorItem addWatch(Object expression)
@@ -39,7 +39,7 @@ class WatchWindow extends DataWindow
   /** Asks for an expression (the given one filled in); false when the user cancels. */
   boolean addWatchDialog(String expression)
   {
-    Object answer = JOptionPane.showInputDialog(IdeUtil.getMainWindow(), DbgArb.getString(740), getTitle(),
+    Object answer = JOptionPane.showInputDialog(IdeUtil.getMainWindow(), DbgArb.getString(DbgArb.IDE_SETTINGS_WATCHES), getTitle(),
                                                 JOptionPane.PLAIN_MESSAGE, null, null, expression);
     if (answer == null || answer.toString().trim().length() == 0)
       return false;
