@@ -93,7 +93,7 @@ public final class JRunner
     for (final RunnableItem item : items)
     {
       RunnableItem.offer(item);
-      JMenuItem menuItem = new JMenuItem(RunArb.format(8, item.getLabel()));
+      JMenuItem menuItem = new JMenuItem(RunArb.format(RunArb.RUN_SELECTION_MENUITEM_2, item.getLabel()));
       menuItem.addActionListener(e -> item.run());
       popup.add(menuItem);
     }
