@@ -82,7 +82,7 @@ public class DatabaseConnections implements Connections {
       // The central store can't be accessed while the IDE is running and
       // DBConnAddin is still starting.
       if (Ide.isRunning() && DBConnAddin.isStarting()) 
-        throw new IllegalStateException(DBConnArb.getString(40));
+        throw new IllegalStateException(DBConnArb.getString(DBConnArb.DB_CONN_STARTUP_ERR));
       
       if (m_contextWrapper == null) {
         m_contextWrapper = DatabaseContextManager.getContextWrapper();
@@ -91,7 +91,7 @@ public class DatabaseConnections implements Connections {
     }
     
     if (m_contextWrapper == null) {
-      throw new IllegalStateException(DBConnArb.getString(41));
+      throw new IllegalStateException(DBConnArb.getString(DBConnArb.DB_CONN_NO_CONTEXT));
     }
     
     Context ctx = m_contextWrapper.getDatabaseContext();
@@ -251,7 +251,7 @@ public class DatabaseConnections implements Connections {
         logTiming("Listing connections from CA", startTime);
       }
     }catch(NamingException nme) {
-      getLogger().log(Level.SEVERE, DBConnArb.getString(29), nme);
+      getLogger().log(Level.SEVERE, DBConnArb.getString(DBConnArb.DB_CONN_LIST_ERR), nme);
     }
     return retval;
   }
@@ -342,14 +342,14 @@ public class DatabaseConnections implements Connections {
       // A name that is not bound, or is bound to something other than a DatabaseProvider, gives no
       // Database. It is reported with the same message as an unknown connection.
       if (db == null) {
-        throw new ConnectionException(DBConnArb.format(38, connName));
+        throw new ConnectionException(DBConnArb.format(DBConnArb.DB_CONN_MISSING, connName));
       }
       return db.getConnection();
     } catch (DBException dbe) {
       // The DBException is unwrapped so that the message and cause describe the underlying
       // failure.
       Throwable t = (dbe.getCause() == null) ? dbe : dbe.getCause();
-      throw new ConnectionException(DBConnArb.format(30, connName, getMessage(t)), t);
+      throw new ConnectionException(DBConnArb.format(DBConnArb.DB_CONN_CONN_ERR, connName, getMessage(t)), t);
     }
   }
 
@@ -375,10 +375,10 @@ public class DatabaseConnections implements Connections {
         extraConns.add(conn);
         return conn;
       } catch (SQLException sqe) {
-        throw new ConnectionException(DBConnArb.format(30, connName, getMessage(sqe)), sqe);
+        throw new ConnectionException(DBConnArb.format(DBConnArb.DB_CONN_CONN_ERR, connName, getMessage(sqe)), sqe);
       }
     } else {
-      throw new ConnectionException(DBConnArb.format(38, connName));
+      throw new ConnectionException(DBConnArb.format(DBConnArb.DB_CONN_MISSING, connName));
     }
   }
 
@@ -388,7 +388,7 @@ public class DatabaseConnections implements Connections {
     try {
       return pro.getConnection();
     } catch (SQLException sqe) {
-      throw new ConnectionException(DBConnArb.format(31, getMessage(sqe)), sqe);
+      throw new ConnectionException(DBConnArb.format(DBConnArb.DB_CONN_CONN2_ERR, getMessage(sqe)), sqe);
     }
   }
   /**
@@ -479,7 +479,7 @@ public class DatabaseConnections implements Connections {
     } catch (NameNotFoundException nnfe) {
       return null;
     } catch (NamingException nme) {
-      throw new ConnectionException(DBConnArb.format(32, connName, getMessage(nme)), nme);
+      throw new ConnectionException(DBConnArb.format(DBConnArb.DB_CONN_REF_ERR, connName, getMessage(nme)), nme);
     }
   }
   
@@ -524,9 +524,9 @@ public class DatabaseConnections implements Connections {
       
     } catch (NameAlreadyBoundException nabe) {
       // An existing name is reported as a duplicate rather than as a general naming failure.
-      throw new ConnectionException(DBConnArb.format(39, connName));
+      throw new ConnectionException(DBConnArb.format(DBConnArb.DB_CONN_EXISTS, connName));
     } catch (NamingException nme) {
-      throw new ConnectionException(DBConnArb.format(34, connName, getMessage(nme)), nme);
+      throw new ConnectionException(DBConnArb.format(DBConnArb.DB_CONN_CREATE_ERR, connName, getMessage(nme)), nme);
     }
     logTiming("Total time for addConnection", time);
   }
@@ -573,7 +573,7 @@ public class DatabaseConnections implements Connections {
     } catch (NameNotFoundException nnfe) {
       return false;
     } catch (NamingException nme) {
-      throw new ConnectionException(DBConnArb.format(35, connName, getMessage(nme)), nme);
+      throw new ConnectionException(DBConnArb.format(DBConnArb.DB_CONN_REMOVE_ERR, connName, getMessage(nme)), nme);
     }
   }
   
@@ -598,7 +598,7 @@ public class DatabaseConnections implements Connections {
     long time = System.currentTimeMillis();
     DatabaseProvider oldConnPro = (DatabaseProvider) getReferenceable(connName);
     if (oldConnPro == null) {
-      throw new ConnectionException(DBConnArb.format(38, connName));
+      throw new ConnectionException(DBConnArb.format(DBConnArb.DB_CONN_MISSING, connName));
     }
 
     DatabaseProvider connPro;
@@ -634,7 +634,7 @@ public class DatabaseConnections implements Connections {
           // the old entry is still bound.
           Object existing = getReferenceable(newName);
           if (existing != null) {
-            throw new ConnectionException(DBConnArb.format(39, newName));
+            throw new ConnectionException(DBConnArb.format(DBConnArb.DB_CONN_EXISTS, newName));
           }
           
           // If bind fails after the unbind, the catch block rebinds the old provider under
@@ -671,7 +671,7 @@ public class DatabaseConnections implements Connections {
             getLogger().log(Level.WARNING, "couldn't rollback remove of old connection", e);
           }
         }
-        throw new ConnectionException(DBConnArb.format(33, connName, getMessage( nme)), nme);
+        throw new ConnectionException(DBConnArb.format(DBConnArb.DB_CONN_UPDATE_ERR, connName, getMessage( nme)), nme);
       } finally {
         if (m_listBridge != null) {
           // Resume bridge notifications, see above.
@@ -704,7 +704,7 @@ public class DatabaseConnections implements Connections {
     try {
       conn = connPro.getConnection();
     } catch (Throwable e) {
-      throw new ConnectionException(DBConnArb.format(36, getMessage(e)), e);
+      throw new ConnectionException(DBConnArb.format(DBConnArb.DB_CONN_TEST_ERR, getMessage(e)), e);
     } finally {
       if (conn != null) {
         try {
@@ -741,14 +741,14 @@ public class DatabaseConnections implements Connections {
       try {
         if (!l.canDisconnect(ce)) {
           if (force) {
-            getLogger().log(Level.FINE, DBConnArb.format(44, connName, l.getClass().getName()));
+            getLogger().log(Level.FINE, DBConnArb.format(DBConnArb.DB_CONN_DISCONNECT_NOT_BLOCKED, connName, l.getClass().getName()));
           } else {
-            getLogger().log(Level.FINE, DBConnArb.format(43, connName, l.getClass().getName()));
+            getLogger().log(Level.FINE, DBConnArb.format(DBConnArb.DB_CONN_DISCONNECT_BLOCKED, connName, l.getClass().getName()));
             return false;
           }
         }
       } catch(Exception e) {
-        getLogger().log(Level.SEVERE, DBConnArb.format(45, l.getClass().getSimpleName()));
+        getLogger().log(Level.SEVERE, DBConnArb.format(DBConnArb.DB_CONN_DISCONNECT_LIST_ERR, l.getClass().getSimpleName()));
       }
     }
     
@@ -764,7 +764,7 @@ public class DatabaseConnections implements Connections {
         Connection conn = iter.next();
         try {
           if (!conn.isClosed()) {
-            getLogger().log(Level.FINE, DBConnArb.format(47, connName));
+            getLogger().log(Level.FINE, DBConnArb.format(DBConnArb.DB_CONN_DISCONNECT_ADDITIONAL, connName));
             conn.close();
           }
           // Only connections that closed (or were already closed) leave the list. One whose close
@@ -772,7 +772,7 @@ public class DatabaseConnections implements Connections {
           iter.remove();
         }
         catch(SQLException e) {
-          getLogger().log(Level.FINE, DBConnArb.format(46, connName), e);
+          getLogger().log(Level.FINE, DBConnArb.format(DBConnArb.DB_CONN_DISCONNECT_ERR, connName), e);
         }
       }
     }
@@ -782,7 +782,7 @@ public class DatabaseConnections implements Connections {
     	  l.connectionDisconnected(ce);
     	  
     	}catch(Exception e) {
-          getLogger().log(Level.WARNING, DBConnArb.format(45, l.getClass().getSimpleName()));
+          getLogger().log(Level.WARNING, DBConnArb.format(DBConnArb.DB_CONN_DISCONNECT_LIST_ERR, l.getClass().getSimpleName()));
         }
     }
 
@@ -794,7 +794,7 @@ public class DatabaseConnections implements Connections {
     try {
       getWrapper().saveDatabaseContext();
     } catch (NamingException nme) {
-      throw new ConnectionException(DBConnArb.format(37, getMessage(nme)), nme);
+      throw new ConnectionException(DBConnArb.format(DBConnArb.DB_CONN_SAVE_ERR, getMessage(nme)), nme);
     }
   }
   
@@ -868,7 +868,7 @@ public class DatabaseConnections implements Connections {
     
     if(Ide.isRunning() &&
        !DBConnAddin.isStarting()) {
-      getLogger().log(Level.SEVERE, DBConnArb.getString(42));
+      getLogger().log(Level.SEVERE, DBConnArb.getString(DBConnArb.DB_CONN_POST_STARTUP_ERR));
       return;
     }
     
