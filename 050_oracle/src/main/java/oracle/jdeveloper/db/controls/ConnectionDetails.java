@@ -37,18 +37,18 @@ public class ConnectionDetails extends JPanel
     
     m_usernameLabel = new JLabel();
     m_usernameField = new JLabel();
-    m_usernameLabel.setText(DBConnArb.getString(5));
+    m_usernameLabel.setText(DBConnArb.getString(DBConnArb.LABEL_USERNAME));
     // Labels start disabled until populateDetails enables the panel for a non-null connection.
     m_usernameLabel.setEnabled(false);
 
     m_driverLabel = new JLabel();
     m_driverField = new JLabel();
-    m_driverLabel.setText(DBConnArb.getString(4));
+    m_driverLabel.setText(DBConnArb.getString(DBConnArb.LABEL_DRIVER));
     m_driverLabel.setEnabled(false);
 
     m_urlLabel = new JLabel();
     m_urlField = new JLabel();
-    m_urlLabel.setText(DBConnArb.getString(6));
+    m_urlLabel.setText(DBConnArb.getString(DBConnArb.LABEL_URL));
     m_urlLabel.setEnabled(false);
 
     Insets insets = new Insets(5, 5, 5, 5);

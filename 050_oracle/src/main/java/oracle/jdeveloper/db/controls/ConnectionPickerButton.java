@@ -646,7 +646,7 @@ public class ConnectionPickerButton extends MenuToolButton implements ActionList
       // through DBConnArb.format with key 56.
       super("IdeConnections".equals(storeName) ?
           DatabaseConnectionStores.getInstance().getShortLabel(storeName) :
-          DBConnArb.format(56, DatabaseConnectionStores.getInstance().getShortLabel(storeName)));
+          DBConnArb.format(DBConnArb.STORE_CONNECTIONS, DatabaseConnectionStores.getInstance().getShortLabel(storeName)));
       m_storeName = storeName;
     }
     public String getStoreName()
