@@ -97,7 +97,7 @@ public class DatabaseConnectionPanel extends DefaultTraversablePanel
    */
   protected String getConnectionPrompt()
   {
-    return DBConnArb.getString(8);
+    return DBConnArb.getString(DBConnArb.MESSAGE_CONNECTION_PROMPT);
   }
 
   /**
@@ -205,7 +205,7 @@ public class DatabaseConnectionPanel extends DefaultTraversablePanel
   {
     // A missing or empty name fails before anything is written to the context.
     if (!ModelUtil.hasLength(name))
-      throw new TraversalException(DBConnArb.getString(11));
+      throw new TraversalException(DBConnArb.getString(DBConnArb.CHOOSE_CONNECTION));
     if (dataContext != null)
     {
       // The name is stored before the database lookup, so it remains in the context even if the
