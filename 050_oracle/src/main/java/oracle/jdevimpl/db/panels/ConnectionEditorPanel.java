@@ -114,23 +114,23 @@ public class ConnectionEditorPanel
   {
     // setup translatable label and button strings
     ResourceUtils.resLabel(m_connNameLbl, m_connNameFld, 
-                           DBConnArb.getString(67));
+                           DBConnArb.getString(DBConnArb.CONNECTION_NAME_LABEL));
     ResourceUtils.resLabel(m_connTypeLbl, m_connTypeCmb, 
-                           DBConnArb.getString(68));
+                           DBConnArb.getString(DBConnArb.CONNECTION_TYPE_LABEL));
     
     ResourceUtils.resLabel(m_usernameLbl, m_usernameFld, 
-                           DBConnArb.getString(76));
+                           DBConnArb.getString(DBConnArb.CONNECTION_USERNAME_LABEL));
     ResourceUtils.resLabel(m_passwordLbl, m_passwordPwd, 
-                           DBConnArb.getString(77));
+                           DBConnArb.getString(DBConnArb.CONNECTION_PASSWORD_LABEL));
                
     ResourceUtils.resButton(m_savePasswordChk, 
-                            DBConnArb.getString(78));
+                            DBConnArb.getString(DBConnArb.CONNECTION_SAVE_PASSWORD_LABEL));
               
     ResourceUtils.resButton(m_deployPasswordChk, 
-                            DBConnArb.getString(79));
-    ResourceUtils.resButton(m_testBut, DBConnArb.getString(81));                            
+                            DBConnArb.getString(DBConnArb.CONNECTION_DEPLOY_PASSWORD_LABEL));
+    ResourceUtils.resButton(m_testBut, DBConnArb.getString(DBConnArb.CONNECTION_TEST_LABEL));                            
 
-    m_feedback.getAccessibleContext().setAccessibleName(DBConnArb.getString(48));
+    m_feedback.getAccessibleContext().setAccessibleName(DBConnArb.getString(DBConnArb.DB_CONN_TEST_RESULTS));
 
     final String pnlName = "ConnectionEditorPanel.";
 
@@ -333,7 +333,7 @@ public class ConnectionEditorPanel
     {
       // Spaces on both sides keep the title text apart from the top rule of the border.
       final StringBuilder sb = new StringBuilder(" ");
-      sb.append(DBConnArb.format(85, (String)m_connTypeCmb.getSelectedItem()));
+      sb.append(DBConnArb.format(DBConnArb.CONNECTION_TYPE_BORDER_TITLE, (String)m_connTypeCmb.getSelectedItem()));
       sb.append(" ");
       // Only a one-pixel top line is drawn, as a separator above the type-specific panel.
       final Border empty = BorderFactory.createMatteBorder(1, 0, 0, 0, Color.GRAY);      
@@ -387,7 +387,7 @@ public class ConnectionEditorPanel
           onExit(m_dataContext);
         }
         // This message is shown while the test runs and is replaced by the tester's result.
-        m_feedback.setText(DBConnArb.getString(82),false); 
+        m_feedback.setText(DBConnArb.getString(DBConnArb.CONNECTION_TEST_WORKING),false); 
         // Run the test, which eventually calls doWork() to make the actual connection
         final ConnectionTester ct = new ConnectionTester(m_connNameFld.getText());
         ct.testConnection(m_connectionsInstance, m_connectionProps);
@@ -400,14 +400,14 @@ public class ConnectionEditorPanel
         // button text without its mnemonic marker.
         if (te instanceof MissingDBConnValueException)
         {
-          title = DBConnArb.getString(65);
+          title = DBConnArb.getString(DBConnArb.CONNECTION_MISSING_MAND_PROP_TITLE);
         }
         else
         {
-          title = StringUtils.stripMnemonic(DBConnArb.getString(81));          
+          title = StringUtils.stripMnemonic(DBConnArb.getString(DBConnArb.CONNECTION_TEST_LABEL));          
         }
         MessageDialog.error(this, te.getMessage(), title, null);
-        m_feedback.setText(DBConnArb.getString(84),true);
+        m_feedback.setText(DBConnArb.getString(DBConnArb.CONNECTION_TEST_CANCELLED),true);
       }
     }
   }
@@ -737,14 +737,14 @@ public class ConnectionEditorPanel
       if (m_preSetRoleList == null)
       {
         m_headerPanel.add(m_roleFld, roleCons);
-        final String roleKey = DBConnArb.getString(80);
+        final String roleKey = DBConnArb.getString(DBConnArb.CONNECTION_ROLE_LABEL);
         ResourceUtils.resLabel(m_roleLbl, m_roleFld, roleKey);
         m_roleFld.setText(roleValue);      
       }
       else 
       {
         m_headerPanel.add(m_roleCmb, roleCons);
-        final String roleKey = DBConnArb.getString(80);
+        final String roleKey = DBConnArb.getString(DBConnArb.CONNECTION_ROLE_LABEL);
         ResourceUtils.resLabel(m_roleLbl, m_roleCmb, roleKey);
         // The combo is editable only if the preset list contains a null entry. Nulls are not added
         // as items; for example, {"A", null} gives one item "A" and an editable combo.
@@ -831,8 +831,8 @@ public class ConnectionEditorPanel
     public ConnectionTester(String connName)
     {
       // Title and message for the progress window, naming the connection.
-      setTitle(DBConnArb.getString(14));
-      setMessage(DBConnArb.format(15, 
+      setTitle(DBConnArb.getString(DBConnArb.TITLE_CONNECTING));
+      setMessage(DBConnArb.format(DBConnArb.MESSAGE_CONNECTING, 
                                   connName));                        
     }
 
@@ -851,7 +851,7 @@ public class ConnectionEditorPanel
       m_connectionProperties = connectionProperties;
       
       // This message stands if start returns normally; the catch blocks and doCancel replace it.
-      m_message = DBConnArb.getString(83);
+      m_message = DBConnArb.getString(DBConnArb.CONNECTION_TEST_SUCCESS);
       try      
       {
         start(SwingUtilities.isEventDispatchThread());  
@@ -899,7 +899,7 @@ public class ConnectionEditorPanel
     {
       super.doCancel();
       // Same text as the one shown when the test settings are rejected.
-      m_message = DBConnArb.getString(84);  
+      m_message = DBConnArb.getString(DBConnArb.CONNECTION_TEST_CANCELLED);  
     }
   }
 
