@@ -23,7 +23,7 @@ public abstract class AnnotationsCommand extends Command
   public static IdeAction getAnnotationsAction(String commandClass, String systemId)
   {
     int cmdId = Ide.findOrCreateCmdID(systemId + ".annotations");
-    IdeAction action = IdeAction.get(cmdId, commandClass, VCSArb.getString(291));
+    IdeAction action = IdeAction.get(cmdId, commandClass, VCSArb.getString(VCSArb.TOGGLE_ANNOTATIONS));
     action.putValue("Check", Boolean.TRUE);
     return action;
   }
