@@ -44,14 +44,14 @@ public class ApplyPatchCommand extends Command
     if (target == null)
       return CANCEL;
     JFileChooser chooser = new JFileChooser();
-    chooser.setDialogTitle(VCSArb.getString(160));
-    chooser.setFileFilter(new FileNameExtensionFilter(VCSArb.getString(150), "patch", "diff"));
+    chooser.setDialogTitle(VCSArb.getString(VCSArb.APPLY_PATCH_TITLE));
+    chooser.setFileFilter(new FileNameExtensionFilter(VCSArb.getString(VCSArb.GENERATE_PATCH_URL_FILTER_DESCRIPTION), "patch", "diff"));
     if (chooser.showOpenDialog(VCSWindowUtils.getCurrentWindow()) != JFileChooser.APPROVE_OPTION)
       return CANCEL;
     File patchFile = chooser.getSelectedFile();
     if (!patchFile.exists())
     {
-      MessageDialog.error(VCSWindowUtils.getCurrentWindow(), VCSArb.getString(162), VCSArb.getString(152), null);
+      MessageDialog.error(VCSWindowUtils.getCurrentWindow(), VCSArb.getString(VCSArb.ERROR_APPLY_PATCH_NO_SUCH_FILE), VCSArb.getString(VCSArb.PATCH_VALIDATION_ERROR_TITLE), null);
       return CANCEL;
     }
     String text = new String(Files.readAllBytes(patchFile.toPath()),
@@ -59,21 +59,21 @@ public class ApplyPatchCommand extends Command
     Map<String, List<UnifiedPatch.Hunk>> patch = UnifiedPatch.parse(text);
     if (patch == null)
     {
-      MessageDialog.error(VCSWindowUtils.getCurrentWindow(), VCSArb.getString(169), VCSArb.getString(168), null);
+      MessageDialog.error(VCSWindowUtils.getCurrentWindow(), VCSArb.getString(VCSArb.ERROR_APPLY_PATCH_INVALID_FILE_PATCH), VCSArb.getString(VCSArb.ERROR_APPLY_PATCH_INVALID_FILE_PATCH_TITLE), null);
       return CANCEL;
     }
-    if (!MessageDialog.confirm(VCSWindowUtils.getCurrentWindow(), VCSArb.getString(213), VCSArb.getString(214), null))
+    if (!MessageDialog.confirm(VCSWindowUtils.getCurrentWindow(), VCSArb.getString(VCSArb.APPLY_PATCH_CONFIRM), VCSArb.getString(VCSArb.APPLY_PATCH_CONFIRM_TITLE), null))
       return CANCEL;
     try
     {
       int count = UnifiedPatch.apply(target, patch);
-      MessageDialog.information(VCSWindowUtils.getCurrentWindow(), VCSArb.format(202, String.valueOf(count)),
-                                VCSArb.getString(160), null);
+      MessageDialog.information(VCSWindowUtils.getCurrentWindow(), VCSArb.format(VCSArb.APPLY_PATCH_PROGRESS_NOTE, String.valueOf(count)),
+                                VCSArb.getString(VCSArb.APPLY_PATCH_TITLE), null);
       return OK;
     }
     catch (IOException e)
     {
-      MessageDialog.error(VCSWindowUtils.getCurrentWindow(), e.getMessage(), VCSArb.getString(164), null);
+      MessageDialog.error(VCSWindowUtils.getCurrentWindow(), e.getMessage(), VCSArb.getString(VCSArb.ERROR_APPLY_PATCH_FILTERED_TITLE), null);
       return CANCEL;
     }
   }

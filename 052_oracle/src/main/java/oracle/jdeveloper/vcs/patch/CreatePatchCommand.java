@@ -29,8 +29,8 @@ public class CreatePatchCommand extends Command
 
   static
   {
-    IdeAction action = IdeAction.get(CREATE_PATCH_CMD_ID, CREATE_PATCH_CMD, VCSArb.getString(226),
-                                      VCSArb.getString(0), null, VCSArb.getInstance(), null, null, false);
+    IdeAction action = IdeAction.get(CREATE_PATCH_CMD_ID, CREATE_PATCH_CMD, VCSArb.getString(VCSArb.GENERATE_PATCH_TITLE),
+                                      VCSArb.getString(VCSArb.VERSIONING_MENU), null, VCSArb.getInstance(), null, null, false);
     action.putValue("Category", VCSMenuConstants.ACTION_CATEGORY_VERSIONING);
     action.addController(new PatchController());
   }
@@ -53,16 +53,16 @@ public class CreatePatchCommand extends Command
       new TextCompareAlgorithm().compare(original, changed).getDifferences();
     if (differences.isEmpty())
     {
-      MessageDialog.information(VCSWindowUtils.getCurrentWindow(), VCSArb.getString(210),
-                                VCSArb.getString(209), null);
+      MessageDialog.information(VCSWindowUtils.getCurrentWindow(), VCSArb.getString(VCSArb.ERROR_CREATE_PATCH_NO_DIFFERENCES),
+                                VCSArb.getString(VCSArb.ERROR_CREATE_PATCH_NO_DIFFERENCES_TITLE), null);
       return OK;
     }
     String patch = UnifiedPatch.create(URLFileSystem.getFileName(locatables[0].getURL()),
                                        URLFileSystem.getFileName(locatables[1].getURL()), a, b,
                                        differences);
     Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(patch), null);
-    MessageDialog.information(VCSWindowUtils.getCurrentWindow(), VCSArb.getString(229),
-                              VCSArb.getString(230), null);
+    MessageDialog.information(VCSWindowUtils.getCurrentWindow(), VCSArb.getString(VCSArb.PATCH_ON_CLIPBOARD),
+                              VCSArb.getString(VCSArb.PATCH_ON_CLIPBOARD_TITLE), null);
     return OK;
   }
 }

@@ -153,7 +153,7 @@ final class UnifiedPatch
     for (Map.Entry<String, List<Hunk>> entry : patch.entrySet())
     {
       if (escapes(entry.getKey()))
-        throw new IOException(VCSArb.getString(164) + ": " + entry.getKey());
+        throw new IOException(VCSArb.getString(VCSArb.ERROR_APPLY_PATCH_FILTERED_TITLE) + ": " + entry.getKey());
       URL url = URLFactory.newURL(folder, entry.getKey());
       List<String> lines = URLFileSystem.exists(url) ? read(url) : new ArrayList<String>();
       int offset = 0;
@@ -170,7 +170,7 @@ final class UnifiedPatch
         }
         int at = find(lines, original, hunk.originalStart + offset);
         if (at < 0)
-          throw new IOException(VCSArb.getString(164) + ": " + entry.getKey());
+          throw new IOException(VCSArb.getString(VCSArb.ERROR_APPLY_PATCH_FILTERED_TITLE) + ": " + entry.getKey());
         for (int i = 0; i < original.size(); i++)
           lines.remove(at);
         lines.addAll(at, changed);
