@@ -41,7 +41,7 @@ public class PropertiesCommand extends Command
     }
     Element element = providers.get(0).getContextElement(getContext());
     JEWTDialog dialog = JEWTDialog.createDialog(VCSWindowUtils.getCurrentWindow(),
-                                                VCSArb.format(149, element.getShortLabel()),
+                                                VCSArb.format(VCSArb.PROPERTIES_TITLE, element.getShortLabel()),
                                                 JEWTDialog.BUTTON_OK);
     dialog.setContent(tabs);
     dialog.setResizable(true);
