@@ -30,7 +30,7 @@ public class ShareApplicationCommand extends Command
   /** The Version Application action, made on first use. */
   public static synchronized IdeAction getShareApplicationAction()
   {
-    return getAction(SHARE_APPLICATION_CMD_ID, ShareApplicationCommand.class, VCSArb.getString(247));
+    return getAction(SHARE_APPLICATION_CMD_ID, ShareApplicationCommand.class, VCSArb.getString(VCSArb.VERSION_APPLICATION_TEXT));
   }
 
   static IdeAction getAction(int cmdId, Class commandClass, String label)
@@ -49,7 +49,7 @@ public class ShareApplicationCommand extends Command
 
   public int doit() throws Exception
   {
-    return runShareWizard(getContext(), VCSArb.getString(251), VCSArb.getString(252));
+    return runShareWizard(getContext(), VCSArb.getString(VCSArb.VERSION_APPLICATION_TITLE), VCSArb.getString(VCSArb.VERSION_FILES_HEADER));
   }
 
   /** Runs the chosen system's share wizard on the context; CANCEL when there is none or none is chosen. */

@@ -22,12 +22,12 @@ public class ShareProjectCommand extends Command
   public static synchronized IdeAction getShareProjectAction()
   {
     return ShareApplicationCommand.getAction(SHARE_PROJECT_CMD_ID, ShareProjectCommand.class,
-                                             VCSArb.getString(245));
+                                             VCSArb.getString(VCSArb.VERSION_PROJECT_TEXT));
   }
 
   public int doit() throws Exception
   {
-    return ShareApplicationCommand.runShareWizard(getContext(), VCSArb.getString(250),
-                                                  VCSArb.getString(252));
+    return ShareApplicationCommand.runShareWizard(getContext(), VCSArb.getString(VCSArb.VERSION_PROJECT_TITLE),
+                                                  VCSArb.getString(VCSArb.VERSION_FILES_HEADER));
   }
 }
