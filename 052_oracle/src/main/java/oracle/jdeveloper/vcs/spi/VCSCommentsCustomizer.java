@@ -9,7 +9,7 @@ import oracle.jdeveloper.resource.VCSArb;
 public final class VCSCommentsCustomizer
 {
   /** The label of the comment templates page under a version control system's preferences. */
-  public static final String COMMENT_TEMPLATES_NAVIGABLE_LABEL = VCSArb.getString(272);
+  public static final String COMMENT_TEMPLATES_NAVIGABLE_LABEL = VCSArb.getString(VCSArb.VERSIONING_COMMENT_TEMPLATES_NAVIGABLE);
 
   private VCSCommentsCustomizer()
   {
