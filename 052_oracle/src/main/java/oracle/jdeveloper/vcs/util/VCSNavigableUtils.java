@@ -33,9 +33,9 @@ public class VCSNavigableUtils {
    */
   public static final Navigable createVersioningNavigable() {
     return
-        new SearchNavigable(VCSArb.getString(1),
+        new SearchNavigable(VCSArb.getString(VCSArb.VERSIONING_NAVIGABLE),
                             VCSVersioningTraversable.class,
-                            VCSArb.getString(302));
+                            VCSArb.getString(VCSArb.VERSION_SEARCH_TAG));
   }
 
   /**
@@ -46,7 +46,7 @@ public class VCSNavigableUtils {
    */
   public static final Navigable createVersioningNavigable(Class traversableClass) {
     return
-        new Navigable(VCSArb.getString(1), traversableClass);
+        new Navigable(VCSArb.getString(VCSArb.VERSIONING_NAVIGABLE), traversableClass);
   }
 
   /**
@@ -56,7 +56,7 @@ public class VCSNavigableUtils {
    */
   public static final Navigable createGeneralNavigable(Class traversableClass) {
     return
-        new Navigable(VCSArb.getString(2), traversableClass);
+        new Navigable(VCSArb.getString(VCSArb.VERSIONING_GENERAL_NAVIGABLE), traversableClass);
   }
 
   /**
@@ -66,7 +66,7 @@ public class VCSNavigableUtils {
    */
   public static final Navigable createCommentTemplatesNavigable(Class traversableClass) {
     return
-        new Navigable(VCSArb.getString(272), traversableClass);
+        new Navigable(VCSArb.getString(VCSArb.VERSIONING_COMMENT_TEMPLATES_NAVIGABLE), traversableClass);
   }
   
   public static final synchronized void registerSystemNavigable(Navigable navigable) {
@@ -131,7 +131,7 @@ public class VCSNavigableUtils {
     // no need to register a 'parent' versioning navigable
     _versioningNavigable = new Navigable("", null);
     navigable.copyTo(_versioningNavigable);
-    _versioningNavigable.setShortLabel(VCSArb.getString(1));
+    _versioningNavigable.setShortLabel(VCSArb.getString(VCSArb.VERSIONING_NAVIGABLE));
     IdeSettings.registerUI(_versioningNavigable);
   }
   
