@@ -71,8 +71,8 @@ public class VersionHistoryEditor extends Editor
     VCSExtension extension = VCSExtensionUtils.getActiveExtension(url);
     VCSHistoryProvider provider = extension != null ? extension.getHistoryProvider() : null;
     HistoryProvider history = provider != null ? provider.getHistoryProvider() : null;
-    _caption.setText(VCSArb.format(41, URLFileSystem.getFileName(url),
-                                   extension != null ? extension.getInformation().getShortLabel() : VCSArb.getString(4)));
+    _caption.setText(VCSArb.format(VCSArb.VHIS_ACCESSIBLENAME, URLFileSystem.getFileName(url),
+                                   extension != null ? extension.getInformation().getShortLabel() : VCSArb.getString(VCSArb.SELECT_NONE)));
     try
     {
       _entries = history != null ? history.getEntries(url) : new HistoryEntry[0];
@@ -98,7 +98,7 @@ public class VersionHistoryEditor extends Editor
     }
     catch (Exception e)
     {
-      MessageDialog.error(Ide.getMainWindow(), String.valueOf(e.getMessage()), VCSArb.getString(11), null);
+      MessageDialog.error(Ide.getMainWindow(), String.valueOf(e.getMessage()), VCSArb.getString(VCSArb.ERROR_TITLE), null);
     }
   }
 

@@ -22,6 +22,6 @@ public class VersionHistoryNode extends Node
 
   public String getShortLabel()
   {
-    return VCSArb.format(243, URLFileSystem.getFileName(getURL()));
+    return VCSArb.format(VCSArb.VERSION_HISTORY_NAME, URLFileSystem.getFileName(getURL()));
   }
 }
