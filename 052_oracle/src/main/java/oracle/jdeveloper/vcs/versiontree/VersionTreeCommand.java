@@ -23,6 +23,6 @@ public abstract class VersionTreeCommand extends Command
   public static IdeAction getVersionTreeAction(String commandClass, String systemId)
   {
     int cmdId = Ide.findOrCreateCmdID(systemId + ".versiontree");
-    return IdeAction.get(cmdId, commandClass, VCSArb.getString(22));
+    return IdeAction.get(cmdId, commandClass, VCSArb.getString(VCSArb.VERSION_TREE_TAB));
   }
 }
