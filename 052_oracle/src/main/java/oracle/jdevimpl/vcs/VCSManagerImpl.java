@@ -309,7 +309,7 @@ public final class VCSManagerImpl
     CompositeFileElementRegistry.registerCompositeProxy(_compositeFileElementProxy);
 
     // -- add "Versioning" menu on the menu bar
-    JMenu versioningMenu = Ide.getMenubar().createMenu(VCSArb.getString(0), 
+    JMenu versioningMenu = Ide.getMenubar().createMenu(VCSArb.getString(VCSArb.VERSIONING_MENU), 
         VERSIONING_MENU_WEIGHT);
     MenuManager.putJMenu("Versioning", versioningMenu);
     Ide.getMenubar().add(versioningMenu);
@@ -323,7 +323,7 @@ public final class VCSManagerImpl
           IdeAction configureAction = IdeAction.get(
                     ConfigureVersioningCommand.CONFIGURE_VERSIONING_CMD_ID,  
                     ConfigureVersioningCommand.CONFIGURE_VERSIONING_CMD,
-                    VCSArb.getString(258));
+                    VCSArb.getString(VCSArb.CONFIGURE));
           Collection<JMenuItem> solverMenuItems = new ArrayList<JMenuItem>();
           solverMenuItems.add(
               VCSMenuUtils.addMenuItem(VCSMenuUtils.getMainVersioningMenu(), 
@@ -513,20 +513,20 @@ public final class VCSManagerImpl
             Ide.createCmdID("VCS.VERSION_APPLICATION_CMD"),
             ShareApplicationCommand.getShareApplicationAction().getCommand(),
             StringUtils.stripMnemonic(
-                    VCSArb.getString(256)),
+                    VCSArb.getString(VCSArb.VERSION_TEXT)),
             VCSMenuConstants.ACTION_CATEGORY_VERSIONING,
             new Integer( StringUtils.getMnemonicKeyCode(
-                    VCSArb.getString(256))),
+                    VCSArb.getString(VCSArb.VERSION_TEXT))),
             VCSArb.getInstance(), null, null, true
         );
     versionApplicationAction.putValue("NoCtxName",
-            VCSArb.getString(257));
+            VCSArb.getString(VCSArb.VERSION_INDEPENDENT_NAME));
     versionApplicationAction.addController(new ShareController());
     VCSKeyboardUtils.addKeyStrokeContext(
             new IdeAction[] {versionApplicationAction}, 
             "Versioning-Version-Application");
     
-    Ide.getVersionInfo().addComponent(VCSArb.getString(25),
+    Ide.getVersionInfo().addComponent(VCSArb.getString(VCSArb.VCS_ABOUT_TITLE),
             Version.VER_FULL);
   }
 
@@ -682,7 +682,7 @@ public final class VCSManagerImpl
       boolean ok = 
           MessageDialog.confirm(VCSWindowUtils.getCurrentWindow(), 
                                 message, 
-                                VCSArb.getString(295), 
+                                VCSArb.getString(VCSArb.CONFIRM_CHECK_OUT_TITLE), 
                                 null, false);
         
       return ok;
@@ -697,11 +697,11 @@ public final class VCSManagerImpl
       
       CheckOutFilesPanel checkOutFilesPanel =
               new CheckOutFilesPanel(listModel, 
-                      VCSArb.getString(294));
+                      VCSArb.getString(VCSArb.CONFIRM_CHECK_OUT_MULTI));
 
       int result = 
           CheckOutFilesPanel.showDialog(VCSWindowUtils.getCurrentWindow(), 
-                              VCSArb.getString(295), 
+                              VCSArb.getString(VCSArb.CONFIRM_CHECK_OUT_TITLE), 
                               checkOutFilesPanel,
                               null
                               );
@@ -1378,8 +1378,8 @@ public final class VCSManagerImpl
               // command class
               ApplyPatchCommand.APPLY_PATCH_CMD,
               // text for menu item
-              VCSArb.getString(206), 
-              VCSArb.getString(0), 
+              VCSArb.getString(VCSArb.APPLY_PATCH), 
+              VCSArb.getString(VCSArb.VERSIONING_MENU), 
               null,                 
               VCSArb.getInstance(),
               null,                                  
@@ -1391,7 +1391,7 @@ public final class VCSManagerImpl
       VCSMenuConstants.ACTION_CATEGORY_VERSIONING 
       );
     applyPatchAction.putValue("NoCtxName", 
-      VCSArb.getString(145));
+      VCSArb.getString(VCSArb.PROPERTIES_CONTEXT_INDEPENDENT_NAME));
      applyPatchAction.addController(new PatchController());
   }
     
@@ -1399,8 +1399,8 @@ public final class VCSManagerImpl
     IdeAction propertiesAction =
       IdeAction.get(PropertiesCommand.PROPERTIES_CMD_ID,
               PropertiesCommand.PROPERTIES_CMD,
-              VCSArb.getString(144),
-              VCSArb.getString(0),
+              VCSArb.getString(VCSArb.PROPERTIES),
+              VCSArb.getString(VCSArb.VERSIONING_MENU),
               null,
               VCSArb.getInstance(),
               null,
@@ -1412,7 +1412,7 @@ public final class VCSManagerImpl
             VCSMenuConstants.ACTION_CATEGORY_VERSIONING 
             );
     propertiesAction.putValue("NoCtxName",
-            VCSArb.getString(145));
+            VCSArb.getString(VCSArb.PROPERTIES_CONTEXT_INDEPENDENT_NAME));
     VCSKeyboardUtils.addKeyStrokeContext(
             new IdeAction[] {propertiesAction}, 
             "Versioning-Properties");
@@ -1433,7 +1433,7 @@ public final class VCSManagerImpl
     PropertiesPanelRegistry.
       registerPanelProvider(new VersionPropertiesPanelProvider() {
           public String getTabName() {
-            return VCSArb.getString(124);
+            return VCSArb.getString(VCSArb.PROPERTIES_GENERAL);
           }
           
           public float getTabWeight() {
