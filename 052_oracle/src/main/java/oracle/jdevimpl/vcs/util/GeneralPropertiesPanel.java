@@ -32,23 +32,23 @@ public class GeneralPropertiesPanel extends PropertiesPanel
   {
     super(new GridBagLayout());
     setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
-    addRow(VCSArb.getString(26), element.getShortLabel());
-    addRow(VCSArb.getString(127), URLFileSystem.getPlatformPathName(url));
+    addRow(VCSArb.getString(VCSArb.VOP_FILE), element.getShortLabel());
+    addRow(VCSArb.getString(VCSArb.PROPERTIES_LOCATION), URLFileSystem.getPlatformPathName(url));
     long modified = URLFileSystem.lastModified(url);
     if (modified > 0)
-      addRow(VCSArb.getString(130), DateFormat.getDateTimeInstance().format(new Date(modified)));
-    addRow(VCSArb.getString(131), VCSArb.getString(URLFileSystem.isReadOnly(url) ? 133 : 134));
+      addRow(VCSArb.getString(VCSArb.PROPERTIES_MODIFIED), DateFormat.getDateTimeInstance().format(new Date(modified)));
+    addRow(VCSArb.getString(VCSArb.PROPERTIES_ATTRIBUTES), VCSArb.getString(URLFileSystem.isReadOnly(url) ? 133 : 134));
     boolean directory = URLFileSystem.isDirectory(url);
-    addRow(VCSArb.getString(132), VCSArb.getString(directory ? 137 :
+    addRow(VCSArb.getString(VCSArb.PROPERTIES_CONTENT_TYPE), VCSArb.getString(directory ? 137 :
                                       VCSFileSystemUtils.isContentTypeBinary(url) ? 136 : 135));
     VCSExtension extension = VCSExtensionUtils.getActiveExtension(url);
     VCSExtensionInformation information = extension != null ? extension.getInformation() : null;
     String system = information != null ? information.getShortLabel() :
-                    extension != null ? extension.getId() : VCSArb.getString(4);
-    addRow(VCSArb.getString(236), system);
+                    extension != null ? extension.getId() : VCSArb.getString(VCSArb.SELECT_NONE);
+    addRow(VCSArb.getString(VCSArb.VERSIONING_VERSION_SYSTEM), system);
     String version = extension != null ? extension.getVersionName(url) : null;
     if (version != null)
-      addRow(VCSArb.getString(231), version);
+      addRow(VCSArb.getString(VCSArb.VERSION_HISTORY_TEXT), version);
     GridBagConstraints filler = new GridBagConstraints();
     filler.gridy = _row;
     filler.weighty = 1;
