@@ -181,9 +181,9 @@ public class CompareAddin extends EditorAddin {
       }
     } catch (IOException ex) {
       MessageDialog.error(Ide.getMainWindow(),
-                          CompareArb.format(52,
+                          CompareArb.format(CompareArb.ERROR_CANNOT_READ_CONTENT,
                                             URLFileSystem.getName(url)),
-                          CompareArb.getString(53),
+                          CompareArb.getString(CompareArb.ERROR_CANNOT_READ_CONTENT_TITLE),
                           null);
       return;
     }
@@ -200,7 +200,7 @@ public class CompareAddin extends EditorAddin {
       chooser.setSelectedURL(url);
     }
     int result =
-      chooser.showOpenDialog(Ide.getMainWindow(), CompareArb.getString(26));
+      chooser.showOpenDialog(Ide.getMainWindow(), CompareArb.getString(CompareArb.SELECT_FILE));
     if (result == JFileChooser.APPROVE_OPTION) {
       URL otherUrl = chooser.getSelectedURL();
 
@@ -209,22 +209,22 @@ public class CompareAddin extends EditorAddin {
       if (URLFileSystem.isDirectoryPath(url) !=
           URLFileSystem.isDirectoryPath(otherUrl)) {
         MessageDialog.error(Ide.getMainWindow(),
-                            CompareArb.getString(9),
-                            CompareArb.getString(8),
+                            CompareArb.getString(CompareArb.COMPARE_DIRECTORY_MESSAGE),
+                            CompareArb.getString(CompareArb.COMPARE_DIRECTORY_TITLE),
                             null);
         return;
       }
       if (otherUrl != null && otherUrl.equals(url)) {
         MessageDialog.error(Ide.getMainWindow(),
-                            CompareArb.getString(7),
-                            CompareArb.getString(6),
+                            CompareArb.getString(CompareArb.COMPARE_SELF_MESSAGE),
+                            CompareArb.getString(CompareArb.COMPARE_SELF_TITLE),
                             null);
         return;
       }
       if (!URLFileSystem.exists(otherUrl)) {
         MessageDialog.error(Ide.getMainWindow(),
-                            CompareArb.getString(11),
-                            CompareArb.getString(10),
+                            CompareArb.getString(CompareArb.COMPARE_OTHER_MESSAGE),
+                            CompareArb.getString(CompareArb.COMPARE_OTHER_TITLE),
                             null);
         return;
       }
@@ -442,7 +442,7 @@ public class CompareAddin extends EditorAddin {
 
     // Register actions for the compare menu item under the File menu
     m_controller = new MyController();
-    String name = CompareArb.getString(22);
+    String name = CompareArb.getString(CompareArb.FILE_ON_DISK_NAME);
     // The mnemonic key code must be read before stripMnemonic runs, because stripping removes the
     // marker the key code is taken from. The same order is repeated for every action below.
     Integer mnemonic = new Integer(StringUtils.getMnemonicKeyCode(name));
@@ -457,10 +457,10 @@ public class CompareAddin extends EditorAddin {
                       null, true);
     // Label used when the action has no context; kept separate from the name set above.
     compareDirtyAction.putValue("NoCtxName" /*:irtl*/,
-      CompareArb.getString(23));
+      CompareArb.getString(CompareArb.FILE_ON_DISK_INDEPENDENT_NAME));
     compareDirtyAction.addController(m_controller);
 
-    name = CompareArb.getString(20);
+    name = CompareArb.getString(CompareArb.OTHER_FILE_NAME);
     mnemonic = new Integer(StringUtils.getMnemonicKeyCode(name));
     name = StringUtils.stripMnemonic(name);
     IdeAction compareOtherAction =
@@ -470,10 +470,10 @@ public class CompareAddin extends EditorAddin {
                       IdeMainWindow.ACTION_CATEGORY_FILE, mnemonic, null,
                       null, true);
     compareOtherAction.putValue("NoCtxName" /*:irtl*/,
-      CompareArb.getString(21));
+      CompareArb.getString(CompareArb.OTHER_FILE_INDEPENDENT_NAME));
     compareOtherAction.addController(m_controller);
 
-    name = CompareArb.getString(24);
+    name = CompareArb.getString(CompareArb.EACH_OTHER_NAME);
     mnemonic = new Integer(StringUtils.getMnemonicKeyCode(name));
     name = StringUtils.stripMnemonic(name);
     IdeAction compareEachOtherAction =
@@ -483,7 +483,7 @@ public class CompareAddin extends EditorAddin {
                       IdeMainWindow.ACTION_CATEGORY_FILE, mnemonic, null,
                       null, true);
     compareEachOtherAction.putValue("NoCtxName" /*:irtl*/,
-      CompareArb.getString(25));
+      CompareArb.getString(CompareArb.EACH_OTHER_INDEPENDENT_NAME));
     compareEachOtherAction.addController(m_controller);
 
     // Add the dirty and other items to the static compare main menu
@@ -504,10 +504,10 @@ public class CompareAddin extends EditorAddin {
 
     // Create navigable and register it
     _compareNavigable =
-        new SearchNavigable(CompareArb.getString(27),
+        new SearchNavigable(CompareArb.getString(CompareArb.COMPARE_OPTIONS_NAME),
                             ComparePreferencesPanel.class,
-                            new String[] { CompareArb.getString(55),
-                                           CompareArb.getString(56) });
+                            new String[] { CompareArb.getString(CompareArb.COMPARE_OPTIONS_SEARCH_TEXT),
+                                           CompareArb.getString(CompareArb.COMPARE_OPTIONS_SEARCH_XML) });
     IdeSettings.registerUI(_compareNavigable);
 
     // compare navigation actions...
@@ -515,30 +515,30 @@ public class CompareAddin extends EditorAddin {
     IdeAction goFirstAction =
       IdeAction.get(Ide.findOrCreateCmdID(GO_FIRST_CMD)
                       , null,
-                    StringUtils.stripMnemonic(CompareArb.getString(41))/*:mlm:ok*/,
-                    CompareArb.getString(40),
-                    new Integer(StringUtils.getMnemonicKeyCode(CompareArb.getString(41))),
+                    StringUtils.stripMnemonic(CompareArb.getString(CompareArb.COMPARE_GO_FIRST_TEXT))/*:mlm:ok*/,
+                    CompareArb.getString(CompareArb.COMPARE_CATEGORY),
+                    new Integer(StringUtils.getMnemonicKeyCode(CompareArb.getString(CompareArb.COMPARE_GO_FIRST_TEXT))),
                     CompareArb.getInstance(), 42, null, 
                     false);
     IdeAction goPreviousAction =
       IdeAction.get(Ide.findOrCreateCmdID(GO_PREVIOUS_CMD), null,
-                    StringUtils.stripMnemonic(CompareArb.getString(43))/*:mlm:ok*/,
-                    CompareArb.getString(40),
-                    new Integer(StringUtils.getMnemonicKeyCode(CompareArb.getString(43))),
+                    StringUtils.stripMnemonic(CompareArb.getString(CompareArb.COMPARE_GO_PREV_TEXT))/*:mlm:ok*/,
+                    CompareArb.getString(CompareArb.COMPARE_CATEGORY),
+                    new Integer(StringUtils.getMnemonicKeyCode(CompareArb.getString(CompareArb.COMPARE_GO_PREV_TEXT))),
                     CompareArb.getInstance(), 44,
                     null, false);
     IdeAction goNextAction =
       IdeAction.get(Ide.findOrCreateCmdID(GO_NEXT_CMD) , null,
-                    StringUtils.stripMnemonic(CompareArb.getString(45))/*:mlm:ok*/,
-                    CompareArb.getString(40),
-                    new Integer(StringUtils.getMnemonicKeyCode(CompareArb.getString(45))),
+                    StringUtils.stripMnemonic(CompareArb.getString(CompareArb.COMPARE_GO_NEXT_TEXT))/*:mlm:ok*/,
+                    CompareArb.getString(CompareArb.COMPARE_CATEGORY),
+                    new Integer(StringUtils.getMnemonicKeyCode(CompareArb.getString(CompareArb.COMPARE_GO_NEXT_TEXT))),
                     CompareArb.getInstance(), 46, null,
                     false);
     IdeAction goLastAction =
       IdeAction.get(Ide.findOrCreateCmdID(GO_LAST_CMD) , null,
-                    StringUtils.stripMnemonic(CompareArb.getString(47))/*:mlm:ok*/,
-                    CompareArb.getString(40),
-                    new Integer(StringUtils.getMnemonicKeyCode(CompareArb.getString(47))),
+                    StringUtils.stripMnemonic(CompareArb.getString(CompareArb.COMPARE_GO_LAST_TEXT))/*:mlm:ok*/,
+                    CompareArb.getString(CompareArb.COMPARE_CATEGORY),
+                    new Integer(StringUtils.getMnemonicKeyCode(CompareArb.getString(CompareArb.COMPARE_GO_LAST_TEXT))),
                     CompareArb.getInstance(), 48, null, 
       false);
     
@@ -546,9 +546,9 @@ public class CompareAddin extends EditorAddin {
     IdeAction compareDirectoryAction = 
       IdeAction.get(Ide.findOrCreateCmdID(COMPARE_DIRECTORY_FILE_CMD),
                      null,
-                     StringUtils.stripMnemonic(CompareArb.getString(54)),
-                     CompareArb.getString(40),
-                     new Integer(StringUtils.getMnemonicKeyCode(CompareArb.getString(54))),
+                     StringUtils.stripMnemonic(CompareArb.getString(CompareArb.COMPARE_DIRECTORY_FILE_TEXT)),
+                     CompareArb.getString(CompareArb.COMPARE_CATEGORY),
+                     new Integer(StringUtils.getMnemonicKeyCode(CompareArb.getString(CompareArb.COMPARE_DIRECTORY_FILE_TEXT))),
                      CompareArb.getInstance(),
                      12, null, false);    
     compareDirectoryAction.addController(CompareController.getDefaultController());
@@ -566,9 +566,9 @@ public class CompareAddin extends EditorAddin {
 
         IdeAction createPatchAction =
           IdeAction.get(CompareAddin.getCreatePatchCommandID(), CompareAddin.getCreatePatchCommand(),
-                        StringUtils.stripMnemonic(CompareArb.getString(49)),
-                        CompareArb.getString(40),
-                        new Integer(StringUtils.getMnemonicKeyCode(CompareArb.getString(49))),
+                        StringUtils.stripMnemonic(CompareArb.getString(CompareArb.COMPARE_CREATE_PATCH_TEXT)),
+                        CompareArb.getString(CompareArb.COMPARE_CATEGORY),
+                        new Integer(StringUtils.getMnemonicKeyCode(CompareArb.getString(CompareArb.COMPARE_CREATE_PATCH_TEXT))),
                         CompareArb.getInstance(), 50, null, true);
 
         createPatchAction.addController(CompareAddin.getPatchController());
@@ -595,7 +595,7 @@ public class CompareAddin extends EditorAddin {
       }
 
       public String getName() {
-        return CompareArb.getString(40);
+        return CompareArb.getString(CompareArb.COMPARE_CATEGORY);
       }
 
       // The same set is returned whether or not bGlobal is set.
@@ -794,7 +794,7 @@ public class CompareAddin extends EditorAddin {
   public MenuSpec getMenuSpecification() {
     // The menu spec is built on first request and then reused.
     if (m_menuSpec == null) {
-      m_menuSpec = new MenuSpec(CompareArb.getString(16),
+      m_menuSpec = new MenuSpec(CompareArb.getString(CompareArb.COMPARE_TAB),
                                 null, null, null);
     }    
     return m_menuSpec;

@@ -47,7 +47,7 @@ public class CompareEditor extends Editor
       Class<?> viewClass = CompareViewFactory.getCompareViewClass(invocation.getCompareType());
       if (viewClass == null)
       {
-        throw new IllegalStateException(CompareArb.getString(51));
+        throw new IllegalStateException(CompareArb.getString(CompareArb.COMPARE_NOT_AVAILABLE));
       }
       _compareView = (CompareView) viewClass.getDeclaredConstructor().newInstance();
       _compareView.setModel(model);
@@ -79,8 +79,8 @@ public class CompareEditor extends Editor
         default: changed++;
       }
     }
-    return model.getDifferenceCount() == 0 ? CompareArb.getString(34)
-      : CompareArb.format(35, model.getDifferenceCount(), added, removed, changed);
+    return model.getDifferenceCount() == 0 ? CompareArb.getString(CompareArb.COMPARE_STATUS_ZERO)
+      : CompareArb.format(CompareArb.COMPARE_STATUS_FORMAT, model.getDifferenceCount(), added, removed, changed);
   }
 
   public Component getGUI()

@@ -87,7 +87,7 @@ public class CompareIdeViewer
 
   private JMenu createCompareMenu()
   {
-    String name = CompareArb.getString(0);
+    String name = CompareArb.getString(CompareArb.COMPARE_WITH_MENU);
     return Ide.getMenubar().createSubMenu(StringUtils.stripMnemonic(name),
       Integer.valueOf(StringUtils.getMnemonicKeyCode(name)));
   }

@@ -31,11 +31,11 @@ public class CompareNode extends Node
 
   public String getShortLabel()
   {
-    return CompareArb.format(13, _right.getShortLabel());
+    return CompareArb.format(CompareArb.COMPARE_SHORT_NAME, _right.getShortLabel());
   }
 
   public String getLongLabel()
   {
-    return CompareArb.format(14, _left.getLongLabel(), _right.getLongLabel());
+    return CompareArb.format(CompareArb.COMPARE_LONG_NAME, _left.getLongLabel(), _right.getLongLabel());
   }
 }

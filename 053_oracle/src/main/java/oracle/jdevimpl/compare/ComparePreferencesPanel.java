@@ -14,8 +14,8 @@ import oracle.jdevimpl.resource.CompareArb;
 /** The compare page of the preferences: how texts are compared. */
 public class ComparePreferencesPanel extends DefaultTraversablePanel
 {
-  private final JCheckBox _ignoreWhitespace = new JCheckBox(StringUtils.stripMnemonic(CompareArb.getString(29)));
-  private final JCheckBox _showCharDifferences = new JCheckBox(StringUtils.stripMnemonic(CompareArb.getString(30)));
+  private final JCheckBox _ignoreWhitespace = new JCheckBox(StringUtils.stripMnemonic(CompareArb.getString(CompareArb.COMPARE_OPTIONS_WHITESPACE)));
+  private final JCheckBox _showCharDifferences = new JCheckBox(StringUtils.stripMnemonic(CompareArb.getString(CompareArb.COMPARE_OPTIONS_CHAR_DIFFS)));
 
   public ComparePreferencesPanel()
   {
