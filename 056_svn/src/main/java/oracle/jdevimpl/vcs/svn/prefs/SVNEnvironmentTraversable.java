@@ -268,18 +268,18 @@ public final class SVNEnvironmentTraversable extends VCSPropertyTraversable {
 		}
 		private void createComponents() {
 			_envSettingsLabel = new JLabel();
-			ResourceUtils.resLabel(_envSettingsLabel, _envSettingsLabel,VCSArb.getString(68));
+			ResourceUtils.resLabel(_envSettingsLabel, _envSettingsLabel,VCSArb.getString(VCSArb.ENVIRONMENT_SETTINGS));
 			_useOverlaysCheck = new JCheckBox();
 			// These initial states apply until setProperties loads stored values: overlays and
 			// decorations on, the other checks off.
 			_useOverlaysCheck.setSelected(true);
-			_useOverlaysCheck.setText(VCSArb.getString(56));
-			_useOverlaysCheck.setMnemonic(VCSArb.getInteger(57).intValue());
+			_useOverlaysCheck.setText(VCSArb.getString(VCSArb.USE_OVERLAYS_CHECKBOX_TEXT));
+			_useOverlaysCheck.setMnemonic(VCSArb.getInteger(VCSArb.USE_OVERLAYS_CHECKBOX_MNEMONIC).intValue());
 			
 			_useDecorationsCheck = new JCheckBox();
 			_useDecorationsCheck.setSelected(true);
-			_useDecorationsCheck.setText(VCSArb.getString(62));
-			_useDecorationsCheck.setMnemonic(VCSArb.getInteger(63).intValue());
+			_useDecorationsCheck.setText(VCSArb.getString(VCSArb.USE_LABEL_DECORATIONS_TEXT));
+			_useDecorationsCheck.setMnemonic(VCSArb.getInteger(VCSArb.USE_LABEL_DECORATIONS_MNEMONIC).intValue());
 			
 			_autoAddNewFilesCheck = new JCheckBox();
 			_autoAddNewFilesCheck.setSelected(false);
@@ -299,13 +299,13 @@ public final class SVNEnvironmentTraversable extends VCSPropertyTraversable {
 			_operationTimeoutHours = new JRadioButton();
 			_operationTimeoutQuantity = new NumberTextField();
 			ResourceUtils.resLabel(_operationTimeoutLabel, _operationTimeoutQuantity,
-					VCSArb.getString(64));
+					VCSArb.getString(VCSArb.OPERATION_TIMEOUT));
 			ResourceUtils.resButton(_operationTimeoutSeconds,
-					VCSArb.getString(65));
+					VCSArb.getString(VCSArb.OPERATION_TIMEOUT_SECONDS));
 			ResourceUtils.resButton(_operationTimeoutMinutes,
-					VCSArb.getString(66));
+					VCSArb.getString(VCSArb.OPERATION_TIMEOUT_MINUTES));
 			ResourceUtils.resButton(_operationTimeoutHours,
-					VCSArb.getString(67));
+					VCSArb.getString(VCSArb.OPERATION_TIMEOUT_HOURS));
 			ButtonGroup operationTimeoutButtonGroup = new ButtonGroup();
 			operationTimeoutButtonGroup.add(_operationTimeoutSeconds);
 			operationTimeoutButtonGroup.add(_operationTimeoutMinutes);
