@@ -1098,7 +1098,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
             // A loaded format number above getVersion() only warns; loading continues.
             if(this.getLoadedVersion() > this.getVersion()) {
                 String appName = this.getModel().getConfiguration().get("appName");
-                JOptionPane.showOptionDialog((ApplicationView)this.getView(), MessageFormat.format(Messages.getString("Design.DesignFormatIsNewerThanFormat"), new Object[]{appName}), Messages.getString("Design.Warning"), 0, 1, null, new String[]{Messages.getString("Design.OK")}, Messages.getString("Design.OK"));// $NON-NLS-1$ // $NON-NLS-2$ // $NON-NLS-3$
+                JOptionPane.showOptionDialog((ApplicationView)this.getView(), MessageFormat.format(Messages.getString("Design.DesignFormatIsNewerThanFormat"), new Object[]{appName}), Messages.getString("Design.Warning"), JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, new String[]{Messages.getString("Design.OK")}, Messages.getString("Design.OK"));// $NON-NLS-1$ // $NON-NLS-2$ // $NON-NLS-3$
             }
 
             // Older formats force every relational design to open and later mark all storable
@@ -1113,7 +1113,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
                 }
 
                 if(this.isEditable()) {
-                    JOptionPane.showOptionDialog((ApplicationView)this.getView(), Messages.getString("Design.ThisDesignIsInOldFormat"), Messages.getString("Design.Warning"), 0, 1, null, new String[]{Messages.getString("Design.OK")}, Messages.getString("Design.OK"));// $NON-NLS-1$ // $NON-NLS-2$ // $NON-NLS-3$
+                    JOptionPane.showOptionDialog((ApplicationView)this.getView(), Messages.getString("Design.ThisDesignIsInOldFormat"), Messages.getString("Design.Warning"), JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, new String[]{Messages.getString("Design.OK")}, Messages.getString("Design.OK"));// $NON-NLS-1$ // $NON-NLS-2$ // $NON-NLS-3$
                 }
             } else if(view.getSettings().showSelectRelModelDialog() && this.getRelationalDesigns().size() > 0) {
                 (new OpenDesignDialog(view, this)).setVisible(true);
