@@ -11,6 +11,7 @@ import java.util.Set;
 import oracle.dbtools.crest.model.ModelIDObject;
 import oracle.dbtools.crest.model.ObjectChangeEvent;
 import oracle.dbtools.crest.model.design.ContainedObject;
+import oracle.dbtools.crest.model.design.ContainerObjectEvent;
 import oracle.dbtools.crest.model.design.DesignObject;
 import oracle.dbtools.crest.model.design.DesignObjectSet;
 import oracle.dbtools.crest.model.design.DesignPart;
@@ -556,7 +557,7 @@ public class CandidateKey extends KeyObject
 		Entity entity = (Entity)getContainerWithKeyObject();
 		if (entity != null && entity.hasKey(this))
 		{
-			sharedEvent.setType(9);
+			sharedEvent.setType(ContainerObjectEvent.KEY_CHANGED);
 			fireChange(sharedEvent);
 		}
 	}
@@ -574,7 +575,7 @@ public class CandidateKey extends KeyObject
 			{
 				getNewElementsCollection().remove(designObject);
 				getNewElementsCollection().add(index, designObject);
-				sharedEvent.setType(7);
+				sharedEvent.setType(ContainerObjectEvent.ELEMENT_MOVED);
 				sharedEvent.setElement(designObject);
 				return true;
 			}
