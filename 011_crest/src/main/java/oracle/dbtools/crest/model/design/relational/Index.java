@@ -15,6 +15,7 @@ import oracle.dbtools.crest.model.Model;
 import oracle.dbtools.crest.model.ModelIDObject;
 import oracle.dbtools.crest.model.ObjectChangeEvent;
 import oracle.dbtools.crest.model.design.ContainedObject;
+import oracle.dbtools.crest.model.design.ContainerObjectEvent;
 import oracle.dbtools.crest.model.design.DesignObject;
 import oracle.dbtools.crest.model.design.DesignObjectSet;
 import oracle.dbtools.crest.model.design.DesignPart;
@@ -183,9 +184,9 @@ public class Index extends KeyObject {
 			if (isOidKey() && child == getContainerObject()) {
 				setName(Table.OID_PK+child.getName());
 			}
-			// The name change is then passed on as a type 8 event through the shared event object.
+			// The name change is then passed on as an elements-changed event through the shared event object.
 			sharedEvent.setElement(child);
-			sharedEvent.setType(8);
+			sharedEvent.setType(ContainerObjectEvent.ELEMENTS_CHANGED);
 			fireChange(sharedEvent);
 		}
 		
