@@ -4,6 +4,8 @@ import java.awt.Component;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -858,11 +860,11 @@ public abstract class AbstractController
       setMenuPath(new String[] { Messages.getString("AbstractController.TEST") });
 
       // "AcceleratorKey" and "MnemonicKey" are the string values of Action.ACCELERATOR_KEY and
-      // Action.MNEMONIC_KEY. The accelerator is built from a raw key code and modifier mask.
+      // Action.MNEMONIC_KEY.
       this.putValue("AcceleratorKey", 
-        KeyStroke.getKeyStroke(85, 2));
+        KeyStroke.getKeyStroke(KeyEvent.VK_U, InputEvent.CTRL_MASK));
 
-      this.putValue("MnemonicKey", new Integer(84));
+      this.putValue("MnemonicKey", new Integer(KeyEvent.VK_T));
     }
 
     public void doActionPerformed(ActionEvent e)
