@@ -2032,7 +2032,7 @@ private void initUsedInCollectionTypes() {
 						setForeground(table.getForeground());
 						}
 					
-					setHorizontalAlignment(0);
+					setHorizontalAlignment(SwingConstants.CENTER);
 					setEnabled(false);
 					setSelected(((Boolean)value).booleanValue());
 					return this;
