@@ -16,6 +16,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SpringLayout;
+import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.JTableHeader;
 import javax.swing.table.TableCellEditor;
@@ -534,8 +535,8 @@ public class DatabasePropertyDialogUDBv81 extends AbstractUDBPropertyDialog
         public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
             this.chBox.setSelected(((Boolean)value).booleanValue());
 
-            // 0 is SwingConstants.CENTER, so the box is centred like the renderer's.
-            this.chBox.setHorizontalAlignment(0);
+            // The box is centred like the renderer's.
+            this.chBox.setHorizontalAlignment(SwingConstants.CENTER);
             return this.chBox;
         }
     }
@@ -635,7 +636,7 @@ public class DatabasePropertyDialogUDBv81 extends AbstractUDBPropertyDialog
             setOpaque(true);
             setBackground(table.getBackground());
 
-            setHorizontalAlignment(0);
+            setHorizontalAlignment(SwingConstants.CENTER);
             setSelected(((Boolean)value).booleanValue());
             return this;
         }
@@ -648,9 +649,8 @@ public class DatabasePropertyDialogUDBv81 extends AbstractUDBPropertyDialog
         {
             setOpaque(true);
             setBackground(table.getBackground());
-            // 2 is SwingConstants.LEFT. The two leading spaces below pad the text away from the
-            // cell edge.
-            setHorizontalAlignment(2);
+            // The two leading spaces below pad the text away from the cell edge.
+            setHorizontalAlignment(SwingConstants.LEFT);
             setText(value == null ? "" : new StringBuilder().append("  ").append(value.toString()).toString());
 
             return this;
