@@ -22,6 +22,7 @@ import javax.swing.JPasswordField;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.ListSelectionModel;
 import javax.swing.SpringLayout;
 import javax.swing.SwingConstants;
 import javax.swing.border.EtchedBorder;
@@ -345,9 +346,9 @@ public class UserPropertyDialogOraclev9i extends AbstractOraclePropertyDialog {
     private void initSelectedPrivilegesList() {
         selectedSystemPrivilegesList = new ArrayList<SystemPrivilege>();
         selectedSystemPrivilegesTable = new JTable(new SelectedSystemPrivilegesModel());
-        // Mode 0 is single selection, so the remove-privilege action only ever sees at most one
+        // With single selection the remove-privilege action only ever sees at most one
         // selected row.
-        selectedSystemPrivilegesTable.setSelectionMode(0);
+        selectedSystemPrivilegesTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         ColumnAdminRenderer columnAdminRenderer = new ColumnAdminRenderer();
         // 355 plus 40 for the Admin column adds up to the 395-pixel width of the scroll pane.
         TableColumn column = selectedSystemPrivilegesTable.getColumnModel().getColumn(0);
