@@ -12,6 +12,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SpringLayout;
+import javax.swing.border.EtchedBorder;
 
 import oracle.dbtools.crest.model.design.datatypes.Method;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
@@ -104,7 +105,7 @@ public class MethodPropertyDialogOracle extends AbstractOraclePropertyDialog {
     JScrollPane jsp = new JScrollPane(taPLSQLBody);
     // Both extra tabs use a 395x300 scroll area placed at offset 10, 12.
     jsp.setPreferredSize(new Dimension(395, 300));
-    jsp.setBorder(BorderFactory.createEtchedBorder(0));
+    jsp.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
     plsqlPanel.add(jsp);
     
     setObjectConstraints(getPLSQLLayout(), jsp, 10, 12);
@@ -125,7 +126,7 @@ public class MethodPropertyDialogOracle extends AbstractOraclePropertyDialog {
     taPragmaClause = new JTextArea();
     JScrollPane jsp = new JScrollPane(taPragmaClause);
     jsp.setPreferredSize(new Dimension(395, 300));
-    jsp.setBorder(BorderFactory.createEtchedBorder(0));
+    jsp.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
     pragmaPanel.add(jsp);
     
     setObjectConstraints(getPragmaLayout(), jsp, 10, 12);
