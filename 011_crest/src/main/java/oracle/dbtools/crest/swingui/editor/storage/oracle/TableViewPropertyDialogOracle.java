@@ -11,6 +11,7 @@ import javax.swing.JLabel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.border.EtchedBorder;
 
 import oracle.dbtools.crest.model.design.relational.TableView;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
@@ -207,7 +208,7 @@ public class TableViewPropertyDialogOracle extends AbstractOraclePropertyDialog 
 		taDefinition = new JTextArea();
 		JScrollPane scPane = new JScrollPane(taDefinition);
 		scPane.setPreferredSize(new Dimension(395, 120));
-		scPane.setBorder(BorderFactory.createEtchedBorder(0));
+		scPane.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
 		taDefinition.setLineWrap(true);
 		general.add(scPane);
 		// The definition area starts at x 10 and sits below its label at 290, so it spans the
