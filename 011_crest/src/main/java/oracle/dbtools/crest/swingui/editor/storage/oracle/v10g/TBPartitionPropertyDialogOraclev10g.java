@@ -24,6 +24,7 @@ import javax.swing.ListCellRenderer;
 import javax.swing.ListSelectionModel;
 import javax.swing.SpringLayout;
 import javax.swing.SwingConstants;
+import javax.swing.border.EtchedBorder;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -358,7 +359,7 @@ public class TBPartitionPropertyDialogOraclev10g extends AbstractOraclePropertyD
         // The left list is 144 px wide at x 6 and the right one is 145 px at x 260. The buttons at
         // x 160 sit in the gap between them.
         scroll.setPreferredSize(new Dimension(144, 290));
-        scroll.setBorder(BorderFactory.createEtchedBorder(0));
+        scroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
         subPartTS.add(scroll);
         setLabelConstraints(getSubPartTSLayout(), label, 8, 4);
         setObjectConstraints(getSubPartTSLayout(), scroll, 6, 22);
@@ -373,7 +374,7 @@ public class TBPartitionPropertyDialogOraclev10g extends AbstractOraclePropertyD
         selectedSubPartTSList.getSelectionModel().addListSelectionListener(new SelectedSubPartTSListSelectionHandler());
         JScrollPane scroll = new JScrollPane(selectedSubPartTSList);
         scroll.setPreferredSize(new Dimension(145, 290));
-        scroll.setBorder(BorderFactory.createEtchedBorder(0));
+        scroll.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
         subPartTS.add(scroll);
         setLabelConstraints(getSubPartTSLayout(), label, 262, 4);
         setObjectConstraints(getSubPartTSLayout(), scroll, 260, 22);
