@@ -17,6 +17,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SpringLayout;
+import javax.swing.border.EtchedBorder;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -376,7 +377,7 @@ public class UniqueConstraintPropertyDialogOraclev10g extends
 		spCreateIndexStatement = new JScrollPane(taCreateIndexStatement);
 		spCreateIndexStatement.setPreferredSize(new Dimension(395, 140));
 		spCreateIndexStatement.setBorder(BorderFactory
-				.createEtchedBorder(0));
+				.createEtchedBorder(EtchedBorder.RAISED));
 		// Line wrap keeps long statements inside the fixed 395-wide pane.
 		taCreateIndexStatement.setLineWrap(true);
 		usingIndex.add(spCreateIndexStatement);
@@ -456,7 +457,7 @@ public class UniqueConstraintPropertyDialogOraclev10g extends
 		scrollPane
 				.setPreferredSize(new Dimension(144, 140));
 		scrollPane.setBorder(BorderFactory
-				.createEtchedBorder(0));
+				.createEtchedBorder(EtchedBorder.RAISED));
 		hashSubPartQuantityTS.add(scrollPane);
 		// The lists' labels sit at y 54, and each list starts 18 below, at 72. The selected list
 		// is at x 260, and the add and remove buttons sit between the two lists at x 162.
@@ -477,7 +478,7 @@ public class UniqueConstraintPropertyDialogOraclev10g extends
 		scrollPane
 				.setPreferredSize(new Dimension(145, 140));
 		scrollPane.setBorder(BorderFactory
-				.createEtchedBorder(0));
+				.createEtchedBorder(EtchedBorder.RAISED));
 		hashSubPartQuantityTS.add(scrollPane);
 		setLabelConstraints(getHashSubPartTSQuantityLayout(), space,
 				262, 54);
@@ -519,7 +520,7 @@ public class UniqueConstraintPropertyDialogOraclev10g extends
 		JScrollPane scrollPane = new JScrollPane(allIOTOverflowHashPTSList);
 		scrollPane.setPreferredSize(new Dimension(144, 130));
 		scrollPane.setBorder(BorderFactory
-				.createEtchedBorder(0));
+				.createEtchedBorder(EtchedBorder.RAISED));
 		hashSubPartQuantityTS.add(scrollPane);
 		// The overflow lists follow the same layout lower down: labels at 224, lists at 242, and
 		// buttons at 280 and 310.
@@ -543,7 +544,7 @@ public class UniqueConstraintPropertyDialogOraclev10g extends
 		scrollPane
 				.setPreferredSize(new Dimension(145, 130));
 		scrollPane.setBorder(BorderFactory
-				.createEtchedBorder(0));
+				.createEtchedBorder(EtchedBorder.RAISED));
 		hashSubPartQuantityTS.add(scrollPane);
 		setLabelConstraints(getHashSubPartTSQuantityLayout(), space,
 				262, 224);
@@ -591,7 +592,7 @@ public class UniqueConstraintPropertyDialogOraclev10g extends
 		JScrollPane scrollPane = new JScrollPane(columnList);
 		scrollPane.setPreferredSize(new Dimension(395, 360));
 		scrollPane.setBorder(BorderFactory
-				.createEtchedBorder(0));
+				.createEtchedBorder(EtchedBorder.RAISED));
 		columns.add(scrollPane);
 		setObjectConstraints(getColumnsLayout(), scrollPane, 10, 12);
 	}
@@ -633,7 +634,7 @@ public class UniqueConstraintPropertyDialogOraclev10g extends
 		JScrollPane scrollPane = new JScrollPane(allColumnsList);
 		scrollPane.setPreferredSize(new Dimension(144, 340));
 		scrollPane.setBorder(BorderFactory
-				.createEtchedBorder(0));
+				.createEtchedBorder(EtchedBorder.RAISED));
 		partitioning.add(scrollPane);
 		setLabelConstraints(getPartitioningLayout(), space, 12, 12);
 		setObjectConstraints(getPartitioningLayout(), scrollPane, 10,
@@ -651,7 +652,7 @@ public class UniqueConstraintPropertyDialogOraclev10g extends
 		JScrollPane scrollPane = new JScrollPane(selectedColumnsList);
 		scrollPane.setPreferredSize(new Dimension(145, 340));
 		scrollPane.setBorder(BorderFactory
-				.createEtchedBorder(0));
+				.createEtchedBorder(EtchedBorder.RAISED));
 		partitioning.add(scrollPane);
 		setLabelConstraints(getPartitioningLayout(), space,
 				262, 12);
