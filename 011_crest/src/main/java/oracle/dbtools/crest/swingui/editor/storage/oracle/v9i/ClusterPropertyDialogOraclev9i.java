@@ -13,6 +13,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.SpringLayout;
+import javax.swing.border.EtchedBorder;
 
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
 import oracle.dbtools.crest.model.design.storage.StorageObject;
@@ -256,7 +257,7 @@ public class ClusterPropertyDialogOraclev9i extends
 		JScrollPane scrollPane = new JScrollPane(tableList);
 		// Both list tabs use the same 395x360 scroll area placed at 10,12.
 		scrollPane.setPreferredSize(new Dimension(395, 360));
-		scrollPane.setBorder(BorderFactory.createEtchedBorder(0));
+		scrollPane.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
 		tables.add(scrollPane);
 		setObjectConstraints(getTableLayout(), scrollPane, 10, 12);
 	}
@@ -277,7 +278,7 @@ public class ClusterPropertyDialogOraclev9i extends
 		snapshotList.addMouseListener(new SnapshotListMouseListener());
 		JScrollPane scrollPane = new JScrollPane(snapshotList);
 		scrollPane.setPreferredSize(new Dimension(395, 360));
-		scrollPane.setBorder(BorderFactory.createEtchedBorder(0));
+		scrollPane.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
 		snapshots.add(scrollPane);
 		setObjectConstraints(getSnapshotLayout(), scrollPane, 10, 12);
 	}
