@@ -12,6 +12,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SpringLayout;
+import javax.swing.border.EtchedBorder;
 
 import oracle.dbtools.crest.model.design.datatypes.Method;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
@@ -140,7 +141,7 @@ public class MethodPropertyDialogOraclev9i extends AbstractOraclePropertyDialog
     taPLSQLBody = new JTextArea();
     JScrollPane sp = new JScrollPane(taPLSQLBody);
     sp.setPreferredSize(new Dimension(395, 450));
-    sp.setBorder(BorderFactory.createEtchedBorder(0));
+    sp.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
     plsqlPanel.add(sp);
     setObjectConstraints(getPLSQLLayout(), sp, 10, 12);
   }
@@ -168,7 +169,7 @@ public class MethodPropertyDialogOraclev9i extends AbstractOraclePropertyDialog
     taPragmaClause = new JTextArea();
     JScrollPane sp = new JScrollPane(taPragmaClause);
     sp.setPreferredSize(new Dimension(395, 450));
-    sp.setBorder(BorderFactory.createEtchedBorder(0));
+    sp.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
     pragmaPanel.add(sp);
     setObjectConstraints(getPragmaLayout(), sp, 10, 12);
   }
@@ -240,7 +241,7 @@ public class MethodPropertyDialogOraclev9i extends AbstractOraclePropertyDialog
     taPartitioningAndSteaming = new JTextArea();
     JScrollPane sp = new JScrollPane(taPartitioningAndSteaming);
     sp.setPreferredSize(new Dimension(395, 140));
-    sp.setBorder(BorderFactory.createEtchedBorder(0));
+    sp.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
     functionPanel.add(sp);
     // The label sits at 80 and the area starts at 100. At a height of 140 the area ends at 240,
     // leaving room for the combo row at 270.
@@ -270,7 +271,7 @@ public class MethodPropertyDialogOraclev9i extends AbstractOraclePropertyDialog
     taPipelineAndAggregationImpl = new JTextArea();
     JScrollPane sp = new JScrollPane(taPipelineAndAggregationImpl);
     sp.setPreferredSize(new Dimension(395, 140));
-    sp.setBorder(BorderFactory.createEtchedBorder(0));
+    sp.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
     functionPanel.add(sp);
     // The second text area starts at 320. With a height of 140 it ends at 460.
     setLabelConstraints(getFunctionLayout(), lbl, 300);
