@@ -14,6 +14,7 @@ import javax.swing.JList;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.SpringLayout;
+import javax.swing.border.EtchedBorder;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -102,7 +103,7 @@ public class RulePropertyDialogSqlServerv2k5 extends AbstractSqlServerPropertyDi
 		this.allColumnsList.getSelectionModel().addListSelectionListener(new AllListSelectionHandler());
 		JScrollPane pane = new JScrollPane(this.allColumnsList);
 		pane.setPreferredSize(new Dimension(144, 180));
-		pane.setBorder(BorderFactory.createEtchedBorder(0));
+		pane.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
 		this.general.add(pane);
 		// Both panes are 180 pixels high. The all pane spans x 10 to 154, the buttons sit at x
 		// 175, and the selected pane spans x 260 to 405. Each label starts 2 pixels right of its
@@ -119,7 +120,7 @@ public class RulePropertyDialogSqlServerv2k5 extends AbstractSqlServerPropertyDi
 		this.selectedColumnsList.getSelectionModel().addListSelectionListener(new SelectedListSelectionHandler());
 		JScrollPane pane = new JScrollPane(this.selectedColumnsList);
 		pane.setPreferredSize(new Dimension(145, 180));
-		pane.setBorder(BorderFactory.createEtchedBorder(0));
+		pane.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
 		this.general.add(pane);
 		setLabelConstraints(getColumnsLayout(), label, 262, 114);
 		setObjectConstraints(getColumnsLayout(), pane, 260, 132);
