@@ -13,6 +13,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SpringLayout;
+import javax.swing.border.EtchedBorder;
 
 import oracle.dbtools.crest.model.datatype.udb.MDBlobUDB;
 import oracle.dbtools.crest.model.datatype.udb.MDClobUDB;
@@ -447,7 +448,7 @@ public class ColumnPropertyDialogUDBv81 extends AbstractUDBPropertyDialog {
        taConstraint = new JTextArea();
        JScrollPane pane = new JScrollPane(taConstraint);
        pane.setPreferredSize(new Dimension(395, 160));
-       pane.setBorder(BorderFactory.createEtchedBorder(0));
+       pane.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
        taConstraint.setLineWrap(true);
        // Display only. Line wrap keeps long expressions inside the fixed 395x160 scroll pane.
        taConstraint.setEnabled(false);
