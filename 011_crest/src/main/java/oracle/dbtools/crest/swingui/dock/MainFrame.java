@@ -8,6 +8,7 @@ import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.awt.font.FontRenderContext;
 import java.io.ObjectInputStream;
 
@@ -3596,7 +3597,7 @@ public class MainFrame {
         m_ppPinSections[pBar.m_btCurDockStyle].PopupBar(pBar);
     }
 
-   // iMsg is a mouse event id: 501 MOUSE_PRESSED, 503 MOUSE_MOVED
+   // iMsg is a mouse event id: MouseEvent.MOUSE_PRESSED or MOUSE_MOVED
    int HandleMouseInputInPopup(
        Component hWndFrom,
        int iMsg,
@@ -3614,7 +3615,7 @@ public class MainFrame {
             boolean bIn = PtInRect(rect, pt);
             // Once a press landed inside the popup, only presses are tested and moves no longer
             // close it.
-            if( !m_bHookMouseDown || ( m_bHookMouseDown && iMsg == 501 ))
+            if( !m_bHookMouseDown || ( m_bHookMouseDown && iMsg == MouseEvent.MOUSE_PRESSED ))
             {
                 rc = 1;
                 Component hBack = null;
@@ -3642,7 +3643,7 @@ public class MainFrame {
                 {
                     if( hTmp == m_pPinPopupFrame || hBack == m_pPinPopupFrame )
                     {
-                        if( bIn && iMsg == 501 )
+                        if( bIn && iMsg == MouseEvent.MOUSE_PRESSED )
                         {
                             m_bHookMouseDown = true;
                         }
@@ -3662,7 +3663,7 @@ public class MainFrame {
                         hTmp = hBack;
                 }
                 
-                if( !bInWx && iMsg == 501 )
+                if( !bInWx && iMsg == MouseEvent.MOUSE_PRESSED )
                     rc = 0;
                 if( rc == 1 )
                 {
@@ -3671,7 +3672,7 @@ public class MainFrame {
                         rc = 0;
                     // A move closes the popup only after 600 ms without activity over it, so brief
                     // moves outside do not close it.
-                    if( rc == 1 && iMsg == 503 )
+                    if( rc == 1 && iMsg == MouseEvent.MOUSE_MOVED )
                     {
                         long iCurCount = System.currentTimeMillis();
                         if( m_iPreCount == 0 )
