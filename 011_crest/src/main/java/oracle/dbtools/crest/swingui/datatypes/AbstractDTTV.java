@@ -89,9 +89,9 @@ public abstract class AbstractDTTV extends ContainerView {
 		if (fromModel) {
 			if (getModel() instanceof StructuredType) {
 				int cnt = DesignUtilities.checkNotUsedIn(getApplicationView().getDesign(), getModel());
-				// A count of 0 deletes without asking; -1 deletes only if the user picks Yes
-				// (option 0). Any other count leaves the model untouched.
-				if ((cnt == 0) || ((cnt == -1) && (0 == JOptionPane.showConfirmDialog(getApplicationView(),
+				// A count of 0 deletes without asking; -1 deletes only if the user picks Yes.
+				// Any other count leaves the model untouched.
+				if ((cnt == 0) || ((cnt == -1) && (JOptionPane.YES_OPTION == JOptionPane.showConfirmDialog(getApplicationView(),
 						  MessageFormat.format(Messages.getString("AbstractDTTV.WantToDelete"), getModel().getName()),  //$NON-NLS-1$
                           Messages.getString("AbstractDTTV.ConfirmObjectDelete"),  //$NON-NLS-1$  
                           JOptionPane.YES_NO_OPTION)))) {
