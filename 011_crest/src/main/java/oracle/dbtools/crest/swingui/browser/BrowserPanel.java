@@ -2364,12 +2364,12 @@ public class BrowserPanel extends JPanel implements
             StructuredType stype = (StructuredType)obj;
             int kk = DesignUtilities.checkNotUsedIn(getApplicationView().getDesign(), stype);
             // The result of checkNotUsedIn decides what happens. A value of 0 deletes without
-            // asking. A value of -1 asks the user first and deletes only on Yes, which is option 0
-            // of the YES_NO dialog. Any other value deletes nothing and shows nothing here.
+            // asking. A value of -1 asks the user first and deletes only on Yes
+            // in the YES_NO dialog. Any other value deletes nothing and shows nothing here.
             // Because && short-circuits, the dialog appears only when the value is -1.
             if ((kk==0) || ((kk == -1)
                 // Confirm deletion, and exit if user doesn't accept
-                  && (0 == JOptionPane.showConfirmDialog(getApplicationView(), 
+                  && (JOptionPane.YES_OPTION == JOptionPane.showConfirmDialog(getApplicationView(), 
                      MessageFormat.format( Messages.getString("BrowserPanel.WantToDelete"), stype.getName() ),
                      Messages.getString("BrowserPanel.ConfirmObjectDelete"), 
                      JOptionPane.YES_NO_OPTION )))) {
