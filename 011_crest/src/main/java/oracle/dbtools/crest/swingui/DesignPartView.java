@@ -2038,7 +2038,7 @@ public abstract class DesignPartView extends AbstractApplicationPanel
 		this.lastContainerDiagram = dpv;
 	}
 
-	private void getDigramListeners(List dvls) {
+	private void getDiagramListeners(List dvls) {
 		for (Iterator it = dvListeners.iterator(); it.hasNext();) {
 			Object obj = it.next();
 			if (!dvls.contains(obj)) {
@@ -2056,10 +2056,10 @@ public abstract class DesignPartView extends AbstractApplicationPanel
 			return getMasterDPV().getDiagramListenersForAllDisplays();
 		}
 		List dvListeners = new ArrayList();
-		getDigramListeners(dvListeners);
+		getDiagramListeners(dvListeners);
 		for (Iterator i = getSubordinateViews().iterator(); i.hasNext();) {
 			DesignPartView subdpv = (DesignPartView) i.next();
-			subdpv.getDigramListeners(dvListeners);
+			subdpv.getDiagramListeners(dvListeners);
 		}
 		return dvListeners;
 	}
