@@ -1425,7 +1425,7 @@ public class DPVRelational extends DesignPartView {
             NewSynonyms.add(th);
             th.star = true;
             if (th.refer.size() != 0 && !th.referNodesWithNorefs()) {
-                TH syn = createSynonmTH(th, false, false);
+                TH syn = createSynonymTH(th, false, false);
                 roots.add(syn);
                 // redirect the children of this table to the new synonym
                 Object[] fkO1 = th.referFK.toArray();
@@ -1503,7 +1503,7 @@ public class DPVRelational extends DesignPartView {
             // find or create a synonym for child and reuse here
             TH localSyn = (TH)th.synonymsMap.get(child.tv.getViewID());
             if (localSyn == null) {
-                localSyn = createSynonmTH(child, false, false);
+                localSyn = createSynonymTH(child, false, false);
                 th.synonymsMap.put(child.tv.getViewID(), localSyn);
             }
             localSyn.usedInStar = true;
@@ -1619,7 +1619,7 @@ public class DPVRelational extends DesignPartView {
      * The synonym gets a new view of the same table in this diagram and a copy of its size. It is
      * listed in createdTV so applyArrange moves it and the end of rearrangeT drops it.
      */
-    private TH createSynonmTH(TH parent, boolean copyRefs, boolean copyReferred) {
+    private TH createSynonymTH(TH parent, boolean copyRefs, boolean copyReferred) {
         TH th = new TH();
         createdTV.add(th);
         th.init_dim = new Dimension(parent.init_dim);
