@@ -197,7 +197,7 @@ public class SHAlterTableOracle extends DDLStatementHandler {
                 if (u != null) {
                   if (cc != null) u.setExceptionsTable(cc);
                 } else {
-                  ColumnProxyOracle c = getColumnPrByNNCoinstraintName(tp, consName);
+                  ColumnProxyOracle c = getColumnPrByNNConstraintName(tp, consName);
                   if (c != null) c.setNncExceptionsTable(cc);
                 }
               }
@@ -212,7 +212,7 @@ public class SHAlterTableOracle extends DDLStatementHandler {
    * Finds the first column proxy whose NOT NULL constraint name matches, ignoring case, or returns
    * null. Every proxy is cast to ColumnProxyOracle.
    */
-  private ColumnProxyOracle getColumnPrByNNCoinstraintName(TableProxy tp, String name) {
+  private ColumnProxyOracle getColumnPrByNNConstraintName(TableProxy tp, String name) {
     ColumnProxy[] cp = tp.getColumnProxies();
     for (int i = 0; i < cp.length; i++) {
       if (name.equalsIgnoreCase(((ColumnProxyOracle)cp[i]).getNncName())) return (ColumnProxyOracle)cp[i];    
