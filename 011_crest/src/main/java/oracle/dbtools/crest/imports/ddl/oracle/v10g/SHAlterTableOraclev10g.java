@@ -280,7 +280,7 @@ public class SHAlterTableOraclev10g extends DDLStatementHandler implements Alter
                             }
                             else
                             {
-                                ColumnProxyOracle nncProxy = this.getColumnPrByNNCoinstraintName(tabCons,constraint);
+                                ColumnProxyOracle nncProxy = this.getColumnPrByNNConstraintName(tabCons,constraint);
                                 if (nncProxy != null)
                                     nncProxy.setNncExceptionsTable(tabCheck);
                             }
@@ -295,7 +295,7 @@ public class SHAlterTableOraclev10g extends DDLStatementHandler implements Alter
      * Finds the column proxy whose not-null constraint name equals name, ignoring case. Returns
      * the first match, or null.
      */
-    private ColumnProxyOracle getColumnPrByNNCoinstraintName(TableProxy proxy,String name)
+    private ColumnProxyOracle getColumnPrByNNConstraintName(TableProxy proxy,String name)
     {
         ColumnProxy colArr[] = proxy.getColumnProxies();
         for (int k = 0;k < colArr.length; k++)
