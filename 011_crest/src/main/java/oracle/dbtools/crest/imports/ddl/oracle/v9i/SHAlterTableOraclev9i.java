@@ -274,7 +274,7 @@ public class SHAlterTableOraclev9i extends DDLStatementHandler {
 										uproxy.setExceptionsTable(tproxy);
 									}
 								} else {
-									ColumnProxyOracle crproxy=getColumnPrByNNCoinstraintName(tprox,constrName);
+									ColumnProxyOracle crproxy=getColumnPrByNNConstraintName(tprox,constrName);
 									if (crproxy!=null)
 									{
 										// tproxy is null when there is no INTO table or it is not
@@ -294,7 +294,7 @@ public class SHAlterTableOraclev9i extends DDLStatementHandler {
 	 * Returns the first column whose NOT NULL constraint name matches, ignoring case, or null.
 	 * Every column proxy is cast to ColumnProxyOracle.
 	 */
-	private ColumnProxyOracle getColumnPrByNNCoinstraintName(TableProxy tprox, String constrName) {
+	private ColumnProxyOracle getColumnPrByNNConstraintName(TableProxy tprox, String constrName) {
 		ColumnProxy[] colproxies=tprox.getColumnProxies();
 		for (int i=0;i<colproxies.length;i++){
 			if (constrName.equalsIgnoreCase(((ColumnProxyOracle)colproxies[i]).getNncName()))
