@@ -426,7 +426,7 @@ public class PartitionListPanel
       final OracleTablePartitions subparts = this.m_currentPartition.getPartitionLevelSubpartitions();
       final OracleTablePartitions editMe = subparts == null ? new OracleTablePartitions(this.m_subpartType, OracleTablePartitions.ObjectType.PARTITION_LEVEL_SUBPARTITION) : subparts;
 
-      JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this), UIArb.getString(UIArb.PART_PART_LEVEL_TITLE), 7);
+      JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this), UIArb.getString(UIArb.PART_PART_LEVEL_TITLE), JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP);
 
       final PartitionDefinitionPanel panel = new PartitionDefinitionPanel();
       panel.setHelpID(PART_DEFS_HELP_ID);
@@ -483,7 +483,7 @@ public class PartitionListPanel
         this.m_currentPartition.setSegmentAttributes(osp);
         this.m_partitionStoragePropertiesMap.put(this.m_currentPartition, osp);
       } else {
-        final JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this), title, 7);
+        final JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this), title, JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP);
 
         final BaseInfoPanel panel = new PartitionStoragePanel();
         ((PartitionStoragePanel)panel).init(this.m_pro, this.m_currentPartition);
@@ -518,7 +518,7 @@ public class PartitionListPanel
       String title;
       if (source == this.m_lobParametersButton) {
         title = UIArb.getString(UIArb.PART_LOB_PARAMETERS_TITLE);
-        final JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this), title, 7);
+        final JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this), title, JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP);
 
         final LobDescriptorPanel panel = new LobDescriptorPanel(this.m_lobColumnPropertiesMap);
 
