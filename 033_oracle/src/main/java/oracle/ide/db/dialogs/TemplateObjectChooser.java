@@ -50,7 +50,7 @@ public class TemplateObjectChooser {
         JEWTDialog dialog =
             JEWTDialog.createDialog(Ide.getMainWindow(),
                                     UIArb.getString(UIArb.TEMPLATE_OBJECT_CHOOSER_TITLE),
-                                    7);
+                                    JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP);
         // create our map based on the object types specified
         HashMap<String, DBObject> map =
             new HashMap<String, DBObject>();
