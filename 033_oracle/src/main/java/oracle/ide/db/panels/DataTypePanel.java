@@ -565,7 +565,7 @@ public class DataTypePanel extends JPanel implements ActionListener {
       m_XMLTypeColumnProperties = (XMLTypeColumnProperties)m_XMLTypeColumnProperties.copyTo(null);
     }
     
-    int buttonMask = 7;
+    int buttonMask = JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP;
     final JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this),UIArb.getString(UIArb.XMLTYPE_COL_PROPERTIES_TITLE),buttonMask);
     
     boolean readOnly = false;
