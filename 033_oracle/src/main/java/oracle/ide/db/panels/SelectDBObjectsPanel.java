@@ -1091,7 +1091,7 @@ public class SelectDBObjectsPanel extends SkippingTraversable
   {
     m_typesDialog = 
       JEWTDialog.createDialog(m_typeButton, UIArb.getString(UIArb.FILTER_TYPES_DIALOG_TITLE), 
-        7);
+        JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP);
     
     DefaultTraversablePanel content = new DefaultTraversablePanel();
     content.setHelpID("f1_db_filter_types_html");
