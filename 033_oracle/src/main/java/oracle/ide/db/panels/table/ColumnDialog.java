@@ -69,7 +69,7 @@ public class ColumnDialog extends JPanel implements VetoableChangeListener {
       created = true;
     }
     // OK, Cancel and Help buttons
-    int bit = 7;
+    int bit = JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP;
     JEWTDialog dialog = JEWTDialog.createDialog(parent, TITLE, bit);
     ColumnDialog panel = new ColumnDialog(prv, sourceTable, col, true);
     dialog.setContent(panel);
