@@ -425,7 +425,7 @@ public class ColumnInfoPanel extends BaseInfoPanel implements ListSelectionListe
                 }
             }
 
-            int buttonMask = 7; 
+            int buttonMask = JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP; 
             JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this),
                                              UIArb.format(UIArb.COPY_COLUMN_TITLE, m_relation.getName()),
                                              buttonMask);
