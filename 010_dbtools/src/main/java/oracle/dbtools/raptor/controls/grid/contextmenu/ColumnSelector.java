@@ -73,7 +73,7 @@ public class ColumnSelector extends GridContextMenuItem
       // becomes 550x400.
       d.setSize(d.getWidth()+150.00,d.getHeight() + 100.0);
       HelpSystem.getHelpSystem().registerTopic(shuttle, "f1_managecolumns_html");
-      dlg = OnePageWizardDialogFactory.createJEWTDialog(shuttle, null, Messages.getString("ColumnSelector.2"), 7); //$NON-NLS-1$
+      dlg = OnePageWizardDialogFactory.createJEWTDialog(shuttle, null, Messages.getString("ColumnSelector.2"), JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP); //$NON-NLS-1$
 
       // Any action event closes the dialog. Whether it was cancelled is read after setVisible
       // returns.
