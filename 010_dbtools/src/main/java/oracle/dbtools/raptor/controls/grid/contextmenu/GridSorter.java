@@ -122,7 +122,7 @@ public class GridSorter extends GridContextMenuItem {
 			
 			dlg = OnePageWizardDialogFactory.createJEWTDialog(sortShuttlePanel,
 					null, Messages.getString("GridSorter.5"), //$NON-NLS-1$ 
-					7);
+					JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP);
 			
 			// Every action event closes the dialog. isCancelled below decides whether the edits
 			// are kept.
