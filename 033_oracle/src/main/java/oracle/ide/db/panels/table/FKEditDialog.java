@@ -68,7 +68,7 @@ public class FKEditDialog extends JPanel implements VetoableChangeListener
       throw new IllegalArgumentException("Null information supplied to Edit Foreign Key dialog");
 
     // OK, Cancel and Help buttons
-    int bit = 7;
+    int bit = JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP;
     JEWTDialog dialog = JEWTDialog.createDialog(parent, TITLE, bit);
 
     // This namespace is the only data source for the panel. createComponents reads "NewObject" and
