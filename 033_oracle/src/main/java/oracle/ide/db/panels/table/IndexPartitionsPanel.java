@@ -2544,7 +2544,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
 
       JEWTDialog dialog = JEWTDialog.createDialog(
           DialogUtil.getAncestorDialog(this),
-          UIArb.getString(UIArb.IPP_LABEL_SUBPARTITIONS_TITLE), 3);
+          UIArb.getString(UIArb.IPP_LABEL_SUBPARTITIONS_TITLE), JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
 
       final IndexPartitionsPanel subpartitionsPanel =
         new IndexPartitionsPanel( getSubpartitionsPanelType() );
@@ -2637,7 +2637,7 @@ public class IndexPartitionsPanel extends BaseInfoPanel
   {
     JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil
         .getAncestorDialog(this), UIArb.getString(UIArb.IPP_LABEL_TABLESPACES_TITLE),
-        3);
+        JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
 
     m_pnlTablespacesShuttle.setPreferredSize(new Dimension(600, 200));
     m_lblTablespacesShuttle.setText(UIArb.getString(UIArb.IPP_DESC_PARTITION_TABLESPACES));
