@@ -564,7 +564,7 @@ public final class StorageInfoPanel extends BaseInfoPanel implements ActionListe
             abbotPrefix = abbotPrefix.append(".").append(storageInfoFor.toString());
         }
 
-        int buttonMask = 7;
+        int buttonMask = JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP;
         String title;
 
         if(storageInfoFor == null)
