@@ -556,7 +556,7 @@ public final class ProxySettingsPanel extends DefaultTraversablePanel
         final JEWTDialog jd =
           JEWTDialog.createDialog(ProxySettingsPanel.this,
                                   ProxySettingsArb.getString(8),
-                                  16);
+                                  JEWTDialog.BUTTON_CLOSE);
   
         final MessagePanel p = new MessagePanel();
         p.setTitle(failure.getMessage());
@@ -627,7 +627,7 @@ public final class ProxySettingsPanel extends DefaultTraversablePanel
 
     // Create scrolling dialog
     JEWTDialog jd =
-      JEWTDialog.createDialog(parent, BrowserArb.getString(38), 16);
+      JEWTDialog.createDialog(parent, BrowserArb.getString(38), JEWTDialog.BUTTON_CLOSE);
     JScrollPane scroll = new JScrollPane(a);
     jd.setContent(scroll);
     jd.runDialog();
