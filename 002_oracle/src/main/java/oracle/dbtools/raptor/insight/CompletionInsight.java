@@ -13,6 +13,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 import javax.swing.ListModel;
+import javax.swing.ListSelectionModel;
 
 import oracle.dbtools.parser.CYK;
 import oracle.dbtools.parser.LexerToken;
@@ -799,13 +800,12 @@ public final class CompletionInsight extends AbstractInsight implements
 
 		_lastLookup = new DBListInsightData(CompletionInsight.this);
 		_lastLookup.setData(items);
-		// These are the Swing selection modes. 0 is single selection, used when at most one column
-		// and one table are listed. 2 is multiple intervals, which lets several columns or tables
-		// be picked.
+		// Single selection when at most one column and one table are listed; multiple intervals
+		// let several columns or tables be picked.
 		if (columnCount <= 1 && tableCount <= 1)
-			_view.setSelectionMode(0);
+			_view.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		else
-			_view.setSelectionMode(2);
+			_view.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 		long endtime = System.currentTimeMillis();
 		if (timing)
 			System.out.println("Code completion time = "+(endtime - starttime));
