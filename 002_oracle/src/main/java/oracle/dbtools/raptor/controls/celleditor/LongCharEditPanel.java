@@ -86,7 +86,7 @@ public class LongCharEditPanel extends JPanel implements
     setLayout(new GridBagLayout());
     final JLabel jlblLineTerminator = new JLabel();
     final String lineTermLabelText =
-        EnvironOptionsArb.getString(20);
+        EnvironOptionsArb.getString(EnvironOptionsArb.LINE_TERMINATOR_LABEL);
     _jtfLineTerminator.setText(eolLabel);
     _jtfLineTerminator.setEditable(false);
     ResourceUtils.resLabel(jlblLineTerminator, _jtfLineTerminator, lineTermLabelText);
@@ -155,22 +155,22 @@ public class LongCharEditPanel extends JPanel implements
         // CRLF
       _EOLChars = "\r\n";
       eolLabel =
-          EnvironOptionsArb.getString(23);
+          EnvironOptionsArb.getString(EnvironOptionsArb.LINE_TERMINATOR_CRLF);
     } else if (eolVal == 3) {
         // CR
       _EOLChars = "\r";
       eolLabel =
-          EnvironOptionsArb.getString(25);
+          EnvironOptionsArb.getString(EnvironOptionsArb.LINE_TERMINATOR_CR);
     } else if (eolVal == 2) {
         // LF
       _EOLChars = "\n";
       eolLabel =
-          EnvironOptionsArb.getString(24);
+          EnvironOptionsArb.getString(EnvironOptionsArb.LINE_TERMINATOR_LF);
     } else {
         // OS
       _EOLChars = System.getProperty("line.separator");
       eolLabel =
-          EnvironOptionsArb.getString(22);
+          EnvironOptionsArb.getString(EnvironOptionsArb.LINE_TERMINATOR_DEFAULT);
     }
   }
 
