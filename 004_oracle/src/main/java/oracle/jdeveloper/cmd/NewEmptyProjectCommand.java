@@ -172,7 +172,7 @@ public class NewEmptyProjectCommand extends Command {
         if (defProject != null) {
             pkgName = JavaProject.getInstance(defProject).getDefaultPackage();
         } else {
-            pkgName = ModelArb.getString(4);
+            pkgName = ModelArb.getString(ModelArb.DEFAULT_PACKAGE_NAME);
         }
 
         // Example: prefix "org.example" and package "project1" give "org.example.project1". A null
@@ -213,13 +213,13 @@ public class NewEmptyProjectCommand extends Command {
         String fileName = URLFileSystem.getPlatformPathName(projectURL);
         // Paths longer than 80 characters are shortened for the message.
         if (fileName.length() > 80) {
-            fileName = ComponentArb.format(33, StringUtil.truncateFileNameForMessage(fileName));
+            fileName = ComponentArb.format(ComponentArb.TRUNCATED_FILE_NAME, StringUtil.truncateFileNameForMessage(fileName));
         }
 
-        String msg = ComponentArb.format(37, WizardsArb.getString(WizardsArb.PROJECT_MSG_FILE_TYPE), fileName);
+        String msg = ComponentArb.format(ComponentArb.CANNOT_CREATE_MESSAGE, WizardsArb.getString(WizardsArb.PROJECT_MSG_FILE_TYPE), fileName);
         IdeMainWindow mainWindow = Ide.getMainWindow();
         if (mainWindow != null) {
-            MessageDialog.error(mainWindow, msg, ComponentArb.getString(36), (String)null);
+            MessageDialog.error(mainWindow, msg, ComponentArb.getString(ComponentArb.CANNOT_CREATE_TITLE), (String)null);
         } else {
             // Without a main window the message goes to standard error.
             System.err.println(msg);
