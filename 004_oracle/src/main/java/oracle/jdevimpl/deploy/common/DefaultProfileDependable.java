@@ -184,7 +184,7 @@ public class DefaultProfileDependable
     if (source == null) {
       sourceString = _hash.getString(PROFILE_NAME_KEY);
       if (suffix.length() == 0)
-        suffix = " - " + CommonArb.getString(134);
+        suffix = " - " + CommonArb.getString(CommonArb.PROFILE_NOT_FOUND);
     }
     else {
       sourceString = source.toString();
