@@ -26,7 +26,7 @@ public final class JarAddin extends EditorAddin {
   public synchronized MenuSpec getMenuSpecification() {
     if (_menuSpec == null) {
       String mnStr =
-        ViewersArb.getString(0);
+        ViewersArb.getString(ViewersArb.ARCHIVE_VIEWER);
       String labelStr = StringUtils.stripMnemonic(mnStr);
       int mn = StringUtils.getMnemonicKeyCode(mnStr);
       // A mnemonic key code of 0 means the label has no mnemonic, so null is passed instead.
@@ -52,7 +52,7 @@ public final class JarAddin extends EditorAddin {
     Recognizer.mapExtensionToClass(".rar", JarFolder.class);
 
     Recognizer.registerDocumentInfo(JarFolder.class,
-                                    new DocumentInfo(ViewersArb.getString(8)));
+                                    new DocumentInfo(ViewersArb.getString(ViewersArb.ARCHIVE_FILE)));
 
     Recognizer.mapExtensionToContentType(".zip", ContentType.BINARY);
     Recognizer.mapExtensionToContentType(".jar", ContentType.BINARY);
