@@ -160,7 +160,7 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
     if (_javadocNavigable == null)
     {
       _javadocNavigable =
-          new Navigable(JavadocArb.getString(9),
+          new Navigable(JavadocArb.getString(JavadocArb.OPTIONS_LABEL),
                         JavadocConfigPanel.class);
       ProjectPropertiesDialog.addPanel(_javadocNavigable);
     }
@@ -171,7 +171,7 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
     // The page finds the settings under their key in the Preferences dialog's context.
     ClientSetting.findOrCreate("oracle.jdeveloper").putData(JavadocSettings.DATA_KEY,
         JavadocSettings.getInstance(Preferences.getPreferences()));
-    String optionsName = JavadocArb.getString(9);
+    String optionsName = JavadocArb.getString(JavadocArb.OPTIONS_LABEL);
 
     Navigable navigable =
       new Navigable(optionsName, JavadocOptionsPanel.class);
@@ -351,7 +351,7 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
 
     if(args.length == 0 )
     {
-        _getLogWriter().println(JavadocArb.getString(90));
+        _getLogWriter().println(JavadocArb.getString(JavadocArb.MSG_NO_PACKAGES));
     }
 
     JDGenHelper[] genHelpers =
@@ -375,7 +375,7 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
         } 
         else
         {
-          _getLogWriter().println(JavadocArb.getString(80));
+          _getLogWriter().println(JavadocArb.getString(JavadocArb.MSG_JAVADOC_STARTED));
         }
         JavadocRunner javadocRunner =
           new JavadocRunner(ideContext, jdConfig, args, genHelpers);
@@ -405,7 +405,7 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
     {
       String items =
         selectedElements.length ==
-        1 ? selectedElements[0].getShortLabel() : JavadocArb.getString(82);
+        1 ? selectedElements[0].getShortLabel() : JavadocArb.getString(JavadocArb.MSG_JAVADOC_SELECTION);
 
       WorkingSets workingSets = WorkingSets.getInstance(workspace);
       WorkingSet curWorkingSet = workingSets.getCurrentWorkingSet();
@@ -418,14 +418,14 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
           (selectedElements[0] instanceof Project ||
            _selectionIncludesFolders(selectedElements)))
       {
-        return JavadocArb.format(83, items,
+        return JavadocArb.format(JavadocArb.MSG_JAVADOC_STARTED_USING_WORKING_SET_FMT, items,
                                  workingSetName);
       }
 
-      return JavadocArb.format(81, items);
+      return JavadocArb.format(JavadocArb.MSG_JAVADOC_STARTED_FMT, items);
     }
 
-    return JavadocArb.getString(80);
+    return JavadocArb.getString(JavadocArb.MSG_JAVADOC_STARTED);
   }
 
 
@@ -540,7 +540,7 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
     String title = JavadocArb.getString(JavadocArb.RUN_JAVADOC_MENU_LABEL);
     _progressBar = new ProgressBar(Ide.getMainWindow(), title, thread, true);
     _progressBar.setCancelable(false);
-    _progressBar.start(JavadocArb.getString(92),
+    _progressBar.start(JavadocArb.getString(JavadocArb.MSG_RUNNING_JAVADOC),
                        null);
 
     // This blocks until the runner calls setDoneStatus. The field is cleared afterwards so that
@@ -1170,7 +1170,7 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
       // only when the project has a JDK at all.
       if(exeArgs.size() == 0)
       {
-          _getLogWriter().println(JavadocArb.format(88,
+          _getLogWriter().println(JavadocArb.format(JavadocArb.MSG_NO_EXECUTABLE,
                                                 jdk.getName()));
       }
     }
@@ -1196,7 +1196,7 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
       }
     }
     String shortLabel = URLFileSystem.getFileName(url);
-    String err = JavadocArb.format(94, shortLabel);
+    String err = JavadocArb.format(JavadocArb.MSG_HYPERLINK_ACTION_FAILED, shortLabel);
 
     MessageDialog.error(Ide.getMainWindow(), err, Ide.getProgramName(), null);
   }
@@ -1409,8 +1409,8 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
     if (!URLFileSystem.mkdirs(outDir))
     {
       MessageDialog.error(Ide.getMainWindow(),
-                          JavadocArb.format(89, URLFileSystem.getPlatformPathName(outDir)),
-                          JavadocArb.getString(36), null);
+                          JavadocArb.format(JavadocArb.MSG_CANT_CREATE_OUTPUT_DIRECTORY, URLFileSystem.getPlatformPathName(outDir)),
+                          JavadocArb.getString(JavadocArb.MSG_TITLE_INVALID_DIRECTORY), null);
       return null;
     }
 
@@ -1484,17 +1484,17 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
       String status;
       if (exitCode == 0)
       {
-        status = JavadocArb.getString(84);
+        status = JavadocArb.getString(JavadocArb.MSG_JAVADOC_COMPLETED);
       }
       else
       {
-        status = JavadocArb.getString(85);
+        status = JavadocArb.getString(JavadocArb.MSG_JAVADOC_FAILED);
       }
       logWriter.println(status);
 
       if (hasListeners)
       {
-        _updateProgressBar(JavadocArb.getString(91), null);
+        _updateProgressBar(JavadocArb.getString(JavadocArb.MSG_GENERATING_DIAGRAM_DOC), null);
 
         // let listeners do their grooming
         for(JDGenHelper helper : genHelpers)
@@ -1509,12 +1509,12 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
       URL indexHtml = _getIndexURL(ideContext, config);
       if (URLFileSystem.exists(indexHtml))
       {
-        logWriter.println(JavadocArb.getString(86));
+        logWriter.println(JavadocArb.getString(JavadocArb.MSG_EXTRA_DOCUMENTATION_COMPLETED));
         _addLinks(ideContext, indexHtml);
       }
       else if (hasListeners)
       {
-        logWriter.println(JavadocArb.getString(87));
+        logWriter.println(JavadocArb.getString(JavadocArb.MSG_EXTRA_DOCUMENTATION_FAILED));
       }
 
       // The writer is dropped so that the next run builds a new one on the same log page.
@@ -1551,7 +1551,7 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
   {
     public DocHyperLink(URL link)
     {
-      super(JavadocArb.getString(93), link);
+      super(JavadocArb.getString(JavadocArb.MSG_VIEW_GENERATED_DOCUMENTATION), link);
     }
 
     public void go()
@@ -1566,7 +1566,7 @@ public class JavadocAddin implements Addin, Controller, JDGenOptions
 
     public AddFileHyperLink(Context javadocContext, URL link)
     {
-      super(JavadocArb.format(95,
+      super(JavadocArb.format(JavadocArb.MSG_ADD_URL_TO_PROJECT,
                                    URLFileSystem.getPlatformPathName(link)),
             link);
       context = javadocContext;
