@@ -84,27 +84,27 @@ public class JavadocConfigPanel
    */
   private void jbInit() throws Exception
   {
-    ResourceUtils.resLabel(lblDir, fldDir, JavadocArb.getString(14));
-    ResourceUtils.resButton(btnDir, JavadocArb.getString(18));
-    ResourceUtils.resLabel(lblScope, cmbScope, JavadocArb.getString(17));
+    ResourceUtils.resLabel(lblDir, fldDir, JavadocArb.getString(JavadocArb.LABEL_DEST));
+    ResourceUtils.resButton(btnDir, JavadocArb.getString(JavadocArb.LABEL_DEST_BROWSE));
+    ResourceUtils.resLabel(lblScope, cmbScope, JavadocArb.getString(JavadocArb.LABEL_SCOPE));
     // These are javadoc tag names, so they are not looked up in the resource bundle. The character
     // after "&" becomes the mnemonic.
     ResourceUtils.resButton(chkVersion, "@v&ersion");
     ResourceUtils.resButton(chkAuthor, "@auth&or");
     ResourceUtils.resButton(chkSince, "@&since");
     ResourceUtils.resButton(chkDeprecated, "@dep&recated");
-    ResourceUtils.resButton(chkIndex, JavadocArb.getString(12));
-    ResourceUtils.resButton(chkTree, JavadocArb.getString(13));
-    ResourceUtils.resButton(chkNavBar, JavadocArb.getString(19));
-    ResourceUtils.resLabel(lblMisc, fldMisc, JavadocArb.getString(15));
-    lblMiscExplanation.setText(JavadocArb.getString(16));
+    ResourceUtils.resButton(chkIndex, JavadocArb.getString(JavadocArb.LABEL_INDEX));
+    ResourceUtils.resButton(chkTree, JavadocArb.getString(JavadocArb.LABEL_HIERARCHY));
+    ResourceUtils.resButton(chkNavBar, JavadocArb.getString(JavadocArb.LABEL_NAVBAR));
+    ResourceUtils.resLabel(lblMisc, fldMisc, JavadocArb.getString(JavadocArb.LABEL_ADDL));
+    lblMiscExplanation.setText(JavadocArb.getString(JavadocArb.LABEL_ADDL_EXPLANATORY));
 
     // The text field handles the browse button's action itself.
     btnDir.addActionListener(fldDir);
 
     // Javadoc Tags group.
     pnlTags.setBorder(BorderFactory.createCompoundBorder(
-      BorderFactory.createTitledBorder(JavadocArb.getString(10))
+      BorderFactory.createTitledBorder(JavadocArb.getString(JavadocArb.LABEL_TAGS))
       , BorderFactory.createEmptyBorder(0, 8, 8, 8)));
     pnlTags.setLayout(gbLayout);
     Insets empty = new Insets(0, 0, 0, 0);
@@ -124,7 +124,7 @@ public class JavadocConfigPanel
 
     // Generate group.
     pnlGenerate.setBorder(BorderFactory.createCompoundBorder(
-      BorderFactory.createTitledBorder(JavadocArb.getString(11))
+      BorderFactory.createTitledBorder(JavadocArb.getString(JavadocArb.LABEL_WHAT))
       , BorderFactory.createEmptyBorder(0, 8, 8, 8)));
     pnlGenerate.setLayout(gbLayout);
     pnlGenerate.add(chkIndex
@@ -398,12 +398,12 @@ public class JavadocConfigPanel
             JProjectArb.format(
               JProjectArb.MSG_BAD_OUTPUT_DIR,
               txt );
-          throw new TraversalException(msg, JavadocArb.getString(36));
+          throw new TraversalException(msg, JavadocArb.getString(JavadocArb.MSG_TITLE_INVALID_DIRECTORY));
         }
         else if (!userData)
         {
-          String msg = JavadocArb.getString(37);
-          throw new TraversalException(msg, JavadocArb.getString(36));
+          String msg = JavadocArb.getString(JavadocArb.MSG_MISSING_DESTINATION);
+          throw new TraversalException(msg, JavadocArb.getString(JavadocArb.MSG_TITLE_INVALID_DIRECTORY));
         }
       }
 
@@ -423,7 +423,7 @@ public class JavadocConfigPanel
   
           String msg = JProjectArb.format(JProjectArb.MSG_BAD_OUTPUT_DIR, fldDir.getText().trim());
 
-          throw new TraversalException(msg, JavadocArb.getString(36));
+          throw new TraversalException(msg, JavadocArb.getString(JavadocArb.MSG_TITLE_INVALID_DIRECTORY));
         }
       } else {
         // Clears the remembered URL once the directory can be created, so a later uncreatable
@@ -451,7 +451,7 @@ public class JavadocConfigPanel
       else if (PRIVATE_OPTION.equals(sel))
         scope = "-private";
       else
-        throw new TraversalException(JavadocArb.format(35, sel));
+        throw new TraversalException(JavadocArb.format(JavadocArb.MSG_INVALID_SCOPE, sel));
       doc.setScope(scope);
     }
 
@@ -467,10 +467,10 @@ public class JavadocConfigPanel
   }
 
 
-  private static final String PUBLIC_OPTION    = JavadocArb.getString(25);
-  private static final String PROTECTED_OPTION = JavadocArb.getString(26);
-  private static final String PACKAGE_OPTION   = JavadocArb.getString(27);
-  private static final String PRIVATE_OPTION   = JavadocArb.getString(28);
+  private static final String PUBLIC_OPTION    = JavadocArb.getString(JavadocArb.COMBO_PUBLIC);
+  private static final String PROTECTED_OPTION = JavadocArb.getString(JavadocArb.COMBO_PROTECTED);
+  private static final String PACKAGE_OPTION   = JavadocArb.getString(JavadocArb.COMBO_PACKAGE);
+  private static final String PRIVATE_OPTION   = JavadocArb.getString(JavadocArb.COMBO_PRIVATE);
 
   /**
    * The property names edited by this panel, returned by getPropertyKeys.
