@@ -161,44 +161,44 @@ public class JavadocOptionsPanel extends DefaultTraversablePanel {
     _listLabel = new JLabel();
     _tagList = new JList();
     _tagList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION); //Only select one at a time.
-    ResourceUtils.resLabel(_listLabel, _tagList, JavadocArb.getString(46));
+    ResourceUtils.resLabel(_listLabel, _tagList, JavadocArb.getString(JavadocArb.LABEL_JAVADOC_TAGS));
     _scroller = new JScrollPane();
     _scroller.getViewport().add(_tagList);
 
-    _tagPropertiesLabel = new JLabel(JavadocArb.getString(47));
+    _tagPropertiesLabel = new JLabel(JavadocArb.getString(JavadocArb.LABEL_JAVADOC_TAG_PROPERTIES));
     _tagNameLabel = new JLabel();
     _tagNameText = new JTextField();
     ResourceUtils.resLabel(_tagNameLabel, _tagNameText,
-                           JavadocArb.getString(48));
+                           JavadocArb.getString(JavadocArb.LABEL_TAG_NAME));
     _feedbackLabel = new JLabel();
     _feedbackLabel.setIcon(OracleIcons.getIcon("warning.png"));
     _templateText = new JTextField();
     _templateLabel = new JLabel();
     ResourceUtils.resLabel(_templateLabel, _templateText,
-                           JavadocArb.getString(49));
+                           JavadocArb.getString(JavadocArb.LABEL_TEMPLATE));
     _previewLabel = new JWrappedLabel();
-    _previewItemLabel = new JLabel(JavadocArb.getString(44));
+    _previewItemLabel = new JLabel(JavadocArb.getString(JavadocArb.LABEL_PREVIEW));
     _isRequired = new JCheckBox();
-    ResourceUtils.resButton(_isRequired, JavadocArb.getString(53));
-    _usageLabel = new JLabel(JavadocArb.getString(45));
+    ResourceUtils.resButton(_isRequired, JavadocArb.getString(JavadocArb.LABEL_REQUIRED_TAG));
+    _usageLabel = new JLabel(JavadocArb.getString(JavadocArb.LABEL_USAGE));
     _hasMethodScope = new JCheckBox();
     _hasFieldScope= new JCheckBox();
     _hasClassScope = new JCheckBox();
-    ResourceUtils.resButton(_hasMethodScope, JavadocArb.getString(51));
-    ResourceUtils.resButton(_hasFieldScope, JavadocArb.getString(50));
-    ResourceUtils.resButton(_hasClassScope, JavadocArb.getString(52));
+    ResourceUtils.resButton(_hasMethodScope, JavadocArb.getString(JavadocArb.LABEL_METHOD_TAG));
+    ResourceUtils.resButton(_hasFieldScope, JavadocArb.getString(JavadocArb.LABEL_FIELD_TAG));
+    ResourceUtils.resButton(_hasClassScope, JavadocArb.getString(JavadocArb.LABEL_TYPE_TAG));
     
     _addButton = new JButton();
-    ResourceUtils.resButton(_addButton, JavadocArb.getString(54));
+    ResourceUtils.resButton(_addButton, JavadocArb.getString(JavadocArb.LABEL_ADD_BUTTON));
     _removeButton = new JButton();
-    ResourceUtils.resButton(_removeButton, JavadocArb.getString(55));
+    ResourceUtils.resButton(_removeButton, JavadocArb.getString(JavadocArb.LABEL_REMOVE_BUTTON));
     ensureSameWidth(new JButton[] {_addButton, _removeButton});
     _upButton = createIconicButton(OracleIcons.getIcon("up.png"), 
-    							JavadocArb.getString(56));
-    _upButton.setToolTipText(JavadocArb.getString(56));
+    							JavadocArb.getString(JavadocArb.LABEL_UP_BUTTON));
+    _upButton.setToolTipText(JavadocArb.getString(JavadocArb.LABEL_UP_BUTTON));
     _downButton = createIconicButton(OracleIcons.getIcon("down.png"), 
-    							JavadocArb.getString(57));
-    _downButton.setToolTipText(JavadocArb.getString(57));
+    							JavadocArb.getString(JavadocArb.LABEL_DOWN_BUTTON));
+    _downButton.setToolTipText(JavadocArb.getString(JavadocArb.LABEL_DOWN_BUTTON));
 
     // Assemble tag list pane
     JPanel tagListPanel = new JPanel(new GridBagLayout());
@@ -268,13 +268,13 @@ public class JavadocOptionsPanel extends DefaultTraversablePanel {
         for (int i = 0; i < (_listModel != null ? _listModel.getSize() : 0); i++) {
           TagDescriptor descriptor = (TagDescriptor)_listModel.getElementAt(i);
           if (descriptor != _selectedTD && descriptor.getName().equals(name)) {
-            _feedbackLabel.setText(JavadocArb.format(59, name));
+            _feedbackLabel.setText(JavadocArb.format(JavadocArb.JAVADOC_PREFS_MSG_DUPLICATE_TAG, name));
             tagIsDuplicate =true;
             break;
           }
         }
       } else {
-        _feedbackLabel.setText(JavadocArb.format(60, name));
+        _feedbackLabel.setText(JavadocArb.format(JavadocArb.JAVADOC_PREFS_MSG_DUPLICATE_THROWS, name));
         tagIsDuplicate = true;
       }
            
@@ -373,7 +373,7 @@ public class JavadocOptionsPanel extends DefaultTraversablePanel {
     public void actionPerformed(ActionEvent e) {
       Object o = e.getSource();
       if (o == _addButton) {
-        String newTag = JavadocArb.getString(58);
+        String newTag = JavadocArb.getString(JavadocArb.NEW_TAG_NAME);
         TagDescriptor td = new TagDescriptor(newTag, 15, 1);
         // While the model is changing, the JList may fire selection events as rows are inserted or
         // removed. Those events are ignored here, and the selection is set explicitly once the
