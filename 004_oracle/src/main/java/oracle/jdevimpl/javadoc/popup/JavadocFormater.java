@@ -152,7 +152,7 @@ class JavadocFormater
         if(!sourceMethod.equals(methodWithComments))
         {
           String link = createJotLink(qualifiedName, qualifiedName);
-          copyWarning = JavadocArb.format(79, link);
+          copyWarning = JavadocArb.format(JavadocArb.POPUP_MSG_DESCRIPTION_COPIED_MSG, link);
         }
 
         break;
@@ -208,8 +208,8 @@ class JavadocFormater
 
         boolean isInterface = owningClassName.isInterface();
         String heading =
-            isInterface ? JavadocArb.getString(75) :
-            JavadocArb.getString(77);
+            isInterface ? JavadocArb.getString(JavadocArb.POPUP_MSG_OVERRIDES_METHOD_IN_INTERFACE) :
+            JavadocArb.getString(JavadocArb.POPUP_MSG_OVERRIDES_METHOD_IN_CLASS);
 
         startDefintionList(html, heading);
 
@@ -767,11 +767,11 @@ class JavadocFormater
       return;
     }
 
-    String typeParametersHeading = JavadocArb.getString(68);
+    String typeParametersHeading = JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_TYPE_PARAMETERS);
     StringBuffer typeParamsBuffer = new StringBuffer(50);
     startDefintionList(typeParamsBuffer, typeParametersHeading);
 
-    String parametersHeading = JavadocArb.getString(67);
+    String parametersHeading = JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_PARAMETERS);
     StringBuffer paramsBuffer = new StringBuffer(50);
     startDefintionList(paramsBuffer, parametersHeading);
 
@@ -850,7 +850,7 @@ class JavadocFormater
 
     if(tagComment.length() > 0)
     {
-      String heading = JavadocArb.getString(69);
+      String heading = JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_RETURNS);
       startDefintionList(buffer, heading);
       addToDefinitionList(buffer, tagComment);
       endDefinitionList(buffer);
@@ -881,7 +881,7 @@ class JavadocFormater
 
     if(size > 0)
     {
-      String heading = JavadocArb.getString(70);
+      String heading = JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_THROWS);
       startDefintionList(buffer, heading);
       addedHeader = true;
 
@@ -935,7 +935,7 @@ class JavadocFormater
         {
           if(!addedHeader)
           {
-            String heading = JavadocArb.getString(70);
+            String heading = JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_THROWS);
             startDefintionList(buffer, heading);
             addedHeader = true;
           }
@@ -974,7 +974,7 @@ class JavadocFormater
       return;
     }
 
-    String heading = JavadocArb.getString(72);
+    String heading = JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_SEE_ALSO);
 
     startDefintionList(buffer, heading);
     StringBuffer seeText = new StringBuffer(50);
@@ -1034,11 +1034,11 @@ class JavadocFormater
 
       if("@version".equals(tagName))
       {
-        heading = JavadocArb.getString(74);
+        heading = JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_VERSION);
       }
       else if("@since".equals(tagName))
       {
-        heading = JavadocArb.getString(73);
+        heading = JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_SINCE);
       }
 
       startDefintionList(buffer, heading);
@@ -1054,7 +1054,7 @@ class JavadocFormater
       return;
     }
 
-    StringBuffer depr = new StringBuffer(b(JavadocArb.getString(71)));
+    StringBuffer depr = new StringBuffer(b(JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_DEPRECATED)));
     // Only the first @deprecated tag is shown.
     depr.append(SPACE).append(getTagDescriptionText(tags[0]));
     p(buffer, depr.toString());

@@ -26,7 +26,7 @@ public class JavadocPopupController extends AbstractDocPopupController
 {
     public JavadocPopupController()
     {
-        super(JavaSourceNode.class, JavadocArb.getString(8));
+        super(JavaSourceNode.class, JavadocArb.getString(JavadocArb.SHOW_JAVADOC_POPUP_MENU_LABEL));
     }
 
     public void shutdown()
@@ -61,8 +61,8 @@ public class JavadocPopupController extends AbstractDocPopupController
             {
                 // Used when no provider applies. Clicking any link in this message browses the
                 // documentation at the current caret offset, not at a target named by the link.
-                String msg = JavadocArb.getString(63) + " <a href=goto_javadoc://>" +
-                             JavadocArb.getString(64) + "</a>";
+                String msg = JavadocArb.getString(JavadocArb.POPUP_MSG_SOURCE_NOT_FOUND) + " <a href=goto_javadoc://>" +
+                             JavadocArb.getString(JavadocArb.POPUP_MSG_GOTO_JAVADOC_LINK) + "</a>";
                 cp = new StaticContentProvider(msg)
                 {
                     public void navigate(HtmlPopupView htmlPopupView, String key)

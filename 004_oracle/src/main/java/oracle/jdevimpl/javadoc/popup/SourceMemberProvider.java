@@ -51,7 +51,7 @@ public final class SourceMemberProvider implements ContentProvider
         // content.
         if ("".equals(s))
         {
-            s = JavadocArb.getString(65);
+            s = JavadocArb.getString(JavadocArb.POPUP_MSG_NO_JAVADOC);
         }
         return s;
     }
@@ -71,7 +71,7 @@ public final class SourceMemberProvider implements ContentProvider
             }
             else
             {
-                final String text = JavadocArb.format(62, jotRef);
+                final String text = JavadocArb.format(JavadocArb.POPUP_MSG_JOT_REF_NOT_FOUND, jotRef);
                 popupView.push(new StaticContentProvider(text));
             }
         }
@@ -211,9 +211,9 @@ public final class SourceMemberProvider implements ContentProvider
         }
         catch (MalformedURLException ex)
         {
-            MessageDialog.error(Ide.getMainWindow(), JavadocArb.format(61,
+            MessageDialog.error(Ide.getMainWindow(), JavadocArb.format(JavadocArb.POPUP_MSG_HREF_NOT_FOUND,
                                                                        href),
-                                JavadocArb.getString(66),
+                                JavadocArb.getString(JavadocArb.POPUP_MSG_LINK_ERROR),
                                 null);
         }
     }
