@@ -95,6 +95,6 @@ class DefaultDBTypeRegistry extends DBTypeDispayRegistryEntry {
         // Registered with literal strings rather than keys. The product check picks which bundle
         // supplies the display name, and no icons are given.
         registerType(DBTypeDisplayRegistry.CONNECTIONS_TYPE,
-                     Product.isRaptor()?ModelArb.getString(47):UIArb.getString(UIArb.DATABASE),null,null,null,null);
+                     Product.isRaptor()?ModelArb.getString(ModelArb.CONNECTIONS):UIArb.getString(UIArb.DATABASE),null,null,null,null);
     }
 }
