@@ -301,7 +301,7 @@ public final class ProxySettingsPanel extends DefaultTraversablePanel
     // values may not be the ones in effect.
     if (proxyOptions.getIsIdeProxy() && !proxyOptions.isDefaultFilter()) {
       _warningLabel.setText(
-          ProxySettingsArb.format(10,
+          ProxySettingsArb.format(ProxySettingsArb.FILTER_WARNING,
                                   proxyOptions.getFilter().getLabel())
       );
       _warningLabel.setForeground(Color.RED);
@@ -342,7 +342,7 @@ public final class ProxySettingsPanel extends DefaultTraversablePanel
               10,
               proxyOptions.getFilter().getLabel()
               ),
-          ProxySettingsArb.getString(11),
+          ProxySettingsArb.getString(ProxySettingsArb.FILTER_WARNING_TITLE),
           null
       );
     }
@@ -555,7 +555,7 @@ public final class ProxySettingsPanel extends DefaultTraversablePanel
       public void run() {
         final JEWTDialog jd =
           JEWTDialog.createDialog(ProxySettingsPanel.this,
-                                  ProxySettingsArb.getString(8),
+                                  ProxySettingsArb.getString(ProxySettingsArb.TEST_FAILED_TITLE),
                                   JEWTDialog.BUTTON_CLOSE);
   
         final MessagePanel p = new MessagePanel();
@@ -563,7 +563,7 @@ public final class ProxySettingsPanel extends DefaultTraversablePanel
         p.setMessageText(failure.getDetails());
         p.setMessageType(MessagePanel.ERROR);
     
-        Action details = new AbstractAction(ProxySettingsArb.getString(9))
+        Action details = new AbstractAction(ProxySettingsArb.getString(ProxySettingsArb.TEST_FAILED_DETAILS))
         {
           @Override
           public void actionPerformed(ActionEvent e) {
@@ -635,21 +635,21 @@ public final class ProxySettingsPanel extends DefaultTraversablePanel
   
   private void initializeComponent() {
     // Use proxy
-    String useProxyText = ProxySettingsArb.getString(0);
+    String useProxyText = ProxySettingsArb.getString(ProxySettingsArb.USE_PROXY);
     checkbox_useProxy = new JCheckBox();
     ResourceUtils.resButton(checkbox_useProxy, useProxyText);
 
     String proxyHostText =
-      ProxySettingsArb.getString(1);
+      ProxySettingsArb.getString(ProxySettingsArb.PROXY_HOST);
 
     String proxyPortText =
-      ProxySettingsArb.getString(2);
+      ProxySettingsArb.getString(ProxySettingsArb.PROXY_PORT);
 
     String proxyExceptionsText =
-      ProxySettingsArb.getString(3);
+      ProxySettingsArb.getString(ProxySettingsArb.PROXY_EXCEPTIONS);
 
     String exceptionsHintText =
-      ProxySettingsArb.getString(4);
+      ProxySettingsArb.getString(ProxySettingsArb.PROXY_EXCEPTIONS_HINT);
 
     JLabel label_proxyHost = new JLabel();
     JLabel label_proxyPort = new JLabel();
@@ -669,16 +669,16 @@ public final class ProxySettingsPanel extends DefaultTraversablePanel
 
     // Use proxy authentication
     String useProxyAuthText =
-      ProxySettingsArb.getString(5);
+      ProxySettingsArb.getString(ProxySettingsArb.USE_PROXY_AUTH);
 
     checkbox_useProxyAuth = new JCheckBox();
     ResourceUtils.resButton(checkbox_useProxyAuth, useProxyAuthText);
 
     String proxyUserNameText =
-      ProxySettingsArb.getString(6);
+      ProxySettingsArb.getString(ProxySettingsArb.PROXY_USER_NAME);
 
     String proxyPasswordText =
-      ProxySettingsArb.getString(7);
+      ProxySettingsArb.getString(ProxySettingsArb.PROXY_PASSWORD);
 
     label_proxyUserName = new JLabel();
     label_proxyPassword = new JLabel();
