@@ -48,13 +48,13 @@ public class Layouts
   public static final String DATA_KEY = "layout-options";
 
   public static final String LAYOUT_EXT = ".layout";
-  private static final String DESIGN_LAYOUT_NAME = LayoutArb.getString(1);
+  private static final String DESIGN_LAYOUT_NAME = LayoutArb.getString(LayoutArb.DESIGN_LAYOUT_NAME);
   public static final String DESIGN_FILENAME_BASE = "Editing";
   public static final String DESIGN_FILENAME = DESIGN_FILENAME_BASE + LAYOUT_EXT;
   private static final String LAYOUTS_NAME = "ide/layouts";
 
   // basename for unique layouts files names.
-  private static String _basename = LayoutArb.getString(3);
+  private static String _basename = LayoutArb.getString(LayoutArb.LAYOUT_BASENAME);
   /**
    * Generated layout file names use the basename and the .layout extension.
    */
@@ -620,7 +620,7 @@ public class Layouts
   {
     // The label is looked up once and then cached.
     if (_layoutsLabel == null) {
-      _layoutsLabel = LayoutArb.getString(2);
+      _layoutsLabel = LayoutArb.getString(LayoutArb.LAYOUTS_LABEL);
     }
 
     return _layoutsLabel;
