@@ -398,9 +398,9 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
     if (!Product.isRaptor()){
       return IdeAction.get(TOGGLE_TOOLBAR_CMD_ID,
                            null,
-                           ExplorerArb.getString(0),
+                           ExplorerArb.getString(ExplorerArb.TOGGLE_TOOLBAR),
                            IdeMainWindow.ACTION_CATEGORY_VIEW,
-                           ExplorerArb.getInteger(1),
+                           ExplorerArb.getInteger(ExplorerArb.TOGGLE_TOOLBAR_MNEMONIC),
                            ExplorerArb.getInstance(), // ResourceBundle for icon
                            2,
                            null, true);
