@@ -31,7 +31,7 @@ public class XSLTStarterFactory extends StarterFactory
 
   public String getName()
   {
-    return XSLTArb.getString(0);
+    return XSLTArb.getString(XSLTArb.XSLT_STARTER_NAME);
   }
 
   /** The style sheet's file when the node is one in the file system; else null, with the reason. */
@@ -46,12 +46,12 @@ public class XSLTStarterFactory extends StarterFactory
     }
     if (!"file".equals(url.getProtocol()))
     {
-      errors.add(XSLTArb.format(1, name));
+      errors.add(XSLTArb.format(XSLTArb.XSLT_STARTER_ERROR_NOT_FILE, name));
       return null;
     }
     if (!XSLTRunnerAddin.isXSLT(node))
     {
-      errors.add(XSLTArb.format(3, name));
+      errors.add(XSLTArb.format(XSLTArb.XSLT_STARTER_ERROR_NOT_XSLT, name));
       return null;
     }
     // The input and output files come from the project's XSLT settings, asked for while unset.
