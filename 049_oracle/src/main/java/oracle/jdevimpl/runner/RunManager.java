@@ -66,7 +66,7 @@ public final class RunManager
   {
     if (manageAction == null)
     {
-      manageAction = IdeAction.get(MANAGE_RUN_CONFIGURATIONS_CMD_ID, null, RunMgrArb.getString(3));
+      manageAction = IdeAction.get(MANAGE_RUN_CONFIGURATIONS_CMD_ID, null, RunMgrArb.getString(RunMgrArb.MANAGE_RUN_CONFIGURATIONS_MENUITEM));
       manageAction.addController(new Controller()
       {
         public boolean handleEvent(IdeAction action, Context context)
@@ -97,7 +97,7 @@ public final class RunManager
     RunConfigurations configurations = RunConfigurations.getInstance(project);
     JComboBox<RunConfiguration> combo = new JComboBox<RunConfiguration>(configurations.getVisibleRunConfigurations());
     combo.setSelectedItem(configurations.getActiveRunConfiguration());
-    if (JOptionPane.showConfirmDialog(IdeUtil.getMainWindow(), combo, RunMgrArb.getString(0),
+    if (JOptionPane.showConfirmDialog(IdeUtil.getMainWindow(), combo, RunMgrArb.getString(RunMgrArb.CHOOSE_RUN_CONFIGURATION_MENU),
                                       JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.OK_OPTION &&
         combo.getSelectedItem() != null)
       RunConfigurations.setActiveRunConfiguration(project, (RunConfiguration) combo.getSelectedItem());
