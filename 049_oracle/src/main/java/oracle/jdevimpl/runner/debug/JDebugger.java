@@ -2985,7 +2985,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
         // label comes from RunMgrArb.
         actionMRUConfigurationMenuDebug = IdeAction.get(DEBUG_CMD_MRU_CONFIGURATION_ID,
                                                         null,
-                                                        RunMgrArb.getString(2),
+                                                        RunMgrArb.getString(RunMgrArb.EMPTY_RUN_CONFIGURATION_MENUITEM),
                                                         category,
                                                         null,
                                                         null,
@@ -3688,7 +3688,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
     action.setState(true);
     // When the MRU label equals RunMgrArb string 2, the action is disabled and keeps its previous
     // name; any other label becomes the name.
-    if(RunMgrArb.getString(2).equals(mruMenuLabel)){
+    if(RunMgrArb.getString(RunMgrArb.EMPTY_RUN_CONFIGURATION_MENUITEM).equals(mruMenuLabel)){
       action.setEnabled(false);
     }else{
       action.setName(mruMenuLabel);
@@ -6424,7 +6424,7 @@ public final class JDebugger extends Debugger implements ActiveViewListener,
             String category = DbgArb.getString(DbgArb.DEBUG_MENU);
             int EMPTY_DEBUG_PROJECT_CMD_ID = Ide.findOrCreateCmdID("DebugProjectCommandEmpty");
             actionEmpty = IdeAction.get(
-                                        EMPTY_DEBUG_PROJECT_CMD_ID, null, RunMgrArb.getString(2),
+                                        EMPTY_DEBUG_PROJECT_CMD_ID, null, RunMgrArb.getString(RunMgrArb.EMPTY_RUN_CONFIGURATION_MENUITEM),
                                         category, null, null, null, false);
         }
         return actionEmpty;
