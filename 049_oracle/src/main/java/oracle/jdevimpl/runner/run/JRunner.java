@@ -81,7 +81,7 @@ public final class JRunner
   /** The name of the MRU target for a menu, or the "empty" label when nothing ran yet. */
   public static synchronized String getMRUMenuName(Context context)
   {
-    return mruNode != null ? mruNode.getShortLabel() : RunMgrArb.getString(2);
+    return mruNode != null ? mruNode.getShortLabel() : RunMgrArb.getString(RunMgrArb.EMPTY_RUN_CONFIGURATION_MENUITEM);
   }
 
   /** Adds an item for each way the context's node can be run. */
