@@ -83,33 +83,33 @@ public final class XSLTPanel extends JPanel implements DocumentListener {
 
     ResourceUtils.resLabel(inputFileLabel,
                            inputFileField,
-                           XSLTArb.getString(7));
-    inputFileField.setDialogTitle(XSLTArb.getString(9));
+                           XSLTArb.getString(XSLTArb.XSLT_INPUT_FILE));
+    inputFileField.setDialogTitle(XSLTArb.getString(XSLTArb.XSLT_INPUT_FILE_TITLE));
     ResourceUtils.resButton(inputFileButton,
-                            XSLTArb.getString(8));
+                            XSLTArb.getString(XSLTArb.XSLT_INPUT_FILE_BUTTON));
     // The field is its own ActionListener, so clicking the button opens the field's chooser.
     inputFileButton.addActionListener(inputFileField);
     ResourceUtils.resButton(showInputFileCheckBox,
-                            XSLTArb.getString(10));
+                            XSLTArb.getString(XSLTArb.XSLT_SHOW_INPUT_FILE_CHECKBOX));
     ResourceUtils.resLabel(outputFileLabel,
                            outputFileField,
-                           XSLTArb.getString(11));
-    outputFileField.setDialogTitle(XSLTArb.getString(13));
+                           XSLTArb.getString(XSLTArb.XSLT_OUTPUT_FILE));
+    outputFileField.setDialogTitle(XSLTArb.getString(XSLTArb.XSLT_OUTPUT_FILE_TITLE));
     ResourceUtils.resButton(outputFileButton,
-                            XSLTArb.getString(12));
+                            XSLTArb.getString(XSLTArb.XSLT_OUTPUT_FILE_BUTTON));
     outputFileButton.addActionListener(outputFileField);
     ResourceUtils.resButton(showOutputFileCheckBox,
-                            XSLTArb.getString(14));
+                            XSLTArb.getString(XSLTArb.XSLT_SHOW_OUTPUT_FILE_CHECKBOX));
     ResourceUtils.resLabel(sourcePathLabel,
                            sourcePathField,
-                           XSLTArb.getString(15));
-    sourcePathField.setEditTitle(XSLTArb.getString(17));
+                           XSLTArb.getString(XSLTArb.XSLT_SOURCE_PATH));
+    sourcePathField.setEditTitle(XSLTArb.getString(XSLTArb.XSLT_SOURCE_PATH_EDIT_TITLE));
     ResourceUtils.resButton(sourcePathButton,
-                            XSLTArb.getString(16));
+                            XSLTArb.getString(XSLTArb.XSLT_SOURCE_PATH_BUTTON));
     sourcePathButton.addActionListener(sourcePathField);
     ResourceUtils.resLabel(xsltOptionsLabel,
                            xsltOptionsTextField,
-                            XSLTArb.getString(18));
+                            XSLTArb.getString(XSLTArb.XSLT_OPTIONS_LABEL));
 
     setLayout(new GridBagLayout());
     int y = 0;
@@ -220,7 +220,7 @@ public final class XSLTPanel extends JPanel implements DocumentListener {
     }
     catch (URLPathField.BadEntryException bee) {
       // The bad entry goes into the message so the page can report which path element failed.
-      throw new TraversalException(ControlsArb.format(55, bee.getBadEntry()));
+      throw new TraversalException(ControlsArb.format(ControlsArb.BAD_PATH_ENTRY, bee.getBadEntry()));
     }
     xsltConfiguration.setXSLTOptions(xsltOptionsTextField.getText());
   }
@@ -286,16 +286,16 @@ public final class XSLTPanel extends JPanel implements DocumentListener {
     String errorMessage = null;
     URL inputFile = getCurrentURL(inputFileField,inputFileBaseURL);
     if (inputFile == null)
-      errorMessage = XSLTArb.getString(19);
+      errorMessage = XSLTArb.getString(XSLTArb.ERROR_XSLT_INPUT_FILE_BLANK);
     else if (!inputFile.getProtocol().equals("file"))
-      errorMessage = XSLTArb.getString(20);
+      errorMessage = XSLTArb.getString(XSLTArb.ERROR_XSLT_INPUT_FILE_NOT_FILE);
     URL outputFile = getCurrentURL(outputFileField,outputFileBaseURL);
     if (outputFile == null)
-      errorMessage = XSLTArb.getString(21);
+      errorMessage = XSLTArb.getString(XSLTArb.ERROR_XSLT_OUTPUT_FILE_BLANK);
     else if (!outputFile.getProtocol().equals("file"))
-      errorMessage = XSLTArb.getString(22);
+      errorMessage = XSLTArb.getString(XSLTArb.ERROR_XSLT_OUTPUT_FILE_NOT_FILE);
     if (errorMessage != null) {
-      String title = XSLTArb.getString(6);
+      String title = XSLTArb.getString(XSLTArb.XSLT_DIALOG_TITLE);
       JOptionPane.showMessageDialog(Ide.getMainWindow(),errorMessage,title,JOptionPane.ERROR_MESSAGE);
       return true;
     }
@@ -307,7 +307,7 @@ public final class XSLTPanel extends JPanel implements DocumentListener {
     // Passing true makes the panel add the filler and listeners needed to drive the dialog's OK
     // button.
     final XSLTPanel xsltPanel = new XSLTPanel(true);
-    String title = XSLTArb.getString(6);
+    String title = XSLTArb.getString(XSLTArb.XSLT_DIALOG_TITLE);
     JEWTDialog dlg = OnePageWizardDialogFactory.createJEWTDialog(xsltPanel,xsltPanel.inputFileField,title);
     // The dialog must be set before loadFrom, because setting field text fires document events
     // that call enableOk.
