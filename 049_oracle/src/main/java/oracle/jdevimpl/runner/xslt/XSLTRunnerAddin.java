@@ -63,7 +63,7 @@ public final class XSLTRunnerAddin implements Addin, IdeListener {
       if (xsltRunner != null) {
         xsltRunner.registerStarterFactory(JDevXmlIntegrationUtils.getInstance().getXMLSourceClass(),
                                           new XSLTStarterFactory());
-        Navigable xsltRunnerPanel = new Navigable(XSLTArb.getString(5),
+        Navigable xsltRunnerPanel = new Navigable(XSLTArb.getString(XSLTArb.XSLT_PANEL_NAME),
                                                   XSLTRunnerPanel.class);
         xsltRunner.addRunConfigurationLaunchNavigable(xsltRunnerPanel);
       }
@@ -318,7 +318,7 @@ public final class XSLTRunnerAddin implements Addin, IdeListener {
           }
         }
       }
-      return XSLTArb.format(23,methodName.substring(2));
+      return XSLTArb.format(XSLTArb.UNNAMED_TEMPLATE,methodName.substring(2));
     }
     return convertName(methodName);
   }
