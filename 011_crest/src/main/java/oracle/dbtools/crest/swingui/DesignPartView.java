@@ -2341,7 +2341,7 @@ public abstract class DesignPartView extends AbstractApplicationPanel
 		// The labels and enabled states are read when the menu is built.
 		JMenuItem menuItem = new JMenuItem(getUndoManager().getUndoPresentationName());
 		menuItem.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				getUndoManager().undo();
 			}
 		});
@@ -2350,7 +2350,7 @@ public abstract class DesignPartView extends AbstractApplicationPanel
 
 		menuItem = new JMenuItem(getUndoManager().getRedoPresentationName());
 		menuItem.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				getUndoManager().redo();
 			}
 		});
