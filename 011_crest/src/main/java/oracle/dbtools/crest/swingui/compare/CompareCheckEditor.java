@@ -57,7 +57,7 @@ public class CompareCheckEditor extends CompareTreeRenderer implements TreeCellE
         return true;
     }
 
-    public boolean shouldSelectCell(EventObject arg0) {
+    public boolean shouldSelectCell(EventObject anEvent) {
         return true;
     }
 
