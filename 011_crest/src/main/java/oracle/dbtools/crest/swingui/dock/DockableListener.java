@@ -5,7 +5,7 @@ package oracle.dbtools.crest.swingui.dock;
  * Implement it and add to your dockable to be notified of changes on the dockables.
  */
 public interface DockableListener {
-	public void dockStyleChanged(int arg0);
+	public void dockStyleChanged(int style);
 
 	public void hidden();
 
