@@ -359,7 +359,7 @@ public class SelectAttributesDialog extends JDialog implements AbstractEditorCon
 	}
 	
 	private class OKAction implements ActionListener{
-		public void actionPerformed(ActionEvent arg0) {
+		public void actionPerformed(ActionEvent e) {
 			// aList is changed in place, so the caller's reference sees the result. It must be a
 			// modifiable list.
 			aList.clear();
