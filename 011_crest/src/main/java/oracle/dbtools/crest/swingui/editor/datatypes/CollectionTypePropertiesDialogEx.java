@@ -145,7 +145,7 @@ public class CollectionTypePropertiesDialogEx extends
 		bnDataType.setEnabled(isEditable());
 
 		bnDataType.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				datatypeDialog = new SelectDataTypeDialog(getAppView(),
 						typeElement, bnDataType);
 				datatypeDialog.initProperties(false);
