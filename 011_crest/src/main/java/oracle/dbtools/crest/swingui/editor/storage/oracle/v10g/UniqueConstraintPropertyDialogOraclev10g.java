@@ -211,7 +211,7 @@ public class UniqueConstraintPropertyDialogOraclev10g extends
 
 			// The selected item is cast to String and compared ignoring case. Labels are skipped
 			// in every branch so they stay readable when their fields are disabled.
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				if (((String) (cbUsingIndex.getSelectedItem()))
 						.equalsIgnoreCase("BY INDEX NAME")) { //$NON-NLS-1$
 					Component[] comp_in = usingIndex.getComponents();
