@@ -538,7 +538,7 @@ public class ViewPropertyDialogSqlServerv2k5 extends AbstractSqlServerPropertyDi
 	private class PermissionsListener implements ActionListener{
 
 		@Override
-		public void actionPerformed(ActionEvent arg0) {
+		public void actionPerformed(ActionEvent e) {
 			// The permissions dialog is built on first use and then reused, so it keeps its state
 			// across openings.
 			if (dialog == null){
