@@ -155,7 +155,7 @@ public class TVLink
     return this.edge;
   }
   
-  public void changed(DesignObject arg0, ObjectChangeEvent arg1) {}
+  public void changed(DesignObject object, ObjectChangeEvent event) {}
   
   class LinkSelection
     implements SelectableObject

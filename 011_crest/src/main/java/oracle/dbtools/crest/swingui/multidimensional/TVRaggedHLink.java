@@ -139,7 +139,7 @@ public class TVRaggedHLink
     return (LinkView)getCellView();
   }
   
-  public void changed(DesignObject arg0, ObjectChangeEvent arg1) {}
+  public void changed(DesignObject object, ObjectChangeEvent event) {}
   
   class LinkSelection
     implements SelectableObject
