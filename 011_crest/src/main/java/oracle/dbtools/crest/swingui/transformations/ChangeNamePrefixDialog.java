@@ -385,14 +385,14 @@ public class ChangeNamePrefixDialog extends CustomDialog {
 	
 	private class RadioCustomReplacementListener implements ActionListener{
 
-		public void actionPerformed(ActionEvent arg0) {
+		public void actionPerformed(ActionEvent e) {
 			manageControls(false);
 		}
 	}
 
 	private class RadioClassificationsReplacementListener implements ActionListener{
 
-		public void actionPerformed(ActionEvent arg0) {
+		public void actionPerformed(ActionEvent e) {
 			manageControls(true);
 		}
 	}
