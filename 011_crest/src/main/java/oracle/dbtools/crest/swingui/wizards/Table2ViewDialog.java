@@ -508,7 +508,7 @@ public class Table2ViewDialog extends CustomDialog {
     	btnAddVariable.setPreferredSize(MessageDialogs.BUTTON_SIZE_EX);
     	btnAddVariable.addActionListener(new ActionListener(){
 
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				// Each row is a token inserted into the naming rule and its description shown
 				// beside it.
 				String[][] values = { {"{model}","model name"}, {"{table}","table name"}, }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
