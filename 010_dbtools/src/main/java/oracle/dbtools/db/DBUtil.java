@@ -433,8 +433,7 @@ public class DBUtil {
                     if (binds != null) {
                              bind(stmt, binds);
                     }
-                    int count=stmt.executeUpdate();
-                    return count;
+                    return stmt.executeUpdate();
                 }
                 finally
                 {
@@ -454,8 +453,7 @@ public class DBUtil {
 	                try
 	                {
 	                	stmt = prepareExecute(sql, binds);
-	                	int count=stmt.executeUpdate();
-	                	return count;
+	                	return stmt.executeUpdate();
 	                } 
 					finally 
 					{
@@ -609,8 +607,7 @@ public class DBUtil {
 	                    clearCurrentStatement();
 	                }
                     
-	                ResultSetWrapper rsw = ResultSetWrapper.createWrapper(r, stmt);
-	                return rsw;
+	                return ResultSetWrapper.createWrapper(r, stmt);
 	            }
 	            catch (SQLException e)
 	            {
@@ -653,9 +650,8 @@ public class DBUtil {
 					stmnt = m_conn.createStatement();
 					LOGGER.info(Messages.getString("DBUtil.20") + formattedString);
 					ResultSet resultSet = stmnt.executeQuery(formattedString);
-					ResultSetWrapper rsw = ResultSetWrapper.createWrapper(
+					return ResultSetWrapper.createWrapper(
 							resultSet, stmnt);
-					return rsw;
 				} catch (SQLException ex) {
 					cleanup(stmnt);
 					throw ex;
@@ -702,8 +698,7 @@ public class DBUtil {
 	            	LOGGER.info(Messages.getString("DBUtil.24") + sql2);
 	                bind(stmt, boundParms);
 	            	ResultSet resultSet = stmt.executeQuery();
-	            	ResultSetWrapper rsw = ResultSetWrapper.createWrapper(resultSet, stmt);
-					return rsw;
+	            	return ResultSetWrapper.createWrapper(resultSet, stmt);
 	            }
 	            catch (SQLException e)
 	            {
@@ -750,9 +745,7 @@ public class DBUtil {
 	                if (binds != null) {
 	            	    bind(stmt, binds);
 	                }
-			        ResultSetWrapper rsw = ResultSetWrapper.createWrapper(stmt.executeQuery(), stmt);
-			        
-			        return rsw;
+			        return ResultSetWrapper.createWrapper(stmt.executeQuery(), stmt);
 	            }
                 catch (SQLException e)
                 {
