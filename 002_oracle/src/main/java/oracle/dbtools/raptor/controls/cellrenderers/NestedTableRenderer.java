@@ -28,8 +28,7 @@ public class NestedTableRenderer implements ICellRenderer {
             ResultSetTableModel rstm = (ResultSetTableModel) rst.getModel();
             conn=rstm.getConnection();
         }
-        String text = DataTypesUtil.stringValue(value,conn,table.getColumnModel().getColumn(column).getWidth());
-        return text;
+        return DataTypesUtil.stringValue(value,conn,table.getColumnModel().getColumn(column).getWidth());
     }
 
     public Component getComponent(JTable table, Object value, boolean isSelected,
