@@ -124,8 +124,7 @@ public class OracleRSTModel extends ResultSetTableModel {
 				ConnectionTypeDetails ctd = ConnectionTypeDetails.getTypeDetails(getConnectionName(),driverConn);
 				if (ctd == null)
 					return false;
-				boolean sortable = ctd.isColumnTypeSortable(getColumnSqlType(col));
-				return sortable;
+				return ctd.isColumnTypeSortable(getColumnSqlType(col));
 			default:
 				break;
 			}
