@@ -182,8 +182,7 @@ public class CSVReader extends DataReader {
 	private boolean quoted(final String result) {
 		if(result.length() < 2) return false;
 		int l = result.length()-1;
-		boolean b = ( result.charAt(0) == '"'  && result.charAt(l)=='"' );		
-		return b;
+		return ( result.charAt(0) == '"'  && result.charAt(l)=='"' );
 	}
 	// true if the token has an odd number of quotes and ends with a quote
 	private boolean partialTerminated(final String result) {
