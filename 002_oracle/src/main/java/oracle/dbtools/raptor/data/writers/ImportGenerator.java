@@ -356,8 +356,7 @@ public class ImportGenerator implements Cancelable {
 	 * Always produces LF line ends, as used for the .sh file.
 	 */
 	private String nix(String str) {
-    	String filter = str.replaceAll("\\r", "");
-    	return filter;
+    	return str.replaceAll("\\r", "");
 	}
 	
 	/**
