@@ -552,8 +552,7 @@ public class HighlightEditorPlugin implements EditorPlugin, TooltipMessage, Pars
         TreeMap commentMap = new TreeMap();
         int type = -1;
         PlsqlCYK.instance.closure(matrix, 0, N + 1, commentMap, type);
-        ParseNode parseNode = PlsqlCYK.instance.forest(N, matrix);
-        return parseNode;
+        return PlsqlCYK.instance.forest(N, matrix);
     }
 
 }
