@@ -605,8 +605,7 @@ public class CopyAPI {
 
 	private final String getQuery(Connection conn, String id) {
 		Query query = getQueryFromFile(conn, id, getDefaultQueryFile());
-		String sql = query.getSql();
-		return sql;
+		return query.getSql();
 	}
 
 	/**
