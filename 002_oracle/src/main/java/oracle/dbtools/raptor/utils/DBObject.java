@@ -431,8 +431,7 @@ public final class DBObject {
 
     public URL getURL() {
         loadDBData();
-        URL ret = m_url;
-        return ret;
+        return m_url;
     }
 
     public Node getNode() {
