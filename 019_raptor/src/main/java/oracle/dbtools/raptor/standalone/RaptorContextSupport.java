@@ -56,8 +56,7 @@ public class RaptorContextSupport implements NavWindow.ContextSupport, TreeSelec
           DatabaseNavigatorManager.LOGGER.severe(e.getLocalizedMessage());
         }
       }
-      Workspace ws = s_wksp;
-      return ws;
+      return s_wksp;
     }
   }
 
