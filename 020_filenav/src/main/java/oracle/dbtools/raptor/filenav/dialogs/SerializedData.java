@@ -56,16 +56,13 @@ public class SerializedData implements Serializable {
 		try (InputStream in = getURL().openStream();
             ObjectInputStream ois= new ObjectInputStream(in)) {
             
-            SerializedData instance = (SerializedData)ois.readObject();
-			
-	        return instance;
+            return (SerializedData)ois.readObject();
 		}
 	}
 
 	private static URL getURL() {
 		ExtensionRegistry reg = ExtensionRegistry.getExtensionRegistry();
 		// The settings file sits under the file navigator's system directory.
-		URL url = URLFactory.newURL(reg.getSystemDirectory("oracle.sqldeveloper.filenavigator"), fname);
-		return url;
+		return URLFactory.newURL(reg.getSystemDirectory("oracle.sqldeveloper.filenavigator"), fname);
 	}
 }
