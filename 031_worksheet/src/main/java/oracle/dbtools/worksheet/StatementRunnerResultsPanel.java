@@ -486,8 +486,7 @@ public class StatementRunnerResultsPanel extends AbstractWorksheetTaskResultPane
 
 	@Override
 	public String getTabToolTip() {
-		String tip = "<html>" + Connections.getDisplayName(getConnectionName()) +" : "+ m_command.getSQLOrig() + "</html>";
-		return tip;
+		return "<html>" + Connections.getDisplayName(getConnectionName()) +" : "+ m_command.getSQLOrig() + "</html>";
 	}
 
 	@Override
