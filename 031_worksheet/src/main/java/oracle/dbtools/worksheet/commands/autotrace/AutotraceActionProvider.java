@@ -36,8 +36,7 @@ public class AutotraceActionProvider implements ActionProvider<Boolean> {
 		if (AUTOTRACE_CMD_ID.equals(actionId) && !isOracle(connectionName)) {
 			return false;
 		}
-		boolean connectionRegistered=isRegistered( connectionName);
-				return connectionRegistered;
+		return isRegistered( connectionName);
 	}
 
 	/**
