@@ -1038,8 +1038,7 @@ public class Worksheet extends Editor implements FindableEditor, StatusProvider,
 	{
 		URL dirURL = URLFactory.newDirURL(Ide.getTrueUserHomeDirectory());
 		DefaultNameGenerator namegen = new DefaultNameGenerator("Untitled", ".sql", -1);
-		URL url = URLFactory.newUniqueURL(dirURL, namegen);
-		return url;
+		return URLFactory.newUniqueURL(dirURL, namegen);
 	}
 
 	public Controller getController()
