@@ -84,6 +84,9 @@ class Src:
         self.consts = {}
         for name, val in re.findall(r'static\s+final\s+(?:String|int)\s+(\w+)\s*=\s*(' + STR + r'|-?\d+)\s*;', self.text):
             self.consts[name] = unescape(val) if val.startswith('"') else int(val)
+        for decl in re.findall(r'(?:static\s+final|final\s+static)\s+int\s+((?:\w+\s*=\s*-?\d+\s*,\s*)*\w+\s*=\s*-?\d+)\s*;', self.text):
+            for name, val in re.findall(r'(\w+)\s*=\s*(-?\d+)', decl):
+                self.consts[name] = int(val)
 
     def resolve(self, simple, classes):
         if '.' in simple:
