@@ -206,7 +206,7 @@ public class Ojc implements Translator, Addin {
         }
 
         for (int x = 0; x < classFileList.size(); x++) {
-            File classFile = (File) classFileList.get(x);
+            File classFile = classFileList.get(x);
             PatchClassFile.addSMAP(classFile, sourceMap.getSMAP());
             if (moveClassFiles) {
                 String className = classFile.getName();
@@ -318,63 +318,63 @@ public class Ojc implements Translator, Addin {
         // The codes 110..170 map to "1.1".."1.7". Any other value adds no -source or -target flag.
         switch(opt.sourceJDKVersion) {
 
-            case 110:
+            case Options.JDK_1_1_0:
                 ojcCmd.append("-source 1.1 ");
                 break;
 
-            case 120:
+            case Options.JDK_1_2_0:
                 ojcCmd.append("-source 1.2 ");
                 break;
 
 
-            case 130:
+            case Options.JDK_1_3_0:
                 ojcCmd.append("-source 1.3 ");
                 break;
 
-            case 140:
+            case Options.JDK_1_4_0:
                 ojcCmd.append("-source 1.4 ");
                 break;
 
-            case 150:
+            case Options.JDK_1_5_0:
                 ojcCmd.append("-source 1.5 ");
                 break;
 
-            case 160:
+            case Options.JDK_1_6_0:
                 ojcCmd.append("-source 1.6 ");
                 break;
 
-            case 170:
+            case Options.JDK_1_7_0:
                 ojcCmd.append("-source 1.7 ");
                 break;
         }
 
         switch(opt.targetJDKVersion) {
 
-            case 110:
+            case Options.JDK_1_1_0:
                 ojcCmd.append("-target 1.1 ");
                 break;
 
-            case 120:
+            case Options.JDK_1_2_0:
                 ojcCmd.append("-target 1.2 ");
                 break;
 
-            case 130:
+            case Options.JDK_1_3_0:
                 ojcCmd.append("-target 1.3 ");
                 break;
 
-            case 140:
+            case Options.JDK_1_4_0:
                 ojcCmd.append("-target 1.4 ");
                 break;
 
-            case 150:
+            case Options.JDK_1_5_0:
                 ojcCmd.append("-target 1.5 ");
                 break;
 
-            case 160:
+            case Options.JDK_1_6_0:
                 ojcCmd.append("-target 1.6 ");
                 break;
 
-            case 170:
+            case Options.JDK_1_7_0:
                 ojcCmd.append("-target 1.7 ");
                 break;
         }
@@ -564,7 +564,7 @@ public class Ojc implements Translator, Addin {
                     String classFile = matcher.group(1);
                     if (classFile.endsWith(".class")) {
                         if (UnifiedBuildSystem.showCompileProgress) {
-                            String msg = "  " + CompArb.format(111,
+                            String msg = "  " + CompArb.format(CompArb.WRITING_FILE,
                                     classFile) + "\n";
                             JCompiler.getInstance().getOutputLog().log(msg);
                         }
@@ -593,7 +593,7 @@ public class Ojc implements Translator, Addin {
                                 fname = fname.replace('/', File.separatorChar);
                             }
 
-                            String msg = "  " + CompArb.format(112, fname) + "\n";
+                            String msg = "  " + CompArb.format(CompArb.COMPILING_FILE, fname) + "\n";
                             JCompiler.getInstance().getOutputLog().log(msg);
                         }
                         return;
@@ -769,7 +769,7 @@ public class Ojc implements Translator, Addin {
             return new File(path, "../lib/tools.jar");
         } else {
             // The JDK seems to be corrupted or invalid: warn
-            log.warning(null, 0, 0, 0, CompArb.getString(110));
+            log.warning(null, 0, 0, 0, CompArb.getString(CompArb.CANNOT_USE_PROJECT_JAVAC));
         }
         return null;
     }
@@ -1043,11 +1043,11 @@ public class Ojc implements Translator, Addin {
                     // same first line also triggers message 75 when saving before compile is off.
                     if (++logLine == 1) {
                         if (!Ide.getEnvironOptions().getSaveBeforeCompile()) {
-                            log.error(null, 0, 0, 0, CompArb.getString(75));
+                            log.error(null, 0, 0, 0, CompArb.getString(CompArb.JAVAC_SAVEBEFORECOMPILING_DISABLE));
                         }
                         if (UnifiedBuildSystem.showCompileProgress) {
                             JCompiler.getInstance().getOutputLog().log(
-                                    CompArb.getString(94) + "\n");
+                                    CompArb.getString(CompArb.COMPILING_OUT_OF_PROCESS) + "\n");
                             if (System.getProperty("COMPILER.COMPILE.PRETTIFY_CMDLINE") != null) {
                                 line = prettifyCommandLine(line);
                             }
@@ -1377,7 +1377,7 @@ public class Ojc implements Translator, Addin {
 
         // A negative result is treated as an abnormal process end (message 76).
         if (resCode < 0) {
-            log.error(null, 0, 0, 0, CompArb.getString(76));
+            log.error(null, 0, 0, 0, CompArb.getString(CompArb.JAVAC_COMPILATION_ABORTED_BY_USER));
         }
 
         rm.redefineClassMap(jprj, log);
@@ -1544,11 +1544,11 @@ public class Ojc implements Translator, Addin {
                     // than an error.
                     if (++logLine == 1) {
                         if (!Ide.getEnvironOptions().getSaveBeforeCompile()) {
-                            log.warning(null, 0, 0, 0, CompArb.getString(90));
+                            log.warning(null, 0, 0, 0, CompArb.getString(CompArb.SAVEBEFORECOMPILING_DISABLE));
                         }
                         if (UnifiedBuildSystem.showCompileProgress) {
                             JCompiler.getInstance().getOutputLog().log(
-                                    CompArb.getString(94) + "\n");
+                                    CompArb.getString(CompArb.COMPILING_OUT_OF_PROCESS) + "\n");
 
                             if (System.getProperty("COMPILER.COMPILE.PRETTIFY_CMDLINE") != null) {
                                 line = prettifyCommandLine(line);
@@ -1602,7 +1602,7 @@ public class Ojc implements Translator, Addin {
                     if (UnifiedBuildSystem.showCompileProgress) {
                         line = line.substring(len);
 
-                        String translatedCompilingString = "[" + CompArb.getString(93) + " ";
+                        String translatedCompilingString = "[" + CompArb.getString(CompArb.COMPILING_STRING) + " ";
                         String originalCompilingString = "[compiling ";
 
                         // check if we got something like [compiling foo]; show it indented without brackets
@@ -1789,7 +1789,7 @@ public class Ojc implements Translator, Addin {
         }
 
         if (resCode < 0) {
-            log.error(null, 0, 0, 0, CompArb.getString(76));
+            log.error(null, 0, 0, 0, CompArb.getString(CompArb.JAVAC_COMPILATION_ABORTED_BY_USER));
         }
 
         rm.redefineClassMap(jprj, log);
@@ -1896,7 +1896,7 @@ public class Ojc implements Translator, Addin {
             // Nothing out of date: message 45 is logged and 0 is returned.
             if (sources.size() <= 0) {
                 JCompiler.getInstance().getOutputLog().log(
-                        CompArb.getString(45) + "\n");
+                        CompArb.getString(CompArb.COMPILE_NOTHINGTOBUILD) + "\n");
                 return 0;
             }
 
@@ -1982,7 +1982,7 @@ public class Ojc implements Translator, Addin {
 
             public void println(String line) {
                 if (options.noquiet) {
-                    String translatedCompilingString = "[" + CompArb.getString(93) + " ";
+                    String translatedCompilingString = "[" + CompArb.getString(CompArb.COMPILING_STRING) + " ";
                     String originalCompilingString = "[compiling ";
 
                     // check if we got something like [compiling foo]; show it indented without brackets
@@ -2052,19 +2052,19 @@ public class Ojc implements Translator, Addin {
         String target = buildSystemConfiguration.getTarget();
         // "1.5" gives 150. Anything unlisted, "Default" included, uses the project JDK's version.
         if (target.equals("1.1")) {
-            options.targetJDKVersion = 110;
+            options.targetJDKVersion = Options.JDK_1_1_0;
         } else if (target.equals("1.2")) {
-            options.targetJDKVersion = 120;
+            options.targetJDKVersion = Options.JDK_1_2_0;
         } else if (target.equals("1.3")) {
-            options.targetJDKVersion = 130;
+            options.targetJDKVersion = Options.JDK_1_3_0;
         } else if (target.equals("1.4")) {
-            options.targetJDKVersion = 140;
+            options.targetJDKVersion = Options.JDK_1_4_0;
         } else if (target.equals("1.5")) {
-            options.targetJDKVersion = 150;
+            options.targetJDKVersion = Options.JDK_1_5_0;
         } else if (target.equals("1.6")) {
-            options.targetJDKVersion = 160;
+            options.targetJDKVersion = Options.JDK_1_6_0;
         } else if (target.equals("1.7")) {
-            options.targetJDKVersion = 170;
+            options.targetJDKVersion = Options.JDK_1_7_0;
         } else {
             options.targetJDKVersion = getDefaultJDKVersion(buildSystemConfiguration);
         }
@@ -2072,19 +2072,19 @@ public class Ojc implements Translator, Addin {
         // set the source version
         String source = buildSystemConfiguration.getSource();
         if (source.equals("1.1")) {
-            options.sourceJDKVersion = 110;
+            options.sourceJDKVersion = Options.JDK_1_1_0;
         } else if (source.equals("1.2")) {
-            options.sourceJDKVersion = 120;
+            options.sourceJDKVersion = Options.JDK_1_2_0;
         } else if (source.equals("1.3")) {
-            options.sourceJDKVersion = 130;
+            options.sourceJDKVersion = Options.JDK_1_3_0;
         } else if (source.equals("1.4")) {
-            options.sourceJDKVersion = 140;
+            options.sourceJDKVersion = Options.JDK_1_4_0;
         } else if (source.equals("1.5")) {
-            options.sourceJDKVersion = 150;
+            options.sourceJDKVersion = Options.JDK_1_5_0;
         } else if (source.equals("1.6")) {
-            options.sourceJDKVersion = 160;
+            options.sourceJDKVersion = Options.JDK_1_6_0;
         } else if (source.equals("1.7")) {
-            options.sourceJDKVersion = 170;
+            options.sourceJDKVersion = Options.JDK_1_7_0;
         } else {
             options.sourceJDKVersion = getDefaultJDKVersion(buildSystemConfiguration);
         }
@@ -2213,11 +2213,11 @@ public class Ojc implements Translator, Addin {
                     prj.setProperty("OJC.BuildFragmentSize", Integer.toString(batchSize));
                     retry++;
                 } else {
-                    log.error(null, 0, 0, 0, CompArb.getString(82));
+                    log.error(null, 0, 0, 0, CompArb.getString(CompArb.COMPILER_RAN_OUT_OF_MEMORY));
                 }
             } else if (res >= 2) {
                 // Result 3 logs message 76, and other results of 2 or more log message 46.
-                log.error(null, 0, 0, 0, res == 3 ? CompArb.getString(76) : CompArb.getString(46));
+                log.error(null, 0, 0, 0, res == 3 ? CompArb.getString(CompArb.JAVAC_COMPILATION_ABORTED_BY_USER) : CompArb.getString(CompArb.COMPILE_FATAL_EXCEPTION));
             }
         }
 
@@ -2299,19 +2299,19 @@ public class Ojc implements Translator, Addin {
         // JDK 1.7+ is tested first, then the exact 1.6 and 1.5 checks, so the "OrHigher" tests
         // below only see older JDKs.
         if ( buildConfig.isJDK17OrHigher() ) {
-            return 170;
+            return Options.JDK_1_7_0;
         } else if ( buildConfig.isJDK16() ) {
-            return 160;
+            return Options.JDK_1_6_0;
         } else if (buildConfig.isJDK15()) {
-            return 150;
+            return Options.JDK_1_5_0;
         } else if (buildConfig.isJDK14OrHigher()) {
-            return 140;
+            return Options.JDK_1_4_0;
         } else if (buildConfig.isJDK13OrHigher()) {
-            return 130;
+            return Options.JDK_1_3_0;
         } else if (buildConfig.isJDK12OrHigher()) {
-            return 120;
+            return Options.JDK_1_2_0;
         } else {
-            return 110;
+            return Options.JDK_1_1_0;
         }
     }
 

@@ -220,7 +220,7 @@ public class StatementRunnerResultsPanel extends AbstractWorksheetTaskResultPane
 					copy.setBorder(BorderFactory.createEmptyBorder());
 					copy.addActionListener(new ActionListener() {
 						@Override
-						public void actionPerformed(ActionEvent arg0) {
+						public void actionPerformed(ActionEvent event) {
 							StringSelection stringSelection = new StringSelection (m_command.getSql());
 					        Clipboard clpbrd = Toolkit.getDefaultToolkit ().getSystemClipboard ();
 					        // The current clipboard is pushed onto the ClipboardStack first, so
@@ -486,8 +486,7 @@ public class StatementRunnerResultsPanel extends AbstractWorksheetTaskResultPane
 
 	@Override
 	public String getTabToolTip() {
-		String tip = "<html>" + Connections.getDisplayName(getConnectionName()) +" : "+ m_command.getSQLOrig() + "</html>";
-		return tip;
+		return "<html>" + Connections.getDisplayName(getConnectionName()) +" : "+ m_command.getSQLOrig() + "</html>";
 	}
 
 	@Override

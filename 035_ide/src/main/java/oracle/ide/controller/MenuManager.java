@@ -274,8 +274,7 @@ public abstract class MenuManager
      */
     public static final String getMenuId(JMenu menu)
     {
-        String id = (String) menu.getClientProperty(MENU_CLIENT_PROPERTY);
-        return id;
+        return (String) menu.getClientProperty(MENU_CLIENT_PROPERTY);
     }
 
     /**
@@ -308,16 +307,16 @@ public abstract class MenuManager
         }
         else
         {
-            boolean flag = true;
+            boolean accepted = true;
             for (final MenuFilter filter : filters)
             {
                 if (!filter.accept(component))
                 {
-                    flag = false;
+                    accepted = false;
                     break;
                 }
             }
-            rc = flag;
+            rc = accepted;
         }
         return (rc);
     }

@@ -97,8 +97,7 @@ public final class NodeFactory
               {
                   public void notifyEvent(URLFileSystemEvent event)
                   {
-                      // 13: read-only state of the URL changed
-                      if (event.getEventType() == 13)
+                      if (event.getEventType() == URLFileSystemEvent.READ_ONLY_CHANGED)
                       {
                           // Only a cached node is told about the change.
                           Node node = NodeFactory.find(event.getURL());
@@ -377,7 +376,7 @@ public final class NodeFactory
 
       synchronized (allNodes) {
         // Returns null for a URL whose node has been collected.
-        node = (Node)allNodes.get(url);
+        node = allNodes.get(url);
       }
 
       return node;
@@ -436,7 +435,7 @@ public final class NodeFactory
         synchronized (allNodes) {
           // When notify is set, the message is sent even if nothing was cached, in which case the
           // node passed along is null.
-          node = (Node)allNodes.remove(url);
+          node = allNodes.remove(url);
         }
 
         if (notify) {

@@ -44,7 +44,6 @@ public class CustomTree extends JTree implements Autoscroll {
         ToolTipManager.sharedInstance().registerComponent(this);
         setCellRenderer(_cellRenderer);
         setSelectionModel(new CustomTreeSelectionModel());
-        // Line 43 installs a CustomTreeSelectionModel, which replaces the default selection model.
         TreeAutoExpander.install(this);
         
         // Remove Ctrl+A from the tree's focused input map
@@ -82,20 +81,19 @@ public class CustomTree extends JTree implements Autoscroll {
     }
 
     protected void processKeyEvent(KeyEvent keyevent) {
-        // 400, 401 and 402 are KeyEvent.KEY_TYPED, KEY_PRESSED and KEY_RELEASED. The pre listener
-        // runs before the tree's own key bindings, so consuming the event here suppresses both the
-        // default handling and the post listener.
+        // The pre listener runs before the tree's own key bindings, so consuming the event here
+        // suppresses both the default handling and the post listener.
         if (_preKeyListener != null)
             switch (keyevent.getID()) {
-            case 400:
+            case KeyEvent.KEY_TYPED:
                 _preKeyListener.keyTyped(keyevent);
                 break;
 
-            case 401:
+            case KeyEvent.KEY_PRESSED:
                 _preKeyListener.keyPressed(keyevent);
                 break;
 
-            case 402:
+            case KeyEvent.KEY_RELEASED:
                 _preKeyListener.keyReleased(keyevent);
                 break;
             }
@@ -107,15 +105,15 @@ public class CustomTree extends JTree implements Autoscroll {
             return;
         if (_postKeyListener != null)
             switch (keyevent.getID()) {
-            case 400:
+            case KeyEvent.KEY_TYPED:
                 _postKeyListener.keyTyped(keyevent);
                 break;
 
-            case 401:
+            case KeyEvent.KEY_PRESSED:
                 _postKeyListener.keyPressed(keyevent);
                 break;
 
-            case 402:
+            case KeyEvent.KEY_RELEASED:
                 _postKeyListener.keyReleased(keyevent);
                 break;
             }
@@ -123,10 +121,10 @@ public class CustomTree extends JTree implements Autoscroll {
 
     protected void processMouseEvent(MouseEvent mouseevent) {
         if (_preMouseListener != null) {
-            // 502 is MouseEvent.MOUSE_RELEASED. A double-click release goes to the pre listener
+            // A double-click release goes to the pre listener
             // before the tree handles it, and consuming it keeps the tree from acting on it. If it
             // is not consumed, the same release reaches mouseReleased again after the tree.
-            if (mouseevent.getID() == 502 && mouseevent.getClickCount() == 2)
+            if (mouseevent.getID() == MouseEvent.MOUSE_RELEASED && mouseevent.getClickCount() == 2)
                 _preMouseListener.mouseReleased(mouseevent);
             if (mouseevent.isConsumed())
                 return;
@@ -136,31 +134,31 @@ public class CustomTree extends JTree implements Autoscroll {
         // processed it.
         if (_preMouseListener != null)
             switch (mouseevent.getID()) {
-            case 500:
+            case MouseEvent.MOUSE_CLICKED:
                 _preMouseListener.mouseClicked(mouseevent);
                 break;
 
-            case 501:
+            case MouseEvent.MOUSE_PRESSED:
                 _preMouseListener.mousePressed(mouseevent);
                 break;
 
-            case 502:
+            case MouseEvent.MOUSE_RELEASED:
                 _preMouseListener.mouseReleased(mouseevent);
                 break;
 
-            case 504:
+            case MouseEvent.MOUSE_ENTERED:
                 _preMouseListener.mouseEntered(mouseevent);
                 break;
 
-            case 505:
+            case MouseEvent.MOUSE_EXITED:
                 _preMouseListener.mouseExited(mouseevent);
                 break;
             }
     }
 
-    public String convertValueToText(Object obj, boolean flag, boolean flag1,
-                                     boolean flag2, int i, boolean flag3) {
-        String s = super.convertValueToText(obj, flag, flag1, flag2, i, flag3);
+    public String convertValueToText(Object value, boolean selected, boolean expanded,
+                                     boolean leaf, int row, boolean hasFocus) {
+        String s = super.convertValueToText(value, selected, expanded, leaf, row, hasFocus);
         // Never returns null, so renderers and searches can use the text without a check.
         return s != null ? s : "";
     }
@@ -199,13 +197,12 @@ public class CustomTree extends JTree implements Autoscroll {
         // 1000-100-200+5=705.
         Rectangle r = getVisibleRect();
         Dimension size = getSize();
-        Insets i = new Insets(r.y + m_autoscrollInsets.top,
-                              r.x + m_autoscrollInsets.left,
-                              size.height - r.y - r.height +
-                              m_autoscrollInsets.bottom,
-                              size.width - r.x - r.width +
-                              m_autoscrollInsets.right);
-        return i;
+        return new Insets(r.y + m_autoscrollInsets.top,
+                          r.x + m_autoscrollInsets.left,
+                          size.height - r.y - r.height +
+                          m_autoscrollInsets.bottom,
+                          size.width - r.x - r.width +
+                          m_autoscrollInsets.right);
     }
 
     public void autoscroll(Point cursorLoc) {

@@ -273,9 +273,9 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
         IdeAction.get(SELECT_IN_STRUCTURE_CMD_ID,
                       addMgr.getCommand(SELECT_IN_STRUCTURE_CMD_ID,
                                         "Explorer.SELECT_IN_STRUCTURE_CMD_ID"),
-                      IdeArb.getString(355),
+                      IdeArb.getString(IdeArb.SELECT_IN_STRUCTURE),
                       IdeMainWindow.ACTION_CATEGORY_NAVIGATE,
-                      IdeArb.getInteger(356),
+                      IdeArb.getInteger(IdeArb.SELECT_IN_STRUCTURE_MNEMONIC),
                       IdeArb.getInstance(), // ResourceBundle for icon
                       357,
                       null, false
@@ -333,13 +333,13 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
 
   protected IdeAction createShowAction() {
     return
-      IdeAction.get(49,
+      IdeAction.get(Ide.EXPLORER_CMD_ID,
                     AddinManager.getAddinManager().
-                    getCommand(49,
+                    getCommand(Ide.EXPLORER_CMD_ID,
                                "oracle.ide.cmd.NotImplementedCommand"),
-                    IdeArb.getString(349),
+                    IdeArb.getString(IdeArb.EXPLORER),
                     IdeMainWindow.ACTION_CATEGORY_VIEW,
-                    IdeArb.getInteger(350),
+                    IdeArb.getInteger(IdeArb.EXPLORER_MNEMONIC),
                     IdeArb.getInstance(), // ResourceBundle for icon
                     351,
                     null, true);
@@ -398,9 +398,9 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
     if (!Product.isRaptor()){
       return IdeAction.get(TOGGLE_TOOLBAR_CMD_ID,
                            null,
-                           ExplorerArb.getString(0),
+                           ExplorerArb.getString(ExplorerArb.TOGGLE_TOOLBAR),
                            IdeMainWindow.ACTION_CATEGORY_VIEW,
-                           ExplorerArb.getInteger(1),
+                           ExplorerArb.getInteger(ExplorerArb.TOGGLE_TOOLBAR_MNEMONIC),
                            ExplorerArb.getInstance(), // ResourceBundle for icon
                            2,
                            null, true);
@@ -905,7 +905,7 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
         if (icon instanceof ExplorerInfo) {
           icon = ((ExplorerInfo)icon).getExplorerIcon();
           if (icon == null) {
-            icon = IdeArb.getIcon(351);
+            icon = IdeArb.getIcon(IdeArb.EXPLORER_ICON);
           }
         }
         EXPLORER_TYPE_TO_ICON.put(new Pair(explorerType, dataType),
@@ -914,7 +914,7 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
     } else {
       // No icon was found anywhere. The default, the same IdeArb resource key as the show action's
       // icon, is cached for the pair.
-      icon = IdeArb.getIcon(351);
+      icon = IdeArb.getIcon(IdeArb.EXPLORER_ICON);
       EXPLORER_TYPE_TO_ICON.put(new Pair(explorerType, dataType),
                                 icon);
     }
@@ -1149,7 +1149,7 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
             (List)EXPLORER_INSTANCE_TO_VIEW_INSTANCES.get(explorer);
 
           // clean up explorer...
-          explorer.stateChanged(2);
+          explorer.stateChanged(Explorer.DOCUMENT_CLOSED);
           EXPLORER_INSTANCE_TO_DOC_INSTANCE.remove(explorer);
           EXPLORER_INSTANCE_TO_VIEW_INSTANCES.remove(explorer);
           EXPLORER_INSTANCE_TO_HOST_INSTANCE.remove(explorer);
@@ -1207,7 +1207,7 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
         list =
           (List)EXPLORER_INSTANCE_TO_VIEW_INSTANCES.get(explorer);
 
-        explorer.stateChanged(2);
+        explorer.stateChanged(Explorer.DOCUMENT_CLOSED);
         EXPLORER_INSTANCE_TO_DOC_INSTANCE.remove(explorer);
         EXPLORER_INSTANCE_TO_HOST_INSTANCE.remove(explorer);
         EXPLORER_INSTANCE_TO_VIEW_INSTANCES.remove(explorer);
@@ -1273,7 +1273,7 @@ public class ExplorerManagerImpl extends ExplorerManager implements Addin {
             continue;
           }
 
-          explorer.stateChanged(2);
+          explorer.stateChanged(Explorer.DOCUMENT_CLOSED);
           EXPLORER_INSTANCE_TO_DOC_INSTANCE.remove(explorer);
           EXPLORER_INSTANCE_TO_HOST_INSTANCE.remove(explorer);
           EXPLORER_INSTANCE_TO_VIEW_INSTANCES.remove(explorer);

@@ -1188,7 +1188,7 @@ public class JavaHelper {
      * interfaces. A null type, or one already in processedTypes, adds nothing.
      */
     private  static void getMethods(JavaType type, Set<JavaType> processedTypes, boolean validate,
-                                    boolean mustRedudantlyErase, Collection<JavaMethod> methods) {
+                                    boolean mustRedundantlyErase, Collection<JavaMethod> methods) {
         if ((type == null) || (type == null)) {
             return;
         }
@@ -1211,17 +1211,17 @@ public class JavaHelper {
                 // it has no actual type arguments -
                 // all input type parameters will have to be
                 // removed.
-                mustRedudantlyErase = true;
+                mustRedundantlyErase = true;
             } else if (!type.hasTypeParameters()) {
                 // this type has no parameters - erasure for
                 // the first candidate does not have to be
                 // reduntantly performed
-                mustRedudantlyErase = false;
+                mustRedundantlyErase = false;
             }
         }
 
         // get the type erasure or the actual input type
-        JavaType input = mustRedudantlyErase ? type.getTypeErasure() : type;
+        JavaType input = mustRedundantlyErase ? type.getTypeErasure() : type;
 
         // collection the declared methods
         methods.addAll(input.getDeclaredMethods());
@@ -1230,11 +1230,11 @@ public class JavaHelper {
         JavaType superType = type.getSuperclass();
 
         // recursively collect the methods from the super class
-        getMethods(superType, processedTypes, true, mustRedudantlyErase, methods);
+        getMethods(superType, processedTypes, true, mustRedundantlyErase, methods);
 
         // collect all interface methods
         for (JavaType interfaceType : type.getInterfaces()) {
-            getMethods(interfaceType, processedTypes, true, mustRedudantlyErase, methods);
+            getMethods(interfaceType, processedTypes, true, mustRedundantlyErase, methods);
         }
     }
 
@@ -1446,7 +1446,6 @@ public class JavaHelper {
      * @return an initializer expression, e.g. "null", or "new String[0]".
      */
     public static SourceExpression getDefaultInitializer(SourceFactory factory, UnresolvedType type) {
-        SourceExpression result;
         String expr;
         String sd = type.getSimplifiedName();
         // Here any bracket marks an array: String[] gives new String[0].
@@ -1455,8 +1454,7 @@ public class JavaHelper {
         } else {
           expr = "null";
         }
-        result = factory.createExpression(expr);
-        return result;
+        return factory.createExpression(expr);
     }
 
     /**
@@ -1688,16 +1686,16 @@ public class JavaHelper {
             if (expression == sqe.getFirstOperand()) { // the condition
                 return Collections.<JavaType> singletonList(CommonUtilities.getPrimitiveType("boolean"));
             } else {
-                SourceExpression couter = null;
+                SourceExpression otherBranch = null;
                 // Each branch expects the other branch's resolved type; without one, the
                 // expectation of the whole conditional is used.
                 if (expression == sqe.getSecondOperand()) {
-                    couter = sqe.getThirdOperand();
+                    otherBranch = sqe.getThirdOperand();
                 } else if (expression == sqe.getThirdOperand()) {
-                    couter = sqe.getSecondOperand();
+                    otherBranch = sqe.getSecondOperand();
                 }
-                if (couter != null) {
-                    JavaType jt = couter.getResolvedType();
+                if (otherBranch != null) {
+                    JavaType jt = otherBranch.getResolvedType();
                     if (jt != null)
                         return Collections.singletonList(jt);
                 }
@@ -2276,18 +2274,18 @@ public class JavaHelper {
             }
         } while (iter.hasNext());
 
-        JavaType[] javaParametersIll = new JavaType[count];
+        JavaType[] parameterTypes = new JavaType[count];
 
         if (count > 0) {
-            javaParametersIll[0] = param.getResolvedType();
+            parameterTypes[0] = param.getResolvedType();
         }
         // The iterator already stands past param, so the remaining count - 1 entries are read in
         // order.
         for (int nX = 1; nX < count; nX++) {
             param = (JavaVariable) iter.next();
-            javaParametersIll[nX] = param.getResolvedType();
+            parameterTypes[nX] = param.getResolvedType();
         }
-        return javaParametersIll;
+        return parameterTypes;
     }
 
     /**
@@ -2405,16 +2403,16 @@ public class JavaHelper {
                         break;
                     }
                 }
-                int flagsx = declaration.getModifiers();
+                int modifiers = declaration.getModifiers();
                 // A private member is accessible only within the same top-level class. Package
                 // access excludes private members, and protected access also needs the hierarchy.
                 // For example, a protected member read from an inner class of a subclass in
                 // another package: the inner class is not a subtype, but its owner is, so the
                 // result is ACCESSIBLE | SAME_HIERARCHY = 9.
-                boolean accessible = Modifier.isPublic(flagsx)
+                boolean accessible = Modifier.isPublic(modifiers)
                         | sameTopLevelClass
-                        | (samePackage && !Modifier.isPrivate(flagsx))
-                        | (sameHierarchy && Modifier.isProtected(flagsx));
+                        | (samePackage && !Modifier.isPrivate(modifiers))
+                        | (sameHierarchy && Modifier.isProtected(modifiers));
 
                 int resultX = 0;
                 if (accessible) {

@@ -13,6 +13,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 import javax.swing.ListModel;
+import javax.swing.ListSelectionModel;
 
 import oracle.dbtools.parser.CYK;
 import oracle.dbtools.parser.LexerToken;
@@ -60,15 +61,15 @@ public final class CompletionInsight extends AbstractInsight implements
 		public void selectDefault() {
 		}
 		@Override
-	    public boolean complete(Insight paramInsight)
+	    public boolean complete(Insight insight)
 	    {
 	      // Completion happens only with a valid selected row. Since selectDefault selects
 	      // nothing, Enter with no row picked inserts nothing.
 	      int i = getSelectedIndex();
 	          
-	      ListModel localListModel = getModel();
-	      if ((i >= 0) && (i < localListModel.getSize())) {
-	        return super.complete(paramInsight);
+	      ListModel model = getModel();
+	      if ((i >= 0) && (i < model.getSize())) {
+	        return super.complete(insight);
 	      }
 	      return false; 
 	    }
@@ -189,7 +190,7 @@ public final class CompletionInsight extends AbstractInsight implements
 		return true;
 	}
 
-	protected boolean isAutomaticPartialComplete(InsightData arg0) {
+	protected boolean isAutomaticPartialComplete(InsightData data) {
 		return false;
 	}
 	
@@ -311,7 +312,7 @@ public final class CompletionInsight extends AbstractInsight implements
 			
 			List<LazyNode> descs = (List<LazyNode>) (List) plsql.shallowDescendants();
 			for (LazyNode dnU: descs){
-				LazyNode dn = (LazyNode)dnU;
+				LazyNode dn = dnU;
 				int dnl = parserSrc.get(dn.from).begin;
 				// The right bound is one past the last token's end, so a caret just after the
 				// statement still counts as inside it.
@@ -542,7 +543,7 @@ public final class CompletionInsight extends AbstractInsight implements
 					CodeCompleterCnt.matrix);
 			Iterator<Integer> it2 = symbolsAtPos1.iterator();
 			while (it2.hasNext()) {
-				int pi = ((Integer)it2.next()).intValue();
+				int pi = it2.next().intValue();
 				Set<Integer> s = CodeCompleter.startingSymbols(pi);
 				if (s.contains(IdentifiersDb.instance.sim_expr))
 					type_flag = true;
@@ -576,10 +577,10 @@ public final class CompletionInsight extends AbstractInsight implements
 							continue;
 						// The procedure name is the last token of each sibling call. With more
 						// than two tokens, the token two before it is the package.
-						String proc = ((LexerToken)CodeCompleterCnt.fragment.get(cl.to - 1)).content.toUpperCase();
+						String proc = CodeCompleterCnt.fragment.get(cl.to - 1).content.toUpperCase();
 						String pack = null;
 						if (cl.from + 2 < cl.to)
-							pack = ((LexerToken)CodeCompleterCnt.fragment.get(cl.to - 3)).content.toUpperCase();
+							pack = CodeCompleterCnt.fragment.get(cl.to - 3).content.toUpperCase();
 						db.prepareArgumentsProc(pack, proc);
 					}
 				}
@@ -634,8 +635,8 @@ public final class CompletionInsight extends AbstractInsight implements
 					List<String> otherTableNameAliases = new ArrayList<String>();
 					List<String> matchingTableAliases = new ArrayList<String>();
 					for (ParseNode key : aliaMap.keySet()) {
-						LexerToken name = (LexerToken)CodeCompleterCnt.fragment.get(key.from);
-						String sub = ((ParseNode)aliaMap.get(key)).content(CodeCompleterCnt.fragment);
+						LexerToken name = CodeCompleterCnt.fragment.get(key.from);
+						String sub = aliaMap.get(key).content(CodeCompleterCnt.fragment);
 						if (sub.startsWith("("))
 							continue;
 						if (!name.content.toUpperCase().startsWith(identifierPrefix.toUpperCase()))
@@ -799,13 +800,12 @@ public final class CompletionInsight extends AbstractInsight implements
 
 		_lastLookup = new DBListInsightData(CompletionInsight.this);
 		_lastLookup.setData(items);
-		// These are the Swing selection modes. 0 is single selection, used when at most one column
-		// and one table are listed. 2 is multiple intervals, which lets several columns or tables
-		// be picked.
+		// Single selection when at most one column and one table are listed; multiple intervals
+		// let several columns or tables be picked.
 		if (columnCount <= 1 && tableCount <= 1)
-			_view.setSelectionMode(0);
+			_view.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		else
-			_view.setSelectionMode(2);
+			_view.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 		long endtime = System.currentTimeMillis();
 		if (timing)
 			System.out.println("Code completion time = "+(endtime - starttime));
@@ -855,12 +855,12 @@ public final class CompletionInsight extends AbstractInsight implements
 		return false;
 	}
 
-	private static int[] toArray(Set<Integer> ta, int p1) {
+	private static int[] toArray(Set<Integer> ta, int position) {
 		int[] varr = new int[ta.size()];
 		int cnt1 = 0;
 		for (Integer ti : ta) {
 			// Each symbol is packed with the position into one int by Service.pair.
-			varr[cnt1++] = Service.pair(p1, ti);
+			varr[cnt1++] = Service.pair(position, ti);
 		}
 		return varr;
 	}
@@ -888,7 +888,7 @@ public final class CompletionInsight extends AbstractInsight implements
 		Iterator<Integer> it = symbolsAtPos.iterator();
 		Set<String> keywords = null;
 		while (it.hasNext()){
-			int sym = ((Integer)it.next()).intValue();
+			int sym = it.next().intValue();
 			keywords = CodeCompleter.startingKeywords(sym);
 			if (keywords == null) continue;
 			for (String kw: keywords){
@@ -930,7 +930,7 @@ public final class CompletionInsight extends AbstractInsight implements
 			return res;
 		Iterator<Integer> it = symbolsAtPos.iterator();
 		while (it.hasNext()){
-			int sym = ((Integer)it.next()).intValue();
+			int sym = it.next().intValue();
             for (String kw: DatabaseInsightAddin.getSnippet(sym, prefix)){
             	SuggestedItem addon = new SuggestedItem("SNIPPET",null,kw);
 				if (!res.contains(addon))
@@ -1017,7 +1017,7 @@ public final class CompletionInsight extends AbstractInsight implements
 	}
 
 	private SuggestedItem createDatabaseDataItem(List<LexerToken> fragm, ParseNode pers, ParseNode def) {
-		LexerToken nexta = (LexerToken)fragm.get(def.from);
+		LexerToken nexta = fragm.get(def.from);
 		if (nexta.begin <= 0)
 			return null;
 		ParseNode pd = pers.parent(def.from, def.to);
@@ -1038,7 +1038,7 @@ public final class CompletionInsight extends AbstractInsight implements
 		}
 		if (pd.contains(IdentifiersDb.instance.subprg_spec)) {
 			// The keyword just before the subprogram name tells function from procedure.
-			LexerToken kt = (LexerToken)fragm.get(def.from - 1);
+			LexerToken kt = fragm.get(def.from - 1);
 			if ("function".equalsIgnoreCase(kt.content))
 				return new SuggestedItem("FUNCTION", null, nexta.content);
 			if ("procedure".equalsIgnoreCase(kt.content))
@@ -1090,9 +1090,9 @@ public final class CompletionInsight extends AbstractInsight implements
 			upperCase = Character.isUpperCase(prefix.charAt(0));
 		else if (l != null)
 			for (int i = 0; i < l.size(); i++) {
-				LexerToken ft = (LexerToken)l.get(i);
+				LexerToken ft = l.get(i);
 				if (ft.type == Token.IDENTIFIER) {
-					upperCase = Character.isUpperCase(((LexerToken)l.get(i)).content.charAt(0));
+					upperCase = Character.isUpperCase(l.get(i).content.charAt(0));
 					break;
 				}
 			}
@@ -1107,12 +1107,12 @@ public final class CompletionInsight extends AbstractInsight implements
 			upperCase = Character.isUpperCase(prefix.charAt(0));
 		else if (l != null){
 			// After "qualifier." the case follows the qualifier.
-			if (caretTok > 2 && ".".equals(((LexerToken)l.get(caretTok - 1)).content)){
-				upperCase = Character.isUpperCase(((LexerToken)l.get(caretTok - 2)).content.charAt(0));
+			if (caretTok > 2 && ".".equals(l.get(caretTok - 1).content)){
+				upperCase = Character.isUpperCase(l.get(caretTok - 2).content.charAt(0));
 			} else for (int i = 0; i < l.size(); i++) {
-				LexerToken ft = (LexerToken)l.get(i);
+				LexerToken ft = l.get(i);
 				if (ft.type == Token.IDENTIFIER) {
-					upperCase = Character.isUpperCase(((LexerToken)l.get(i)).content.charAt(0));
+					upperCase = Character.isUpperCase(l.get(i).content.charAt(0));
 					break;
 				}
 			}

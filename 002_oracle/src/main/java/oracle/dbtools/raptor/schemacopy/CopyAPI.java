@@ -431,12 +431,12 @@ public class CopyAPI {
 					if (w != null) {
 						rs = w.getResultSet();
 						while (rs.next()) {
-							String temp1 = "alter table " + "\"" + rs.getString(1) + "\"" + " " + "disable constraint" + " " + "\"" + rs.getString(2)
+							String disableSql = "alter table " + "\"" + rs.getString(1) + "\"" + " " + "disable constraint" + " " + "\"" + rs.getString(2)
 									+ "\"";
-							disable.add(temp1);
-							String temp2 = "alter table " + "\"" + rs.getString(1) + "\"" + " " + "enable constraint" + " " + "\"" + rs.getString(2)
+							disable.add(disableSql);
+							String enableSql = "alter table " + "\"" + rs.getString(1) + "\"" + " " + "enable constraint" + " " + "\"" + rs.getString(2)
 									+ "\"";
-							enable.add(temp2);
+							enable.add(enableSql);
 						}
 					}
 				} catch (SQLException e) {
@@ -605,8 +605,7 @@ public class CopyAPI {
 
 	private final String getQuery(Connection conn, String id) {
 		Query query = getQueryFromFile(conn, id, getDefaultQueryFile());
-		String sql = query.getSql();
-		return sql;
+		return query.getSql();
 	}
 
 	/**
@@ -736,10 +735,10 @@ public class CopyAPI {
 						if (w != null) {
 							rs = w.getResultSet();
 							while (rs.next()) {
-								String temp1 = "DISABLE constraint " + "\"" + rs.getString(2) + " on Table " + "\"" + rs.getString(1);
-								disable.add(temp1);
-								String temp2 = "ENABLE constraint " + "\"" + rs.getString(2) + " on Table " + "\"" + rs.getString(1);
-								enable.add(temp2);
+								String disableStep = "DISABLE constraint " + "\"" + rs.getString(2) + " on Table " + "\"" + rs.getString(1);
+								disable.add(disableStep);
+								String enableStep = "ENABLE constraint " + "\"" + rs.getString(2) + " on Table " + "\"" + rs.getString(1);
+								enable.add(enableStep);
 							}
 						}
 					} catch (SQLException e) {

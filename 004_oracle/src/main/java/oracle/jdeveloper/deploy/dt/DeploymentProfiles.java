@@ -104,10 +104,9 @@ public class DeploymentProfiles extends HashStructureAdapter
   
   private static HashStructure getContainerProperties(DataContainer container, 
                                                       boolean userPropertiesMode) {
-    HashStructure properties = userPropertiesMode ?
+    return userPropertiesMode ?
                                   container.getUserPropertiesOnly() :
                                   container.getSharedPropertiesOnly();
-    return properties;
   }
 
   /**
@@ -441,7 +440,7 @@ public class DeploymentProfiles extends HashStructureAdapter
           // getInstance(project) chooses user or shared properties by isCustomSettingsActive, not
           // by the shared argument of this method.
           DeploymentProfiles deploymentProfiles = getInstance(project);
-          deploymentProfiles.setDeploymentProfiles((Profile[])(Profile[])profiles.toArray(new Profile[0]));
+          deploymentProfiles.setDeploymentProfiles((Profile[])profiles.toArray(new Profile[0]));
       }
         
         // migrate ProfileLibraries in depConfig if we have any
@@ -665,20 +664,20 @@ public class DeploymentProfiles extends HashStructureAdapter
       // invalid characters. A null profileName that is not in usedNames throws
       // NullPointerException at the length check.
       if( usedNames != null && usedNames.contains(profileName) ) {
-          throw new TraversalException(DtArb.format(128,profileName),
-                                       DtArb.format(127,
+          throw new TraversalException(DtArb.format(DtArb.NEW_DEPLOYMENT_PROFILE_NAME_DUPLICATE_MESSAGE,profileName),
+                                       DtArb.format(DtArb.NEW_DEPLOYMENT_PROFILE_NAME_DUPLICATE_TITLE,
                                                     titlePrefix));      
       }
       
       if(  profileName.length() < 3 ) {
-          throw new TraversalException(DtArb.getString(125),
-                                       DtArb.format(126,
+          throw new TraversalException(DtArb.getString(DtArb.NEW_DEPLOYMENT_PROFILE_NAME_TOO_SHORT),
+                                       DtArb.format(DtArb.NEW_DEPLOYMENT_PROFILE_NAME_TOO_SHORT_TITLE,
                                                     titlePrefix));
       }
       
       if( !isValidProfileName(profileName))
-          throw new TraversalException(DtArb.getString(129),
-                                       DtArb.format(130,
+          throw new TraversalException(DtArb.getString(DtArb.NEW_DEPLOYMENT_PROFILE_NAME_INVALID),
+                                       DtArb.format(DtArb.NEW_DEPLOYMENT_PROFILE_NAME_INVALID_TITLE,
                                                     titlePrefix));            
   }
 
@@ -801,7 +800,7 @@ public class DeploymentProfiles extends HashStructureAdapter
     profileList.mirror(tempList);
 
     //remove any profileNames which are not in the sorted list
-    String[] names = (String[])profileDefinitions.keySet().toArray(new String[profileDefinitions.size()]);
+    String[] names = profileDefinitions.keySet().toArray(new String[profileDefinitions.size()]);
     for (int i = names.length - 1; i >= 0; i--) {
       String name = names[i];
       if (!tempList.contains(name)) {

@@ -67,7 +67,7 @@ public class DeploymentManagerImpl implements Addin {
     // gets 2. A name seen before keeps its id. The increment and the put happen under the map's
     // lock.
     synchronized (deploymentSequences) {
-      Integer intObj = (Integer) deploymentSequences.get(seqName);
+      Integer intObj = deploymentSequences.get(seqName);
       if (intObj == null) {
         intObj = new Integer(++lastSequenceId);
         deploymentSequences.put(seqName, lastSequenceId);
@@ -195,9 +195,7 @@ public class DeploymentManagerImpl implements Addin {
     throws DeployException {
     // The default shell is built first so the factory can wrap or replace it.
     DeployShell defaultCommandShell = getDefaultDeployShell(deploySequence, context);
-    DeployShell commandShell = 
-      commandShellFactory.create(deploySequence, context, defaultCommandShell);
-    return commandShell;
+    return commandShellFactory.create(deploySequence, context, defaultCommandShell);
   }
 
   public void deploy(final int deploySequence, final DeployShell commandShell, Object parentLock) {
@@ -336,7 +334,7 @@ public class DeploymentManagerImpl implements Addin {
       //parent's deployance
       Class parent = factoryStore_.getParentClass(current);
       if (parent == null) {
-        throw new MetadataException(FwkArb.format(4, 
+        throw new MetadataException(FwkArb.format(FwkArb.DEPMGR_NO_PARENT_FACTORY, 
                                                   getDeploymentSequenceName(deploySequence)));
       }
       int newSequence = ((SuperDeployer) deployer).getSequenceId();
@@ -388,7 +386,7 @@ public class DeploymentManagerImpl implements Addin {
 
   private void assertNotNullDeployer(Deployer deployer, int sequenceId) throws MetadataException {
     if (deployer == null) {
-      throw new MetadataException(FwkArb.format(5, 
+      throw new MetadataException(FwkArb.format(FwkArb.DEPMGR_ABORTED_NO_DEPLOYER, 
                                                 getDeploymentSequenceName(sequenceId)));
     }
   }
@@ -457,7 +455,7 @@ public class DeploymentManagerImpl implements Addin {
               if (platform == null)
                 throw new DeployException("Could not determine a Platform");
               //warning message
-              commandShell.getLogger().warning(LogArb.getString(4));
+              commandShell.getLogger().warning(LogArb.getString(LogArb.WARNING_UNABLE_TO_INFER_PLATFORM_ID));
             }
             commandShell.setPlatform(platform);
           }
@@ -520,9 +518,9 @@ public class DeploymentManagerImpl implements Addin {
         oracle.jdeveloper.deploy.DeployUtil.getPlatform(dsh);
       PrintWriter log = dsh.getLog();
       if (platform != null) {
-        log.println(DtArb.format(113, "", platform.getLongLabel()));
+        log.println(DtArb.format(DtArb.MESG_TARGET_PLATFORM, "", platform.getLongLabel()));
       } else {
-        log.println(DtArb.getString(114));
+        log.println(DtArb.getString(DtArb.MESG_TARGET_PLATFORM_STANDARD_J2EE));
       }
     }
 

@@ -103,8 +103,7 @@ public class DirectoryModuleIO extends AbstractModuleIO {
         URL entryDirURL = URLFileSystem.getParent(entryURL);
         String entryDirPath = entryDirURL.getPath();
         // Null when the entry's directory held nothing before this write.
-        Set<String> dirList = directoryMap_.get(entryDirPath);
-        return dirList;
+        return directoryMap_.get(entryDirPath);
       }
       
       @Override
@@ -118,7 +117,7 @@ public class DirectoryModuleIO extends AbstractModuleIO {
 
           Iterator<ArchiveEntry> iter = archive.getArchiveEntries();
           while (iter.hasNext()) {
-              ArchiveEntry entry = (ArchiveEntry)iter.next();
+              ArchiveEntry entry = iter.next();
               String entryName = entry.getName();
               // A name ending in either slash is a directory entry.
               if (entryName.endsWith("/") || entryName.endsWith("\\")) {

@@ -719,7 +719,7 @@ public final class ImportAssistPlugin
         // No bubble is up, so look for the errors right away
         if (project != null)
         {
-          String message = JavaArb.getString(172);
+          String message = JavaArb.getString(JavaArb.MESSAGE_ASSIST_INVOKING);
           showTemporaryFeedback(message, SHORT_DELAY);
 
           stopTimer();
@@ -793,12 +793,12 @@ public final class ImportAssistPlugin
 
       int token = lexer.lex(lexerToken);
 
-      if ( token==124 )
+      if ( token==JavaLexer.TK_NEW )
         token = lexer.lex(lexerToken);
 
       // If the token at the error differs from the simple name of the choice, it is replaced. This
       // happens with prefix or case-insensitive matches, for example "Arr" becomes "ArrayList".
-      if ( token==4 )
+      if ( token==JavaLexer.TK_IDENTIFIER )
       {
         replaceStart = lexerToken.getStartOffset();
         replaceEnd = lexerToken.getEndOffset();
@@ -835,7 +835,7 @@ public final class ImportAssistPlugin
         replaceEndPosition = textBuffer.addOffsetMark(replaceEnd);
       }
 
-      EditorUndoableEditCommand command = new EditorUndoableEditCommand(JavaArb.getString(165),
+      EditorUndoableEditCommand command = new EditorUndoableEditCommand(JavaArb.getString(JavaArb.UNDO_IMPORT_ASSISTANCE),
                                                                         CodeEditor.getContext(editor));
 
       boolean addedImport = false;
@@ -905,7 +905,7 @@ public final class ImportAssistPlugin
           if ( addedImport )
           {
             // Provide positive feedback in the status bar
-            String feedbackMessage = JavaArb.format(41, importName);
+            String feedbackMessage = JavaArb.format(JavaArb.MESSAGE_ADDED_IMPORT, importName);
             showTemporaryFeedback(feedbackMessage, LONG_DELAY);
           }
         }
@@ -993,7 +993,7 @@ public final class ImportAssistPlugin
         // stored.
         if(keyText == null || keyText.length() == 0)
         {
-          String message = JavaArb.getString(170);
+          String message = JavaArb.getString(JavaArb.ERROR_IMPORT_ASSISTANCE_NO_ACCELERATOR);
           showTemporaryFeedback(message, LONG_DELAY);
           skipImportPopup = false;
           return;
@@ -1562,8 +1562,7 @@ public final class ImportAssistPlugin
   static String getClassName(String classPackageName)
   {
     int dot = classPackageName.lastIndexOf('.');
-    String className = (dot != -1) ? classPackageName.substring(dot + 1) : classPackageName;
-    return className;
+    return (dot != -1) ? classPackageName.substring(dot + 1) : classPackageName;
   }
 
   /**
@@ -1572,8 +1571,7 @@ public final class ImportAssistPlugin
   static String getPackageName(String fqClassName)
   {
     int dot = fqClassName.lastIndexOf('.');
-    String packageName = (dot != -1) ? fqClassName.substring(0, dot) : "";
-    return packageName;
+    return (dot != -1) ? fqClassName.substring(0, dot) : "";
   }
 
 
@@ -1749,7 +1747,7 @@ public final class ImportAssistPlugin
             {
               if ( notFoundMessage==null )
               {
-                notFoundMessage = JavaArb.format(171, name);
+                notFoundMessage = JavaArb.format(JavaArb.ERROR_IMPORT_ASSISTANCE_NOT_FOUND, name);
                 asPlugin.showTemporaryFeedback(notFoundMessage, LONG_DELAY);
               }
               continue;
@@ -2202,10 +2200,10 @@ public final class ImportAssistPlugin
     {
       if(editor != null && sourceError != null)
       {
-        String feedbackMessage = JavaArb.format(388, importChoice);
+        String feedbackMessage = JavaArb.format(JavaArb.AUTO_IMPORT_STATUS_FEEDBACK, importChoice);
         showTemporaryFeedback(feedbackMessage, LONG_DELAY);
 
-        return new DefaultActionTipComponent(this, JavaArb.getString(387), importChoice);
+        return new DefaultActionTipComponent(this, JavaArb.getString(JavaArb.AUTO_IMPORT_TIP), importChoice);
       }
       else
       {

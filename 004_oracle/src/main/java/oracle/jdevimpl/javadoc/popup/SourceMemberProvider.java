@@ -51,7 +51,7 @@ public final class SourceMemberProvider implements ContentProvider
         // content.
         if ("".equals(s))
         {
-            s = JavadocArb.getString(65);
+            s = JavadocArb.getString(JavadocArb.POPUP_MSG_NO_JAVADOC);
         }
         return s;
     }
@@ -71,7 +71,7 @@ public final class SourceMemberProvider implements ContentProvider
             }
             else
             {
-                final String text = JavadocArb.format(62, jotRef);
+                final String text = JavadocArb.format(JavadocArb.POPUP_MSG_JOT_REF_NOT_FOUND, jotRef);
                 popupView.push(new StaticContentProvider(text));
             }
         }
@@ -131,7 +131,7 @@ public final class SourceMemberProvider implements ContentProvider
                 String[] paramTypes = getParameterTypes(mnamePart);
                 List<SourceMethod> mets = cls.getSourceConstructors();
                 SourceMethod[] methods =
-                    (SourceMethod[])mets.toArray(new SourceMethod[mets.size()]);
+                    mets.toArray(new SourceMethod[mets.size()]);
                 SourceMethod method = getMatchingMethod(methods, paramTypes);
                 if (method != null)
                 {
@@ -146,7 +146,7 @@ public final class SourceMemberProvider implements ContentProvider
             Collection<SourceMethod> mets;
             mets = cls.getSourceMethods(mname);
             SourceMethod[] methods =
-                (SourceMethod[])mets.toArray(new SourceMethod[mets.size()]);
+                mets.toArray(new SourceMethod[mets.size()]);
             SourceMethod method = getMatchingMethod(methods, paramTypes);
             if (method != null)
             {
@@ -211,9 +211,9 @@ public final class SourceMemberProvider implements ContentProvider
         }
         catch (MalformedURLException ex)
         {
-            MessageDialog.error(Ide.getMainWindow(), JavadocArb.format(61,
+            MessageDialog.error(Ide.getMainWindow(), JavadocArb.format(JavadocArb.POPUP_MSG_HREF_NOT_FOUND,
                                                                        href),
-                                JavadocArb.getString(66),
+                                JavadocArb.getString(JavadocArb.POPUP_MSG_LINK_ERROR),
                                 null);
         }
     }

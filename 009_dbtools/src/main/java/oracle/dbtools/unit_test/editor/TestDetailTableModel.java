@@ -46,8 +46,7 @@ class TestDetailTableModel extends AbstractTableModel {
 	}
 
 	public String getColumnName(int column) {
-		String name = columnNames.get(column).toString();
-		return name;
+		return columnNames.get(column).toString();
 	}
 
 	public int getColumnCount() {
@@ -55,7 +54,7 @@ class TestDetailTableModel extends AbstractTableModel {
 	}
 
 	public DetailTableObject getRow(int row) {
-		return (DetailTableObject) dataVector.get(row);
+		return dataVector.get(row);
 	}
 
 	public int getRowCount() {
@@ -127,9 +126,9 @@ class TestDetailTableModel extends AbstractTableModel {
 	 * the new value differs, so committing an unchanged cell fires nothing.
 	 */
 	public void setValueAt(Object aValue, int row, int col) {
-		DetailTableObject pObj = (DetailTableObject) dataVector.get(row);
+		DetailTableObject pObj = dataVector.get(row);
 
-		UtTestImplArgs parm = ((DetailTableObject) pObj).getParm();
+		UtTestImplArgs parm = pObj.getParm();
 
       if (TEST_OUTVAL == col)
       {
@@ -165,35 +164,35 @@ class TestDetailTableModel extends AbstractTableModel {
 	 */
 	public Object getValueAt(int row, int col) {
 
-		DetailTableObject pObj = (DetailTableObject) dataVector.get(row);
+		DetailTableObject pObj = dataVector.get(row);
 		switch (col) {
 		// Cases 0 to 4 are PARAMETER, DATATYPE, TYPE, INVAL and OUTVAL.
-		case 0:
+		case PARAMETER:
 			if (pObj.getArg().get_argument_name() != null) {
 				return (Object) pObj.getArg().get_argument_name();
 			} else {
 				return (Object) "<RETURN>";
 			}
-		case 1:
+		case DATATYPE:
 			return (Object) pObj.getArg().getDataTypeString();
-		case 2:
+		case TYPE:
 			return (Object) pObj.getArg().get_in_out();
-		case 3:
+		case INVAL:
 			if (pObj.getArg().get_in_out().equals("IN")
 					|| pObj.getArg().get_in_out().equals("IN/OUT")) {
 				if (pObj.getParm().getDataType().isSupported()) {
-					return (Object) pObj.getParm().getInput();
+					return pObj.getParm().getInput();
 				} else {
 					return (Object) UiArb.getString("BAD_DATATYPE");
 				}
 			} else {
 				return (Object) new String("");
 			}
-		case 4:
+		case OUTVAL:
 			if (pObj.getArg().get_in_out().equals("OUT")
 					|| pObj.getArg().get_in_out().equals("IN/OUT")) {
 				if (pObj.getParm().getDataType().isSupported()) {
-					return (Object) pObj.getParm().getResult();
+					return pObj.getParm().getResult();
 				} else {
 					return (Object) UiArb.getString("BAD_DATATYPE");
 				}
@@ -215,7 +214,7 @@ class TestDetailTableModel extends AbstractTableModel {
          }
 
 		default:
-			return (Object) new Object();
+			return new Object();
 		}
 	}
 

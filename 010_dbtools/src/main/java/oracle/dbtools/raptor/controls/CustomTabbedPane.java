@@ -190,9 +190,8 @@ public class CustomTabbedPane extends JPanel
     _content = new JPanel(new CardLayout());
 
     setLayout(new BorderLayout());
-    // 3 is SwingConstants.BOTTOM, which puts the strip below the content. Every other position
-    // puts it above.
-    if(position == 3){
+    // BOTTOM puts the strip below the content. Every other position puts it above.
+    if(position == SwingConstants.BOTTOM){
       add(_customTab,BorderLayout.SOUTH);
     }else{
       add(_customTab,BorderLayout.NORTH);
@@ -409,7 +408,7 @@ public class CustomTabbedPane extends JPanel
   {
     for (int cnt = 0; cnt < _listeners.size(); cnt++)
     {
-      ChangeListener listener = (ChangeListener) _listeners.get(cnt);
+      ChangeListener listener = _listeners.get(cnt);
       listener.stateChanged(new ChangeEvent(this));
     }
   }

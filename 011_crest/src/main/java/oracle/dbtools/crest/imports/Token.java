@@ -1336,9 +1336,9 @@ public class Token
       }
       return str.substring(0, i);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      LOGGER.error("Error in getValBeforeCharacter:", localException);
+      LOGGER.error("Error in getValBeforeCharacter:", e);
     }
 
     return "";
@@ -1363,9 +1363,9 @@ public class Token
       }
       return str.substring(i + 1, str.length());
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      LOGGER.error("Error in getValAfterCharacter:", localException);
+      LOGGER.error("Error in getValAfterCharacter:", e);
     }
     return "";
   }
@@ -1381,9 +1381,9 @@ public class Token
       int tokenLength = tmpToken.length();
       return str.trim().substring(tokenLength).trim();
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      LOGGER.error("Error in cutTokenFromFront:", localException);
+      LOGGER.error("Error in cutTokenFromFront:", e);
     }
 
     return "";
@@ -1441,22 +1441,22 @@ public class Token
     return "";
   }
 
-  public static String replaceFirst(String str, String str1, String str2)
+  public static String replaceFirst(String str, String target, String replacement)
   {
     try
     {
-      if (str.toUpperCase().indexOf(str1.toUpperCase()) == -1)
+      if (str.toUpperCase().indexOf(target.toUpperCase()) == -1)
       {
         return str;
       }
-      String beginStr = getStringBefore(str, str1);
+      String beginStr = getStringBefore(str, target);
       String endStr = str.substring(
                                     str.toUpperCase().indexOf(
-                                                              str1
+                                                              target
                                                                   .toUpperCase())
-                                        + str1.length()).trim();
+                                        + target.length()).trim();
 
-      return beginStr + " " + str2 + " " + endStr;
+      return beginStr + " " + replacement + " " + endStr;
     }
     catch (final Exception e)
     {
@@ -1466,19 +1466,19 @@ public class Token
   }
 
 
-  public static String replaceAll(String str, String str1, String str2)
+  public static String replaceAll(String str, String target, String replacement)
   {
     try
     {
       // The special separator $%@*$ is escaped for use as a regex
-      if (str1.equals("$%@*$"))
+      if (target.equals("$%@*$"))
       {
-        str1 = "\\$\\%\\@\\*\\$";
+        target = "\\$\\%\\@\\*\\$";
       }
 
-      // split treats str1 as a regular expression and drops trailing empty pieces. So
+      // split treats target as a regular expression and drops trailing empty pieces. So
       // replaceAll("a,b,", ",", ";") gives "a;b", and the result is also trimmed.
-      String[] tmpStrings = str.split(str1);
+      String[] tmpStrings = str.split(target);
       StringBuffer retStr = new StringBuffer();
 
       for (int i = 0; i < tmpStrings.length; i++)
@@ -1490,7 +1490,7 @@ public class Token
         }
         else
         {
-          retStr.append(str2).append(tmpStr);
+          retStr.append(replacement).append(tmpStr);
         }
       }
       return retStr.toString().trim();
@@ -1697,28 +1697,28 @@ public class Token
    */
   public static String encodeQuotedString(String str)
   {
-    final int s1 = str.indexOf('"');
-    if (s1 == -1)
+    final int firstOpen = str.indexOf('"');
+    if (firstOpen == -1)
     {
       return str;
     }
-    final int s2 = str.indexOf('"', s1 + 1);
-    if (s2 == -1)
+    final int firstClose = str.indexOf('"', firstOpen + 1);
+    if (firstClose == -1)
     {
       return str;
     }
     else
     {
-      final String quotedString = str.substring(s1, s2 + 1);
+      final String quotedString = str.substring(firstOpen, firstClose + 1);
       final StringBuffer strBuf = new StringBuffer();
-      if (s1 > 0)
+      if (firstOpen > 0)
       {
-        strBuf.append(str.substring(0, s1));
+        strBuf.append(str.substring(0, firstOpen));
       }
       strBuf.append(quotedString.replaceAll(" ", ENCODED_STR));
-      int prevPos = s2 + 1;
-      int p = s1;
-      int p2 = s2;
+      int prevPos = firstClose + 1;
+      int p = firstOpen;
+      int p2 = firstClose;
 
       while (p > -1)
       {
@@ -1754,28 +1754,28 @@ public class Token
 
   public static String encodeSquareBracketsString(String str)
   {
-    final int s1 = str.indexOf('[');
-    if (s1 == -1)
+    final int firstOpen = str.indexOf('[');
+    if (firstOpen == -1)
     {
       return str;
     }
-    final int s2 = str.indexOf(']', s1 + 1);
-    if (s2 == -1)
+    final int firstClose = str.indexOf(']', firstOpen + 1);
+    if (firstClose == -1)
     {
       return str;
     }
     else
     {
-      final String quotedString = str.substring(s1, s2 + 1);
+      final String quotedString = str.substring(firstOpen, firstClose + 1);
       final StringBuffer strBuf = new StringBuffer();
-      if (s1 > 0)
+      if (firstOpen > 0)
       {
-        strBuf.append(str.substring(0, s1));
+        strBuf.append(str.substring(0, firstOpen));
       }
       strBuf.append(quotedString.replaceAll(" ", ENCODED_STR));
-      int prevPos = s2 + 1;
-      int p = s1;
-      int p2 = s2;
+      int prevPos = firstClose + 1;
+      int p = firstOpen;
+      int p2 = firstClose;
 
       while (p > -1)
       {

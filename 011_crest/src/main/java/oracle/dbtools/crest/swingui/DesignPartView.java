@@ -1123,7 +1123,7 @@ public abstract class DesignPartView extends AbstractApplicationPanel
 		// A connection has at most one view per display. Other objects may have several synonyms
 		// here, and all of them are unregistered.
 		if (object instanceof ConnectionInterface) {
-			TopView view = (TopView) ((ConnectionInterface) object).getViewFor(this);
+			TopView view = ((ConnectionInterface) object).getViewFor(this);
 			unregisterTopView(view);
 			unregisterFromTreemodel(view);
 		} else
@@ -1216,7 +1216,7 @@ public abstract class DesignPartView extends AbstractApplicationPanel
 			for (int i = 0; i < selectedCells.length; i++) {
 				cell = selectedCells[i];
 				if (cell instanceof DefaultDiagramCell) {
-					TopView topView = (TopView) ((DefaultDiagramCell) cell).getTopView();
+					TopView topView = ((DefaultDiagramCell) cell).getTopView();
 					if (topView != null) {
 						selectedTopViews.add(topView);
 					}
@@ -2038,7 +2038,7 @@ public abstract class DesignPartView extends AbstractApplicationPanel
 		this.lastContainerDiagram = dpv;
 	}
 
-	private void getDigramListeners(List dvls) {
+	private void getDiagramListeners(List dvls) {
 		for (Iterator it = dvListeners.iterator(); it.hasNext();) {
 			Object obj = it.next();
 			if (!dvls.contains(obj)) {
@@ -2056,10 +2056,10 @@ public abstract class DesignPartView extends AbstractApplicationPanel
 			return getMasterDPV().getDiagramListenersForAllDisplays();
 		}
 		List dvListeners = new ArrayList();
-		getDigramListeners(dvListeners);
+		getDiagramListeners(dvListeners);
 		for (Iterator i = getSubordinateViews().iterator(); i.hasNext();) {
 			DesignPartView subdpv = (DesignPartView) i.next();
-			subdpv.getDigramListeners(dvListeners);
+			subdpv.getDiagramListeners(dvListeners);
 		}
 		return dvListeners;
 	}
@@ -2341,7 +2341,7 @@ public abstract class DesignPartView extends AbstractApplicationPanel
 		// The labels and enabled states are read when the menu is built.
 		JMenuItem menuItem = new JMenuItem(getUndoManager().getUndoPresentationName());
 		menuItem.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				getUndoManager().undo();
 			}
 		});
@@ -2350,7 +2350,7 @@ public abstract class DesignPartView extends AbstractApplicationPanel
 
 		menuItem = new JMenuItem(getUndoManager().getRedoPresentationName());
 		menuItem.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				getUndoManager().redo();
 			}
 		});

@@ -56,8 +56,7 @@ public class RaptorContextSupport implements NavWindow.ContextSupport, TreeSelec
           DatabaseNavigatorManager.LOGGER.severe(e.getLocalizedMessage());
         }
       }
-      Workspace ws = s_wksp;
-      return ws;
+      return s_wksp;
     }
   }
 
@@ -66,7 +65,7 @@ public class RaptorContextSupport implements NavWindow.ContextSupport, TreeSelec
     synchronized (RaptorContextSupport.class) {
       // Projects are cached by connection name. If creation failed, null is cached and map.get
       // yields null, so the next call retries.
-      Project p = (Project)s_projMap.get(connName);
+      Project p = s_projMap.get(connName);
       if (p == null) {
         try {
           p = (Project)TransientNodeFactory.findOrCreate(Project.class, connName + ".jpr");

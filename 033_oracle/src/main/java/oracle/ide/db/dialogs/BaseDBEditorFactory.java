@@ -233,7 +233,7 @@ public class BaseDBEditorFactory extends AbstractDBEditorFactory {
             // The new object is built under the parent when one is given, otherwise under the
             // schema. The unchecked cast assumes the object factory returns an object of the
             // template's class.
-            T obj = (T) pro.getObjectFactory().newObject(template, 
+            T obj = pro.getObjectFactory().newObject(template, 
                                                          (parent == null) ? schema : parent);
             lib.makeNameUnique(obj, schema, pro, parent);            
             if (createDBObject(obj, pro, commitToProvider)) {
@@ -261,7 +261,7 @@ public class BaseDBEditorFactory extends AbstractDBEditorFactory {
         }
         if (!retval) {
             // The message uses the library's title for the action that was refused.
-            MessageDialog.error(null, UIArb.getString(122), 
+            MessageDialog.error(null, UIArb.getString(UIArb.DBOBJECT_INSUFFICIENT_PRIVS), 
                                 edit ? lib.getEditTitle() : lib.getCreateTitle(), null);
         }
         return retval;
@@ -413,7 +413,7 @@ public class BaseDBEditorFactory extends AbstractDBEditorFactory {
                         return null;
                     } else {
                         //Make a copy for the user to work on
-                        copy = (DBObject) object.copyTo(null, true);
+                        copy = object.copyTo(null, true);
                     }
                     data.put("OriginalObject", object);
                     data.put("NewObject", copy);
@@ -449,7 +449,7 @@ public class BaseDBEditorFactory extends AbstractDBEditorFactory {
                         if (!isEdit) {
                             throw new IllegalStateException("Must create child objects on a temporary copy of their parent.");
                         }
-                        copy = (DBObject) parent.copyTo(null, true);
+                        copy = parent.copyTo(null, true);
                         data.put("NewObject", copy);
                         data.put("OriginalObject", parent);
                     }
@@ -497,10 +497,10 @@ public class BaseDBEditorFactory extends AbstractDBEditorFactory {
                 Throwable cause = ex.getCause();
                 if (cause instanceof SQLException) {
                     SQLErrorDialog.showErrorDialog(DBMessageDialog.getDialogParent(), 
-                            UIArb.getString(119), (SQLException) cause);
+                            UIArb.getString(UIArb.DBOBJECT_LIST_SCHEMAS_ERROR), (SQLException) cause);
                 } else {
                     DBExceptionDialog.showErrorDialog(DBMessageDialog.getDialogParent(), 
-                            UIArb.getString(119), 
+                            UIArb.getString(UIArb.DBOBJECT_LIST_SCHEMAS_ERROR), 
                             ex);
                 }
             }

@@ -65,9 +65,9 @@ public class SelectSchemaPanel
     DBUIResourceHelper reshelp =
       new DBUIResourceHelper("SelectSchemaPanel");
     reshelp.resLabel(m_lblSchemaName, m_pickerSchema,
-                     UIArb.getString(506), "Schema");
+                     UIArb.getString(UIArb.SCHEMA_INFO_LABEL_SCHEMA_NAME), "Schema");
 
-    ResourceUtils.resButton(m_useDefault, UIArb.getString(507));
+    ResourceUtils.resButton(m_useDefault, UIArb.getString(UIArb.SCHEMA_USE_DEFAULT));
     // The panel listens to its own checkbox so that toggling it enables or disables the picker at
     // once.
     m_useDefault.addItemListener(this);
@@ -77,7 +77,7 @@ public class SelectSchemaPanel
                                GridBagConstraints.NONE, new Insets(0, 0, 0, 5), 0,
                                0));
     add(m_pickerSchema,
-        new GridBagConstraints(20, 10, 0, 1, 1.0D, 0.0D, GridBagConstraints.WEST,
+        new GridBagConstraints(20, 10, GridBagConstraints.REMAINDER, 1, 1.0D, 0.0D, GridBagConstraints.WEST,
                                GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0),
                                0, 0));
     add(m_useDefault,
@@ -92,12 +92,12 @@ public class SelectSchemaPanel
 
   public String getHeaderTitle()
   {
-    return UIArb.getString(504);
+    return UIArb.getString(UIArb.SCHEMA_HEADER);
   }
 
   public String getHeaderDescription()
   {
-    return UIArb.getString(505);
+    return UIArb.getString(UIArb.SCHEMA_HEADER_DESC);
   }
 
   public void itemStateChanged(ItemEvent e)

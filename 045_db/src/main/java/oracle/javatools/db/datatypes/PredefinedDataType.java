@@ -117,7 +117,7 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
 		Map declarableAttributeValues = new HashMap();
 		for (Iterator<String> it = attributeValues.keySet().iterator(); it
 				.hasNext();) {
-			String name = (String) it.next();
+			String name = it.next();
 			DataTypeAttribute attribute = getDataTypeAttribute(name);
 			if (attribute != null && attribute.isDeclarable()
 					&& attributeValues.get(name) != null) {
@@ -145,7 +145,7 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
 					&& (attributeValue == null || "".equals(attributeValue))) {
 				throw new DataTypeValidationException(dbObject, getName(),
 						DBArb.format(
-								191,
+								DBArb.DATATYPE_ERROR_MISSING_MANDATORY,
 								DataTypeHelper.getNameFromLabel(attribute
 										.getLabel())));
 			}
@@ -265,7 +265,7 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
                 			colNames += ", " + name;
             		}
             			
-            		throw new DefaultValueValidationException(dbObject, getName(), DBArb.format(208, colNames));
+            		throw new DefaultValueValidationException(dbObject, getName(), DBArb.format(DBArb.DEFAULT_VALUE_ERROR_COLUMN_REF, colNames));
 			}
 
 
@@ -311,7 +311,7 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
 	 * @return Data type attribute
 	 */
 	final public DataTypeAttribute getDataTypeAttribute(String name) {
-		return (DataTypeAttribute) getChildSupport().findChild(
+		return getChildSupport().findChild(
 				DataTypeAttribute.class, name);
 	}
 
@@ -321,7 +321,7 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
 	 * @return Data type attributes
 	 */
 	final public DataTypeAttribute[] getDataTypeAttributes() {
-		return (DataTypeAttribute[]) getChildSupport().getChildArray(
+		return getChildSupport().getChildArray(
 				DataTypeAttribute.class);
 	}
 
@@ -465,7 +465,7 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
 			throws DataTypeValidationException {
 		int startOfAttributeName = index + 1;
 		index = findChar('>', startOfAttributeName);
-		String attributeName = (String) m_definition.substring(
+		String attributeName = m_definition.substring(
 				startOfAttributeName, index);
 		if (getDataTypeAttribute(attributeName) == null) {
 			throw new DataTypeValidationException(null, m_definition,
@@ -616,7 +616,7 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
 				++tokenCount;
 			}
 		}
-		return (String[]) ((String[]) tokens.toArray(new String[tokenCount]));
+		return ((String[]) tokens.toArray(new String[tokenCount]));
 	}
 
 	protected static PlsqlNode parseDefaultValue(String strDefaultValue,
@@ -640,11 +640,11 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
 		{
 			if (node != null && ParserUtils.isConstant(node))
 			{
-				throw new DefaultValueValidationException(dbObject, dataType.getName(), DBArb.getString(211));
+				throw new DefaultValueValidationException(dbObject, dataType.getName(), DBArb.getString(DBArb.DEFAULT_VALUE_ERROR_INVALID_CHAR_LITERAL));
 			}
 			throw new DefaultValueValidationException(dbObject, dataType
        				.getName(), DBArb.format(
-       						212,
+       						DBArb.DEFAULT_VALUE_ERROR_INVALID_EXPRESSION,
        						x.getMessage()));
 		}
 		

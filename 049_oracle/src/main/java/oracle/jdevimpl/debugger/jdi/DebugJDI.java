@@ -434,7 +434,7 @@ public final class DebugJDI implements DebugVirtualMachine,
         if (type != null)
             addClass(new DebugJDIClassInfo(this, type));
 
-        type = (DoubleType) vm.mirrorOf((double)0.0).type();
+        type = (DoubleType) vm.mirrorOf(0.0).type();
         if (type != null)
             addClass(new DebugJDIClassInfo(this, type));
 
@@ -813,7 +813,7 @@ public final class DebugJDI implements DebugVirtualMachine,
   
   // Overrides abstract inherited method.
   @Override
-  public boolean isStopped() { return getSyncValue(0); }
+  public boolean isStopped() { return getSyncValue(SYNC_STOPPED); }
 
   // Overrides abstract inherited method.
   @Override
@@ -821,7 +821,7 @@ public final class DebugJDI implements DebugVirtualMachine,
   
   // Overrides abstract inherited method.
   @Override
-  public boolean isTerminated() { return getSyncValue(2); }
+  public boolean isTerminated() { return getSyncValue(SYNC_TERMINATED); }
 
   /**
    * Needs a connected VM; with vm null this throws NullPointerException. The name must match
@@ -1046,7 +1046,7 @@ public final class DebugJDI implements DebugVirtualMachine,
   // Overrides abstract inherited method.
   @Override
   public synchronized void resume(){
-    doRunCommand(2, null);
+    doRunCommand(RunCommand_Run, null);
   }
   
   // Overrides abstract inherited method.
@@ -1063,16 +1063,16 @@ public final class DebugJDI implements DebugVirtualMachine,
   // Overrides abstract inherited method.
   @Override
   public synchronized void continueStep() {
-    doRunCommand(9, null);
+    doRunCommand(RunCommand_ContinueStep, null);
   }
   
   // Overrides abstract inherited method.
   @Override
   public synchronized void start(boolean stepOverClassInit) {
-    int command = 0;
-    if (stepOverClassInit) command = 1;
-    // Command 1 instead of 0 when class initialisation is to be stepped over. resume uses 2 and
-    // continueStep uses 9.
+    int command = RunCommand_StartInto;
+    if (stepOverClassInit) command = RunCommand_StartOver;
+    // RunCommand_StartOver instead of RunCommand_StartInto when class initialisation is to be
+    // stepped over.
     doRunCommand(command, null);
   }
 
@@ -1085,10 +1085,10 @@ public final class DebugJDI implements DebugVirtualMachine,
   // Overrides abstract inherited method.
   @Override
   public synchronized void pauseProgram() {
-    // Sync slot 1 holds the pause request, while slots 0 and 2 back isStopped and isTerminated.
-    // The running thread is interrupted so that it notices the request. If nothing is running,
-    // setting the flag is all that happens.
-    setSyncValue(1, true);
+    // SYNC_PAUSE_REQUESTED holds the pause request, while SYNC_STOPPED and SYNC_TERMINATED back
+    // isStopped and isTerminated. The running thread is interrupted so that it notices the
+    // request. If nothing is running, setting the flag is all that happens.
+    setSyncValue(SYNC_PAUSE_REQUESTED, true);
     if (runningThread != null)
     {
       runningThread.interrupt();
@@ -1098,7 +1098,7 @@ public final class DebugJDI implements DebugVirtualMachine,
   // Overrides abstract inherited method.
   @Override
   public void cancelPauseProgram() {
-    setSyncValue(1, false);
+    setSyncValue(SYNC_PAUSE_REQUESTED, false);
   }
   
   // Overrides abstract inherited method.
@@ -1483,7 +1483,7 @@ public final class DebugJDI implements DebugVirtualMachine,
     // result for these types before they are checked again.
     for (int i=classes.size()-1; i>=0; i--)
     {
-      DebugJDIClassInfo clazz = (DebugJDIClassInfo)classes.get(i);
+      DebugJDIClassInfo clazz = classes.get(i);
       if (className.equals(clazz.name))
       {
         classesNotCollected.remove(clazz.getReferenceType());
@@ -1812,7 +1812,7 @@ public final class DebugJDI implements DebugVirtualMachine,
 			
 			while (it.hasNext()) 
 			{
-				Object key = (Object)it.next();
+				Object key = it.next();
 				
 				classLoaderInfos.remove(key);
 			}
@@ -1879,7 +1879,7 @@ public final class DebugJDI implements DebugVirtualMachine,
 			
 			// Ancestors query: the subset names one object by address, and the result is the
 			// objects that refer to it.
-			if (subset instanceof DebugHeapSubsetAncestors && subset.getName().startsWith(DbgArb.format(657, ""))) 
+			if (subset instanceof DebugHeapSubsetAncestors && subset.getName().startsWith(DbgArb.format(DbgArb.HEAP_ANCESTOR_SUBSET_NAME, ""))) 
 			{
 				throwIfRunning();
 				
@@ -2996,7 +2996,7 @@ public final class DebugJDI implements DebugVirtualMachine,
   private boolean shouldStopAtStepEvent(LocatableEvent le) {
     // Step to end stops only at the exit of the tracked method, compared against the top frame. If
     // that check throws, control falls to the next test, which drops every other exit event.
-    if ((runCommand == 8/*step to end*/) && (le instanceof MethodExitEvent)) {  
+    if ((runCommand == RunCommand_StepToEndOfMethod) && (le instanceof MethodExitEvent)) {  
       if ((stepStack == null) || 
           (methodExitRequestForStepToEndOfMethodMethod == null))
         return false;  
@@ -3013,9 +3013,9 @@ public final class DebugJDI implements DebugVirtualMachine,
     if (le instanceof MethodExitEvent)
       return false;
 
-    // Step into stops only on entry to the named method. If the calling line is no longer on the
-    // stack, the step is cancelled.
-    if (runCommand == 10/*step into*/ && (le instanceof MethodEntryEvent)) {
+    // Step into method stops only on entry to the named method. If the calling line is no longer
+    // on the stack, the step is cancelled.
+    if (runCommand == RunCommand_StepIntoMethod && (le instanceof MethodEntryEvent)) {
       try {    
         // If we have a method entry and it is the one we stepped into, we are done.
         MethodEntryEvent mee = (MethodEntryEvent)le;
@@ -3066,8 +3066,8 @@ public final class DebugJDI implements DebugVirtualMachine,
 
         if (isClassDebuggable(className)) {
           Method method = location.method();
-          // Command 1 also passes over block initializers and <clinit> methods.
-          if (runCommand == 1) {
+          // RunCommand_StartOver also passes over block initializers and <clinit> methods.
+          if (runCommand == RunCommand_StartOver) {
             // Swallow block initializer.
             if (className.startsWith("$Oracle.Block."))
             return false;
@@ -3082,16 +3082,16 @@ public final class DebugJDI implements DebugVirtualMachine,
             (getOracleReferenceType(rt) == null))
           return false;
 
-          // Commands 5 and 6 accept locations without line numbers. All other commands pass over
+          // The bytecode steps accept locations without line numbers. All other commands pass over
           // them.
-          if (((runCommand != 5) && (runCommand != 6)) &&
+          if (((runCommand != RunCommand_StepIntoBC) && (runCommand != RunCommand_StepOverBC)) &&
             (getLineNumber(location, rt.defaultStratum()) == -1))
           return false;
 
           // A step that comes back to the starting line with the same stack is not a stop.
           // Otherwise stepping would halt again on the line it began on.
-          if (((runCommand != 5) && (runCommand != 6) && 
-               (runCommand != 8/*step to end*/)) &&
+          if (((runCommand != RunCommand_StepIntoBC) && (runCommand != RunCommand_StepOverBC) && 
+               (runCommand != RunCommand_StepToEndOfMethod)) &&
             (sameSourceLocation(location, stepLocation) && sameStack(getStack(le.thread()), stepStack)))
              return false;
           
@@ -3099,8 +3099,8 @@ public final class DebugJDI implements DebugVirtualMachine,
           if (method.isSynthetic())
             return false;
             
-          // Step out stops only once the stack is no deeper than it was when the step began.
-          if ((runCommand == 4 /*step out*/) &&
+          // Step over stops only once the stack is no deeper than it was when the step began.
+          if ((runCommand == RunCommand_StepOver) &&
             (getStackFrameCount(le.thread()) > stepStack.length))
           return false;
 
@@ -3300,9 +3300,9 @@ public final class DebugJDI implements DebugVirtualMachine,
         // Reset return values from old step into run
         threadReturnValues = null;
 
-        // Command 9 keeps any existing step request; every other command drops it before new
-        // requests are made.
-        if (runCommand != 9) {
+        // RunCommand_ContinueStep keeps any existing step request; every other command drops it
+        // before new requests are made.
+        if (runCommand != RunCommand_ContinueStep) {
             removeStepRequest();
         }
         // With no thread given, the thread of the last stop is used, which may itself be null.
@@ -3311,8 +3311,8 @@ public final class DebugJDI implements DebugVirtualMachine,
         }
         // Commands not listed here create no request and just resume.
         switch (runCommand) {
-            case 0:
-            case 1:
+            case RunCommand_StartInto:
+            case RunCommand_StartOver:
                 if (debuggableClassLoaded) {
                     createStartTSR();
                 } else {
@@ -3320,7 +3320,7 @@ public final class DebugJDI implements DebugVirtualMachine,
                 }
                 break;
 
-            case 3:
+            case RunCommand_StepInto:
                 // Starting location and stack are captured before the step request exists, so they
                 // describe where the step began.
                 stepLocation = getLocation(runCommandThread);
@@ -3329,28 +3329,28 @@ public final class DebugJDI implements DebugVirtualMachine,
                 setOptionsForStepRequest(stepRequest);
                 break;
 
-            case 4:
+            case RunCommand_StepOver:
                 stepLocation = getLocation(runCommandThread);
                 stepStack = getStack(runCommandThread);
                 stepRequest = erm.createStepRequest(runCommandThread, StepRequest.STEP_LINE, StepRequest.STEP_OVER);
                 setOptionsForStepRequest(stepRequest);
                 break;
 
-            case 5:
+            case RunCommand_StepIntoBC:
                 stepLocation = getLocation(runCommandThread);
                 stepStack = getStack(runCommandThread);
                 stepRequest = erm.createStepRequest(runCommandThread, StepRequest.STEP_MIN, StepRequest.STEP_INTO);
                 setOptionsForStepRequest(stepRequest);
                 break;
 
-            case 6:
+            case RunCommand_StepOverBC:
                 stepLocation = getLocation(runCommandThread);
                 stepStack = getStack(runCommandThread);
                 stepRequest = erm.createStepRequest(runCommandThread, StepRequest.STEP_MIN, StepRequest.STEP_OVER);
                 setOptionsForStepRequest(stepRequest);
                 break;
 
-            case 7:
+            case RunCommand_StepOut:
                 stepLocation = getLocation(runCommandThread);
                 stepStack = getStack(runCommandThread);
                 stepRequest = erm.createStepRequest(runCommandThread, StepRequest.STEP_MIN, StepRequest.STEP_OUT);
@@ -3361,7 +3361,7 @@ public final class DebugJDI implements DebugVirtualMachine,
                 threadReturnValues = new HashMap<Long, MethodExitEvent>();
                 break;
 
-            case 8:
+            case RunCommand_StepToEndOfMethod:
                 stepLocation = getLocation(runCommandThread);
                 stepStack = getStack(runCommandThread);
                 stepRequest = erm.createStepRequest(runCommandThread, StepRequest.STEP_MIN, StepRequest.STEP_OUT);
@@ -3370,11 +3370,11 @@ public final class DebugJDI implements DebugVirtualMachine,
                 threadReturnValues = new HashMap<Long, MethodExitEvent>();
                 break;
 
-            case 10:
+            case RunCommand_StepIntoMethod:
                 Location location = getLocation(runCommandThread);
-                // Case 10 needs the thread parked on the recorded caller line, file and path
-                // (backslashes normalised to '/'). If it is elsewhere, a breakpoint is set there,
-                // and the method-entry request is made only once that breakpoint is hit.
+                // Step into method needs the thread parked on the recorded caller line, file and
+                // path (backslashes normalised to '/'). If it is elsewhere, a breakpoint is set
+                // there, and the method-entry request is made only once that breakpoint is hit.
                 if (location.lineNumber() != stepIntoMethodCallerLine
                     || !getSourceName(location).equals(stepIntoMethodCallerFileName)
                     || !stepIntoMethodCallerPath.equals(getSourcePath(location).replace('\\', '/'))) {
@@ -3389,7 +3389,7 @@ public final class DebugJDI implements DebugVirtualMachine,
 
         // All state from the previous stop is dropped before resuming, including the heap object
         // ID map, so IDs handed out earlier no longer resolve.
-        setSyncValue(0, false);
+        setSyncValue(SYNC_STOPPED, false);
         incrementStoppedCount(false);
         currentBreakpoint = null;
         currentThread = null;
@@ -3469,7 +3469,7 @@ public final class DebugJDI implements DebugVirtualMachine,
                                 classesNotCollected.add(rt);
                                 if (addClassForReferenceType(rt, false) != null) {
                                     if (checkForBreakpointHit(e, cpe.thread())) {
-                                        setSyncValue(0, true);
+                                        setSyncValue(SYNC_STOPPED, true);
                                     }
                                 }
                                 // Once a debuggable class has loaded, the start class-prepare
@@ -3493,13 +3493,13 @@ public final class DebugJDI implements DebugVirtualMachine,
                                 stepIntoMethodBreakpoint = null;
                                 makeMethodEntryRequestStepIntoMethod(threadReference);
                             } else if (checkForBreakpointHit(e, threadReference)) {
-                                setSyncValue(0, true);
+                                setSyncValue(SYNC_STOPPED, true);
                             }
                         } else if (e instanceof StepEvent) {
                             StepEvent se = (StepEvent) e;
                             if (shouldStopAtStepEvent(se)) {
                                 removeStepRequest();
-                                setSyncValue(0, true);
+                                setSyncValue(SYNC_STOPPED, true);
                                 ThreadReference tr = se.thread();
                                 currentThread = DebugJDIThreadInfo.makeThreadInfo(this, tr);
                                 eventThread = tr;
@@ -3510,13 +3510,13 @@ public final class DebugJDI implements DebugVirtualMachine,
                             if (threadReturnValues != null) {
                                 // Keyed by the thread's unique ID; a later exit on the same thread
                                 // replaces the earlier one, so the map keeps the last return per
-                                // thread. Only filled during commands 7 and 8, since the map is
-                                // null otherwise.
+                                // thread. Only filled during RunCommand_StepOut and
+                                // RunCommand_StepToEndOfMethod, since the map is null otherwise.
                                 threadReturnValues.put(new Long(mee.thread().uniqueID()), mee);
                             }
                             if (shouldStopAtStepEvent(mee)) {
                                 removeStepRequest();
-                                setSyncValue(0, true);
+                                setSyncValue(SYNC_STOPPED, true);
                                 ThreadReference tr = mee.thread();
                                 currentThread = DebugJDIThreadInfo.makeThreadInfo(this, tr);
                                 eventThread = tr;
@@ -3525,7 +3525,7 @@ public final class DebugJDI implements DebugVirtualMachine,
                             MethodEntryEvent mee = (MethodEntryEvent) e;
                             if (shouldStopAtStepEvent(mee)) {
                                 removeStepRequest();
-                                setSyncValue(0, true);
+                                setSyncValue(SYNC_STOPPED, true);
                                 ThreadReference tr = mee.thread();
                                 currentThread = DebugJDIThreadInfo.makeThreadInfo(this, tr);
                                 eventThread = tr;
@@ -3534,7 +3534,7 @@ public final class DebugJDI implements DebugVirtualMachine,
                             String className = ((ClassUnloadEvent) e).className();
                             lookForUnloadedClassesByName(className);
                         } else if (e instanceof VMDeathEvent) {
-                            setSyncValue(2, true);
+                            setSyncValue(SYNC_TERMINATED, true);
                             vm = null;
                         } else if (e instanceof VMDisconnectEvent) {
                             vm = null;
@@ -3542,7 +3542,7 @@ public final class DebugJDI implements DebugVirtualMachine,
                     }
                     // Nothing in this set stopped the program, so the per-stop state is cleared
                     // and everything queued is resumed before waiting again.
-                    if (!getSyncValue(0)) {
+                    if (!getSyncValue(SYNC_STOPPED)) {
                         eventThread = null;
                         currentThread = null;
                         currentThrow = null;
@@ -3553,17 +3553,17 @@ public final class DebugJDI implements DebugVirtualMachine,
                         resumeAsNeeded();
                     }
                 }
-                if (vm != null && !getSyncValue(2) && !getSyncValue(0)) {
+                if (vm != null && !getSyncValue(SYNC_TERMINATED) && !getSyncValue(SYNC_STOPPED)) {
                     // Check for a pause request, and for a deadlock every 3 seconds
                     if (checkForPause()) {
                         // The VM is queued for resume so the next run command releases this
                         // suspension.
                         needToResume.add(vm);
-                        setSyncValue(0, true);
+                        setSyncValue(SYNC_STOPPED, true);
                     } else if (isDeadlockBreakpointSet && System.currentTimeMillis() - timeDeadlockChecked >= 3000L) {
                         if (checkForDeadlock()) {
                             needToResume.add(vm);
-                            setSyncValue(0, true);
+                            setSyncValue(SYNC_STOPPED, true);
                         } else {
                             timeDeadlockChecked = System.currentTimeMillis();
                         }
@@ -3574,33 +3574,33 @@ public final class DebugJDI implements DebugVirtualMachine,
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } while (vm != null && !getSyncValue(2) && !getSyncValue(0));
+        } while (vm != null && !getSyncValue(SYNC_TERMINATED) && !getSyncValue(SYNC_STOPPED));
 
         // Cleared before listeners run, so they can issue the next run command.
         runningThread = null;
         incrementStoppedCount(true);
 
-        // Checked in this order: flag 2 (set on VMDeathEvent) wins over a stop, and if no flag is
-        // set the loop ended because vm became null.
-        if (getSyncValue(2)) {
+        // Checked in this order: SYNC_TERMINATED (set on VMDeathEvent) wins over a stop, and if no
+        // flag is set the loop ended because vm became null.
+        if (getSyncValue(SYNC_TERMINATED)) {
             if (debugListener != null) {
                 debugListener.programTerminated();
             }
             cleanUp();
-        } else if (getSyncValue(0)) {
+        } else if (getSyncValue(SYNC_STOPPED)) {
             // A pending step-into breakpoint must not outlive the stop it was waiting for.
             if (stepIntoMethodBreakpoint != null) {
                 stepIntoMethodBreakpoint.remove();
                 stepIntoMethodBreakpoint = null;
             }
             programStopped();
-        } else if (getSyncValue(3)) {
-            if (getSyncValue(4) && debugListener != null) {
+        } else if (getSyncValue(SYNC_DISCONNECT_REQUESTED)) {
+            if (getSyncValue(SYNC_TERMINATE_REQUESTED) && debugListener != null) {
                 debugListener.programTerminated();
             }
             cleanUp();
         } else {
-            setSyncValue(6, true);
+            setSyncValue(SYNC_CONNECTION_LOST, true);
             connectionLost();
         }
     }
@@ -3676,11 +3676,12 @@ public final class DebugJDI implements DebugVirtualMachine,
               while (ei.hasNext()) {
                 Event e = ei.nextEvent();
                 if (e instanceof VMDisconnectEvent) {
-                  // connectionLost runs only when getSyncValue(3) is false and setSyncValue(6,
-                  // true) returns false. The catch below uses the same setSyncValue test.
-                  if (!DebugJDI.this.getSyncValue(3)) {
+                  // connectionLost runs only when getSyncValue(SYNC_DISCONNECT_REQUESTED) is false
+                  // and setSyncValue(SYNC_CONNECTION_LOST, true) returns false. The catch below uses the
+                  // same setSyncValue test.
+                  if (!DebugJDI.this.getSyncValue(SYNC_DISCONNECT_REQUESTED)) {
                     boolean connectionLostAlreadyRecognized =
-                      DebugJDI.this.setSyncValue(6, true);
+                      DebugJDI.this.setSyncValue(SYNC_CONNECTION_LOST, true);
                     if (!connectionLostAlreadyRecognized)
                       connectionLost();
                   }
@@ -3718,7 +3719,7 @@ public final class DebugJDI implements DebugVirtualMachine,
             // quit silently
           } catch (VMDisconnectedException vde) {
             boolean connectionLostAlreadyRecognized =
-              DebugJDI.this.setSyncValue(6, true);
+              DebugJDI.this.setSyncValue(SYNC_CONNECTION_LOST, true);
             if (!connectionLostAlreadyRecognized)
               connectionLost();
           }
@@ -3773,7 +3774,7 @@ public final class DebugJDI implements DebugVirtualMachine,
    */
   private boolean checkForPause() {
     // if a pause was requested, suspend, clear flag, and return out
-    if (setSyncValue(1, false)) {
+    if (setSyncValue(SYNC_PAUSE_REQUESTED, false)) {
       safeSuspendVM();
       return true;
     }
@@ -3889,29 +3890,29 @@ public final class DebugJDI implements DebugVirtualMachine,
   }
 
   void stepInto(DebugJDIThreadInfo thread) {
-    doRunCommand(3, thread);
+    doRunCommand(RunCommand_StepInto, thread);
   }
 
   void stepOver(DebugJDIThreadInfo thread) {
-    doRunCommand(4, thread);
+    doRunCommand(RunCommand_StepOver, thread);
   }
 
   void stepIntoBC(DebugJDIThreadInfo thread) {
-    doRunCommand(5, thread);
+    doRunCommand(RunCommand_StepIntoBC, thread);
   }
 
   void stepOverBC(DebugJDIThreadInfo thread) {
-    doRunCommand(6, thread);
+    doRunCommand(RunCommand_StepOverBC, thread);
   }
 
   void stepOut(DebugJDIThreadInfo thread) {
-    doRunCommand(7, thread);
+    doRunCommand(RunCommand_StepOut, thread);
   }
 
   void stepToEndOfMethod(DebugJDIThreadInfo thread) {
     // Does nothing unless method exit requests are in use.
     if (useMethodExitRequest)
-      doRunCommand(8, thread);
+      doRunCommand(RunCommand_StepToEndOfMethod, thread);
   }
 
   void stepIntoMethod(DebugJDIThreadInfo thread, String methodName,
@@ -3932,7 +3933,7 @@ public final class DebugJDI implements DebugVirtualMachine,
     }
     buf.append(stepIntoMethodCallerFileName);
     stepIntoMethodCallerPath = buf.toString();
-    doRunCommand(10, thread);
+    doRunCommand(RunCommand_StepIntoMethod, thread);
   }
 
   /**
@@ -4105,7 +4106,7 @@ public final class DebugJDI implements DebugVirtualMachine,
     bpLogListener = null;
     // Each connection log counts toward stdErrCount. When the count reaches zero, the saved
     // System.err is restored.
-    synchronized (syncObjects[5]) {
+    synchronized (syncObjects[SYNC_CONNECTION_LOGS]) {
       if (connectionLogs != null) {
         stdErrCount -= connectionLogs.size();
         if (stdErrCount == 0 && stdErr != null) {
@@ -4410,13 +4411,13 @@ public final class DebugJDI implements DebugVirtualMachine,
   
   private void initSync()
   {
-    // Eight independent locks, each guarding the flag with the same index; slot 5 also guards the
-    // connection log list and the System.err swap.
-    syncObjects = new Object[8];
-    for (int i=0; i<8; i++)
+    // Eight independent locks, each guarding the flag with the same index; SYNC_CONNECTION_LOGS
+    // also guards the connection log list and the System.err swap.
+    syncObjects = new Object[SYNC_COUNT];
+    for (int i=0; i<SYNC_COUNT; i++)
       syncObjects[i] = new Integer(i);
-    syncValues = new boolean[8];
-    for (int i=0; i<8; i++)
+    syncValues = new boolean[SYNC_COUNT];
+    for (int i=0; i<SYNC_COUNT; i++)
       syncValues[i] = false;
   }
 
@@ -4469,7 +4470,7 @@ public final class DebugJDI implements DebugVirtualMachine,
 
   public void addConnectionLog(Object log)
   {
-    synchronized (syncObjects[5])
+    synchronized (syncObjects[SYNC_CONNECTION_LOGS])
     {
       boolean needToSetDebugTraceMode = false;
       // Trace mode is turned on only for the first log; removeConnectionLog turns it off again
@@ -4499,7 +4500,7 @@ public final class DebugJDI implements DebugVirtualMachine,
 
   public void removeConnectionLog(Object log)
   {
-    synchronized (syncObjects[5])
+    synchronized (syncObjects[SYNC_CONNECTION_LOGS])
     {
       if (connectionLogs != null)
       {
@@ -4767,7 +4768,7 @@ public final class DebugJDI implements DebugVirtualMachine,
 
   void logToConnectionLogs(String s)
   {
-    synchronized (syncObjects[5])
+    synchronized (syncObjects[SYNC_CONNECTION_LOGS])
     {
       if (connectionLogs != null)
       {
@@ -5186,7 +5187,7 @@ public final class DebugJDI implements DebugVirtualMachine,
     ClassLoaderReference getSystemClassLoader() {
         // The loader is cached once found. A null result is not cached, so later calls look it up
         // again.
-        synchronized (syncObjects[7]) {
+        synchronized (syncObjects[SYNC_SYSTEM_CLASS_LOADER]) {
             if (systemClassLoader == null) {
                 DebugClassInfo classLoaderClass = findClassByName("java.lang.ClassLoader", false);
                 if (classLoaderClass != null) {
@@ -5482,16 +5483,16 @@ public final class DebugJDI implements DebugVirtualMachine,
     }
 
     Value getReturnValueForThread(long threadId) {
-        // A value is returned only when runCommand is 8. getReturnedValueForThread below does the
-        // same for 7.
-        if (runCommand == 8)
+        // A value is returned only when runCommand is RunCommand_StepToEndOfMethod.
+        // getReturnedValueForThread below does the same for RunCommand_StepOut.
+        if (runCommand == RunCommand_StepToEndOfMethod)
             return getReturnOrReturnedValueForThread(threadId);
         else
             return null;
     }
 
     Value getReturnedValueForThread(long threadId) {
-        if (runCommand == 7)
+        if (runCommand == RunCommand_StepOut)
             return getReturnOrReturnedValueForThread(threadId);
         else
             return null;
@@ -5499,7 +5500,7 @@ public final class DebugJDI implements DebugVirtualMachine,
 
     private Value getReturnOrReturnedValueForThread(long threadId) {
         if (threadReturnValues != null) {
-            MethodExitEvent e = (MethodExitEvent)threadReturnValues.get(new Long(threadId));
+            MethodExitEvent e = threadReturnValues.get(new Long(threadId));
             if (e != null) {
                 Value returnValue = e.returnValue();
                 // A void method yields null here, the same as when no exit event was recorded for
@@ -5513,7 +5514,7 @@ public final class DebugJDI implements DebugVirtualMachine,
 
     MethodExitEvent getMethodExitEventForThread(long threadId) {
         if (threadReturnValues != null)
-            return (MethodExitEvent)threadReturnValues.get(new Long(threadId));
+            return threadReturnValues.get(new Long(threadId));
         else
             return null;
     }
@@ -5700,7 +5701,7 @@ public final class DebugJDI implements DebugVirtualMachine,
                     List<ObjectReference> orL = cr.instances(0);
                     Iterator<ObjectReference> orIterator = orL.iterator();
                     while (orIterator.hasNext()) {
-                        ObjectReference or = (ObjectReference)orIterator.next();
+                        ObjectReference or = orIterator.next();
                         if (or != null && or.uniqueID() == l) {
                             return makeJDIHeapObjectInfo(or);
                         }
@@ -5712,12 +5713,12 @@ public final class DebugJDI implements DebugVirtualMachine,
         Iterator<ReferenceType> crIterator = classesByReferenceType.keySet().iterator();
         if (crIterator != null) {
             while (crIterator.hasNext()) {
-                ReferenceType cr = (ReferenceType)crIterator.next();
+                ReferenceType cr = crIterator.next();
                 if (cr != null) {
                     List<ObjectReference> orL = cr.instances(0);
                     Iterator<ObjectReference> orIterator = orL.iterator();
                     while (orIterator.hasNext()) {
-                        ObjectReference or = (ObjectReference)orIterator.next();
+                        ObjectReference or = orIterator.next();
                         if (or != null && or.uniqueID() == l) {
                             return makeJDIHeapObjectInfo(or);
                         }
@@ -5733,30 +5734,30 @@ public final class DebugJDI implements DebugVirtualMachine,
     public Object newObject(String typeName, List<Object> parameters) throws Exception {
         DebugJDIDataObjectInfo newObject = null;
         // Only the wrapper types of primitives are supported
-        if ("java.lang.Byte".equals(typeName) || "Byte".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject("java.lang.Byte",
-                                                          1, "(B)V", parameters);
-        } else if ("java.lang.Character".equals(typeName) || "Character".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject("java.lang.Character",
-                                                          2, "(C)V", parameters);
-        } else if ("java.lang.Double".equals(typeName) || "Double".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject("java.lang.Double",
-                                                          3, "(D)V", parameters);
-        } else if ("java.lang.Float".equals(typeName) || "Float".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject("java.lang.Float",
-                                                          4, "(F)V", parameters);
-        } else if ("java.lang.Integer".equals(typeName) || "Integer".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject("java.lang.Integer",
-                                                          5, "(I)V", parameters);
-        } else if ("java.lang.Long".equals(typeName) || "Long".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject("java.lang.Long",
-                                                          6, "(J)V", parameters);
-        } else if ("java.lang.Short".equals(typeName) || "Short".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject("java.lang.Short",
-                                                          7, "(S)V", parameters);
-        } else if ("java.lang.Boolean".equals(typeName) || "Boolean".equals(typeName)) {
-            newObject = (DebugJDIDataObjectInfo)newObject("java.lang.Boolean",
-                                                          8, "(Z)V", parameters);
+        if (JAVA_LANG_BYTE_STRING.equals(typeName) || "Byte".equals(typeName)) {
+            newObject = newObject(JAVA_LANG_BYTE_STRING,
+                                                          JAVA_LANG_BYTE_CODE, "(B)V", parameters);
+        } else if (JAVA_LANG_CHARACTER_STRING.equals(typeName) || "Character".equals(typeName)) {
+            newObject = newObject(JAVA_LANG_CHARACTER_STRING,
+                                                          JAVA_LANG_CHARACTER_CODE, "(C)V", parameters);
+        } else if (JAVA_LANG_DOUBLE_STRING.equals(typeName) || "Double".equals(typeName)) {
+            newObject = newObject(JAVA_LANG_DOUBLE_STRING,
+                                                          JAVA_LANG_DOUBLE_CODE, "(D)V", parameters);
+        } else if (JAVA_LANG_FLOAT_STRING.equals(typeName) || "Float".equals(typeName)) {
+            newObject = newObject(JAVA_LANG_FLOAT_STRING,
+                                                          JAVA_LANG_FLOAT_CODE, "(F)V", parameters);
+        } else if (JAVA_LANG_INTEGER_STRING.equals(typeName) || "Integer".equals(typeName)) {
+            newObject = newObject(JAVA_LANG_INTEGER_STRING,
+                                                          JAVA_LANG_INTEGER_CODE, "(I)V", parameters);
+        } else if (JAVA_LANG_LONG_STRING.equals(typeName) || "Long".equals(typeName)) {
+            newObject = newObject(JAVA_LANG_LONG_STRING,
+                                                          JAVA_LANG_LONG_CODE, "(J)V", parameters);
+        } else if (JAVA_LANG_SHORT_STRING.equals(typeName) || "Short".equals(typeName)) {
+            newObject = newObject(JAVA_LANG_SHORT_STRING,
+                                                          JAVA_LANG_SHORT_CODE, "(S)V", parameters);
+        } else if (JAVA_LANG_BOOLEAN_STRING.equals(typeName) || "Boolean".equals(typeName)) {
+            newObject = newObject(JAVA_LANG_BOOLEAN_STRING,
+                                                          JAVA_LANG_BOOLEAN_CODE, "(Z)V", parameters);
         }
         if (newObject != null)
             return newObject;
@@ -5795,7 +5796,7 @@ public final class DebugJDI implements DebugVirtualMachine,
     // if classObject is a DebugJDIClassInfo, then typeName
     // uniquely identifies the class
     if (classObject instanceof DebugJDIClassInfo) {
-      Type t = (Type) ((DebugJDIClassInfo)classObject).getJDIType();
+      Type t = ((DebugJDIClassInfo)classObject).getJDIType();
       if (t instanceof ClassType) {
         ct = (ClassType) t;
       }
@@ -5803,7 +5804,7 @@ public final class DebugJDI implements DebugVirtualMachine,
       if ((classObject instanceof List) && (((List)classObject).size() > 0)) {
         classObject = ((List)classObject).get(0);
         if (classObject != null) {
-          Type t = (Type) ((DebugJDIClassInfo)classObject).getJDIType();
+          Type t = ((DebugJDIClassInfo)classObject).getJDIType();
           if (t instanceof ClassType) {
             ct = (ClassType) t;
           }
@@ -5854,35 +5855,35 @@ public final class DebugJDI implements DebugVirtualMachine,
             // The primitive value is mirrored into the target VM so it can be passed as the
             // constructor argument.
             switch (typeCode) {
-              case 8: // boolean
+              case JAVA_LANG_BOOLEAN_CODE:
                 boolean bv = param1EI.getBooleanValue();                
                 argList.add(vm.mirrorOf(bv));
                 break;
-              case 5: // int
+              case JAVA_LANG_INTEGER_CODE:
                 int iv = param1EI.getIntValue();                
                 argList.add(vm.mirrorOf(iv));
                 break;
-              case 1: // byte
+              case JAVA_LANG_BYTE_CODE:
                 byte byv = param1EI.getByteValue();                
                 argList.add(vm.mirrorOf(byv));
                 break;
-              case 2: // char
+              case JAVA_LANG_CHARACTER_CODE:
                 char cv = param1EI.getCharValue();                
                 argList.add(vm.mirrorOf(cv));
                 break;
-              case 3: // double
+              case JAVA_LANG_DOUBLE_CODE:
                 double dv = param1EI.getDoubleValue();                
                 argList.add(vm.mirrorOf(dv));
                 break;
-              case 4: // float
+              case JAVA_LANG_FLOAT_CODE:
                 float fv = param1EI.getFloatValue();                
                 argList.add(vm.mirrorOf(fv));
                 break;
-              case 6: // long
+              case JAVA_LANG_LONG_CODE:
                 long lv = param1EI.getLongValue();                
                 argList.add(vm.mirrorOf(lv));
                 break;
-              case 7: // short
+              case JAVA_LANG_SHORT_CODE:
                 short sv = param1EI.getShortValue();                
                 argList.add(vm.mirrorOf(sv));
                 break;
@@ -6208,7 +6209,7 @@ public final class DebugJDI implements DebugVirtualMachine,
       if (worker.exceptionThrown != null) {
         throw new Exception(worker.exceptionThrown);
       }
-      return (Value) worker.value;
+      return worker.value;
     }
     
     if (worker.done) {
@@ -6232,7 +6233,7 @@ public final class DebugJDI implements DebugVirtualMachine,
         if (worker.exceptionThrown != null) {
           throw new Exception(worker.exceptionThrown);
         }
-        return (Value) worker.value;
+        return worker.value;
       }
 
       logger.trace("Method evaluation is hanging for more than 5 seconds");
@@ -6305,7 +6306,7 @@ public final class DebugJDI implements DebugVirtualMachine,
       if (worker.exceptionThrown != null) {
         throw new Exception(worker.exceptionThrown);
       }
-      return (Value) worker.value;
+      return worker.value;
     }
     
     if (worker.done) {
@@ -6328,8 +6329,7 @@ public final class DebugJDI implements DebugVirtualMachine,
       new Runnable()  {
         @Override
         public void run() {
-          // Message type 2 is JOptionPane.WARNING_MESSAGE.
-          JOptionPane.showMessageDialog(null, msg, title, 2);
+          JOptionPane.showMessageDialog(null, msg, title, JOptionPane.WARNING_MESSAGE);
           // since we are so far down in the stack, the stack for the event thread
           // may be messed up, and terminate debugging here
           JDebugger.getInstance().terminateDebuggingProcess(debugJdi);

@@ -81,7 +81,7 @@ public final class JRunner
   /** The name of the MRU target for a menu, or the "empty" label when nothing ran yet. */
   public static synchronized String getMRUMenuName(Context context)
   {
-    return mruNode != null ? mruNode.getShortLabel() : RunMgrArb.getString(2);
+    return mruNode != null ? mruNode.getShortLabel() : RunMgrArb.getString(RunMgrArb.EMPTY_RUN_CONFIGURATION_MENUITEM);
   }
 
   /** Adds an item for each way the context's node can be run. */
@@ -93,7 +93,7 @@ public final class JRunner
     for (final RunnableItem item : items)
     {
       RunnableItem.offer(item);
-      JMenuItem menuItem = new JMenuItem(RunArb.format(8, item.getLabel()));
+      JMenuItem menuItem = new JMenuItem(RunArb.format(RunArb.RUN_SELECTION_MENUITEM_2, item.getLabel()));
       menuItem.addActionListener(e -> item.run());
       popup.add(menuItem);
     }

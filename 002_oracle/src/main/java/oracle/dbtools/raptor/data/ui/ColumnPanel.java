@@ -53,7 +53,7 @@ public class ColumnPanel extends DefaultTraversablePanel
    * cell: column 1, row 2, CENTER anchor, BOTH fill.
    */
   private GridBagConstraints  cppConstraints =
-    new GridBagConstraints(1, 2, 1, 1, 1.0, 1.0, 10, 1, new Insets(5, 5, 5, 5), 0,
+    new GridBagConstraints(1, 2, 1, 1, 1.0, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0,
                            0);
   private static final String HTMLCONTENT = "text/html";
   private Column column;
@@ -74,7 +74,7 @@ public class ColumnPanel extends DefaultTraversablePanel
     instructions.setFocusable(false);
     
     this.add(instructions,
-             new GridBagConstraints(0, 0, 2, 1, 0.0, 0.0, 10, 2,
+             new GridBagConstraints(0, 0, 2, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL,
                                     new Insets(5, 5, 0, 5), 0, 0));
 
     JPanel panel = new JPanel(new GridBagLayout());
@@ -83,7 +83,7 @@ public class ColumnPanel extends DefaultTraversablePanel
     lblTableName.setText(DataImportArb.getString("TABLE_NAME_LABEL"));
     
     panel.add(lblTableName,
-              new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, 17, 0,
+              new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE,
                                      new Insets(5, 5, 5, 5), 0, 0));
     tableNameField = new JTextField();
     
@@ -128,11 +128,11 @@ public class ColumnPanel extends DefaultTraversablePanel
             });
 
     add(panel,
-        new GridBagConstraints(0, 1, 2, 1, 1.0, 0.0, 18, 2,
+        new GridBagConstraints(0, 1, 2, 1, 1.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL,
                                new Insets(5, 5, 5, 5), 0, 0));
 
     panel.add(tableNameField,
-              new GridBagConstraints(1, 0, 1, 1, 1.0, 1.0, 10, 2,
+              new GridBagConstraints(1, 0, 1, 1, 1.0, 1.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL,
                                      new Insets(5, 5, 5, 5), 0, 0));
        
        
@@ -148,13 +148,13 @@ public class ColumnPanel extends DefaultTraversablePanel
         @Override
         public void updateSingleSelection(int index, int index2) {
             if(index >= 0){
-                Column col = (Column)clp.getLstColumns().getModel().getElementAt(index);
+                Column col = clp.getLstColumns().getModel().getElementAt(index);
                 if(colPanel != null && col != null){
                     col.refreshData(colPanel.getColumnDetails());
                     if(colPanel != null){
                         // As in onEntry: the panel shows a copy, and its edits go to the selected
                         // column, which keeps the copy's values, not those of the half-filled fields.
-                        column = (Column)clp.getLstColumns().getModel().getElementAt(index2);
+                        column = clp.getLstColumns().getModel().getElementAt(index2);
                         Column col2 = new Column();
                         col2.refreshData(column);
                         colPanel.setColumn(col2);
@@ -166,14 +166,14 @@ public class ColumnPanel extends DefaultTraversablePanel
     });
     
     this.add(clp,
-             new GridBagConstraints(0, 2, 1, 1, 13.0, 0.0, 10, 1,
+             new GridBagConstraints(0, 2, 1, 1, 13.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH,
                                     new Insets(5, 5, 5, 5), 0, 0));
     
 
   }
   @Override
   public void onEntry(TraversableContext pCtx) {
-      m_ctx = (TraversableContext)pCtx;
+      m_ctx = pCtx;
       m_ctx.getWizardCallbacks().wizardEnableButtons(true, true, false);
       populateDBO(m_ctx);
       populateTableName();
@@ -184,7 +184,7 @@ public class ColumnPanel extends DefaultTraversablePanel
       }
       // Assumes the list is not empty. The panel edits a copy of the first column, and
       // columnChanged writes edits back into this original.
-      column = (((Column)clp.getLstColumns().getModel().getElementAt(0)));
+      column = (clp.getLstColumns().getModel().getElementAt(0));
       // create a copy
       Column colCopy = new Column();
       colCopy.refreshData(column);
@@ -207,7 +207,7 @@ public class ColumnPanel extends DefaultTraversablePanel
    */
   private void refreshColumnData(){
       for (int i = 0; i < clp.getLstColumns().getModel().getSize(); i++) {
-          Column col = (Column)clp.getLstColumns().getModel().getElementAt(i);
+          Column col = clp.getLstColumns().getModel().getElementAt(i);
           Column tCol =  table.getTable().getColumnByName(col.getName().trim());
           if(insertToExistingTable && tCol == null){
               tCol =  table.getTable().getFirstColumn();
@@ -326,7 +326,7 @@ public class ColumnPanel extends DefaultTraversablePanel
           ensureSelectedColumnsHaveMapping(ctx);
       }
       
-        ((Column)clp.getLstColumns().getSelectedValue()).refreshData(colPanel.getColumnDetails());
+        clp.getLstColumns().getSelectedValue().refreshData(colPanel.getColumnDetails());
         // The selected column has just taken the panel's edits, so the SELECTED_COLUMNS stored
         // here include them.
         ctx.put("INSERT_INTO_EXISTING_TABLE", insertToExistingTable);
@@ -423,7 +423,7 @@ public class ColumnPanel extends DefaultTraversablePanel
                         cols.add((Column)LM2.getElementAt(i));
                     }
                 }
-                tbl.getTable().setColumns((Column[])cols.toArray(new Column[cols.size()]));
+                tbl.getTable().setColumns(cols.toArray(new Column[cols.size()]));
             }
         }
         // A TABLE already stored by onExit takes precedence, so earlier edits survive going back

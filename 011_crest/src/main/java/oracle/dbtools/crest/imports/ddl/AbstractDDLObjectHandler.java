@@ -46,9 +46,7 @@ public abstract class AbstractDDLObjectHandler {
      * Default returns a new empty list, so handlers that do not override it extract nothing.
      */
     public List extract(List statements) throws Exception {
-        List list = new ArrayList();
-
-        return list;
+        return new ArrayList();
     }
 
     public Design getDesign() {
@@ -58,8 +56,7 @@ public abstract class AbstractDDLObjectHandler {
     public StorageDesign getStorageDesign() {
         Design design = getDesign();
         RelationalDesign rDesign = design.getRelationalDesign();
-        StorageDesign sd = rDesign.getStorageDesign();
-        return sd;
+        return rDesign.getStorageDesign();
     }
 
     public ApplicationView getView() {

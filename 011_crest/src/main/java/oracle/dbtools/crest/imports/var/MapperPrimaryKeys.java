@@ -82,7 +82,7 @@ public class MapperPrimaryKeys extends RowCollector {
 			Table containerObject = getTableForPK(pkId);
 			Iterator<Index> iterator = col.iterator();
 			while (iterator.hasNext()) {
-				ind = (Index) iterator.next();
+				ind = iterator.next();
 				Table containerObject2 = (Table)ind.getContainerObject();
 				if(containerObject!=null && containerObject2==containerObject){
 					foundTable = true;
@@ -323,8 +323,7 @@ public class MapperPrimaryKeys extends RowCollector {
 				idsForPK.add(getField(line, "MAPSYSMAP_LOGICALKEY").trim());
 			}
 		}
-		String[] pkKeys = (String[]) idsForPK.toArray(new String[0]);
-	  return pkKeys;
+	  return (String[]) idsForPK.toArray(new String[0]);
   }
 
 	protected List getPksForEntKey(String entKey) {

@@ -176,10 +176,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
     private String unloadDirectory = "";
     private final Map dpvs = new TreeMap();
     private List diagramViews = new ArrayList();
-    /**
-     * Matches CURRENT_OPERATION_NONE; 5 means export, which several methods test directly.
-     */
-    private int currentOperation = -1;
+    private int currentOperation = CURRENT_OPERATION_NONE;
     private List classTypeList;
     private List entTablePropertyList;
     private List attrColPropertyList;
@@ -393,7 +390,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
      * isSystem() are therefore judged against the export name too.
      */
     public String getFileName() {
-        return this.currentOperation == 5?this.exportFileName:this.fileName;
+        return this.currentOperation == CURRENT_OPERATION_EXPORT_TO?this.exportFileName:this.fileName;
     }
 
     /**
@@ -980,7 +977,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
      */
     protected void fireDesignChange(DesignEvent evt) {
         evt.setDesign(this);
-        DesignListener[] ca = (DesignListener[])((DesignListener[])this.listeners.toArray(DesignListener.ARRAY_PROTOTYPE));
+        DesignListener[] ca = ((DesignListener[])this.listeners.toArray(DesignListener.ARRAY_PROTOTYPE));
 
         for(int i = 0; i < ca.length; ++i) {
             ca[i].designChanged(evt);
@@ -1101,7 +1098,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
             // A loaded format number above getVersion() only warns; loading continues.
             if(this.getLoadedVersion() > this.getVersion()) {
                 String appName = this.getModel().getConfiguration().get("appName");
-                JOptionPane.showOptionDialog((ApplicationView)this.getView(), MessageFormat.format(Messages.getString("Design.DesignFormatIsNewerThanFormat"), new Object[]{appName}), Messages.getString("Design.Warning"), 0, 1, null, new String[]{Messages.getString("Design.OK")}, Messages.getString("Design.OK"));// $NON-NLS-1$ // $NON-NLS-2$ // $NON-NLS-3$
+                JOptionPane.showOptionDialog((ApplicationView)this.getView(), MessageFormat.format(Messages.getString("Design.DesignFormatIsNewerThanFormat"), new Object[]{appName}), Messages.getString("Design.Warning"), JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, new String[]{Messages.getString("Design.OK")}, Messages.getString("Design.OK"));// $NON-NLS-1$ // $NON-NLS-2$ // $NON-NLS-3$
             }
 
             // Older formats force every relational design to open and later mark all storable
@@ -1116,7 +1113,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
                 }
 
                 if(this.isEditable()) {
-                    JOptionPane.showOptionDialog((ApplicationView)this.getView(), Messages.getString("Design.ThisDesignIsInOldFormat"), Messages.getString("Design.Warning"), 0, 1, null, new String[]{Messages.getString("Design.OK")}, Messages.getString("Design.OK"));// $NON-NLS-1$ // $NON-NLS-2$ // $NON-NLS-3$
+                    JOptionPane.showOptionDialog((ApplicationView)this.getView(), Messages.getString("Design.ThisDesignIsInOldFormat"), Messages.getString("Design.Warning"), JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, new String[]{Messages.getString("Design.OK")}, Messages.getString("Design.OK"));// $NON-NLS-1$ // $NON-NLS-2$ // $NON-NLS-3$
                 }
             } else if(view.getSettings().showSelectRelModelDialog() && this.getRelationalDesigns().size() > 0) {
                 (new OpenDesignDialog(view, this)).setVisible(true);
@@ -1668,14 +1665,14 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
                     progressDialog.setNote(MessageFormat.format(Messages.getString("Design.SaveDesign"), new Object[]{this.getFileName()}));
                     progressDialog.setProgress(50);
                     saved = this.getModel().getPersistenceManager().writeAll(this);
-                    if(this.getCurrentOperation() != 5) {
+                    if(this.getCurrentOperation() != CURRENT_OPERATION_EXPORT_TO) {
                         this.removeDeletedDesignParts();
                     }
 
                     progressDialog.setProgress(100);
                     this.fireDesignChange(new DesignEvent(DesignEvent.DESIGN_SAVED));
                     this.setDirty(false);
-                    if(this.getCurrentOperation() != 5) {
+                    if(this.getCurrentOperation() != CURRENT_OPERATION_EXPORT_TO) {
                         this.createLocalDP_Map();
                     }
                 } finally {
@@ -1765,7 +1762,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
                         table.setGeneratorID(((Entity)this.getCorrObject(par.getObjectID())).getObjectID());
 
                         for(int i = 0; i < table.getElements().length; ++i) {
-                            Column col = (Column)table.getElements()[i];
+                            Column col = table.getElements()[i];
                             if(col.getImportedId() != null) {
                                 Column correntCol = (Column)correntTable.getElementByID(col.getImportedId());
                                 if(!ModelIDObject.USER_GENERATED.equals(correntCol.getGeneratorID())) {
@@ -1847,7 +1844,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
 
     public String[] getImportedDesignNames() {
         int size = this.getImportedDesignsSet().size();
-        return (String[])((String[])this.getImportedDesignsSet().toArray(new String[size]));
+        return ((String[])this.getImportedDesignsSet().toArray(new String[size]));
     }
 
     public boolean isDesign() {
@@ -2433,7 +2430,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
         }
 
         boolean upper_case = false;
-        if(nopt != null && nopt.getCaseType() == 0) {
+        if(nopt != null && nopt.getCaseType() == NamingOptionsHolder.CASE_UPPER) {
             upper_case = true;
         }
 
@@ -2895,7 +2892,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
      * only if it was fully selected.
      */
     public boolean shouldExportFull(DesignPart dp) {
-        return this.getCurrentOperation() != 5?true:this.expDesPartsMap.get(dp.getObjectID()) != null;
+        return this.getCurrentOperation() != CURRENT_OPERATION_EXPORT_TO?true:this.expDesPartsMap.get(dp.getObjectID()) != null;
     }
 
     public boolean shouldExportPartial(DesignPart dp) {
@@ -2903,11 +2900,11 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
     }
 
     public boolean shouldExport(DesignObject dobj) {
-        return this.getCurrentOperation() != 5?true:(this.shouldExportFull(dobj.getDesignPart())?true:this.expDesObjectsMap.get(dobj.getObjectID()) != null);
+        return this.getCurrentOperation() != CURRENT_OPERATION_EXPORT_TO?true:(this.shouldExportFull(dobj.getDesignPart())?true:this.expDesObjectsMap.get(dobj.getObjectID()) != null);
     }
 
     public boolean shouldExportDPV(DesignPartView dpv) {
-        return this.getCurrentOperation() != 5?true:(this.shouldExportFull(dpv.getDesignPart())?true:this.expDPVMap.get(dpv.getDPVId()) != null);
+        return this.getCurrentOperation() != CURRENT_OPERATION_EXPORT_TO?true:(this.shouldExportFull(dpv.getDesignPart())?true:this.expDPVMap.get(dpv.getDPVId()) != null);
     }
 
     /**
@@ -2915,7 +2912,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
      * own table and the remote table. A proxy without an object is not exported.
      */
     public boolean shouldExport(RelationalObjectProxy rop) {
-        if(this.getCurrentOperation() != 5) {
+        if(this.getCurrentOperation() != CURRENT_OPERATION_EXPORT_TO) {
             return true;
         } else {
             DesignObject obj = rop.getObject();
@@ -2941,7 +2938,7 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
      * Contained objects, keys and foreign keys are judged by their container.
      */
     public boolean shouldExportMappedObject(DesignObject mobj) {
-        if(this.getCurrentOperation() != 5) {
+        if(this.getCurrentOperation() != CURRENT_OPERATION_EXPORT_TO) {
             return true;
         } else {
             if(mobj != null) {

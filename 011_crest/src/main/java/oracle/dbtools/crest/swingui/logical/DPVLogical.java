@@ -83,8 +83,7 @@ public class DPVLogical extends DesignPartView {
     }
     
     public DesignPartView createSubordinateView(ApplicationView application, DesignPart designPart){
-        DPVLogical lm = new DPVLogical(getApplicationView(), getDesignPart());
-        return lm;
+        return new DPVLogical(getApplicationView(), getDesignPart());
     }
 
     /**
@@ -497,7 +496,7 @@ public class DPVLogical extends DesignPartView {
     public void createSubViewFromSelected(){
         Object[] selected = getSelectedObjects();
         if(selected.length > 0){
-            DesignPartView dpvA = ((DesignPartView)getApplicationView().createSubview(this));
+            DesignPartView dpvA = getApplicationView().createSubview(this);
             if(dpvA!= null){
                 for(int i = 0; i < selected.length; i++){
                     if(selected[i] instanceof Entity || selected[i] instanceof EntityView){
@@ -523,7 +522,7 @@ public class DPVLogical extends DesignPartView {
                             }
                         }
                         contV.addTVTypeSubstitutions();
-                        dpvA.synchronizeSynonymWithDisplays((ContainerView)contV);
+                        dpvA.synchronizeSynonymWithDisplays(contV);
                     }
                 }
             }
@@ -672,7 +671,7 @@ public class DPVLogical extends DesignPartView {
         int l2 = 0;
         for(int ie = 0; ie < elements; ie++){
             if(bst != null){
-                TypeElement elem = (TypeElement)bst.getElements()[ie];
+                TypeElement elem = bst.getElements()[ie];
                 l1 = elem.getName().length() * 7;
                 l2 = elem.getDataType().length() * 7;
                 maxName = Math.max(l1, maxName);
@@ -717,9 +716,9 @@ public class DPVLogical extends DesignPartView {
 		EntityComparator(){		
 		}
 		
-		public int compare(Object arg0, Object arg1) {
-			Entity e1 = (Entity)((TopView)arg0).getModel();
-			Entity e2 = (Entity)((TopView)arg1).getModel();
+		public int compare(Object o1, Object o2) {
+			Entity e1 = (Entity)((TopView)o1).getModel();
+			Entity e2 = (Entity)((TopView)o2).getModel();
 			int arcsCount1 = e1.getRelations().size();
 			int arcsCount2 = e2.getRelations().size();
 			if(arcsCount1 < arcsCount2){

@@ -69,7 +69,7 @@ public class ImageExporter extends AbstractExporter {
                 try {
                     prDialog.setNote("Saving file, please wait...");
                     prDialog.setProgress(1);
-                    Dimension dim = (Dimension)diagram.getPreferredScrollableViewportSize();
+                    Dimension dim = diagram.getPreferredScrollableViewportSize();
                     // JPEG is used only when the final name ends in ".jpg", in any case.
                     // Everything else is written as PNG.
                     String extension = PNG;
@@ -97,14 +97,12 @@ public class ImageExporter extends AbstractExporter {
     }
 
     protected boolean isSupportedExtension(String extension) {
-        boolean ret = (extension.equals(PNG) || extension.equals(JPG));
-        return ret;
+        return (extension.equals(PNG) || extension.equals(JPG));
     }
 
     private boolean isImageType(final String fileName,
                                 final String imgType) {
-        boolean ret = (fileName.toLowerCase().endsWith(imgType.toLowerCase()));
-        return ret;
+        return (fileName.toLowerCase().endsWith(imgType.toLowerCase()));
     }
 
     protected String getDefaultExtension() {

@@ -129,7 +129,7 @@ public class DPVRelational extends DesignPartView {
         Iterator diIter = ((RelationalDesign)this.getDesignPart()).getFKIndexAssociationSet().iterator();
         while(diIter.hasNext()) {
             FKIndexAssociation fka = (FKIndexAssociation)diIter.next();
-            TopView tv = (TopView)fka.getViewFor(this);
+            TopView tv = fka.getViewFor(this);
             if (tv != null  ) {
                 tvs.add(tv);
             }
@@ -229,7 +229,7 @@ public class DPVRelational extends DesignPartView {
             menu.addSeparator();
             
             // paste
-            miPaste = (JMenuItem)menu.add( new AbstractAction(MI_PASTE) {
+            miPaste = menu.add( new AbstractAction(MI_PASTE) {
             	public void actionPerformed(ActionEvent e) {
             		getController().paste( pt );
             	}
@@ -563,7 +563,7 @@ public class DPVRelational extends DesignPartView {
         List arrangedRoots = new ArrayList();
 
         
-        List thList = (List) buildTH_Map(allTV,getSizeFromTables);
+        List thList = buildTH_Map(allTV,getSizeFromTables);
 
         List newSyn = new ArrayList();
 
@@ -1369,8 +1369,8 @@ public class DPVRelational extends DesignPartView {
         Iterator iterator = ((RelationalDesign)getDesignPart()).getFKIndexAssociationSet().iterator();
         while (iterator.hasNext() ) {
             FKIndexAssociation fk         = (FKIndexAssociation)iterator.next();
-            Table            table        = (Table)fk.getTable();
-            Table            referedTable = (Table)fk.getRemoteTable();
+            Table            table        = fk.getTable();
+            Table            referedTable = fk.getRemoteTable();
             TopView          tvg          = fk.getTargetTopView(this);
             TopView          tvl          = fk.getSourceTopView(this);
             if (tvg == null || tvl == null) continue;
@@ -1425,7 +1425,7 @@ public class DPVRelational extends DesignPartView {
             NewSynonyms.add(th);
             th.star = true;
             if (th.refer.size() != 0 && !th.referNodesWithNorefs()) {
-                TH syn = createSynonmTH(th, false, false);
+                TH syn = createSynonymTH(th, false, false);
                 roots.add(syn);
                 // redirect the children of this table to the new synonym
                 Object[] fkO1 = th.referFK.toArray();
@@ -1503,7 +1503,7 @@ public class DPVRelational extends DesignPartView {
             // find or create a synonym for child and reuse here
             TH localSyn = (TH)th.synonymsMap.get(child.tv.getViewID());
             if (localSyn == null) {
-                localSyn = createSynonmTH(child, false, false);
+                localSyn = createSynonymTH(child, false, false);
                 th.synonymsMap.put(child.tv.getViewID(), localSyn);
             }
             localSyn.usedInStar = true;
@@ -1619,7 +1619,7 @@ public class DPVRelational extends DesignPartView {
      * The synonym gets a new view of the same table in this diagram and a copy of its size. It is
      * listed in createdTV so applyArrange moves it and the end of rearrangeT drops it.
      */
-    private TH createSynonmTH(TH parent, boolean copyRefs, boolean copyReferred) {
+    private TH createSynonymTH(TH parent, boolean copyRefs, boolean copyReferred) {
         TH th = new TH();
         createdTV.add(th);
         th.init_dim = new Dimension(parent.init_dim);
@@ -1974,7 +1974,7 @@ public class DPVRelational extends DesignPartView {
 
         for(int c = 0; c < size; c++) {
             if (st != null) {
-                TypeElement te = (TypeElement)st.getElements()[c];
+                TypeElement te = st.getElements()[c];
                 int nw = te.getName().length() * 7;
                 int dw = te.getDataType().length() * 7;
                 nWidth = Math.max(nw, nWidth);
@@ -2023,7 +2023,7 @@ public class DPVRelational extends DesignPartView {
         List allTV = (List) getTVViews();
         Collections.sort(allTV,new TableViewComparator());
 
-        List thList = (List) allTV;
+        List thList = allTV;
 
         float size1 = (float) Math.sqrt(thList.size());
         long size = (int) size1;
@@ -2090,7 +2090,7 @@ public class DPVRelational extends DesignPartView {
 
         for(int c = 0; c < size; c++) {
             if (st != null) {
-                TypeElement te = (TypeElement)st.getElements()[c];
+                TypeElement te = st.getElements()[c];
                 int nw = te.getName().length() * 7;
                 int dw = te.getDataType().length() * 7;
                 nWidth = Math.max(nw, nWidth);

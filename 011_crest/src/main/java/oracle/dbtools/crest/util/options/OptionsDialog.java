@@ -687,8 +687,8 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
         });
         }
 
-        RDBMSType type = (RDBMSType) getApplicationView().getDesign().getModel().getDefaultRDBMSTypeSet().get(settings.getDefaultRDBMSType());
-        RDBMSSite site = (RDBMSSite) getApplicationView().getDesign().getModel().getRDBMSSiteSet().getByObjectID(
+        RDBMSType type = getApplicationView().getDesign().getModel().getDefaultRDBMSTypeSet().get(settings.getDefaultRDBMSType());
+        RDBMSSite site = getApplicationView().getDesign().getModel().getRDBMSSiteSet().getByObjectID(
                 settings.getDefaultRDBMSSite());
 
         // Order matters: selecting the type first fires the listener above, which rebuilds
@@ -1847,7 +1847,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 		select.setPreferredSize(new Dimension(70, 20));
 		select.addActionListener(new ActionListener() {
 
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				JFileChooser chooser = new JFileChooser();
 				chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 				chooser.setApproveButtonText(Messages.getString("OptionsDialog.Select"));
@@ -1882,7 +1882,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 		select.setPreferredSize(new Dimension(70, 20));
 		select.addActionListener(new ActionListener() {
 
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				JFileChooser chooser = new JFileChooser();
 				chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 				chooser.setApproveButtonText(Messages.getString("OptionsDialog.Select"));
@@ -1925,7 +1925,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 		selButton.setPreferredSize(new Dimension(70, 20));
 		selButton.addActionListener(new ActionListener() {
 
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				JFileChooser chooser = new JFileChooser();
 				chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 				chooser.setApproveButtonText(Messages.getString("OptionsDialog.Select"));
@@ -4638,7 +4638,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
         lsJdbcDrivers.addListSelectionListener(new ListSelectionListener() {
 
             @Override
-            public void valueChanged(ListSelectionEvent paramListSelectionEvent) {
+            public void valueChanged(ListSelectionEvent e) {
                 if (lsJdbcDrivers.getSelectedIndices().length > 0) {
 					// getSelectedValue returns the first selected entry, so with several drivers
 					// selected the folder comes from the topmost one. List entries are cast to
@@ -4746,7 +4746,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
          * The value is cast to ClassificationType. Only the background color is shown, and the
          * label has no text.
          */
-        public Component getTableCellRendererComponent(JTable jtable, Object object, boolean paramBoolean1, boolean paramBoolean2, int row,
+        public Component getTableCellRendererComponent(JTable jtable, Object object, boolean isSelected, boolean hasFocus, int row,
                 int column) {
             ClassificationType classificationType = (ClassificationType) object;
             setOpaque(true);
@@ -4758,7 +4758,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 
     class FontsAndColorsCellRenderer extends JLabel implements TableCellRenderer {
 
-        public Component getTableCellRendererComponent(JTable jtable, Object object, boolean paramBoolean1, boolean paramBoolean2, int row, int column) {
+        public Component getTableCellRendererComponent(JTable jtable, Object object, boolean isSelected, boolean hasFocus, int row, int column) {
             DefaultFontAndColor fcm = (DefaultFontAndColor) object;
             setOpaque(true);
 		// Column 1 shows the background color and every other column shows the foreground color.
@@ -4775,7 +4775,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 
     class LineColorCellRenderer extends JLabel implements TableCellRenderer {
 
-        public Component getTableCellRendererComponent(JTable jtable, Object object, boolean paramBoolean1, boolean paramBoolean2, int row, int column) {
+        public Component getTableCellRendererComponent(JTable jtable, Object object, boolean isSelected, boolean hasFocus, int row, int column) {
             // The cell value must be the DefaultLineWidthAndColor object. Only its color is
             // painted.
             DefaultLineWidthAndColor lwc = (DefaultLineWidthAndColor) object;
@@ -4806,10 +4806,10 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 
         tbDefaultFC.addMouseListener(new MouseAdapter(){
 
-			public void mouseClicked(MouseEvent arg0) {
+			public void mouseClicked(MouseEvent e) {
 				// A double click does the same thing as the edit button: it opens a color dialog
 				// for the selected row and then repaints the table so the changed colors show.
-				if (arg0.getClickCount() == 2 ){
+				if (e.getClickCount() == 2 ){
 					int index = tbDefaultFC.getSelectedRow();
 					
 					if(index != -1 && defaultFCList.size() > 0 && index < defaultFCList.size()) {
@@ -4836,7 +4836,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 
         bnEditColumn.addActionListener(new ActionListener() {
 
-            public void actionPerformed(ActionEvent paramActionEvent) {
+            public void actionPerformed(ActionEvent e) {
 
                 int index = tbDefaultFC.getSelectedRow();
                 
@@ -4954,7 +4954,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
         allLogicalTypesList.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
             
             @Override
-            public void valueChanged(ListSelectionEvent arg0) {
+            public void valueChanged(ListSelectionEvent e) {
                 if(allLogicalTypesList.getSelectedIndex() == -1) {
                    buttonLogicalTypeAdd.setEnabled(false);
                 }else {
@@ -4993,7 +4993,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
         preferredLogicalTypesList.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
             
             @Override
-            public void valueChanged(ListSelectionEvent arg0) {
+            public void valueChanged(ListSelectionEvent e) {
                 if(preferredLogicalTypesList.getSelectedIndex() == -1) {
                    buttonLogicalTypeRemove.setEnabled(false);
                 }else {
@@ -5067,7 +5067,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
         allDomainsTable.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
             
             @Override
-            public void valueChanged(ListSelectionEvent arg0) {
+            public void valueChanged(ListSelectionEvent e) {
                 if(allDomainsTable.getSelectedRow() == -1) {
                    buttonDomainAdd.setEnabled(false);
                 }else {
@@ -5118,7 +5118,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
     	preferredDomainsTable.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
     		
 			@Override
-			public void valueChanged(ListSelectionEvent arg0) {
+			public void valueChanged(ListSelectionEvent e) {
 				// Remove is enabled only while a preferred domain row is selected.
 				if (preferredDomainsTable.getSelectedRow() == -1) {
 					buttonDomainRemove.setEnabled(false);
@@ -5229,12 +5229,12 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 		
 		@Override
 		public void setValueAt(Object newValue, int row, int col) {
-			PreferredDomain pd = (PreferredDomain)preferredDomainsContainerList.get(row);
+			PreferredDomain pd = preferredDomainsContainerList.get(row);
 		}
 
 		@Override
 		public Object getValueAt(int row, int col) {
-			PreferredDomain pd = (PreferredDomain)preferredDomainsContainerList.get(row);
+			PreferredDomain pd = preferredDomainsContainerList.get(row);
 			if (col == 0) {
 				return (pd.getName());
 			} else if (col == 1) {
@@ -5279,12 +5279,12 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 		
 		@Override
 		public void setValueAt(Object newValue, int row, int col) {
-			PreferredDomain pd = (PreferredDomain)allDomainsContainerList.get(row);
+			PreferredDomain pd = allDomainsContainerList.get(row);
 		}
 
 		@Override
 		public Object getValueAt(int row, int col) {
-			PreferredDomain pd = (PreferredDomain)allDomainsContainerList.get(row);
+			PreferredDomain pd = allDomainsContainerList.get(row);
 			if (col == 0) {
 				return (pd.getName());
 			} else if (col == 1) {
@@ -5304,7 +5304,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 			int[] selections = preferredDomainsTable.getSelectedRows();
 			List list = new ArrayList(); // Moved domains, removed from the preferred list in one go.
 			for (int i = 0; i < selections.length; i++) {
-				PreferredDomain pd = (PreferredDomain)preferredDomainsContainerList.get(selections[i]);
+				PreferredDomain pd = preferredDomainsContainerList.get(selections[i]);
 				
 				if (allDomainsContainerList.size() > 0) { // Check whether the domain is already in the all table.
 					Iterator it = allDomainsContainerList.iterator();
@@ -5362,7 +5362,7 @@ public class OptionsDialog extends CustomDialog implements NamingConstants {
 			int[] selections = allDomainsTable.getSelectedRows();
 			List list = new ArrayList(); // Moved domains, removed from the all list in one go.
 			for (int i = 0; i < selections.length; i++) {
-				PreferredDomain pd = (PreferredDomain)allDomainsContainerList.get(selections[i]);
+				PreferredDomain pd = allDomainsContainerList.get(selections[i]);
 				// This check relies on PreferredDomain equality, not on the object-id comparison
 				// used when moving domains the other way.
 				if (!preferredDomainsContainerList.contains(pd)) { // Check we didn't try to add the same file again.

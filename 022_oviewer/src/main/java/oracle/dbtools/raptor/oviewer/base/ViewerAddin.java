@@ -140,15 +140,15 @@ public class ViewerAddin implements Addin {
 		Ide.addIdeListener(new IdeListener() {
 
 			@Override
-			public void addinsLoaded(IdeEvent paramIdeEvent) {
+			public void addinsLoaded(IdeEvent event) {
 			}
 
 			@Override
-			public void mainWindowClosing(IdeEvent paramIdeEvent) {				
+			public void mainWindowClosing(IdeEvent event) {				
 			}
 
 			@Override
-			public void mainWindowOpened(IdeEvent paramIdeEvent) {
+			public void mainWindowOpened(IdeEvent event) {
 				// s_loader is set under the same lock that getEditorsAddins checks, so a lookup
 				// sees either null or the thread it should wait for.
 				synchronized (__LOCK__) {
@@ -462,7 +462,7 @@ public class ViewerAddin implements Addin {
 			if(type == null || !type.equals("sharedQuery")) { //$NON-NLS-1$
 				String editorClassName = null;
 				if(model.getExtAttributes()!=null){
-					editorClassName = (String) model.getExtAttributes().get(EDITOR_CLASS);
+					editorClassName = model.getExtAttributes().get(EDITOR_CLASS);
 				}
 				if(objectTypes!=null){
 					for (String ot:objectTypes){

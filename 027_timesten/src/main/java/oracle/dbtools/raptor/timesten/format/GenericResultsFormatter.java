@@ -44,7 +44,7 @@ public abstract class GenericResultsFormatter extends ResultsFormatter {
 		} else if (oValue instanceof Date) {
 			returnValue = convertToOracleDate((Date) oValue);
 		} else if (oValue instanceof byte[]) {
-			returnValue = convertBinaryField((byte[])(byte[]) oValue);
+			returnValue = convertBinaryField((byte[]) oValue);
 		}
 		else{
 			returnValue = super.getValue(oValue);	
@@ -120,15 +120,13 @@ public abstract class GenericResultsFormatter extends ResultsFormatter {
 	public boolean isOracle() {
 		Connection conn = getWrapper().getConnection();
 
-		boolean isOracle = Connections.getInstance().isOracle(conn);
-		return isOracle;
+		return Connections.getInstance().isOracle(conn);
 	}
 
 	public boolean isTimesTen() {
 		Connection conn = getWrapper().getConnection();
 
-		boolean isTT = Connections.getInstance().isTimesTen(conn);
-		return isTT;
+		return Connections.getInstance().isTimesTen(conn);
 	}
 
 	/**

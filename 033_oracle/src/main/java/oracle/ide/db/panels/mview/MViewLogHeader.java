@@ -99,7 +99,7 @@ public class MViewLogHeader extends DBTraversablePanel
     m_cmbOwner.addActionListener(this);
     m_resHelper.resLabel(lblOwner,
                          m_cmbOwner,
-                         UIArb.getString(108),
+                         UIArb.getString(UIArb.LABEL_SCHEMA),
                          "_cmbOwner");
 
     pnlInfo.add(lblOwner,
@@ -132,7 +132,7 @@ public class MViewLogHeader extends DBTraversablePanel
     m_cmbMasterTable.addActionListener(this);
     m_resHelper.resLabel(lblName,
                          m_cmbMasterTable,
-                         UIArb.getString(864),
+                         UIArb.getString(UIArb.MVIEW_LOG_LABEL_MASTER_TABLE),
                          "_cmbMasterTable");
 
     pnlInfo.add(lblName,
@@ -211,7 +211,7 @@ public class MViewLogHeader extends DBTraversablePanel
         }
       }
 
-      return (Schema[])retval.toArray(new Schema[retval.size()]);
+      return retval.toArray(new Schema[retval.size()]);
     }
 
     return schemas;
@@ -285,13 +285,13 @@ public class MViewLogHeader extends DBTraversablePanel
       }
     }
 
-    String templateName = (String)TemplateExpander.getTemplateObjectName(o);
+    String templateName = TemplateExpander.getTemplateObjectName(o);
 
     if (templateName != null)
     {
       m_templateHint.setText(templateName);
       m_templateHint.setIcon(OracleIcons.getIcon("copy.png"));
-      m_templateHint.setToolTipText(UIArb.format(980,
+      m_templateHint.setToolTipText(UIArb.format(UIArb.TEMPLATE_USAGE_HINT_GENERAL,
                                                  templateName));
     }
     else
@@ -368,7 +368,7 @@ public class MViewLogHeader extends DBTraversablePanel
   public void onEntry(TraversableContext data)
   {
     DBObjectProvider pro = (DBObjectProvider)data.get("DBObjectProvider");
-    Schema[] schemas = (Schema[])(Schema[])data.get("SchemaList");
+    Schema[] schemas = (Schema[])data.get("SchemaList");
     SchemaObject obj = (SchemaObject)data.get("NewObject");
     SchemaObject origObj = (SchemaObject)data.get("OriginalObject");
 
@@ -603,7 +603,7 @@ public class MViewLogHeader extends DBTraversablePanel
 
       try
       {
-        tab = (DBObject)m_schemaObject.getMasterTableID().resolveID();
+        tab = m_schemaObject.getMasterTableID().resolveID();
       }
       catch (DBException e)
       {

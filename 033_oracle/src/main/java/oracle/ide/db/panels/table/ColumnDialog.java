@@ -58,7 +58,7 @@ public class ColumnDialog extends JPanel implements VetoableChangeListener {
    * @throws DBException 
    */
   public static boolean editColumn(DBObjectProvider prv, Table sourceTable, Column col, Component parent) throws DBException {
-    final String TITLE = UIArb.getString(736);
+    final String TITLE = UIArb.getString(UIArb.COL_TITLE);
     // This check runs before any default column is created, so bad arguments never add a column to
     // the table.
     if (null == sourceTable || null == prv) 
@@ -69,7 +69,7 @@ public class ColumnDialog extends JPanel implements VetoableChangeListener {
       created = true;
     }
     // OK, Cancel and Help buttons
-    int bit = 7;
+    int bit = JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP;
     JEWTDialog dialog = JEWTDialog.createDialog(parent, TITLE, bit);
     ColumnDialog panel = new ColumnDialog(prv, sourceTable, col, true);
     dialog.setContent(panel);
@@ -92,7 +92,7 @@ public class ColumnDialog extends JPanel implements VetoableChangeListener {
   private void createComponents(DBObjectProvider prv, Table tbl, boolean standalone)
   {
     String name = tbl.getName();
-    String text = UIArb.format(737, name);
+    String text = UIArb.format(UIArb.COL_DESC, name);
     m_desc = new JWrappedLabel(text);
     m_colPanel = new ColumnEditorPanel();
     m_colPanel.init(prv, tbl.getSchema(), null);
@@ -116,7 +116,7 @@ public class ColumnDialog extends JPanel implements VetoableChangeListener {
   
   
   private static Column createDefaultColumn(DBObjectProvider prv, Table table) {
-    Column col = (Column) prv.getObjectFactory().newObject(Column.class, table);
+    Column col = prv.getObjectFactory().newObject(Column.class, table);
     // Name and data type are only filled in when the factory left them unset.
     if (null == col.getName()) {
       String colName = "COLUMN1";
@@ -152,7 +152,7 @@ public class ColumnDialog extends JPanel implements VetoableChangeListener {
       } catch (TraversalException e) {
         MessageDialog.error(this, 
                             e.getMessage(), 
-                            UIArb.getString(734), 
+                            UIArb.getString(UIArb.PK_COMMIT_TITLE), 
                             null);
         // The veto stops the dialog from closing, so the user sees the error and can correct the
         // fields; the editor values are copied into m_col only when commit succeeds.

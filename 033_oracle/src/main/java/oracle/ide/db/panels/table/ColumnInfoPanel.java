@@ -90,7 +90,7 @@ public class ColumnInfoPanel extends BaseInfoPanel implements ListSelectionListe
         
         JLabel      lblColumns = new JLabel();
         reshelp.resLabel (lblColumns, m_lstColumns,
-                          UIArb.getString(571),
+                          UIArb.getString(UIArb.COLUMN_INFO_LABEL_COLUMNS),
                           "ColumnList");
         
         JScrollPane scrColumns = new JScrollPane();
@@ -110,7 +110,7 @@ public class ColumnInfoPanel extends BaseInfoPanel implements ListSelectionListe
         m_copyButton.setMinimumSize(size);
         m_copyButton.addActionListener(this);
         
-        m_copyButton.setToolTipText (UIArb.getString(585));
+        m_copyButton.setToolTipText (UIArb.getString(UIArb.COLUMN_INFO_TOOLTIP_COPY_COLS));
         
         JPanel pnlList = new JPanel (new GridBagLayout());
         pnlList.setName ("ColumnInfoPanelList");
@@ -181,7 +181,7 @@ public class ColumnInfoPanel extends BaseInfoPanel implements ListSelectionListe
         // A new relation with no columns starts with one default column named from the base name
         // plus 1, for example "COLUMN1".
         if (relation.getColumns().length == 0 && !m_edit) {
-            Column c = (Column) getProvider().getObjectFactory().newObject (Column.class, relation);
+            Column c = getProvider().getObjectFactory().newObject (Column.class, relation);
             if (c.getName() == null) {
                 c.setName(m_columnBaseName + 1);
             }
@@ -425,9 +425,9 @@ public class ColumnInfoPanel extends BaseInfoPanel implements ListSelectionListe
                 }
             }
 
-            int buttonMask = 7; 
+            int buttonMask = JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP; 
             JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this),
-                                             UIArb.format(598, m_relation.getName()),
+                                             UIArb.format(UIArb.COPY_COLUMN_TITLE, m_relation.getName()),
                                              buttonMask);
             final CopyColumnPanel panel = new CopyColumnPanel(getProvider(), (Table)m_relation, m_edit); 
             dialog.setContent (panel);
@@ -461,7 +461,7 @@ public class ColumnInfoPanel extends BaseInfoPanel implements ListSelectionListe
     private class ButtonsHelper extends ListButtons.Controller {
         
         public void addToList() {
-            Column col = (Column) getProvider().getObjectFactory().newObject(Column.class, m_relation);
+            Column col = getProvider().getObjectFactory().newObject(Column.class, m_relation);
             if (col.getDataTypeUsage() == null) {
                 col.setDataTypeUsage(m_defaultType.createDefaultUsage());
             }
@@ -550,16 +550,16 @@ public class ColumnInfoPanel extends BaseInfoPanel implements ListSelectionListe
         }
         
         public String getAddTooltipText() {
-            return UIArb.getString(572);
+            return UIArb.getString(UIArb.COLUMN_INFO_TOOLTIP_ADD);
         }
         public String getDownTooltipText() {
-            return UIArb.getString(575);
+            return UIArb.getString(UIArb.COLUMN_INFO_TOOLTIP_MOVE_DOWN);
         }
         public String getRemoveTooltipText() {
-            return UIArb.getString(573);
+            return UIArb.getString(UIArb.COLUMN_INFO_TOOLTIP_REMOVE);
         }
         public String getUpTooltipText() {
-            return UIArb.getString(574);
+            return UIArb.getString(UIArb.COLUMN_INFO_TOOLTIP_MOVE_UP);
         }
         
         public boolean canAdd() {

@@ -114,30 +114,28 @@ public class PartitionListPanel
     this.m_partList.setSelectionMode(0);
     this.m_partList.addListSelectionListener(this);
 
-    ResourceUtils.resLabel(this.m_nameLabel, this.m_nameField, UIArb.getString(479));
+    ResourceUtils.resLabel(this.m_nameLabel, this.m_nameField, UIArb.getString(UIArb.PART_NAME));
 
-    ResourceUtils.resButton(this.m_storageButton, UIArb.getString(499));
+    ResourceUtils.resButton(this.m_storageButton, UIArb.getString(UIArb.GENERAL_STORAGE_BUTTON_LABEL));
     this.m_storageButton.addActionListener(this);
-    ResourceUtils.resButton(this.m_lobParametersButton, UIArb.getString(500));
+    ResourceUtils.resButton(this.m_lobParametersButton, UIArb.getString(UIArb.GENERAL_LOB_PARAM_BUTTON_LABEL));
     this.m_lobParametersButton.addActionListener(this);
-    ResourceUtils.resButton(this.m_subPartsButton, UIArb.getString(481));
-    ResourceUtils.resButton(this.m_compressCheckBox, UIArb.getString(498));
+    ResourceUtils.resButton(this.m_subPartsButton, UIArb.getString(UIArb.PART_SUBPARTS));
+    ResourceUtils.resButton(this.m_compressCheckBox, UIArb.getString(UIArb.PART_LABEL_COMPRESS));
     this.m_subPartsButton.addActionListener(this);
 
-    // GridBag anchors 17, 11 and 13 are WEST, NORTH and EAST. Fills 0, 1 and 2 are NONE, BOTH and
-    // HORIZONTAL.
-    add(this.m_descLabel, new GridBagConstraints(0, y++, 2, 1, 1.0D, 0.0D, 17, 2, new Insets(5, 5, 0, 5), 0, 0));
+    add(this.m_descLabel, new GridBagConstraints(0, y++, 2, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(5, 5, 0, 5), 0, 0));
 
-    add(this.m_partLabel, new GridBagConstraints(0, y++, 1, 1, 0.0D, 0.0D, 17, 2, new Insets(5, 5, 0, 5), 0, 0));
+    add(this.m_partLabel, new GridBagConstraints(0, y++, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(5, 5, 0, 5), 0, 0));
 
     // the list and its buttons share one row
     JScrollPane pane = new JScrollPane(this.m_partList);
-    add(pane, new GridBagConstraints(0, y, 1, 1, 1.0D, 1.0D, 17, 1, new Insets(5, 5, 0, 5), 0, 0));
+    add(pane, new GridBagConstraints(0, y, 1, 1, 1.0D, 1.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 0, 5), 0, 0));
 
-    add(this.m_partButtons, new GridBagConstraints(1, y++, 1, 1, 0.0D, 1.0D, 11, 0, new Insets(5, 5, 0, 5), 0, 0));
+    add(this.m_partButtons, new GridBagConstraints(1, y++, 1, 1, 0.0D, 1.0D, GridBagConstraints.NORTH, GridBagConstraints.NONE, new Insets(5, 5, 0, 5), 0, 0));
 
     this.m_editPanel.setLayout(new GridBagLayout());
-    add(this.m_editPanel, new GridBagConstraints(0, y++, 2, 1, 1.0D, 0.0D, 17, 1, new Insets(5, 5, 0, 5), 0, 0));
+    add(this.m_editPanel, new GridBagConstraints(0, y++, 2, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 5, 0, 5), 0, 0));
 
     setComponentNames(null);
   }
@@ -201,37 +199,37 @@ public class PartitionListPanel
     ResourceUtils.resLabel(this.m_partLabel, this.m_partList, UIArb.getString(titleID));
 
     this.m_editPanel.removeAll();
-    this.m_editPanel.setBorder(BorderFactory.createTitledBorder(this.m_objectType == OracleTablePartitions.ObjectType.PARTITION ? UIArb.getString(477) : UIArb.getString(478)));
+    this.m_editPanel.setBorder(BorderFactory.createTitledBorder(this.m_objectType == OracleTablePartitions.ObjectType.PARTITION ? UIArb.getString(UIArb.PART_DETAILS) : UIArb.getString(UIArb.PART_SUBPART_DETAILS)));
 
     byte y = 0;
-    this.m_editPanel.add(this.m_nameLabel, new GridBagConstraints(0, y, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(5, 5, 0, 5), 0, 0));
+    this.m_editPanel.add(this.m_nameLabel, new GridBagConstraints(0, y, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 5, 0, 5), 0, 0));
 
-    this.m_editPanel.add(this.m_nameField, new GridBagConstraints(1, y, 3, 1, 1.0D, 0.0D, 17, 2, new Insets(5, 5, 0, 5), 0, 0));
+    this.m_editPanel.add(this.m_nameField, new GridBagConstraints(1, y, 3, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(5, 5, 0, 5), 0, 0));
 
     // Only range and list partitions have bounds, so the values row exists only for them.
     if ((this.m_partType == OracleTablePartitions.PartitionType.RANGE) || (this.m_partType == OracleTablePartitions.PartitionType.LIST))
     {
       String ddlsnippet = this.m_partType == OracleTablePartitions.PartitionType.RANGE ? "VALUES LESS THAN" : "VALUES";
-      ResourceUtils.resLabel(this.m_valuesLabel, this.m_valuesField, UIArb.format(480, ddlsnippet));
+      ResourceUtils.resLabel(this.m_valuesLabel, this.m_valuesField, UIArb.format(UIArb.PART_VALUES, ddlsnippet));
 
-      this.m_editPanel.add(this.m_valuesLabel, new GridBagConstraints(0, ++y, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(5, 5, 0, 5), 0, 0));
+      this.m_editPanel.add(this.m_valuesLabel, new GridBagConstraints(0, ++y, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 5, 0, 5), 0, 0));
 
-      this.m_editPanel.add(this.m_valuesField, new GridBagConstraints(1, y, 3, 1, 1.0D, 0.0D, 17, 2, new Insets(5, 5, 0, 5), 0, 0));
+      this.m_editPanel.add(this.m_valuesField, new GridBagConstraints(1, y, 3, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(5, 5, 0, 5), 0, 0));
     }
 
-    this.m_editPanel.add(this.m_compressCheckBox, new GridBagConstraints(2, ++y, 3, 1, 0.0D, 0.0D, 17, 0, new Insets(5, 5, 10, 0), 0, 0));
+    this.m_editPanel.add(this.m_compressCheckBox, new GridBagConstraints(2, ++y, 3, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 5, 10, 0), 0, 0));
 
     JPanel buttPnl = new JPanel(new GridBagLayout());
-    buttPnl.add(this.m_lobParametersButton, new GridBagConstraints(1, 1, 1, 1, 0.0D, 0.0D, 13, 0, new Insets(5, 5, 5, 5), 0, 0));
+    buttPnl.add(this.m_lobParametersButton, new GridBagConstraints(1, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(5, 5, 5, 5), 0, 0));
 
-    buttPnl.add(this.m_storageButton, new GridBagConstraints(2, 1, 1, 1, 0.0D, 0.0D, 13, 0, new Insets(5, 5, 5, 5), 0, 0));
+    buttPnl.add(this.m_storageButton, new GridBagConstraints(2, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(5, 5, 5, 5), 0, 0));
 
     // The subpartitions button appears only when a subpartition type is present.
     if (this.m_subpartType != null) {
-      buttPnl.add(this.m_subPartsButton, new GridBagConstraints(3, 1, 1, 1, 0.0D, 0.0D, 13, 0, new Insets(5, 5, 5, 5), 0, 0));
+      buttPnl.add(this.m_subPartsButton, new GridBagConstraints(3, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(5, 5, 5, 5), 0, 0));
     }
 
-    this.m_editPanel.add(buttPnl, new GridBagConstraints(0, ++y, 4, 1, 0.0D, 0.0D, 13, 0, new Insets(0, 0, 0, 0), 0, 0));
+    this.m_editPanel.add(buttPnl, new GridBagConstraints(0, ++y, 4, 1, 0.0D, 0.0D, GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
 
     validate();
   }
@@ -331,7 +329,7 @@ public class PartitionListPanel
         name = this.m_currentPartition.getName();
         this.m_nameField.setText(this.m_pro.getExternalName(name));
 
-        throw new ValidationException(this.m_table, UIArb.getString(492));
+        throw new ValidationException(this.m_table, UIArb.getString(UIArb.PART_MISSING_NAME_ERR));
       }
 
       this.m_currentPartition.setName(null);
@@ -428,10 +426,10 @@ public class PartitionListPanel
       final OracleTablePartitions subparts = this.m_currentPartition.getPartitionLevelSubpartitions();
       final OracleTablePartitions editMe = subparts == null ? new OracleTablePartitions(this.m_subpartType, OracleTablePartitions.ObjectType.PARTITION_LEVEL_SUBPARTITION) : subparts;
 
-      JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this), UIArb.getString(476), 7);
+      JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this), UIArb.getString(UIArb.PART_PART_LEVEL_TITLE), JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP);
 
       final PartitionDefinitionPanel panel = new PartitionDefinitionPanel();
-      panel.setHelpID("f1_odbtapartdefs_html");
+      panel.setHelpID(PART_DEFS_HELP_ID);
       dialog.setContent(panel);
       dialog.setResizable(true);
       dialog.setSize(500, 300);
@@ -471,7 +469,7 @@ public class PartitionListPanel
     }
     else if (source == this.m_storageButton)
     {
-      String title = this.m_objectType == OracleTablePartitions.ObjectType.PARTITION ? UIArb.getString(487) : UIArb.getString(488);
+      String title = this.m_objectType == OracleTablePartitions.ObjectType.PARTITION ? UIArb.getString(UIArb.PART_STORAGE_TITLE) : UIArb.getString(UIArb.PART_SUBPART_STORAGE_TITLE);
 
       // Non-hash partitions use the full storage editor, and the result is stored on both the
       // partition and the map. Hash partitions and subpartitions use the smaller
@@ -485,13 +483,13 @@ public class PartitionListPanel
         this.m_currentPartition.setSegmentAttributes(osp);
         this.m_partitionStoragePropertiesMap.put(this.m_currentPartition, osp);
       } else {
-        final JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this), title, 7);
+        final JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this), title, JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP);
 
         final BaseInfoPanel panel = new PartitionStoragePanel();
         ((PartitionStoragePanel)panel).init(this.m_pro, this.m_currentPartition);
         panel.setPreferredSize(new Dimension(300, 50));
 
-        panel.setHelpID("f1_odbtastoropts_html");
+        panel.setHelpID(STOR_OPTS_HELP_ID);
         dialog.setContent(panel);
         dialog.setResizable(true);
 
@@ -519,12 +517,12 @@ public class PartitionListPanel
     {
       String title;
       if (source == this.m_lobParametersButton) {
-        title = UIArb.getString(489);
-        final JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this), title, 7);
+        title = UIArb.getString(UIArb.PART_LOB_PARAMETERS_TITLE);
+        final JEWTDialog dialog = JEWTDialog.createDialog(DialogUtil.getAncestorDialog(this), title, JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP);
 
         final LobDescriptorPanel panel = new LobDescriptorPanel(this.m_lobColumnPropertiesMap);
 
-        panel.setHelpID("f1_odbtalobparams_html");
+        panel.setHelpID(LOB_PARAMS_HELP_ID);
         // Copied into a mutable list because panel.commit works on the list. The result is written
         // back as an array on close.
         final List<LOBDescriptor> lobDescriptorList = new ArrayList(this.m_currentPartition.getLOBDescriptors().length);
@@ -547,7 +545,7 @@ public class PartitionListPanel
             {
               // The returned map is kept so the next LobDescriptorPanel starts from it.
               PartitionListPanel.this.m_lobColumnPropertiesMap = panel.commit(lobDescriptorList);
-              LOBDescriptor[] lobDescriptors = (LOBDescriptor[])lobDescriptorList.toArray(new LOBDescriptor[lobDescriptorList.size()]);
+              LOBDescriptor[] lobDescriptors = lobDescriptorList.toArray(new LOBDescriptor[lobDescriptorList.size()]);
 
               PartitionListPanel.this.m_currentPartition.setLOBDescriptors(lobDescriptors);
               PartitionListPanel.this.m_pro.validateObjectProperty(PartitionListPanel.this.m_currentPartition, "LOBDescriptors");
@@ -577,14 +575,14 @@ public class PartitionListPanel
     if (this.m_objectType == OracleTablePartitions.ObjectType.SUBPARTITION_TEMPLATE) {
       Set names = getSubpartitionTemplateNames();
       if (names.contains(name))
-        throw new ValidationException(this.m_table, UIArb.getString(490));
+        throw new ValidationException(this.m_table, UIArb.getString(UIArb.PART_SUBPART_NAME_ERR));
 
     }
     else
     {
       Set names = getPartitionNames();
       if (names.contains(name))
-        throw new ValidationException(this.m_table, UIArb.getString(491));
+        throw new ValidationException(this.m_table, UIArb.getString(UIArb.PART_NAME_ERR));
     }
   }
 
@@ -690,7 +688,7 @@ public class PartitionListPanel
         // Inserts after the selected row, or at the end when nothing is selected. For example,
         // with row 2 selected in a 5-row list, the new partition goes to index 3.
         i = i < 0 ? PartitionListPanel.this.m_partListModel.size() : i + 1;
-        TablePartition partition = (TablePartition)PartitionListPanel.this.m_pro.getObjectFactory().newObject(TablePartition.class, (OracleTablePartitions)PartitionListPanel.this.m_table.getProperty("OracleTablePartitions"));
+        TablePartition partition = PartitionListPanel.this.m_pro.getObjectFactory().newObject(TablePartition.class, (OracleTablePartitions)PartitionListPanel.this.m_table.getProperty("OracleTablePartitions"));
         partition.setObjectType(PartitionListPanel.this.m_objectType);
         partition.setPartitionType(PartitionListPanel.this.m_partType);
         // A generated name is used only if the factory left the name null.
@@ -738,7 +736,7 @@ public class PartitionListPanel
    */
   private String getInitialName()
   {
-    String prefix = this.m_objectType == OracleTablePartitions.ObjectType.PARTITION ? UIArb.getString(457) : UIArb.getString(458);
+    String prefix = this.m_objectType == OracleTablePartitions.ObjectType.PARTITION ? UIArb.getString(UIArb.PARTITION) : UIArb.getString(UIArb.SUBPARTITION);
 
     int n = 1;
     String name = makeName(prefix, n);

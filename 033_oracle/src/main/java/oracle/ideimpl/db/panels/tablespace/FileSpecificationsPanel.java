@@ -30,7 +30,7 @@ public class FileSpecificationsPanel
   @Override
   protected String getListLabel()
   {
-    return UIArb.getString(596);
+    return UIArb.getString(UIArb.FILE_SPECS_INFO_LABEL_COLUMNS);
   }
   
   
@@ -52,8 +52,7 @@ public class FileSpecificationsPanel
   @Override
   protected FileSpecification newChild()
   {
-    FileSpecification fileSpec = super.newChild();
-    return fileSpec;
+    return super.newChild();
   }
   
   
@@ -70,7 +69,7 @@ public class FileSpecificationsPanel
         
         // A BIGFILE tablespace is limited to one file specification. Other tablespaces allow up to
         // 1000.
-        if( ((Tablespace)getDBObject()).getFileType().equals(Tablespace.FileType.BIGFILE) )
+        if( getDBObject().getFileType().equals(Tablespace.FileType.BIGFILE) )
           maxSize = 1;
 
         return maxSize;

@@ -176,7 +176,7 @@ public class CompositeTypeCustomCellEditor extends BaseCustomCellEditor
           String dataName = model.getDataName(row, column);
           List<DataValue> enumVals = new LinkedList<DataValue>();
           if (type.isEnumeration()) {
-            for (DataValue value : (List<DataValue>)type.getEnumerationValues()) {
+            for (DataValue value : type.getEnumerationValues()) {
               enumVals.add(NamedDataValue.getNamedDataValue(dataName,value));
             }
           }
@@ -218,8 +218,7 @@ public class CompositeTypeCustomCellEditor extends BaseCustomCellEditor
 
         private int getFocusRow(MouseEvent evt) {
           Point point = evt.getPoint();
-          int row = table.rowAtPoint(point);
-          return row;
+          return table.rowAtPoint(point);
         }
         
         private boolean isRowSelected(MouseEvent evt) {

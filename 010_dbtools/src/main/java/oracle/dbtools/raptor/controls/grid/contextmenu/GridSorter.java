@@ -122,15 +122,15 @@ public class GridSorter extends GridContextMenuItem {
 			
 			dlg = OnePageWizardDialogFactory.createJEWTDialog(sortShuttlePanel,
 					null, Messages.getString("GridSorter.5"), //$NON-NLS-1$ 
-					7);
+					JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP);
 			
 			// Every action event closes the dialog. isCancelled below decides whether the edits
 			// are kept.
 			dlg.addActionListener(new ActionListener() {
 
-				public void actionPerformed(ActionEvent paramActionEvent) {
+				public void actionPerformed(ActionEvent e) {
 
-					((JEWTDialog) paramActionEvent.getSource())
+					((JEWTDialog) e.getSource())
 							.closeDialog(false);
 				}
 			});
@@ -175,7 +175,7 @@ public class GridSorter extends GridContextMenuItem {
 		_table = tbl;
 	}
 
-	public boolean update(IdeAction action, Context paramContext) {
+	public boolean update(IdeAction action, Context context) {
 
 		// Enablement follows canSortNow, separately from canShow, which decides whether the item
 		// appears at all.

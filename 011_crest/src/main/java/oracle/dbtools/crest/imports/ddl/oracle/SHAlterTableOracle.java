@@ -112,9 +112,9 @@ public class SHAlterTableOracle extends DDLStatementHandler {
       index =  s.toUpperCase().indexOf("FOREIGN");
     }
     if (index > -1) {
-      String s2 = s.substring(index);
+      String constraintText = s.substring(index);
       String token = null;
-      StringTokenizer st = new StringTokenizer(s2, ",");
+      StringTokenizer st = new StringTokenizer(constraintText, ",");
       while (st.hasMoreTokens()) {
         token = st.nextToken().trim();
         // Pieces are joined back together while a bracket is still open, so "FOREIGN KEY (A, B)
@@ -135,8 +135,8 @@ public class SHAlterTableOracle extends DDLStatementHandler {
             // only when it is one of the choices. A clause without ON gets RESTRICT.
             if (fkass != null && Token.hasToken(token, "ON")) {
               String t = Token.getStringAfter(token, "ON DELETE");
-              String s3 = Token.getTokenBefore(token, "DEFERRABLE");
-              if (!"".equalsIgnoreCase(s3)) if (s3.equalsIgnoreCase("NOT")) {
+              String wordBeforeDeferrable = Token.getTokenBefore(token, "DEFERRABLE");
+              if (!"".equalsIgnoreCase(wordBeforeDeferrable)) if (wordBeforeDeferrable.equalsIgnoreCase("NOT")) {
                 t = Token.getStringBeforeToken(t, "NOT");
               } else t = Token.getStringBefore(t, "DEFERRABLE");
               String[] rules = fkass.getDeleteRuleChoices();
@@ -197,7 +197,7 @@ public class SHAlterTableOracle extends DDLStatementHandler {
                 if (u != null) {
                   if (cc != null) u.setExceptionsTable(cc);
                 } else {
-                  ColumnProxyOracle c = getColumnPrByNNCoinstraintName(tp, consName);
+                  ColumnProxyOracle c = getColumnPrByNNConstraintName(tp, consName);
                   if (c != null) c.setNncExceptionsTable(cc);
                 }
               }
@@ -212,7 +212,7 @@ public class SHAlterTableOracle extends DDLStatementHandler {
    * Finds the first column proxy whose NOT NULL constraint name matches, ignoring case, or returns
    * null. Every proxy is cast to ColumnProxyOracle.
    */
-  private ColumnProxyOracle getColumnPrByNNCoinstraintName(TableProxy tp, String name) {
+  private ColumnProxyOracle getColumnPrByNNConstraintName(TableProxy tp, String name) {
     ColumnProxy[] cp = tp.getColumnProxies();
     for (int i = 0; i < cp.length; i++) {
       if (name.equalsIgnoreCase(((ColumnProxyOracle)cp[i]).getNncName())) return (ColumnProxyOracle)cp[i];    
@@ -237,17 +237,17 @@ public class SHAlterTableOracle extends DDLStatementHandler {
    * null when the name is not in the relational design.
    */
   private void initTable() {
-    String name1 = Token.getNameAfterToken(statement, "TABLE", '\"', '\"').trim();
-    String name2 = getNameFor(name1);
-    table = getTableFor(name2);
+    String qualifiedName = Token.getNameAfterToken(statement, "TABLE", '\"', '\"').trim();
+    String tableName = getNameFor(qualifiedName);
+    table = getTableFor(tableName);
   }
 
   private void initForeignKey(String s) {
-    String s1 = "";
+    String fkName = "";
     List list;
-    List list1;
-    String s3;
-    String s5;
+    List fkColumns;
+    String refTableName;
+    String refColumnNames;
     Table forTable;
     if (s.trim().startsWith("(")) s = Token.getValBetweenBrackets(s);
     String command = s;
@@ -257,81 +257,81 @@ public class SHAlterTableOracle extends DDLStatementHandler {
     // following FOREIGN.
     while (b) {
       int i = command.toUpperCase().indexOf("FOREIGN");
-      String s6 = command.substring(i);
+      String fkClause = command.substring(i);
       String s2 = "FK_ASS";
       if (Token.hasToken(command, "CONSTRAINT")) {
-        s1 = Token.getQuotedNameAfterToken(command, "CONSTRAINT");
+        fkName = Token.getQuotedNameAfterToken(command, "CONSTRAINT");
       } else {
-        String s7 = table.getName();
+        String tableName = table.getName();
         // A generated name keeps at most 25 characters of the table name. Example: a 30-character
         // name with two existing associations gives its first 25 characters plus "_FK2".
-        if (s7.length() > 25) s7 = s7.substring(0, 25);
-        s1 = s7 + "_FK" + table.getFKAssociationsCount();
+        if (tableName.length() > 25) tableName = tableName.substring(0, 25);
+        fkName = tableName + "_FK" + table.getFKAssociationsCount();
       }
-      this.name = s1;
+      this.name = fkName;
       // Local column names come from the first bracket after FOREIGN and are kept in the order
-      // listed. Names that match no column are dropped, so list1 can be shorter than the
+      // listed. Names that match no column are dropped, so fkColumns can be shorter than the
       // referenced key.
-      i = s6.indexOf(')');
-      String s8 = (s6.substring(0, i + 1)).trim();
-      list = getColumnNames(Token.getValBetweenBrackets(s8));
-      list1 = new ArrayList();
-      Column[] columns = (Column[]) table.getElements();
+      i = fkClause.indexOf(')');
+      String fkColumnList = (fkClause.substring(0, i + 1)).trim();
+      list = getColumnNames(Token.getValBetweenBrackets(fkColumnList));
+      fkColumns = new ArrayList();
+      Column[] columns = table.getElements();
       for (Iterator j = list.iterator(); j.hasNext();) {
         String name = (String) j.next();
         for (int k = 0; k < columns.length; k++) {
-          if (name.equalsIgnoreCase(columns[k].getName().trim())) list1.add(columns[k]);
+          if (name.equalsIgnoreCase(columns[k].getName().trim())) fkColumns.add(columns[k]);
         }
       }
       // The clause must contain REFERENCES after FOREIGN. Without it, indexOf gives -1, substring
       // throws, and the statement fails.
-      String s9 = s6.substring(s6.toUpperCase().indexOf("REFERENCES"));
-      String s10 = Token.getTokenAfter(s9, "REFERENCES");
-      s3 = getNameFor(s10);
-      forTable = getTableFor(s3);
+      String referencesClause = fkClause.substring(fkClause.toUpperCase().indexOf("REFERENCES"));
+      String refTableToken = Token.getTokenAfter(referencesClause, "REFERENCES");
+      refTableName = getNameFor(refTableToken);
+      forTable = getTableFor(refTableName);
       if (forTable != null) {
         // If referenced columns are given, the parent key must match them in count and order.
         // Otherwise the parent table's primary key is used. When no key matches, no association is
         // created.
-        if (Token.hasString(s9, "(")) {
-          s5 = Token.getValBetweenBrackets(s9, 1);
-          list = getColumnNames(s5);
+        if (Token.hasString(referencesClause, "(")) {
+          refColumnNames = Token.getValBetweenBrackets(referencesClause, 1);
+          list = getColumnNames(refColumnNames);
           FKIndexAssociation fk = null;
           FKIndexAssociationReference ref = model.getDesign().getRelationalDesign().getFKIndexAssociationSet().createReference();
-          Index i1 = null;
-          i1 = getUniqueIndexForColumnNames(forTable, list);
-          if (i1 != null) {
-            fk = table.addFK(i1, null, ref);
+          Index refKey = null;
+          refKey = getUniqueIndexForColumnNames(forTable, list);
+          if (refKey != null) {
+            fk = table.addFK(refKey, null, ref);
             fkass = fk;
-            fk.setName(s1);
-            fk.getLocalFKIndex().setName(s1);
+            fk.setName(fkName);
+            fk.getLocalFKIndex().setName(fkName);
             // With PK-change propagation on, the columns are swapped in. Otherwise child and
             // parent columns are paired by position.
             if (model.getDesign().isPropagatePKChahges()) {
-              replaceAllColumns(fk, list1, i1);
+              replaceAllColumns(fk, fkColumns, refKey);
             } else
-              fixFKColumns(fk, list1, i1);
-            boolean b1 = Token.hasToken(s9, "DELETE");
-            if (b1) {
-              String s11 = Token.getTokenAfter(s9, "DELETE");
-              s11 = s11.trim();
+              fixFKColumns(fk, fkColumns, refKey);
+            boolean hasDeleteRule = Token.hasToken(referencesClause, "DELETE");
+            if (hasDeleteRule) {
+              String deleteRule = Token.getTokenAfter(referencesClause, "DELETE");
+              deleteRule = deleteRule.trim();
               // Two-word rules are joined first, so they can match the choice list: NO ACTION and
               // SET NULL. The word after NO or SET is read from statement, which parseFK set to
               // the current clause.
-              if (s11.equalsIgnoreCase("NO")) {
-                if (Token.getTokenAfter(statement, "NO").trim().equalsIgnoreCase("ACTION")) s11 = "NO ACTION";
-              } else if (s11.equalsIgnoreCase("SET")) if (Token.getTokenAfter(statement, "SET").trim().equalsIgnoreCase("NULL")) s11 = "SET NULL";
+              if (deleteRule.equalsIgnoreCase("NO")) {
+                if (Token.getTokenAfter(statement, "NO").trim().equalsIgnoreCase("ACTION")) deleteRule = "NO ACTION";
+              } else if (deleteRule.equalsIgnoreCase("SET")) if (Token.getTokenAfter(statement, "SET").trim().equalsIgnoreCase("NULL")) deleteRule = "SET NULL";
               // The match ignores case. If a rule is not among the choices, the association keeps
               // its current delete rule.
               String[] options = fk.getDeleteRuleChoices();
               for (int k = 0; k < options.length; k++) {
-                if (s11.equalsIgnoreCase(options[k])) {
+                if (deleteRule.equalsIgnoreCase(options[k])) {
                   fk.setDeleteRule(options[k]);
                   break;
                 }
               }
               // A SET NULL rule forces every FK column to allow nulls.
-              if (s11.equalsIgnoreCase("SET NULL"))
+              if (deleteRule.equalsIgnoreCase("SET NULL"))
               {
                 Column[] cols = fk.getColumns();
                 for (int k = 0; k < cols.length; k++)
@@ -342,28 +342,28 @@ public class SHAlterTableOracle extends DDLStatementHandler {
         } else {
           FKIndexAssociation fk = null;
           FKIndexAssociationReference ref = model.getDesign().getRelationalDesign().getFKIndexAssociationSet().createReference();
-          Index deferrable = (Index) forTable.getPK();
-          if (deferrable != null) {
-            fk = table.addFK(deferrable, null, ref);
+          Index refPK = (Index) forTable.getPK();
+          if (refPK != null) {
+            fk = table.addFK(refPK, null, ref);
             fkass = fk;
-            fk.setName(s1);
-            fk.getLocalFKIndex().setName(s1);
-            replaceAllColumns(fk, list1, deferrable);
-            boolean b1 = Token.hasToken(s9, "DELETE");
-            if (b1) {
-              String s11 = Token.getTokenAfter(s9, "DELETE");
-              s11 = s11.trim();
-              if (s11.equalsIgnoreCase("NO")) {
-                if (Token.getTokenAfter(statement, "NO").trim().equalsIgnoreCase("ACTION")) s11 = "NO ACTION";
-              } else if (s11.equalsIgnoreCase("SET")) if (Token.getTokenAfter(statement, "SET").trim().equalsIgnoreCase("NULL")) s11 = "SET NULL";
+            fk.setName(fkName);
+            fk.getLocalFKIndex().setName(fkName);
+            replaceAllColumns(fk, fkColumns, refPK);
+            boolean hasDeleteRule = Token.hasToken(referencesClause, "DELETE");
+            if (hasDeleteRule) {
+              String deleteRule = Token.getTokenAfter(referencesClause, "DELETE");
+              deleteRule = deleteRule.trim();
+              if (deleteRule.equalsIgnoreCase("NO")) {
+                if (Token.getTokenAfter(statement, "NO").trim().equalsIgnoreCase("ACTION")) deleteRule = "NO ACTION";
+              } else if (deleteRule.equalsIgnoreCase("SET")) if (Token.getTokenAfter(statement, "SET").trim().equalsIgnoreCase("NULL")) deleteRule = "SET NULL";
               String[] options = fk.getDeleteRuleChoices();
               for (int k = 0; k < options.length; k++) {
-                if (s11.equalsIgnoreCase(options[k])) {
+                if (deleteRule.equalsIgnoreCase(options[k])) {
                   fk.setDeleteRule(options[k]);
                   break;
                 }
               }
-              if (s11.equalsIgnoreCase("SET NULL"))
+              if (deleteRule.equalsIgnoreCase("SET NULL"))
               {
                 Column[] cols = fk.getColumns();
                 for (int k = 0; k < cols.length; k++)
@@ -373,7 +373,7 @@ public class SHAlterTableOracle extends DDLStatementHandler {
           }
         }
       }
-      command = s9;
+      command = referencesClause;
       b = Token.hasToken(command, "FOREIGN");
     }
   }
@@ -394,39 +394,39 @@ public class SHAlterTableOracle extends DDLStatementHandler {
    * trailing character when a ';' appears after position 0. Example: "HR.EMP;" becomes "EMP". A
    * name that starts with '.' is not treated as qualified.
    */
-  private String getNameFor(String s10) {
+  private String getNameFor(String qualifiedName) {
     StringTokenizer st1;
     int i;
     String n = null;
-    if ((i = s10.indexOf('(')) > -1) s10 = (s10.substring(0, i)).trim();
-    if (s10.indexOf('.') > 0) {
-      st1 = new StringTokenizer(s10, ".");
+    if ((i = qualifiedName.indexOf('(')) > -1) qualifiedName = (qualifiedName.substring(0, i)).trim();
+    if (qualifiedName.indexOf('.') > 0) {
+      st1 = new StringTokenizer(qualifiedName, ".");
       // keep only the last part of a qualified name
       do {
-        String name1 = st1.nextToken().trim();
-        n = name1;
+        String part = st1.nextToken().trim();
+        n = part;
       } while (st1.hasMoreTokens());
       if (n.indexOf(';') > 0) n = n.substring(0, n.length() - 1);
-      String name1 = n;
-      name1 = Token.getName(name1);
-      return name1;
+      String lastPart = n;
+      lastPart = Token.getName(lastPart);
+      return lastPart;
     }
-    if (s10.indexOf(';') > 0) s10 = s10.substring(0, s10.length() - 1);
-    s10 = Token.getName(s10);
-    return s10;
+    if (qualifiedName.indexOf(';') > 0) qualifiedName = qualifiedName.substring(0, qualifiedName.length() - 1);
+    qualifiedName = Token.getName(qualifiedName);
+    return qualifiedName;
   }
 
   /**
    * Returns the first table whose name matches, ignoring case, or null.
    */
   private Table getTableFor(String s) {
-    String s1 = s;
+    String tableName = s;
     Table protable = null;
     Iterator iterator = model.getDesign().getRelationalDesign().getTableSet().iterator();
     while (iterator.hasNext()) {
       Table table1 = (Table) iterator.next();
-      String s3 = table1.getName();
-      if (s3.equalsIgnoreCase(s1)) {
+      String candidateName = table1.getName();
+      if (candidateName.equalsIgnoreCase(tableName)) {
         protable = table1;
         break;
       }
@@ -436,7 +436,7 @@ public class SHAlterTableOracle extends DDLStatementHandler {
 
   private Column getColumnFor(Table t, String s) {
     Column r = null;
-    Column[] columns = (Column[]) t.getElements();
+    Column[] columns = t.getElements();
     for (int i = 0; i < columns.length; i++) {
       Column column = columns[i];
       if (column.getName().equalsIgnoreCase(s)) {
@@ -507,35 +507,35 @@ public class SHAlterTableOracle extends DDLStatementHandler {
    * in the table are skipped. An empty column list returns before the model changes.
    */
   private void initPK(String s) {
-    String name1 = "";
+    String pkName = "";
     if (s.trim().startsWith("(")) s = Token.getValBetweenBrackets(s);
     String command = s;
     if (Token.hasToken(s, "CONSTRAINT")) {
-      name1 = Token.getQuotedNameAfterToken(s, "CONSTRAINT").trim();
+      pkName = Token.getQuotedNameAfterToken(s, "CONSTRAINT").trim();
     } else {
-      String s1 = table.getName();
+      String tableName = table.getName();
       // Generated names keep at most 25 characters of the table name, then "_PK".
-      if (s1.length() > 25) s1 = s1.substring(0, 25);
-      name1 = s1 + "_PK";
+      if (tableName.length() > 25) tableName = tableName.substring(0, 25);
+      pkName = tableName + "_PK";
     }
     Index index = null;
-    String s3 = Token.getStringAfter(s, "PRIMARY KEY");
-    String cns = Token.getValBetweenBrackets(s3, 1).trim();
+    String afterPrimaryKey = Token.getStringAfter(s, "PRIMARY KEY");
+    String cns = Token.getValBetweenBrackets(afterPrimaryKey, 1).trim();
 
     List cnl = getColumnNames(cns);
     if (cnl.size() <= 0) return;
-    if (name1 != null) {
-      index = table.getIndexByName(name1);
+    if (pkName != null) {
+      index = table.getIndexByName(pkName);
     }
     if (index == null) {
       index = table.createIndex();
     }
-    if (name1 != null) {
-      index.setName(name1);
+    if (pkName != null) {
+      index.setName(pkName);
     }
     for (Iterator i = cnl.iterator(); i.hasNext(); ) {
-      String s1 = (String) i.next();
-      Column c = getColumnFor(table, s1);
+      String columnName = (String) i.next();
+      Column c = getColumnFor(table, columnName);
       if (c != null) {
         index.add(c);
       }
@@ -720,14 +720,14 @@ public class SHAlterTableOracle extends DDLStatementHandler {
       // Unlike the other clauses, the name is taken from the plain token after CONSTRAINT.
       uk_name = Token.getName(Token.getTokenAfter(s, "CONSTRAINT").trim());
     } else {
-      String s1 = table.getName();
-      if (s1.length() > 25) s1 = s1.substring(0, 25);
+      String tableName = table.getName();
+      if (tableName.length() > 25) tableName = tableName.substring(0, 25);
       // Example: table ORDERS with one unique key already gives "ORDERS_UK1".
-      uk_name = s1 + "_UK" + table.getUKeys().size();
+      uk_name = tableName + "_UK" + table.getUKeys().size();
     }
     Index idx = null;
-    String s3 = Token.getStringAfter(s, "UNIQUE");
-    String cns = Token.getValBetweenBrackets(s3, 1).trim();
+    String afterUnique = Token.getStringAfter(s, "UNIQUE");
+    String cns = Token.getValBetweenBrackets(afterUnique, 1).trim();
 
     List cnl = getColumnNames(cns);
     if (cnl.size() <= 0) return;
@@ -915,22 +915,22 @@ public class SHAlterTableOracle extends DDLStatementHandler {
    */
   private void initCheck(String c) {
     statement = c;
-    String s1 = "";
+    String checkName = "";
     if (statement.trim().startsWith("(")) statement = Token.getValBetweenBrackets(statement);
     if (Token.hasToken(statement, "CONSTRAINT")) {
-      s1 = Token.getQuotedNameAfterToken(statement, "CONSTRAINT").trim();
+      checkName = Token.getQuotedNameAfterToken(statement, "CONSTRAINT").trim();
     } else {
-      String s2 = table.getName();
-      if (s2.length() > 25) s2 = s2.substring(0, 25);
+      String tableName = table.getName();
+      if (tableName.length() > 25) tableName = tableName.substring(0, 25);
       // The suffix counts the check constraints already on the table, so the first unnamed check
       // on EMP becomes "EMP_CK0".
-      s1 = s2 + "_CK" + table.getCheckConstraints().size();
+      checkName = tableName + "_CK" + table.getCheckConstraints().size();
     }
     String expr = Token.getValBetweenBrackets(Token.getStringAfter(statement, "CHECK"), 1).trim();
     TableProxyOracle tp = (TableProxyOracle) storageDesign.getTableProxySet().getProxy(table.getObjectID());
-    TableLevelConstraint consSDR = new TableLevelConstraint(s1, expr);
+    TableLevelConstraint consSDR = new TableLevelConstraint(checkName, expr);
     table.addCheckConstraint(consSDR);
-    TableCheckConstraintOracle check = (TableCheckConstraintOracle) tp.getTableConstraint(consSDR);
+    TableCheckConstraintOracle check = tp.getTableConstraint(consSDR);
     if (check != null) {
       if (Token.hasToken(statement, "DEFERRABLE")) {
         String t = Token.getTokenBefore(statement, "DEFERRABLE");
@@ -991,8 +991,8 @@ public class SHAlterTableOracle extends DDLStatementHandler {
     }
     Index[] indexes = (Index[]) table.getKeys();
     for (int i = 0; i < indexes.length; i++) {
-      if (((Index)indexes[i]).getIndexState().equalsIgnoreCase(Constants.UNIQUE_CONSTRAINT) && isIndexForColumnNames((Index)indexes[i], columnNames)) {
-        return ((Index)indexes[i]);
+      if (indexes[i].getIndexState().equalsIgnoreCase(Constants.UNIQUE_CONSTRAINT) && isIndexForColumnNames(indexes[i], columnNames)) {
+        return indexes[i];
       }
     }
     return null;

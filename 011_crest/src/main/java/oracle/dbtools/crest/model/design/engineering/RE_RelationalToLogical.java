@@ -230,7 +230,7 @@ public class RE_RelationalToLogical extends EngineeringObjectSelection {
                         // For inheritance type 1 under the SINGLE_TABLE strategy, only the
                         // hierarchy root stays selected. With any other strategy, the selection
                         // taken from getShouldEngineer is kept.
-                        if (tbMap.getInheritanceType() == 1) {
+                        if (tbMap.getInheritanceType() == XtdMapping.INH_TYPE_SINGLE_TABLE) {
                             if (engEntity.getFwdEngineeringStrategyName().equals(HierarchicalStrategy.SINGLE_TABLE)) {
                                 if (engEntity.isHierarchicalRoot()) {
                                     tbEs.setSelected(true);
@@ -238,7 +238,7 @@ public class RE_RelationalToLogical extends EngineeringObjectSelection {
                                     tbEs.setSelected(false);
                                 }
                             }
-                        } else if (tbMap.getInheritanceType() == 2 && engEntity.getFwdEngineeringStrategyName().equals(HierarchicalStrategy.TABLE_PER_CHILD)) {
+                        } else if (tbMap.getInheritanceType() == XtdMapping.INH_TYPE_LEAFS_ONLLY && engEntity.getFwdEngineeringStrategyName().equals(HierarchicalStrategy.TABLE_PER_CHILD)) {
                             if (engEntity.getHierarchicalChildrenCount() == 0) {
                                 tbEs.setSelected(true);
                             } else {
@@ -420,9 +420,9 @@ public class RE_RelationalToLogical extends EngineeringObjectSelection {
         // multiMapped, and getTablesToNoneHierarchicalEntity, getTablesMappetToRelations and
         // getTablesToEntHierarchies skip every table recorded there. Moving it later would list
         // those tables twice.
-        List cycuu = this.getTablesWitnMultiMappings();
+        List multiMappedTables = this.getTablesWitnMultiMappings();
         EngFilteredSelection tbSyn;
-        if (cycuu.size() > 0) {
+        if (multiMappedTables.size() > 0) {
             EngFilteredSelection filterMultiTb = new EngFilteredSelection(Messages.getString("RE_RelationalToLogical.TablesWithMultipleMappings"));
             filterMultiTb.setIcon(GUIConfiguration.getInstance().getIcon("TABLE_FOLDER_ICON"));
             tbSyn = new EngFilteredSelection(Messages.getString("RE_RelationalToLogical.Entities"));
@@ -432,7 +432,7 @@ public class RE_RelationalToLogical extends EngineeringObjectSelection {
             this.setEmptyComparator(filterMultiTb);
             this.setEmptyComparator(tbSyn);
 
-            for (Table t : (List<Table>) cycuu) {
+            for (Table t : (List<Table>) multiMappedTables) {
                 this.addTableMulti(t, filterMultiTb, tbSyn, true);
             }
 
@@ -615,7 +615,7 @@ public class RE_RelationalToLogical extends EngineeringObjectSelection {
                     List olds = col.getDesign().getExtendedMap().getMappingsForDesignPart(col.getObjectID(), col.getDesign().getLogicalDesign().getObjectID());
                     if (olds.size() == 1) {
                         XtdMapping one = (XtdMapping)olds.get(0);
-                        notMapped = one.getInheritanceType() == 5;
+                        notMapped = one.getInheritanceType() == XtdMapping.INH_TYPE_ALL_FKINH_COLUMN;
                         // The attribute from that single mapping, if present, is used for the
                         // comparator in place of getEngAttribute().
                         DesignObject oldAttr = one.getObjectMappedTo(col);
@@ -1026,16 +1026,16 @@ public class RE_RelationalToLogical extends EngineeringObjectSelection {
 
         ExtendedMap map = this.phdes.getDesign().getExtendedMap();
         String logicalId = this.phdes.getDesign().getLogicalDesign().getObjectID();
-        List cycuu = new ArrayList();
+        List multiMappedTables = new ArrayList();
 
         for (Table t : (List<Table>) list) {
             if (map.getMappingsForDesignPart(t.getObjectID(), logicalId).size() > 1) {
-                cycuu.add(t);
+                multiMappedTables.add(t);
                 this.multiMapped.put(t.getObjectID(), t);
             }
         }
 
-        return cycuu;
+        return multiMappedTables;
     }
 
     /**

@@ -27,9 +27,9 @@ public class MethodProxy extends RelationalObjectProxy implements RelationalObje
 		params.setParent(this);
 		params.setName(Messages.getString("MethodProxy.MethodParams"));//$NON-NLS-1$
 		//add all existing Method param proxies from the design
-		addMethodParamProxyFromDesign(((StorageDesign)design).getMethodParamProxySet());
+		addMethodParamProxyFromDesign(design.getMethodParamProxySet());
 		//listen to parameter proxy additions and deletions
-		((StorageDesign)design).getMethodParamProxySet().addSetListener(this);
+		design.getMethodParamProxySet().addSetListener(this);
 	}
 	
 	public MethodProxy(Model model, String objectID, String name, StorageDesign design) {
@@ -37,9 +37,9 @@ public class MethodProxy extends RelationalObjectProxy implements RelationalObje
 		params.setParent(this);
 		params.setName(Messages.getString("MethodProxy.MethodParams"));//$NON-NLS-1$
 		//add all existing Method param proxies from the design
-		addMethodParamProxyFromDesign(((StorageDesign)design).getMethodParamProxySet());
+		addMethodParamProxyFromDesign(design.getMethodParamProxySet());
 		//listen to parameter proxy additions and deletions
-		((StorageDesign)design).getMethodParamProxySet().addSetListener(this);
+		design.getMethodParamProxySet().addSetListener(this);
 	}
 
 	public String getObjectTypeName() {
@@ -51,7 +51,7 @@ public class MethodProxy extends RelationalObjectProxy implements RelationalObje
 	}
 	
    public StructuredType getStructuredType() {
-	   	return ((StructuredType)((Method) getObject()).getStructuredType());
+	   	return ((Method) getObject()).getStructuredType();
    }
 	
 	public Method getMethod() {
@@ -113,7 +113,7 @@ public class MethodProxy extends RelationalObjectProxy implements RelationalObje
 	public void changed(RelationalObjectProxySet set, ModelObjectSetEvent event) {
 		// Type 1 events add a parameter and type 0 events remove one. Every method proxy receives
 		// every event, so each must filter for its own parameters.
-		if (event.isType(1)) {
+		if (event.isType(ModelObjectSetEvent.ADDED)) {
 			//check if the new param proxy corresponds to this method and add it
 			if(event.getAffected() instanceof MethodParamProxy) {
 				MethodParamProxy tmpParamProxy = (MethodParamProxy) event.getAffected();
@@ -124,7 +124,7 @@ public class MethodProxy extends RelationalObjectProxy implements RelationalObje
 	        	}
 			}
 			
-		} else if (event.isType(0)) {
+		} else if (event.isType(ModelObjectSetEvent.REMOVED)) {
 			//check if the deleted param proxy corresponds to this method and delete it
 			if(event.getAffected() instanceof MethodParamProxy) {
 				MethodParamProxy tmpParamProxy = (MethodParamProxy) event.getAffected();

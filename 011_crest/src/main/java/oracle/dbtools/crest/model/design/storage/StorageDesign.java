@@ -42,6 +42,7 @@ import oracle.dbtools.crest.model.ModelObject;
 import oracle.dbtools.crest.model.ModelObjectSet;
 import oracle.dbtools.crest.model.ObjectChangeEvent;
 import oracle.dbtools.crest.model.datatype.MDDataTypeFactory;
+import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.DesignEvent;
 import oracle.dbtools.crest.model.design.DesignListener;
 import oracle.dbtools.crest.model.design.DesignObject;
@@ -718,13 +719,11 @@ public abstract class StorageDesign extends AbstractDesign
   }
   
   protected DDLGenerator createDDLIncompleteTypeGenerator() {
-    DDLGeneratorSpecific ddlGen = new DDLGeneratorSpecific();
-    return ddlGen;
+    return new DDLGeneratorSpecific();
   }
   
   protected DDLGenerator createDDLCollectionTypeGenerator() {
-    DDLGeneratorSpecific ddlGen = new DDLGeneratorSpecific();
-    return ddlGen;
+    return new DDLGeneratorSpecific();
   }
 
   public DDLGenerator getDDLCompileTypeGenerator() {
@@ -738,8 +737,7 @@ public abstract class StorageDesign extends AbstractDesign
   
 
   protected DDLGenerator createDDLCompileTypeGenerator() {
-    DDLGeneratorSpecific ddlGen = new DDLGeneratorSpecific();
-    return ddlGen;
+    return new DDLGeneratorSpecific();
   }
   
   public DDLGenerator getDDLTypeGenerator() {
@@ -752,8 +750,7 @@ public abstract class StorageDesign extends AbstractDesign
   }
 
   protected DDLGenerator createDDLTypeGenerator() {
-    DDLGeneratorSpecific ddlGen = new DDLGeneratorSpecific();
-    return ddlGen;
+    return new DDLGeneratorSpecific();
   }
 
   public DDLGenerator getDDLScopeGenerator() {
@@ -768,13 +765,11 @@ public abstract class StorageDesign extends AbstractDesign
 
 
   protected DDLGenerator createDDLScopeGenerator() {
-    DDLGeneratorSpecific ddlGen = new DDLGeneratorSpecific();
-    return ddlGen;
+    return new DDLGeneratorSpecific();
   }
   
   protected DDLGenerator createDDLUserGenerator() {
-    DDLGeneratorSpecific ddlGen = new DDLGeneratorSpecific();
-    return ddlGen;
+    return new DDLGeneratorSpecific();
   }
   
   public DDLGenerator getDDLTriggerGenerator() {
@@ -786,8 +781,7 @@ public abstract class StorageDesign extends AbstractDesign
     return triggerGenerator;
   }
   protected DDLGenerator createDDLTriggerGenerator() {
-    DDLGeneratorSpecific ddlGen = new DDLGeneratorSpecific();
-    return ddlGen;
+    return new DDLGeneratorSpecific();
   }
   
   
@@ -1276,9 +1270,9 @@ public List getObjectsToDeleteFromRepository() {
 public void save() {
   XMLPersistenceManager pm = ((XMLPersistenceManager) getModel().getPersistenceManager());
   
-  // File deletion and the files snapshot refresh are skipped together when the current operation
-  // is 5. filesMap then keeps its previous paths for the next save.
-  if (getPhysicalDesign().getDesign().getCurrentOperation() != 5) {
+  // File deletion and the files snapshot refresh are skipped together during an export.
+  // filesMap then keeps its previous paths for the next save.
+  if (getPhysicalDesign().getDesign().getCurrentOperation() != Design.CURRENT_OPERATION_EXPORT_TO) {
     // This must run before createFilesMap() below, which replaces the snapshot this step compares
     // against. Swapping them would lose the files of deleted objects.
     removeFilesForDeletedObjects();
@@ -1287,7 +1281,7 @@ public void save() {
   
   pm.write(this);
   
-  if (getPhysicalDesign().getDesign().getCurrentOperation() != 5) {
+  if (getPhysicalDesign().getDesign().getCurrentOperation() != Design.CURRENT_OPERATION_EXPORT_TO) {
     createFilesMap();
   }
   setDirty(false);

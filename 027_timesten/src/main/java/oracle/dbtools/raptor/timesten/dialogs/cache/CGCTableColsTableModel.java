@@ -70,8 +70,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
       candidates.add(col.getColName() + "(" + nameWithLength + ")");
     }
 
-    String[] fixedCandidates = (String[])candidates.toArray(new String[candidates.size()]);
-    return fixedCandidates;
+    return (String[])candidates.toArray(new String[candidates.size()]);
   }
 
   String[] _FKCandidates = null;
@@ -251,8 +250,8 @@ public class CGCTableColsTableModel extends AbstractTableModel {
       Collection cl = this._allFKCols.values();
       this._FKStrings = new String[cl.size()];
       int count = 0;
-      for (Iterator it = cl.iterator(); it.hasNext(); ) { CGCFKCol[] foo = (CGCFKCol[])it.next();
-        this._FKStrings[(count++)] = genFKString(foo);
+      for (Iterator it = cl.iterator(); it.hasNext(); ) { CGCFKCol[] fk = (CGCFKCol[])it.next();
+        this._FKStrings[(count++)] = genFKString(fk);
       }
     }
 
@@ -275,7 +274,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
    * "EMP(DEPT_ID) --->DEPT(ID)", with "OWNER." before the parent only when the parent owner
    * differs from the dialog user.
    */
-  static String genFKString(CGCFKCol[] foo) { CGCFKCol f0 = foo[0];
+  static String genFKString(CGCFKCol[] fk) { CGCFKCol f0 = fk[0];
     String arrow = " --->";
     StringBuffer child = new StringBuffer();
     StringBuffer parent = new StringBuffer();
@@ -289,8 +288,8 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     child.append(f0.getTableName());
     child.append("(");
 
-    for (int i = 0; i < foo.length; i++) {
-      CGCFKCol f = foo[i];
+    for (int i = 0; i < fk.length; i++) {
+      CGCFKCol f = fk[i];
       if (i > 0) {
         parent.append(",");
         child.append(",");
@@ -309,7 +308,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
   void handleMenuChangeFK(String arg)
   {
     this._FKString = arg;
-    this._FKCols = ((CGCFKCol[])this._allFKCols.get(arg));
+    this._FKCols = this._allFKCols.get(arg);
   }
 
   public CGCFKCol[] getFKCols() {
@@ -335,7 +334,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     if ((nP <= 0) || (nP != nParentPK)) {
       return;
     }
-    CGCFKCol[] foo = new CGCFKCol[nP];
+    CGCFKCol[] fk = new CGCFKCol[nP];
     String pTName0 = this._parentTable.getTableName();
     int tlen = pTName0.indexOf(".");
     // An owner-qualified name "OWNER.TABLE" is reduced to "TABLE".
@@ -345,12 +344,12 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     for (int count = 0; count < parentPKStrings.length; count++) {
       int par = parentPKStrings[count].indexOf("(");
       String pcol = parentPKStrings[count].substring(0, par);
-      foo[count] = new CGCFKCol(pkCols[count], pTName0, this._node.getOwnerName(), this._node.getTableName(), pcol);
+      fk[count] = new CGCFKCol(pkCols[count], pTName0, this._node.getOwnerName(), this._node.getTableName(), pcol);
     }
 
-    this._allFKCols.add(foo);
-    this._FKCols = foo;
-    updateFKString(foo);
+    this._allFKCols.add(fk);
+    this._FKCols = fk;
+    updateFKString(fk);
   }
 
   public String[] getPKStrings() {
@@ -358,8 +357,8 @@ public class CGCTableColsTableModel extends AbstractTableModel {
       Collection cl = this._allPKCols.values();
       this._PKStrings = new String[cl.size()];
       int count = 0;
-      for (Iterator it = cl.iterator(); it.hasNext(); ) { CGCIndexCol[] foo = (CGCIndexCol[])it.next();
-        this._PKStrings[(count++)] = genPKString(foo);
+      for (Iterator it = cl.iterator(); it.hasNext(); ) { CGCIndexCol[] pk = (CGCIndexCol[])it.next();
+        this._PKStrings[(count++)] = genPKString(pk);
       }
     }
 
@@ -392,7 +391,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
   void handleMenuChangePK(String arg)
   {
     this._PKString = arg;
-    this._PKCols = ((CGCIndexCol[])this._allPKCols.get(arg));
+    this._PKCols = this._allPKCols.get(arg);
   }
 
   public CGCIndexCol[] getPKCols() {
@@ -410,17 +409,17 @@ public class CGCTableColsTableModel extends AbstractTableModel {
 
   public void addPK(String[] pkvals)
   {
-    CGCIndexCol[] foo = new CGCIndexCol[pkvals.length];
+    CGCIndexCol[] pk = new CGCIndexCol[pkvals.length];
     for (int count = 0; count < pkvals.length; count++) {
       int idx = pkvals[count].indexOf("(");
       String col = pkvals[count].substring(0, idx);
 
       // The key position is the order in which the values were chosen.
-      foo[count] = new CGCIndexCol(count, this._node.getOwnerName(), col);
+      pk[count] = new CGCIndexCol(count, this._node.getOwnerName(), col);
     }
-    this._allPKCols.add(foo);
-    this._PKCols = foo;
-    updatePKString(foo);
+    this._allPKCols.add(pk);
+    this._PKCols = pk;
+    updatePKString(pk);
   }
 
   public CGCIndexCol[] getIndices()
@@ -474,7 +473,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
       return false;
     // The default-value column is hidden for a read-only dialog, and for CG type 6 when this table
     // is TYPE_RO.
-    if (((CGCPanel.theDialog.getCGType() == 6) && (this._ropa == 0))) {
+    if (((CGCPanel.theDialog.getCGType() == 6) && (this._ropa == TYPE_RO))) {
       return false;
     }
     return true;
@@ -487,18 +486,18 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     // startOver must run before anything calls getCol(String), because it builds _map.
     startOver();
     this._where = "";
-    this._ropa = 2;
+    this._ropa = TYPE_NEITHER;
 
     this._allFKCols = new AllFKCols();
-    CGCFKCol[] foo = node.getFKCols();
-    if (foo != null) {
+    CGCFKCol[] fk = node.getFKCols();
+    if (fk != null) {
       // The cascade-delete setting is read from the first foreign-key column only.
-      this._cascadeDelete = foo[0].getCascadeDelete();
-      for (int i = 0; i < foo.length; i++) {
-        CGCColInfo col = node.getCol(foo[i].getColName());
+      this._cascadeDelete = fk[0].getCascadeDelete();
+      for (int i = 0; i < fk.length; i++) {
+        CGCColInfo col = node.getCol(fk[i].getColName());
         col.setIsFK();
       }
-      this._allFKCols.add(foo);
+      this._allFKCols.add(fk);
     }
     this._allPKCols = new AllPKCols();
     CGCIndexCol[] pk = node.getPKCols();
@@ -512,7 +511,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
   }
 
   public void startOver() {
-    this._rawdata = ((CGCColInfo[])this._node.getCols());
+    this._rawdata = this._node.getCols();
     if (this._rawdata == null) return;
 
     CGCColInfo[] data = this._rawdata;
@@ -520,22 +519,22 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     // _map holds every raw column, including those left out of _data, so getCol(String) finds any
     // column by name.
     this._map = new HashMap();
-    ArrayList bar = new ArrayList();
+    ArrayList kept = new ArrayList();
     for (int i = 0; i < data.length; i++) {
       CGCColInfo col = data[i];
       this._map.put(col.getColName(), col);
       // Warning type 2, which getErrorMsgs lists as unsupported, never gets a row in the table.
       if (col.getWarningType() != 2) {
-        bar.add(col);
+        kept.add(col);
       }
     }
     // The count covers every row kept in _data and is capped at 1000 (MAXCOLS). For example, 1200
     // kept columns give a count of 1000, and rows 1000 to 1199 are marked uncached.
-    this._nColCached = bar.size();
-    this._data = ((CGCColInfo[])bar.toArray(new CGCColInfo[this._nColCached]));
-    if (this._nColCached > 1000) this._nColCached = 1000;
+    this._nColCached = kept.size();
+    this._data = ((CGCColInfo[])kept.toArray(new CGCColInfo[this._nColCached]));
+    if (this._nColCached > MAXCOLS) this._nColCached = MAXCOLS;
     // columns beyond the cacheable limit start out uncached
-    for (int i = 1000; i < this._data.length; i++) {
+    for (int i = MAXCOLS; i < this._data.length; i++) {
       CGCColInfo col = this._data[i];
       col.setCached(false);
     }
@@ -592,8 +591,8 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     switch (column)
     {
     // Boolean columns make JTable show checkboxes for the nullable and cached values.
-    case 3:
-    case 4:
+    case COL_NULLABLE:
+    case COL_CACHED:
       return Boolean.class;
     }
     return String.class;
@@ -603,18 +602,18 @@ public class CGCTableColsTableModel extends AbstractTableModel {
   {
     CGCColInfo rowInfo = getCol(theRow);
     switch (theColumn) {
-    case 0:
+    case COL_NAME:
       return rowInfo.getColName();
-    case 1:
+    case COL_TYPE_ORA:
       return rowInfo.getOraTypeName();
-    case 2:
+    case COL_TYPE_TT:
       return rowInfo.getTTTypeName();
 
-    case 3:
+    case COL_NULLABLE:
       return new Boolean(rowInfo.getNullable().booleanValue()); 
-    case 4:
+    case COL_CACHED:
       return rowInfo.getCached();
-    case 5:
+    case COL_DEF_VAL:
       return showDefValuesCol() ? rowInfo.getDefValue() : null;
     }
     return null;
@@ -625,14 +624,14 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     CGCColInfo row = getCol(theRow);
     boolean doIt = true;
     switch (theColumn) {
-    case 2:
+    case COL_TYPE_TT:
       row.setTTTypeName((String)newVal);
 
       break;
-    case 3:
+    case COL_NULLABLE:
       row.setNullable((Boolean)newVal);
       break;
-    case 4:
+    case COL_CACHED:
       boolean cached = ((Boolean)newVal).booleanValue();
       // Setting the same cached value again returns early, so the running count _nColCached is not
       // adjusted twice.
@@ -642,21 +641,21 @@ public class CGCTableColsTableModel extends AbstractTableModel {
       // The cached count never passes 1000 (MAXCOLS); a check that would go above it is refused,
       // and doIt stays false so the dialog is not marked changed.
       int nColCachedPlus = this._nColCached + (cached ? 1 : -1);
-      if (nColCachedPlus <= 1000) {
+      if (nColCachedPlus <= MAXCOLS) {
         this._nColCached = nColCachedPlus;
         row.setCached((Boolean)newVal); } else {
         doIt = false;
-      }CGCPanel foo = CGCPanel.theDialog;
-      if (foo.getCurrentSelection() == foo.getRootTable())
-        foo.fixMenuAgingTB();
+      }CGCPanel dialog = CGCPanel.theDialog;
+      if (dialog.getCurrentSelection() == dialog.getRootTable())
+        dialog.fixMenuAgingTB();
       break;
-    case 5:
+    case COL_DEF_VAL:
       row.setDefValue((String)newVal);
       break;
     default:
       doIt = false;
     }
-    if ((theColumn == 4) || (theColumn == 3)) {
+    if ((theColumn == COL_CACHED) || (theColumn == COL_NULLABLE)) {
       String caller = DialogBase.getCaller();
       CheckBoxHeaderRenderer chr = (CheckBoxHeaderRenderer)this._table.getColumnModel().getColumn(theColumn).getHeaderRenderer();
       // The header checkbox is set marching only when the edit came from the header renderer and
@@ -673,26 +672,26 @@ public class CGCTableColsTableModel extends AbstractTableModel {
   {
     CGCColInfo rowInfo = getCol(theRow);
     switch (theColumn) {
-    case 0:
+    case COL_NAME:
       return false;
-    case 1:
+    case COL_TYPE_ORA:
       return false;
-    case 2:
+    case COL_TYPE_TT:
       String[] tmpVals = rowInfo.getTTTypes();
       // The TimesTen type can only be edited when there is more than one type to choose from.
       if (tmpVals.length <= 1) {
         return false;
       }
       return true;
-    case 3:
+    case COL_NULLABLE:
       return !rowInfo.getMustNotNull();
-    case 4:
+    case COL_CACHED:
       boolean canEdit = true;
       // The cached flag is locked for columns that must be cached or cannot be cached.
       if (rowInfo.getMustCache()) canEdit = false;
       if (!rowInfo.getCacheable()) canEdit = false;
       return canEdit;
-    case 5:
+    case COL_DEF_VAL:
       return true;
     }
     return false;
@@ -701,7 +700,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
   public void setEditorsRenders(JTable theTable)
   {
     this._table = theTable;
-    javax.swing.table.TableColumn tt = theTable.getColumnModel().getColumn(2);
+    javax.swing.table.TableColumn tt = theTable.getColumnModel().getColumn(COL_TYPE_TT);
     // Editors and renderers are created on the first call and reused on later calls.
     if (this._ttTypeEditor == null) {
       this._ttTypeEditor = new TTTypeEditor(this);
@@ -712,21 +711,21 @@ public class CGCTableColsTableModel extends AbstractTableModel {
 
       this._headerRenderer = new CheckBoxHeaderRenderer[2];
       // Index 0 renders the cached header (column 4) and index 1 the nullable header (column 3).
-      this._headerRenderer[0] = new CheckBoxHeaderRenderer(theTable, 4);
-      this._headerRenderer[1] = new CheckBoxHeaderRenderer(theTable, 3);
+      this._headerRenderer[0] = new CheckBoxHeaderRenderer(theTable, COL_CACHED);
+      this._headerRenderer[1] = new CheckBoxHeaderRenderer(theTable, COL_NULLABLE);
     }
 
     tt.setCellEditor(this._ttTypeEditor);
 
     tt.setCellRenderer(this._ttTypeRenderer);
 
-    TableColumn cachedColumn = theTable.getColumnModel().getColumn(4);
+    TableColumn cachedColumn = theTable.getColumnModel().getColumn(COL_CACHED);
 
     cachedColumn.setCellRenderer(this._checkBoxRenderer);
     cachedColumn.setCellEditor(this._checkBoxEditor);
     cachedColumn.setHeaderRenderer(this._headerRenderer[0]);
 
-    TableColumn nullColumn = theTable.getColumnModel().getColumn(3);
+    TableColumn nullColumn = theTable.getColumnModel().getColumn(COL_NULLABLE);
     nullColumn.setCellRenderer(this._checkBoxRenderer);
     nullColumn.setCellEditor(this._checkBoxEditor);
     nullColumn.setHeaderRenderer(this._headerRenderer[1]);
@@ -735,7 +734,7 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     {
       // When the default-value column is hidden the column model has no index 5 and this lookup
       // throws; that case is swallowed.
-      TableColumn defVal = theTable.getColumnModel().getColumn(5);
+      TableColumn defVal = theTable.getColumnModel().getColumn(COL_DEF_VAL);
       List list = CGCPanel.theDialog.getTextValues();
       JComponent editor = (JComponent)defVal.getCellEditor().getTableCellEditorComponent(this._table, "", true, 1, 5);
 
@@ -833,8 +832,8 @@ public class CGCTableColsTableModel extends AbstractTableModel {
     int ropa = getROPA();
     // TYPE_RO (0) and TYPE_PA (1) map to READONLY and PROPAGATE. TYPE_NEITHER (2), the constructor
     // default, adds neither.
-    if (((cgType == 4) || (ropa == 0))) sb.append(", READONLY");
-    else if (((cgType == 5) || (ropa == 1))) { sb.append(", PROPAGATE");
+    if (((cgType == 4) || (ropa == TYPE_RO))) sb.append(", READONLY");
+    else if (((cgType == 5) || (ropa == TYPE_PA))) { sb.append(", PROPAGATE");
     }
 
     sb.append("\n  )");
@@ -854,11 +853,11 @@ public class CGCTableColsTableModel extends AbstractTableModel {
       if (nForHash > 0) sb.append(nForHash);
     }
 
-    String foo = getWhere();
+    String where = getWhere();
     // _where starts as "" in the constructor, so WHERE is added only after a condition is set.
-    if (foo.length() > 0) {
+    if (where.length() > 0) {
       sb.append("\n  WHERE (");
-      sb.append(foo);
+      sb.append(where);
       sb.append(")");
     }
   }

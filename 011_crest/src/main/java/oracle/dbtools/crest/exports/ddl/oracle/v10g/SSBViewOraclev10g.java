@@ -104,8 +104,8 @@ public class SSBViewOraclev10g extends AbstractSSBOracle {
         viewSource = appendOwner(def, tableViewProxy);
         // Structured-type views are rebuilt from the user-defined SQL. The owner prefix and the
         // CREATE rewrite above do not apply to them.
-        if (((TableView)view).getBasedOnStructuredType() != null) {
-          viewSource = appendStructuredType(((TableView)view).getUserDefinedSQL(), tableViewProxy);
+        if (view.getBasedOnStructuredType() != null) {
+          viewSource = appendStructuredType(view.getUserDefinedSQL(), tableViewProxy);
         }
 
         // for open models : replace the old name with the new
@@ -182,8 +182,7 @@ public class SSBViewOraclev10g extends AbstractSSBOracle {
 
     }
     // Each '$' in the old name gets a backslash before replaceName, e.g. A$B becomes A\$B.
-    String view = replaceName(userDefinedSQL, viewToken.replaceAll("\\$", "\\\\\\$"), temp.toString());
-    return view;
+    return replaceName(userDefinedSQL, viewToken.replaceAll("\\$", "\\\\\\$"), temp.toString());
   }
 
   protected String appendOwner(String viewSource, TableViewProxyOraclev10g viewProxy) {

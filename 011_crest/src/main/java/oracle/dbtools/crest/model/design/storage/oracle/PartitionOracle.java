@@ -178,7 +178,7 @@ public abstract class PartitionOracle extends AbstractStorageObjectOracle implem
     	// tablespace are skipped. An empty list gives "".
     	StringTokenizer tokenizer = new StringTokenizer(subPartitionsTableSpaces, "|");
     	while (tokenizer.hasMoreTokens()) {
-    		String tsID = (String)tokenizer.nextToken();
+    		String tsID = tokenizer.nextToken();
     		TableSpaceOracle tbs = (TableSpaceOracle) 
     										((StorageDesignOracle)getStorageDesign())
     											.getTableSpaceSet().getById(tsID.trim());
@@ -263,7 +263,7 @@ public abstract class PartitionOracle extends AbstractStorageObjectOracle implem
     	//parse the string for the subpartitions' table spaces
         StringTokenizer tokenizer = new StringTokenizer(subPartitionsTableSpaces, "|");
         while (tokenizer.hasMoreTokens()) {
-        	String tsName = (String)tokenizer.nextToken();
+        	String tsName = tokenizer.nextToken();
             getSubPartTSSet().add(tsName.trim());
         }        
     }
@@ -273,7 +273,7 @@ public abstract class PartitionOracle extends AbstractStorageObjectOracle implem
     	getIndexHashSubPartTSSet().clear();
     	StringTokenizer tokenizer = new StringTokenizer(indexHashSubPartitionsTableSpaces, "|");
         while(tokenizer.hasMoreTokens()){
-        	String tsName = (String)tokenizer.nextToken();
+        	String tsName = tokenizer.nextToken();
         	getIndexHashSubPartTSSet().add(tsName.trim());
         }
     }
@@ -371,7 +371,7 @@ public abstract class PartitionOracle extends AbstractStorageObjectOracle implem
     public void changed(ModelObjectSet source, ModelObjectSetEvent event) {
         // For type 1 the object listener is attached, so later edits reach changed(StorageObject,
         // ...). Hash partitions here are matched by their subpartition owner.
-        if (event.isType(1)) {
+        if (event.isType(ModelObjectSetEvent.ADDED)) {
             if (event.getAffected() instanceof HashPartitionOracle) {
                 HashPartitionOracle pt = (HashPartitionOracle)event.getAffected();
                 pt.addObjectListener(this);
@@ -393,7 +393,7 @@ public abstract class PartitionOracle extends AbstractStorageObjectOracle implem
                     lobs.remove(ls);
                 }
             }
-        } else if (event.isType(0)) {
+        } else if (event.isType(ModelObjectSetEvent.REMOVED)) {
             if (event.getAffected() instanceof HashPartitionOracle) {
                 HashPartitionOracle pt = (HashPartitionOracle)event.getAffected();
                 partitions.remove(pt);

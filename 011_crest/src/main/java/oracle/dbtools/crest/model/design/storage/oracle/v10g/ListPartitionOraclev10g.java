@@ -62,7 +62,7 @@ public class ListPartitionOraclev10g extends ListPartitionOracle implements Mode
 	 */
 	public void changed(ModelObjectSet mos, ModelObjectSetEvent mose) {
 		// type 1: element added to the set
-		if (mose.isType(1)) {
+		if (mose.isType(ModelObjectSetEvent.ADDED)) {
 			if (mose.getAffected() instanceof LobStorageOraclev10g) {
 				LobStorageOraclev10g os = (LobStorageOraclev10g)mose.getAffected();
 				// Listens to every lob added to the set, not just this partition's, so that a
@@ -78,7 +78,7 @@ public class ListPartitionOraclev10g extends ListPartitionOracle implements Mode
 			}
 		}
 		// type 0: element removed from the set
-		else if (mose.isType(0)) {
+		else if (mose.isType(ModelObjectSetEvent.REMOVED)) {
 			if (mose.getAffected() instanceof LobStorageOraclev10g) {
 				LobStorageOraclev10g os = (LobStorageOraclev10g)mose.getAffected();
 				// Drops the lob and stops listening, so a lob removed from the design no longer
@@ -189,7 +189,7 @@ public class ListPartitionOraclev10g extends ListPartitionOracle implements Mode
 					target.setPartitionList(reference);
 				}
 				else {
-					target.setPartitionList((PartitionListOraclev10g)existing2);
+					target.setPartitionList(existing2);
 				}
 			}
 			if(getSubPartitionOf() != null) {
@@ -201,7 +201,7 @@ public class ListPartitionOraclev10g extends ListPartitionOracle implements Mode
 					target.setSubPartitionOf(reference);
 				}
 				else {
-					target.setSubPartitionOf((PartitionOraclev10g)existing2);
+					target.setSubPartitionOf(existing2);
 				}
 			}
 			// Only the lob's back-reference is set here. Unlike the template partition's copy,
@@ -232,7 +232,7 @@ public class ListPartitionOraclev10g extends ListPartitionOracle implements Mode
 					target.setTablespace(reference);
 				}
 				else {
-					target.setTablespace((TableSpaceOraclev10g)existing2);
+					target.setTablespace(existing2);
 				}
 			}
 			target.setLogging(getLogging());                  
@@ -245,7 +245,7 @@ public class ListPartitionOraclev10g extends ListPartitionOracle implements Mode
 					target.setSegment(reference);
 				}
 				else {
-					target.setSegment((SegmentOraclev10g)existing2);
+					target.setSegment(existing2);
 				}
 			}
 			target.setComment(getComment());               

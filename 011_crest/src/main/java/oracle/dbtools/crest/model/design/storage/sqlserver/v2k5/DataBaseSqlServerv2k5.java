@@ -486,7 +486,7 @@ public class DataBaseSqlServerv2k5 extends DataBaseSqlServer
      */
     public void changed(ModelObjectSet set, ModelObjectSetEvent event)
     {
-        if (event.isType(1))
+        if (event.isType(ModelObjectSetEvent.ADDED))
         {
             if (event.getAffected() instanceof DataFileSqlServer)
             {
@@ -678,7 +678,7 @@ public class DataBaseSqlServerv2k5 extends DataBaseSqlServer
                 }
             }
         }
-        else if (event.isType(0))
+        else if (event.isType(ModelObjectSetEvent.REMOVED))
         {
             if (event.getAffected() instanceof DataFileSqlServer)
             {
@@ -974,7 +974,7 @@ public class DataBaseSqlServerv2k5 extends DataBaseSqlServer
      */
     public void changed(RelationalObjectProxySet set, ModelObjectSetEvent event)
     {
-        if (event.isType(1))
+        if (event.isType(ModelObjectSetEvent.ADDED))
         {
             if (event.getAffected() instanceof TableProxy)
             {
@@ -1002,7 +1002,7 @@ public class DataBaseSqlServerv2k5 extends DataBaseSqlServer
             }
 
         }
-        else if (event.isType(0))
+        else if (event.isType(ModelObjectSetEvent.REMOVED))
         {
             if (event.getAffected() instanceof TableProxy)
             {
@@ -1718,7 +1718,7 @@ public class DataBaseSqlServerv2k5 extends DataBaseSqlServer
             for (Iterator iter = this.getViews().iterator(); iter.hasNext();)
             {
                 StorageObjectPlaceHolder viewPlaceHolder = (StorageObjectPlaceHolder) iter.next();
-                TableViewProxySqlServerv2k5 viewProxy = (TableViewProxySqlServerv2k5) (TableViewProxySqlServerv2k5) ((TableViewProxySetSqlServerv2k5) ((StorageDesignSqlServerv2k5) design).getTableViewProxySet()).getByName(viewPlaceHolder.getName());
+                TableViewProxySqlServerv2k5 viewProxy = (TableViewProxySqlServerv2k5) ((TableViewProxySetSqlServerv2k5) ((StorageDesignSqlServerv2k5) design).getTableViewProxySet()).getByName(viewPlaceHolder.getName());
                 if (viewProxy == null)
                 {
                     viewProxy = (TableViewProxySqlServerv2k5) ((TableViewProxySetSqlServerv2k5) ((StorageDesignSqlServerv2k5) design).getTableViewProxySet()).createProxy(viewPlaceHolder.getGenerator());
