@@ -311,9 +311,12 @@ public class FileManager extends AbstractFileManager {
 
 	private InputStream getStreamFromDB(String fPath) throws SQLException, IOException {
 		// The connection and the statement are created on the first call and reused afterwards.
+		// The repository's URL, user and password are the settings repositoryURL, repositoryUser
+		// and repositoryPassword.
 		if (conn == null) {
 			DriverManager.registerDriver(new OracleDriver());
-			conn = DriverManager.getConnection("jdbc:oracle:thin:@dbhost.example:1521:fdb102", "repo", "<password>");
+			MDConfiguration config = MDConfiguration.getDefaultInstance();
+			conn = DriverManager.getConnection(config.get("repositoryURL"), config.get("repositoryUser"), config.get("repositoryPassword"));
 			conn.setAutoCommit(false);
 			stmt = (OraclePreparedStatement) conn
 					.prepareStatement("select xml_content from repo.tables_4 where file_name = ?");
