@@ -2247,15 +2247,13 @@ public class CSSBCreateRenameTable extends AbstractCSSBOraclev9i {
 					appendNewLine(buffer, pretty, 0);
 					appendComment(buffer, permissions);
 					appendStringWithSpace(tempBuffer, "GRANT");
-					// Column grants take that column's own privileges and also go through
-					// appendGrantOption.
+					// Column grants take that column's own privileges, without the grant option.
 					appendStringWithSpace(tempBuffer, permissions.getPrivs((String)columns.get(i)).trim());
 					appendStringWithSpace(tempBuffer, '(');
 					appendStringWithSpace(tempBuffer, storageDesign.getFormatedName(columns.get(i).toString()));
 					appendStringWithSpace(tempBuffer, ')');
 					appendObject(tempBuffer, permissions, pretty);
 					appendTo(tempBuffer, permissions);
-					appendGrantOption(tempBuffer, permissions);
 					appendHierrarchyOption(tempBuffer, permissions, pretty);
 					onProc = "GRANT ON "+ getPermissionsON(permissions) + " TO "+ getPermissionsTO(permissions);
 					appendToBuffer(buffer, tempBuffer, onProc);
