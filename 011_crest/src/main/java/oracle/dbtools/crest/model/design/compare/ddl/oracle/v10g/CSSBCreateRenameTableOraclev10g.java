@@ -2582,7 +2582,6 @@ public class CSSBCreateRenameTableOraclev10g extends AbstractCSSBOraclev10g {
 					appendStringWithSpace(statement, ')');
 					appendObject(statement, perm, pretty);
 					appendTo(statement, perm);
-					appendGrantOption(statement, perm);
 					appendHierrarchyOption(statement, perm, pretty);
 					placeholder = "GRANT ON " + getPermissionsON(perm) + " TO " + getPermissionsTO(perm);
 					
