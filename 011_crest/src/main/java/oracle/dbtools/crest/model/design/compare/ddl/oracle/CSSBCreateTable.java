@@ -2002,7 +2002,6 @@ public class CSSBCreateTable extends AbstractCSSBOraclev9i {
 						
 						appendObject(grantSetBuffer,per,append);
 						appendTo(grantSetBuffer,per);
-						appendGrantOption(grantSetBuffer,per);
 						appendHierrarchyOption(grantSetBuffer,per, append);
 							
 						String stmt = "GRANT ON " + getPermissionsON(per) + " TO " + getPermissionsTO(per); 
