@@ -2040,7 +2040,6 @@ public class CSSBCreateTableOraclev10g extends AbstractCSSBOraclev10g {
                         appendStringWithSpace(sb, ')');
                         appendObject(sb, permission, formatted);
                         appendTo(sb, permission);
-                        appendGrantOption(sb, permission);
                         appendHierrarchyOption(sb, permission, formatted);
                         StringBuffer logLine = new StringBuffer();
                         logLine.append("GRANT ON ").append(getPermissionsON(permission)).append(" TO ").append(getPermissionsTO(permission));
