@@ -19,6 +19,7 @@ import oracle.dbtools.crest.model.design.ContainedObjectWithDomain;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.LogicalDatatypeSet;
 import oracle.dbtools.crest.model.design.Note;
+import oracle.dbtools.crest.model.design.compare.ColumnComparator;
 import oracle.dbtools.crest.model.design.compare.CompareModelToModel;
 import oracle.dbtools.crest.model.design.compare.CompareObjectSelection;
 import oracle.dbtools.crest.model.design.glossary.Glossary;
@@ -38,9 +39,13 @@ import oracle.dbtools.crest.model.design.relational.Oracle_CSV_CTLFileGenerator;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
+import oracle.dbtools.crest.model.design.storage.RDBMSType;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
 import oracle.dbtools.crest.model.design.storage.oracle.SnapshotOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.PermissionsOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.TableProxyOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.UserOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StoredProcedureOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.TableViewProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
@@ -486,6 +491,42 @@ class ModelJobsTest {
                 other.getDataTypesDesign());
         String ddl = comparedDDL(compare);
         assertTrue(ddl.contains("CREATE OR REPLACE VIEW HR.EMP_V AS SELECT ID FROM EMP ;"), ddl);
+    }
+
+    @Test
+    void aColumnGrantIsWithoutGrantOptionInTheComparedDDLForOracle9iAnd10g() {
+        for (RDBMSType type : List.of(StorageDesignOraclev9i.RDBMS_TYPE, StorageDesignOraclev10g.RDBMS_TYPE)) {
+            Design design = new ApplicationView().getDesign();
+            addEmpAndDept(design);
+            Design other = new ApplicationView().getDesign();
+            addEmpAndDept(other);
+            for (Design d : List.of(design, other)) {
+                d.getRelationalDesign().setSelectedRDBMSSite(d.getModel().getRDBMSSiteSet().get(type));
+            }
+            typed((Column) table(design, "EMP").getElements()[1], design.getLogicalDatatypeSet(), "VARCHAR", "size", "40");
+            Table bonus = design.getRelationalDesign().createTable("BONUS");
+            typed(bonus.createColumn("AMOUNT"), design.getLogicalDatatypeSet(), "INTEGER", null, null);
+            StorageDesignOracle physical = (StorageDesignOracle) design.getRelationalDesign().getStorageDesign();
+            UserOracle user = physical.getUserSet().createUser();
+            for (String[] grant : new String[][] { { "EMP", "ENAME,SELECT" }, { "BONUS", "AMOUNT,SELECT" } }) {
+                PermissionsOracle permissions = physical.getPermissionsSet().createPermissions();
+                permissions.setTable((TableProxyOracle) physical.getProxy(table(design, grant[0])));
+                permissions.setUser(user);
+                permissions.setColumnList(grant[1]);
+            }
+
+            CompareModelToModel compare = new CompareModelToModel(design.getRelationalDesign(), other.getRelationalDesign(),
+                    design.getDataTypesDesign(), other.getDataTypesDesign());
+            CompareObjectSelection emp = ((CompareObjectSelection) compare.getChild(CompareObjectSelection.TABLE_INDEX))
+                    .getChild(table(design, "EMP"));
+            emp.setSelected(true);
+            CompareObjectSelection ename = (CompareObjectSelection) ((CompareObjectSelection) emp.getChild(0)).getChilds().get(1);
+            ((ColumnComparator) ename.getPropertiesComparator()).setTableShouldBeRecreated(true);
+            String ddl = comparedDDL(compare);
+            assertTrue(ddl.contains("ALTER TABLE EMP RENAME TO bcp_EMP;"), ddl);
+            assertTrue(ddl.contains("GRANT SELECT ( ENAME ) ON EMP TO " + user.getName() + " ;"), ddl);
+            assertTrue(ddl.contains("GRANT SELECT ( AMOUNT ) ON BONUS TO " + user.getName() + " ;"), ddl);
+        }
     }
 
     /** The DDL that the compare's engineering writes for the objects it creates, its white space made single. */
