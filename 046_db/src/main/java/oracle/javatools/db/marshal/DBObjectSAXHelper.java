@@ -10,6 +10,7 @@ import java.util.logging.Logger;
 
 import oracle.javatools.db.DBLog;
 import oracle.javatools.db.DBObject;
+import oracle.javatools.db.DBObjectID;
 import oracle.javatools.db.property.Metadata;
 import oracle.javatools.db.property.PropertyInfo;
 import oracle.javatools.db.property.PropertyIterator;
@@ -290,6 +291,15 @@ class DBObjectSAXHelper extends DefaultHandler
           throw new SAXNotRecognizedException("class " + classAttr +
            " is not compatible with " + expected.getName());
         }
+      }
+      // where no narrower class is declared, only the kinds of value the writer puts there
+      if ((expected == null || expected == Object.class) &&
+        !m_parent.toStringConverterAvailable(clz) &&
+        !DBObject.class.isAssignableFrom(clz) &&
+        !DBObjectID.class.isAssignableFrom(clz) && !Map.class.isAssignableFrom(clz))
+      {
+        throw new SAXNotRecognizedException("class " + classAttr +
+         " is not a property value class");
       }
       return clz;
     }
