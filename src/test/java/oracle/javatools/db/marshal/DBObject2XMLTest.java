@@ -1,8 +1,11 @@
 package oracle.javatools.db.marshal;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
 
@@ -54,5 +57,26 @@ class DBObject2XMLTest
 
     Table back = (Table)new DBObject2XML().read( new StringReader( xml.toString() ), null );
     assertEquals( "Departments", back.getProperty( "Comment" ) );
+  }
+
+  /** A class that no document may have made. */
+  public static class NotAPropertyValue
+  {
+    static boolean s_made;
+
+    public NotAPropertyValue()
+    {
+      s_made = true;
+    }
+  }
+
+  @Test
+  void aMapValueOfAnotherClassIsNotMade()
+  {
+    String xml = "<table><name>DEPT</name><properties><entry><key>Comment</key>" +
+      "<value class=\"" + NotAPropertyValue.class.getName() + "\"></value></entry></properties></table>";
+
+    assertThrows( IOException.class, () -> new DBObject2XML().read( new StringReader( xml ), null ) );
+    assertFalse( NotAPropertyValue.s_made );
   }
 }
