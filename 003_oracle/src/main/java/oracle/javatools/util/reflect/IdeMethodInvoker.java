@@ -64,6 +64,11 @@ public class IdeMethodInvoker<T> {
                     boolean methodMatches = true;
                     for (int i = 0; i < params.length && methodMatches; i++) {
                         Class parameterType = method.getParameterTypes()[i];
+                        if (params[i] == null) {
+                            // A null argument fits any parameter but a primitive one.
+                            methodMatches = !parameterType.isPrimitive();
+                            continue;
+                        }
                         Class parameterValue = params[i].getClass();
                         // An argument value is always boxed, so a primitive parameter accepts any
                         // argument here and Method.invoke does the unboxing.
