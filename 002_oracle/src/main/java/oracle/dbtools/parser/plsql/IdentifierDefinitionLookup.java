@@ -502,7 +502,7 @@ public final class IdentifierDefinitionLookup extends AbstractBrowseClickPlugin 
                     // For example, "PACKAGE BODY" becomes "PACKAGE".
                     URL alturl = DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", DBURLFormatHelper.getConnectionName(url), "", DBURLFormatHelper.getSchema(url), typedesc.substring(0, typedesc.indexOf(' '))), DBURLFormatHelper.getName(url)); //$NON-NLS-1$
                     PlSqlNode altnode = (PlSqlNode) DatabaseNavigatorElementFactory.getObjectNode(alturl);
-                    Member altmember = altnode.getMember(m_id.content(src));
+                    Member altmember = altnode != null ? altnode.getMember(m_id.content(src)) : null;
                     if (altmember != null) {
                         if (IdentifierDefinitionLookup.LOGGER.isLoggable(Level.INFO)) {
                             IdentifierDefinitionLookup.LOGGER.info("Found member:" + altmember.name); //$NON-NLS-1$
