@@ -389,7 +389,9 @@ public class SQLPromptPanel extends JPanel {
             // tested.
             currentPrompt++;
         }
+        currentPrompt = 0;
         for (ObjectActionPrompt prompt : _action.getPrompts()) { // process select defaults
+            currentPrompt++;
             if ((prompt.getDefault().toUpperCase().trim().indexOf(SELECT_VALUE) == 0) && prompt.isReloadable() &&
                 prompt.getReload().indexOf(componentIndex + "") > 0) {
                 ActionSql sql = this.getActionSql();
