@@ -271,6 +271,40 @@ class ObjectActionsTest {
         assertEquals(false, onEdt(() -> shown.isShowing()));
     }
 
+    /**
+     * A prompt whose SELECT default reads an earlier prompt's value, and which is not the last
+     * prompt: after that value changes, the new default fills its own input, not the last one.
+     */
+    @Test
+    void aReloadedDefaultFillsItsOwnPrompt() throws Exception {
+        String xml = "<item type=\"TABLE\"><title>Copy...</title>"
+                   + "<prompt><label>Table</label><value></value><default></default></prompt>"
+                   + "<prompt reload=\"#0#\"><label>New Name</label><value></value>"
+                   + "<default><![CDATA[SELECT UPPER('#0#') || '_COPY' FROM DUAL]]></default></prompt>"
+                   + "<prompt><label>Comment</label><value></value><default></default></prompt></item>";
+        oracle.xml.parser.v2.DOMParser parser = new oracle.xml.parser.v2.DOMParser();
+        parser.parse(new java.io.StringReader(xml));
+        ObjectAction action = new ObjectAction(parser.getDocument().getDocumentElement(), null, null);
+        Properties p = new Properties();
+        p.setProperty("subtype", "oraJDBC");
+        p.setProperty("hostname", System.getProperty("oracle.thin.host", "localhost"));
+        p.setProperty("port", System.getProperty("oracle.thin.port", "1521"));
+        p.setProperty("sid", "ACTTEST");
+        p.setProperty("user", "scott");
+        p.setProperty("password", "tiger");
+        DatabaseConnections.getInstance().addConnection("acts-reload", p);
+        String connName = Connections.ConnectionKey.createConnectionKey("IdeConnections", "acts-reload").getQualifiedName();
+        SQLPromptPanel prompts = onEdt(() -> new SQLPromptPanel(action, connName, new java.util.HashMap<String, Object>()));
+        JTextField table = (JTextField) prompts.getTextValues().get(0);
+        onEdt(() -> {
+            table.setText("emp");
+            prompts.processReloadablePrompts(table);
+            return null;
+        });
+        assertEquals("EMP_COPY", ((JTextField) prompts.getTextValues().get(1)).getText());
+        assertEquals("", ((JTextField) prompts.getTextValues().get(2)).getText());
+    }
+
     private static javax.swing.AbstractButton button(java.awt.Container c, String name) {
         for (Component k : c.getComponents())
             if (k instanceof javax.swing.AbstractButton && name.equals(k.getName()))
