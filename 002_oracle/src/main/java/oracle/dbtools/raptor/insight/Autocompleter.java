@@ -122,8 +122,8 @@ public class Autocompleter implements ParserEventListener
 				if (text1!=null && !column.contains(new_subquery) && !column.contains(old_subquery))
 				{
 					columnList.append((first?"":", ")+text1);
+					first = false;
 				}
-				first = false;
 			}
 		}
 		
