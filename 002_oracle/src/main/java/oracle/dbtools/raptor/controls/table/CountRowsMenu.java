@@ -43,8 +43,8 @@ public class CountRowsMenu implements Controller, ContextMenuListener {
         final String NEW_LINE = "\n";
         Object result = null;
         String filteredCount = null;
-        // The table's query is wrapped as a subquery, e.g. "SELECT COUNT(1) FROM (\n<sql>\n)
-        // sub1". This counts every row, not just the fetched ones.
+        // The table's query, without its where clause, is wrapped as a subquery, e.g. "SELECT
+        // COUNT(1) FROM (\n<sql>\n) sub1". This counts every row, not just the fetched ones.
         StringBuilder sb = new StringBuilder("SELECT COUNT(1) FROM (" + NEW_LINE);
 
         if (_table == null) {
@@ -61,7 +61,7 @@ public class CountRowsMenu implements Controller, ContextMenuListener {
             if (_table.getModel() instanceof ResultSetTableModel) {
                 rs = (ResultSetTableModel)_table.getModel();
                 //Wrap the table's query in a count
-                sb.append(rs.getSQL());
+                sb.append(rs.getSql());
                 sb.append(NEW_LINE + ") sub1");
                 String connNm = Connections.getInstance().getConnectionName(rs.getConnection());
                 DBUtil dbUtil = DBUtil.getInstance(connNm);
@@ -78,8 +78,17 @@ public class CountRowsMenu implements Controller, ContextMenuListener {
                 PropertyPanel pp = new PropertyPanel();
                 pp.removeAll();
                 pp.addSingleComp(ControlsArb.format("COUNT_ALL_ROWS_LABEL", new Object[] { result }));
-                // The filtered-count line appears only when the model carries a where clause.
+                // The filtered-count line appears only when the model carries a where clause. It
+                // counts the query with that clause, with the same binds.
                 if (rs.getWhere() != null) {
+                    String filteredSql = "SELECT COUNT(1) FROM (" + NEW_LINE + rs.getSQL() + NEW_LINE + ") sub1";
+                    if (rs.getBindList() != null) {
+                        filteredCount = dbUtil.executeReturnOneCol(filteredSql, rs.getBindList());
+                    } else if (rs.getBindMap() != null) {
+                        filteredCount = dbUtil.executeReturnOneCol(filteredSql, rs.getBindMap());
+                    } else {
+                        filteredCount = dbUtil.executeReturnOneCol(filteredSql);
+                    }
                     pp.addSingleComp(ControlsArb.format("COUNT_FILTERED_ROWS_LABEL", new Object[] { filteredCount }));
 
                 }
