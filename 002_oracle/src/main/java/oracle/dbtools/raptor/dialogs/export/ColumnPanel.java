@@ -109,9 +109,9 @@ public class ColumnPanel extends JPanel {
 	 * redraw as column list needs to handle lobs
 	 */
 	public void redrawTree(String sql, boolean allowLobs) {
-		// Returns early when any one of these holds: sql is null, sql equals the current query, or
-		// the LOB flag equals the current one.
-		if ( sql == null || _sql.equals(sql) || _al == allowLobs) // nothing to do
+		// Returns early when sql is null, or when both the query and the LOB flag equal the current
+		// ones.
+		if ( sql == null || (_sql.equals(sql) && _al == allowLobs)) // nothing to do
 			return;
 		
 		setSql(sql);
@@ -225,6 +225,7 @@ public class ColumnPanel extends JPanel {
 				// Metadata is 1-based, hence col+1. Column model positions are mapped to the model
 				// through getModelIndex.
 				for (int col = 0; col < colcount; col++) {
+					enable = true;
 					if (tcm != null && !doVert) {
 						rtype = rstm.getColumnSqlType(tcm.getColumn(col).getModelIndex());
 						rname = rstm.getColumnName(tcm.getColumn(col).getModelIndex());
