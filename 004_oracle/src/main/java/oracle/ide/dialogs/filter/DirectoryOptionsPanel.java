@@ -993,10 +993,11 @@ public class DirectoryOptionsPanel extends DefaultTraversablePanel
                                                        DirOptionsArb.getString(27), 
                                                        JOptionPane.YES_NO_OPTION);
 
-            // Answering yes returns the selected files plus the workspace and project files. Files
-            // found by expanding directories are dropped and nothing is copied.
+            // Answering yes returns the selected files, the files found by expanding directories
+            // and the workspace and project files. Nothing is copied.
             if (retval == JOptionPane.YES_OPTION) {
                 resolveProjectsToWorkspaces(_jdevFiles);
+                _selectedFiles.addAll(_expandedFiles);
                 _selectedFiles.addAll(_jdevFiles);
                 _jdevFiles.clear();
                 _expandedFiles.clear();
