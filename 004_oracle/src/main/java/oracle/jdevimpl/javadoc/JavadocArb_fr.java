@@ -26,139 +26,144 @@ public final class JavadocArb_fr
    * The whole entry is the placeholder, so the menu text is only the argument the caller supplies.
    */
   public static final int RUN_JAVADOC_MENU_LABEL_ADD_ON = 7;
-  public static final int ADD_JAVADOC_COMMENTS_MENU_LABEL = 8;
-  public static final int ADD_JAVADOC_COMMENTS_MENU_LABEL_MNEMONIC = 9;
-  public static final int SHOW_JAVADOC_POPUP_MENU_LABEL = 10;
-  public static final int OPTIONS_LABEL = 11;
-  public static final int LABEL_TAGS = 12;
-  public static final int LABEL_WHAT = 13;
-  public static final int LABEL_INDEX = 14;
+  public static final int SHOW_JAVADOC_POPUP_MENU_LABEL = 8;
+  public static final int OPTIONS_LABEL = 9;
+  public static final int LABEL_TAGS = 10;
+  public static final int LABEL_WHAT = 11;
+  public static final int LABEL_INDEX = 12;
   // GENERAL OPTIONS
-  public static final int LABEL_HIERARCHY = 15;
-  public static final int LABEL_DEST = 16;
-  public static final int LABEL_ADDL = 17;
-  public static final int LABEL_ADDL_EXPLANATORY = 18;
-  public static final int LABEL_SCOPE = 19;
-  public static final int LABEL_DEST_BROWSE = 20;
-  public static final int LABEL_NAVBAR = 21;
-  public static final int LABEL_ONE_ONE = 22;
-  public static final int LABEL_HEAPSIZE = 23;
+  public static final int LABEL_HIERARCHY = 13;
+  public static final int LABEL_DEST = 14;
+  public static final int LABEL_ADDL = 15;
+  public static final int LABEL_ADDL_EXPLANATORY = 16;
+  public static final int LABEL_SCOPE = 17;
+  public static final int LABEL_DEST_BROWSE = 18;
+  public static final int LABEL_NAVBAR = 19;
+  public static final int LABEL_ONE_ONE = 20;
+  public static final int LABEL_HEAPSIZE = 21;
   // DIAGRAM OPTIONS
-  public static final int LABEL_DOCUMENT_DIAGRAMS = 24;
-  public static final int LABEL_IMAGE_FORMAT = 25;
-  public static final int LABEL_INTEGRATE_DIAGRAMS = 26;
-  public static final int COMBO_PUBLIC = 27;
-  public static final int COMBO_PROTECTED = 28;
-  public static final int COMBO_PACKAGE = 29;
-  public static final int COMBO_PRIVATE = 30;
-  public static final int COMBO_IMAGE_JPG = 31;
-  public static final int COMBO_IMAGE_PNG = 32;
-  public static final int COMBO_IMAGE_SVG = 33;
-  public static final int COMBO_IMAGE_SVGZ = 34;
-  public static final int COMBO_EMBED_INLINE = 35;
-  public static final int COMBO_EMBED_IN_FRAME = 36;
-  public static final int MSG_INVALID_SCOPE = 37;
-  public static final int MSG_TITLE_INVALID_DIRECTORY = 38;
-  public static final int MSG_MISSING_DESTINATION = 39;
+  public static final int LABEL_DOCUMENT_DIAGRAMS = 22;
+  public static final int LABEL_IMAGE_FORMAT = 23;
+  public static final int LABEL_INTEGRATE_DIAGRAMS = 24;
+  public static final int COMBO_PUBLIC = 25;
+  public static final int COMBO_PROTECTED = 26;
+  public static final int COMBO_PACKAGE = 27;
+  public static final int COMBO_PRIVATE = 28;
+  public static final int COMBO_IMAGE_JPG = 29;
+  public static final int COMBO_IMAGE_PNG = 30;
+  public static final int COMBO_IMAGE_SVG = 31;
+  public static final int COMBO_IMAGE_SVGZ = 32;
+  public static final int COMBO_EMBED_INLINE = 33;
+  public static final int COMBO_EMBED_IN_FRAME = 34;
+  public static final int MSG_INVALID_SCOPE = 35;
+  public static final int MSG_TITLE_INVALID_DIRECTORY = 36;
+  public static final int MSG_MISSING_DESTINATION = 37;
 
   // AUTO COMMENTER OPTIONS
-  public static final int LABEL_AUTOGEN_COMMENTS = 40;
-  public static final int LABEL_AUTOGEN_FIELDS = 41;
-  public static final int LABEL_AUTOGEN_METHODS = 42;
-  public static final int LABEL_AUTOGEN_CLASSES = 43;
-  public static final int LABEL_AUTOGEN_INNER_CLASSES = 44;
-  public static final int LABEL_AUTOGEN_VISIBILITY = 45;
-  public static final int LABEL_PREVIEW = 46;
-  public static final int LABEL_USAGE = 47;
-  public static final int LABEL_JAVADOC_TAGS = 48;
-  public static final int LABEL_JAVADOC_TAG_PROPERTIES = 49;
-  public static final int LABEL_TAG_NAME = 50;
-  public static final int LABEL_TEMPLATE = 51;
-  public static final int LABEL_FIELD_TAG = 52;
-  public static final int LABEL_METHOD_TAG = 53;
-  public static final int LABEL_TYPE_TAG = 54;
-  public static final int LABEL_REQUIRED_TAG = 55;
-  public static final int LABEL_ADD_BUTTON = 56;
-  public static final int LABEL_REMOVE_BUTTON = 57;
-  public static final int LABEL_UP_BUTTON = 58;
-  public static final int LABEL_DOWN_BUTTON = 59;
-  public static final int NEW_TAG_NAME = 60;
-  public static final int JAVADOC_PREFS_MSG_DUPLICATE_TAG = 61;
-  public static final int JAVADOC_PREFS_MSG_DUPLICATE_THROWS = 62;
-  
-  // AUTO COMMENTER ERROR MESSAGES
-  public static final int AUTO_COMMENTER_MSG_TITLE = 63;
-  public static final int AUTO_COMMENTER_MSG_CANNOT_ADD_COMMENTS = 64;
-  public static final int AUTO_COMMENTER_MSG_CHECKOUT_FAILED_TITLE = 65;
-  /**
-   * Fills {0} with the member and {1} with the interface. The class form at 84 uses the same two
-   * arguments.
-   */
-  public static final int AUTO_COMMENTER_MSG_CHECKOUT_FAILED = 66;
+  public static final int LABEL_AUTOGEN_COMMENTS = 38;
+  public static final int LABEL_AUTOGEN_FIELDS = 39;
+  public static final int LABEL_AUTOGEN_METHODS = 40;
+  public static final int LABEL_AUTOGEN_CLASSES = 41;
+  public static final int LABEL_AUTOGEN_INNER_CLASSES = 42;
+  public static final int LABEL_AUTOGEN_VISIBILITY = 43;
+  public static final int LABEL_PREVIEW = 44;
+  public static final int LABEL_USAGE = 45;
+  public static final int LABEL_JAVADOC_TAGS = 46;
+  public static final int LABEL_JAVADOC_TAG_PROPERTIES = 47;
+  public static final int LABEL_TAG_NAME = 48;
+  public static final int LABEL_TEMPLATE = 49;
+  public static final int LABEL_FIELD_TAG = 50;
+  public static final int LABEL_METHOD_TAG = 51;
+  public static final int LABEL_TYPE_TAG = 52;
+  public static final int LABEL_REQUIRED_TAG = 53;
+  public static final int LABEL_ADD_BUTTON = 54;
+  public static final int LABEL_REMOVE_BUTTON = 55;
+  public static final int LABEL_UP_BUTTON = 56;
+  public static final int LABEL_DOWN_BUTTON = 57;
+  public static final int NEW_TAG_NAME = 58;
+  public static final int JAVADOC_PREFS_MSG_DUPLICATE_TAG = 59;
+  public static final int JAVADOC_PREFS_MSG_DUPLICATE_THROWS = 60;
   
   // POPUP VIEW MESSAGES
-  public static final int POPUP_MSG_HREF_NOT_FOUND = 67;
-  public static final int POPUP_MSG_JOT_REF_NOT_FOUND = 68;
+  public static final int POPUP_MSG_HREF_NOT_FOUND = 61;
+  public static final int POPUP_MSG_JOT_REF_NOT_FOUND = 62;
   /**
-   * "{0}" takes a single argument. The working-set variant at 89 takes two, with {1} filling the
+   * "{0}" takes a single argument. The working-set variant at 83 takes two, with {1} filling the
    * parentheses.
    */
-  public static final int POPUP_MSG_SOURCE_NOT_FOUND = 69;
-  public static final int POPUP_MSG_GOTO_JAVADOC_LINK = 70;
-  public static final int POPUP_MSG_NO_JAVADOC = 71;
-  public static final int POPUP_MSG_LINK_ERROR = 72;
-  public static final int POPUP_TAG_HEADING_PARAMETERS = 73;
-  public static final int POPUP_TAG_HEADING_TYPE_PARAMETERS = 74;
-  public static final int POPUP_TAG_HEADING_RETURNS = 75;
-  public static final int POPUP_TAG_HEADING_THROWS = 76;
-  public static final int POPUP_TAG_HEADING_DEPRECATED = 77;
-  public static final int POPUP_TAG_HEADING_SEE_ALSO = 78;
-  public static final int POPUP_TAG_HEADING_SINCE = 79;
-  public static final int POPUP_TAG_HEADING_VERSION = 80;
-  public static final int POPUP_MSG_OVERRIDES_METHOD_IN_INTERFACE = 81;
-  public static final int POPUP_MSG_OVERRIDES_METHOD_IN_INTERFACE_SUB = 82;
-  public static final int POPUP_MSG_OVERRIDES_METHOD_IN_CLASS = 83;
-  public static final int POPUP_MSG_OVERRIDES_METHOD_IN_CLASS_SUB = 84;
-  public static final int POPUP_MSG_DESCRIPTION_COPIED_MSG = 85;
+  public static final int POPUP_MSG_SOURCE_NOT_FOUND = 63;
+  public static final int POPUP_MSG_GOTO_JAVADOC_LINK = 64;
+  public static final int POPUP_MSG_NO_JAVADOC = 65;
+  public static final int POPUP_MSG_LINK_ERROR = 66;
+  public static final int POPUP_TAG_HEADING_PARAMETERS = 67;
+  public static final int POPUP_TAG_HEADING_TYPE_PARAMETERS = 68;
+  public static final int POPUP_TAG_HEADING_RETURNS = 69;
+  public static final int POPUP_TAG_HEADING_THROWS = 70;
+  public static final int POPUP_TAG_HEADING_DEPRECATED = 71;
+  public static final int POPUP_TAG_HEADING_SEE_ALSO = 72;
+  public static final int POPUP_TAG_HEADING_SINCE = 73;
+  public static final int POPUP_TAG_HEADING_VERSION = 74;
+  public static final int POPUP_MSG_OVERRIDES_METHOD_IN_INTERFACE = 75;
+  public static final int POPUP_MSG_OVERRIDES_METHOD_IN_INTERFACE_SUB = 76;
+  public static final int POPUP_MSG_OVERRIDES_METHOD_IN_CLASS = 77;
+  public static final int POPUP_MSG_OVERRIDES_METHOD_IN_CLASS_SUB = 78;
+  public static final int POPUP_MSG_DESCRIPTION_COPIED_MSG = 79;
   
   // JAVADOC GENERATION MESSAGES
-  public static final int MSG_JAVADOC_STARTED = 86;
-  public static final int MSG_JAVADOC_STARTED_FMT = 87;
-  public static final int MSG_JAVADOC_SELECTION = 88;
-  public static final int MSG_JAVADOC_STARTED_USING_WORKING_SET_FMT = 89;
-  public static final int MSG_JAVADOC_COMPLETED = 90;
-  public static final int MSG_JAVADOC_FAILED = 91;
-  public static final int MSG_EXTRA_DOCUMENTATION_COMPLETED = 92;
-  public static final int MSG_EXTRA_DOCUMENTATION_FAILED = 93;
-  public static final int MSG_NO_EXECUTABLE = 94;
+  public static final int MSG_JAVADOC_STARTED = 80;
+  public static final int MSG_JAVADOC_STARTED_FMT = 81;
+  public static final int MSG_JAVADOC_SELECTION = 82;
+  public static final int MSG_JAVADOC_STARTED_USING_WORKING_SET_FMT = 83;
+  public static final int MSG_JAVADOC_COMPLETED = 84;
+  public static final int MSG_JAVADOC_FAILED = 85;
+  public static final int MSG_EXTRA_DOCUMENTATION_COMPLETED = 86;
+  public static final int MSG_EXTRA_DOCUMENTATION_FAILED = 87;
+  public static final int MSG_NO_EXECUTABLE = 88;
   /**
    * This message contains "\n", so it is shown on two lines, and {0} receives the directory that
    * could not be created.
    */
-  public static final int MSG_CANT_CREATE_OUTPUT_DIRECTORY = 95;
-  public static final int MSG_NO_PACKAGES = 96;
-  public static final int MSG_GENERATING_DIAGRAM_DOC = 97;
-  public static final int MSG_RUNNING_JAVADOC = 98;
-  public static final int MSG_VIEW_GENERATED_DOCUMENTATION = 99;
-  public static final int MSG_HYPERLINK_ACTION_FAILED = 100;
-  public static final int MSG_ADD_URL_TO_PROJECT = 101;
+  public static final int MSG_CANT_CREATE_OUTPUT_DIRECTORY = 89;
+  public static final int MSG_NO_PACKAGES = 90;
+  public static final int MSG_GENERATING_DIAGRAM_DOC = 91;
+  public static final int MSG_RUNNING_JAVADOC = 92;
+  public static final int MSG_VIEW_GENERATED_DOCUMENTATION = 93;
+  public static final int MSG_HYPERLINK_ACTION_FAILED = 94;
+  public static final int MSG_ADD_URL_TO_PROJECT = 95;
 
   // JD_AUDITOR MESSAGE BUNDLE
-  public static final int JD_AUDITOR_CLOSING_TAG_VIOLATION = 102;
-  public static final int JD_AUDITOR_OPENING_TAG_VIOLATION = 103;
+  public static final int JD_AUDITOR_CLOSING_TAG_VIOLATION = 96;
+  public static final int JD_AUDITOR_OPENING_TAG_VIOLATION = 97;
 
   /**
-   * These four entries have no group heading. Each name sits directly before its description, 104
-   * with 105 and 106 with 107.
+   * These four entries have no group heading. Each name sits directly before its description, 98
+   * with 99 and 100 with 101.
    */
-  public static final int JAVADOCGEN_GROUP_NAME = 104;
-  public static final int JAVADOCGEN_GROUP_DESCRIPTION = 105;
-  public static final int DOC_COMMENTER_GROUP_NAME = 106;
+  public static final int JAVADOCGEN_GROUP_NAME = 98;
+  public static final int JAVADOCGEN_GROUP_DESCRIPTION = 99;
+  public static final int DOC_COMMENTER_GROUP_NAME = 100;
   /**
    * Its string is built from several literals joined with "+". They form one array element, not
    * four, and each piece keeps a trailing space so the words stay apart.
    */
-  public static final int DOC_COMMENTER_GROUP_DESCRIPTION = 107;
+  public static final int DOC_COMMENTER_GROUP_DESCRIPTION = 101;
+
+  /**
+   * JavadocArb has no keys from 102 on, so no lookup reaches the strings below. They follow the
+   * shared keys so that positions 0 to 101 hold the same strings as in JavadocArb.
+   */
+  public static final int ADD_JAVADOC_COMMENTS_MENU_LABEL = 102;
+  public static final int ADD_JAVADOC_COMMENTS_MENU_LABEL_MNEMONIC = 103;
+
+  // AUTO COMMENTER ERROR MESSAGES
+  public static final int AUTO_COMMENTER_MSG_TITLE = 104;
+  public static final int AUTO_COMMENTER_MSG_CANNOT_ADD_COMMENTS = 105;
+  public static final int AUTO_COMMENTER_MSG_CHECKOUT_FAILED_TITLE = 106;
+  /**
+   * Fills {0} with the member and {1} with the interface. The class form at 78 uses the same two
+   * arguments.
+   */
+  public static final int AUTO_COMMENTER_MSG_CHECKOUT_FAILED = 107;
 
   /**
    * Holds 108 entries, indexes 0 to 107, one for each constant above. Blank lines only group
@@ -178,8 +183,6 @@ public final class JavadocArb_fr
     "Visualiser la documentation",
     "V",
     "{0}",
-    "Ajouter des commentaires Javadoc",
-    "J",
     "Javadoc express",
     "Javadoc",
     "Balises de document",
@@ -234,11 +237,6 @@ public final class JavadocArb_fr
     "nouveau",
     "{0} est un nom de balise en double",
     "{0} est un synonyme de @throws",
-    "Erreur Javadoc",
-    "Il n'est pas possible d'ajouter des commentaires Javadoc \u00e0 l'\u00e9l\u00e9ment s\u00e9lectionn\u00e9.",
-    
-    "Echec de l'extraction",
-    "Echec de l''extraction de {0} du syst\u00e8me de gestion des versions.",
     "Impossible de r\u00e9soudre la r\u00e9f\u00e9rence \u00e0 : \"{0}\"",
     "Impossible de trouver la source de la classe ou du membre : \"{0}\"",
     "Pour Javadoc express, la source doit \u00eatre disponible, mais aucune source n'a \u00e9t\u00e9 trouv\u00e9e.",
@@ -286,7 +284,15 @@ public final class JavadocArb_fr
     "G\u00e9n\u00e9rez automatiquement des commentaires de doc pour "+
     "votre code. Validez-les avant de g\u00e9n\u00e9rer la documentation "+
     "d'API. (La validation des commentaires Javadoc se fait dans le "+
-    "cadre du processus d'audit.)"
+    "cadre du processus d'audit.)",
+
+    "Ajouter des commentaires Javadoc",
+    "J",
+
+    "Erreur Javadoc",
+    "Il n'est pas possible d'ajouter des commentaires Javadoc \u00e0 l'\u00e9l\u00e9ment s\u00e9lectionn\u00e9.",
+    "Echec de l'extraction",
+    "Echec de l''extraction de {0} du syst\u00e8me de gestion des versions."
   };
 
   /**
