@@ -24,6 +24,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.ListModel;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
@@ -280,7 +281,15 @@ public class JavadocOptionsPanel extends DefaultTraversablePanel {
            
       if (tagIsDuplicate) {
         _feedbackLabel.setVisible(true);
-        _tagNameText.setText(_selectedTD.getName());
+        // The field's document may not change while it notifies this edit, so the stored name is
+        // put back once the notification is over, with its own events ignored.
+        SwingUtilities.invokeLater(new Runnable() {
+          public void run() {
+            _listIsUpdating = true;
+            _tagNameText.setText(_selectedTD.getName());
+            _listIsUpdating = false;
+          }
+        });
         return;
       }
     }
