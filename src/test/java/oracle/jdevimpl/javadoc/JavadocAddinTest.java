@@ -10,6 +10,7 @@ import java.nio.file.Path;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
@@ -127,5 +128,35 @@ class JavadocAddinTest {
         for (long end = System.currentTimeMillis() + 10000; required == ((TagDescriptor) JavadocSettings.getInstance(Preferences.getPreferences()).getTagList().get(0)).isRequired() && System.currentTimeMillis() < end; Thread.sleep(100))
             ;
         assertEquals(!required, ((TagDescriptor) JavadocSettings.getInstance(Preferences.getPreferences()).getTagList().get(0)).isRequired());
+    }
+
+    /** With the French locale, a shared key reads its own French string, as the Quick Javadoc label does. */
+    @Test
+    void frenchStringsKeepTheSharedKeys() {
+        oracle.ide.util.ArrayResourceBundle fr = (oracle.ide.util.ArrayResourceBundle) java.util.ResourceBundle.getBundle(JavadocArb.class.getName(), java.util.Locale.FRENCH, JavadocArb.class.getClassLoader());
+        assertEquals("Javadoc express", fr.getStringImpl(JavadocArb.SHOW_JAVADOC_POPUP_MENU_LABEL));
+    }
+
+    /** On the Javadoc page, typing into a new tag's name the name of another tag puts the new tag's name back. */
+    @Test
+    void aDuplicateTagNameIsPutBack() throws Exception {
+        JavadocOptionsPanel panel = new JavadocOptionsPanel();
+        java.lang.reflect.Field add = JavadocOptionsPanel.class.getDeclaredField("_addButton");
+        java.lang.reflect.Field field = JavadocOptionsPanel.class.getDeclaredField("_tagNameText");
+        add.setAccessible(true);
+        field.setAccessible(true);
+        JTextField name = (JTextField) field.get(panel);
+        SwingUtilities.invokeAndWait(() -> {
+            panel.loadSettingsFrom(JavadocSettings.getInstance(Preferences.getPreferences()));
+            try {
+                ((JButton) add.get(panel)).doClick();
+                name.setText("autho");
+                name.getDocument().insertString(5, "r", null);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals("@autho", name.getText());
     }
 }
