@@ -380,8 +380,7 @@ new OutputStreamWriter(new FileOutputStream(_file),
                 if (_id == null) {
                     this.getId();
                 }
-                // Unlike the other types, the teardown is exported by _name, not by _id.
-                exp.exportLibTeardown(_name);
+                exp.exportLibTeardownById(_id, null);
 
                 // Export query
             } else if (_type.equals("QUERY")) {
