@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.beans.Beans;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,6 +16,10 @@ import java.util.Properties;
 import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.unit_test.UtAddin;
 import oracle.dbtools.unit_test.repository.RepositoryManager;
+import oracle.dbtools.unit_test.teardown.NullTeardown;
+import oracle.dbtools.unit_test.teardown.TeardownArb;
+import oracle.dbtools.unit_test.testObjects.UtLibraryItem;
+import oracle.dbtools.unit_test.testObjects.UtLibraryRef;
 import oracle.dbtools.unit_test.testObjects.UtTest;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
@@ -22,6 +27,7 @@ import oracle.ide.boot.Launcher;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -32,6 +38,7 @@ import org.junit.jupiter.api.io.TempDir;
 class UtCmdUtilTest {
     @TempDir
     static Path dir;
+    static UtLibraryRef teardown;
 
     static {
         // the replacement keeps its databases in a folder, so the command line's VM sees them
@@ -54,8 +61,9 @@ class UtCmdUtilTest {
         return out;
     }
 
-    @Test
-    void runsATestByNameAndPrintsItsStatus() throws Exception {
+    /** The repository, with a test and a library teardown, and the connections, saved for the command line's VM. */
+    @BeforeAll
+    static void saveRepository() throws Exception {
         if (!Ide.isRunning()) {
             System.setProperty("ide.pref.dir", dir.toString());
             Launcher.start(new IdeArgs(new String[] { "-noui" }));
@@ -78,6 +86,9 @@ class UtCmdUtilTest {
         UtTest test = new UtTest("ADD_ONE cmd", "ADD_ONE", null, "FUNCTION", "SCOTT", null, data);
         test.createTestImpl(null, null, null);
         test.save(true);
+        teardown = new UtLibraryRef(null, "teardown cmd");
+        assertTrue(new UtLibraryItem(teardown, NullTeardown.class.getName(),
+            "<teardown><name>" + TeardownArb.getString("NONE") + "</name></teardown>").save());
         UtAddin.getRepositoryManager().closeConnection();
         // the replacement's database is closed here, so that the command line's VM may open it
         try (java.sql.Connection c = java.sql.DriverManager.getConnection(
@@ -85,7 +96,10 @@ class UtCmdUtilTest {
              java.sql.Statement s = c.createStatement()) {
             s.execute("shutdown");
         }
+    }
 
+    @Test
+    void runsATestByNameAndPrintsItsStatus() throws Exception {
         int[] exit = new int[1];
         // with no command the usage is printed
         assertTrue(run(exit).contains("UtUtil -run ?"));
@@ -101,5 +115,14 @@ class UtCmdUtilTest {
         out = run(exit, "run", "test", "-name", "ADD_ONE cmd", "-repo", "utrepo", "-db", "utdata", "-log", "1");
         assertEquals(0, exit[0]);
         assertTrue(out.contains("UT_ERROR"), out);
+    }
+
+    @Test
+    void exportsALibraryTeardownGivenByItsId() throws Exception {
+        int[] exit = new int[1];
+        Path file = dir.resolve("teardown.xml");
+        String out = run(exit, "-exp", "-teardown", "-id", teardown.getLibId(), "-repo", "utrepo", "-file", file.toString());
+        assertEquals(0, exit[0], out);
+        assertTrue(Files.readString(file).contains("name=\"teardown cmd\""), Files.readString(file));
     }
 }
