@@ -2,8 +2,10 @@ package oracle.dbtools.raptor.controls;
 
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +26,10 @@ import oracle.dbtools.raptor.controls.grid.RaptorGridFilter;
  */
 public abstract class FilteringJList extends JList {
     private JTextField input;
+    /** The listeners that installJTextField adds, removed by uninstallJTextField. */
+    private MouseListener listMouseListener;
+    private KeyListener listKeyListener;
+    private KeyListener inputKeyListener;
     
     public FilteringJList() {
         FilteringModel dummy = new FilteringModel();
@@ -52,7 +58,7 @@ public abstract class FilteringJList extends JList {
                 doc.addDocumentListener(model);
             }
             // Simulates the user selecting the particular List value by clicking on the item.
-            addMouseListener(new MouseAdapter() {
+            addMouseListener(listMouseListener = new MouseAdapter() {
                 public void mouseClicked(MouseEvent e) {
                     // Putting the item text in the field refilters the list down to items
                     // containing it.
@@ -70,7 +76,7 @@ public abstract class FilteringJList extends JList {
                     }
                 }
             });
-            addKeyListener(new KeyAdapter(){
+            addKeyListener(listKeyListener = new KeyAdapter(){
                 public void keyPressed(KeyEvent e){
                     if(e.getKeyCode() == KeyEvent.VK_ENTER){
                         Object selected = getSelectedValue();
@@ -81,7 +87,7 @@ public abstract class FilteringJList extends JList {
                 }                
             });
             
-            newInput.addKeyListener(new KeyAdapter(){
+            newInput.addKeyListener(inputKeyListener = new KeyAdapter(){
                 public void keyPressed(KeyEvent e){
                     if(e.getKeyCode() == KeyEvent.VK_ENTER){
                         // Passes the raw typed text, which need not match any list item.
@@ -97,6 +103,9 @@ public abstract class FilteringJList extends JList {
             FilteringModel model = (FilteringModel)getModel();
             Document doc = oldInput.getDocument();
             doc.removeDocumentListener(model);
+            removeMouseListener(listMouseListener);
+            removeKeyListener(listKeyListener);
+            oldInput.removeKeyListener(inputKeyListener);
             input = null;
         }
     }
