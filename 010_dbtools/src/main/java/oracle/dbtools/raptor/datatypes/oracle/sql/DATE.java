@@ -62,18 +62,18 @@ public class DATE extends TemporalDatum {
 
     @Override
     protected Object customInternalValue(DataTypeConnectionProvider dataTypeConnectionProvider, Object value) {
-        // java.sql.Time and java.sql.Date extend java.util.Date. They must be tested before the
-        // java.util.Date branch so that their own DATE constructors are used.
+        // java.sql.Time, java.sql.Date and java.sql.Timestamp extend java.util.Date. They must be
+        // tested before the java.util.Date branch so that their own DATE constructors are used.
         if(value instanceof oracle.sql.DATE) {
             return value;
         } else if(value instanceof java.sql.Time) {
             return new oracle.sql.DATE((java.sql.Time) value);
         } else if(value instanceof java.sql.Date) {
             return new oracle.sql.DATE((java.sql.Date) value);
-        } else if(value instanceof java.util.Date) {
-            return new oracle.sql.DATE(new java.sql.Date(((java.util.Date) value).getTime()));
         } else if(value instanceof java.sql.Timestamp) {
             return new oracle.sql.DATE((java.sql.Timestamp) value);
+        } else if(value instanceof java.util.Date) {
+            return new oracle.sql.DATE(new java.sql.Date(((java.util.Date) value).getTime()));
         } else if(value instanceof byte[]) {
             // The bytes are copied so that later changes to the caller's array cannot alter this
             // value.
