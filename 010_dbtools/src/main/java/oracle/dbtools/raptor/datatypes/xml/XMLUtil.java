@@ -1,9 +1,12 @@
 package oracle.dbtools.raptor.datatypes.xml;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -225,8 +228,9 @@ public abstract class XMLUtil {
 
 	public static void marshallDataValue(Clob clob, DataValue inputValue, String name) throws TransformerConfigurationException, SAXException, SQLException
 	{
-		// Writes start at character 1, because CLOB positions are 1-based.
-		OutputStream stream = clob.setAsciiStream(1);
+		// The UTF-8 XML goes in as characters, from character 1 because CLOB positions are 1-based:
+		// written through an ASCII stream, any character outside ASCII would be corrupted.
+		ByteArrayOutputStream stream = new ByteArrayOutputStream();
 		try
 		{
 			marshallDataValue(stream,inputValue,name);
@@ -234,11 +238,12 @@ public abstract class XMLUtil {
 		{
 			closeStream(stream);
 		}
+		clob.setString(1, stream.toString(StandardCharsets.UTF_8));
 	}
 
 	public static void marshallDataValue(Clob clob, DataValue inputValue) throws TransformerConfigurationException, SAXException, SQLException
 	{
-		OutputStream stream = clob.setAsciiStream(1);
+		ByteArrayOutputStream stream = new ByteArrayOutputStream();
 		try
 		{
 			marshallDataValue(stream,inputValue);
@@ -246,6 +251,7 @@ public abstract class XMLUtil {
 		{
 			closeStream(stream);
 		}
+		clob.setString(1, stream.toString(StandardCharsets.UTF_8));
 	}
 
 	private static DataValue unmarshallDataValue(InputStream stream, DataType dataType, String name, boolean hasName) throws SAXException, IOException
@@ -274,8 +280,8 @@ public abstract class XMLUtil {
 
 	public static DataValue unmarshallDataValue(Clob clob, DataType dataType, String name) throws SAXException, IOException, SQLException
 	{
-		// Reads the CLOB from its start.
-		InputStream stream = clob.getAsciiStream();
+		// Reads the CLOB's characters from its start, as the UTF-8 the XML declares.
+		InputStream stream = new ByteArrayInputStream(clob.getSubString(1, (int) clob.length()).getBytes(StandardCharsets.UTF_8));
 		try
 		{
 			return unmarshallDataValue(stream,dataType,name,true);
@@ -287,7 +293,7 @@ public abstract class XMLUtil {
 
 	public static DataValue unmarshallDataValue(Clob clob, DataType dataType) throws SAXException, IOException, SQLException
 	{
-		InputStream stream = clob.getAsciiStream();
+		InputStream stream = new ByteArrayInputStream(clob.getSubString(1, (int) clob.length()).getBytes(StandardCharsets.UTF_8));
 		try
 		{
 			return unmarshallDataValue(stream,dataType,null,false);
