@@ -71,7 +71,7 @@ public class BLOBType extends GenericBlobType
           {
             // have existing, update it
             blob.truncate(0);
-            blobos = blob.setBinaryStream(0);
+            blobos = blob.setBinaryStream(1);
             int bufSize = blob.getBufferSize();
             // Falls back to 10 * 1024 = 10240 bytes when the driver reports no positive buffer
             // size.
