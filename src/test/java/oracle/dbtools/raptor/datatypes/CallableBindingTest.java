@@ -8,6 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.sql.CallableStatement;
+import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Timestamp;
@@ -152,6 +153,17 @@ class CallableBindingTest {
             xml.reset();
             XMLUtil.marshallDataValue(xml, tstz.getDataValue(null));
             assertTrue(XMLUtil.unmarshallDataValue(new ByteArrayInputStream(xml.toByteArray()), tstz).isNull());
+        }
+    }
+
+    /** The unit tester keeps a value as XML in a CLOB: a character outside ASCII reads back unchanged. */
+    @Test
+    void keepsNonAsciiTextAsXmlInClob() throws Exception {
+        try (Connection c = connect()) {
+            DataType varchar = DataTypeFactory.getInstance().getDataType(c, metadata("VARCHAR2", "VARCHAR2"));
+            DataValue value = varchar.getDataValue("caf\u00e9");
+            Clob clob = XMLUtil.marshallDataValue(c, value, "P");
+            assertEquals(value, XMLUtil.unmarshallDataValue(clob, varchar, "P"));
         }
     }
 }
