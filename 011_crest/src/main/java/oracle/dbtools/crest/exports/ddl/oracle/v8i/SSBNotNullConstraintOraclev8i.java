@@ -27,7 +27,8 @@ public class SSBNotNullConstraintOraclev8i extends AbstractSSBOracle {
             appendNewLine(stringbuffer, flag, 0);
             appendStringWithSpace(stringbuffer, "ALTER");
             appendStringWithSpace(stringbuffer, "TABLE");
-            appendStringWithSpace(stringbuffer, storageDesign.getFormatedName(tableProxyOracle.getLongName()));
+            TableProxyOracle columnTableProxy = (TableProxyOracle)storageDesign.getTableProxySet().getProxy(columnProxyOracle.getColumn().getContainerWithKeyObject().getObjectID());
+            appendStringWithSpace(stringbuffer, storageDesign.getFormatedName(columnTableProxy.getLongName()));
             appendNewLine(stringbuffer, flag, 0);
             appendStringWithSpace(stringbuffer, "MODIFY");
             appendStringWithSpace(stringbuffer, "CONSTRAINT");
