@@ -102,11 +102,11 @@ public class SSBClusterOraclev9i extends AbstractSSBOracle {
           } else { 
             if (((cc.getDataType().equalsIgnoreCase("decimal")) || (cc.getDataType().equalsIgnoreCase("numeric")))
                     && (cc.getLengthPrecision() != null)) { 
-              if (cc.getPosition() != 0) {
+              if (!"".equals(cc.getLengthPrecision())) {
                 appendStringWithSpace(sbuff, '(');
                 appendStringWithSpace(sbuff, cc.getLengthPrecision());
                 appendStringWithSpace(sbuff, ',');
-                appendStringWithSpace(sbuff, cc.getPosition());
+                appendStringWithSpace(sbuff, cc.getScale());
                 appendStringWithSpace(sbuff, ')');
               }
             }
