@@ -31,7 +31,7 @@ public class SSBPKOraclev10g extends AbstractSSBOracle {
             
             appendStringWithSpace(stringbuffer, "ALTER");
             appendStringWithSpace(stringbuffer, "TABLE");
-            appendStringWithSpace(stringbuffer, storageDesign.getFormatedName(tableProxyOracle.getLongName()));
+            appendStringWithSpace(stringbuffer, storageDesign.getFormatedName(pKProxyOraclev10g.getTableProxy().getLongName()));
             appendNewLine(stringbuffer, flag, 1);
             appendStringWithSpace(stringbuffer, "MODIFY");
             appendStringWithSpace(stringbuffer, "CONSTRAINT");
