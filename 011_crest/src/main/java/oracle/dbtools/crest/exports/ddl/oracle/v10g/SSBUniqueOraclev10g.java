@@ -19,13 +19,13 @@ public class SSBUniqueOraclev10g extends AbstractSSBOracle {
 		this.storageDesign = uniqueOraclev10g.getStorageDesign();
 		TableProxyOracle tableProxyForAlterScriptTable = uniqueOraclev10g.getExceptionsTable();
 		// Nothing is written unless an exceptions table is set and the constraint is enabled. The
-		// exceptions table's name is used both as the altered table and as the exceptions target.
+		// constraint's own table is altered and the exceptions table is the exceptions target.
 		if (tableProxyForAlterScriptTable != null && "YES".equalsIgnoreCase(uniqueOraclev10g.getEnable())) {
 			appendNewLine(stringbuffer, format, 1);
 			appendBeforeAlterScript(stringbuffer, format, (ContainerObject) tableProxyForAlterScriptTable.getObject());
 			appendStringWithSpace(stringbuffer, "ALTER");
 			appendStringWithSpace(stringbuffer, "TABLE");
-			appendStringWithSpace(stringbuffer, storageDesign.getFormatedName(tableProxyForAlterScriptTable.getLongName()));
+			appendStringWithSpace(stringbuffer, storageDesign.getFormatedName(uniqueOraclev10g.getTableProxy().getLongName()));
 			appendNewLine(stringbuffer, format, 1);
 			appendStringWithSpace(stringbuffer, "MODIFY");
 			appendStringWithSpace(stringbuffer, "CONSTRAINT");
