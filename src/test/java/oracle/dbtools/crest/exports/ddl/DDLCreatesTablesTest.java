@@ -17,6 +17,7 @@ import java.util.function.Consumer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import oracle.dbtools.crest.model.Constants;
 import oracle.dbtools.crest.model.design.ContainedObjectWithDomain;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.LogicalDatatypeSet;
@@ -37,9 +38,15 @@ import oracle.dbtools.crest.model.design.storage.StorageDesign;
 import oracle.dbtools.crest.model.design.storage.TableViewProxy;
 import oracle.dbtools.crest.model.design.storage.db2.TableViewProxyDB2;
 import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
+import oracle.dbtools.crest.model.design.storage.oracle.ClusterColumnOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.ClusterOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.ColumnProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.MethodProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StructuredTypeProxyOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.TableProxyOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.UniqueOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.v8i.PKProxyOraclev8i;
 import oracle.dbtools.crest.model.design.storage.oracle.v8i.StorageDesignOraclev8i;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.design.storage.sqlserver.StorageDesignSqlServer;
@@ -98,6 +105,9 @@ class DDLCreatesTablesTest {
         typed(emp.createColumn("EMPNO"), types, "NUMERIC", "precision", "4");
         emp.addFK(pk);
         RDBMSSite site = design.getModel().getRDBMSSiteSet().get(type);
+        if (site == null) {
+            site = design.getModel().getRDBMSSiteSet().createSite(type.toString(), type);
+        }
         rd.setSelectedRDBMSSite(site);
         StorageDesign physical = rd.getStorageDesign(site);
         extra.accept(design, physical);
@@ -261,5 +271,67 @@ class DDLCreatesTablesTest {
             sqlServer.getStoredProcedureSet().createStoredProcedure().setDatabase(sqlServer.getDataBaseSet().createDataBase());
             assertEquals(1, new DDLSelectionSqlServerv2k(physical).getProcedureList().size());
         });
+    }
+
+    /** The DDL of the small design for Oracle 8i with the table EXC, the table DEPT and the physical model handed to the caller. */
+    private static String oracle8iWithExceptionsTable(BiConsumer<Table, StorageDesignOracle> setUp) {
+        return ddl(StorageDesignOraclev8i.RDBMS_TYPE, (design, physical) -> {
+            design.getRelationalDesign().createTable("EXC");
+            setUp.accept((Table) design.getRelationalDesign().getTableSet().getByName("DEPT"), (StorageDesignOracle) physical);
+        }).replaceAll("\\s+", " ");
+    }
+
+    private static TableProxyOracle exc(Table dept, StorageDesignOracle physical) {
+        return (TableProxyOracle) physical.getProxy(dept.getDesign().getRelationalDesign().getTableSet().getByName("EXC"));
+    }
+
+    @Test
+    void oracle8iKeyEnabledWithExceptionsAltersItsOwnTable() {
+        String ddl = oracle8iWithExceptionsTable((dept, physical) -> {
+            PKProxyOraclev8i pk = (PKProxyOraclev8i) physical.getPKProxySet().iterator().next();
+            pk.setExceptionsTable(exc(dept, physical));
+            pk.setEnable("YES");
+        });
+        assertTrue(ddl.matches(".*ALTER TABLE (\\S+\\.)?DEPT MODIFY CONSTRAINT \\S+ ENABLE EXCEPTIONS INTO (\\S+\\.)?EXC .*"), ddl);
+    }
+
+    @Test
+    void oracle8iUniqueKeyEnabledWithExceptionsAltersItsOwnTable() {
+        String ddl = oracle8iWithExceptionsTable((dept, physical) -> {
+            Index uk = dept.createIndex();
+            uk.add((Column) dept.getElementByName("DNAME"));
+            uk.setIndexState(Constants.UNIQUE_CONSTRAINT);
+            UniqueOracle unique = (UniqueOracle) physical.getUniqueSet().iterator().next();
+            unique.setExceptionsTable(exc(dept, physical));
+            unique.setEnable("YES");
+        });
+        assertTrue(ddl.matches(".*ALTER TABLE (\\S+\\.)?DEPT MODIFY CONSTRAINT \\S+ ENABLE EXCEPTIONS INTO (\\S+\\.)?EXC .*"), ddl);
+    }
+
+    @Test
+    void oracle8iNotNullEnabledWithExceptionsAltersTheColumnsTable() {
+        String ddl = oracle8iWithExceptionsTable((dept, physical) -> {
+            ColumnProxyOracle deptno = (ColumnProxyOracle) physical.getProxy(dept.getElementByName("DEPTNO"));
+            deptno.setNncName("DEPTNO_NN");
+            deptno.setNncExceptionsTable(exc(dept, physical));
+            deptno.setNncEnable("YES");
+        });
+        assertTrue(ddl.matches(".*ALTER TABLE (\\S+\\.)?DEPT MODIFY CONSTRAINT DEPTNO_NN ENABLE EXCEPTIONS INTO (\\S+\\.)?EXC .*"), ddl);
+    }
+
+    @Test
+    void oracle8iClusterDecimalColumnTakesItsPrecisionAndScale() {
+        String ddl = ddl(StorageDesignOraclev8i.RDBMS_TYPE, (design, physical) -> {
+            physical.setOpen(true);
+            ClusterOracle cluster = ((StorageDesignOracle) physical).getClusterSet().createCluster();
+            ClusterColumnOracle amount = ((StorageDesignOracle) physical).getClusterColumnSet().createClusterColumn();
+            amount.setCluster(cluster);
+            amount.setName("AMOUNT");
+            amount.setDataType("DECIMAL");
+            amount.setLengthPrecision("10");
+            amount.setScale(2);
+            amount.setPosition(1);
+        }).replaceAll("\\s+", " ");
+        assertTrue(ddl.contains("( AMOUNT DECIMAL ( 10 , 2 ) )"), ddl);
     }
 }
