@@ -68,7 +68,7 @@ public class RSFKeys extends RSGeneral {
                 // primary key gives 2.
                 preparedStatement.setInt(17, fkAssociation.getRemoteIndex().getElements().length);
                 preparedStatement.setString(18, fkAssociation.isMandatory() ? "Y" : "N");
-                preparedStatement.setString(19, fkAssociation.isMandatory() ? "Y" : "N");
+                preparedStatement.setString(19, fkAssociation.isTransferable() ? "Y" : "N");
                 preparedStatement.setString(20, fkAssociation.getArc() != null ? "Y" : "N");
                 preparedStatement.setString(21, fkAssociation.getArc() != null ? fkAssociation.getArc().getObjectID() : null);
                 preparedStatement.setString(22, (String)guidsMap.get(design.getDesignID()));
