@@ -7,6 +7,7 @@ import java.util.Map;
 
 import oracle.dbtools.crest.model.design.relational.SpatialColumnDefObject;
 import oracle.dbtools.crest.model.design.relational.Table;
+import oracle.dbtools.crest.util.GUID;
 
 /** Export of Report Schema Table: Spatial Column Definition
  *
@@ -23,17 +24,13 @@ public class RSSpatialColumnDefinition extends RSGeneral {
      */
     public static void export(Map ur, Connection con, Table t, String tOvid) throws Exception {
 
-        // Each definition gets the key "1", "2", ... from count, in iteration order. That key is
-        // stored as Definition_OVID and is also the link to the dimension rows.
+        // Each definition gets a fresh GUID as its key. That key is stored as Definition_OVID and
+        // is also the link to the dimension rows.
         PreparedStatement rs_stmt = con.prepareStatement("INSERT INTO DMRS_SPATIAL_COLUMN_DEFINITION (Table_ID, Table_OVID, Definition_OVID, Definition_Name, Table_Name, Column_ID, Column_OVID, Column_Name, Use_Function, Function_Expression, Coordinate_System_ID, Has_Spatial_Index, Spatial_Index_ID, Spatial_Index_OVID, Design_OVID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
-        // count starts again at 1 for every table, so a key repeats across tables. Only Table_ID
-        // or Table_OVID tells them apart.
-        int count = 0;
 
         Iterator<SpatialColumnDefObject> defs = t.getSpatialDefinitions().iterator();
         while (defs.hasNext()) {
-            count++;
-            String key = String.valueOf(count);
+            String key = new GUID().toString();
             SpatialColumnDefObject cd = defs.next();
             rs_stmt.setString(1, t.getObjectID());
             rs_stmt.setString(2, tOvid);

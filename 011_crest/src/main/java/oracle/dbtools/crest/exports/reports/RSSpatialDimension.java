@@ -28,8 +28,8 @@ public class RSSpatialDimension extends RSGeneral {
         Iterator<SpatialColumnDefObject.TableDimension> dims = cd.getTableDimensions().iterator();
         while (dims.hasNext()) {
             SpatialColumnDefObject.TableDimension dim = dims.next();
-            // iOvid is the per-table sequence key from RSSpatialColumnDefinition, not a GUID. With
-            // Definition_Name it links the dimension to its definition.
+            // iOvid is the definition's GUID key from RSSpatialColumnDefinition; it links the
+            // dimension to its definition.
             rs_stmt.setString(1, iOvid);
             rs_stmt.setString(2, cd.getName());
             rs_stmt.setString(3, dim.getName());
