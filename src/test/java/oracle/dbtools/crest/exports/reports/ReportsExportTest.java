@@ -15,7 +15,10 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import oracle.dbtools.crest.imports.metadata.DBMConnection;
+import oracle.dbtools.crest.model.design.relational.Index;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
+import oracle.dbtools.crest.model.design.relational.SpatialColumnDefObject;
+import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.swingui.relational.DPVRelational;
 
@@ -89,5 +92,49 @@ class ReportsExportTest {
         // the table's shape has the relational diagram's default size, taller than wide
         Dimension size = DPVRelational.TOPVIEW_SIZE;
         assertEquals(size.height + " x " + size.width + " with fonts", shape);
+    }
+
+    @Test
+    void exportWritesTheForeignKeysTransferableFlagAndKeepsSpatialDefinitionsApart() throws Exception {
+        ApplicationView view = new ApplicationView();
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        Table dept = rd.createTable("DEPT");
+        Index pk = dept.createIndex();
+        pk.add(dept.createColumn("DEPTNO"));
+        pk.makePK();
+        Table emp = rd.createTable("EMP");
+        emp.addFK(pk);
+        emp.getFKAssociations()[0].setMandatory(false);
+        emp.getFKAssociations()[0].setTransferable(true);
+        // both tables get a definition of the default name ColumnDefinition_1, with one dimension
+        for (Table t : new Table[] { dept, emp }) {
+            SpatialColumnDefObject cd = new SpatialColumnDefObject(t);
+            SpatialColumnDefObject.TableDimension dim = cd.new TableDimension();
+            dim.setName("X");
+            dim.setLowBoundary("-180");
+            dim.setUpperBoundary("180");
+            dim.setTolerance("0.05");
+            t.addSpatialDefinition(cd);
+        }
+        DBMConnection dbc = new DBMConnection();
+        dbc.setUserName("reports");
+        dbc.setPassword("reports");
+        dbc.put(DBMConnection.PROP_URL, URL + "3");
+        Thread export = new Thread(() -> new ReportsHandler(view, dbc, "test", false).export());
+        export.setDaemon(true);
+        export.start();
+        String found = null;
+        for (long end = System.currentTimeMillis() + 90000; System.currentTimeMillis() < end && found == null; Thread.sleep(500)) {
+            try (Connection c = DriverManager.getConnection(URL + "3", "reports", "reports"); Statement s = c.createStatement();
+                    ResultSet rs = s.executeQuery("SELECT TRANSFERABLE, (SELECT COUNT(DISTINCT DEFINITION_OVID) FROM DMRS_SPATIAL_DIMENSIONS)"
+                            + " FROM DMRS_FOREIGNKEYS")) {
+                if (rs.next()) {
+                    found = rs.getString(1) + " " + rs.getInt(2);
+                }
+            } catch (java.sql.SQLException notYet) {
+            }
+        }
+        // the key is transferable though not mandatory; each table's dimension names its own definition
+        assertEquals("Y 2", found);
     }
 }
