@@ -17,6 +17,7 @@ import java.util.function.Consumer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import oracle.dbtools.crest.exports.ddl.udb.v71.SSBTableViewProxyUDBv71;
 import oracle.dbtools.crest.model.Constants;
 import oracle.dbtools.crest.model.design.ContainedObjectWithDomain;
 import oracle.dbtools.crest.model.design.Design;
@@ -201,6 +202,19 @@ class DDLCreatesTablesTest {
             ((TableViewProxySqlServer) proxy).setSchemaBinding("YES");
         }).replaceAll("\\s+", " ");
         assertTrue(ddl.contains("CREATE VIEW DEPT_NAMES WITH ENCRYPTION, SCHEMABINDING AS SELECT DNAME FROM DEPT WHERE DNAME <> 'sales'"), ddl);
+    }
+
+    @Test
+    void udbv71ViewWithoutAv71SiteGetsItsCommentOnAFreshGenerator() {
+        Design design = new ApplicationView().getDesign();
+        TableView view = design.getRelationalDesign().createTableView("DEPT_NAMES");
+        view.setCommentInRDBMS("names");
+        design.getRelationalDesign().setSelectedRDBMSSite(design.getModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE));
+        DDLGeneratorSpecific generator = new DDLGeneratorSpecific();
+        generator.append(new SSBTableViewProxyUDBv71());
+        StringBuffer buffer = new StringBuffer();
+        generator.appendDDLFor(buffer, view);
+        assertTrue(buffer.toString().replaceAll("\\s+", " ").contains("COMMENT ON TABLE DEPT_NAMES IS 'names'"), buffer.toString());
     }
 
     @Test
