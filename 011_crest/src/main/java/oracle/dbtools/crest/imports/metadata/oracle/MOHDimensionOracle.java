@@ -220,10 +220,8 @@ public class MOHDimensionOracle extends AbstractMOHandler
 						TableProxyOracle child_join_table = (TableProxyOracle)levelChild.getLevelTable();
 						if (child_join_table != null)
 						{
-							// The join key query filters by hierarchy only, not by JOIN_KEY_ID.
-							// Each call therefore reads every join key of the hierarchy, once for
-							// each child row that has a join key.
-							initJoinKey(connection,dimension,hierarchy,user,child_join_table);
+							// The join key query reads only the join key of this child row.
+							initJoinKey(connection,dimension,hierarchy,user,child_join_table,joinkeyid);
 						}
 						else
 						{
@@ -251,7 +249,7 @@ public class MOHDimensionOracle extends AbstractMOHandler
 	 * Builds the text "JOIN KEY <column long name> REFERENCES <parent level>" for each join column
 	 * found in the child level's table. Unknown columns are skipped.
 	 */
-	private void initJoinKey(Connection connection,DimensionOracle dimension, HierarchyOracle hierarchy,  UserOracle user, TableProxyOracle child_join_table) throws Exception
+	private void initJoinKey(Connection connection,DimensionOracle dimension, HierarchyOracle hierarchy,  UserOracle user, TableProxyOracle child_join_table, int joinkeyid) throws Exception
 	{
 		StringBuffer buffer = null;
 		if (jkey_statement == null)
@@ -267,6 +265,7 @@ public class MOHDimensionOracle extends AbstractMOHandler
 				buffer.append("b.owner = ? ");
 				buffer.append(" and b.dimension_name = ? ");
 				buffer.append(" and b.HIERARCHY_NAME = ? ");
+				buffer.append(" and b.DIM_KEY_ID = ? ");
 				buffer.append(" order by key_position");
 			}
 			jkey_statement=connection.prepareStatement(buffer.toString());
@@ -278,6 +277,7 @@ public class MOHDimensionOracle extends AbstractMOHandler
 			jkey_statement.setString(pos++, user.getName());
 			jkey_statement.setString(pos++, dimension.getName());
 			jkey_statement.setString(pos++, hierarchy.getName());
+			jkey_statement.setInt(pos++, joinkeyid);
 			rs = jkey_statement.executeQuery();
 		}
 		catch (Exception exc)
