@@ -338,4 +338,40 @@ class DBMetadataImportTest {
         assertTrue(java.util.Arrays.asList(tables[0].getFKAssociations()[0].getLocalFKIndex().getElements()).contains(tables[0].getElementByName("DEPTNO")),
                 "the key has its column");
     }
+
+    @Test
+    void eachJoinKeyOfAnOracleDimensionHierarchyComesWithItsOwnChildLevel() throws Exception {
+        ApplicationView view = new ApplicationView();
+        view.getDesign().getModel().setSelectedRDBMSSite(view.getGlobalModel().getRDBMSSiteSet()
+                .get(oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g.RDBMS_TYPE));
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle sd = (oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle) rd.getStorageDesign();
+        oracle.dbtools.crest.model.design.storage.oracle.UserOracle hr = sd.getUserSet().createUser();
+        hr.setName("HR");
+        // CITY joins STATE by STATE_ID (join key 1); STATE joins COUNTRY by COUNTRY_ID (join key 2)
+        String[][] tables = {{"CITY", "CITY_ID", "STATE_ID"}, {"STATE", "STATE_ID", "COUNTRY_ID"}};
+        for (String[] t : tables) {
+            Table table = rd.createTable(t[0]);
+            table.createColumn(t[1]);
+            table.createColumn(t[2]);
+            ((oracle.dbtools.crest.model.design.storage.oracle.TableProxyOracle) sd.getTableProxySet().getProxy(table.getObjectID())).setUser(hr);
+        }
+        try (Connection c = DriverManager.getConnection("jdbc:h2:mem:dimension"); Statement s = c.createStatement()) {
+            s.execute("CREATE TABLE ALL_DIM_LEVELS AS SELECT * FROM (VALUES ('HR', 'GEO', 'CITY', 'HR', 'CITY'), ('HR', 'GEO', 'STATE', 'HR', 'STATE'),"
+                    + " ('HR', 'GEO', 'COUNTRY', 'HR', 'COUNTRY')) T(OWNER, DIMENSION_NAME, LEVEL_NAME, DETAILOBJ_OWNER, DETAILOBJ_NAME)");
+            s.execute("CREATE TABLE ALL_DIM_LEVEL_KEY (OWNER VARCHAR, DIMENSION_NAME VARCHAR, LEVEL_NAME VARCHAR, KEY_POSITION INT, COLUMN_NAME VARCHAR)");
+            s.execute("CREATE TABLE ALL_DIM_ATTRIBUTES (OWNER VARCHAR, DIMENSION_NAME VARCHAR, LEVEL_NAME VARCHAR, COLUMN_NAME VARCHAR)");
+            s.execute("CREATE TABLE ALL_DIM_HIERARCHIES AS SELECT * FROM (VALUES ('HR', 'GEO', 'ROLLUP')) T(OWNER, DIMENSION_NAME, HIERARCHY_NAME)");
+            s.execute("CREATE TABLE ALL_DIM_CHILD_OF AS SELECT * FROM (VALUES ('HR', 'GEO', 'ROLLUP', 1, 'CITY', 1, 'STATE'), ('HR', 'GEO', 'ROLLUP', 2, 'STATE', 2, 'COUNTRY'))"
+                    + " T(OWNER, DIMENSION_NAME, HIERARCHY_NAME, \"POSITION\", CHILD_LEVEL_NAME, JOIN_KEY_ID, PARENT_LEVEL_NAME)");
+            s.execute("CREATE TABLE ALL_DIM_JOIN_KEY AS SELECT * FROM (VALUES ('HR', 'GEO', 1, 'STATE', 1, 'ROLLUP', 'STATE_ID'), ('HR', 'GEO', 2, 'COUNTRY', 1, 'ROLLUP', 'COUNTRY_ID'))"
+                    + " T(OWNER, DIMENSION_NAME, DIM_KEY_ID, LEVEL_NAME, KEY_POSITION, HIERARCHY_NAME, CHILD_JOIN_COLUMN)");
+            List objects = new ArrayList();
+            objects.add(new DBObject(true, "GEO", "DIMENSION", "HR"));
+            new oracle.dbtools.crest.imports.metadata.oracle.MOHDimensionOracle(oracle.dbtools.crest.imports.metadata.oracle.DBMExtractionHandlerOracle.getInstance(view), view)
+                    .generate(c, objects, new oracle.dbtools.crest.util.logging.ImportLogger());
+        }
+        oracle.dbtools.crest.model.design.storage.oracle.HierarchyOracle rollup = (oracle.dbtools.crest.model.design.storage.oracle.HierarchyOracle) sd.getHierarchySet().toArray()[0];
+        assertEquals("JOIN KEY CITY.STATE_ID REFERENCES STATE, JOIN KEY STATE.COUNTRY_ID REFERENCES COUNTRY", rollup.getJoins());
+    }
 }
