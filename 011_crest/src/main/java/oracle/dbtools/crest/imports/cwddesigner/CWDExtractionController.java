@@ -407,14 +407,11 @@ public class CWDExtractionController {
 					dialog.showDialog(new Dimension(750, 550));
 				}
 			} catch (Exception e) {
-				// On failure both the working and global models are destroyed.
+				// On failure the import is discarded by the blocks above; the open design is kept.
 				LOGGER.error("Error Generate Design: " + view.getDesignName(), e); //$NON-NLS-1$
 				// Queued after the task above, which still reads the model, and run on the event thread.
 				SwingUtilities.invokeLater(new Runnable() {
 					public void run() {
-						model.destroyAll(false);
-						view.getGlobalModel().destroyAll(true);
-						model = null;
 						JOptionPane.showMessageDialog(view, Messages.getString("CWDExtractionController.UnableToGenerateDesign"), //$NON-NLS-1$
 								Messages.getString("CWDExtractionController.ErrorGenerateDesign"), JOptionPane.ERROR_MESSAGE); //$NON-NLS-1$
 					}
@@ -525,9 +522,6 @@ public class CWDExtractionController {
 				// Queued after the task above, which still reads the model, and run on the event thread.
 				SwingUtilities.invokeLater(new Runnable() {
 					public void run() {
-						model.destroyAll(false);
-						view.getGlobalModel().destroyAll(true);
-						model = null;
 						JOptionPane.showMessageDialog(view, Messages.getString("CWDExtractionController.UnableToGenerateDesign"), //$NON-NLS-1$
 								Messages.getString("CWDExtractionController.ErrorGenerateDesign"), JOptionPane.ERROR_MESSAGE); //$NON-NLS-1$
 					}
