@@ -63,9 +63,9 @@ public class CWDType extends AbstractObjectHandler {
 					if (canImport()) {
 						StructuredType type = (StructuredType) design.getObject();
 						StructuredTypeSet actualTypeSet = (StructuredTypeSet) design.getImportTo();
-						// The new type takes the source object ID and visibility. On a clash only
+						// The new type takes the source visibility and a new object ID. On a clash
 						// its name changes, by the prefix.
-						StructuredType newType = actualTypeSet.createStructuredType(type.getObjectID(), type.isVisible());
+						StructuredType newType = actualTypeSet.createStructuredType(null, type.isVisible());
 						type.copy(newType);
 						newType.setName(getPrefix() + type.getName());//set name for data type
 						newType.setImportedDesign(getDesign());
