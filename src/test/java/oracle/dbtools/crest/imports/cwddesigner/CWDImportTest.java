@@ -1,5 +1,6 @@
 package oracle.dbtools.crest.imports.cwddesigner;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -7,6 +8,10 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.io.File;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -16,10 +21,13 @@ import org.junit.jupiter.api.Test;
 
 import oracle.dbtools.crest.model.Model;
 import oracle.dbtools.crest.model.design.Design;
+import oracle.dbtools.crest.model.design.datatypes.StructuredType;
 import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.util.logging.ImportLogger;
 
 /**
- * Import of another design into the open one: an import that fails.
+ * Import of another design into the open one: a type whose ID the open design already has, and an
+ * import that fails.
  */
 class CWDImportTest {
     static {
@@ -33,6 +41,31 @@ class CWDImportTest {
         assumeFalse(GraphicsEnvironment.isHeadless(), "the program's view needs a display");
         File types = new File(ApplicationView.class.getResource("/logtypes/types.xml").toURI());
         ApplicationView.basePath = types.getParentFile().getParent() + File.separator;
+    }
+
+    @Test
+    void anImportedTypeWhoseIdTheOpenDesignHasGetsANewId() throws Exception {
+        ApplicationView view = new ApplicationView();
+        Design open = view.getDesign();
+        StructuredType address = open.getDataTypesDesign().createStructuredType();
+        address.setName("ADDRESS");
+        // the imported design is held by the view, as while importing; its type POINT has ADDRESS's ID
+        Model imported = new Model(null);
+        imported.setView(view);
+        view.setModel(imported);
+        imported.getDesign().getDataTypesDesign().getStructuredTypeSet().createStructuredType(address.getObjectID(), true).setName("POINT");
+
+        CWDType handler = new CWDType(CWDExtractionHandler.getInstance(view, open), view);
+        List found = handler.extract(null);
+        handler.generate(found, new ImportLogger());
+
+        Set ids = new HashSet();
+        int count = 0;
+        for (Iterator it = open.getDataTypesDesign().getStructuredTypeSet().iterator(); it.hasNext(); count++) {
+            ids.add(((StructuredType) it.next()).getObjectID());
+        }
+        assertTrue(count > 1, "POINT is imported");
+        assertEquals(count, ids.size(), "each type of the open design has its own ID");
     }
 
     @Test
