@@ -289,8 +289,10 @@ public class SHCreateAUXIndex extends DDLStatementHandler implements StatementsC
 	}
 
 	private void initPieceSize(AUXTableIndexDB2 auxInd){
-		// The piece size is kept as text, not parsed as a number.
-		String piece = Token.getStringAfter(statement, "PIECESIZE").trim();
+		// The piece size is kept as text, not parsed as a number: the value with its unit when
+		// the unit stands apart ("2 M"), without the clauses that follow it.
+		String rest = Token.getStringAfter(statement, "PIECESIZE").trim();
+		String piece = Token.getToken(rest, 2).matches("(?i)[KMG]") ? Token.getTokens(rest, 1, 2) : Token.getToken(rest, 1);
 		if(!piece.equals("")){
 			auxInd.setPieceSize(piece);
 		}	
