@@ -90,11 +90,10 @@ public class SHCreateDatabaseOracle extends DDLStatementHandler {
 					"LOGGING", "NOLOGGING", "FORCE", "ONLINE", "OFFLINE", "PERMANENT",
 					"TEMPORARY", "DEFAULT", "EXTENT MANAGEMENT", "SEGMENT" };			
 			// The LOGFILE clause is cut at the first keyword that starts another clause. The
-			// remainder is split on commas, one redo log group per entry.
+			// remainder is split on commas outside parentheses, one redo log group per entry, so
+			// the members of a group listed in parentheses stay in that group.
 			statmt = Token.getStringToFirstMatch(statmt, stopObject);
-			StringTokenizer stTok = new StringTokenizer(statmt, ",");
-			while (stTok.hasMoreTokens()) {
-				String log = stTok.nextToken();
+			for (String log : statmt.split(",(?![^(]*\\))")) {
 				RedoLogGroupOraclev8i stoDesignLog = initRedoLogGroup(log);
 				stoDesignLog.setDataBase(database);
 			} 

@@ -128,15 +128,14 @@ public class SHCreateDatabaseOraclev10g extends DDLStatementHandler {
     private void initLogFiles() {
         if (Token.hasToken(statement, "LOGFILE")) {
             // The log specification runs from LOGFILE up to the first of these keywords and is
-            // split on commas, one redo log group per entry. For example, LOGFILE 'a.log' SIZE
-            // 10M, 'b.log' SIZE 10M gives two groups.
+            // split on commas outside parentheses, one redo log group per entry. For example,
+            // LOGFILE 'a.log' SIZE 10M, ('b.log', 'c.log') SIZE 10M gives two groups.
             String[] tokens =
                 new String[] { "MINIMUM EXTENT", "BLOCKSIZE", "LOGGING", "NOLOGGING", "FORCE", "ONLINE", "OFFLINE",
                                "PERMANENT", "TEMPORARY", "DEFAULT", "EXTENT MANAGEMENT", "SEGMENT" };
             String logSpec = Token.getStringToFirstMatch(Token.getStringAfter(statement, "LOGFILE"), tokens);
-            StringTokenizer logFileTok = new StringTokenizer(logSpec, ",");
-            while (logFileTok.hasMoreTokens()) {
-                initRedoLogGroup(logFileTok.nextToken()).setDataBase(database);
+            for (String groupSpec : logSpec.split(",(?![^(]*\\))")) {
+                initRedoLogGroup(groupSpec).setDataBase(database);
             }
         }
     }

@@ -145,8 +145,8 @@ public class SHCreateDatabaseOraclev9i extends DDLStatementHandler {
 
     private void initLogFiles() {
         if (Token.hasToken(statement, "LOGFILE")) {
-            // The LOGFILE clause ends at the first of these keywords. The rest is split on commas,
-            // and each piece becomes one redo log group of this database.
+            // The LOGFILE clause ends at the first of these keywords. The rest is split on commas
+            // outside parentheses, and each piece becomes one redo log group of this database.
             String[] stopTokens =
                 { "MINIMUM EXTENT", "BLOCKSIZE",
                   "LOGGING", "NOLOGGING",
@@ -157,9 +157,8 @@ public class SHCreateDatabaseOraclev9i extends DDLStatementHandler {
             String logFileSpec = Token.getStringAfter(statement, "LOGFILE");
             logFileSpec = Token.getStringToFirstMatch(logFileSpec, stopTokens);
 
-            StringTokenizer tokenizer = new StringTokenizer(logFileSpec, ",");
-            while (tokenizer.hasMoreTokens()) {
-                RedoLogGroupOraclev9i logFileGroup = initRedoLogGroup(tokenizer.nextToken());
+            for (String groupSpec : logFileSpec.split(",(?![^(]*\\))")) {
+                RedoLogGroupOraclev9i logFileGroup = initRedoLogGroup(groupSpec);
                 logFileGroup.setDataBase(database);
             }
         }
