@@ -120,7 +120,7 @@ public class SHGrantPermissionsSqlServer extends DDLStatementHandlerSqlServer {
 		ArrayList users = new ArrayList();
 		// The grantee list ends before AS or WITH. For example, "TO u1, [r1] WITH GRANT OPTION"
 		// gives "u1, [r1]".
-		String names = Token.getStringAfter(statement, " TO ").trim();
+		String names = Token.getStringAfter(statement, "TO").trim();
 		if (names.toLowerCase().indexOf(" as ") > -1){
 			names = Token.getStringBefore(names, " AS ").trim();
 		}
@@ -230,7 +230,7 @@ public class SHGrantPermissionsSqlServer extends DDLStatementHandlerSqlServer {
 	}
 	
 	private void initTo(Object user) {
-		String users = Token.getStringAfter(statement.toUpperCase(), " TO ").trim();
+		String users = Token.getStringAfter(statement.toUpperCase(), "TO").trim();
 		if (users.toLowerCase().indexOf(" as ") > -1){
 			users = Token.getStringBefore(users, " AS ").trim();
 		}

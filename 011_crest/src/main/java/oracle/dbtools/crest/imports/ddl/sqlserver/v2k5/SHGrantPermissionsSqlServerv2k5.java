@@ -120,7 +120,7 @@ public class SHGrantPermissionsSqlServerv2k5 extends SHGrantPermissionsSqlServer
     }
 
     /**
-     * Resolves the comma-separated grantees after " TO ", cut at any AS or WITH clause and
+     * Resolves the comma-separated grantees after the word TO, cut at any AS or WITH clause and
      * stripped of square brackets. Users are searched before roles, so a name in both resolves to
      * the user. Names in neither are dropped, and the list stays empty when db is null.
      */
@@ -130,7 +130,7 @@ public class SHGrantPermissionsSqlServerv2k5 extends SHGrantPermissionsSqlServer
 
         // grantees follow TO, optionally followed by AS and WITH clauses
 
-        String toWho = Token.getStringAfter(statement, " TO ").trim();
+        String toWho = Token.getStringAfter(statement, "TO").trim();
 
         if (toWho.toLowerCase().indexOf(" as ") > -1) {
             toWho = toWho.substring(0, toWho.toLowerCase().indexOf(" as ")).trim();
@@ -267,7 +267,7 @@ public class SHGrantPermissionsSqlServerv2k5 extends SHGrantPermissionsSqlServer
      * null.
      */
     private void initTo(Object userObject) {
-        String toList = Token.getStringAfter(statement.toUpperCase(), " TO ").trim();
+        String toList = Token.getStringAfter(statement.toUpperCase(), "TO").trim();
         
         if (toList.toLowerCase().indexOf(" as ") > -1) {
             toList = Token.getStringBefore(toList, " AS ").trim();
