@@ -17,6 +17,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import oracle.dbtools.crest.imports.ddl.db2.SHAlterTable;
+import oracle.dbtools.crest.imports.ddl.db2.SHCreateAUXIndex;
 import oracle.dbtools.crest.imports.ddl.db2.SHCreateTable;
 import oracle.dbtools.crest.imports.ddl.db2.SHCreateView;
 import oracle.dbtools.crest.imports.ddl.oracle.SHCreateSynonymOracle;
@@ -63,6 +64,7 @@ import oracle.dbtools.crest.model.design.relational.TableView;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.RDBMSType;
 import oracle.dbtools.crest.model.design.storage.db2.v70.StorageDesignDB2v70;
+import oracle.dbtools.crest.model.design.storage.db2.AUXTableIndexDB2;
 import oracle.dbtools.crest.model.design.storage.oracle.PermissionsOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.SynonymOracle;
@@ -621,4 +623,22 @@ class DDLScriptImportTest {
 
         assertEquals(2, chain.getTableFromDesign("EMP").getFKAssociations().length);
     }
+
+    /** A DB2 aux index whose PIECESIZE comes before CLOSE and COPY keeps the size and its unit alone. */
+    @Test
+    void aDB2AuxIndexKeepsItsPieceSizeApartFromTheClausesAfterIt() throws Exception {
+        Model model = model(StorageDesignDB2v70.RDBMS_TYPE);
+        StorageDesignDB2v70 storage = (StorageDesignDB2v70) model.getStorageDesign(model.getSelectedRDBMSSite());
+        storage.getAUXTableSet().createAUXTable().setName("EMP_AUX");
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateAUXIndex(model));
+        ImportLogger log = new ImportLogger();
+        chain.setImportLog(log);
+        chain.handle("CREATE INDEX EMP_AUX_I ON EMP_AUX PIECESIZE 2 M CLOSE NO COPY YES");
+
+        AUXTableIndexDB2 index = (AUXTableIndexDB2) storage.getAUXTableIndexSet().getByName("EMP_AUX_I");
+        assertEquals("2 M", index.getPieceSize());
+        assertEquals(false, index.isClose());
+    }
+
 }
