@@ -21,6 +21,7 @@ import oracle.dbtools.crest.imports.ddl.db2.SHCreateAUXIndex;
 import oracle.dbtools.crest.imports.ddl.db2.SHCreateTable;
 import oracle.dbtools.crest.imports.ddl.db2.SHCreateView;
 import oracle.dbtools.crest.imports.ddl.oracle.SHCreateSynonymOracle;
+import oracle.dbtools.crest.imports.ddl.oracle.SHCreateDatabaseOracle;
 import oracle.dbtools.crest.imports.ddl.oracle.DomainHandlerReadDDLOracle;
 import oracle.dbtools.crest.imports.ddl.oracle.SHAlterTableOracle;
 import oracle.dbtools.crest.imports.ddl.oracle.SHCreateIndexOracle;
@@ -68,6 +69,7 @@ import oracle.dbtools.crest.model.design.storage.db2.AUXTableIndexDB2;
 import oracle.dbtools.crest.model.design.storage.oracle.PermissionsOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.SynonymOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.RedoLogGroupOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.IndexProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.RoleOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v8i.StorageDesignOraclev8i;
@@ -639,6 +641,24 @@ class DDLScriptImportTest {
         AUXTableIndexDB2 index = (AUXTableIndexDB2) storage.getAUXTableIndexSet().getByName("EMP_AUX_I");
         assertEquals("2 M", index.getPieceSize());
         assertEquals(false, index.isClose());
+    }
+
+    /** An Oracle 8i database whose first redo log group has two members: two groups, each with its size and reuse. */
+    @Test
+    void anOracle8iDatabaseKeepsAMultiplexedRedoLogGroupWhole() throws Exception {
+        Model model = model(StorageDesignOraclev8i.RDBMS_TYPE);
+        StorageDesignOracle storage = (StorageDesignOracle) model.getStorageDesign(model.getSelectedRDBMSSite());
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateDatabaseOracle(model));
+        ImportLogger log = new ImportLogger();
+        chain.setImportLog(log);
+        chain.handle("CREATE DATABASE ORCL LOGFILE GROUP 1 ('a1.log', 'a2.log') SIZE 10M REUSE, GROUP 2 ('b1.log') SIZE 20M");
+
+        assertEquals(2, storage.getRedoLogGroupSet().size());
+        RedoLogGroupOracle first = (RedoLogGroupOracle) storage.getRedoLogGroupSet().iterator().next();
+        assertEquals("a1.log", first.getFileName());
+        assertEquals(10, first.getSize());
+        assertEquals("YES", first.getReuse());
     }
 
 }
