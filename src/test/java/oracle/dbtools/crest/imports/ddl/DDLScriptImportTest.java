@@ -44,6 +44,9 @@ import oracle.dbtools.crest.imports.ddl.sqlserver.DomainHandlerReadDDLSqlServer;
 import oracle.dbtools.crest.imports.ddl.sqlserver.SHAlterTableSqlServer;
 import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateTableSqlServer;
 import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateViewSqlServer;
+import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateDatabaseSqlServer;
+import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateLoginSqlServer;
+import oracle.dbtools.crest.imports.ddl.sqlserver.SHGrantPermissionsSqlServer;
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHAlterTableSqlServerv2k5;
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateDatabaseSqlServerv2k5;
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateLoginSqlServerv2k5;
@@ -661,4 +664,26 @@ class DDLScriptImportTest {
         assertEquals("YES", first.getReuse());
     }
 
+    /** The first grant of a SQL Server 2000 script, a table to a user of its database, is kept. */
+    @Test
+    void theFirstSqlServerGrantOfATableToAUserIsKept() throws Exception {
+        Model model = model(StorageDesignSqlServerv2k.RDBMS_TYPE);
+        StorageDesignSqlServerv2k storage = (StorageDesignSqlServerv2k) model.getStorageDesign(model.getSelectedRDBMSSite());
+        DDLStatementHandlerSqlServer chain = new DDLStatementHandlerSqlServer(model);
+        chain.add(new SHCreateDatabaseSqlServer(model));
+        chain.add(new SHCreateLoginSqlServer(model));
+        chain.add(new SHCreateTableSqlServer(model));
+        chain.add(new SHGrantPermissionsSqlServer(model));
+        chain.setImportLog(new ImportLogger());
+        chain.handle("CREATE DATABASE HR");
+        chain.setCurrentDB("HR");
+        chain.handle("exec sp_addlogin 'SCOTT', 'tiger'");
+        chain.handle("exec sp_grantdbaccess 'SCOTT', 'SCOTT'");
+        chain.handle("CREATE TABLE DEPT ( DEPTNO int NOT NULL )");
+        chain.handle("GRANT SELECT ON DEPT TO SCOTT");
+
+        PermissionsSqlServer grant = (PermissionsSqlServer) storage.getPermissionsSet().iterator().next();
+        assertEquals("DEPT", grant.getTable().getName());
+        assertEquals("SCOTT", grant.getUser().getName());
+    }
 }
