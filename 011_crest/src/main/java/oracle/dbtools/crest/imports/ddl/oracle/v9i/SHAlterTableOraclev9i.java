@@ -683,7 +683,7 @@ public class SHAlterTableOraclev9i extends DDLStatementHandler {
 						Index existingIndex = getIndexForColumnNames(table,
 									iCols, proxy.getIndex());
 						if (existingIndex != null) {
-							proxy.setExistingIndex(proxy.getIndex());
+							proxy.setExistingIndex(existingIndex);
 						}
 
 						// The GLOBAL, LOCAL and "(" branches overwrite the "BY INDEX NAME" set
