@@ -58,6 +58,7 @@ import oracle.dbtools.crest.imports.ddl.udb.SHAlterTableUDB;
 import oracle.dbtools.crest.imports.ddl.udb.SHCreateTableUDB;
 import oracle.dbtools.crest.imports.ddl.udb.v81.SHAlterTableUDBv81;
 import oracle.dbtools.crest.imports.ddl.udb.v81.SHCreateTableUDBv81;
+import oracle.dbtools.crest.model.Constants;
 import oracle.dbtools.crest.model.Model;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
@@ -362,6 +363,33 @@ class DDLScriptImportTest {
         PKProxyOraclev9i pk = (PKProxyOraclev9i) storage.getPKProxySet().getProxy(((Index) dept.getPK()).getObjectID());
         assertEquals("NO", pk.getDeferrable());
         assertEquals("CASCADE", chain.getTableFromDesign("EMP").getFKAssociations()[0].getDeleteRule());
+    }
+
+    /**
+     * An Oracle 9i table with a column whose name holds the word FOREIGN and a unique key, then a
+     * primary key USING INDEX on the same column: the column is made and the primary key is based
+     * on the unique key's index.
+     */
+    @Test
+    void anOracle9iPrimaryKeyUsingIndexIsBasedOnTheKeyWithItsColumns() throws Exception {
+        Model model = model(StorageDesignOraclev9i.RDBMS_TYPE);
+        StorageDesignOraclev9i storage = (StorageDesignOraclev9i) model.getStorageDesign(model.getSelectedRDBMSSite());
+
+        LinkedList<String> script = new LinkedList<String>();
+        script.add("CREATE TABLE ORDERS ( ID NUMBER NOT NULL UNIQUE, FOREIGN_ID NUMBER )");
+        script.add("ALTER TABLE ORDERS ADD CONSTRAINT ORDERS_PK PRIMARY KEY ( ID ) USING INDEX TABLESPACE USERS");
+        new DomainHandlerReadDDLOraclev9i(model).createDomains(script);
+        model.getDesign().resetDomains();
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateTableOraclev9i(model));
+        chain.add(new SHAlterTableOraclev9i(model));
+        handle(chain, script);
+        chain.getCreateTableHandler().processForeignKeys();
+
+        Table orders = chain.getTableFromDesign("ORDERS");
+        assertEquals(2, orders.getElements().length);
+        PKProxyOraclev9i pk = (PKProxyOraclev9i) storage.getPKProxySet().getProxy(((Index) orders.getPK()).getObjectID());
+        assertEquals(Constants.UNIQUE_CONSTRAINT, pk.getExistingIndex().getIndexState());
     }
 
     /**
