@@ -1611,8 +1611,8 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
     }
 
     /**
-     * An untitled design is never saved and returns false. After writing, files of parts removed
-     * since the last snapshot are deleted, and only then is a new snapshot taken. Taking the
+     * An untitled design is never saved and returns false. After a successful write, files of parts
+     * removed since the last snapshot are deleted, and only then is a new snapshot taken. Taking the
      * snapshot first would hide the removed parts. Failures are logged and reported, not thrown.
      */
     public boolean saveDesign() {
@@ -1629,6 +1629,9 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
                     progressDialog.setNote(MessageFormat.format(Messages.getString("Design.SaveDesign"), new Object[]{this.getFileName()}));
                     progressDialog.setProgress(50);
                     saved = this.getModel().getPersistenceManager().write(this);
+                    if(!saved) {
+                        return false;
+                    }
                     this.removeDeletedDesignParts();
                     progressDialog.setProgress(100);
                     this.fireDesignChange(new DesignEvent(DesignEvent.DESIGN_SAVED));
@@ -1665,6 +1668,9 @@ public class Design extends ModelIDObject implements ModelObjectSetListener, Nam
                     progressDialog.setNote(MessageFormat.format(Messages.getString("Design.SaveDesign"), new Object[]{this.getFileName()}));
                     progressDialog.setProgress(50);
                     saved = this.getModel().getPersistenceManager().writeAll(this);
+                    if(!saved) {
+                        return false;
+                    }
                     if(this.getCurrentOperation() != CURRENT_OPERATION_EXPORT_TO) {
                         this.removeDeletedDesignParts();
                     }
