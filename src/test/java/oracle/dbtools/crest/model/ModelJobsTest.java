@@ -76,6 +76,7 @@ import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlS
 import oracle.dbtools.crest.model.design.relational.FKIndexAssociation;
 import oracle.dbtools.crest.model.design.undo.DP_UndoManager;
 import oracle.dbtools.crest.model.design.undo.relational.TableUpdateEdit;
+import oracle.dbtools.crest.model.persistence.DBPersistenceManager;
 
 /**
  * The model's jobs on designs of the program: save to its folder and open again, design rules,
@@ -203,6 +204,17 @@ class ModelJobsTest {
         }
         assertEquals(List.of("SALES_CUBE"), names(sales2.getCubeSet().getElementsList().toArray()));
         assertEquals(List.of("TIME"), names(sales2.getDimensionSet().getElementsList().toArray()));
+    }
+
+    @Test
+    void aDesignWhoseWriteFailsStaysUnsaved() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        design.setFileName("D1");
+        // the repository store writes nothing yet, so its write reports failure
+        design.getModel().persistenceManager = new DBPersistenceManager(design.getModel());
+        assertTrue(!design.saveDesign(), "the failed save was reported as done");
+        assertTrue(design.isDirty(), "a failed save marked the design clean");
     }
 
     @Test
