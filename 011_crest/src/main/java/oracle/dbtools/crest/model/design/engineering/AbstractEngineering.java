@@ -263,9 +263,8 @@ public abstract class AbstractEngineering {
      }
     
     /**
-     * Remaining underscores become spaces unless the new separator is '_'. Without separators the
-     * spaces are turned back into underscores, so every space or underscore ends up as "_": "Order
-     * Item" gives "Order_Item".
+     * Remaining underscores become spaces unless the new separator is '_'. Without separators every
+     * underscore becomes a space: "Order_Item" gives "Order Item".
      */
     public static String transformSeparatorFromRelational(String s,
                                                                                                char oldSeparator,
@@ -278,7 +277,7 @@ public abstract class AbstractEngineering {
                   return nameTr;
           }
           else
-              return tranformName(s.trim().replaceAll("_", " "), false, true);
+              return tranformName(s.trim().replaceAll("_", " "), false, false);
      }
 
 }
