@@ -20,6 +20,7 @@ import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.LogicalDatatypeSet;
 import oracle.dbtools.crest.model.design.Note;
 import oracle.dbtools.crest.model.design.compare.ColumnComparator;
+import oracle.dbtools.crest.model.design.engineering.AbstractEngineering;
 import oracle.dbtools.crest.model.design.compare.CompareModelToModel;
 import oracle.dbtools.crest.model.design.compare.CompareObjectSelection;
 import oracle.dbtools.crest.model.design.glossary.Glossary;
@@ -287,6 +288,11 @@ class ModelJobsTest {
         assertEquals(List.of("ID", "ENAME"), names(emp.getElements()).subList(0, 2));
         Entity dept = (Entity) design.getLogicalDesign().getEntitySet().getByName("DEPT");
         assertNotNull(dept.getPK(), "the primary key became no identifier");
+    }
+
+    @Test
+    void reverseNamesWithoutSeparatorsTurnUnderscoresIntoSpaces() {
+        assertEquals("Order Item", AbstractEngineering.transformSeparatorFromRelational("Order_Item", (char) 0, (char) 0));
     }
 
     @Test
