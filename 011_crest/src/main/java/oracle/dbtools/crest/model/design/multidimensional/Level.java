@@ -294,7 +294,8 @@ public class Level extends AbstractMDObject implements EditableFonts {
     }
 
     public CalculatedAttribute addCalculatedAttribute(String name, String formula) {
-        CalculatedAttribute calculatedAttribute = createCalculatedAttribute(name, formula);
+        CalculatedAttribute calculatedAttribute = createCalculatedAttribute(name);
+        calculatedAttribute.setFunction(formula);
         calcAttributes.add(calculatedAttribute);
         return calculatedAttribute;
     }
