@@ -27,6 +27,7 @@ import oracle.dbtools.crest.model.design.glossary.Glossary;
 import oracle.dbtools.crest.model.design.glossary.GlossaryWord;
 import oracle.dbtools.crest.model.design.logical.Attribute;
 import oracle.dbtools.crest.model.design.logical.Entity;
+import oracle.dbtools.crest.model.design.multidimensional.Level;
 import oracle.dbtools.crest.model.design.multidimensional.MultidimensionalDesign;
 import oracle.dbtools.crest.model.design.process.DataFlowDesign;
 import oracle.dbtools.crest.model.design.process.ExternalAgent;
@@ -216,6 +217,13 @@ class ModelJobsTest {
         design.getModel().persistenceManager = new DBPersistenceManager(design.getModel());
         assertTrue(!design.saveDesign(), "the failed save was reported as done");
         assertTrue(design.isDirty(), "a failed save marked the design clean");
+    }
+
+    @Test
+    void aLevelTakesACalculatedAttributeByNameAndFormula() {
+        Level level = new ApplicationView().getDesign().addMultidimensionalDesign("SALES").createLevel();
+        level.addCalculatedAttribute("MARGIN", "PRICE - COST");
+        assertTrue(level.hasCalculatedAttribute("MARGIN", "PRICE - COST"), "the formula was not kept");
     }
 
     @Test
