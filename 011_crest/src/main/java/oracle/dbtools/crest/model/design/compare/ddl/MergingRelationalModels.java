@@ -373,8 +373,8 @@ public class MergingRelationalModels {
 			if (domain != null)
 				targetColumn.setDomain(domain);
 			else {
-				Domain newDomain = sourceDomain;
-				newDomain.copy(sourceDomain);
+				Domain newDomain = targetColumn.getDesign().getDomainSet().createDomain();
+				sourceDomain.copyTo(newDomain);
 				newDomain.setModel(targetColumn.getModel());
 				newDomain.setOwnerDesign(targetColumn.getDesign());
 				newDomain.setDirty(true);
