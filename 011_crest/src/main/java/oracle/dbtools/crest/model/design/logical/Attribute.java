@@ -389,8 +389,8 @@ public class Attribute extends ContainedObjectWithDomain implements ObjectListen
             if (dom != null) {
                 dest.setDomain(dom);
             } else {
-                Domain newDom = domain;
-                newDom.copy(domain);
+                Domain newDom = dest.getDesign().getDomainSet().createDomain();
+                domain.copyTo(newDom);
                 newDom.setModel(dest.getModel());
                 // Change owner.
                 newDom.setOwnerDesign(dest.getDesign());
