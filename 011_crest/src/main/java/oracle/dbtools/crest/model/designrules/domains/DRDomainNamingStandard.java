@@ -59,6 +59,9 @@ public class DRDomainNamingStandard extends DesignRule implements NamingConstant
             }
         }
 
+        if (msg.length() > 0) {
+            return CheckResult.createWarning(obj, this, msg);
+        }
         return CheckResult.createOk(obj, this, Messages.getString("DRDomainNamingStandard.DomainNameIsInValidFormat"));
     }
 
