@@ -1,5 +1,6 @@
 package oracle.dbtools.crest.swingui;
 
+import java.awt.Cursor;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.text.MessageFormat;
@@ -185,8 +186,8 @@ public abstract class ContainerView extends TopView implements DesignObjectView,
         // user points to SE corner, lower right
         return BORDER_SE;
     }
-    // Reached only for the interior key, which therefore reports the same code as the NW corner.
-    return BORDER_NW;
+    // Reached only for the interior key, which is in no border.
+    return Cursor.DEFAULT_CURSOR;
   }
 
   /**
