@@ -17,12 +17,15 @@ import java.util.List;
 import oracle.dbtools.crest.exports.ddl.DDLGenerator;
 import oracle.dbtools.crest.model.design.ContainedObjectWithDomain;
 import oracle.dbtools.crest.model.design.Design;
+import oracle.dbtools.crest.model.design.Domain;
 import oracle.dbtools.crest.model.design.LogicalDatatypeSet;
 import oracle.dbtools.crest.model.design.Note;
 import oracle.dbtools.crest.model.design.compare.ColumnComparator;
 import oracle.dbtools.crest.model.design.engineering.AbstractEngineering;
 import oracle.dbtools.crest.model.design.compare.CompareModelToModel;
 import oracle.dbtools.crest.model.design.compare.CompareObjectSelection;
+import oracle.dbtools.crest.model.design.compare.cwddesign.DesignHandler;
+import oracle.dbtools.crest.model.design.compare.ddl.MergingRelationalModels;
 import oracle.dbtools.crest.model.design.glossary.Glossary;
 import oracle.dbtools.crest.model.design.glossary.GlossaryWord;
 import oracle.dbtools.crest.model.design.logical.Attribute;
@@ -54,7 +57,9 @@ import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOracle
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
 import oracle.dbtools.crest.model.designrules.CheckResult;
 import oracle.dbtools.crest.model.designrules.DesignRuleManager;
+import oracle.dbtools.crest.model.designrules.domains.DRDomainNamingStandard;
 import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.swingui.ProgressDialog;
 import oracle.dbtools.crest.util.options.namingstandards.NamingStandardRule;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -684,6 +689,62 @@ class ModelJobsTest {
         glossary.prepareUtilityMaps();
         assertNotNull(glossary.checkValidName("EMPLOYEE_NUMBERS", List.of(), '_', false, false, false, false));
         assertEquals(null, glossary.checkValidName("EMP_NO", List.of(), '_', false, false, true, true));
+    }
+
+    @Test
+    void aDomainNameThatNoGlossaryAcceptsIsFlaggedByTheDomainNamingRule() {
+        ApplicationView view = new ApplicationView();
+        Glossary glossary = new Glossary(new File("hr.glossary"));
+        glossary.createGlossaryWordWithID().setName("EMPLOYEE");
+        glossary.prepareUtilityMaps();
+        view.getSettings().getNamingStandardRule().clearGlossaries();
+        view.getSettings().getNamingStandardRule().getGlossaries().add(glossary);
+        Domain domain = view.getDesign().getDomainSet().createDomain();
+        domain.setName("PAYMENT");
+
+        assertTrue(!new DRDomainNamingStandard().doCheck(domain).isOk());
+    }
+
+    /** The domain MONEY of the design, given to the new column PAY.AMOUNT and attribute PAY.AMOUNT. */
+    private static Domain money(Design design) {
+        Domain money = design.getDomainSet().createDomain();
+        money.setName("MONEY");
+        Column column = design.getRelationalDesign().createTable("PAY").createColumn("AMOUNT");
+        column.setUse(ContainedObjectWithDomain.DOMAIN);
+        column.setDomain(money);
+        Attribute attribute = design.getLogicalDesign().createEntity("PAY").createAttribute("AMOUNT");
+        attribute.setUse(ContainedObjectWithDomain.DOMAIN);
+        attribute.setDomain(money);
+        return money;
+    }
+
+    @Test
+    void aNewModelMergedIntoAnotherDesignTakesACopyOfItsColumnsDomain() {
+        ApplicationView view = new ApplicationView();
+        Design design = view.getDesign();
+        Domain money = money(design);
+        Design other = new ApplicationView().getDesign();
+        DesignHandler handler = new DesignHandler(design, other);
+        handler.addNewRelational(design.getRelationalDesign());
+
+        new MergingRelationalModels().execute(handler, new ProgressDialog(view, "", 0, 100));
+
+        assertEquals(design, money.getDesign());
+        Domain copy = (Domain) other.getDomainSet().getByName("MONEY");
+        assertTrue(copy != null && copy != money && other == copy.getDesign());
+    }
+
+    @Test
+    void anEntityImportedIntoAnotherDesignTakesACopyOfItsAttributesDomain() {
+        Design design = new ApplicationView().getDesign();
+        Domain money = money(design);
+        Design other = new ApplicationView().getDesign();
+
+        ((Entity) design.getLogicalDesign().getEntitySet().getByName("PAY")).importEntity(other.getLogicalDesign().createEntity("PAY"));
+
+        assertEquals(design, money.getDesign());
+        Domain copy = (Domain) other.getDomainSet().getByName("MONEY");
+        assertTrue(copy != null && copy != money && other == copy.getDesign());
     }
 
     @Test
