@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.Frame;
+import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.awt.Window;
@@ -38,6 +40,7 @@ import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.DesignObject;
 import oracle.dbtools.crest.model.design.ContainedObjectWithDomain;
 import oracle.dbtools.crest.model.design.logical.Entity;
+import oracle.dbtools.crest.model.design.logical.LogicalDesign;
 import oracle.dbtools.crest.model.design.logical.Relation;
 import oracle.dbtools.crest.model.design.relational.Column;
 import oracle.dbtools.crest.model.design.relational.Index;
@@ -491,6 +494,15 @@ class ApplicationViewJobsTest {
                 layout.delete();
             }
         }
+    }
+
+    @Test
+    @Order(4)
+    void aPointInsideAnEntityBoxIsInNoBorderOfIt() {
+        LogicalDesign logical = new ApplicationView().getDesign().getLogicalDesign();
+        ContainerView box = (ContainerView) logical.createEntity("E").getFirstViewForDPV(logical.getMainView());
+        box.setBounds(new Rectangle(0, 0, 100, 60));
+        assertEquals(Cursor.DEFAULT_CURSOR, box.pointInBorder(new Point(50, 30)));
     }
 
     @Test
