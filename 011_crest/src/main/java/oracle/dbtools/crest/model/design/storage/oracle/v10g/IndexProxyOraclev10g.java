@@ -361,7 +361,10 @@ public class IndexProxyOraclev10g extends IndexProxyOracle {
             
             Iterator gps = partitions.iterator();
             while (gps.hasNext()) {
-                IndexGlobalPartitionOraclev10g workingGlobalPartition = (IndexGlobalPartitionOraclev10g) gps.next();
+                Object gp = gps.next();
+                // Hash partitions (hash by list) link themselves to the copied list by name in their own copy.
+                if (!(gp instanceof IndexGlobalPartitionOraclev10g)) continue;
+                IndexGlobalPartitionOraclev10g workingGlobalPartition = (IndexGlobalPartitionOraclev10g) gp;
                 IndexGlobalPartitionOraclev10g globalPartition = (IndexGlobalPartitionOraclev10g) ((StorageDesignOraclev10g) target).getIndexGlobalPartitionSet().getByName(workingGlobalPartition.getName());
                 if (globalPartition == null) {
                     globalPartition = (IndexGlobalPartitionOraclev10g) ((StorageDesignOraclev10g) target).getIndexGlobalPartitionSet().createIndexGlobalPartition();
