@@ -54,6 +54,8 @@ import oracle.dbtools.crest.model.design.storage.oracle.UserOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StoredProcedureOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.TableViewProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
+import oracle.dbtools.crest.model.design.storage.oracle.v10g.IndexProxyOraclev10g;
+import oracle.dbtools.crest.model.design.storage.oracle.IndexHashPartitionOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
 import oracle.dbtools.crest.model.designrules.CheckResult;
 import oracle.dbtools.crest.model.designrules.DesignRuleManager;
@@ -787,6 +789,31 @@ class ModelJobsTest {
         source.copyStorageObjects(target);
 
         assertNotNull(target.getSequenceSet().getByName("SEQ"));
+    }
+
+    @Test
+    void anOracle10gIndexPartitionedByAHashListCopiesItsHashPartitionIntoAnotherModel() {
+        Design design = new ApplicationView().getDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        List<StorageDesignOraclev10g> physical = new ArrayList<StorageDesignOraclev10g>();
+        List<IndexProxyOraclev10g> proxies = new ArrayList<IndexProxyOraclev10g>();
+        for (RelationalDesign rd : List.of(design.getRelationalDesign(), design.addRelationalDesign("TARGET"))) {
+            Table emp = rd.createTable("EMP");
+            Index index = emp.createIndex();
+            index.add(typed(emp.createColumn("ID"), design.getLogicalDatatypeSet(), "INTEGER", null, null));
+            physical.add((StorageDesignOraclev10g) rd.getStorageDesign(site));
+            proxies.add((IndexProxyOraclev10g) physical.get(physical.size() - 1).getProxy(index));
+        }
+        IndexProxyOraclev10g proxy = proxies.get(0);
+        proxy.setIndexPartitioned("GLOBAL HASH PARTITIONED BY LIST");
+        proxy.setIndexGlobalPartitionsList(physical.get(0).getIndexGlobalPartitionsListSet().createIndexGlobalPartitionsList());
+        IndexHashPartitionOracle hash = physical.get(0).getIndexHashPartitionSet().createIndexHashPartition();
+        hash.setName("H1");
+        hash.setIndexGlobalPartList(proxy.getIndexGlobalPartitionsList());
+
+        physical.get(0).copyStorageObjects(physical.get(1));
+
+        assertEquals(List.of("H1"), names(((ModelObjectSet) proxies.get(1).getChild(0)).toArray()));
     }
 
     @Test
