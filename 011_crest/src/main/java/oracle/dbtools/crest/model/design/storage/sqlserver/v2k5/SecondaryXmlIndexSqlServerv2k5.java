@@ -2,6 +2,7 @@ package oracle.dbtools.crest.model.design.storage.sqlserver.v2k5;
 
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
 import oracle.dbtools.crest.model.design.storage.StorageObject;
+import oracle.dbtools.crest.model.design.storage.sqlserver.IndexProxySqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.SecondaryXmlIndexSqlServer;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.swingui.editor.storage.sqlserver.v2k5.SXMLIndexPropertyDialogSqlServerv2k5;
@@ -31,9 +32,9 @@ public class SecondaryXmlIndexSqlServerv2k5 extends SecondaryXmlIndexSqlServer
 			
 		if (sxmlidx != null) {
 			sxmlidx.setName(getName());
-		    // The primary XML index reference is passed over as is, not looked up by name in the
-		    // target design.
-		    sxmlidx.setPrimaryXmlIndex(getPrimaryXmlIndex());
+		    // The primary XML index is matched by name in the target design.
+		    sxmlidx.setPrimaryXmlIndex(getPrimaryXmlIndex() == null ? null
+		    		: (IndexProxySqlServer)((StorageDesignSqlServerv2k5)storageDesign).getIndexProxySet().getByName(getPrimaryXmlIndex().getName()));
 		    sxmlidx.setIndexType(getIndexType());
 		    sxmlidx.setComment(getComment());
 		    sxmlidx.setRawObject(false);
