@@ -82,6 +82,9 @@ import oracle.dbtools.crest.model.design.storage.udb.TableSpaceUDB;
 import oracle.dbtools.crest.model.design.storage.sqlserver.DataBaseSqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.RoleSqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k;
+import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StorageDesignSqlServerv2k5;
+import oracle.dbtools.crest.model.design.storage.sqlserver.IndexProxySqlServer;
+import oracle.dbtools.crest.model.design.storage.sqlserver.SecondaryXmlIndexSqlServer;
 import oracle.dbtools.crest.model.design.relational.FKIndexAssociation;
 import oracle.dbtools.crest.model.design.undo.DP_UndoManager;
 import oracle.dbtools.crest.model.design.undo.relational.TableUpdateEdit;
@@ -899,6 +902,26 @@ class ModelJobsTest {
 
         DataBaseSqlServer copied = (DataBaseSqlServer) target.getDataBaseSet().getByName("SALES");
         assertTrue(copied.getRoles().contains(target.getRoleSet().getByName("CLERK")));
+    }
+
+    @Test
+    void sqlServer2005PhysicalModelCopiedIntoAnotherBuildsTheSecondaryXmlIndexOnItsOwnPrimary() {
+        Design design = new ApplicationView().getDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignSqlServerv2k5.RDBMS_TYPE);
+        RelationalDesign targetDesign = design.addRelationalDesign("TARGET");
+        design.getRelationalDesign().createTable("DOCS").createIndex().setName("PXML");
+        targetDesign.createTable("DOCS").createIndex().setName("PXML");
+        StorageDesignSqlServerv2k5 source = (StorageDesignSqlServerv2k5) design.getRelationalDesign().getStorageDesign(site);
+        StorageDesignSqlServerv2k5 target = (StorageDesignSqlServerv2k5) targetDesign.getStorageDesign(site);
+        SecondaryXmlIndexSqlServer secondary = source.getSecondaryXmlIndexSetv2k5().createXmlIndex();
+        secondary.setName("SXML");
+        secondary.setPrimaryXmlIndex((IndexProxySqlServer) source.getIndexProxySet().getByName("PXML"));
+
+        source.copyStorageObjects(target);
+
+        Object primary = target.getIndexProxySet().getByName("PXML");
+        assertNotNull(primary);
+        assertEquals(primary, ((SecondaryXmlIndexSqlServer) target.getSecondaryXmlIndexSetv2k5().getByName("SXML")).getPrimaryXmlIndex());
     }
 
     @Test
