@@ -17,15 +17,20 @@ import java.util.List;
 import oracle.dbtools.crest.exports.ddl.DDLGenerator;
 import oracle.dbtools.crest.model.design.ContainedObjectWithDomain;
 import oracle.dbtools.crest.model.design.Design;
+import oracle.dbtools.crest.model.design.Domain;
 import oracle.dbtools.crest.model.design.LogicalDatatypeSet;
 import oracle.dbtools.crest.model.design.Note;
 import oracle.dbtools.crest.model.design.compare.ColumnComparator;
+import oracle.dbtools.crest.model.design.engineering.AbstractEngineering;
 import oracle.dbtools.crest.model.design.compare.CompareModelToModel;
 import oracle.dbtools.crest.model.design.compare.CompareObjectSelection;
+import oracle.dbtools.crest.model.design.compare.cwddesign.DesignHandler;
+import oracle.dbtools.crest.model.design.compare.ddl.MergingRelationalModels;
 import oracle.dbtools.crest.model.design.glossary.Glossary;
 import oracle.dbtools.crest.model.design.glossary.GlossaryWord;
 import oracle.dbtools.crest.model.design.logical.Attribute;
 import oracle.dbtools.crest.model.design.logical.Entity;
+import oracle.dbtools.crest.model.design.multidimensional.Level;
 import oracle.dbtools.crest.model.design.multidimensional.MultidimensionalDesign;
 import oracle.dbtools.crest.model.design.process.DataFlowDesign;
 import oracle.dbtools.crest.model.design.process.ExternalAgent;
@@ -49,10 +54,14 @@ import oracle.dbtools.crest.model.design.storage.oracle.UserOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StoredProcedureOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.TableViewProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
+import oracle.dbtools.crest.model.design.storage.oracle.v10g.IndexProxyOraclev10g;
+import oracle.dbtools.crest.model.design.storage.oracle.IndexHashPartitionOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
 import oracle.dbtools.crest.model.designrules.CheckResult;
 import oracle.dbtools.crest.model.designrules.DesignRuleManager;
+import oracle.dbtools.crest.model.designrules.domains.DRDomainNamingStandard;
 import oracle.dbtools.crest.swingui.ApplicationView;
+import oracle.dbtools.crest.swingui.ProgressDialog;
 import oracle.dbtools.crest.util.options.namingstandards.NamingStandardRule;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -73,9 +82,13 @@ import oracle.dbtools.crest.model.design.storage.udb.TableSpaceUDB;
 import oracle.dbtools.crest.model.design.storage.sqlserver.DataBaseSqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.RoleSqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k;
+import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StorageDesignSqlServerv2k5;
+import oracle.dbtools.crest.model.design.storage.sqlserver.IndexProxySqlServer;
+import oracle.dbtools.crest.model.design.storage.sqlserver.SecondaryXmlIndexSqlServer;
 import oracle.dbtools.crest.model.design.relational.FKIndexAssociation;
 import oracle.dbtools.crest.model.design.undo.DP_UndoManager;
 import oracle.dbtools.crest.model.design.undo.relational.TableUpdateEdit;
+import oracle.dbtools.crest.model.persistence.DBPersistenceManager;
 
 /**
  * The model's jobs on designs of the program: save to its folder and open again, design rules,
@@ -206,6 +219,24 @@ class ModelJobsTest {
     }
 
     @Test
+    void aDesignWhoseWriteFailsStaysUnsaved() {
+        Design design = new ApplicationView().getDesign();
+        addEmpAndDept(design);
+        design.setFileName("D1");
+        // the repository store writes nothing yet, so its write reports failure
+        design.getModel().persistenceManager = new DBPersistenceManager(design.getModel());
+        assertTrue(!design.saveDesign(), "the failed save was reported as done");
+        assertTrue(design.isDirty(), "a failed save marked the design clean");
+    }
+
+    @Test
+    void aLevelTakesACalculatedAttributeByNameAndFormula() {
+        Level level = new ApplicationView().getDesign().addMultidimensionalDesign("SALES").createLevel();
+        level.addCalculatedAttribute("MARGIN", "PRICE - COST");
+        assertTrue(level.hasCalculatedAttribute("MARGIN", "PRICE - COST"), "the formula was not kept");
+    }
+
+    @Test
     void designRulesReportTheTableWithoutPrimaryKey() {
         Design design = new ApplicationView().getDesign();
         addEmpAndDept(design);
@@ -275,6 +306,11 @@ class ModelJobsTest {
         assertEquals(List.of("ID", "ENAME"), names(emp.getElements()).subList(0, 2));
         Entity dept = (Entity) design.getLogicalDesign().getEntitySet().getByName("DEPT");
         assertNotNull(dept.getPK(), "the primary key became no identifier");
+    }
+
+    @Test
+    void reverseNamesWithoutSeparatorsTurnUnderscoresIntoSpaces() {
+        assertEquals("Order Item", AbstractEngineering.transformSeparatorFromRelational("Order_Item", (char) 0, (char) 0));
     }
 
     @Test
@@ -661,6 +697,62 @@ class ModelJobsTest {
     }
 
     @Test
+    void aDomainNameThatNoGlossaryAcceptsIsFlaggedByTheDomainNamingRule() {
+        ApplicationView view = new ApplicationView();
+        Glossary glossary = new Glossary(new File("hr.glossary"));
+        glossary.createGlossaryWordWithID().setName("EMPLOYEE");
+        glossary.prepareUtilityMaps();
+        view.getSettings().getNamingStandardRule().clearGlossaries();
+        view.getSettings().getNamingStandardRule().getGlossaries().add(glossary);
+        Domain domain = view.getDesign().getDomainSet().createDomain();
+        domain.setName("PAYMENT");
+
+        assertTrue(!new DRDomainNamingStandard().doCheck(domain).isOk());
+    }
+
+    /** The domain MONEY of the design, given to the new column PAY.AMOUNT and attribute PAY.AMOUNT. */
+    private static Domain money(Design design) {
+        Domain money = design.getDomainSet().createDomain();
+        money.setName("MONEY");
+        Column column = design.getRelationalDesign().createTable("PAY").createColumn("AMOUNT");
+        column.setUse(ContainedObjectWithDomain.DOMAIN);
+        column.setDomain(money);
+        Attribute attribute = design.getLogicalDesign().createEntity("PAY").createAttribute("AMOUNT");
+        attribute.setUse(ContainedObjectWithDomain.DOMAIN);
+        attribute.setDomain(money);
+        return money;
+    }
+
+    @Test
+    void aNewModelMergedIntoAnotherDesignTakesACopyOfItsColumnsDomain() {
+        ApplicationView view = new ApplicationView();
+        Design design = view.getDesign();
+        Domain money = money(design);
+        Design other = new ApplicationView().getDesign();
+        DesignHandler handler = new DesignHandler(design, other);
+        handler.addNewRelational(design.getRelationalDesign());
+
+        new MergingRelationalModels().execute(handler, new ProgressDialog(view, "", 0, 100));
+
+        assertEquals(design, money.getDesign());
+        Domain copy = (Domain) other.getDomainSet().getByName("MONEY");
+        assertTrue(copy != null && copy != money && other == copy.getDesign());
+    }
+
+    @Test
+    void anEntityImportedIntoAnotherDesignTakesACopyOfItsAttributesDomain() {
+        Design design = new ApplicationView().getDesign();
+        Domain money = money(design);
+        Design other = new ApplicationView().getDesign();
+
+        ((Entity) design.getLogicalDesign().getEntitySet().getByName("PAY")).importEntity(other.getLogicalDesign().createEntity("PAY"));
+
+        assertEquals(design, money.getDesign());
+        Domain copy = (Domain) other.getDomainSet().getByName("MONEY");
+        assertTrue(copy != null && copy != money && other == copy.getDesign());
+    }
+
+    @Test
     void aNoteIsRemovedFromTheTransformationTaskOfAProcess() {
         Design design = new ApplicationView().getDesign();
         TransformationTask task = design.getProcessModel().createTransformationPackage("PKG").createTransformationTask();
@@ -700,6 +792,31 @@ class ModelJobsTest {
         source.copyStorageObjects(target);
 
         assertNotNull(target.getSequenceSet().getByName("SEQ"));
+    }
+
+    @Test
+    void anOracle10gIndexPartitionedByAHashListCopiesItsHashPartitionIntoAnotherModel() {
+        Design design = new ApplicationView().getDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        List<StorageDesignOraclev10g> physical = new ArrayList<StorageDesignOraclev10g>();
+        List<IndexProxyOraclev10g> proxies = new ArrayList<IndexProxyOraclev10g>();
+        for (RelationalDesign rd : List.of(design.getRelationalDesign(), design.addRelationalDesign("TARGET"))) {
+            Table emp = rd.createTable("EMP");
+            Index index = emp.createIndex();
+            index.add(typed(emp.createColumn("ID"), design.getLogicalDatatypeSet(), "INTEGER", null, null));
+            physical.add((StorageDesignOraclev10g) rd.getStorageDesign(site));
+            proxies.add((IndexProxyOraclev10g) physical.get(physical.size() - 1).getProxy(index));
+        }
+        IndexProxyOraclev10g proxy = proxies.get(0);
+        proxy.setIndexPartitioned("GLOBAL HASH PARTITIONED BY LIST");
+        proxy.setIndexGlobalPartitionsList(physical.get(0).getIndexGlobalPartitionsListSet().createIndexGlobalPartitionsList());
+        IndexHashPartitionOracle hash = physical.get(0).getIndexHashPartitionSet().createIndexHashPartition();
+        hash.setName("H1");
+        hash.setIndexGlobalPartList(proxy.getIndexGlobalPartitionsList());
+
+        physical.get(0).copyStorageObjects(physical.get(1));
+
+        assertEquals(List.of("H1"), names(((ModelObjectSet) proxies.get(1).getChild(0)).toArray()));
     }
 
     @Test
@@ -785,6 +902,26 @@ class ModelJobsTest {
 
         DataBaseSqlServer copied = (DataBaseSqlServer) target.getDataBaseSet().getByName("SALES");
         assertTrue(copied.getRoles().contains(target.getRoleSet().getByName("CLERK")));
+    }
+
+    @Test
+    void sqlServer2005PhysicalModelCopiedIntoAnotherBuildsTheSecondaryXmlIndexOnItsOwnPrimary() {
+        Design design = new ApplicationView().getDesign();
+        RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignSqlServerv2k5.RDBMS_TYPE);
+        RelationalDesign targetDesign = design.addRelationalDesign("TARGET");
+        design.getRelationalDesign().createTable("DOCS").createIndex().setName("PXML");
+        targetDesign.createTable("DOCS").createIndex().setName("PXML");
+        StorageDesignSqlServerv2k5 source = (StorageDesignSqlServerv2k5) design.getRelationalDesign().getStorageDesign(site);
+        StorageDesignSqlServerv2k5 target = (StorageDesignSqlServerv2k5) targetDesign.getStorageDesign(site);
+        SecondaryXmlIndexSqlServer secondary = source.getSecondaryXmlIndexSetv2k5().createXmlIndex();
+        secondary.setName("SXML");
+        secondary.setPrimaryXmlIndex((IndexProxySqlServer) source.getIndexProxySet().getByName("PXML"));
+
+        source.copyStorageObjects(target);
+
+        Object primary = target.getIndexProxySet().getByName("PXML");
+        assertNotNull(primary);
+        assertEquals(primary, ((SecondaryXmlIndexSqlServer) target.getSecondaryXmlIndexSetv2k5().getByName("SXML")).getPrimaryXmlIndex());
     }
 
     @Test

@@ -17,9 +17,11 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import oracle.dbtools.crest.imports.ddl.db2.SHAlterTable;
+import oracle.dbtools.crest.imports.ddl.db2.SHCreateAUXIndex;
 import oracle.dbtools.crest.imports.ddl.db2.SHCreateTable;
 import oracle.dbtools.crest.imports.ddl.db2.SHCreateView;
 import oracle.dbtools.crest.imports.ddl.oracle.SHCreateSynonymOracle;
+import oracle.dbtools.crest.imports.ddl.oracle.SHCreateDatabaseOracle;
 import oracle.dbtools.crest.imports.ddl.oracle.DomainHandlerReadDDLOracle;
 import oracle.dbtools.crest.imports.ddl.oracle.SHAlterTableOracle;
 import oracle.dbtools.crest.imports.ddl.oracle.SHCreateIndexOracle;
@@ -42,6 +44,9 @@ import oracle.dbtools.crest.imports.ddl.sqlserver.DomainHandlerReadDDLSqlServer;
 import oracle.dbtools.crest.imports.ddl.sqlserver.SHAlterTableSqlServer;
 import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateTableSqlServer;
 import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateViewSqlServer;
+import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateDatabaseSqlServer;
+import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateLoginSqlServer;
+import oracle.dbtools.crest.imports.ddl.sqlserver.SHGrantPermissionsSqlServer;
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHAlterTableSqlServerv2k5;
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateDatabaseSqlServerv2k5;
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateLoginSqlServerv2k5;
@@ -53,6 +58,7 @@ import oracle.dbtools.crest.imports.ddl.udb.SHAlterTableUDB;
 import oracle.dbtools.crest.imports.ddl.udb.SHCreateTableUDB;
 import oracle.dbtools.crest.imports.ddl.udb.v81.SHAlterTableUDBv81;
 import oracle.dbtools.crest.imports.ddl.udb.v81.SHCreateTableUDBv81;
+import oracle.dbtools.crest.model.Constants;
 import oracle.dbtools.crest.model.Model;
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.relational.RelationalDesign;
@@ -63,9 +69,11 @@ import oracle.dbtools.crest.model.design.relational.TableView;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.RDBMSType;
 import oracle.dbtools.crest.model.design.storage.db2.v70.StorageDesignDB2v70;
+import oracle.dbtools.crest.model.design.storage.db2.AUXTableIndexDB2;
 import oracle.dbtools.crest.model.design.storage.oracle.PermissionsOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.SynonymOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.RedoLogGroupOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.IndexProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.RoleOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v8i.StorageDesignOraclev8i;
@@ -358,6 +366,33 @@ class DDLScriptImportTest {
     }
 
     /**
+     * An Oracle 9i table with a column whose name holds the word FOREIGN and a unique key, then a
+     * primary key USING INDEX on the same column: the column is made and the primary key is based
+     * on the unique key's index.
+     */
+    @Test
+    void anOracle9iPrimaryKeyUsingIndexIsBasedOnTheKeyWithItsColumns() throws Exception {
+        Model model = model(StorageDesignOraclev9i.RDBMS_TYPE);
+        StorageDesignOraclev9i storage = (StorageDesignOraclev9i) model.getStorageDesign(model.getSelectedRDBMSSite());
+
+        LinkedList<String> script = new LinkedList<String>();
+        script.add("CREATE TABLE ORDERS ( ID NUMBER NOT NULL UNIQUE, FOREIGN_ID NUMBER )");
+        script.add("ALTER TABLE ORDERS ADD CONSTRAINT ORDERS_PK PRIMARY KEY ( ID ) USING INDEX TABLESPACE USERS");
+        new DomainHandlerReadDDLOraclev9i(model).createDomains(script);
+        model.getDesign().resetDomains();
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateTableOraclev9i(model));
+        chain.add(new SHAlterTableOraclev9i(model));
+        handle(chain, script);
+        chain.getCreateTableHandler().processForeignKeys();
+
+        Table orders = chain.getTableFromDesign("ORDERS");
+        assertEquals(2, orders.getElements().length);
+        PKProxyOraclev9i pk = (PKProxyOraclev9i) storage.getPKProxySet().getProxy(((Index) orders.getPK()).getObjectID());
+        assertEquals(Constants.UNIQUE_CONSTRAINT, pk.getExistingIndex().getIndexState());
+    }
+
+    /**
      * An Oracle 9i script as exported: a collection of a quoted collection type, a database whose
      * national character set comes first, and a bitmap join index on a DESC column of a
      * description, its FROM list written with comma and space.
@@ -620,5 +655,63 @@ class DDLScriptImportTest {
         chain.getCreateTableHandler().processForeignKeys();
 
         assertEquals(2, chain.getTableFromDesign("EMP").getFKAssociations().length);
+    }
+
+    /** A DB2 aux index whose PIECESIZE comes before CLOSE and COPY keeps the size and its unit alone. */
+    @Test
+    void aDB2AuxIndexKeepsItsPieceSizeApartFromTheClausesAfterIt() throws Exception {
+        Model model = model(StorageDesignDB2v70.RDBMS_TYPE);
+        StorageDesignDB2v70 storage = (StorageDesignDB2v70) model.getStorageDesign(model.getSelectedRDBMSSite());
+        storage.getAUXTableSet().createAUXTable().setName("EMP_AUX");
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateAUXIndex(model));
+        ImportLogger log = new ImportLogger();
+        chain.setImportLog(log);
+        chain.handle("CREATE INDEX EMP_AUX_I ON EMP_AUX PIECESIZE 2 M CLOSE NO COPY YES");
+
+        AUXTableIndexDB2 index = (AUXTableIndexDB2) storage.getAUXTableIndexSet().getByName("EMP_AUX_I");
+        assertEquals("2 M", index.getPieceSize());
+        assertEquals(false, index.isClose());
+    }
+
+    /** An Oracle 8i database whose first redo log group has two members: two groups, each with its size and reuse. */
+    @Test
+    void anOracle8iDatabaseKeepsAMultiplexedRedoLogGroupWhole() throws Exception {
+        Model model = model(StorageDesignOraclev8i.RDBMS_TYPE);
+        StorageDesignOracle storage = (StorageDesignOracle) model.getStorageDesign(model.getSelectedRDBMSSite());
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateDatabaseOracle(model));
+        ImportLogger log = new ImportLogger();
+        chain.setImportLog(log);
+        chain.handle("CREATE DATABASE ORCL LOGFILE GROUP 1 ('a1.log', 'a2.log') SIZE 10M REUSE, GROUP 2 ('b1.log') SIZE 20M");
+
+        assertEquals(2, storage.getRedoLogGroupSet().size());
+        RedoLogGroupOracle first = (RedoLogGroupOracle) storage.getRedoLogGroupSet().iterator().next();
+        assertEquals("a1.log", first.getFileName());
+        assertEquals(10, first.getSize());
+        assertEquals("YES", first.getReuse());
+    }
+
+    /** The first grant of a SQL Server 2000 script, a table to a user of its database, is kept. */
+    @Test
+    void theFirstSqlServerGrantOfATableToAUserIsKept() throws Exception {
+        Model model = model(StorageDesignSqlServerv2k.RDBMS_TYPE);
+        StorageDesignSqlServerv2k storage = (StorageDesignSqlServerv2k) model.getStorageDesign(model.getSelectedRDBMSSite());
+        DDLStatementHandlerSqlServer chain = new DDLStatementHandlerSqlServer(model);
+        chain.add(new SHCreateDatabaseSqlServer(model));
+        chain.add(new SHCreateLoginSqlServer(model));
+        chain.add(new SHCreateTableSqlServer(model));
+        chain.add(new SHGrantPermissionsSqlServer(model));
+        chain.setImportLog(new ImportLogger());
+        chain.handle("CREATE DATABASE HR");
+        chain.setCurrentDB("HR");
+        chain.handle("exec sp_addlogin 'SCOTT', 'tiger'");
+        chain.handle("exec sp_grantdbaccess 'SCOTT', 'SCOTT'");
+        chain.handle("CREATE TABLE DEPT ( DEPTNO int NOT NULL )");
+        chain.handle("GRANT SELECT ON DEPT TO SCOTT");
+
+        PermissionsSqlServer grant = (PermissionsSqlServer) storage.getPermissionsSet().iterator().next();
+        assertEquals("DEPT", grant.getTable().getName());
+        assertEquals("SCOTT", grant.getUser().getName());
     }
 }
