@@ -36,6 +36,7 @@ import javax.swing.JToolBar;
 import javax.swing.JTree;
 import javax.swing.ListCellRenderer;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.table.AbstractTableModel;
 import javax.swing.table.TableCellEditor;
 import javax.swing.text.BadLocationException;
@@ -1090,55 +1091,69 @@ public class DDLSelectionDialog extends CustomDialog {
 								getApplicationView(), "", 0, 100); //$NON-NLS-1$
 						monitor.setParentComponent(owner);
 						try {
-							fileMakerEditor.getEditorPane().setText(""); //$NON-NLS-1$
+							// The editor is on screen, so it is changed on the event thread alone, in
+							// this order; the generation fills the file maker's buffer on this thread.
+							SwingUtilities.invokeLater(new Runnable() {
+								public void run() {
+									fileMakerEditor.getEditorPane().setText(""); //$NON-NLS-1$
+								}
+							});
 							fileMakerEditor.getDDLFileMaker().generateDDLContent(
 									monitor);
-							// The scroll pane stays hidden while the editor document is replaced,
-							// and is shown again once the new document is in place.
-							fileMakerEditor.getScrollPane().setVisible(false);
-							int msgLength = fileMakerEditor.getDDLFileMaker()
-									.getTextSize();
+							SwingUtilities.invokeLater(new Runnable() {
+								public void run() {
+									// The scroll pane stays hidden while the editor document is replaced,
+									// and is shown again once the new document is in place.
+									fileMakerEditor.getScrollPane().setVisible(false);
+									int msgLength = fileMakerEditor.getDDLFileMaker()
+											.getTextSize();
 
-							boolean bPlainText = false;
+									boolean bPlainText = false;
 
-							// Above 1000000 as reported by getTextSize, the user may choose to
-							// drop syntax highlighting. Below that, the highlighting document is
-							// always used.
-							if (msgLength > 1000000) {
-								int answer = JOptionPane
-										.showConfirmDialog(
-												DDLSelectionDialog.this,
-												"The size of the generated text is too long and it will take\nmuch more time to be displayed if syntax highlighting is used.\nDo you want to turn the syntax highlighting off?", //$NON-NLS-1$
-												"Select an option", JOptionPane.YES_NO_OPTION); //$NON-NLS-1$
-								// JOptionPane defines OK_OPTION and YES_OPTION as the same value,
-								// so this test means the user answered Yes.
-								if (answer == JOptionPane.OK_OPTION)
-									bPlainText = true;
-							}
+									// Above 1000000 as reported by getTextSize, the user may choose to
+									// drop syntax highlighting. Below that, the highlighting document is
+									// always used.
+									if (msgLength > 1000000) {
+										int answer = JOptionPane
+												.showConfirmDialog(
+														DDLSelectionDialog.this,
+														"The size of the generated text is too long and it will take\nmuch more time to be displayed if syntax highlighting is used.\nDo you want to turn the syntax highlighting off?", //$NON-NLS-1$
+														"Select an option", JOptionPane.YES_NO_OPTION); //$NON-NLS-1$
+										// JOptionPane defines OK_OPTION and YES_OPTION as the same value,
+										// so this test means the user answered Yes.
+										if (answer == JOptionPane.OK_OPTION)
+											bPlainText = true;
+									}
 
-							JTextPane editorPane = (JTextPane) fileMakerEditor
-									.getEditorPane();
+									JTextPane editorPane = (JTextPane) fileMakerEditor
+											.getEditorPane();
 									
-							Document doc;
-							// A plain DefaultStyledDocument skips the highlighting that
-							// SyntaxDocument applies. The whole text is inserted into a detached
-							// document before it is set on the pane.
-							if (bPlainText)
-								doc = new DefaultStyledDocument();
-							else
-								doc = new SyntaxDocument();
-							try {
-								doc.insertString(0, fileMakerEditor
-										.getDDLFileMaker().getContent(),
-										editorPane.getLogicalStyle());
-								editorPane.setDocument(doc);
-							} catch (BadLocationException exx) {
-								LOGGER.error("DDLSelectionDialog.OKAction", exx); //$NON-NLS-1$
-							}
-							fileMakerEditor.getScrollPane().setVisible(true);
+									Document doc;
+									// A plain DefaultStyledDocument skips the highlighting that
+									// SyntaxDocument applies. The whole text is inserted into a detached
+									// document before it is set on the pane.
+									if (bPlainText)
+										doc = new DefaultStyledDocument();
+									else
+										doc = new SyntaxDocument();
+									try {
+										doc.insertString(0, fileMakerEditor
+												.getDDLFileMaker().getContent(),
+												editorPane.getLogicalStyle());
+										editorPane.setDocument(doc);
+									} catch (BadLocationException exx) {
+										LOGGER.error("DDLSelectionDialog.OKAction", exx); //$NON-NLS-1$
+									}
+									fileMakerEditor.getScrollPane().setVisible(true);
+								}
+							});
 						} finally {
 							monitor.close();
-							fileMakerEditor.getDDLFileMaker().checkErrors(fileMakerEditor);
+							SwingUtilities.invokeLater(new Runnable() {
+								public void run() {
+									fileMakerEditor.getDDLFileMaker().checkErrors(fileMakerEditor);
+								}
+							});
 						}
 					} finally {
 						DDLSelectionDialog.this.setCursor(Cursor
