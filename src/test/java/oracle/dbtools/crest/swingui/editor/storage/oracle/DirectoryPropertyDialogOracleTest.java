@@ -12,9 +12,11 @@ import java.io.File;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import oracle.dbtools.crest.model.design.relational.Table;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2;
 import oracle.dbtools.crest.model.design.storage.db2.Owner;
@@ -25,6 +27,7 @@ import oracle.dbtools.crest.model.design.storage.oracle.DirectoryOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.LevelOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.RoleOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.TableProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.UserOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.UserOraclev10g;
@@ -189,6 +192,43 @@ class DirectoryPropertyDialogOracleTest {
         ok(dialog);
         assertEquals("MONTH_NAME", attribute.getName());
         assertTrue(attribute.getColumnSet().contains("COL1"));
+    }
+
+    /** A user's privilege cell edited a second time still moves one step a click. */
+    @Test
+    void aPrivilegeCellEditedTwiceMovesOneStepAClick() throws Exception {
+        ApplicationView view = editingView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        UserOracle clerk = design.getUserSet().createUser();
+        clerk.setName("CLERK");
+        Table orders = view.getDesign().getRelationalDesign().createTable();
+        orders.setName("ORDERS");
+
+        PermissionsDialogOracle dialog = new PermissionsDialogOracle(view, design, (TableProxyOracle) design.getProxy(orders));
+        try {
+            JTable users = (JTable) ofType(dialog.getContentPane(), JTable.class);
+            int row = 0;
+            while (users.getValueAt(row, 0) != clerk) {
+                row++;
+            }
+            users.editCellAt(row, 1);
+            users.editCellAt(row, 1);
+            ((JButton) users.getValueAt(row, 1)).doClick();
+            assertEquals("v", ((JButton) users.getValueAt(row, 1)).getText());
+        } finally {
+            dialog.dispose();
+        }
+    }
+
+    private static Component ofType(Container c, Class<?> type) {
+        for (Component child : c.getComponents()) {
+            Component found = type.isInstance(child) ? child : child instanceof Container ? ofType((Container) child, type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The program's view, with storage dialogs that edit (OK and Apply shown). */
