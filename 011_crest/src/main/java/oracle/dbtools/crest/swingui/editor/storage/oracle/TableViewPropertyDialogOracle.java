@@ -281,6 +281,8 @@ public class TableViewPropertyDialogOracle extends AbstractOraclePropertyDialog 
 			view.setForce((String)cbForce.getSelectedItem());
 			view.setReadOnly((String)cbReadOnly.getSelectedItem());
 			view.setCheckOptionName(cbCheckOptionName.getText());
+			view.setUseOID((String)cbUseOid.getSelectedItem());
+			((TableView)view.getObject()).setOidText(tfOidAttributes.getText());
 			if(((String)cbCheckOption.getSelectedItem()).equalsIgnoreCase(Messages.getString("TableViewPropertyDialogOracle.YES"))) { //$NON-NLS-1$
 				view.setCheckOption(true);
 			} else {

@@ -13,6 +13,7 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.border.EtchedBorder;
 
+import oracle.dbtools.crest.model.design.relational.TableView;
 import oracle.dbtools.crest.model.design.storage.StorageDesign;
 import oracle.dbtools.crest.model.design.storage.StorageObject;
 import oracle.dbtools.crest.model.design.storage.oracle.TableViewProxyOracle;
@@ -270,6 +271,8 @@ public class TableViewPropertyDialogOraclev9i
       cbForce.setSelectedItem(view.getForce());
       cbReadOnly.setSelectedItem(view.getReadOnly());
       cbCheckOptionName.setText(view.getCheckOptionName());
+      cbUseOid.setSelectedItem(view.getUseOID());
+      tfOidAttributes.setText(view.getOidAttributes());
       // The check option is held as a boolean but shown as a YES/NO choice.
       if (view.getCheckOption()) {
           cbCheckOption.setSelectedItem(YES_NO[0]);
@@ -312,6 +315,8 @@ public class TableViewPropertyDialogOraclev9i
           view.setForce((String)cbForce.getSelectedItem());
           view.setReadOnly((String)cbReadOnly.getSelectedItem());
           view.setCheckOptionName(cbCheckOptionName.getText());
+          view.setUseOID((String)cbUseOid.getSelectedItem());
+          ((TableView)view.getObject()).setOidText(tfOidAttributes.getText());
           // Only the localized YES text, compared ignoring case, sets the flag. Any other
           // selection clears it.
           if (((String)cbCheckOption.getSelectedItem()).equalsIgnoreCase(Messages.getString("TableViewPropertyDialogOraclev9i.YES"))) {
