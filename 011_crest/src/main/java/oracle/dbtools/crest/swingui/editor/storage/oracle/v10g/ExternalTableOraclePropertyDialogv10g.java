@@ -140,10 +140,10 @@ public class ExternalTableOraclePropertyDialogv10g extends AbstractOraclePropert
         cbOwner = new JComboBox();
         if (getStorageDesign() != null) {
             fillComboItems(getStorageDesign().getUserSet().toArray(), cbOwner);
+            // PUBLIC is removed after the combo is filled, so it is never offered as an owner.
+            // Moving this above fillComboItems would remove nothing.
+            cbOwner.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC"));
         }
-        // PUBLIC is removed after the combo is filled, so it is never offered as an owner. Moving
-        // this above fillComboItems would remove nothing.
-        cbOwner.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC"));
         setBG(cbOwner);
         cbOwner.setPreferredSize(tfName.getPreferredSize());
         general.add(cbOwner);
