@@ -1519,6 +1519,9 @@ public class TablePropertyDialogOraclev10g extends AbstractOraclePropertyDialog 
         cbPartitioned.setSelectedItem(table.getPartitioned());
         cbPartRowMovement.setSelectedItem(table.getParttitionedRowMovement());
         cbDataSegmentCompression.setSelectedItem(table.getDataSegmentCompression());
+        tfOidIndexName.setText(table.getOidIndexName());
+        cbOidIndexSegment.setSelectedItem(table.getOidIndexSegment());
+        tfOidType.setText(table.getOidType());
 
         ifIotCompress.setValue(table.getIotCompress());
         ifIotPctThreshold.setValue(table.getIotPctThreshold());
