@@ -11,31 +11,43 @@ import java.awt.Container;
 import java.io.File;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import oracle.dbtools.crest.model.design.relational.Table;
+import oracle.dbtools.crest.model.design.relational.RelationalDesign;
+import oracle.dbtools.crest.model.design.relational.TableView;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
+import oracle.dbtools.crest.model.design.storage.RDBMSType;
 import oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2;
 import oracle.dbtools.crest.model.design.storage.db2.Owner;
 import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
 import oracle.dbtools.crest.model.design.storage.oracle.DimensionAttributeOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.DimensionOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.DirectoryOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.ExternalTableOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.LevelOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.RoleOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.SegmentOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.TableProxyOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.TableViewProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.UserOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
+import oracle.dbtools.crest.model.design.storage.oracle.v10g.TableProxyOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.UserOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v11g.StorageDesignOraclev11g;
+import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.swingui.editor.storage.AbstractPropertyDialog;
 import oracle.dbtools.crest.swingui.editor.storage.db2.OwnerPropertyDialogDB2;
+import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.ExternalTableOraclePropertyDialogv10g;
+import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.TablePropertyDialogOraclev10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.UserPropertyDialogOraclev10g;
+import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.TableViewPropertyDialogOraclev9i;
 
 import org.junit.jupiter.api.Test;
 
@@ -229,6 +241,56 @@ class DirectoryPropertyDialogOracleTest {
             }
         }
         return null;
+    }
+
+    /** The view dialog, in its base and 9i forms, stores the Use OID choice and the OID attributes on OK. */
+    @Test
+    void viewDialogStoresUseOidAndOidAttributes() throws Exception {
+        ApplicationView view = editingView();
+        for (RDBMSType type : new RDBMSType[] { StorageDesignOraclev11g.RDBMS_TYPE, StorageDesignOraclev9i.RDBMS_TYPE }) {
+            RelationalDesign rd = view.getDesign().getRelationalDesign();
+            rd.setSelectedRDBMSSite((RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(type));
+            TableViewProxyOracle proxy = (TableViewProxyOracle) rd.getStorageDesign().getProxy(rd.createTableView("EMP_V"));
+            AbstractPropertyDialog dialog = type == StorageDesignOraclev9i.RDBMS_TYPE
+                    ? new TableViewPropertyDialogOraclev9i(view, rd.getStorageDesign(), proxy)
+                    : new TableViewPropertyDialogOracle(view, rd.getStorageDesign(), proxy);
+            String prefix = dialog instanceof TableViewPropertyDialogOracle ? "TableViewPropertyDialogOracle." : "TableViewPropertyDialogOraclev9i.";
+            ((JComboBox) after(dialog.getContentPane(), Messages.getString(prefix + "UseOID"))).setSelectedItem("LIST OF ATTRIBUTES");
+            ((JTextField) after(dialog.getContentPane(), Messages.getString(prefix + "OIDAttributes"))).setText("EMPNO");
+            ok(dialog);
+            assertEquals("LIST OF ATTRIBUTES", proxy.getUseOID(), type.toString());
+            assertEquals("EMPNO", proxy.getOidAttributes(), type.toString());
+        }
+    }
+
+    /** The 10g external table dialog builds without a storage design. */
+    @Test
+    void externalTableDialogOpensWithoutStorageDesign() throws Exception {
+        ApplicationView view = editingView();
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        rd.setSelectedRDBMSSite((RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE));
+        ExternalTableOracle table = ((StorageDesignOraclev10g) rd.getStorageDesign()).getExternalTableSet().createExternalTable();
+        table.setName("EXT_EMP");
+        new ExternalTableOraclePropertyDialogv10g(view, null, table).dispose();
+    }
+
+    /** The 10g table dialog keeps a table's OID index name and segment on OK. */
+    @Test
+    void tableDialogKeepsOidIndexNameAndSegment() throws Exception {
+        ApplicationView view = editingView();
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        rd.setSelectedRDBMSSite((RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE));
+        StorageDesignOracle design = (StorageDesignOracle) rd.getStorageDesign();
+        design.getSegmentSet().createSegment().setName("SEG_A");
+        SegmentOracle segment = design.getSegmentSet().createSegment();
+        segment.setName("SEG_B");
+        TableProxyOraclev10g table = (TableProxyOraclev10g) design.getProxy(rd.createTable("EMP"));
+        table.setOidIndexName("EMP_OID");
+        table.setOidIndexSegment(segment);
+
+        ok(new TablePropertyDialogOraclev10g(view, design, table));
+        assertEquals("EMP_OID", table.getOidIndexName());
+        assertSame(segment, table.getOidIndexSegment());
     }
 
     /** The program's view, with storage dialogs that edit (OK and Apply shown). */
