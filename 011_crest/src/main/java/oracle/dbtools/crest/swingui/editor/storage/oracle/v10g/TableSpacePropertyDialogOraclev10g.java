@@ -540,6 +540,9 @@ public class TableSpacePropertyDialogOraclev10g extends AbstractOraclePropertyDi
         cbExtentManagement.setSelectedItem(tableSpace.getExtentManagement());
         cbEMLocalSubType.setSelectedItem(tableSpace.getEMLocalSubtype());
         ifEMUniformSize.setValue(tableSpace.getEMUniformSize());
+        cbFileType.setSelectedItem(tableSpace.getFileType());
+        cbFlashBack.setSelectedItem(tableSpace.getFlashBack());
+        cbDSCompression.setSelectedItem(tableSpace.getDSCompression());
 
         // Each set must hold only the matching v10g class, or the cast below throws
         // ClassCastException. Objects are matched by identity with this tablespace, not by equals.
@@ -617,6 +620,9 @@ public class TableSpacePropertyDialogOraclev10g extends AbstractOraclePropertyDi
             tableSpace.setExtentManagement((String)cbExtentManagement.getSelectedItem());
             tableSpace.setEMLocalSubtype((String)cbEMLocalSubType.getSelectedItem());
             tableSpace.setEMUniformSize(ifEMUniformSize.getIntValue());
+            tableSpace.setFileType((String)cbFileType.getSelectedItem());
+            tableSpace.setFlashBack((String)cbFlashBack.getSelectedItem());
+            tableSpace.setDSCompression((String)cbDSCompression.getSelectedItem());
             tableSpace.setComment(getCommentsList().getText());
         }
     }
