@@ -75,10 +75,10 @@ public class ClusterIndexPropertyDialogOraclev9i extends AbstractOraclePropertyD
         setBG(cbUser);
         if (getStorageDesign() != null) {
             fillComboItems(getStorageDesign().getUserSet().toArray(), cbUser);
+            // PUBLIC is removed after filling so it can never be picked as the owner. Removing an
+            // item that is not in the list changes nothing.
+            cbUser.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC"));
         }
-        // PUBLIC is removed after filling so it can never be picked as the owner. Removing an item
-        // that is not in the list changes nothing.
-        cbUser.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC"));
         cbUser.setPreferredSize(tfName.getPreferredSize());
         general.add(cbUser);
 
