@@ -90,10 +90,10 @@ public class SequencePropertyDialogOraclev9i extends AbstractOraclePropertyDialo
         setBG(cbUser);
         if(getStorageDesign()!=null) {
             this.fillComboItems(getStorageDesign().getUserSet().toArray(), cbUser);
+            // PUBLIC is taken out of the choices so it can never be picked as the sequence's user.
+            // If it is not in the list, nothing changes.
+            cbUser.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC"));
         }
-        // PUBLIC is taken out of the choices so it can never be picked as the sequence's user. If
-        // it is not in the list, nothing changes.
-        cbUser.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC"));
         cbUser.setPreferredSize(tfName.getPreferredSize());
         general.add(cbUser);
 
