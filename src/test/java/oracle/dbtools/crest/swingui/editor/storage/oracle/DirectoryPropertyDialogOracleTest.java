@@ -38,6 +38,7 @@ import oracle.dbtools.crest.model.design.storage.oracle.TableViewProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.UserOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.TableProxyOraclev10g;
+import oracle.dbtools.crest.model.design.storage.oracle.v10g.TableSpaceOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.UserOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v11g.StorageDesignOraclev11g;
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
@@ -46,6 +47,7 @@ import oracle.dbtools.crest.swingui.editor.storage.AbstractPropertyDialog;
 import oracle.dbtools.crest.swingui.editor.storage.db2.OwnerPropertyDialogDB2;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.ExternalTableOraclePropertyDialogv10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.TablePropertyDialogOraclev10g;
+import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.TableSpacePropertyDialogOraclev10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.UserPropertyDialogOraclev10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.TableViewPropertyDialogOraclev9i;
 
@@ -291,6 +293,26 @@ class DirectoryPropertyDialogOracleTest {
         ok(new TablePropertyDialogOraclev10g(view, design, table));
         assertEquals("EMP_OID", table.getOidIndexName());
         assertSame(segment, table.getOidIndexSegment());
+    }
+
+    /** A v10g tablespace keeps its file type, flashback and compression on OK, and takes edits of them. */
+    @Test
+    void tablespaceDialogStoresFileTypeFlashbackAndCompression() throws Exception {
+        ApplicationView view = editingView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        TableSpaceOraclev10g tableSpace = (TableSpaceOraclev10g) design.getTableSpaceSet().createTableSpace();
+        tableSpace.setName("USERS");
+        tableSpace.setFileType(TableSpaceOraclev10g.getFileTypes()[1]);
+        tableSpace.setFlashBack(TableSpaceOraclev10g.getFlashBackChoices()[1]);
+
+        TableSpacePropertyDialogOraclev10g dialog = new TableSpacePropertyDialogOraclev10g(view, design, tableSpace);
+        ((JComboBox<?>) after(dialog.getContentPane(), oracle.dbtools.crest.swingui.editor.storage.oracle.Messages.getString("TableSpacePropertyDialogOraclev10g.DSCompression")))
+                .setSelectedItem(TableSpaceOraclev10g.getDSCompressionStates()[2]);
+        ok(dialog);
+        assertEquals(TableSpaceOraclev10g.getFileTypes()[1], tableSpace.getFileType());
+        assertEquals(TableSpaceOraclev10g.getFlashBackChoices()[1], tableSpace.getFlashBack());
+        assertEquals(TableSpaceOraclev10g.getDSCompressionStates()[2], tableSpace.getDSCompression());
     }
 
     /** The program's view, with storage dialogs that edit (OK and Apply shown). */
