@@ -40,6 +40,8 @@ import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOracle
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.TableProxyOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.TableSpaceOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.UserOraclev10g;
+import oracle.dbtools.crest.model.design.storage.oracle.v9i.ClusterIndexOraclev9i;
+import oracle.dbtools.crest.model.design.storage.oracle.v9i.SequenceOraclev9i;
 import oracle.dbtools.crest.model.design.storage.oracle.v11g.StorageDesignOraclev11g;
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
 import oracle.dbtools.crest.swingui.ApplicationView;
@@ -50,6 +52,8 @@ import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.TablePropertyDial
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.TableSpacePropertyDialogOraclev10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.UserPropertyDialogOraclev10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.TableViewPropertyDialogOraclev9i;
+import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.ClusterIndexPropertyDialogOraclev9i;
+import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.SequencePropertyDialogOraclev9i;
 
 import org.junit.jupiter.api.Test;
 
@@ -313,6 +317,21 @@ class DirectoryPropertyDialogOracleTest {
         assertEquals(TableSpaceOraclev10g.getFileTypes()[1], tableSpace.getFileType());
         assertEquals(TableSpaceOraclev10g.getFlashBackChoices()[1], tableSpace.getFlashBack());
         assertEquals(TableSpaceOraclev10g.getDSCompressionStates()[2], tableSpace.getDSCompression());
+    }
+
+    /** The sequence and cluster index dialogs open without a storage design, as their user lists allow. */
+    @Test
+    void sequenceAndClusterIndexDialogsOpenWithoutStorageDesign() throws Exception {
+        ApplicationView view = editingView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        SequenceOraclev9i sequence = (SequenceOraclev9i) design.getSequenceSet().createSequence();
+        sequence.setName("SEQ1");
+        ClusterIndexOraclev9i index = (ClusterIndexOraclev9i) design.getClusterIndexSet().createClusterIndex();
+
+        ok(new SequencePropertyDialogOraclev9i(view, null, sequence));
+        ok(new ClusterIndexPropertyDialogOraclev9i(view, null, index));
+        assertEquals("SEQ1", sequence.getName());
     }
 
     /** The program's view, with storage dialogs that edit (OK and Apply shown). */
