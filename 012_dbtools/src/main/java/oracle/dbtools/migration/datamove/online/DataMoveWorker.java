@@ -228,11 +228,8 @@ public class DataMoveWorker implements DataMoveMarshal, Cancelable
                 Thread.sleep(200);
             }
             catch (InterruptedException e) {}
-            // After cancel the loop exits without waiting for the drones to finish. Reenabling
-            // then proceeds while drones may still be running.
-            if (m_cancelled) {
-                break;
-            }
+            // After cancel the loop goes on until every drone has stopped at its next row, so
+            // constraints and triggers are reenabled only once no drone inserts any more.
             // Event type 1 is a progress report, 2 the final report, and -1 (fired from
             // signalCancel) a cancellation.
             isFinished = reportState(1);
@@ -362,8 +359,8 @@ public class DataMoveWorker implements DataMoveMarshal, Cancelable
      */
     public void signalCancel()
     {
-        // Sets the flag read by doWork's polling loop. The -1 event is fired with null states even
-        // when there are no drones.
+        // Sets the flag and stops each drone; doWork's polling loop then waits for them. The -1
+        // event is fired with null states even when there are no drones.
         m_cancelled = true;
         if (m_drones != null)
         {
