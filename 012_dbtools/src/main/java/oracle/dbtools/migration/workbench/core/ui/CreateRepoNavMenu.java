@@ -32,7 +32,10 @@ public class CreateRepoNavMenu
             // Without permission, only an information message is shown and no repository tables
             // are looked up or created.
             if (RepositoryManager.gotUserPermission(dbObj)) {
-                RepositoryManager.findOrCreateRepositoryTables(dbObj.getConnectionName());
+                if (!RepositoryManager.findOrCreateRepositoryTables(dbObj.getConnectionName())) {
+                    MessageDialog.information(Ide.getMainWindow(), MigrationAddinArb.getString("REPO_INSTALL_FAILED"), null, null);
+                    return;
+                }
                 final String dispName = Connections.getDisplayName(dbObj.getConnectionName());
                 String msg = MessageFormat.format(MigrationAddinArb.getString("MIGRATION_ASSOCIATED_REPO_MESSAGE"), dispName);
                 MessageDialog.information(Ide.getMainWindow(), msg, MigrationAddinArb.getString("MIGRATION_ASSOCIATED_DIALOG_TITLE_MESSAGE"), null);
