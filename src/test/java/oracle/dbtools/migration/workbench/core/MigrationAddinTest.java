@@ -35,6 +35,7 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JMenu;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -59,6 +60,7 @@ import oracle.dbtools.migration.workbench.core.repository.RepositoryManager;
 import oracle.dbtools.migration.workbench.core.repository.UpdateColumnDefaultAction;
 import oracle.dbtools.migration.workbench.core.repository.UpdateColumnTypeAction;
 import oracle.dbtools.migration.workbench.core.ui.ConvertRunnerTask;
+import oracle.dbtools.migration.workbench.core.ui.CreateRepoNavMenu;
 import oracle.dbtools.migration.workbench.core.ui.quickmigrate.QMWizard;
 import oracle.dbtools.migration.workbench.mysql5.MySQL5OfflineCapturer;
 import oracle.dbtools.migration.workbench.mysql5.MySQL5Plugin;
@@ -66,6 +68,7 @@ import oracle.dbtools.migration.workbench.plugin.db2v8.DB2v8Plugin;
 import oracle.dbtools.raptor.backgroundTask.RaptorTaskManager;
 import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
 import oracle.dbtools.raptor.dialogs.actions.XMLBasedObjectAction;
+import oracle.dbtools.raptor.navigator.Databases;
 import oracle.dbtools.raptor.navigator.ObjectFactory;
 import oracle.dbtools.raptor.navigator.impl.DatabaseNavigatorElementFactory;
 import oracle.dbtools.raptor.navigator.impl.DatabaseNode;
@@ -392,6 +395,43 @@ class MigrationAddinTest {
             answering(() -> perform(MigrationAddin.ACTION_DELETE_REPOSITORY), "Yes", null);
             assertFalse(RepositoryManager.doesRepositoryExist(conn));
             assertFalse(Arrays.asList(MigrationAddin.getMigrationConfig().getRepositories()).contains(repo));
+        } finally {
+            Beans.setDesignTime(false);
+        }
+    }
+
+    @Test
+    void associatingAConnectionWhoseRepositoryCannotBeMadeSaysSo() throws Exception {
+        start();
+        try {
+            String repo = replacement("migr012fail", "MIGR012A");
+            Connection conn = Connections.getInstance().getConnection(repo);
+            // the create script's first table already stands, so the script fails there
+            conn.createStatement().execute("CREATE TABLE MD_REPOVERSIONS (REVISION NUMBER NOT NULL)");
+            if (!conn.getAutoCommit()) conn.commit();
+            CreateRepoNavMenu menu = new CreateRepoNavMenu();
+            menu.setContext(new Context());
+            menu.getContext().setSelection(new Element[] { Databases.getConnectionNode(repo, true) });
+            FutureTask<Void> run = new FutureTask<Void>(() -> {
+                menu.launch();
+                return null;
+            });
+            SwingUtilities.invokeLater(run);
+            List<Object> messages = new ArrayList<Object>();
+            List<JOptionPane> answered = new ArrayList<JOptionPane>();
+            for (int wait = 0; wait < 200 && !run.isDone(); wait++) {
+                Thread.sleep(100);
+                for (Window w : Window.getWindows()) {
+                    JOptionPane pane = w.isShowing() ? find(w, JOptionPane.class, null) : null;
+                    if (pane != null && !answered.contains(pane)) {
+                        answered.add(pane);
+                        messages.add(pane.getMessage());
+                        SwingUtilities.invokeLater(() -> pane.setValue(JOptionPane.OK_OPTION));
+                    }
+                }
+            }
+            run.get(10, TimeUnit.SECONDS);
+            assertEquals(List.of(MigrationAddinArb.getString("REPO_INSTALL_FAILED")), messages);
         } finally {
             Beans.setDesignTime(false);
         }
