@@ -153,10 +153,15 @@ public class DB2FileReader
 		return s;
 	}
 	
+	/**
+	 * Returns null when the file cannot be read.
+	 */
 	public BufferedReader getLineReader()
 	{
 		if (m_bFileInputStream == null)
 			initializeReader(false);
+		if (m_bFileInputStream == null)
+			return null;
 		
 		// No charset is given, so the platform default encoding decodes the file.
 		return new BufferedReader( new InputStreamReader(m_bFileInputStream) );
