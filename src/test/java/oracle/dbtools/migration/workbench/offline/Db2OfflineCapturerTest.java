@@ -1,6 +1,7 @@
 package oracle.dbtools.migration.workbench.offline;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.beans.Beans;
@@ -127,5 +128,12 @@ class Db2OfflineCapturerTest {
             assertEquals(1, rs.getInt(2)); // the foreign key
         }
         conn.close();
+    }
+
+    @Test
+    void aMissingFileGivesNoLineReader() {
+        DB2FileReader reader = new DB2FileReader(dir.toString());
+        reader.setFileToRead("tables.dat");
+        assertNull(reader.getLineReader());
     }
 }
