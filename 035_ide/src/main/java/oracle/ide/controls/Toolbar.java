@@ -233,7 +233,8 @@ public class Toolbar extends JToolBar {
     /**
      * Setting the label visible/invisible.
      *
-     * @param labelVisible the value set as the "hideActionText" client property of the buttons
+     * @param labelVisible whether the buttons show their text; its negation is set as their
+     *                     "hideActionText" client property
      * 
      */
     public void setLabelVisible(boolean labelVisible) {
@@ -244,7 +245,7 @@ public class Toolbar extends JToolBar {
             if (child instanceof ToolButton) {
                 ToolButton b = (ToolButton)child;
 
-                b.putClientProperty("hideActionText", labelVisible);
+                b.putClientProperty("hideActionText", !labelVisible);
 
                 b.repaint();
             }
