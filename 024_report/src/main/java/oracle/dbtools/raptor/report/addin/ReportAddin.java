@@ -157,9 +157,9 @@ public class ReportAddin implements Addin, Controller
 		// processing -Draptor.shared.reports=
 		String usrReports = System.getProperty("raptor.shared.reports");
 		if(usrReports != null ){		
-			// The property may hold several locations split on colon or semicolon, e.g.
+			// The property may hold several locations split on semicolon, e.g.
 			// "a.xml;b.xml" registers a.xml and b.xml.
-			String reports[] = usrReports.split("[:;]");
+			String reports[] = usrReports.split(";");
 			for(String report:reports) {
                 registerReport(report);
 			}
