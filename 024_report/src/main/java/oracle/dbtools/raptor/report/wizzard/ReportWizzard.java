@@ -458,6 +458,7 @@ public class ReportWizzard extends JPanel {
       newChildTab.addTab(null, Messages.getString("ReportWizzard.15"), cp);
       ColumnPanel columns = new ColumnPanel();
       columns.setColumns(m.getQuery().getCols());
+      newChildTab.addTab(null, Messages.getString("ReportWizzard.16"), columns);
 
       _childTab.addTab(null, Messages.getString("ReportWizzard.17") + (i + 1), newChildTab);
       _sp.setDividerSize(8);
@@ -483,9 +484,10 @@ public class ReportWizzard extends JPanel {
               }
 
             }
+            // The detail tab, when present, is the third, after the child and column tabs.
             if (e.getStateChange() == ItemEvent.DESELECTED) {
-              if (parent.getNumberOfTabs() == 2) {
-                parent.setSelectedIndex(1);
+              if (parent.getNumberOfTabs() == 3) {
+                parent.setSelectedIndex(2);
                 parent.removeSelectedTab();
                 parent.setSelectedIndex(0);
               }
