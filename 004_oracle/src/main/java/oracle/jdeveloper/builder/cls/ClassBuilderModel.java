@@ -209,6 +209,7 @@ public class ClassBuilderModel
           // All edits from this method share one transaction and are committed together.
           mgr.commitTransaction(txn,
                                 new TransactionDescriptor("Class Generation"));
+          result = true;
         }
         catch (RuntimeException e)
         {
@@ -216,7 +217,6 @@ public class ClassBuilderModel
         }
         // the panel is no longer needed once the file is built
         _panel = null;
-        result = true;
       }
     }
     
