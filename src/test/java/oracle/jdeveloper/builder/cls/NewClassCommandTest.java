@@ -26,8 +26,12 @@ import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
+import oracle.javatools.parser.java.v2.model.SourceClass;
+import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.jdeveloper.cmd.NewEmptyProjectCommand;
 
 import org.junit.jupiter.api.AfterAll;
@@ -147,6 +151,25 @@ class NewClassCommandTest {
         String text = Files.readString(source);
         assertTrue(text.contains("public abstract class Base extends java.io.Writer") && text.contains("void main(String[] args)"), text);
         assertFalse(text.contains("flush") || text.contains("new Base()"), text);
+    }
+
+    @Test
+    void aClassWhoseGenerationFailsIsNotAddedToTheProject() throws Exception {
+        Path folder = dir.resolve("work/Fail");
+        Project project = activeProject(folder);
+        SwingUtilities.invokeAndWait(() -> {
+            ClassBuilderModel builder = new ClassBuilderModel(new Context(Ide.getActiveWorkspace(), project)) {
+                protected void generate(SourceFile file, SourceClass cls) {
+                    throw new IllegalStateException("generator failed");
+                }
+            };
+            builder.setPackage("app");
+            builder.setClassName("Broken");
+            builder.commitWizardState();
+        });
+        SwingUtilities.invokeAndWait(() -> { });
+        Node node = NodeFactory.find(URLFactory.newFileURL(folder.resolve("src/app/Broken.java").toString()));
+        assertFalse(node != null && project.containsChild(node), "the class whose generation failed is not in the project");
     }
 
     @Test
