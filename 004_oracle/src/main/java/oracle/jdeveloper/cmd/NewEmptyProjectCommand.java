@@ -95,9 +95,9 @@ public class NewEmptyProjectCommand extends Command {
                     newProject.close();
                     origProj.open();
                 } catch (IOException ex) {
-                    // An IOException here is only printed, and the original project is still
-                    // returned.
-                    ex.printStackTrace();
+                    // A failed save or reopen goes to the caller, which shows it, rather than the
+                    // closed original project being returned as created.
+                    throw (InstantiationException)new InstantiationException(ex.getMessage()).initCause(ex);
                 }
 
                 newProject = origProj;
