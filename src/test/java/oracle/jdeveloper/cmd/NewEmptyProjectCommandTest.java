@@ -2,12 +2,16 @@ package oracle.jdeveloper.cmd;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -25,7 +29,11 @@ import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeEvent;
+import oracle.ide.model.NodeListener;
 import oracle.ide.model.Project;
+import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
 
 import org.junit.jupiter.api.AfterAll;
@@ -156,6 +164,30 @@ class NewEmptyProjectCommandTest {
         onEdt(() -> press(refused, "OK"));
         JDialog again = modalDialog(refused);
         onEdt(() -> press(again, "Cancel"));
+    }
+
+    @Test
+    void aFailedSaveOfTheSettingsOverACachedProjectIsThrown() throws Exception {
+        Path file = dir.resolve("cached/Cached.jpr");
+        URL url = URLFactory.newFileURL(file.toString());
+        assertNotNull(NewEmptyProjectCommand.createProjectInWorkspace(url, null));
+        // the project file cannot be written once the new settings are saved over it
+        NodeListener refuse = new NodeListener() {
+            public void nodeWillBeSaved(NodeEvent e) {
+                try {
+                    Files.deleteIfExists(file);
+                    Files.createDirectory(file);
+                } catch (IOException ex) {
+                    throw new UncheckedIOException(ex);
+                }
+            }
+        };
+        Node.addNodeListenerForTypeHierarchy(Project.class, refuse);
+        try {
+            assertThrows(InstantiationException.class, () -> NewEmptyProjectCommand.createProjectInWorkspace(url, null));
+        } finally {
+            Node.removeNodeListenerForTypeHierarchy(Project.class, refuse);
+        }
     }
 
     private static JDialog modalDialog(Window not) throws Exception {
