@@ -607,6 +607,7 @@ public final class SVNImportWizard
         }
         catch (IllegalArgumentException iae)
         {
+            progressFinish ();
             _profile.getLogger ().warning (iae.getMessage ());
             MessageDialog.error (VCSWindowUtils.getCurrentWindow (), _res
                     .getString ("IMPORT_OP_ERROR_MSG_COPYING", 
@@ -615,6 +616,8 @@ public final class SVNImportWizard
                     URLFileSystem.getPlatformPathName (sourceDir) }), _res
                     .getString ("IMPORT_OP_ERROR_TITLE_COPYING"), 
                             "f1_svnimpcopyerror_html");
+            // Without a copier the work area stays empty, so the import stops here.
+            throw new VCSCancelException ();
         }
 
         // Cancellation is checked again before the copy, which can be long for large trees.
