@@ -241,6 +241,49 @@ class SVNProfileTest {
         .getLogMessages(workingFile, SVNRevision.START, SVNRevision.HEAD, false)[0].getMessage());
   }
 
+  @Test
+  void importOfASourceFolderGoneBeforeFinishStopsAtTheCopyError() throws Exception {
+    Path repository = tmp.resolve("gone-repo");
+    assertEquals(0, new ProcessBuilder("svnadmin", "create", repository.toString()).start().waitFor());
+    SVNUrl root = new SVNUrl("file://" + repository.toAbsolutePath());
+    SVNRepositoryManager.getInstance().add(new SVNRepositoryInfo(root, "gone", null));
+    Path folder = Files.createDirectories(tmp.resolve("gone-folder"));
+
+    SVNOperationImport command = new SVNOperationImport();
+    command.setContext(new Context());
+    EventQueue.invokeLater(() -> {
+      try {
+        command.doit();
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    JDialog wizard = waitForDialog("Import to Subversion");
+    EventQueue.invokeAndWait(() -> button(wizard, "Next >").doClick());
+    EventQueue.invokeAndWait(() -> {
+      for (Object r : SVNRepositoryManager.getInstance().list())
+        if (((SVNRepositoryInfo) r).getURL().equals(root))
+          ((JComboBox<?>) find(wizard, "repository")).setSelectedItem(r);
+      ((JTextComponent) find(wizard, "path")).setText("project");
+      button(wizard, "Next >").doClick();
+    });
+    EventQueue.invokeAndWait(() -> {
+      ((JTextComponent) find(wizard, "source")).setText(folder.toString());
+      button(wizard, "Next >").doClick();
+    });
+    EventQueue.invokeAndWait(() -> button(wizard, "Next >").doClick());
+    EventQueue.invokeAndWait(() -> button(wizard, "Next >").doClick());
+    Files.delete(folder); // the source is gone when the import copies it
+    EventQueue.invokeAndWait(() -> button(wizard, "Finish").doClick());
+    JDialog error = waitForDialog("Error Copying Files");
+    EventQueue.invokeAndWait(() -> button(error, "OK").doClick());
+    for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
+        && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> "svn-import-wizard-thread".equals(t.getName())); Thread.sleep(100));
+    Process youngest = new ProcessBuilder("svnlook", "youngest", repository.toString()).start();
+    assertEquals("0", new String(youngest.getInputStream().readAllBytes()).trim(), "nothing is imported");
+    EventQueue.invokeAndWait(() -> button(wizard, "Cancel").doClick());
+  }
+
   private static JDialog waitForDialog(String title) throws InterruptedException {
     for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(100))
       for (Window w : Window.getWindows())
