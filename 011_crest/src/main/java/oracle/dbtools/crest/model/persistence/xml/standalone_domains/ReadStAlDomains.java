@@ -75,8 +75,8 @@ public class ReadStAlDomains implements XMLConstants {
 		domainList.clear();
 		// If the file does not exist, return the empty list without an error
 		if (file.exists()) {
-			// Every parse or read failure below is swallowed. The caller gets whatever domains
-			// were added before the failure, possibly none.
+			// A parse, read or build failure below returns null rather than the domains added
+			// before it.
 			try {
 
 				in = new FileInputStream(file);
@@ -101,10 +101,13 @@ public class ReadStAlDomains implements XMLConstants {
 						Document document = db.parse(source);
 						recreateDomains(document, design, false);
 					} catch (SAXException sxe) {
+						return null;
 					} catch (IOException ioe) {
+						return null;
 					}
 				}
 			} catch (Exception e) {
+				return null;
 			} finally {
 				// Closing the reader also closes the InputStreamReader and the FileInputStream
 				// beneath it.
