@@ -2,11 +2,13 @@ package oracle.dbtools.crest.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -89,6 +91,7 @@ import oracle.dbtools.crest.model.design.relational.FKIndexAssociation;
 import oracle.dbtools.crest.model.design.undo.DP_UndoManager;
 import oracle.dbtools.crest.model.design.undo.relational.TableUpdateEdit;
 import oracle.dbtools.crest.model.persistence.DBPersistenceManager;
+import oracle.dbtools.crest.model.persistence.xml.standalone_domains.ReadStAlDomains;
 
 /**
  * The model's jobs on designs of the program: save to its folder and open again, design rules,
@@ -679,6 +682,15 @@ class ModelJobsTest {
         top.createFlowsBetween((AbstractDataFlowTV) s.getFirstViewForDPV(top.getMainView()),
                 (AbstractDataFlowTV) t.getFirstViewForDPV(q.getDiagram().getMainView()));
         assertEquals(1, top.getFlowsBetween(s, q).size());
+    }
+
+    @Test
+    void aDomainFileThatFailsHalfwayIsReadAsNoDomains(@TempDir Path folder) throws Exception {
+        // the second domain lacks its logical type
+        File file = Files.writeString(folder.resolve("domains.xml"), "<domains>"
+            + "<object type=\"Domain\" id=\"D1\"><name>CODE</name><logicaltype name=\"VARCHAR\" oid=\"\"/></object>"
+            + "<object type=\"Domain\" id=\"D2\"><name>AMOUNT</name></object></domains>").toFile();
+        assertNull(new ReadStAlDomains(null, null).readDomains(file));
     }
 
     @Test
