@@ -94,7 +94,7 @@ public final class IdentifierDefinitionLookup extends AbstractBrowseClickPlugin 
             Node node = ctx.getNode();
             View view = ctx.getView();
             m_connName = getConnectionName(ctx);
-            if (node instanceof PlSqlNode) {
+            if (node instanceof PlSqlNode && view instanceof FindableEditor) {
                 PlSqlNode plSqlNode = (PlSqlNode) node;
                 m_schema = (String) plSqlNode.getProperty("SCHEMA");
                 m_pane = ((FindableEditor) view).getFocusedEditorPane();
@@ -149,7 +149,7 @@ public final class IdentifierDefinitionLookup extends AbstractBrowseClickPlugin 
         
         Node node = ctx.getNode();
         View view = ctx.getView();
-        if (node instanceof PlSqlNode) {
+        if (node instanceof PlSqlNode && view instanceof FindableEditor) {
             PlSqlNode plSqlNode = (PlSqlNode) node;
             // A parser that has not produced output yet leaves the command disabled.
             if (plSqlNode.getParser() != null && plSqlNode.getParser().output != null) {
