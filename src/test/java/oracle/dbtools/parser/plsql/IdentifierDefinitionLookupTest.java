@@ -1,17 +1,21 @@
 package oracle.dbtools.parser.plsql;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.util.LinkedList;
 
 import oracle.dbtools.parser.LexerToken;
+import oracle.dbtools.raptor.navigator.DatabaseNavigatorManager;
 import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
 import oracle.dbtools.raptor.navigator.plsql.PlSqlNode;
+import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.boot.Launcher;
+import oracle.ide.controller.IdeAction;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -51,5 +55,16 @@ class IdentifierDefinitionLookupTest {
         Field action = IdentifierDefinitionLookup.class.getDeclaredField("m_action");
         action.setAccessible(true);
         assertNotNull(action.get(lookup));
+    }
+
+    /** The lookup command on a unit selected in the navigator, whose view is no editor, is passed by without a fault. */
+    @Test
+    void theCommandFromTheNavigatorIsConsumedWithoutAnEditor() {
+        PlSqlNode unit = new PlSqlNode();
+        unit.setURL(DBURLFormatHelper.getURL(DBURLFormatHelper.getURL("sqldev.nav", "IdeConnections%23gone", null, "HR", "PROCEDURE"), "P"));
+        Context context = new Context(DatabaseNavigatorManager.getInstance().getNavigatorWindow());
+        context.setNode(unit);
+        IdentifierDefinitionLookup lookup = new IdentifierDefinitionLookup(null);
+        assertTrue(lookup.handleEvent(IdeAction.get(IdentifierDefinitionLookup.DEF_LOOKUP_ID), context));
     }
 }
