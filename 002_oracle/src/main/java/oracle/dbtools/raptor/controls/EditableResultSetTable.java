@@ -111,6 +111,7 @@ public class EditableResultSetTable extends ResultSetTable {
       }
       EditableResultSetTableModel tmpModel = (EditableResultSetTableModel) _model;
       tmpModel.setColumnModel(getColumnModel());
+      success = true;
       int tmpErrCount = tmpModel.save();
       _logPage.show();
       _logPage.activate();
@@ -122,8 +123,7 @@ public class EditableResultSetTable extends ResultSetTable {
       }
       _logPage.log(System.getProperty("line.separator"));
       if (tmpErrCount > 0) {
-        // success is only ever set to false in this class, so once a save reports errors, later
-        // calls also return false unless something else resets the field.
+        // Each save starts from success, so only a save that reports errors returns false.
         success = false;
         // The singular message takes only the table name. The plural message takes the count first
         // and then the table name.
