@@ -233,7 +233,7 @@ public class ColumnPanel extends JPanel {
 						rtype = rsmd.getColumnType(col+1);
 						rname = rsmd.getColumnName(col+1);
 					}
-					if ( rtype == Types.BLOB || rtype == Types.BLOB || rtype == Types.BLOB ||
+					if ( rtype == Types.BLOB || rtype == Types.CLOB || rtype == Types.NCLOB ||
 							"ORA_ROWSCN".equals(rname) ||
 							"ROWID".equals(rname)) {
 						enable = _al;
