@@ -57,6 +57,18 @@ class ColumnPanelTest {
         assertEquals("{PIC=false, ID=true}", selectable(panel).toString());
     }
 
+    /** A format without LOBs: character and national-character LOB columns are not choosable either. */
+    @Test
+    void characterLobColumnsAreNotChoosable(@TempDir Path dir) throws Exception {
+        String conn = connect(dir, "COLPANELCLOB");
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:COLPANELCLOB", "hr", "hr");
+             Statement s = c.createStatement()) {
+            s.execute("create table notes (id number, body clob, nbody nclob)");
+        }
+        ColumnPanel panel = new ColumnPanel(conn, "select id, body, nbody from notes", false, null);
+        assertEquals("{ID=true, BODY=false, NBODY=false}", selectable(panel).toString());
+    }
+
     /** Starts the IDE once and connects to a new database with a PICS table holding a BLOB column. */
     private static String connect(Path dir, String sid) throws Exception {
         assumeTrue(System.getenv("DISPLAY") != null, "the column panel is a Swing tree: it needs a display");
