@@ -1,5 +1,6 @@
 package oracle.javatools.util.reflect;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 
 /**
@@ -70,10 +71,16 @@ public class IdeMethodInvoker<T> {
                             continue;
                         }
                         Class parameterValue = params[i].getClass();
-                        // An argument value is always boxed, so a primitive parameter accepts any
-                        // argument here and Method.invoke does the unboxing.
-                        if (!parameterType.isAssignableFrom(parameterValue) && !parameterType.isPrimitive() && !parameterValue
-                                .isPrimitive()) {
+                        if (parameterType.isPrimitive()) {
+                            // An argument value is always boxed: a primitive parameter accepts it
+                            // when it unboxes and widens to it, which Array.set checks as
+                            // Method.invoke does.
+                            try {
+                                Array.set(Array.newInstance(parameterType, 1), 0, params[i]);
+                            } catch (IllegalArgumentException e) {
+                                methodMatches = false;
+                            }
+                        } else if (!parameterType.isAssignableFrom(parameterValue)) {
                             methodMatches = false;
                         }
                     }
