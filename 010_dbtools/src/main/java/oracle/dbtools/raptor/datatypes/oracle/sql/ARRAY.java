@@ -180,9 +180,8 @@ public class ARRAY extends DatumWithConnection {
 
     @Override
     public Object startDataValue(final String path, final boolean isArray) {
-        // For an array start no list is created and null is returned; otherwise an empty element
-        // list is started.
-        return isArray ? null : customInternalValue(getDataTypeContext().getDataTypeConnectionProvider(), null);
+        // An empty element list is started, which the children that arrive are added to.
+        return customInternalValue(getDataTypeContext().getDataTypeConnectionProvider(), null);
     }
 
     @Override
