@@ -166,4 +166,18 @@ class CallableBindingTest {
             assertEquals(value, XMLUtil.unmarshallDataValue(clob, varchar, "P"));
         }
     }
+
+    /** A collection read with the array flag set takes the child values it is given. */
+    @Test
+    void readsCollectionStartedAsArray() throws Exception {
+        try (Connection c = connect()) {
+            DataTypeFactory factory = DataTypeFactory.getInstance();
+            DataType number = factory.getDataType(c, metadata("NUMBER", "NUMBER"));
+            DataType table = factory.getDataType(c, metadata(null, "TABLE", "PKG", "NUMS_T",
+                    Arrays.asList(new NamedValue<>(null, metadata("NUMBER", "NUMBER")))));
+            NamedValue<Object> state = new NamedValue<>("P", table.startDataValue("/P", true));
+            table.bodyDataValue(state, number.getDataValue(4));
+            assertEquals("NUMBER(4)", table.endDataValue(state).getStringValue().toString());
+        }
+    }
 }
