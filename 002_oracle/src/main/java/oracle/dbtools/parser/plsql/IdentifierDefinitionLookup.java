@@ -149,7 +149,7 @@ public final class IdentifierDefinitionLookup extends AbstractBrowseClickPlugin 
         
         Node node = ctx.getNode();
         View view = ctx.getView();
-        if (node instanceof PlSqlNode && view instanceof FindableEditor) {
+        if (node instanceof PlSqlNode) {
             PlSqlNode plSqlNode = (PlSqlNode) node;
             // A parser that has not produced output yet leaves the command disabled.
             if (plSqlNode.getParser() != null && plSqlNode.getParser().output != null) {
