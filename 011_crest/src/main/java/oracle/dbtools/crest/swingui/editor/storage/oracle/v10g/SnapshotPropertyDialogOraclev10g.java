@@ -271,9 +271,9 @@ public class SnapshotPropertyDialogOraclev10g extends AbstractOraclePropertyDial
 		cbOwner = new JComboBox();
 		if (getStorageDesign() != null) {
 			fillComboItems(getStorageDesign().getUserSet().toArray(), cbOwner);
+			// The PUBLIC user is taken out of the owner choices after the combo is filled.
+			cbOwner.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC"));
 		}
-		// The PUBLIC user is taken out of the owner choices after the combo is filled.
-		cbOwner.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC"));
 		setBG(cbOwner);
 		cbOwner.setPreferredSize(this.tfName.getPreferredSize());
 		general.add(cbOwner);

@@ -284,8 +284,8 @@ public class SnapshotPropertyDialogOraclev9i extends AbstractOraclePropertyDialo
 		cbOwner = new JComboBox();
 		if (getStorageDesign() != null) {
 			fillComboItems(getStorageDesign().getUserSet().toArray(), cbOwner);
+			cbOwner.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC"));
 		}
-		cbOwner.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC"));
 		setBG(cbOwner);
 		cbOwner.setPreferredSize(tfName.getPreferredSize());
 		general.add(cbOwner);

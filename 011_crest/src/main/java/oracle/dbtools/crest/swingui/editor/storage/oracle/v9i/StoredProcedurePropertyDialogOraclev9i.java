@@ -66,9 +66,9 @@ public class StoredProcedurePropertyDialogOraclev9i extends AbstractOracleProper
         setBG(cbOwner);
         if(getStorageDesign()!=null) {
             fillComboItems(getStorageDesign().getUserSet().toArray(), cbOwner);
+            // PUBLIC is removed so it cannot be chosen as the procedure's owner.
+            cbOwner.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC"));        
         }
-        // PUBLIC is removed so it cannot be chosen as the procedure's owner.
-        cbOwner.removeItem(getStorageDesign().getUserSet().getByName("PUBLIC"));        
         cbOwner.setPreferredSize(tfName.getPreferredSize());
         general.add(cbOwner);
 
