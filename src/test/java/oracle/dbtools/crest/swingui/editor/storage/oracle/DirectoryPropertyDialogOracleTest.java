@@ -49,11 +49,14 @@ import oracle.dbtools.crest.swingui.editor.storage.AbstractPropertyDialog;
 import oracle.dbtools.crest.swingui.editor.storage.db2.OwnerPropertyDialogDB2;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.ExternalTableOraclePropertyDialogv10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.TablePropertyDialogOraclev10g;
+import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.SnapshotPropertyDialogOraclev10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.TableSpacePropertyDialogOraclev10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.UserPropertyDialogOraclev10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.TableViewPropertyDialogOraclev9i;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.ClusterIndexPropertyDialogOraclev9i;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.SequencePropertyDialogOraclev9i;
+import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.SnapshotPropertyDialogOraclev9i;
+import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.StoredProcedurePropertyDialogOraclev9i;
 
 import org.junit.jupiter.api.Test;
 
@@ -319,9 +322,9 @@ class DirectoryPropertyDialogOracleTest {
         assertEquals(TableSpaceOraclev10g.getDSCompressionStates()[2], tableSpace.getDSCompression());
     }
 
-    /** The sequence and cluster index dialogs open without a storage design, as their user lists allow. */
+    /** The sequence, cluster index, snapshot and stored procedure dialogs open without a storage design, as their user lists allow. */
     @Test
-    void sequenceAndClusterIndexDialogsOpenWithoutStorageDesign() throws Exception {
+    void dialogsOpenWithoutStorageDesignAsTheirUserListsAllow() throws Exception {
         ApplicationView view = editingView();
         RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
         StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
@@ -332,6 +335,11 @@ class DirectoryPropertyDialogOracleTest {
         ok(new SequencePropertyDialogOraclev9i(view, null, sequence));
         ok(new ClusterIndexPropertyDialogOraclev9i(view, null, index));
         assertEquals("SEQ1", sequence.getName());
+        StorageDesignOracle design9i = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(
+                (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE));
+        new SnapshotPropertyDialogOraclev10g(view, null, design.getSnapshotSet().createSnapshot()).dispose();
+        new SnapshotPropertyDialogOraclev9i(view, null, design9i.getSnapshotSet().createSnapshot()).dispose();
+        new StoredProcedurePropertyDialogOraclev9i(view, null, design9i.getStoredProcedureSet().createStoredProcedure()).dispose();
     }
 
     /** The program's view, with storage dialogs that edit (OK and Apply shown). */
