@@ -94,7 +94,7 @@ public final class IdentifierDefinitionLookup extends AbstractBrowseClickPlugin 
             Node node = ctx.getNode();
             View view = ctx.getView();
             m_connName = getConnectionName(ctx);
-            if (node instanceof PlSqlNode) {
+            if (node instanceof PlSqlNode && view instanceof FindableEditor) {
                 PlSqlNode plSqlNode = (PlSqlNode) node;
                 m_schema = (String) plSqlNode.getProperty("SCHEMA");
                 m_pane = ((FindableEditor) view).getFocusedEditorPane();
