@@ -207,6 +207,7 @@ class DDLScriptImportTest {
         }
         model.setSelectedRDBMSSite(site);
         model.getStorageDesign(site);
+        MODELS.add(model);
 
         LinkedList<String> script = new LinkedList<String>();
         script.add("CREATE TABLE DEPT ( DEPTNO NUMBER(2) NOT NULL, DNAME VARCHAR2(14) )");
