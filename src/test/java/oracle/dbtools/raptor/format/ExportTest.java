@@ -5,11 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.StringWriter;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.Statement;
+import java.sql.Types;
+import java.util.Arrays;
+
+import oracle.dbtools.raptor.backgroundTask.IRaptorTaskProgressUpdater;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -94,6 +99,51 @@ class ExportTest {
             loader.print();
             String out = w.toString();
             assertEquals(true, out.contains("begindata" + System.getProperty("line.separator") + "3|\"a|b\""), out);
+        }
+    }
+
+    @Test
+    void exportsNullObjectInFirstRowToLoader() throws Exception {
+        try (Connection c = connect()) {
+            IResultFormatter loader = new LoaderFormatter();
+            // the replacement database has no object types: a row of a number and a null object
+            loader.setDataProvider(new ResultsFormatterWrapper() {
+                {
+                    setColumnNames(Arrays.asList("ID", "GEOM"));
+                }
+
+                public Connection getConnection() {
+                    return c;
+                }
+
+                public int getDataType(int column) {
+                    return column == 0 ? Types.NUMERIC : Types.STRUCT;
+                }
+
+                public String getSQL() {
+                    return null;
+                }
+
+                public int print() throws IOException {
+                    m_formatter.start();
+                    m_formatter.startRow();
+                    m_formatter.printColumn(1, 0, 0);
+                    m_formatter.printColumn(null, 1, 1);
+                    m_formatter.endRow();
+                    m_formatter.end();
+                    return 1;
+                }
+
+                public int print(IRaptorTaskProgressUpdater task) throws IOException {
+                    return print();
+                }
+            });
+            loader.setTableName("SHAPE");
+            StringWriter w = new StringWriter();
+            loader.setOutWriter(w);
+            loader.print();
+            String out = w.toString();
+            assertEquals(true, out.contains("begindata" + System.getProperty("line.separator") + "1|\"\""), out);
         }
     }
 }

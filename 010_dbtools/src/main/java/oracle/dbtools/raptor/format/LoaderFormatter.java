@@ -119,7 +119,7 @@ public class LoaderFormatter extends ResultsFormatter {
                 /* 0 = GTYPE  1=SRID  2=POINT_TYPE  3=ELEM_INFO 4=ORDINATES */
             oracle.sql.STRUCT struct = (oracle.sql.STRUCT) value;
             try{
-                Object[] attrs = struct.getAttributes();
+                Object[] attrs = struct == null ? new Object[0] : struct.getAttributes();
                 for (int i=0; i < attrs.length; i++) {
                     if (attrs[i] != null) {
                         switch(i) {
