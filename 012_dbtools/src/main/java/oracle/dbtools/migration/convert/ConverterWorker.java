@@ -1765,7 +1765,8 @@ public class ConverterWorker implements Cancelable, ITranslationManager {
   }
 
   /**
-   * Source parameters are always stored with extra = 0.
+   * Source parameters are always stored with extra = 0. Rows saved before the first parameter
+   * without a data type are kept.
    */
   private void persistSourceParameters(ArrayList<TranslationParameter> params,DBObjectId sourceCid,DBObjectId sourceId,String sourceObjectType) {
       for(TranslationParameter param:params){
@@ -1773,6 +1774,10 @@ public class ConverterWorker implements Cancelable, ITranslationManager {
         int pos=param.getParamPosition();
         String name=param.getName();
         String paramType=param.getParamType();
+        // stop at the first parameter without a data type
+        if(param.getDataType() == null) {
+          return;
+        }
         String dataType=param.getDataType().getDataType();
         String systemData="Y";
         MdMigrParameter parameter = new MdMigrParameter(sourceCid, sourceId, sourceObjectType, extra, pos, name, paramType, dataType, systemData);
