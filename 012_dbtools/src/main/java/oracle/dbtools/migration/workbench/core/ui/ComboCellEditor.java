@@ -26,7 +26,7 @@ class ComboCellEditor extends DefaultCellEditor {
 
     public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
         m_combo.removeAllItems();
-        List<DataTypeSpecification> targets = m_sourceTargetMap != null ? m_sourceTargetMap.get(table.getValueAt(row, 0)) : null;
+        List<DataTypeSpecification> targets = m_sourceTargetMap != null ? m_sourceTargetMap.get(table.getModel().getValueAt(row, 0)) : null;
         if (targets != null)
             for (DataTypeSpecification target : targets)
                 m_combo.addItem(target);

@@ -269,8 +269,8 @@ public class DataMapPanel extends JPanel {
 					}
 					
 					final TableModel model = _tblDataMap.getModel();
-					final int srcColumn = _tblDataMap.getColumnModel().getColumnIndex(SOURCE_DATA_TYPE);
-					final int targetColumn = _tblDataMap.getColumnModel().getColumnIndex(TARGET_DATA_TYPE);
+					final int srcColumn = _tblDataMap.getColumn(SOURCE_DATA_TYPE).getModelIndex();
+					final int targetColumn = _tblDataMap.getColumn(TARGET_DATA_TYPE).getModelIndex();
 					DataTypeSpecification sourceValue = (DataTypeSpecification) model.getValueAt(selectedRow, srcColumn);
 					// Edit offers every target type, including those filtered out of the table.
 					Set<DataTypeSpecification> targetValues  = _completeTargetValues;
@@ -351,7 +351,7 @@ public class DataMapPanel extends JPanel {
 
 				// Only the target column is editable, found by header so moved columns still
 				// match.
-				return _tblDataMap.getColumnModel().getColumnIndex(TARGET_DATA_TYPE) == column ; //only the oracle-defined type is editable
+				return _tblDataMap.getColumn(TARGET_DATA_TYPE).getModelIndex() == column ; //only the oracle-defined type is editable
 			}
 
 
@@ -429,8 +429,8 @@ public class DataMapPanel extends JPanel {
 		DefaultTableModel model = _filteredModel.getDelegateModel();
 		DataTypeSpecification sourceType;
 		DataTypeSpecification targetType;
-		final int srcColumn = _tblDataMap.getColumnModel().getColumnIndex(SOURCE_DATA_TYPE);
-		final int targetColumn = _tblDataMap.getColumnModel().getColumnIndex(TARGET_DATA_TYPE);
+		final int srcColumn = _tblDataMap.getColumn(SOURCE_DATA_TYPE).getModelIndex();
+		final int targetColumn = _tblDataMap.getColumn(TARGET_DATA_TYPE).getModelIndex();
 		for (int i = 0; i < model.getRowCount(); i++) {
 			sourceType = (DataTypeSpecification) model.getValueAt(i, srcColumn);
 			targetType = (DataTypeSpecification) model.getValueAt(i, targetColumn);
@@ -491,7 +491,7 @@ public class DataMapPanel extends JPanel {
 	}
 
 	public void setPersistedRules(DataTypeMappingRule[] dataTypeMappingRules) {
-		final int targetColumn = _tblDataMap.getColumnModel().getColumnIndex(TARGET_DATA_TYPE);
+		final int targetColumn = _tblDataMap.getColumn(TARGET_DATA_TYPE).getModelIndex();
 		for (DataTypeMappingRule dtm : dataTypeMappingRules) {
 			// An existing source row has its target replaced; an unknown source is appended as a
 			// user rule.
@@ -522,7 +522,7 @@ public class DataMapPanel extends JPanel {
 	 * the table, whatever model is passed.
 	 */
 	private int searchInModel(TableModel model, DataTypeSpecification sourceDataType) {
-		final int srcColumn = _tblDataMap.getColumnModel().getColumnIndex(SOURCE_DATA_TYPE);
+		final int srcColumn = _tblDataMap.getColumn(SOURCE_DATA_TYPE).getModelIndex();
 		for (int i = 0; i < model.getRowCount(); i++) {
 			DataTypeSpecification valueAt = (DataTypeSpecification)model.getValueAt(i,srcColumn);
 			if(valueAt.equals(sourceDataType)){
