@@ -455,6 +455,20 @@ class ModelJobsTest {
     }
 
     @Test
+    void loaderControlFilesRefuseAColumnWhoseTypeHasNoFieldLayout(@TempDir Path folder) throws Exception {
+        Design design = new ApplicationView().getDesign();
+        LogicalDatatypeSet types = design.getLogicalDatatypeSet();
+        RelationalDesign rd = design.getRelationalDesign();
+        Table emp = rd.createTable("EMP");
+        typed(emp.createColumn("ID"), types, "INTEGER", null, null);
+        typed(emp.createColumn("RATE"), types, "FLOAT", null, null);
+
+        RuntimeException refused = org.junit.jupiter.api.Assertions.assertThrows(RuntimeException.class,
+                () -> new DB2_To_Oracle_CTLFileGenerator(rd, folder.toString(), "/data/", "", ';').exportFiles());
+        assertTrue(refused.getMessage().contains("FLOAT"), refused.getMessage());
+    }
+
+    @Test
     void anOracleModelWithASequenceComparesWithAModelForAnotherDatabase() {
         Design design = new ApplicationView().getDesign();
         addEmpAndDept(design);

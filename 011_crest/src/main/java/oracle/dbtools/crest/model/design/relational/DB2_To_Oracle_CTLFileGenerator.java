@@ -266,6 +266,11 @@ public class DB2_To_Oracle_CTLFileGenerator {
             current_length=26;
             toret="TIMESTAMP \"YYYY-MM-DD-HH24.MI.SS.FF6 \"";
         }
+        else {
+            // A type with no field layout here, such as FLOAT, would shift every later position.
+            throw new RuntimeException(MessageFormat.format(
+                    Messages.getString("DB2_To_Oracle_CTLFileGenerator.UnsupportedDatatype"),typName)); //$NON-NLS-1$
+        }
         return toret;
     }
     
