@@ -846,6 +846,25 @@ class ModelJobsTest {
     }
 
     @Test
+    void oracleCheckConstraintsOfATableCopyIntoAModelThatLacksTheTable() {
+        Design design = new ApplicationView().getDesign();
+        Table emp = design.getRelationalDesign().createTable("EMP");
+        emp.addCheckConstraint(new oracle.dbtools.crest.model.design.constraint.TableLevelConstraint("CK_EMP", "ID > 0"));
+        RelationalDesign targetDesign = design.addRelationalDesign("TARGET");
+        for (RDBMSType type : List.of(StorageDesignOraclev9i.RDBMS_TYPE, StorageDesignOraclev10g.RDBMS_TYPE)) {
+            RDBMSSite site = design.getModel().getRDBMSSiteSet().get(type);
+            StorageDesignOracle source = (StorageDesignOracle) design.getRelationalDesign().getStorageDesign(site);
+            StorageDesignOracle target = (StorageDesignOracle) targetDesign.getStorageDesign(site);
+            source.getStoredProcedureSet().createStoredProcedure().setName("P");
+
+            source.copyStorageObjects(target);
+
+            assertNotNull(target.getTableCheckConstraintSet().getByName("CK_EMP"), site.getName());
+            assertNotNull(target.getStoredProcedureSet().getByName("P"), site.getName());
+        }
+    }
+
+    @Test
     void oracle9iPhysicalModelCopiedIntoAnotherGivesTheSameNamedProcedureItsBody() {
         Design design = new ApplicationView().getDesign();
         RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);

@@ -36,10 +36,11 @@ public void copy(StorageDesign astorage_design){
     if (lTableCheckConstraintOraclev10g != null) {
         
         lTableCheckConstraintOraclev10g.setName(getName());
-        // The target's table (the proxy, unwrapped to its Table) must already be set. It gets a
-        // new table-level constraint with the source's name and rule. From then on, the constraint
-        // the proxy holds for it is the one updated, not the target found or created above.
-        if(getTableConstraint()!=null){
+        // The target's table (the proxy, unwrapped to its Table) gets a new table-level
+        // constraint with the source's name and rule. From then on, the constraint the proxy
+        // holds for it is the one updated, not the target found or created above. A target
+        // created above has no table, and then no table-level constraint is copied.
+        if(getTableConstraint()!=null && lTableCheckConstraintOraclev10g.getTable()!=null){
 		    TableLevelConstraint lTableLevelConstraint;
 		    lTableLevelConstraint = new TableLevelConstraint(getTableConstraint().getName(),getTableConstraint().getRule());
 		     ((Table)((TableProxyOraclev10g) lTableCheckConstraintOraclev10g.getTable()).getObject()).addCheckConstraint(lTableLevelConstraint);
@@ -47,8 +48,8 @@ public void copy(StorageDesign astorage_design){
 		     // continue with the check constraint the target table holds for the new constraint
 		     lTableCheckConstraintOraclev10g = (TableCheckConstraintOraclev10g) ((TableProxyOraclev10g) lTableCheckConstraintOraclev10g.getTable()).getTableConstraint(lTableLevelConstraint);
 	        }   
-        // The rule is only copied when the source has a table constraint.
-        if (getTableConstraint() != null) {
+        // The rule is only copied when the source has a table constraint and the target a table.
+        if (getTableConstraint() != null && lTableCheckConstraintOraclev10g.getTable() != null) {
             lTableCheckConstraintOraclev10g.getTableConstraint().setRule(getTableConstraint().getRule());
         }
         lTableCheckConstraintOraclev10g.setInitially(getInitially());

@@ -38,8 +38,8 @@ public class TableCheckConstraintOraclev9i extends TableCheckConstraintOracle
             // A new TableLevelConstraint with the same name and rule is added to the table behind
             // the target's proxy. The target then switches to the check constraint the proxy holds
             // for it, so the settings below land on that object rather than the one found or
-            // created above.
-            if (this.getTableConstraint() != null)
+            // created above. A target created above has no table, and then this is skipped.
+            if (this.getTableConstraint() != null && _tableCheckConstraint.getTable() != null)
             {
                 TableLevelConstraint _constraint = new TableLevelConstraint(
                         this.getTableConstraint().getName(), this
