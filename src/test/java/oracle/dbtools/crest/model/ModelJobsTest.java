@@ -865,6 +865,27 @@ class ModelJobsTest {
     }
 
     @Test
+    void oracleHashPartitionsOfATableCopyIntoAModelThatLacksTheTable() {
+        Design design = new ApplicationView().getDesign();
+        design.getRelationalDesign().createTable("EMP");
+        RelationalDesign targetDesign = design.addRelationalDesign("TARGET");
+        for (RDBMSType type : List.of(StorageDesignOraclev9i.RDBMS_TYPE, StorageDesignOraclev10g.RDBMS_TYPE)) {
+            RDBMSSite site = design.getModel().getRDBMSSiteSet().get(type);
+            StorageDesignOracle source = (StorageDesignOracle) design.getRelationalDesign().getStorageDesign(site);
+            StorageDesignOracle target = (StorageDesignOracle) targetDesign.getStorageDesign(site);
+            oracle.dbtools.crest.model.design.storage.oracle.HashPartitionOracle hash = source.getHashPartitionSet().createHashPartition();
+            hash.setName("H1");
+            hash.setPartOfStorageTable((TableProxyOracle) source.getTableProxySet().getByName("EMP"));
+            source.getStoredProcedureSet().createStoredProcedure().setName("P");
+
+            source.copyStorageObjects(target);
+
+            assertNotNull(target.getHashPartitionSet().getByName("H1"), site.getName());
+            assertNotNull(target.getStoredProcedureSet().getByName("P"), site.getName());
+        }
+    }
+
+    @Test
     void oracle9iPhysicalModelCopiedIntoAnotherGivesTheSameNamedProcedureItsBody() {
         Design design = new ApplicationView().getDesign();
         RDBMSSite site = design.getModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);

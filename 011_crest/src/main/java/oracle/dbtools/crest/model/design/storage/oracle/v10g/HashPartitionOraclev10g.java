@@ -148,10 +148,11 @@ public class HashPartitionOraclev10g extends HashPartitionOracle {
 		    //PartOfStoreageTable
 		    if (this.getPartOfStorageTable() !=null) {
 		    	TableProxyOraclev10g pr = null;
-		    	// The storage table must exist under the same name in the target's physical
-		    	// design, because c is dereferenced without a null check. Its proxy is then found
-		    	// by the table's object ID.
+		    	// The storage table is found under the same name in the target's physical design,
+		    	// and its proxy by the table's object ID. If the target has no such table, the
+		    	// reference is not copied.
 		    	Table c = (Table)((StorageDesignOraclev10g)storageDesign).getPhysicalDesign().getTableSet().getByName(this.getPartOfStorageTable().getObject().getName()); 
+		    	if (c != null) {
 		    	TableProxyOraclev10g tb = (TableProxyOraclev10g)((StorageDesignOraclev10g)storageDesign).getTableProxySet().getProxy(c.getObjectID());
 					if (tb == null) {
 						pr = (TableProxyOraclev10g)((TableProxySetOraclev10g)((StorageDesignOraclev10g)storageDesign).getTableProxySet()).createProxy(c);
@@ -161,6 +162,7 @@ public class HashPartitionOraclev10g extends HashPartitionOracle {
 						hashPartition.setPartOfStorageTable(pr);
 					} else
 		                	hashPartition.setPartOfStorageTable(tb);
+		    	}
 			      
 			}
 		    

@@ -164,10 +164,11 @@ public class HashPartitionOraclev9i extends HashPartitionOracle {
             }
             // The proxy is matched by the object ID of the target table found under the proxy's
             // name, not by the proxy's own name. A newly created proxy is raw and takes the source
-            // proxy's name.
+            // proxy's name. If the target has no such table, the reference is not copied.
             if (getPartOfStorageTable() != null) {
                 Table t = (Table) ((StorageDesignOraclev9i) design).getPhysicalDesign().getTableSet()
                         .getByName(getPartOfStorageTable().getName());
+                if (t != null) {
                 TableProxyOraclev9i proxy = (TableProxyOraclev9i) ((StorageDesignOraclev9i) design).getTableProxySet()
                         .getProxy(t.getObjectID());
                 if (proxy == null) {
@@ -177,6 +178,7 @@ public class HashPartitionOraclev9i extends HashPartitionOracle {
                     hashPartition.setPartOfStorageTable(proxy);
                 } else {
                     hashPartition.setPartOfStorageTable(proxy);
+                }
                 }
             }
             // Cleared last because the target now holds full data; any placeholders created above
