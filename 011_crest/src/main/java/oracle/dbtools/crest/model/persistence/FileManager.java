@@ -123,10 +123,10 @@ public class FileManager extends AbstractFileManager {
 		try {
 			File codePath = getAbsolutePath(location, name, true);
 
-			// While this item is written, a marker file exists at a fixed path, and
+			// While this item is written, a marker file exists in the temp folder, and
 			// isWriteFinished reports false as long as it is there.
 			if (name.endsWith("_Domains")) { //$NON-NLS-1$
-				File lock = new File("c:/lock.pid");
+				File lock = new File(System.getProperty("java.io.tmpdir"), "lock.pid");
 				lock.createNewFile();
 
 				try {
@@ -418,7 +418,7 @@ public class FileManager extends AbstractFileManager {
 	}
 
 	public boolean isWriteFinished() {
-		File lock = new File("c:/lock.pid");
+		File lock = new File(System.getProperty("java.io.tmpdir"), "lock.pid");
 		return !lock.exists();
 	}
 
