@@ -126,22 +126,36 @@ public class FileManager extends AbstractFileManager {
 			// While this item is written, a marker file exists in the temp folder, and
 			// isWriteFinished reports false as long as it is there.
 			if (name.endsWith("_Domains")) { //$NON-NLS-1$
-				File lock = new File(System.getProperty("java.io.tmpdir"), "lock.pid");
+				final File lock = new File(System.getProperty("java.io.tmpdir"), "lock.pid");
 				lock.createNewFile();
+				boolean copying = false;
 
 				try {
 					File f = new File(codePath, toFileName(name));
 					f.createNewFile();
 					OutputStream os = new FileOutputStream(f);
-					// With a thread, true is returned before the copy ends. Copy errors are then
-					// only logged and never reach setSaveFailed.
+					// With a thread, true is returned before the copy ends, and the thread removes
+					// the marker when the copy ends. Copy errors are then only logged and never
+					// reach setSaveFailed.
 					if (useThread) {
-						new Thread(new StreamCopier(data, os)).start();
+						final StreamCopier copier = new StreamCopier(data, os);
+						new Thread(new Runnable() {
+							public void run() {
+								try {
+									copier.run();
+								} finally {
+									lock.delete();
+								}
+							}
+						}).start();
+						copying = true;
 					} else {
 						new StreamCopier(data, os).run();
 					}
 				} finally {
-					lock.delete();
+					if (!copying) {
+						lock.delete();
+					}
 				}
 			} else {
 				File f = new File(codePath, toFileName(name));
