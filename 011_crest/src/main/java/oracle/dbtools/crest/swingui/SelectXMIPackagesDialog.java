@@ -177,6 +177,7 @@ public class SelectXMIPackagesDialog extends JDialog
            setOpaque(true);
            setBackground(table.getBackground());
            setHorizontalAlignment(SwingConstants.LEFT);
+           setText((value == null) ? "" : "  " + value.toString()); //$NON-NLS-1$ //$NON-NLS-2$
            return this;
         }
     }    
