@@ -35,6 +35,8 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.event.ListDataEvent;
+import javax.swing.event.ListDataListener;
 
 import oracle.dbtools.crest.model.design.Design;
 import oracle.dbtools.crest.model.design.DesignObject;
@@ -418,9 +420,24 @@ class ApplicationViewJobsTest {
         Window dialog = waitWindow(w -> w instanceof JDialog && ((JDialog) w).getContentPane() instanceof DesignRuleView);
         assertNotNull(dialog, "the design rules did not show");
         DesignRuleView rulesView = (DesignRuleView) ((JDialog) dialog).getContentPane();
+        JList results = find(rulesView.getCheckResultComponent(), JList.class).get(0);
+        // the rows that the list announces as added and removed, which its view and selection follow
+        int[] announced = new int[1];
+        results.getModel().addListDataListener(new ListDataListener() {
+            public void intervalAdded(ListDataEvent e) {
+                announced[0] += e.getIndex1() - e.getIndex0() + 1;
+            }
+
+            public void intervalRemoved(ListDataEvent e) {
+                announced[0] -= e.getIndex1() - e.getIndex0() + 1;
+            }
+
+            public void contentsChanged(ListDataEvent e) {
+            }
+        });
         SwingUtilities.invokeAndWait(() -> button(rulesView, oracle.dbtools.crest.swingui.designrules.Messages
                 .getString("DesignRuleView.ApplyAll")).doClick());
-        JList results = find(rulesView.getCheckResultComponent(), JList.class).get(0);
+        assertEquals(results.getModel().getSize(), announced[0], "the list announced other rows than it holds");
         List<String> noKey = new ArrayList<String>();
         for (int i = 0; i < results.getModel().getSize(); i++) {
             CheckResult result = (CheckResult) results.getModel().getElementAt(i);

@@ -427,15 +427,18 @@ public class CheckResultComponent extends JPanel {
          * @param cr a set of <code>CheckResult</code> objects.
          */
         public void add(CheckResult[] cr) {
-            // With 3 rows and 2 new results, start is 3 and end is 5. Each result also fires its
-            // own added event inside add.
+            // With 3 rows and 2 new results, start is 3 and end is 4. One added event covers the
+            // new rows, and none is fired for an empty array.
             int start = checkResults.size();
-            int end = start + cr.length;
+            int end = start + cr.length - 1;
 
             for (int i = 0; i < cr.length; i++) {
-                add(cr[i]);
+                checkResults.add(cr[i]);
+                cr[i].addUpdateListener(this);
             }
-            fireChangeAdded(start, end);
+            if (cr.length > 0) {
+                fireChangeAdded(start, end);
+            }
         }
 
         /**
