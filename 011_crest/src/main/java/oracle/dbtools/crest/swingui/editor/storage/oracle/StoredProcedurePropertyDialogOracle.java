@@ -117,12 +117,12 @@ public class StoredProcedurePropertyDialogOracle extends
         if (getStorageDesign() != null)
         {
             fillComboItems(getStorageDesign().getUserSet().toArray(), cbOwner);
+            // The PUBLIC user is removed from the owner choices, so it can never be picked as owner.
+            // If no such user exists, removeItem leaves the list unchanged.
+            cbOwner.removeItem(getStorageDesign().getUserSet().getByName(
+                    Messages
+                            .getString("StoredProcedurePropertyDialogOracle.PUBLIC"))); //$NON-NLS-1$
         }
-        // The PUBLIC user is removed from the owner choices, so it can never be picked as owner.
-        // If no such user exists, removeItem leaves the list unchanged.
-        cbOwner.removeItem(getStorageDesign().getUserSet().getByName(
-                Messages
-                        .getString("StoredProcedurePropertyDialogOracle.PUBLIC"))); //$NON-NLS-1$
         cbOwner.setPreferredSize(tfName.getPreferredSize());
         general.add(cbOwner);
         // The label and the combo share the value 50, which keeps them paired. The body row uses
