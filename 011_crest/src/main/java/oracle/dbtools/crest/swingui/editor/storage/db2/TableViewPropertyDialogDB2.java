@@ -78,9 +78,9 @@ public class TableViewPropertyDialogDB2 extends AbstractDB2PropertyDialog {
 		setBG(cbOwner);
 		if (getStorageDesign() != null) {
 			fillComboItems(getStorageDesign().getOwnerSet().toArray(), cbOwner);
+			// PUBLIC is never offered as a view owner.
+			cbOwner.removeItem(getStorageDesign().getOwnerSet().getByName("PUBLIC")); //$NON-NLS-1$
 		}
-		// PUBLIC is never offered as a view owner.
-		cbOwner.removeItem(getStorageDesign().getOwnerSet().getByName("PUBLIC")); //$NON-NLS-1$
 		cbOwner.setPreferredSize(tfName.getPreferredSize());
 		general.add(cbOwner);
 		setLabelConstraints(label, 50);

@@ -82,9 +82,9 @@ public class SequencePropertyDialogOracle extends AbstractOraclePropertyDialog {
 		
 		if (getStorageDesign() != null){
 			fillComboItems(getStorageDesign().getUserSet().toArray(), cbUser);
+			// remove PUBLIC user for sequences
+			cbUser.removeItem(getStorageDesign().getUserSet().getByName(Messages.getString("SequencePropertyDialogOracle.PUBLIC"))); //$NON-NLS-1$
 		}
-		// remove PUBLIC user for sequences
-		cbUser.removeItem(getStorageDesign().getUserSet().getByName(Messages.getString("SequencePropertyDialogOracle.PUBLIC"))); //$NON-NLS-1$
 		cbUser.setPreferredSize(tfName.getPreferredSize());
 		general.add(cbUser);
 		setLabelConstraints(l, 50);

@@ -239,10 +239,11 @@ public class SnapshotPropertyDialogOracle extends AbstractOraclePropertyDialog
         JLabel owner = new JLabel(Messages.getString("SnapshotPropertyDialogOracle.User")); //$NON-NLS-1$
         general.add(owner);
         cbOwner = new JComboBox();
-        if(getStorageDesign() != null)
+        if(getStorageDesign() != null) {
             fillComboItems(getStorageDesign().getUserSet().toArray(), cbOwner);
-        // The PUBLIC user is taken out of the owner list so it cannot be picked as owner.
-        cbOwner.removeItem(getStorageDesign().getUserSet().getByName(Messages.getString("SnapshotPropertyDialogOracle.PUBLIC"))); //$NON-NLS-1$
+            // The PUBLIC user is taken out of the owner list so it cannot be picked as owner.
+            cbOwner.removeItem(getStorageDesign().getUserSet().getByName(Messages.getString("SnapshotPropertyDialogOracle.PUBLIC"))); //$NON-NLS-1$
+        }
         setBG(cbOwner);
         cbOwner.setPreferredSize(tfName.getPreferredSize());
         general.add(cbOwner);

@@ -109,13 +109,13 @@ public class SynonymPropertyDialogOracle extends AbstractOraclePropertyDialog
         if (getStorageDesign() != null)
         {
             fillComboItems(getStorageDesign().getUserSet().toArray(), cbUser);
+            // The PUBLIC user is left out of the user choices. Whether the synonym is public is chosen
+            // in cbPublic instead. If no such user exists, removeItem changes nothing.
+            cbUser
+                    .removeItem(getStorageDesign().getUserSet().getByName(
+                            Messages
+                                    .getString("SynonymPropertyDialogOracle.PUBLIC"))); //$NON-NLS-1$
         }
-        // The PUBLIC user is left out of the user choices. Whether the synonym is public is chosen
-        // in cbPublic instead. If no such user exists, removeItem changes nothing.
-        cbUser
-                .removeItem(getStorageDesign().getUserSet().getByName(
-                        Messages
-                                .getString("SynonymPropertyDialogOracle.PUBLIC"))); //$NON-NLS-1$
         cbUser.setPreferredSize(tfName.getPreferredSize());
         general.add(cbUser);
         setLabelConstraints(lb, 50);

@@ -205,9 +205,9 @@ public class TriggerPropertyDialogOracle extends AbstractOraclePropertyDialog {
 		setBG(cbOwner);
 		if (getStorageDesign() != null) {
 			fillComboItems(getStorageDesign().getUserSet().toArray(), cbOwner);
+			// The user named by this message is dropped from the owner choices.
+			cbOwner.removeItem(getStorageDesign().getUserSet().getByName(Messages.getString("TriggerPropertyDialogOracle.PUBLIC")));
 		}
-		// The user named by this message is dropped from the owner choices.
-		cbOwner.removeItem(getStorageDesign().getUserSet().getByName(Messages.getString("TriggerPropertyDialogOracle.PUBLIC")));
 		cbOwner.setPreferredSize(tfName.getPreferredSize());
 		general.add(cbOwner);
 		setLabelConstraints(label, 80);	
