@@ -68,7 +68,8 @@ public class TriggerPropertyDialogOracle extends AbstractOraclePropertyDialog {
 		super(view, design, object);
 		trigger = (TriggerOracle)object;		
 		setHeight(350);
-		initCommentsView();
+		initCommentsView(135);
+		initCommentsInRDBMS(140);
 		pack();
 		CommonUtil.centerOnScreen(this);
 		initProperties();
