@@ -22,6 +22,7 @@ import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.TableView;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.RDBMSType;
+import oracle.dbtools.crest.model.design.storage.StorageObject;
 import oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2;
 import oracle.dbtools.crest.model.design.storage.db2.Owner;
 import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
@@ -35,6 +36,7 @@ import oracle.dbtools.crest.model.design.storage.oracle.SegmentOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.TableProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.TableViewProxyOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.TriggerOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.UserOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.TableProxyOraclev10g;
@@ -47,6 +49,7 @@ import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.swingui.editor.storage.AbstractPropertyDialog;
 import oracle.dbtools.crest.swingui.editor.storage.db2.OwnerPropertyDialogDB2;
+import oracle.dbtools.crest.swingui.editor.storage.db2.TableViewPropertyDialogDB2;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.ExternalTableOraclePropertyDialogv10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.TablePropertyDialogOraclev10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.SnapshotPropertyDialogOraclev10g;
@@ -322,7 +325,7 @@ class DirectoryPropertyDialogOracleTest {
         assertEquals(TableSpaceOraclev10g.getDSCompressionStates()[2], tableSpace.getDSCompression());
     }
 
-    /** The sequence, cluster index, snapshot and stored procedure dialogs open without a storage design, as their user lists allow. */
+    /** The sequence, cluster index, snapshot, stored procedure, synonym, trigger and DB2 view dialogs open without a storage design, as their user lists allow. */
     @Test
     void dialogsOpenWithoutStorageDesignAsTheirUserListsAllow() throws Exception {
         ApplicationView view = editingView();
@@ -340,6 +343,30 @@ class DirectoryPropertyDialogOracleTest {
         new SnapshotPropertyDialogOraclev10g(view, null, design.getSnapshotSet().createSnapshot()).dispose();
         new SnapshotPropertyDialogOraclev9i(view, null, design9i.getSnapshotSet().createSnapshot()).dispose();
         new StoredProcedurePropertyDialogOraclev9i(view, null, design9i.getStoredProcedureSet().createStoredProcedure()).dispose();
+        new StoredProcedurePropertyDialogOracle(view, null, design.getStoredProcedureSet().createStoredProcedure()).dispose();
+        new SequencePropertyDialogOracle(view, null, design.getSequenceSet().createSequence()).dispose();
+        new SnapshotPropertyDialogOracle(view, null, design.getSnapshotSet().createSnapshot()).dispose();
+        new SynonymPropertyDialogOracle(view, null, design.getSynonymSet().createSynonym()).dispose();
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        TriggerOracle trigger = (TriggerOracle) design.getTriggerSet().createTrigger();
+        trigger.setTable((TableProxyOracle) design.getProxy(rd.createTable("EMP")));
+        new TriggerPropertyDialogOracle(view, null, trigger).dispose();
+        rd.setSelectedRDBMSSite((RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignDB2v80.RDBMS_TYPE));
+        new TableViewPropertyDialogDB2(view, null, (StorageObject) rd.getStorageDesign().getProxy(rd.createTableView("EMP_V"))).dispose();
+    }
+
+    /** The trigger dialog of the designs without their own opens on a trigger's comment in RDBMS, and OK keeps it. */
+    @Test
+    void triggerDialogKeepsTheCommentInRdbms() throws Exception {
+        ApplicationView view = editingView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        TriggerOracle trigger = (TriggerOracle) design.getTriggerSet().createTrigger();
+        trigger.setTable((TableProxyOracle) design.getProxy(view.getDesign().getRelationalDesign().createTable("EMP")));
+        trigger.setCommentInRDBMS("audit");
+
+        ok(new TriggerPropertyDialogOracle(view, design, trigger));
+        assertEquals("audit", trigger.getCommentInRDBMS());
     }
 
     /** The program's view, with storage dialogs that edit (OK and Apply shown). */
