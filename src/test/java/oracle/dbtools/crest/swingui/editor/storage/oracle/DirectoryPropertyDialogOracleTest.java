@@ -218,7 +218,7 @@ class DirectoryPropertyDialogOracleTest {
         assertTrue(attribute.getColumnSet().contains("COL1"));
     }
 
-    /** A user's privilege cell edited a second time still moves one step a click. */
+    /** A user's or a role's privilege cell edited a second time still moves one step a click. */
     @Test
     void aPrivilegeCellEditedTwiceMovesOneStepAClick() throws Exception {
         ApplicationView view = editingView();
@@ -226,6 +226,8 @@ class DirectoryPropertyDialogOracleTest {
         StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
         UserOracle clerk = design.getUserSet().createUser();
         clerk.setName("CLERK");
+        RoleOracle auditor = design.getRoleSet().createRole();
+        auditor.setName("AUDITOR");
         Table orders = view.getDesign().getRelationalDesign().createTable();
         orders.setName("ORDERS");
 
@@ -240,6 +242,15 @@ class DirectoryPropertyDialogOracleTest {
             users.editCellAt(row, 1);
             ((JButton) users.getValueAt(row, 1)).doClick();
             assertEquals("v", ((JButton) users.getValueAt(row, 1)).getText());
+            JTable roles = (JTable) ofType(dialog.getContentPane(), PermissionsDialogOracle.RolesTable.class);
+            row = 0;
+            while (roles.getValueAt(row, 0) != auditor) {
+                row++;
+            }
+            roles.editCellAt(row, 1);
+            roles.editCellAt(row, 1);
+            ((JButton) roles.getValueAt(row, 1)).doClick();
+            assertEquals("v", ((JButton) roles.getValueAt(row, 1)).getText());
         } finally {
             dialog.dispose();
         }
