@@ -30,7 +30,10 @@ import oracle.dbtools.crest.model.design.storage.oracle.DimensionAttributeOracle
 import oracle.dbtools.crest.model.design.storage.oracle.DimensionOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.DirectoryOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.ExternalTableOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.IndexProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.LevelOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.PartitionListOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.PartitionOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.RoleOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.SegmentOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
@@ -60,6 +63,7 @@ import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.ClusterIndexProper
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.SequencePropertyDialogOraclev9i;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.SnapshotPropertyDialogOraclev9i;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.StoredProcedurePropertyDialogOraclev9i;
+import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.TBPartitionPropertyDialogOraclev9i;
 
 import org.junit.jupiter.api.Test;
 
@@ -378,6 +382,26 @@ class DirectoryPropertyDialogOracleTest {
 
         ok(new TriggerPropertyDialogOracle(view, design, trigger));
         assertEquals("audit", trigger.getCommentInRDBMS());
+    }
+
+    /** The partition dialog, in its base and 9i forms, ties the local index properties it seeds to the partition. */
+    @Test
+    void partitionDialogTiesSeededLocalIndexPropertiesToThePartition() throws Exception {
+        ApplicationView view = editingView();
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        rd.setSelectedRDBMSSite((RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE));
+        StorageDesignOracle design = (StorageDesignOracle) rd.getStorageDesign();
+        Table emp = rd.createTable("EMP");
+        IndexProxyOracle index = (IndexProxyOracle) design.getProxy(emp.createIndex());
+        index.setIndexPartitioned(IndexProxyOracle.getPartitionedChoices()[1]);
+        PartitionListOracle list = design.getPartitionListSet().createPartitionList();
+        list.setTable((TableProxyOracle) design.getProxy(emp));
+        for (boolean base : new boolean[] { true, false }) {
+            PartitionOracle partition = design.getPartitionSet().createPartition();
+            partition.setPartitionList(list);
+            (base ? new TBPartitionPropertyDialogOracle(view, design, partition) : new TBPartitionPropertyDialogOraclev9i(view, design, partition)).dispose();
+            assertNotNull(design.getLocalIndexPropertiesSet().getLocalIndexPropertiesFor(partition, index), base ? "base" : "9i");
+        }
     }
 
     /** The program's view, with storage dialogs that edit (OK and Apply shown). */

@@ -385,6 +385,7 @@ public class TBPartitionPropertyDialogOracle extends
             if (lip==null) {
             	lip = getStorageDesign().getLocalIndexPropertiesSet().createLocalIndexProperties();
             	lip.setIndex(idn);
+            	lip.setPartition(partition);
             	
             	if (idn.getTableSpace()!=null) {
             		lip.setTableSpace(idn.getTableSpace());	

@@ -503,6 +503,7 @@ public class TBPartitionPropertyDialogOraclev9i extends AbstractOraclePropertyDi
 				if (getStorageDesign().getLocalIndexPropertiesSet().getLocalIndexPropertiesFor(partition,indexProxy) == null){
 					LocalIndexProperties localIndexProperties = getStorageDesign().getLocalIndexPropertiesSet().createLocalIndexProperties();
 					localIndexProperties.setIndex(indexProxy);
+					localIndexProperties.setPartition(partition);
 					if ( indexProxy.getTableSpace() != null){
 						localIndexProperties.setTableSpace( indexProxy.getTableSpace());
 					}
@@ -516,6 +517,7 @@ public class TBPartitionPropertyDialogOraclev9i extends AbstractOraclePropertyDi
 				if (getStorageDesign().getLocalIndexPropertiesSet().getLocalIndexPropertiesFor(partition,bitmapJoinIndex) == null){
 					LocalIndexProperties localIndexProperties = getStorageDesign().getLocalIndexPropertiesSet().createLocalIndexProperties();
 					localIndexProperties.setIndex(bitmapJoinIndex);
+					localIndexProperties.setPartition(partition);
 					// A bitmap join index holds its tablespace as a name, with an empty string
 					// meaning none. The name is resolved against the design's tablespace set.
 					if ( !bitmapJoinIndex.getTablespace().equalsIgnoreCase("")){
