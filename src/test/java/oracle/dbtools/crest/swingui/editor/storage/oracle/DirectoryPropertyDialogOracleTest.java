@@ -36,6 +36,7 @@ import oracle.dbtools.crest.model.design.storage.oracle.PartitionListOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.PartitionOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.RoleOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.SegmentOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.SnapshotOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.TableProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.TableViewProxyOracle;
@@ -402,6 +403,25 @@ class DirectoryPropertyDialogOracleTest {
             (base ? new TBPartitionPropertyDialogOracle(view, design, partition) : new TBPartitionPropertyDialogOraclev9i(view, design, partition)).dispose();
             assertNotNull(design.getLocalIndexPropertiesSet().getLocalIndexPropertiesFor(partition, index), base ? "base" : "9i");
         }
+    }
+
+    /** The 9i snapshot dialog stores the index segment chosen on its partitioning tab, and opens on it again. */
+    @Test
+    void snapshotDialogKeepsTheIndexSegmentOfThePartitioningTab() throws Exception {
+        ApplicationView view = editingView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        SegmentOracle segment = design.getSegmentSet().createSegment();
+        segment.setName("SEG_I");
+        SnapshotOracle snapshot = design.getSnapshotSet().createSnapshot();
+        snapshot.setName("SNAP");
+        snapshot.setPartitioned("YES");
+
+        SnapshotPropertyDialogOraclev9i dialog = new SnapshotPropertyDialogOraclev9i(view, design, snapshot);
+        ((JComboBox<?>) after(dialog.getContentPane(), Messages.getString("SnapshotPropertyDialogOraclev9i.IndexSegment"))).setSelectedItem(segment);
+        ok(dialog);
+        ok(new SnapshotPropertyDialogOraclev9i(view, design, snapshot));
+        assertSame(segment, snapshot.getIndexSegment());
     }
 
     /** The program's view, with storage dialogs that edit (OK and Apply shown). */

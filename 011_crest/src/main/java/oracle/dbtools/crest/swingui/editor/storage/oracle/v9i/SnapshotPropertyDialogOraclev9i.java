@@ -1028,6 +1028,7 @@ public class SnapshotPropertyDialogOraclev9i extends AbstractOraclePropertyDialo
 			cbPartType.setSelectedItem(partitionList.getPartitionType());
 			ifHashPQuantity.setValue(partitionList.getHashPQuantity());
 			ifSubPartQuantity.setValue(partitionList.getSubPartitionsQuantity());
+			cbIndexSegment.setSelectedItem(snapshot.getIndexSegment());
 		}
 		cbRefresh.setSelectedItem(snapshot.getRefresh());
 		cbRefreshType.setSelectedItem(snapshot.getRefreshType());
@@ -1097,6 +1098,7 @@ public class SnapshotPropertyDialogOraclev9i extends AbstractOraclePropertyDialo
 				partitionList.setHashPQuantity(ifHashPQuantity.getIntValue());
 				partitionList.setSubPartitionsQuantity(ifSubPartQuantity.getIntValue());
 				cbLocIndexTableSpace.getSelectedItem();
+				snapshot.setIndexSegment((SegmentOracle)cbIndexSegment.getSelectedItem());
 				snapshot.setColumns(taColumns.getText());
 				
 				// Only TableSpaceOracle entries of the selected list are written, one
