@@ -13,6 +13,8 @@ import java.io.File;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -26,6 +28,7 @@ import oracle.dbtools.crest.model.design.storage.StorageObject;
 import oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2;
 import oracle.dbtools.crest.model.design.storage.db2.Owner;
 import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
+import oracle.dbtools.crest.model.design.storage.oracle.BitmapJoinIndexOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.DimensionAttributeOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.DimensionOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.DirectoryOracle;
@@ -39,6 +42,7 @@ import oracle.dbtools.crest.model.design.storage.oracle.SegmentOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.SnapshotOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.TableProxyOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.TableSpaceOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.TableViewProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.TriggerOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.UserOracle;
@@ -54,6 +58,7 @@ import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.swingui.editor.storage.AbstractPropertyDialog;
 import oracle.dbtools.crest.swingui.editor.storage.db2.OwnerPropertyDialogDB2;
 import oracle.dbtools.crest.swingui.editor.storage.db2.TableViewPropertyDialogDB2;
+import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.BitmapJoinIndexPropertyDialogOraclev10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.ExternalTableOraclePropertyDialogv10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.TablePropertyDialogOraclev10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.SnapshotPropertyDialogOraclev10g;
@@ -422,6 +427,27 @@ class DirectoryPropertyDialogOracleTest {
         ok(dialog);
         ok(new SnapshotPropertyDialogOraclev9i(view, design, snapshot));
         assertSame(segment, snapshot.getIndexSegment());
+    }
+
+    /** The 10g bitmap join index dialog drops a hash subpartition tablespace that the user removes. */
+    @Test
+    void bitmapJoinIndexDialogDropsARemovedHashSubpartitionTablespace() throws Exception {
+        ApplicationView view = editingView();
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        rd.setSelectedRDBMSSite((RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE));
+        StorageDesignOraclev10g design = (StorageDesignOraclev10g) rd.getStorageDesign();
+        TableSpaceOracle tableSpace = design.getTableSpaceSet().createTableSpace();
+        tableSpace.setName("TS_H");
+        BitmapJoinIndexOracle index = design.getBitmapJoinIndexSet().createBitmapJoinIndex();
+        index.setTable((TableProxyOracle) design.getProxy(rd.createTable("SALES")));
+        index.setHashSubPartitionsTableSpaces(tableSpace.getObjectID());
+
+        BitmapJoinIndexPropertyDialogOraclev10g dialog = new BitmapJoinIndexPropertyDialogOraclev10g(view, design, index);
+        JScrollPane selected = (JScrollPane) after(dialog.getContentPane(), Messages.getString("BitmapJoinIndexPropertyDialogOraclev10g.SelectedTableSpaces"));
+        ((JList<?>) selected.getViewport().getView()).setSelectedIndex(0);
+        ((JButton) find(selected.getParent(), oracle.dbtools.crest.swingui.editor.storage.Messages.getString("AbstractPropertyDialog.Remove"))).doClick();
+        ok(dialog);
+        assertTrue(index.getHashPartitionsTableSpacesSet().isEmpty(), index.getHashSubPartitionsTableSpaces());
     }
 
     /** The program's view, with storage dialogs that edit (OK and Apply shown). */
