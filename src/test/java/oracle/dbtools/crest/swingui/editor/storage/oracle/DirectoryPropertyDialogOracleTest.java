@@ -450,6 +450,29 @@ class DirectoryPropertyDialogOracleTest {
         assertTrue(index.getHashPartitionsTableSpacesSet().isEmpty(), index.getHashSubPartitionsTableSpaces());
     }
 
+    /** The partition dialog drops a subpartition tablespace that the user removes and keeps the other. */
+    @Test
+    void partitionDialogDropsARemovedSubpartitionTablespace() throws Exception {
+        ApplicationView view = editingView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        TableSpaceOracle removed = design.getTableSpaceSet().createTableSpace();
+        removed.setName("TS_A");
+        TableSpaceOracle kept = design.getTableSpaceSet().createTableSpace();
+        kept.setName("TS_B");
+        PartitionOracle partition = design.getPartitionSet().createPartition();
+        partition.setPartitionList(design.getPartitionListSet().createPartitionList());
+        partition.setSubPartitionsTableSpaces(removed.getObjectID());
+        partition.setSubPartitionsTableSpaces(kept.getObjectID());
+
+        TBPartitionPropertyDialogOracle dialog = new TBPartitionPropertyDialogOracle(view, design, partition);
+        JScrollPane selected = (JScrollPane) after(dialog.getContentPane(), Messages.getString("TBPartitionPropertyDialogOracle.SelectedTableSpaces"));
+        ((JList<?>) selected.getViewport().getView()).setSelectedValue(removed, false);
+        ((JButton) find(selected.getParent(), Messages.getString("TBPartitionPropertyDialogOracle.Remove"))).doClick();
+        ok(dialog);
+        assertEquals(kept.getObjectID(), partition.getSubPartitionsTableSpaces());
+    }
+
     /** The program's view, with storage dialogs that edit (OK and Apply shown). */
     private static ApplicationView editingView() throws Exception {
         assumeTrue(System.getenv("DISPLAY") != null, "the dialog needs a display");

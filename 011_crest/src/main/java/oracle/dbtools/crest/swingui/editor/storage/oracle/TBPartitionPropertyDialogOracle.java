@@ -449,6 +449,7 @@ public class TBPartitionPropertyDialogOracle extends
 
             // Each selected tablespace's object ID is passed on one call at a time. Entries that
             // are not TableSpaceOracle are skipped.
+            partition.getSubPartTSSet().clear();
             Object[] ts = selectedSubPartTSModel.toArray();
             for (int i = 0; i < ts.length; i++) {
                 if (ts[i] instanceof TableSpaceOracle) {
