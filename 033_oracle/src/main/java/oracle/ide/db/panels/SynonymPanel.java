@@ -544,10 +544,10 @@ public class SynonymPanel extends BaseInfoPanel implements ActionListener {
             }
         } else { // SETNAMEBASED
             SchemaObject ob = findObject((String)m_cmbObject.getSelectedItem());
-            // The selected object's name replaces the text only for a real selection. Otherwise
-            // the last saved text is restored, or the field stays empty.
+            // The selected object's name, in external form, replaces the text only for a real
+            // selection. Otherwise the last saved text is restored, or the field stays empty.
             if (!m_isDefaultObject && null != ob) {
-                m_txtName.setText(ob.getName());
+                m_txtName.setText(getProvider().getExternalName(ob.getName()));
             } else if (null != m_savedName && m_savedName.length() >
                        0) { // for no selected object and no saved name yet, the
                 // text field should remain empty.
