@@ -34,6 +34,7 @@ import oracle.ide.util.ResourceUtils;
 import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectID;
 import oracle.javatools.db.DBObjectProvider;
+import oracle.javatools.db.IDPolicy;
 import oracle.javatools.db.Database;
 import oracle.javatools.db.Table;
 import oracle.javatools.db.Tablespace;
@@ -642,12 +643,14 @@ public final class StorageInfoPanel extends BaseInfoPanel implements ActionListe
                     if( JEWTDialog.isDialogClosingEvent( evt ) )
                     {
                         try {
-                            // A null osp still gets an object to commit into.
-                            if(s_osp == null)
-                                s_osp = new OracleStorageProperties();
+                            // The panel commits into a copy (or, for a null osp, a new object),
+                            // which replaces s_osp only once the verifier passes it, so refused
+                            // values never reach the caller's properties.
+                            OracleStorageProperties edited = (s_osp == null) ?
+                                new OracleStorageProperties() :
+                                (OracleStorageProperties)s_osp.copyTo(null, new IDPolicy.SameIDPolicy());
                             // An unchecked segment attributes box gives a null result.
-                            if(!panel.commit(s_osp))
-                                s_osp = null;
+                            s_osp = panel.commit(edited) ? edited : null;
                         } catch( TraversalException te ) {
                             // Shows the verifier's message and vetoes the close, so the dialog
                             // stays open for correction.
