@@ -49,6 +49,7 @@ import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateLoginSqlServer;
 import oracle.dbtools.crest.imports.ddl.sqlserver.SHGrantPermissionsSqlServer;
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHAlterTableSqlServerv2k5;
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateDatabaseSqlServerv2k5;
+import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateIndexSqlServerv2k5;
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateLoginSqlServerv2k5;
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateStoredProcedureSqlServerv2k5;
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateTableSqlServerv2k5;
@@ -89,6 +90,7 @@ import oracle.dbtools.crest.model.design.storage.oracle.DataBaseOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
 import oracle.dbtools.crest.model.design.storage.sqlserver.PermissionsSqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k;
+import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.IndexProxySqlServerv2k5;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.PKProxySqlServerv2k5;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StorageDesignSqlServerv2k5;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StoredProcedureSqlServerv2k5;
@@ -656,6 +658,31 @@ class DDLScriptImportTest {
         chain.getCreateTableHandler().processForeignKeys();
 
         assertEquals(2, chain.getTableFromDesign("EMP").getFKAssociations().length);
+    }
+
+    /** A SQL Server 2005 index written with its options OFF, as a generated script writes them, keeps them off. */
+    @Test
+    void aSqlServer2005IndexKeepsTheOptionsWrittenOff() throws Exception {
+        Model model = model(StorageDesignSqlServerv2k5.RDBMS_TYPE);
+        StorageDesignSqlServerv2k5 storage = (StorageDesignSqlServerv2k5) model.getStorageDesign(model.getSelectedRDBMSSite());
+        DDLStatementHandlerSqlServer chain = new DDLStatementHandlerSqlServer(model);
+        chain.add(new SHCreateTableSqlServerv2k5(model));
+        chain.add(new SHCreateIndexSqlServerv2k5(model));
+        ImportLogger log = new ImportLogger();
+        chain.setImportLog(log);
+        chain.handle("CREATE TABLE [dbo].[DEPT] ( [DEPTNO] [int] NOT NULL, [DNAME] [varchar](14) NULL )");
+        chain.handle("CREATE NONCLUSTERED INDEX [DEPT_DNAME_I] ON [dbo].[DEPT] ( [DNAME] ) WITH ( PAD_INDEX = OFF, STATISTICS_NORECOMPUTE = OFF, SORT_IN_TEMPDB = OFF, IGNORE_DUP_KEY = OFF ) ON [PRIMARY]");
+
+        assertEquals(0, log.getFailedStatements());
+        Index index = null;
+        for (Object key : chain.getTableFromDesign("DEPT").getKeys()) {
+            index = "DEPT_DNAME_I".equals(((Index) key).getName()) ? (Index) key : index;
+        }
+        IndexProxySqlServerv2k5 proxy = (IndexProxySqlServerv2k5) storage.getIndexProxySet().getProxy(index.getObjectID());
+        assertEquals("NO", proxy.getPadIndex());
+        assertEquals("YES", proxy.getRecomputeStatistics());
+        assertEquals("NO", proxy.getSortInTempDB());
+        assertEquals("NO", proxy.getIgnoreDupKey());
     }
 
     /** A DB2 aux index whose PIECESIZE comes before CLOSE and COPY keeps the size and its unit alone. */

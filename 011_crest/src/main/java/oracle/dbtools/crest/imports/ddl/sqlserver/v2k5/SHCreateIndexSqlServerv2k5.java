@@ -312,25 +312,25 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 	}
 
 	/**
-	 * Each of these options is set to "YES" when its keyword appears anywhere in the statement;
-	 * the value written after it is not read. When the keyword is absent, the existing setting is
-	 * left unchanged.
+	 * Each of these options is set from the value written after its keyword: OFF gives "NO" (for
+	 * STATISTICS_NORECOMPUTE, recompute "YES"), any other value or none gives "YES". When the
+	 * keyword is absent, the existing setting is left unchanged.
 	 */
 	private void initSortInTempDB(IndexOnViewSqlServerv2k5 index) {
 		if (Token.hasToken(statement, "SORT_IN_TEMPDB")) {
-			index.setSortInTempDB("YES");
+			index.setSortInTempDB(isOff("SORT_IN_TEMPDB") ? "NO" : "YES");
 		}
 	}
 
 	private void initStatisticNoRecompute(IndexOnViewSqlServerv2k5 index) {
 		if (Token.hasToken(statement, "STATISTICS_NORECOMPUTE")) {
-			index.setRecomputeStatistics("NO");
+			index.setRecomputeStatistics(isOff("STATISTICS_NORECOMPUTE") ? "YES" : "NO");
 		}
 	}
 
 	private void initIgnoreDupKey(IndexOnViewSqlServerv2k5 index) {
 		if (Token.hasToken(statement, "IGNORE_DUP_KEY")) {
-			index.setIgnoreDupKey("YES");
+			index.setIgnoreDupKey(isOff("IGNORE_DUP_KEY") ? "NO" : "YES");
 		}
 	}
 
@@ -354,24 +354,31 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 
 	private void initPadIndex(IndexOnViewSqlServerv2k5 index) {
 		if (Token.hasToken(statement, "PAD_INDEX")) {
-			index.setPadIndex("YES");
+			index.setPadIndex(isOff("PAD_INDEX") ? "NO" : "YES");
 		}
 	}
+
+	/** Whether the value after the option's "=" is OFF, as in "PAD_INDEX = OFF". */
+	private boolean isOff(String option) {
+		String value = Token.cutFirstToken(Token.getStringAfter(statement, option));
+		return Token.getFirstToken(value).toUpperCase().startsWith("OFF");
+	}
+
 	private void initSortInTempDB(IndexProxySqlServerv2k5 index) {
 		if (Token.hasToken(statement, "SORT_IN_TEMPDB")) {
-			index.setSortInTempDB("YES");
+			index.setSortInTempDB(isOff("SORT_IN_TEMPDB") ? "NO" : "YES");
 		}
 	}
 
 	private void initStatisticNoRecompute(IndexProxySqlServerv2k5 index) {
 		if (Token.hasToken(statement, "STATISTICS_NORECOMPUTE")) {
-			index.setRecomputeStatistics("NO");
+			index.setRecomputeStatistics(isOff("STATISTICS_NORECOMPUTE") ? "YES" : "NO");
 		}
 	}
 
 	private void initIgnoreDupKey(IndexProxySqlServerv2k5 index) {
 		if (Token.hasToken(statement, "IGNORE_DUP_KEY")) {
-			index.setIgnoreDupKey("YES");
+			index.setIgnoreDupKey(isOff("IGNORE_DUP_KEY") ? "NO" : "YES");
 		}
 	}
 
@@ -392,7 +399,7 @@ public class SHCreateIndexSqlServerv2k5 extends SHCreateIndexSqlServer {
 
 	private void initPadIndex(IndexProxySqlServerv2k5 index) {
 		if (Token.hasToken(statement, "PAD_INDEX")) {
-			index.setPadIndex("YES");
+			index.setPadIndex(isOff("PAD_INDEX") ? "NO" : "YES");
 		}
 	}
 
