@@ -276,6 +276,31 @@ class DBMetadataImportTest {
     }
 
     @Test
+    void aSqlServer2005ViewNamedAsAnotherUsersViewComesInOnceWithItsOwnerAndText() throws Exception {
+        ApplicationView view = new ApplicationView();
+        view.getDesign().getModel().setSelectedRDBMSSite(view.getGlobalModel().getRDBMSSiteSet()
+                .get(oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StorageDesignSqlServerv2k5.RDBMS_TYPE));
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        // The catalog of the database sales: ann and bob each own a view v1.
+        try (Connection c = DriverManager.getConnection("jdbc:h2:mem:sales;MODE=MSSQLServer;DATABASE_TO_UPPER=FALSE"); Statement s = c.createStatement()) {
+            s.execute("CREATE SCHEMA dbo");
+            s.execute("CREATE TABLE dbo.sysobjects AS SELECT * FROM (VALUES ('v1', 'V', 5, 101), ('v1', 'V', 6, 102)) T(NAME, XTYPE, UID, ID)");
+            s.execute("CREATE TABLE dbo.sysusers AS SELECT * FROM (VALUES ('ann', 5), ('bob', 6)) T(NAME, UID)");
+            s.execute("CREATE TABLE dbo.syscomments AS SELECT * FROM (VALUES (101, 1, 'CREATE VIEW v1 AS SELECT a FROM t'), (102, 1, 'CREATE VIEW v1 AS SELECT b FROM t')) T(ID, COLID, TEXT)");
+            oracle.dbtools.crest.imports.metadata.sqlserver.DBObjectSqlServer bobs = new oracle.dbtools.crest.imports.metadata.sqlserver.DBObjectSqlServer(true, "v1", "VIEW", "bob");
+            bobs.setDb("sales");
+            List objects = new ArrayList();
+            objects.add(bobs);
+            new oracle.dbtools.crest.imports.metadata.sqlserver.v2k5.MOHViewSqlServerv2k5(oracle.dbtools.crest.imports.metadata.sqlserver.DBMExtractionHandlerSQLServer.getInstance(view), view)
+                    .generate(c, objects, new oracle.dbtools.crest.util.logging.ImportLogger());
+        }
+        assertEquals(1, rd.getTableViewSet().size(), "one view");
+        oracle.dbtools.crest.model.design.relational.TableView v1 = (oracle.dbtools.crest.model.design.relational.TableView) rd.getTableViewSet().toArray()[0];
+        assertEquals("CREATE VIEW v1 AS SELECT b FROM t", v1.getUserDefinedSQL());
+        assertEquals("bob", ((oracle.dbtools.crest.model.design.storage.sqlserver.TableViewProxySqlServer) rd.getStorageDesign().getTableViewProxySet().getProxy(v1.getObjectID())).getUser().getName());
+    }
+
+    @Test
     void twoChosenUsersOfOneSqlServerDatabaseListItsUsersOnce() throws Exception {
         ApplicationView view = new ApplicationView();
         String[][] users = {{"ann", "5"}, {"bob", "6"}};

@@ -210,6 +210,8 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
                     //  o.ID = s.ID
                     //AND
                     //  o.NAME = 'VIEWNAME'
+                    //AND
+                    //  u.NAME = 'USERNAME'
                     //ORDER BY
                     //  o.ID, s.COLID
                     sql.append("SELECT").append(' ');
@@ -245,6 +247,11 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
                         // The view name goes inside a quoted literal, so embedded single quotes
                         // are doubled by escapeLiteral.
                         sql.append('\'').append(escapeLiteral(viewName)).append('\'').append(' ');
+                    sql.append("AND").append(' ');
+                        // only the view of the listed owner, not a same-named view of another user
+                        sql.append("u").append('.').append("NAME").append(' ');
+                        sql.append('=').append(' ');
+                        sql.append('\'').append(escapeLiteral(dbObject.getSchema())).append('\'').append(' ');
                     sql.append("ORDER BY").append(' ');
                         sql.append("o").append('.').append("ID").append(',').append(' ');
                         sql.append("s").append('.').append("COLID").append(' ');

@@ -154,6 +154,11 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
 					valueSB.append("o").append('.').append("NAME").append(' ');
 					valueSB.append('=').append(' ');
 					valueSB.append('\'').append(escapeLiteral(viewName)).append('\'').append(' ');
+					// only the view of the listed owner, not a same-named view of another user
+					valueSB.append("AND").append(' ');
+					valueSB.append("u").append('.').append("NAME").append(' ');
+					valueSB.append('=').append(' ');
+					valueSB.append('\'').append(escapeLiteral(dbo.getSchema())).append('\'').append(' ');
 					valueSB.append("ORDER BY o.ID, s.COLID").append(' ');
 					rs = s.executeQuery(valueSB.toString());
 				}
