@@ -120,6 +120,7 @@ public class ExtractionHandlerSQLServer extends AbstractDBMExtractionHandler
             }
             rs.close();
         }
+        statement.close();
         return users;
     }
 
@@ -156,6 +157,10 @@ public class ExtractionHandlerSQLServer extends AbstractDBMExtractionHandler
             while (rs.next()) {
                 loginName = rs.getString(1);
             }
+            rs.close();
+        }
+        if (statement != null) {
+            statement.close();
         }
         return loginName;
     }

@@ -325,6 +325,45 @@ class DBMetadataImportTest {
     }
 
     @Test
+    void listingTheUsersOfASqlServerDatabaseInTheDatabaseToolClosesTheLoginLookups() throws Exception {
+        ApplicationView view = new ApplicationView();
+        ClassLoader loader = getClass().getClassLoader();
+        // The catalog: two users of the database, each with a login; every statement opened is counted until closed.
+        int[] open = {0};
+        Connection c = (Connection) java.lang.reflect.Proxy.newProxyInstance(loader, new Class[] {Connection.class}, (p, m, a) -> {
+            if (!m.getName().equals("createStatement") && !m.getName().equals("prepareStatement")) {
+                return null;
+            }
+            open[0]++;
+            String prepared = a == null ? null : (String) a[0];
+            return java.lang.reflect.Proxy.newProxyInstance(loader, new Class[] {java.sql.PreparedStatement.class}, (st, n, b) -> {
+                if (n.getName().equals("close")) {
+                    open[0]--;
+                }
+                if (!n.getName().equals("executeQuery")) {
+                    return null;
+                }
+                String[][] rows = (b == null ? prepared : (String) b[0]).contains("sysusers") ? new String[][] {{"ann", "5", "01"}, {"bob", "6", "02"}}
+                        : new String[][] {{"LOGIN"}};
+                int[] at = {-1};
+                return java.lang.reflect.Proxy.newProxyInstance(loader, new Class[] {java.sql.ResultSet.class}, (r, k, d) ->
+                        k.getName().equals("next") ? ++at[0] < rows.length : k.getName().equals("getString") ? rows[at[0]][(Integer) d[0] - 1] : null);
+            });
+        });
+        List users = new oracle.dbtools.crest.sqldev.ExtractionHandlerSQLServer(view) {
+            {
+                sqlConnection = c;
+            }
+
+            List listed() throws Exception {
+                return getUsers("sales");
+            }
+        }.listed();
+        assertEquals(2, users.size());
+        assertEquals(0, open[0], "every statement is closed");
+    }
+
+    @Test
     void aDb2ForeignKeyToATableOfAnotherSchemaGetsItsColumns() throws Exception {
         ApplicationView view = new ApplicationView();
         view.getDesign().getModel().setSelectedRDBMSSite(view.getGlobalModel().getRDBMSSiteSet()
