@@ -325,7 +325,7 @@ class DBMetadataImportTest {
     }
 
     @Test
-    void listingTheUsersOfASqlServerDatabaseInTheDatabaseToolClosesTheLoginLookups() throws Exception {
+    void listingTheUsersOfASqlServerDatabaseClosesTheLoginLookups() throws Exception {
         ApplicationView view = new ApplicationView();
         ClassLoader loader = getClass().getClassLoader();
         // The catalog: two users of the database, each with a login; every statement opened is counted until closed.
@@ -360,6 +360,17 @@ class DBMetadataImportTest {
             }
         }.listed();
         assertEquals(2, users.size());
+        assertEquals(0, open[0], "every statement is closed");
+        // the same listing in the program on its own
+        AbstractDBMExtractionHandler standalone = oracle.dbtools.crest.imports.metadata.sqlserver.DBMExtractionHandlerSQLServer.getInstance(view);
+        standalone.sqlConnection = c;
+        java.lang.reflect.Method getUsers = standalone.getClass().getDeclaredMethod("getUsers", String.class);
+        getUsers.setAccessible(true);
+        try {
+            assertEquals(2, ((List) getUsers.invoke(standalone, "sales")).size());
+        } finally {
+            standalone.sqlConnection = null;
+        }
         assertEquals(0, open[0], "every statement is closed");
     }
 

@@ -305,6 +305,7 @@ public class DBMExtractionHandlerSQLServer extends AbstractDBMExtractionHandler 
             }
             rs.close();
         }
+        stmt.close();
         return users;
     }
 
@@ -332,7 +333,9 @@ public class DBMExtractionHandlerSQLServer extends AbstractDBMExtractionHandler 
             while (rs.next()) {
                 name = rs.getString(1);
             }
+            rs.close();
         }
+        stmt.close();
         return name;
     }
 
