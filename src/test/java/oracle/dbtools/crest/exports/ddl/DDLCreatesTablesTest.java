@@ -54,6 +54,7 @@ import oracle.dbtools.crest.model.design.storage.sqlserver.StorageDesignSqlServe
 import oracle.dbtools.crest.model.design.storage.sqlserver.TableViewProxySqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StorageDesignSqlServerv2k5;
+import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.TableViewProxySqlServerv2k5;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.swingui.ddl.models.DDLSelectionSqlServerv2k;
 
@@ -202,6 +203,18 @@ class DDLCreatesTablesTest {
             ((TableViewProxySqlServer) proxy).setSchemaBinding("YES");
         }).replaceAll("\\s+", " ");
         assertTrue(ddl.contains("CREATE VIEW DEPT_NAMES WITH ENCRYPTION, SCHEMABINDING AS SELECT DNAME FROM DEPT WHERE DNAME <> 'sales'"), ddl);
+    }
+
+    @Test
+    void sqlServer2005ViewListsItsOptionsAfterOneWith() {
+        String ddl = ddlWithView(StorageDesignSqlServerv2k5.RDBMS_TYPE, proxy -> {
+            StorageDesignSqlServerv2k5 physical = (StorageDesignSqlServerv2k5) proxy.getStorageDesign();
+            ((TableViewProxySqlServerv2k5) proxy).setDataBase(physical.getDataBaseSet().createDataBase());
+            ((TableViewProxySqlServerv2k5) proxy).setEncryption("YES");
+            ((TableViewProxySqlServerv2k5) proxy).setSchemaBinding("YES");
+            ((TableViewProxySqlServerv2k5) proxy).setViewMetaData("YES");
+        }).replaceAll("\\s+", " ");
+        assertTrue(ddl.matches(".*CREATE VIEW (\\S+\\.)?DEPT_NAMES WITH ENCRYPTION, SCHEMABINDING, VIEW_METADATA AS SELECT DNAME FROM DEPT WHERE DNAME <> 'sales'.*"), ddl);
     }
 
     @Test
