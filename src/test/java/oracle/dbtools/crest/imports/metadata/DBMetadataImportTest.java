@@ -239,14 +239,17 @@ class DBMetadataImportTest {
         rows.put("syscomments", new Object[][] {{"dbo", "CREATE VIEW v1 AS SELECT a", "101"}, {"dbo", ", b FROM t", "101"}});
         rows.put("sysindexes", new Object[][] {{"ix1", "YES", "PRIMARY", "0", "1", "YES", "YES", "NO", "0"}});
         int[] open = {0};
+        String[] prepared = {null};
         java.lang.reflect.InvocationHandler catalog = (p, m, a) -> {
             switch (m.getName()) {
                 case "createStatement": open[0]++; return p;
+                case "prepareStatement": open[0]++; prepared[0] = (String) a[0];
+                    return java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {java.sql.PreparedStatement.class}, java.lang.reflect.Proxy.getInvocationHandler(p));
                 case "close": open[0]--; return null;
                 case "executeQuery": {
                     Object[][] answer = new Object[0][];
                     for (String key : rows.keySet()) {
-                        answer = ((String) a[0]).contains(key) ? rows.get(key) : answer;
+                        answer = (a == null ? prepared[0] : (String) a[0]).contains(key) ? rows.get(key) : answer;
                     }
                     Object[][] found = answer;
                     int[] at = {-1};

@@ -1,6 +1,7 @@
 package oracle.dbtools.crest.imports.metadata.sqlserver;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -187,7 +188,7 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
             // the handled objects.
             if(OBJECT_TYPE.equalsIgnoreCase(dbObject.getType()) == true) {
 
-                Statement statement = jdbcConnection.createStatement();
+                PreparedStatement statement = null;
                 ResultSet resultSet = null;
 
                 try {
@@ -211,7 +212,7 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
                     //AND
                     //  o.NAME = 'VIEWNAME'
                     //AND
-                    //  u.NAME = 'USERNAME'
+                    //  u.NAME = ?
                     //ORDER BY
                     //  o.ID, s.COLID
                     sql.append("SELECT").append(' ');
@@ -251,11 +252,13 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
                         // only the view of the listed owner, not a same-named view of another user
                         sql.append("u").append('.').append("NAME").append(' ');
                         sql.append('=').append(' ');
-                        sql.append('\'').append(escapeLiteral(dbObject.getSchema())).append('\'').append(' ');
+                        sql.append('?').append(' ');
                     sql.append("ORDER BY").append(' ');
                         sql.append("o").append('.').append("ID").append(',').append(' ');
                         sql.append("s").append('.').append("COLID").append(' ');
-                    resultSet = statement.executeQuery(sql.toString());
+                    statement = jdbcConnection.prepareStatement(sql.toString());
+                    statement.setString(1, dbObject.getSchema());
+                    resultSet = statement.executeQuery();
                 }
                 catch(SQLException e) {
                     LOGGER.error("MOHViewSqlServer.generate():",e);
@@ -337,7 +340,9 @@ public class MOHViewSqlServer extends MOHandlerSqlServer {
                 }
                 }
                 finally {
-                    statement.close();
+                    if(statement != null) {
+                        statement.close();
+                    }
                 }
                 // Runs for every VIEW object, even when the query failed or returned no rows. The
                 // object is still counted and marked handled.

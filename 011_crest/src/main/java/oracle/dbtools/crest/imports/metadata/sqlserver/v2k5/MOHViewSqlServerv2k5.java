@@ -1,6 +1,7 @@
 package oracle.dbtools.crest.imports.metadata.sqlserver.v2k5;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -119,7 +120,7 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
       String dbName = dbo.getDb();
 			// Entries of any other type are skipped and not counted.
 			if (OBJECT_TYPE.equalsIgnoreCase(dbo.getType())) {
-				Statement s = c.createStatement();
+				PreparedStatement s = null;
 				ResultSet rs = null;
 				try {
 					StringBuffer valueSB = new StringBuffer();
@@ -158,9 +159,11 @@ public class MOHViewSqlServerv2k5 extends MOHandlerSqlServer {
 					valueSB.append("AND").append(' ');
 					valueSB.append("u").append('.').append("NAME").append(' ');
 					valueSB.append('=').append(' ');
-					valueSB.append('\'').append(escapeLiteral(dbo.getSchema())).append('\'').append(' ');
+					valueSB.append('?').append(' ');
 					valueSB.append("ORDER BY o.ID, s.COLID").append(' ');
-					rs = s.executeQuery(valueSB.toString());
+					s = c.prepareStatement(valueSB.toString());
+					s.setString(1, dbo.getSchema());
+					rs = s.executeQuery();
 				}
 				catch(SQLException se) {
 					LOGGER.error("MOHViewSqlServerv2k5.generate():", se);			
