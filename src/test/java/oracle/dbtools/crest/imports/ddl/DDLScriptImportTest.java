@@ -720,6 +720,21 @@ class DDLScriptImportTest {
         assertEquals("YES", first.getReuse());
     }
 
+    /** An Oracle 8i database whose LOGFILE clause is followed by MAXLOGFILES, CHARACTER SET and DATAFILE keeps two redo log groups and two data files. */
+    @Test
+    void anOracle8iDatabaseEndsItsRedoLogGroupsAtTheClausesAfterThem() throws Exception {
+        Model model = model(StorageDesignOraclev8i.RDBMS_TYPE);
+        StorageDesignOracle storage = (StorageDesignOracle) model.getStorageDesign(model.getSelectedRDBMSSite());
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateDatabaseOracle(model));
+        chain.setImportLog(new ImportLogger());
+        chain.handle("CREATE DATABASE ORCL LOGFILE 'r1.log' SIZE 10M, 'r2.log' SIZE 10M MAXLOGFILES 5 CHARACTER SET US7ASCII"
+                + " DATAFILE 'd1.dbf' SIZE 100M, 'd2.dbf' SIZE 50M");
+
+        assertEquals(2, storage.getRedoLogGroupSet().size());
+        assertEquals(2, storage.getDataFileSet().size());
+    }
+
     /** The first grant of a SQL Server 2000 script, a table to a user of its database, is kept. */
     @Test
     void theFirstSqlServerGrantOfATableToAUserIsKept() throws Exception {

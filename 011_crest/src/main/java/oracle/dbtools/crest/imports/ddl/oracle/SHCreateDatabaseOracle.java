@@ -88,7 +88,9 @@ public class SHCreateDatabaseOracle extends DDLStatementHandler {
 			String statmt = Token.getStringAfter(statement, "LOGFILE");
 			final String[] stopObject = { "MINIMUM EXTENT", "BLOCKSIZE",
 					"LOGGING", "NOLOGGING", "FORCE", "ONLINE", "OFFLINE", "PERMANENT",
-					"TEMPORARY", "DEFAULT", "EXTENT MANAGEMENT", "SEGMENT" };			
+					"TEMPORARY", "DEFAULT", "EXTENT MANAGEMENT", "SEGMENT",
+					"MAXLOGFILES", "MAXLOGMEMBERS", "MAXLOGHISTORY", "MAXDATAFILES", "MAXINSTANCES",
+					"ARCHIVELOG", "NOARCHIVELOG", "CHARACTER SET", "NATIONAL CHARACTER SET", "DATAFILE" };			
 			// The LOGFILE clause is cut at the first keyword that starts another clause. The
 			// remainder is split on commas outside parentheses, one redo log group per entry, so
 			// the members of a group listed in parentheses stay in that group.

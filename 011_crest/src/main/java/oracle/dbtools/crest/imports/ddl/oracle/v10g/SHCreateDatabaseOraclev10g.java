@@ -132,7 +132,9 @@ public class SHCreateDatabaseOraclev10g extends DDLStatementHandler {
             // LOGFILE 'a.log' SIZE 10M, ('b.log', 'c.log') SIZE 10M gives two groups.
             String[] tokens =
                 new String[] { "MINIMUM EXTENT", "BLOCKSIZE", "LOGGING", "NOLOGGING", "FORCE", "ONLINE", "OFFLINE",
-                               "PERMANENT", "TEMPORARY", "DEFAULT", "EXTENT MANAGEMENT", "SEGMENT" };
+                               "PERMANENT", "TEMPORARY", "DEFAULT", "EXTENT MANAGEMENT", "SEGMENT",
+                               "MAXLOGFILES", "MAXLOGMEMBERS", "MAXLOGHISTORY", "MAXDATAFILES", "MAXINSTANCES",
+                               "ARCHIVELOG", "NOARCHIVELOG", "CHARACTER SET", "NATIONAL CHARACTER SET", "DATAFILE" };
             String logSpec = Token.getStringToFirstMatch(Token.getStringAfter(statement, "LOGFILE"), tokens);
             for (String groupSpec : logSpec.split(",(?![^(]*\\))")) {
                 initRedoLogGroup(groupSpec).setDataBase(database);

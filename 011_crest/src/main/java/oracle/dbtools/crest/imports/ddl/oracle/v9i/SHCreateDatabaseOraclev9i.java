@@ -152,7 +152,10 @@ public class SHCreateDatabaseOraclev9i extends DDLStatementHandler {
                   "LOGGING", "NOLOGGING",
                   "FORCE", "ONLINE", "OFFLINE",
                   "PERMANENT", "TEMPORARY", "DEFAULT",
-                  "EXTENT MANAGEMENT", "SEGMENT" };
+                  "EXTENT MANAGEMENT", "SEGMENT",
+                  "MAXLOGFILES", "MAXLOGMEMBERS", "MAXLOGHISTORY",
+                  "MAXDATAFILES", "MAXINSTANCES", "ARCHIVELOG", "NOARCHIVELOG",
+                  "CHARACTER SET", "NATIONAL CHARACTER SET", "DATAFILE" };
 
             String logFileSpec = Token.getStringAfter(statement, "LOGFILE");
             logFileSpec = Token.getStringToFirstMatch(logFileSpec, stopTokens);
