@@ -98,6 +98,7 @@ import oracle.dbtools.crest.model.design.storage.udb.v71.StorageDesignUDBv71;
 import oracle.dbtools.crest.model.design.storage.udb.StorageDesignUDB;
 import oracle.dbtools.crest.model.design.storage.udb.TableProxyUDB;
 import oracle.dbtools.crest.model.design.storage.udb.v81.StorageDesignUDBv81;
+import oracle.dbtools.crest.model.design.storage.udb.v81.TableProxyUDBv81;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.util.Extension;
 import oracle.dbtools.crest.util.logging.ImportLogger;
@@ -641,6 +642,22 @@ class DDLScriptImportTest {
         TableProxyUDB totals = (TableProxyUDB) storage.getTableProxySet().getProxy(chain.getTableFromDesign("TOTALS").getObjectID());
         assertEquals("DEFERRED", totals.getSummaryRefreshOptions());
         assertEquals(2, chain.getTableFromDesign("TOTALS").getElements().length, "only the listed columns");
+    }
+
+    /** A UDB 8.1 table with remote options keeps the remote schema and the remote table name apart. */
+    @Test
+    void udb81RemoteOptionsKeepTheRemoteSchemaAndTableName() throws Exception {
+        Model model = model(StorageDesignUDBv81.RDBMS_TYPE);
+        StorageDesignUDB storage = (StorageDesignUDB) model.getStorageDesign(model.getSelectedRDBMSSite());
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateTableUDBv81(model));
+        chain.setImportLog(new ImportLogger());
+        chain.handle("CREATE TABLE EMP ( EMPNO INTEGER ) OPTIONS ( REMOTE_SERVER 'SRV', REMOTE_SCHEMA 'HR', REMOTE_TABNAME 'EMPLOYEES' )");
+
+        TableProxyUDBv81 emp = (TableProxyUDBv81) storage.getTableProxySet().getProxy(chain.getTableFromDesign("EMP").getObjectID());
+        assertEquals("SRV", emp.getRoRemoteServer());
+        assertEquals("HR", emp.getRoRemoteSchema());
+        assertEquals("EMPLOYEES", emp.getRoRemoteTabname());
     }
 
     /**

@@ -1256,7 +1256,7 @@ public class SHCreateTableUDBv81 extends DDLStatementHandler
             if (Token.hasString(options, "REMOTE_TABNAME")) {
                 String value = options.substring(options.toUpperCase().indexOf("REMOTE_TABNAME"));
                 value = Token.getValBetweenFirstQuotationMarks(value);
-                this.tableProxy.setRoRemoteSchema(value);
+                this.tableProxy.setRoRemoteTabname(value);
             }
         }
     }

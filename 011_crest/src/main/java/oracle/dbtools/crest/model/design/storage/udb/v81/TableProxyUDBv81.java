@@ -20,6 +20,7 @@ public class TableProxyUDBv81 extends TableProxyUDB {
 	private boolean useRemoteOptions = false;
 	private String roRemoteServer = "";
 	private String roRemoteSchema = "";
+	private String roRemoteTabname = "";
 
 	public TableProxyUDBv81(Table table, StorageDesign design) {
 		super(table, design);
@@ -73,7 +74,7 @@ public class TableProxyUDBv81 extends TableProxyUDB {
 		}
 	}
 
-	/** OPTIONS (REMOTE_SERVER ..., REMOTE_SCHEMA ...) */
+	/** OPTIONS (REMOTE_SERVER ..., REMOTE_SCHEMA ..., REMOTE_TABNAME ...) */
 	public boolean getUseRemoteOptions() {
 		return useRemoteOptions;
 	}
@@ -98,6 +99,15 @@ public class TableProxyUDBv81 extends TableProxyUDB {
 
 	public void setRoRemoteSchema(String roRemoteSchema) {
 		this.roRemoteSchema = roRemoteSchema == null ? "" : roRemoteSchema;
+		fireDataFieldChange();
+	}
+
+	public String getRoRemoteTabname() {
+		return roRemoteTabname;
+	}
+
+	public void setRoRemoteTabname(String roRemoteTabname) {
+		this.roRemoteTabname = roRemoteTabname == null ? "" : roRemoteTabname;
 		fireDataFieldChange();
 	}
 }
