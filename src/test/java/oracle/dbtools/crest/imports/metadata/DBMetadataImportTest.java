@@ -418,6 +418,36 @@ class DBMetadataImportTest {
     }
 
     @Test
+    void aDb2v8TableGetsOnlyTheColumnsOfItsOwnCreator() throws Exception {
+        ApplicationView view = new ApplicationView();
+        view.getDesign().getModel().setSelectedRDBMSSite(view.getGlobalModel().getRDBMSSiteSet()
+                .get(oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80.RDBMS_TYPE));
+        // The catalog holds EMP twice: HR.EMP with EMPNO, and OLD.EMP with ID and NAME; each has a synonym and a trigger.
+        try (Connection c = DriverManager.getConnection("jdbc:h2:mem:db2v8;NON_KEYWORDS=DEFAULT"); Statement s = c.createStatement()) {
+            s.execute("CREATE SCHEMA SYSIBM");
+            s.execute("CREATE TABLE SYSIBM.SYSTABLES AS SELECT * FROM (VALUES ('T', 'EMP', 'HR', 'TS1', 'DB1', 1, '', '', '', 'N', 'E', 0, 'HR', 0, 0, 0, 0.0),"
+                    + " ('T', 'EMP', 'OLD', 'TS1', 'DB1', 2, '', '', '', 'N', 'E', 0, 'OLD', 0, 0, 0, 0.0)) T(TYPE, NAME, CREATOR, TSNAME, DBNAME, OBID, EDPROC, VALPROC,"
+                    + " AUDITING, DATACAPTURE, ENCODING_SCHEME, PCTROWCOMP, CREATEDBY, RECLENGTH, NPAGES, PCTPAGES, CARDF)");
+            s.execute("CREATE TABLE SYSIBM.SYSCOLUMNS AS SELECT * FROM (VALUES ('EMP', 'HR', 'EMPNO', 'INTEGER', 4, 0, 'N', '', 'N', '', ''),"
+                    + " ('EMP', 'OLD', 'ID', 'INTEGER', 4, 0, 'N', '', 'N', '', ''), ('EMP', 'OLD', 'NAME', 'VARCHAR', 20, 0, 'Y', '', 'N', '', ''))"
+                    + " T(TBNAME, TBCREATOR, NAME, COLTYPE, LENGTH, SCALE, NULLS, REMARKS, \"DEFAULT\", DEFAULTVALUE, LABEL)");
+            s.execute("CREATE TABLE SYSIBM.SYSSYNONYMS AS SELECT * FROM (VALUES ('STAFF', 'HR', 'EMP', 'HR'), ('OLDSTAFF', 'OLD', 'EMP', 'OLD')) T(NAME, CREATOR, TBNAME, TBCREATOR)");
+            s.execute("CREATE TABLE SYSIBM.SYSTRIGGERS AS SELECT * FROM (VALUES ('EMP_T', 'HR', 'EMP', 'HR', 'A', 'I', 'R', '', 'BEGIN END', 1),"
+                    + " ('OLD_T', 'OLD', 'EMP', 'OLD', 'A', 'I', 'R', '', 'BEGIN END', 1)) T(NAME, SCHEMA, TBNAME, TBOWNER, TRIGTIME, TRIGEVENT, GRANULARITY, REMARKS, TEXT, SEQNO)");
+            List objects = new ArrayList();
+            objects.add(new DBObject(true, "EMP", "TABLE", "HR"));
+            new oracle.dbtools.crest.imports.metadata.db2.v80.MOHTableDB2v80(oracle.dbtools.crest.imports.metadata.db2.DBMExtractionHandlerDB2.getInstance(view), view)
+                    .generate(c, objects, new oracle.dbtools.crest.util.logging.ImportLogger());
+        }
+        Table emp = (Table) view.getDesign().getRelationalDesign().getTableSet().getByName("EMP");
+        assertEquals(1, emp.getElements().length, "only HR.EMP's column");
+        assertEquals("EMPNO", emp.getElements()[0].getName());
+        oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2 sd = (oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2) view.getDesign().getRelationalDesign().getStorageDesign();
+        assertEquals(1, sd.getSynonymSet().size(), "only HR.EMP's synonym");
+        assertEquals(1, sd.getTriggerSet().size(), "only HR.EMP's trigger");
+    }
+
+    @Test
     void eachJoinKeyOfAnOracleDimensionHierarchyComesWithItsOwnChildLevel() throws Exception {
         ApplicationView view = new ApplicationView();
         view.getDesign().getModel().setSelectedRDBMSSite(view.getGlobalModel().getRDBMSSiteSet()

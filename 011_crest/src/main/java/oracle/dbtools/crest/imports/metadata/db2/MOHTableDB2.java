@@ -196,7 +196,7 @@ public class MOHTableDB2 extends MOHTable {
         
             // Columns come before identities, indexes and check constraints, all of which resolve
             // columns by name and skip names they do not find.
-            initColumns(connection, table);
+            initColumns(connection, table, schema);
         
             TableSpaceDB2 tableSpaceDB = (TableSpaceDB2)dbStorageD.getTableSpaceSet().getByName(tsName);
             if (tableSpaceDB == null)
@@ -249,8 +249,8 @@ public class MOHTableDB2 extends MOHTable {
             // The identity is attached only when tableProxy.getColumn finds a column of the
             // sequence's column name.
             initColumnIdentity(connection, tableProxy, schema, dbStorageD);
-            initSynonyms(connection, tableProxy);
-            initTriggers(connection, tableProxy);
+            initSynonyms(connection, tableProxy, schema);
+            initTriggers(connection, tableProxy, schema);
 
             // proceed stays true when no tablespace was resolved; otherwise plain indexes read
             // partition rows only for a partitioned tablespace.
@@ -1021,9 +1021,9 @@ public class MOHTableDB2 extends MOHTable {
   }
   
   /**
-   * Creates a column for each SYSCOLUMNS row of the table, matched on TBNAME alone.
+   * Creates a column for each SYSCOLUMNS row of the table, matched on TBNAME and TBCREATOR.
    */
-  private void initColumns(Connection connection, Table table) throws Exception {
+  private void initColumns(Connection connection, Table table, String schema) throws Exception {
     Statement stmt = connection.createStatement();
     ResultSet rs = null;
                 
@@ -1035,6 +1035,7 @@ public class MOHTableDB2 extends MOHTable {
       query.append("from SYSIBM.SYSCOLUMNS ");
       query.append("WHERE TBNAME = '");
       query.append(quote(table.getName())).append("'");
+      query.append(" and TBCREATOR = '").append(quote(schema)).append("'");
 
       rs = stmt.executeQuery(query.toString());
     }
@@ -1701,10 +1702,10 @@ public class MOHTableDB2 extends MOHTable {
   }
  
   /**
-   * Creates one synonym per SYSSYNONYMS row for the table name, matched on TBNAME alone. The
+   * Creates one synonym per SYSSYNONYMS row for the table, matched on TBNAME and TBCREATOR. The
    * creator is linked only when already known as an Owner.
    */
-  private void initSynonyms(Connection connection, TableProxyDB2 tablePr) throws Exception {
+  private void initSynonyms(Connection connection, TableProxyDB2 tablePr, String schema) throws Exception {
     Statement stmt = connection.createStatement ();
     ResultSet rs = null;
               
@@ -1714,6 +1715,7 @@ public class MOHTableDB2 extends MOHTable {
       query.append("from SYSIBM.SYSSYNONYMS ");
       query.append("WHERE TBNAME = '");
       query.append(quote(tablePr.getName())).append("'");
+      query.append(" and TBCREATOR = '").append(quote(schema)).append("'");
         
       rs = stmt.executeQuery(query.toString());
     }
@@ -1750,9 +1752,9 @@ public class MOHTableDB2 extends MOHTable {
   }
 
   /**
-   * Creates one trigger per SYSTRIGGERS row on the table name, matched on TBNAME alone.
+   * Creates one trigger per SYSTRIGGERS row on the table, matched on TBNAME and TBOWNER.
    */
-  private void initTriggers(Connection connection, TableProxyDB2 tablePr) throws Exception {
+  private void initTriggers(Connection connection, TableProxyDB2 tablePr, String tbOwner) throws Exception {
     Statement stmt = connection.createStatement ();
     ResultSet rs = null;
               
@@ -1762,6 +1764,7 @@ public class MOHTableDB2 extends MOHTable {
       query.append("from SYSIBM.SYSTRIGGERS ");
       query.append("WHERE TBNAME = '");
       query.append(quote(tablePr.getName())).append("'");
+      query.append(" and TBOWNER = '").append(quote(tbOwner)).append("'");
     
       rs = stmt.executeQuery(query.toString());
     }

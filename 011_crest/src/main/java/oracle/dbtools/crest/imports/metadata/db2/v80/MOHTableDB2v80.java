@@ -181,7 +181,7 @@ public class MOHTableDB2v80 extends MOHTable {
 						table.setName(tableName);
 						table.setProperty("schema", dbObject.getSchema());
 						// Initialize columns
-						initColumns(connection, table);
+						initColumns(connection, table, owner);
 						TableSpaceDB2 ts = null;
 						// Initialize index, constraints and etc. objects
 						StorageDesign sd = this.getStorageDesign();
@@ -259,9 +259,9 @@ public class MOHTableDB2v80 extends MOHTable {
 									initPartitions(connection, tbProxy, ts);
 								}
 								// initialize synonyms
-								initSynonyms(connection, tbProxy);
+								initSynonyms(connection, tbProxy, owner);
 								// initialize triggers
-								initTriggers(connection, tbProxy);
+								initTriggers(connection, tbProxy, owner);
 							} else {
 								LOGGER.error("Unable to find TableProxy for table ID: " + table.getObjectID());
 							}
@@ -1038,7 +1038,7 @@ public class MOHTableDB2v80 extends MOHTable {
 	}
 
 	@SuppressWarnings("unchecked")
-	private void initColumns(Connection connection, Table table) throws Exception {
+	private void initColumns(Connection connection, Table table, String owner) throws Exception {
 		// Find all the columns
 		Statement s = connection.createStatement();
 		ResultSet resultSet = null;
@@ -1050,6 +1050,7 @@ public class MOHTableDB2v80 extends MOHTable {
 			sql.append("from SYSIBM.SYSCOLUMNS ");
 			sql.append("WHERE TBNAME = '");
 			sql.append(escapeLiteral(table.getName())).append("'");
+			sql.append(" AND TBCREATOR = '").append(escapeLiteral(owner)).append("'");
 
 			resultSet = s.executeQuery(sql.toString());
 		} catch (SQLException sqe) {
@@ -1649,7 +1650,7 @@ public class MOHTableDB2v80 extends MOHTable {
 	 * Creates one SynonymDB2 per SYSIBM.SYSSYNONYMS row naming the table. The owner is only looked
 	 * up, so an unknown creator leaves the synonym without one.
 	 */
-	private void initSynonyms(Connection connection, TableProxyDB2 tbPr) throws Exception {
+	private void initSynonyms(Connection connection, TableProxyDB2 tbPr, String owner) throws Exception {
 		Statement s = connection.createStatement();
 		ResultSet resultSet = null;
 		try {
@@ -1658,6 +1659,7 @@ public class MOHTableDB2v80 extends MOHTable {
 			sql.append("from SYSIBM.SYSSYNONYMS ");
 			sql.append("WHERE TBNAME = '");
 			sql.append(escapeLiteral(tbPr.getName())).append("'");
+			sql.append(" AND TBCREATOR = '").append(escapeLiteral(owner)).append("'");
 
 			resultSet = s.executeQuery(sql.toString());
 		} catch (SQLException sqe) {
@@ -1691,7 +1693,7 @@ public class MOHTableDB2v80 extends MOHTable {
 	/**
 	 * Creates one TriggerDB2 per SYSIBM.SYSTRIGGERS row naming the table, then loads its body.
 	 */
-	private void initTriggers(Connection connection, TableProxyDB2 tbPr) throws Exception {
+	private void initTriggers(Connection connection, TableProxyDB2 tbPr, String owner) throws Exception {
 		Statement s = connection.createStatement();
 		ResultSet resultSet = null;
 		try {
@@ -1700,6 +1702,7 @@ public class MOHTableDB2v80 extends MOHTable {
 			sql.append("from SYSIBM.SYSTRIGGERS ");
 			sql.append("WHERE TBNAME = '");
 			sql.append(escapeLiteral(tbPr.getName())).append("'");
+			sql.append(" AND TBOWNER = '").append(escapeLiteral(owner)).append("'");
 
 			resultSet = s.executeQuery(sql.toString());
 		} catch (SQLException sqe) {
