@@ -422,7 +422,8 @@ class DBMetadataImportTest {
         ApplicationView view = new ApplicationView();
         view.getDesign().getModel().setSelectedRDBMSSite(view.getGlobalModel().getRDBMSSiteSet()
                 .get(oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80.RDBMS_TYPE));
-        // The catalog holds EMP twice: HR.EMP with EMPNO, and OLD.EMP with ID and NAME; each has a synonym and a trigger.
+        // The catalog holds EMP twice: HR.EMP with EMPNO, and OLD.EMP with ID and NAME; each has a synonym and a trigger, HR's
+        // trigger with its text in two rows.
         try (Connection c = DriverManager.getConnection("jdbc:h2:mem:db2v8;NON_KEYWORDS=DEFAULT"); Statement s = c.createStatement()) {
             s.execute("CREATE SCHEMA SYSIBM");
             s.execute("CREATE TABLE SYSIBM.SYSTABLES AS SELECT * FROM (VALUES ('T', 'EMP', 'HR', 'TS1', 'DB1', 1, '', '', '', 'N', 'E', 0, 'HR', 0, 0, 0, 0.0),"
@@ -432,7 +433,7 @@ class DBMetadataImportTest {
                     + " ('EMP', 'OLD', 'ID', 'INTEGER', 4, 0, 'N', '', 'N', '', ''), ('EMP', 'OLD', 'NAME', 'VARCHAR', 20, 0, 'Y', '', 'N', '', ''))"
                     + " T(TBNAME, TBCREATOR, NAME, COLTYPE, LENGTH, SCALE, NULLS, REMARKS, \"DEFAULT\", DEFAULTVALUE, LABEL)");
             s.execute("CREATE TABLE SYSIBM.SYSSYNONYMS AS SELECT * FROM (VALUES ('STAFF', 'HR', 'EMP', 'HR'), ('OLDSTAFF', 'OLD', 'EMP', 'OLD')) T(NAME, CREATOR, TBNAME, TBCREATOR)");
-            s.execute("CREATE TABLE SYSIBM.SYSTRIGGERS AS SELECT * FROM (VALUES ('EMP_T', 'HR', 'EMP', 'HR', 'A', 'I', 'R', '', 'BEGIN END', 1),"
+            s.execute("CREATE TABLE SYSIBM.SYSTRIGGERS AS SELECT * FROM (VALUES ('EMP_T', 'HR', 'EMP', 'HR', 'A', 'I', 'R', '', 'BEGIN ', 1), ('EMP_T', 'HR', 'EMP', 'HR', 'A', 'I', 'R', '', 'END', 2),"
                     + " ('OLD_T', 'OLD', 'EMP', 'OLD', 'A', 'I', 'R', '', 'BEGIN END', 1)) T(NAME, SCHEMA, TBNAME, TBOWNER, TRIGTIME, TRIGEVENT, GRANULARITY, REMARKS, TEXT, SEQNO)");
             List objects = new ArrayList();
             objects.add(new DBObject(true, "EMP", "TABLE", "HR"));
@@ -444,7 +445,7 @@ class DBMetadataImportTest {
         assertEquals("EMPNO", emp.getElements()[0].getName());
         oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2 sd = (oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2) view.getDesign().getRelationalDesign().getStorageDesign();
         assertEquals(1, sd.getSynonymSet().size(), "only HR.EMP's synonym");
-        assertEquals(1, sd.getTriggerSet().size(), "only HR.EMP's trigger");
+        assertEquals(1, sd.getTriggerSet().size(), "only HR.EMP's trigger, once");
     }
 
     @Test

@@ -1752,7 +1752,7 @@ public class MOHTableDB2 extends MOHTable {
   }
 
   /**
-   * Creates one trigger per SYSTRIGGERS row on the table, matched on TBNAME and TBOWNER.
+   * Creates one trigger per trigger on the table, from its first SYSTRIGGERS row, matched on TBNAME and TBOWNER.
    */
   private void initTriggers(Connection connection, TableProxyDB2 tablePr, String tbOwner) throws Exception {
     Statement stmt = connection.createStatement ();
@@ -1765,6 +1765,7 @@ public class MOHTableDB2 extends MOHTable {
       query.append("WHERE TBNAME = '");
       query.append(quote(tablePr.getName())).append("'");
       query.append(" and TBOWNER = '").append(quote(tbOwner)).append("'");
+      query.append(" and SEQNO = 1");
     
       rs = stmt.executeQuery(query.toString());
     }

@@ -1691,7 +1691,7 @@ public class MOHTableDB2v80 extends MOHTable {
 	}
 
 	/**
-	 * Creates one TriggerDB2 per SYSIBM.SYSTRIGGERS row naming the table, then loads its body.
+	 * Creates one TriggerDB2 per trigger of the table, from its first SYSIBM.SYSTRIGGERS row, then loads its body.
 	 */
 	private void initTriggers(Connection connection, TableProxyDB2 tbPr, String owner) throws Exception {
 		Statement s = connection.createStatement();
@@ -1703,6 +1703,7 @@ public class MOHTableDB2v80 extends MOHTable {
 			sql.append("WHERE TBNAME = '");
 			sql.append(escapeLiteral(tbPr.getName())).append("'");
 			sql.append(" AND TBOWNER = '").append(escapeLiteral(owner)).append("'");
+			sql.append(" AND SEQNO = 1");
 
 			resultSet = s.executeQuery(sql.toString());
 		} catch (SQLException sqe) {
