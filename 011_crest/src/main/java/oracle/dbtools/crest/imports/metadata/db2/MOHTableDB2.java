@@ -1,6 +1,7 @@
 package oracle.dbtools.crest.imports.metadata.db2;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -1024,7 +1025,7 @@ public class MOHTableDB2 extends MOHTable {
    * Creates a column for each SYSCOLUMNS row of the table, matched on TBNAME and TBCREATOR.
    */
   private void initColumns(Connection connection, Table table, String schema) throws Exception {
-    Statement stmt = connection.createStatement();
+    PreparedStatement stmt = null;
     ResultSet rs = null;
                 
     try {
@@ -1035,9 +1036,11 @@ public class MOHTableDB2 extends MOHTable {
       query.append("from SYSIBM.SYSCOLUMNS ");
       query.append("WHERE TBNAME = '");
       query.append(quote(table.getName())).append("'");
-      query.append(" and TBCREATOR = '").append(quote(schema)).append("'");
+      query.append(" and TBCREATOR = ?");
 
-      rs = stmt.executeQuery(query.toString());
+      stmt = connection.prepareStatement(query.toString());
+      stmt.setString(1, schema);
+      rs = stmt.executeQuery();
     }
     catch (SQLException e) {
       LOGGER.error("MOHTableDB2.initColumns():", e);
@@ -1118,7 +1121,8 @@ public class MOHTableDB2 extends MOHTable {
       }
       rs.close();
     }
-    stmt.close();
+    if (stmt != null)
+      stmt.close();
   }
   
   /**
@@ -1706,7 +1710,7 @@ public class MOHTableDB2 extends MOHTable {
    * creator is linked only when already known as an Owner.
    */
   private void initSynonyms(Connection connection, TableProxyDB2 tablePr, String schema) throws Exception {
-    Statement stmt = connection.createStatement ();
+    PreparedStatement stmt = null;
     ResultSet rs = null;
               
     try {
@@ -1715,9 +1719,11 @@ public class MOHTableDB2 extends MOHTable {
       query.append("from SYSIBM.SYSSYNONYMS ");
       query.append("WHERE TBNAME = '");
       query.append(quote(tablePr.getName())).append("'");
-      query.append(" and TBCREATOR = '").append(quote(schema)).append("'");
+      query.append(" and TBCREATOR = ?");
         
-      rs = stmt.executeQuery(query.toString());
+      stmt = connection.prepareStatement(query.toString());
+      stmt.setString(1, schema);
+      rs = stmt.executeQuery();
     }
     catch (SQLException e) {
       LOGGER.error("MOHTableDB2.initSynonyms():", e);
@@ -1748,14 +1754,15 @@ public class MOHTableDB2 extends MOHTable {
       }
     rs.close();
     }
-    stmt.close();
+    if (stmt != null)
+      stmt.close();
   }
 
   /**
    * Creates one trigger per trigger on the table, from its first SYSTRIGGERS row, matched on TBNAME and TBOWNER.
    */
   private void initTriggers(Connection connection, TableProxyDB2 tablePr, String tbOwner) throws Exception {
-    Statement stmt = connection.createStatement ();
+    PreparedStatement stmt = null;
     ResultSet rs = null;
               
     try {
@@ -1764,10 +1771,12 @@ public class MOHTableDB2 extends MOHTable {
       query.append("from SYSIBM.SYSTRIGGERS ");
       query.append("WHERE TBNAME = '");
       query.append(quote(tablePr.getName())).append("'");
-      query.append(" and TBOWNER = '").append(quote(tbOwner)).append("'");
+      query.append(" and TBOWNER = ?");
       query.append(" and SEQNO = 1");
     
-      rs = stmt.executeQuery(query.toString());
+      stmt = connection.prepareStatement(query.toString());
+      stmt.setString(1, tbOwner);
+      rs = stmt.executeQuery();
     }
     catch (SQLException e) {
       LOGGER.error("MOHTableDB2.initTriggers():", e);
@@ -1839,7 +1848,8 @@ public class MOHTableDB2 extends MOHTable {
       }
       rs.close();
     }
-    stmt.close();
+    if (stmt != null)
+      stmt.close();
   }
   
   /**

@@ -1,6 +1,7 @@
 package oracle.dbtools.crest.imports.metadata.db2.v80;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -1040,7 +1041,7 @@ public class MOHTableDB2v80 extends MOHTable {
 	@SuppressWarnings("unchecked")
 	private void initColumns(Connection connection, Table table, String owner) throws Exception {
 		// Find all the columns
-		Statement s = connection.createStatement();
+		PreparedStatement s = null;
 		ResultSet resultSet = null;
 		try {
 			StringBuffer sql = new StringBuffer();
@@ -1050,9 +1051,11 @@ public class MOHTableDB2v80 extends MOHTable {
 			sql.append("from SYSIBM.SYSCOLUMNS ");
 			sql.append("WHERE TBNAME = '");
 			sql.append(escapeLiteral(table.getName())).append("'");
-			sql.append(" AND TBCREATOR = '").append(escapeLiteral(owner)).append("'");
+			sql.append(" AND TBCREATOR = ?");
 
-			resultSet = s.executeQuery(sql.toString());
+			s = connection.prepareStatement(sql.toString());
+			s.setString(1, owner);
+			resultSet = s.executeQuery();
 		} catch (SQLException sqe) {
 			LOGGER.error("MOHTableDB2v80.initColumns():", sqe);
 		}
@@ -1124,7 +1127,8 @@ public class MOHTableDB2v80 extends MOHTable {
 			}
 			resultSet.close();
 		}// if resultSet
-		s.close();
+		if (s != null)
+			s.close();
 	}// initColumns
 
 	@SuppressWarnings("unchecked")
@@ -1651,7 +1655,7 @@ public class MOHTableDB2v80 extends MOHTable {
 	 * up, so an unknown creator leaves the synonym without one.
 	 */
 	private void initSynonyms(Connection connection, TableProxyDB2 tbPr, String owner) throws Exception {
-		Statement s = connection.createStatement();
+		PreparedStatement s = null;
 		ResultSet resultSet = null;
 		try {
 			StringBuffer sql = new StringBuffer();
@@ -1659,9 +1663,11 @@ public class MOHTableDB2v80 extends MOHTable {
 			sql.append("from SYSIBM.SYSSYNONYMS ");
 			sql.append("WHERE TBNAME = '");
 			sql.append(escapeLiteral(tbPr.getName())).append("'");
-			sql.append(" AND TBCREATOR = '").append(escapeLiteral(owner)).append("'");
+			sql.append(" AND TBCREATOR = ?");
 
-			resultSet = s.executeQuery(sql.toString());
+			s = connection.prepareStatement(sql.toString());
+			s.setString(1, owner);
+			resultSet = s.executeQuery();
 		} catch (SQLException sqe) {
 			LOGGER.error("MOHTableDB2v80.initSynonyms():", sqe);
 		}
@@ -1687,14 +1693,15 @@ public class MOHTableDB2v80 extends MOHTable {
 			}
 			resultSet.close();
 		}// if resultSet
-		s.close();
+		if (s != null)
+			s.close();
 	}
 
 	/**
 	 * Creates one TriggerDB2 per trigger of the table, from its first SYSIBM.SYSTRIGGERS row, then loads its body.
 	 */
 	private void initTriggers(Connection connection, TableProxyDB2 tbPr, String owner) throws Exception {
-		Statement s = connection.createStatement();
+		PreparedStatement s = null;
 		ResultSet resultSet = null;
 		try {
 			StringBuffer sql = new StringBuffer();
@@ -1702,10 +1709,12 @@ public class MOHTableDB2v80 extends MOHTable {
 			sql.append("from SYSIBM.SYSTRIGGERS ");
 			sql.append("WHERE TBNAME = '");
 			sql.append(escapeLiteral(tbPr.getName())).append("'");
-			sql.append(" AND TBOWNER = '").append(escapeLiteral(owner)).append("'");
+			sql.append(" AND TBOWNER = ?");
 			sql.append(" AND SEQNO = 1");
 
-			resultSet = s.executeQuery(sql.toString());
+			s = connection.prepareStatement(sql.toString());
+			s.setString(1, owner);
+			resultSet = s.executeQuery();
 		} catch (SQLException sqe) {
 			LOGGER.error("MOHTableDB2v80.initTriggers():", sqe);
 		}
@@ -1766,7 +1775,8 @@ public class MOHTableDB2v80 extends MOHTable {
 			}
 			resultSet.close();
 		}// if resultSet
-		s.close();
+		if (s != null)
+			s.close();
 	}
 
 	/**
