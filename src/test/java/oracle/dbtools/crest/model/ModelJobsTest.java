@@ -455,6 +455,20 @@ class ModelJobsTest {
     }
 
     @Test
+    void loaderControlFilesRefuseAColumnWhoseTypeHasNoFieldLayout(@TempDir Path folder) throws Exception {
+        Design design = new ApplicationView().getDesign();
+        LogicalDatatypeSet types = design.getLogicalDatatypeSet();
+        RelationalDesign rd = design.getRelationalDesign();
+        Table emp = rd.createTable("EMP");
+        typed(emp.createColumn("ID"), types, "INTEGER", null, null);
+        typed(emp.createColumn("RATE"), types, "FLOAT", null, null);
+
+        RuntimeException refused = org.junit.jupiter.api.Assertions.assertThrows(RuntimeException.class,
+                () -> new DB2_To_Oracle_CTLFileGenerator(rd, folder.toString(), "/data/", "", ';').exportFiles());
+        assertTrue(refused.getMessage().contains("FLOAT"), refused.getMessage());
+    }
+
+    @Test
     void anOracleModelWithASequenceComparesWithAModelForAnotherDatabase() {
         Design design = new ApplicationView().getDesign();
         addEmpAndDept(design);
@@ -829,6 +843,46 @@ class ModelJobsTest {
         physical.get(0).copyStorageObjects(physical.get(1));
 
         assertEquals(List.of("H1"), names(((ModelObjectSet) proxies.get(1).getChild(0)).toArray()));
+    }
+
+    @Test
+    void oracleCheckConstraintsOfATableCopyIntoAModelThatLacksTheTable() {
+        Design design = new ApplicationView().getDesign();
+        Table emp = design.getRelationalDesign().createTable("EMP");
+        emp.addCheckConstraint(new oracle.dbtools.crest.model.design.constraint.TableLevelConstraint("CK_EMP", "ID > 0"));
+        RelationalDesign targetDesign = design.addRelationalDesign("TARGET");
+        for (RDBMSType type : List.of(StorageDesignOraclev9i.RDBMS_TYPE, StorageDesignOraclev10g.RDBMS_TYPE)) {
+            RDBMSSite site = design.getModel().getRDBMSSiteSet().get(type);
+            StorageDesignOracle source = (StorageDesignOracle) design.getRelationalDesign().getStorageDesign(site);
+            StorageDesignOracle target = (StorageDesignOracle) targetDesign.getStorageDesign(site);
+            source.getStoredProcedureSet().createStoredProcedure().setName("P");
+
+            source.copyStorageObjects(target);
+
+            assertNotNull(target.getTableCheckConstraintSet().getByName("CK_EMP"), site.getName());
+            assertNotNull(target.getStoredProcedureSet().getByName("P"), site.getName());
+        }
+    }
+
+    @Test
+    void oracleHashPartitionsOfATableCopyIntoAModelThatLacksTheTable() {
+        Design design = new ApplicationView().getDesign();
+        design.getRelationalDesign().createTable("EMP");
+        RelationalDesign targetDesign = design.addRelationalDesign("TARGET");
+        for (RDBMSType type : List.of(StorageDesignOraclev9i.RDBMS_TYPE, StorageDesignOraclev10g.RDBMS_TYPE)) {
+            RDBMSSite site = design.getModel().getRDBMSSiteSet().get(type);
+            StorageDesignOracle source = (StorageDesignOracle) design.getRelationalDesign().getStorageDesign(site);
+            StorageDesignOracle target = (StorageDesignOracle) targetDesign.getStorageDesign(site);
+            oracle.dbtools.crest.model.design.storage.oracle.HashPartitionOracle hash = source.getHashPartitionSet().createHashPartition();
+            hash.setName("H1");
+            hash.setPartOfStorageTable((TableProxyOracle) source.getTableProxySet().getByName("EMP"));
+            source.getStoredProcedureSet().createStoredProcedure().setName("P");
+
+            source.copyStorageObjects(target);
+
+            assertNotNull(target.getHashPartitionSet().getByName("H1"), site.getName());
+            assertNotNull(target.getStoredProcedureSet().getByName("P"), site.getName());
+        }
     }
 
     @Test

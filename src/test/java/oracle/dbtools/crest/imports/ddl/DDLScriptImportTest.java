@@ -49,6 +49,7 @@ import oracle.dbtools.crest.imports.ddl.sqlserver.SHCreateLoginSqlServer;
 import oracle.dbtools.crest.imports.ddl.sqlserver.SHGrantPermissionsSqlServer;
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHAlterTableSqlServerv2k5;
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateDatabaseSqlServerv2k5;
+import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateIndexSqlServerv2k5;
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateLoginSqlServerv2k5;
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateStoredProcedureSqlServerv2k5;
 import oracle.dbtools.crest.imports.ddl.sqlserver.v2k5.SHCreateTableSqlServerv2k5;
@@ -89,6 +90,7 @@ import oracle.dbtools.crest.model.design.storage.oracle.DataBaseOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev9i;
 import oracle.dbtools.crest.model.design.storage.sqlserver.PermissionsSqlServer;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k.StorageDesignSqlServerv2k;
+import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.IndexProxySqlServerv2k5;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.PKProxySqlServerv2k5;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StorageDesignSqlServerv2k5;
 import oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StoredProcedureSqlServerv2k5;
@@ -96,6 +98,7 @@ import oracle.dbtools.crest.model.design.storage.udb.v71.StorageDesignUDBv71;
 import oracle.dbtools.crest.model.design.storage.udb.StorageDesignUDB;
 import oracle.dbtools.crest.model.design.storage.udb.TableProxyUDB;
 import oracle.dbtools.crest.model.design.storage.udb.v81.StorageDesignUDBv81;
+import oracle.dbtools.crest.model.design.storage.udb.v81.TableProxyUDBv81;
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.util.Extension;
 import oracle.dbtools.crest.util.logging.ImportLogger;
@@ -641,6 +644,22 @@ class DDLScriptImportTest {
         assertEquals(2, chain.getTableFromDesign("TOTALS").getElements().length, "only the listed columns");
     }
 
+    /** A UDB 8.1 table with remote options keeps the remote schema and the remote table name apart. */
+    @Test
+    void udb81RemoteOptionsKeepTheRemoteSchemaAndTableName() throws Exception {
+        Model model = model(StorageDesignUDBv81.RDBMS_TYPE);
+        StorageDesignUDB storage = (StorageDesignUDB) model.getStorageDesign(model.getSelectedRDBMSSite());
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateTableUDBv81(model));
+        chain.setImportLog(new ImportLogger());
+        chain.handle("CREATE TABLE EMP ( EMPNO INTEGER ) OPTIONS ( REMOTE_SERVER 'SRV', REMOTE_SCHEMA 'HR', REMOTE_TABNAME 'EMPLOYEES' )");
+
+        TableProxyUDBv81 emp = (TableProxyUDBv81) storage.getTableProxySet().getProxy(chain.getTableFromDesign("EMP").getObjectID());
+        assertEquals("SRV", emp.getRoRemoteServer());
+        assertEquals("HR", emp.getRoRemoteSchema());
+        assertEquals("EMPLOYEES", emp.getRoRemoteTabname());
+    }
+
     /**
      * SQL Server 2005 column references written after the type and NOT NULL, one naming only the
      * table: both become foreign keys, the bare one to the table's primary key.
@@ -656,6 +675,31 @@ class DDLScriptImportTest {
         chain.getCreateTableHandler().processForeignKeys();
 
         assertEquals(2, chain.getTableFromDesign("EMP").getFKAssociations().length);
+    }
+
+    /** A SQL Server 2005 index written with its options OFF, as a generated script writes them, keeps them off. */
+    @Test
+    void aSqlServer2005IndexKeepsTheOptionsWrittenOff() throws Exception {
+        Model model = model(StorageDesignSqlServerv2k5.RDBMS_TYPE);
+        StorageDesignSqlServerv2k5 storage = (StorageDesignSqlServerv2k5) model.getStorageDesign(model.getSelectedRDBMSSite());
+        DDLStatementHandlerSqlServer chain = new DDLStatementHandlerSqlServer(model);
+        chain.add(new SHCreateTableSqlServerv2k5(model));
+        chain.add(new SHCreateIndexSqlServerv2k5(model));
+        ImportLogger log = new ImportLogger();
+        chain.setImportLog(log);
+        chain.handle("CREATE TABLE [dbo].[DEPT] ( [DEPTNO] [int] NOT NULL, [DNAME] [varchar](14) NULL )");
+        chain.handle("CREATE NONCLUSTERED INDEX [DEPT_DNAME_I] ON [dbo].[DEPT] ( [DNAME] ) WITH ( PAD_INDEX = OFF, STATISTICS_NORECOMPUTE = OFF, SORT_IN_TEMPDB = OFF, IGNORE_DUP_KEY = OFF ) ON [PRIMARY]");
+
+        assertEquals(0, log.getFailedStatements());
+        Index index = null;
+        for (Object key : chain.getTableFromDesign("DEPT").getKeys()) {
+            index = "DEPT_DNAME_I".equals(((Index) key).getName()) ? (Index) key : index;
+        }
+        IndexProxySqlServerv2k5 proxy = (IndexProxySqlServerv2k5) storage.getIndexProxySet().getProxy(index.getObjectID());
+        assertEquals("NO", proxy.getPadIndex());
+        assertEquals("YES", proxy.getRecomputeStatistics());
+        assertEquals("NO", proxy.getSortInTempDB());
+        assertEquals("NO", proxy.getIgnoreDupKey());
     }
 
     /** A DB2 aux index whose PIECESIZE comes before CLOSE and COPY keeps the size and its unit alone. */
@@ -691,6 +735,21 @@ class DDLScriptImportTest {
         assertEquals("a1.log", first.getFileName());
         assertEquals(10, first.getSize());
         assertEquals("YES", first.getReuse());
+    }
+
+    /** An Oracle 8i database whose LOGFILE clause is followed by MAXLOGFILES, CHARACTER SET and DATAFILE keeps two redo log groups and two data files. */
+    @Test
+    void anOracle8iDatabaseEndsItsRedoLogGroupsAtTheClausesAfterThem() throws Exception {
+        Model model = model(StorageDesignOraclev8i.RDBMS_TYPE);
+        StorageDesignOracle storage = (StorageDesignOracle) model.getStorageDesign(model.getSelectedRDBMSSite());
+        DDLStatementHandler chain = new DDLStatementHandler(model);
+        chain.add(new SHCreateDatabaseOracle(model));
+        chain.setImportLog(new ImportLogger());
+        chain.handle("CREATE DATABASE ORCL LOGFILE 'r1.log' SIZE 10M, 'r2.log' SIZE 10M MAXLOGFILES 5 CHARACTER SET US7ASCII"
+                + " DATAFILE 'd1.dbf' SIZE 100M, 'd2.dbf' SIZE 50M");
+
+        assertEquals(2, storage.getRedoLogGroupSet().size());
+        assertEquals(2, storage.getDataFileSet().size());
     }
 
     /** The first grant of a SQL Server 2000 script, a table to a user of its database, is kept. */

@@ -239,14 +239,17 @@ class DBMetadataImportTest {
         rows.put("syscomments", new Object[][] {{"dbo", "CREATE VIEW v1 AS SELECT a", "101"}, {"dbo", ", b FROM t", "101"}});
         rows.put("sysindexes", new Object[][] {{"ix1", "YES", "PRIMARY", "0", "1", "YES", "YES", "NO", "0"}});
         int[] open = {0};
+        String[] prepared = {null};
         java.lang.reflect.InvocationHandler catalog = (p, m, a) -> {
             switch (m.getName()) {
                 case "createStatement": open[0]++; return p;
+                case "prepareStatement": open[0]++; prepared[0] = (String) a[0];
+                    return java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {java.sql.PreparedStatement.class}, java.lang.reflect.Proxy.getInvocationHandler(p));
                 case "close": open[0]--; return null;
                 case "executeQuery": {
                     Object[][] answer = new Object[0][];
                     for (String key : rows.keySet()) {
-                        answer = ((String) a[0]).contains(key) ? rows.get(key) : answer;
+                        answer = (a == null ? prepared[0] : (String) a[0]).contains(key) ? rows.get(key) : answer;
                     }
                     Object[][] found = answer;
                     int[] at = {-1};
@@ -276,6 +279,31 @@ class DBMetadataImportTest {
     }
 
     @Test
+    void aSqlServer2005ViewNamedAsAnotherUsersViewComesInOnceWithItsOwnerAndText() throws Exception {
+        ApplicationView view = new ApplicationView();
+        view.getDesign().getModel().setSelectedRDBMSSite(view.getGlobalModel().getRDBMSSiteSet()
+                .get(oracle.dbtools.crest.model.design.storage.sqlserver.v2k5.StorageDesignSqlServerv2k5.RDBMS_TYPE));
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        // The catalog of the database sales: ann and bob each own a view v1.
+        try (Connection c = DriverManager.getConnection("jdbc:h2:mem:sales;MODE=MSSQLServer;DATABASE_TO_UPPER=FALSE"); Statement s = c.createStatement()) {
+            s.execute("CREATE SCHEMA dbo");
+            s.execute("CREATE TABLE dbo.sysobjects AS SELECT * FROM (VALUES ('v1', 'V', 5, 101), ('v1', 'V', 6, 102)) T(NAME, XTYPE, UID, ID)");
+            s.execute("CREATE TABLE dbo.sysusers AS SELECT * FROM (VALUES ('ann', 5), ('bob', 6)) T(NAME, UID)");
+            s.execute("CREATE TABLE dbo.syscomments AS SELECT * FROM (VALUES (101, 1, 'CREATE VIEW v1 AS SELECT a FROM t'), (102, 1, 'CREATE VIEW v1 AS SELECT b FROM t')) T(ID, COLID, TEXT)");
+            oracle.dbtools.crest.imports.metadata.sqlserver.DBObjectSqlServer bobs = new oracle.dbtools.crest.imports.metadata.sqlserver.DBObjectSqlServer(true, "v1", "VIEW", "bob");
+            bobs.setDb("sales");
+            List objects = new ArrayList();
+            objects.add(bobs);
+            new oracle.dbtools.crest.imports.metadata.sqlserver.v2k5.MOHViewSqlServerv2k5(oracle.dbtools.crest.imports.metadata.sqlserver.DBMExtractionHandlerSQLServer.getInstance(view), view)
+                    .generate(c, objects, new oracle.dbtools.crest.util.logging.ImportLogger());
+        }
+        assertEquals(1, rd.getTableViewSet().size(), "one view");
+        oracle.dbtools.crest.model.design.relational.TableView v1 = (oracle.dbtools.crest.model.design.relational.TableView) rd.getTableViewSet().toArray()[0];
+        assertEquals("CREATE VIEW v1 AS SELECT b FROM t", v1.getUserDefinedSQL());
+        assertEquals("bob", ((oracle.dbtools.crest.model.design.storage.sqlserver.TableViewProxySqlServer) rd.getStorageDesign().getTableViewProxySet().getProxy(v1.getObjectID())).getUser().getName());
+    }
+
+    @Test
     void twoChosenUsersOfOneSqlServerDatabaseListItsUsersOnce() throws Exception {
         ApplicationView view = new ApplicationView();
         String[][] users = {{"ann", "5"}, {"bob", "6"}};
@@ -297,6 +325,56 @@ class DBMetadataImportTest {
         List listed = new oracle.dbtools.crest.imports.metadata.sqlserver.v2k5.MOHUserSqlServerv2k5(
                 oracle.dbtools.crest.imports.metadata.sqlserver.DBMExtractionHandlerSQLServer.getInstance(view), view).extract(c, chosen);
         assertEquals(2, listed.size(), "each user of the database is listed once");
+    }
+
+    @Test
+    void listingTheUsersOfASqlServerDatabaseClosesTheLoginLookups() throws Exception {
+        ApplicationView view = new ApplicationView();
+        ClassLoader loader = getClass().getClassLoader();
+        // The catalog: two users of the database, each with a login; every statement opened is counted until closed.
+        int[] open = {0};
+        Connection c = (Connection) java.lang.reflect.Proxy.newProxyInstance(loader, new Class[] {Connection.class}, (p, m, a) -> {
+            if (!m.getName().equals("createStatement") && !m.getName().equals("prepareStatement")) {
+                return null;
+            }
+            open[0]++;
+            String prepared = a == null ? null : (String) a[0];
+            return java.lang.reflect.Proxy.newProxyInstance(loader, new Class[] {java.sql.PreparedStatement.class}, (st, n, b) -> {
+                if (n.getName().equals("close")) {
+                    open[0]--;
+                }
+                if (!n.getName().equals("executeQuery")) {
+                    return null;
+                }
+                String[][] rows = (b == null ? prepared : (String) b[0]).contains("sysusers") ? new String[][] {{"ann", "5", "01"}, {"bob", "6", "02"}}
+                        : new String[][] {{"LOGIN"}};
+                int[] at = {-1};
+                return java.lang.reflect.Proxy.newProxyInstance(loader, new Class[] {java.sql.ResultSet.class}, (r, k, d) ->
+                        k.getName().equals("next") ? ++at[0] < rows.length : k.getName().equals("getString") ? rows[at[0]][(Integer) d[0] - 1] : null);
+            });
+        });
+        List users = new oracle.dbtools.crest.sqldev.ExtractionHandlerSQLServer(view) {
+            {
+                sqlConnection = c;
+            }
+
+            List listed() throws Exception {
+                return getUsers("sales");
+            }
+        }.listed();
+        assertEquals(2, users.size());
+        assertEquals(0, open[0], "every statement is closed");
+        // the same listing in the program on its own
+        AbstractDBMExtractionHandler standalone = oracle.dbtools.crest.imports.metadata.sqlserver.DBMExtractionHandlerSQLServer.getInstance(view);
+        standalone.sqlConnection = c;
+        java.lang.reflect.Method getUsers = standalone.getClass().getDeclaredMethod("getUsers", String.class);
+        getUsers.setAccessible(true);
+        try {
+            assertEquals(2, ((List) getUsers.invoke(standalone, "sales")).size());
+        } finally {
+            standalone.sqlConnection = null;
+        }
+        assertEquals(0, open[0], "every statement is closed");
     }
 
     @Test
@@ -337,6 +415,37 @@ class DBMetadataImportTest {
         assertEquals(1, tables[0].getFKAssociations().length, "EMP has its foreign key");
         assertTrue(java.util.Arrays.asList(tables[0].getFKAssociations()[0].getLocalFKIndex().getElements()).contains(tables[0].getElementByName("DEPTNO")),
                 "the key has its column");
+    }
+
+    @Test
+    void aDb2v8TableGetsOnlyTheColumnsOfItsOwnCreator() throws Exception {
+        ApplicationView view = new ApplicationView();
+        view.getDesign().getModel().setSelectedRDBMSSite(view.getGlobalModel().getRDBMSSiteSet()
+                .get(oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80.RDBMS_TYPE));
+        // The catalog holds EMP twice: HR.EMP with EMPNO, and OLD.EMP with ID and NAME; each has a synonym and a trigger, HR's
+        // trigger with its text in two rows.
+        try (Connection c = DriverManager.getConnection("jdbc:h2:mem:db2v8;NON_KEYWORDS=DEFAULT"); Statement s = c.createStatement()) {
+            s.execute("CREATE SCHEMA SYSIBM");
+            s.execute("CREATE TABLE SYSIBM.SYSTABLES AS SELECT * FROM (VALUES ('T', 'EMP', 'HR', 'TS1', 'DB1', 1, '', '', '', 'N', 'E', 0, 'HR', 0, 0, 0, 0.0),"
+                    + " ('T', 'EMP', 'OLD', 'TS1', 'DB1', 2, '', '', '', 'N', 'E', 0, 'OLD', 0, 0, 0, 0.0)) T(TYPE, NAME, CREATOR, TSNAME, DBNAME, OBID, EDPROC, VALPROC,"
+                    + " AUDITING, DATACAPTURE, ENCODING_SCHEME, PCTROWCOMP, CREATEDBY, RECLENGTH, NPAGES, PCTPAGES, CARDF)");
+            s.execute("CREATE TABLE SYSIBM.SYSCOLUMNS AS SELECT * FROM (VALUES ('EMP', 'HR', 'EMPNO', 'INTEGER', 4, 0, 'N', '', 'N', '', ''),"
+                    + " ('EMP', 'OLD', 'ID', 'INTEGER', 4, 0, 'N', '', 'N', '', ''), ('EMP', 'OLD', 'NAME', 'VARCHAR', 20, 0, 'Y', '', 'N', '', ''))"
+                    + " T(TBNAME, TBCREATOR, NAME, COLTYPE, LENGTH, SCALE, NULLS, REMARKS, \"DEFAULT\", DEFAULTVALUE, LABEL)");
+            s.execute("CREATE TABLE SYSIBM.SYSSYNONYMS AS SELECT * FROM (VALUES ('STAFF', 'HR', 'EMP', 'HR'), ('OLDSTAFF', 'OLD', 'EMP', 'OLD')) T(NAME, CREATOR, TBNAME, TBCREATOR)");
+            s.execute("CREATE TABLE SYSIBM.SYSTRIGGERS AS SELECT * FROM (VALUES ('EMP_T', 'HR', 'EMP', 'HR', 'A', 'I', 'R', '', 'BEGIN ', 1), ('EMP_T', 'HR', 'EMP', 'HR', 'A', 'I', 'R', '', 'END', 2),"
+                    + " ('OLD_T', 'OLD', 'EMP', 'OLD', 'A', 'I', 'R', '', 'BEGIN END', 1)) T(NAME, SCHEMA, TBNAME, TBOWNER, TRIGTIME, TRIGEVENT, GRANULARITY, REMARKS, TEXT, SEQNO)");
+            List objects = new ArrayList();
+            objects.add(new DBObject(true, "EMP", "TABLE", "HR"));
+            new oracle.dbtools.crest.imports.metadata.db2.v80.MOHTableDB2v80(oracle.dbtools.crest.imports.metadata.db2.DBMExtractionHandlerDB2.getInstance(view), view)
+                    .generate(c, objects, new oracle.dbtools.crest.util.logging.ImportLogger());
+        }
+        Table emp = (Table) view.getDesign().getRelationalDesign().getTableSet().getByName("EMP");
+        assertEquals(1, emp.getElements().length, "only HR.EMP's column");
+        assertEquals("EMPNO", emp.getElements()[0].getName());
+        oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2 sd = (oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2) view.getDesign().getRelationalDesign().getStorageDesign();
+        assertEquals(1, sd.getSynonymSet().size(), "only HR.EMP's synonym");
+        assertEquals(1, sd.getTriggerSet().size(), "only HR.EMP's trigger, once");
     }
 
     @Test

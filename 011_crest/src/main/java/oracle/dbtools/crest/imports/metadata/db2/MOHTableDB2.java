@@ -1,6 +1,7 @@
 package oracle.dbtools.crest.imports.metadata.db2;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -196,7 +197,7 @@ public class MOHTableDB2 extends MOHTable {
         
             // Columns come before identities, indexes and check constraints, all of which resolve
             // columns by name and skip names they do not find.
-            initColumns(connection, table);
+            initColumns(connection, table, schema);
         
             TableSpaceDB2 tableSpaceDB = (TableSpaceDB2)dbStorageD.getTableSpaceSet().getByName(tsName);
             if (tableSpaceDB == null)
@@ -249,8 +250,8 @@ public class MOHTableDB2 extends MOHTable {
             // The identity is attached only when tableProxy.getColumn finds a column of the
             // sequence's column name.
             initColumnIdentity(connection, tableProxy, schema, dbStorageD);
-            initSynonyms(connection, tableProxy);
-            initTriggers(connection, tableProxy);
+            initSynonyms(connection, tableProxy, schema);
+            initTriggers(connection, tableProxy, schema);
 
             // proceed stays true when no tablespace was resolved; otherwise plain indexes read
             // partition rows only for a partitioned tablespace.
@@ -1021,10 +1022,10 @@ public class MOHTableDB2 extends MOHTable {
   }
   
   /**
-   * Creates a column for each SYSCOLUMNS row of the table, matched on TBNAME alone.
+   * Creates a column for each SYSCOLUMNS row of the table, matched on TBNAME and TBCREATOR.
    */
-  private void initColumns(Connection connection, Table table) throws Exception {
-    Statement stmt = connection.createStatement();
+  private void initColumns(Connection connection, Table table, String schema) throws Exception {
+    PreparedStatement stmt = null;
     ResultSet rs = null;
                 
     try {
@@ -1035,8 +1036,11 @@ public class MOHTableDB2 extends MOHTable {
       query.append("from SYSIBM.SYSCOLUMNS ");
       query.append("WHERE TBNAME = '");
       query.append(quote(table.getName())).append("'");
+      query.append(" and TBCREATOR = ?");
 
-      rs = stmt.executeQuery(query.toString());
+      stmt = connection.prepareStatement(query.toString());
+      stmt.setString(1, schema);
+      rs = stmt.executeQuery();
     }
     catch (SQLException e) {
       LOGGER.error("MOHTableDB2.initColumns():", e);
@@ -1117,7 +1121,8 @@ public class MOHTableDB2 extends MOHTable {
       }
       rs.close();
     }
-    stmt.close();
+    if (stmt != null)
+      stmt.close();
   }
   
   /**
@@ -1701,11 +1706,11 @@ public class MOHTableDB2 extends MOHTable {
   }
  
   /**
-   * Creates one synonym per SYSSYNONYMS row for the table name, matched on TBNAME alone. The
+   * Creates one synonym per SYSSYNONYMS row for the table, matched on TBNAME and TBCREATOR. The
    * creator is linked only when already known as an Owner.
    */
-  private void initSynonyms(Connection connection, TableProxyDB2 tablePr) throws Exception {
-    Statement stmt = connection.createStatement ();
+  private void initSynonyms(Connection connection, TableProxyDB2 tablePr, String schema) throws Exception {
+    PreparedStatement stmt = null;
     ResultSet rs = null;
               
     try {
@@ -1714,8 +1719,11 @@ public class MOHTableDB2 extends MOHTable {
       query.append("from SYSIBM.SYSSYNONYMS ");
       query.append("WHERE TBNAME = '");
       query.append(quote(tablePr.getName())).append("'");
+      query.append(" and TBCREATOR = ?");
         
-      rs = stmt.executeQuery(query.toString());
+      stmt = connection.prepareStatement(query.toString());
+      stmt.setString(1, schema);
+      rs = stmt.executeQuery();
     }
     catch (SQLException e) {
       LOGGER.error("MOHTableDB2.initSynonyms():", e);
@@ -1746,14 +1754,15 @@ public class MOHTableDB2 extends MOHTable {
       }
     rs.close();
     }
-    stmt.close();
+    if (stmt != null)
+      stmt.close();
   }
 
   /**
-   * Creates one trigger per SYSTRIGGERS row on the table name, matched on TBNAME alone.
+   * Creates one trigger per trigger on the table, from its first SYSTRIGGERS row, matched on TBNAME and TBOWNER.
    */
-  private void initTriggers(Connection connection, TableProxyDB2 tablePr) throws Exception {
-    Statement stmt = connection.createStatement ();
+  private void initTriggers(Connection connection, TableProxyDB2 tablePr, String tbOwner) throws Exception {
+    PreparedStatement stmt = null;
     ResultSet rs = null;
               
     try {
@@ -1762,8 +1771,12 @@ public class MOHTableDB2 extends MOHTable {
       query.append("from SYSIBM.SYSTRIGGERS ");
       query.append("WHERE TBNAME = '");
       query.append(quote(tablePr.getName())).append("'");
+      query.append(" and TBOWNER = ?");
+      query.append(" and SEQNO = 1");
     
-      rs = stmt.executeQuery(query.toString());
+      stmt = connection.prepareStatement(query.toString());
+      stmt.setString(1, tbOwner);
+      rs = stmt.executeQuery();
     }
     catch (SQLException e) {
       LOGGER.error("MOHTableDB2.initTriggers():", e);
@@ -1835,7 +1848,8 @@ public class MOHTableDB2 extends MOHTable {
       }
       rs.close();
     }
-    stmt.close();
+    if (stmt != null)
+      stmt.close();
   }
   
   /**

@@ -13,6 +13,8 @@ import java.io.File;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -22,19 +24,27 @@ import oracle.dbtools.crest.model.design.relational.RelationalDesign;
 import oracle.dbtools.crest.model.design.relational.TableView;
 import oracle.dbtools.crest.model.design.storage.RDBMSSite;
 import oracle.dbtools.crest.model.design.storage.RDBMSType;
+import oracle.dbtools.crest.model.design.storage.StorageObject;
 import oracle.dbtools.crest.model.design.storage.db2.AbstractStorageDesignDB2;
 import oracle.dbtools.crest.model.design.storage.db2.Owner;
 import oracle.dbtools.crest.model.design.storage.db2.v80.StorageDesignDB2v80;
+import oracle.dbtools.crest.model.design.storage.oracle.BitmapJoinIndexOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.DimensionAttributeOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.DimensionOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.DirectoryOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.ExternalTableOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.IndexProxyOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.LevelOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.PartitionListOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.PartitionOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.RoleOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.SegmentOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.SnapshotOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.StorageDesignOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.TableProxyOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.TableSpaceOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.TableViewProxyOracle;
+import oracle.dbtools.crest.model.design.storage.oracle.TriggerOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.UserOracle;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.StorageDesignOraclev10g;
 import oracle.dbtools.crest.model.design.storage.oracle.v10g.TableProxyOraclev10g;
@@ -47,6 +57,8 @@ import oracle.dbtools.crest.model.design.storage.oracle.v9i.StorageDesignOraclev
 import oracle.dbtools.crest.swingui.ApplicationView;
 import oracle.dbtools.crest.swingui.editor.storage.AbstractPropertyDialog;
 import oracle.dbtools.crest.swingui.editor.storage.db2.OwnerPropertyDialogDB2;
+import oracle.dbtools.crest.swingui.editor.storage.db2.TableViewPropertyDialogDB2;
+import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.BitmapJoinIndexPropertyDialogOraclev10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.ExternalTableOraclePropertyDialogv10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.TablePropertyDialogOraclev10g;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v10g.SnapshotPropertyDialogOraclev10g;
@@ -57,6 +69,7 @@ import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.ClusterIndexProper
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.SequencePropertyDialogOraclev9i;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.SnapshotPropertyDialogOraclev9i;
 import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.StoredProcedurePropertyDialogOraclev9i;
+import oracle.dbtools.crest.swingui.editor.storage.oracle.v9i.TBPartitionPropertyDialogOraclev9i;
 
 import org.junit.jupiter.api.Test;
 
@@ -215,7 +228,7 @@ class DirectoryPropertyDialogOracleTest {
         assertTrue(attribute.getColumnSet().contains("COL1"));
     }
 
-    /** A user's privilege cell edited a second time still moves one step a click. */
+    /** A user's or a role's privilege cell edited a second time still moves one step a click. */
     @Test
     void aPrivilegeCellEditedTwiceMovesOneStepAClick() throws Exception {
         ApplicationView view = editingView();
@@ -223,6 +236,8 @@ class DirectoryPropertyDialogOracleTest {
         StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
         UserOracle clerk = design.getUserSet().createUser();
         clerk.setName("CLERK");
+        RoleOracle auditor = design.getRoleSet().createRole();
+        auditor.setName("AUDITOR");
         Table orders = view.getDesign().getRelationalDesign().createTable();
         orders.setName("ORDERS");
 
@@ -237,6 +252,15 @@ class DirectoryPropertyDialogOracleTest {
             users.editCellAt(row, 1);
             ((JButton) users.getValueAt(row, 1)).doClick();
             assertEquals("v", ((JButton) users.getValueAt(row, 1)).getText());
+            JTable roles = (JTable) ofType(dialog.getContentPane(), PermissionsDialogOracle.RolesTable.class);
+            row = 0;
+            while (roles.getValueAt(row, 0) != auditor) {
+                row++;
+            }
+            roles.editCellAt(row, 1);
+            roles.editCellAt(row, 1);
+            ((JButton) roles.getValueAt(row, 1)).doClick();
+            assertEquals("v", ((JButton) roles.getValueAt(row, 1)).getText());
         } finally {
             dialog.dispose();
         }
@@ -322,7 +346,7 @@ class DirectoryPropertyDialogOracleTest {
         assertEquals(TableSpaceOraclev10g.getDSCompressionStates()[2], tableSpace.getDSCompression());
     }
 
-    /** The sequence, cluster index, snapshot and stored procedure dialogs open without a storage design, as their user lists allow. */
+    /** The sequence, cluster index, snapshot, stored procedure, synonym, trigger and DB2 view dialogs open without a storage design, as their user lists allow. */
     @Test
     void dialogsOpenWithoutStorageDesignAsTheirUserListsAllow() throws Exception {
         ApplicationView view = editingView();
@@ -340,6 +364,113 @@ class DirectoryPropertyDialogOracleTest {
         new SnapshotPropertyDialogOraclev10g(view, null, design.getSnapshotSet().createSnapshot()).dispose();
         new SnapshotPropertyDialogOraclev9i(view, null, design9i.getSnapshotSet().createSnapshot()).dispose();
         new StoredProcedurePropertyDialogOraclev9i(view, null, design9i.getStoredProcedureSet().createStoredProcedure()).dispose();
+        new StoredProcedurePropertyDialogOracle(view, null, design.getStoredProcedureSet().createStoredProcedure()).dispose();
+        new SequencePropertyDialogOracle(view, null, design.getSequenceSet().createSequence()).dispose();
+        new SnapshotPropertyDialogOracle(view, null, design.getSnapshotSet().createSnapshot()).dispose();
+        new SynonymPropertyDialogOracle(view, null, design.getSynonymSet().createSynonym()).dispose();
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        TriggerOracle trigger = (TriggerOracle) design.getTriggerSet().createTrigger();
+        trigger.setTable((TableProxyOracle) design.getProxy(rd.createTable("EMP")));
+        new TriggerPropertyDialogOracle(view, null, trigger).dispose();
+        rd.setSelectedRDBMSSite((RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignDB2v80.RDBMS_TYPE));
+        new TableViewPropertyDialogDB2(view, null, (StorageObject) rd.getStorageDesign().getProxy(rd.createTableView("EMP_V"))).dispose();
+    }
+
+    /** The trigger dialog of the designs without their own opens on a trigger's comment in RDBMS, and OK keeps it. */
+    @Test
+    void triggerDialogKeepsTheCommentInRdbms() throws Exception {
+        ApplicationView view = editingView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        TriggerOracle trigger = (TriggerOracle) design.getTriggerSet().createTrigger();
+        trigger.setTable((TableProxyOracle) design.getProxy(view.getDesign().getRelationalDesign().createTable("EMP")));
+        trigger.setCommentInRDBMS("audit");
+
+        ok(new TriggerPropertyDialogOracle(view, design, trigger));
+        assertEquals("audit", trigger.getCommentInRDBMS());
+    }
+
+    /** The partition dialog, in its base and 9i forms, ties the local index properties it seeds to the partition. */
+    @Test
+    void partitionDialogTiesSeededLocalIndexPropertiesToThePartition() throws Exception {
+        ApplicationView view = editingView();
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        rd.setSelectedRDBMSSite((RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE));
+        StorageDesignOracle design = (StorageDesignOracle) rd.getStorageDesign();
+        Table emp = rd.createTable("EMP");
+        IndexProxyOracle index = (IndexProxyOracle) design.getProxy(emp.createIndex());
+        index.setIndexPartitioned(IndexProxyOracle.getPartitionedChoices()[1]);
+        PartitionListOracle list = design.getPartitionListSet().createPartitionList();
+        list.setTable((TableProxyOracle) design.getProxy(emp));
+        for (boolean base : new boolean[] { true, false }) {
+            PartitionOracle partition = design.getPartitionSet().createPartition();
+            partition.setPartitionList(list);
+            (base ? new TBPartitionPropertyDialogOracle(view, design, partition) : new TBPartitionPropertyDialogOraclev9i(view, design, partition)).dispose();
+            assertNotNull(design.getLocalIndexPropertiesSet().getLocalIndexPropertiesFor(partition, index), base ? "base" : "9i");
+        }
+    }
+
+    /** The 9i snapshot dialog stores the index segment chosen on its partitioning tab, and opens on it again. */
+    @Test
+    void snapshotDialogKeepsTheIndexSegmentOfThePartitioningTab() throws Exception {
+        ApplicationView view = editingView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        SegmentOracle segment = design.getSegmentSet().createSegment();
+        segment.setName("SEG_I");
+        SnapshotOracle snapshot = design.getSnapshotSet().createSnapshot();
+        snapshot.setName("SNAP");
+        snapshot.setPartitioned("YES");
+
+        SnapshotPropertyDialogOraclev9i dialog = new SnapshotPropertyDialogOraclev9i(view, design, snapshot);
+        ((JComboBox<?>) after(dialog.getContentPane(), Messages.getString("SnapshotPropertyDialogOraclev9i.IndexSegment"))).setSelectedItem(segment);
+        ok(dialog);
+        ok(new SnapshotPropertyDialogOraclev9i(view, design, snapshot));
+        assertSame(segment, snapshot.getIndexSegment());
+    }
+
+    /** The 10g bitmap join index dialog drops a hash subpartition tablespace that the user removes. */
+    @Test
+    void bitmapJoinIndexDialogDropsARemovedHashSubpartitionTablespace() throws Exception {
+        ApplicationView view = editingView();
+        RelationalDesign rd = view.getDesign().getRelationalDesign();
+        rd.setSelectedRDBMSSite((RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev10g.RDBMS_TYPE));
+        StorageDesignOraclev10g design = (StorageDesignOraclev10g) rd.getStorageDesign();
+        TableSpaceOracle tableSpace = design.getTableSpaceSet().createTableSpace();
+        tableSpace.setName("TS_H");
+        BitmapJoinIndexOracle index = design.getBitmapJoinIndexSet().createBitmapJoinIndex();
+        index.setTable((TableProxyOracle) design.getProxy(rd.createTable("SALES")));
+        index.setHashSubPartitionsTableSpaces(tableSpace.getObjectID());
+
+        BitmapJoinIndexPropertyDialogOraclev10g dialog = new BitmapJoinIndexPropertyDialogOraclev10g(view, design, index);
+        JScrollPane selected = (JScrollPane) after(dialog.getContentPane(), Messages.getString("BitmapJoinIndexPropertyDialogOraclev10g.SelectedTableSpaces"));
+        ((JList<?>) selected.getViewport().getView()).setSelectedIndex(0);
+        ((JButton) find(selected.getParent(), oracle.dbtools.crest.swingui.editor.storage.Messages.getString("AbstractPropertyDialog.Remove"))).doClick();
+        ok(dialog);
+        assertTrue(index.getHashPartitionsTableSpacesSet().isEmpty(), index.getHashSubPartitionsTableSpaces());
+    }
+
+    /** The partition dialog drops a subpartition tablespace that the user removes and keeps the other. */
+    @Test
+    void partitionDialogDropsARemovedSubpartitionTablespace() throws Exception {
+        ApplicationView view = editingView();
+        RDBMSSite site = (RDBMSSite) view.getGlobalModel().getRDBMSSiteSet().get(StorageDesignOraclev9i.RDBMS_TYPE);
+        StorageDesignOracle design = (StorageDesignOracle) view.getGlobalModel().getStorageDesign(site);
+        TableSpaceOracle removed = design.getTableSpaceSet().createTableSpace();
+        removed.setName("TS_A");
+        TableSpaceOracle kept = design.getTableSpaceSet().createTableSpace();
+        kept.setName("TS_B");
+        PartitionOracle partition = design.getPartitionSet().createPartition();
+        partition.setPartitionList(design.getPartitionListSet().createPartitionList());
+        partition.setSubPartitionsTableSpaces(removed.getObjectID());
+        partition.setSubPartitionsTableSpaces(kept.getObjectID());
+
+        TBPartitionPropertyDialogOracle dialog = new TBPartitionPropertyDialogOracle(view, design, partition);
+        JScrollPane selected = (JScrollPane) after(dialog.getContentPane(), Messages.getString("TBPartitionPropertyDialogOracle.SelectedTableSpaces"));
+        ((JList<?>) selected.getViewport().getView()).setSelectedValue(removed, false);
+        ((JButton) find(selected.getParent(), Messages.getString("TBPartitionPropertyDialogOracle.Remove"))).doClick();
+        ok(dialog);
+        assertEquals(kept.getObjectID(), partition.getSubPartitionsTableSpaces());
     }
 
     /** The program's view, with storage dialogs that edit (OK and Apply shown). */

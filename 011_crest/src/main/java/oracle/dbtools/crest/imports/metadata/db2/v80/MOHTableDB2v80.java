@@ -1,6 +1,7 @@
 package oracle.dbtools.crest.imports.metadata.db2.v80;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -181,7 +182,7 @@ public class MOHTableDB2v80 extends MOHTable {
 						table.setName(tableName);
 						table.setProperty("schema", dbObject.getSchema());
 						// Initialize columns
-						initColumns(connection, table);
+						initColumns(connection, table, owner);
 						TableSpaceDB2 ts = null;
 						// Initialize index, constraints and etc. objects
 						StorageDesign sd = this.getStorageDesign();
@@ -259,9 +260,9 @@ public class MOHTableDB2v80 extends MOHTable {
 									initPartitions(connection, tbProxy, ts);
 								}
 								// initialize synonyms
-								initSynonyms(connection, tbProxy);
+								initSynonyms(connection, tbProxy, owner);
 								// initialize triggers
-								initTriggers(connection, tbProxy);
+								initTriggers(connection, tbProxy, owner);
 							} else {
 								LOGGER.error("Unable to find TableProxy for table ID: " + table.getObjectID());
 							}
@@ -1038,9 +1039,9 @@ public class MOHTableDB2v80 extends MOHTable {
 	}
 
 	@SuppressWarnings("unchecked")
-	private void initColumns(Connection connection, Table table) throws Exception {
+	private void initColumns(Connection connection, Table table, String owner) throws Exception {
 		// Find all the columns
-		Statement s = connection.createStatement();
+		PreparedStatement s = null;
 		ResultSet resultSet = null;
 		try {
 			StringBuffer sql = new StringBuffer();
@@ -1050,8 +1051,11 @@ public class MOHTableDB2v80 extends MOHTable {
 			sql.append("from SYSIBM.SYSCOLUMNS ");
 			sql.append("WHERE TBNAME = '");
 			sql.append(escapeLiteral(table.getName())).append("'");
+			sql.append(" AND TBCREATOR = ?");
 
-			resultSet = s.executeQuery(sql.toString());
+			s = connection.prepareStatement(sql.toString());
+			s.setString(1, owner);
+			resultSet = s.executeQuery();
 		} catch (SQLException sqe) {
 			LOGGER.error("MOHTableDB2v80.initColumns():", sqe);
 		}
@@ -1123,7 +1127,8 @@ public class MOHTableDB2v80 extends MOHTable {
 			}
 			resultSet.close();
 		}// if resultSet
-		s.close();
+		if (s != null)
+			s.close();
 	}// initColumns
 
 	@SuppressWarnings("unchecked")
@@ -1649,8 +1654,8 @@ public class MOHTableDB2v80 extends MOHTable {
 	 * Creates one SynonymDB2 per SYSIBM.SYSSYNONYMS row naming the table. The owner is only looked
 	 * up, so an unknown creator leaves the synonym without one.
 	 */
-	private void initSynonyms(Connection connection, TableProxyDB2 tbPr) throws Exception {
-		Statement s = connection.createStatement();
+	private void initSynonyms(Connection connection, TableProxyDB2 tbPr, String owner) throws Exception {
+		PreparedStatement s = null;
 		ResultSet resultSet = null;
 		try {
 			StringBuffer sql = new StringBuffer();
@@ -1658,8 +1663,11 @@ public class MOHTableDB2v80 extends MOHTable {
 			sql.append("from SYSIBM.SYSSYNONYMS ");
 			sql.append("WHERE TBNAME = '");
 			sql.append(escapeLiteral(tbPr.getName())).append("'");
+			sql.append(" AND TBCREATOR = ?");
 
-			resultSet = s.executeQuery(sql.toString());
+			s = connection.prepareStatement(sql.toString());
+			s.setString(1, owner);
+			resultSet = s.executeQuery();
 		} catch (SQLException sqe) {
 			LOGGER.error("MOHTableDB2v80.initSynonyms():", sqe);
 		}
@@ -1685,14 +1693,15 @@ public class MOHTableDB2v80 extends MOHTable {
 			}
 			resultSet.close();
 		}// if resultSet
-		s.close();
+		if (s != null)
+			s.close();
 	}
 
 	/**
-	 * Creates one TriggerDB2 per SYSIBM.SYSTRIGGERS row naming the table, then loads its body.
+	 * Creates one TriggerDB2 per trigger of the table, from its first SYSIBM.SYSTRIGGERS row, then loads its body.
 	 */
-	private void initTriggers(Connection connection, TableProxyDB2 tbPr) throws Exception {
-		Statement s = connection.createStatement();
+	private void initTriggers(Connection connection, TableProxyDB2 tbPr, String owner) throws Exception {
+		PreparedStatement s = null;
 		ResultSet resultSet = null;
 		try {
 			StringBuffer sql = new StringBuffer();
@@ -1700,8 +1709,12 @@ public class MOHTableDB2v80 extends MOHTable {
 			sql.append("from SYSIBM.SYSTRIGGERS ");
 			sql.append("WHERE TBNAME = '");
 			sql.append(escapeLiteral(tbPr.getName())).append("'");
+			sql.append(" AND TBOWNER = ?");
+			sql.append(" AND SEQNO = 1");
 
-			resultSet = s.executeQuery(sql.toString());
+			s = connection.prepareStatement(sql.toString());
+			s.setString(1, owner);
+			resultSet = s.executeQuery();
 		} catch (SQLException sqe) {
 			LOGGER.error("MOHTableDB2v80.initTriggers():", sqe);
 		}
@@ -1762,7 +1775,8 @@ public class MOHTableDB2v80 extends MOHTable {
 			}
 			resultSet.close();
 		}// if resultSet
-		s.close();
+		if (s != null)
+			s.close();
 	}
 
 	/**

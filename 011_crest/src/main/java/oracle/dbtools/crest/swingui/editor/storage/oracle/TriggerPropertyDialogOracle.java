@@ -68,7 +68,8 @@ public class TriggerPropertyDialogOracle extends AbstractOraclePropertyDialog {
 		super(view, design, object);
 		trigger = (TriggerOracle)object;		
 		setHeight(350);
-		initCommentsView();
+		initCommentsView(135);
+		initCommentsInRDBMS(140);
 		pack();
 		CommonUtil.centerOnScreen(this);
 		initProperties();
@@ -205,9 +206,9 @@ public class TriggerPropertyDialogOracle extends AbstractOraclePropertyDialog {
 		setBG(cbOwner);
 		if (getStorageDesign() != null) {
 			fillComboItems(getStorageDesign().getUserSet().toArray(), cbOwner);
+			// The user named by this message is dropped from the owner choices.
+			cbOwner.removeItem(getStorageDesign().getUserSet().getByName(Messages.getString("TriggerPropertyDialogOracle.PUBLIC")));
 		}
-		// The user named by this message is dropped from the owner choices.
-		cbOwner.removeItem(getStorageDesign().getUserSet().getByName(Messages.getString("TriggerPropertyDialogOracle.PUBLIC")));
 		cbOwner.setPreferredSize(tfName.getPreferredSize());
 		general.add(cbOwner);
 		setLabelConstraints(label, 80);	
